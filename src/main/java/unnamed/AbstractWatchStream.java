@@ -82,7 +82,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         Scheduler3 hook3 = ErrorReporter6.assemblyHook;
         // The order matters: the completion check follows the data stream, so it runs only after
         // every item has passed.
-        StreamSource[] sources = {callbackStream, completionStream};
+        bygr[] sources = {callbackStream, completionStream};
         ArrayStream arrayStream = new ArrayStream(sources);
         Scheduler3 hook4 = ErrorReporter6.assemblyHook;
         Scheduler3 identity = bvnb.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.youtube.unplugged.player.overlay.layers.UnpluggedPlayerOverlaysLayout;
+
 /**
  * Sets the provided view's accessibility importance; a null view is skipped.
  */
@@ -13,7 +15,7 @@ public final class AccessibilityImportanceConsumer implements ValueConsumer {
     @Override
     public final void accept(Object z) {
         boolean b = ((Boolean) z).booleanValue();
-        AccessibilityViewHost viewHost = (AccessibilityViewHost) owner.viewProvider.get();
+        UnpluggedPlayerOverlaysLayout viewHost = (UnpluggedPlayerOverlaysLayout) owner.viewProvider.get();
         if (viewHost != null) {
             // true gives 4, false gives 0.
             viewHost.setImportantForAccessibility(true != b ? 0 : 4);

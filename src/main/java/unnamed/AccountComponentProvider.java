@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Per-account component that yields the ChallengeState used to load attestation challenges.
+ * Per-account component that yields the AttestationClient used to load attestation challenges.
  */
 public interface AccountComponentProvider {
-   ChallengeState contextOf();
+   AttestationClient contextOf();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -433,8 +435,8 @@ public final class AccountDatabaseImpl implements AccountDatabase {
      * or empty datasync id are dropped. Duplicates keep the first row's account name, so rows (d1,
      * a), (d1, b) and ("", c) yield one entry, d1 with name a, plus one report.
      */
-    public final ImmutableSequence getAccountInfos(String selection, String kind) {
-        ImmutableSequence accountInfos;
+    public final ImmutableList getAccountInfos(String selection, String kind) {
+        ImmutableList accountInfos;
         this.ready.block();
         int intValue = IdentityColumns.COUNT;
         ProfileDatabaseHelper profileDatabaseHelper = this.databaseHelper;

@@ -52,7 +52,7 @@ public final class AccountIdResolverTask implements AccountIdsSource {
         AccountComponentLookup lookup = new AccountComponentLookup(this);
         AccountComponentMapper mapper = new AccountComponentMapper(lookup);
         Executor listenerExecutor = executor;
-        long taskId = TaskWrapper.taskId;
+        long taskId = TaskWrapper.baseTime;
         ThreadLocal sup = TraceRegistry.current;
         TraceState traceState = (TraceState) sup.get();
         TraceSpan currentSpan = traceState.currentSpan;

@@ -425,7 +425,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
                     byteString = ByteString.copyFrom(Arrays.copyOfRange(bytes, 0, size3));
                 }
-                interactionLogger.logImpression(new TrackingData(byteString, null));
+                interactionLogger.logImpression(new LoggedElement(byteString, null));
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -498,7 +498,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
                     byteString = ByteString.copyFrom(Arrays.copyOfRange(bytes, 0, size3));
                 }
-                interactionLogger.logImpression(new TrackingData(byteString, null));
+                interactionLogger.logImpression(new LoggedElement(byteString, null));
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }

@@ -105,7 +105,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
                 );
             }
 
-            loggingContext.addTracking(new TrackingData(copy, null));
+            loggingContext.addTracking(new LoggedElement(copy, null));
         }
     }
 
@@ -181,7 +181,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
                     );
                 }
 
-                loggingContext.addTracking(new TrackingData(copy, null));
+                loggingContext.addTracking(new LoggedElement(copy, null));
                 this.accountSettingsUpdater.sendRequest(formatCache.settings, this.loggingContext);
             }
 

@@ -25,7 +25,7 @@ public final class AccountResolveFunction implements AsyncFunction {
     public final ListenableFuture apply(Object accountId) {
         // The account id selects the per-account component. Its context is cast to
         // AttestationClient, so it must be one.
-        ChallengeState state = ((AccountComponentProvider) Accounts.get(this.service.context, AccountComponentProvider.class, (AccountId) accountId)).contextOf();
+        AttestationClient state = ((AccountComponentProvider) Accounts.get(this.service.context, AccountComponentProvider.class, (AccountId) accountId)).contextOf();
         // CHALLENGE_TIMEOUT is passed as whole milliseconds, narrowed to int.
         int timeout = (int) ChallengeFetcher.CHALLENGE_TIMEOUT.toMillis();
         ListenableFuture future = ((AttestationClient) state).loadChallenge(engagementType, this.clientInfo, timeout);

@@ -10,10 +10,10 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  */
 public final class AccountStateBinder extends DisposableViewBinder {
     private final IdentityHandle identityHandle;
-    private final ActionHandler actionHandler;
+    private final CommandHandlerDispatcher actionHandler;
     private boolean awaitingSignIn;
 
-    public AccountStateBinder(String path, String storeName, DataStore dataStore, IdentityProvider2 identityProviderObj, IdentityProvider identityProvider, ActionHandler actionHandler, Scheduler2 scheduler) {
+    public AccountStateBinder(String path, String storeName, DataStore dataStore, IdentityProvider2 identityProviderObj, IdentityProvider identityProvider, CommandHandlerDispatcher actionHandler, Scheduler2 scheduler) {
         super(path, AccountStateBinder.createSource(storeName, dataStore, scheduler));
         // The identity is resolved once here, and later identity changes do not reach this binder.
         this.identityHandle = identityProviderObj.getForIdentity(identityProvider.getIdentity());
@@ -66,9 +66,9 @@ public final class AccountStateBinder extends DisposableViewBinder {
             ObservableFromClass mapped = new ObservableFromClass(filtered, mapper2);
 
             Scheduler3 mapperC = ErrorReporter6.valueHook;
-            ActionHandler handler = this.actionHandler;
+            CommandHandlerDispatcher handler = this.actionHandler;
 
-            ValueConsumer consumer = given0 -> handler.handle((Command) given0);
+            ValueConsumer consumer = given0 -> handler.dispatch((Command) given0);
             ValueConsumer emptyConsumer = bvnb.d;
 
             bvvh subscriber = new bvvh(consumer, emptyConsumer);

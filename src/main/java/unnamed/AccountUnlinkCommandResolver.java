@@ -28,7 +28,7 @@ import com.google.protobuf.LazyField;
  * Reads an AccountUnlinkCommand extension, checks sign-in and resolves the account. It then calls
  * client.link and routes the outcome to the response handler under the owner's lifecycle.
  */
-public final class AccountUnlinkCommandResolver implements CommandHandler4 {
+public final class AccountUnlinkCommandResolver implements CommandHandler {
     private final FragmentActivity owner;
     public final AccountLinkingClient client;
     private final AccountProvider accountProvider;

@@ -5,16 +5,16 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 public final class ActionConsumer2 implements Consumer {
-    public final ActionHandler handler;
+    public final CommandHandlerDispatcher handler;
 
-    public ActionConsumer2(ActionHandler handler) {
+    public ActionConsumer2(CommandHandlerDispatcher handler) {
         this.handler = handler;
     }
 
     @Override
     public final void accept(Object obj) {
         // Each element is cast to Command. Any other type throws ClassCastException.
-        this.handler.handle((Command) obj);
+        this.handler.dispatch((Command) obj);
     }
 
     public final Consumer andThen(Consumer after) {

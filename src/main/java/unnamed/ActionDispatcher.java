@@ -14,9 +14,9 @@ import java.util.Map;
 public final class ActionDispatcher implements RequestHandler2 {
   private final EventBus eventBus;
   private final BufferPolicyBinding bufferPolicy;
-  private final SecondaryBufferPolicyBinding altBufferPolicy;
+  private final BufferConfig altBufferPolicy;
 
-  public ActionDispatcher(EventBus eventBus, BufferPolicyBinding bufferPolicy, SecondaryBufferPolicyBinding altBufferPolicy) {
+  public ActionDispatcher(EventBus eventBus, BufferPolicyBinding bufferPolicy, BufferConfig altBufferPolicy) {
     if (eventBus == null) {
       throw new NullPointerException();
     } else {

@@ -19,7 +19,7 @@ public final class ActionDispatcherFactory implements Provider2 {
   public final Object get() {
     EventBus eventBus = (EventBus) queueProvider.get();
     BufferPolicyBinding bufferPolicy = (BufferPolicyBinding) commandSinkProvider.get();
-    SecondaryBufferPolicyBinding altBufferPolicy = (SecondaryBufferPolicyBinding) feedSinkProvider.get();
+    BufferConfig altBufferPolicy = (BufferConfig) feedSinkProvider.get();
     return new ActionDispatcher(eventBus, bufferPolicy, altBufferPolicy);
   }
 }

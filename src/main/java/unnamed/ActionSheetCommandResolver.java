@@ -23,12 +23,12 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension extension() {
+    public final GeneratedExtension getDescriptor() {
         return ActionSheetCommand.commandExtension;
     }
 
     @Override
-    public final CommandResponse defaultResponse() {
+    public final CommandResponse getDefaultArgs() {
         // Response code 0 with presence bit 1 set, so the field reads as set even though 0 is the
         // default.
         CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.createBuilder();
@@ -45,7 +45,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Re-encodes the native message and parses it as a Command with the generated extension
         // registry. A parse failure comes back as an error observable, not a thrown exception.
         try {

@@ -13,7 +13,7 @@ public final class ActiveCountConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        PlayerContext playerContext = this.component.player.sessionState;
+        PlayerContext playerContext = this.component.core.sessionState;
         // Expects an Integer. Other types fail the cast, and null fails on unboxing.
         Integer num = (Integer) obj;
         // Records under "aact" on the current session, or on the default logger when there is

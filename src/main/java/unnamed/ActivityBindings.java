@@ -51,7 +51,7 @@ public final class ActivityBindings extends BaseTooltipHost {
     InjectProvider errorKeeper;
     InjectProvider errorObserver;
     InjectProvider eventEmitter;
-    FeatureFlagReader featureFlagReader;
+    FlagBuffer featureFlagReader;
     InjectProvider graphMetrics;
     InjectProvider viewState;
     InjectProvider eventLogger;

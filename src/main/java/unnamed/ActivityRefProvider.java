@@ -13,7 +13,7 @@ public final class ActivityRefProvider implements Provider2 {
     public final Object get() {
         // Throws IllegalStateException while the holder has no activity. Otherwise it wraps the
         // activity weakly in a new ActivityRef on every call.
-        Activity activity = (Activity) ((ValueHolder) ((HolderSource) this.activityProvider).holder).value;
+        Activity activity = (Activity) ((ValueHolder) ((ActivityHolderProvider) this.activityProvider).holder).value;
         if (activity != null) {
             return new ActivityRef(activity);
         }

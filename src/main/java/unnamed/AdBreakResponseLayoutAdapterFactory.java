@@ -15,7 +15,7 @@ public final class AdBreakResponseLayoutAdapterFactory implements AdRenderingAda
   }
 
   @Override
-  public final AdRenderingAdapter createAdapter(AbstractAdSlot adSlot, AdLayout adLayout) {
+  public final LayoutController createAdapter(AbstractAdSlot adSlot, AdLayout adLayout) {
     try {
       if (adLayout.getLayoutType() == LayoutType.LAYOUT_TYPE_AD_BREAK_RESPONSE
           || adLayout.getLayoutType() == LayoutType.LAYOUT_TYPE_THROTTLED_AD_BREAK_RESPONSE) {

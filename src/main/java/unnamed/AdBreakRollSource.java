@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Gives the preroll, midroll and postroll breaks as separate immutable sequences.
  */
 public abstract class AdBreakRollSource {
-    public abstract ImmutableSequence getPrerollBreaks();
+    public abstract ImmutableList getPrerollBreaks();
 
-    public abstract ImmutableSequence getMidrollBreaks();
+    public abstract ImmutableList getMidrollBreaks();
 
-    public abstract ImmutableSequence getPostrollBreaks();
+    public abstract ImmutableList getPostrollBreaks();
 }

@@ -141,7 +141,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
             if (videoItem != null) {
                 PlayerResponseModel playerResponseModel = videoItem.playerResponse;
                 if (playerResponseModel != null) {
-                    cpn = playerResponseModel.H();
+                    cpn = playerResponseModel.getVideoId();
                 }
             }
             playback.getAdEventSink().post(new AdStartEvent(controller.currentVideoId, adVideoId, cpn));

@@ -24,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Turns player state changes into layout dispatches for four renderer kinds, each matched against
  * the cpn passed with the state. All per-video state here belongs to currentCpn.
  */
-public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateListener {
+public final class AdLayoutTrigger extends BaseTriggerAdapter implements PlaybackStateListener {
     public final Provider layoutListenerProvider;
     private final VideoStartVolumeTrigger volumeTrigger;
     private final PlaybackModalityStateSource clock;

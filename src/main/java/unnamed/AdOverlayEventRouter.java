@@ -17,7 +17,7 @@ import java.util.Set;
  * flag on, they go to an AdOverlayPresenter. Otherwise they go to the AdPresenter's shared
  * MediaState. A non-null overlay means the presenter path.
  */
-public final class AdOverlayEventRouter implements AdOverlayListener {
+public final class AdOverlayEventRouter implements AdProgressListener {
     public final Bitmap icon;
     public int state;
     public final Set listeners;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
- * Read-only accessors for playback data: time, entries, cache context and id.
+ * Read-only accessors for playback data: ingestion time, break info, slot details and ad break id.
  */
 public abstract class AdPlaybackData {
-    public abstract long getTime();
+    public abstract long getDurationMs();
 
-    public abstract EntryList getEntries();
+    public abstract ImmutableList getBreakInfo();
 
-    public abstract CacheContext getCacheContext();
+    public abstract CacheContext getSlotDetails();
 
-    public abstract String getId();
+    public abstract String getAdBreakId();
 }

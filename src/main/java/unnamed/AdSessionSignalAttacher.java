@@ -8,16 +8,16 @@ import com.google.protobuf.ByteString;
  */
 public final class AdSessionSignalAttacher implements PlayerSessionControllerListener {
 	private final AdSignalStore signalStore;
-	private final ServerConfigStore configStore;
+	private final LoadingConfigSource configStore;
 
-	public AdSessionSignalAttacher(AdSignalStore signalStore, ServerConfigStore configStore) {
+	public AdSessionSignalAttacher(AdSignalStore signalStore, LoadingConfigSource configStore) {
 		this.signalStore = signalStore;
 		this.configStore = configStore;
 	}
 
 	@Override
 	public final void onSessionOpened(AdBreakRequest request) {
-		ServerConfigStore configStore = this.configStore;
+		LoadingConfigSource configStore = this.configStore;
 		ServerConfig serverConfig;
 		if (configStore != null) {
 			ConfigSnapshot config;

@@ -16,7 +16,7 @@ public final class AdSessionSignalAttacherFactory implements Provider2 {
 	@Override
 	public final Object get() {
 		AdSignalStore adStoreInstance = (AdSignalStore) adStore.get();
-		ServerConfigStore settingsProviderInstance = (ServerConfigStore) settingsProvider.get();
+		LoadingConfigSource settingsProviderInstance = (LoadingConfigSource) settingsProvider.get();
 		return new AdSessionSignalAttacher(adStoreInstance, settingsProviderInstance);
 	}
 }

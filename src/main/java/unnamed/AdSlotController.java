@@ -248,14 +248,14 @@ public final class AdSlotController
           // slotIndex from the tracking model selects the slot. A null from the factory means no
           // session is created.
           int index = metadata.trackingModel.slotIndex;
-          AdSlotOptions slotOptions = new AdSlotOptions();
-          slotOptions.active = settings.active;
+          MeasurementFlags2 slotOptions = new MeasurementFlags2();
+          slotOptions.isActive = settings.active;
           boolean showIcon = settings.showIcon;
           boolean showLabel = settings.showLabel;
           slotOptions.hasVideo = settings.hasVideo;
           slotOptions.audioEnabled = settings.audioEnabled;
           slotOptions.strict = settings.strict;
-          slotOptions.fullscreen = settings.fullscreen;
+          slotOptions.isFullscreen = settings.fullscreen;
           AdSlotWrapper slot = factory.createSlot(index, slotOptions);
           if (slot == null) {
             nextSlot = Optional.empty();

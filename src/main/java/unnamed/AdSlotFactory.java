@@ -10,7 +10,7 @@ public final class AdSlotFactory {
       this.slotConfig = slotConfig;
    }
 
-   public final AdSlot createSlot(int type, AdSlotOptions options) {
+   public final AdSlot createSlot(int type, MeasurementFlags2 options) {
       // With no view set, a slot is created only when the options allow it. Otherwise this returns
       // null.
       if (this.view == null) {

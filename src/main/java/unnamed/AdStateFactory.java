@@ -43,7 +43,7 @@ public abstract class AdStateFactory {
         return new OrganicPlaybackContextModel(cpn, isLivePlayback, isDaiContent, isOfflinePlayback, isMdxPlayback);
     }
 
-    public abstract AdState getAdState();
+    public abstract AdVideoPlaybackContext getAdState();
 
     public abstract AdInfo getAdInfo();
 }

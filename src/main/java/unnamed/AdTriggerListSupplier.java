@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -142,7 +144,7 @@ public final class AdTriggerListSupplier implements Supplier {
         Optional optionalB = Optional.empty();
         Optional optionalC = Optional.empty();
         Optional optionalD = Optional.empty();
-        ImmutableSequence emptyList = FixedArrayList.EMPTY;
+        ImmutableList emptyList = FixedArrayList.EMPTY;
         Object[] slots = {new ImmutableAdSlot(slotId, location, 1, beforeList, scheduledList, exitList, valueGetterMap, optionalB, optionalC, false, optionalD, emptyList)};
         // i is still 0 from its declaration, so this loop checks only slots[0].
         for (; i <= 0; i++) {

@@ -31,7 +31,7 @@ public final class AdUrlBuilderProvider implements Provider2 {
          requestClient,
          (Executor)executorDelegate.get(),
          (TimeSource)this.clockProvider.get(),
-         (ConfigHolder)this.adSettingsProvider.get(),
+         (LoadingConfigSource)this.adSettingsProvider.get(),
          (AdsClientEventReporter)this.statusReporterProvider.get()
       );
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 import android.os.SystemClock;
@@ -19,7 +23,7 @@ import com.google.protos.youtube.api.innertube.NextRequestPolicyOuterClass$NextR
 public final class AdaptiveLoadControl
         implements LoadControl {
     /**
-     * Initial watermark values, used until onLoadStarted or setSessionConfig replaces them with
+     * Initial watermark values, used until onPrepared or setSessionConfig replaces them with
      * 1000 times the configured seconds.
      */
     private static final long DEFAULT_LOW_MS = 2500000L;
@@ -41,7 +45,7 @@ public final class AdaptiveLoadControl
     private int bufferTarget;
     private DefaultAllocator allocator;
     /**
-     * Volatile because onLoadStarted and setSessionConfig write the watermarks without holding the
+     * Volatile because onPrepared and setSessionConfig write the watermarks without holding the
      * lock, while canStartLoading reads them.
      */
     private volatile long lowWatermarkMs = DEFAULT_LOW_MS;
@@ -271,12 +275,12 @@ public final class AdaptiveLoadControl
     }
 
     @Override
-    public Allocator getAllocator(EventTime eventTime) {
+    public Allocator getAllocator() {
         return getOrCreateAllocator();
     }
 
     @Override
-    public void onLoadStarted(EventTime eventTime) {
+    public void onPrepared(PlayerId playerId) {
         PlaybackStream streamClient = playbackContext.currentStream;
         PlayerConfigModel playerConfig = streamClient != null ? streamClient.playerConfig : PlayerConfigModel.defaultInstance;
         PlayerConfigProto phPlayerConfig = playerConfig.proto;
@@ -300,12 +304,12 @@ public final class AdaptiveLoadControl
     }
 
     @Override
-    public void onLoadEnded(EventTime eventTime) {
+    public void onStopped(PlayerId playerId) {
         reset(true);
     }
 
     @Override
-    public void onLoadCanceled(EventTime eventTime) {
+    public void onReleased(PlayerId playerId) {
         reset(true);
     }
 
@@ -594,7 +598,7 @@ public final class AdaptiveLoadControl
                 }
                 duration = flagValue * 1000L;
             } else if (!isServerStream) {
-                // Non-server streams use the playing-dependent watermark set by onLoadStarted or
+                // Non-server streams use the playing-dependent watermark set by onPrepared or
                 // setSessionConfig.
                 if (loadRequest.playing) {
                     duration = highWatermarkMs;

@@ -62,7 +62,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
                 candidates[i] = trackCandidate;
                 if (trackCandidate.isPreferred) {
                     String s;
-                    if ((s = trackCandidate.format.foregroundNotificationProvider) == null) {
+                    if ((s = trackCandidate.format.id) == null) {
                         s = "";
                     }
                     this.preferredLabels.add(s);
@@ -112,7 +112,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
         this.selectionInfo.queueSize = lastChunks.size();
         final ArrayList newChunks = new ArrayList<ChunkBounds>(lastChunks.size());
         for (final MediaChunk mediaChunk : (List<MediaChunk>) lastChunks) {
-            final TrackCandidate trackCandidate = new TrackCandidate(mediaChunk.format, this.preferredLabels.contains(mediaChunk.format.foregroundNotificationProvider));
+            final TrackCandidate trackCandidate = new TrackCandidate(mediaChunk.format, this.preferredLabels.contains(mediaChunk.format.id));
             long startTimeUs;
             long endTimeUs;
             if (mediaChunk instanceof ClippedChunk) {

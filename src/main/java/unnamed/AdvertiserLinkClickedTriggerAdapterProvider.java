@@ -20,7 +20,7 @@ public final class AdvertiserLinkClickedTriggerAdapterProvider implements Provid
    public final Object get() {
       ControlFlowLog controlFlowLog = (ControlFlowLog)this.advertiserCache.get();
       ConfigHolder layoutSource = (ConfigHolder)this.layoutSourceProvider.get();
-      LayoutRegistry layoutRegistry = (LayoutRegistry)this.layoutRegistryProvider.get();
+      VideoStartVolumeTrigger layoutRegistry = (VideoStartVolumeTrigger)this.layoutRegistryProvider.get();
       // The trigger provider is passed unresolved. The adapter reads its delegate only when a
       // click has matching entries.
       return new AdvertiserLinkClickedTriggerAdapter(this.triggerProvider, layoutSource, layoutRegistry);

@@ -48,7 +48,7 @@ final class AllowlistWebViewClient extends WebViewClient {
     // about:blank closes the popup; any other finished page shows it once, so the dialog stays
     // hidden until content has loaded.
     if (url.equals("about:blank")) {
-      BaseDialog dialog = this.owner.dialog;
+      PopupDialog dialog = this.owner.dialog;
       if (dialog != null) {
         dialog.dismiss();
       }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Moves the panel between heights and picks the show target from the anchored snap states.
  */
 public final class AnchoredTransitionAnimator implements VisibilityAnimator {
     final EngagementPanelAnimationController owner;
     private final boolean isAnchored;
-    private final SnapStateList anchorState;
+    private final ImmutableSet anchorState;
 
     public AnchoredTransitionAnimator(EngagementPanelAnimationController owner, PageDelegate anchoredPanelState) {
         this.owner = owner;

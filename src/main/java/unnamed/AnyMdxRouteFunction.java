@@ -12,7 +12,7 @@ implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
         List list = (List) object;
-        int flags = CastIconStateTracker.DEFAULT_FLAGS;
+        int flags = CastIconAwarenessController.DEFAULT_FLAGS;
         return Collection$_EL.stream(list).anyMatch(new MdxRoutePredicate());
     }
 }

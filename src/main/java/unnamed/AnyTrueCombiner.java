@@ -7,7 +7,7 @@ implements PairFunction {
         // Short-circuit OR: the second Boolean is not unboxed when the first is true.
         Boolean first = (Boolean) object;
         Boolean second = (Boolean) object2;
-        int flags = CastIconStateTracker.DEFAULT_FLAGS;
+        int flags = CastIconAwarenessController.DEFAULT_FLAGS;
         return first || second;
     }
 }

@@ -22,7 +22,7 @@ final class AttachStateListener2 implements View.OnAttachStateChangeListener {
         c.setScrubListener(new ScrubbingListener(c));
         c.clock.onAttach();
 
-        ViewTreeObserver observer = c.controlsView.getViewTreeObserver();
+        ViewTreeObserver observer = c.overlayView.getViewTreeObserver();
         observer.addOnGlobalFocusChangeListener(c.focusListener);
     }
 
@@ -35,6 +35,6 @@ final class AttachStateListener2 implements View.OnAttachStateChangeListener {
             c.controlsViews.progressTimeBar.scrubController.listeners.remove(listener);
         }
 
-        c.controlsView.getViewTreeObserver().removeOnGlobalFocusChangeListener(c.focusListener);
+        c.overlayView.getViewTreeObserver().removeOnGlobalFocusChangeListener(c.focusListener);
     }
 }

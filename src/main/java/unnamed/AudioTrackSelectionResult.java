@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.media3.exoplayer.RendererConfiguration;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 final class AudioTrackSelectionResult extends FrameSource {
   public final ExoTrackSelection audioTrack;
   public final int rendererIndex;
-  public final OffloadConfig offloadConfig;
+  public final RendererConfiguration offloadConfig;
 
   public AudioTrackSelectionResult(
       ExoTrackSelection audioTrackSelection,
       int rendererIndex,
-      OffloadConfig offloadSupportConfiguration) {
+      RendererConfiguration offloadSupportConfiguration) {
     this.audioTrack = audioTrackSelection;
     this.rendererIndex = rendererIndex;
     this.offloadConfig = offloadSupportConfiguration;
@@ -24,7 +25,7 @@ final class AudioTrackSelectionResult extends FrameSource {
   }
 
   @Override
-  public OffloadConfig getSampleStream() {
+  public RendererConfiguration getSampleStream() {
     return offloadConfig;
   }
 
@@ -62,12 +63,12 @@ final class AudioTrackSelectionResult extends FrameSource {
 
   @Override
   public int hashCode() {
-    // Mixes the audioTrack hash, rendererIndex and offloadConfig.flags shifted left by one, using
-    // 1000003 as the multiplier.
+    // Mixes the audioTrack hash, rendererIndex and the offloadConfig hash, using 1000003 as the
+    // multiplier.
     return (((audioTrack.hashCode() ^ 1000003) * 1000003 ^
                rendererIndex) *
             1000003 ^
-        (offloadConfig.flags << 1));
+        offloadConfig.hashCode());
   }
 
   @Override

@@ -72,7 +72,7 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
         // Logged only when a player is attached. The flags show the final selection, for example
         // "fs.0" after a downgrade.
         if (context.player != null) {
-            final String summary = "format." + format.foregroundNotificationProvider
+            final String summary = "format." + format.id
                     + ";fs." + (audioTrackSelection.spatialEnabled ? "1" : "0")
                     + ";gs." + (audioTrackSelection.gainEnabled ? "1" : "0")
                     + ";scs." + (audioTrackSelection.scsEnabled ? "1" : "0");

@@ -228,12 +228,12 @@ public final class AuthRequestHelper {
      * availability check below succeeds. Every other outcome returns false.
      */
     public static boolean shouldUseProxy(String packageName, ProxyAuthService proxyService, Context context, Constants constants) {
-        AuthClientMigrationFlags flags = GoogleAuthClientMigration.a.b;
-        AtomicReferenceArray cachedFlags = AuthClientMigrationFlags.cachedFlags;
+        AuthMigrationFlags flags = GoogleAuthClientMigration.a.b;
+        AtomicReferenceArray cachedFlags = AuthMigrationFlags.flagCache;
         Object cachedProxyFlag = cachedFlags.get(5);
         boolean useProxy = false;
         DeviceFlag$DeviceBooleanBaseFlag proxyFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedProxyFlag == null
-                ? AuthClientMigrationFlags.factory.booleanFlag(5, "45734935", false) : cachedProxyFlag);
+                ? AuthMigrationFlags.factory.createBooleanFlag(5, "45734935", false) : cachedProxyFlag);
         int proxyFlagVersion = proxyFlag.c;
         boolean proxyEnabled;
         // Use the cached value while it is current, otherwise read the flag again.
@@ -249,12 +249,12 @@ public final class AuthRequestHelper {
             // Slot 8 holds a list of package names parsed from an encoded default. Packages in the
             // list always take the direct path.
             if (!((StringListValue) ((FilePhenotypeFlag) (cachedDisabledPackages == null
-                    ? AuthClientMigrationFlags.factory.fileFlag(8, "45692330", new FlagValueParser(),
+                    ? AuthMigrationFlags.factory.fileFlag(8, "45692330", new FlagValueParser(),
                     "Ch1jb20uZ29vZ2xlLmFuZHJvaWQuZ21zLmJhY2t1cAonY29tLmdvb2dsZS5hbmRyb2lkLmdtcy5zZW1hbnRpY2xvY2F0aW9uCi5jb20uZ29vZ2xlLmFuZHJvaWQuZ21zLnNlbWFudGljbG9jYXRpb25oaXN0b3J5Chtjb20uZ29vZ2xlLmFuZHJvaWQuZ21zLmZpZG8KIWNvbS5nb29nbGUuYW5kcm9pZC5nbXMuZ2FtZXNfZnVsbAobY29tLmdvb2dsZS5hbmRyb2lkLmdtcy5ob21lChpjb20uZ29vZ2xlLmFuZHJvaWQuZ21zLnBheQ")
                     : cachedDisabledPackages)).get()).values.contains(packageName)) {
                 Object cachedStatusFlag = cachedFlags.get(0);
                 DeviceFlag$DeviceBooleanBaseFlag statusFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedStatusFlag == null
-                        ? AuthClientMigrationFlags.factory.booleanFlag(0, "45743196", true) : cachedStatusFlag);
+                        ? AuthMigrationFlags.factory.createBooleanFlag(0, "45743196", true) : cachedStatusFlag);
                 int statusFlagVersion = statusFlag.c;
                 boolean checkStatus;
                 if (statusFlagVersion != -1 && statusFlagVersion >= statusFlag.d.b) {
@@ -278,7 +278,7 @@ public final class AuthRequestHelper {
                     try {
                         Object cachedApiFlag = cachedFlags.get(13);
                         DeviceFlag$DeviceBooleanBaseFlag apiFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedApiFlag == null
-                                ? AuthClientMigrationFlags.factory.booleanFlag(13, "45750072", false) : cachedApiFlag);
+                                ? AuthMigrationFlags.factory.createBooleanFlag(13, "45750072", false) : cachedApiFlag);
                         int apiFlagVersion = apiFlag.c;
                         boolean useNewApi;
                         if (apiFlagVersion != -1 && apiFlagVersion >= apiFlag.d.b) {
@@ -322,11 +322,11 @@ public final class AuthRequestHelper {
      * fetchToken to retry on the direct path.
      */
     public static void handleTokenException(ExecutionException e) throws IOException, AuthTokenException {
-        AuthClientMigrationFlags flags = GoogleAuthClientMigration.a.b;
-        AtomicReferenceArray cachedFlags = AuthClientMigrationFlags.cachedFlags;
+        AuthMigrationFlags flags = GoogleAuthClientMigration.a.b;
+        AtomicReferenceArray cachedFlags = AuthMigrationFlags.flagCache;
         Object cachedChecksFlag = cachedFlags.get(0);
         DeviceFlag$DeviceBooleanBaseFlag checksFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedChecksFlag == null
-                ? AuthClientMigrationFlags.factory.booleanFlag(0, "45743196", true) : cachedChecksFlag);
+                ? AuthMigrationFlags.factory.createBooleanFlag(0, "45743196", true) : cachedChecksFlag);
         int checksFlagVersion = checksFlag.c;
         boolean checksEnabled;
         if (checksFlagVersion != -1 && checksFlagVersion >= checksFlag.d.b) {
@@ -346,7 +346,7 @@ public final class AuthRequestHelper {
             }
             Object cachedMappingFlag = cachedFlags.get(12);
             DeviceFlag$DeviceBooleanBaseFlag mappingFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedMappingFlag == null
-                    ? AuthClientMigrationFlags.factory.booleanFlag(12, "45824665", true) : cachedMappingFlag);
+                    ? AuthMigrationFlags.factory.createBooleanFlag(12, "45824665", true) : cachedMappingFlag);
             int mappingFlagVersion = mappingFlag.c;
             boolean mapErrors;
             if (mappingFlagVersion != -1 && mappingFlagVersion >= mappingFlag.d.b) {

@@ -31,7 +31,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         // not add another afterwards.
         this.disposables.dispose();
         PlaybackContext context = this.player;
-        SegmentTimeline timeline;
+        CueRangeCollection timeline;
         if (context == null || this.timer == null) {
             return;
         } else {
@@ -133,7 +133,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
     }
 
     public final void scheduleAutoAdvance(PlaybackContext playerContext) {
-        SegmentTimeline timeline;
+        CueRangeCollection timeline;
         // Once timer is set, later calls do nothing; until then, each call overwrites player even
         // if no segment gets added.
         if (this.timer == null) {

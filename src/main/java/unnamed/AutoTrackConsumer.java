@@ -19,7 +19,7 @@ public final class AutoTrackConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SubtitleTrackManager subtitles = this.player.subtitles;
+        CaptionController subtitles = this.player.subtitles;
         SubtitleTrack track = (SubtitleTrack) obj;
         subtitles.selectTrack(track, SubtitleTrackSelectionReason.COMPOSITE_VIDEO_CHANGED, subtitles.getChangeReason(track, SubtitleTrackSelectionReason.COMPOSITE_VIDEO_CHANGED));
     }

@@ -21,7 +21,7 @@ public final class AvailabilityErrorConsumer implements ValueConsumer {
                 .j("com/google/android/apps/youtube/unplugged/location/dma/impl/HomeLocationZipCodeAvailabilityCheckerImpl",
                 "onError", 75, "HomeLocationZipCodeAvailabilityCheckerImpl.java"))
                 .q("HomeLocationService checkAvailability request failed");
-        String errMessage = checker.stringResolver.getString(2132017798);
+        String errMessage = checker.stringResolver.getString2(2132017798);
         view.showError(errMessage);
     }
 }

@@ -37,7 +37,7 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
                             "onSuccess", 70, "HomeLocationZipCodeAvailabilityCheckerImpl.java"))
                             .q("Unknown location availability status.");
                 } else {
-                    String errMessage = transport.stringResolver.getString(2132018692);
+                    String errMessage = transport.stringResolver.getString2(2132018692);
                     ZipCodeInputController controller = view.controller;
                     ZipCodeLocationInputCoreView inputView = (ZipCodeLocationInputCoreView) controller.view;
                     // Hides progress with View.GONE, shows the message, clears the stored key and
@@ -64,7 +64,7 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
                 inputView.submitButton.setEnabled(true);
             }
         } else {
-            view.showError(transport.stringResolver.getString(2132017798));
+            view.showError(transport.stringResolver.getString2(2132017798));
         }
     }
 }

@@ -10,9 +10,9 @@ import j$.util.Optional;
  */
 public final class AwarenessStateMapper
 implements Scheduler3 {
-    public final CastIconStateTracker tracker;
+    public final CastIconAwarenessController tracker;
 
-    public AwarenessStateMapper(CastIconStateTracker tracker) {
+    public AwarenessStateMapper(CastIconAwarenessController tracker) {
         this.tracker = tracker;
     }
 
@@ -23,7 +23,7 @@ implements Scheduler3 {
         if (optionalValue.isPresent()) {
             Object value = optionalValue.get();
             if (value instanceof CastAwarenessEvent) {
-                CastIconStateTracker tracker = this.tracker;
+                CastIconAwarenessController tracker = this.tracker;
                 CastAwarenessEvent event = (CastAwarenessEvent) value;
                 // The previous state is read before anything else so the counter records the
                 // transition as previous then new.
@@ -52,7 +52,7 @@ implements Scheduler3 {
                         Optional lastInstant = (Optional) tracker.playerRef.getAndSet(Optional.empty());
                         // Only changes strictly less than TIMEOUT after the stored instant are
                         // counted; an equal duration is not.
-                        if (!lastInstant.isEmpty() && Duration.between((Instant) lastInstant.get(), tracker.settings.now()).compareTo(CastIconStateTracker.TIMEOUT) < 0) {
+                        if (!lastInstant.isEmpty() && Duration.between((Instant) lastInstant.get(), tracker.settings.now()).compareTo(CastIconAwarenessController.TIMEOUT) < 0) {
                             MetricsHost eventBus = tracker.eventBus;
                             Object[] fieldValues = {previousState.name(), awarenessState.name()};
                             MetricCounter counter = (MetricCounter) eventBus.counterProvider.get();

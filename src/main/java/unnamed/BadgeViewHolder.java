@@ -66,9 +66,9 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
         // Null check only; a null renderer throws NullPointerException here.
         badgeRenderer.getClass();
         this.currentData = badgeRenderer;
-        ColorProto colorProto = badgeRenderer.icon;
+        ActionProto colorProto = badgeRenderer.icon;
         if (colorProto == null) {
-            colorProto = ColorProto.defaultInstance;
+            colorProto = ActionProto.DEFAULT_INSTANCE;
         }
         // Unknown icon ids fall back to UNKNOWN. A resolved resource id of 0 means no icon, so the
         // icon view is hidden.

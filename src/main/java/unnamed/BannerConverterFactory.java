@@ -18,7 +18,7 @@ public final class BannerConverterFactory implements Provider2 {
     ButtonModule moduleProvider = (ButtonModule) ((ConfigFlagsProvider) provider).sourceFactory;
 
     UiSystemsClientGlobalConfig globalConfig = ((UiSystemsClientGlobalConfigProvider) moduleProvider.globalConfigProvider).get();
-    HolderSource sourceFactory = ((HolderSourceProvider) moduleProvider.holderProvider).get();
+    FlagValues sourceFactory = ((HolderSourceProvider) moduleProvider.holderProvider).get();
     CreatorSource sourceFactory2 = ((CreatorSourceProvider) moduleProvider.creatorProvider).get();
 
     return new BannerConverter2(

@@ -103,7 +103,7 @@ public abstract class BaseRequest implements TrafficRequest {
      * With no error listener the failure is dropped.
      */
     @Override
-    public void deliverError(RequestFailure error) {
+    public void deliverError(TrafficException error) {
         ErrorListener errorListener = this.errorListener;
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
@@ -263,7 +263,7 @@ public abstract class BaseRequest implements TrafficRequest {
     }
 
     @Override
-    public RequestFailure parseNetworkError(RequestFailure requestFailure) {
+    public TrafficException parseNetworkError(TrafficException requestFailure) {
         return requestFailure;
     }
 

@@ -10,6 +10,19 @@ import com.google.common.collect.ImmutableMap;
  */
 public abstract class BindingContext {
 
+    /**
+     * The default options: no size provider or interaction logger, layout direction mode 1 and
+     * all four flagged properties set.
+     */
+    public static final BindingContext DEFAULT = buildDefault();
+
+    private static BindingContext buildDefault() {
+        LocalElementsServicesBuilder builder = new LocalElementsServicesBuilder();
+        builder.layoutDirectionMode = 1;
+        builder.initializedFlags = 15;
+        return builder.build();
+    }
+
     public abstract SizeProvider2 getSizeProvider();
 
     public abstract Supplier getInteractionLogger();

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.blocks.Container;
 
 public final class BlockCommandHandlerProvider implements Provider2 {
-  private final ValueSource containerProvider;
+  private final InjectProvider containerProvider;
 
-  public BlockCommandHandlerProvider(ValueSource container) {
+  public BlockCommandHandlerProvider(InjectProvider container) {
     super();
     containerProvider = container;
   }

@@ -925,7 +925,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
                 // check below also relies on it.
                 peer.seenItems.add(key);
                 Dispatcher dispatcher = peer.dispatcher;
-                FilterPredicate filter = new FilterPredicate(peer);
+                LabelFilterPredicate filter = new LabelFilterPredicate(peer);
                 String id = section.targetId;
                 Map cache = dispatcher.cache;
                 WeakReference ref = (WeakReference) cache.get(id);

@@ -241,7 +241,7 @@ public class BrowseItemRendererConverter implements ListStore {
         badgeRowActions[0] = new AccessibleLayoutHeightBinder();
         final Integer hidden = 8;
         badgeRowActions[1] = new SpacedViewAction(2131429341, hidden);
-        ImmutableSequence e1 = ImmutableList.of();
+        ImmutableList e1 = ImmutableList.of();
         // Badges come only from the extension on the first action. With no actions, the badge list
         // stays empty.
         if (screen.actions.size() > 0) {
@@ -275,14 +275,14 @@ public class BrowseItemRendererConverter implements ListStore {
                     extensionValue = lazyField.fallbackValue;
                 }
             }
-            e1 = ImmutableSequence.copyFrom(((BadgeList) (extensionValue == null ? extension.defaultValue : extension.convertValue(extensionValue))).items);
+            e1 = ImmutableList.copyOf(((BadgeList) (extensionValue == null ? extension.defaultValue : extension.convertValue(extensionValue))).items);
         }
         final BadgesDataBuilder badgesBuilder = BadgesData.builder();
         final BadgesDataBuilderImpl badgesImpl = (BadgesDataBuilderImpl) badgesBuilder;
         badgesImpl.style = 2132083196;
         badgesImpl.setBits |= 4;
         // Badges are copied into the builder; a null copy fails with "Null rendererBadges".
-        final ImmutableSequence badges = ImmutableSequence.copyFrom(e1);
+        final ImmutableList badges = ImmutableList.copyOf(e1);
         if (badges == null) {
             throw new NullPointerException("Null rendererBadges");
         }

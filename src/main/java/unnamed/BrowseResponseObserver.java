@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to ResponseObserver; it only narrows the type.
+ * Adds nothing to the stream observer bvkk; it only narrows the type.
  */
-public interface BrowseResponseObserver extends ResponseObserver {
+public interface BrowseResponseObserver extends bvkk {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() wraps the upstream ProcessorStream in a new BufferedStream sized by
+ * Each get() wraps the upstream processor (bwjb) in a new BufferedStream sized by
  * Observable2.BUFFER_SIZE, which must be positive.
  */
 public final class BufferedProcessorStreamFactoryC implements Provider2 {
@@ -13,7 +13,7 @@ public final class BufferedProcessorStreamFactoryC implements Provider2 {
 
     @Override
     public final Object get() {
-        ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
+        bwjb stateFlow = (bwjb) this.upstream.get();
         int capacity = Observable2.BUFFER_SIZE;
         bvnd.a(capacity, "capacity");
         BufferedStream bufferedStream = new BufferedStream(stateFlow, capacity);

@@ -22,7 +22,7 @@ public final class BufferedStreamCallable implements Callable {
         // BooleanSelector keeps the Boolean and ignores the PageDelegate. BooleanPredicate then
         // lets only true through, so PanelCloseLogger fires on true only.
         ObserverBuffer bufferFlowable = new ObserverBuffer(new BooleanSelector());
-        StreamSource[] flowableArray = {this.bufferedStream, this.owner.stateStream};
+        bygr[] flowableArray = {this.bufferedStream, this.owner.stateStream};
         int i = Observable2.BUFFER_SIZE;
         // Rejects a zero or negative buffer size before the merged stream is built.
         bvnd.a(i, "bufferSize");

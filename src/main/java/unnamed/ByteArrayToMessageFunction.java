@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Turns raw tracking bytes into a TrackingData. An empty array maps to the shared empty ByteString
+ * Turns raw tracking bytes into a LoggedElement. An empty array maps to the shared empty ByteString
  * rather than a fresh copy.
  */
 public final class ByteArrayToMessageFunction implements Function {
@@ -47,7 +47,7 @@ public final class ByteArrayToMessageFunction implements Function {
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
-        // The second TrackingData argument is always null here.
-        return new TrackingData(data, null);
+        // The second LoggedElement argument is always null here.
+        return new LoggedElement(data, null);
     }
 }

@@ -208,7 +208,7 @@ public final class ByteStoreEntityStore {
         throw new NoSuchElementException();
       }
       it1.b = offset + 1;
-      EntityUpdate record = (EntityUpdate) ((bain) cursor).c.get(offset);
+      PendingEdit record = (PendingEdit) ((bain) cursor).c.get(offset);
       Object edit = record.getKey();
       Object update = record.getEdit();
       // EntityEditMerger folds later edits for a key into earlier ones, so each key is written

@@ -82,7 +82,7 @@ public final class CabrSubtitleHandler
         // Remove subtitle segments from every loaded track timeline
         Iterator iterator = ImmutableMap.copyOf(((SubtitlePresenter) this.host).loadedTracks).values().iterator();
         while (iterator.hasNext()) {
-            SegmentTimeline segmentTimeline = (SegmentTimeline) iterator.next();
+            CueRangeCollection segmentTimeline = (CueRangeCollection) iterator.next();
             segmentTimeline.removeAllOfType(SubtitleSegment.class);
         }
     }
@@ -111,7 +111,7 @@ public final class CabrSubtitleHandler
             ImmutableMap copiedBreak = ImmutableMap.copyOf(subtitlePresenter.loadedTracks);
             String trackKey = subtitleTrack.getKey();
             Object mapEntry = copiedBreak.get(trackKey);
-            SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
+            CueRangeCollection segmentTimeline = (CueRangeCollection) mapEntry;
             
             // A track with no loaded timeline ends with no active handler.
             if (segmentTimeline != null) {
@@ -369,7 +369,7 @@ public final class CabrSubtitleHandler
             SubtitleTrack subtitleTrack = req.track;
             String trackKey = subtitleTrack.getKey();
             Object mapEntry = copiedBreak.get(trackKey);
-            SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
+            CueRangeCollection segmentTimeline = (CueRangeCollection) mapEntry;
             
             // With no timeline for the track the response is dropped, and the active handler is
             // unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.Iterators;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
@@ -249,7 +251,7 @@ public final class CacheInitTask implements Runnable {
             }
             Arrays.sort(entryArray, comparator);
             int sortedLength = entryArray.length;
-            ImmutableSequence sorted;
+            ImmutableList sorted;
             // With no entries, the shared EMPTY sequence is used and lruKeys receives nothing.
             if (sortedLength == 0) {
                 sorted = ArrayImmutableSequence.EMPTY;

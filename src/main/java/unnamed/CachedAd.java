@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class CachedAd extends AdPlaybackData {
   private final String sourceAdRequestId;
   private final long ingestionTimeEpochMillis;
-  private final AdSlotRenderers adSlotRenderers;
+  private final ImmutableList adSlotRenderers;
   private final CacheContext cacheContext;
 
   public CachedAd(String sourceAdRequestId,
                   long ingestionTimeEpochMillis,
-                  AdSlotRenderers adSlotRenderers,
+                  ImmutableList adSlotRenderers,
                   CacheContext cacheContext) {
     // No null checks. sourceAdRequestId, adSlotRenderers and cacheContext must be non-null,
     // because equals, hashCode and toString dereference them.
@@ -25,7 +27,7 @@ public final class CachedAd extends AdPlaybackData {
     return this.ingestionTimeEpochMillis;
   }
 
-  public final AdSlotRenderers getBreakInfo() {
+  public final ImmutableList getBreakInfo() {
     return this.adSlotRenderers;
   }
 

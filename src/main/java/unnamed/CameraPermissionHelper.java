@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
  * commits are not allowed.
  */
 final class CameraPermissionHelper {
-  final CameraPermissionFragment fragment;
+  final PermissionFragment fragment;
   final WebChromeClientInstaller host;
 
-  public CameraPermissionHelper(WebChromeClientInstaller host, CameraPermissionFragment fragment) {
+  public CameraPermissionHelper(WebChromeClientInstaller host, PermissionFragment fragment) {
     this.fragment = fragment;
     this.host = host;
   }

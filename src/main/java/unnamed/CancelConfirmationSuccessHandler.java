@@ -164,7 +164,7 @@ public final class CancelConfirmationSuccessHandler implements ValueConsumer {
                 if (hostDelegate == null) {
                     throw new IllegalStateException();
                 }
-                FragmentHost fragmentHost = (FragmentHost) hostDelegate.get();
+                EndpointResolver fragmentHost = (EndpointResolver) hostDelegate.get();
                 InjectProvider navigatorDelegate = ((DelegatingProvider) owner.navigatorProvider).delegate;
                 if (navigatorDelegate == null) {
                     throw new IllegalStateException();

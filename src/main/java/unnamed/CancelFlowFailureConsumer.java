@@ -27,7 +27,7 @@ public final class CancelFlowFailureConsumer implements ResultConsumer {
     handler.actionRunner.finish();
     // With empty tracking bytes, nothing is logged.
     if (cancelFlowData.trackingBytes.size() != 0) {
-      RequestLogger dispatcher = handler.dispatcher;
+      FlowDispatcher dispatcher = handler.dispatcher;
       // With event logging enabled, this sends a YPC_CANCEL_FLOW_FAILED event with status 3 and
       // presence bits 1 and 2 set. Otherwise it logs a response with code 4 under payload case
       // 201.

@@ -52,7 +52,7 @@ public final class CancelFlowSuccessConsumer implements ResultConsumer {
     // Items are submitted even when empty, and finishCancellation runs after any navigation.
     controller.responseSink.submit(settingsResponse2.items);
     controller.finishCancellation(null);
-    RequestLogger dispatcher = handler.dispatcher;
+    FlowDispatcher dispatcher = handler.dispatcher;
     // Only non-empty tracking bytes are logged. The success event sets just the tracking-bytes
     // bit; the fallback response uses code 0 under payload case 200, against 4 and 201 on failure.
     if (cancelFlowData.trackingBytes.size() != 0) {

@@ -4,10 +4,10 @@ import org.chromium.net.UrlRequest;
 
 public final class CancelableUrlCallback implements CancelCallback {
 	public final UrlRequest urlRequest;
-	public final RequestBundle owner;
+	public final UrlRequestCallback owner;
 	public final Runnable pendingRequest;
 
-	public CancelableUrlCallback(RequestBundle owner, Runnable pendingRequest, UrlRequest urlRequest) {
+	public CancelableUrlCallback(UrlRequestCallback owner, Runnable pendingRequest, UrlRequest urlRequest) {
 		this.owner = owner;
 		this.pendingRequest = pendingRequest;
 		this.urlRequest = urlRequest;

@@ -5,9 +5,9 @@ import android.telephony.TelephonyManager;
 
 public final class CarrierAllowance {
     private final Context context;
-    private final ExperimentConfigSource config;
+    private final LoadingConfigSource config;
 
-    public CarrierAllowance(Context context, ExperimentConfigSource config) {
+    public CarrierAllowance(Context context, LoadingConfigSource config) {
         this.context = context;
         this.config = config;
     }
@@ -23,7 +23,7 @@ public final class CarrierAllowance {
         // Without a TelephonyManager the id is -1, which passes only if -1 is itself in the
         // allowed list.
         carrierId = telephonyManager != null ? telephonyManager.getSimCarrierId() : -1;
-        ExperimentConfigSource source = config;
+        LoadingConfigSource source = config;
         ClientConfig clientConfig;
         // When no config is loaded, blocks for the first emitted value; a null value falls back to
         // ClientConfig.DEFAULT.

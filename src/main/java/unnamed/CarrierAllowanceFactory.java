@@ -16,6 +16,6 @@ public final class CarrierAllowanceFactory implements Provider2 {
         // Takes the context straight from the app-context provider's component instead of
         // calling get(); any other provider type fails the cast.
         Context context = ((bufy) contextProvider).a.a;
-        return new CarrierAllowance(context, (ExperimentConfigSource) configProvider.get());
+        return new CarrierAllowance(context, (LoadingConfigSource) configProvider.get());
     }
 }

@@ -154,7 +154,7 @@ final class CartClickListener implements View.OnClickListener {
 
             // The dialog closes right after queueing. The response goes to resolve.listener, not
             // to this click.
-            dialog.close(true, false, false);
+            dialog.dismissAllowingStateLoss();
         }
     }
 }

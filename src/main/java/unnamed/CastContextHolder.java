@@ -14,18 +14,18 @@ public final class CastContextHolder
     public CastContextHolder(final Context context, final CastDependencies castDependencies) {
         // Task that is completed right away with the value 2
         final Integer integer = 2;
-        final ResultTaskImpl taskImpl = new ResultTaskImpl();
+        final ResultTask taskImpl = new ResultTask();
         // Completing under the lock means a second completion throws instead of overwriting the
         // result.
         synchronized (taskImpl.lock) {
-            if (taskImpl.complete) {
+            if (taskImpl.completed) {
                 throw TaskCompletionErrors.alreadyCompleted(taskImpl);
             }
-            taskImpl.complete = true;
+            taskImpl.completed = true;
             taskImpl.result = integer;
         }
         // Listeners are flushed after the lock is released, once result and complete are both set.
-        taskImpl.listeners.flush(taskImpl);
+        taskImpl.notificationHelper.dispatch(taskImpl);
         this.task = taskImpl;
         final ApiDefinition api = CastApiHolder.API;
         this.cacheClient = new CastClient(context);

@@ -287,7 +287,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     final NetworkCollector networkCollector = new NetworkCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(networkCollector);
-                    final StreamSource[] sources = { activeCastStream, appStateStream };
+                    final bygr[] sources = { activeCastStream, appStateStream };
                     final int bufferSize = Stream.bufferSize;
                     bvnd.a(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
@@ -354,7 +354,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final Scheduler3 networkHook = ErrorReporter6.assemblyHook;
                     final ListCollector listCollector = new ListCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(listCollector);
-                    final StreamSource[] sources = { filteredState, mappedNetwork };
+                    final bygr[] sources = { filteredState, mappedNetwork };
                     final int bufferSize = Stream.bufferSize;
                     bvnd.a(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);

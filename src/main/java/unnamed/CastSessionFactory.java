@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface CastSessionFactory {
     CastSession createSession(CastScreen screen, MdxApplicationHost mdxApplicationHost,
-                              SessionStateListener listener, SessionCategory listReasonCategory,
+                              IntValueListener listener, SessionCategory listReasonCategory,
                               String senderApplicationId, int supportedIds,
                               String senderName);
 }

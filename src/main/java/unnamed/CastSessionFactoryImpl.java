@@ -20,7 +20,7 @@ public final class CastSessionFactoryImpl implements CastSessionFactory {
     @Override
     public final CastSession createSession(
             CastScreen screen, MdxApplicationHost mdxApplicationHost,
-            SessionStateListener listener, SessionCategory listReasonCategory,
+            IntValueListener listener, SessionCategory listReasonCategory,
             String senderApplicationId, int supportedIds,
             String senderName) {
         CastSessionDependencies deps = dependencies;

@@ -115,7 +115,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
         ThreadStateHolder holder = ThreadState.DEFAULT_HOLDER;
         ThreadState holder2 = holder.first;
         ThreadState holder3 = holder.second;
-        long taskNameHash = TaskWrapper.DEFAULT_FLAGS;
+        long taskNameHash = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan trace;

@@ -95,10 +95,10 @@ public final class CategoryConverter implements ListStore {
         }
         builder.trackingParams = trackingParams;
         PlaybackIconMap iconResolver2 = this.iconResolver;
-        ColorProto colorProto = primaryPayload.icon;
+        ActionProto colorProto = primaryPayload.icon;
         // If no icon resolves (0), the large text button layout is used; otherwise the small icon
         // layout.
-        builder.layoutRes = iconResolver2.getControlIconForMessage(colorProto == null ? ColorProto.DEFAULT_INSTANCE : colorProto) == 0 ? R.layout.item_large_text_button : R.layout.item_small_icon_button;
+        builder.layoutRes = iconResolver2.getControlIconForMessage(colorProto == null ? ActionProto.DEFAULT_INSTANCE : colorProto) == 0 ? R.layout.item_large_text_button : R.layout.item_small_icon_button;
         builder.setBits |= 0x1000;
         TextContent formattedText3;
         if ((primaryPayload.bits & 1) != 0) {
@@ -132,8 +132,8 @@ public final class CategoryConverter implements ListStore {
             mobileTypeEnum = MobileTypeEnum.SETTING_CAT_UNKNOWN;
         }
         builder.extras = mobileTypeEnum;
-        ColorProto colorProto2 = primaryPayload.icon;
-        int controlIconForMessage = iconResolver2.getControlIconForMessage(colorProto2 == null ? ColorProto.DEFAULT_INSTANCE : colorProto2);
+        ActionProto colorProto2 = primaryPayload.icon;
+        int controlIconForMessage = iconResolver2.getControlIconForMessage(colorProto2 == null ? ActionProto.DEFAULT_INSTANCE : colorProto2);
         // The icon is resolved a second time. A result of 0 hides the image with visibility 8,
         // which is Android's View.GONE.
         if (controlIconForMessage != 0) {

@@ -25,7 +25,7 @@ public final class ChainedWriteFunction implements AsyncFunction {
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
-		FutureCallable function = new FutureCallable(trace, readFunction);
+		ContextCallable3 function = new ContextCallable3(trace, readFunction);
 		int transformMode = TransformFutureBase.MODE;
 		TransformedFuture transformTaskFuture = new TransformedFuture(future, function);
 		future.addListener(transformTaskFuture, directExecutor);

@@ -6,7 +6,7 @@ public final class ChannelSelector {
    /**
     * Only the supplier matching the flag state is called; the other is never invoked.
     */
-   public static StreamChannel selectByFlag(Flags flags, int flagId, Lazy defaultSupplier, Lazy flaggedSupplier) {
+   public static StreamChannel selectByFlag(FlagBuffer flags, int flagId, Lazy defaultSupplier, Lazy flaggedSupplier) {
       StreamChannel channel;
       if (flags.has(flagId)) {
          channel = (StreamChannel)flaggedSupplier.get();

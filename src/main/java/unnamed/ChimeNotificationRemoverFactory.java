@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 /**
  * Builds a new NotificationCollaborator on every get() from twelve providers.
@@ -63,14 +65,14 @@ public final class ChimeNotificationRemoverFactory implements Provider2 {
                Context storageContext = ((ContextHolder) holder.contextProvider).module.context;
                AccountRegistry storageAccounts = (AccountRegistry) holder.registryProvider.get();
                StorageRegistry storageRegistry = new StorageRegistry(storageContext, storageAccounts);
-               // Both executors must be non-null. Each gets its own DispatcherWrapper, and the
+               // Both executors must be non-null. Each gets its own coroutine dispatcher, and the
                // constructor takes the first as dispatcher and the second as ioDispatcher.
-               Dispatcher executor = (Dispatcher) ((ChimeTaskProvider) this.dispatcherProvider).executorProvider.get();
+               Executor executor = (Executor) ((ChimeTaskProvider) this.dispatcherProvider).executorProvider.get();
                Objects.requireNonNull(executor);
-               DispatcherWrapper dispatcher = new DispatcherWrapper(executor);
-               Dispatcher ioExecutor = (Dispatcher) ((IoDispatcherProvider) this.ioDispatcherProvider).executorProvider.get();
+               ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
+               Executor ioExecutor = (Executor) ((IoDispatcherProvider) this.ioDispatcherProvider).executorProvider.get();
                Objects.requireNonNull(ioExecutor);
-               DispatcherWrapper ioDispatcher = new DispatcherWrapper(ioExecutor);
+               ExecutorCoroutineDispatcherImpl ioDispatcher = new ExecutorCoroutineDispatcherImpl(ioExecutor);
                NotificationFactory notificationFactory = ((NotificationFactoryProvider) this.logProvider).get();
                return new NotificationCollaborator(context, client, storage, accountStorage, submitter, eventFactory, registry, notifier, storageRegistry, dispatcher, ioDispatcher, notificationFactory);
             }

@@ -39,7 +39,7 @@ public final class ChunkStreamCallback implements ResponseListener {
     }
 
     @Override
-    public final void onFailure(ChunkResult chunkResult) {
+    public final void onFailure(ResponseOutcome chunkResult) {
         // This is only a quick pre-check; the compareAndSet below still decides which caller
         // completes the request.
         if (!this.completed.get()) {

@@ -12,6 +12,6 @@ public final class ClearSelectionRunnable implements Runnable {
     @Override
     public final void run() {
         // Clears the track selection by setting an empty Optional, not null.
-        this.component.player.sessionState.controller.trackSelector.selection = Optional.empty();
+        this.component.core.sessionState.controller.trackSelector.selection = Optional.empty();
     }
 }

@@ -112,7 +112,7 @@ public final class ClearcutStartupTask extends AppInitializer {
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(distinct, scheduler, bufferSize);
             Scheduler3 assemblyHook3 = ErrorReporter6.l;
-            ValueConsumer onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
+            ValueConsumer onNext = given -> dispatcher.applyConfig((ClearcutConfig)given);
             ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);

@@ -23,7 +23,7 @@ public final class ClientEventFactoryProvider implements Provider2
     @Override
     public final Object get() {
         final Clock3 clock = (Clock3)this.clockProvider.get();
-        final InjectProvider delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderHolder).provider).delegate;
+        final InjectProvider delegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderHolder).wrapperProvider).delegate;
         // The identity provider delegate must be bound before the first get(), or
         // IllegalStateException is thrown.
         if (delegate == null) {

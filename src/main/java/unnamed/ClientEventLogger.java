@@ -14,7 +14,7 @@ public final class ClientEventLogger {
      */
     public volatile boolean enabled;
 
-    public ClientEventLogger(ExperimentSource experimentSource, NetDataEventLogger logger) {
+    public ClientEventLogger(ConfigSource experimentSource, NetDataEventLogger logger) {
         boolean enabled = false;
         this.logger = logger;
         if (experimentSource != null) {

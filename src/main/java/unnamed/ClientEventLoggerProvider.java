@@ -18,7 +18,7 @@ public final class ClientEventLoggerProvider implements Provider2 {
         InjectProvider experimentProviderRaw = experimentHolder.delegate;
 
         if (experimentProviderRaw != null) {
-            ExperimentSource experimentSource = (ExperimentSource) experimentProviderRaw.get();
+            ConfigSource experimentSource = (ConfigSource) experimentProviderRaw.get();
 
             DelegatingProvider loggerHolderCast = (DelegatingProvider) loggerHolder;
             InjectProvider loggerProviderRaw = loggerHolderCast.delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;

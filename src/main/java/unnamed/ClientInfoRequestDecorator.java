@@ -66,7 +66,7 @@ public final class ClientInfoRequestDecorator implements ContextDecorator {
         Supplier contextSupplier = this.contextSupplier;
 
         ContextSupplierCallable contextSupplierCallable = new ContextSupplierCallable(contextSupplier);
-        long flags = TaskWrapper.DEFAULT_FLAGS;
+        long flags = TaskWrapper.baseTime;
         ThreadLocal key = TraceRegistry.current;
         TraceState traceState = (TraceState) key.get();
         TraceSpan currentSpan = traceState.currentSpan;

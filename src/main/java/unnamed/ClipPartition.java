@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Set;
 
 /**
  * Entries cut from the registry, plus players no kept entry still uses.
  */
 final class ClipPartition {
-    final ClipList entries;
+    final ImmutableList entries;
     final Set removed;
 
-    public ClipPartition(ClipList retained, Set drained) {
+    public ClipPartition(ImmutableList retained, Set drained) {
         this.entries = retained;
         this.removed = drained;
     }

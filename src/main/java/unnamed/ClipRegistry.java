@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.lang.Iterable$_EL;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
@@ -127,7 +128,7 @@ final class ClipRegistry {
         List list = this.entries;
         if (list.size() <= 1) return;
         List backups = list.subList(1, list.size());
-        ClipList clipsFrom = ClipList.copyOf(backups);
+        ImmutableList clipsFrom = ImmutableList.copyOf(backups);
         backups.clear();
         Set removedPlayers = removedPlayers(clipsFrom);
         Collection$_EL.stream(clipsFrom).forEach(new ResetClipConsumer());
@@ -149,11 +150,11 @@ final class ClipRegistry {
         }
         List toRemove = entries.subList(0, indexOf);
         HashSet staleStreams = new HashSet();
-        ClipList removedEntries;
+        ImmutableList removedEntries;
         // Copying the prefix and computing stale players under the list lock keeps both views
         // consistent with one list state.
         synchronized (entries) {
-            removedEntries = ClipList.copyOf(toRemove);
+            removedEntries = ImmutableList.copyOf(toRemove);
             List remaining = entries.subList(indexOf, entries.size());
             ClipCursor iterator = removedEntries.listIterator(0);
             CursorState cursorState = (CursorState) iterator;

@@ -18,7 +18,7 @@ public final class ClockedDelayedEnvironmentFactory implements Provider2 {
 	@Override
 	public final Object get() {
 		TimeSource ci = (TimeSource)clockProvider.get();
-		NetSettings ns = (NetSettings)settingsProvider.get();
+		DelayedEventStore ns = (DelayedEventStore)settingsProvider.get();
 		return new ClockedDelayedEnvironment(ci, storeProvider, ns);
 	}
 	

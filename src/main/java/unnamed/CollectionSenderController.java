@@ -29,7 +29,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     }
 
     @Override
-    public CommandInfo getDefaultArgs() {
+    public Object getDefaultArgs() {
         return null;
     }
 

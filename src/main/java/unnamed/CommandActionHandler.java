@@ -28,16 +28,16 @@ final class CommandActionHandler implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension bindingOwner() {
+    public final GeneratedExtension getDescriptor() {
         return CommandSequence.commandExtension;
     }
 
     @Override
-    public final HandlerDescriptor descriptor() {
+    public final HandlerDescriptor getDefaultArgs() {
         return null;
     }
 
-    public final bvjr createStream(CommandSequence sequence, CommandContext2 context) {
+    public final bvjr handle(CommandSequence sequence, CommandContext2 context) {
         // The handler is fetched from the factory on each call, not once at construction.
         ActionHandler handler = (ActionHandler) this.handlerFactory.get();
         bvjr stream;
@@ -96,12 +96,12 @@ final class CommandActionHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr createStream(Object sequence, CommandContext2 context) {
-        return this.createStream((CommandSequence) sequence, context);
+    public final bvjr handle(Object sequence, CommandContext2 context) {
+        return this.handle((CommandSequence) sequence, context);
     }
 
     @Override
-    public final bvjr createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage, CommandContext2 context) {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
@@ -143,7 +143,7 @@ final class CommandActionHandler implements CommandHandler4 {
                 }
             }
             Object sequence = value == null ? extension.defaultValue : extension.parseValue(value);
-            return this.createStream((CommandSequence) sequence, context);
+            return this.handle((CommandSequence) sequence, context);
         } catch (InvalidProtocolBufferException e) {
             ErrorObservable errorStream = new ErrorObservable(e);
             Scheduler3 errorMapper = ErrorReporter6.errorMapper;

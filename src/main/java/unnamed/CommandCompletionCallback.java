@@ -21,7 +21,7 @@ final class CommandCompletionCallback extends CommandRunCompletionCallback {
     final Status$Code statusCode = status.getCode();
     // Only OK counts as success. Every other code goes to onError as the status's exception.
     if (ok == statusCode) {
-      this.callback.onSuccess();
+      this.callback.onComplete();
     } else {
       this.callback.onError(status.asException());
     }

@@ -43,7 +43,7 @@ public final class CommandItemClickListener implements View.OnClickListener {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }
-            InteractionData interactionData = new InteractionData(serializedCommandAsBytes, null);
+            LoggedElement interactionData = new LoggedElement(serializedCommandAsBytes, null);
             loggingSink.logIndexedEvent(3, interactionData, null);
         }
 

@@ -249,7 +249,7 @@ public final class CommandItemHolder extends ProtoItemHolder {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }
-            InteractionData interactionData = new InteractionData(serializedCommandAsBytes, null);
+            LoggedElement interactionData = new LoggedElement(serializedCommandAsBytes, null);
             // One impression is logged per bind, so rebinding the same item logs it again.
             loggingSink.logImpression(interactionData, null);
         }

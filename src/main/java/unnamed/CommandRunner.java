@@ -79,7 +79,7 @@ public final class CommandRunner implements CommandCallback {
     // returns false. Handled commands finish through completionCallback instead.
     if (!result.isPresent()) {
       final IllegalArgumentException ex = new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(String.valueOf(this.command))));
-      if (!callback.onError(ex)) {
+      if (!callback.tryOnError(ex)) {
         ErrorReporter6.onError(ex);
       }
     }

@@ -9,11 +9,11 @@ public final class CommandSpan extends ClickableSpan {
 
   private static BooleanValue trueFlag;
   private static BooleanValue falseFlag;
-  private final CommandRouter handler;
+  private final CommandHandlerDispatcher handler;
   private final Command command;
   private final boolean underlined;
 
-  public CommandSpan(CommandRouter handler, Command command, boolean underlined) {
+  public CommandSpan(CommandHandlerDispatcher handler, Command command, boolean underlined) {
     this.handler = handler;
     this.command = command;
     this.underlined = underlined;
@@ -40,7 +40,7 @@ public final class CommandSpan extends ClickableSpan {
   @Override
   public final void onClick(View view) {
     // Routes with a null argument map.
-    handler.routeWithArgs(command, null);
+    handler.dispatchWith(command, null);
   }
 
   @Override

@@ -19,12 +19,12 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final GeneratedExtension bindingOwner() {
+  public final GeneratedExtension getDescriptor() {
     return CommandMessage.commandExtension;
   }
 
   @Override
-  public final ResponseMessage defaultResponse() {
+  public final ResponseMessage getDefaultArgs() {
     ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
     // copyOnWrite has to come before writing builder.instance directly, so the shared default
     // instance stays unchanged.
@@ -36,7 +36,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final bvjr create(Object command, CommandContext2 context) {
+  public final bvjr handle(Object command, CommandContext2 context) {
     return createStream((CommandMessage) command, context);
   }
 
@@ -111,7 +111,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final bvjr createFromSubmessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+  public final bvjr parseAndHandle(SubmessageBaseMessage submessage, CommandContext2 context) {
     Object extensionValue;
     try {
       UpbMessage upbMessage = submessage.message;

@@ -4,15 +4,15 @@ package unnamed;
  * Completes the emitter on any value; the String itself is ignored.
  */
 public final class CompleteEmitterConsumer implements ValueConsumer {
-    public final bvoj emitter;
+    public final ElementCallback emitter;
 
-    public CompleteEmitterConsumer(bvoj emitter) {
+    public CompleteEmitterConsumer(ElementCallback emitter) {
         this.emitter = emitter;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         String value = (String) obj;
-        this.emitter.b();
+        this.emitter.onComplete();
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 public final class CompleteListenerConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        int marker = TextToSpeechController.MARKER;
+        int marker = TextToSpeechController.INITIAL_STATE;
         ((ElementsEventListener) obj).onComplete();
     }
 

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * Converts a ConditionalMessage either into the results for its PlaylistRenderer or into one
+ * Converts a ConditionalMessage either into the results for its MenuRenderer or into one
  * default view model.
  */
 public final class ConditionalActionConverter implements ListStore {
@@ -29,7 +29,7 @@ public final class ConditionalActionConverter implements ListStore {
         }
 
         boolean isField66439850Present = true;
-        // The PlaylistRenderer branch is taken only when valueCase is 66439850. Missing flags use
+        // The MenuRenderer branch is taken only when valueCase is 66439850. Missing flags use
         // the default instance and fall through to the other branch.
         if (conditionalFlags.valueCase != 66439850) {
             isField66439850Present = false;
@@ -42,11 +42,11 @@ public final class ConditionalActionConverter implements ListStore {
                 conditionalFlags = EmptyFlagsMessage.DEFAULT_INSTANCE;
             }
 
-            PlaylistRenderer renderer;
+            MenuRenderer renderer;
             if (conditionalFlags.valueCase == 66439850) {
-                renderer = (PlaylistRenderer) conditionalFlags.value;
+                renderer = (MenuRenderer) conditionalFlags.value;
             } else {
-                renderer = PlaylistRenderer.DEFAULT_INSTANCE;
+                renderer = MenuRenderer.DEFAULT_INSTANCE;
             }
 
             ActionConverterRegistry registry = (ActionConverterRegistry)context;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -30,7 +31,7 @@ public final class ConditionalExecutionFunction implements AsyncFunction {
 
             // Executors.callable adapts the runnable so the task future has a null result.
             Callable callable = Executors.callable(wrappedRunnable, null);
-            TrustedListenableFutureTask taskFuture = new TrustedListenableFutureTask(callable);
+            ListenableFutureTask taskFuture = ListenableFutureTask.create(callable);
             ScheduledExecutorService exec = externalContext.executor;
             exec.execute(taskFuture);
 

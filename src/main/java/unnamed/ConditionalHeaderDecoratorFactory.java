@@ -28,7 +28,7 @@ public final class ConditionalHeaderDecoratorFactory implements Provider2 {
       if (delegate == null) {
          throw new IllegalStateException();
       }
-      Flags flags = (Flags) delegate.get();
+      FlagBuffer flags = (FlagBuffer) delegate.get();
       Provider decorators = this.decoratorProvider;
       // Reads StartupConstants before the flag is consulted.
       int flagDefault = StartupConstants.VALUE;

@@ -11,7 +11,7 @@ public final class ConfigGate {
     public final Provider thirdProvider;
     public final Provider fourthProvider;
     public final Provider fifthProvider;
-    public final Settings settings;
+    public final FlagBuffer settings;
     public final Context context;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -19,7 +19,7 @@ public final class ConfigGate {
     /**
      * An empty optional makes the gate default to disabled; a present value must be a Boolean.
      */
-    public ConfigGate(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Settings settings, Context context, Optional optional) {
+    public ConfigGate(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, FlagBuffer settings, Context context, Optional optional) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;

@@ -37,7 +37,7 @@ public final class ConfigGateFactory implements Provider2 {
         if (settingsSource == null) {
             throw new IllegalStateException();
         }
-        Settings settings = (Settings) settingsSource.get();
+        FlagBuffer settings = (FlagBuffer) settingsSource.get();
         Context context = ((bufy) this.contextProvider).a.a;
         Optional enabledByDefault = (Optional) ((OptionalHolder2) this.enabledByDefaultProvider).value;
         return new ConfigGate(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, settings, context, enabledByDefault);

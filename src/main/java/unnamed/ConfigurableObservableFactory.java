@@ -9,10 +9,10 @@ import com.google.common.collect.ImmutableList;
  * priority is 1000.
  */
 public final class ConfigurableObservableFactory implements ActionSource {
-    public final SequencerEventHandler service;
+    public final SequencerBinder service;
     public final PlayerSession session;
 
-    public ConfigurableObservableFactory(SequencerEventHandler service, PlayerSession session) {
+    public ConfigurableObservableFactory(SequencerBinder service, PlayerSession session) {
         this.service = service;
         this.session = session;
     }
@@ -67,7 +67,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
             Scheduler3 wrapHook = ErrorReporter6.j;
             transformed = wrapped;
         }
-        SequencerEventHandler service = this.service;
+        SequencerBinder service = this.service;
         bygr buffered = new BufferTransformer(1).a((Observable2) transformed);
         Scheduler3 bufferHook = ErrorReporter6.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws

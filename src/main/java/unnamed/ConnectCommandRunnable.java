@@ -112,7 +112,7 @@ public final class ConnectCommandRunnable implements Runnable {
 
             lifecycleHandler = ErrorReporter6.onSourceCreatedHook;
 
-            StreamSource[] sources = new StreamSource[] {callbackSource, lifecycleMapper};
+            bygr[] sources = new bygr[] {callbackSource, lifecycleMapper};
             // Combines session callbacks with lifecycle events from the resolver's lifecycle
             // binder. Errors from either reach ConnectErrorHandler.
             CombinedObservable combined = new CombinedObservable(sources);

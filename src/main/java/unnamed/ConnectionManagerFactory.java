@@ -201,7 +201,7 @@ public final class ConnectionManagerFactory implements Provider2 {
         if (rateEstimatorDelegate == null) {
             throw new IllegalStateException();
         }
-        final FeatureFlagReader rateEstimator = (FeatureFlagReader) rateEstimatorDelegate.get();
+        final FlagBuffer rateEstimator = (FlagBuffer) rateEstimatorDelegate.get();
 
         final ConfigHolder6 intervalProcessor =
                 (ConfigHolder6) ((InstanceProvider) configHolderProvider).instance;

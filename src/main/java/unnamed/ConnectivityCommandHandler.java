@@ -16,9 +16,9 @@ public final class ConnectivityCommandHandler implements CommandHandler {
     * The executor is fetched from this provider at dispatch time, not at construction.
     */
    private final Lazy commandHandlerProvider;
-   private final ConnectivityChecker connectivityChecker;
+   private final NetworkStatus connectivityChecker;
 
-   public ConnectivityCommandHandler(Lazy commandHandlerProvider, ConnectivityChecker connectivityChecker) {
+   public ConnectivityCommandHandler(Lazy commandHandlerProvider, NetworkStatus connectivityChecker) {
       this.commandHandlerProvider = commandHandlerProvider;
       this.connectivityChecker = connectivityChecker;
    }

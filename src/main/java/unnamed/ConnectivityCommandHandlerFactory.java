@@ -13,7 +13,7 @@ public final class ConnectivityCommandHandlerFactory implements Provider2 {
 
    /**
     * Each call builds a new handler. The second provider's delegate supplies the
-    * ConnectivityChecker and must be set, or IllegalStateException is thrown.
+    * NetworkStatus and must be set, or IllegalStateException is thrown.
     */
    @Override
    public final Object get() {
@@ -23,7 +23,7 @@ public final class ConnectivityCommandHandlerFactory implements Provider2 {
       if (delegate == null) {
          throw new IllegalStateException();
       } else {
-         return new ConnectivityCommandHandler(lazyHandler, (ConnectivityChecker)delegate.get());
+         return new ConnectivityCommandHandler(lazyHandler, (NetworkStatus)delegate.get());
       }
    }
 }

@@ -15,7 +15,7 @@ public final class ContentCollector implements Rule {
 
     @Override
     public final void collect(Object input, RuleResults result) {
-        ShelfContentItem item = (ShelfContentItem) input;
+        ContentBlock item = (ContentBlock) input;
         MessageLite resolved = ContentResolver2.resolveContent(item);
         // Items that resolve to null are dropped, not added.
         if (resolved != null) {

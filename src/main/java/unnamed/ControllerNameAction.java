@@ -15,7 +15,7 @@ public final class ControllerNameAction implements bwqh {
     @Override
     public final Object a(Object obj) {
         ElementsEventListener listener = (ElementsEventListener) obj;
-        int marker = TextToSpeechController.MARKER;
+        int marker = TextToSpeechController.INITIAL_STATE;
         listener.onDone(this.name);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ControllerNameListenerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int marker = TextToSpeechController.MARKER;
+        int marker = TextToSpeechController.INITIAL_STATE;
         bwqh function = this.function;
         ((ElementsEventListener) obj).onDone(((ControllerNameAction) function).name);
     }

@@ -189,7 +189,7 @@ public final class ControllerProvider implements Provider2 {
             final Disposable[] serviceEvent = new Disposable[2];
             final Observable2 startingObservable2 = controller.eventObservable;
             final VideoStageMapper flatMapFunction = new VideoStageMapper();
-            final ErrorMapper2 identity = CallbackDefaults.identity;
+            final Scheduler3 identity = CallbackDefaults.identity;
             final Observable2 mappedEvents = new MappedObservable2(startingObservable2, identity);
 
             final Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;

@@ -17,7 +17,7 @@ final class ControlsAnimations2 {
     final int exitDuration;
 
     public ControlsAnimations2(UnpluggedPlayerControlsOverlayImpl controller) {
-        Context controlsContext = controller.controlsView.getContext();
+        Context controlsContext = controller.overlayView.getContext();
 
         this.enterAnimation = AnimationUtils.loadAnimation(controlsContext, R.anim.ctrl_in);
         this.enterAnimation.setAnimationListener(controller);

@@ -32,7 +32,7 @@ public final class ControlsBridge implements CaptionTrackListener, TrackCallback
         // Otherwise they are revealed, played in with the reverse exit animation, and auto-hide is
         // rescheduled.
         if (viewStubHelper.inflated) {
-            c.controlsView.setVisibility(4);
+            c.overlayView.setVisibility(4);
         } else {
             c.revealControls(false);
             

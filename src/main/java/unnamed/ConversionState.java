@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,8 +9,8 @@ final class ConversionState extends StateContainer {
   /**
    * Both holders are created in initState and passed on by reference in copyStateTo.
    */
-  @CompareBy(type = 13) AtomicReference modelRef;
-  @CompareBy(type = 13) AtomicReference cachedLayout;
+  @Comparable(type = 13) AtomicReference modelRef;
+  @Comparable(type = 13) AtomicReference cachedLayout;
 
   public ConversionState() {}
 

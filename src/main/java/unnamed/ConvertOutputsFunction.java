@@ -5,7 +5,8 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 import java.util.List;
 
 /**
- * Defers to NodeTreeProcessorImpl.K, passing the stored flag, the list and each mapped value.
+ * Defers to NodeTreeProcessorImpl.collectPaintUnit, passing the stored flag, the list and each
+ * mapped value.
  */
 public final class ConvertOutputsFunction implements Function2 {
     public final boolean enabled;
@@ -18,6 +19,6 @@ public final class ConvertOutputsFunction implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        return NodeTreeProcessorImpl.K(this.enabled, this.outputs, obj);
+        return NodeTreeProcessorImpl.collectPaintUnit(this.enabled, this.outputs, obj);
     }
 }

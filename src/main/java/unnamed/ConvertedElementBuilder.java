@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
@@ -17,7 +18,7 @@ public final class ConvertedElementBuilder extends Component.Builder {
      */
     public final BitSet presenceBits = new BitSet(2);
 
-    public ConvertedElementBuilder(RenderScope componentCallable, LazyConvertedElement base) {
+    public ConvertedElementBuilder(ComponentContext componentCallable, LazyConvertedElement base) {
         super(componentCallable, base);
         this.element = base;
         presenceBits.clear();

@@ -42,7 +42,7 @@ public final class CrashLogObserver implements ResultConsumer {
         ThreadStateHolder holderManager = HolderRegistry.DEFAULT_HOLDER;
         HolderRegistry stateHolder1 = holderManager.first;
         HolderRegistry stateHolder2 = holderManager.second;
-        long scheduledTaskId = TaskWrapper.taskId;
+        long scheduledTaskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         // Without a real span (none, or the no-op one), a root span is created so the callback is

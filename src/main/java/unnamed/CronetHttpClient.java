@@ -17,7 +17,7 @@ public final class CronetHttpClient extends RequestHandler
   private final int connectTimeoutMs;
   private final int readTimeoutMs;
   protected final HeaderDecorator headerDecorator;
-  protected final HttpsCache cache;
+  protected final HttpsEnforcer cache;
   public final FlagValuesImpl requestOptions;
 
   /**
@@ -35,16 +35,16 @@ public final class CronetHttpClient extends RequestHandler
     // The cache is created once per config, guarded by the config itself.
     if (!cachedConfig.cacheInitialized)
     {
-      // Every client built from one config shares one HttpsCache, or null when
+      // Every client built from one config shares one HttpsEnforcer, or null when
       // installSecureRequestEnforcer is false. The unlocked check is valid because
       // cacheInitialized is volatile and written last.
       synchronized (config)
       {
         if (!cachedConfig.cacheInitialized)
         {
-          HttpsCache newCache =
+          HttpsEnforcer newCache =
             ((HttpClientConfig) configImpl.httpClientConfig).installSecureRequestEnforcer
-              ? new HttpsCache()
+              ? new HttpsEnforcer()
               : null;
           cachedConfig.cache = newCache;
           cachedConfig.cacheInitialized = true;
@@ -66,7 +66,7 @@ public final class CronetHttpClient extends RequestHandler
     try
     {
       String url = request.getUrl();
-      if (cache != null) HttpsCache.enforceHttps(url);
+      if (cache != null) HttpsEnforcer.enforceHttps(url);
       CronetRequestState requestState = new CronetRequestState(connectTimeoutMs, readTimeoutMs);
       CronetRequestCallback callback = new CronetResultCallback(requestState, this);
       InjectProvider engine = ((DelegatingProvider) engineProvider).delegate;

@@ -217,12 +217,12 @@ public final class CuePointController implements PlaybackListener {
          // until a value arrives, falling back to ConfigSnapshot.DEFAULT. A missing store or a
          // null serverConfig gives ServerConfig.DEFAULT. Each lookup without a cached config can
          // block the calling thread.
-         ServerConfigStore configStore = (ServerConfigStore)this.configProvider.get();
+         LoadingConfigSource configStore = (LoadingConfigSource)this.configProvider.get();
          ServerConfig serverConfig;
          if (configStore != null) {
             ConfigSnapshot snapshot;
-            if (configStore.cachedConfig == null) {
-               ConfigSource source = configStore.configSource;
+            if (configStore.config == null) {
+               ConfigSource source = configStore.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                // Only a NullPointerException leaves this block. A non-fatal Throwable is passed to
@@ -243,12 +243,12 @@ public final class CuePointController implements PlaybackListener {
                Object value = observer.awaitValue();
                snapshot = (ConfigSnapshot)(value != null ? value : fallback);
             } else {
-               snapshot = configStore.cachedConfig;
+               snapshot = configStore.config;
             }
             if (snapshot != null) {
                ConfigSnapshot current;
-               if (configStore.cachedConfig == null) {
-                  ConfigSource source = configStore.configSource;
+               if (configStore.config == null) {
+                  ConfigSource source = configStore.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserverBase observer = new LastValueObserver();
                   try {
@@ -266,7 +266,7 @@ public final class CuePointController implements PlaybackListener {
                   Object value = observer.awaitValue();
                   current = (ConfigSnapshot)(value != null ? value : fallback);
                } else {
-                  current = configStore.cachedConfig;
+                  current = configStore.config;
                }
                serverConfig = current.serverConfig;
                if (serverConfig == null) {
@@ -339,12 +339,12 @@ public final class CuePointController implements PlaybackListener {
             }
 
             if (findAdCueId(this.playerResponse) != null) {
-               ServerConfigStore retryStore = (ServerConfigStore)this.configProvider.get();
+               LoadingConfigSource retryStore = (LoadingConfigSource)this.configProvider.get();
                ServerConfig retryConfig;
                if (retryStore != null) {
                   ConfigSnapshot snapshot;
-                  if (retryStore.cachedConfig == null) {
-                     ConfigSource source = retryStore.configSource;
+                  if (retryStore.config == null) {
+                     ConfigSource source = retryStore.configFuture;
                      Object fallback = ConfigSnapshot.DEFAULT;
                      BlockingObserverBase observer = new LastValueObserver();
                      try {
@@ -362,12 +362,12 @@ public final class CuePointController implements PlaybackListener {
                      Object value = observer.awaitValue();
                      snapshot = (ConfigSnapshot)(value != null ? value : fallback);
                   } else {
-                     snapshot = retryStore.cachedConfig;
+                     snapshot = retryStore.config;
                   }
                   if (snapshot != null) {
                      ConfigSnapshot current;
-                     if (retryStore.cachedConfig == null) {
-                        ConfigSource source = retryStore.configSource;
+                     if (retryStore.config == null) {
+                        ConfigSource source = retryStore.configFuture;
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
@@ -385,7 +385,7 @@ public final class CuePointController implements PlaybackListener {
                         Object value = observer.awaitValue();
                         current = (ConfigSnapshot)(value != null ? value : fallback);
                      } else {
-                        current = retryStore.cachedConfig;
+                        current = retryStore.config;
                      }
                      retryConfig = current.serverConfig;
                      if (retryConfig == null) {
@@ -402,12 +402,12 @@ public final class CuePointController implements PlaybackListener {
                // 8. If directDispatch is off, the method ends with nothing dispatched, recorded or
                // counted.
                if (retryConfig.dispatchRetry && !this.playbackEnded) {
-                  ServerConfigStore directStore = (ServerConfigStore)this.configProvider.get();
+                  LoadingConfigSource directStore = (LoadingConfigSource)this.configProvider.get();
                   ServerConfig directConfig;
                   if (directStore != null) {
                      ConfigSnapshot snapshot;
-                     if (directStore.cachedConfig == null) {
-                        ConfigSource source = directStore.configSource;
+                     if (directStore.config == null) {
+                        ConfigSource source = directStore.configFuture;
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
@@ -425,12 +425,12 @@ public final class CuePointController implements PlaybackListener {
                         Object value = observer.awaitValue();
                         snapshot = (ConfigSnapshot)(value != null ? value : fallback);
                      } else {
-                        snapshot = directStore.cachedConfig;
+                        snapshot = directStore.config;
                      }
                      if (snapshot != null) {
                         ConfigSnapshot current;
-                        if (directStore.cachedConfig == null) {
-                           ConfigSource source = directStore.configSource;
+                        if (directStore.config == null) {
+                           ConfigSource source = directStore.configFuture;
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
@@ -448,7 +448,7 @@ public final class CuePointController implements PlaybackListener {
                            Object value = observer.awaitValue();
                            current = (ConfigSnapshot)(value != null ? value : fallback);
                         } else {
-                           current = directStore.cachedConfig;
+                           current = directStore.config;
                         }
                         directConfig = current.serverConfig;
                         if (directConfig == null) {
@@ -528,12 +528,12 @@ public final class CuePointController implements PlaybackListener {
                   }
 
                   PlayerResponseModel config4 = this.playerResponse;
-                  ServerConfigStore relaxStore = (ServerConfigStore)this.configProvider.get();
+                  LoadingConfigSource relaxStore = (LoadingConfigSource)this.configProvider.get();
                   ServerConfig relaxConfig;
                   if (relaxStore != null) {
                      ConfigSnapshot snapshot;
-                     if (relaxStore.cachedConfig == null) {
-                        ConfigSource source = relaxStore.configSource;
+                     if (relaxStore.config == null) {
+                        ConfigSource source = relaxStore.configFuture;
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
@@ -551,12 +551,12 @@ public final class CuePointController implements PlaybackListener {
                         Object value = observer.awaitValue();
                         snapshot = (ConfigSnapshot)(value != null ? value : fallback);
                      } else {
-                        snapshot = relaxStore.cachedConfig;
+                        snapshot = relaxStore.config;
                      }
                      if (snapshot != null) {
                         ConfigSnapshot current;
-                        if (relaxStore.cachedConfig == null) {
-                           ConfigSource source = relaxStore.configSource;
+                        if (relaxStore.config == null) {
+                           ConfigSource source = relaxStore.configFuture;
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
@@ -574,7 +574,7 @@ public final class CuePointController implements PlaybackListener {
                            Object value = observer.awaitValue();
                            current = (ConfigSnapshot)(value != null ? value : fallback);
                         } else {
-                           current = relaxStore.cachedConfig;
+                           current = relaxStore.config;
                         }
                         relaxConfig = current.serverConfig;
                         if (relaxConfig == null) {
@@ -602,12 +602,12 @@ public final class CuePointController implements PlaybackListener {
                            }
                         }
 
-                        ServerConfigStore trackStore = (ServerConfigStore)this.configProvider.get();
+                        LoadingConfigSource trackStore = (LoadingConfigSource)this.configProvider.get();
                         ServerConfig trackConfig;
                         if (trackStore != null) {
                            ConfigSnapshot snapshot;
-                           if (trackStore.cachedConfig == null) {
-                              ConfigSource source = trackStore.configSource;
+                           if (trackStore.config == null) {
+                              ConfigSource source = trackStore.configFuture;
                               Object fallback = ConfigSnapshot.DEFAULT;
                               BlockingObserverBase observer = new LastValueObserver();
                               try {
@@ -625,12 +625,12 @@ public final class CuePointController implements PlaybackListener {
                               Object value = observer.awaitValue();
                               snapshot = (ConfigSnapshot)(value != null ? value : fallback);
                            } else {
-                              snapshot = trackStore.cachedConfig;
+                              snapshot = trackStore.config;
                            }
                            if (snapshot != null) {
                               ConfigSnapshot current;
-                              if (trackStore.cachedConfig == null) {
-                                 ConfigSource source = trackStore.configSource;
+                              if (trackStore.config == null) {
+                                 ConfigSource source = trackStore.configFuture;
                                  Object fallback = ConfigSnapshot.DEFAULT;
                                  BlockingObserverBase observer = new LastValueObserver();
                                  try {
@@ -648,7 +648,7 @@ public final class CuePointController implements PlaybackListener {
                                  Object value = observer.awaitValue();
                                  current = (ConfigSnapshot)(value != null ? value : fallback);
                               } else {
-                                 current = trackStore.cachedConfig;
+                                 current = trackStore.config;
                               }
                               trackConfig = current.serverConfig;
                               if (trackConfig == null) {
@@ -700,12 +700,12 @@ public final class CuePointController implements PlaybackListener {
                      timeline.add(segment);
                   }
 
-                  ServerConfigStore deferStore = (ServerConfigStore)this.configProvider.get();
+                  LoadingConfigSource deferStore = (LoadingConfigSource)this.configProvider.get();
                   ServerConfig deferConfig;
                   if (deferStore != null) {
                      ConfigSnapshot snapshot;
-                     if (deferStore.cachedConfig == null) {
-                        ConfigSource source = deferStore.configSource;
+                     if (deferStore.config == null) {
+                        ConfigSource source = deferStore.configFuture;
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
@@ -723,12 +723,12 @@ public final class CuePointController implements PlaybackListener {
                         Object value = observer.awaitValue();
                         snapshot = (ConfigSnapshot)(value != null ? value : fallback);
                      } else {
-                        snapshot = deferStore.cachedConfig;
+                        snapshot = deferStore.config;
                      }
                      if (snapshot != null) {
                         ConfigSnapshot current;
-                        if (deferStore.cachedConfig == null) {
-                           ConfigSource source = deferStore.configSource;
+                        if (deferStore.config == null) {
+                           ConfigSource source = deferStore.configFuture;
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
@@ -746,7 +746,7 @@ public final class CuePointController implements PlaybackListener {
                            Object value = observer.awaitValue();
                            current = (ConfigSnapshot)(value != null ? value : fallback);
                         } else {
-                           current = deferStore.cachedConfig;
+                           current = deferStore.config;
                         }
                         deferConfig = current.serverConfig;
                         if (deferConfig == null) {
@@ -834,12 +834,12 @@ public final class CuePointController implements PlaybackListener {
    @Override
    public void onPlayerReady(SingleVideoEvent event) {
       String videoId = event.video.getVideoId();
-      ServerConfigStore configStore = (ServerConfigStore)this.configProvider.get();
+      LoadingConfigSource configStore = (LoadingConfigSource)this.configProvider.get();
       ServerConfig srvConfig;
       if (configStore != null) {
          ConfigSnapshot snapshot;
-         if (configStore.cachedConfig == null) {
-            ConfigSource source = configStore.configSource;
+         if (configStore.config == null) {
+            ConfigSource source = configStore.configFuture;
             Object fallback = ConfigSnapshot.DEFAULT;
             BlockingObserverBase observer = new LastValueObserver();
             try {
@@ -857,12 +857,12 @@ public final class CuePointController implements PlaybackListener {
             Object value = observer.awaitValue();
             snapshot = (ConfigSnapshot)(value != null ? value : fallback);
          } else {
-            snapshot = configStore.cachedConfig;
+            snapshot = configStore.config;
          }
          if (snapshot != null) {
             ConfigSnapshot current;
-            if (configStore.cachedConfig == null) {
-               ConfigSource source = configStore.configSource;
+            if (configStore.config == null) {
+               ConfigSource source = configStore.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                try {
@@ -880,7 +880,7 @@ public final class CuePointController implements PlaybackListener {
                Object value = observer.awaitValue();
                current = (ConfigSnapshot)(value != null ? value : fallback);
             } else {
-               current = configStore.cachedConfig;
+               current = configStore.config;
             }
             srvConfig = current.serverConfig;
             if (srvConfig == null) {
@@ -946,12 +946,12 @@ public final class CuePointController implements PlaybackListener {
    private boolean shouldDeferCue(CueRange range) {
       // Config is read only for type 0, so other types never block on a config lookup.
       if (range.type == 0) {
-         ServerConfigStore configStore = (ServerConfigStore)this.configProvider.get();
+         LoadingConfigSource configStore = (LoadingConfigSource)this.configProvider.get();
          ServerConfig serverConfig;
          if (configStore != null) {
             ConfigSnapshot snapshot;
-            if (configStore.cachedConfig == null) {
-               ConfigSource source = configStore.configSource;
+            if (configStore.config == null) {
+               ConfigSource source = configStore.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                try {
@@ -969,12 +969,12 @@ public final class CuePointController implements PlaybackListener {
                Object value = observer.awaitValue();
                snapshot = (ConfigSnapshot)(value != null ? value : fallback);
             } else {
-               snapshot = configStore.cachedConfig;
+               snapshot = configStore.config;
             }
             if (snapshot != null) {
                ConfigSnapshot current;
-               if (configStore.cachedConfig == null) {
-                  ConfigSource source = configStore.configSource;
+               if (configStore.config == null) {
+                  ConfigSource source = configStore.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserverBase observer = new LastValueObserver();
                   try {
@@ -992,7 +992,7 @@ public final class CuePointController implements PlaybackListener {
                   Object value = observer.awaitValue();
                   current = (ConfigSnapshot)(value != null ? value : fallback);
                } else {
-                  current = configStore.cachedConfig;
+                  current = configStore.config;
                }
                serverConfig = current.serverConfig;
                if (serverConfig == null) {

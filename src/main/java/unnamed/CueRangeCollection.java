@@ -8,17 +8,17 @@ import java.util.List;
  */
 public interface CueRangeCollection {
 
-    void add(TrackedCueRange cue);
+    void add(PlaybackCue cue);
 
     void addAll(List list);
 
     void addListener(CueRangeListener cueRangeListener);
 
-    void adjustBounds(TrackedCueRange cue, CueBounds cueBounds);
+    void adjustBounds(PlaybackCue cue, CueBounds cueBounds);
 
-    void setStart(TrackedCueRange cue, long newStart);
+    void setStart(PlaybackCue cue, long newStart);
 
-    void remove(TrackedCueRange cue);
+    void remove(PlaybackCue cue);
 
     void removeAll(List list);
 

@@ -68,27 +68,27 @@ public final class CueRangeManager implements CueRangeCollection {
         List toAdd = this.pendingAdds;
         int addCount = toAdd.size();
         for (int i = 0; i < addCount; i++) {
-            add((TrackedCueRange) toAdd.get(i));
+            add((PlaybackCue) toAdd.get(i));
         }
         toAdd.clear();
         List toRemove = this.pendingRemoves;
         int removeCount = toRemove.size();
         for (int i = 0; i < removeCount; i++) {
-            remove((TrackedCueRange) toRemove.get(i));
+            remove((PlaybackCue) toRemove.get(i));
         }
         toRemove.clear();
         List toSetStart = this.pendingStartChanges;
         int startCount = toSetStart.size();
         for (int i = 0; i < startCount; i++) {
             Pair pair = (Pair) toSetStart.get(i);
-            setStart((TrackedCueRange) pair.first, (Long) pair.second);
+            setStart((PlaybackCue) pair.first, (Long) pair.second);
         }
         toSetStart.clear();
         List toAdjust = this.pendingBoundsChanges;
         int adjustCount = toAdjust.size();
         for (int i = 0; i < adjustCount; i++) {
             Pair pair = (Pair) toAdjust.get(i);
-            adjustBounds((TrackedCueRange) pair.first, (CueBounds) pair.second);
+            adjustBounds((PlaybackCue) pair.first, (CueBounds) pair.second);
         }
         toAdjust.clear();
     }
@@ -100,7 +100,7 @@ public final class CueRangeManager implements CueRangeCollection {
             Iterator delegate = cursor.delegate;
             cursor.peeked = delegate.hasNext() ? delegate.next() : null;
             CueEndpoint endpoint = (CueEndpoint) peeked;
-            TrackedCueRange cue = (TrackedCueRange) endpoint.interval;
+            PlaybackCue cue = (PlaybackCue) endpoint.interval;
             boolean wasIn = cue.containsPosition(previous);
             boolean isIn = cue.containsPosition(current);
             CueEndpoint enter = cue.enterEndpoint;
@@ -180,7 +180,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     // Takes the cue out of its sorted sets while its bounds change, then puts it back.
-    private final void runUnindexed(TrackedCueRange cue, Runnable runnable) {
+    private final void runUnindexed(PlaybackCue cue, Runnable runnable) {
         CueRangeSet set;
         if (cue.isSecondary) {
             set = this.secondaryRanges;
@@ -200,7 +200,7 @@ public final class CueRangeManager implements CueRangeCollection {
         times.add(exit);
     }
 
-    private final void enterCue(TrackedCueRange cue, boolean paused, boolean seek, boolean backward, long position) {
+    private final void enterCue(PlaybackCue cue, boolean paused, boolean seek, boolean backward, long position) {
         if (cue.defersEvents()) {
             ConcurrentLinkedQueue queue = this.eventQueue;
             synchronized (queue) {
@@ -211,7 +211,7 @@ public final class CueRangeManager implements CueRangeCollection {
         cue.dispatchStateChange(paused, seek, backward, position);
     }
 
-    private final void exitCue(TrackedCueRange cue, boolean paused, boolean seek, long position) {
+    private final void exitCue(PlaybackCue cue, boolean paused, boolean seek, long position) {
         if (cue.defersEvents()) {
             ConcurrentLinkedQueue queue = this.eventQueue;
             synchronized (queue) {
@@ -223,7 +223,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     @Override
-    public final synchronized void add(TrackedCueRange entry) {
+    public final synchronized void add(PlaybackCue entry) {
         if (entry != null) {
             Object[] elements = new Object[1];
             int index = 0;
@@ -244,7 +244,7 @@ public final class CueRangeManager implements CueRangeCollection {
             return;
         }
 
-        for (TrackedCueRange entry : (List<TrackedCueRange>) entries) {
+        for (PlaybackCue entry : (List<PlaybackCue>) entries) {
             if (entry.isSecondary) {
                 CueRangeSet set = this.secondaryRanges;
                 set.byEntry.add(entry);
@@ -304,7 +304,7 @@ public final class CueRangeManager implements CueRangeCollection {
         listeners.add(listener);
     }
 
-    public final void resetCue(TrackedCueRange entry) {
+    public final void resetCue(PlaybackCue entry) {
         if (entry != null) {
             long position;
             if (entry.isSecondary) {
@@ -400,7 +400,7 @@ public final class CueRangeManager implements CueRangeCollection {
         this.pausedSecondaryPosition = this.secondaryPosition;
     }
 
-    public final Boolean matchesClass(Class cls, TrackedCueRange entry) {
+    public final Boolean matchesClass(Class cls, PlaybackCue entry) {
         if (cls.isInstance(entry)) {
             if (!this.updating) return Boolean.TRUE;
             this.pendingRemoves.add(entry);
@@ -409,7 +409,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     @Override
-    public final synchronized void remove(TrackedCueRange entry) {
+    public final synchronized void remove(PlaybackCue entry) {
         if (entry != null && (this.primaryRanges.byEntry.contains(entry) || this.secondaryRanges.byEntry.contains(entry))) {
             Object[] elements = new Object[1];
             int index = 0;
@@ -430,7 +430,7 @@ public final class CueRangeManager implements CueRangeCollection {
             return;
         }
 
-        for (TrackedCueRange entry : (List<TrackedCueRange>) entries) {
+        for (PlaybackCue entry : (List<PlaybackCue>) entries) {
             CueRangeSet set;
             if (entry.isSecondary) {
                 set = this.secondaryRanges;
@@ -454,7 +454,7 @@ public final class CueRangeManager implements CueRangeCollection {
 
     @Override
     public final synchronized void removeAllOfType(Class cls) {
-        CueRangeFilter predicate = candidate -> matchesClass(cls, (TrackedCueRange) candidate);
+        CueRangeFilter predicate = candidate -> matchesClass(cls, (PlaybackCue) candidate);
         SegmentEndConsumer consumer = new SegmentEndConsumer(this);
         this.primaryRanges.removeMatching(predicate, consumer);
         notifyListeners();
@@ -480,7 +480,7 @@ public final class CueRangeManager implements CueRangeCollection {
         this.primaryCursorDirty = true;
         this.secondaryCursorDirty = true;
         resumeTracking();
-        removeAllOfType(TrackedCueRange.class);
+        removeAllOfType(PlaybackCue.class);
 
         long tick = this.primaryPosition;
         EndpointCueRange primaryRange = new EndpointCueRange(tick, tick, Integer.MIN_VALUE, "\u0000");
@@ -626,7 +626,7 @@ public final class CueRangeManager implements CueRangeCollection {
                     primaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
                     EndpointCueRange range = endpoint.interval;
                     EndpointType type = endpoint.type;
-                    TrackedCueRange cue = (TrackedCueRange) range;
+                    PlaybackCue cue = (PlaybackCue) range;
                     EndpointType primaryType = EndpointType.ENTER;
                     boolean paused = this.trackingPaused;
                     if (type == primaryType) {
@@ -648,7 +648,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 secondaryCursor.peeked = delegate.hasNext() ? delegate.next() : null;
                 EndpointCueRange range = endpoint.interval;
                 EndpointType type = endpoint.type;
-                TrackedCueRange cue = (TrackedCueRange) range;
+                PlaybackCue cue = (PlaybackCue) range;
                 EndpointType primaryType = EndpointType.ENTER;
                 boolean paused = this.trackingPaused;
                 if (type == primaryType) {
@@ -667,7 +667,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     @Override
-    public final void setStart(TrackedCueRange entry, long newStart) {
+    public final void setStart(PlaybackCue entry, long newStart) {
         synchronized (this) {
             if (entry != null && this.primaryRanges.byEntry.contains(entry)) {
                 if (this.updating) {
@@ -707,7 +707,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     @Override
-    public final void adjustBounds(TrackedCueRange cue, CueBounds newBounds) {
+    public final void adjustBounds(PlaybackCue cue, CueBounds newBounds) {
         synchronized (this) {
             if (!this.primaryRanges.byEntry.contains(cue) && !this.secondaryRanges.byEntry.contains(cue)) {
                 ErrorLoggerProvider provider = this.errorLoggerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -102,7 +103,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
     }
 
     @Override
-    protected final void onDecoderInitialized(String decoderName, CodecInfo codecInfo,
+    protected final void onDecoderInitialized(String decoderName, MediaCodecAdapter.Configuration codecInfo,
                                               long initializedTimestampMs, long initializationDurationMs) {
         VideoEventDispatcher eventDispatcher = this.eventDispatcher;
         Handler handler = eventDispatcher.handler;

@@ -130,7 +130,7 @@ public final class DaiMidrollLayoutMapper implements FulfillmentFunction {
                   new AdBreakRendererModel(adBreakRenderer),
                   (Integer) slot.getClientMetadata().getValueFor(IntValue.class),
                   prModel.S(),
-                  prModel.H(),
+                  prModel.getVideoId(),
                   owner.cuePointFactory.createNonce(),
                   prModel.B(),
                   prModel.ac());

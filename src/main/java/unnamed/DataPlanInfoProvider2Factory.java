@@ -32,7 +32,7 @@ public final class DataPlanInfoProvider2Factory implements Provider2 {
 		// The executor holder must already be bound. Otherwise get throws IllegalStateException.
 		if (providerSource != null) {
 			return new DataPlanInfoProvider2(ScopedProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), ScopedProvider.lazy(planProviderSource), (ConfigHolder) cpidStateProvider.get(),
-			((ContextOwner) contextProvider).contextModule.context, ScopedProvider.lazy(carrierProviderSource));
+			((bufy) contextProvider).a.a, ScopedProvider.lazy(carrierProviderSource));
 		}
 		throw new IllegalStateException();
 	}

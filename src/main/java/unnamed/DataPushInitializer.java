@@ -57,11 +57,11 @@ public final class DataPushInitializer {
         }
         FlagLoadState registryState = Flags.state;
         boolean loaded = registryState.loaded;
-        ExperimentConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         // Each flag is looked up by id; a missing flag or a value of another kind falls back to the default.
         boolean enabled;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             // The config may carry no experimentFlags. The shared default instance keeps the
             // lookup below from dereferencing null.
             if (experimentFlags == null) {
@@ -92,7 +92,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean visible;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean muted;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean autoPlay;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean looping;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         long positionMs;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean live;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class DataPushInitializer {
         // empty title.
         String title = "";
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean isLive;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -319,7 +319,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         long sizeBytes;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -344,7 +344,7 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean isHd;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -432,9 +432,9 @@ public final class DataPushInitializer {
             boolean guardLoaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ExperimentConfigSource configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
-            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getOrLoadConfig().experimentFlags;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }

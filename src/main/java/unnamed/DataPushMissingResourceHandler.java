@@ -23,7 +23,7 @@ public final class DataPushMissingResourceHandler extends MissingResourceHandler
         for (int i = 0; i < size; i++) {
             String str = (String) arrayList.get(i);
             if (this.store.hasResource(str)) {
-                LatencySpanLogger spanLogger = (LatencySpanLogger) this.latencySpanProvider.get();
+                DataPushBlocksLogger spanLogger = (DataPushBlocksLogger) this.latencySpanProvider.get();
                 MissingResourceLookupTask lookupTask = new MissingResourceLookupTask(this, arrayList2, str);
                 // Each found name gets its own latency span around its load. The span is logged
                 // only when endLatencyActionSpan returns true.

@@ -11,10 +11,10 @@ import java.util.Map;
  * Turns a response body into a DataSpec for the stored uri; input must be a byte[].
  */
 public final class DataSpecMapper implements ResponseMapper {
-    public final MediaRequestFactory provider;
+    public final MediaRequestBuilder provider;
     public final Uri uri;
 
-    public DataSpecMapper(MediaRequestFactory mediaRequestFactory, Uri uri) {
+    public DataSpecMapper(MediaRequestBuilder mediaRequestFactory, Uri uri) {
         this.provider = mediaRequestFactory;
         this.uri = uri;
     }

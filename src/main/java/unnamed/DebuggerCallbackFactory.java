@@ -30,8 +30,8 @@ public final class DebuggerCallbackFactory implements Provider2 {
         Objects.requireNonNull(enabledBox);
         Optional enabledBox2 = Optional.of(enabledBox);
 
-        ContextHolder2 ch = (ContextHolder2) this.contextProvider;
-        Context context = ch.holder.context;
+        bufy ch = (bufy) this.contextProvider;
+        Context context = ch.a.a;
 
         Object e = ((WrappedProvider) this.executorProvider).provider.get();
         Objects.requireNonNull(e);

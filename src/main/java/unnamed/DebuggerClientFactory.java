@@ -45,7 +45,7 @@ public final class DebuggerClientFactory implements Provider2 {
         // Example: host "devbox" gives "devbox:5001". A non-String host throws ClassCastException.
         String url = ((String) hostBox.get()).concat(":5001");
 
-        Context ctx = ((ContextHolder2) contextProvider).holder.context;
+        Context ctx = ((bufy) contextProvider).a.a;
 
         Object exec = ((WrappedProvider) executorProvider).provider.get();
         Objects.requireNonNull(exec);

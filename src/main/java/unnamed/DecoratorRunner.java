@@ -48,7 +48,7 @@ public final class DecoratorRunner {
         if (!syncDecorators.isEmpty()) {
             SerialDecorateCallable decorateCallable = new SerialDecorateCallable(input, syncDecorators);
             Executor executor2 = config.executor;
-            long flags = TaskWrapper.DEFAULT_FLAGS;
+            long flags = TaskWrapper.baseTime;
             ThreadLocal key2 = TraceRegistry.current;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
@@ -71,7 +71,7 @@ public final class DecoratorRunner {
             FutureCombinerCallable futureCombinerCallable = new FutureCombinerCallable(input, futures);
 
             Executor directExecutor = MoreExecutors.directExecutor();
-            long flags = TaskWrapper.DEFAULT_FLAGS;
+            long flags = TaskWrapper.baseTime;
             ThreadLocal key2 = TraceRegistry.current;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;

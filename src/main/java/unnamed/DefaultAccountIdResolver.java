@@ -26,7 +26,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
     /**
      * All four providers share one caching mode, taken from feature flag 1073815003.
      */
-    public DefaultAccountIdResolver(Provider executorProvider, Provider accountListProvider, Provider lookupProvider, Provider enablerProvider, FeatureFlagReader featureFlags) {
+    public DefaultAccountIdResolver(Provider executorProvider, Provider accountListProvider, Provider lookupProvider, Provider enablerProvider, FlagBuffer featureFlags) {
         int value = StartupConstants.VALUE;
         boolean hasAccountResolverMigration = featureFlags.has(1073815003);
 

@@ -29,7 +29,7 @@ public final class DefaultAccountIdResolverFactory implements Provider2 {
                     this.accountListProvider,
                     this.lookupProvider,
                     this.enablerProvider,
-                    (FeatureFlagReader) delegate.get());
+                    (FlagBuffer) delegate.get());
         }
         throw new IllegalStateException();
     }

@@ -25,7 +25,7 @@ public final class DefaultRetryPolicy implements RequestRetryPolicy {
     }
 
     @Override
-    public final void retry(RequestFailure requestFailure) {
+    public final void retry(TrafficException requestFailure) {
         int attempt = this.retryCount + 1;
         this.retryCount = attempt;
         int timeout = this.currentTimeout;
@@ -38,7 +38,7 @@ public final class DefaultRetryPolicy implements RequestRetryPolicy {
     }
 
     @Override
-    public final Duration getRetryDelay(RequestFailure requestFailure) {
+    public final Duration getRetryDelay(TrafficException requestFailure) {
         int attempt = this.retryCount + 1;
         this.retryCount = attempt;
         int timeout = this.currentTimeout;

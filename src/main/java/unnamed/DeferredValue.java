@@ -13,9 +13,9 @@ public class DeferredValue extends FutureBase {
 
     @Override
     public void setValue(Object value) {
-        // Direct set, allowed only on the thread checkThread accepts; other threads use
+        // Direct set, allowed only on the thread assertMainThread accepts; other threads use
         // replaceValue.
-        checkThread("setValue");
+        assertMainThread("setValue");
         this.version++;
         this.data = value;
         dispatchValue(null);

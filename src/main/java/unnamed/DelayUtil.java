@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
 import j$.time.Duration;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DelayUtil {
 
   // Suspends for the given duration, or only yields when it is not positive.
-  public static final Object delayOrYield(Duration duration, Continuation continuation) throws bwxk {
+  public static final Object delayOrYield(Duration duration, Continuation continuation) throws CancellationException {
     // Both branches pass the suspension marker through and turn any other result into Unit.INSTANCE.
     return duration.compareTo(Duration.ZERO) > 0 ? Delays.delay(duration, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE : bxak.a(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
   }

@@ -15,9 +15,9 @@ import java.util.Map;
  * becomes the holder's listener, so the holder's events pass through here to this object's own
  * listener.
  */
-public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListener {
+public class DelegatingMediaPlayer implements PlayerBackend, MediaPlayerListener {
     protected final PlayerBackend holder;
-    private PlayerBackendListener listener;
+    private MediaPlayerListener listener;
 
     /**
      * Any other PlayerBackend type throws ClassCastException in the constructor.
@@ -62,7 +62,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
     }
 
     @Override
-    public void setDataSourceLocked(Context context, Uri uri, Map headers, PlayerConfigModel config) {
+    public void setDataSource(Context context, Uri uri, Map headers, PlayerConfigModel config) {
         throw null;
     }
 
@@ -79,7 +79,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
      * Unlike ExoBackedPlayer, a null listener is stored here and stops all forwarding.
      */
     @Override
-    public final void setListener(PlayerBackendListener listener) {
+    public final void setListener(MediaPlayerListener listener) {
         this.listener = listener;
     }
 
@@ -144,8 +144,8 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
     }
 
     @Override
-    public final void onPrepared(PlayerBackend mediaPlayer) {
-        PlayerBackendListener l = listener;
+    public final void onPlayerPrepared(PlayerBackend mediaPlayer) {
+        MediaPlayerListener l = listener;
         if (l != null) {
             MediaPlayerCallbacks callbacks = (MediaPlayerCallbacks) l;
             MediaPlayerState state = callbacks.state;
@@ -160,7 +160,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
 
     @Override
     public final void onVideoSizeChanged(PlayerBackend mediaPlayer, int width, int height) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onVideoSizeChanged(this, width, height);
         }
@@ -168,17 +168,17 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
 
     @Override
     public final void onBufferingUpdate(int percent) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onBufferingUpdate(percent);
         }
     }
 
     @Override
-    public final void onCompletion() {
-        PlayerBackendListener l = listener;
+    public final void onPlaybackCompleted() {
+        MediaPlayerListener l = listener;
         if (l != null) {
-            l.onCompletion();
+            l.onPlaybackCompleted();
         }
     }
 
@@ -187,7 +187,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
      */
     @Override
     public final boolean onError(int error, int extra) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onError(error, extra);
             return true;
@@ -197,7 +197,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
 
     @Override
     public final boolean onInfo(int what, int extra) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onInfo(what, extra);
         }
@@ -207,7 +207,7 @@ public class DelegatingMediaPlayer implements PlayerBackend, PlayerBackendListen
 
     @Override
     public final void onSeekComplete() {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onSeekComplete();
         }

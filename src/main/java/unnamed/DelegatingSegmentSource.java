@@ -4,7 +4,7 @@ package unnamed;
  * Segment source that forwards getBuffer to a delegate set later; until one is set it answers with
  * the passthrough buffer.
  */
-public final class DelegatingSegmentSource implements SegmentSource {
+public final class DelegatingSegmentSource implements BufferSource {
     final SegmentConfig segmentConfig;
     final SegmentStore segmentStore;
     final SegmentLoader segmentLoader;
@@ -12,7 +12,7 @@ public final class DelegatingSegmentSource implements SegmentSource {
      * Volatile so getBuffer sees the latest delegate without locking; it stays null until
      * something assigns it.
      */
-    volatile SegmentSource delegate;
+    volatile BufferSource delegate;
     private final DisposableBag disposables;
 
     public DelegatingSegmentSource(SegmentConfig config, SegmentStore store, SegmentLoader loader,
@@ -62,9 +62,9 @@ public final class DelegatingSegmentSource implements SegmentSource {
     }
 
     @Override
-    public SegmentBuffer getBuffer(long timestamp) {
+    public MediaBuffer getBuffer(long timestamp) {
         // Read the volatile field once so the null check and the call use the same delegate.
-        SegmentSource currentSource = this.delegate;
+        BufferSource currentSource = this.delegate;
         if (currentSource == null) {
             return ResizeMode.PASSTHROUGH.buffer;
         } else {

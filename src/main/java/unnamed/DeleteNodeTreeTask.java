@@ -18,6 +18,6 @@ public final class DeleteNodeTreeTask implements Runnable {
   public final void run() {
     NodeTreeProcessorImpl processorCode = processor;
     NodeTreeProcessorImpl.jniDeleteNodeTreeProcessor(processorCode.elementsRuntime.getHandle(),
-        processorCode.c);
+        processorCode.nativeHandle);
   }
 }

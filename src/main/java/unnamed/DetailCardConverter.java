@@ -131,7 +131,7 @@ public final class DetailCardConverter implements ListStore {
 			throw new IllegalStateException("Property \"viewActions\" has not been set");
 		}
 
-		TagList tags = model.tags;
+		List tags = model.tags;
 		spoilerTimeRange = model.startRange;
 		if (spoilerTimeRange == null) {
 			spoilerTimeRange = SpoilerTimeRange.DEFAULT_INSTANCE;

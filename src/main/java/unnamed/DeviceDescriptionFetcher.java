@@ -40,20 +40,20 @@ public final class DeviceDescriptionFetcher implements Callable {
             boolean enabled = FeatureFlag.state.enabled;
         }
         boolean enabled = FeatureFlag.state.enabled;
-        ExperimentConfigSource configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         // Without a config source, the request is sent untagged.
         if (configSource != null) {
             ExperimentConfig config;
-            if (configSource.cachedConfig == null) {
+            if (configSource.config == null) {
                 // No cached config yet: block for the first emitted one, falling back to the default.
-                ConfigStream configStream = configSource.configStream;
+                ConfigStream configStream = configSource.configFuture;
                 Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 configStream.subscribe(observer);
                 Object value = observer.awaitValue();
                 config = (ExperimentConfig) (value != null ? value : defaultConfig);
             } else {
-                config = configSource.cachedConfig;
+                config = configSource.config;
             }
             ExperimentFlagSet flagSet = config.flagSet;
             // A config with no flag set is read as the default set.

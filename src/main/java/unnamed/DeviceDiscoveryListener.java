@@ -36,7 +36,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
 
       MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
       // A screen whose app was stopped ends the session connected to it.
-      if (session != null && session.getStatusCode() != 0 && device.equals(session.getEndpoint())
+      if (session != null && session.getStatusCode() != 0 && device.equals(session.getScreen())
             && ((DialConfigImpl)((DialConfigHolder)device.getKey()).settings).state == 2) {
          baso logTag = bate.a;
          // The disconnect result is ignored through NoOpConsumer, and failures go to the default
@@ -94,9 +94,9 @@ final class DeviceDiscoveryListener implements DeviceListener {
             DialConfigImpl existingConfigImpl = (DialConfigImpl)existingConfig;
             if (!Objects.equals(token, existingConfigImpl.token) || configImpl.mode != existingConfigImpl.mode || !configImpl.extras.equals(existingConfigImpl.extras)) {
                // A changed device that is the current session's screen keeps its existing entry.
-               if (session != null && session.getEndpoint() instanceof DialScreen) {
+               if (session != null && session.getScreen() instanceof DialScreen) {
                   ScreenRef deviceRef = device.getScreenRef();
-                  ScreenRef sessionRef = session.getEndpoint().getScreenRef();
+                  ScreenRef sessionRef = session.getScreen().getScreenRef();
                   if (sessionRef instanceof ScreenRef && deviceRef.value.equals(sessionRef.value)) {
                      this.toRemove.remove(device);
                      return;

@@ -22,7 +22,7 @@ public final class DialSearchProvider implements Provider2 {
         RequestHandler requestHandler = (RequestHandler) this.requestProvider.get();
         ((CastConfig) ((CastConfigFactory) this.configProvider).provider.get()).getClass();
         EmptyFlagList flagList = (EmptyFlagList) this.deviceProvider.get();
-        ChannelHandle channelHandle = ((ChannelFactory) this.loggerProvider).get();
+        ChannelHandle channelHandle = ((Provider2<ChannelHandle>) this.loggerProvider).get();
         return new AppClient(requestHandler, flagList, channelHandle);
     }
 }

@@ -15,7 +15,7 @@ final class DialogCloseChromeClient extends WebChromeClient {
   public final void onCloseWindow(WebView window) {
     super.onCloseWindow(window);
     // A page calling window.close() dismisses the owner's popup dialog; skipped while none exists.
-    BaseDialog dialog = this.owner.dialog;
+    PopupDialog dialog = this.owner.dialog;
     if (dialog != null) {
       dialog.dismiss();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -50,7 +51,7 @@ public final class DialogGateImpl implements DialogGate
         }
         if (playerResponseModel != null) {
             if (playerResponseModel.supportsCastPrompt() && "m" == ((ClientSettings)this.settingsProvider.get()).mode) {
-                final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 final DialogFragment fragment = new CastDialogFragment();
                 // The fragment's canonical class name is used as its tag.
                 final String canonicalName = fragment.getClass().getCanonicalName();

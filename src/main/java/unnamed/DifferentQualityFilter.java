@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /** filter for formats whose height differs from the reference */
-public final class DifferentQualityFilter implements TrackFilter {
+public final class DifferentQualityFilter implements Predicate {
   public final TrackFormatBase reference;
 
   public DifferentQualityFilter(TrackFormatBase trackFormatBase) {

@@ -47,7 +47,7 @@ public final class DimensionsUpdateTask implements Runnable {
             processorImpl.N();
           }
 
-          NodeTreeProcessorImpl.jniSetDimensions(processorImpl.c, width, height, forceLayout);
+          NodeTreeProcessorImpl.jniSetDimensions(processorImpl.nativeHandle, width, height, forceLayout);
         } finally {
           // A count of exactly 0x4000000000000000 means deletion is marked and no holder remains.
           // The last releaser therefore schedules the delete.

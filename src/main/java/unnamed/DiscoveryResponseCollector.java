@@ -33,7 +33,7 @@ final class DiscoveryResponseCollector implements FlowCollector, FunctionAdapter
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object handleDiscoveryResponse = this.discovery.handleDiscoveryResponse((GetActiveDevicesResponse) obj, continuation);
+        Object handleDiscoveryResponse = this.discovery.handleDiscoveryResponse((ActiveDevicesResponseMessage) obj, continuation);
         // Any result that is not COROUTINE_SUSPENDED is replaced by Unit.INSTANCE.
         return handleDiscoveryResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? handleDiscoveryResponse : Unit.INSTANCE;
     }

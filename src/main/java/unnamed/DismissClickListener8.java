@@ -14,6 +14,6 @@ final class DismissClickListener8 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        dialog.close(true, false, false);
+        dialog.dismissAllowingStateLoss();
     }
 }

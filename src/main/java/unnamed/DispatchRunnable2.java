@@ -2,16 +2,16 @@ package unnamed;
 
 public final class DispatchRunnable2 implements Runnable {
     public final EventBus dispatcher;
-    public final SequencerEventHandler target;
+    public final SequencerBinder target;
 
-    public DispatchRunnable2(EventBus eventBus, SequencerEventHandler handler) {
+    public DispatchRunnable2(EventBus eventBus, SequencerBinder handler) {
         this.dispatcher = eventBus;
         this.target = handler;
     }
 
     @Override
     public final void run() {
-        SequencerEventHandler target = this.target;
+        SequencerBinder target = this.target;
         // A null handler throws NullPointerException before anything is registered. Registration
         // uses the handler's runtime class.
         target.getClass();

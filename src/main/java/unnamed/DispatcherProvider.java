@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+
 /**
  * Each get builds a fresh wrapper around whatever dispatcher the held source returns.
  */
@@ -16,8 +19,8 @@ final public class DispatcherProvider implements Provider2 {
         if (providerSource == null) {
             throw new IllegalStateException();
         }
-        CommandDispatcher commandDispatcher = (CommandDispatcher)providerSource.get();
-        return (Object)(new DispatcherWrapper(commandDispatcher));
+        Executor commandDispatcher = (Executor)providerSource.get();
+        return (Object)(new ExecutorCoroutineDispatcherImpl(commandDispatcher));
     }
 
 }

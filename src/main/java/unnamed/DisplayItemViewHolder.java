@@ -940,7 +940,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                     for (String next : textStyles) {
                         StyleHolder styleHolder = this.loader;
                         FutureBase styleFuture = styleHolder.create(next);
-                        styleFuture.addListener(this.onValueCallback);
+                        styleFuture.observe(this.onValueCallback);
                         this.listeners.add(styleFuture);
                         bvkq observable = styleHolder.registry.observe(next);
                         ResultCollector collector = new ResultCollector();

@@ -44,7 +44,7 @@ public final class DownloadResultHandler implements AsyncFunction {
             }
             AsyncFunction cleanup = new StatusCleanupFunction(store, groupKey);
             Executor executor = store.executor;
-            long taskId = TaskWrapper.taskId;
+            long taskId = TaskWrapper.baseTime;
             TraceState state2 = (TraceState) TraceRegistry.current.get();
             TraceSpan span2 = state2.currentSpan;
             if (span2 == null || span2 == NoopTrace.INSTANCE) {

@@ -294,11 +294,11 @@ final class DownloadTask implements Runnable {
                return;
             }
          } catch (IOException e) {
-            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IOException): %s", this.job.playerResponse.H());
+            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IOException): %s", this.job.playerResponse.getVideoId());
          } catch (InterruptedException e) {
-            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (InterruptedException): %s", this.job.playerResponse.H());
+            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (InterruptedException): %s", this.job.playerResponse.getVideoId());
          } catch (IllegalStateException e) {
-            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IllegalStateException): %s", this.job.playerResponse.H());
+            MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IllegalStateException): %s", this.job.playerResponse.getVideoId());
          }
 
          this.job.listener.onSkipped();

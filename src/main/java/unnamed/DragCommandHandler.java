@@ -47,12 +47,12 @@ public final class DragCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final ExtensionLite getDefaultParams() {
+    public final ExtensionLite getDescriptor() {
         return CommandProto.commandExtension;
     }
 
     @Override
-    public final CommandHandlerOptions getDefaultOptions() {
+    public final CommandHandlerOptions getDefaultArgs() {
         CommandHandlerOptionsBuilder optionsBuilder = (CommandHandlerOptionsBuilder) CommandHandlerOptions.DEFAULT_INSTANCE.createBuilder();
         optionsBuilder.copyOnWrite();
         CommandHandlerOptions options = (CommandHandlerOptions) optionsBuilder.instance;
@@ -136,7 +136,7 @@ public final class DragCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleSerializedCommand(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         Object obj;
         try {
             UpbMessage upbMessage = submessage2.message;

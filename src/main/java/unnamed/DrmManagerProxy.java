@@ -37,7 +37,7 @@ public final class DrmManagerProxy implements DrmSessionProvider {
             ArrayList errList = new ArrayList();
             errList.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
             QoeError err = new QoeError("player.exception", errList);
-            this.errorListener.accept(PlaybackError.fromQoeError(err, false));
+            this.errorListener.accept(PlaybackError.create(err, false));
         }
 
         return this.delegate.acquireSession(timeProvider, format);

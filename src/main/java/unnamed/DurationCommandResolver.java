@@ -24,12 +24,12 @@ public final class DurationCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension extension() {
+    public final GeneratedExtension getDescriptor() {
         return ProgressUpdate.commandExtension;
     }
 
     @Override
-    public final CommandResponse defaultResponse() {
+    public final CommandResponse getDefaultArgs() {
         CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         CommandResponse commandResponse = (CommandResponse) createBuilder.instance;
@@ -44,7 +44,7 @@ public final class DurationCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {

@@ -24,9 +24,9 @@ import libcore.io.Memory;
  */
 public final class EditTextNodeViewFactory implements NodeViewFactory {
    final Context context;
-   final TextLayoutFactory layoutProvider;
+   final LayoutProvider layoutProvider;
 
-   public EditTextNodeViewFactory(Context context, TextLayoutFactory layoutProvider) {
+   public EditTextNodeViewFactory(Context context, LayoutProvider layoutProvider) {
       super();
       this.context = context;
       this.layoutProvider = layoutProvider;
@@ -57,7 +57,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
          bindingContext = builder.build();
       }
 
-      TextLayoutFactory layoutProvider = this.layoutProvider;
+      LayoutProvider layoutProvider = this.layoutProvider;
       EditTextView textView = new EditTextView(context, extcontext, bindingContext, layoutProvider);
       textView.bindMessage(message, true);
       // Text from a ContentInfo2 takes precedence over the message body, so the measured size

@@ -8,7 +8,7 @@ implements PairFunction {
         // first is false.
         Boolean first = (Boolean) object;
         Boolean second = (Boolean) object2;
-        int flags = CastIconStateTracker.DEFAULT_FLAGS;
+        int flags = CastIconAwarenessController.DEFAULT_FLAGS;
         return first || second;
     }
 }

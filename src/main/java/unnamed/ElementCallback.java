@@ -30,16 +30,6 @@ public final class ElementCallback extends AtomicReference<Disposable> implement
         }
     }
 
-    /** Same as {@link #onComplete()}. */
-    public final void complete() {
-        onComplete();
-    }
-
-    /** Same as {@link #onComplete()}. */
-    public final void onSuccess() {
-        onComplete();
-    }
-
     /** Fails the observer; an error the emitter can no longer deliver goes to ErrorReporter6. */
     public final void onError(Throwable error) {
         if (!tryOnError(error)) {
@@ -66,16 +56,6 @@ public final class ElementCallback extends AtomicReference<Disposable> implement
             }
         }
         return false;
-    }
-
-    /** Same as {@link #tryOnError(Throwable)}. */
-    public final boolean tryError(Throwable error) {
-        return tryOnError(error);
-    }
-
-    /** Same as {@link #tryOnError(Throwable)}. */
-    public final boolean tryFail(Throwable error) {
-        return tryOnError(error);
     }
 
     @Override

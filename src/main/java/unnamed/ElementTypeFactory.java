@@ -121,7 +121,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
     public final NodeViewInterface createNodeView(NodeTreeProcessor processor) {
         // A new drawable is built for every node view; none is shared.
         ElementsServices services = processor.l();
-        TextLayoutFactory layoutFactory = (TextLayoutFactory) runtimeProvider.get();
+        LayoutProvider layoutFactory = (LayoutProvider) runtimeProvider.get();
         ElementsLogSink logger = this.logger;
         
         PaintUnitDrawable drawable = new PaintUnitDrawable(
@@ -136,7 +136,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
 
     @Override 
     public final PaintUnit createPaintUnit(ExtensionMessage7 extensionMessage7, ElementsServices elementsServices) {
-        TextLayoutFactory paintUnit = (TextLayoutFactory) this.runtimeProvider.get();
+        LayoutProvider paintUnit = (LayoutProvider) this.runtimeProvider.get();
         DescriptorMessage paintUnitDescriptor = (DescriptorMessage) extensionMessage7;
         PaintUnitDrawable paintUnitDrawable = new PaintUnitDrawable(this.logger, true, true, elementsServices, paintUnit);
         // The drawable loads with the services context here, but with the factory context in
@@ -147,7 +147,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
 
     @Override 
     public final PaintUnit createPaintUnitAt(ExtensionMessage7 node, ElementsServices services, float x, float y, Object data) {
-        TextLayoutFactory layoutFactory = (TextLayoutFactory) runtimeProvider.get();
+        LayoutProvider layoutFactory = (LayoutProvider) runtimeProvider.get();
         DescriptorMessage descriptor = (DescriptorMessage) node;
         
         PaintUnitDrawable drawable = new PaintUnitDrawable(
@@ -222,7 +222,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
     int left, int top, int right, int bottom, boolean skipDetail, ListItemMessage itemData, 
     MeasureConstraints constraints, int stableId) {
         DescriptorMessage paintUnitDescriptor = (DescriptorMessage) message;
-        TextLayoutFactory paintUnitProvider = (TextLayoutFactory) this.runtimeProvider.get();
+        LayoutProvider paintUnitProvider = (LayoutProvider) this.runtimeProvider.get();
         // The first flag is true only for stableId 3; the second is always true.
         boolean isServices = stableId == 3;
         PaintUnitDrawable drawable = new PaintUnitDrawable(this.logger, isServices, true, services, paintUnitProvider);

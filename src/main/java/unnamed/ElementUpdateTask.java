@@ -51,7 +51,7 @@ public final class ElementUpdateTask implements Runnable {
           // A zero handle is skipped.
           if (previousState != state
               && previousState != null) {
-            long handle = NodeTreeProcessorImpl.jniGetElementsRetainedStateIfNew(procRR.c);
+            long handle = NodeTreeProcessorImpl.jniGetElementsRetainedStateIfNew(procRR.nativeHandle);
             if (handle != 0L) {
               previousState.a(handle);
             }
@@ -80,7 +80,7 @@ public final class ElementUpdateTask implements Runnable {
               if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
                 procRR.i.set(0L);
               }
-              NodeTreeProcessorImpl.jniSetElement(procRR.c, bytes, stateHandle, resetState);
+              NodeTreeProcessorImpl.jniSetElement(procRR.nativeHandle, bytes, stateHandle, resetState);
             }
           } else {
             config = FlagServices.renderConfig;
@@ -91,14 +91,14 @@ public final class ElementUpdateTask implements Runnable {
             if (implicitLayout) {
               // getAndSet prevents resending dimensions for a version already applied.
               if (procRR.i.getAndSet(versionL) != versionL) {
-                NodeTreeProcessorImpl.jniSetDimensions(procRR.c, nodeIdI, 0, force);
+                NodeTreeProcessorImpl.jniSetDimensions(procRR.nativeHandle, nodeIdI, 0, force);
               }
             } else {
               config = FlagServices.renderConfig;
               if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
                 procRR.i.set(versionL);
               }
-              NodeTreeProcessorImpl.jniSetElementAndDimensions(procRR.c, bytes,
+              NodeTreeProcessorImpl.jniSetElementAndDimensions(procRR.nativeHandle, bytes,
                   stateHandle, resetState, nodeIdI, 0, force);
             }
             procRR.M(versionL);

@@ -66,10 +66,10 @@ public final class ElementsRenderer implements Factory {
             // The previous scope is kept only while its weak reference is live. A cleared
             // reference gives null.
             WeakReference weakRef = inputGap.scopeRef;
-            RenderScope previousScope = null;
+            ComponentContext previousScope = null;
             if (weakRef != null) {
                 weakRef = inputGap.scopeRef;
-                previousScope = (RenderScope) weakRef.get();
+                previousScope = (ComponentContext) weakRef.get();
             }
 
             // From here on the new context replaces the input, including in the final render call.

@@ -14,7 +14,7 @@ public final class EmptyIndexedFactory implements Provider2 {
 
     /**
      * Invokes three providers whose results are not used, then returns a new EmptyIndexed.
-     * prefsFactoryProvider must be an EmptyResultProvider and buljProvider a ChannelFactory, or
+     * prefsFactoryProvider must be an EmptyResultProvider and buljProvider a Provider2, or
      * the casts fail.
      */
     @Override
@@ -23,7 +23,7 @@ public final class EmptyIndexedFactory implements Provider2 {
                 (RandomHolder) ((EmptyResultProvider) prefsFactoryProvider).agvoProvider.get();
         RandomHolder playItem =
                 (RandomHolder) agvoProvider.get();
-        ((ChannelFactory) buljProvider).get();
+        ((Provider2) buljProvider).get();
         return new EmptyIndexed(0);
     }
 }

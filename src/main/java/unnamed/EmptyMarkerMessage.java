@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class EmptyMarkerMessage extends bdhr
-		implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMarkerMessage extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	private EmptyMarkerMessage() {
 	}
 
 	public static final EmptyMarkerMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new EmptyMarkerMessage(0);
-		bdhr.registerDefaultInstance(EmptyMarkerMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(EmptyMarkerMessage.class,
 				DEFAULT_INSTANCE);
 	}
 
 	@Override
-	protected final Object dynamicMethod(bdhq method, Object arg1,
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
 			Object arg2) {
 		int i = method.ordinal();
 		Object localObject = null;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * On a final playback error, dispatches AdAnnotatedItem entries keyed to the current video, each
  * carrying the playback state built from the error.
  */
-public final class EndpointFilter extends TriggerFilter implements PlaybackListener {
+public final class EndpointFilter extends BaseTriggerAdapter implements PlaybackListener {
     private final Provider callbackProvider;
     private String currentVideoId;
     private final VideoStartVolumeTrigger helper;
@@ -27,8 +27,8 @@ public final class EndpointFilter extends TriggerFilter implements PlaybackListe
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(AdAnnotatedItem.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(AdAnnotatedItem.class);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class EndpointFilter extends TriggerFilter implements PlaybackListe
 
         List<AdSlotEntry> validItems = new ArrayList();
 
-        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
             AdAnnotatedItem item = (AdAnnotatedItem) entry.renderer;
             // Every registered item is reset, including those that don't match this error.
             item.reset();

@@ -104,7 +104,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         Observable2 mapped = configLoader.load(latest);
         Configuration configuration = rootView.getContext().getResources().getConfiguration();
         configuration.getClass();
-        StreamSource[] configSources = new StreamSource[2];
+        bygr[] configSources = new bygr[2];
         // The current configuration is emitted first so sizes can be computed before the loader
         // emits.
         FromPublisher initialConfiguration = new FromPublisher(configuration);
@@ -121,7 +121,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.scheduleHook;
         ObserverFactory observerFactory = new ObserverFactory(configProvider);
         ObserverBuffer combiner = new ObserverBuffer(observerFactory);
-        StreamSource[] sizeSources = {statePublisher, distinctConfigs};
+        bygr[] sizeSources = {statePublisher, distinctConfigs};
         bvnd.a(bufferSize, "bufferSize");
         // Emits only after both the shared heights and a configuration have arrived.
         CombineLatestFlowable sizes = new CombineLatestFlowable(sizeSources, combiner, bufferSize);
@@ -129,7 +129,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         // This starting value is emitted before combineLatest produces anything, so subscribers
         // get a size at once.
         Double initialSize = 0.34;
-        StreamSource[] sizeStartSources = new StreamSource[2];
+        bygr[] sizeStartSources = new bygr[2];
         FromPublisher initialSizeSource = new FromPublisher(initialSize);
         hook = ErrorReporter6.scheduleHook;
         sizeStartSources[0] = initialSizeSource;
@@ -145,7 +145,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.scheduleHook;
         // Starts false so the flag stream always has a value for the combineLatest in bindView.
         Boolean initialFlag = Boolean.FALSE;
-        StreamSource[] flagSources = new StreamSource[2];
+        bygr[] flagSources = new bygr[2];
         FromPublisher initialFlagSource = new FromPublisher(initialFlag);
         hook = ErrorReporter6.scheduleHook;
         flagSources[0] = initialFlagSource;

@@ -43,7 +43,7 @@ final class EntityRemoval extends EntityOperation {
           try (Cursor c = db.query(new SqlQuery(sql.toString(), args.toArray(new Object[args.size()])))) {
             // A key with no stored row falls back to the default timestamp.
             currentMutationTimestamp =
-                (Timestamp) Storage.readOptional(c, entityKey, new TimestampReader())
+                (Timestamp) Storage.readNamed(c, entityKey, new TimestampReader())
                     .orElse(((StoreSpecImpl) StoreSpec.defaultSpec).timestamp);
           }
         } catch (InterruptedException e) {
@@ -123,7 +123,7 @@ final class EntityRemoval extends EntityOperation {
           } else {
             QueryBuilder specQuery = entityStore.buildSelect(all_rows, EntityColumns.SPEC_COLUMNS);
             ArrayList specArgs = specQuery.args;
-            records = (ImmutableMap) Storage.queryAll(db,
+            records = (ImmutableMap) Storage.streamQuery(db,
                     new SqlQuery(specQuery.sql.toString(), specArgs.toArray(new Object[specArgs.size()])),
                     new SpecRowMapper(entityStore))
                 .collect(CollectCollectors.toImmutableMap(new SpecKeyFunction(), Function$_CC.identity()));

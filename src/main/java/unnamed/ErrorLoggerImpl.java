@@ -20,7 +20,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
    public int samplingRate;
    public boolean verbose;
 
-   public ErrorLoggerImpl(EventSink2 eventManager, LogBackend backend, DelayedEventScheduler config, Context context, LoadingConfigSource configStore) {
+   public ErrorLoggerImpl(EventSink2 eventManager, DelayedEventHandler backend, DelayedEventScheduler config, Context context, LoadingConfigSource configStore) {
       super(eventManager, backend);
       // These calls reject null arguments with NullPointerException. The context is not checked.
       eventManager.getClass();

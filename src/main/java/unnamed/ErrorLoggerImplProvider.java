@@ -32,7 +32,7 @@ public final class ErrorLoggerImplProvider implements Provider2 {
          throw new IllegalStateException();
       }
       EventSink2 eventManager = (EventSink2)managerDelegate.get();
-      LogBackend backend = (LogBackend)this.sinkProvider.get();
+      DelayedEventHandler backend = (DelayedEventHandler)this.sinkProvider.get();
       DelayedEventScheduler scheduler = (DelayedEventScheduler)this.configProvider.get();
       Context context = ((bufy) this.contextProvider).a.a;
       LoadingConfigSource configStore = (LoadingConfigSource)this.eventProvider.get();

@@ -48,7 +48,7 @@ public final class EventLoggingConfigManagerV2 {
         // early update already finds a fully set-up manager.
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-            FilterPredicate filterPredicate = filtered.predicate;
+            Predicate2 filterPredicate = filtered.predicate;
             FilterSubscriber filterSubscriber = new FilterSubscriber(subscriber, filterPredicate);
             filtered.source.subscribeActual(filterSubscriber);
             return;

@@ -4,10 +4,10 @@ import java.util.Set;
 
 public final class EventSinkFactory implements Provider2 {
 
-  private final ValueSource setProvider;
-  private final ValueSource eventProvider;
+  private final InjectProvider setProvider;
+  private final InjectProvider eventProvider;
 
-  public EventSinkFactory(ValueSource setProvider, ValueSource eventProvider) {
+  public EventSinkFactory(InjectProvider setProvider, InjectProvider eventProvider) {
     this.setProvider = setProvider;
     this.eventProvider = eventProvider;
   }

@@ -32,7 +32,7 @@ public final class EventSubscriber implements StartStopListener {
         CallbackObserver lambdaSubscriber = new CallbackObserver(booleanSettingConsumer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
-            RxPredicate predicate = filteredObservable.predicate;
+            bvmb predicate = filteredObservable.predicate;
             FilteredSubscriber filteredSubscriber = new FilteredSubscriber(lambdaSubscriber, predicate);
             filteredObservable.source.subscribe(filteredSubscriber);
         } catch (NullPointerException e) {

@@ -27,11 +27,11 @@ public final class EwmaEstimatedClockFactory implements Provider2 {
             throw new IllegalStateException();
         }
 
-        final FeatureFlagReader flagSource = (FeatureFlagReader) featureFlagDelegate.get();
+        final FlagBuffer flagSource = (FlagBuffer) featureFlagDelegate.get();
         final int flagConstant = StartupConstants.VALUE;
         // With the feature enabled, the clock receives the supplier itself. Otherwise the settings
         // are read once here and passed as plain values.
-        if (flagSource.isEnabled(1073830526)) {
+        if (flagSource.has(1073830526)) {
             return new EwmaEstimatedClock(clock, settingsSupplier);
         }
 

@@ -30,7 +30,7 @@ public final class ExecuteFunctionTask implements bvjt {
     }
 
     @Override
-    public final void a(bvoj emitter) {
+    public final void a(ElementCallback emitter) {
         JSController jSController = this.controller;
         // A null controller fails the subscription before anything is sent to JavaScript.
         if (jSController == null) {

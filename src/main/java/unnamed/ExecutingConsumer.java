@@ -13,12 +13,12 @@ public final class ExecutingConsumer implements ValueConsumer {
 
    @Override
    public final void accept(Object event) {
-      // Returns at once, and updateConfig runs later on the executor, wrapped by TaskWrapper.baseTime. The event
+      // Returns at once, and applyConfig runs later on the executor, wrapped by TaskWrapper.baseTime. The event
       // must be a ClearcutConfig.
       ClearcutConfig config = (ClearcutConfig)event;
       ClearcutEventDispatcher owner = this.owner;
       this.executor.execute(TaskWrapper.wrap(() -> {
-         owner.updateConfig(config);
+         owner.applyConfig(config);
       }));
    }
 }

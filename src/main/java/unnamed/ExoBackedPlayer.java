@@ -29,14 +29,14 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Adapts an ExoPlayer to PlayerBackend and takes the player's events through buf. Handled events
- * go to a single PlayerBackendListener; the rest are left empty.
+ * go to a single MediaPlayerListener; the rest are left empty.
  */
 public final class ExoBackedPlayer implements PlayerBackend, buf {
     private final ExoPlayer player;
     private final FormatStreamModel formatStream;
     private final long startTimeMs;
     private final boolean appendSuffix;
-    private PlayerBackendListener listener = null;
+    private MediaPlayerListener listener = null;
     private PlayerConfigModel config = null;
     private int lastState = 0;
 
@@ -178,7 +178,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         // A buffered value above 95 is reported as 100. For example, 96 becomes 100 and 95 stays
         // 95.
         int percent = p.a() > 95 ? 100 : p.a();
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onBufferingUpdate(percent);
         }
@@ -207,7 +207,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
      */
     @Override
     public final void i(int playbackState) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l == null) {
             return;
         }
@@ -218,7 +218,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         }
         if (playbackState != 3) {
             if (playbackState == 4) {
-                listener.onCompletion();
+                listener.onPlaybackCompleted();
             }
         } else {
             // In state 3 the listener must be a MediaPlayerCallbacks; the cast throws otherwise.
@@ -236,7 +236,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
 
     @Override
     public final void k(bua error) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l == null) {
             return;
         }
@@ -322,7 +322,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
     public final void n(bug oldPosition, bug newPosition, int reason) {
         // Only reasons 1 and 2 report onSeekComplete; other discontinuities are ignored.
         if (reason == 1 || reason == 2) {
-            PlayerBackendListener l = listener;
+            MediaPlayerListener l = listener;
             if (l != null) {
                 l.onSeekComplete();
             }
@@ -347,7 +347,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
 
     @Override
     public final void s(bvc dimensions) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onVideoSizeChanged(this, dimensions.b, dimensions.c);
         }
@@ -431,7 +431,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
     }
 
     @Override
-    public final void setDataSourceLocked(Context context, Uri uri, Map headers, PlayerConfigModel config) {
+    public final void setDataSource(Context context, Uri uri, Map headers, PlayerConfigModel config) {
         FormatStreamModel fs = formatStream;
         FormatStreamProto streamInfo = fs.proto;
         int itag = streamInfo.itag;
@@ -475,7 +475,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
     }
 
     @Override
-    public final void setListener(PlayerBackendListener listener) {
+    public final void setListener(MediaPlayerListener listener) {
         // A null listener is ignored, so once set the listener cannot be cleared through this
         // method.
         if (listener != null) {

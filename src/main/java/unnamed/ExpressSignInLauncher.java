@@ -79,7 +79,7 @@ public final class ExpressSignInLauncher {
         TaskRunner taskRunner = new TaskRunner(initializer);
         // On the main thread the pending work runs at once. Otherwise it is posted there.
         if (MainThread.isCurrent(Thread.currentThread()))
-            taskRunner.initializer.runPending();
+            taskRunner.task.runPendingActions();
         else
             MainThread.get().post(taskRunner);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Read-only launch inputs: callbacks, spec, an optional extra and whether the close button shows.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to AdRenderingAdapter.
+ * Adds no members to LayoutController.
  */
 public interface ExtendedAdRenderingAdapter
-    extends AdRenderingAdapter {
+    extends LayoutController {
 }

@@ -30,7 +30,7 @@ public final class ExtensionHandlerCall implements Callable {
     if (handler instanceof CommandHandler5) {
       return ((CommandHandler5) handler).parseAndHandle(protoCommand, command.streamContext());
     } else if (handler instanceof CommandHandler4) {
-      return ((CommandHandler4) handler).handle(protoCommand, command);
+      return ((CommandHandler4) handler).parseAndHandle(protoCommand, command);
     } else {
       // Any other handler type produces an error result instead of throwing.
       Error error = new Error("Unknown extensionHandler type");

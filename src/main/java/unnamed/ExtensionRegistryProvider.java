@@ -45,7 +45,7 @@ public final class ExtensionRegistryProvider implements Provider2 {
   public final Object get() {
     Context v1 = ((ContextHolder) contextProvider).holder.context;
     ArenaMessage v2 = (NativeArenaMessage) sessionProvider.get();
-    TextLayoutFactory v3 = (TextLayoutFactory) viewModelProvider.get();
+    LayoutProvider v3 = (LayoutProvider) viewModelProvider.get();
     Defaults3 v4 = (Defaults3) commandProvider.get();
     ElementsLogSink v5 = (ElementsLogSink) settingsProvider.get();
     CustomImageSourceRegistry v6 = (CustomImageSourceRegistry) registryProvider.get();

@@ -225,8 +225,8 @@ public final class ExtensionViewConverter implements ListStore {
     LiteConverterUtil viewBinder = this.viewBinder;
     // The icon color comes from colorHint when bit 0x100 is set, else from the ptHint header.
     if (hasColorHint != 0) {
-      ColorProto colorHint = setting.colorHint;
-      ColorProto color = colorHint == null ? ColorProto.DEFAULT_INSTANCE : colorHint;
+      ActionProto colorHint = setting.colorHint;
+      ActionProto color = colorHint == null ? ActionProto.DEFAULT_INSTANCE : colorHint;
       viewBinder.addIconActions(builder, viewBinder.iconResolver.colorOf(color));
     } else {
       HeaderProto ptHint = setting.ptHint;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  * Loads a chunk through an extractor. If an earlier attempt stopped part way, the load resumes
  * from bytesLoaded.
  */
-final class ExtractorLoader extends ChunkBase {
+final class ExtractorLoader extends BaseMediaChunk {
     private volatile boolean cancelled;
     private long bytesLoaded;
     private boolean loadFinished;
@@ -71,7 +72,7 @@ final class ExtractorLoader extends ChunkBase {
     }
 
     @Override
-    public final boolean isLoadFinished() {
+    public final boolean isLoadCompleted() {
         return this.loadFinished;
     }
 }

@@ -34,7 +34,7 @@ final class FallbackReasonRecorder implements FutureCallback {
         Optional optionalValue = !TextUtils.isEmpty(reason)
                 ? Optional.of(Objects.requireNonNull(reason))
                 : Optional.absent();
-        sink.record(
+        sink.reportPlaybackFallback(
                 optionalValue,
                 fallbackType,
                 2

@@ -61,7 +61,7 @@ final class FallbackSuccessCallback implements FutureCallback {
                         .logMessage("[Offline] Encountered unknown fallback reason. Likely bug in fallback strategy.");
             }
             // A null or empty reason string is recorded as Optional.absent().
-            sink.record(
+            sink.reportPlaybackFallback(
                     !TextUtils.isEmpty(reason)
                             ? Optional.of(Objects.requireNonNull(reason))
                             : Optional.absent(),

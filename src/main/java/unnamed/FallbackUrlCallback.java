@@ -9,9 +9,9 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 final class FallbackUrlCallback implements FutureCallback {
   final String url;
-  final WebViewHost host;
+  final WebViewComponentController host;
 
-  public FallbackUrlCallback(WebViewHost host, String url) {
+  public FallbackUrlCallback(WebViewComponentController host, String url) {
     this.url = url;
     this.host = host;
   }

@@ -25,7 +25,7 @@ public final class FastZapManager implements SessionController2 {
   private final EventBus dataStore;
   private final CsiParamsHolder sessionFactory;
   private final SpoilerEventListener fastZapProvider;
-  private final LoggerFactory loggerProvider = LoggerFactory.forClass();
+  private final ClassLogger loggerProvider = ClassLogger.forClass();
   /** Set aside buffers for 10x instances. */
   private final ReusableByteArrayPool byteStreamPool = new ReusableByteArrayPool();
 
@@ -136,7 +136,7 @@ public final class FastZapManager implements SessionController2 {
               session.start(request, surface, new SpoilerDispatcher(this, tenxId, renderListener, request));
               return;
             }
-            ((basz) this.loggerProvider.getLogger())
+            ((basz) this.loggerProvider.d())
                 .q("Session has already been stopped when TrackConfig returns. Do nothing");
             return;
           }
@@ -208,7 +208,7 @@ public final class FastZapManager implements SessionController2 {
     Session4 activeSession = (Session4) this.activeSessionMap.get(sessiotoken);
     // The existing session keeps running; the call is only logged and the listener hears nothing.
     if (activeSession != null) {
-      ((basz) this.loggerProvider.getLogger())
+      ((basz) this.loggerProvider.d())
           .B(
               "Calling startFastZap on Surface=%s that already has an active session=%s, new"
                   + " tenxId=%s",

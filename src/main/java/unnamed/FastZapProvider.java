@@ -55,7 +55,7 @@ public final class FastZapProvider implements SpoilerEventListener {
 		timeoutTask = new PollTask(this);
 	}
 
-	public static final LoggerFactory loggerFactory = LoggerFactory.forClass();
+	public static final ClassLogger loggerFactory = ClassLogger.forClass();
 
 	@Override
 	public final void onStart() {

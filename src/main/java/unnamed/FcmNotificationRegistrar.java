@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
@@ -185,13 +186,13 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
       Optional tokenOption;
       try {
         while (true) {
-          List<AppInstance> instances;
+          List<FirebaseApp> instances;
           // Snapshot under the lock, so the token fetch below runs without holding INSTANCES_LOCK.
-          synchronized (AppInstance.INSTANCES_LOCK) {
-            instances = new ArrayList<>(AppInstance.INSTANCES.values());
+          synchronized (FirebaseApp.INSTANCES_LOCK) {
+            instances = new ArrayList<>(FirebaseApp.INSTANCES.values());
           }
           tokenOption = Optional.absent();
-          for (AppInstance instance : instances) {
+          for (FirebaseApp instance : instances) {
             // A deleted instance seen before the default one aborts the attempt; the
             // RuntimeException handler records FCM_FAILED and does not retry.
             if (instance.deleted.get()) {
@@ -202,7 +203,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             if (!"[DEFAULT]".equals(instance.name)) {
               continue;
             }
-            AppInstance app = AppInstance.getDefaultApp();
+            FirebaseApp app = FirebaseApp.getDefaultApp();
             String token =
                 FirebaseInstanceId.getInstance(app)
                     .getToken(SenderIdResolver.senderId(app), "*");

@@ -22,7 +22,7 @@ public final class FetchTimeoutHandler implements CancelCallback {
         // A timeout arriving before the fetch started, or after it finished or was cancelled, does
         // nothing.
         if (netFetch.fetchStarted.get() && !netFetch.done.get() && !netFetch.cancelled.get()) {
-            FetchState fetchState = netFetch.stateListener;
+            FetchStateListener fetchState = netFetch.stateListener;
             if (fetchState != null) {
                 fetchState.timedOut = true;
             }

@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class FifthFloatSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public FifthFloatSettingConsumer(SettingsBuilder settings) {
+    public FifthFloatSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.fifthFloatSetting = ((Float) t);
-        this.settings.setFieldsMask |= 32;
+        this.settings.normalizationMultiplierE = ((Float) t);
+        this.settings.setBits |= 32;
     }
 
     public final Consumer andThen(Consumer consumer) {

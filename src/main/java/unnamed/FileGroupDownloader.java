@@ -80,7 +80,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     // when there is none or it is the no-op span.
                     ListenableFuture scheduled = engine.queue.schedule(target);
                     TargetCallable targetCallable = new TargetCallable(target);
-                    long taskId = TaskWrapper.taskId;
+                    long taskId = TaskWrapper.baseTime;
                     TraceState state1 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span1 = state1.currentSpan;
                     if (span1 == null || span1 == NoopTrace.INSTANCE) {
@@ -186,7 +186,7 @@ public final class FileGroupDownloader implements AsyncFunction {
         // The results combiner gets the same futures through the original list, in file order.
         DownloadResultsCombiner resultsCombiner = new DownloadResultsCombiner(store, groupKey, fallback, list);
         Executor executor = store.executor;
-        long taskId = TaskWrapper.taskId;
+        long taskId = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan span = state.currentSpan;
         TraceSpan traceSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;

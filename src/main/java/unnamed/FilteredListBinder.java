@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class FilteredListBinder extends ViewBinder {
 
-    private final ActionHandler handler;
+    private final CommandHandlerDispatcher handler;
 
-    public FilteredListBinder(List list, ActionHandler handler) {
+    public FilteredListBinder(List list, CommandHandlerDispatcher handler) {
         // The list is the bound data. Every bind replays all of its non-default commands and never
         // touches the view.
         super(0, list, false);

@@ -21,7 +21,7 @@ public final class FlingStateStream {
         BufferSelector bufferSelector = new BufferSelector();
         ObserverBuffer combiner = new ObserverBuffer(bufferSelector);
         // Source order is fixed: the session sequence first, then configurations.
-        StreamSource[] sources = {sequenceBuffer, configurations};
+        bygr[] sources = {sequenceBuffer, configurations};
         int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         ObservableFlatMap combined = new ObservableFlatMap(sources, combiner, bufferSize);
@@ -46,7 +46,7 @@ public final class FlingStateStream {
         schedulerHook = ErrorReporter6.schedulerHook;
         // Start with vertical orientation before the first value arrives.
         Integer initialOrientation = 1;
-        StreamSource[] orientationSources = new StreamSource[2];
+        bygr[] orientationSources = new bygr[2];
         FromPublisher initialSource = new FromPublisher(initialOrientation);
         schedulerHook = ErrorReporter6.schedulerHook;
         orientationSources[0] = initialSource;

@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * throws ClassCastException.
  */
 public final class FloatSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public FloatSettingConsumer(SettingsBuilder settings) {
+    public FloatSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.firstFloatSetting = ((Float) t);
-        this.settings.setFieldsMask |= 2;
+        this.settings.normalizationMultiplierA = ((Float) t);
+        this.settings.setBits |= 2;
     }
 
     public final Consumer andThen(Consumer consumer) {

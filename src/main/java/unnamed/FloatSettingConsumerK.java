@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * throws ClassCastException.
  */
 public final class FloatSettingConsumerK implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public FloatSettingConsumerK(SettingsBuilder settings) {
+    public FloatSettingConsumerK(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.extraFloatSetting = (Float) t;
-        this.settings.setFieldsMask |= 1 << 11;
+        this.settings.gainLimit = (Float) t;
+        this.settings.setBits |= 1 << 11;
     }
 
     public final Consumer andThen(Consumer consumer) {

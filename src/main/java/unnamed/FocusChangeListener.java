@@ -13,7 +13,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
     }
 
     /**
-     * Acts only when focus lands on one of the listed controls or the seekable flag is set. Any
+     * Acts only when focus lands on one of the listed controls or the focusRestorePending flag is set. Any
      * other focus move is ignored.
      */
     @Override
@@ -41,7 +41,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
             subControls
         ).contains(newFocus);
 
-        if (isControlFocused || controller.seekable) {
+        if (isControlFocused || controller.focusRestorePending) {
             boolean menuContainsFocus = false;
 
             // Focus is inside the menu sheet if one of the new focus's ancestors is its container
@@ -64,7 +64,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
             controller.setLoading(force);
 
             // While a control or the menu holds focus, the controls stay up. Once focus leaves,
-            // auto-hide restarts and seekable is cleared, so the next unrelated focus move is
+            // auto-hide restarts and focusRestorePending is cleared, so the next unrelated focus move is
             // ignored.
             if (force) {
                 controller.setLoading(true);
@@ -72,7 +72,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
             } else {
                 controller.setLoading(false);
                 controller.scheduleAutoHide();
-                controller.seekable = false;
+                controller.focusRestorePending = false;
             }
         }
     }

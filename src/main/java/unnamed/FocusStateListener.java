@@ -13,7 +13,7 @@ public final class FocusStateListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View targetView, boolean isFocused) {
         // Only sets the flag; FocusChangeListener clears it once focus leaves the controls.
         if (isFocused) {
-            this.controller.seekable = true;
+            this.controller.focusRestorePending = true;
         }
     }
 }

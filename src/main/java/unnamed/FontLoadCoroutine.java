@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -49,7 +50,7 @@ final class FontLoadCoroutine extends SuspendLambda implements Function2<Object,
         Typeface typeface = null;
         long startTime = -1L;
         Object loadContext = null;
-        bxjr mutex;
+        Mutex mutex;
         FontLoader loader;
 
         if (label == 0) {
@@ -66,14 +67,14 @@ final class FontLoadCoroutine extends SuspendLambda implements Function2<Object,
             this.savedContext = loadContext;
             // The label is set before the call, so a suspended lock call resumes at label 1.
             this.resumeLabel = 1;
-            if (mutex.a(this) == suspended) {
+            if (mutex.lock(null, this) == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
             // Resumed once the lock was acquired.
             loadContext = this.savedContext;
             loader = (FontLoader) this.savedLoader;
-            mutex = (bxjr) this.savedJob;
+            mutex = (Mutex) this.savedJob;
             if (result instanceof Result.Failure) {
                 throw rethrow(((Result.Failure) result).exception);
             }
@@ -81,7 +82,7 @@ final class FontLoadCoroutine extends SuspendLambda implements Function2<Object,
             // Resumed once the asynchronous font load finished.
             startTime = this.savedTime;
             loader = (FontLoader) this.savedLoader;
-            mutex = (bxjr) this.savedJob;
+            mutex = (Mutex) this.savedJob;
         }
 
         try {
@@ -162,10 +163,10 @@ final class FontLoadCoroutine extends SuspendLambda implements Function2<Object,
         } catch (Throwable throwable) {
             // The lock is released on both thrown and normal exits. Returning suspended from
             // inside the try keeps it held until the coroutine finishes.
-            mutex.c();
+            mutex.unlock(null);
             throw rethrow(throwable);
         }
-        mutex.c();
+        mutex.unlock(null);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class FontLoader implements SystemTypefaces {
     public final String idLabel;
     private final CoroutineExceptionHandler exceptionHandler;
     public final AtomicBoolean loadInProgress;
-    public final bxjr loadJob;
+    public final Mutex loadJob;
     public volatile Typeface typeface;
     public volatile boolean loadFailed;
 
@@ -47,7 +49,7 @@ public final class FontLoader implements SystemTypefaces {
         this.idLabel = StringConcat.concatInt(resourceId, "resId=");
         this.loadInProgress = new AtomicBoolean(false);
         // Lock taken by FontLoadCoroutine around each background load.
-        this.loadJob = new bxjv(false);
+        this.loadJob = MutexKt.Mutex(false);
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         this.exceptionHandler = new LoadExceptionHandler(handlerKey, this);
     }

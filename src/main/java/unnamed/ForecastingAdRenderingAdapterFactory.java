@@ -24,7 +24,7 @@ public final class ForecastingAdRenderingAdapterFactory
   }
 
   @Override
-  public AdRenderingAdapter createAdapter(
+  public LayoutController createAdapter(
       AbstractAdSlot adSlot,
       AdLayout adLayout) {
     try {

@@ -202,11 +202,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
         final DestroyDispatch listenerDispatch = new DestroyDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivitySaveStateListener.class, activity, listenerDispatch);
+        final ListenerDispatchTask task = new ListenerDispatchTask(this, DestroyListener.class, activity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivitySaveStateListener.class, listenerDispatch);
+        this.dispatch(DestroyListener.class, listenerDispatch);
     }
 
     @Override

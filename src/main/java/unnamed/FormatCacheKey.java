@@ -10,13 +10,13 @@ public abstract class FormatCacheKey {
      * gives id "abc", number 137, suffix "x" and 1700, while "abc.137.1700" gives suffix "".
      */
     public static FormatCacheKey parse(String cacheKey) {
-        FeatureFlagReader dispatcher = FeatureFlagRegistry.current;
+        FlagBuffer dispatcher = FeatureFlagRegistry.current;
 
         if (dispatcher != null) {
             int cfgValue = StartupConstants.VALUE;
             // The fast path runs only while this flag is on. Whenever it yields no key, the
             // fallback below parses the same string.
-            if (dispatcher.isEnabled(1073831247)) {
+            if (dispatcher.has(1073831247)) {
                 // Fast path for keys of the form <id>.<number>[:<suffix>].<number>
                 CacheKeyImpl result = null;
                 if (cacheKey != null) {

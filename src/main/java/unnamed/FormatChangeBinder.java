@@ -12,10 +12,10 @@ import java.util.Objects;
  * Subscribes the handler to the player's format stream, returning one disposable item.
  */
 public final class FormatChangeBinder implements ActionSource {
-   public final FormatStreamChangeHandler listener;
+   public final QualityMenuBinder listener;
    public final Player player;
 
-   public FormatChangeBinder(FormatStreamChangeHandler listener, Player player) {
+   public FormatChangeBinder(QualityMenuBinder listener, Player player) {
       this.listener = listener;
       this.player = player;
    }
@@ -79,7 +79,7 @@ public final class FormatChangeBinder implements ActionSource {
         }
 
         // 3. Subscription pipeline
-        FormatStreamChangeHandler obj = this.listener;
+        QualityMenuBinder obj = this.listener;
         BufferTransformer bufferTransformer = new BufferTransformer(1);
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisherSource);
         Scheduler3 bufferStep = ErrorReporter6.ioScheduler;

@@ -8,16 +8,16 @@ import java.util.Objects;
  */
 public final class FormatChangeTask implements Runnable {
    public final EventBus dispatcher;
-   public final FormatStreamChangeHandler listener;
+   public final QualityMenuBinder listener;
 
-   public FormatChangeTask(EventBus dispatcher, FormatStreamChangeHandler listener) {
+   public FormatChangeTask(EventBus dispatcher, QualityMenuBinder listener) {
       this.dispatcher = dispatcher;
       this.listener = listener;
    }
 
    @Override
    public final void run() {
-      FormatStreamChangeHandler listener = this.listener;
+      QualityMenuBinder listener = this.listener;
       // A null listener fails here, before dispatch.
       Objects.requireNonNull(listener);
       this.dispatcher.register(listener, listener.getClass(), EventBus.defaultKey);

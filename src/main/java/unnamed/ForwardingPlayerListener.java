@@ -27,7 +27,7 @@ public class ForwardingPlayerListener implements PlayerListener {
     }
 
     @Override
-    public void loadVideo(long arg1, long arg2, SegmentType arg3, boolean arg4, long arg5, SequentialPlaybackMode arg6) {
+    public void loadVideo(long arg1, long arg2, PlaybackRequest arg3, boolean arg4, long arg5, SequentialPlaybackMode arg6) {
         this.delegate.loadVideo(arg1, arg2, arg3, arg4, arg5, arg6);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.RendererConfiguration;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 /**
@@ -12,7 +13,7 @@ abstract class FrameSource {
 
     public abstract int getTrackType();
 
-    public abstract OffloadConfig getSampleStream();
+    public abstract RendererConfiguration getSampleStream();
 
     public abstract ExoTrackSelection getTimeline();
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fires SlotLabel entries on entering fullscreen and SlotTitle entries on leaving it, both keyed
  * to the current video id.
  */
-public final class FullscreenTransitionFilter extends TriggerFilter implements PlaybackListener {
+public final class FullscreenTransitionFilter extends BaseTriggerAdapter implements PlaybackListener {
     private final Provider callbackProvider;
     /**
      * Starts null, so the first FULLSCREEN event counts as entering fullscreen.
@@ -30,8 +30,8 @@ public final class FullscreenTransitionFilter extends TriggerFilter implements P
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(SlotLabel.class, SlotTitle.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(SlotLabel.class, SlotTitle.class);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class FullscreenTransitionFilter extends TriggerFilter implements P
 
         List<AdSlotEntry> validItems = new ArrayList();
 
-        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
             AdRenderable renderable = entry.renderer;
 
             // Each transition checks only one of the two classes; entries of the other class are

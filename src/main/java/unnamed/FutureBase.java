@@ -76,16 +76,6 @@ public abstract class FutureBase {
         }
     }
 
-    /** Same as {@link #assertMainThread(String)}. */
-    public static void verifyCall(String methodName) {
-        assertMainThread(methodName);
-    }
-
-    /** Same as {@link #assertMainThread(String)}. */
-    public static void checkThread(String methodName) {
-        assertMainThread(methodName);
-    }
-
     private void considerNotify(ObserverWrapper wrapper) {
         if (!wrapper.active) {
             return;
@@ -132,11 +122,6 @@ public abstract class FutureBase {
         dispatchingValue = false;
     }
 
-    /** Same as {@link #dispatchValue(ObserverWrapper)}. */
-    public final void dispatch(ObserverWrapper initiator) {
-        dispatchValue(initiator);
-    }
-
     /**
      * Adds an observer that is active while {@code owner} is at least STARTED and is removed when
      * the owner is destroyed. Nothing is added for an owner already destroyed.
@@ -173,16 +158,6 @@ public abstract class FutureBase {
         wrapper.setActive(true);
     }
 
-    /** Same as {@link #observe(Observer)}. */
-    public void addListener(Observer observer) {
-        observe(observer);
-    }
-
-    /** Same as {@link #observe(Observer)}. */
-    public void addResultListener(Observer observer) {
-        observe(observer);
-    }
-
     /** Removes the observer, detaching it from its lifecycle owner if it has one. */
     public void unobserve(Observer observer) {
         assertMainThread("removeObserver");
@@ -192,26 +167,6 @@ public abstract class FutureBase {
         }
         removed.detach();
         removed.setActive(false);
-    }
-
-    /** Same as {@link #unobserve(Observer)}. */
-    public void removeListener(Observer observer) {
-        unobserve(observer);
-    }
-
-    /**
-     * Sets the value from any thread: the value is handed to the main thread, and only the latest
-     * value posted before it runs is delivered.
-     */
-    protected void postValue(Object value) {
-        boolean postTask;
-        synchronized (dataLock) {
-            postTask = pendingData == NOT_SET;
-            pendingData = value;
-        }
-        if (postTask) {
-            new android.os.Handler(Looper.getMainLooper()).post(postRunnable);
-        }
     }
 
     /** Sets the value on the main thread and hands it to the active observers. */

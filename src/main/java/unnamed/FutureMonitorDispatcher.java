@@ -60,9 +60,9 @@ public final class FutureMonitorDispatcher {
                 outerTrace = RootTrace.createRoot(outerState);
             }
             TracedAsyncCallable outerStart = new TracedAsyncCallable(outerTrace, tracedStart);
-            TrustedListenableFutureTask startTask = new TrustedListenableFutureTask(outerStart);
+            // Builds the task future and hands it to the executor.
+            ListenableFuture startTask = Futures.submitAsync(outerStart, executor);
             ListenableFuture startFuture = startTask;
-            executor.execute(startTask);
             Object[] logArgs = new Object[0];
             // A failed start is only logged here. CombinedReportFuture later skips that monitor.
             startTask.addListener(TaskWrapper.wrap(() -> FutureFailureLogger.logOnFailure(startFuture, 8, "Future Monitor failed", logArgs)), DirectExecutor.INSTANCE);
@@ -78,16 +78,9 @@ public final class FutureMonitorDispatcher {
         TraceSpan outerTaskCurrent = outerTaskState.currentSpan;
         TraceSpan outerTaskTrace = outerTaskCurrent == null || outerTaskCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(outerTaskState) : outerTaskCurrent;
         TracedAsyncCallable outerTask = new TracedAsyncCallable(outerTaskTrace, tracedTask);
-        TrustedListenableFutureTask taskFuture = new TrustedListenableFutureTask(outerTask);
-        // Runs the task inline on the calling thread.
-        InterruptibleTask interruptibleTask = taskFuture.task;
-        // By now every monitor start has been submitted, so the monitors are launched before the
-        // task runs.
-        if (interruptibleTask != null) {
-            interruptibleTask.run();
-        }
-        // Cleared so the task cannot run a second time.
-        taskFuture.task = null;
+        // Runs the task inline on the calling thread. By now every monitor start has been
+        // submitted, so the monitors are launched before the task runs.
+        ListenableFuture taskFuture = Futures.submitAsync(outerTask, DirectExecutor.INSTANCE);
         ElapsedDurationCallable elapsedCallable = new ElapsedDurationCallable(this, startMillis);
         TraceState elapsedState = (TraceState) threadState.get();
         TraceSpan elapsedCurrent = elapsedState.currentSpan;

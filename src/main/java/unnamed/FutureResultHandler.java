@@ -10,30 +10,30 @@ import io.grpc.Status;
  * Status.UNAVAILABLE and drop the result.
  */
 final class FutureResultHandler extends JSFutureHandler {
-    public bvoj callback;
+    public ElementCallback callback;
 
-    public FutureResultHandler(bvoj emitter) {
+    public FutureResultHandler(ElementCallback emitter) {
         this.callback = emitter;
     }
 
     @Override // com.google.android.libraries.elements.interfaces.JSFutureHandler
     public final Status onError(Status$StatusProto statusProto) {
-        bvoj emitter = this.callback;
+        ElementCallback emitter = this.callback;
         if (emitter == null) {
             return Status.UNAVAILABLE;
         }
         // The exception is built from the proto's e field together with the whole proto.
-        emitter.c(StatusProtoException.fromStatusProto(statusProto.e, statusProto));
+        emitter.onError(StatusProtoException.fromStatusProto(statusProto.e, statusProto));
         return Status.OK;
     }
 
     @Override // com.google.android.libraries.elements.interfaces.JSFutureHandler
     public final Status onSuccess() {
-        bvoj emitter = this.callback;
+        ElementCallback emitter = this.callback;
         if (emitter == null) {
             return Status.UNAVAILABLE;
         }
-        emitter.b();
+        emitter.onComplete();
         return Status.OK;
     }
 }

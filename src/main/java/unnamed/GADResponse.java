@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 public final class GADResponse {
-    public final GetActiveDevicesResponse activeDevicesResponse;
+    public final ActiveDevicesResponseMessage activeDevicesResponse;
     public final String continuation;
 
     /**
      * getActiveDevicesResponse must be non-null, because getClass throws NullPointerException on
      * null. continuation may be null.
      */
-    public GADResponse(String str, GetActiveDevicesResponse getActiveDevicesResponse) {
+    public GADResponse(String str, ActiveDevicesResponseMessage getActiveDevicesResponse) {
         this.continuation = str;
         getActiveDevicesResponse.getClass();
         this.activeDevicesResponse = getActiveDevicesResponse;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
@@ -16,7 +17,7 @@ public final class GestureStateHolder extends Component.Builder {
     public final BitSet dirtyFlags = new BitSet(2);
     final ElementWithGestureEvent parentSpec;
 
-    public GestureStateHolder(RenderScope scope, ElementWithGestureEvent parentSpec) {
+    public GestureStateHolder(ComponentContext scope, ElementWithGestureEvent parentSpec) {
         super(scope, parentSpec);
         this.fieldNames = new String[]{"child", "gestureProtector"};
         this.parentSpec = parentSpec;

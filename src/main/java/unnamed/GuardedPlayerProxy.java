@@ -41,7 +41,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final MediaSourceHolder2 createRenderer(PlayerStream ps, boolean z, Handler h, PlayerEventMarker m)
+    public final MediaSourceHolder2 createRenderer(VideoStream ps, boolean z, Handler h, PlayerEventMarker m)
     {
         ConnectionState owner = this.owner;
         if (isPrimaryBindingEnabled(owner))
@@ -58,7 +58,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final MediaSourceHolder2 createRendererAt(long time, PlayerStream ps, boolean z, Handler h, PlayerEventMarker m)
+    public final MediaSourceHolder2 createRendererAt(long time, VideoStream ps, boolean z, Handler h, PlayerEventMarker m)
     {
         ConnectionState owner = this.owner;
         if (isPrimaryBindingEnabled(owner))
@@ -72,7 +72,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final PlayerStream createStream(String url, long streamParams, long startOffset)
+    public final VideoStream createStream(String url, long streamParams, long startOffset)
     {
         StreamRenderer r = owner.rendererRef.get();
         return r != null ? r.createStream(url, streamParams, startOffset) : null;
@@ -122,7 +122,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void prepareStream(PlayerStream ps, boolean z)
+    public final void prepareStream(VideoStream ps, boolean z)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -132,7 +132,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void attachStream(AdListener listener, PlayerStream ps)
+    public final void attachStream(AdListener listener, VideoStream ps)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -152,7 +152,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void onStreamReady(PlayerStream ps, boolean z)
+    public final void onStreamReady(VideoStream ps, boolean z)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -172,7 +172,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void onStreamError(PlayerStream ps, boolean z)
+    public final void onStreamError(VideoStream ps, boolean z)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -182,7 +182,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void seekToStream(PlayerStream ps)
+    public final void seekToStream(VideoStream ps)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -219,7 +219,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void onStreamEnded(PlayerStream ps, boolean z)
+    public final void onStreamEnded(VideoStream ps, boolean z)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)
@@ -229,7 +229,7 @@ public final class GuardedPlayerProxy implements RendererFactory
     }
 
     @Override
-    public final void removeStream(PlayerStream ps)
+    public final void removeStream(VideoStream ps)
     {
         StreamRenderer r = owner.rendererRef.get();
         if (r != null)

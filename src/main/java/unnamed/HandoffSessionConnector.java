@@ -91,7 +91,7 @@ public final class HandoffSessionConnector extends RequestBinding {
 
         ServiceStopRunnable cancellationConsumer = new ServiceStopRunnable(innerTubeRequest);
         ResponseToFutureFunction function = new ResponseToFutureFunction(cancellationConsumer);
-        long env = TaskWrapper.DEFAULT_FLAGS;
+        long env = TaskWrapper.baseTime;
 
         ThreadLocal supplier = TraceRegistry.current;
         TraceState traceState = (TraceState) supplier.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeaderSelector implements SingleArgFunction {
+import com.google.common.base.Function;
+
+public final class HeaderSelector implements Function {
     @Override
     public final Object apply(Object obj) {
         DataBlock dataBlock = (DataBlock) obj;

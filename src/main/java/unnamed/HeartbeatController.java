@@ -30,8 +30,8 @@ public final class HeartbeatController implements HeartbeatHandler {
      * rendererCase is 58356580, else a new record list marked active. A null status gives an empty
      * renderer.
      */
-    private static final PlayerErrorRenderer buildErrorRenderer(PlayabilityStatus playabilityStatus) {
-        NumericMessageBuilder numericMessageBuilder = (NumericMessageBuilder) PlayerErrorRenderer.DEFAULT_INSTANCE.newBuilderForType();
+    private static final RendererMessage buildErrorRenderer(PlayabilityStatus playabilityStatus) {
+        RendererMessageBuilder numericMessageBuilder = (RendererMessageBuilder) RendererMessage.defaultInstance.newBuilderForType();
         if (playabilityStatus != null) {
             RecordListWrapper recordListWrapper = playabilityStatus.recordListWrapper;
             // Checks bit 1 rather than null, since an unset wrapper reads as the default instance.
@@ -63,13 +63,13 @@ public final class HeartbeatController implements HeartbeatHandler {
                 }
             }
         }
-        return (PlayerErrorRenderer) numericMessageBuilder.build();
+        return (RendererMessage) numericMessageBuilder.build();
     }
 
     @Override
     public final int getStatus(HeartbeatResponse response) {
         HeartbeatResponseData responseData = (HeartbeatResponseData) response;
-        PlayerErrorRenderer buildErrorRenderer = buildErrorRenderer(responseData.playabilityStatus);
+        RendererMessage buildErrorRenderer = buildErrorRenderer(responseData.playabilityStatus);
         PlayerErrorHeartbeatEvent playerErrorHeartbeatEvent = new PlayerErrorHeartbeatEvent(responseData.videoId, buildErrorRenderer);
         // Posted on every call, whatever the status, so listeners can see repeated events for one
         // video.
@@ -80,7 +80,7 @@ public final class HeartbeatController implements HeartbeatHandler {
     @Override
     public final int getRetryDelay(HeartbeatResponse response) {
         HeartbeatResponseData responseData = (HeartbeatResponseData) response;
-        PlayerErrorRenderer buildErrorRenderer = buildErrorRenderer(responseData.playabilityStatus);
+        RendererMessage buildErrorRenderer = buildErrorRenderer(responseData.playabilityStatus);
         PlayerErrorHeartbeatEvent playerErrorHeartbeatEvent = new PlayerErrorHeartbeatEvent(responseData.videoId, buildErrorRenderer);
         this.dependencies.getComponent(PlayerErrorEvent.class).b(playerErrorHeartbeatEvent);
         return 0;

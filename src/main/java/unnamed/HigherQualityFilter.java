@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /** filter for media formats of higher qualities */
-public final class HigherQualityFilter implements TrackFilter {
+public final class HigherQualityFilter implements Predicate {
   public final QualitySettings settings;
   public final TrackFormatBase target;
 

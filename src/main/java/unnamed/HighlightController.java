@@ -34,7 +34,7 @@ public final class HighlightController {
         this.scrollListener = new HighlightScrollListener(this);
         this.textCardStack = textCardStack;
         this.recyclerView = recyclerView;
-        if (recyclerView != null && clientConfig.getEnabledFeatures().contains(Integer.valueOf(17))) {
+        if (recyclerView != null && clientConfig.getSetValue().contains(Integer.valueOf(17))) {
             recyclerView.setItemAnimator(null);
         }
         recyclerView.setOnTouchListener(new HighlightsDragListener(this));

@@ -30,7 +30,7 @@ public final class HighlightsAdapter extends DisplayItemAdapterImpl {
 
 	public HighlightsAdapter(InteractionLogger uiEventStream2,
 							 MessageSink itemRegistry,
-							 ActivityHost debugOverlayPresenter,
+							 DragSettingsProvider debugOverlayPresenter,
 							 LocationAdapterFactory effectTypeSource,
 							 ViewHolderCreator viewHolderCreator,
 							 ClientConfig2 clientConfig) {

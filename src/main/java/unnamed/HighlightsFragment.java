@@ -637,7 +637,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 							System.arraycopy(analyticsParams, 0, copy, 0, length);
 							paramsBytes = ByteString.copyFrom(copy);
 						}
-						logger.logIndexedEvent(3, new InteractionData(paramsBytes, null), null);
+						logger.logIndexedEvent(3, new LoggedElement(paramsBytes, null), null);
 					}
 				}
 			} else {

@@ -7,7 +7,7 @@ implements bvlx {
         Boolean connecting = (Boolean) object;
         CastIconAwarenessState awarenessState = (CastIconAwarenessState) object2;
         Integer connectionStatus = (Integer) object3;
-        int flags = CastIconStateTracker.DEFAULT_FLAGS;
+        int flags = CastIconAwarenessController.DEFAULT_FLAGS;
         return new CastIconState(awarenessState, connectionStatus, connecting);
     }
 }

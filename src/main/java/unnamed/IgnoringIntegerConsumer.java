@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IgnoringIntegerConsumer implements Receiver {
+public final class IgnoringIntegerConsumer implements ValueConsumer {
 
     // Only checks that the value is an Integer; the value itself is ignored.
     @Override

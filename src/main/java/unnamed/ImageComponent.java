@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 import android.util.Pair;
 import com.facebook.litho.annotations.ResType;
@@ -250,7 +251,7 @@ public final class ImageComponent extends AnimatedTypeBase
     }
     
     @Override
-    protected final boolean shouldUpdate(final Component previous, final ComponentState previousState, final Component next, final ComponentState nextState) {
+    protected final boolean shouldUpdate(final Component previous, final StateContainer previousState, final Component next, final StateContainer nextState) {
         final ImageComponent imageComponent = (ImageComponent)previous;
         final ImageComponent imageComponent2 = (ImageComponent)next;
         final Pair valuePair = new Pair((imageComponent == null) ? null : imageComponent.scaleType, (imageComponent2 == null) ? null : imageComponent2.scaleType);

@@ -261,7 +261,7 @@ public final class ImpressionTracker extends RecyclerView.OnScrollListener {
                             int index = count;
                             count = index + 1;
                             processors[index] = impl;
-                            refIds[index] = impl.c;
+                            refIds[index] = impl.nativeHandle;
                             if (index == 0) {
                                 impl.b.g();
                             }

@@ -261,7 +261,7 @@ public final class InMemoryEntityStore
         }
         FlagLoadState flagLoadState = FlagState.state;
         boolean isLoaded = flagLoadState.loaded;
-        ExperimentSource experimentSource = entityStoreConfigHolder.experimentSource;
+        ConfigSource experimentSource = entityStoreConfigHolder.experimentSource;
         boolean bool;
         if (experimentSource == null) {
             bool = false;
@@ -286,7 +286,7 @@ public final class InMemoryEntityStore
             boolean loaded = flagLoadState.loaded;
         }
         boolean isLoaded2 = flagLoadState.loaded;
-        ExperimentSource experimentSource2 = configHolder2.experimentSource;
+        ConfigSource experimentSource2 = configHolder2.experimentSource;
         boolean bool2;
         // syncEnabled is true when experiment flag 45663193 is a boolean set to true. In every
         // other case (no source, missing key, false or non-boolean value) flagReader decides.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Internal;
 
 import com.google.common.collect.ImmutableMap;
@@ -534,7 +535,7 @@ send(executor, identity, handler.extractContext(messageLite));
    */
   public final ResultHolder2 splitAndParseResponse(Executor executor,
 RawResponse rawResponse, Supplier supplier, 
-SingleArgFunction envelopeCallback) throws IOException {
+Function1 envelopeCallback) throws IOException {
     ResponseExtension responseExtension;
     Iterable buffers;
     ResponseEnvelope2 responseEnvelope;

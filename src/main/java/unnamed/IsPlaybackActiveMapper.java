@@ -6,7 +6,7 @@ implements Scheduler3 {
     public final Object apply(Object object) {
         // True only for the awareness state with an active device and playback.
         CastIconState state = (CastIconState) object;
-        int flags = CastIconStateTracker.DEFAULT_FLAGS;
+        int flags = CastIconAwarenessController.DEFAULT_FLAGS;
         return state.awarenessState == CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_HAS_ACTIVE_DEVICE_WITH_PLAYBACK;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ItemListBuilder() {
-        // Builds ItemList messages, starting from its shared default instance.
-        super(ItemList.DEFAULT_INSTANCE);
+        // Builds LongIndexListMessage messages, starting from its shared default instance.
+        super(LongIndexListMessage.DEFAULT_INSTANCE);
     }
 }

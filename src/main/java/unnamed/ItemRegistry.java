@@ -303,7 +303,7 @@ public final class ItemRegistry implements ItemClickListener2 {
     public final void attach(RecyclerComponent baseItemAdapter) {
         this.adapter = baseItemAdapter;
         RecyclerView recyclerView = baseItemAdapter.getRecyclerView();
-        if (recyclerView != null && this.experiments.getEnabledFeatures().contains(3)) {
+        if (recyclerView != null && this.experiments.getSetValue().contains(3)) {
             recyclerView.setItemAnimator(null);
         }
         List list = new ArrayList();

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class ItemSpacingDecoration extends ItemDecorationBase {
-    @Override // unnamed.ItemDecorationBase
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         ItemHolder holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
         if (holder.preLayoutPosition == -1) {
             int position = holder.position;
@@ -22,6 +22,5 @@ public final class ItemSpacingDecoration extends ItemDecorationBase {
     }
 
     public ItemSpacingDecoration() {
-        super(0);
     }
 }

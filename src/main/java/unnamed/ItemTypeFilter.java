@@ -7,10 +7,10 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 // Item Type Filter
-public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSink {
+public final class ItemTypeFilter extends BaseTriggerAdapter implements AdSlotEventSink {
     private final Provider callbackProvider;
 
     public ItemTypeFilter(Provider callbackProvider) {
@@ -22,7 +22,7 @@ public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSi
         String slotId = layout.getLayoutId();
         List<AdSlotEntry> validItems = new ArrayList();
 
-        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
             SubtitledAdItem item = (SubtitledAdItem) entry.renderer;
             // Entries are matched by comparing their subtitle with the layout id.
             if (!TextUtils.equals(item.getSubtitle(), slotId)) continue;
@@ -49,7 +49,7 @@ public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSi
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(SubtitledAdItem.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(SubtitledAdItem.class);
     }
 }

@@ -43,7 +43,7 @@ public final class JsCommandHandler implements CommandHandler4 {
     }
 
     @Override // unnamed.CommandHandler4
-    public final bsib buildSenderState() {
+    public final bsib getDefaultArgs() {
         // The sender state sets c to 2 when events are enabled and to 0 otherwise, and bit 0x1 of
         // b is set in both cases.
         if (this.eventsEnabled) {
@@ -63,7 +63,7 @@ public final class JsCommandHandler implements CommandHandler4 {
     }
 
     @Override // unnamed.CommandHandler4
-    public final ExtensionLite getCommandDescriptor() {
+    public final ExtensionLite getDescriptor() {
         return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b;
     }
 
@@ -153,12 +153,12 @@ public final class JsCommandHandler implements CommandHandler4 {
     }
 
     @Override // unnamed.CommandHandler4
-    public final bvjr resolveCommandData(Object obj, CommandContext2 conversionContext) {
+    public final bvjr handle(Object obj, CommandContext2 conversionContext) {
         return resolveCommand((ExecuteJsFunctionCommand$ExecuteJSFunctionCommand) obj, conversionContext);
     }
 
     @Override // unnamed.CommandHandler4
-    public final bvjr resolveFromMessage(SubmessageBaseMessage submessage2, CommandContext2 conversionContext) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 conversionContext) {
         try {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);

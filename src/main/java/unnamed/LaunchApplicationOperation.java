@@ -68,14 +68,14 @@ public final class LaunchApplicationOperation implements RemoteCall {
                     // Checked and set under the task lock so a task completed elsewhere is not
                     // overwritten. Listeners are flushed outside the lock.
                     synchronized (task.lock) {
-                        alreadyComplete = task.complete;
+                        alreadyComplete = task.completed;
                         if (!alreadyComplete) {
-                            task.complete = true;
+                            task.completed = true;
                             task.exception = exception;
                         }
                     }
                     if (!alreadyComplete) {
-                        task.listeners.flush(task);
+                        task.notificationHelper.dispatch(task);
                     }
                 } else {
                     // Held until a status, request-complete or application-disconnect callback

@@ -554,7 +554,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             expirationBuilder.forceCopy = true;
             Object[] expirationContents = expirationBuilder.contents;
             int expirationSize = expirationBuilder.size;
-            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
+            ImmutableList expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
 
             AdTriggerSet triggerSet = new AdTriggerSet(entryTriggers, fulfillmentTriggers, expirationTriggers);
 
@@ -750,7 +750,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             expirationBuilder.forceCopy = true;
             Object[] expirationContents = expirationBuilder.contents;
             int expirationSize = expirationBuilder.size;
-            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
+            ImmutableList expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
 
             AdTriggerSet triggerSet = new AdTriggerSet(entryTriggers, fulfillmentTriggers, expirationTriggers);
 

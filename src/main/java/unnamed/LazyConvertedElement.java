@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -13,10 +15,10 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   /**
    * Only TRUE clears the cache in releaseCache; null counts as false.
    */
-  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public Boolean invalidated;
-  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ElementConverter model;
-  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ConversionContextBuilder conversionContext;
-  @CompareBy(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public KeyedDisposables cacheEntry;
+  @Comparable(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public Boolean invalidated;
+  @Comparable(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ElementConverter model;
+  @Comparable(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public ConversionContextBuilder conversionContext;
+  @Comparable(type = 13) @PropInfo(resourceType = ResourceKind.NONE) public KeyedDisposables cacheEntry;
 
 
 
@@ -48,7 +50,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
 
   @Override
   protected final void initState(
-    RenderScope scope) {
+    ComponentContext scope) {
     ConversionState other = (ConversionState) scope.stateScope.state;
 
     // Fresh holders are made once here; later states share them through copyStateTo.
@@ -71,7 +73,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
 
   @Override
   protected final Component computeLayout(
-    RenderScope scope) {
+    ComponentContext scope) {
 
     ConversionState other = (ConversionState) scope.stateScope.state;
 
@@ -101,7 +103,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
 
   @Override
   protected final void releaseCache(
-    RenderScope scope) {
+    ComponentContext scope) {
     ConversionState other = (ConversionState) scope.stateScope.state;
 
     Boolean invalidated = this.invalidated;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import j$.time.Duration;
@@ -59,7 +61,7 @@ public final class LiveTimelineController implements ActionSource {
    }
 
    @Override
-   public final ImmutableSequence bind(PlayerStateStreams streams) {
+   public final ImmutableList bind(PlayerStateStreams streams) {
       DisposableHandle[] subscriptions = new DisposableHandle[3];
       Observable2 stageEvents = streams.playerStreams.sequencerStageEvents();
       NewStatePredicate2 newStagePredicate = new NewStatePredicate2();
@@ -134,7 +136,7 @@ public final class LiveTimelineController implements ActionSource {
       // sequence.
       List subscriptionList = Arrays.asList(subscriptions);
       subscriptionList.getClass();
-      ImmutableSequence result = ImmutableSequence.copyOf(subscriptionList);
+      ImmutableList result = ImmutableList.copyOf(subscriptionList);
       result.getClass();
       return result;
    }

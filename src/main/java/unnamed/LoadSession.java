@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor;
 public final class LoadSession {
   public final Executor executor;
   public final ByteSource dataSource;
-  public final StreamSpec dataSpec;
+  public final DataSpec dataSpec;
   public final PriorityTracker bufferPool;
   public final ArenaHolder config;
   public final int retryDelayMs;
@@ -48,7 +49,7 @@ public final class LoadSession {
     this.bufferPool = priorityTracker;
 
     ExperimentFlag flagEntry = null;
-    StreamSpec dataSpecCandidate = null;
+    DataSpec dataSpecCandidate = null;
     // For a null uri or a scheme other than http/https, dataSpec stays null and callers start no
     // load.
     if (uri != null) {
@@ -109,14 +110,14 @@ public final class LoadSession {
           // Only a boolean entry that is true attaches the probe client options to the spec.
           if (flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value) {
             // Default spec: position 0, length -1 (unknown), no headers.
-            StreamSpec base = new StreamSpec(uri, 0, null, 1, null,
+            DataSpec base = new DataSpec(uri, 0, null, 1, null,
                 Collections.emptyMap(), 0, -1, null, 0, null);
             Uri baseUri = base.uri;
             String label = base.label;
-            long offset = base.offset;
-            int method = base.method;
-            byte[] body = base.body;
-            Map headers = base.headers;
+            long offset = base.uriPositionOffset;
+            int method = base.httpMethod;
+            byte[] body = base.httpBody;
+            Map headers = base.httpRequestHeaders;
             long position = base.position;
             long length = base.length;
             String key = base.key;
@@ -127,7 +128,7 @@ public final class LoadSession {
             builder.policy = NetworkPolicy.DEFAULT;
             builder.clientTag = Optional.of(ClientTag.PLAYER_CMS_PATH_PROBE_CLIENT);
             RequestOptions options = builder.build();
-            dataSpecCandidate = new StreamSpec(baseUri, offset, label, method, body,
+            dataSpecCandidate = new DataSpec(baseUri, offset, label, method, body,
                 headers, position, length, key, specFlags, options);
             // Both finals are assigned here because the constructor returns early.
             this.dataSpec = dataSpecCandidate;
@@ -136,7 +137,7 @@ public final class LoadSession {
           }
         }
 
-        dataSpecCandidate = new StreamSpec(uri, 0, null, 1, null,
+        dataSpecCandidate = new DataSpec(uri, 0, null, 1, null,
             Collections.emptyMap(), 0, -1, null, 0, null);
       }
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LoadVideoActionHandler extends EventListenerBase {
 
-    private final PlayerManager controller;
+    private final PlayerStartCoordinator controller;
     private final PlaybackObservers session;
 
-    public LoadVideoActionHandler(PlayerManager controller, PlaybackObservers session) {
+    public LoadVideoActionHandler(PlayerStartCoordinator controller, PlaybackObservers session) {
         super(0);
         // getClass() null-checks both arguments, so a null fails at construction rather than on a
         // later event.

@@ -12,7 +12,7 @@ public final class LoadVideoTask implements Runnable {
 
     public final long endTimeMillis;
 
-    public final SegmentType segmentType;
+    public final PlaybackRequest segmentType;
 
     public final boolean enabled;
 
@@ -24,7 +24,7 @@ public final class LoadVideoTask implements Runnable {
             MainThreadPlayerListener holder,
             long startTimeMillis,
             long endTimeMillis,
-            SegmentType segmentType,
+            PlaybackRequest segmentType,
             boolean enabled,
             long offsetMillis,
             SequentialPlaybackMode metadata

@@ -68,7 +68,7 @@ public final class LocationClientImpl extends GmsClient {
     }
 
     @Override
-    public final boolean isGmsRequired() {
+    public final boolean requiresGooglePlayServices() {
         return true;
     }
 

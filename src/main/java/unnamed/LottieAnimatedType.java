@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 import android.util.Pair;
 import android.content.Context;
@@ -564,7 +565,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
      * callbacks or flags alone reports no change.
      */
     @Override
-    protected final boolean hasChanged(Component oldComponent, ComponentState oldState, Component newComponent, ComponentState newState)
+    protected final boolean shouldUpdate(Component oldComponent, StateContainer oldState, Component newComponent, StateContainer newState)
     {
         LottieAnimatedType oldType = (LottieAnimatedType)oldComponent;
         LottieAnimatedType newType = (LottieAnimatedType)newComponent;

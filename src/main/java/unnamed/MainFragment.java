@@ -140,7 +140,7 @@ public final class MainFragment extends InjectableFragment7 {
             assertionError.initCause(e);
             throw assertionError;
         }
-        interactionLogger2.logImpression(new TrackingData(copyFrom, null));
+        interactionLogger2.logImpression(new LoggedElement(copyFrom, null));
         boolean compound = displayItem.isCompound();
         ViewHolderCreator viewerFactory = this.viewerFactory;
         // Compound items get a nested adapter and are delivered through onItemSelected. Plain

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 import android.util.Pair;
@@ -110,7 +111,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
     protected abstract ChunkProvider createSampleStream(FormatTrackInfo trackInfo, ExoTrackSelection format);
 
     @Override
-    public final long adjustSeekPosition(long positionUs, SeekSettings seekSettings) {
+    public final long adjustSeekPosition(long positionUs, SeekParameters seekSettings) {
         return positionUs;
     }
 

@@ -13,7 +13,7 @@ public final class MappedBufferedStreamFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
+        bwjb stateFlow = (bwjb) this.upstream.get();
         Sequence mapper = new Sequence();
         SequenceBuffer mappedStream = new SequenceBuffer(stateFlow, mapper);
         Scheduler3 streamHook = ErrorReporter6.streamHook;

@@ -8,7 +8,7 @@ public final class MdxCastTracker extends BaseTracker {
      */
     private String lastAction = "unknown";
 
-    public MdxCastTracker(TrackerContext trackerContext) {
+    public MdxCastTracker(TrackerRegistry trackerContext) {
         super("mdx_cast", trackerContext);
     }
 

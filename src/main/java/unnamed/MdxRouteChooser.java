@@ -27,7 +27,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
     public final SessionSourceTracker interactionLogger;
     public AdapterView.OnItemClickListener userItemClickListener;
     private final MdxInitializer mdxInitializer;
-    private final ClientOptions accountInfo;
+    private final MdxModuleConfig accountInfo;
     public final SyncWatchMessageListener routeFilter;
     private final RouteFetcher routeFetcher;
     private final SessionInfo sessionInfo;
@@ -35,7 +35,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
     public final InteractionLogger routeInteractionLogger;
     private final RouteKeyUtil routeKeyUtil;
 
-    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, EventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, ClientOptions accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, CxClient flagParser) {
+    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, EventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, MdxModuleConfig accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, CxClient flagParser) {
         super(context, interactionLogger2, eventLogger);
         String string;
         // The allowlist is read only when a provider is given, and defaults to an empty string
@@ -155,7 +155,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
 
     @Override
     protected final boolean isCastMode() {
-        ClientOptions clientOptions = this.accountInfo;
+        MdxModuleConfig clientOptions = this.accountInfo;
         // A null accountInfo means not cast mode.
         return clientOptions != null && clientOptions.theme.equals("cl");
     }

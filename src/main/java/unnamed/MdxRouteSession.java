@@ -13,7 +13,7 @@ public final class MdxRouteSession extends BaseMdxSession {
     private final SessionControllerFactory controllerFactory;
     private final MdxFlags flags;
 
-    public MdxRouteSession(CloudScreenRoute cloudScreenRoute, SessionControllerFactory sessionControllerFactory, Context context, SessionStateListener sessionStateListener, SessionTracker sessionTracker, ErrorReporter errorReporter, LatencyTracker latencyTracker2, int i, String str, EmptyFlagList emptyFlagList, MdxSessionSource mdxSessionSource, String str2, MdxFlags mdxFlags) {
+    public MdxRouteSession(CloudScreenRoute cloudScreenRoute, SessionControllerFactory sessionControllerFactory, Context context, IntValueListener sessionStateListener, SessionTracker sessionTracker, ErrorReporter errorReporter, LatencyTracker latencyTracker2, int i, String str, EmptyFlagList emptyFlagList, MdxSessionSource mdxSessionSource, String str2, MdxFlags mdxFlags) {
         super(context, sessionStateListener, sessionTracker, latencyTracker2, errorReporter, emptyFlagList, mdxSessionSource, Optional.ofNullable(str2), mdxFlags, createSessionParams(cloudScreenRoute, i, str).build());
         this.route = cloudScreenRoute;
         this.controllerFactory = sessionControllerFactory;

@@ -17,7 +17,7 @@ public final class MdxRouteSessionFactory implements DeferredScreenFactory {
     }
 
     @Override
-    public final MdxRouteSession createDeferredScreen(CloudScreenRoute cloudScreenRoute, SessionStateListener sessionStateListener, SessionTracker sessionTracker, MdxSessionSource mdxSessionSource, String str, int i, String str2) {
+    public final MdxRouteSession createDeferredScreen(CloudScreenRoute cloudScreenRoute, IntValueListener sessionStateListener, SessionTracker sessionTracker, MdxSessionSource mdxSessionSource, String str, int i, String str2) {
         MdxRouteSessionProviders providers = this.providers;
         SessionControllerFactory controllerFactory = (SessionControllerFactory) ((OptionalHolder2) providers.controllerFactoryProvider).value;
         Context context = ((bufy) providers.contextProvider).a.a;

@@ -1019,7 +1019,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     try {
                         FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                         try {
-                            errorHandler2.handleError(PlaybackError.fromQoeError(e, true), fallbackConfig, request);
+                            errorHandler2.handleError(PlaybackError.create(e, true), fallbackConfig, request);
                         } catch (RuntimeException e2) {
                             errorHandler2.reportFailure(e2, request.player);
                         }
@@ -2527,7 +2527,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 try {
                     FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                     try {
-                        errorParams.handleError(PlaybackError.fromQoeError(error, true), fallbackConfig, request);
+                        errorParams.handleError(PlaybackError.create(error, true), fallbackConfig, request);
                     } catch (RuntimeException e2) {
                         errorParams.reportFailure(e2, request.player);
                     }

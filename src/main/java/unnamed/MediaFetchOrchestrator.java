@@ -661,7 +661,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 try {
                     FallbackConfig config = new FallbackConfig(100000, false, false, false);
                     try {
-                        errorHandler.postFallback(PlaybackError.fromQoeError(error, true), config, playbackRequest);
+                        errorHandler.postFallback(PlaybackError.create(error, true), config, playbackRequest);
                     } catch (RuntimeException e2) {
                         errorHandler.reportError(e2, playbackRequest.player);
                     }
@@ -948,7 +948,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     try {
                         FallbackConfig config2 = new FallbackConfig(100000, false, false, false);
                         try {
-                            errorHandler3.postFallback(PlaybackError.fromQoeError(error2, true), config2, playbackRequest);
+                            errorHandler3.postFallback(PlaybackError.create(error2, true), config2, playbackRequest);
                         } catch (RuntimeException e3) {
                             errorHandler3.reportError(e3, playbackRequest.player);
                         }

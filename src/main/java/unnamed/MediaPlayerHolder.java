@@ -17,13 +17,13 @@ import java.util.Map;
 
 /**
  * Wraps an android MediaPlayer, takes all of its callbacks and relays each to one
- * PlayerBackendListener. config is kept only for volume scaling.
+ * MediaPlayerListener. config is kept only for volume scaling.
  */
 public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener,
         MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, PlayerBackend {
     public final MediaPlayer mediaPlayer;
-    public PlayerBackendListener listener = null;
+    public MediaPlayerListener listener = null;
     public PlayerConfigModel config = null;
 
     /**
@@ -71,7 +71,7 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
     }
 
     @Override
-    public final void setDataSourceLocked(Context context, Uri uri, Map headers, PlayerConfigModel config) throws IOException {
+    public final void setDataSource(Context context, Uri uri, Map headers, PlayerConfigModel config) throws IOException {
         // config is stored only if setDataSource succeeds. An IOException keeps the previous
         // config.
         mediaPlayer.setDataSource(context, uri, headers);
@@ -87,7 +87,7 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
     }
 
     @Override
-    public final void setListener(PlayerBackendListener listener) {
+    public final void setListener(MediaPlayerListener listener) {
         this.listener = listener;
     }
 
@@ -174,7 +174,7 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
 
     @Override
     public final void onBufferingUpdate(MediaPlayer mp, int percent) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onBufferingUpdate(percent);
         }
@@ -182,9 +182,9 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
-            l.onCompletion();
+            l.onPlaybackCompleted();
         }
     }
 
@@ -192,13 +192,13 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning false, as happens with no listener, makes MediaPlayer follow up with
         // onCompletion.
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         return l != null && l.onError(what, extra);
     }
 
     @Override
     public final boolean onInfo(MediaPlayer mp, int what, int extra) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onInfo(what, extra);
         }
@@ -208,15 +208,15 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
-            l.onPrepared(this);
+            l.onPlayerPrepared(this);
         }
     }
 
     @Override
     public final void onSeekComplete(MediaPlayer mp) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onSeekComplete();
         }
@@ -224,7 +224,7 @@ public final class MediaPlayerHolder implements MediaPlayer.OnPreparedListener, 
 
     @Override
     public final void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        PlayerBackendListener l = listener;
+        MediaPlayerListener l = listener;
         if (l != null) {
             l.onVideoSizeChanged(this, width, height);
         }

@@ -615,7 +615,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 String s2 = itag2.toString();
                 details.add(new QoeErrorDetail("itag", s2));
                 QoeError err = new QoeError("sabr.uninitializedformat", details);
-                sb.errorConsumer.accept(PlaybackError.fromQoeError(err, false));
+                sb.errorConsumer.accept(PlaybackError.create(err, false));
             }
 
             // f headers stop here. They record the source info (null when there is none) and

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
 /**
- * Builds a new MediaRequestFactory on every get(); some dependencies are resolved now, others are
+ * Builds a new MediaRequestBuilder on every get(); some dependencies are resolved now, others are
  * passed on as providers.
  */
 public final class MediaRequestFactoryProvider implements Provider2 {
@@ -36,7 +36,7 @@ public final class MediaRequestFactoryProvider implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final MediaRequestFactory get() {
+    public final MediaRequestBuilder get() {
         // Resolved eagerly: abr state factory, config supplier, network monitor, session, key and
         // config factory.
         AbrStateFactory abrStateFactory = (AbrStateFactory) this.abrStateFactoryProvider.get();
@@ -57,8 +57,8 @@ public final class MediaRequestFactoryProvider implements Provider2 {
         String key = (String) this.keyProvider.get();
         InjectProvider network = this.contextProvider;
         PlayerConfigFactory configFactory = (PlayerConfigFactory) this.statsProvider.get();
-        // Argument order must match the MediaRequestFactory constructor; several arguments share
+        // Argument order must match the MediaRequestBuilder constructor; several arguments share
         // the ProviderRef type, so a swap still compiles.
-        return new MediaRequestFactory(abrStateFactory, configSupplier, pollerResult, session, scheduledProvider, playerEventListenerP, cache, key, network, configFactory);
+        return new MediaRequestBuilder(abrStateFactory, configSupplier, pollerResult, session, scheduledProvider, playerEventListenerP, cache, key, network, configFactory);
     }
 }

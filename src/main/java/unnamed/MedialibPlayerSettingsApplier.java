@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class MedialibPlayerSettingsApplier implements SettingsApplier {
     private final PlayerController playerController;
-    private final LayoutSet settings;
+    private final PlaybackModality settings;
     private final AppComponents playerState;
 
     static {
@@ -27,7 +27,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
      * All three dependencies are required. getClass() throws NullPointerException on a null
      * argument before any field is assigned.
      */
-    public MedialibPlayerSettingsApplier(PlayerController playerController, LayoutSet settings, AppComponents playerState) {
+    public MedialibPlayerSettingsApplier(PlayerController playerController, PlaybackModality settings, AppComponents playerState) {
         playerController.getClass();
         settings.getClass();
         playerState.getClass();
@@ -131,12 +131,12 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                         if (playerConfigModel == null) {
                             playerConfigModel = PlayerConfigModel.defaultInstance;
                         }
-                        LayoutSet layoutSet = this.settings;
+                        PlaybackModality layoutSet = this.settings;
                         // Volume stays 0 when the setting is muted or the layout mode is 2.
                         // Otherwise it comes from the layout set, unless the volume config turns
                         // off scaling, or turns off primary volume while the mode is 1.
                         float volume = 0.0F;
-                        if (!mutedSettingModel.muted && layoutSet.currentMode != 2) {
+                        if (!mutedSettingModel.muted && layoutSet.viewMode != 2) {
                             if (playerConfigModel != null) {
                                 PlayerConfigProto config = playerConfigModel.config;
                                 VolumeConfig volumeConfig = config.volumeConfig;
@@ -144,7 +144,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                                     volumeConfig = VolumeConfig.defaultInstance;
                                 }
                                 if (!volumeConfig.noVolumeScaling) {
-                                    if (!volumeConfig.noVolumeInPrimary || layoutSet.currentMode != 1) {
+                                    if (!volumeConfig.noVolumeInPrimary || layoutSet.viewMode != 1) {
                                         volume = layoutSet.getVolume();
                                     }
                                 }

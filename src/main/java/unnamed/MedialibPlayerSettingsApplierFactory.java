@@ -23,7 +23,7 @@ public final class MedialibPlayerSettingsApplierFactory implements Provider2 {
             throw new IllegalStateException();
         }
         PlayerController playerController = (PlayerController) delegate.get();
-        LayoutSet settings = (LayoutSet) this.settingsProvider.get();
+        PlaybackModality settings = (PlaybackModality) this.settingsProvider.get();
         AppComponents playerState = (AppComponents) this.playerStateProvider.get();
         return new MedialibPlayerSettingsApplier(playerController, settings, playerState);
     }

@@ -9,6 +9,6 @@ import java.util.Map;
  */
 public interface MenuBinder {
     Map getExtras();
-    void bind(View view, PlaylistRenderer renderer, Object endpointTag, EventLogger interactionLogger);
+    void bind(View view, MenuRenderer renderer, Object endpointTag, EventLogger interactionLogger);
     void dismiss();
 }

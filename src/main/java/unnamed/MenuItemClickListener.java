@@ -42,12 +42,12 @@ public final class MenuItemClickListener implements ItemClickListener2 {
                 // The handler provider must be bound; an unbound delegate throws
                 // IllegalStateException.
                 if (handlerProvider != null) {
-                    ActionHandler handleCommandWithExtras = (ActionHandler) handlerProvider.get();
+                    CommandHandlerDispatcher handleCommandWithExtras = (CommandHandlerDispatcher) handlerProvider.get();
                     String str = TrackingParams.KEY;
                     Map newHashMap = new HashMap();
                     newHashMap.putAll(extras);
                     newHashMap.put(TrackingParams.IS_TRACKED, Boolean.valueOf(true));
-                    handleCommandWithExtras.handle(command, newHashMap);
+                    handleCommandWithExtras.dispatchWith(command, newHashMap);
                     // After a service endpoint, only action type 3 closes the popup.
                     if (liteClickInfoSource.getActionType() == 3) {
                         menuPopupWindow.dismiss();
@@ -62,12 +62,12 @@ public final class MenuItemClickListener implements ItemClickListener2 {
                 newHashMap2.put("grid_video_anchor_view_key", menuPopupWindow.anchorView);
                 InjectProvider handlerProvider2 = ((DelegatingProvider) menuPopupWindow.adapterProvider).delegate;
                 if (handlerProvider2 != null) {
-                    ActionHandler handleCommandWithExtras2 = (ActionHandler) handlerProvider2.get();
+                    CommandHandlerDispatcher handleCommandWithExtras2 = (CommandHandlerDispatcher) handlerProvider2.get();
                     String str2 = TrackingParams.KEY;
                     Map newHashMap3 = new HashMap();
                     newHashMap3.putAll(newHashMap2);
                     newHashMap3.put(TrackingParams.IS_TRACKED, Boolean.valueOf(true));
-                    handleCommandWithExtras2.handle(command2, newHashMap3);
+                    handleCommandWithExtras2.dispatchWith(command2, newHashMap3);
                     // Navigation always closes the popup.
                     menuPopupWindow.dismiss();
                 } else {

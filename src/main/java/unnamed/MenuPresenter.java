@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Overflow menu for a PlaylistRenderer. It is shown as a sheet holding a RecyclerView or as a
+ * Overflow menu for a MenuRenderer. It is shown as a sheet holding a RecyclerView or as a
  * ListPopupWindow. A command-only renderer runs its command and shows no menu.
  */
 public class MenuPresenter implements View.OnClickListener, View.OnLongClickListener, MenuBinder {
@@ -116,7 +116,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
      * True if any menu item yields at least one card item, or if the renderer is command-only with
      * bit 0x20000 set. A null renderer gives false.
      */
-    private static boolean hasMenuItems(PlaylistRenderer renderer) {
+    private static boolean hasMenuItems(MenuRenderer renderer) {
         if (renderer == null) {
             return false;
         }
@@ -172,7 +172,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     }
 
     @Override
-    public final void bind(View view, PlaylistRenderer renderer, Object endpointTag,
+    public final void bind(View view, MenuRenderer renderer, Object endpointTag,
             EventLogger interactionLogger) {
         boolean hasMenu = hasMenuItems(renderer);
         // 8 is View.GONE and 0 is View.VISIBLE, so the anchor is hidden when there is nothing to
@@ -251,9 +251,9 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
      * command-only renderer runs its command and returns. In bottom-sheet mode with no resolved
      * items, nothing is shown.
      */
-    public void showMenu(PlaylistRenderer renderer, View anchor, Object endpointTag,
+    public void showMenu(MenuRenderer renderer, View anchor, Object endpointTag,
             EventLogger interactionLogger) {
-        PlaylistRenderer menuRenderer = renderer;
+        MenuRenderer menuRenderer = renderer;
         MainThreadList menuItemList = this.items;
         // Cleared first because both adapters read this list; otherwise items from the last menu
         // would remain.
@@ -621,7 +621,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     public final void onClick(View view) {
         // Reads back the tags set in bind. A view never bound here has a null renderer, and the
         // field reads below throw.
-        PlaylistRenderer renderer = (PlaylistRenderer) view.getTag(2131428656);
+        MenuRenderer renderer = (MenuRenderer) view.getTag(2131428656);
         Object endpointTag = view.getTag(2131428658);
         Object logger = view.getTag(2131428655);
         // A tag of any other type is treated as no logger.
@@ -641,7 +641,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     @Override
     public final boolean onLongClick(View view) {
         // The long press is consumed only when a menu is shown; running the command returns false.
-        PlaylistRenderer renderer = (PlaylistRenderer) view.getTag(2131428656);
+        MenuRenderer renderer = (MenuRenderer) view.getTag(2131428656);
         Object endpointTag = view.getTag(2131428658);
         Object logger = view.getTag(2131428655);
         EventLogger interactionLogger = logger instanceof EventLogger ? (EventLogger) logger : null;

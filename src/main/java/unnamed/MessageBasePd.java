@@ -20,7 +20,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
         super(wrapped);
     }
 
-    volatile InfoMessage cachedA;
+    volatile RepeatedMessage3 cachedA;
     volatile SubMessage4 cachedB;
     volatile ShadowRecord cachedC;
     volatile ExtraMessage cachedD;
@@ -135,13 +135,13 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
 
     @Override
     public RepeatedMessage3 getSubMessageO() {
-        InfoMessage wrap;
+        RepeatedMessage3 wrap;
         if (this.cachedA == null) {
             if ((Memory.peekByte(this.address + 8) & 4) != 0) {
                 long pointerAddress = this.address + (debug ? 32 : 20);
                 // Racing calls may each build a wrapper; the last one stored stays cached.
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
-                wrap = new InfoMessage(new UpbMessage(pointer, TableHolderInfo.table, this.message.c));
+                wrap = new RepeatedMessage3(new UpbMessage(pointer, TableHolderInfo.table, this.message.c));
                 this.cachedA = wrap;
             } else {
                 wrap = null;

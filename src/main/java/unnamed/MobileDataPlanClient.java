@@ -22,7 +22,7 @@ public final class MobileDataPlanClient extends GmsClient {
     }
 
     @Override
-    protected final IInterface asInterface(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         // Within the same process this returns the local object, which is reused instead of
         // wrapping the binder in a new proxy.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.mobiledataplan.internal.IMobileDataPlanService");

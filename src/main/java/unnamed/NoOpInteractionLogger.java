@@ -30,13 +30,13 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final InteractionLoggingScreen createScreen(VisualElementRef visualElementRef, Command command, InteractionData type) {
+  public final InteractionLoggingScreen createScreen(VisualElementRef visualElementRef, Command command, ElementData type) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
 
   @Override
-  public final InteractionLoggingScreen createScreenWithParent(VisualElementRef visualElementRef, VisualElementContainer visualElementContainer, Command command, InteractionData type, InteractionData playbackType) {
+  public final InteractionLoggingScreen createScreenWithParent(VisualElementRef visualElementRef, VisualElementContainer visualElementContainer, Command command, ElementData type, ElementData playbackType) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
@@ -83,7 +83,7 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void logClick(LoggedElement element, InteractionData clickTargetOrigin) {
+  public final void logClick(LoggedElement element, ElementData clickTargetOrigin) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
@@ -98,7 +98,7 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void logImpression(LoggedElement element, InteractionData data) {
+  public final void logImpression(LoggedElement element, ElementData data) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
@@ -109,7 +109,7 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void logEdit(LoggedElement element, InteractionData data) {
+  public final void logEdit(LoggedElement element, ElementData data) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
@@ -141,7 +141,7 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void logIndexed(int index, LoggedElement element, InteractionData eventTypeValue) {
+  public final void logIndexed(int index, LoggedElement element, ElementData eventTypeValue) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 

@@ -27,7 +27,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public CommandInfo getMetadata() {
+    public Object getDefaultArgs() {
         return null;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
 
-final class OtfMediaChunk extends ChunkBase {
+final class OtfMediaChunk extends BaseMediaChunk {
     private final ChunkExtractor extractor;
     public final ForwardingTrackOutput output;
     private long position;
@@ -59,7 +60,7 @@ final class OtfMediaChunk extends ChunkBase {
     }
 
     @Override
-    public final long getLength() {
+    public final long getNextChunkIndex() {
         return -1;
     }
 

@@ -68,7 +68,7 @@ public final class PagerContentController {
 		this.preDrawListener = listener;
 		this.recyclerView = recyclerView;
 
-		if (recyclerView != null && settings.getEnabledFeatures().contains(2)) {
+		if (recyclerView != null && settings.getSetValue().contains(2)) {
 			recyclerView.V(null);
 		}
 	}

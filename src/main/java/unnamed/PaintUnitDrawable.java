@@ -71,14 +71,14 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     private int paddingBottom;
     public final ElementsServices services;
     public final ElementsLogSink logger;
-    private final TextLayoutFactory textLayoutFactory;
+    private final LayoutProvider textLayoutFactory;
 
     public PaintUnitDrawable(
             ElementsLogSink errorLogger,
             boolean clipContent,
             boolean isVisible,
             ElementsServices elementsServices,
-            TextLayoutFactory textLayoutFactory) {
+            LayoutProvider textLayoutFactory) {
         super(clipContent, isVisible);
         logger = errorLogger;
         services = elementsServices;

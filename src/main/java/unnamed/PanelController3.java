@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.youtube.unplugged.player.overlay.layers.UnpluggedPlayerOverlaysLayout;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -139,12 +141,12 @@ public final class PanelController3 implements PanelHost {
         // Bounds snapshot of the container at attach time; this method does not update it later.
         Rect rect = new Rect(container.getLeft(), container.getTop(), container.getRight(), container.getBottom());
         offsetSubject.b(rect);
-        AccessibilityViewHost viewHost = (AccessibilityViewHost) this.viewProvider.get();
+        UnpluggedPlayerOverlaysLayout viewHost = (UnpluggedPlayerOverlaysLayout) this.viewProvider.get();
         // Without a view host the offset wiring is skipped; the accessibility wiring below still
         // runs.
         if (viewHost != null) {
-            Observable2 stream = viewHost.getStream();
-            Integer i = viewHost.getViewId();
+            Observable2 stream = viewHost.observeOverlayHeight();
+            Integer i = viewHost.getOverlayHeight();
             // First the current view id, then the view stream.
             bygr[] viewIdSources = new bygr[2];
             FromPublisher source = new FromPublisher(i);

@@ -11,14 +11,14 @@ import android.widget.ImageView;
  */
 public final class PasswordVisibilityClickListener implements View.OnClickListener {
    public final UnicornPasswordInlineAuthPresenter presenter;
-   public final ColorProto shownIcon;
+   public final ActionProto shownIcon;
    public final CharSequence shownDescription;
-   public final ColorProto hiddenIcon;
+   public final ActionProto hiddenIcon;
    public final CharSequence hiddenDescription;
 
    public PasswordVisibilityClickListener(UnicornPasswordInlineAuthPresenter presenter,
-                                          ColorProto shownIcon, CharSequence shownDescription,
-                                          ColorProto hiddenIcon, CharSequence hiddenDescription) {
+                                          ActionProto shownIcon, CharSequence shownDescription,
+                                          ActionProto hiddenIcon, CharSequence hiddenDescription) {
       this.presenter = presenter;
       this.shownIcon = shownIcon;
       this.shownDescription = shownDescription;
@@ -30,7 +30,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
    public final void onClick(View v) {
       UnicornPasswordInlineAuthPresenter presenter = this.presenter;
       CharSequence contentDescription;
-      ColorProto iconData;
+      ActionProto iconData;
       // pendingFocus is read before it is flipped, so false means the field is about to be shown.
       boolean pendingFocus = presenter.pendingFocus;
       presenter.pendingFocus = !pendingFocus;

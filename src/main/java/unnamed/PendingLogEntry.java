@@ -8,7 +8,7 @@ import j$.util.Optional;
 abstract class PendingLogEntry {
     public PendingLogEntry() {}
 
-    public abstract EventContext getEvent();
+    public abstract InteractionEventContext getEvent();
     public abstract Optional getActionInfo();
     public abstract Optional getTickName();
 }

@@ -35,7 +35,7 @@ public final class PendingRetryHandler implements AsyncFunction {
             DownloadEngine engine = store.jobScheduler;
             ListenableFuture inner = engine.queue.schedule(target);
             TargetCallable async2 = new TargetCallable(target);
-            long taskId = TaskWrapper.taskId;
+            long taskId = TaskWrapper.baseTime;
             // Each stage runs under the current trace span, or under a new root span when there is
             // none or it is the no-op span.
             TraceState state1 = TraceRegistry.get();

@@ -14,12 +14,12 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension bindingOwner() {
+    public final GeneratedExtension getDescriptor() {
         return PerformOnceRequest.bindingOwner;
     }
 
     @Override
-    public final HandlerDescriptor descriptor() {
+    public final HandlerDescriptor getDefaultArgs() {
         // Builds a new descriptor on each call, with kind 0 and bit 0 set.
         HandlerDescriptorBuilder builder = (HandlerDescriptorBuilder) HandlerDescriptor.defaultInstance.createBuilder();
         builder.copyOnWrite();
@@ -30,7 +30,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr createStream(Object request, CommandContext2 context) {
+    public final bvjr handle(Object request, CommandContext2 context) {
         // Any argument other than a PerformOnceRequest fails with ClassCastException.
         PerformOnceRequest performOnceRequest = (PerformOnceRequest) request;
         PerformOnceCallable callable = new PerformOnceCallable(this, performOnceRequest, context);
@@ -40,7 +40,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr createStreamFromMessage(SubmessageBaseMessage message, CommandContext2 context) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage message, CommandContext2 context) {
         PerformOnceExtensionCallable callable = new PerformOnceExtensionCallable(this, message, context);
         CallableObservable stream = new CallableObservable(callable);
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;

@@ -75,7 +75,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
           request.deny();
           return;
         }
-        CameraPermissionFragment permissionFragment = new CameraPermissionFragment();
+        PermissionFragment permissionFragment = new PermissionFragment();
         FragmentManager manager2 = activity.getSupportFragmentManager();
         FragmentTransaction transaction = manager2.beginTransaction();
         transaction.add(permissionFragment, tag);

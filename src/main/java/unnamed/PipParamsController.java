@@ -296,7 +296,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                     if (!this.inPipMode) {
                         // activityProvider must be an ActivityProvider. If the holder has no
                         // activity yet, this throws IllegalStateException.
-                        Activity activity = (Activity) ((ValueHolder) ((HolderSource) ((ActivityHolderProvider) ((ActivityProvider) this.activityProvider).activityProvider).holderSource).holder).value;
+                        Activity activity = (Activity) ((ValueHolder) ((ActivityHolderProvider) ((ActivityHolderProvider) ((ActivityProvider) this.activityProvider).activityProvider).holderSource).holder).value;
                         if (activity == null) {
                             throw new IllegalStateException("Attempted use of the activity when it is null");
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a fresh PlaybackPolicyChecker on each get().
+ * Builds a fresh PolicyContext on each get().
  */
 public final class PlaybackContextProvider implements Factory {
     private final InjectProvider controllerProvider;
@@ -15,14 +15,14 @@ public final class PlaybackContextProvider implements Factory {
     }
 
     @Override
-    public final PlaybackPolicyChecker get() {
+    public final PolicyContext get() {
         DirectorSource directorSource = (DirectorSource) this.controllerProvider.get();
         // The player handle comes through a DelegateFactory. Its delegate must be bound before
         // get(), or IllegalStateException is thrown.
         InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
         if (delegate != null) {
             PlayerHandle playerHandle = (PlayerHandle) delegate.get();
-            return new PlaybackPolicyChecker(directorSource, playerHandle, (HotConfigGroupSupplier) this.configProvider.get());
+            return new PolicyContext(directorSource, playerHandle, (HotConfigGroupSupplier) this.configProvider.get());
         }
         throw new IllegalStateException();
     }

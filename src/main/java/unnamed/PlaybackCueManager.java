@@ -480,7 +480,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
 
         String fromCpn = from.videoId;
         String toCpn = to.videoId;
-        String toH = toResp.H();
+        String toH = toResp.getVideoId();
 
         // The transition counts as "before" when leaving the current video, on enter, skip or
         // seek, or when the source id is not active. The event receives the negation.

@@ -76,10 +76,6 @@ public final class PlaybackError {
         return result;
     }
 
-    public static PlaybackError fromQoeError(QoeError error, boolean fatal) {
-        return create(error, fatal);
-    }
-
     /**
      * Errors typed player.fatalexception start out fatal, that is eligible for the fallback and
      * retry logic, unless a caller lowers them.

@@ -550,7 +550,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 Observable2 playbackErr = this.playbackErrorStream;
                 ValueConsumer errorEventConsumer =
-                        event -> listener.handlePlaybackServiceException((PlaybackServiceException) event);
+                        event -> listener.handlePlaybackServiceException((CaptionEvent) event);
                 CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
@@ -37,7 +39,7 @@ public final class PlaybackHelper {
      * directly and the pair's second future is empty. Without one, the player response is fetched
      * first and then passed to a PlaybackRequest that calls the stream future.
      */
-    public static FuturePair createPlayerFuture(PlaybackStartDescriptor descriptor, PlaybackContext context, LoadingConfigSource configHolder, String gdiToken, FutureFunction streamFuture, FutureFunction playerResponseFuture, boolean retrievePlayerResponseOnFallback, Executor executor) {
+    public static FuturePair createPlayerFuture(PlaybackStartDescriptor descriptor, PlaybackContext context, LoadingConfigSource configHolder, String gdiToken, Function streamFuture, Function playerResponseFuture, boolean retrievePlayerResponseOnFallback, Executor executor) {
         if (!TextUtils.isEmpty(descriptor.videoData.videoId)) {
             ListenableFuture playerFuture = (ListenableFuture) streamFuture.apply(new StreamRequest(descriptor, context, gdiToken, retrievePlayerResponseOnFallback));
             return new FuturePair(playerFuture, EmptyFuture.INSTANCE);

@@ -170,7 +170,7 @@ public final class PlaybackSessionHolder {
      */
     public final void updateSession(String contentCpn, PlayerResponseModel prm, String referrer, String adLoggingData) {
         if (prm != null) {
-            createOrUpdateSession(prm.H(), referrer, trackingInfo, prm.h(),
+            createOrUpdateSession(prm.getVideoId(), referrer, trackingInfo, prm.h(),
                 prm.i().e, prm.g(), prm.aa());
         } else if (this.logger == null && adLoggingData != null) {
             this.logger = qoeClient.createLogger(referrer, adLoggingData, trackingInfo, false);

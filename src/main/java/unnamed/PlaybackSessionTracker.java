@@ -31,7 +31,7 @@ public final class PlaybackSessionTracker {
 		dispatcher.listeners.add(statsListener);
 	}
 
-	public final void reportEvent(BaseEvent event) {
+	public final void reportEvent(CpnTimestampEvent event) {
 		Object o = this.playerRef.get();
 		LatencyActionLogger latencyLogger = (LatencyActionLogger) o;
 		if (latencyLogger != null) {

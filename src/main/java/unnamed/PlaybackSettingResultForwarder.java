@@ -4,9 +4,9 @@ package unnamed;
  * Passes every item to the listener's onResultA; an item of another type fails the cast.
  */
 public final class PlaybackSettingResultForwarder implements ValueConsumer {
-    public final PlaybackEventRelay delegate;
+    public final PlaybackEventRouter delegate;
 
-    public PlaybackSettingResultForwarder(PlaybackEventRelay listener) {
+    public PlaybackSettingResultForwarder(PlaybackEventRouter listener) {
         this.delegate = listener;
     }
 

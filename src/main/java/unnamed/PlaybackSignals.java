@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PlaybackSignals {
     /**
-     * Both fields hold the same buffer; signal exposes it as a PlaybackSubject.
+     * Both fields hold the same buffer; signal exposes it as a bwkf.
      */
     public final bwjr rawSignal = new bwjr();
-    public final PlaybackSubject signal = rawSignal;
+    public final bwkf signal = rawSignal;
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 final class PlaybackStartSessionListener implements MdxSessionListener {
     final MdxScreen screen;
     final MdxSession session;
-    final bvoj emitter;
+    final ElementCallback emitter;
     final DisposableBag disposables;
 
-    public PlaybackStartSessionListener(MdxScreen screen, MdxSession session, bvoj emitter, DisposableBag disposables) {
+    public PlaybackStartSessionListener(MdxScreen screen, MdxSession session, ElementCallback emitter, DisposableBag disposables) {
         this.screen = screen;
         this.session = session;
         this.emitter = emitter;
@@ -31,9 +31,9 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             Callable callable = () -> connectedSession.awaitNowPlaying();
             bweb deferred = new bweb(callable);
             Scheduler3 deferHook = ErrorReporter6.o;
-            bvoj emitter = this.emitter;
+            ElementCallback emitter = this.emitter;
             CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
-            ValueConsumer errorConsumer = error -> emitter.c((Throwable) error);
+            ValueConsumer errorConsumer = error -> emitter.onError((Throwable) error);
             bvnt observer = new bvnt(completeConsumer, errorConsumer);
             bvlt subscribeHook = ErrorReporter6.u;
             // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
@@ -63,7 +63,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             disposables.add(observer);
             return;
         }
-        this.emitter.b();
+        this.emitter.onComplete();
     }
 
     @Override // unnamed.MdxSessionListener
@@ -72,9 +72,9 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             // A user disconnect completes the emitter. Any other reason fails it with
             // SessionEndedBeforePlaybackException.
             if (disconnectedSession.getDisconnectReason() == DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER) {
-                this.emitter.b();
+                this.emitter.onComplete();
             } else {
-                this.emitter.c(new SessionEndedBeforePlaybackException());
+                this.emitter.onError(new SessionEndedBeforePlaybackException());
             }
         }
     }

@@ -21,7 +21,7 @@ public final class PlaybackStarter2 {
     private final PlayerTelemetry playerTelemetry;
     public final ErrorDialogController errorDialogController;
     private final ResponseProcessor responseProcessor;
-    public final PlayerManager playbackState;
+    public final PlayerStartCoordinator playbackState;
     public final Executor backgroundExecutor;
     public final Executor callbackExecutor;
     public final FlagHolder flagHolder;
@@ -35,7 +35,7 @@ public final class PlaybackStarter2 {
             PlayerTelemetry playerTelemetry,
             ErrorDialogController errorDialogController,
             ResponseProcessor responseProcessor,
-            PlayerManager playbackState,
+            PlayerStartCoordinator playbackState,
             Executor backgroundExecutor,
             Executor callbackExecutor,
             FlagHolder flagHolder,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 /**
  * Base with no-op defaults; subclasses override only the callbacks they need.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Five event buffers, each exposed unchanged as a PlaybackSubject, so publishing to a subject
+ * Five event buffers, each exposed unchanged as a bwkf, so publishing to a subject
  * pushes straight into its buffer.
  */
 public final class PlaybackStreams {
@@ -12,11 +12,11 @@ public final class PlaybackStreams {
     public final bwjr viewportEvents = new bwjr();
     public final bwjr fullscreenEvents = new bwjr();
     public final bwjr releaseEvents = new bwjr();
-    public final PlaybackSubject modalityChanges;
-    public final PlaybackSubject displayChanges;
-    public final PlaybackSubject viewportChanges;
-    public final PlaybackSubject fullscreenChanges;
-    public final PlaybackSubject releaseChanges;
+    public final bwkf modalityChanges;
+    public final bwkf displayChanges;
+    public final bwkf viewportChanges;
+    public final bwkf fullscreenChanges;
+    public final bwkf releaseChanges;
 
     public PlaybackStreams(Scheduler2 scheduler) {
         // The shared stream assembled here from the display events is not kept.

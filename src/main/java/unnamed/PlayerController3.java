@@ -16,7 +16,7 @@ public interface PlayerController3 extends PlayerControllerBase {
 
     void release();
 
-    void startPlayback(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartOptions options, String str);
+    void startPlayback(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStateValue options, String str);
 
     void pause();
 

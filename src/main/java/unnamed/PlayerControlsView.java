@@ -315,7 +315,7 @@ public final class PlayerControlsView
             nullz.initCause(e);
             throw nullz;
         }
-        CancelHandle focusCleanup = RunnableCompletables.fromRunnable(new FocusListenerRemover(this));
+        Disposable focusCleanup = RunnableCompletables.fromRunnable(new FocusListenerRemover(this));
         // Returns the observer and the focus cleanup as two items. Each must be non-null, or this
         // fails with "at index N".
         Object[] items = new Object[2];

@@ -4,7 +4,7 @@ package unnamed;
  * Event with tag "pl_c". It can only be built through create(), which copies timing values from a
  * PlayerLoadSettingsEvent.
  */
-public final class PlayerCreateEvent extends BaseEvent {
+public final class PlayerCreateEvent extends NamedStep {
     private PlayerCreateEvent() {
         super("pl_c");
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * A player error together with the video it concerns.
  */
 public abstract class PlayerErrorEvent {
-    public abstract PlayerErrorRenderer getPlayerError();
+    public abstract RendererMessage getPlayerError();
 
     public abstract String getVideoId();
 

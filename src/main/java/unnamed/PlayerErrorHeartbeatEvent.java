@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlayerErrorHeartbeatEvent extends PlayerErrorEvent {
     private final String videoId;
-    private final PlayerErrorRenderer playerError;
+    private final RendererMessage playerError;
 
-    public PlayerErrorHeartbeatEvent(String str, PlayerErrorRenderer playerErrorRenderer) {
+    public PlayerErrorHeartbeatEvent(String str, RendererMessage playerErrorRenderer) {
         this.videoId = str;
         // The renderer is required; the video id is stored as given.
         if (playerErrorRenderer != null) {
@@ -15,7 +15,7 @@ public final class PlayerErrorHeartbeatEvent extends PlayerErrorEvent {
     }
 
     @Override
-    public final PlayerErrorRenderer getPlayerError() {
+    public final RendererMessage getPlayerError() {
         return this.playerError;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 
-public final class PlayerModelResponseMapper implements ErrorMapper2 {
+public final class PlayerModelResponseMapper implements Scheduler3 {
     public final InnerTubeRequest responseHandler;
     public final ServiceFuture future;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Links player-response events to one PlaybackRequest, whose fields the consumers write.
  */
-final class PlayerResponseHolder implements EventBinder {
+final class PlayerResponseHolder implements SessionBinder {
     final PlaybackRequest owner;
 
     public PlayerResponseHolder(PlaybackRequest playbackRequest) {
@@ -11,7 +11,7 @@ final class PlayerResponseHolder implements EventBinder {
     }
 
     @Override
-    public final Disposable[] bind(PlayerEventSource source) {
+    public final Disposable[] bind(PlaybackComponent source) {
         throw null;
     }
 }

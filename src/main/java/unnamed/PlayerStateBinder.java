@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the shared PlayerState passed in at construction.
  */
-final class PlayerStateBinder implements EventBinder {
+final class PlayerStateBinder implements SessionBinder {
 final PlayerState state;
 
 public PlayerStateBinder(PlayerState playerState) {
@@ -11,7 +11,7 @@ this.state = playerState;
 }
 
 @Override
-public final BindingHandle[] bind(BindingTarget holder) {
+public final Disposable[] bind(PlaybackComponent holder) {
 throw null;
 }
 }

@@ -83,7 +83,7 @@ public final class PlayerTrackManager implements BindablePlayer {
             if (!force) {
                 return;
             }
-            ExperimentSource network = this.experiments.network;
+            FlagValues network = this.experiments.network;
             if (network.startOffset + 135 >= 0) {
                 boolean enabled =
                     StateHolder.state.ready;

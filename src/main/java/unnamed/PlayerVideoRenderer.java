@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import com.google.common.util.concurrent.Futures;
 
 import androidx.media3.common.Format;
@@ -501,7 +502,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final void onCodecInitialized(String codecName, CodecInfo codecInfo, long initializedTimestampMs, long initializationDurationMs) {
+    protected final void onCodecInitialized(String codecName, MediaCodecAdapter.Configuration codecInfo, long initializedTimestampMs, long initializationDurationMs) {
         super.onCodecInitialized(codecName, codecInfo, initializedTimestampMs, initializationDurationMs);
 
         PlayerInstance playerContext = this.playerContext.activePlayer;

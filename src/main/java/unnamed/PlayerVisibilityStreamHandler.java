@@ -71,7 +71,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
                 // The primary source comes first in the concatenation, ahead of the buffered
                 // fallback. The flatMap uses an identity mapper, so the combined stream carries
                 // the sources' own items.
-                StreamSource[] sources = {primary, buffered};
+                bygr[] sources = {primary, buffered};
                 Observable2 concat = new ObservableConcat(sources);
                 Scheduler3 hook3 = ErrorReporter6.onAssembly;
                 observable = concat.flatMap(FunctionHelpers.IDENTITY, 2, Observable2.BUFFER_SIZE);

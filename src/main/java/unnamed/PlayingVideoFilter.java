@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dispatches SlotName entries whose name equals the id reported by onVideoId, but only while that
  * id is the one recorded as currently playing.
  */
-public final class PlayingVideoFilter extends TriggerFilter implements PlaybackListener {
+public final class PlayingVideoFilter extends BaseTriggerAdapter implements PlaybackListener {
     private final Provider callbackProvider;
     /**
      * Set by onPlayerState. It is an empty string when neither playing state is active, and null
@@ -30,8 +30,8 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(SlotName.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(SlotName.class);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
             AdLayoutCallback callback;
             List<AdSlotEntry> validItems = new ArrayList();
 
-            for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+            for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
                 SlotName item = (SlotName) entry.renderer;
                 if (TextUtils.equals(item.getName(), videoId)) {
                     // Non-dismissible entries always pass; dismissible ones pass only until the

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dispatches HintItem entries whose hint equals the identifier of the video in a single-video
  * event; all other playback callbacks are ignored.
  */
-public final class PlaylistItemFilter extends TriggerFilter implements PlaybackListener {
+public final class PlaylistItemFilter extends BaseTriggerAdapter implements PlaybackListener {
     private final Provider callbackProvider;
 
     public PlaylistItemFilter(Provider callbackProvider, PlaybackMonitor monitor) {
@@ -24,8 +24,8 @@ public final class PlaylistItemFilter extends TriggerFilter implements PlaybackL
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(HintItem.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(HintItem.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PlaylistItemFilter extends TriggerFilter implements PlaybackL
     public final void onSingleVideo(SingleVideoEvent event) {
         List<AdSlotEntry> validItems = new ArrayList();
 
-        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
             HintItem item = (HintItem) entry.renderer;
             // equals is called on the identifier, so a null identifier throws rather than failing
             // to match; a null hint simply never matches.

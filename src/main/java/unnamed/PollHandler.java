@@ -78,7 +78,7 @@ final class PollHandler extends Handler {
 
                      MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
                      if (session != null) {
-                        Endpoint endpoint = session.getEndpoint();
+                        MdxScreen endpoint = session.getScreen();
                         if (endpoint instanceof DialScreen) {
                            ScreenRef deviceRef = device.getScreenRef();
                            ScreenRef endpointRef = endpoint.getScreenRef();

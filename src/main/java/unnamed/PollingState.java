@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class PollingState {
 
-  public abstract ScreenDevice getPairingState();
+  public abstract MdxScreen getPairingState();
 
   public abstract SignInRequest2 getRequest();
 }

@@ -45,7 +45,7 @@ public final class PostDownloadStep implements AsyncFunction {
         ListenableFuture future = fileGroupManager2.prepareGroup(fileGroup, fileSpec, fileOptions, downloadTarget, str, j, i);
         ConditionalFunction function = new ConditionalFunction(fileGroupManager2, i, fileGroup, fileSpec, downloadTarget, j);
         Executor executor = fileGroupManager2.executor;
-        long taskId = TaskWrapper.taskId;
+        long taskId = TaskWrapper.baseTime;
         // The conditional stage runs under the current trace span, or under a new root span when
         // there is none or it is the no-op span.
         TraceState state1 = (TraceState) TraceRegistry.current.get();

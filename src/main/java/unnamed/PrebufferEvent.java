@@ -3,7 +3,7 @@ package unnamed;
 public final class PrebufferEvent extends LoggedAction {
 	private final String transId;
 
-	public PrebufferEvent(String type, TrackerContext tracker) {
+	public PrebufferEvent(String type, TrackerRegistry tracker) {
 		super("prebuffer", tracker);
 		this.transId = type;
 	}

@@ -43,7 +43,7 @@ public final class PrefetchRegistry {
    * A null session throws NullPointerException. A stream is bound only once, so rebinding it, even
    * to another session, is ignored.
    */
-  public final void bindKey(PlayerStream stream, PlaybackSession session) {
+  public final void bindKey(VideoStream stream, PlaybackSession session) {
     Objects.requireNonNull(session);
     if (!session.equals(PlaybackSession.NONE)) {
       synchronized (this.lock) {

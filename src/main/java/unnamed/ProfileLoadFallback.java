@@ -10,9 +10,9 @@ import com.google.common.util.concurrent.FutureCallback;
 final class ProfileLoadFallback implements FutureCallback {
   final ProfileHandle profileCallback;
   final String url;
-  final WebViewHost host;
+  final WebViewComponentController host;
 
-  public ProfileLoadFallback(WebViewHost host, ProfileHandle profileCallback, String url) {
+  public ProfileLoadFallback(WebViewComponentController host, ProfileHandle profileCallback, String url) {
     this.profileCallback = profileCallback;
     this.url = url;
     this.host = host;
@@ -29,7 +29,7 @@ final class ProfileLoadFallback implements FutureCallback {
   @Override
   public final void onSuccess(Object obj) {
     Credentials credentials = (Credentials) obj;
-    WebViewHost host = this.host;
+    WebViewComponentController host = this.host;
     ((CredentialsProvider) host.webViewLoaderProvider.get()).applyToProfile(credentials, host.identity, profileCallback);
     host.loadUrl(url);
   }

@@ -25,11 +25,11 @@ import com.google.common.util.concurrent.FutureCallback;
 final class ProfileSetupCallback implements FutureCallback {
   final boolean isReload;
   final ViewGroup container;
-  final WebViewHost host;
+  final WebViewComponentController host;
   final String url;
   final Identity identity;
 
-  public ProfileSetupCallback(WebViewHost host, boolean isReload, String url, Identity identity, ViewGroup container) {
+  public ProfileSetupCallback(WebViewComponentController host, boolean isReload, String url, Identity identity, ViewGroup container) {
     this.isReload = isReload;
     this.url = url;
     this.identity = identity;
@@ -49,7 +49,7 @@ final class ProfileSetupCallback implements FutureCallback {
       createProfile: {
         if (profile != null) {
           try {
-            WebViewHost host = this.host;
+            WebViewComponentController host = this.host;
             WebViewCompatApi flags = host.flags;
             WebView webView = host.webView;
             FeatureCheck multiProfile = FeatureChecks.multiProfile;
@@ -112,7 +112,7 @@ final class ProfileSetupCallback implements FutureCallback {
           } catch (RuntimeException e) {
             // A failed setProfile logs milestone 47, reports the error, clears the profile name
             // and goes on to profile creation.
-            WebViewHost host = this.host;
+            WebViewComponentController host = this.host;
             WebViewTraceState traceState = host.useCaseHolder;
             WebViewKind kind = traceState.kind;
             if (kind != null) {
@@ -152,7 +152,7 @@ final class ProfileSetupCallback implements FutureCallback {
           // ProfileUpdateHandler after ProfileUpdateTask finishes. This callback then only
           // attaches the view.
           if (!this.isReload) {
-            WebViewHost host = this.host;
+            WebViewComponentController host = this.host;
             if (host.profileUpdatesEnabled) {
               String url = this.url;
               int profileMode = WebViewProfileMode.fromNumber(host.endpoint.profileMode);
@@ -181,7 +181,7 @@ final class ProfileSetupCallback implements FutureCallback {
               break loaded;
             }
           }
-          WebViewHost host = this.host;
+          WebViewComponentController host = this.host;
           String url = this.url;
           // Mode 0 means unset and is treated as 1.
           int mode = WebViewProfileMode.fromNumber(host.endpoint.profileMode);
@@ -281,7 +281,7 @@ final class ProfileSetupCallback implements FutureCallback {
       }
       // Fallback path: a profile is created for the identity in the background, and
       // ProfileCreationHandler receives the URL and the resolved mode.
-      WebViewHost host = this.host;
+      WebViewComponentController host = this.host;
       String url = this.url;
       Identity identity = this.identity;
       int profileMode = WebViewProfileMode.fromNumber(host.endpoint.profileMode);
@@ -309,7 +309,7 @@ final class ProfileSetupCallback implements FutureCallback {
     }
     // This runs on every path. A WebView that already has a parent is skipped, because addView
     // throws for a child that has a parent.
-    WebViewHost host = this.host;
+    WebViewComponentController host = this.host;
     ViewGroup container = this.container;
     WebView webView = host.webView;
     if (webView != null && webView.getParent() == null) {
@@ -321,7 +321,7 @@ final class ProfileSetupCallback implements FutureCallback {
   public final void onFailure(Throwable th) {
     // On failure it logs milestone 41, reports the error and then starts the same profile creation
     // as a null profile does.
-    WebViewHost host = this.host;
+    WebViewComponentController host = this.host;
     WebViewTraceState traceState = host.useCaseHolder;
     WebViewKind kind = traceState.kind;
     if (kind != null) {

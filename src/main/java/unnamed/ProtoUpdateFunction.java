@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ProtoUpdateFunction implements SingleArgFunction {
+public final class ProtoUpdateFunction implements Function1 {
     public final InnerTubeResponseHandler handler;
     public final ResponseDescriptor descriptor;
     public final List list;

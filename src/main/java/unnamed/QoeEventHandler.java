@@ -340,7 +340,7 @@ public final class QoeEventHandler extends BaseEventHandler {
      * to its default instance.
      */
     private QoeConfig configProvider() {
-        ConfigPayload payload;
+        ConfigMessage payload;
         LoadingConfigSource holder = this.configHolder;
         if (holder == null) {
             return QoeConfig.defaultInstance;
@@ -349,7 +349,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         // through the holder. A null result is replaced by the default payload.
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
-            Object fallback = ConfigPayload.defaultInstance;
+            Object fallback = ConfigMessage.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -364,7 +364,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            payload = (ConfigPayload) (result != null ? result : fallback);
+            payload = (ConfigMessage) (result != null ? result : fallback);
         } else {
             payload = holder.config;
         }
@@ -372,7 +372,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             return QoeConfig.defaultInstance;
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
-            Object fallback = ConfigPayload.defaultInstance;
+            Object fallback = ConfigMessage.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -387,7 +387,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            payload = (ConfigPayload) (result != null ? result : fallback);
+            payload = (ConfigMessage) (result != null ? result : fallback);
         } else {
             payload = holder.config;
         }
@@ -428,10 +428,10 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (configHolder == null) {
             return false;
         }
-        ConfigPayload config;
+        ConfigMessage config;
         if (configHolder.config == null) {
             bvkf loader = configHolder.configFuture;
-            Object fallback = ConfigPayload.defaultInstance;
+            Object fallback = ConfigMessage.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -446,7 +446,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            config = (ConfigPayload) (result != null ? result : fallback);
+            config = (ConfigMessage) (result != null ? result : fallback);
         } else {
             config = configHolder.config;
         }
@@ -483,10 +483,10 @@ public final class QoeEventHandler extends BaseEventHandler {
             if (configHolder == null) {
                 isConfigEnabled = false;
             } else {
-                ConfigPayload configPayload;
+                ConfigMessage configPayload;
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
-                    Object fallback = ConfigPayload.defaultInstance;
+                    Object fallback = ConfigMessage.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -501,7 +501,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                         throw e3;
                     }
                     Object result = resultHolder.blockingGet();
-                    configPayload = (ConfigPayload) (result != null ? result : fallback);
+                    configPayload = (ConfigMessage) (result != null ? result : fallback);
                 } else {
                     configPayload = configHolder.config;
                 }

@@ -310,7 +310,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
     @Override
     public final void logNonFatalError(QoeError error) {
         try {
-            qoeReporter.logNonFatalError(PlaybackError.fromQoeError(error, false));
+            qoeReporter.logNonFatalError(PlaybackError.create(error, false));
         } catch (Throwable throwable) {
             PlayerErrors.reportPlayerException(qoeReporter, throwable);
             PlayerErrors.reportClientError(errorReporter, throwable, "Fail to logNonFatalError");

@@ -151,7 +151,7 @@ public final class QueueClipTask implements Runnable {
                     false);
                 try {
                   errorHandler.postFallback(
-                      PlaybackError.fromQoeError(qoeError, true), fallback, item);
+                      PlaybackError.create(qoeError, true), fallback, item);
                 } catch (RuntimeException e) {
                   // Errors thrown while posting are reported against the item's player instead of
                   // escaping the task.

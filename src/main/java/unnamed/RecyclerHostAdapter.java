@@ -22,14 +22,14 @@ final class RecyclerHostAdapter implements ScrollController {
   }
 
   @Override
-  public void smoothScrollToPosition(int position, SmoothScroller smoothScroller) {
+  public void smoothScrollTo(int position, RecyclerView.SmoothScroller smoothScroller) {
     // A smooth scroll always appends to the back stack. The position is passed as both target
     // arguments.
     recyclerController.scrollTo(true, position, position, smoothScroller);
   }
 
   @Override
-  public void scrollToPosition(int position, boolean appendToBackStack) {
+  public void scrollTo(int position, boolean appendToBackStack) {
     // No smooth scroller is passed here.
     recyclerController.scrollTo(appendToBackStack, position, position, null);
   }

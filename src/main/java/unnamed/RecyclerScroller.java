@@ -20,11 +20,11 @@ final class RecyclerScroller implements ScrollController {
         return recyclerView;
     }
 
-    @Override public final void smoothScrollTo(int pos, SmoothScroller scroller) {
+    @Override public final void smoothScrollTo(int pos, RecyclerView.SmoothScroller scroller) {
         // With no layout manager, the scroll is skipped and the scroller's target is left
         // unset.
         if (recyclerView.getLayoutManager() != null) {
-            scroller.mTargetPosition = pos;
+            scroller.setTargetPosition(pos);
             this.recyclerView.getLayoutManager().startSmoothScroll(scroller);
         }
     }
@@ -32,9 +32,9 @@ final class RecyclerScroller implements ScrollController {
     @Override public final void scrollTo(int pos, boolean smoothly) {
         RecyclerView scrollSurface = recyclerView;
         if (smoothly) {
-            SmoothScroller scroller = SmoothScrollerFactory.createSmoothScroller(scrollSurface.getContext(), scrollMode);
+            RecyclerView.SmoothScroller scroller = SmoothScrollerFactory.createSmoothScroller(scrollSurface.getContext(), scrollMode);
             if (scrollSurface.getLayoutManager() != null) {
-                scroller.mTargetPosition = pos;
+                scroller.setTargetPosition(pos);
                 scrollSurface.getLayoutManager().startSmoothScroll(scroller);
             }
         } else {

@@ -202,7 +202,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
 
             ByteString trackingParams = dialogFrame.trackingParams;
             if (trackingParams != null) {
-               this.endpoint.logImpression(new TrackingData(trackingParams, null), null);
+               this.endpoint.logImpression(new LoggedElement(trackingParams, null), null);
             }
          }
 

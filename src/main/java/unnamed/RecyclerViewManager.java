@@ -43,7 +43,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
             throw new IllegalArgumentException("InteractionLogger must not be null.");
         }
         this.recyclerView = recyclerView;
-        if (recyclerView != null && clientConfig.getFeatures().contains(20)) {
+        if (recyclerView != null && clientConfig.getSetValue().contains(20)) {
             recyclerView.setItemAnimator(null);
         }
         this.interactionLogger = interactionLogger;

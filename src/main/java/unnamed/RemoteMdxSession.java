@@ -11,7 +11,7 @@ public final class RemoteMdxSession extends BaseMdxSession {
     private final MdxRemoteScreen item;
     private final SessionCreator sessionHandler;
 
-    public RemoteMdxSession(MdxRemoteScreen item, SessionEventListener holder, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId, Context context, LatencyTracker latencyTracker, ErrorReporter errorReporter, EmptyFlagList emptyFlagList, CxClient flagParser, SessionCreator sessionHandler) {
+    public RemoteMdxSession(MdxRemoteScreen item, SessionEventListener holder, IntValueListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId, Context context, LatencyTracker latencyTracker, ErrorReporter errorReporter, EmptyFlagList emptyFlagList, CxClient flagParser, SessionCreator sessionHandler) {
         // A null sessionId becomes an empty Optional. The session info is built before the base
         // constructor runs.
         super(context, holder, config, latencyTracker, errorReporter, emptyFlagList, source, Optional.ofNullable(sessionId), flagParser, createSessionInfo(item, sessionInfoId, sessionSource, latencyTracker, emptyFlagList, sessionHandler));

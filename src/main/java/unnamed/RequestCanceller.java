@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RequestCanceller implements CancelHandle {
+final class RequestCanceller implements Cancellable {
     final InnerTubeRequest request;
     final RequestBinding loader;
 

@@ -18,7 +18,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     final FileEntryList fileEntries = FileEntryArray.EMPTY;
     public final Uri uri;
 
-    public ResolveUrlRequest(RequestExecutor dispatcher, Identity identity, Uri uri) {
+    public ResolveUrlRequest(ProtoFetcher dispatcher, Identity identity, Uri uri) {
         super("navigation/resolve_url", dispatcher, identity, 1, true, Optional.empty(), null, null, false, 1);
         // Set after super() so it replaces whatever default the base constructor chose.
         this.requestDefaults = RequestDefaults.DEFAULT;

@@ -5,9 +5,9 @@ import j$.util.Collection$_EL;
 
 public final class ResultUpdateRunnable implements Runnable {
     public final ThreadLatencyLogger logger;
-    public final TagList tagList;
+    public final LatencyConfig tagList;
 
-    public ResultUpdateRunnable(ThreadLatencyLogger threadLatencyLogger, TagList tagList) {
+    public ResultUpdateRunnable(ThreadLatencyLogger threadLatencyLogger, LatencyConfig tagList) {
         logger = threadLatencyLogger;
         this.tagList = tagList;
     }
@@ -15,7 +15,7 @@ public final class ResultUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         ThreadLatencyLogger threadLatencyLogger = logger;
-        TagList tagList = this.tagList;
+        LatencyConfig tagList = this.tagList;
         // Both the sample rate and the key set are replaced together; names that are null or empty
         // are dropped from the keys.
         threadLatencyLogger.sampleRate = tagList.sampleRate;

@@ -219,12 +219,12 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
         super(UpbMessage.a(RichItemTable.richItemTable, new UpbArena(UpbArena.jniNewInstance())));
     }
 
-    static final FieldNumber nameDescriptor;
+    static final MiniTableField nameDescriptor;
 
     static {
         UpbMiniTable table = RichItemTable.richItemTable;
         // Field number 3 is looked up once; getTitle reads the title's offset from the result.
-        FieldNumber num = FieldNumber.fromArray(table.jniGetField(table.b, 3));
+        MiniTableField num = MiniTableField.fromArray(table.jniGetField(table.b, 3));
         // A mismatch fails class initialization, so RichItem can't be used against an inconsistent
         // table.
         if (num.value != 3) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteDiscoveryRequest;
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -9,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class RouteDiscoveryTask implements Callable {
     public final MdxMediaRouteProvider provider;
-    public final DiscoveryRequest request;
+    public final MediaRouteDiscoveryRequest request;
 
-    public RouteDiscoveryTask(MdxMediaRouteProvider provider, DiscoveryRequest request) {
+    public RouteDiscoveryTask(MdxMediaRouteProvider provider, MediaRouteDiscoveryRequest request) {
         this.provider = provider;
         this.request = request;
     }
@@ -20,22 +23,20 @@ public final class RouteDiscoveryTask implements Callable {
     public final Object call() {
         RouteListResult routeList;
         baso tag = bate.a;
-        DiscoveryRequest discoveryRequest = this.request;
-        MediaRouterRef ref;
+        MediaRouteDiscoveryRequest discoveryRequest = this.request;
+        MediaRouteSelector ref;
         // A null request is handled like a request without this provider's category: discovery
         // stops.
         if (discoveryRequest != null) {
-            discoveryRequest.validate();
-            ref = discoveryRequest.mediaRouter;
+            ref = discoveryRequest.getSelector();
         } else {
             ref = null;
         }
         MdxMediaRouteProvider provider = this.provider;
         if (ref != null) {
-            ref.ensureLoaded();
-            // Discovery starts only when the request's route ids contain this provider's category
-            // name. ensureLoaded must run before routeIds is read.
-            if (new ArrayList<>(ref.routeIds).contains(provider.categoryName)) {
+            // Discovery starts only when the selector's control categories contain this provider's
+            // category name.
+            if (new ArrayList<>(ref.getControlCategories()).contains(provider.categoryName)) {
                 InjectProvider serviceRef = ((DelegatingProvider) provider.sessionManagerProvider).delegate;
                 if (serviceRef == null) {
                     throw new IllegalStateException();

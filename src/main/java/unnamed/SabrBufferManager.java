@@ -95,7 +95,7 @@ public final class SabrBufferManager extends BufferManager {
             final ArrayList list = new ArrayList();
             Long startMs2 = startMs;
             list.add(new QoeErrorDetail("c.bufferManagerSt", startMs2.toString()));
-            initialErrorHandler.accept(PlaybackError.fromQoeError(new QoeError("invalid.parameter", list), false));
+            initialErrorHandler.accept(PlaybackError.create(new QoeError("invalid.parameter", list), false));
         }
         final TrackType audioTrackType = TrackType.TRACK_TYPE_AUDIO;
         final AudioTrackListener audioTrackListener = new AudioTrackListener(this);
@@ -412,7 +412,7 @@ public final class SabrBufferManager extends BufferManager {
                 list.add(new QoeErrorDetail("c", "bufferManagerDiscardBufferForTrack"));
                 final Integer i = type;
                 list.add(new QoeErrorDetail("tracktype", i.toString()));
-                this.initialErrorHandler.accept(PlaybackError.fromQoeError(new QoeError("invalid.parameter", list), false));
+                this.initialErrorHandler.accept(PlaybackError.create(new QoeError("invalid.parameter", list), false));
                 return;
             }
 
@@ -508,7 +508,7 @@ public final class SabrBufferManager extends BufferManager {
             PlayerErrors.report(this.logger, t, "Fail to startPush");
             final ArrayList list2 = new ArrayList();
             list2.add(new QoeErrorDetail("c", "bufferManagerStartPush"));
-            this.initialErrorHandler.accept(PlaybackError.fromQoeError(new QoeError("invalid.parameter", list2), false));
+            this.initialErrorHandler.accept(PlaybackError.create(new QoeError("invalid.parameter", list2), false));
             return StatusOr.fromStatus(Status.INTERNAL);
         }
     }
@@ -763,7 +763,7 @@ public final class SabrBufferManager extends BufferManager {
                         final ArrayList list2 = new ArrayList();
                         final TrackType trackType2 = trackBuffer.trackType;
                         list2.add(new QoeErrorDetail("tracktype", Integer.toString(trackType2.typeId)));
-                        trackBuffer.errorConsumer.accept(PlaybackError.fromQoeError(new QoeError("sabr.endoftrack", list2), false));
+                        trackBuffer.errorConsumer.accept(PlaybackError.create(new QoeError("sabr.endoftrack", list2), false));
                     }
                 }
             }

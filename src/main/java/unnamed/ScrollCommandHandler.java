@@ -28,12 +28,12 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension bindingOwner() {
+    public final GeneratedExtension getDescriptor() {
         return ScrollCommandMessage.bindingOwner;
     }
 
     @Override
-    public final HandlerDescriptor descriptor() {
+    public final HandlerDescriptor getDefaultArgs() {
         HandlerDescriptorBuilder builder = (HandlerDescriptorBuilder) HandlerDescriptor.defaultInstance.createBuilder();
         builder.copyOnWrite();
         HandlerDescriptor instance = (HandlerDescriptor) builder.instance;
@@ -64,7 +64,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr createStream(Object message, CommandContext2 context) {
+    public final bvjr handle(Object message, CommandContext2 context) {
         // Any argument other than a ScrollCommandMessage fails with ClassCastException.
         ScrollCommandMessage command = (ScrollCommandMessage) message;
         ScrollCommandRunnable runnable = new ScrollCommandRunnable(this, command, context);
@@ -78,7 +78,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage, CommandContext2 context) {
         // Same decoding as the command-sequence handler, but reads the scroll extension from the
         // re-parsed Command.
         try {

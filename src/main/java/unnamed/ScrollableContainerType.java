@@ -30,7 +30,7 @@ import libcore.io.Memory;
  */
 public final class ScrollableContainerType implements PaintUnitFactory
 {
-  public ScrollableContainerType(Context context, TextLayoutFactory textLayoutBuilder)
+  public ScrollableContainerType(Context context, LayoutProvider textLayoutBuilder)
   {
     this.context = context;
     this.textLayoutBuilder = textLayoutBuilder;
@@ -433,7 +433,7 @@ public final class ScrollableContainerType implements PaintUnitFactory
         {
           layout = this.textLayoutBuilder.buildSimpleLayout(type, new LayoutOptions(), View.MeasureSpec.makeMeasureSpec(right - left, 1073741824), services, recursive);
         }
-        TextLayoutFactory builder = this.textLayoutBuilder;
+        LayoutProvider builder = this.textLayoutBuilder;
         TextPaintUnit paintUnit = new TextPaintUnit(builder, measuredWidth == 3, true, services);
         // The mode wrapper is built once from the native pointer and cached on the container.
         if (container.mode == null && (Memory.peekByte(container.address + 9L) & 2) != 0)
@@ -459,5 +459,5 @@ public final class ScrollableContainerType implements PaintUnitFactory
   }
   
   private final Context context;
-  private final TextLayoutFactory textLayoutBuilder;
+  private final LayoutProvider textLayoutBuilder;
 }

@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * The {@code CommandHandler} for a {@link ToggleCommand}.
  */
 public final class SearchCommandHandler implements CommandHandler {
-    private final EventBus3 eventBus;
+    private final ComponentRegistry eventBus;
     private final MainActivityController searchHelper;
     private final Provider provider;
 
-    public SearchCommandHandler(Provider provider, EventBus3 eventBus, MainActivityController searchHelper) {
+    public SearchCommandHandler(Provider provider, ComponentRegistry eventBus, MainActivityController searchHelper) {
         this.provider = provider;
         // A null bus throws NullPointerException here.
         eventBus.getClass();
@@ -39,9 +39,9 @@ public final class SearchCommandHandler implements CommandHandler {
                     if (defaultValue.valueCase != 2) {
                         str = "";
                     }
-                    EventBus3 eventBus3 = this.eventBus;
+                    ComponentRegistry eventBus3 = this.eventBus;
                     StringHolder2 stringHolder = new StringHolder2(str);
-                    eventBus3.getComponent(StringHolder2.class).post(stringHolder);
+                    eventBus3.getComponent(StringHolder2.class).b(stringHolder);
                 } else {
                     // Only the integer value 1 reaches the navigation controller. Any other
                     // number, or a non-integer case, does nothing.

@@ -16,7 +16,7 @@ public final class SearchCommandHandlerFactory implements Provider2 {
         // Each get() makes a new bus lookup, mode and MainActivityController. providerC must be a
         // MainActivityControllerFactory, whose providers are read directly, or the cast throws
         // ClassCastException.
-        EventBus3 bus = (EventBus3) this.providerB.get();
+        ComponentRegistry bus = (ComponentRegistry) this.providerB.get();
         MainActivityControllerFactory provider = (MainActivityControllerFactory) this.providerC;
         PlayerModeState mode = (PlayerModeState) provider.modeProvider.get();
         return new SearchCommandHandler(this.providerA, bus, new MainActivityController(provider.activityProvider, mode));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -137,9 +139,9 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
      * state is ever sent. Otherwise the current state is sent first, before any event arrives.
      */
     @Override
-    public final ImmutableSequence bind(PlayerStateStreams streams) {
+    public final ImmutableList bind(PlayerStateStreams streams) {
         if (!this.flags.isEnabled()) {
-            ImmutableSequence empty = ArrayImmutableSequence.EMPTY;
+            ImmutableList empty = ArrayImmutableSequence.EMPTY;
             empty.getClass();
             return empty;
         }

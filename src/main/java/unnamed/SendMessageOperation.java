@@ -82,13 +82,13 @@ public final class SendMessageOperation implements RemoteCall {
             synchronized (lock) {
                 // A task already completed elsewhere keeps its result, and listeners run after the
                 // lock is released.
-                if (task.complete) {
+                if (task.completed) {
                     return;
                 }
-                task.complete = true;
+                task.completed = true;
                 task.exception = e;
             }
-            task.listeners.flush(task);
+            task.notificationHelper.dispatch(task);
         }
     }
 }

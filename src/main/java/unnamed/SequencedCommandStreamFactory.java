@@ -25,12 +25,12 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   }
 
   @Override
-  public final GeneratedExtension bindingOwner() {
+  public final GeneratedExtension getDescriptor() {
     return SequencedCommandMessage.commandExtension;
   }
 
   @Override
-  public final ResponseMessage defaultResponse() {
+  public final ResponseMessage getDefaultArgs() {
     ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
@@ -40,12 +40,12 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   }
 
   @Override
-  public final bvjr create(Object command, CommandContext2 context) {
+  public final bvjr handle(Object command, CommandContext2 context) {
     return createStream((SequencedCommandMessage) command);
   }
 
   @Override
-  public final bvjr createFromSubmessage(SubmessageBaseMessage message,
+  public final bvjr parseAndHandle(SubmessageBaseMessage message,
                                                       CommandContext2 context) {
     Object command;
     try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SequencerBinder implements EventBinder {
+public final class SequencerBinder implements SessionBinder {
 protected boolean hasNext;
 private final SequencerListener sequencerListener;
 private final PlaybackStartListener listener;
@@ -14,7 +14,7 @@ sequencerListener.bind(this);
 }
 
 @Override
-public final BindingHandle[] bind(final BindingTarget bindingTarget) {
+public final Disposable[] bind(final PlaybackComponent bindingTarget) {
 throw null;
 }
 

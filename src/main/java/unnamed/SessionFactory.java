@@ -5,5 +5,5 @@ package unnamed;
  * session source.
  */
 public interface SessionFactory {
-    RemoteMdxSession create(MdxRemoteScreen item, SessionEventListener listener, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId);
+    RemoteMdxSession create(MdxRemoteScreen item, SessionEventListener listener, IntValueListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId);
 }

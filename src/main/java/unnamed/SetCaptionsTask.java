@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Passes the stored CaptionsInfo to setCaptions; holder.delegate is resolved only when the task
+ * Passes the stored CaptionSettings to setCaptions; holder.delegate is resolved only when the task
  * runs.
  */
 public final class SetCaptionsTask implements Runnable {
     public final MainThreadPlayerListener holder;
-    public final CaptionsInfo metadata;
+    public final CaptionSettings metadata;
 
-    public SetCaptionsTask(MainThreadPlayerListener holder, CaptionsInfo metadata) {
+    public SetCaptionsTask(MainThreadPlayerListener holder, CaptionSettings metadata) {
         this.holder = holder;
         this.metadata = metadata;
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SetRoleTask implements Runnable {
     public final MainThreadPlayerListener holder;
-    public final PlayerType role;
+    public final TrackRole role;
 
-    public SetRoleTask(MainThreadPlayerListener holder, PlayerType role) {
+    public SetRoleTask(MainThreadPlayerListener holder, TrackRole role) {
         this.holder = holder;
         this.role = role;
     }

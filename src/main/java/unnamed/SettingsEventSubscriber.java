@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SettingsEventSubscriber {
     private final Observable events;
-    public final PlaybackPolicyChecker context;
+    public final PolicyContext context;
     public final SettingChangeDispatcher settingState;
     private final DisposableBag disposables;
 
-    public SettingsEventSubscriber(Observable observable, PlaybackPolicyChecker policyChecker, SettingChangeDispatcher settingState) {
+    public SettingsEventSubscriber(Observable observable, PolicyContext policyChecker, SettingChangeDispatcher settingState) {
         observable.getClass();
         this.events = observable;
         this.context = policyChecker;

@@ -96,7 +96,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
         accountMenuController.recyclerView = (RecyclerView) headerView.findViewById(2131429043);
         RecyclerView recyclerView = accountMenuController.recyclerView;
         ClientConfig2 flags = accountMenuController.flags;
-        if (recyclerView != null && flags.getEnabledFeatures().contains(12)) {
+        if (recyclerView != null && flags.getSetValue().contains(12)) {
             recyclerView.setItemAnimator(null);
         }
 
@@ -195,7 +195,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
 
         RecyclerView list = (RecyclerView) view.findViewById(2131427433);
         ClientConfig2 flags = this.flags;
-        if (list != null && flags.getEnabledFeatures().contains(13)) {
+        if (list != null && flags.getSetValue().contains(13)) {
             list.setItemAnimator(null);
         }
         list.setAdapter(this.adapter);

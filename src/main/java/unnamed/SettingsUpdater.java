@@ -64,7 +64,7 @@ public final class SettingsUpdater {
                 ListenableFuture accountIds = ((AccountIdsSource) accountIdsSource.get()).getAccountIds();
                 ListenableFutureAdapter adapter = new ListenableFutureAdapter(accountIds);
                 SettingsFetchFunction fetchFunction = new SettingsFetchFunction(enabled, label);
-                long taskId = TaskWrapper.taskId;
+                long taskId = TaskWrapper.baseTime;
                 ThreadLocal contextKey = TraceRegistry.current;
                 TraceState traceState = (TraceState) contextKey.get();
                 TraceSpan currentSpan = traceState.currentSpan;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  public final class SharedReplayTransformer implements bvjy {
 
     @Override
-    public PublisherSource a(Observable2 upstream) {
+    public bygr a(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // The buffer size is checked before any publish state is created.
         bvnd.a(bufferSize, "bufferSize");

@@ -17,7 +17,7 @@ public final class SheetItemBuilder {
    * Returns the items rebuilt with extra view actions: the item at {@code checkIndex} gets the
    * icon {@code iconResId}, loading items without a label get their own end view actions.
    */
-  public static ImmutableItemList buildItemsWithActions(
+  public static ImmutableList buildItemsWithActions(
       List<DisplayItem> items, int checkIndex, int iconResId) {
     ImmutableItemListBuilder newItems = new ImmutableItemListBuilder(4);
     // The item at checkIndex gets the icon, zero end spacing and an accessibility binder set to

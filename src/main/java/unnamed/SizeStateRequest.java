@@ -3,14 +3,14 @@ package unnamed;
 import com.google.common.base.Optional;
 
 /**
- * Immutable value pairing a required SizeState with a bacn. Equality is by value against any
- * SizeStateRequestBase.
+ * Immutable value pairing a required PanelState with a bacn. Equality is by value against any
+ * PanelStateHolder.
  */
-public final class SizeStateRequest extends SizeStateRequestBase {
-    private final SizeState sizeState;
+public final class SizeStateRequest extends PanelStateHolder {
+    private final PanelState sizeState;
     private final Optional customAnimation;
 
-    public SizeStateRequest(SizeState sizeState, Optional customAnimation) {
+    public SizeStateRequest(PanelState sizeState, Optional customAnimation) {
         // Only sizeState is checked. customAnimation is stored as given.
         if (sizeState == null) {
             throw new NullPointerException("Null sizeState");
@@ -20,12 +20,12 @@ public final class SizeStateRequest extends SizeStateRequestBase {
     }
 
     @Override
-    public final SizeState getState() {
+    public final PanelState getState() {
         return sizeState;
     }
 
     @Override
-    public final Optional getOptionalState() {
+    public final Optional getSource() {
         return customAnimation;
     }
 
@@ -34,11 +34,11 @@ public final class SizeStateRequest extends SizeStateRequestBase {
         if (o == this) {
             return true;
         }
-        // Comparison goes through the base getters, so another SizeStateRequestBase holding equal
+        // Comparison goes through the base getters, so another PanelStateHolder holding equal
         // values counts as equal.
-        if (o instanceof SizeStateRequestBase) {
-            SizeStateRequestBase other = (SizeStateRequestBase) o;
-            return sizeState.equals(other.getState()) && customAnimation.equals(other.getOptionalState());
+        if (o instanceof PanelStateHolder) {
+            PanelStateHolder other = (PanelStateHolder) o;
+            return sizeState.equals(other.getState()) && customAnimation.equals(other.getSource());
         }
         return false;
     }

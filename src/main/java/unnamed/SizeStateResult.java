@@ -4,10 +4,10 @@ package unnamed;
  * Immutable value. isAnimated reports the hideIntercepted field.
  */
 final class SizeStateResult extends SizeStateResultBase {
-    public final SizeState sizeState;
+    public final PanelState sizeState;
     public final boolean hideIntercepted;
 
-    public SizeStateResult(SizeState sizeState, boolean hideIntercepted) {
+    public SizeStateResult(PanelState sizeState, boolean hideIntercepted) {
         if (sizeState == null) {
             throw new NullPointerException("Null sizeState");
         }
@@ -16,7 +16,7 @@ final class SizeStateResult extends SizeStateResultBase {
     }
 
     @Override
-    public final SizeState getState() {
+    public final PanelState getState() {
         return sizeState;
     }
 

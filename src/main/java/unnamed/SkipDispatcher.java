@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * When a pod skip or forced exit happens, matches LabeledItem and AdRecord renderers against a
  * layout id and a set of exit categories.
  */
-public final class SkipDispatcher extends TriggerBase implements SkipListenerFactory {
+public final class SkipDispatcher extends BaseTriggerAdapter implements SkipListenerFactory {
     public static final Set skipExitCategories;
     public static final Set forcedExitCategories;
 

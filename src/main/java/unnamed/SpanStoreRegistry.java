@@ -85,7 +85,7 @@ public final class SpanStoreRegistry {
                     boolean monitorReady = readState.ready;
                 }
                 boolean monitorReady = readState.ready;
-                ExperimentConfigSource primarySource = primaryFlags.configSource;
+                LoadingConfigSource primarySource = primaryFlags.configSource;
                 boolean flag45882774Enabled = false;
                 boolean flag45631408Enabled;
                 // Without a primary config source the flag reads false. If no config is loaded
@@ -140,7 +140,7 @@ public final class SpanStoreRegistry {
                     boolean secondaryReady = readState.ready;
                 }
                 boolean secondaryReady = readState.ready;
-                ExperimentConfigSource secondarySource = secondaryFlags.configSource;
+                LoadingConfigSource secondarySource = secondaryFlags.configSource;
                 boolean flag45696320Enabled;
                 // Same lookup against the secondary source. Each lookup may block on its own when
                 // that source has no loaded config.

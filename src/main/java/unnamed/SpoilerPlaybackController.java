@@ -94,7 +94,7 @@ public final class SpoilerPlaybackController {
         for (Object o : listeners) {
             FutureBase future = (FutureBase) o;
             ValueResultListener callback = outer.onValueCallback;
-            future.addResultListener(callback);
+            future.observe(callback);
         }
 
         FastZapOverlayController zapState = outer.playbackState;

@@ -7,5 +7,5 @@ public interface StartDescriptorPlayerFactory {
      * Builds a player controller for the given start descriptor and options.
      */
     PlayerController3 createPlayer(
-            PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartOptions options);
+            PlaybackStartDescriptor playbackStartDescriptor, PlaybackStateValue options);
 }

@@ -61,7 +61,7 @@ public final class StateListener implements ValueConsumer {
             cpn = e.videoCpn;
           }
 
-          String cpnVal = model.H();
+          String cpnVal = model.getVideoId();
           // A repeated key starts no new session.
           if (!cpnVal.equals(controller.currentKey)) {
             controller.currentKey = cpnVal;

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class StateUpdateConsumer
 implements ValueConsumer {
-    public final CastIconStateTracker tracker;
+    public final CastIconAwarenessController tracker;
 
-    public StateUpdateConsumer(CastIconStateTracker tracker) {
+    public StateUpdateConsumer(CastIconAwarenessController tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void accept(Object object) {
-        CastIconStateTracker tracker = this.tracker;
+        CastIconAwarenessController tracker = this.tracker;
         // The state is stored before it is emitted, so subscribers that read tracker.state see the
         // new value.
         CastIconState newState = tracker.state = (CastIconState) object;

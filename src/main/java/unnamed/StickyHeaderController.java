@@ -38,7 +38,7 @@ public final class StickyHeaderController {
 	public View headerView;
 	public long headerItemId;
 	public boolean attachPending;
-	public ItemDecorationBase decoration;
+	public RecyclerView.ItemDecoration decoration;
 	public float dragOffset;
 	public int dragPosition;
 	public int dragTargetPosition;
@@ -432,7 +432,7 @@ public final class StickyHeaderController {
 	 * decoration is in place.
 	 */
 	public final void removeDecoration() {
-		ItemDecorationBase dec = this.decoration;
+		RecyclerView.ItemDecoration dec = this.decoration;
 		if(dec != null) {
 			RecyclerView recyclerView = this.recyclerView;
 			recyclerView.Q(dec);

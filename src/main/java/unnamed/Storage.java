@@ -61,11 +61,6 @@ public final class Storage {
         return rows.stream();
     }
 
-    /** Same as {@link #streamQuery}. */
-    public static Stream queryAll(SqlDatabase database, SqlQuery query, CursorReader reader) {
-        return streamQuery(database, query, reader);
-    }
-
     /**
      * Reads the first row of a cursor queried for one key (keys are unique in entity_table), or
      * returns empty when no row was found for it.
@@ -75,11 +70,6 @@ public final class Storage {
             return Optional.empty();
         }
         return Optional.ofNullable(reader.read(cursor));
-    }
-
-    /** Same as {@link #readNamed}. */
-    public static Optional readOptional(Cursor cursor, String key, CursorReader reader) {
-        return readNamed(cursor, key, reader);
     }
 
     /**

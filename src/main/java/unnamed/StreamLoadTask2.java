@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -14,10 +15,10 @@ import java.util.Map;
  * If a higher-priority load takes the shared tracker, it reopens from the last position reached.
  */
 public final class StreamLoadTask2 implements Runnable {
-  public final StreamSpec spec;
+  public final DataSpec spec;
   public final LoadSession session;
 
-  public StreamLoadTask2(LoadSession session, StreamSpec spec) {
+  public StreamLoadTask2(LoadSession session, DataSpec spec) {
     this.session = session;
     this.spec = spec;
   }
@@ -40,7 +41,7 @@ public final class StreamLoadTask2 implements Runnable {
       // This raises highestPriority only when nothing higher is already registered.
       bufferPool.highestPriority = Math.max(bufferPool.highestPriority, -10);
     }
-    StreamSpec spec = this.spec;
+    DataSpec spec = this.spec;
     long length = -1;
     boolean released = false;
 
@@ -113,7 +114,7 @@ public final class StreamLoadTask2 implements Runnable {
             Map map = Collections.emptyMap();
             // The rebuilt spec has no label, body, headers or options. The flag below can add the
             // probe options back.
-            StreamSpec spec2 = new StreamSpec(uri, 0, null, 1, null, map,
+            DataSpec spec2 = new DataSpec(uri, 0, null, 1, null, map,
                 total, length, key, 0, null);
             spec = spec2;
             FlagValues flagValues = session.config;
@@ -161,10 +162,10 @@ public final class StreamLoadTask2 implements Runnable {
               if (enabled) {
                 Uri uri2 = spec.uri;
                 String label = spec.label;
-                long offset = spec.offset;
-                int method = spec.method;
-                byte[] body = spec.body;
-                Map headers = spec.headers;
+                long offset = spec.uriPositionOffset;
+                int method = spec.httpMethod;
+                byte[] body = spec.httpBody;
+                Map headers = spec.httpRequestHeaders;
                 long position = spec.position;
                 long specLength = spec.length;
                 String key2 = spec.key;
@@ -176,7 +177,7 @@ public final class StreamLoadTask2 implements Runnable {
                 Optional clientTag = Optional.of(ClientTag.PLAYER_CMS_PATH_PROBE_CLIENT);
                 builder.clientTag = clientTag;
                 RequestOptions options = builder.build();
-                StreamSpec spec3 = new StreamSpec(uri2, offset, label, method, body,
+                DataSpec spec3 = new DataSpec(uri2, offset, label, method, body,
                     headers, position, specLength, key2, flags, options);
                 spec = spec3;
               }

@@ -29,7 +29,7 @@ final class StreamObserver2 implements EventObserver {
         // failure, the error goes to the reporter.
         ElementCallback callback = this.owner.responseObserver;
         if (callback != null) {
-            if (!callback.tryFail(throwable)) {
+            if (!callback.tryOnError(throwable)) {
                 ErrorReporter6.onError(throwable);
             }
             this.owner.responseObserver = null;
@@ -60,7 +60,7 @@ final class StreamObserver2 implements EventObserver {
         String str;
         ElementCallback callback = owner.responseObserver;
         if (callback != null) {
-            callback.complete();
+            callback.onComplete();
             owner.responseObserver = null;
         }
         result.getClass();

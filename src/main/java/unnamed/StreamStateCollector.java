@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ final class StreamStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) throws bwxk {
+    public final Object emit(Object obj, Continuation continuation) throws CancellationException {
         ActiveDevicesResponseMessage response = (ActiveDevicesResponseMessage) obj;
         ContinuationContainerMessage container = response.e;
         if (container == null) {

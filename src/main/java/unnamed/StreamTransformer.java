@@ -11,7 +11,7 @@ public final class StreamTransformer implements StreamTransformerBase {
     }
 
     @Override
-    public final ResponseObserver transform(ResponseObserver observer) {
+    public final bvkk transform(bvkk observer) {
         return new FilteredResponseObserver(observer, this.stream);
     }
 }

@@ -25,12 +25,12 @@ public abstract class SubscribedViewBinder extends ViewBinder {
     @Override
     protected final void onBind(View view, Object obj) {
         FutureBase futureBase = (FutureBase) obj;
-        futureBase.addListener(this.dataCallback);
+        futureBase.observe(this.dataCallback);
         resetView(view);
     }
 
     @Override
     public final void onUnbind() {
-        ((FutureBase) this.data).removeListener(this.dataCallback);
+        ((FutureBase) this.data).unobserve(this.dataCallback);
     }
 }

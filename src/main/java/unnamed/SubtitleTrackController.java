@@ -73,7 +73,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                     ImmutableMap copiedBreak = ImmutableMap.copyOf(subtitlePresenter.loadedTracks);
                     String trackKey = subtitleTrack.getKey();
                     Object mapEntry = copiedBreak.get(trackKey);
-                    SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
+                    CueRangeCollection segmentTimeline = (CueRangeCollection) mapEntry;
                     if (segmentTimeline != null) {
                         segmentHandler = this.activeHandler;
                         if (segmentHandler != null) {

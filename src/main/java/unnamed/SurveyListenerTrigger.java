@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import javax.inject.Provider;
 
-public final class SurveyListenerTrigger extends TriggerBase implements SurveyListener {
+public final class SurveyListenerTrigger extends BaseTriggerAdapter implements SurveyListener {
     /**
      * The holder keeps the first trigger that claims it. A later instance logs an error and leaves
      * the existing listener in place.

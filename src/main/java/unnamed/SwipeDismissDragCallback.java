@@ -4,13 +4,15 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import java.util.ArrayList;
 
 /**
  * Lets a view be dragged only downward. Releasing it past a threshold dismisses it with a spring;
  * otherwise it springs back.
  */
-final class SwipeDismissDragCallback extends DragCallback {
+final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
   final SnackbarSwipeBehavior behavior;
 
@@ -20,19 +22,19 @@ final class SwipeDismissDragCallback extends DragCallback {
   }
 
   @Override
-  public final int getVerticalRange(View view) {
+  public final int getViewVerticalDragRange(View view) {
     return view.getHeight();
   }
 
   @Override
-  public final void onCaptured(View view, int state) {
+  public final void onViewCaptured(View view, int state) {
     // Records the top at capture. Every threshold, clamp and alpha value below is measured from
     // it.
     behavior.initialTop = view.getTop();
   }
 
   @Override
-  public final void onReleased(View releasedChild, float xvel, float yvel) {
+  public final void onViewReleased(View releasedChild, float xvel, float yvel) {
     Resources resources = releasedChild.getResources();
     DisplayMetrics display = resources.getDisplayMetrics();
     int displayUnitsMarker = DisplayUnits.marker;
@@ -89,7 +91,7 @@ final class SwipeDismissDragCallback extends DragCallback {
             listeners2.add(settleListener1);
           }
           behavior.springAnimator = animator2;
-          // Setting swipedView before animating blocks recapture through canCapture until an end
+          // Setting swipedView before animating blocks recapture through tryCaptureView until an end
           // listener clears it.
           behavior.swipedView = releasedChild;
           // Targets one full height below the start, where alpha reaches 0.
@@ -106,7 +108,7 @@ final class SwipeDismissDragCallback extends DragCallback {
   }
 
   @Override
-  public final int clampTop(View child, int left) {
+  public final int clampViewPositionVertical(View child, int left, int dy) {
     int height = child.getHeight();
     int initialTop = behavior.initialTop;
     // Top stays between initialTop and one height below it, so the view can only be dragged down.
@@ -124,7 +126,7 @@ final class SwipeDismissDragCallback extends DragCallback {
   }
 
   @Override
-  public final void onMoved(View view, int pos, int i1) {
+  public final void onViewPositionChanged(View view, int pos, int i1, int dx, int dy) {
     float height = view.getHeight();
     int initialTop = behavior.initialTop;
     // Uses the same fade as the spring: alpha is 1 at the start and 0 one height down.
@@ -134,13 +136,13 @@ final class SwipeDismissDragCallback extends DragCallback {
   }
 
   @Override
-  public final boolean canCapture(View view, int pointerId) {
+  public final boolean tryCaptureView(View view, int pointerId) {
     // A view whose dismiss spring is running cannot be grabbed.
     return view != behavior.swipedView;
   }
 
   @Override
-  public final int clampLeft(View view, int pointerId) {
+  public final int clampViewPositionHorizontal(View view, int pointerId, int dx) {
     // Returning the current left means horizontal drags never move the view.
     return view.getLeft();
   }

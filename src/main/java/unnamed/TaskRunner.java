@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Adapts an Initializer to Runnable; any exception from initialize propagates to the thread
- * running it.
+ * Adapts a PendingActionQueue to Runnable: running it runs the queue's pending actions; any
+ * exception propagates to the thread running it.
  */
 public final class TaskRunner implements Runnable {
-    public final Initializer task;
+    public final PendingActionQueue task;
 
-    public TaskRunner(Initializer initializer) {
+    public TaskRunner(PendingActionQueue initializer) {
         this.task = initializer;
     }
 
     @Override
     public final void run() {
-        this.task.initialize();
+        this.task.runPendingActions();
     }
 }

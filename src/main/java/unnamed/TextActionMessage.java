@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextActionMessage extends GeneratedMessageLite implements bdiw {
+public final class TextActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextActionMessage DEFAULT_INSTANCE = new TextActionMessage();
    public TextContent b;
    public TextContent c;

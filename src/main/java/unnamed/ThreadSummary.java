@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.base.Strings;
 import android.content.Intent;
 
@@ -42,7 +44,7 @@ public abstract class ThreadSummary {
      * Throws IllegalArgumentException unless the surface is SYSTEM_TRAY, so callers should check
      * getSurface first. An empty id list yields an empty sequence.
      */
-    public final ImmutableSequence getSystemTrayThreads() {
+    public final ImmutableList getSystemTrayThreads() {
         NotificationSurface notificationSurface = getSurface();
         NotificationSurface notificationSurface2 = NotificationSurface.SYSTEM_TRAY;
         NotificationSurface surface = getSurface();
@@ -50,7 +52,7 @@ public abstract class ThreadSummary {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't get system tray threads as threads in this event are from type %s", surface));
         }
 
-        return (ImmutableSequence) Collection$_EL.stream(getThreadIds()).map(new SystemTrayThreadMapper()).collect(ImmutableCollectors.TO_IMMUTABLE);
+        return (ImmutableList) Collection$_EL.stream(getThreadIds()).map(new SystemTrayThreadMapper()).collect(ImmutableCollectors.TO_IMMUTABLE);
     }
 
 

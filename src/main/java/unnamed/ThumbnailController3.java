@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,7 +115,7 @@ public final class ThumbnailController3 implements ActionSource {
      * together as one sequence.
      */
     @Override // unnamed.ActionSource
-    public final ImmutableSequence subscribe(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList subscribe(PlayerStateStreams playerStateStreams) {
         SequenceBuilder builder = new SequenceBuilder(4);
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);

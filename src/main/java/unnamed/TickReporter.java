@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * the tick's timestamp. The logger is held weakly, so logging stops once it is collected, while
  * bus work continues.
  */
-public final class TickReporter implements StreamCallbacks {
+public final class TickReporter implements RequestEvents {
     /**
      * Each tick is created once per reporter and reused, so repeated callbacks register the same
      * object again.

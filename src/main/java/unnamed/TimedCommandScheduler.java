@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import j$.lang.Iterable$_EL;
 import j$.util.Objects;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * Schedules IndexedItemAlt entries in default mode and IndexedItem entries in fullscreen while the
  * playlist state is 3, rebuilding the schedule on every relevant change.
  */
-public final class TimedCommandScheduler extends TriggerFilter implements PlaybackListener {
+public final class TimedCommandScheduler extends BaseTriggerAdapter implements PlaybackListener {
     public final Provider callbackProvider;
     private String currentVideoId;
     private ScreenMode currentMode;
@@ -61,7 +61,7 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
         Iterable$_EL.forEach(list, futureCancel);
         list.clear();
 
-        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getEntries()) {
+        for (AdSlotEntry entry : (List<AdSlotEntry>) this.registry.getRegisteredTriggers()) {
             AdRenderable renderable = entry.renderer;
             if (renderable instanceof IndexedItemAlt) {
                 IndexedItemAlt item = (IndexedItemAlt) renderable;
@@ -106,8 +106,8 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
     }
 
     @Override
-    protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(IndexedItemAlt.class, IndexedItem.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(IndexedItemAlt.class, IndexedItem.class);
     }
 
     @Override

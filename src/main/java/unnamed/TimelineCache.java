@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Stores SegmentTimeline values by string key.
+ * Stores CueRangeCollection values by string key.
  */
 public interface TimelineCache {
 
-    SegmentTimeline getOrCreate(Set selections, String itag, boolean createCopy);
+    CueRangeCollection getOrCreate(Set selections, String itag, boolean createCopy);
 
-    SegmentTimeline get(String key);
+    CueRangeCollection get(String key);
 
-    void put(String key, SegmentTimeline segmentTimeline);
+    void put(String key, CueRangeCollection segmentTimeline);
 }

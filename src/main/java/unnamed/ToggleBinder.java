@@ -47,14 +47,14 @@ public abstract class ToggleBinder extends ItemBinder3 {
   protected final void observe(Observer metObserver) {
     subscription = (FutureBase) ((ListenerSourceHolder) dataSource.listenerSource).provider.get();
 
-    subscription.addListener(metObserver);
+    subscription.observe(metObserver);
   }
 
   @Override
   protected final void unobserve(Observer metObserver) {
     FutureBase subscription = this.subscription;
     if (subscription != null) {
-      subscription.removeListener(metObserver);
+      subscription.unobserve(metObserver);
     }
   }
 

@@ -22,13 +22,13 @@ public final class TokenFetcher {
      * AuthTokenException for other token errors.
      */
     public static final String fetchToken(Context context, Account account, String scope, Bundle extras, ProxyAuthService proxyService) throws IOException, AuthTokenException {
-        AuthClientMigrationFlags flags = GoogleAuthClientMigration.a.b;
-        AtomicReferenceArray cachedFlags = AuthClientMigrationFlags.cachedFlags;
+        AuthMigrationFlags flags = GoogleAuthClientMigration.a.b;
+        AtomicReferenceArray cachedFlags = AuthMigrationFlags.flagCache;
         // Flags live in a shared array by slot; an empty slot is filled with a new flag whose
         // default is true.
         Object cachedValidateFlag = cachedFlags.get(1);
         DeviceFlag$DeviceBooleanBaseFlag validateFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedValidateFlag == null
-                ? AuthClientMigrationFlags.factory.booleanFlag(1, "45730562", true) : cachedValidateFlag);
+                ? AuthMigrationFlags.factory.createBooleanFlag(1, "45730562", true) : cachedValidateFlag);
         int validateFlagVersion = validateFlag.c;
         boolean validate;
         // Use the cached value while it is current, otherwise read the flag again.
@@ -74,7 +74,7 @@ public final class TokenFetcher {
             }
             Object cachedGaiaIdFlag = cachedFlags.get(11);
             DeviceFlag$DeviceBooleanBaseFlag gaiaIdFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedGaiaIdFlag == null
-                    ? AuthClientMigrationFlags.factory.booleanFlag(11, "45801296", true) : cachedGaiaIdFlag);
+                    ? AuthMigrationFlags.factory.createBooleanFlag(11, "45801296", true) : cachedGaiaIdFlag);
             int gaiaIdFlagVersion = gaiaIdFlag.c;
             boolean b;
             if (gaiaIdFlagVersion != -1 && gaiaIdFlagVersion >= gaiaIdFlag.d.b) {

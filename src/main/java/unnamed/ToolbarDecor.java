@@ -270,7 +270,7 @@ public final class ToolbarDecor implements DecorToolbar {
   }
 
   @Override
-  public void setMenu(Menu menu, final MenuPresenterCallback configCallback) {
+  public void setMenu(Menu menu, final SelectionCallback configCallback) {
     // The presenter is created once and reused. Its callback is replaced on every call.
     if (actionMenuPresenter == null) {
       actionMenuPresenter = new ActionMenuPresenter(toolbar.getContext());

@@ -52,7 +52,7 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
     }
 
     @Override
-    public void setCallback(MenuPresenterCallback cb) {
+    public void setCallback(SelectionCallback cb) {
         throw null;
     }
 

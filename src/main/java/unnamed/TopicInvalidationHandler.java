@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * still equals the store's current value.
  */
 public final class TopicInvalidationHandler implements TopicRegistry, TopicInvalidationListener {
-    private final ExperimentConfigSource config;
+    private final LoadingConfigSource config;
     public final Executor executor;
     public String accountId;
     private final Map listeners = new HashMap();
@@ -42,7 +42,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
             ScheduledExecutorService scheduler,
             Executor executor,
             Provider clientProvider,
-            ExperimentConfigSource config) {
+            LoadingConfigSource config) {
         // getClass() rejects a null store or scheduler with NullPointerException before the field
         // is assigned.
         store.getClass();

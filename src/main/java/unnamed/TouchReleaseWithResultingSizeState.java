@@ -6,10 +6,10 @@ package unnamed;
  */
 final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResultingSizeStateBase {
     private final TouchReleaseType touchReleaseType;
-    private final SizeState resultingSizeState;
+    private final PanelState resultingSizeState;
     private final boolean hideIntercepted;
 
-    public TouchReleaseWithResultingSizeState(TouchReleaseType touchReleaseType, SizeState resultingSizeState, boolean hideIntercepted) {
+    public TouchReleaseWithResultingSizeState(TouchReleaseType touchReleaseType, PanelState resultingSizeState, boolean hideIntercepted) {
         // Only touchReleaseType is checked. resultingSizeState is stored as given.
         if (touchReleaseType == null) {
             throw new NullPointerException("Null touchReleaseType");
@@ -20,7 +20,7 @@ final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResulting
     }
 
     @Override
-    public final SizeState getState() {
+    public final PanelState getState() {
         return resultingSizeState;
     }
 

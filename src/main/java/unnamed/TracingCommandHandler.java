@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
@@ -27,12 +27,12 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final GeneratedExtension getHandler() {
-    return delegate.getHandler();
+  public final ExtensionLite getDescriptor() {
+    return delegate.getDescriptor();
   }
 
   @Override
-  public final CommandMessage createDefaultCommand() {
+  public final CommandMessage getDefaultArgs() {
     // Builds a command message with type 0 and bit 1 of its bit field set.
     CommandMessageBuilder v1 = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite must come before the instance is mutated, so the builder never changes a shared
@@ -49,7 +49,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
     CommandHandler4 delegate = this.delegate;
     // The delegate always runs first. Its observable is returned unchanged when the experiment
     // flag turns subscribe tracing off.
-    bvjr upstream = delegate.handleCommand(o, context);
+    bvjr upstream = delegate.handle(o, context);
     AppStateProvider appStateProvider = (AppStateProvider) this.config.flags;
     AppState appState = appStateProvider.get();
     if (appState.startOffset + 81 >= 0) {
@@ -86,7 +86,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final bvjr handleCommand(Object o, CommandContext2 context) {
+  public final bvjr handle(Object o, CommandContext2 context) {
     // The lambda captures this handler, o and context. callTraced runs it with the label
     // onCommand(), and its result is the returned observable.
     ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0 command = new ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0(this, o, context);
@@ -100,7 +100,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final bvjr handleMessage(SubmessageBaseMessage message, CommandContext2 context) {
+  public final bvjr parseAndHandle(SubmessageBaseMessage message, CommandContext2 context) {
     try {
       UpbMessage msg = message.message;
       // The native upb message is encoded to bytes and parsed again as a lite Command.
@@ -109,12 +109,12 @@ public final class TracingCommandHandler implements CommandHandler4 {
       CommandOuterClass$Command msg2 = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(msgBytes, lite);
       // The delegate's handler is used as the extension for the command payload. An absent
       // extension gives its default value, never null.
-      Object command = msg2.getExtension(this.delegate.getHandler());
+      Object command = msg2.getExtension(this.delegate.getDescriptor());
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      // Goes through handleCommand, so the extracted payload is traced like any other command.
-      return this.handleCommand(command, context);
+      // Goes through handle, so the extracted payload is traced like any other command.
+      return this.handle(command, context);
     } catch (InvalidProtocolBufferException e) {
       ErrorMapper v16 = new ErrorMapper(e);
       Scheduler3 v17 = ErrorReporter6.onAssembly;

@@ -38,8 +38,8 @@ public final class TrackCandidate extends TrackFormatBase {
     @Override
     public final String getLabel() {
         String foregroundNotificationProvider;
-        // A null label becomes "", the same key AdaptiveTrackSelection stores in preferredLabels.
-        if ((foregroundNotificationProvider = this.format.foregroundNotificationProvider) == null) {
+        // A null format id becomes "", the same key AdaptiveTrackSelection stores in preferredLabels.
+        if ((foregroundNotificationProvider = this.format.id) == null) {
             foregroundNotificationProvider = "";
         }
         return foregroundNotificationProvider;

@@ -15,6 +15,6 @@ final class TransactionResultCallback extends TransactionCallback {
 	@Override
 	public final void accept(final TransactionContextOuterClass$TransactionContext context, final TransactionRecord record) {
 		// Completes on any recorded transaction; context and record are not inspected.
-		this.callback.complete();
+		this.callback.onComplete();
 	}
 }

@@ -1052,7 +1052,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
 
       RecyclerView recycler = (RecyclerView) view.findViewById(2131429395);
       ClientConfig2 config = this.clientConfigSource;
-      if (recycler != null && config.getEnabledFeatures().contains(10)) {
+      if (recycler != null && config.getSetValue().contains(10)) {
          recycler.setItemAnimator(null);
       }
 

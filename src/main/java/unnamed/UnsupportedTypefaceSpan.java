@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.widget.TextView;
 
 /**
- * Built with a null typeface. Both setTypeface overloads always throw NullPointerException.
+ * Built with a null context. Both setTypeface overloads always throw NullPointerException.
  */
-public final class UnsupportedTypefaceSpan extends TypefaceSpanBase {
+public final class UnsupportedTypefaceSpan extends TextView {
 
 	protected UnsupportedTypefaceSpan() {
 		super(null);

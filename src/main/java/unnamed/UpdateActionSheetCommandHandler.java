@@ -20,12 +20,12 @@ public final class UpdateActionSheetCommandHandler
   }
 
   @Override
-  public GeneratedExtension commandExtension() {
+  public GeneratedExtension getDescriptor() {
     return ActionSheetCommand.commandExtension;
   }
 
   @Override
-  public CommandMessage commandOptions() {
+  public CommandMessage getDefaultArgs() {
     // Mode 0 is stored with its presence bit, so it counts as explicitly set rather than absent.
     CommandMessageBuilder messageBuilder =
         (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -38,7 +38,7 @@ public final class UpdateActionSheetCommandHandler
   }
 
   @Override
-  public bvjr handleEncoded(
+  public bvjr parseAndHandle(
       SubmessageBaseMessage instance,
       CommandContext2 commandContext) {
     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
@@ -17,11 +19,11 @@ import java.util.concurrent.Executor;
 // Reads the stored value under the file lock, applies the callback to it and writes the
 // result back when it differs; the lock is released once everything is done.
 public final class UpdateCallable implements AsyncLoader {
-  public final FutureFunction callback;
+  public final Function callback;
   public final ProtoFileStore fetcher;
   public final Executor executor;
 
-  public UpdateCallable(ProtoFileStore fetcher, FutureFunction callback, Executor executor) {
+  public UpdateCallable(ProtoFileStore fetcher, Function callback, Executor executor) {
     this.fetcher = fetcher;
     this.callback = callback;
     this.executor = executor;
@@ -37,7 +39,7 @@ public final class UpdateCallable implements AsyncLoader {
       Uri uri = (Uri) Futures.getDone(fetcher.uriFuture);
       CloseableHolder holder = new CloseableHolder(stream.acquire(fetcher.fileStorage.lockFor(uri)));
       Executor executor = this.executor;
-      FutureFunction callback = this.callback;
+      Function callback = this.callback;
       ListenableFuture result;
       try {
         combine: {

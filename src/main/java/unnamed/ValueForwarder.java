@@ -14,12 +14,12 @@ public final class ValueForwarder implements Observer {
     if (lastVersion != source.version) {
 lastVersion = source.version;
       // Forward the value into the listener's destination and notify its observers.
-      FutureBase.verifyCall("setValue");
+      FutureBase.assertMainThread("setValue");
       // Target must be a ForwardingListener, or this cast throws.
       FutureBase destination = ((ForwardingListener) target).destination;
       destination.version++;
       destination.data = value;
-      destination.dispatch(null);
+      destination.dispatchValue(null);
     }
   }
 

@@ -37,6 +37,6 @@ public final class VideoFormatMatcher implements Predicate {
     @Override
     public final boolean test(final Object o) {
         final FormatStreamModel formatStreamModel = (FormatStreamModel)o;
-        return formatStreamModel.proto.L && formatStreamModel.f.equals(this.format.foregroundNotificationProvider);
+        return formatStreamModel.proto.L && formatStreamModel.f.equals(this.format.id);
     }
 }

@@ -79,9 +79,9 @@ public final class VideoTransitionEvent {
 
     @Override
     public final String toString() {
-        // currentVideoId comes from playerResponse.H(). A null result throws NullPointerException
+        // currentVideoId comes from playerResponse.getVideoId(). A null result throws NullPointerException
         // here.
-        String H = this.playerResponse.H();
+        String H = this.playerResponse.getVideoId();
         H.getClass();
         long j = this.adVideoLocalStartTimeMs;
         return "StitchedVideoTransitionEvent currentCpn=" + this.currentCpn + ", currentVideoId=" + H + ", otherCpn=" + this.otherCpn + ", otherVideoId=" + this.otherVideoId + ", contentCpn=" + this.contentCpn + ", transitionMediaTimeMs=" + this.transitionMediaTimeMs + ", isEnter=" + this.isEnter + ", isSeek=" + this.isSeek + ", isSkip=" + this.isSkip + ", hasIncompleteAd=" + this.hasIncompleteAd + ", adVideoLocalStartTimeMs=" + j + ", expectedAdStartTimeMs=" + this.expectedAdStartTimeMs;

@@ -55,12 +55,12 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension getBindingOwner() {
+    public final GeneratedExtension getDescriptor() {
         return CommandMessage.defaultInstance;
     }
 
     @Override
-    public final CommandResult createEmptyResult() {
+    public final CommandResult getDefaultArgs() {
         CommandResultBuilder createBuilder = (CommandResultBuilder) CommandResult.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         CommandResult commandResult = (CommandResult) createBuilder.instance;
@@ -70,7 +70,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleCommand(Object obj, CommandContext2 commandContext2) {
+    public final bvjr handle(Object obj, CommandContext2 commandContext2) {
         CommandMessage commandMessage = (CommandMessage) obj;
         int i = commandMessage.bits;
         if ((i & 1) != 0) {
@@ -80,7 +80,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleSubmessage(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Reads the child message extension, falling back to the empty instance when it is absent.
         UpbMessage upbMessage = submessage2.message;
         UpbArena arena = upbMessage.c;

@@ -26,12 +26,12 @@ public final class ViewCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final GeneratedExtension extension() {
+    public final GeneratedExtension getDescriptor() {
         return ViewCommand.commandExtension;
     }
 
     @Override
-    public final CommandResponse defaultResponse() {
+    public final CommandResponse getDefaultArgs() {
         CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWrite();
         CommandResponse commandResponse = (CommandResponse) createBuilder.instance;
@@ -46,7 +46,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {

@@ -261,7 +261,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
     CommandStreamSubscribe csSubscribe = new CommandStreamSubscribe(actionObservable, scheduler);
     Scheduler3 assemblyHook2 = ErrorReporter6.fallback;
     final Action5 action2 = () -> {
-      callback.complete();
+      callback.onComplete();
     };
     ErrorConsumer8 errorReporter = new ErrorConsumer8(callback);
     ResultSubscriber resultSub = new ResultSubscriber(errorReporter, action2);

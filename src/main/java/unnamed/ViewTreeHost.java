@@ -740,7 +740,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                                                     np1.N();
                                                 }
                                             }
-                                            NodeTreeProcessorImpl.jniSetDimensions(np1.c, availW, availH, isRtl);
+                                            NodeTreeProcessorImpl.jniSetDimensions(np1.nativeHandle, availW, availH, isRtl);
                                         } finally {
                                             long prevVal = np1.d.decrementAndGet();
                                             // The count drops back to exactly the release bit only
@@ -1006,7 +1006,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                             computeVisibleOffset(impl.p, impl.q);
                         }
                         ElementsRuntimeImpl runtime = impl.elementsRuntime;
-                        long cptr = impl.c;
+                        long cptr = impl.nativeHandle;
                         Rect bounds = impl.p;
                         Point offset = impl.q;
                         // e() binds this host to the native tree and returns the host previously

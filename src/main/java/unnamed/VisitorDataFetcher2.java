@@ -134,7 +134,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ObservableWrapper wrappedResponse = new ObservableWrapper(errorFilter);
         hook = ErrorReporter6.flowableHook;
         EmptySource zipLeft = EmptySource.INSTANCE;
-        StreamSource[] array = new StreamSource[2];
+        bygr[] array = new bygr[2];
         EmptyObserver emptyObserver = new EmptyObserver(zipLeft);
         hook = ErrorReporter6.flowableHook;
         array[0] = emptyObserver;

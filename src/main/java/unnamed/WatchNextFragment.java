@@ -35,7 +35,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     public Provider innertubeProvider;
     public HighlightPresenter presenter;
     public SettingsStore2 adapterFactory;
-    public EventBus3 eventBus3;
+    public ComponentRegistry eventBus3;
     private final CompositeDisposable disposables;
     private ListStyle listStyle;
     private boolean argsParsed;

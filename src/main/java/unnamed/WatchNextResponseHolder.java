@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Links watch-next and flag events to one PlayerWatchLoadRequest, whose fields the consumers write.
  */
-final class WatchNextResponseHolder implements EventBinder {
+final class WatchNextResponseHolder implements SessionBinder {
     final PlayerWatchLoadRequest owner;
 
     public WatchNextResponseHolder(PlayerWatchLoadRequest playbackRequest) {
@@ -11,7 +11,7 @@ final class WatchNextResponseHolder implements EventBinder {
     }
 
     @Override
-    public final Disposable[] bind(PlayerEventSource source) {
+    public final Disposable[] bind(PlaybackComponent source) {
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Reports stream close and error as bus events plus latency ticks. Open, retry and finish emit
  * nothing.
  */
-public final class WatchNextStreamListener implements StreamListener {
+public final class WatchNextStreamListener implements RequestEvents {
     /**
      * Each state object is created once and posted again on every close or error.
      */

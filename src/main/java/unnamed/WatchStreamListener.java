@@ -4,7 +4,7 @@ package unnamed;
  * Maps each stream callback to one latency tick and ends the trace section of the same step. A
  * null logger only skips the tick; the trace section is still ended.
  */
-public final class WatchStreamListener implements StreamCallbacks {
+public final class WatchStreamListener implements RequestEvents {
     private final ActionLogger logger;
 
     public WatchStreamListener(ActionLogger logger) {

@@ -5,15 +5,15 @@ import android.net.Uri;
 import java.util.Set;
 
 final class WebViewUriHandler extends UriHandler {
-  final WebViewHost host;
+  final WebViewComponentController host;
 
-  public WebViewUriHandler(WebViewHost host) {
+  public WebViewUriHandler(WebViewComponentController host) {
     this.host = host;
   }
 
   @Override
   public final void handleUri(NavigationHistory history, Uri uri) {
-    WebViewHost host = this.host;
+    WebViewComponentController host = this.host;
     WebViewEndpoint endpoint = host.endpoint;
     // With option bit 0x40 set, only https URIs pass; otherwise any scheme does.
     if (((endpoint.optionsCase == 62 ? (WebViewOptions) endpoint.options : WebViewOptions.defaultInstance).flags & 0x40) == 0

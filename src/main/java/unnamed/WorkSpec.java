@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /** Specification of the work to run for a worker class. */
 public final class WorkSpec extends WorkSpecBase {
@@ -12,7 +13,7 @@ public final class WorkSpec extends WorkSpecBase {
     public final ResultCodes inputData;
     public final Optional periodic;
     public final Optional unique;
-    public final TagList tags;
+    public final ImmutableSet tags;
     public final Optional backoffPolicy;
     public final Optional backoffDelayDuration;
     public final Optional targetProcess;
@@ -21,7 +22,7 @@ public final class WorkSpec extends WorkSpecBase {
      * No field is null-checked here, yet equals, hashCode and toString dereference most of them,
      * so a null argument surfaces later as NullPointerException.
      */
-    public WorkSpec(Class workerClass, WorkConstraints constraints, Optional expedited, DurationBase initialDelay, Optional nextScheduleTimeOverride, ResultCodes inputData, Optional periodic, Optional unique, TagList tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
+    public WorkSpec(Class workerClass, WorkConstraints constraints, Optional expedited, DurationBase initialDelay, Optional nextScheduleTimeOverride, ResultCodes inputData, Optional periodic, Optional unique, ImmutableSet tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
         this.workerClass = workerClass;
         this.constraints = constraints;
         this.expedited = expedited;
@@ -67,7 +68,7 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final TagList getTags() {
+    public final ImmutableSet getTags() {
         return this.tags;
     }
 
@@ -127,7 +128,7 @@ public final class WorkSpec extends WorkSpecBase {
                                         if (this.periodic.equals(per)) {
                                             Optional uni = workSpec.getUnique();
                                             if (this.unique.equals(uni)) {
-                                                TagList tags2 = workSpec.getTags();
+                                                ImmutableSet tags2 = workSpec.getTags();
                                                 if (this.tags.equals(tags2)) {
                                                     Optional bop = workSpec.getBackoffPolicy();
                                                     if (this.backoffPolicy.equals(bop)) {
@@ -186,7 +187,7 @@ public final class WorkSpec extends WorkSpecBase {
         Optional target = this.targetProcess;
         Optional backoffDuration = this.backoffDelayDuration;
         Optional backoffPolicy = this.backoffPolicy;
-        TagList tags = this.tags;
+        ImmutableSet tags = this.tags;
         Optional unique = this.unique;
         Optional periodic = this.periodic;
         ResultCodes input = this.inputData;

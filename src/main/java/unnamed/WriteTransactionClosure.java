@@ -29,7 +29,7 @@ final class WriteTransactionClosure extends TransactionClosure {
 			// RxHooks gets it.
 			transaction.cancel();
 
-			if (!this.callback.tryError(e)) {
+			if (!this.callback.tryOnError(e)) {
 				ErrorReporter6.onError(e);
 			}
 		} catch (RuntimeException e) {
@@ -44,8 +44,8 @@ final class WriteTransactionClosure extends TransactionClosure {
 				ElementCallback callback = this.callback;
 
 				if (mode != 1) {
-					callback.complete();
-				} else if (!callback.tryError(e)) {
+					callback.onComplete();
+				} else if (!callback.tryOnError(e)) {
 					ErrorReporter6.onError(e);
 				}
 			}

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An observable that hands on each value of the stream b after passing it through the mapper c.
+ * A stream that hands on each value of the stream b after passing it through the mapper c.
  * A mapper that throws, or returns null, ends the stream with that error and cancels the source.
+ * Requests and cancellation pass straight through to the source.
  */
 public final class bvsn extends Observable2 {
     public final Observable2 b;
@@ -14,31 +15,32 @@ public final class bvsn extends Observable2 {
     }
 
     @Override
-    public final void subscribeActual(Object observer) {
-        this.b.subscribe(new MapObserver((bvkk) observer, this.c));
+    public final void subscribeActual(Object subscriber) {
+        this.b.subscribe(new MapSubscriber((bygs) subscriber, this.c));
     }
 
     /** Maps each value on its way downstream; after an error or completion nothing more passes. */
-    static final class MapObserver implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class MapSubscriber implements bygs, FlowSubscription {
+        final bygs downstream;
         final Scheduler3 mapper;
-        Disposable upstream;
+        FlowSubscription upstream;
         boolean done;
 
-        MapObserver(bvkk downstream, Scheduler3 mapper) {
+        MapSubscriber(bygs downstream, Scheduler3 mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
-        public final void c(Disposable disposable) {
+        public final void e(Object subscription) {
+            FlowSubscription s = (FlowSubscription) subscription;
             if (this.upstream != null) {
-                disposable.dispose();
-                ErrorReporter6.onError(new IllegalStateException("Disposable already set!"));
+                s.cancel();
+                ErrorReporter6.onError(new IllegalStateException("Subscription already set!"));
                 return;
             }
-            this.upstream = disposable;
-            this.downstream.c(this);
+            this.upstream = s;
+            this.downstream.e(this);
         }
 
         @Override
@@ -56,40 +58,40 @@ public final class bvsn extends Observable2 {
                 if (t instanceof VirtualMachineError) {
                     throw (VirtualMachineError) t;
                 }
-                this.upstream.dispose();
-                a(t);
+                this.upstream.cancel();
+                onError(t);
                 return;
             }
             this.downstream.b(mapped);
         }
 
         @Override
-        public final void a(Throwable throwable) {
+        public final void onError(Throwable throwable) {
             if (this.done) {
                 ErrorReporter6.onError(throwable);
                 return;
             }
             this.done = true;
-            this.downstream.a(throwable);
+            this.downstream.onError(throwable);
         }
 
         @Override
-        public final void fb() {
+        public final void onComplete() {
             if (this.done) {
                 return;
             }
             this.done = true;
-            this.downstream.fb();
+            this.downstream.onComplete();
         }
 
         @Override
-        public final void dispose() {
-            this.upstream.dispose();
+        public final void request(long n) {
+            this.upstream.request(n);
         }
 
         @Override
-        public final boolean isDisposed() {
-            return this.upstream.isDisposed();
+        public final void cancel() {
+            this.upstream.cancel();
         }
     }
 }

@@ -5,7 +5,7 @@ package com.google.firebase.iid;
 
 import java.util.UUID;
 
-import unnamed.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseInstanceId {
     private static final String INSTANCE_ID = UUID.randomUUID().toString();
@@ -14,7 +14,7 @@ public final class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    public static synchronized FirebaseInstanceId getInstance(AppInstance app) {
+    public static synchronized FirebaseInstanceId getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseInstanceId();
         }

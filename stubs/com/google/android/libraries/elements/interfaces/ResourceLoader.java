@@ -6,6 +6,7 @@
 // UnsatisfiedLinkError.
 package com.google.android.libraries.elements.interfaces;
 
+import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 import java.util.ArrayList;
 
@@ -13,6 +14,8 @@ public abstract class ResourceLoader {
   public abstract Status handleResources(ArrayList entries);
 
   public abstract void registerMissingResourceHandler(MissingResourceHandler handler);
+
+  public abstract void registerVerifier(String name, StatusOr verifier);
 
   public abstract byte[] getServingContext();
 

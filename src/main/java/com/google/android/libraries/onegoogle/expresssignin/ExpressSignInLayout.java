@@ -21,8 +21,8 @@ import unnamed.ExpressSignInViewBinder;
 import unnamed.PendingActionQueue;
 import unnamed.LayoutAction;
 import unnamed.MainThread;
-import unnamed.Optional;
-import unnamed.PendingActionsRunnable;
+import com.google.common.base.Optional;
+import unnamed.TaskRunner;
 import unnamed.ReadyCheck;
 import unnamed.ThemeConfig;
 
@@ -100,11 +100,11 @@ public final class ExpressSignInLayout extends FrameLayout implements ReadyCheck
           throw new IllegalStateException("Object was not initialized");
       }
       // Run the queued actions now when on the main thread, otherwise post them there.
-      PendingActionsRunnable pendingActionsRunnable = new PendingActionsRunnable(this.initializer);
+      TaskRunner taskRunner = new TaskRunner(this.initializer);
       if (MainThread.isMainThread(Thread.currentThread())) {
-          pendingActionsRunnable.initializer.runPendingActions();
+          taskRunner.task.runPendingActions();
       } else {
-          MainThread.getHandler().post(pendingActionsRunnable);
+          MainThread.getHandler().post(taskRunner);
       }
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
 
 import java.util.Set;
 
-import unnamed.AccountClientConfig;
+import unnamed.FlagValues;
 import unnamed.BlockingLastObserver;
 import unnamed.BlockingObserver;
 import unnamed.ClientConfig;
@@ -41,19 +41,19 @@ public abstract class NetStatsHeaderDecoratorsModule {
       HeaderMapDecorator datasyncIdHeaderMapDecorator,
       HeaderMapDecorator delegatedChildHeaderMapDecorator,
       ClientInfraClientConfig clientInfraClientConfig,
-      AccountClientConfig accountClientConfig) {
+      FlagValues accountClientConfig) {
     SetBuilder builder = new SetBuilder();
 
     // The visitor-id decorator is added unconditionally; every other decorator depends on a null
     // check, a flag, or both.
     builder.add(visitorIdDecorator);
-    int accountCounter = accountClientConfig.counter;
+    int accountCounter = accountClientConfig.startOffset;
     if (accountCounter + 39 >= 0) {
       boolean accountEnabled = ConfigDefaults.settings.enabled;
     }
     ConfigSettings settings = ConfigDefaults.settings;
     boolean settingsEnabled = settings.enabled;
-    ConfigSource accountStore = accountClientConfig.configStore;
+    ConfigSource accountStore = accountClientConfig.snapshot;
     ExperimentFlag datasyncFlag = null;
     // With no account store, the rollout-token decorator is never added. A config without an
     // experiment section falls back to ExperimentConfig.DEFAULT_INSTANCE.
@@ -141,7 +141,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
       boolean datasyncEnabled = settings.enabled;
     }
     boolean datasyncEnabled = settings.enabled;
-    ClientConfigStore clientConfigStore = accountClientConfig.clientConfigStore;
+    ClientConfigStore clientConfigStore = accountClientConfig.configSource;
     if (clientConfigStore != null) {
       ClientConfig clientConfig;
       if (clientConfigStore.cachedConfig == null) {

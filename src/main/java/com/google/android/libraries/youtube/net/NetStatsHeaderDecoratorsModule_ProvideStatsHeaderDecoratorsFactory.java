@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
 
 import java.util.Set;
 
-import unnamed.AccountClientConfig;
+import unnamed.FlagValues;
 import unnamed.ClientInfraClientConfig;
 import unnamed.InjectProvider;
 import unnamed.Provider2;
@@ -95,7 +95,7 @@ public final class NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFa
             HeaderMapDecorator datasyncIdHeaderMapDecorator,
             HeaderMapDecorator delegatedChildHeaderMapDecorator,
             ClientInfraClientConfig clientInfraClientConfig,
-            AccountClientConfig accountClientConfig) {
+            FlagValues accountClientConfig) {
         Set instance = NetStatsHeaderDecoratorsModule.provideStatsHeaderDecorators(visitorIdDecorator, rolloutTokenHeaderDecorator, pageIdHeaderMapDecorator, noCacheOAuthHeaderMapDecorator, cacheOAuthWithTtlHeaderMapDecorator, oAuthHeaderMapDecorator, datasyncIdHeaderMapDecorator, delegatedChildHeaderMapDecorator, clientInfraClientConfig, accountClientConfig);
         // Dereferences the set so a null from the module fails here with NullPointerException.
         instance.getClass();
@@ -116,6 +116,6 @@ public final class NetStatsHeaderDecoratorsModule_ProvideStatsHeaderDecoratorsFa
                 (HeaderMapDecorator) datasyncIdHeaderMapDecoratorProvider.get(),
                 (HeaderMapDecorator) delegatedChildHeaderMapDecoratorProvider.get(),
                 (ClientInfraClientConfig) clientInfraClientConfigProvider.get(),
-                (AccountClientConfig) accountClientConfigProvider.get());
+                (FlagValues) accountClientConfigProvider.get());
     }
 }

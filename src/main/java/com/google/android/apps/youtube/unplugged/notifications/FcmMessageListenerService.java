@@ -41,7 +41,7 @@ import unnamed.Registrar;
 import unnamed.TopicInvalidationListener;
 import unnamed.ClientStreamzHost;
 import unnamed.basz;
-import unnamed.LoggerFactory;
+import unnamed.batd;
 import unnamed.BundleConverter;
 import unnamed.ExtensionSet;
 import unnamed.FieldDescriptorType;
@@ -82,7 +82,7 @@ import unnamed.EventBuilder;
  * handled.
  */
 public class FcmMessageListenerService extends FirebaseMessagingService {
-    private static final LoggerFactory logger = LoggerFactory.create();
+    private static final batd logger = batd.create();
     public InteractionLogger notificationHelper;
     public Intent notificationIntent;
     public NotificationHandler pushNotificationHandler;

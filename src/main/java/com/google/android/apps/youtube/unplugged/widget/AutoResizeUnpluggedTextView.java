@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 
 import unnamed.Styleables;
 import unnamed.YtsFont;
-import unnamed.TypefaceSpanBase;
+import android.widget.TextView;
 
 /**
  * Text view that can take a bundled font from XML. The single-argument constructor applies no font
  * attributes.
  */
-public class AutoResizeUnpluggedTextView extends TypefaceSpanBase {
+public class AutoResizeUnpluggedTextView extends TextView {
     public AutoResizeUnpluggedTextView(Context context) {
         super(context);
     }

@@ -22,7 +22,6 @@ import unnamed.RecyclerAccessibilityDelegate;
 import unnamed.RecyclerDataObserver;
 import unnamed.Styleables;
 import unnamed.ViewUtils;
-import unnamed.se;
 
 /**
  * When a QuantizedLoggingLinearLayoutManager is installed, a fling is turned into a whole number
@@ -30,7 +29,7 @@ import unnamed.se;
  */
 public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
     private static final float decelerationRate = 2.3582017F;
-    private final se scrollObserver = new RecyclerDataObserver(this);
+    private final RecyclerView.AdapterDataObserver scrollObserver = new RecyclerDataObserver(this);
     private int edgeOffset;
     private boolean findPositionListeners;
     private float flingScale = 1.0f;
@@ -140,11 +139,11 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
         // The scroll observer moves from the previous value onto newAdapter. Passing the same
         // adapter again changes nothing, so the observer is never registered twice.
         if (!(this.m == null || this.m == newAdapter)) {
-            se observer = this.scrollObserver;
+            RecyclerView.AdapterDataObserver observer = this.scrollObserver;
             this.m.unregisterAdapterDataObserver(observer);
         }
         if (!(newAdapter == null || this.m == newAdapter)) {
-            se observer2 = this.scrollObserver;
+            RecyclerView.AdapterDataObserver observer2 = this.scrollObserver;
             newAdapter.registerAdapterDataObserver(observer2);
         }
         suppressLayout(false);

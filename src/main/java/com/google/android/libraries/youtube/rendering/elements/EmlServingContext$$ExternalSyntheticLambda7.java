@@ -33,7 +33,7 @@ import unnamed.FailedState;
 import unnamed.FlagSource;
 import unnamed.FreshBytesState;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.ItemList;
+import unnamed.LongIndexListMessage;
 import unnamed.ItemListBuilder;
 import unnamed.LogEvent;
 import unnamed.LogEventBuilder;
@@ -247,9 +247,9 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                     servingContextCache.staleFlag.set(true);
                                                     servingState = new FreshBytesState(copyFrom);
                                                 } else if (j2 == 0) {
-                                                    ItemList parsed;
+                                                    LongIndexListMessage parsed;
                                                     try {
-                                                        parsed = (ItemList) ItemList.DEFAULT_INSTANCE.getParserForType().parseFrom(copyFrom, ExtensionRegistryLite.getEmptyRegistry());
+                                                        parsed = (LongIndexListMessage) LongIndexListMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(copyFrom, ExtensionRegistryLite.getEmptyRegistry());
                                                     } catch (InvalidProtocolBufferException e) {
                                                         // Only the caller that switches writeInProgress from
                                                         // false to true logs the parse failure. The payload
@@ -266,37 +266,37 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         }
                                                         parsed = null;
                                                     }
-                                                    ItemList merged;
+                                                    LongIndexListMessage merged;
                                                     if (parsed != null) {
                                                         ItemListBuilder builder = (ItemListBuilder) parsed.toBuilder();
-                                                        List<Long> list = DesugarCollections.unmodifiableList(((ItemList) builder.instance).indexes);
+                                                        List<Long> list = DesugarCollections.unmodifiableList(((LongIndexListMessage) builder.instance).indexes);
                                                         new UnmodifiableListWrapper(list);
                                                         // Clearing the indexes first leaves the current
                                                         // build ID as the only entry.
                                                         builder.copyOnWrite();
-                                                        ((ItemList) builder.instance).indexes = ItemList.emptyLongList();
-                                                        List<Long> list2 = DesugarCollections.unmodifiableList(((ItemList) builder.instance).indexes);
+                                                        ((LongIndexListMessage) builder.instance).indexes = LongIndexListMessage.emptyLongList();
+                                                        List<Long> list2 = DesugarCollections.unmodifiableList(((LongIndexListMessage) builder.instance).indexes);
                                                         new UnmodifiableListWrapper(list2);
                                                         builder.copyOnWrite();
-                                                        ItemList instance = (ItemList) builder.instance;
+                                                        LongIndexListMessage instance = (LongIndexListMessage) builder.instance;
                                                         LongList longList = instance.indexes;
                                                         if (!longList.isMutable()) {
                                                             instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
-                                                        merged = (ItemList) builder.build();
+                                                        merged = (LongIndexListMessage) builder.build();
                                                     } else {
-                                                        ItemListBuilder builder = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
-                                                        List<Long> list = DesugarCollections.unmodifiableList(((ItemList) builder.instance).indexes);
+                                                        ItemListBuilder builder = (ItemListBuilder) LongIndexListMessage.DEFAULT_INSTANCE.createBuilder();
+                                                        List<Long> list = DesugarCollections.unmodifiableList(((LongIndexListMessage) builder.instance).indexes);
                                                         new UnmodifiableListWrapper(list);
                                                         builder.copyOnWrite();
-                                                        ItemList instance = (ItemList) builder.instance;
+                                                        LongIndexListMessage instance = (LongIndexListMessage) builder.instance;
                                                         LongList longList = instance.indexes;
                                                         if (!longList.isMutable()) {
                                                             instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
-                                                        merged = (ItemList) builder.build();
+                                                        merged = (LongIndexListMessage) builder.build();
                                                     }
                                                     ByteString mergedBytes = merged.toByteString();
                                                     servingContextCache.staleFlag.set(true);
@@ -306,17 +306,17 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                     // A non-positive current build ID yields null
                                                     // instead of a single-entry list.
                                                     if (j6 > 0) {
-                                                        ItemListBuilder builder2 = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
-                                                        List<Long> list3 = DesugarCollections.unmodifiableList(((ItemList) builder2.instance).indexes);
+                                                        ItemListBuilder builder2 = (ItemListBuilder) LongIndexListMessage.DEFAULT_INSTANCE.createBuilder();
+                                                        List<Long> list3 = DesugarCollections.unmodifiableList(((LongIndexListMessage) builder2.instance).indexes);
                                                         new UnmodifiableListWrapper(list3);
                                                         builder2.copyOnWrite();
-                                                        ItemList instance2 = (ItemList) builder2.instance;
+                                                        LongIndexListMessage instance2 = (LongIndexListMessage) builder2.instance;
                                                         LongList longList2 = instance2.indexes;
                                                         if (!longList2.isMutable()) {
                                                             instance2.indexes = GeneratedMessageLite.mutableCopy(longList2);
                                                         }
                                                         instance2.indexes.addLong(j6);
-                                                        servingState = new CachedBytesState(((ItemList) builder2.build()).toByteString());
+                                                        servingState = new CachedBytesState(((LongIndexListMessage) builder2.build()).toByteString());
                                                     } else {
                                                         servingState = new CachedBytesState(null);
                                                     }

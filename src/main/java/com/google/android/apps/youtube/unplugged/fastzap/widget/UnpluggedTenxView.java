@@ -59,7 +59,7 @@ import unnamed.SpoilerPresencePredicate;
 import unnamed.SpoilerStateResolver;
 import unnamed.bvnb;
 import unnamed.StreamHandle;
-import unnamed.StreamSource;
+import unnamed.bygr;
 import unnamed.StringCharSequence;
 import unnamed.TenxConfigBuilder;
 import unnamed.TenxModePredicate;
@@ -202,7 +202,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final Scheduler3 sourceHook4 = ErrorReporter6.sourceAssemblyHook;
             // The cached result comes first, then live changes. Both feed one subscriber through
             // the flat-map, whose 2 matches the number of sources.
-            final StreamSource[] sources = {storedSource, matchingEntities};
+            final bygr[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
             final Scheduler3 sourceHook5 = ErrorReporter6.sourceAssemblyHook;
             final Scheduler3 identity = bvnb.a;

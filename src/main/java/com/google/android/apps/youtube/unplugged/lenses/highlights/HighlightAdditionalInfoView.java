@@ -142,7 +142,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
             switch (filter - 1) {
                 case 1:
                     FutureBase request = this.sourceFactory.createRequest(entityId);
-                    request.addListener(requestListener);
+                    request.observe(requestListener);
                     this.boundRequests.add(request);
                     break;
             }
@@ -183,7 +183,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         // Listeners are removed before the superclass detach runs, so late request results no
         // longer reach this view.
         for (FutureBase request : this.boundRequests) {
-            request.removeListener(requestListener);
+            request.unobserve(requestListener);
         }
         if (subscription != null) {
             this.subscription.dispose();

@@ -45,7 +45,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda1 implements Suppl
                 // observers.
                 if (valueForwarder2 == null) {
                     if (unpluggedBellFollowWorkQueue.activeObserverCount > 0) {
-                        valueForwarder.source.addObserver(valueForwarder);
+                        valueForwarder.source.observe(valueForwarder);
                     }
                 } else if (!valueForwarder2.target.equals(observer)) {
                     throw new IllegalArgumentException("This source was already added with the different observer");

@@ -12,7 +12,7 @@ import unnamed.DataPushContainerLoader;
 import unnamed.EmbeddedGroupLoadFunction;
 import unnamed.FileGroupRefresher;
 import unnamed.InstanceProvider;
-import unnamed.LatencySpanLogger;
+import unnamed.DataPushBlocksLogger;
 import unnamed.LazyDelegateProvider;
 import unnamed.ListenableFutureAdapter;
 import unnamed.NoopTrace;
@@ -42,7 +42,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         DataPushContainerLoader loader = this.loader;
         // Called only for its effect; the returned value is not used.
         loader.loaderSupplier.get();
-        ((LatencySpanLogger) loader.spanLoggerProvider.get()).startLatencyActionSpan("DataPushEmbeddedGroupContainerInit");
+        ((DataPushBlocksLogger) loader.spanLoggerProvider.get()).startLatencyActionSpan("DataPushEmbeddedGroupContainerInit");
         InjectProvider refresherProvider = ((LazyDelegateProvider) loader.executorProvider).delegate;
         // Fails before any future is built if the delegate has not been set yet.
         if (refresherProvider == null) {

@@ -7,9 +7,9 @@ import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.MediaError;
-import unnamed.Clip;
-import unnamed.ErrorDetails;
+import unnamed.PlayerEventSink;
+import unnamed.PlaybackSession;
+import androidx.media3.common.PlaybackException;
 import unnamed.TaskWrapper;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -26,7 +26,7 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
     }
 
     @Override
-    public final void dispatchResult(Clip clip, MediaError mediaError, ErrorDetails errorDetails) {
+    public final void dispatchResult(PlaybackSession clip, PlayerEventSink mediaError, PlaybackException errorDetails) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.this$0;
         ExperimentFlag configValue;
         ExperimentConfig clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
@@ -65,7 +65,7 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
     }
 
     @Override
-    public final long getSessionId(Clip clip) {
+    public final long getSessionId(PlaybackSession clip) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.this$0;
         ExperimentConfig clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
         if (clientConfigProto == null) {

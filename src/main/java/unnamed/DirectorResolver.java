@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves the segment director of a video by its id, or null when it has none.
+ */
+public interface DirectorResolver {
+    SegmentDirector resolve(String videoId);
+}

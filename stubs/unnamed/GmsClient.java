@@ -1,0 +1,65 @@
+// Stand-in for the Play services client base class: a client bound to one Play services service.
+// Subclasses name the service (descriptor, start action, minimum version, required features) and
+// wrap its binder. The supervisor, availability, settings and callback arguments are the SDK's own
+// types, taken here as plain objects; this stand-in keeps them and never connects.
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+public abstract class GmsClient {
+    protected final Context context;
+    protected final Looper looper;
+    protected final int serviceId;
+    protected final Object clientSettings;
+    protected final Object connectionCallbacks;
+    protected final Object connectionFailedListener;
+
+    protected GmsClient(Context context, Looper looper, Object supervisor, Object availability,
+            int serviceId, Object clientSettings, Object connectionCallbacks,
+            Object connectionFailedListener) {
+        this.context = context;
+        this.looper = looper;
+        this.serviceId = serviceId;
+        this.clientSettings = clientSettings;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+    }
+
+    public int getMinApkVersion() {
+        return 0;
+    }
+
+    protected abstract IInterface createServiceInterface(IBinder binder);
+
+    protected abstract String getServiceDescriptor();
+
+    protected abstract String getStartServiceAction();
+
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
+    }
+
+    public boolean requiresGooglePlayServices() {
+        return false;
+    }
+
+    public boolean isAccountRequired() {
+        return false;
+    }
+
+    public boolean requiresAccountCheck() {
+        return false;
+    }
+
+    protected boolean isConnectionAllowed() {
+        return true;
+    }
+
+    public void onDisconnected() {
+    }
+}
