@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Immutable snapshot of pending requests, identity and status. `inflight` must be non-null because
  * equals, hashCode and toString dereference it, while identity and status may be null.
  */
 final class AccountStateImpl extends AccountState {
-    public final InflightRequests inflight;
+    public final ImmutableSet inflight;
     public final AccountIdentity accountIdentity;
     public final AccountStatus profile;
 
-    public AccountStateImpl(InflightRequests inflight, AccountIdentity accountIdentity, AccountStatus profile) {
+    public AccountStateImpl(ImmutableSet inflight, AccountIdentity accountIdentity, AccountStatus profile) {
         this.inflight = inflight;
         this.accountIdentity = accountIdentity;
         this.profile = profile;
@@ -33,7 +34,7 @@ final class AccountStateImpl extends AccountState {
     }
 
     @Override
-    public final InflightRequests pendingSet() {
+    public final ImmutableSet pendingSet() {
         return this.inflight;
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
- * A CustomSnackbar that also carries a sticky-header model. Its context is taken from the parent
+ * A transient bottom bar that also carries a sticky-header model. Its context is taken from the parent
  * view.
  */
-public final class AnimatedSnackbarView extends CustomSnackbar {
+public final class AnimatedSnackbarView extends BaseTransientBottomBar {
 
   public final AbstractStickyHeader sessionModel;
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 final class AuthRefreshSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AdCenterWebViewClient this$0;
-    final Credential authConfig;
+    final CredentialsKey authConfig;
     final CredentialStore session;
     final AdCenterView callback;
 
-    public AuthRefreshSuccessContinuation(AdCenterWebViewClient adCenterWebViewClient, Credential credential, CredentialStore credentialStore, AdCenterView adCenterView, Continuation continuation) {
+    public AuthRefreshSuccessContinuation(AdCenterWebViewClient adCenterWebViewClient, CredentialsKey credential, CredentialStore credentialStore, AdCenterView adCenterView, Continuation continuation) {
         super(2, continuation);
         this.this$0 = adCenterWebViewClient;
         this.authConfig = credential;

@@ -46,7 +46,7 @@ public final class BackgroundTransitioner {
 
     /** Current transition state: 1 idle, 2 in background, 3 background pending. */
     public int transitionState;
-    public Registry mediaSessionHolder;
+    public UntypedValueSupplier mediaSessionHolder;
     private final Provider errorLoggerProvider;
 
     // Guards serviceReady and pendingForeground.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -140,7 +141,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
 
             // Restore the listeners kept in the ViewModel across activity recreation.
             ModelStore viewModelStore = getViewModelStore();
-            ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
             ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
             ProviderLock lock = new ProviderLock();
             int reflectionMarker = ReflectionFactory.marker;
@@ -288,7 +289,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
         // Store the listeners in the ViewModel store so that they can be retrieved across
         // activity recreation.
         ModelStore viewModelStore = getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ProviderLock lock = new ProviderLock();
         int reflectionMarker = ReflectionFactory.marker;

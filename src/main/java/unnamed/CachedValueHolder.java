@@ -4,7 +4,7 @@ public final class CachedValueHolder {
     /**
      * Volatile, so a credential written on one thread is seen by readers on other threads.
      */
-    public volatile Credential cachedValue;
+    public volatile CredentialsKey cachedValue;
 
     public CachedValueHolder() {
     }

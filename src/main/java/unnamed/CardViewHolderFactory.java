@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 public final class CardViewHolderFactory implements HolderFactory {
     private final Context context;
-    private final ViewOwner owner;
+    private final CommandResolver owner;
     public ControllerHolder controllerRef;
     public PresenterHolder presenterRef;
 
-    public CardViewHolderFactory(Context context, ViewOwner owner) {
+    public CardViewHolderFactory(Context context, CommandResolver owner) {
         this.context = context;
         this.owner = owner;
     }

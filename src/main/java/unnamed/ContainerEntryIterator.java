@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * Walks an EntryArrayMap by index and returns itself as the Map.Entry for the current position. An
+ * Walks an ArrayMap by index and returns itself as the Map.Entry for the current position. An
  * entry is valid only until the next call to next() or remove() and must not be retained.
  */
 public final class ContainerEntryIterator implements Iterator, Map.Entry {
-    public final EntryArrayMap container;
+    public final ArrayMap container;
     public boolean entryValid;
     public int lastIndex;
     public int index;
@@ -19,7 +20,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
      * an empty map lastIndex is -1, so hasNext is false. Changes made to the map other than
      * through remove() are not tracked.
      */
-    public ContainerEntryIterator(EntryArrayMap container2) {
+    public ContainerEntryIterator(ArrayMap container2) {
         this.container = container2;
         this.lastIndex = container2.size() - 1;
         this.index = -1;
@@ -34,7 +35,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
         } else if (object instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) object;
             Object key = entry.getKey();
-            EntryArrayMap container2 = this.container;
+            ArrayMap container2 = this.container;
             Object keyAt = container2.keyAt(this.index);
             // A null key or value matches only null, as the Map.Entry contract requires.
             if (key == null) {
@@ -85,7 +86,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
         if (!this.entryValid) {
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         }
-        EntryArrayMap container2 = this.container;
+        ArrayMap container2 = this.container;
         Object key = container2.keyAt(this.index);
         Object value = container2.valueAt(this.index);
         int i = 0;
@@ -137,7 +138,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
         if (!this.entryValid) {
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         }
-        EntryArrayMap container2 = this.container;
+        ArrayMap container2 = this.container;
         String valueOf = String.valueOf(container2.keyAt(this.index));
         if (this.entryValid) {
             StringBuilder sb = new StringBuilder();

@@ -12,9 +12,9 @@ import java.util.function.Consumer;
 public final class CueListRemover implements Consumer<Throwable> {
     public final Map listsByWriter;
     public final StreamWriter writer;
-    public final CueTimeline timeline;
+    public final CueRangeCollection timeline;
 
-    public CueListRemover(Map listsByWriter, StreamWriter writer, CueTimeline timeline) {
+    public CueListRemover(Map listsByWriter, StreamWriter writer, CueRangeCollection timeline) {
         this.listsByWriter = listsByWriter;
         this.writer = writer;
         this.timeline = timeline;

@@ -127,7 +127,7 @@ public final class CuePointController implements PlaybackListener {
          // not what gets stored.
          this.playerResponse = previousState;
          this.session = eventData;
-         CueTimeline timeline = eventData.getTimeline();
+         CueRangeCollection timeline = eventData.getTimeline();
          if (timeline != null) {
             // Removing before adding keeps repeated ordinal 2 events from registering the listener
             // twice, as long as the provider hands back the same instance.
@@ -695,7 +695,7 @@ public final class CuePointController implements PlaybackListener {
                   // set whenever this point is reached. The segment spans start to start plus
                   // duration; for example, 10000 and 30000 give 10000–40000.
                   if (this.session.getTimeline() != null) {
-                     CueTimeline timeline = this.session.getTimeline();
+                     CueRangeCollection timeline = this.session.getTimeline();
                      PlaybackCue segment = new PlaybackCue(range.getStartMs(), range.getStartMs() + range.durationMillis, 2, 4, null);
                      timeline.add(segment);
                   }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.media.MediaDrm;
 import android.os.Handler;
 
-import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass.MediaCapabilities;
+import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -70,7 +70,7 @@ public final class DrmSessionManager implements SessionCallback {
    * numbers that forNumber does not know count as UNKNOWN_CODEC.
    */
   private static boolean hasCodecCapability(
-      int mimeTypeValue, MediaCapabilities capabilities, CodecProto codecToCheck) {
+      int mimeTypeValue, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, CodecProto codecToCheck) {
     switch (mimeTypeValue) {
       case 17:
         {
@@ -641,7 +641,7 @@ public final class DrmSessionManager implements SessionCallback {
       }
 
       Supplier supplier = VideoCodecSelector.primarySupplier;
-      MediaCapabilities capabilities =
+      MediaCapabilitiesOuterClass$MediaCapabilities capabilities =
           DashCapabilityHelper.buildCapabilities(playerConfigModel, experiments, sabrContext, l1Allowed);
 
       if (hasCodecCapability(streamingData.vp9FormatType, capabilities, CodecProto.VP9)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.Component;
@@ -29,46 +30,46 @@ import com.google.common.collect.ImmutableMap;
  * and survives re-renders through transferState.
  */
 public final class EditableTextComponent extends AnimatedTypeBase {
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ActionHandler2 model;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     EventSource2 sizeSpec;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ErrorLogger7 colorSpec;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     FeatureFlags3 layoutData;
-    @CompareMode(type = 3)
+    @Comparable(type = 3)
     @ResTypeHint(type = ResType.NONE)
     boolean editable;
-    @CompareMode(type = 3)
+    @Comparable(type = 3)
     @ResTypeHint(type = ResType.NONE)
     boolean selectable;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     DefaultOptionsHolder2 styleSource;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ConversionContext contentKey;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ActionSource2 paddingTop;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ActionSource2 paddingRight;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ActionSource2 paddingBottom;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     ActionSource2 paddingLeft;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     FontLoader2 spanStyle;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     @ResTypeHint(type = ResType.NONE)
     Map attributes;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.StateContainer;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * them see later renders.
  */
 final class EditableTextState extends StateContainer {
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     AtomicInteger version;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     AtomicReference attachedView;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     AtomicInteger lastMeasuredVersion;
-    @CompareMode(type = 13)
+    @Comparable(type = 13)
     AtomicReference spanRanges;
 
     public EditableTextState() {

@@ -11,14 +11,14 @@ import com.google.protobuf.ByteString;
 final class EndpointHandlerParams extends ControllerParams {
 
     public final Bundle extras;
-    public final HandlerListener listener;
+    public final ControllerHolder6 listener;
     public final AppScreen screen;
     public final ByteString clickTrackingParams;
     public final Command command;
     public final SettingsMessage searchboxStats;
 
     public EndpointHandlerParams(AppScreen screen, Command command, ByteString clickTrackingParams,
-                                 SettingsMessage searchboxStats, Bundle extras, HandlerListener listener) {
+                                 SettingsMessage searchboxStats, Bundle extras, ControllerHolder6 listener) {
         this.screen = screen;
         this.command = command;
         this.clickTrackingParams = clickTrackingParams;
@@ -53,7 +53,7 @@ final class EndpointHandlerParams extends ControllerParams {
     }
 
     @Override
-    public final HandlerListener getHolder() {
+    public final ControllerHolder6 getHolder() {
         return this.listener;
     }
 
@@ -107,7 +107,7 @@ final class EndpointHandlerParams extends ControllerParams {
 
     @Override
     public final String toString() {
-        HandlerListener handlerListener = this.listener;
+        ControllerHolder6 handlerListener = this.listener;
         Bundle bundle = this.extras;
         SettingsMessage searchboxStats = this.searchboxStats;
         ByteString byteString = this.clickTrackingParams;

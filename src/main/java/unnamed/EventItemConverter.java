@@ -56,7 +56,7 @@ public final class EventItemConverter implements ListStore {
         ((ItemModelBuilder) (builder)).buildFlags |= 28672;
         String str = layoutConfig.title;
         OverlayConfig outline = OverlayConfig.DEFAULT_INSTANCE;
-        ConstantList emptyList = ImmutableList.of();
+        ImmutableList emptyList = ImmutableList.of();
         Command buttonDivider3 = layoutConfig.divider;
         LiteConverterUtil.addVideoActions(builder, str, outline, emptyList, buttonDivider3 == null ? Command.defaultInstance : buttonDivider3);
         // Shadow (bit 8) wins over outline (bit 2): when both are set, only thumbnail actions are

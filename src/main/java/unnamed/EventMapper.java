@@ -8,9 +8,9 @@ import com.google.common.base.Function;
  */
 public final class EventMapper implements Function {
 
-    public final InteractionTracker eventSink;
+    public final InteractionState eventSink;
 
-    public EventMapper(InteractionTracker eventSink) {
+    public EventMapper(InteractionState eventSink) {
         this.eventSink = eventSink;
     }
 

@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** Passes commands that carry the linked-resource extension on to a delegate. */
 public final class ExtensionDispatcher2 implements CommandHandler {
-  private final LinkedResourceHandler delegate;
+  private final WatchPlaybackHandler delegate;
 
-  public ExtensionDispatcher2(LinkedResourceHandler delegate) {
+  public ExtensionDispatcher2(WatchPlaybackHandler delegate) {
     this.delegate = delegate;
   }
 

@@ -20,7 +20,7 @@ public final class FallbackProvider implements Provider2 {
 	public final Object get() {
 		OptionalHolder2 holder = (OptionalHolder2) optionalProvider;
 		Object element = ((Optional) holder.value)
-				.orElse((KeyProvider) fallbackProvider.get());
+				.orElse((TokenPopulator) fallbackProvider.get());
 		Object obj = element;
 		((TokenPopulator) obj).getClass();
 		return ((TokenPopulator) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteButton;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -17,7 +19,7 @@ public interface LocationCard extends LensStatusFlags {
 
     void onClick();
 
-    void bind(RouteButton host, LocationCardListener listener);
+    void bind(MediaRouteButton host, LocationCardListener listener);
 
     /**
      * Data arrives untyped here and in onDataChanged; each card casts it itself.
@@ -28,7 +30,7 @@ public interface LocationCard extends LensStatusFlags {
 
     void onHidden();
 
-    void bindExpanded(RouteButton host, LocationCardListener listener);
+    void bindExpanded(MediaRouteButton host, LocationCardListener listener);
 
     void onDataChanged(Object data);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteButton;
+
 /**
  * Handles notifications from LocationCard.
  */
 public interface LocationCardListener {
-    void onAttached(RouteButton host);
+    void onAttached(MediaRouteButton host);
 
     /**
      * events is varargs, so it may be empty.
@@ -15,5 +17,5 @@ public interface LocationCardListener {
 
     void onRefresh();
 
-    void onDetached(RouteButton host);
+    void onDetached(MediaRouteButton host);
 }

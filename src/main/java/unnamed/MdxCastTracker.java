@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class MdxCastTracker extends BaseTracker {
+public final class MdxCastTracker extends TrackerWrapper {
     /**
      * This value is reported until the first recognised step arrives.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteButton;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -64,7 +66,7 @@ final class MdxRemoteAdapter implements LocationCard {
     }
 
     @Override
-    public final void attachButton(RouteButton button, LocationCardListener locationCardListener) {
+    public final void attachButton(MediaRouteButton button, LocationCardListener locationCardListener) {
         locationCardListener.onAttached(button);
     }
 
@@ -97,7 +99,7 @@ final class MdxRemoteAdapter implements LocationCard {
     }
 
     @Override
-    public final void detachButton(RouteButton button, LocationCardListener locationCardListener) {
+    public final void detachButton(MediaRouteButton button, LocationCardListener locationCardListener) {
         locationCardListener.onDetached(button);
     }
 

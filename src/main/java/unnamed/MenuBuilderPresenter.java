@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import android.content.Context;
 
 /**
@@ -17,7 +18,7 @@ public interface MenuBuilderPresenter {
 
     void initForMenu(Context context, MenuBuilder menuBuilder);
 
-    boolean onSubMenuSelected(SubMenuHolder subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
     void setCallback(SelectionCallback selectionCallback);
 

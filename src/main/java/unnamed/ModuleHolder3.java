@@ -11,13 +11,13 @@ public final class ModuleHolder3 {
      * All four fields are set once in the constructor and never reassigned.
      */
     public final ListenerRegistry7 listeners;
-    public final ModuleComponent factory;
+    public final DataSourceRunner factory;
     public final Set extensions;
     public final ExtensionResolver pool;
 
     public ModuleHolder3(
             ListenerRegistry7 listeners,
-            ModuleComponent factory,
+            DataSourceRunner factory,
             Set extensions,
             ExtensionResolver pool) {
         this.listeners = listeners;

@@ -1,12 +1,15 @@
 package unnamed;
 
-final class NullProviderFactory implements EventTarget2
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.HasEventDispatcher;
+
+final class NullProviderFactory implements HasEventDispatcher
 {
 	/**
 	 * Every call returns a new NullValueProvider; none is cached.
 	 */
 	@Override
-	public final ValueProvider createProvider()
+	public final EventDispatcher getEventDispatcher()
 	{
 		return new NullValueProvider();
 	}

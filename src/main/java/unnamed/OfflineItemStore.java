@@ -6,7 +6,7 @@ import java.util.List;
  * Queries the stored offline video entities.
  */
 public interface OfflineItemStore {
-    ItemObservable getConnection();
+    bvkf getConnection();
 
     int getVersion();
 

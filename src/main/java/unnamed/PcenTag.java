@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PcenTag {
    public final String pcen;
-   public final MetricTag tag;
+   public final EventTag tag;
 
-   public PcenTag(String pcen, MetricTag tag) {
+   public PcenTag(String pcen, EventTag tag) {
       this.pcen = pcen;
       this.tag = tag;
    }
@@ -22,7 +22,7 @@ public final class PcenTag {
          builder.append(pcen);
       }
 
-      MetricTag tag = this.tag;
+      EventTag tag = this.tag;
       if (tag != null) {
          if (builder.length() > 0) {
             builder.append(',');

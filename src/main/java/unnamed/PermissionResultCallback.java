@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.PermissionRequest;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public final class PermissionResultCallback implements ActivityResultCallback
     }
 
     @Override
-    public final void onResult(Object result)
+    public final void onActivityResult(Object result)
     {
         Map permissions = (Map) result;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 public class PipUpdateTask extends BaseTask {
@@ -9,7 +11,7 @@ public class PipUpdateTask extends BaseTask {
     public boolean scheduled;
     public final Object lock;
 
-    public PipUpdateTask(PipHost host, Executor workExecutor) {
+    public PipUpdateTask(Context host, Executor workExecutor) {
         super(host);
         executor = workExecutor;
         state = new PreviewSettings();

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.OnesieResponseSelec
 /**
  * Onesie params variant of type 1, carrying a response selector.
  */
-public final class PlatypusOnesieResponseSelectorObjects extends OnesieParamsAdapter {
+public final class PlatypusOnesieResponseSelectorObjects extends OnesieResponseBase {
     private final OnesieResponseSelector responseSelector;
 
     /**
@@ -28,7 +28,7 @@ public final class PlatypusOnesieResponseSelectorObjects extends OnesieParamsAda
     @Override
     public final boolean equals(Object object) {
         // Equal only to params of type 1 whose selector is equal.
-        return (object instanceof OnesieParams) && ((OnesieParams) object).getType() == 1 && this.responseSelector.equals(((OnesieParams) object).getResponseSelector());
+        return (object instanceof OnesieResponse) && ((OnesieResponse) object).getType() == 1 && this.responseSelector.equals(((OnesieResponse) object).getResponseSelector());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.OnesieVideoData;
 /**
  * Onesie params variant of type 2, carrying video data. The video data must be non-null.
  */
-public final class PlatypusOnesieVideoDataObjects extends OnesieParamsAdapter {
+public final class PlatypusOnesieVideoDataObjects extends OnesieResponseBase {
     private final OnesieVideoData videoData;
 
     public PlatypusOnesieVideoDataObjects(OnesieVideoData onesieVideoData) {
@@ -25,7 +25,7 @@ public final class PlatypusOnesieVideoDataObjects extends OnesieParamsAdapter {
     @Override
     public final boolean equals(Object obj) {
         // Equal only to params of type 2 with equal video data. hashCode uses the same field.
-        return (obj instanceof OnesieParams) && ((OnesieParams) obj).getType() == 2 && this.videoData.equals(((OnesieParams) obj).getVideoData());
+        return (obj instanceof OnesieResponse) && ((OnesieResponse) obj).getType() == 2 && this.videoData.equals(((OnesieResponse) obj).getVideoData());
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface PlaybackContext{
   long getDurationMillis();
 
   PlayerResponseModel getPlayerResponse();
-  CueList getTimeline();
+  CueRangeCollection getTimeline();
   PlaybackTimeline getSeekState();
 
   String getVideoId();

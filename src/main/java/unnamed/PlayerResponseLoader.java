@@ -15,7 +15,7 @@ public final class PlayerResponseLoader {
        * Applies a player response. Bit 8 of {@code flags} replaces the callback with a no-op,
        * bit 2 drops the cpn.
        */
-      public static void loadWatchNextResponse(InteractionTracker eventSink,
+      public static void loadWatchNextResponse(InteractionState eventSink,
             PlayerResponseModel data,
             String cpn,
             Runnable pendingCallback,
@@ -41,7 +41,7 @@ public final class PlayerResponseLoader {
     * @param cpn2 Optional cpn that is set after the response has been logged.
     * @param pendingCallback Callback run right after the response has been logged.
     */
-   public static final void applyWatchNextResponse(InteractionTracker eventSink, InteractionTracker cpn, Runnable pendingCallback, WatchNextResponseModel data, String cpn2) {
+   public static final void applyWatchNextResponse(InteractionState eventSink, InteractionState cpn, Runnable pendingCallback, WatchNextResponseModel data, String cpn2) {
       // Both trackers must be non-null. The check comes first, so a failure logs nothing.
       eventSink.getClass();
       cpn.getClass();
@@ -210,7 +210,7 @@ public final class PlayerResponseLoader {
     * @param cpn2 Optional cpn that is set after the response has been logged.
     * @param pendingCallback Callback run right after the response has been logged.
     */
-   public static final void applyPlayerResponse(InteractionTracker eventSink, InteractionTracker cpn, Runnable pendingCallback, PlayerResponseModel data, String cpn2) {
+   public static final void applyPlayerResponse(InteractionState eventSink, InteractionState cpn, Runnable pendingCallback, PlayerResponseModel data, String cpn2) {
       // Both trackers must be non-null. The check comes first, so a failure logs nothing.
       eventSink.getClass();
       cpn.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrebufferEvent extends LoggedAction {
+public final class PrebufferEvent extends TrackerWrapper {
 	private final String transId;
 
 	public PrebufferEvent(String type, TrackerRegistry tracker) {

@@ -11,7 +11,7 @@ public final class PrebufferFactory implements TrackerFactory {
 	}
 
 	@Override
-	public final LoggedAction create(TrackerRegistry tracker) {
+	public final TrackerWrapper create(TrackerRegistry tracker) {
 		return new PrebufferEvent(this.transId, tracker);
 	}
 }

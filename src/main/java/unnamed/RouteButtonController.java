@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteButton;
+
+import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 
@@ -20,7 +23,7 @@ public final class RouteButtonController implements LocationCardListener {
     }
 
     @Override
-    public final void onAttached(RouteButton button) {
+    public final void onAttached(MediaRouteButton button) {
         // If the media router is off, the presenter becomes inactive. If it is on, the presenter
         // becomes active only when the service flag is enabled and otherwise keeps its previous
         // state.
@@ -36,34 +39,13 @@ public final class RouteButtonController implements LocationCardListener {
                 presenter.isActive = true;
             }
         }
-        MediaRouterRef selector = (MediaRouterRef) presenter.selectorProvider.get();
+        MediaRouteSelector selector = (MediaRouteSelector) presenter.selectorProvider.get();
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");
         }
-        MediaRouterRef current = button.routeSelector;
-        // Both selectors have ensureCategories called before their category sets are compared.
-        current.ensureCategories();
-        selector.ensureCategories();
-        // The button is rebound only when the category sets differ. An equal selector leaves its
-        // callbacks and route untouched.
-        if (!current.categories.equals(selector.categories)) {
-            // On an attached button, the router callback moves from the old selector to the new
-            // one. An empty category set has no callback to remove and gets none added.
-            if (button.attached) {
-                MediaRouterRef previous = button.routeSelector;
-                previous.ensureCategories();
-                if (!previous.categories.isEmpty()) {
-                    button.router.removeCallback(button.routerCallback);
-                }
-                selector.ensureCategories();
-                if (!selector.categories.isEmpty()) {
-                    button.router.addCallback(selector, button.routerCallback, 0);
-                }
-            }
-            // An unattached button only stores the selector. refreshRoute runs in both cases.
-            button.routeSelector = selector;
-            button.refreshRoute();
-        }
+        // The button is rebound only when the selector differs: on an attached button the router
+        // callback moves from the old selector to the new one, and the route is refreshed.
+        button.setRouteSelector(selector);
         // The button stays in views until onDetached removes it.
         presenter.views.add(button);
         if (button instanceof MdxMediaRouteButton) {
@@ -114,7 +96,7 @@ public final class RouteButtonController implements LocationCardListener {
     public final void onDismiss() {
         RouteButtonPresenter presenter = this.presenter;
         MediaRouter.getInstance(presenter.hostActivity)
-                .addCallback((MediaRouterRef) presenter.selectorProvider.get(), presenter.presenterHelper, 4);
+                .addCallback((MediaRouteSelector) presenter.selectorProvider.get(), presenter.presenterHelper, 4);
         FlagValues flags = presenter.loggingContext;
         int offset = flags.startOffset;
         if (offset + 255 >= 0) {
@@ -364,7 +346,7 @@ public final class RouteButtonController implements LocationCardListener {
     }
 
     @Override
-    public final void onDetached(RouteButton button) {
+    public final void onDetached(MediaRouteButton button) {
         // Only the views entry is removed. Router callbacks added to the button in onAttached stay
         // in place.
         presenter.views.remove(button);

@@ -26,5 +26,5 @@ public interface TooltipStepBuilder {
 
     boolean isDismissed();
 
-    void setListener(TooltipListener tooltipListener);
+    void setListener(AppTourRenderer tooltipListener);
 }

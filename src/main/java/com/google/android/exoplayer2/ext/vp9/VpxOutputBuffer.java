@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.ext.vp9;
 
 import com.google.android.exoplayer2.video.VideoDecoderOutputBuffer;
 
-import unnamed.DecoderBufferOwner;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 
 /**
  * Video decoder output buffer for the VP9 extension.
@@ -15,7 +15,7 @@ public final class VpxOutputBuffer extends VideoDecoderOutputBuffer {
    *
    * @param owner Buffer owner.
    */
-  public VpxOutputBuffer(DecoderBufferOwner owner) {
+  public VpxOutputBuffer(DecoderOutputBuffer.Owner owner) {
     // This type adds nothing beyond passing the owner to VideoDecoderOutputBuffer.
     super(owner);
   }

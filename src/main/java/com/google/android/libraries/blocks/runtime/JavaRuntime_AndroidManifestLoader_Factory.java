@@ -1,7 +1,7 @@
 package com.google.android.libraries.blocks.runtime;
 
 import android.content.Context;
-import unnamed.AppModule;
+import unnamed.bufy;
 import unnamed.Provider2;
 import unnamed.InjectProvider;
 
@@ -13,12 +13,12 @@ public final class JavaRuntime_AndroidManifestLoader_Factory implements Provider
     }
 
     /**
-     * The delegate must be an AppModule or the cast throws, and each call returns a new loader.
+     * The delegate must be the application-context provider or the cast throws, and each call returns a new loader.
      */
     @Override
     public final Object get () {
         // The bound context is resolved, but the loader does not take it.
-        Context context = ((AppModule) delegate).context;
+        Context context = ((bufy) delegate).a.a;
         return new JavaRuntime$AndroidManifestLoader(0);
     }
 }

@@ -3,11 +3,11 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.FeatureFlags;
-import unnamed.FeatureFlagsImpl;
+import unnamed.FeatureFlagsFromConfigFixFlags;
+import unnamed.FeatureFlagsFromConfigFixFlagsImpl;
 
 /**
- * Supplier of FeatureFlags. INSTANCE wraps a FeatureFlagsImpl created during class initialization.
+ * Supplier of FeatureFlagsFromConfigFixFlags. INSTANCE wraps a FeatureFlagsFromConfigFixFlagsImpl created during class initialization.
  * Custom suppliers also pass through Suppliers.memoize.
  */
 public final class FeatureFlagsFromConfigFix implements Supplier {
@@ -15,18 +15,18 @@ public final class FeatureFlagsFromConfigFix implements Supplier {
    public static FeatureFlagsFromConfigFix INSTANCE;
 
    static {
-      FeatureFlagsFromConfigFix.INSTANCE = new FeatureFlagsFromConfigFix(Suppliers.ofInstance(new FeatureFlagsImpl()));
+      FeatureFlagsFromConfigFix.INSTANCE = new FeatureFlagsFromConfigFix(Suppliers.ofInstance(new FeatureFlagsFromConfigFixFlagsImpl()));
    }
 
    @Override
    public Object get() {
-      // ClassCastException if the wrapped supplier returns something other than FeatureFlags. A
+      // ClassCastException if the wrapped supplier returns something other than FeatureFlagsFromConfigFixFlags. A
       // null passes through.
-      return (FeatureFlags)this.supplier.get();
+      return (FeatureFlagsFromConfigFixFlags)this.supplier.get();
    }
 
    public FeatureFlagsFromConfigFix() {
-      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new FeatureFlagsImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new FeatureFlagsFromConfigFixFlagsImpl()));
    }
 
    public FeatureFlagsFromConfigFix(Supplier supplier) {

@@ -45,7 +45,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ConfigMessage;
 import unnamed.ClientConfigRecord;
-import unnamed.KeyProvider;
+import dagger.Lazy;
 import unnamed.Exceptions;
 import unnamed.Action5;
 import unnamed.ErrorConsumer;
@@ -82,7 +82,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
     private final ConfigSource configSource;
     public final Provider cacheDirProvider;
     private final MediaCacheFactory cacheFactory;
-    private final KeyProvider keyProvider;
+    private final Lazy keyProvider;
     private final SharedPreferences preferences;
     /**
      * Keyed by the directory from cacheDirProvider, so each directory gets its cache built once
@@ -97,7 +97,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                             Provider cacheDirProvider,
                             CacheSizePolicy storageLimiter,
                             MediaCacheFactory cacheFactory,
-                            KeyProvider keyProvider,
+                            Lazy keyProvider,
                             SharedPreferences preferences,
                             ExperimentHolder experiments,
                             Context context) {

@@ -49,8 +49,8 @@ import unnamed.AppLifecycleMonitor;
 import unnamed.MainThread;
 import unnamed.SessionSource;
 import unnamed.AccessibilityController;
-import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultCallbacks;
+import unnamed.ActivityResultListener;
 import unnamed.FutureCallbackAdapter;
 import unnamed.ErrorAwareConsumer;
 import unnamed.CallbackDefaults;
@@ -286,7 +286,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         if (callbackHolder != null) {
             SparseArray callbacks = callbackHolder.callbacks;
             if (callbacks != null && callbacks.get(requestCode) != null) {
-                ((ActivityResultCallback) callbackHolder.callbacks.get(requestCode)).onActivityResult(requestCode, resultCode, data);
+                ((ActivityResultListener) callbackHolder.callbacks.get(requestCode)).onActivityResult(requestCode, resultCode, data);
                 // The callbacks field is read again after the callback runs, because the callback
                 // may have changed it in the meantime.
                 SparseArray callbacks1 = callbackHolder.callbacks;

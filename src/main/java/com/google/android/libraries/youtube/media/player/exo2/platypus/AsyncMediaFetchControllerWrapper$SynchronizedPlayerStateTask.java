@@ -3,10 +3,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
 import unnamed.PlaybackStatusCode;
-import unnamed.FetchStateLock;
+import unnamed.CommandLock;
 
 /**
- * Like PlayerStateNotifier, but the fetch controller is called while holding the FetchStateLock
+ * Like PlayerStateNotifier, but the fetch controller is called while holding the CommandLock
  * class monitor.
  */
 public final class AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask implements Runnable {
@@ -22,8 +22,8 @@ public final class AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask 
     public final void run() {
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.owner;
         PlaybackStatusCode playerState = this.state;
-        Class<FetchStateLock> cls = FetchStateLock.class;
-        // Serializes with any other code locking FetchStateLock.class; the monitor is released
+        Class<CommandLock> cls = CommandLock.class;
+        // Serializes with any other code locking CommandLock.class; the monitor is released
         // even when code 0 throws.
         synchronized (cls) {
             MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;
