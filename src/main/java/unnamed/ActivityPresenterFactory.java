@@ -248,7 +248,7 @@ public final class ActivityPresenterFactory {
         overlay.getClass();
 
         // Optional.of throws NullPointerException if the flag provider returns null.
-        Optional featureFlag = Optional.of(((FeatureFlagBinding) this.featureFlagBinding).provider.get());
+        Optional featureFlag = Optional.of(((ProviderHolder13) this.featureFlagBinding).provider.get());
 
         Set secondSet = (Set) ((OptionalHolder2) this.secondSetProvider).value;
         secondSet.getClass();

@@ -31,7 +31,7 @@ public final class BackupTaskConfigFactory implements Provider2 {
         // Acts as a null check: a missing instance throws NullPointerException.
         instance.getClass();
 
-        Optional optional = Optional.of(((FeatureFlagBinding)((RunnableSupplier) callbackProvider).provider).provider.get());
+        Optional optional = Optional.of(((ProviderHolder13)((RunnableSupplier) callbackProvider).provider).provider.get());
 
         NoOpRunnable NoOpRunnable = new NoOpRunnable();
 

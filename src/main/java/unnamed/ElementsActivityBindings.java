@@ -418,8 +418,8 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         this.parserRegistryProvider = new ParserRegistryProvider(parserRegistries);
         // Both flag providers must be set before loggingPropertiesProvider, which takes them after
         // anchorOrder.
-        this.flagProviderA = new FeatureFlagBinding(parent.primaryFeatureFlagSource);
-        this.flagProviderB = new FeatureFlagBinding(parent.secondaryFeatureFlagSource);
+        this.flagProviderA = new ProviderHolder13(parent.primaryFeatureFlagSource);
+        this.flagProviderB = new ProviderHolder13(parent.secondaryFeatureFlagSource);
         this.loggingPropertiesProvider = new LoggingPropertiesConverterProvider(graph.loggingConfigProvider, graph.uiExecutorProvider, this.flagRecordMapProvider, this.anchorOrder, this.flagProviderA, this.flagProviderB);
         this.loggingParserProvider = new LoggingPropertiesParserFactory(this.loggingPropertiesProvider, graph.contextProvider);
         this.pressFeedbackProvider = new PressFeedbackRendererFactory(graph.contextProvider);

@@ -237,7 +237,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         this.navigationBridge = navigationBridge;
         InjectProvider flagProvider = this.flagProvider;
 
-        FeatureFlagBinding listenerAdapter = new FeatureFlagBinding(flagProvider);
+        ProviderHolder13 listenerAdapter = new ProviderHolder13(flagProvider);
         this.listenerAdapter = listenerAdapter;
 
         // fieldBinder is also kept as a field with its own type (ControllerDependencies3), not

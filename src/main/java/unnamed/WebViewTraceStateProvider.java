@@ -15,6 +15,6 @@ public final class WebViewTraceStateProvider implements Provider2 {
     public final Object get() {
         // Each get() builds a fresh state with clientInfo unset. Optional.of throws if either
         // provider returns null.
-        return new WebViewTraceState(Optional.of(((FeatureFlagBinding) primaryProvider).provider.get()), Optional.of(((FeatureFlagBinding) secondaryProvider).provider.get()));
+        return new WebViewTraceState(Optional.of(((ProviderHolder13) primaryProvider).provider.get()), Optional.of(((ProviderHolder13) secondaryProvider).provider.get()));
     }
 }
