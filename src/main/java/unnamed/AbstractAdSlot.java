@@ -36,10 +36,10 @@ public abstract class AbstractAdSlot {
     /**
      * True only when the slot type matches and every class in requiredMetadata is a key of the
      * client metadata. An empty list needs only the type to match. getSlotInfo must return a
-     * SlotTypeInfoImpl, or the cast throws ClassCastException.
+     * SlotLocation, or the cast throws ClassCastException.
      */
     public final boolean matchesSlotType(AdSlotType slotType, List requiredMetadata) {
-        return slotType == ((SlotTypeInfoImpl) getSlotInfo()).slotType
+        return slotType == ((SlotLocation) getSlotInfo()).slotType
                 && Collection$_EL.stream(requiredMetadata).allMatch(new ContainsClassPredicate(this));
     }
 
@@ -50,10 +50,10 @@ public abstract class AbstractAdSlot {
     @Override
     public final String toString() {
         return "Slot[slotType="
-                + ((SlotTypeInfoImpl) getSlotInfo()).slotType.name()
+                + ((SlotLocation) getSlotInfo()).slotType.name()
                 + ", "
                 + "slotPhysicalPosition="
-                + ((SlotTypeInfoImpl) getSlotInfo()).slotPhysicalPosition
+                + ((SlotLocation) getSlotInfo()).slotPhysicalPosition
                 + ", "
                 + "managerLayer="
                 + getManagerLayer()

@@ -148,8 +148,8 @@ public final class AccountChangeHandler {
                 Class eventClass = event.getClass();
                 Object foregroundNotificationProvider = EventBus.defaultKey;
                 eventClass.getSimpleName();
-                eventBus.recordEvent(event);
-                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus,
+                eventBus.prepareEvent(event);
+                eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus,
                         foregroundNotificationProvider, event)), false);
 
                 // The handler set is fetched again for each identity.

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Logs the account-link event carried in a command's LogAccountLinkingEventCommand extension.
  */
-public final class AccountLinkingCommandHandler implements CommandResolver {
+public final class AccountLinkingCommandHandler implements CommandHandler {
     private final AccountLinkingLogger clientLogger;
 
     public AccountLinkingCommandHandler(AccountLinkingLogger accountLinkingLogger) {

@@ -432,9 +432,9 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         Object key = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus bus = eventBus;
-        bus.checkEvent(nodeEvent);
+        bus.prepareEvent(nodeEvent);
         EmptyHolder holder = bus.holder;
-        bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, key, nodeEvent)), false);
+        bus.post(TaskWrapper.wrap(new EventDispatcher(bus, key, nodeEvent)), false);
         ComponentRegistry registry = componentRegistry;
         SignInStateEvent stateEvent = new SignInStateEvent();
         registry.getComponent(SignInStateEvent.class).publish(stateEvent);

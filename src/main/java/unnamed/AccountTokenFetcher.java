@@ -30,7 +30,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         CredentialsKey credentials = this.credentials;
         Account account = (Account) o;
         TokenCallable tokenCallable = new TokenCallable(owner, credentials, account, this.scopes);
-        long timeout = TaskWrapper.DEFAULT_TIMEOUT;
+        long timeout = TaskWrapper.baseTime;
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;

@@ -97,9 +97,9 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
             Object foregroundNotificationProvider = EventBus.defaultKey;
             eventClass.getSimpleName();
             EventBus eventBus = notifier.eventBus;
-            eventBus.recordEvent(event);
+            eventBus.prepareEvent(event);
             EmptyHolder emptyHolder = eventBus.holder;
-            eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, event)), false);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, event)), false);
         }
         return tokenFactory.createRecoverable(intent);
     }

@@ -148,7 +148,7 @@ public final class AccountsHelper {
             ListenableFuture future1 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction);
             com.google.common.base.Function resultFunction1 = result -> key.apply(result);
             Executor directExecutor = MoreExecutors.directExecutor();
-            long taskId1 = TaskWrapper.defaultId;
+            long taskId1 = TaskWrapper.baseTime;
             ThreadLocal configSupplier = TraceRegistry.current;
             TraceState tracer1 = (TraceState) configSupplier.get();
             TraceSpan span1 = tracer1.currentSpan;

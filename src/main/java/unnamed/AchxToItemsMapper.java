@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Input must be an ItemsConfig; the response gets an empty third map.
  */
-public final class AchxToItemsMapper implements ResultMapper {
+public final class AchxToItemsMapper implements FulfillmentFunction {
     @Override
     public final Object apply(Object input) {
         ItemsConfig pair = (ItemsConfig) input;

@@ -38,7 +38,7 @@ public final class ActionBarConverter implements ListStore {
         arr[1] = s;
         ImmutableMap map = ImmutableMap.of(arr[0], arr[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
-        itemBuilder.loggingData = map;
+        itemBuilder.extras = map;
 
         itemBuilder.layoutId = 2131624210;
         // buildFlags is a bitmask; OR keeps the bits that are already set.

@@ -10,15 +10,15 @@ public class ActionDialogFragment extends DialogFragment
 {
 
     @Override
-    public Dialog da(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         return new jd(this.getContext(), cZ());
     }
 
     @Override
-    public final void f(Dialog dialog, int style)
+    public final void setupDialog(Dialog dialog, int style)
     {
-        // Only jd dialogs are handled here; any other dialog goes to super.f.
+        // Only jd dialogs are handled here; any other dialog goes to super.setupDialog.
         if (dialog instanceof jd) {
             jd appcompatdialog = (jd)dialog;
             // Styles 1, 2 and 3 reach the delegate setup, and style 3 also adds window flags 24.
@@ -50,7 +50,7 @@ public class ActionDialogFragment extends DialogFragment
             return;
         } else
         {
-            super.f(dialog, style);
+            super.setupDialog(dialog, style);
             return;
         }
     }

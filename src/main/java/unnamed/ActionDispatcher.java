@@ -46,7 +46,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             EventBus eventBus = this.eventBus;
             final KeyValueParamsEvent params = new KeyValueParamsEvent(map);
             params.getClass().getSimpleName();
-            eventBus.notePending(params);
+            eventBus.prepareEvent(params);
             eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, params)), false);
             break;
           case 2:
@@ -61,7 +61,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             Object payload = wrapper.target;
             Object executor = EventBus.defaultKey;
             payload.getClass().getSimpleName();
-            eventBus2.notePending(payload);
+            eventBus2.prepareEvent(payload);
             Runnable runnable = TaskWrapper.wrap(new EventDispatcher(eventBus2, executor, payload));
             eventBus2.post(runnable, false);
             break;
@@ -73,7 +73,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             ItemBatch batch = new ItemBatch((ItemType[]) rule.rules.toArray(new ItemType[]{}));
             Object key = EventBus.defaultKey;
             batch.getClass().getSimpleName();
-            eventBus4.notePending(batch);
+            eventBus4.prepareEvent(batch);
             eventBus4.post(TaskWrapper.wrap(new EventDispatcher(eventBus4, key, batch)), false);
             break;
           case 8:
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             final StringListHolder holder = new StringListHolder(rule.rules);
             key = EventBus.defaultKey;
             holder.getClass().getSimpleName();
-            eventBus5.notePending(holder);
+            eventBus5.prepareEvent(holder);
             eventBus5.post(TaskWrapper.wrap(new EventDispatcher(eventBus5, key, holder)), false);
             break;
         }
@@ -97,7 +97,7 @@ public final class ActionDispatcher implements RequestHandler2 {
       final Object payload = wrapper.target;
       final Object executor = EventBus.defaultKey;
       payload.getClass().getSimpleName();
-      eventBus3.notePending(payload);
+      eventBus3.prepareEvent(payload);
       final Runnable runnable = TaskWrapper.wrap(new EventDispatcher(eventBus3, executor, payload));
       eventBus3.post(runnable, false);
     }

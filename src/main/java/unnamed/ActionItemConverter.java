@@ -199,9 +199,9 @@ public final class ActionItemConverter implements ListStore {
         simpleName.getClass();
         ImmutableMap attributes = ImmutableMap.of(os[0], os[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
-        itemBuilder.apiAttributes = attributes;
+        itemBuilder.extras = attributes;
         // The enabled flag alone chooses between the two layouts.
-        itemBuilder.viewLayout = true != enabled ? 2131624732 : 2131624871;
+        itemBuilder.layoutId = true != enabled ? 2131624732 : 2131624871;
         itemBuilder.buildFlags |= 0x1000;
         ViewBinder[] binders = new ViewBinder[5];
         Command menuCommand;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ByteString;
 
 import android.graphics.Color;
@@ -43,11 +45,11 @@ public final class ActionListConverter3 implements ListStore {
         String simpleName = getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] logEntries = {"converter_name", simpleName};
-        LogMessage message = new LogMessage(null, logEntries, 1);
+        ImmutableMap message = ImmutableMap.of(logEntries[0], logEntries[1]);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) builder;
-        modelBuilder.logMessage = message;
-        modelBuilder.layoutResId = R.layout.action_list_card_layout;
-        modelBuilder.setFlags |= 0x1000;
+        modelBuilder.extras = message;
+        modelBuilder.layoutId = R.layout.action_list_card_layout;
+        modelBuilder.buildFlags |= 0x1000;
         ByteString trackingData = item.trackingData;
         int trackingSize = trackingData.size();
         byte[] trackingParams;

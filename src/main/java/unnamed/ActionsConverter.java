@@ -36,9 +36,9 @@ public final class ActionsConverter implements ListStore {
     String simpleName = getClass().getSimpleName();
     ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
     ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
-    itemBuilder.loggingParams = loggingParams;
+    itemBuilder.extras = loggingParams;
     // The layout is fixed and does not depend on the content.
-    itemBuilder.resourceId = 2131624154;
+    itemBuilder.layoutId = 2131624154;
 
     itemBuilder.buildFlags |= 0x1000;
 

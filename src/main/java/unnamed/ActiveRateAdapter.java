@@ -1,20 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**
  * One-argument reference to bwjr.onNext, bound to the given receiver, which must be a
- * bwjr. apply forwards the model and returns Unit.
+ * bwjr. invoke forwards the model and returns Unit.
  */
-final class ActiveRateAdapter extends FunctionReference implements Function2 {
+final class ActiveRateAdapter extends FunctionReference implements Function1 {
     public ActiveRateAdapter(Object receiver) {
         super(1, receiver, bwjr.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Object apply(Object callback_action) {
+    public final Object invoke(Object callback_action) {
         ActivePlaybackRateSettingModel callback_action_model = (ActivePlaybackRateSettingModel) callback_action;
         Object receiver = this.receiver;
         ((bwjr) receiver).b(callback_action_model);

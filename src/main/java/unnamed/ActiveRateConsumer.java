@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes each model straight into the adapter's bwjr. The adapter must be an
  * ActiveRateAdapter, or the cast fails.
  */
 public final class ActiveRateConsumer implements ValueConsumer {
-    public final Function2 adapter;
+    public final Function1 adapter;
 
-    public ActiveRateConsumer(Function2 adapter) {
+    public ActiveRateConsumer(Function1 adapter) {
         this.adapter = adapter;
     }
 

@@ -41,7 +41,7 @@ final class ActiveSettingChangedHandler extends FunctionReferenceImpl implements
             // effect.
             if (activeSetting instanceof ActivePlaybackRateSettingModel) {
                 SettingChangeDispatcher dispatcher = settingsEventSubscriber.settingState;
-                PlaybackSession session = activeSettingChangedEvent.component;
+                SingleVideo session = activeSettingChangedEvent.component;
                 ActivePlaybackRateSettingModel rateSetting = (ActivePlaybackRateSettingModel) activeSetting;
                 float rateScalar1 = rateSetting.activeRate;
                 Float l = rateSetting.requestedRateModel.scalar;

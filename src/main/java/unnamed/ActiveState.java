@@ -57,9 +57,9 @@ public final class ActiveState extends BaseState {
     MiniAppFocusController controller = this.controller;
     FocusClock clock = controller.clock;
     if (clock.startOffset + 10 >= 0) {
-      boolean ready = FeatureFlags.state.ready;
+      boolean ready = Flags.state.ready;
     }
-    boolean ready = FeatureFlags.state.ready;
+    boolean ready = Flags.state.ready;
     ConfigSource configSource = clock.configSource;
     if (configSource != null) {
       RemoteConfig config;

@@ -45,7 +45,7 @@ public final class ActivityContainerProvider implements Provider2 {
   public Object get() {
     FlagValues flagValues = ((FlagValuesProvider) ((FlagSupplier45749786) userProvider).supplier).get();
     int flagVersion = FlagVersion.current;
-    if (flagValues.version + 371 >= 0) {
+    if (flagValues.startOffset + 371 >= 0) {
       boolean enabled = FlagState.CURRENT.enabled;
     }
     FlagLoadState flagState = Flags.state;
@@ -101,7 +101,7 @@ public final class ActivityContainerProvider implements Provider2 {
       ContainerConfig config = lambda.a.resolve(lambda.b);
       result = container.createDelegatingContainer(elementsLoader.getRuntime(config.runtimeId), config, (Container) containerFactory.get());
     }
-    if (registrationFlagValues.version + 25 >= 0) {
+    if (registrationFlagValues.startOffset + 25 >= 0) {
       boolean registrationEnabled = flagState.enabled;
     }
     boolean registrationEnabled = flagState.enabled;

@@ -11,7 +11,7 @@ import java.util.List;
  * Cue range listener that drops this cue's mapping for every entry, marks the break as loaded,
  * then asks the manager to interrupt playback for the range.
  */
-final class AdBreakCueRangeListener implements CueRangeListener {
+final class AdBreakCueRangeListener implements WatchStateListener {
    final List entries;
    final String cueId;
    final PlaybackContext range;

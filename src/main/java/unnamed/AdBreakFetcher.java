@@ -91,7 +91,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 			startedEvent.getClass().getSimpleName();
 			try {
 				startLogger.post(startedEvent);
-				startLogger.submit(TaskWrapper.wrap(new EventDispatcher(startLogger, key, startedEvent)), false);
+				startLogger.post(TaskWrapper.wrap(new EventDispatcher(startLogger, key, startedEvent)), false);
 			} catch (Throwable t) {
 				throw t;
 			}
@@ -143,7 +143,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 			finishedEvent.getClass().getSimpleName();
 			try {
 				finishLogger.post(finishedEvent);
-				finishLogger.submit(TaskWrapper.wrap(new EventDispatcher(finishLogger, finishKey, finishedEvent)), false);
+				finishLogger.post(TaskWrapper.wrap(new EventDispatcher(finishLogger, finishKey, finishedEvent)), false);
 			} catch (Throwable t) {
 				throw t;
 			}

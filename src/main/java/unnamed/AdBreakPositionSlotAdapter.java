@@ -335,7 +335,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
 
   private void postEvent(Object event) {
     EventBus bus = this.eventDispatcher;
-    bus.validate(event);
+    bus.prepareEvent(event);
     bus.dispatch(TaskWrapper.wrap(new EventDispatchTask(bus, EventBus.defaultKey, event)), false);
   }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Reports, as a string, the value of the playback mode most recently left.
  */
-public final class AdFormatValue implements AdValue, AdPlaybackListener {
+public final class AdFormatValue implements AdValue, PlaybackSequenceListener {
     /**
      * The static block sets this before any instance exists, so every instance starts at the
      * default mode's value.
@@ -15,7 +15,7 @@ public final class AdFormatValue implements AdValue, AdPlaybackListener {
     private String value = DEFAULT_FORMAT;
 
     static {
-        DEFAULT_FORMAT = String.valueOf(PlaybackMode.DEFAULT.value);
+        DEFAULT_FORMAT = String.valueOf(PlayerMode.DEFAULT.value);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class AdFormatValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onAdStateChanged(String str, int i) {
+    public final void onStatus(String str, int i) {
     }
 
     @Override
-    public final void onAdCueRange(AdCueRange adCueRange) {
+    public final void onCueRange(AdCueRange adCueRange) {
     }
 
     @Override
@@ -41,35 +41,35 @@ public final class AdFormatValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onNonVideoComponentEvent(NonVideoComponentEvent nonVideoComponentEvent) {
+    public final void onNonVideoComponent(NonVideoComponentEvent nonVideoComponentEvent) {
     }
 
     @Override
-    public final void onSingleVideoEvent(SingleVideoEvent singleVideoEvent) {
+    public final void onSingleVideo(SingleVideoEvent singleVideoEvent) {
     }
 
     @Override
-    public final void onVideoIdChanged(String str) {
+    public final void onVideoId(String str) {
     }
 
     @Override
-    public final void onComponentBindingEvent(ComponentBindingEvent componentBindingEvent) {
+    public final void onComponentBound(ComponentBindingEvent componentBindingEvent) {
     }
 
     @Override
-    public final void onSequencerStageEvent(SequencerStageEvent sequencerStageEvent) {
+    public final void onStageChanged(SequencerStageEvent sequencerStageEvent) {
     }
 
     @Override
-    public final void onPlayerResponse(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
+    public final void onStreamLoaded(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
     }
 
     @Override
-    public final void onWatchNextResponse(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
+    public final void onWatchNextLoaded(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int i, String str) {
+    public final void onMessage(int i, String str) {
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AdFormatValue implements AdValue, AdPlaybackListener {
      * change.
      */
     @Override
-    public final void onPlaybackModeChanged(PlaybackMode from, PlaybackMode to, int fromIndex, int toIndex) {
+    public final void onTransition(PlayerMode from, PlayerMode to, int fromIndex, int toIndex) {
         this.value = String.valueOf(from.value);
     }
 

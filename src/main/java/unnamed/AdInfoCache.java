@@ -48,7 +48,7 @@ public final class AdInfoCache {
             this.fetchStarted = true;
             AdInfoFetchStarter fetchStarter = new AdInfoFetchStarter(this);
             Executor executor = this.executor;
-            long nanoTime = TaskWrapper.baseNanos;
+            long nanoTime = TaskWrapper.baseTime;
             ThreadLocal supplier = TraceRegistry.current;
             TraceState state = (TraceState) supplier.get();
             TraceSpan span = state.currentSpan;

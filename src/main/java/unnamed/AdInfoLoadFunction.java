@@ -25,7 +25,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
 
         Executor executor = MoreExecutors.directExecutor();
         DataTransform callable = new DataTransform(mapper);
-        long nanoTime = TaskWrapper.baseNanos;
+        long nanoTime = TaskWrapper.baseTime;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState state = (TraceState) supplier.get();
         TraceSpan span = state.currentSpan;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Reports, as a string, the index of the playback mode most recently switched to. The value stays
  * "-1" until the first mode change arrives.
  */
-public final class AdLastSlotValue implements AdValue, AdPlaybackListener {
+public final class AdLastSlotValue implements AdValue, PlaybackSequenceListener {
     private static final String UNSET_VALUE = "-1";
     private String value = UNSET_VALUE;
 
@@ -22,11 +22,11 @@ public final class AdLastSlotValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onAdStateChanged(String str, int i) {
+    public final void onStatus(String str, int i) {
     }
 
     @Override
-    public final void onAdCueRange(AdCueRange adCueRange) {
+    public final void onCueRange(AdCueRange adCueRange) {
     }
 
     @Override
@@ -34,35 +34,35 @@ public final class AdLastSlotValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onNonVideoComponentEvent(NonVideoComponentEvent nonVideoComponentEvent) {
+    public final void onNonVideoComponent(NonVideoComponentEvent nonVideoComponentEvent) {
     }
 
     @Override
-    public final void onSingleVideoEvent(SingleVideoEvent singleVideoEvent) {
+    public final void onSingleVideo(SingleVideoEvent singleVideoEvent) {
     }
 
     @Override
-    public final void onVideoIdChanged(String str) {
+    public final void onVideoId(String str) {
     }
 
     @Override
-    public final void onComponentBindingEvent(ComponentBindingEvent componentBindingEvent) {
+    public final void onComponentBound(ComponentBindingEvent componentBindingEvent) {
     }
 
     @Override
-    public final void onSequencerStageEvent(SequencerStageEvent sequencerStageEvent) {
+    public final void onStageChanged(SequencerStageEvent sequencerStageEvent) {
     }
 
     @Override
-    public final void onPlayerResponse(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
+    public final void onStreamLoaded(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
     }
 
     @Override
-    public final void onWatchNextResponse(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
+    public final void onWatchNextLoaded(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int i, String str) {
+    public final void onMessage(int i, String str) {
     }
 
     /**
@@ -70,7 +70,7 @@ public final class AdLastSlotValue implements AdValue, AdPlaybackListener {
      * "3".
      */
     @Override
-    public final void onPlaybackModeChanged(PlaybackMode from, PlaybackMode to, int fromIndex, int toIndex) {
+    public final void onTransition(PlayerMode from, PlayerMode to, int fromIndex, int toIndex) {
         this.value = Integer.toString(toIndex);
     }
 

@@ -47,11 +47,11 @@ public final class AdOverlayEventRouter implements AdProgressListener {
         // The observable path is used when there is no config source, or when the flag is missing,
         // not boolean, or false.
         if (configSource != null) {
-            FeatureFlags flags = configSource.getConfig().featureFlags;
+            ExperimentConfig flags = configSource.getConfig().featureFlags;
             if (flags == null) {
-                flags = FeatureFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) flags.values.get(45737166L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45737166L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -72,7 +72,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     long currentMilliseconds = playbackContext.getPositionMillis();
     // The start is resolved from the current video id and position, then queued exactly as in
     // queue().
-    long videoStart = timeline.resolveOffset(clientPlaybackNonce, currentMilliseconds);
+    long videoStart = timeline.adjustOffset(clientPlaybackNonce, currentMilliseconds);
     return queue(playbackContext, videoStart, forceSync, maxEndTime, segments);
   }
 
@@ -100,11 +100,11 @@ public final class AdPlaybackManager implements AdSegmentQueue {
       timeline.cancelSegment(segment.id);
     }
     // maxEndTime acts as a length from startTime, e.g. 10000 + 15000 gives an end of 25000.
-    QueueResult result = timeline.enqueueSegments(startTime, startTime + maxEndTime, segments);
+    QueueResult result = timeline.tryQueueChildSegments(startTime, startTime + maxEndTime, segments);
     timeline.setSyncEnabled(forceSync);
     // Already on the main thread, so trigger directly.
     if (Looper.myLooper() == Looper.getMainLooper()) {
-      timeline.trigger(false, TriggerType.QUEUE_SEGMENTS);
+      timeline.commitReset(false, TriggerType.QUEUE_SEGMENTS);
       if (interruptHandler.isActive()) {
         interruptHandler.schedule();
       }
@@ -164,10 +164,10 @@ public final class AdPlaybackManager implements AdSegmentQueue {
       for (TimelineNode segment : segments) {
         timeline.cancelSegment(segment.id);
       }
-      timeline.queueSegments(startTime, startTime + maxEndTime, null, segments);
+      timeline.queueChildSegments(startTime, startTime + maxEndTime, null, segments);
       timeline.setSyncEnabled(forceSync);
       if (Looper.myLooper() == Looper.getMainLooper()) {
-        timeline.trigger(false, TriggerType.QUEUE_SEGMENTS);
+        timeline.commitReset(false, TriggerType.QUEUE_SEGMENTS);
         if (interruptHandler.isActive()) {
           interruptHandler.schedule();
         }
@@ -196,7 +196,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     }
     String cpn = playbackContext.getVideoId();
     long position = playbackContext.getPositionMillis();
-    long startTime = timeline.resolveOffset(cpn, position);
+    long startTime = timeline.adjustOffset(cpn, position);
     this.queueDeferred(playbackContext, startTime, forceSync, maxEndTime, segments);
   }
 
@@ -237,9 +237,9 @@ public final class AdPlaybackManager implements AdSegmentQueue {
       }
       // A parent offset of exactly 0 falls back to the plain trigger.
       if (useParentOffset && newOffset != 0) {
-        timeline.triggerWithArgs(new SyncTriggerArgs(forceLoad, newOffset, TriggerType.REMOVE_QUEUED_SEGMENTS));
+        timeline.commitSyncTrigger(new SyncTriggerArgs(forceLoad, newOffset, TriggerType.REMOVE_QUEUED_SEGMENTS));
       } else {
-        timeline.trigger(forceLoad, TriggerType.REMOVE_QUEUED_SEGMENTS);
+        timeline.commitReset(forceLoad, TriggerType.REMOVE_QUEUED_SEGMENTS);
       }
     }
   }

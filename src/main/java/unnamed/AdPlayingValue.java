@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Reports "playing" or "pause" while an ad is active and "" otherwise. Both flags start false, so
  * the value stays "" until ad state 1 arrives.
  */
-public final class AdPlayingValue implements AdValue, AdPlaybackListener {
+public final class AdPlayingValue implements AdValue, PlaybackSequenceListener {
     private boolean active;
     private boolean playing;
 
@@ -28,12 +28,12 @@ public final class AdPlayingValue implements AdValue, AdPlaybackListener {
      * Only state 1 marks the ad active; any other state clears it.
      */
     @Override
-    public final void onAdStateChanged(String str, int i) {
+    public final void onStatus(String str, int i) {
         this.active = i == 1;
     }
 
     @Override
-    public final void onAdCueRange(AdCueRange adCueRange) {
+    public final void onCueRange(AdCueRange adCueRange) {
     }
 
     @Override
@@ -41,31 +41,31 @@ public final class AdPlayingValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onNonVideoComponentEvent(NonVideoComponentEvent nonVideoComponentEvent) {
+    public final void onNonVideoComponent(NonVideoComponentEvent nonVideoComponentEvent) {
     }
 
     @Override
-    public final void onSingleVideoEvent(SingleVideoEvent singleVideoEvent) {
+    public final void onSingleVideo(SingleVideoEvent singleVideoEvent) {
     }
 
     @Override
-    public final void onVideoIdChanged(String str) {
+    public final void onVideoId(String str) {
     }
 
     @Override
-    public final void onComponentBindingEvent(ComponentBindingEvent componentBindingEvent) {
+    public final void onComponentBound(ComponentBindingEvent componentBindingEvent) {
     }
 
     @Override
-    public final void onSequencerStageEvent(SequencerStageEvent sequencerStageEvent) {
+    public final void onStageChanged(SequencerStageEvent sequencerStageEvent) {
     }
 
     @Override
-    public final void onPlayerResponse(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
+    public final void onStreamLoaded(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
     }
 
     @Override
-    public final void onWatchNextResponse(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
+    public final void onWatchNextLoaded(WatchNextResponseModel watchNextResponseModel, String str, PlayerResponseModel playerResponseModel) {
     }
 
     /**
@@ -73,12 +73,12 @@ public final class AdPlayingValue implements AdValue, AdPlaybackListener {
      * active.
      */
     @Override
-    public final void onPlayerStateChanged(int playerState, String str) {
+    public final void onMessage(int playerState, String str) {
         this.playing = playerState == 2;
     }
 
     @Override
-    public final void onPlaybackModeChanged(PlaybackMode from, PlaybackMode to, int i, int i2) {
+    public final void onTransition(PlayerMode from, PlayerMode to, int i, int i2) {
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class AdPresenterFactory implements Provider2 {
         boolean initialized = ConfigState.INSTANCE.initialized;
         ConfigSource configSource = network.configSource;
         if (configSource != null) {
-            FeatureFlags flags = configSource.getConfig().featureFlags;
+            ExperimentConfig flags = configSource.getConfig().featureFlags;
             if (flags == null) {
-                flags = FeatureFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) flags.values.get(45737166L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45737166L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -37,7 +37,7 @@ public final class AdQueueDeferredTask implements Runnable {
         // Segments with the same ids are cancelled before they are queued again.
         timeline.cancelSegment(segment.id);
       }
-      timeline.queueSegments(startTime, startTime + durationMs, null, segments);
+      timeline.queueChildSegments(startTime, startTime + durationMs, null, segments);
       timeline.setSyncEnabled(replaceExisting);
       // The trigger goes to the work executor rather than running on this background thread.
       Runnable runnable = TaskWrapper.wrap(new AdQueueFinishTask(manager, timeline));

@@ -17,7 +17,7 @@ public final class AdQueueFinishTask implements Runnable {
 
     @Override
     public final void run() {
-      timeline.trigger(false, TriggerType.QUEUE_SEGMENTS);
+      timeline.commitReset(false, TriggerType.QUEUE_SEGMENTS);
       InterruptHandler interruptHandler = manager.interruptHandler;
       if (interruptHandler.isActive()) {
         interruptHandler.schedule();

@@ -63,7 +63,7 @@ public final class AdTimelineMarkerUpdater implements CueRangeListener {
             Object target = targetHolder.target;
             Object foregroundNotificationProvider = EventBus.defaultKey;
             target.getClass().getSimpleName();
-            ((EventBus) eventBus).track(target);
+            ((EventBus) eventBus).prepareEvent(target);
             Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) eventBus, foregroundNotificationProvider, target));
             ((EventBus) eventBus).post(runnable, false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.function.IntConsumer;
 
 /**
@@ -15,7 +17,7 @@ public final class AddBytesSentConsumer2 implements IntConsumer {
 
     @Override
     public void accept(int bytesSent) {
-        MessageBuilder stats = buffer.stats;
+        GeneratedMessageLite.Builder stats = buffer.stats;
 
         long currentBytesSent = ((StatsMessage) stats.instance).bytesSent;
         long newBytesSent = currentBytesSent + bytesSent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
@@ -17,7 +19,7 @@ public final class AddFailureTotal implements IntConsumer {
 
    @Override
    public final void accept(int value) {
-      MessageBuilder builder = this.owner.stats;
+      GeneratedMessageLite.Builder builder = this.owner.stats;
       long total = ((StatsMessage)builder.instance).failureTotal + (long)value;
       // copyOnWrite must precede the writes. Presence0 bit 268435456 marks failureTotal as set.
       builder.copyOnWrite();

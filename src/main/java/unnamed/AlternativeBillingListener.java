@@ -34,7 +34,7 @@ public final class AlternativeBillingListener implements CommandHandler {
     @Override // unnamed.CommandListener
     public final void handleWith(Command command, Map map) {
         FlagValues flags = this.config;
-        if (flags.generation + 18 >= 0) {
+        if (flags.startOffset + 18 >= 0) {
             boolean unusedEnabled = FlagRegistry.current.enabled;
         }
         boolean registryEnabled = FlagRegistry.current.enabled;

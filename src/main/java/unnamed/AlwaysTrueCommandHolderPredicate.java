@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AlwaysTrueCommandHolderPredicate implements ItemPredicate {
+import com.google.common.base.Predicate;
+
+final class AlwaysTrueCommandHolderPredicate implements Predicate {
     @Override
     public final boolean apply(Object input) {
         // This cast only checks the type; the predicate accepts every CommandHolder.

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Handles {@link AnalyticsEventCommand} commands by sending them to Firebase analytics.  */
-public final class AnalyticsCommandHandler implements CommandResolver {
+public final class AnalyticsCommandHandler implements CommandHandler {
 
     private final AnalyticsInitializer analyticsInitializer;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
@@ -25,9 +26,9 @@ public final class AnchorInfo {
   public final void calculateCoordinate() {
     int coord;
     if (this.layoutFromEnd) {
-      coord = layoutManager.mOrientationHelper.getEndAfterPadding();
+      coord = layoutManager.orientationHelper.getEndAfterPadding();
     } else {
-      coord = layoutManager.mOrientationHelper.getStartAfterPadding();
+      coord = layoutManager.orientationHelper.getStartAfterPadding();
     }
     this.coordinate = coord;
   }
@@ -35,18 +36,14 @@ public final class AnchorInfo {
   public final void assignFromView(View view) {
     int start;
     if (this.layoutFromEnd) {
-      int end = layoutManager.mOrientationHelper.getDecoratedEnd(view);
-      OrientationHelper helper = layoutManager.mOrientationHelper;
-      int offset = 0;
+      int end = layoutManager.orientationHelper.getDecoratedEnd(view);
+      OrientationHelper helper = layoutManager.orientationHelper;
       // Shifts an end anchor by the change in total space since the last layout. For example, 1000
-      // now against 900 before adds 100. Integer.MIN_VALUE means nothing recorded, so there is no
-      // shift.
-      if (helper.mLastTotalSpace != Integer.MIN_VALUE) {
-        offset = helper.getTotalSpace() - helper.mLastTotalSpace;
-      }
+      // now against 900 before adds 100. With nothing recorded there is no shift.
+      int offset = helper.getTotalSpaceChange();
       start = end + offset;
     } else {
-      start = layoutManager.mOrientationHelper.getDecoratedStart(view);
+      start = layoutManager.orientationHelper.getDecoratedStart(view);
     }
     this.coordinate = start;
     this.position = this.layoutManager.getPosition(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -8,11 +10,11 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 public final class ApplyPlayerResponseFunction implements Scheduler3 {
     public final PlaybackHelper helper;
     public final Runnable tickRunnable;
-    public final Transform delegate;
+    public final Function delegate;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
 
-    public ApplyPlayerResponseFunction(PlaybackHelper helper, Runnable tickRunnable, Transform delegate,
+    public ApplyPlayerResponseFunction(PlaybackHelper helper, Runnable tickRunnable, Function delegate,
                                         PlaybackStartDescriptor descriptor, PlaybackStateValue options) {
         this.helper = helper;
         this.tickRunnable = tickRunnable;
@@ -74,7 +76,7 @@ public final class ApplyPlayerResponseFunction implements Scheduler3 {
         }
 
         PlaybackStateValue opts = options;
-        Transform delegate_ = delegate;
+        Function delegate_ = delegate;
         PlaybackRequest pr = new PlaybackRequest(desc, opts);
         PlaybackStartDescriptor desc2 = pr.descriptor;
         PlaybackStateValue opts2 = pr.options;

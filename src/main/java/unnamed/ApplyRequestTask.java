@@ -35,16 +35,16 @@ final class ApplyRequestTask extends ReportTask {
                 String svcName = event.getClass().getSimpleName();
                 Object notificationProvider = EventBus.defaultKey;
                 EventBus dispatcher = this.handler.eventDispatcher;
-                dispatcher.track(event);
+                dispatcher.prepareEvent(event);
                 EmptyHolder holder = dispatcher.holder;
-                dispatcher.enqueue(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), true);
+                dispatcher.post(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), true);
             } else {
                 String dwb = event.getClass().getSimpleName();
                 Object notificationProvider = EventBus.defaultKey;
                 EventBus dispatcher = this.handler.eventDispatcher;
-                dispatcher.track(event);
+                dispatcher.prepareEvent(event);
                 EmptyHolder holder = dispatcher.holder;
-                dispatcher.enqueue(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), false);
+                dispatcher.post(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), false);
             }
         } else {
             ReportRequestHandler requestHandler = this.handler;

@@ -6,9 +6,9 @@ import com.google.common.collect.ImmutableList;
 
 public final class ArrayCopyStep implements ActionSource {
     public final ItemListSource source;
-    public final ResponseStore session;
+    public final PlayerSession session;
 
-    public ArrayCopyStep(ItemListSource source, ResponseStore session) {
+    public ArrayCopyStep(ItemListSource source, PlayerSession session) {
         this.source = source;
         this.session = session;
     }

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface AsyncConfigSession {
     ListenableFuture startAsync();
 
-    ConfigLoader getSession();
+    bvkf getSession();
 
     void release();
 }

@@ -230,7 +230,7 @@ public final class AttestationClient {
             ListenableFuture accountFuture = manager.accountIdResolver.get(manager.identityProvider.getIdentity());
             EngagementFutureFunction flowFn = new EngagementFutureFunction(manager, params);
 
-            long unusedTaskId = TaskWrapper.id;
+            long unusedTaskId = TaskWrapper.baseTime;
             ThreadLocal traceThreadLocal = TraceRegistry.current;
             TraceState traceState = (TraceState) traceThreadLocal.get();
             TraceSpan currentTrace = traceState.currentSpan;

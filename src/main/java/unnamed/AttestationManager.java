@@ -205,7 +205,7 @@ public final class AttestationManager {
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(innerRequest);
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
 
-        long taskTimeout = TaskWrapper.TIMEOUT;
+        long taskTimeout = TaskWrapper.baseTime;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState state1 = (TraceState) supplier.get();
         TraceSpan span1 = state1.currentSpan;
@@ -289,7 +289,7 @@ public final class AttestationManager {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        FlagValues flags1 = (FlagValues) delegate.get();
+        FlagBuffer flags1 = (FlagBuffer) delegate.get();
         int flagId = StartupConstants.VALUE;
 
         // This flag picks between two chains. Both call fetchChallenge after the delay; they
@@ -324,7 +324,7 @@ public final class AttestationManager {
             ChallengeRetryFunction retryFunction1 = new ChallengeRetryFunction(this);
             DirectExecutor direct1 = DirectExecutor.INSTANCE;
 
-            long taskTimeout = TaskWrapper.TIMEOUT;
+            long taskTimeout = TaskWrapper.baseTime;
             ThreadLocal supplier = TraceRegistry.current;
             TraceState state1 = (TraceState) supplier.get();
             TraceSpan span1 = state1.currentSpan;
@@ -351,7 +351,7 @@ public final class AttestationManager {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        FlagValues flags1 = (FlagValues) delegate.get();
+        FlagBuffer flags1 = (FlagBuffer) delegate.get();
         int flagId = StartupConstants.VALUE;
 
         if (flags1.has(1073808352)) {
@@ -359,7 +359,7 @@ public final class AttestationManager {
             if (delegate2 == null) {
                 throw new IllegalStateException();
             }
-            return ((FlagValues) delegate2.get()).has(69172);
+            return ((FlagBuffer) delegate2.get()).has(69172);
         }
 
         FlagHolder flagHolder = (FlagHolder) this.experimentsProvider;

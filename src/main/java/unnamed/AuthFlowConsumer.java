@@ -45,7 +45,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         String key = this.key;
         LatencyActionLogger logger = this.logger;
         AccountTokenTask accountTokenTask = new AccountTokenTask(owner, key, account, useCase, logger);
-        long timeout = TaskWrapper.DEFAULT_TIMEOUT;
+        long timeout = TaskWrapper.baseTime;
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;

@@ -18,7 +18,7 @@ public final class AutoplayApplier implements Runnable {
   public void run() {
     MediaFetchManager mgr = session;
     FlagValues flags = mgr.sessionConfig.flags;
-    if (flags.rolloutOffset + 462 >= 0) {
+    if (flags.startOffset + 462 >= 0) {
       boolean enabled = Flags.state.enabled;
     }
     boolean enabled = Flags.state.enabled;

@@ -31,9 +31,9 @@ implements Scheduler3 {
                 CastIconAwarenessState awarenessState = event.getAwarenessState();
                 ConfigProvider scheduler = tracker.scheduler;
                 if (scheduler.revision + 181 >= 0) {
-                    boolean enabled = FeatureFlags.state.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FeatureFlags.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 ExperimentsStore store = scheduler.config;
                 if (store != null) {
                     ExperimentConfig experimentConfig = store.getConfig().experiments;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BackPressHandler extends BackPressCallback {
+import androidx.activity.OnBackPressedCallback;
+
+final class BackPressHandler extends OnBackPressedCallback {
     final HostActivity host;
 
     public BackPressHandler(HostActivity hostActivity) {
@@ -9,7 +11,7 @@ final class BackPressHandler extends BackPressCallback {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         HostActivity host = this.host;
         // If the host does not consume the back press, the activity finishes instead.
         if (!host.handleBack(host.backTarget)) {

@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ExceptionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Decides whether the process started in the background. It checks /proc/self/cpuset first and, if
@@ -21,7 +23,7 @@ import kotlin.LazyKt;
  */
 public final class BackgroundStateDetector {
     public final Context context;
-    public final FeatureFlags flags;
+    public final FlagBuffer flags;
     public final Executor executor;
     public final String cpusetPath;
     public volatile int resolution;
@@ -32,7 +34,7 @@ public final class BackgroundStateDetector {
      * context must be the Application itself, because checkBackground casts it. flags and executor
      * throw NullPointerException when null.
      */
-    public BackgroundStateDetector(Context context, FeatureFlags flags, Executor executor) {
+    public BackgroundStateDetector(Context context, FlagBuffer flags, Executor executor) {
         flags.getClass();
         executor.getClass();
         this.context = context;
@@ -86,7 +88,7 @@ public final class BackgroundStateDetector {
         int startupValue = StartupConstants.VALUE;
         // The flagged path reads the file on the executor; otherwise the read happens on the
         // calling thread.
-        if (this.flags.isEnabled(1073831275)) {
+        if (this.flags.has(1073831275)) {
             Context context = this.context;
             Application application = (Application) context;
             // The callbacks are registered before the read so no activity creation is missed.
@@ -102,7 +104,7 @@ public final class BackgroundStateDetector {
             if (!file.exists()) {
                 state = 8;
             } else {
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 charset.getClass();
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                 String content;
@@ -120,7 +122,7 @@ public final class BackgroundStateDetector {
                         inputStreamReader.close();
                     } catch (Throwable closeError) {
                         if (th != closeError) {
-                            Closer.INSTANCE.addSuppressed(th, closeError);
+                            ExceptionsKt.addSuppressed(th, closeError);
                         }
                     }
                     throw th;
@@ -131,22 +133,22 @@ public final class BackgroundStateDetector {
         } catch (Exception e) {
             // An unreadable cpuset file leaves the state at 9.
         }
-        FeatureFlags flags = this.flags;
+        FlagBuffer flags = this.flags;
         // cpusetState and resolution are written only under this flag; the result delivered does
         // not depend on it.
-        if (flags.isEnabled(1073815726)) {
+        if (flags.has(1073815726)) {
             this.cpusetState = state;
         }
         Boolean isBackground = isBackground(state);
         if (isBackground != null) {
-            if (flags.isEnabled(1073815726)) {
+            if (flags.has(1073815726)) {
                 this.resolution = 4;
             }
             completer.set(isBackground);
             return;
         }
         Context context2 = this.context;
-        if (flags.isEnabled(1073815726)) {
+        if (flags.has(1073815726)) {
             this.resolution = 5;
         }
         AtomicBoolean activityCreated = new AtomicBoolean(false);

@@ -26,7 +26,7 @@ public final class BackgroundStateDetectorFactory implements Provider2 {
         Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsDelegate != null) {
-            FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
+            FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
             InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();

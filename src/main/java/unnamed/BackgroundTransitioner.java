@@ -145,7 +145,7 @@ public final class BackgroundTransitioner {
                 boolean loaded = Flags.state.loaded;
             }
             boolean loaded = Flags.state.loaded;
-            ConfigSource clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.snapshot;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -189,7 +189,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ConfigSource clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.snapshot;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -242,7 +242,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ConfigSource clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -263,7 +263,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ConfigSource clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -309,7 +309,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ConfigSource backgroundConfig = backgroundFlags.clientConfig;
+        ConfigSource backgroundConfig = backgroundFlags.snapshot;
         if (backgroundConfig != null) {
             ExperimentConfig bundle = backgroundConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -330,7 +330,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ConfigSource clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -448,7 +448,7 @@ public final class BackgroundTransitioner {
                     boolean loaded5 = bindLoadState.loaded;
                 }
                 boolean loaded5 = bindLoadState.loaded;
-                ConfigSource bindConfig = bindFlags.clientConfig;
+                ConfigSource bindConfig = bindFlags.snapshot;
                 if (bindConfig == null) {
                     return;
                 }
@@ -498,7 +498,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState fgLoadState = Flags.state;
             boolean loaded8 = fgLoadState.loaded;
-            ConfigSource fgConfig = foregroundFlags.clientConfig;
+            ConfigSource fgConfig = foregroundFlags.snapshot;
             defer: {
                 if (fgConfig != null) {
                     ExperimentConfig bundle = fgConfig.getConfig().flagBundle;
@@ -651,7 +651,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ConfigSource clientConfig = notifFlags.clientConfig;
+        ConfigSource clientConfig = notifFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -749,7 +749,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ConfigSource clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.snapshot;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -939,7 +939,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ConfigSource clientConfig = deferFlags.clientConfig;
+        ConfigSource clientConfig = deferFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1004,7 +1004,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ConfigSource clientConfig = respFlags.clientConfig;
+        ConfigSource clientConfig = respFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1039,7 +1039,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ConfigSource clientConfig = checkFlags.clientConfig;
+        ConfigSource clientConfig = checkFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1117,7 +1117,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ConfigSource schedConfig = schedFlags.clientConfig;
+        ConfigSource schedConfig = schedFlags.snapshot;
         if (schedConfig != null) {
             ExperimentConfig bundle = schedConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1136,7 +1136,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ConfigSource clientConfig = notifFlags.clientConfig;
+        ConfigSource clientConfig = notifFlags.snapshot;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1287,7 +1287,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ConfigSource clientConfig = transFlags.clientConfig;
+            ConfigSource clientConfig = transFlags.snapshot;
             resume: {
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -1306,7 +1306,7 @@ public final class BackgroundTransitioner {
                                 boolean loaded2 = loadState.loaded;
                             }
                             boolean loaded2 = loadState.loaded;
-                            ConfigSource ownerConfig = ownerFlags.clientConfig;
+                            ConfigSource ownerConfig = ownerFlags.snapshot;
                             if (ownerConfig != null) {
                                 ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                                 if (ownerBundle == null) {
@@ -1340,7 +1340,7 @@ public final class BackgroundTransitioner {
                     boolean loaded3 = loadState.loaded;
                 }
                 boolean loaded3 = loadState.loaded;
-                ConfigSource ownerConfig = ownerFlags.clientConfig;
+                ConfigSource ownerConfig = ownerFlags.snapshot;
                 if (ownerConfig != null) {
                     ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                     if (ownerBundle == null) {
@@ -1361,7 +1361,7 @@ public final class BackgroundTransitioner {
                 boolean loaded4 = loadState.loaded;
             }
             boolean loaded4 = loadState.loaded;
-            ConfigSource ownerConfig = ownerFlags.clientConfig;
+            ConfigSource ownerConfig = ownerFlags.snapshot;
             if (ownerConfig != null) {
                 ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                 if (ownerBundle == null) {
@@ -1416,7 +1416,7 @@ public final class BackgroundTransitioner {
                 }
                 FlagLoadState loadState = Flags.state;
                 boolean loaded = loadState.loaded;
-                ConfigSource clientConfig = regFlags.clientConfig;
+                ConfigSource clientConfig = regFlags.snapshot;
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1465,7 +1465,7 @@ public final class BackgroundTransitioner {
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;
-                ConfigSource clientConfig = pumpFlags.clientConfig;
+                ConfigSource clientConfig = pumpFlags.snapshot;
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1491,7 +1491,7 @@ public final class BackgroundTransitioner {
                     boolean loaded3 = Flags.state.loaded;
                 }
                 boolean loaded3 = Flags.state.loaded;
-                ConfigSource netConfig = netFlags.clientConfig;
+                ConfigSource netConfig = netFlags.snapshot;
                 if (netConfig != null) {
                     ExperimentConfig bundle = netConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1577,7 +1577,7 @@ public final class BackgroundTransitioner {
                                         boolean loaded = Flags.state.loaded;
                                     }
                                     boolean loaded = Flags.state.loaded;
-                                    ConfigSource clientConfig = netFlags.clientConfig;
+                                    ConfigSource clientConfig = netFlags.snapshot;
                                     if (clientConfig != null) {
                                         ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                                         if (bundle == null) {

@@ -88,7 +88,7 @@ public final class BackgroundTransitionerProvider implements Provider2 {
       FeatureFlags flags = (FeatureFlags) delegate.get();
       ConnectivityState connectivityState = (ConnectivityState)this.connectivity.get();
       PlaybackSessionManager sessionManager1 = (PlaybackSessionManager)this.sessionManager.get();
-      ConfigLoader configLoader1 = (ConfigLoader)this.configLoader.get();
+      HotConfigSource configLoader1 = (HotConfigSource)this.configLoader.get();
       InjectProvider flagsA = this.flagsProviderA;
       InjectProvider flagsB = this.flagsProviderB;
       // The two flag sources are wrapped with bugo.a rather than fetched with get().

@@ -49,7 +49,7 @@ public final class BadgeConverter implements ListStore {
     ConverterInfo info = new ConverterInfo(null, objArray, 1);
     ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
     itemBuilder.info = info;
-    itemBuilder.layoutResId = 2131624279;
+    itemBuilder.layoutId = 2131624279;
     itemBuilder.buildFlags |= 0x1000;
 
     // Set title and subtitle

@@ -132,7 +132,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
             view.setContentDescription(contentDescription.label);
         }
         FlagValues holderApm = this.lazyBinding;
-        if (holderApm.bindOffset + 5 >= 0) {
+        if (holderApm.startOffset + 5 >= 0) {
             boolean enabled = FlagGate.instance.enabled;
         }
         boolean enabled = FlagGate.instance.enabled;

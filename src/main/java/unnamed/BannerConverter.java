@@ -35,7 +35,7 @@ public final class BannerConverter implements ListStore {
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder2;
         itemBuilder.extras = extras;
         itemBuilder.layoutId = R.layout.item_billing_banner;
-        itemBuilder.presentFlags |= 0x1000;
+        itemBuilder.buildFlags |= 0x1000;
         Object[] items = {builder2.build()};
         // Runs once, for index 0, and throws NullPointerException if the built item is null.
         for (; i <= 0; i++) {

@@ -38,7 +38,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
     String simpleName = getClass().getSimpleName();
     ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
     ItemModelBuilder builder = (ItemModelBuilder) componentBuilder;
-    builder.loggingParams = loggingParams;
+    builder.extras = loggingParams;
 
     // Determine resource id based on audio key extension and quality information.
     ExtendableKey audioKey = audioOptions.audioKey_;
@@ -93,7 +93,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
       // Without the extension, a third layout is used whatever the quality.
       resourceId = 2131623996;
     }
-    builder.resourceId = resourceId;
+    builder.layoutId = resourceId;
 
     // Set specific flag.
     builder.buildFlags |= 0x1000;

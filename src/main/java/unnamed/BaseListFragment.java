@@ -115,7 +115,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 		if (toolbarView != null) {
 			ToolbarStyleInfo style = this.tab;
 			// A hideable tab style is replaced by HIDDEN before it is applied.
-			if (style.hideable) {
+			if (style.forceHidden) {
 				toolbarView.getContext();
 				style = ToolbarStyleInfo.HIDDEN;
 			}

@@ -137,7 +137,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 		if (toolbarView != null) {
 			ToolbarStyleInfo style = this.getDefaultTab();
 			// A hideable style is replaced by HIDDEN before it is applied.
-			if (style.hideable) {
+			if (style.forceHidden) {
 				toolbarView.getContext();
 				style = ToolbarStyleInfo.HIDDEN;
 			}

@@ -53,7 +53,7 @@ public class BaseThemedConverter implements ListStore {
         map[1] = s;
         ImmutableMap metadata = ImmutableMap.of(map[0], map[1]);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) builder;
-        modelBuilder.loggingData = metadata;
+        modelBuilder.extras = metadata;
         ((ItemModelBuilder) builder).layoutId = 2131624185;
         modelBuilder.buildFlags |= 4096;
         ViewBinder[] actions = new ViewBinder[3];

@@ -81,7 +81,7 @@ public final class BatteryMonitor {
 
   public final Bundle getBatteryStatus() {
     FlagValues flagValues = (FlagValues) this.config;
-    if (flagValues.revision + 170 >= 0) {
+    if (flagValues.startOffset + 170 >= 0) {
       boolean ignored = ExperimentFlags.state.enabled;
     }
     boolean ignored = ExperimentFlags.state.enabled;

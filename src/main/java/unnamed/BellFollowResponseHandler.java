@@ -22,7 +22,7 @@ public final class BellFollowResponseHandler implements ValueConsumer {
         Object foregroundNotificationProvider = EventBus.defaultKey;
         flagConfig.getClass().getSimpleName();
         EventBus eventBus2 = this.handler.eventBus;
-        eventBus2.checkEvent(flagConfig);
+        eventBus2.prepareEvent(flagConfig);
         EmptyHolder queue = eventBus2.holder;
         eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, foregroundNotificationProvider, flagConfig)), false);
         for (BellFollowResult follow : response.results) {

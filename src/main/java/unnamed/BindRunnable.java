@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class BindRunnable implements Runnable {
     public final LifecycleBinder owner;
-    public final Emitter disposable;
+    public final bvkg disposable;
 
-    public BindRunnable(final LifecycleBinder owner, final Emitter disposable) {
+    public BindRunnable(final LifecycleBinder owner, final bvkg disposable) {
         this.owner = owner;
         this.disposable = disposable;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ByteString;
 
 import android.text.Spanned;
@@ -40,8 +42,8 @@ public final class BlockConverter implements ListStore {
         String simpleName = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
-        ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
-        ((ItemModelBuilder) builder).layoutRes = 2131624186;
+        ((ItemModelBuilder) builder).extras = ImmutableMap.of(objArr[0], objArr[1]);
+        ((ItemModelBuilder) builder).layoutId = 2131624186;
         ((ItemModelBuilder) builder).buildFlags |= 0x1000;
         ByteString trackingParInfo = pId.payload;
         int size = trackingParInfo.size();
@@ -60,7 +62,7 @@ public final class BlockConverter implements ListStore {
                 ? (pId.subtitle == null ? TextContent.DEFAULT_INSTANCE : pId.subtitle) : null;
         Spanned span2 =
                 FormattedStringUtils.buildSpanned(subtitle, null, null, null);
-        ((ItemModelBuilder) builder).text = span2;
+        ((ItemModelBuilder) builder).title = span2;
         TextContent description = (pId.version & 0x8) != 0
                 ? (pId.description == null ? TextContent.DEFAULT_INSTANCE : pId.description) : null;
         // The description and footer spans each fetch their cached flag separately, both with
@@ -68,7 +70,7 @@ public final class BlockConverter implements ListStore {
         CachedFlag isPressed = FlagCache.getCachedFlag(false);
         Spanned span4 =
                 FormattedStringUtils.buildSpanned(description, new ClickHandler(isPressed, clickHandlerForwarder), null, null);
-        ((ItemModelBuilder) builder).text2 = span4;
+        ((ItemModelBuilder) builder).subtitle = span4;
         TextContent footer = (pId.version & 0x10) != 0
                 ? (pId.footer == null ? TextContent.DEFAULT_INSTANCE : pId.footer) : null;
         CachedFlag isPressed2 = FlagCache.getCachedFlag(false);
@@ -102,11 +104,11 @@ public final class BlockConverter implements ListStore {
         String simpleName2 = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName2);
         Object[] objArr2 = {"converter_name", simpleName2};
-        ((ItemModelBuilder) builder3).loggingParams = new LoggingParams(null, objArr2, 1);
+        ((ItemModelBuilder) builder3).extras = ImmutableMap.of(objArr2[0], objArr2[1]);
         ((ItemModelBuilder) builder3).showDivider = true;
         ((ItemModelBuilder) builder3).buildFlags =
                 ((ItemModelBuilder) builder3).buildFlags | 0x1080;
-        ((ItemModelBuilder) builder3).layoutRes = 2131624187;
+        ((ItemModelBuilder) builder3).layoutId = 2131624187;
         // Badge and icon each need their presence bit (0x40, 0x20) and bit 1 of their own flags.
         // Otherwise null is passed to addImageActions.
         TimeRange2 badge = (pId.version & 0x40) != 0

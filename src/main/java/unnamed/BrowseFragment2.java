@@ -98,7 +98,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                         toolbar.setTitle(autoToolbarConfig.title);
                         ToolbarStyleInfo style = autoToolbarConfig.style;
                         // Hideable styles are swapped for HIDDEN before applyState runs.
-                        if (style.hideable) {
+                        if (style.forceHidden) {
                             toolbar.getContext();
                             style = ToolbarStyleInfo.HIDDEN;
                         }

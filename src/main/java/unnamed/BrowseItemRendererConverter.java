@@ -53,14 +53,14 @@ public class BrowseItemRendererConverter implements ListStore {
         Object extensionValue = null;
         final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
         final ItemModelBuilder model = (ItemModelBuilder) itemBuilder;
-        model.impressionLog = impressionLog;
+        model.extras = impressionLog;
         final Command command = screen.command;
-        model.command = command == null ? Command.DEFAULT : command;
+        model.labelText = command == null ? Command.DEFAULT : command;
         final ImageSet thumbnail = screen.thumbnail;
         // Portrait and non-portrait first thumbnails get different layouts. A null thumbnail is
         // checked as the default.
-        model.layoutType = !EndpointUtils.isFirstThumbnailPortrait(thumbnail == null ? ImageSet.DEFAULT : thumbnail) ? 2131624274 : 2131624276;
-        model.setFields |= 0x1000;
+        model.layoutId = !EndpointUtils.isFirstThumbnailPortrait(thumbnail == null ? ImageSet.DEFAULT : thumbnail) ? 2131624274 : 2131624276;
+        model.buildFlags |= 0x1000;
         final ImageSet background = screen.thumbnail;
         model.backgroundImage = background == null ? ImageSet.DEFAULT : background;
         // Copies the tracking bytes into a new array. An empty value reuses the shared empty
@@ -192,7 +192,7 @@ public class BrowseItemRendererConverter implements ListStore {
             }
         }
         model.hideDividers = true;
-        model.setFields |= 1;
+        model.buildFlags |= 1;
         final ViewBinder[] footerActions = new ViewBinder[1];
         TextContent footer;
         // Without bit 0x80 the footer action receives null. A set bit with a null field uses

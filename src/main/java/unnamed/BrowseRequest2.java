@@ -230,11 +230,11 @@ public final class BrowseRequest2 implements CacheableRequest {
             attestationEnabled = flags.has(69172);
           } else {
             FlagValues flagValues = (FlagValuesImpl) browseServiceClient.flagValuesProvider.get();
-            if (flagValues.version + 13 >= 0) {
+            if (flagValues.startOffset + 13 >= 0) {
               boolean state = FlagState.INSTANCE.state;
             }
             boolean state = FlagState.INSTANCE.state;
-            LoadingConfigSource configStore = flagValues.configStore;
+            LoadingConfigSource configStore = flagValues.configSource;
             if (configStore != null) {
               HotConfig hotConfig;
               // With no cached config this blocks the calling thread until the config source emits

@@ -24,6 +24,6 @@ public class BufferConfig {
         }
         this.optionalKey = optionalKey;
         this.store = (bwkf) new bwjr();
-        this.handle = this.store.asObservable(mode);
+        this.handle = this.store.toFlowable(mode);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a Boolean telling whether a buffered range's type equals rangeType.
  */
-public final class BufferedRangeTypeFilter implements Mapper {
+public final class BufferedRangeTypeFilter implements Function1 {
     public final int rangeType;
 
     public BufferedRangeTypeFilter(int rangeType) {
@@ -13,7 +15,7 @@ public final class BufferedRangeTypeFilter implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         BufferedRangeOuterClass$BufferedRange bufferedRange = (BufferedRangeOuterClass$BufferedRange) obj;
         // Throws NullPointerException on a null range.
         bufferedRange.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -38,8 +40,8 @@ public final class ButtonConverter implements ListStore {
         String simpleName = ButtonConverter.this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
-        ((ItemModelBuilder) itemBuilder).loggingParams = new LoggingParams(null, objArr, 1);
-        ((ItemModelBuilder) itemBuilder).layoutRes = 2131624179;
+        ((ItemModelBuilder) itemBuilder).extras = ImmutableMap.of(objArr[0], objArr[1]);
+        ((ItemModelBuilder) itemBuilder).layoutId = 2131624179;
         ((ItemModelBuilder) itemBuilder).buildFlags |= 0x1000;
         // A null header or footer falls back to the default instance, so both text fields are
         // always set. No presence bit is checked.
@@ -48,13 +50,13 @@ public final class ButtonConverter implements ListStore {
             textContent = TextContent.DEFAULT_INSTANCE;
         }
         Spanned span = FormattedStringUtils.buildSpanned(textContent, null, null, null);
-        ((ItemModelBuilder) itemBuilder).text = span;
+        ((ItemModelBuilder) itemBuilder).title = span;
         TextContent textContent2 = binder.footer;
         if (textContent2 == null) {
             textContent2 = TextContent.DEFAULT_INSTANCE;
         }
         Spanned span2 = FormattedStringUtils.buildSpanned(textContent2, null, null, null);
-        ((ItemModelBuilder) itemBuilder).text2 = span2;
+        ((ItemModelBuilder) itemBuilder).subtitle = span2;
         ViewBinder[] binderArr = new ViewBinder[1];
         PlaybackIconMap playbackIconMap = ButtonConverter.this.formatter;
         // A null entries field is replaced before the lookup, so getControlIconForMessage never

@@ -33,9 +33,9 @@ public final class ButtonListConverter2 implements ListStore {
     LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
 
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder) itemBuilder;
-    itemModelBuilder.loggingInfo = loggingInfo;
-    itemModelBuilder.layoutIdOverride = 2131624836;
-    itemModelBuilder.propertiesSet |= 0x1000;
+    itemModelBuilder.extras = loggingInfo;
+    itemModelBuilder.layoutId = 2131624836;
+    itemModelBuilder.buildFlags |= 0x1000;
 
     TextContent itemTitle = data.itemTitle;
     itemModelBuilder.title = FormattedStringUtils.buildSpanned(itemTitle == null ? TextContent.DEFAULT_INSTANCE : itemTitle, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,9 +42,9 @@ public final class ButtonRowConverter2 implements ListStore {
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();
-    ConverterArgs converterArgs = new ConverterArgs(null, arg, 1);
+    ImmutableMap converterArgs = ImmutableMap.of(arg[0], arg[1]);
     ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) componentBuilder);
-    itemModelBuilder.converterArgs = converterArgs;
+    itemModelBuilder.extras = converterArgs;
     itemModelBuilder.layoutId = 2131624273;
     // The item is always built hidden. Flags 0x1000 and 0x10000 are set in one step.
     boolean visible = false;

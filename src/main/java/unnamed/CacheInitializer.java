@@ -217,7 +217,7 @@ public final class CacheInitializer extends AppInitializer
                             ThreadStateHolder threadStates = ThreadState.CURRENT_PAIR;
                             ThreadState first = threadStates.first;
                             ThreadState second = threadStates.second;
-                            long sequence = TaskWrapper.sequence;
+                            long sequence = TaskWrapper.baseTime;
                             TraceState traceState = (TraceState) TraceRegistry.current.get();
                             TraceSpan current = traceState.currentSpan;
                             // Without an active span, a root trace is created so the callback runs

@@ -104,7 +104,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
    */
   private ExperimentFlag getExperimentFlag(long identifier) {
     FlagValues flagValues = this.options.messageCacheFlag;
-    if (flagValues.index + 33 >= 0) {
+    if (flagValues.startOffset + 33 >= 0) {
       boolean tracing = TracingUtil.NOOP.enabled;
     }
     boolean tracing = TracingUtil.NOOP.enabled;

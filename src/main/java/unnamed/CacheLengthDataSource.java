@@ -77,7 +77,7 @@ public final class CacheLengthDataSource implements DataSource {
                 boolean enabled = FlagHolder.state.enabled;
             }
             boolean enabled = FlagHolder.state.enabled;
-            LoadingConfigSource configCache = flagValues.configCache;
+            LoadingConfigSource configCache = flagValues.configSource;
 
             RequestInfo requestInfo = null;
             // Without a LoadingConfigSource, requestInfo stays null and the experiment is not consulted.

@@ -129,7 +129,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         TaskSubmitter submitter = creationResult.submitter;
         Callable callable = () -> creationResult.createCache();
 
-        long marker = TaskWrapper.initMarker;
+        long marker = TaskWrapper.baseTime;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState traceState = (TraceState) supplier.get();
         TraceSpan span = traceState.currentSpan;

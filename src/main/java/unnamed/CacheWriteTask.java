@@ -281,12 +281,12 @@ public final class CacheWriteTask implements Runnable {
             } else {
               config = configState.current;
             }
-            FeatureFlags featureFlags = config.featureFlags;
+            ExperimentConfig featureFlags = config.featureFlags;
             if (featureFlags == null) {
-              featureFlags = FeatureFlags.DEFAULT;
+              featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             featureFlags.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45414929L);
             // Only a flag value of case 1 holding true turns logging on. A missing flag or any
             // other case keeps it off.
             if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
@@ -368,12 +368,12 @@ public final class CacheWriteTask implements Runnable {
                 } else {
                   config = configState.current;
                 }
-                FeatureFlags featureFlags = config.featureFlags;
+                ExperimentConfig featureFlags = config.featureFlags;
                 if (featureFlags == null) {
-                  featureFlags = FeatureFlags.DEFAULT;
+                  featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 featureFlags.getClass();
-                ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
+                ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45414929L);
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                   this.qoeLogger.log(error);
                 }
@@ -489,12 +489,12 @@ public final class CacheWriteTask implements Runnable {
                           }
                           config = (ClientConfig) fallback;
                         }
-                        FeatureFlags featureFlags = config.featureFlags;
+                        ExperimentConfig featureFlags = config.featureFlags;
                         if (featureFlags == null) {
-                          featureFlags = FeatureFlags.DEFAULT;
+                          featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         featureFlags.getClass();
-                        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45421225L);
+                        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45421225L);
                         nonBlockingLock = flagValue != null && flagValue.valueCase == 1
                             && (Boolean) flagValue.value;
                       }
@@ -648,12 +648,12 @@ public final class CacheWriteTask implements Runnable {
               Object value = observer.blockingGet();
               config = (ClientConfig) (value != null ? value : fallback);
             }
-            FeatureFlags featureFlags = config.featureFlags;
+            ExperimentConfig featureFlags = config.featureFlags;
             if (featureFlags == null) {
-              featureFlags = FeatureFlags.DEFAULT;
+              featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             featureFlags.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45414929L);
             if (flagValue != null && (flagValue.valueCase == 1 && (Boolean) flagValue.value)) {
               this.qoeLogger.log(error);
             }
@@ -700,12 +700,12 @@ public final class CacheWriteTask implements Runnable {
               Object value = observer.blockingGet();
               config = (ClientConfig) (value != null ? value : fallback);
             }
-            FeatureFlags featureFlags = config.featureFlags;
+            ExperimentConfig featureFlags = config.featureFlags;
             if (featureFlags == null) {
-              featureFlags = FeatureFlags.DEFAULT;
+              featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             featureFlags.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45414929L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
               this.qoeLogger.log(error);
             }

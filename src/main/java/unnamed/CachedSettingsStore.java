@@ -50,7 +50,7 @@ final class CachedSettingsStore implements SettingsStore {
         ListenableFuture read = protoSettingsStore.store.read();
         SettingsCallable settingsCallable = new SettingsCallable();
         Executor directExecutor = MoreExecutors.directExecutor();
-        long taskId = TaskWrapper.ID;
+        long taskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = traceState.currentSpan;
         // If no real span is active, a root span is created so the mapping step is still traced.

@@ -21,7 +21,7 @@ import com.google.protobuf.LazyField;
  * discards the result. When the map holds "text_feedback_key", it also submits that text as
  * feedback.
  */
-public final class CancelSurveyOptionResolver implements CommandResolver {
+public final class CancelSurveyOptionResolver implements CommandHandler {
     private static final ClassLogger logger = ClassLogger.forEnclosingClass();
     private final RequestTransport innertubeClient;
     private final Context context;

@@ -53,7 +53,7 @@ public final class CancellationFlowController implements FlowListener, Cancellat
         // The same event is posted directly and also submitted wrapped in a dispatcher.
         commandRouter.post(flowEnableEvent);
         EmptyHolder queue = commandRouter.holder;
-        commandRouter.submit(TaskWrapper.wrap(new EventDispatcher(commandRouter, dispatcher, flowEnableEvent)), false);
+        commandRouter.post(TaskWrapper.wrap(new EventDispatcher(commandRouter, dispatcher, flowEnableEvent)), false);
         CancellationCallbacks callbacks = this.dialogCallbacks;
         if (callbacks != null) {
             callbacks.onError(result);

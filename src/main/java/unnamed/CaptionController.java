@@ -188,9 +188,9 @@ public final class CaptionController {
             Object key = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.post(enabledFlag2);
-            // This passes false to schedule, while dispatchTrackEvent passes true for track
+            // This passes false to post, while dispatchTrackEvent passes true for track
             // events.
-            eventBus.schedule(TaskWrapper.wrap(new EventDispatcher(eventBus, key, enabledFlag2)), false);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, key, enabledFlag2)), false);
         }
     }
 
@@ -766,7 +766,7 @@ public final class CaptionController {
             Object key = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.post(trackEvent);
-            eventBus.schedule(TaskWrapper.wrap(new EventDispatcher(eventBus, key, trackEvent)), true);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, key, trackEvent)), true);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class CaptionEntryProvider implements Provider2 {
         AppComponents appComponents = (AppComponents) this.componentsFactory.get();
         Set<CaptionPairSource> set = (Set) ((OptionalHolder2) this.sourcesFactory).value;
         FlagValues flagValues = appComponents.flagValues;
-        if (flagValues.version + 247 >= 0) {
-            boolean featureEnabled = FeatureFlags.instance.enabled;
+        if (flagValues.startOffset + 247 >= 0) {
+            boolean featureEnabled = Flags.state.enabled;
         }
-        boolean featureEnabled = FeatureFlags.instance.enabled;
-        ExperimentHolder experimentHolder = flagValues.experiments;
+        boolean featureEnabled = Flags.state.enabled;
+        ConfigSource experimentHolder = flagValues.snapshot;
         // Without experiments the sources are never asked, and the held pair is used.
         if (experimentHolder != null) {
             ExperimentConfig experimentConfig = experimentHolder.getConfig().experimentConfig;

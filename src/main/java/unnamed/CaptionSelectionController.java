@@ -97,9 +97,9 @@ public final class CaptionSelectionController implements BindableComponent {
                 boolean enabled = (captionConfig == null ? CaptionConfig.DEFAULT : captionConfig).enabled;
                 FlagReader decoder = components.decoder;
                 if (decoder.counter + 119 >= 0) {
-                    boolean defaultFlag = FeatureFlags.INSTANCE.value;
+                    boolean defaultFlag = Flags.state.loaded;
                 }
-                boolean defaultFlag = FeatureFlags.INSTANCE.value;
+                boolean defaultFlag = Flags.state.loaded;
                 RequestConfigAccessor configProvider = decoder.configProvider;
                 boolean flagEnabled = false;
                 if (configProvider != null) {

@@ -80,7 +80,7 @@ public final class CaptionSettingsCallable implements Callable {
                 ThreadStateHolderPair holders = ThreadStateHolder.holders;
                 ThreadStateHolder primary = holders.primary;
                 ThreadStateHolder secondary = holders.secondary;
-                long traceToken = TaskWrapper.traceToken;
+                long traceToken = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan traceSpan = traceState.currentSpan;
                 TraceSpan span;

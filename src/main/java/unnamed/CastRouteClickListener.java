@@ -84,7 +84,7 @@ public class CastRouteClickListener implements View.OnClickListener {
                     Object obj = EventBus.defaultKey;
                     cls.getSimpleName();
                     eventBus.beforePost(routeCommand);
-                    eventBus.enqueue(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, routeCommand)), false);
+                    eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, routeCommand)), false);
                     return;
                 }
             }

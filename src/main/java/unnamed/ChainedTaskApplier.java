@@ -23,7 +23,7 @@ public final class ChainedTaskApplier implements AsyncFunction {
 		ListenableFuture updateFuture = protoStore.update(prepend);
 		TaskRunner4 firstTask = new TaskRunner4(task);
 		DirectExecutor combinedExecutor = DirectExecutor.INSTANCE;
-		long traceFlag = TaskWrapper.traceMode;
+		long traceFlag = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan current = traceState.currentSpan;
 		TraceSpan newSpan;

@@ -146,7 +146,7 @@ import java.util.List;
             CallbackModes modes = CallbackMode.DEFAULTS;
             CallbackMode first = modes.first;
             CallbackMode second = modes.second;
-            long sequence = TaskWrapper.sequence;
+            long sequence = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.currentSpan;
             // Reuses the current trace span, or starts a root span when there is none or it is the
@@ -214,7 +214,7 @@ import java.util.List;
             CallbackModes modes = CallbackMode.DEFAULTS;
             CallbackMode first = modes.first;
             CallbackMode second = modes.second;
-            long sequence = TaskWrapper.sequence;
+            long sequence = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan parent =
@@ -236,7 +236,7 @@ import java.util.List;
         CallbackModes modes = CallbackMode.DEFAULTS;
         CallbackMode first = modes.first;
         CallbackMode second = modes.second;
-        long sequence = TaskWrapper.sequence;
+        long sequence = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan parent =
@@ -256,7 +256,7 @@ import java.util.List;
       CallbackModes modes = CallbackMode.DEFAULTS;
       CallbackMode first = modes.first;
       CallbackMode second = modes.second;
-      long sequence = TaskWrapper.sequence;
+      long sequence = TaskWrapper.baseTime;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.currentSpan;
       TraceSpan parent =

@@ -60,7 +60,7 @@ public final class ChannelHeaderConverter implements ListStore
         array[0].getClass();
         simpleName.getClass();
         final ItemModelBuilder model = (ItemModelBuilder)defaultBuilder;
-        model.loggingExtras = ImmutableMap.of(array[0], array[1]);
+        model.extras = ImmutableMap.of(array[0], array[1]);
         final ByteString extraBytes = catalog.extraBytes;
         final int size = extraBytes.size();
         byte[] array2;

@@ -70,8 +70,8 @@ public final class ChildPlaybackRepositioner implements DurationCallback {
             } else {
                 PlaybackTimeline timeline = parentPlaybackData.getTimeline();
                 // Listeners are notified only when reposition reports a change.
-                if (timeline.reposition(childCpn, position, seekableStart)) {
-                    timeline.notifyChanged(true, TriggerType.REPOSITION_CHILD_PLAYBACK);
+                if (timeline.updateRange(childCpn, position, seekableStart)) {
+                    timeline.commitReset(true, TriggerType.REPOSITION_CHILD_PLAYBACK);
                 }
             }
         }

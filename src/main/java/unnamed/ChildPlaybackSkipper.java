@@ -338,7 +338,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             // still success.
             if (timeBasedScheduleInfoModelByCpn != null && timeBasedScheduleInfoModelByCpn.removeOnFinish && playerApi.getId().equals(toCpn)) {
                 if (!timeline.getSegments(fromCpn).isEmpty()) {
-                    timeline.applySkip(true, TriggerType.SKIP);
+                    timeline.commitReset(true, TriggerType.SKIP);
                 }
                 else {
                     final String format = String.format("[ChildPlaybackSkipperImpl] skipClip failed to remove segments for fromCpn: %s, toCpn: %s", Arrays.copyOf(new Object[] { fromCpn, toCpn }, 2));
@@ -356,7 +356,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 }
             }
             else {
-                final TimelineEntry findNode = timeline.findNode(fromCpn);
+                final TimelineEntry findNode = timeline.findEntry(fromCpn);
                 if (findNode == null) {
                     final String concat2 = "[ChildPlaybackSkipperImpl] Segment not found for fromCpn: ".concat(fromCpn);
                     final InjectProvider delegate4 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
@@ -383,7 +383,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     build7.getClass();
                     return new AdRequestResult(false, (ErrorStatus)build7);
                 }
-                final TimelineEntry findNode2 = timeline.findNode(toCpn);
+                final TimelineEntry findNode2 = timeline.findEntry(toCpn);
                 if (findNode2 == null) {
                     final String concat3 = "[ChildPlaybackSkipperImpl] Segment not found for toCpn: ".concat(toCpn);
                     final InjectProvider delegate5 = ((LoggerHolder) ((SkipperComponents)value).loggerHolder).delegate;
@@ -429,13 +429,13 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                         break skipHandled;
                     }
                     if (findNode2 instanceof TimelineNode) {
-                        final TimelineEntry nodeMatching = timeline.findNodeMatching(fromCpn, Optional.of(new SegmentTypePredicate()));
+                        final TimelineEntry nodeMatching = timeline.findNextEntry(fromCpn, Optional.of(new SegmentTypePredicate()));
                         final String id = (nodeMatching != null) ? nodeMatching.getId() : null;
                         if (id != null && id.equals(toCpn)) {
                             controller.stopPlayback();
                             break skipHandled;
                         }
-                        timeline.skipTo(toCpn, true, TriggerType.SKIP);
+                        timeline.commitTrigger(toCpn, true, TriggerType.SKIP);
                         break skipHandled;
                     }
                 }
@@ -443,7 +443,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 // controller before setting the video id. Any other pairing takes no action.
                 if (findNode instanceof TimelineNode) {
                     if (findNode2 instanceof TimelineNode) {
-                        timeline.skipTo(toCpn, true, TriggerType.SKIP);
+                        timeline.commitTrigger(toCpn, true, TriggerType.SKIP);
                     }
                     else if (findNode2 instanceof NamedTreeNode) {
                         controller.prepare();

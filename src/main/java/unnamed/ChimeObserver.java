@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ChimeObserver implements StreamObserver {
+public abstract class ChimeObserver implements bvkk {
     public ChimeObserver() {
     }
 
@@ -8,7 +8,7 @@ public abstract class ChimeObserver implements StreamObserver {
     }
 
     @Override
-    public final void onComplete() {
+    public final void fb() {
     }
 
     /**
@@ -16,10 +16,10 @@ public abstract class ChimeObserver implements StreamObserver {
      * is ignored.
      */
     @Override
-    public void onError(Throwable th) {
+    public void a(Throwable th) {
         throw new RuntimeException(th);
     }
 
     @Override
-    public abstract void onNext(Object value);
+    public abstract void b(Object value);
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import j$.util.Optional;
 
-public abstract class ChimeOptionalObserver extends ChimeObserver implements StreamValueObserver {
+public abstract class ChimeOptionalObserver extends ChimeObserver implements bvkk {
     @Override
-    public final void onValue(Object obj) {
+    public final void b(Object obj) {
         // Values must be Optional, otherwise ClassCastException.
         onNext((Optional) obj);
     }
+
+    /** Receives each value, an Optional. */
+    public abstract void onNext(Object value);
 }

@@ -21,7 +21,7 @@ public final class ChipEntry implements Comparable {
     public ChipEntry(FilterItem item) {
         this.item = item;
         var buildr = DisplayItem.createDefaultBuilder();
-        ((ItemModelBuilder) buildr).layoutResId = 2131624491;
+        ((ItemModelBuilder) buildr).layoutId = 2131624491;
         ((ItemModelBuilder) buildr).buildFlags = ((ItemModelBuilder) buildr).buildFlags | 0x1000;
         ((ItemModelBuilder) buildr).id = item.getId();
         ((ItemModelBuilder) buildr).title = item.getTitle();

@@ -23,10 +23,10 @@ public final class ClientErrorLoggerProvider implements Provider2 {
       if (flagsDelegate == null) {
          throw new IllegalStateException();
       }
-      FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
-      int registryVersion = FlagRegistry.VERSION;
+      FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
+      int registryVersion = StartupConstants.VALUE;
       // the flagged logger is chosen only while the feature flag is on
-      ClientErrorLogger logger = (ClientErrorLogger) (flags.isEnabled(1073829854) ? this.flaggedLogger : this.defaultLogger).get();
+      ClientErrorLogger logger = (ClientErrorLogger) (flags.has(1073829854) ? this.flaggedLogger : this.defaultLogger).get();
       // Acts as a null check: a null logger from either provider fails here with
       // NullPointerException.
       logger.getClass();

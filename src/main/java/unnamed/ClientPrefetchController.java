@@ -75,7 +75,7 @@ public final class ClientPrefetchController implements PrefetchController {
             }
             FlagLoadState state = Flags.state;
             boolean enabled = state.enabled;
-            RequestConfigAccessor configProvider = flagValues.config;
+            ConfigSource configProvider = flagValues.snapshot;
             ExperimentFlag matchedFlag = null;
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
@@ -145,7 +145,7 @@ public final class ClientPrefetchController implements PrefetchController {
                         boolean controllerEnabled = state.enabled;
                     }
                     boolean controllerEnabled = state.enabled;
-                    RequestConfigAccessor controllerConfigProvider = controllerFlags.config;
+                    ConfigSource controllerConfigProvider = controllerFlags.snapshot;
                     if (controllerConfigProvider != null) {
                         ExperimentConfig experimentConfig = controllerConfigProvider.getConfig().experimentFlags;
                         if (experimentConfig == null) {

@@ -84,7 +84,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ClientStreamzHost {
     /**
-     * After construction this is always the same object as clientConfig.sink.
+     * After construction this is always the same object as clientConfig.lifecycleHolder.
      */
     public final ClientLifecycleHolder clientSink;
     public final StreamzMetricFactory clientConfig;
@@ -198,13 +198,13 @@ public final class ClientStreamzHost {
         // with an earlier one.
         clientConfig = StreamzMetricFactory.create("youtube_android");
         // The sink is read from the holder before deciding whether to create one.
-        ClientLifecycleHolder clientLifecycleSink = this.clientConfig.sink;
+        ClientLifecycleHolder clientLifecycleSink = this.clientConfig.lifecycleHolder;
         // The first host for this holder creates the callbacks and stores them on the holder. A
         // later host instead rebinds the existing sink to its own config. That cast assumes every
         // sink stored on the holder is a ClientLifecycleCallbacks.
         if (clientLifecycleSink == null) {
             clientLifecycleSink = new ClientLifecycleCallbacks(config, executor, this.clientConfig);
-            this.clientConfig.sink = clientLifecycleSink;
+            this.clientConfig.lifecycleHolder = clientLifecycleSink;
         }
         else {
             ((ClientLifecycleCallbacks)clientLifecycleSink).config = config;

@@ -4,9 +4,9 @@ package unnamed;
  * Holds a reference to the monitor and adds no behavior of its own.
  */
 public final class ClockBatchHolder implements BatchHolder {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public ClockBatchHolder(QoeStatsMonitor qoeStatsMonitor) {
+    public ClockBatchHolder(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 }

@@ -4,24 +4,24 @@ package unnamed;
  * Ends the current session on a clock event.
  */
 public final class ClockEventListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public ClockEventListener(QoeStatsMonitor qoeStatsMonitor) {
+    public ClockEventListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         ClockEvent clockEvent = (ClockEvent) obj;
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             // When timing is enabled, first logs "dedi" with elapsed seconds, so 1200 ms gives
             // "1.2;su".
-            if (qoeStatsMonitor.isTimingEnabled()) {
+            if (qoeStatsMonitor.isLiveSettingEnabled()) {
                 ClockBatchHolder clockBatchHolder = new ClockBatchHolder(qoeStatsMonitor);
                 long startTime = eventLogger3.startTimeMs;
-                eventLogger3.logTimedEvent("dedi", (clockBatchHolder.monitor.clock.now() - startTime) / 1000.0 + ";su", 2);
+                eventLogger3.logTimedEvent("dedi", (clockBatchHolder.monitor.clock.nowMillis() - startTime) / 1000.0 + ";su", 2);
             }
             eventLogger3.onSessionEnd();
         }

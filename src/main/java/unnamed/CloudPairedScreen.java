@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Screen paired through the cloud, identified by the lounge device ID in its CloudScreenInfo.
  */
-public final class CloudPairedScreen extends Screen
+public final class CloudPairedScreen extends MdxScreen
 {
 	public final CloudScreenInfo cloudScreenInfo;
 
@@ -96,7 +96,7 @@ public final class CloudPairedScreen extends Screen
 	}
 
 	@Override
-	public final boolean isSameScreen(Screen otherScreen)
+	public final boolean isSameScreen(MdxScreen otherScreen)
 	{
 		// Matching uses only the lounge device ID, so differing names or hidden flags still count
 		// as the same screen.

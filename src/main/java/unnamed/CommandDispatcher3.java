@@ -14,20 +14,20 @@ public final class CommandDispatcher3 {
         command.run();
       } else {
         try {
-          LatencyHistogram watchdog = ((ExecutorTarget) target).watchdog;
+          LatencyHistogram watchdog = ((PlatypusExecutor) target).watchdog;
           Runnable wrapped;
           if (watchdog == null) {
             wrapped = new ErrorReportingRunnable(
-                (ExecutorTarget) target, command, "Platypus posted command error.");
+                (PlatypusExecutor) target, command, "Platypus posted command error.");
           } else {
             // Captured at post time and kept fixed, so the wrapper sees when the command was
             // posted, not when it began running.
-            long startTimeMillis = ((ExecutorTarget) target).clock.currentTimeMillis();
-            wrapped = new TimedRunnable((ExecutorTarget) target, command,
+            long startTimeMillis = ((PlatypusExecutor) target).clock.currentTimeMillis();
+            wrapped = new TimedRunnable((PlatypusExecutor) target, command,
                 "Platypus posted command error.", watchdog,
                 new FixedTimeSupplier(startTimeMillis));
           }
-          ((ExecutorTarget) target).executor.execute(wrapped);
+          ((PlatypusExecutor) target).executor.execute(wrapped);
           // Any RuntimeException from posting, such as a rejected execution, lands in the catch
           // below. The command then still runs, synchronously under the lock.
           return;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import com.google.protobuf.MessageLite;
 
 public final class CommandHolderCollector implements Rule {
     /**
      * One shared predicate that accepts every holder, so collect sees all input.
      */
-    private static final ItemPredicate ALWAYS_TRUE = new AlwaysTrueCommandHolderPredicate();
+    private static final Predicate ALWAYS_TRUE = new AlwaysTrueCommandHolderPredicate();
 
     @Override
-    public final ItemPredicate predicate() {
+    public final Predicate predicate() {
         return ALWAYS_TRUE;
     }
 

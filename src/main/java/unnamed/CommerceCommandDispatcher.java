@@ -218,11 +218,11 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
             boolean gateEnabled = FlagGate.instance.enabled;
         }
         FlagGate.instance.verify();
-        ExperimentHolder flagHolder = requestFactoryHolder.experiments;
+        ConfigSource flagHolder = requestFactoryHolder.snapshot;
         // The retry delay stays 0 when there is no experiment holder or no request flag.
         long retryDelay = 0L;
         if (flagHolder != null) {
-            ExperimentConfig experimentConfig = flagHolder.current().requestConfig;
+            ExperimentConfig experimentConfig = flagHolder.getConfig().requestConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.defaultConfig();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommerceContextGetter implements Extractor {
+public final class CommerceContextGetter implements ClientExtractor {
   @Override
   public final Object extract(Object message) {
     // Returns the CommerceContext params, or Params.DEFAULT_INSTANCE when unset, so the result is

@@ -118,13 +118,13 @@ public final class CommunityTabController extends CardListController implements 
          ((ConfigProviders) sectionApplierProviders.configProvider).get(),
          ((BinderProviders) sectionApplierProviders.binderProvider).get(), itemSectionController);
       FlagValues flagValues = this.experimentsSupplier;
-      if (flagValues.revision + 16 >= 0) {
+      if (flagValues.startOffset + 16 >= 0) {
          boolean loaded = Flags.state.loaded;
       }
 
       FlagLoadState flagState = FlagStore.state;
       boolean loaded = flagState.loaded;
-      FlagSource flagSource = flagValues.source;
+      ConfigSource flagSource = flagValues.snapshot;
       if (flagSource != null) {
          ExperimentConfig ec = flagSource.getConfig().experimentConfig;
          if (ec == null) {
@@ -296,12 +296,12 @@ public final class CommunityTabController extends CardListController implements 
       List items = new ArrayList();
       for (Continuation item : (List<Continuation>) list) {
          FlagValues flagValues = this.experimentsSupplier;
-         if (flagValues.revision + 19 >= 0) {
+         if (flagValues.startOffset + 19 >= 0) {
             boolean loaded = Flags.state.loaded;
          }
 
          boolean loaded = Flags.state.loaded;
-         FlagSource flagSource = flagValues.source;
+         ConfigSource flagSource = flagValues.snapshot;
          if (flagSource != null) {
             ExperimentConfig ec = flagSource.getConfig().experimentConfig;
             if (ec == null) {

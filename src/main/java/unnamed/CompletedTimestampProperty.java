@@ -10,7 +10,7 @@ final class CompletedTimestampProperty extends ColumnKey {
      * completed queries.
      */
     @Override
-    public Object extract(EntityKeyHolder entity, EntityKeyHolder keys) {
+    public Object read(EntityKeyHolder entity, EntityMetadata keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         Long timestamp = (Long) keys.read("completed_timestamp", new LongByteDecoder());
         if (timestamp != null) {

@@ -112,9 +112,9 @@ public final class ComponentSubscriber implements bvkh {
         } catch (CacheIntegrityException e) {
             // Creation errors go to the emitter unless it is already disposed; then they go to
             // ErrorReporter6.onError. On this path no state is saved and no disposer is set.
-            if ((Disposable) ((bvyn) emitter).get() != DisposableHelper.DISPOSED) {
+            if ((Disposable) ((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
                 try {
-                    ((bvyn) emitter).a.a(e);
+                    ((DisposableRef) emitter).downstream.a(e);
                 } finally {
                     DisposableHelper.dispose((AtomicReference) emitter);
                 }
@@ -229,9 +229,9 @@ public final class ComponentSubscriber implements bvkh {
             if (!observer.materializeEnabled) {
                 CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: Legacy flatbuffer materialization is no longer supported.");
                 bvkg observerEmitter = observer.emitter;
-                if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
+                if ((Disposable) ((DisposableRef) observerEmitter).get() != DisposableHelper.DISPOSED) {
                     try {
-                        ((bvyn) observerEmitter).a.a(error);
+                        ((DisposableRef) observerEmitter).downstream.a(error);
                     } finally {
                         DisposableHelper.dispose((AtomicReference) observerEmitter);
                     }
@@ -243,9 +243,9 @@ public final class ComponentSubscriber implements bvkh {
                     CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: " + result.status,
                             result.status.asException());
                     bvkg observerEmitter = observer.emitter;
-                    if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
+                    if ((Disposable) ((DisposableRef) observerEmitter).get() != DisposableHelper.DISPOSED) {
                         try {
-                            ((bvyn) observerEmitter).a.a(error);
+                            ((DisposableRef) observerEmitter).downstream.a(error);
                         } finally {
                             DisposableHelper.dispose((AtomicReference) observerEmitter);
                         }
@@ -257,9 +257,9 @@ public final class ComponentSubscriber implements bvkh {
                     if (value == null || value.size() == 0L) {
                         CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: No FBS result.");
                         bvkg observerEmitter = observer.emitter;
-                        if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
+                        if ((Disposable) ((DisposableRef) observerEmitter).get() != DisposableHelper.DISPOSED) {
                             try {
-                                ((bvyn) observerEmitter).a.a(error);
+                                ((DisposableRef) observerEmitter).downstream.a(error);
                             } finally {
                                 DisposableHelper.dispose((AtomicReference) observerEmitter);
                             }
@@ -306,8 +306,8 @@ public final class ComponentSubscriber implements bvkh {
                     observer.lastMaterializationNumber = materializationNumber;
                     observer.scope.materializationCount.incrementAndGet();
                     bvkg observerEmitter = observer.emitter;
-                    if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
-                        ((bvyn) observerEmitter).a.b(materialized);
+                    if ((Disposable) ((DisposableRef) observerEmitter).get() != DisposableHelper.DISPOSED) {
+                        ((DisposableRef) observerEmitter).downstream.b(materialized);
                     }
                 }
             }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Creates and materializes a {@link Component} for a {@link HybridElement} and emits
- * {@link ComponentUpdate}s for it to the subscribed {@link Emitter}.
+ * {@link ComponentUpdate}s for it to the subscribed {@link bvkg}.
  */
 public final class ComponentSubscription implements bvkh {
 
@@ -112,11 +112,11 @@ public final class ComponentSubscription implements bvkh {
                 // finally block disposes the emitter even if onError throws. Once it is disposed,
                 // the error is reported globally so it is not lost. Either way no component
                 // exists, so subscribe returns here.
-                if ((Disposable) ((DisposableRef) emitter).get() != DisposableUtils.DISPOSED) {
+                if ((Disposable) ((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
                     try {
-                        ((DisposableRef) emitter).subscriber.onError(e);
+                        ((DisposableRef) emitter).downstream.onError(e);
                     } finally {
-                        DisposableUtils.dispose((AtomicReference) emitter);
+                        DisposableHelper.dispose((AtomicReference) emitter);
                     }
                     return;
                 }
@@ -274,12 +274,12 @@ public final class ComponentSubscription implements bvkh {
                 // disposed. Unlike creation errors there is no fallback report and no early
                 // return, so the status is still logged and the disposable still installed.
                 if (error != null) {
-                    Emitter errorEmitter = observer.emitter;
-                    if ((Disposable) ((DisposableRef) errorEmitter).get() != DisposableUtils.DISPOSED) {
+                    bvkg errorEmitter = observer.emitter;
+                    if ((Disposable) ((DisposableRef) errorEmitter).get() != DisposableHelper.DISPOSED) {
                         try {
-                            ((DisposableRef) errorEmitter).subscriber.onError(error);
+                            ((DisposableRef) errorEmitter).downstream.onError(error);
                         } finally {
-                            DisposableUtils.dispose((AtomicReference) errorEmitter);
+                            DisposableHelper.dispose((AtomicReference) errorEmitter);
                         }
                     }
                     componentStatus = Status.fromThrowable(error);
@@ -303,9 +303,9 @@ public final class ComponentSubscription implements bvkh {
                         // The count rises for every newer materialization, even when the emitter
                         // is already disposed and nothing is delivered.
                         observer.metrics.updateCount.incrementAndGet();
-                        Emitter updateEmitter = observer.emitter;
-                        if ((Disposable) ((DisposableRef) updateEmitter).get() != DisposableUtils.DISPOSED) {
-                            ((DisposableRef) updateEmitter).subscriber.onNext(update);
+                        bvkg updateEmitter = observer.emitter;
+                        if ((Disposable) ((DisposableRef) updateEmitter).get() != DisposableHelper.DISPOSED) {
+                            ((DisposableRef) updateEmitter).downstream.onNext(update);
                         }
                     }
                 }
@@ -346,7 +346,7 @@ public final class ComponentSubscription implements bvkh {
             // therefore always cancels the component.
             ComponentDisposable componentDisposable = new ComponentDisposable(session, component, binding, logger);
             CancellableDisposable disposable = new CancellableDisposable(componentDisposable);
-            DisposableUtils.set((AtomicReference) emitter, disposable);
+            DisposableHelper.set((AtomicReference) emitter, disposable);
         } catch (Throwable undeclared) {
             // Rethrows checked throwables unchanged even though subscribe declares none.
             throw sneakyThrow(undeclared);

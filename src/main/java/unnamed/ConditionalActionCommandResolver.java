@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConditionalActionCommandResolver implements CommandResolver {
+public final class ConditionalActionCommandResolver implements CommandHandler {
     private final LocationCard manager;
     private final RouteDialogRequest target;
 

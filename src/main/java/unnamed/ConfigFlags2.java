@@ -12,10 +12,10 @@ public final class ConfigFlags2 implements ComponentConfig2 {
     }
 
     // Reads a boolean flag from the source's current config; unset or non-boolean values read as false.
-    private static boolean readFlag(FlagSource source, int offset, long flagId) {
+    private static boolean readFlag(FlagValues source, int offset, long flagId) {
         // Both reads of Flags.state.active discard their result; the lookup below depends
         // only on flagId, not on offset.
-        if (source.baseIndex + offset >= 0) {
+        if (source.startOffset + offset >= 0) {
             boolean ignored = Flags.state.active;
         }
         boolean ignored = Flags.state.active;
@@ -39,14 +39,14 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45837797() {
-        // Flags with ids in the 4583xxxx and 457xxxxx ranges come from secondSource, while several
-        // 453xxxxx ids come from firstSource; the source decides which config answers.
-        return readFlag(this.state.secondSource, 183, 45837797L);
+        // Flags with ids in the 4583xxxx and 457xxxxx ranges come from primaryConfig, while several
+        // 453xxxxx ids come from fallbackConfig; the source decides which config answers.
+        return readFlag(this.state.primaryConfig, 183, 45837797L);
     }
 
     @Override
     public final boolean isFlag45837796() {
-        return readFlag(this.state.secondSource, 182, 45837796L);
+        return readFlag(this.state.primaryConfig, 182, 45837796L);
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45663731() {
-        return readFlag(this.state.secondSource, 83, 45663731L);
+        return readFlag(this.state.primaryConfig, 83, 45663731L);
     }
 
     @Override
     public final boolean isFlag45663731Alt() {
         // Same source, offset and id as isFlag45663731, so both accessors always return the same
         // value.
-        return readFlag(this.state.secondSource, 83, 45663731L);
+        return readFlag(this.state.primaryConfig, 83, 45663731L);
     }
 
     @Override
     public final boolean isFlag45373121() {
-        return readFlag(this.state.firstSource, 24, 45373121L);
+        return readFlag(this.state.fallbackConfig, 24, 45373121L);
     }
 
     @Override
     public final boolean isFlag45757881() {
-        return readFlag(this.state.secondSource, 141, 45757881L);
+        return readFlag(this.state.primaryConfig, 141, 45757881L);
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45764598() {
-        return readFlag(this.state.secondSource, 146, 45764598L);
+        return readFlag(this.state.primaryConfig, 146, 45764598L);
     }
 
     @Override
     public final boolean isFlag45373122() {
-        return readFlag(this.state.firstSource, 25, 45373122L);
+        return readFlag(this.state.fallbackConfig, 25, 45373122L);
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45684080() {
-        return readFlag(this.state.secondSource, 86, 45684080L);
+        return readFlag(this.state.primaryConfig, 86, 45684080L);
     }
 
     @Override
     public final boolean isFlag45837221() {
-        return readFlag(this.state.secondSource, 181, 45837221L);
+        return readFlag(this.state.primaryConfig, 181, 45837221L);
     }
 
     @Override
@@ -115,17 +115,17 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45748489() {
-        return readFlag(this.state.secondSource, 128, 45748489L);
+        return readFlag(this.state.primaryConfig, 128, 45748489L);
     }
 
     @Override
     public final boolean isFlag45372835() {
-        return readFlag(this.state.firstSource, 23, 45372835L);
+        return readFlag(this.state.fallbackConfig, 23, 45372835L);
     }
 
     @Override
     public final boolean isFlag45372834() {
-        return readFlag(this.state.firstSource, 22, 45372834L);
+        return readFlag(this.state.fallbackConfig, 22, 45372834L);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45633899() {
-        return readFlag(this.state.secondSource, 68, 45633899L);
+        return readFlag(this.state.primaryConfig, 68, 45633899L);
     }
 
     @Override
@@ -150,28 +150,28 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45657398() {
-        return readFlag(this.state.secondSource, 79, 45657398L);
+        return readFlag(this.state.primaryConfig, 79, 45657398L);
     }
 
     @Override
     public final boolean isFlag45629293() {
-        return readFlag(this.state.secondSource, 64, 45629293L);
+        return readFlag(this.state.primaryConfig, 64, 45629293L);
     }
 
     @Override
     public final boolean isFlag45642000() {
-        return readFlag(this.state.secondSource, 71, 45642000L);
+        return readFlag(this.state.primaryConfig, 71, 45642000L);
     }
 
     @Override
     public final boolean isFlag45381539() {
-        return readFlag(this.state.firstSource, 37, 45381539L);
+        return readFlag(this.state.fallbackConfig, 37, 45381539L);
     }
 
     @Override
     public final boolean isFlag45381538() {
         // Read from thirdSource, unlike its neighbour 45381539, which uses firstSource.
-        return readFlag(this.state.thirdSource, 10, 45381538L);
+        return readFlag(this.state.secondaryConfig, 10, 45381538L);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45417925() {
-        return readFlag(this.state.secondSource, 24, 45417925L);
+        return readFlag(this.state.primaryConfig, 24, 45417925L);
     }
 
     @Override
@@ -196,12 +196,12 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45857745() {
-        return readFlag(this.state.secondSource, 191, 45857745L);
+        return readFlag(this.state.primaryConfig, 191, 45857745L);
     }
 
     @Override
     public final boolean isFlag45688384() {
-        return readFlag(this.state.secondSource, 91, 45688384L);
+        return readFlag(this.state.primaryConfig, 91, 45688384L);
     }
 
     @Override
@@ -211,12 +211,12 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     @Override
     public final boolean isFlag45756663() {
-        return readFlag(this.state.secondSource, 140, 45756663L);
+        return readFlag(this.state.primaryConfig, 140, 45756663L);
     }
 
     @Override
     public final boolean isFlag45654376() {
-        return readFlag(this.state.secondSource, 78, 45654376L);
+        return readFlag(this.state.primaryConfig, 78, 45654376L);
     }
 
 }

@@ -61,11 +61,11 @@ public final class ConfigUpdateFunction implements SettingsTransform {
         selection.presenceBits |= 4;
         selection.timeValue = timeValue;
         FlagValues flagValues = controller.mediaFlags;
-        if (flagValues.offset + 6 >= 0) {
+        if (flagValues.startOffset + 6 >= 0) {
             boolean loggingEnabled = FlagLogging.state.enabled;
         }
         boolean loggingEnabled = FlagLogging.state.enabled;
-        LoadingConfigSource configStore = flagValues.configStore;
+        LoadingConfigSource configStore = flagValues.configSource;
         if (configStore != null) {
             ClientSettings clientSettings;
             // If no config is loaded yet, the pending value is awaited. A null result falls back

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ByteString;
 
 import com.google.common.collect.ImmutableList;
@@ -102,12 +104,12 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params = new Object[]{"converter_name", null};
     params[1] = value;
-    LoggingParams loggingParams = new LoggingParams(null, params, 1);
+    ImmutableMap loggingParams = ImmutableMap.of(params[0], params[1]);
     ItemModelBuilder button = (ItemModelBuilder) cancelButton;
-    button.loggingParams = loggingParams;
-    button.layoutRes = 2131624095;
+    button.extras = loggingParams;
+    button.layoutId = 2131624095;
     int newFlags = button.buildFlags;
-    button.nestedItemsSet = true;
+    button.hidden = true;
     // 266240 is 262144 | 4096, so this sets the same 262144 bit as the outer item below, plus
     // 4096.
     button.buildFlags = newFlags | 266240;
@@ -128,9 +130,9 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params2 = new Object[]{"converter_name", null};
     params2[1] = ownerMode2;
-    LoggingParams loggingParams2 = new LoggingParams(null, params2, 1);
+    ImmutableMap loggingParams2 = ImmutableMap.of(params2[0], params2[1]);
     ItemModelBuilder button2 = (ItemModelBuilder) mainBuilder;
-    button2.loggingParams = loggingParams2;
+    button2.extras = loggingParams2;
     ByteString createdAt = itemMessage.createdAt;
     // An empty createdAt shares EmptyByteArrays.EMPTY instead of allocating; otherwise all size bytes
     // are copied from offset 0.
@@ -148,7 +150,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
       throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
     }
     button2.nestedItemsDisplayInfoInternal = ListStyle.VERTICAL_LIST_STYLE;
-    button2.nestedItemsSet = true;
+    button2.hidden = true;
     button2.buildFlags |= 262144;
     // The outer item wraps result (kind items, then the group) with unwrap rule 2, where the group
     // uses 3.

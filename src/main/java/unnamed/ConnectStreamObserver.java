@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bridges session manager events to a stream callback for a single connection attempt.
  */
-public final class ConnectStreamObserver implements CommandCallback {
+public final class ConnectStreamObserver implements CompletableOnSubscribe {
     public final MdxConnectCommandResolver resolver;
     public final MdxScreen device;
     public final MdxSession listener;

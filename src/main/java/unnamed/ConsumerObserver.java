@@ -8,13 +8,13 @@ final class ConsumerObserver extends ChimeObserver {
     }
 
     @Override
-    public final void onNext(Object spoilerModeKey) {
+    public final void b(Object spoilerModeKey) {
         // Values must be SpoilerModeKey, or the cast throws ClassCastException.
         this.owner.consumer.accept((SpoilerModeKey) spoilerModeKey);
     }
 
     @Override
-    public final void addDisposable(DisposableRef disposable) {
+    public final void c(Disposable disposable) {
         this.owner.subject.add(disposable);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +60,7 @@ public class ContainerConverter extends BaseShelfConverter {
         String simpleName = getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] logEntries = {"converter_name", simpleName};
-        ((ItemModelBuilder) builder).logContext = new LogContext(null, logEntries, 1);
+        ((ItemModelBuilder) builder).extras = ImmutableMap.of(logEntries[0], logEntries[1]);
         ByteString2 renderer = source.renderer;
         // The trailing button is set only when both bits 512 and 1024 are set. Bit 1024 alone sets
         // nothing.
@@ -72,7 +74,7 @@ public class ContainerConverter extends BaseShelfConverter {
             }
         }
         if ((renderer.bitField & 4) != 0) {
-            ((ItemModelBuilder) builder).text = FormattedStringUtils.buildSpanned(renderer.titleText == null ? TextContent.DEFAULT_INSTANCE : renderer.titleText, null, null, null);
+            ((ItemModelBuilder) builder).title = FormattedStringUtils.buildSpanned(renderer.titleText == null ? TextContent.DEFAULT_INSTANCE : renderer.titleText, null, null, null);
         }
         // The visibility condition is set only when bitField2 bit 4 is set, using the same 0 to 1
         // mapping.
@@ -86,7 +88,7 @@ public class ContainerConverter extends BaseShelfConverter {
         }
         List nestedItems = convertNestedItems(source.getLites(), converter);
         if (nestedItems.isEmpty()) {
-            ((ItemModelBuilder) builder).titleResId = 0;
+            ((ItemModelBuilder) builder).layoutId = 0;
             ((ItemModelBuilder) builder).buildFlags |= 0x1000;
         } else {
             ListStyle displayInfo = getDisplayInfo();
@@ -94,7 +96,7 @@ public class ContainerConverter extends BaseShelfConverter {
                 throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
             }
             ((ItemModelBuilder) builder).nestedItemsDisplayInfoInternal = displayInfo;
-            ((ItemModelBuilder) builder).hasNestedItems = true;
+            ((ItemModelBuilder) builder).hidden = true;
             // The flags are captured before the nested bit is added. The final write is flags |
             // 266240, which is 0x40000 | 0x1000, so it keeps both the nested and title bits.
             int flags = ((ItemModelBuilder) builder).buildFlags;
@@ -103,7 +105,7 @@ public class ContainerConverter extends BaseShelfConverter {
                 throw new NullPointerException("Null nestedItemsInternal");
             }
             ((ItemModelBuilder) builder).nestedItemsInternal = nestedItems;
-            ((ItemModelBuilder) builder).titleResId = getLayoutId();
+            ((ItemModelBuilder) builder).layoutId = getLayoutId();
             ((ItemModelBuilder) builder).buildFlags = flags | 266240;
         }
         // Tracking bytes are copied out; a size of 0 uses the shared empty array.
@@ -120,7 +122,7 @@ public class ContainerConverter extends BaseShelfConverter {
         // Title and navigation command are set together, and only when the title has visible text.
         if (ViewUtils.hasVisibleText(source.getTitle())) {
             ((ItemModelBuilder) builder).title = source.getTitle();
-            ((ItemModelBuilder) builder).command = renderer.navigationCommand == null ? Command.defaultInstance : renderer.navigationCommand;
+            ((ItemModelBuilder) builder).labelText = renderer.navigationCommand == null ? Command.defaultInstance : renderer.navigationCommand;
         }
         if (source.getContentItems() != null) {
             // Only the first NEXT continuation is used; any later ones are ignored.

@@ -26,12 +26,12 @@ public final class ContainerLoader implements Function0
         final ConfigSource snapshot = flags.snapshot;
         StreamHandle containerHolder = null;
         if (snapshot != null) {
-            FlagValues values = snapshot.getConfig().s;
+            ExperimentConfig values = snapshot.getConfig().s;
             if (values == null) {
-                values = FlagValues.DEFAULT_INSTANCE;
+                values = ExperimentConfig.DEFAULT_INSTANCE;
             }
             values.getClass();
-            ExperimentFlag flag = (ExperimentFlag) values.c.get(45872807L);
+            ExperimentFlag flag = (ExperimentFlag) values.flags.get(45872807L);
             if (flag == null) {
                 flag = null;
             }

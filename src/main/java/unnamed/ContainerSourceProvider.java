@@ -23,7 +23,7 @@ public final class ContainerSourceProvider implements Provider2 {
         FlagValues flagValues = ((FlagValuesProvider) ((SupplierHolder) this.flagValuesProvider).supplier).get();
         int version = ThemeSupport.VERSION;
         // Leftover read of the flag load state; its result is unused.
-        if (flagValues.primaryCount + 372 >= 0) {
+        if (flagValues.startOffset + 372 >= 0) {
             boolean checkedLoaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;

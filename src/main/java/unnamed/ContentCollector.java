@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import com.google.protobuf.MessageLite;
 
 public final class ContentCollector implements Rule {
     /**
      * One shared predicate that accepts everything, so collect sees every input.
      */
-    private static final ItemPredicate ALWAYS_TRUE = new AlwaysTrueShelfContentPredicate();
+    private static final Predicate ALWAYS_TRUE = new AlwaysTrueShelfContentPredicate();
 
     @Override
-    public final ItemPredicate predicate() {
+    public final Predicate predicate() {
         return ALWAYS_TRUE;
     }
 

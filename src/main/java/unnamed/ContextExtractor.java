@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextExtractor implements Extractor {
+public final class ContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         SearchResponseProto response = (SearchResponseProto) obj;

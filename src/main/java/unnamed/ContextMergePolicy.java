@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 public final class ContextMergePolicy implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         RequestBuilder requestBuilder = (RequestBuilder) obj;
-        MessageBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
+        GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
         // Reading the field makes sure the service class is initialized.
         int loaded = MdxRemoteControlService.classLoaded;
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.

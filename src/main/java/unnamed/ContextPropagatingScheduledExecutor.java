@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,12 +42,10 @@ public final class ContextPropagatingScheduledExecutor
     /**
      * Delay and unit pass through unchanged; only the task is wrapped.
      */
-    @Override
     public ListenableScheduledFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
         return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
     }
 
-    @Override
     public ListenableScheduledFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
         long marker = TaskWrapper.initMarker;
         // A null callable fails here on the caller's thread, before any trace state is read.
@@ -67,8 +66,7 @@ public final class ContextPropagatingScheduledExecutor
         delegate.execute(TaskWrapper.wrap(command));
     }
 
-    @Override
-    protected ListeningExecutor listeningDelegate() {
+    protected ListeningExecutorService listeningDelegate() {
         return delegate;
     }
 
@@ -82,12 +80,10 @@ public final class ContextPropagatingScheduledExecutor
         return delegate;
     }
 
-    @Override
     public ListenableFuture submitRunnable(Runnable command) {
         return delegate.submit(TaskWrapper.wrap(command));
     }
 
-    @Override
     public ListenableFuture submitCallable(Callable callable) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
@@ -100,7 +96,6 @@ public final class ContextPropagatingScheduledExecutor
         return delegate.submit(tracedCallable);
     }
 
-    @Override
     public ListenableFuture submitRunnableWithResult(Runnable command, Object value) {
         return delegate.submit(TaskWrapper.wrap(command), value);
     }
@@ -111,15 +106,7 @@ public final class ContextPropagatingScheduledExecutor
      */
     @Override
     public ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
-        long marker = TaskWrapper.initMarker;
-        Objects.requireNonNull(callable);
-        TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
-                ? TraceHelper.spanFor(traceState)
-                : currentSpan;
-        CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.schedule(tracedCallable, delay, unit);
+        return scheduleCallable(callable, delay, unit);
     }
 
     /**
@@ -127,15 +114,7 @@ public final class ContextPropagatingScheduledExecutor
      */
     @Override
     public ListenableFuture submit(Callable callable) {
-        long marker = TaskWrapper.initMarker;
-        Objects.requireNonNull(callable);
-        TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
-                ? TraceHelper.spanFor(traceState)
-                : currentSpan;
-        CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.submit(tracedCallable);
+        return submitCallable(callable);
     }
 
     /**
@@ -143,16 +122,16 @@ public final class ContextPropagatingScheduledExecutor
      */
     @Override
     public ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
-        return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
+        return scheduleRunnable(command, delay, unit);
     }
 
     @Override
     public ListenableFuture submit(Runnable command, Object value) {
-        return delegate.submit(TaskWrapper.wrap(command), value);
+        return submitRunnableWithResult(command, value);
     }
 
     @Override
     public ListenableFuture submit(Runnable task) {
-        return delegate.submit(TaskWrapper.wrap(task));
+        return submitRunnable(task);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Request handler that also stores entries by id and can be disabled.
  */
-public interface ContextRegistry extends RequestHandler {
+public interface ContextRegistry extends ContextDecorator {
     void putEntry(String id, ExperimentEntry entry);
     void disable();
 }

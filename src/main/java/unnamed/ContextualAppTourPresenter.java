@@ -216,7 +216,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
             tourOverlay.setActionText(actionText);
 
             FlagValues flagValues = tourState.experimentClient.store.flagValues;
-            if (flagValues.revision + 24 >= 0) {
+            if (flagValues.startOffset + 24 >= 0) {
               boolean flagsLoaded = Flags.state.loaded;
             }
 

@@ -109,11 +109,11 @@ public final class ContinuationItemSection extends BaseItemSection {
                 // Marks the renderer field as present on the rebuilt section.
                 b2.flags |= 1;
                 FlagValues flagValues = this.flags;
-                if (flagValues.index + 110 >= 0) {
+                if (flagValues.startOffset + 110 >= 0) {
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;
-                ConfigSource config = flagValues.config;
+                ConfigSource config = flagValues.snapshot;
                 ExperimentFlag flag = null;
                 if (config != null) {
                     ExperimentConfig expConfig = config.getConfig().experimentConfig;
@@ -178,11 +178,11 @@ public final class ContinuationItemSection extends BaseItemSection {
     @Subscribe
     protected void handleVideoRemovedFromPlaylistEvent(AttributionPair event) {
         FlagValues flagValues = this.flags;
-        if (flagValues.index + 110 >= 0) {
+        if (flagValues.startOffset + 110 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ConfigSource config = flagValues.config;
+        ConfigSource config = flagValues.snapshot;
         ExperimentFlag flag = null;
         if (config != null) {
             ExperimentConfig expConfig = config.getConfig().experimentConfig;

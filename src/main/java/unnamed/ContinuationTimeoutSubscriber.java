@@ -24,8 +24,8 @@ public final class ContinuationTimeoutSubscriber implements bvkh {
       DisposableHelper.replace((AtomicReference) emitter, subscription);
       PendingCommand continuation = this.continuation;
       // The emitter must be stored before subscribeDelayed, because the response and failure
-      // handlers read pendingSubject.
-      continuation.pendingSubject = emitter;
+      // handlers read emitter.
+      continuation.emitter = emitter;
       continuation.subscribeDelayed(this.request);
    }
 

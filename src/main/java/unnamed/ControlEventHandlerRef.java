@@ -149,7 +149,7 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
                                         }
                                     }
                                     if (timeline != null) {
-                                        timeline.flushQueue(false, TriggerType.PLAYER_SETTING_QUEUE_FLUSH);
+                                        timeline.commitReset(false, TriggerType.PLAYER_SETTING_QUEUE_FLUSH);
                                     }
                                     break;
                                 }

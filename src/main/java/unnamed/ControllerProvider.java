@@ -86,7 +86,7 @@ public final class ControllerProvider implements Provider2 {
 
         final AppComponents appComponents2 = controller.appComponents;
         final FlagValues flagValues = appComponents2.primaryFlags;
-        if (flagValues.booleanBase + 148 >= 0) {
+        if (flagValues.startOffset + 148 >= 0) {
             boolean b = Flags.state.enabled;
         }
         final FlagLoadState b = Flags.state;
@@ -112,7 +112,7 @@ public final class ControllerProvider implements Provider2 {
         }
         if (!subscribeSource) {
             FlagValues k = appComponents2.secondaryFlags;
-            if (k.booleanBase + 8 >= 0) {
+            if (k.startOffset + 8 >= 0) {
                 boolean b2 = b.enabled;
             }
             boolean b2 = b.enabled;
@@ -158,7 +158,7 @@ public final class ControllerProvider implements Provider2 {
             disposableBag.add(callbackObserver);
         }
 
-        if (flagValues.longBase + 20 >= 0) {
+        if (flagValues.midOffset + 20 >= 0) {
             boolean b2 = b.enabled;
         }
         final boolean enabled2 = b.enabled;

@@ -110,7 +110,7 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
         String simpleName = getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] logEntries = {"converter_name", simpleName};
-        ((ItemModelBuilder) builder).logContext = new LogContext(null, logEntries, 1);
+        ((ItemModelBuilder) builder).extras = ImmutableMap.of(logEntries[0], logEntries[1]);
 
         List sources = collectItems(renderer);
 
@@ -128,10 +128,10 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
             // style 7 list is used. For example, payload 3 with 5 children shows 3 and puts 2
             // behind the expand control. Payload 3 with 3 children stays plain.
             if (nestedAll == null || nestedAll.isEmpty() || nestedAll.size() <= (renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0)) {
-                ((ItemModelBuilder) builder).titleResId = this.collapsed ? 2131624105 : 2131624104;
+                ((ItemModelBuilder) builder).layoutId = this.collapsed ? 2131624105 : 2131624104;
                 ((ItemModelBuilder) builder).buildFlags |= 0x1000;
                 ((ItemModelBuilder) builder).nestedItemsDisplayInfoInternal = new ListStyle(7, false);
-                ((ItemModelBuilder) builder).hasNestedItems = true;
+                ((ItemModelBuilder) builder).hidden = true;
                 ((ItemModelBuilder) builder).buildFlags |= 0x40000;
                 if (nestedAll == null) {
                     throw new NullPointerException("Null nestedItemsInternal");
@@ -139,11 +139,11 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
                 ((ItemModelBuilder) builder).nestedItemsInternal = nestedAll;
 
             } else {
-                ((ItemModelBuilder) builder).titleResId = this.collapsed ? 2131624091 : 2131624092;
+                ((ItemModelBuilder) builder).layoutId = this.collapsed ? 2131624091 : 2131624092;
                 ((ItemModelBuilder) builder).buildFlags |= 0x1000;
                 // The visible part is a subList view of the first N converted entries.
                 List nested = nestedAll.subList(0, renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0);
-                ((ItemModelBuilder) builder).hasNestedItems = true;
+                ((ItemModelBuilder) builder).hidden = true;
                 ((ItemModelBuilder) builder).buildFlags |= 0x40000;
                 if (nested == null) {
                     throw new NullPointerException("Null nestedItemsInternal");
@@ -173,10 +173,10 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
         } else {
             // The non-expandable path converts the sources collected earlier.
             List nested2 = convertNestedItems(sources, registry);
-            ((ItemModelBuilder) builder).titleResId = this.collapsed ? 2131624105 : 2131624104;
+            ((ItemModelBuilder) builder).layoutId = this.collapsed ? 2131624105 : 2131624104;
             ((ItemModelBuilder) builder).buildFlags |= 0x1000;
             ((ItemModelBuilder) builder).nestedItemsDisplayInfoInternal = new ListStyle(7, false);
-            ((ItemModelBuilder) builder).hasNestedItems = true;
+            ((ItemModelBuilder) builder).hidden = true;
             ((ItemModelBuilder) builder).buildFlags |= 0x40000;
             if (nested2 == null) {
                 throw new NullPointerException("Null nestedItemsInternal");

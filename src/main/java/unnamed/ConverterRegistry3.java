@@ -22,15 +22,15 @@ public final class ConverterRegistry3 implements ValueListMapper {
   }
 
   /**
-   * A ProgramDetail is unwrapped to its extension message and converted recursively; a missing
+   * A RendererMessage is unwrapped to its extension message and converted recursively; a missing
    * message yields an empty list.
    */
   public static List convertObject(Object obj, ConverterRegistry3 registry) {
     List result;
-    if (obj instanceof ProgramDetail) {
-      MessageLite message = ExtensionMessageUtil.getExtensionMessage((ProgramDetail) obj);
+    if (obj instanceof RendererMessage) {
+      MessageLite message = ExtensionMessageUtil.getExtensionMessage((RendererMessage) obj);
       result = message != null
-          ? convertObject(message, registry) : ImmutableList.EMPTY;
+          ? convertObject(message, registry) : ImmutableList.of();
     } else {
       // Lookup uses the exact runtime class, so a subclass needs its own entry.
       Provider provider = (Provider) registry.converterMap.get(obj.getClass());
@@ -39,7 +39,7 @@ public final class ConverterRegistry3 implements ValueListMapper {
       // of the conversion continues.
       if (provider == null) {
         DogfoodAsserts.assertNotNull("Converter missing for type: %s", formatArgs);
-        result = ImmutableList.EMPTY;
+        result = ImmutableList.of();
       } else {
         result = ((ListStore) provider.get()).buildFor(obj, registry);
       }
@@ -75,7 +75,7 @@ public final class ConverterRegistry3 implements ValueListMapper {
     ItemProvider3 contextProvider = this.contextProvider;
     contextProvider.getClass();
     return obj != null
-        ? convertObject(obj, withArguments(contextProvider.createBinding())) : ImmutableList.EMPTY;
+        ? convertObject(obj, withArguments(contextProvider.createBinding())) : ImmutableList.of();
   }
 
   /**
@@ -105,13 +105,13 @@ public final class ConverterRegistry3 implements ValueListMapper {
       }
       return listBuilder.build();
     }
-    return ImmutableList.EMPTY;
+    return ImmutableList.of();
   }
 
   @Override
   public final List mapOneWith(Object obj, ItemProvider3 contextProvider) {
     contextProvider.getClass();
     return obj != null
-        ? convertObject(obj, withArguments(contextProvider.createBinding())) : ImmutableList.EMPTY;
+        ? convertObject(obj, withArguments(contextProvider.createBinding())) : ImmutableList.of();
   }
 }

@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs off the main thread. It reads the cpuset file once and completes the future if the state
@@ -41,7 +42,7 @@ public final class CpusetReadTask implements Runnable {
                     fileInputStream.close();
                 } catch (Throwable closeError) {
                     if (th != closeError) {
-                        Closer.INSTANCE.addSuppressed(th, closeError);
+                        ExceptionsKt.addSuppressed(th, closeError);
                     }
                 }
                 throw th;
@@ -61,23 +62,23 @@ public final class CpusetReadTask implements Runnable {
             // undecided.
             state = !new File(detector.cpusetPath).exists() ? 8 : 9;
         }
-        FeatureFlags flags = detector.flags;
+        FlagBuffer flags = detector.flags;
         int startupValue = StartupConstants.VALUE;
-        if (flags.isEnabled(1073815726)) {
+        if (flags.has(1073815726)) {
             detector.cpusetState = state;
         }
         FirstActivityCallbacks callbacks = this.callbacks;
         FutureCompleter completer = this.completer;
         Boolean isBackground = BackgroundStateDetector.isBackground(state);
         if (isBackground != null) {
-            if (flags.isEnabled(1073815726)) {
+            if (flags.has(1073815726)) {
                 detector.resolution = 4;
             }
             completer.set(isBackground);
             callbacks.application.unregisterActivityLifecycleCallbacks(callbacks);
             return;
         }
-        if (flags.isEnabled(1073815726)) {
+        if (flags.has(1073815726)) {
             detector.resolution = 5;
         }
         // Set before activityCreated is read, so an activity created in between is caught either

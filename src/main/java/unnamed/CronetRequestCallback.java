@@ -44,7 +44,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
         boolean enabled = FlagsHolder.instance.enabled;
       }
       boolean enabled = FlagsHolder.instance.enabled;
-      StartupConfigSource configSource = flags.startupConfigSource;
+      ConfigSource configSource = flags.snapshot;
       if (configSource != null) {
         FeatureFlags featureFlags = configSource.getConfig().featureFlags;
         if (featureFlags == null) {

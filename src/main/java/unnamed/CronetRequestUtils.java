@@ -188,7 +188,7 @@ public final class CronetRequestUtils {
             byte[] body,
             ClientContext clientContext,
             UrlRequest.Callback callback,
-            FeatureFlags featureFlags,
+            FlagBuffer featureFlags,
             CompressionDictionaryHolder compressionDictionaryHolder) {
         ClientContextImpl context = (ClientContextImpl) clientContext;
         Provider engineProvider = context.cronetEngineProvider;
@@ -252,7 +252,7 @@ public final class CronetRequestUtils {
 
         // Traffic tagging is flag-gated. When it is on, untagged requests are counted under
         // VOLLEY_REQUEST.
-        if (featureFlags.isEnabled(72618)) {
+        if (featureFlags.has(72618)) {
             if (request.getTrafficTag().isPresent()) {
                 builder.setTrafficStatsTag(((NetworkRequestType) request.getTrafficTag().get()).typeId);
             } else {

@@ -26,11 +26,11 @@ public final class CueEntryComparator implements Comparator<CueEntry>, Serializa
       // distinct ranges at one position never compare as equal in a TreeSet.
       if (entry1.type.ordinal() != entry2.type.ordinal()) {
         FlagValues flags = this.appComponents.network;
-        if (flags.checkCount + 302 >= 0) {
+        if (flags.startOffset + 302 >= 0) {
           boolean ignored = Flags.state.loaded;
         }
         boolean snapshot = Flags.state.loaded;
-        ConfigSource source = flags.source;
+        ConfigSource source = flags.snapshot;
         if (source != null) {
           ExperimentConfig experiments = source.current().proto;
           if (experiments == null) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * {@link PlaybackEventListener} that handles playback events for
  * v2 {@link CueRangeTriggerAdapter}.
  */
-final class CueRangeEventListener implements PlaybackEventListener {
+final class CueRangeEventListener implements PlaybackSequenceListener {
   final CueRangeTriggerAdapter adapter;
 
   public CueRangeEventListener(CueRangeTriggerAdapter adapter) {
@@ -22,11 +22,11 @@ final class CueRangeEventListener implements PlaybackEventListener {
   }
 
   @Override
-  public final void onPlaybackCount(String cpn, int count) {
+  public final void onStatus(String cpn, int count) {
   }
 
   @Override
-  public final void onAdCueRange(AdCueRange range) {
+  public final void onCueRange(AdCueRange range) {
   }
 
   @Override
@@ -34,11 +34,11 @@ final class CueRangeEventListener implements PlaybackEventListener {
   }
 
   @Override
-  public final void onNonVideoComponentEvent(NonVideoComponentEvent event) {
+  public final void onNonVideoComponent(NonVideoComponentEvent event) {
   }
 
   @Override
-  public final void onSingleVideoEvent(SingleVideoEvent event) {
+  public final void onSingleVideo(SingleVideoEvent event) {
     // TextUtils.isEmpty also covers a null cpn, so such events change nothing.
     String cpnToRemove = event.video.getCpn();
     if (TextUtils.isEmpty(cpnToRemove)) {
@@ -67,40 +67,40 @@ final class CueRangeEventListener implements PlaybackEventListener {
   }
 
   @Override
-  public final void onVideoCpn(String cpn) {
+  public final void onVideoId(String cpn) {
   }
 
   @Override
-  public final void onComponentBindingEvent(ComponentBindingEvent componentBindingEvent) {
+  public final void onComponentBound(ComponentBindingEvent componentBindingEvent) {
   }
 
   @Override
-  public final void onSequencerStageEvent(SequencerStageEvent msg) {
+  public final void onStageChanged(SequencerStageEvent msg) {
   }
 
   @Override
-  public final void onPlaybackPrepared(PlaybackDescriptor descriptor, PlayerResponseModel playerResponse, PlaybackContext playback, String cpn, String videoId) {
+  public final void onStreamLoaded(VideoStage descriptor, PlayerResponseModel playerResponse, PlaybackContext playback, String cpn, String videoId) {
   }
 
   @Override
-  public final void onWatchNextResponse(WatchNextResponseModel watchNextResponseModel, String s, PlayerResponseModel playerResponseModel) {
+  public final void onWatchNextLoaded(WatchNextResponseModel watchNextResponseModel, String s, PlayerResponseModel playerResponseModel) {
   }
 
   @Override
-  public final void onPlaybackStateChanged(int i, String cpn) {
+  public final void onMessage(int i, String cpn) {
   }
 
   @Override
-  public final void onPlayerModeChanged(PlayerMode mode, PlayerMode prevMode, int width, int height) {
+  public final void onTransition(PlayerMode mode, PlayerMode prevMode, int width, int height) {
     this.adapter.playerMode = mode;
   }
 
   @Override
-  public final void onPlaybackReset() {
+  public final void onReset() {
   }
 
   @Override
-  public final void onPositionChanged(String cpn, long positionMs, long currentPositionMs, long prevPositionMs) {
+  public final void onProgress(String cpn, long positionMs, long currentPositionMs, long prevPositionMs) {
     // Every position update overwrites currentCpn, which shouldActivate compares with each
     // trigger's content cpn.
     this.adapter.currentCpn = cpn;

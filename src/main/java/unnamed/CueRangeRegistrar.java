@@ -52,12 +52,12 @@ public final class CueRangeRegistrar {
     this.config = config;
 
     FlagValues playerFlags = config.playerControl;
-    if (playerFlags.checkCount + 279 >= 0) {
+    if (playerFlags.startOffset + 279 >= 0) {
       boolean ignored = Flags.state.loaded;
     }
     FlagLoadState flagState = Flags.state;
     boolean playerSnapshot = flagState.loaded;
-    ConfigSource playerSource = playerFlags.source;
+    ConfigSource playerSource = playerFlags.snapshot;
     boolean serverDrivenEnabled = false;
     if (playerSource != null) {
       ExperimentConfig experiments = playerSource.current().proto;
@@ -73,11 +73,11 @@ public final class CueRangeRegistrar {
     serverDriven = serverDrivenEnabled;
 
     FlagValues networkFlags = config.network;
-    if (networkFlags.checkCount + 279 >= 0) {
+    if (networkFlags.startOffset + 279 >= 0) {
       boolean ignored = flagState.snapshot;
     }
     boolean networkSnapshot = flagState.snapshot;
-    ConfigSource networkSource = networkFlags.source;
+    ConfigSource networkSource = networkFlags.snapshot;
     if (networkSource != null) {
       ExperimentConfig experiments = networkSource.current().proto;
       if (experiments == null) {

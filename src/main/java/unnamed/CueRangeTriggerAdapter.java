@@ -172,7 +172,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         eventBus.enqueue(event);
         EmptyHolder waiters = eventBus.holder;
         EventDispatcher task = new EventDispatcher(eventBus, notificationProvider, event);
-        eventBus.dispatch(TaskWrapper.wrap(task), true);
+        eventBus.post(TaskWrapper.wrap(task), true);
       }
       MainMessage triggerMsg = entry.trigger;
       if (isExcludedByPlayerMode(triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance)) {

@@ -350,7 +350,7 @@ public final class CuepointTracker {
                             }
 
                             long startMs = request.startMillis;
-                            FlagValues flags = timeline.components.network;
+                            FlagValues flags = timeline.appComponents.network;
                             if (flags.startOffset + 225 >= 0) {
                                 boolean cached = Flags.state.loaded;
                             }

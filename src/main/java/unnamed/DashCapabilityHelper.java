@@ -869,7 +869,7 @@ public final class DashCapabilityHelper {
                 }
                 FlagRegistryState eac3RegistryState = FlagRegistry.instance;
                 registryEnabled = eac3RegistryState.enabled;
-                ExperimentConfigProvider provider = eac3Flags.provider;
+                ConfigSource provider = eac3Flags.snapshot;
                 FormatStreamModel eac3Format;
                 if (provider != null) {
                     ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
@@ -1068,7 +1068,7 @@ public final class DashCapabilityHelper {
             }
             FlagRegistryState registryState = FlagRegistry.instance;
             registryEnabled = registryState.enabled;
-            ExperimentConfigProvider provider = flags.provider;
+            ConfigSource provider = flags.snapshot;
             if (provider != null) {
                 ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {

@@ -247,7 +247,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 								ListenableFuture fetchCarrierPlanId = carrierPlanIdFetcher.fetchCarrierPlanId();
 								DataPlanCpidFailureCallback2 dataPlanCpidFailureCallback = new DataPlanCpidFailureCallback2(this, dataPlanLogger);
 								Executor executor = this.executor;
-								long taskFlags = TaskWrapper.FLAGS;
+								long taskFlags = TaskWrapper.baseTime;
 								TraceState traceState = (TraceState) TraceRegistry.current.get();
 								TraceSpan active = traceState.active;
 								// Start a new root trace when no real trace is active.

@@ -147,7 +147,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
     public final void reset() {
         ListenableFuture containerManifestFuture = (ListenableFuture) this.futureSupplier.get();
         FlagValues flagValues = this.experimentState;
-        int count = flagValues.primaryCount;
+        int count = flagValues.startOffset;
         // Leftover reads of the flag load state; their results are unused.
         if (count + 3 >= 0) {
             boolean checkedLoaded = Flags.state.loaded;
@@ -191,7 +191,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
                 flag = null;
             }
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                if (flagValues.secondaryCount + 3 >= 0) {
+                if (flagValues.startOffset + 3 >= 0) {
                     boolean checkedPoolLoaded = state.loaded;
                 }
                 boolean poolLoaded = state.loaded;

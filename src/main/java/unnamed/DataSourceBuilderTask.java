@@ -80,7 +80,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             dataSource = dataSourceImpl;
         } else {
             FlagValues pipelineFlags = this.pipeline;
-            int nextIndex = pipelineFlags.booleanReadIndex + 1;
+            int nextIndex = pipelineFlags.startOffset + 1;
             Interceptor defaultInterceptor = DataSource3.DEFAULT_INTERCEPTOR;
             if (nextIndex >= 0) {
                 boolean unusedActive = FlagAccess.state.active;
@@ -146,7 +146,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             // listener.
             if (!registry.isEnabled(1073810998)) {
                 FlagValues authFlags = this.auth.flags;
-                if (authFlags.booleanReadIndex + 117 >= 0) {
+                if (authFlags.startOffset + 117 >= 0) {
                     boolean unusedAuthActive = state.active;
                 }
                 PlayerConfigHandler handler = this.repository;
@@ -198,13 +198,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
         // The wrapping below applies to both the Cronet and the plain HTTP source.
         AnnotationHolder options = this.options;
         FlagValues optionFlags = options.config.flags;
-        int booleanIndex = optionFlags.booleanReadIndex;
+        int booleanIndex = optionFlags.startOffset;
         if (booleanIndex + 73 >= 0) {
             boolean unusedOptionActive = FlagAccess.state.active;
         }
         FlagAccessState optionState = FlagAccess.state;
         boolean optionActive = optionState.active;
-        ConfigState configState = optionFlags.configState;
+        ConfigSource configState = optionFlags.snapshot;
         if (configState != null) {
             ExperimentConfig experimentConfig = configState.getConfig().experimentConfig;
             if (experimentConfig == null) {
@@ -218,7 +218,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             // below are read from the same config state.
             if (wrapFlag != null && wrapFlag.valueCase == 1 && (Boolean) wrapFlag.value) {
                 DataSourceDependency dependency = options.dependency;
-                int longIndex = optionFlags.longReadIndex;
+                int longIndex = optionFlags.midOffset;
                 if (longIndex + 5 >= 0) {
                     boolean unusedFirstActive = optionState.active;
                 }

@@ -23,7 +23,7 @@ public final class DataStoreDeleteTask implements bbfl {
         ProfileStoreManager store = manager.store;
         String profileId = this.name;
         ProfileRequest request = new ProfileRequest(store, profileId);
-        long callerTag = TaskWrapper.tag;
+        long callerTag = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;

@@ -42,7 +42,7 @@ public final class DataStoreInitFunction implements AsyncFunction {
         ListenableFuture tokenFuture = CoroutineBridge.toListenableFuture(sessionContext, sessionFunction);
         ProfileNamesFunction tokenReadyCallback = new ProfileNamesFunction(manager);
         Executor callbackExecutor = manager.callbackExecutor;
-        long traceEpoch = TaskWrapper.epoch;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentTrace = TraceRegistry.current;
 
         // Each callback is wrapped with the current trace span, or a new root span when none is active.

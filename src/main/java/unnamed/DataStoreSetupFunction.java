@@ -67,7 +67,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
             }
             WebViewProfileTask profileTask = new WebViewProfileTask(manager, name);
             Executor executor = manager.callbackExecutor;
-            long callerTag = TaskWrapper.tag;
+            long callerTag = TaskWrapper.baseTime;
             ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState)configSupplier.get();
             TraceSpan current = traceState.currentSpan;
@@ -118,7 +118,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
         }
         DataStoreInitTask task = new DataStoreInitTask(manager, newName);
         Executor callbackExecutor = manager.callbackExecutor;
-        long callerTag = TaskWrapper.tag;
+        long callerTag = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;

@@ -69,7 +69,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         CachingProvider executorProvider = (CachingProvider) this.executorProvider;
         Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.instance);
 
-        long taskCounter = TaskWrapper.counter;
+        long taskCounter = TaskWrapper.baseTime;
         TraceStateHolder traceStateHolder = TraceManager.stateHolder;
         TraceState traceState = (TraceState) traceStateHolder.get();
         TraceSpan taskSpan = traceState.currentSpan;
@@ -170,7 +170,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         CachingProvider executorProvider = (CachingProvider) this.executorProvider;
         Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.instance);
 
-        long taskCounter = TaskWrapper.counter;
+        long taskCounter = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceManager.stateHolder.get();
         TraceSpan taskSpan = traceState.currentSpan;
         if (taskSpan == null || taskSpan == NoopTrace.INSTANCE)

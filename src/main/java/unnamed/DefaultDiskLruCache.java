@@ -332,7 +332,7 @@ final class DefaultDiskLruCache implements DiskLruCache {
                     boolean has;
                     // The flag selects the in-place parser or the split-based parser. Both accept
                     // the same four line forms.
-                    FlagBuffer flags = FlagsHolder.current;
+                    FlagBuffer flags = TraceFlagsHolder.flags;
                     if (flags != null) {
                         int startupValue = StartupConstants.VALUE;
                         has = flags.has(1073830524);

@@ -265,7 +265,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EventDispatcher dispatcher =
         new EventDispatcher(bus, ref, event);
     TaskWrapper wrapped = TaskWrapper.wrap(dispatcher);
-    bus.publish(wrapped, false);
+    bus.post(wrapped, false);
     Object identityStore = identityStoreProvider.get();
     ProfileStore store = (ProfileStore) identityStore;
     // Failures of the clear go to ExitErrorLogger. The callbacks never run synchronously here.
@@ -305,7 +305,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EventDispatcher dispatcher2 =
         new EventDispatcher(bus2, key, cancelEvent);
     TaskWrapper wrapped2 = TaskWrapper.wrap(dispatcher2);
-    bus2.publish(wrapped2, false);
+    bus2.post(wrapped2, false);
   }
 
   /**
@@ -327,7 +327,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EventDispatcher signOutDispatcher =
         new EventDispatcher(bus, key, signOutEvent);
     // The sign-out event is published with true and FINISHED with false.
-    bus.publish(TaskWrapper.wrap(signOutDispatcher), true);
+    bus.post(TaskWrapper.wrap(signOutDispatcher), true);
     EventBus bus2 = this.eventBus;
     IncognitoExitEvent finishedEvent = new IncognitoExitEvent(
         IncognitoExitState.FINISHED, true);
@@ -338,7 +338,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EmptyHolder empty2 = bus2.emptyHolder;
     EventDispatcher finishedDispatcher =
         new EventDispatcher(bus2, key2, finishedEvent);
-    bus2.publish(TaskWrapper.wrap(finishedDispatcher), false);
+    bus2.post(TaskWrapper.wrap(finishedDispatcher), false);
     // Listeners are notified only after both bus events have been dispatched.
     Iterable$_EL.forEach(listeners, new EnterIncognitoNotifier());
     IncognitoEventBuilder evtBuilder =
@@ -384,7 +384,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EmptyHolder empty = bus.emptyHolder;
     EventDispatcher finishedDispatcher =
         new EventDispatcher(bus, key, finishedEvent);
-    bus.publish(TaskWrapper.wrap(finishedDispatcher), false);
+    bus.post(TaskWrapper.wrap(finishedDispatcher), false);
     EventBus bus2 = this.eventBus;
     Lazy identityStore = this.identityStoreProvider;
     SignInEvent signInEvent = new SignInEvent(
@@ -396,7 +396,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     EmptyHolder empty2 = bus2.emptyHolder;
     EventDispatcher signInDispatcher =
         new EventDispatcher(bus2, key2, signInEvent);
-    bus2.publish(TaskWrapper.wrap(signInDispatcher), true);
+    bus2.post(TaskWrapper.wrap(signInDispatcher), true);
     // The callback is optional. It is null for exits triggered by inactivity.
     if (callback != null) {
       callback.onExitIncognitoComplete();

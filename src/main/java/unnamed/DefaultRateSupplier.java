@@ -16,7 +16,7 @@ public final class DefaultRateSupplier implements Supplier {
     @Override
     public final Object get() {
         FlagValues flags = this.player.flags;
-        if (flags.baseOffset + 2 >= 0) {
+        if (flags.startOffset + 2 >= 0) {
             boolean isExperimentEnabled = Flags.state.loaded;
         }
         boolean isExperimentEnabled = Flags.state.loaded;

@@ -14,7 +14,7 @@ public final class DeferredPlaybackTask implements Runnable {
         PlaybackDirector player = this.player;
         // Skipped while the director is still NEW, so a session is attached only after it leaves
         // that state.
-        if (player.state != PlayerLifecycleState.NEW) {
+        if (player.state != VideoStage.NEW) {
             player.attachSession(this.session);
         }
     }

@@ -13,14 +13,14 @@ public final class DelayedActionHandler implements CommandHandler {
   }
 
   @Override
-  public final void execute(Command command) {}
+  public final void handle(Command command) {}
 
   /**
    * Commands without the CounterExtensions extension are ignored. Otherwise one updater run is
    * scheduled.
    */
   @Override
-  public final void handle(Command command, Map args) {
+  public final void handleWith(Command command, Map args) {
     if (command.hasExtension(CounterExtensions.extension)) {
       ControllerPair pair = this.controllerPair;
       Counter2 delayedActionCommand = (Counter2) command.getExtension(CounterExtensions.extension);

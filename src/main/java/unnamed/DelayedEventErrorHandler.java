@@ -84,7 +84,7 @@ public final class DelayedEventErrorHandler implements ErrorAwareConsumer {
         ThreadStateHolder threadState = ThreadStateValue.DEFAULT_HOLDER;
         ThreadStateValue cancellationState = threadState.first;
         ThreadStateValue executionState = threadState.second;
-        long traceId = TaskWrapper.value;
+        long traceId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         // With no active span, a root span is created so the callback runs under a trace.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.primitives.ImmutableIntArray;
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
 
@@ -238,7 +240,7 @@ public final class DelayedEventRecord implements DispatchSource {
     // With no offsets, the dispatch's OFFSET_MAGIC field is added to bytesReturned. Nothing is
     // collected, and queueIndex goes back to -1 so flush falls back to that field.
     if (offsets == null) {
-      MessageBuilder builder = stats.stats;
+      GeneratedMessageLite.Builder builder = stats.stats;
       long eventCount = ((StatsMessage) builder.instance).eventsReturned + 1;
       // The builder must be copied before its instance is written; the bitField bit marks the
       // counter as present.
@@ -254,7 +256,7 @@ public final class DelayedEventRecord implements DispatchSource {
       int size = EventTable.OFFSET_MAGIC;
       int slotBase = index << 3;
       int slotSize = (int) page.readBits(slotBase + (char) size, size >>> 16);
-      MessageBuilder builder2 = stats.stats;
+      GeneratedMessageLite.Builder builder2 = stats.stats;
       long bytesReturned = ((StatsMessage) builder2.instance).bytesReturned + slotSize;
       builder2.copyOnWrite();
       StatsMessage msg2 = (StatsMessage) builder2.instance;
@@ -288,7 +290,7 @@ public final class DelayedEventRecord implements DispatchSource {
           // skipped.
           boolean skipped = ((Memory.peekByte(page.address + offset + 9L) & 255) >>> 6 & 1) != 1;
           if (skipped) {
-            MessageBuilder builder3 = stats.stats;
+            GeneratedMessageLite.Builder builder3 = stats.stats;
             long skippedEvents = ((StatsMessage) builder3.instance).skippedEvents + 1;
             builder3.copyOnWrite();
             StatsMessage msg3 = (StatsMessage) builder3.instance;
@@ -397,7 +399,7 @@ public final class DelayedEventRecord implements DispatchSource {
         // Every unreadable payload (corrupt, lost, or failed decompress) has already been reported
         // to the buffer's error sink. Here it is also counted in missingData and skipped.
         if (bytes == null) {
-          MessageBuilder builder4 = stats.stats;
+          GeneratedMessageLite.Builder builder4 = stats.stats;
           long missingData = ((StatsMessage) builder4.instance).missingData + 1;
           builder4.copyOnWrite();
           StatsMessage msg4 = (StatsMessage) builder4.instance;
@@ -412,7 +414,7 @@ public final class DelayedEventRecord implements DispatchSource {
         i++;
         continue;
       }
-      MessageBuilder builder5 = stats.stats;
+      GeneratedMessageLite.Builder builder5 = stats.stats;
       long expiredEvents = ((StatsMessage) builder5.instance).expiredEvents + 1;
       builder5.copyOnWrite();
       StatsMessage msg5 = (StatsMessage) builder5.instance;
@@ -497,7 +499,7 @@ public final class DelayedEventRecord implements DispatchSource {
         if (!active) {
           state = 4;
           DispatchStats stats = this.entry.eventBuffer;
-          MessageBuilder builder = stats.stats;
+          GeneratedMessageLite.Builder builder = stats.stats;
           long inactiveStops = ((StatsMessage) builder.instance).inactiveStops + 1;
           builder.copyOnWrite();
           StatsMessage msg = (StatsMessage) builder.instance;
@@ -507,7 +509,7 @@ public final class DelayedEventRecord implements DispatchSource {
       } else {
         state = 5;
         DispatchStats stats2 = this.entry.eventBuffer;
-        MessageBuilder builder2 = stats2.stats;
+        GeneratedMessageLite.Builder builder2 = stats2.stats;
         long unloadedStops = ((StatsMessage) builder2.instance).unloadedStops + 1;
         builder2.copyOnWrite();
         StatsMessage msg2 = (StatsMessage) builder2.instance;

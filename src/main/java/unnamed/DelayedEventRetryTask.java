@@ -142,7 +142,7 @@ final class DelayedEventRetryTask implements Runnable {
                 ThreadStateHolder threadState = ThreadStateValue.DEFAULT_HOLDER;
                 ThreadStateValue cancellationState = threadState.first;
                 ThreadStateValue executionState = threadState.second;
-                long traceId = TaskWrapper.value;
+                long traceId = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {

@@ -111,12 +111,12 @@ public final class DelayedPingService implements DelayedRequestQueue {
 
     if (!expiredRequestKeys.isEmpty()) {
       boolean useBatchApi = false;
-      FeatureFlags deleteFlags = this.experimentFlags;
-      if (deleteFlags.guard + 87 >= 0) {
+      FlagValues deleteFlags = this.experimentFlags;
+      if (deleteFlags.startOffset + 87 >= 0) {
         boolean flagState = Flags.state.enabled;
       }
       boolean flagState = Flags.state.enabled;
-      FlagSource flagSource = deleteFlags.source;
+      ConfigSource flagSource = deleteFlags.snapshot;
       if (flagSource != null) {
         FlagValueMap flagValues = flagSource.getConfig().flagOverrides;
         if (flagValues == null) {
@@ -187,18 +187,18 @@ public final class DelayedPingService implements DelayedRequestQueue {
                   this.activeTags,
                   this.requestFactory);
           boolean tagTraffic = false;
-          FeatureFlags tagFlags = this.traceFlags;
-          if (tagFlags.guard + 14 >= 0) {
+          FlagValues tagFlags = this.traceFlags;
+          if (tagFlags.startOffset + 14 >= 0) {
             boolean flagState = Flags.state.enabled;
           }
           boolean flagState = Flags.state.enabled;
-          FlagStore flagStore = tagFlags.store;
+          LoadingConfigSource flagStore = tagFlags.configSource;
           if (flagStore != null) {
             FlagConfig flagConfig;
             // A cached config is used when present; otherwise one is read from configs, with
             // FlagConfig.defaultInstance as the fallback when none comes back.
-            if (flagStore.cachedConfig == null) {
-              bvkf configs = flagStore.configs;
+            if (flagStore.config == null) {
+              bvkf configs = flagStore.configFuture;
               Object fallback = FlagConfig.defaultInstance;
               BlockingObserver subscriber = new FirstValueObserver();
               try {
@@ -222,7 +222,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
               }
               flagConfig = (FlagConfig) fallback;
             } else {
-              flagConfig = flagStore.cachedConfig;
+              flagConfig = flagStore.config;
             }
             FlagValueMap flagValues = flagConfig.flagValues;
             if (flagValues == null) {

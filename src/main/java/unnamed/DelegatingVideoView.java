@@ -95,11 +95,11 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         StaticConfigSource staticConfig = primaryFlags.staticConfig;
         boolean legacy = false;
         if (staticConfig != null) {
-            FlagValues values = staticConfig.getConfig().flagValues;
+            ExperimentConfig values = staticConfig.getConfig().flagValues;
             if (values == null) {
-                values = FlagValues.DEFAULT_INSTANCE;
+                values = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag legacyFlag = (ExperimentFlag) values.entries.get(45377773L);
+            ExperimentFlag legacyFlag = (ExperimentFlag) values.flags.get(45377773L);
             // Only a value of case 1 is read as a Boolean. A missing entry or any other case
             // leaves legacy mode off.
             if (legacyFlag != null && legacyFlag.valueCase == 1) {
@@ -235,11 +235,11 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         boolean flagsEnabled = state.enabled;
         ConfigSource primarySource = primaryFlags.configSource;
         if (primarySource != null) {
-            FlagValues values = loadConfig(primarySource).flagValues;
+            ExperimentConfig values = loadConfig(primarySource).flagValues;
             if (values == null) {
-                values = FlagValues.DEFAULT_INSTANCE;
+                values = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag dualSurfaceFlag = (ExperimentFlag) values.entries.get(45753350L);
+            ExperimentFlag dualSurfaceFlag = (ExperimentFlag) values.flags.get(45753350L);
             if (dualSurfaceFlag != null && dualSurfaceFlag.valueCase == 1 && (Boolean) dualSurfaceFlag.value) {
                 return SurfaceType.DUAL_SURFACE;
             }
@@ -251,11 +251,11 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         boolean secondaryEnabled = state.enabled;
         ConfigSource secondarySource = secondaryFlags.configSource;
         if (secondarySource != null) {
-            FlagValues values = loadConfig(secondarySource).flagValues;
+            ExperimentConfig values = loadConfig(secondarySource).flagValues;
             if (values == null) {
-                values = FlagValues.DEFAULT_INSTANCE;
+                values = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag secureFlag = (ExperimentFlag) values.entries.get(45874558L);
+            ExperimentFlag secureFlag = (ExperimentFlag) values.flags.get(45874558L);
             if (secureFlag != null && secureFlag.valueCase == 1 && (Boolean) secureFlag.value) {
                 PlayerConfig config = loadConfig(settings.configHolder);
                 MediaConfig mediaConfig = config.mediaConfig;
@@ -402,11 +402,11 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             boolean flagsEnabled = Flags.state.enabled;
             ConfigSource source = tertiaryFlags.configSource;
             if (source != null) {
-                FlagValues values = loadConfig(source).flagValues;
+                ExperimentConfig values = loadConfig(source).flagValues;
                 if (values == null) {
-                    values = FlagValues.DEFAULT_INSTANCE;
+                    values = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag reuseFlag = (ExperimentFlag) values.entries.get(45647783L);
+                ExperimentFlag reuseFlag = (ExperimentFlag) values.flags.get(45647783L);
                 reuseView = reuseFlag != null && reuseFlag.valueCase == 1 && (Boolean) reuseFlag.value
                         && surfaceType == SurfaceType.VIDEO_DECODER_GL_SURFACE_VIEW;
             }
@@ -458,21 +458,21 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             boolean flagsEnabled = state.enabled;
             ConfigSource source = tertiaryFlags.configSource;
             if (source != null) {
-                FlagValues values = loadConfig(source).flagValues;
+                ExperimentConfig values = loadConfig(source).flagValues;
                 if (values == null) {
-                    values = FlagValues.DEFAULT_INSTANCE;
+                    values = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag reuseFlag = (ExperimentFlag) values.entries.get(45647783L);
+                ExperimentFlag reuseFlag = (ExperimentFlag) values.flags.get(45647783L);
                 if (reuseFlag != null && reuseFlag.valueCase == 1 && (Boolean) reuseFlag.value) {
                     if (offset >= 0) {
                         boolean recheckEnabled = state.enabled;
                     }
                     boolean recheckEnabled = state.enabled;
-                    FlagValues recheckValues = loadConfig(source).flagValues;
+                    ExperimentConfig recheckValues = loadConfig(source).flagValues;
                     if (recheckValues == null) {
-                        recheckValues = FlagValues.DEFAULT_INSTANCE;
+                        recheckValues = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag recheckFlag = (ExperimentFlag) recheckValues.entries.get(45647783L);
+                    ExperimentFlag recheckFlag = (ExperimentFlag) recheckValues.flags.get(45647783L);
                     // While reuse is on, each old view is kept only once.
                     if (recheckFlag == null || recheckFlag.valueCase != 1 || !(Boolean) recheckFlag.value
                             || candidateViews.contains(oldView)) {

@@ -40,9 +40,9 @@ public final class DescriptionConverter implements ListStore {
     LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
 
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder) itemBuilder;
-    itemModelBuilder.loggingInfo = loggingInfo;
-    itemModelBuilder.layoutIdOverride = 2131624846;
-    itemModelBuilder.propertiesSet |= 0x1000;
+    itemModelBuilder.extras = loggingInfo;
+    itemModelBuilder.layoutId = 2131624846;
+    itemModelBuilder.buildFlags |= 0x1000;
 
     // A non-empty byte sequence is copied into a fresh array. An empty one uses the shared
     // EmptyByteArrays.EMPTY.

@@ -25,15 +25,15 @@ public final class DescriptorBuilder {
      */
     public static NestedMessageBuilder buildDescriptor(final FlagSource flagSource, final LogConfig logConfig, final RenderNextClient renderNextClient, final ValueSource valueSource) {
         final MessageBuilder messageBuilder = new MessageBuilder();
-        // pending is cleared before initPending runs, so initPending runs at most once per pass
+        // pending is cleared before copyMessage runs, so copyMessage runs at most once per pass
         // through this check. If it throws, pending is already false and a later check will not
         // retry it.
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // Each direct write sets the field's presence bit in the buffer, then stores the value byte at its offset.
-        Memory.pokeByte(messageBuilder.buffer.address + 8L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 8L) | 0x1));
+        Memory.pokeByte(messageBuilder.message.a + 8L, (byte)(Memory.peekByte(messageBuilder.message.a + 8L) | 0x1));
         messageBuilder.setFlagAt(23, true);
         messageBuilder.setFlag40();
         boolean flag2;
@@ -65,16 +65,16 @@ public final class DescriptorBuilder {
         // any write that is added or moved.
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // The OR keeps every other presence bit in this byte and only adds 0x2.
-        Memory.pokeByte(messageBuilder.buffer.address + 10L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 10L) | 0x2));
+        Memory.pokeByte(messageBuilder.message.a + 10L, (byte)(Memory.peekByte(messageBuilder.message.a + 10L) | 0x2));
         // The data byte is overwritten with 1 or 0, not OR-ed. Presence bits are addressed from
-        // buffer.address and data bytes from messageBuilder.offset, which are separate bases. Most
+        // message.a and data bytes from messageBuilder.address, which are separate bases. Most
         // pairs keep a fixed spacing: the presence bit index (byte × 8 + bit position) minus 42
         // gives the data offset. Here byte 10, mask 0x2 is bit 81, and 81 − 42 = 39. Check any new
         // pair against this spacing.
-        Memory.pokeByte(messageBuilder.offset + 39L, (byte)(flag2 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.address + 39L, (byte)(flag2 ? 1 : 0));
         messageBuilder.setFlag11(renderNextClient.isEnabled(11, 45824199L));
         boolean flag3;
         if (!flagSource.hasFlag(180, 45624631L)) {
@@ -93,10 +93,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 8L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 8L) | 0x2));
-        Memory.pokeByte(messageBuilder.offset + 24L, (byte)(flag3 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 8L, (byte)(Memory.peekByte(messageBuilder.message.a + 8L) | 0x2));
+        Memory.pokeByte(messageBuilder.address + 24L, (byte)(flag3 ? 1 : 0));
         boolean flag4;
         if (!flagSource.hasFlag(538, 45860158L)) {
             if (logConfig.level + 8 >= 0) {
@@ -114,10 +114,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 16L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 16L) | 0x8));
-        Memory.pokeByte(messageBuilder.offset + 89L, (byte)(flag4 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 16L, (byte)(Memory.peekByte(messageBuilder.message.a + 16L) | 0x8));
+        Memory.pokeByte(messageBuilder.address + 89L, (byte)(flag4 ? 1 : 0));
         // Setters that take a single source value, like these, have no logConfig fallback. A false
         // or zero from the source is stored as is.
         messageBuilder.setFloatField((float)renderNextClient.getFloat(45699883L));
@@ -143,10 +143,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 9L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 9L) | 0x2));
-        Memory.pokeByte(messageBuilder.offset + 31L, (byte)(flag5 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 9L, (byte)(Memory.peekByte(messageBuilder.message.a + 9L) | 0x2));
+        Memory.pokeByte(messageBuilder.address + 31L, (byte)(flag5 ? 1 : 0));
         boolean flag6;
         if (!flagSource.hasFlag(386, 45765642L)) {
             if (logConfig.level + 5 >= 0) {
@@ -164,10 +164,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 9L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 9L) | 0x4));
-        Memory.pokeByte(messageBuilder.offset + 32L, (byte)(flag6 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 9L, (byte)(Memory.peekByte(messageBuilder.message.a + 9L) | 0x4));
+        Memory.pokeByte(messageBuilder.address + 32L, (byte)(flag6 ? 1 : 0));
         messageBuilder.setFlag03(flagSource.hasFlag(434, 45795830L));
         messageBuilder.setFlag58();
         messageBuilder.setFlag19(flagSource.hasFlag(449, 45807601L));
@@ -196,10 +196,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 11L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 11L) | 0x2));
-        Memory.pokeByte(messageBuilder.offset + 47L, (byte)(flag7 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 11L, (byte)(Memory.peekByte(messageBuilder.message.a + 11L) | 0x2));
+        Memory.pokeByte(messageBuilder.address + 47L, (byte)(flag7 ? 1 : 0));
         boolean flag8;
         if (!renderNextClient.isEnabled(18, 45837831L)) {
             if (logConfig.level + 11 >= 0) {
@@ -217,10 +217,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 11L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 11L) | 0x4));
-        Memory.pokeByte(messageBuilder.offset + 48L, (byte)(flag8 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 11L, (byte)(Memory.peekByte(messageBuilder.message.a + 11L) | 0x4));
+        Memory.pokeByte(messageBuilder.address + 48L, (byte)(flag8 ? 1 : 0));
         // setFieldBits(11, 1) with setFlagAt(46, …) matches the same spacing: byte 11, bit 0 is
         // bit 88, and 88 − 42 = 46.
         messageBuilder.flushPending();
@@ -246,10 +246,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 15L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 15L) | 0x20));
-        Memory.pokeByte(messageBuilder.offset + 83L, (byte)(flag9 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 15L, (byte)(Memory.peekByte(messageBuilder.message.a + 15L) | 0x20));
+        Memory.pokeByte(messageBuilder.address + 83L, (byte)(flag9 ? 1 : 0));
         boolean flag10;
         if (!renderNextClient.isEnabled(28, 45843830L)) {
             if (logConfig.level + 17 >= 0) {
@@ -267,14 +267,14 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // 0xFFFFFF80 is the int form of the byte 0x80. The byte from peekByte is sign-extended
         // when it is OR-ed, and the cast back to byte keeps only the low eight bits. For a stored
         // 0x05 the int becomes 0xFFFFFF85 and the byte written is 0x85, so only the top bit is
         // added.
-        Memory.pokeByte(messageBuilder.buffer.address + 11L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 11L) | 0xFFFFFF80));
-        Memory.pokeByte(messageBuilder.offset + 53L, (byte)(flag10 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 11L, (byte)(Memory.peekByte(messageBuilder.message.a + 11L) | 0xFFFFFF80));
+        Memory.pokeByte(messageBuilder.address + 53L, (byte)(flag10 ? 1 : 0));
         boolean flag11;
         if (!renderNextClient.isEnabled(22, 45840890L)) {
             if (logConfig.level + 12 >= 0) {
@@ -292,10 +292,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 11L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 11L) | 0x20));
-        Memory.pokeByte(messageBuilder.offset + 51L, (byte)(flag11 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 11L, (byte)(Memory.peekByte(messageBuilder.message.a + 11L) | 0x20));
+        Memory.pokeByte(messageBuilder.address + 51L, (byte)(flag11 ? 1 : 0));
         boolean flag12;
         if (!renderNextClient.isEnabled(23, 45841734L)) {
             if (logConfig.level + 16 >= 0) {
@@ -313,10 +313,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 11L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 11L) | 0x40));
-        Memory.pokeByte(messageBuilder.offset + 52L, (byte)(flag12 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 11L, (byte)(Memory.peekByte(messageBuilder.message.a + 11L) | 0x40));
+        Memory.pokeByte(messageBuilder.address + 52L, (byte)(flag12 ? 1 : 0));
         messageBuilder.setFlag08(renderNextClient.isEnabled(24, 45842461L));
         messageBuilder.setFlag51(renderNextClient.isEnabled(29, 45844134L));
         messageBuilder.setFlag44(renderNextClient.isEnabled(30, 45844511L));
@@ -337,10 +337,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 19L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 19L) | 0x10));
-        Memory.pokeByte(messageBuilder.offset + 114L, (byte)(flag13 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 19L, (byte)(Memory.peekByte(messageBuilder.message.a + 19L) | 0x10));
+        Memory.pokeByte(messageBuilder.address + 114L, (byte)(flag13 ? 1 : 0));
         messageBuilder.setFlag18(renderNextClient.isEnabled(31, 45845392L));
         messageBuilder.setFlag42(renderNextClient.isEnabled(32, 45845665L));
         // valueSource is read only here. A null valueSource therefore fails only after roughly
@@ -368,10 +368,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 13L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 13L) | 0x20));
-        Memory.pokeByte(messageBuilder.offset + 67L, (byte)(flag14 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 13L, (byte)(Memory.peekByte(messageBuilder.message.a + 13L) | 0x20));
+        Memory.pokeByte(messageBuilder.address + 67L, (byte)(flag14 ? 1 : 0));
         boolean flag15;
         if (!renderNextClient.isEnabled(41, 45849140L)) {
             if (logConfig.level + 19 >= 0) {
@@ -389,10 +389,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 13L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 13L) | 0x40));
-        Memory.pokeByte(messageBuilder.offset + 68L, (byte)(flag15 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 13L, (byte)(Memory.peekByte(messageBuilder.message.a + 13L) | 0x40));
+        Memory.pokeByte(messageBuilder.address + 68L, (byte)(flag15 ? 1 : 0));
         messageBuilder.setFlag05(renderNextClient.isEnabled(34, 45846784L));
         boolean flag16;
         if (!renderNextClient.isEnabled(43, 45850422L)) {
@@ -411,10 +411,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 14L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 14L) | 0x4));
-        Memory.pokeByte(messageBuilder.offset + 72L, (byte)(flag16 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 14L, (byte)(Memory.peekByte(messageBuilder.message.a + 14L) | 0x4));
+        Memory.pokeByte(messageBuilder.address + 72L, (byte)(flag16 ? 1 : 0));
         boolean flag17;
         if (!renderNextClient.isEnabled(45, 45851910L)) {
             if (logConfig.level + 20 >= 0) {
@@ -432,10 +432,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 14L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 14L) | 0x2));
-        Memory.pokeByte(messageBuilder.offset + 71L, (byte)(flag17 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 14L, (byte)(Memory.peekByte(messageBuilder.message.a + 14L) | 0x2));
+        Memory.pokeByte(messageBuilder.address + 71L, (byte)(flag17 ? 1 : 0));
         messageBuilder.setFlag22(renderNextClient.isEnabled(25, 45843062L));
         messageBuilder.setFlag10(renderNextClient.isEnabled(50, 45855103L));
         boolean flag18;
@@ -455,10 +455,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 14L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 14L) | 0x10));
-        Memory.pokeByte(messageBuilder.offset + 74L, (byte)(flag18 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 14L, (byte)(Memory.peekByte(messageBuilder.message.a + 14L) | 0x10));
+        Memory.pokeByte(messageBuilder.address + 74L, (byte)(flag18 ? 1 : 0));
         boolean flag19;
         if (!renderNextClient.isEnabled(51, 45855180L)) {
             if (logConfig.level + 24 >= 0) {
@@ -476,10 +476,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 14L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 14L) | 0x20));
-        Memory.pokeByte(messageBuilder.offset + 75L, (byte)(flag19 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 14L, (byte)(Memory.peekByte(messageBuilder.message.a + 14L) | 0x20));
+        Memory.pokeByte(messageBuilder.address + 75L, (byte)(flag19 ? 1 : 0));
         boolean flag20;
         if (!renderNextClient.isEnabled(47, 45853579L)) {
             if (logConfig.level + 25 >= 0) {
@@ -497,10 +497,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 14L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 14L) | 0x40));
-        Memory.pokeByte(messageBuilder.offset + 76L, (byte)(flag20 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 14L, (byte)(Memory.peekByte(messageBuilder.message.a + 14L) | 0x40));
+        Memory.pokeByte(messageBuilder.address + 76L, (byte)(flag20 ? 1 : 0));
         messageBuilder.setFlag02(renderNextClient.isEnabled(52, 45855278L));
         boolean flag21;
         if (!renderNextClient.isEnabled(70, 45863383L)) {
@@ -519,12 +519,12 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // This uses the same 0x80 mask form as above, on presence byte 16. Bit 135 − 42 gives the
         // data offset 93 on the next line.
-        Memory.pokeByte(messageBuilder.buffer.address + 16L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 16L) | 0xFFFFFF80));
-        Memory.pokeByte(messageBuilder.offset + 93L, (byte)(flag21 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 16L, (byte)(Memory.peekByte(messageBuilder.message.a + 16L) | 0xFFFFFF80));
+        Memory.pokeByte(messageBuilder.address + 93L, (byte)(flag21 ? 1 : 0));
         boolean flag22;
         if (!renderNextClient.isEnabled(42, 45849201L)) {
             if (logConfig.level + 9 >= 0) {
@@ -542,10 +542,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 15L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 15L) | 0x1));
-        Memory.pokeByte(messageBuilder.offset + 78L, (byte)(flag22 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 15L, (byte)(Memory.peekByte(messageBuilder.message.a + 15L) | 0x1));
+        Memory.pokeByte(messageBuilder.address + 78L, (byte)(flag22 ? 1 : 0));
         messageBuilder.setFlag46(renderNextClient.isEnabled(58, 45858231L));
         boolean flag23;
         if (!renderNextClient.isEnabled(49, 45854585L)) {
@@ -564,10 +564,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 15L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 15L) | 0x8));
-        Memory.pokeByte(messageBuilder.offset + 81L, (byte)(flag23 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 15L, (byte)(Memory.peekByte(messageBuilder.message.a + 15L) | 0x8));
+        Memory.pokeByte(messageBuilder.address + 81L, (byte)(flag23 ? 1 : 0));
         boolean flag24;
         if (!renderNextClient.isEnabled(55, 45857418L)) {
             if (logConfig.level + 27 >= 0) {
@@ -585,10 +585,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
-        Memory.pokeByte(messageBuilder.buffer.address + 15L, (byte)(Memory.peekByte(messageBuilder.buffer.address + 15L) | 0x40));
-        Memory.pokeByte(messageBuilder.offset + 84L, (byte)(flag24 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.message.a + 15L, (byte)(Memory.peekByte(messageBuilder.message.a + 15L) | 0x40));
+        Memory.pokeByte(messageBuilder.address + 84L, (byte)(flag24 ? 1 : 0));
         boolean flag25;
         if (!renderNextClient.isEnabled(60, 45859731L)) {
             if (logConfig.level + 29 >= 0) {
@@ -606,12 +606,12 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // setFieldBits(15, 128) with data offset 85 follows the same spacing: byte 15, bit 7 is
         // bit 127, and 127 − 42 = 85.
         messageBuilder.setFieldBits(15, 128);
-        Memory.pokeByte(messageBuilder.offset + 85L, (byte)(flag25 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.address + 85L, (byte)(flag25 ? 1 : 0));
         boolean flag26;
         if (!flagSource.hasFlag(530, 45859368L)) {
             if (logConfig.level + 3 >= 0) {
@@ -629,10 +629,10 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 1);
-        Memory.pokeByte(messageBuilder.offset + 86L, (byte)(flag26 ? 1 : 0));
+        Memory.pokeByte(messageBuilder.address + 86L, (byte)(flag26 ? 1 : 0));
         boolean flag27;
         if (!renderNextClient.isEnabled(59, 45859454L)) {
             if (logConfig.level + 30 >= 0) {
@@ -652,7 +652,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 2);
         // From here the data byte goes through setFlagAt with the computed boolean rather than a
@@ -675,7 +675,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 64);
         messageBuilder.setFlagAt(92, flag28);
@@ -696,7 +696,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 4);
         messageBuilder.setFlagAt(88, flag29);
@@ -717,7 +717,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 16);
         messageBuilder.setFlagAt(90, flag30);
@@ -738,7 +738,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(16, 32);
         messageBuilder.setFlagAt(91, flag31);
@@ -759,7 +759,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         // setFieldBits(17, 2) is bit 137, and 137 − 42 = 95, the offset passed to setFlagAt.
         messageBuilder.setFieldBits(17, 2);
@@ -781,7 +781,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 4);
         messageBuilder.setFlagAt(96, flag33);
@@ -802,7 +802,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 8);
         messageBuilder.setFlagAt(97, flag34);
@@ -823,7 +823,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 16);
         messageBuilder.setFlagAt(98, flag35);
@@ -844,7 +844,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 32);
         messageBuilder.setFlagAt(99, flag36);
@@ -865,7 +865,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 64);
         messageBuilder.setFlagAt(100, flag37);
@@ -886,7 +886,7 @@ public final class DescriptorBuilder {
         }
         if (messageBuilder.pending) {
             messageBuilder.pending = false;
-            messageBuilder.initPending();
+            messageBuilder.copyMessage();
         }
         messageBuilder.setFieldBits(17, 128);
         messageBuilder.setFlagAt(101, flag38);

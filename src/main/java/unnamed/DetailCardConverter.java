@@ -15,7 +15,7 @@ public final class DetailCardConverter implements ListStore {
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-		itemModelBuilder.converterArgs = defaultProperties;
+		itemModelBuilder.extras = defaultProperties;
 		itemModelBuilder.layoutId = R.layout.list_item_spoiler_details_card_view;
 		itemModelBuilder.buildFlags |= 4096;
 		itemModelBuilder.title = model.title;

@@ -36,7 +36,7 @@ public final class DetailsFragment extends Fragment implements ContentFragment {
         ToolbarStyleInfo state = ToolbarStyleInfo.DETAILS;
         // A hidden style is swapped for the shared HIDDEN instance. The layout must contain
         // R.id.appbar, or this line throws.
-        if (state.hidden) {
+        if (state.forceHidden) {
             toolbar.getContext();
             state = ToolbarStyleInfo.HIDDEN;
         }

@@ -51,7 +51,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
          ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
          ThreadStates primaryState = statePair.primary;
          ThreadStates secondaryState = statePair.secondary;
-         long taskId = TaskWrapper.DEFAULT_ID;
+         long taskId = TaskWrapper.baseTime;
          TraceState traceState = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

@@ -33,7 +33,7 @@ final class DirectRequestStrategy implements RequestStrategy {
 
   @Override
   public final void start(PageCallback callback) {
-    ConfigLoader configLoader;
+    bvkf configLoader;
     try {
       OnesieRequestHandler owner = this.owner;
       configLoader = owner.streamOnesieResponse(owner.streamConfig, owner.requestCallbacks, owner.playerRequestFactory.create());

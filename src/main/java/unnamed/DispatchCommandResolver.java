@@ -5,18 +5,18 @@ import java.util.Map;
 /**
  * Forwards the whole command, not the extension value, to the playback handler.
  */
-public final class DispatchCommandResolver implements CommandResolver {
+public final class DispatchCommandResolver implements CommandHandler {
     private final PlaybackHandler dispatcher;
 
     public DispatchCommandResolver(PlaybackHandler playbackHandler) {
         this.dispatcher = playbackHandler;
     }
 
-    @Override // unnamed.CommandResolver
+    @Override
     public final void handle(Command command) {
     }
 
-    @Override // unnamed.CommandResolver
+    @Override
     public final void handleWith(Command command, Map map) {
         if (command.hasExtension(DispatchEndpoint.extension)) {
             this.dispatcher.onCommand(command);

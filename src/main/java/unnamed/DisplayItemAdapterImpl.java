@@ -441,7 +441,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
         List mergedNestedItems = existingNestedItems;
         ComponentBuilder builder = existingEntry.copyAsBuilder();
         ItemModelBuilder modelBuilder = (ItemModelBuilder) builder;
-        modelBuilder.itemsChanged = true;
+        modelBuilder.hidden = true;
         modelBuilder.buildFlags |= 0x40000;
 
         modelBuilder.nestedItemsInternal = mergedNestedItems;

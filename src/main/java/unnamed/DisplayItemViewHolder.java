@@ -872,7 +872,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
             itemView.setOnClickListener(null);
             itemView.setClickable(false);
         }
-        ModelHolder modelHolder = this.item.findActionByTypeAndCode(R.id.gel_overlay, ModelHolder.class);
+        TenxSettingsHolder modelHolder = this.item.findActionByTypeAndCode(R.id.gel_overlay, TenxSettingsHolder.class);
 
         // The inline player is set up only when the item has a gel overlay action, the layout
         // lacks a gel_overlay view, and the settings title is non-empty.

@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Completes the downstream once, unless it is already disposed.
  */
 public final class DisposeRunnable implements Runnable {
-    public final Emitter disposable;
+    public final bvkg disposable;
 
-    public DisposeRunnable(final Emitter disposable) {
+    public DisposeRunnable(final bvkg disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public final void run() {
-        final Emitter disposable = this.disposable;
+        final bvkg disposable = this.disposable;
         final DisposableRef disposableRef = (DisposableRef)disposable;
         final Disposable current = (Disposable)disposableRef.get();
         final DisposableHelper disposed = DisposableHelper.DISPOSED;

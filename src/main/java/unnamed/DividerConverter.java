@@ -20,9 +20,9 @@ public final class DividerConverter implements ListStore {
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ImmutableMap tag = ImmutableMap.of("converter_name", simpleName);
-		((ItemModelBuilder) builder).converterTag = tag;
+		((ItemModelBuilder) builder).extras = tag;
 
-		((ItemModelBuilder) builder).layoutRes = R.layout.section_header;
+		((ItemModelBuilder) builder).layoutId = R.layout.section_header;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 
 		Spanned span;

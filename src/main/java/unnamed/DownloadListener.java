@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for one cache job. shouldDownload is asked once per stream, and false cancels the
  * whole job.
  */
-public interface DownloadListener extends ProgressListener {
+public interface DownloadListener extends DownloadProgressListener {
    boolean shouldDownload();
 
    void onStarted();

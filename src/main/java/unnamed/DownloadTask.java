@@ -100,8 +100,8 @@ final class DownloadTask implements Runnable {
                            // An empty or missing MIME type falls back to the MP4 extractor.
                            boolean isWebm = false;
                            if(!TextUtils.isEmpty(mimeType)) {
-                              FeatureFlags featureFlags = FeatureFlagsHolder.instance;
-                              if(featureFlags != null && featureFlags.isEnabled(1073830508)) {
+                              FlagBuffer featureFlags = FeatureFlagsHolder.instance;
+                              if(featureFlags != null && featureFlags.has(1073830508)) {
                                  isWebm = MimeTypeUtil.isWebm(mimeType);
                               } else {
                                  // Only the part before the first ';' is tested. For example,

@@ -332,9 +332,9 @@ public final class DragCommandHandler implements CommandHandler4 {
                 ClipData newRawUri = ClipData.newRawUri(str, parse);
                 FlagValues flagValues = sectionDragEventSender.timeSource;
                 if (flagValues.startOffset + 31 >= 0) {
-                    boolean enabled = FeatureFlags.state.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FeatureFlags.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource snapshot = flagValues.snapshot;
                 // 256 is DRAG_FLAG_GLOBAL; 257 also grants read access to the URI.
                 int dragFlags = 256;

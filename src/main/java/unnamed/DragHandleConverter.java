@@ -49,8 +49,8 @@ public final class DragHandleConverter implements ListStore {
         itemModel.extraParams = extraParams;
         // The item carries a builder copy of the source message as its extra.
         itemModel.extra = toConvert.toBuilder();
-        itemModel.layoutResId = R.layout.wm_setting_menu_drag_handle;
-        itemModel.presenceMask |= 0x1000;
+        itemModel.layoutId = R.layout.wm_setting_menu_drag_handle;
+        itemModel.buildFlags |= 0x1000;
 
         TextContent source = toConvert.source;
         itemModel.title = FormattedStringUtils.buildSpanned(

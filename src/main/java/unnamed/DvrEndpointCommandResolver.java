@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  * Turns a command carrying a start or stop DVR extension into a tracked request. Each branch logs
  * a click event, sends the request and routes success and failure to separate handlers.
  */
-public final class DvrEndpointCommandResolver implements CommandResolver {
+public final class DvrEndpointCommandResolver implements CommandHandler {
     private static final ClassLogger logger = ClassLogger.forEnclosingClass();
     private final RequestTransport requestSender;
     public final ComponentRegistry eventBus;

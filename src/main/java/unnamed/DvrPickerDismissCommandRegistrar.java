@@ -29,13 +29,13 @@ public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
         EventBus eventBus = this.commandRouter;
         // Each event is registered with the bus before its dispatch task is submitted.
         eventBus.register(typeName);
-        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, typeName)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, typeName)), false);
         EventBus eventBus2 = this.commandRouter;
         BooleanHolder booleanHolder = new BooleanHolder(false);
         Class booleanHolderClass = booleanHolder.getClass();
         Object obj2 = EventBus.defaultKey;
         booleanHolderClass.getSimpleName();
         eventBus2.register(booleanHolder);
-        eventBus2.submit(TaskWrapper.wrap(new EventDispatcher(eventBus2, obj2, booleanHolder)), false);
+        eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, obj2, booleanHolder)), false);
     }
 }

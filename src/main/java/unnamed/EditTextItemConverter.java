@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ByteString;
 
 import android.text.Spanned;
@@ -48,8 +50,8 @@ public final class EditTextItemConverter implements ListStore {
         ComponentBuilder builder =  DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
         ConverterLog.record("converter_name", simpleName);
-        ConverterMetadata converterMetadata = new ConverterMetadata(null, new Object[]{"converter_name", simpleName}, 1);
-        ((ItemModelBuilder) builder).metadata = converterMetadata;
+        ImmutableMap converterMetadata = ImmutableMap.of("converter_name", simpleName);
+        ((ItemModelBuilder) builder).extras = converterMetadata;
         ((ItemModelBuilder) builder).layoutId = 2131624812;
         ((ItemModelBuilder) builder).buildFlags |= 4096;
         ByteString trackingParams = config.trackingParams;

@@ -126,12 +126,12 @@ public final class EglContextState
                         } else {
                             playerConfig = cachedConfig.cachedValue;
                         }
-                        FeatureFlags featureFlags = playerConfig.featureFlags;
+                        ExperimentConfig featureFlags = playerConfig.featureFlags;
                         if (featureFlags == null) {
-                            featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                            featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // With flag 45855812 on, our context is released before the surface is destroyed.
-                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flagsById.get(45855812L);
+                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
                         // Released only when our context is current on this thread, since
                         // eglGetCurrentContext is per thread.
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
@@ -173,12 +173,12 @@ public final class EglContextState
                         } else {
                             playerConfig = cachedConfig.cachedValue;
                         }
-                        FeatureFlags featureFlags = playerConfig.featureFlags;
+                        ExperimentConfig featureFlags = playerConfig.featureFlags;
                         if (featureFlags == null) {
-                            featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                            featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // With the flag off, the context is released after the surface is destroyed.
-                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flagsById.get(45855812L);
+                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
                         if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                             this.releaseCurrent();
                         }
@@ -252,12 +252,12 @@ public final class EglContextState
                 } else {
                     playerConfig = cachedConfig.cachedValue;
                 }
-                FeatureFlags featureFlags = playerConfig.featureFlags;
+                ExperimentConfig featureFlags = playerConfig.featureFlags;
                 if (featureFlags == null) {
-                    featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                    featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // With flag 45855812 on, skip making current when our context and surface already are.
-                ExperimentFlag flag = (ExperimentFlag) featureFlags.flagsById.get(45855812L);
+                ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && this.eglContext != null && this.eglSurface != null
                         && Objects.equals(EGL14.eglGetCurrentContext(), this.eglContext)
                         && Objects.equals(EGL14.eglGetCurrentSurface(12377), this.eglSurface)) {

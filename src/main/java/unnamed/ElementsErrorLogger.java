@@ -309,7 +309,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
           // Flags are read on every call, so a change in flag values takes effect at once.
           FlagValues flagValues = (FlagValuesImpl) contextProvider.get();
           boolean initialized = FlagsHolder.state.initialized;
-          FlagConfigStore configStore = flagValues.configStore;
+          ConfigSource configStore = flagValues.snapshot;
           // No config store means the flag is treated as off.
           if (configStore == null) {
             break warningCheck;

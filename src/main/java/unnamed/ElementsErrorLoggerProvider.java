@@ -52,7 +52,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
     }
     FlagState state = FlagsHolder.state;
     boolean stateInitialized = state.initialized;
-    FlagConfigStore configStore = flagValues.configStore;
+    ConfigSource configStore = flagValues.snapshot;
     ExperimentFlag samplingFlag = null;
     double samplingValue = 0.0;
     double doubleValue;
@@ -89,7 +89,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
       boolean initialized = state.initialized;
     }
     boolean stateInitialized2 = state.initialized;
-    FlagConfigStore configStore2 = flagValues2.configStore;
+    ConfigSource configStore2 = flagValues2.snapshot;
     // useStatusProto comes from the boolean flag under key 45650170 and defaults to false.
     boolean booleanValue = false;
     if (configStore2 != null) {
@@ -119,7 +119,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
       boolean initialized = state.initialized;
     }
     boolean stateInitialized3 = state.initialized;
-    FlagConfigStore configStore3 = flagValues3.configStore;
+    ConfigSource configStore3 = flagValues3.snapshot;
     if (configStore3 != null) {
       FlagMapProto flagMap = configStore3.getConfig().flags;
       if (flagMap == null) {

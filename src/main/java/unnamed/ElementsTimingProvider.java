@@ -35,7 +35,7 @@ public final class ElementsTimingProvider implements Provider2 {
     // The provider must be a DurationDaysProvider45727672 that wraps a ClientFlagsProvider, or the
     // cast fails.
     FlagValues firstFlags = ((ClientFlagsProvider) ((DurationDaysProvider45727672) this.firstIntervalProvider).flagsProvider).get();
-    int firstSampleIndex = firstFlags.sampleIndex;
+    int firstSampleIndex = firstFlags.startOffset;
     int themeState = ThemeSupport.initState;
     if (firstSampleIndex + 41 >= 0) {
       boolean sampled = SamplingConfigs.current.sampled;
@@ -72,7 +72,7 @@ public final class ElementsTimingProvider implements Provider2 {
     firstInterval.getClass();
 
     FlagValues interval = ((ClientFlagsProvider) ((DurationDaysProvider45729648) this.secondIntervalProvider).flagsProvider).get();
-    if (interval.sampleIndex + 42 >= 0) {
+    if (interval.startOffset + 42 >= 0) {
       boolean sampled2 = componentType.sampled;
     }
     boolean sampled2 = componentType.sampled;
@@ -100,7 +100,7 @@ public final class ElementsTimingProvider implements Provider2 {
     l2.getClass();
 
     FlagValues value = ((ClientFlagsProvider) ((DurationDaysProvider45731848) this.thirdIntervalProvider).flagsProvider).get();
-    if (value.sampleIndex + 43 >= 0) {
+    if (value.startOffset + 43 >= 0) {
       boolean sampled3 = componentType.sampled;
     }
     boolean sampled3 = componentType.sampled;
@@ -128,7 +128,7 @@ public final class ElementsTimingProvider implements Provider2 {
     l3.getClass();
 
     FlagValues interval2 = ((ClientFlagsProvider) ((LongFlagProvider45731849) this.limitProvider).flagsProvider).get();
-    if (interval2.sampleIndex + 44 >= 0) {
+    if (interval2.startOffset + 44 >= 0) {
       boolean sampled4 = componentType.sampled;
     }
     boolean sampled4 = componentType.sampled;

@@ -3,19 +3,19 @@ package unnamed;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * FutureCallback wrapper around {@link Emitter}.
+ * FutureCallback wrapper around {@link bvkg}.
  */
 final class EmitterFutureListener implements FutureCallback {
-  final Emitter emitter;
+  final bvkg emitter;
 
-  public EmitterFutureListener(Emitter emitter) {
+  public EmitterFutureListener(bvkg emitter) {
     this.emitter = emitter;
   }
 
   @Override
   public final void onFailure(Throwable t) {
     // Errors after disposal are skipped. An error the emitter rejects goes to the global reporter.
-    final AtomicEmitter emitter = (AtomicEmitter) this.emitter;
+    final DisposableRef emitter = (DisposableRef) this.emitter;
     if (emitter.get() != DisposableHelper.DISPOSED) {
       if (!emitter.tryOnError(t)) {
         ErrorReporter6.onError(t);
@@ -25,8 +25,8 @@ final class EmitterFutureListener implements FutureCallback {
 
   @Override
   public final void onSuccess(Object value) {
-    final Emitter emitter = this.emitter;
-    final AtomicEmitter atomic = (AtomicEmitter) emitter;
+    final bvkg emitter = this.emitter;
+    final DisposableRef atomic = (DisposableRef) emitter;
     if (atomic.get() != DisposableHelper.DISPOSED) {
       // A non-null value is emitted as the next item, and the emitter stays open.
       if (value != null) {
@@ -38,7 +38,7 @@ final class EmitterFutureListener implements FutureCallback {
         // twice.
         if (previous != DisposableHelper.DISPOSED) {
           try {
-            ((AtomicEmitter) emitter).observer.onComplete();
+            ((DisposableRef) emitter).downstream.onComplete();
           } finally {
             // The previous disposable is released even if onComplete throws.
             if (previous != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +27,8 @@ public final class EmptyStateConverter implements ListStore {
         String simpleName = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
-        ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
-        ((ItemModelBuilder) builder).layoutRes = 2131624182;
+        ((ItemModelBuilder) builder).extras = ImmutableMap.of(objArr[0], objArr[1]);
+        ((ItemModelBuilder) builder).layoutId = 2131624182;
         ((ItemModelBuilder) builder).buildFlags |= 0x1000;
         List model = new ArrayList();
         model.add(builder.build());

@@ -80,7 +80,7 @@ public final class EntityEditSession implements EntityStore2 {
                 pendingEdits);
         ClosingTask sourceTask = commitScheduler.stepFactory.create();
         TaskAdapter taskAdapter = new TaskAdapter(commitTask);
-        long flags = TaskWrapper.token;
+        long flags = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current span unless it is missing or the empty placeholder. In that case a

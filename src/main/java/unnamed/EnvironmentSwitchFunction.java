@@ -46,12 +46,12 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			ListenableFuture future = configSource.getEnvironment();
 			UploadFutureMapper asyncFunction = new UploadFutureMapper(environment);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+			long defaultTimeout = TaskWrapper.baseTime;
 			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			TraceSpan currentTrace = traceState.currentSpan;
 			// Runs the mapping under the thread's current trace, or under a new one when none or
 			// the NONE sentinel is set.
-			TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
+			TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 			ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 			int transformMode = 0;
 			ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);

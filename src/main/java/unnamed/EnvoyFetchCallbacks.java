@@ -29,7 +29,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             MediaFetchOrchestrator mediaFetchOrchestrator = this.session;
             PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.logger, t, "fail to acquireNetworkPriority");
             FlagValues flags = mediaFetchOrchestrator.config.fetchFlags;
-            if (flags.sequence + 137 >= 0) {
+            if (flags.startOffset + 137 >= 0) {
                 boolean enabled = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
@@ -118,7 +118,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             MediaFetchOrchestrator mediaFetchOrchestrator = this.session;
             PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.logger, t, "fail to getCurrentPlaybackPosition");
             FlagValues flags = mediaFetchOrchestrator.config.fetchFlags;
-            if (flags.sequence + 137 >= 0) {
+            if (flags.startOffset + 137 >= 0) {
                 boolean enabled = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;

@@ -139,7 +139,7 @@ public final class EpgAiringConverter implements ListStore {
     simpleName.getClass();
     ImmutableMap map = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
     ItemModelBuilder model = (ItemModelBuilder) componentBuilder;
-    model.loggingExtras = map;
+    model.extras = map;
     model.layoutId = 2131624300;
     model.buildFlags |= 0x1000;
     ByteString payload = command.payload;

@@ -17,7 +17,7 @@ public final class ErrorFragmentConsumer implements bvls {
 
     @Override
     public final void a(Object given0, Object given1) {
-        bpi deferredValue = (bpi) given0;
+        DeferredValue deferredValue = (DeferredValue) given0;
         LoadErrorState errorState = (LoadErrorState) given1;
         RetryListener retryListener = new RetryListener(this.viewModel);
 
@@ -35,6 +35,6 @@ public final class ErrorFragmentConsumer implements bvls {
         // The wrapper is positioned by the error code taken from the state, not by a page number.
         int position = errorState.getErrorCode();
         IndexedFragmentWrapper wrapper = new IndexedFragmentWrapper(dialog, position);
-        deferredValue.h(wrapper);
+        deferredValue.setValue(wrapper);
     }
 }

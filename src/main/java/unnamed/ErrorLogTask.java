@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
@@ -25,7 +27,7 @@ public final class ErrorLogTask implements Runnable {
       SamplingClientErrorLogger logger = this.logger;
       // Reads the sample rate when the task runs, so a config update queued earlier is already
       // reflected.
-      MessageBuilder errorBuilder = loggable.toClientError(logger.sampleRate, logger.context);
+      GeneratedMessageLite.Builder errorBuilder = loggable.toClientError(logger.sampleRate, logger.context);
       request.copyOnWrite();
       ClientEventLogRequest instance = (ClientEventLogRequest)request.instance;
       ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError)errorBuilder.build();

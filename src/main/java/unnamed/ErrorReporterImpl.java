@@ -152,7 +152,7 @@ public final class ErrorReporterImpl implements ErrorReporter {
                         boolean enabled = Flags.state.state;
                     }
                     boolean enabled = Flags.state.state;
-                    final AppConfig config = flagValues.config;
+                    final ConfigSource config = flagValues.snapshot;
                     if (config != null) {
                         ExperimentConfig experiments = config.getConfig().experiments;
                         if (experiments == null)

@@ -142,7 +142,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 					// EventDispatcher.
 					msgQueue.post(messageCommandContext);
 					Object holder = msgQueue.holder;
-					msgQueue.submit(TaskWrapper.wrap(new EventDispatcher(msgQueue, eventSource, messageCommandContext)), false);
+					msgQueue.post(TaskWrapper.wrap(new EventDispatcher(msgQueue, eventSource, messageCommandContext)), false);
 				}
 			} else {
 				ContentCommand contentCommand;
@@ -181,7 +181,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 					endpointCommandContext.getClass().getSimpleName();
 					queue.post(endpointCommandContext);
 					Object holder = queue.holder;
-					queue.submit(TaskWrapper.wrap(new EventDispatcher(queue,
+					queue.post(TaskWrapper.wrap(new EventDispatcher(queue,
 							eventSource,
 							endpointCommandContext)), false);
 				}

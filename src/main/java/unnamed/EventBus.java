@@ -74,6 +74,29 @@ public final class EventBus {
         return subscription;
     }
 
+    /**
+     * Readies an event before its dispatch task is posted: a TimestampedEvent that is not yet
+     * timestamped gets the bus clock's elapsed time. Other events are left as they are.
+     */
+    public final void prepareEvent(Object event) {
+        if (event instanceof TimestampedEvent && ((TimestampedEvent) event).timestamp == -1L) {
+            ((TimestampedEvent) event).setTimestamp(((TimeSource) this.clock).elapsedRealtime());
+        }
+    }
+
+    /**
+     * Posts a dispatch task (an EventDispatcher, usually wrapped by TaskWrapper) to the main
+     * executor. With runInline set and the caller already on the main thread, the task runs at
+     * once instead.
+     */
+    public final void post(Runnable task, boolean runInline) {
+        if (runInline && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            task.run();
+        } else {
+            this.mainExecutor.execute(task);
+        }
+    }
+
     private void add(Subscription2 subscription) {
         MultiMapUtils.putValue(this.handlersByType, subscription.eventType, subscription);
     }

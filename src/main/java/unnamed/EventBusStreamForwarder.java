@@ -308,7 +308,7 @@ public final class EventBusStreamForwarder {
     }
 
     /**
-     * Posts obj with false as the last postInternal argument. The getClass call throws
+     * Posts obj with false as the last post argument. The getClass call throws
      * NullPointerException for a null event before anything is registered or posted. The provider
      * is read at call time and captured in the dispatcher.
      */
@@ -317,13 +317,13 @@ public final class EventBusStreamForwarder {
         Object provider = EventBus.defaultKey;
         obj.getClass().getSimpleName();
         EventBus eventBus = this.eventBus;
-        // Registration happens before the dispatcher task is handed to postInternal.
+        // Registration happens before the dispatcher task is handed to post.
         eventBus.register(obj);
-        eventBus.postInternal(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, obj)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, obj)), false);
     }
 
     /**
-     * This is the same as dispatchEvent, except that postInternal receives true.
+     * This is the same as dispatchEvent, except that post receives true.
      */
     public final void dispatchSticky(Object obj) {
         this.tracer.has(1073814324);
@@ -331,6 +331,6 @@ public final class EventBusStreamForwarder {
         obj.getClass().getSimpleName();
         EventBus eventBus = this.eventBus;
         eventBus.register(obj);
-        eventBus.postInternal(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, obj)), true);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, obj)), true);
     }
 }

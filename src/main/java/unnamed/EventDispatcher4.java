@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -123,7 +125,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             identity = Identities.PSEUDONYMOUS;
             // The count is read from the current instance first. copyOnWrite comes before the
             // write, and the presence bit is set together with the value.
-            MessageBuilder statsBuilder = stats.builder;
+            GeneratedMessageLite.Builder statsBuilder = stats.builder;
             long currentValue = ((StatsMessage) statsBuilder.instance).pseudonymousIdentityCount;
             long newValue = currentValue + 1;
             statsBuilder.copyOnWrite();
@@ -286,7 +288,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     logEvent.events.add(finalEvent);
                     validEvents++;
                 } else {
-                    MessageBuilder statsBuilder = stats.builder;
+                    GeneratedMessageLite.Builder statsBuilder = stats.builder;
                     long skippedCount = ((StatsMessage) statsBuilder.instance).disabledTierEventCount;
                     long newSkippedCount = skippedCount + 1;
                     statsBuilder.copyOnWrite();
@@ -295,7 +297,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     msg.disabledTierEventCount = newSkippedCount;
                 }
             } catch (Throwable th) {
-                MessageBuilder statsBuilder = stats.builder;
+                GeneratedMessageLite.Builder statsBuilder = stats.builder;
                 long failedCount = ((StatsMessage) statsBuilder.instance).eventParseFailureCount;
                 long newFailedCount = failedCount + 1;
                 statsBuilder.copyOnWrite();
@@ -346,7 +348,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         // The sent count grows by validEvents when the request is built, before any response
         // arrives.
-        MessageBuilder statsBuilder = stats.builder;
+        GeneratedMessageLite.Builder statsBuilder = stats.builder;
         long currentSent = ((StatsMessage) statsBuilder.instance).sentEventCount;
         long newSent = currentSent + validEvents;
         statsBuilder.copyOnWrite();
@@ -784,7 +786,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         // Each flag raises its own counter. 40 changed tiers give flags 7 and raise all three; an
         // empty list that restores defaults gives 2.
         if ((flags & 1) != 0) {
-            MessageBuilder statsBuilder = stats.builder;
+            GeneratedMessageLite.Builder statsBuilder = stats.builder;
             long current = ((StatsMessage) statsBuilder.instance).tierConfigCount;
             long newCount = current + 1;
             statsBuilder.copyOnWrite();
@@ -793,7 +795,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             msg.tierConfigCount = newCount;
         }
         if ((flags & 2) != 0) {
-            MessageBuilder statsBuilder = stats.builder;
+            GeneratedMessageLite.Builder statsBuilder = stats.builder;
             long current = ((StatsMessage) statsBuilder.instance).tierConfigChangeCount;
             long newCount = current + 1;
             statsBuilder.copyOnWrite();
@@ -802,7 +804,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             msg.tierConfigChangeCount = newCount;
         }
         if ((flags & 4) != 0) {
-            MessageBuilder statsBuilder = stats.builder;
+            GeneratedMessageLite.Builder statsBuilder = stats.builder;
             long current = ((StatsMessage) statsBuilder.instance).largeTierConfigCount;
             long newCount = current + 1;
             statsBuilder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.text.DateFormat;
@@ -44,12 +46,12 @@ public final class EventItemConverter implements ListStore {
         // Boxed once and reused below as the value for 2131429357 and as the fallback column
         // count.
         Integer zero = 0;
-        ConverterMetadata converterMetadata = new ConverterMetadata(null, new Object[]{"converter_name", simpleName}, 1);
-        ((ItemModelBuilder) (builder)).metadata = converterMetadata;
+        ImmutableMap converterMetadata = ImmutableMap.of("converter_name", simpleName);
+        ((ItemModelBuilder) (builder)).extras = converterMetadata;
         // A null divider is read as Command.defaultInstance here and at every later read, so the
         // builder never receives null.
         Command buttonDivider2 = layoutConfig.divider;
-        ((ItemModelBuilder) (builder)).command = buttonDivider2 == null ? Command.defaultInstance : buttonDivider2;
+        ((ItemModelBuilder) (builder)).labelText = buttonDivider2 == null ? Command.defaultInstance : buttonDivider2;
         ((ItemModelBuilder) (builder)).layoutId = 2131624289;
         ((ItemModelBuilder) (builder)).primaryOrientation = this.primaryOrientation.id;
         ((ItemModelBuilder) (builder)).secondaryOrientation = this.secondaryOrientation.id;

@@ -40,7 +40,7 @@ public final class EventLogger4 implements PlayerEventListener {
 
         EventBus bus = this.eventSink;
         // The event is recorded on the bus before the wrapped foreground dispatch task is posted.
-        bus.record(event);
+        bus.prepareEvent(event);
         var holder = bus.holder;
         Runnable foregroundPatternsTask = TaskWrapper.wrap(
                 new EventDispatcher(bus, foregroundPatterns, event));

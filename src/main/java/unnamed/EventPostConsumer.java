@@ -25,9 +25,9 @@ public final class EventPostConsumer implements Consumer {
         Object target = this.target;
 
         target.getClass().getSimpleName();
-        eb.checkEvent((Object) target);
+        eb.prepareEvent((Object) target);
         final EmptyHolder emptyQueue = eb.emptyHolder;
-        eb.submit(TaskWrapper.wrap(new EventDispatcher(eb, executor, target)), false);
+        eb.post(TaskWrapper.wrap(new EventDispatcher(eb, executor, target)), false);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.unplugged.widget.ExpandableAdapterLinearL
 import androidx.leanback.widget.ObjectAdapter.DataObserver;
 
 /**
- * On each run it hands off to the layout's rebuild and keeps no state of its own.
+ * On each change it hands off to the layout's rebuild and keeps no state of its own.
  */
 public final class ExpandRebuildObserver extends DataObserver {
     final ExpandableAdapterLinearLayout layout;
@@ -14,8 +14,8 @@ public final class ExpandRebuildObserver extends DataObserver {
         this.layout = layout;
     }
 
-    @Override // unnamed.DataObserver
-    public final void run() {
+    @Override
+    public final void onChanged() {
         this.layout.rebuild();
     }
 }

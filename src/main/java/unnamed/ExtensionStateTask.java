@@ -25,12 +25,12 @@ public final class ExtensionStateTask implements ActionSource {
     }
 
     @Override
-    public int priority() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public ImmutableList buildFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         PlayerStateResetConsumer resetConsumer = new PlayerStateResetConsumer(this);
         // Response-store events are mapped to their stage and filtered to NEW before reaching the
         // reset consumer.

@@ -60,7 +60,7 @@ public final class FallbackErrorHandler implements Scheduler3 {
         eventClass.getSimpleName();
         eventBus.trackEvent(event);
         EmptyHolder dispatcher = eventBus.holder;
-        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         // The "sw_fb" tick and trace are recorded only with a logger. The fallback proceeds either
         // way.

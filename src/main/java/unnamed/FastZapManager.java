@@ -317,7 +317,7 @@ public final class FastZapManager implements SessionController2 {
         resumeEventClass.getSimpleName();
         eventBus.post(resumeEvent);
         EmptyHolder holder = eventBus.holder;
-        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, resumeEvent)), true);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, resumeEvent)), true);
         CsiParams csiParams = this.sessionFactory.csiParams;
         // CSI params are posted only when the holder has them.
         if (csiParams != null) {
@@ -327,7 +327,7 @@ public final class FastZapManager implements SessionController2 {
           csiParamsClass.getSimpleName();
           csiEventBus.post(csiParams);
           EmptyHolder csiHolder = csiEventBus.holder;
-          csiEventBus.submit(TaskWrapper.wrap(new EventDispatcher(csiEventBus, csiNotificationProvider, csiParams)), true);
+          csiEventBus.post(TaskWrapper.wrap(new EventDispatcher(csiEventBus, csiNotificationProvider, csiParams)), true);
         }
         EventBus recordEventBus = this.dataStore;
         SpoilerRecord record = new SpoilerRecord(0);
@@ -336,7 +336,7 @@ public final class FastZapManager implements SessionController2 {
         recordClass.getSimpleName();
         recordEventBus.post(record);
         EmptyHolder recordHolder = recordEventBus.holder;
-        recordEventBus.submit(TaskWrapper.wrap(new EventDispatcher(recordEventBus, recordNotificationProvider, record)), false);
+        recordEventBus.post(TaskWrapper.wrap(new EventDispatcher(recordEventBus, recordNotificationProvider, record)), false);
       }
       this.fastZapStartTimesMillis.clear();
       this.fastZapEndTimesMillis.clear();

@@ -7,6 +7,12 @@ package unnamed;
  */
 public final class FeatureFlags implements DevicePickerSettings {
     /**
+     * Process-wide switch for the extra argument and null checks its readers run (for example the
+     * positive smoothing half-life in EwmaConfig). Nothing in the app sets it, so it stays false.
+     */
+    public static boolean enabled;
+
+    /**
      * Only the 45372834, 45372835, 45373121, 45373122 and 45381539 queries read this.
      */
     public final UiSystemsClientGlobalConfig fallbackConfig;

@@ -44,10 +44,10 @@ public final class FeatureUpdateScheduler {
         this.handler = handler;
         this.config = config;
 
-        FeatureFlags featureFlags = config.featureFlags;
+        FlagBuffer featureFlags = config.featureFlags;
         int flagVersion = FeatureFlagIds.version;
         // Fixed at construction; it decides whether flag reads are cached.
-        this.experimentEnabled = featureFlags.isEnabled(1073840109);
+        this.experimentEnabled = featureFlags.has(1073840109);
         this.updateTask = new PlaybackTicker(this, provider);
     }
 
@@ -63,11 +63,11 @@ public final class FeatureUpdateScheduler {
         boolean state = false;
         if (!experimentEnabled) {
             FlagValues flagValues = config.flags;
-            if (flagValues.revision + 227 >= 0) {
+            if (flagValues.startOffset + 227 >= 0) {
                 boolean initialized = FlagRegistry.INSTANCE.initialized;
             }
             boolean initialized = FlagRegistry.INSTANCE.initialized;
-            ConfigResult configResult = flagValues.current;
+            ConfigSource configResult = flagValues.snapshot;
             if (configResult != null) {
                 ExperimentConfig experiments = configResult.getConfig().experiments;
                 if (experiments == null) {
@@ -85,11 +85,11 @@ public final class FeatureUpdateScheduler {
             Boolean override = this.cachedOverride;
             if (override == null) {
                 FlagValues flagValues = config.flags;
-                if (flagValues.revision + 227 >= 0) {
+                if (flagValues.startOffset + 227 >= 0) {
                     boolean initialized = FlagRegistry.INSTANCE.initialized;
                 }
                 boolean initialized = FlagRegistry.INSTANCE.initialized;
-                ConfigResult configResult = flagValues.current;
+                ConfigSource configResult = flagValues.snapshot;
                 if (configResult != null) {
                     ExperimentConfig experiments = configResult.getConfig().experiments;
                     if (experiments == null) {

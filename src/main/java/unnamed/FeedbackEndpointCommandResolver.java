@@ -318,7 +318,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ListenableFuture requestFuture = scf2.requestQueue.addAsync(itRequest);
         ServiceStopRunnable stopToken = new ServiceStopRunnable(itRequest);
         ResponseToFutureFunction futureFunction = new ResponseToFutureFunction(stopToken);
-        long anId = TaskWrapper.ID;
+        long anId = TaskWrapper.baseTime;
         ThreadLocal holderSlot = TraceRegistry.current;
         TraceState tracerHolder1 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate1 = tracerHolder1.currentSpan;

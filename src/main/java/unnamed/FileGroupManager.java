@@ -68,7 +68,7 @@ public final class FileGroupManager implements AsyncFetcher {
         this.subjectsByKey = new ConcurrentHashMap();
         // initFuture is started first because the merge, the fallback and fetch all read it.
         EmbeddedFileGroupInitializer initializer = new EmbeddedFileGroupInitializer(this);
-        long taskValue = TaskWrapper.value;
+        long taskValue = TaskWrapper.baseTime;
         ThreadLocal contextKey = TraceRegistry.current;
         TraceState initState = (TraceState) contextKey.get();
         TraceSpan initCurrent = initState.currentSpan;
@@ -208,7 +208,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture listFuture = client.listGroups(listRequest.build());
         ListenableFutureAdapter listHolder = new ListenableFutureAdapter(listFuture);
         PendingGroupChecker pendingChecker = new PendingGroupChecker(request);
-        long taskValue = TaskWrapper.value;
+        long taskValue = TaskWrapper.baseTime;
         ThreadLocal contextKey = TraceRegistry.current;
         TraceState checkState = (TraceState) contextKey.get();
         TraceSpan checkCurrent = checkState.currentSpan;
@@ -259,7 +259,7 @@ public final class FileGroupManager implements AsyncFetcher {
         FutureList combiner = new FutureList(false, ImmutableList.copyOf(downloads));
         NullResultCallable nullResult = new NullResultCallable();
         TaskExecutor executor = this.executor;
-        long taskValue = TaskWrapper.value;
+        long taskValue = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
@@ -275,7 +275,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFutureAdapter holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
         EntryFilter entryFilter = new EntryFilter(this, filterKey);
         Executor executor = this.executor;
-        long taskValue = TaskWrapper.value;
+        long taskValue = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;

@@ -20,7 +20,7 @@ public final class FlagLoaders {
     // Each limit comes from a long experiment flag; a flag that is missing or not positive keeps the default.
     public FlagLoaders(Executor executor, AppComponents appComponents) {
         FlagValues secondarySizeValues = appComponents.network;
-        if (secondarySizeValues.longFlagBase + 38 >= 0) {
+        if (secondarySizeValues.midOffset + 38 >= 0) {
             boolean loadedBeforeRead = Flags.state.loaded;
         }
         FlagLoadState state = Flags.state;
@@ -50,7 +50,7 @@ public final class FlagLoaders {
             // The size actually assigned comes from this second read of the same flag, not from
             // secondarySizeFlag.
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 38 >= 0) {
+            if (values.midOffset + 38 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -78,7 +78,7 @@ public final class FlagLoaders {
         }
 
         FlagValues primarySizeValues = appComponents.network;
-        if (primarySizeValues.longFlagBase + 39 >= 0) {
+        if (primarySizeValues.midOffset + 39 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primarySizeLoaded = state.loaded;
@@ -101,7 +101,7 @@ public final class FlagLoaders {
         int primarySize;
         if ((int) primarySizeFlag > 0) {
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 39 >= 0) {
+            if (values.midOffset + 39 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -127,7 +127,7 @@ public final class FlagLoaders {
         }
 
         FlagValues secondaryExtraValues = appComponents.network;
-        if (secondaryExtraValues.longFlagBase + 40 >= 0) {
+        if (secondaryExtraValues.midOffset + 40 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean secondaryExtraLoaded = state.loaded;
@@ -150,7 +150,7 @@ public final class FlagLoaders {
         int secondaryExtra;
         if ((int) secondaryExtraFlag > 0) {
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 40 >= 0) {
+            if (values.midOffset + 40 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -176,7 +176,7 @@ public final class FlagLoaders {
         }
 
         FlagValues primaryExtraValues = appComponents.network;
-        if (primaryExtraValues.longFlagBase + 41 >= 0) {
+        if (primaryExtraValues.midOffset + 41 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primaryExtraLoaded = state.loaded;
@@ -199,7 +199,7 @@ public final class FlagLoaders {
         int primaryExtra;
         if ((int) primaryExtraFlag > 0) {
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 41 >= 0) {
+            if (values.midOffset + 41 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -225,7 +225,7 @@ public final class FlagLoaders {
         }
 
         FlagValues secondaryThresholdValues = appComponents.network;
-        if (secondaryThresholdValues.longFlagBase + 42 >= 0) {
+        if (secondaryThresholdValues.midOffset + 42 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean secondaryThresholdLoaded = state.loaded;
@@ -247,7 +247,7 @@ public final class FlagLoaders {
         int secondaryThreshold;
         if ((int) secondaryThresholdFlag > 0) {
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 42 >= 0) {
+            if (values.midOffset + 42 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -273,7 +273,7 @@ public final class FlagLoaders {
         }
 
         FlagValues primaryThresholdValues = appComponents.network;
-        if (primaryThresholdValues.longFlagBase + 43 >= 0) {
+        if (primaryThresholdValues.midOffset + 43 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primaryThresholdLoaded = state.loaded;
@@ -291,7 +291,7 @@ public final class FlagLoaders {
         }
         if ((int) primaryThresholdFlag > 0) {
             FlagValues values = appComponents.network;
-            if (values.longFlagBase + 43 >= 0) {
+            if (values.midOffset + 43 >= 0) {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
@@ -311,7 +311,7 @@ public final class FlagLoaders {
         }
 
         FlagValues streamValues = appComponents.network;
-        if (streamValues.boolFlagBase + 556 >= 0) {
+        if (streamValues.startOffset + 556 >= 0) {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean streamLoaded = state.loaded;

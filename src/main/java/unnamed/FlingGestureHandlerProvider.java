@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -24,7 +25,7 @@ public final class FlingGestureHandlerProvider implements Provider2 {
         }
         // The provider must be a LifecycleFromHolderFactory whose holder contains a
         // LifecycleOwner; otherwise a cast throws.
-        EventSource eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleOwnerProvider).provider).holder.get()).getLifecycle();
+        Lifecycle eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleOwnerProvider).provider).holder.get()).getLifecycle();
         // getClass() acts as a null check on the lifecycle.
         eventSource.getClass();
         LifecycleBinder lifecycleBinder = new LifecycleBinder(eventSource);

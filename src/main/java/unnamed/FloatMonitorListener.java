@@ -4,17 +4,17 @@ package unnamed;
  * Passes float values to the current logger. It is dropped when there is no logger.
  */
 public final class FloatMonitorListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public FloatMonitorListener(QoeStatsMonitor qoeStatsMonitor) {
+    public FloatMonitorListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         FloatHolder floatHolder = (FloatHolder) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             eventLogger3.setFloatValue(floatHolder.value);
         }

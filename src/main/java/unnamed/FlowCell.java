@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
 
 public final class FlowCell {
     /**
-     * Shared by all default cells when FlowLayoutManager.o is set, so it must never be mutated.
+     * Shared by all default cells when FlowLayoutManager.sShareEmptyMargins is set, so it must never be mutated.
      */
     public static final Rect EMPTY_RECT = new Rect(0, 0, 0, 0);
     public int start = -1;
@@ -15,7 +15,7 @@ public final class FlowCell {
     public int lane;
 
     public FlowCell(int start, int end, Rect margins, int lane) {
-        if (!FlowLayoutManager.o) {
+        if (!FlowLayoutManager.sShareEmptyMargins) {
             new Rect(0, 0, 0, 0);
         }
         this.start = start;
@@ -25,7 +25,7 @@ public final class FlowCell {
     }
 
     public FlowCell() {
-        this.margins = FlowLayoutManager.o ? EMPTY_RECT : new Rect(0, 0, 0, 0);
+        this.margins = FlowLayoutManager.sShareEmptyMargins ? EMPTY_RECT : new Rect(0, 0, 0, 0);
         this.lane = -1;
     }
 

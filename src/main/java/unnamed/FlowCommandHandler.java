@@ -16,7 +16,7 @@ import com.google.protobuf.LazyField;
  * Resolves the StepCommand extension on a command. For each session registered under its key, it
  * reloads that session's stored entry and passes it to a StepConsumer on the scheduler.
  */
-public final class FlowCommandHandler implements CommandResolver {
+public final class FlowCommandHandler implements CommandHandler {
   public static final Supplier FACTORY = SupplierFactory.create(new FlowNextStepCommandHandler$$ExternalSyntheticLambda1());
   private final StubFactory stepStore;
   private final IdentityProvider identityProvider;

@@ -20,7 +20,7 @@ public final class FlowEndpointCommandResolver
     }
 
     @Override
-    public final void resolve(Command command, Map arguments) {
+    public final void handleWith(Command command, Map arguments) {
         // The extension must match the command's message type. Otherwise this throws
         // IllegalArgumentException. A command without a FlowEndpoint extension is rejected with
         // "missing flow endpoint".

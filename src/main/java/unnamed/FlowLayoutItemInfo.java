@@ -25,16 +25,16 @@ public final class FlowLayoutItemInfo implements FixedSpanSizeLookup {
   @Override
   public final int getSpanSize(final int position) {
     final FlowLayoutManager flowLayoutManager = (FlowLayoutManager) layoutManagerRef.get();
-    // Stays -1 when the manager is gone, the row index is -1, no provider is set, the item is not
+    // Stays -1 when the manager is gone, the available space is -1, no provider is set, the item is not
     // a row start, or the provider rejects the position.
     int spanSize = -1;
-    final int rowIndex = (flowLayoutManager == null) ? -1 : flowLayoutManager.C.getRowIndex(flowLayoutManager);
-    if (rowIndex != -1) {
+    final int availableSpace = (flowLayoutManager == null) ? -1 : flowLayoutManager.rowCache.getAvailableSpace(flowLayoutManager);
+    if (availableSpace != -1) {
       final ItemProvider itemProvider = this.itemProvider;
       if (itemProvider != null) {
         try {
           if (itemProvider.getItem(position).isRowStart()) {
-            spanSize = rowIndex;
+            spanSize = availableSpace;
           }
         } catch (IndexOutOfBoundsException e) {
           // Positions the provider does not know keep the default size.

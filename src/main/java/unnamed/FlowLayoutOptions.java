@@ -156,9 +156,9 @@ public final class FlowLayoutOptions implements LayoutOptions {
             final int offset = extensionPayload2.offset;
             final FlowLayoutManager layoutManager = flowSizeCalculator.layoutManager;
             // Applies the stored position and offset from the payload to the shared manager.
-            layoutManager.y = position;
-            layoutManager.z = offset;
-            final FlowLayoutManager$SavedState pendingSavedState = layoutManager.A;
+            layoutManager.pendingScrollPosition = position;
+            layoutManager.pendingScrollOffset = offset;
+            final FlowLayoutManager$SavedState pendingSavedState = layoutManager.pendingSavedState;
             if (pendingSavedState != null) {
               pendingSavedState.a = -1;
             }

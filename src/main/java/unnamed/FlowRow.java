@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
@@ -19,13 +20,13 @@ public final class FlowRow {
     public FlowCell cell;
 
     public FlowRow() {
-        this.children = FlowLayoutManager.f ? new ArrayList(1) : new ArrayList();
+        this.children = FlowLayoutManager.sSkipMeasure ? new ArrayList(1) : new ArrayList();
         this.cell = new FlowCell();
     }
 
     public static final int getChildSize(FlowLayoutEngine engine, ChildInfo child, View view) {
-        // Visibility 8 is View.GONE; such views take no space when FlowLayoutManager.l is set.
-        if (FlowLayoutManager.l && view.getVisibility() == 8) {
+        // Visibility 8 is View.GONE; such views take no space when FlowLayoutManager.sHandleGoneViews is set.
+        if (FlowLayoutManager.sHandleGoneViews && view.getVisibility() == 8) {
             return 0;
         }
         OrientationHelper helper = engine.orientationHelper;
@@ -82,7 +83,7 @@ public final class FlowRow {
     }
 
     public FlowRow(FlowCell cell) {
-        this.children = FlowLayoutManager.f ? new ArrayList(1) : new ArrayList();
+        this.children = FlowLayoutManager.sSkipMeasure ? new ArrayList(1) : new ArrayList();
         this.cell = cell;
     }
 }

@@ -57,7 +57,7 @@ public final class FlowSection {
      */
     public final void removeRowsBefore(int position, FlowLayoutEngine flowLayoutEngine) {
         int removed;
-        if (FlowLayoutManager.e) {
+        if (FlowLayoutManager.sReuseRowInfo) {
             List list = this.rows;
             // Rows are collected first and recycled after, since recycleRow also takes this
             // section.
@@ -73,7 +73,7 @@ public final class FlowSection {
             removed = 0;
             for (int i = 0; i < size; i++) {
                 FlowRow flowRow = (FlowRow) arrayList.get(i);
-                if (FlowLayoutManager.p) {
+                if (FlowLayoutManager.sReleaseRowsOnClear) {
                     flowRow.clearChildViews();
                 }
                 flowLayoutEngine.recycleRow(flowRow, this);
@@ -94,7 +94,7 @@ public final class FlowSection {
                     // This branch removes the index entries itself.
                     this.viewIndex.remove(Integer.valueOf(childInfo.position));
                 }
-                if (FlowLayoutManager.p) {
+                if (FlowLayoutManager.sReleaseRowsOnClear) {
                     flowRow.clearChildViews();
                 }
                 it.remove();
@@ -105,10 +105,10 @@ public final class FlowSection {
     }
 
     public final void reset(FlowLayoutEngine flowLayoutEngine) {
-        if (FlowLayoutManager.p) {
+        if (FlowLayoutManager.sReleaseRowsOnClear) {
             clearRowViews();
         }
-        if (FlowLayoutManager.e) {
+        if (FlowLayoutManager.sReuseRowInfo) {
             List list = this.rows;
             ArrayList arrayList = new ArrayList(list);
             int size = arrayList.size();
@@ -136,7 +136,7 @@ public final class FlowSection {
         for (int i = 0; i < list.size(); i++) {
             this.viewIndex.remove(Integer.valueOf(((ChildInfo) list.get(i)).position));
         }
-        if (FlowLayoutManager.p) {
+        if (FlowLayoutManager.sReleaseRowsOnClear) {
             flowRow.clearChildViews();
             flowRow.offset = 0;
             flowRow.size = 0;
@@ -148,12 +148,12 @@ public final class FlowSection {
             flowRow.laidOut = false;
         }
         // Index entries are always removed; the row's fields are reset only when
-        // FlowLayoutManager.p is set.
+        // FlowLayoutManager.sReleaseRowsOnClear is set.
         this.rows.remove(flowRow);
     }
 
     public final void clearAll() {
-        if (FlowLayoutManager.p) {
+        if (FlowLayoutManager.sReleaseRowsOnClear) {
             clearRowViews();
             for (FlowRow flowRow : (List<FlowRow>) this.rows) {
                 flowRow.offset = 0;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored
  * stack goes to a StepStateConsumer, which may pop a step or forward to nextHandler.
  */
-public final class FlowStartHandler implements CommandResolver {
+public final class FlowStartHandler implements CommandHandler {
   private final StubFactory stepStore;
   private final IdentityProvider identityProvider;
   private final Scheduler2 scheduler;

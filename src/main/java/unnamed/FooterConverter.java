@@ -31,7 +31,7 @@ public final class FooterConverter implements ListStore {
         ItemModelBuilder modelBuilder = (ItemModelBuilder) itemBuilder;
         modelBuilder.extras = extras;
         modelBuilder.layoutId = R.layout.item_riders_club_footer;
-        modelBuilder.presentFlags |= 0x1000;
+        modelBuilder.buildFlags |= 0x1000;
         ViewBinder[] binders = {new TouchListenerBinder()};
         List viewActions = modelBuilder.viewActions;
         // viewActions must already be set, or IllegalStateException is thrown.

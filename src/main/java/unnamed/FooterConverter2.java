@@ -31,8 +31,8 @@ public final class FooterConverter2 implements ListStore {
         objArr[0].getClass();
         simpleName.getClass();
         ItemModelBuilder builder2 = (ItemModelBuilder) builder;
-        builder2.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
-        builder2.layoutRes = 2131624298;
+        builder2.extras = ImmutableMap.of(objArr[0], objArr[1]);
+        builder2.layoutId = 2131624298;
         builder2.buildFlags |= 4096;
         // A missing rule name or rule id uses the default TextContent.
         TextContent textContent = dvrRuleProto.ruleName;

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableList;
 
 public final class FormatChangeStep implements ActionSource {
     public final QualityController listener;
-    public final ResponseStore session;
+    public final PlayerSession session;
 
-    public FormatChangeStep(QualityController listener, ResponseStore session) {
+    public FormatChangeStep(QualityController listener, PlayerSession session) {
         this.listener = listener;
         this.session = session;
     }
@@ -21,7 +21,7 @@ public final class FormatChangeStep implements ActionSource {
 
     @Override
     public ImmutableList createActions(PlayerStateStreams streams) {
-        ResponseStore session = this.session;
+        PlayerSession session = this.session;
         Observable2 formats = session.getFormatStreams().formatObservable;
 
         LoadResult result = session.getLoadResult();

@@ -8,7 +8,7 @@ public final class FragmentPageConsumer implements bvls {
 
     @Override
     public final void a(Object given0, Object given1) {
-        bpi deferredValue = (bpi) given0;
+        DeferredValue deferredValue = (DeferredValue) given0;
         int val1 = (Integer) given1;
         PlaceholderFragment placeholder = new PlaceholderFragment();
         // A negative index throws before anything is published.
@@ -16,6 +16,6 @@ public final class FragmentPageConsumer implements bvls {
             throw new IllegalArgumentException();
         }
         IndexedFragmentWrapper wrapper = new IndexedFragmentWrapper(placeholder, val1);
-        deferredValue.h(wrapper);
+        deferredValue.setValue(wrapper);
     }
 }

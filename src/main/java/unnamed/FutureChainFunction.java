@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 
-public final class FutureChainFunction implements Transform {
+public final class FutureChainFunction implements Function {
     public final PlaybackHelper helper;
     public final ListenableFuture future;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
     public final String videoId;
-    public final Transform delegate;
+    public final Function delegate;
 
-    public FutureChainFunction(PlaybackHelper helper, ListenableFuture future, PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Transform delegate) {
+    public FutureChainFunction(PlaybackHelper helper, ListenableFuture future, PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Function delegate) {
         this.helper = helper;
         this.future = future;
         this.descriptor = descriptor;

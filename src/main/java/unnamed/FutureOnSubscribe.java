@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FutureOnSubscribe implements ObservableOnSubscribe {
+public final class FutureOnSubscribe implements bvkh {
   public final ListenableFuture future;
 
   public FutureOnSubscribe(ListenableFuture future) {
@@ -12,7 +12,7 @@ public final class FutureOnSubscribe implements ObservableOnSubscribe {
   }
 
   @Override
-  public final void subscribe(Emitter emitter) {
+  public final void a(bvkg emitter) {
     // Values and errors from the future reach the emitter through this listener.
     EmitterFutureListener listener = new EmitterFutureListener(emitter);
     ListenableFuture future = this.future;

@@ -60,8 +60,8 @@ public final class GridItemConverter2 implements ListStore {
         ThemeRequest theme = null;
         ImmutableMap attributes = ImmutableMap.of(os[0], os[1]);
         ItemModelBuilder componentBuilder2 = (ItemModelBuilder) componentBuilder;
-        componentBuilder2.apiAttributes = attributes;
-        componentBuilder2.viewLayout = this.layoutResId;
+        componentBuilder2.extras = attributes;
+        componentBuilder2.layoutId = this.layoutResId;
         componentBuilder2.buildFlags |= 0x1000;
         // Copies the id bytes into a new array. An empty id shares the empty-bytes constant
         // instead.
@@ -74,7 +74,7 @@ public final class GridItemConverter2 implements ListStore {
             bytes = new byte[size];
             idBytes.copyTo(bytes, 0, 0, size);
         }
-        componentBuilder2.identifierBytes = bytes;
+        componentBuilder2.trackingParams = bytes;
         ViewBinder[] binders = {this.actionFactory.create(main)};
         List viewActions = componentBuilder2.viewActions;
         if (viewActions == null) {

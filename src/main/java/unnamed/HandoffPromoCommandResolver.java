@@ -19,7 +19,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * promo's text blocks from the container's runs, sets the promo's status, logs an interaction
  * event and shows a MealbarFragment.
  */
-public final class HandoffPromoCommandResolver implements CommandResolver {
+public final class HandoffPromoCommandResolver implements CommandHandler {
     public static final int DEFAULT_VALUE;
     private static final String TAG;
     private final Provider provider;

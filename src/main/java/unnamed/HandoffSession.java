@@ -266,7 +266,7 @@ public final class HandoffSession implements DefaultLifecycleObserver {
         ThreadStateHolder holder = ThreadPolicy.holder;
         ThreadPolicy firstPolicy = holder.first;
         ThreadPolicy secondPolicy = holder.second;
-        long wrapper = TaskWrapper.token;
+        long wrapper = TaskWrapper.baseTime;
         TraceState currentState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan2 = currentState.currentSpan;
         TraceSpan rootTrace;

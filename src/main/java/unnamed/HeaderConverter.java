@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +30,7 @@ public final class HeaderConverter implements ListStore {
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();
-        TrackingArgs trackingArgs = new TrackingArgs(null, objArr, 1);
+        ImmutableMap trackingArgs = ImmutableMap.of(objArr[0], objArr[1]);
         ItemModelBuilder itemModelBuilder = (ItemModelBuilder) defaultBuilder;
         itemModelBuilder.trackingArgs = trackingArgs;
         itemModelBuilder.layoutResId = R.layout.lean_empty_layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -29,20 +31,20 @@ public final class HeaderConverter2 implements ListStore {
         String simpleName = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
-        ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
-        ((ItemModelBuilder) builder).layoutRes = 2131624178;
+        ((ItemModelBuilder) builder).extras = ImmutableMap.of(objArr[0], objArr[1]);
+        ((ItemModelBuilder) builder).layoutId = 2131624178;
         ((ItemModelBuilder) builder).buildFlags |= 0x1000;
         // Bit 1 of count gates the header. When the bit is clear, null is passed to buildSpanned
         // instead of a default instance.
         TextContent header = (binder.count & 1) != 0
                 ? (binder.header == null ? TextContent.DEFAULT_INSTANCE : binder.header) : null;
         Spanned span = FormattedStringUtils.buildSpanned(header, null, null, null);
-        ((ItemModelBuilder) builder).text = span;
+        ((ItemModelBuilder) builder).title = span;
         // Bit 2 of count gates the subheader in the same way.
         TextContent header2 = (binder.count & 2) != 0
                 ? (binder.subheader == null ? TextContent.DEFAULT_INSTANCE : binder.subheader) : null;
         Spanned span2 = FormattedStringUtils.buildSpanned(header2, null, null, null);
-        ((ItemModelBuilder) builder).text2 = span2;
+        ((ItemModelBuilder) builder).subtitle = span2;
         ((ItemModelBuilder) builder).profile = binder;
         TimeRange2 summary = binder.summary;
         // The icon button and its label are added only when bit 1 of the summary flags is set. A

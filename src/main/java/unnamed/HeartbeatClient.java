@@ -65,7 +65,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     public final VisitorDataStore visitorDataStore;
     private final HotConfigClient flagsConfig;
     private final Provider loggerProvider;
-    private final FeatureFlags flags;
+    private final FlagBuffer flags;
     private final Provider errorLoggerProvider;
     private final HeartbeatClientState clientState;
     public final Provider clientProvider;
@@ -113,7 +113,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     private long lastSequence;
     final Runnable heartbeatTick;
 
-    public HeartbeatClient(Application application, ScheduledExecutorService scheduler, StateTracker appStateObservable, Provider clientProvider, Provider configProviderAlt, Clock3 clock, LoadingConfigSource configProvider, EventBus eventBus, Provider serialExecutorProvider, IdentityProvider identityProvider, Provider rpcProvider, HotConfigClient flagsConfig, TokenGenerator sessionIdGenerator, VisitorDataStore visitorDataStore, Provider errorLoggerProvider, FeatureFlags flags, Provider fgSender, Provider bgSender, HeartbeatClientState clientState, ElapsedTimer uptime, Provider loggerProvider, Provider lifecycleProvider, StartupSettings startupListenerProvider) {
+    public HeartbeatClient(Application application, ScheduledExecutorService scheduler, StateTracker appStateObservable, Provider clientProvider, Provider configProviderAlt, Clock3 clock, LoadingConfigSource configProvider, EventBus eventBus, Provider serialExecutorProvider, IdentityProvider identityProvider, Provider rpcProvider, HotConfigClient flagsConfig, TokenGenerator sessionIdGenerator, VisitorDataStore visitorDataStore, Provider errorLoggerProvider, FlagBuffer flags, Provider fgSender, Provider bgSender, HeartbeatClientState clientState, ElapsedTimer uptime, Provider loggerProvider, Provider lifecycleProvider, StartupSettings startupListenerProvider) {
         boolean shouldUseExecutor = false;
         this.foregroundPending = new AtomicBoolean(false);
         this.configured = false;
@@ -135,7 +135,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         // IllegalStateException.
         if (startupListenerProvider.isEnabled()) {
             int flagGroup = FlagGroups.DEFAULT_GROUP;
-            if (flags.isEnabled(1073829913)) {
+            if (flags.has(1073829913)) {
                 shouldUseExecutor = true;
             }
         }
@@ -244,7 +244,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         int flagGroup = FlagGroups.DEFAULT_GROUP;
         // With this flag, the client and ping config are resolved up front, so a missing delegate
         // fails at construction rather than at the first probe.
-        if (flags.isEnabled(73350)) {
+        if (flags.has(73350)) {
             InjectProvider clientRef = ((DelegatingProvider) clientProvider).delegate;
             if (clientRef == null) {
                 throw new IllegalStateException();
@@ -344,7 +344,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     // With this flag, the first send is deferred. State becomes 3 and the pending
                     // flag is set. The first onRestart or onLowMemory clears it and ends the
                     // matching trace section.
-                    if (this.flags.isEnabled(1073831306)) {
+                    if (this.flags.has(1073831306)) {
                         this.state = 3;
                         this.foregroundPending.set(true);
                         registerListeners();
@@ -389,7 +389,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     synchronized (lock) {
                         this.foregroundPending.set(false);
                         int flagGroup = FlagGroups.DEFAULT_GROUP;
-                        if (this.flags.isEnabled(1073830161)) {
+                        if (this.flags.has(1073830161)) {
                             AppLifecycleTracker tracker = ((LifecycleComponent) this.lifecycleProvider.get()).monitor.tracker;
                             AppLifecycleTracker.removeListener(tracker.listeners, this);
                             DispatchTask2 task2 = new DispatchTask2(tracker, this);
@@ -473,10 +473,10 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             Object subscribeExecutor = EventBus.defaultKey;
             this.signInRegistration = eventBus.register(this, eventClass, subscribeExecutor, eventListener);
             this.signOutRegistration = eventBus.register(this, SignOutEvent.class, subscribeExecutor, new SignOutEventListener(this));
-            FeatureFlags flags = this.flags;
+            FlagBuffer flags = this.flags;
             int flagGroup = FlagGroups.DEFAULT_GROUP;
-            if (flags.isEnabled(1073830161)) {
-                boolean dispatchAsync = flags.isEnabled(1073831306);
+            if (flags.has(1073830161)) {
+                boolean dispatchAsync = flags.has(1073831306);
                 Provider provider = this.lifecycleProvider;
                 if (dispatchAsync) {
                     AppLifecycleTracker tracker = ((LifecycleComponent) provider.get()).monitor.tracker;
@@ -752,13 +752,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             stopHeartbeat();
             long interval = this.intervalMillis;
             if (interval > 0L) {
-                FeatureFlags flags = this.flags;
+                FlagBuffer flags = this.flags;
                 int flagGroup = FlagGroups.DEFAULT_GROUP;
                 // On resume with the flag on, the first delay is shortened by the wall clock minus
                 // the process-start-based time. For example, with an interval of 30000 and a
                 // difference of 12000, the first tick comes at 18000. Later ticks keep the full
                 // interval.
-                if (flags.isEnabled(1073828660) && isResume) {
+                if (flags.has(1073828660) && isResume) {
                     ElapsedTimer timer = this.uptime;
                     if (timer.elapsed == Duration.ZERO) {
                         timer.elapsed = Duration.ofMillis(android.os.Process.getStartElapsedRealtime());
@@ -819,13 +819,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             } else {
                 androidUptime = -1L;
             }
-            FeatureFlags flags = this.flags;
+            FlagBuffer flags = this.flags;
             int flagGroup = FlagGroups.DEFAULT_GROUP;
             int state = heartbeatState;
             // With this flag, a background state-3 send uses process start time plus elapsed time
             // plus a flag offset in place of the wall clock. The start time is read lazily the
             // first time it is needed.
-            if (flags.isEnabled(1073828656) && state == 3) {
+            if (flags.has(1073828656) && state == 3) {
                 if (isBackground) {
                     ElapsedTimer timer = this.uptime;
                     if (timer.elapsed == Duration.ZERO) {
@@ -875,7 +875,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     }
                     // The last heartbeat time is recorded only for background state-3 sends, and
                     // only with the flag on.
-                    if (flags.isEnabled(1073815368) && isBackground) {
+                    if (flags.has(1073815368) && isBackground) {
                         this.clientState.lastHeartbeatMillis = androidUptime;
                     }
                 }
@@ -926,7 +926,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         payloadCore.payloadCase = 284;
                         sender3.log((ClientEvent) payloadCoreBuilder.build());
                     }
-                    if (flags.isEnabled(1073815368) && isBackground) {
+                    if (flags.has(1073815368) && isBackground) {
                         this.clientState.lastHeartbeatMillis = androidUptime;
                     }
                 } else {
@@ -941,13 +941,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     sender5.log((ClientEvent) eventBuilder4.build());
                 }
             }
-            if (flags.isEnabled(1073828985)) {
+            if (flags.has(1073828985)) {
                 // --state makes the state 0-based, so 3 maps to 3, 4 maps to 4, and anything else
                 // maps to 5. The decrement is local and is not used after this.
                 int phenotype = --state != 2 ? state != 3 ? 5 : 4 : 3;
                 ReliabilityProber prober = ((ReliabilityProberProvider) this.loggerProvider).get();
                 prober.executor.execute(TaskWrapper.wrap(new ReliabilityProbeTask(prober, phenotype)));
-            } else if (flags.isEnabled(73350)) {
+            } else if (flags.has(73350)) {
                 String probeId = UUID.randomUUID().toString();
                 boolean isOpen = state == 2;
                 // State-2 probes stop after ten per client instance; other states are not capped.

@@ -14,7 +14,7 @@ abstract class HighlightObserverBase extends ChimeOptionalObserver {
      * update the view.
      */
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void c(Disposable disposable) {
         HighlightAdditionalInfoView highlightAdditionalInfoView = this.view;
         Disposable previous = highlightAdditionalInfoView.subscription;
         if (previous != null) {

@@ -37,7 +37,7 @@ public final class HintPresenter implements TooltipStepPresenter {
   public View anchorView;
   public BackCallbackHolder backCallback;
   public ListenableFuture pendingFuture;
-  public bvjv pendingResult;
+  public bvkg pendingResult;
 
   public HintPresenter(
       FragmentActivity activity,

@@ -356,9 +356,9 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         EventBus bus = navigationHelper;
         Object token = EventBus.defaultKey;
         event.getClass().getSimpleName();
-        bus.validate(event);
+        bus.prepareEvent(event);
         EmptyHolder priority = bus.holder;
-        bus.submit(TaskWrapper.wrap(new EventDispatcher(bus, token, event)), false);
+        bus.post(TaskWrapper.wrap(new EventDispatcher(bus, token, event)), false);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                             ThreadStateDefaults.DEFAULT_HOLDER;
                     ThreadStateDefaults threadState = threadStateHolder.first;
                     ThreadStateDefaults otherThreadState = threadStateHolder.second;
-                    long timeoutSec = TaskWrapper.DEFAULT_TIMEOUT;
+                    long timeoutSec = TaskWrapper.baseTime;
 
                     
                     // The callback is tied to the current trace span, or to a new root span when

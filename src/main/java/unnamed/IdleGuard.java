@@ -21,9 +21,9 @@ public final class IdleGuard implements EventGuard {
     MiniAppFocusController controller = this.state.controller;
     FocusClock clock = controller.clock;
     if (clock.startOffset + 10 >= 0) {
-      boolean ready = FeatureFlags.state.ready;
+      boolean ready = Flags.state.ready;
     }
-    boolean ready = FeatureFlags.state.ready;
+    boolean ready = Flags.state.ready;
     ConfigSource configSource = clock.configSource;
     if (configSource != null) {
       RemoteConfig config;

@@ -259,9 +259,9 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 }
             }
             if (experimentContext.counter + 17 >= 0) {
-                boolean flagEnabled = FeatureFlags.defaults.enabled;
+                boolean flagEnabled = Flags.state.enabled;
             }
-            boolean flagEnabled = FeatureFlags.defaults.enabled;
+            boolean flagEnabled = Flags.state.enabled;
             RequestConfigAccessor configProvider = experimentContext.configProvider;
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;

@@ -4,17 +4,17 @@ package unnamed;
  * Updates the current logger's format with itag, name, width and height.
  */
 public final class ImageSizeUpdateListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public ImageSizeUpdateListener(QoeStatsMonitor qoeStatsMonitor) {
+    public ImageSizeUpdateListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         ImageSize imageSize = (ImageSize) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             VideoFormat videoFormat = imageSize.format;
             eventLogger3.updateFormat(videoFormat.itag, videoFormat.getName(), imageSize.width, imageSize.height);

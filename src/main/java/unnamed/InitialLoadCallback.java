@@ -21,7 +21,7 @@ final class InitialLoadCallback extends ChimeObserver {
 	/**
 	 * The stored disposable is cleared before the error is shown and the error state is posted.
 	 */
-	@Override public final void onError(Throwable error) {
+	@Override public final void a(Throwable error) {
 		((basz) ((basz) ((basz) UnpluggedRecyclerFragment.logger.d()).i(error)).j("com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedDisplayItemRecyclerViewFragment$3", "onError", 751, "UnpluggedDisplayItemRecyclerViewFragment.java")).t("Failed to make request, %s", error);
 		var fragment = this.owner;
 		fragment.initialLoadDisposable = null;
@@ -29,7 +29,7 @@ final class InitialLoadCallback extends ChimeObserver {
 		fragment.postLoadState(new LyaEvent(0));
 	}
 
-	@Override public final void onNext(Object result) {
+	@Override public final void b(Object result) {
 		var model = (BrowseResponseModel) result;
 		var loadedEvent = new UpgradeChipIds();
 		var fragment = this.owner;
@@ -73,7 +73,7 @@ final class InitialLoadCallback extends ChimeObserver {
 	/**
 	 * Shares initialLoadDisposable with ReloadCallback, so only the latest of the two is held.
 	 */
-	@Override public final void onSubscribe(Disposable disposable) {
+	@Override public final void c(Disposable disposable) {
 		var loadingEvent = new PlainProtoMessage5(0);
 		var fragment = this.owner;
 		fragment.postLoadState(loadingEvent);

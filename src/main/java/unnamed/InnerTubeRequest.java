@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 /**
  * Base implementation of the InnerTube request protocol.
  */
-public abstract class InnerTubeRequest extends YouTubeApiRequest implements RetryStrategy, ResponseDeliverer
+public abstract class InnerTubeRequest extends YouTubeApiRequest implements RequestRetryPolicy, ResponseDeliverer
 {
     /**
      * @param settings      settings
@@ -27,7 +27,7 @@ public abstract class InnerTubeRequest extends YouTubeApiRequest implements Retr
      */
     private static boolean isNonRetryable(InnerTubeRequestSettings settings) 
     {
-        FlagBits current = FlagHolder.current;
+        FlagBuffer current = TraceFlagsHolder.flags;
         boolean defaultVal = false;
     
         if (current != null) 

@@ -14,8 +14,8 @@ public class IntKeyMap {
     public Object[] values;
 
     public IntKeyMap() {
-        control = IntArrayConstants.EMPTY_INT_ARRAY;
-        keys = IntArrayUtils.EMPTY_INTS;
+        control = Masks.masks;
+        keys = IntArrayConstants.EMPTY_INT_ARRAY;
         values = ArrayUtils.EMPTY_OBJECTS;
     }
 
@@ -110,7 +110,7 @@ public class IntKeyMap {
             for (long empties = (~entry) & (-9187201950435737472L); empties != 0; empties &= empties - 1) {
                 Object value = valueArray[((i << 3) + (Long.numberOfTrailingZeros(empties) >>> 3))];
                 ConvertOutputsFunction cofF = ((ConvertOutputsFunction) block);
-                NodeTreeProcessorImpl.K(cofF.enabled, cofF.outputs, value);
+                NodeTreeProcessorImpl.collectPaintUnit(cofF.enabled, cofF.outputs, value);
             }
             if (i == length) return;
 

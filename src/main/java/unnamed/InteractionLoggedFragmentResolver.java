@@ -11,7 +11,7 @@ import java.util.Map;
  * Turns a command that carries SettingsMessage2 into a settings fragment. The fragment is built
  * from the nested SettingsConfig and the interaction logging screen passed in the call map.
  */
-public final class InteractionLoggedFragmentResolver implements CommandResolver {
+public final class InteractionLoggedFragmentResolver implements CommandHandler {
     private final SettingsNavigator fragmentManager;
     private final SettingsViewModelFactory screenFactory;
 

@@ -446,7 +446,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         Object notificationProvider = EventBus.defaultKey;
         listenerClass.getSimpleName();
         eventBus.register(listener);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, listener)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, listener)), false);
         return newScreen;
     }
 

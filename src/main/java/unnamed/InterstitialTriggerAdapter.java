@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Accepts only StreamInfo triggers. When the video changes (code 4), it reports the matching
  * registered triggers in one batch.
  */
-public final class InterstitialTriggerAdapter extends BaseTriggerAdapter implements PlaybackStateListener, MuteListener
+public final class InterstitialTriggerAdapter extends BaseTriggerAdapter implements PlaybackSequenceListener, MuteListener
 {
     private final Provider listenerProvider;
     private final VideoStartVolumeTrigger playbackState;
@@ -29,27 +29,27 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onAdError(final SingleVideoEvent singleVideoEvent) {
+    public final void onSingleVideo(final SingleVideoEvent singleVideoEvent) {
     }
     
     @Override
-    public final void onAdSlot(final PlaybackError playbackError) {
+    public final void onPlaybackError(final PlaybackError playbackError) {
     }
     
     @Override
-    public final void onAdComplete(final SequencerStageEvent sequencerStageEvent) {
+    public final void onStageChanged(final SequencerStageEvent sequencerStageEvent) {
     }
     
     @Override
-    public final void onAdStart(final ComponentBindingEvent componentBindingEvent) {
+    public final void onComponentBound(final ComponentBindingEvent componentBindingEvent) {
     }
     
     @Override
-    public final void onAdSkip(final String s) {
+    public final void onVideoId(final String s) {
     }
     
     @Override
-    public final void onAdEvent(final String s, final int n) {
+    public final void onStatus(final String s, final int n) {
     }
     
     @Override
@@ -61,7 +61,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onInterstitialState(final VideoStage interstitialState, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
+    public final void onStreamLoaded(final VideoStage interstitialState, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
         final VideoStage[] array = { VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING };
         for (int i = 0; i < 2 && interstitialState != array[i]; ++i) {
         }
@@ -74,7 +74,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onVideoIdChanged(final int n, final String s) {
+    public final void onMessage(final int n, final String s) {
         // Only change code 4 is handled; every other code is ignored.
         if (n == 4) {
             final List list = new ArrayList();
@@ -109,7 +109,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onAdBreak(final AdCueRange adCueRange) {
+    public final void onCueRange(final AdCueRange adCueRange) {
     }
     
     @Override
@@ -117,10 +117,10 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onAdProgress(final NonVideoComponentEvent nonVideoComponentEvent) {
+    public final void onNonVideoComponent(final NonVideoComponentEvent nonVideoComponentEvent) {
     }
     
     @Override
-    public final void onLayoutChanged(final PlayerMode playerMode, final PlayerMode playerMode2, final int n, final int n2) {
+    public final void onTransition(final PlayerMode playerMode, final PlayerMode playerMode2, final int n, final int n2) {
     }
 }

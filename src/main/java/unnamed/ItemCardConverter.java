@@ -28,7 +28,7 @@ public final class ItemCardConverter implements ListStore {
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-		itemModelBuilder.converterArgs = defaultProperties;
+		itemModelBuilder.extras = defaultProperties;
 		ByteData extras = model.extras;
 		int extrasSize = extras.size();
 		byte[] extrasBytes;

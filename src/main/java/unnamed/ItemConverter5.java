@@ -65,7 +65,7 @@ public class ItemConverter5 implements ListStore {
         // subclasses log under their own name.
         ImmutableMap loggingInfo = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ItemModelBuilder model = (ItemModelBuilder) builder;
-        model.loggingInfo = loggingInfo;
+        model.extras = loggingInfo;
         if (message.items.size() > 0) {
             // Drop the footer when the message has items.
             SessionStateBuilder messageBuilder = (SessionStateBuilder) message.toBuilder();
@@ -100,8 +100,8 @@ public class ItemConverter5 implements ListStore {
 
         model.endpoint = endpoint;
         model.thumbnailAspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
-        model.layoutResourceId = 2131624285;
-        model.setFlags |= 0x1000;
+        model.layoutId = 2131624285;
+        model.buildFlags |= 0x1000;
         EndpointMessage secondaryEndpoint;
         // Same rule as the primary cue, using presence bit 0x40000000.
         if ((message.bitField0 & 0x40000000) != 0) {
@@ -419,7 +419,7 @@ public class ItemConverter5 implements ListStore {
                 command = null;
             }
 
-            model.command = command;
+            model.labelText = command;
         }
 
         int sortOrder = message.sortOrder;
@@ -477,9 +477,9 @@ public class ItemConverter5 implements ListStore {
             Object[] footerLoggingEntries = {"converter_name", footerConverterName};
             ImmutableMap footerLoggingInfo = ImmutableMap.of(footerLoggingEntries[0], footerLoggingEntries[1]);
             ItemModelBuilder footerModel = (ItemModelBuilder) footerBuilder;
-            footerModel.loggingInfo = footerLoggingInfo;
-            footerModel.layoutResourceId = 2131624873;
-            footerModel.setFlags |= 0x1000;
+            footerModel.extras = footerLoggingInfo;
+            footerModel.layoutId = 2131624873;
+            footerModel.buildFlags |= 0x1000;
             TextContent action = message.action;
             Spanned actionText = AndoutilCommonProto.buildSpanned(action == null ? TextContent.DEFAULT_INSTANCE : action, null, null, null);
             TextContent footer = message.footer;
@@ -554,19 +554,19 @@ public class ItemConverter5 implements ListStore {
             Object[] containerLoggingEntries = {"converter_name", containerConverterName};
             ImmutableMap containerLoggingInfo = ImmutableMap.of(containerLoggingEntries[0], containerLoggingEntries[1]);
             ItemModelBuilder container = (ItemModelBuilder) containerBuilder;
-            container.loggingInfo = containerLoggingInfo;
-            container.layoutResourceId = 2131624869;
-            int containerFlags = container.setFlags;
+            container.extras = containerLoggingInfo;
+            container.layoutId = 2131624869;
+            int containerFlags = container.buildFlags;
             container.wide = true;
             // 0x1000 is the same bit each builder sets alongside layoutResourceId, and 0x40000 is
             // added here together with wide.
-            container.setFlags = containerFlags | 0x41000;
-            container.nestedItems = nestedItems;
+            container.buildFlags = containerFlags | 0x41000;
+            container.nestedItemsInternal = nestedItems;
             ListStyle nestedStyle = ListStyle.VERTICAL_LIST_EXPANDABLE_STYLE;
             if (nestedStyle == null) {
                 throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
             }
-            container.nestedItemsDisplayInfo = nestedStyle;
+            container.nestedItemsDisplayInfoInternal = nestedStyle;
             // When the feature hides the toggle, the hiding action goes on the container, not on
             // the main item.
             if (this.features.shouldHideToggle()) {

@@ -62,7 +62,7 @@ public final class ItemListConverter2 implements ListStore
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ImmutableMap converterTag = ImmutableMap.of("converter_name", simpleName);
-		((ItemModelBuilder) builder2).converterTag = converterTag;
+		((ItemModelBuilder) builder2).extras = converterTag;
 
 		// The layout depends only on whether items is non-empty, not on which header is chosen
 		// below.
@@ -75,7 +75,7 @@ public final class ItemListConverter2 implements ListStore
 			layoutResId = R.layout.info_item;
 		}
 
-		((ItemModelBuilder) builder2).layoutRes = layoutResId;
+		((ItemModelBuilder) builder2).layoutId = layoutResId;
 		((ItemModelBuilder) builder2).buildFlags |= 0x1000;
 
 		ByteData trackingParams = bellFollowCommand.trackingParams;
@@ -482,8 +482,8 @@ public final class ItemListConverter2 implements ListStore
 						ComponentBuilder end2 = DisplayItem.createDefaultBuilder();
 						String simpleName1 = this.getClass().getSimpleName();
 						EntryChecks.checkEntryNotNull("converter_name", simpleName1);
-						((ItemModelBuilder) end2).converterTag = ImmutableMap.of("converter_name", simpleName1);
-						((ItemModelBuilder) end2).layoutRes = R.layout.item_header_set;
+						((ItemModelBuilder) end2).extras = ImmutableMap.of("converter_name", simpleName1);
+						((ItemModelBuilder) end2).layoutId = R.layout.item_header_set;
 						((ItemModelBuilder) end2).loading = false;
 						((ItemModelBuilder) end2).dismissible = true;
 						((ItemModelBuilder) end2).buildFlags |= 0x11200;
@@ -552,7 +552,7 @@ public final class ItemListConverter2 implements ListStore
 					{
 						DisplayItem nestedNestedItem = (DisplayItem) nestedIterator.next();
 						ComponentBuilder duplicate = nestedNestedItem.copyAsBuilder();
-						((ItemModelBuilder) duplicate).layoutRes = R.layout.button_bar_item;
+						((ItemModelBuilder) duplicate).layoutId = R.layout.button_bar_item;
 						((ItemModelBuilder) duplicate).rank = resLandscape;
 						((ItemModelBuilder) duplicate).eventHandler = resolver;
 						((ItemModelBuilder) duplicate).viewType = resMiniLandscape;

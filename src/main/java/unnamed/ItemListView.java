@@ -471,10 +471,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     // assertNotInLayoutOrScroll throws if this runs during a layout or scroll
                     // pass.
                     flowLayoutManager.assertNotInLayoutOrScroll(null);
-                    // requestLayout is called only when x changes from false to true, so repeated
+                    // requestLayout is called only when stackFromEnd changes from false to true, so repeated
                     // calls do not relayout.
-                    if (!flowLayoutManager.x) {
-                        flowLayoutManager.x = true;
+                    if (!flowLayoutManager.stackFromEnd) {
+                        flowLayoutManager.stackFromEnd = true;
                         flowLayoutManager.requestLayout();
                     }
                 }

@@ -46,7 +46,8 @@ public final class ItemModelBuilder extends ComponentBuilder {
     public AspectRatio leadingAction;
     public AspectRatio trailingAction;
     public AspectRatio overflowAction;
-    public int priority;
+    /** The item's layout resource; its set bit is 4096 (layoutInternal). */
+    public int layoutId;
     public int rank;
     public long expirationTimeMs;
     public int viewType;
@@ -112,7 +113,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
         trackingParams = displayConfig.trackingParams;
         expirationTimeMs = displayConfig.expirationTimeMs;
         payload = displayConfig.payload;
-        priority = displayConfig.priority;
+        layoutId = displayConfig.priority;
         rank = displayConfig.rank;
         viewType = displayConfig.viewType;
         caption = displayConfig.caption;
@@ -191,7 +192,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
         // unwrapRuleInternal, so 0 is never accepted for them. Unlisted references such as title
         // may stay null.
         if (buildFlags == 524287 && toolbarConfig != null && imageOptions != null && viewActions != null && screenVisibilityCondition != 0 && trackingParams != null && forcedUserInterfaceTheme != null && hintRenderer != null && nestedItemsInternal != null && nestedItemsDisplayInfoInternal != null && unwrapRuleInternal != 0) {
-            return new DisplayConfig(title, subtitle, compact, description, footer, actionUrl, toolbarConfig, primaryImage, secondaryImage, tertiaryImage, quaternaryImage, quinaryImage, pageId, languageTag, imageOptions, showBadge, leadingAction, trailingAction, overflowAction, expanded, viewActions, layoutSpec, labelText, decoration, visible, clickable, highlighted, selectable, dismissible, pinned, screenVisibilityCondition, trackingParams, expirationTimeMs, payload, priority, rank, viewType, caption, columnCount, forcedUserInterfaceTheme, loading, stableId, hidden, extras, hintRenderer, attributes, contentDigest, contentType, widthDp, dimensions, eventHandler, background, nestedItemsInternal, nestedItemsDisplayInfoInternal, accessory, badge, unwrapRuleInternal);
+            return new DisplayConfig(title, subtitle, compact, description, footer, actionUrl, toolbarConfig, primaryImage, secondaryImage, tertiaryImage, quaternaryImage, quinaryImage, pageId, languageTag, imageOptions, showBadge, leadingAction, trailingAction, overflowAction, expanded, viewActions, layoutSpec, labelText, decoration, visible, clickable, highlighted, selectable, dismissible, pinned, screenVisibilityCondition, trackingParams, expirationTimeMs, payload, layoutId, rank, viewType, caption, columnCount, forcedUserInterfaceTheme, loading, stableId, hidden, extras, hintRenderer, attributes, contentDigest, contentType, widthDp, dimensions, eventHandler, background, nestedItemsInternal, nestedItemsDisplayInfoInternal, accessory, badge, unwrapRuleInternal);
         }
         // Failure path: lists every missing property in check order. Flag bits report fixed
         // labels, not field names, e.g. bit 2048 reports expirationTimeMs and bit 65536 reports

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
 import com.google.common.collect.ImmutableList;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +19,7 @@ public final class ItemRendererMap implements RendererMap {
    * Set by init. The other methods dereference it, so init must run first.
    */
   public RecyclerComponent listener;
-  public final KeyedMap renderers = new HashKeyedMap(16);
+  public final BiMap renderers = HashBiMap.create(16);
   public ItemClickHandler2 clickHandler;
 
   @Override
@@ -27,18 +31,12 @@ public final class ItemRendererMap implements RendererMap {
         RenderableKey stream = (RenderableKey) entry.getValue();
         stream.getClass();
         renderer.getActions().add(stream.getRenderer());
-        ((HashKeyedMap)this.renderers).put(renderer, stream, true);
+        this.renderers.forcePut(renderer, stream);
       }
     }
     listener.getClass();
     this.listener = listener;
-    HashKeyedMap hashKeyedMap = (HashKeyedMap) this.renderers;
-    // The key view is created lazily and cached on the map.
-    Set keys = hashKeyedMap.keyView;
-    if (keys == null) {
-      keys = new KeyView(hashKeyedMap);
-      hashKeyedMap.keyView = keys;
-    }
+    Set keys = this.renderers.keySet();
     // The keys are copied into an ArrayList, so later map changes do not alter the list handed
     // over.
     listener.setSelection(new ArrayList(keys));
@@ -47,14 +45,8 @@ public final class ItemRendererMap implements RendererMap {
 
   @Override
   public DisplayItem getRenderer(RenderableKey stream) {
-    // The stream-to-item lookup goes through the map's lazily cached entryView.
-    HashKeyedMap hashKeyedMap = (HashKeyedMap) this.renderers;
-    KeyedMap entrySet = hashKeyedMap.entryView;
-    if (entrySet == null) {
-      entrySet =  new EntryView(hashKeyedMap);
-      hashKeyedMap.entryView = entrySet;
-    }
-    return (DisplayItem) entrySet.get(stream);
+    // The stream-to-item lookup goes through the map's inverse view.
+    return (DisplayItem) this.renderers.inverse().get(stream);
   }
 
   @Override
@@ -69,36 +61,18 @@ public final class ItemRendererMap implements RendererMap {
     action.getClass();
     actions.remove(action);
     actions.add(replacementRenderer);
-    // Uses the same mixed hash as ItemBinder. When renderer is stored, its slot's hashes are
-    // rewritten through replaceHash.
-    int hashCode = renderer.hashCode();
-    int rotateLeft = Integer.rotateLeft((hashCode) * -862048943, 15);
-    HashKeyedMap hashKeyedMap = (HashKeyedMap) this.renderers;
-    int[] keys = hashKeyedMap.keys;
-    int[] hashes = hashKeyedMap.hashes;
-    Object[] table = hashKeyedMap.table;
-    int keyHash = rotateLeft * 461845907;
-    int find = hashKeyedMap.find(renderer, keyHash, keys, hashes, table);
-    if (find != -1) {
-      Object value = hashKeyedMap.values[find];
-      int valueHashCode = value == null ? 0 : value.hashCode();
-      int valueHash = 461845907 * Integer.rotateLeft(valueHashCode * -862048943, 15);
-      hashKeyedMap.replaceHash(find, keyHash, valueHash);
-    }
-    hashKeyedMap.put(displayConfig, stream, false);
+    // The old item's entry is removed (if stored) before the copy is bound to stream.
+    BiMap renderers = this.renderers;
+    renderers.remove(renderer);
+    renderers.put(displayConfig, stream);
     RecyclerComponent currentListener = this.listener;
     currentListener.getClass();
-    int indexOf =  Indexes.indexOf(currentListener.getDataList(), renderer);
+    int indexOf =  CollectionsKt.indexOf(currentListener.getItems(), renderer);
     // The copy is inserted into the adapter only where the old item is present, at its index.
     if (indexOf != -1) {
       RecyclerComponent targetListener = this.listener;
       targetListener.getClass();
-      KeyedMap entrySet = hashKeyedMap.entryView;
-      if (entrySet == null) {
-        entrySet = new EntryView(hashKeyedMap);
-        hashKeyedMap.entryView = entrySet;
-      }
-      DisplayItem renderable = (DisplayItem) entrySet.get(stream);
+      DisplayItem renderable = (DisplayItem) renderers.inverse().get(stream);
       renderable.getClass();
       Object[] elements = {renderable};
       // Runs once, for index 0, and throws NullPointerException if the element is null.
@@ -107,19 +81,13 @@ public final class ItemRendererMap implements RendererMap {
           throw new NullPointerException(StringConcat.concatInt(index, "at index "));
         }
       }
-      targetListener.insertAt(ImmutableList.of(elements[0]), indexOf);
+      targetListener.insertItems(ImmutableList.of(elements[0]), indexOf);
     }
   }
 
   @Override
   public void refresh(RenderableKey stream) {
-    HashKeyedMap hashKeyedMap = (HashKeyedMap) this.renderers;
-    KeyedMap entrySet = hashKeyedMap.entryView;
-    if (entrySet == null) {
-      entrySet = new EntryView(hashKeyedMap);
-      hashKeyedMap.entryView = entrySet;
-    }
-    DisplayItem renderable = (DisplayItem) entrySet.get(stream);
+    DisplayItem renderable = (DisplayItem) this.renderers.inverse().get(stream);
     renderable.getClass();
     this.replaceRenderer(renderable, stream);
   }

@@ -32,13 +32,13 @@ public final class ItemStyleFunction implements Function
 	{
 		ComponentBuilder builder = ((DisplayItem) item).copyAsBuilder();
 
-		((ItemModelBuilder) builder).layoutRes = R.layout.action_bar_item;
+		((ItemModelBuilder) builder).layoutId = R.layout.action_bar_item;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 
 		String simpleName = converter.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ImmutableMap tag = ImmutableMap.of("converter_name", simpleName);
-		((ItemModelBuilder) builder).converterTag = tag;
+		((ItemModelBuilder) builder).extras = tag;
 		return builder.build();
 	}
 

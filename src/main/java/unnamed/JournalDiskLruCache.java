@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * CLEAN, READ and REMOVE lines lets the state be replayed on restart. State changes happen under
  * this object's monitor.
  */
-final class JournalDiskLruCache implements unnamed.Cache
+final class JournalDiskLruCache implements DiskLruCache
 {
     /**
      * Null once closed. Public operations check it before doing anything.

@@ -4,9 +4,9 @@ package unnamed;
  * Applies quality layout changes to the monitor's current logger.
  */
 public final class LayoutEventListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public LayoutEventListener(QoeStatsMonitor qoeStatsMonitor) {
+    public LayoutEventListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
@@ -14,7 +14,7 @@ public final class LayoutEventListener implements ValueConsumer {
     public final void accept(Object obj) {
         LayoutEvent layoutEvent = (LayoutEvent) obj;
         boolean applied = layoutEvent.applied;
-        EventLogger3 eventLogger3 = monitor.eventLogger;
+        EventLogger3 eventLogger3 = monitor.logger;
         if (applied && eventLogger3 != null) {
             // Applied changes set the quality and record whether the user chose it.
             eventLogger3.setQuality(layoutEvent.quality, layoutEvent.userSelected);

@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 @Deprecated
-public abstract class LegacyScreen extends Screen
+public abstract class LegacyScreen extends MdxScreen
 {
 	/**
 	 * Package-private, so only classes in this package can extend it.
@@ -41,7 +41,7 @@ public abstract class LegacyScreen extends Screen
 	}
 
 	@Override
-	public final boolean isSameScreen(Screen otherScreen)
+	public final boolean isSameScreen(MdxScreen otherScreen)
 	{
 		throw null;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -35,7 +37,7 @@ public final class LensCardConverter implements ListStore {
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();
-    ConverterArgs converterArgs = new ConverterArgs(null, arg, 1);
+    ImmutableMap converterArgs = ImmutableMap.of(arg[0], arg[1]);
     ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) componentBuilder);
     itemModelBuilder.converterArgs = converterArgs;
     itemModelBuilder.layoutId = 2131624264;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-
 public final class LensDataObserver extends LensViewModelObserver {
-  final bpi dataHolder;
+  final DeferredValue dataHolder;
 
-  public LensDataObserver(LensViewModelImpl value, bpi dataHolder) {
+  public LensDataObserver(LensViewModelImpl value, DeferredValue dataHolder) {
       super(value);
       this.dataHolder = dataHolder;
   }
@@ -13,12 +11,13 @@ public final class LensDataObserver extends LensViewModelObserver {
   @Override
   public final void b(Object newState) {
     LensStateBase lensState = (LensStateBase) newState;
-    bpf.c("setValue");
+    FutureBase.assertMainThread("setValue");
     // requested value for the LensState is updated here
-    LiveData holder = this.dataHolder;
-    // Updates the holder's fields directly in setValue order: j, then h, then d(null).
-    holder.j++;
-    holder.h = lensState;
-    holder.d(null);
+    FutureBase holder = this.dataHolder;
+    // Updates the holder's fields directly in setValue order: version, then data, then
+    // dispatchValue(null).
+    holder.version++;
+    holder.data = lensState;
+    holder.dispatchValue(null);
   }
 }

@@ -21,7 +21,7 @@ public final class LibraryContentsConsumer implements bvls {
 
     @Override
     public final void a(Object given0, Object given1) {
-        bpi deferredValue = (bpi) given0;
+        DeferredValue deferredValue = (DeferredValue) given0;
         BrowsePageState pageState = (BrowsePageState) given1;
         Fragment fragment;
         // A complete state never reads the response model.
@@ -92,6 +92,6 @@ public final class LibraryContentsConsumer implements bvls {
         // Both branches place the fragment at the state's page number.
         int index = pageState.getPageNumber();
         IndexedFragmentWrapper wrapper = new IndexedFragmentWrapper(fragment, index);
-        deferredValue.h(wrapper);
+        deferredValue.setValue(wrapper);
     }
 }

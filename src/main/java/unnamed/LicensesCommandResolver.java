@@ -4,7 +4,7 @@ import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.util.Map;
 
-public final class LicensesCommandResolver implements CommandResolver {
+public final class LicensesCommandResolver implements CommandHandler {
     private final SettingsNavigator navigator;
 
     public LicensesCommandResolver(SettingsNavigator navigator) {

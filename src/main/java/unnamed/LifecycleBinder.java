@@ -8,18 +8,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * Ties an emitter's lifetime to a lifecycle and emits that lifecycle's states until destroy.
  */
 public final class LifecycleBinder {
-    public final EventSource lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleBinder(final EventSource lifecycle) {
+    public LifecycleBinder(final Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
-    public final void bind(final Emitter emitter) {
+    public final void bind(final bvkg emitter) {
         final DisposeRunnable disposeRunnable = new DisposeRunnable(emitter);
         // An already destroyed lifecycle completes the emitter at once, and no observer is
         // attached.
-        if (this.lifecycle.obtainState() == Lifecycle.State.DESTROYED) {
-            final Emitter disposable = disposeRunnable.disposable;
+        if (this.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            final bvkg disposable = disposeRunnable.disposable;
             final DisposableRef disposableRef = (DisposableRef)disposable;
             final Disposable current = (Disposable)disposableRef.get();
             final DisposableHelper disposed = DisposableHelper.DISPOSED;
@@ -42,7 +42,7 @@ public final class LifecycleBinder {
             DisposableHelper.set((AtomicReference)emitter, removal);
             // The removal hook is installed before attaching, so a disposal at any time after
             // attach detaches the observer.
-            this.lifecycle.attach(lifecycleEventObserver);
+            this.lifecycle.addObserver(lifecycleEventObserver);
         }
     }
 }

@@ -66,7 +66,7 @@ final class LifecycleEventObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(final LifecycleOwner lifecycleOwner) {
         final LifecycleState lifecycleState = LifecycleState.RESUMED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
         final DisposableHelper disposed = DisposableHelper.DISPOSED;

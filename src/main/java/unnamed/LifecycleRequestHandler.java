@@ -219,7 +219,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
 
-        long startTime = TaskWrapper.startTime;
+        long startTime = TaskWrapper.baseTime;
         ThreadLocal traceSupplier = TraceRegistry.current;
         TraceState transformState = (TraceState) traceSupplier.get();
         TraceSpan transformCurrent = transformState.currentSpan;

@@ -22,13 +22,13 @@ public final class LightweightFetchCallback extends UpdaterCallback {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void a(Throwable th) {
         WatchNextUpdater.LOGGER.e().withInjectedLogSite("com/google/android/apps/youtube/unplugged/player/watchnext/WatchNextUpdater$3", "onError", 598, "WatchNextUpdater.java").log("Error while fetching lightweight WatchNextResponse: %s", th.getMessage());
         this.owner.busy = false;
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void b(Object obj) {
         int markedCount = 0;
         int removedCount = 0;
         WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel) obj;

@@ -34,7 +34,7 @@ public final class LineEndAtLeastPredicate implements Predicate {
     public final boolean test(Object obj) {
         FlowSection flowSection = (FlowSection) obj;
         if (flowSection.lineIndex >= this.maxLine) {
-            if (FlowLayoutManager.p) {
+            if (FlowLayoutManager.sReleaseRowsOnClear) {
                 flowSection.clearRowViews();
             }
             return true;

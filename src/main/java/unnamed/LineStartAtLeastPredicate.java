@@ -34,7 +34,7 @@ public final class LineStartAtLeastPredicate implements Predicate {
     public final boolean test(Object obj) {
         FlowSection flowSection = (FlowSection) obj;
         if (flowSection.lineIndex >= this.minLine) {
-            if (FlowLayoutManager.p) {
+            if (FlowLayoutManager.sReleaseRowsOnClear) {
                 flowSection.clearRowViews();
             }
             return true;

@@ -19,7 +19,7 @@ public final class ListItemConverter2 implements ListStore {
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
         final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", converterName);
-        ((ItemModelBuilder) listItemBuilder).converterInfo = createLoggingInfo;
+        ((ItemModelBuilder) listItemBuilder).extras = createLoggingInfo;
         ((ItemModelBuilder) listItemBuilder).layoutId = 2131624221;
         ((ItemModelBuilder) listItemBuilder).buildFlags |= 0x1000;
         final ItemModelBuilder itemModelBuilder = (ItemModelBuilder) listItemBuilder;

@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  * Sends a TitleRequest built from the command's title extension text. Success updates
  * liveGuideState and dispatches response commands; an error shows a snackbar.
  */
-public final class LiveGuideCommandResolver implements CommandResolver {
+public final class LiveGuideCommandResolver implements CommandHandler {
     public final Context context;
     public final Provider updateListenerProvider;
     private final RequestTransport commandDispatcher;

@@ -245,7 +245,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             boolean loaded3 = state.loaded;
         }
         boolean loaded3 = state.loaded;
-        CachedConfigSource cached = cachedFlags.cachedConfig;
+        ConfigSource cached = cachedFlags.snapshot;
         long defaultStartUs;
         if (cached != null) {
             ExperimentConfig experiments = cached.getConfig().experimentConfig;
@@ -287,7 +287,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 boolean loaded4 = state.loaded;
             }
             boolean loaded4 = state.loaded;
-            CachedConfigSource startSource = startFlags.cachedConfig;
+            ConfigSource startSource = startFlags.snapshot;
             if (startSource != null) {
                 ExperimentConfig experiments = startSource.getConfig().experimentConfig;
                 if (experiments == null) {
@@ -780,7 +780,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 boolean loaded3 = state.loaded;
                             }
                             boolean loaded3 = state.loaded;
-                            CachedConfigSource cached = cachedFlags.cachedConfig;
+                            ConfigSource cached = cachedFlags.snapshot;
                             defaultPosition = 0L;
                             if (cached != null) {
                                 ExperimentConfig cachedExperiments = cached.getConfig().experimentConfig;
@@ -910,7 +910,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        CachedConfigSource cached = mediaFlags.cachedConfig;
+        ConfigSource cached = mediaFlags.snapshot;
         long defaultPosition = 0L;
         if (cached != null) {
             ExperimentConfig experiments = cached.getConfig().experimentConfig;
@@ -1708,7 +1708,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         boolean loaded = FlagRegistry.state.loaded;
                     }
                     boolean loaded = FlagRegistry.state.loaded;
-                    CachedConfigSource cached = mediaFlags.cachedConfig;
+                    ConfigSource cached = mediaFlags.snapshot;
                     if (cached != null) {
                         ExperimentConfig experiments = cached.getConfig().experimentConfig;
                         if (experiments == null) {
@@ -1739,7 +1739,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 boolean loaded = FlagRegistry.state.loaded;
                             }
                             boolean loaded = FlagRegistry.state.loaded;
-                            CachedConfigSource cached = mediaFlags.cachedConfig;
+                            ConfigSource cached = mediaFlags.snapshot;
                             if (cached != null) {
                                 ExperimentConfig experiments = cached.getConfig().experimentConfig;
                                 if (experiments == null) {

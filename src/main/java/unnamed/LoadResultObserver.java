@@ -39,9 +39,9 @@ final class LoadResultObserver extends StateSubject2 {
                         Class eventClass = event.getClass();
                         Object token = EventBus.defaultKey;
                         eventClass.getSimpleName();
-                        eventBus.record(event);
+                        eventBus.prepareEvent(event);
                         EmptyHolder queue = eventBus.holder;
-                        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
+                        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                         MainActivity activity = mainActivityPeer.activity;
                         // A destroyed activity gets nothing. The error shows at once only if
                         // navigation, placeholder and flipper views exist; otherwise it is parked
@@ -65,9 +65,9 @@ final class LoadResultObserver extends StateSubject2 {
                         Class eventClass = event.getClass();
                         Object token = EventBus.defaultKey;
                         eventClass.getSimpleName();
-                        eventBus.record(event);
+                        eventBus.prepareEvent(event);
                         EmptyHolder queue = eventBus.holder;
-                        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
+                        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                         ViewFlipper viewFlipper = mainActivityPeer2.viewFlipper;
                         // Switches to child 2 unless child 3 is displayed or the fragment switcher
                         // is active.
@@ -88,9 +88,9 @@ final class LoadResultObserver extends StateSubject2 {
                     Class eventClass = event.getClass();
                     Object token = EventBus.defaultKey;
                     eventClass.getSimpleName();
-                    eventBus.record(event);
+                    eventBus.prepareEvent(event);
                     EmptyHolder queue = eventBus.holder;
-                    eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
+                    eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                     NavigationRunnable navigationRunnable = new NavigationRunnable(
                             mainActivityPeer4,
                             pivotBar,

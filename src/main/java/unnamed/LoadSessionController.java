@@ -36,9 +36,9 @@ public final class LoadSessionController {
 
     boolean current = Flags.state.state;
 
-    if (valuesContainer.configStore != null) {
-      FlagStore flags = valuesContainer.configStore;
-      ExperimentConfig flagsConfig = flags.current().streamingFlags;
+    if (valuesContainer.snapshot != null) {
+      ConfigSource flags = valuesContainer.snapshot;
+      ExperimentConfig flagsConfig = flags.getConfig().streamingFlags;
       if (flagsConfig == null) {
         flagsConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }

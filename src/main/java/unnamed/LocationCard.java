@@ -40,5 +40,5 @@ public interface LocationCard extends LensStatusFlags {
 
     boolean isVisible();
 
-    void setListener(LocationCardObserver listener);
+    void setListener(RouteDialogRequest listener);
 }

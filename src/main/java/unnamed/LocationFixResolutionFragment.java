@@ -257,7 +257,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 UnpluggedToolbar toolbar2 = this.toolbar;
                 ToolbarStyleInfo style = ToolbarStyleInfo.SETTINGS;
                 // A disabled style is swapped for HIDDEN instead of being applied.
-                if (style.isDisabled) {
+                if (style.forceHidden) {
                     toolbar2.getContext();
                     style = ToolbarStyleInfo.HIDDEN;
                 }
@@ -304,7 +304,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 // Here the toolbar is reduced to a close button, and closing is routed through
                 // CloseClickListener.
                 ToolbarStyleInfo style = ToolbarStyleInfo.CLOSE_BUTTON_ONLY;
-                if (style.isDisabled) {
+                if (style.forceHidden) {
                     toolbar1.getContext();
                     style = ToolbarStyleInfo.HIDDEN;
                 }

@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Resolver for {@link Command}s that manage history. Shows the corresponding url based on WatchEndpoint or SearchEndpoint.
  */
-public final class ManageHistoryEndpointCommandResolver implements CommandResolver {
+public final class ManageHistoryEndpointCommandResolver implements CommandHandler {
     private static final batd logger = batd.forEnclosingClass();
 
     private final Context context;

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Handles the result of {@link Component#materializeWithResult}. Materializes and sends the result
- * to the {@link Emitter}.
+ * to the {@link bvkg}.
  */
 final class MaterializingObserver extends ComponentObserver {
 
@@ -29,7 +29,7 @@ final class MaterializingObserver extends ComponentObserver {
 
   public final ConversionContext conversionContext;
 
-  public final Emitter emitter;
+  public final bvkg emitter;
 
   public final ComponentDebuggerInfo debuggerInfo;
 
@@ -55,7 +55,7 @@ final class MaterializingObserver extends ComponentObserver {
       Callbacks callbacks,
       Component component,
       ConversionContext conversionContext,
-      Emitter emitter,
+      bvkg emitter,
       ComponentDebuggerInfo debuggerInfo,
       CapabilityFlags capabilityFlags,
       Provider debuggerClientProvider,
@@ -167,14 +167,14 @@ final class MaterializingObserver extends ComponentObserver {
               new CacheIntegrityException(
                   "Error materializing SharedComponentType: " + maybeMaterialization.status,
                   maybeMaterialization.status.asException());
-          Emitter emitter = this.emitter;
+          bvkg emitter = this.emitter;
           // onError is sent only while the emitter is not disposed. The finally block disposes it
           // even if onError throws, so the onNext check below then skips it.
-          if (((AtomicEmitter) emitter).get() != DisposableStates.DISPOSED) {
+          if (((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
             try {
-              ((AtomicEmitter) emitter).observer.onError(error);
+              ((DisposableRef) emitter).downstream.onError(error);
             } finally {
-              DisposableStates.disposeRef((AtomicReference) emitter);
+              DisposableHelper.dispose((AtomicReference) emitter);
             }
           }
           responseStatus = Status.fromThrowable(error);
@@ -186,12 +186,12 @@ final class MaterializingObserver extends ComponentObserver {
             CacheIntegrityException error =
                 new CacheIntegrityException(
                     "Error materializing SharedComponentType: No FBS result.");
-            Emitter emitter = this.emitter;
-            if (((AtomicEmitter) emitter).get() != DisposableStates.DISPOSED) {
+            bvkg emitter = this.emitter;
+            if (((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
               try {
-                ((AtomicEmitter) emitter).observer.onError(error);
+                ((DisposableRef) emitter).downstream.onError(error);
               } finally {
-                DisposableStates.disposeRef((AtomicReference) emitter);
+                DisposableHelper.dispose((AtomicReference) emitter);
               }
             }
             responseStatus = Status.fromThrowable(error);
@@ -232,12 +232,12 @@ final class MaterializingObserver extends ComponentObserver {
             new CacheIntegrityException(
                 "Error materializing SharedComponentType: Legacy flatbuffer"
                     + " materialization is no longer supported.");
-        Emitter emitter = this.emitter;
-        if (((AtomicEmitter) emitter).get() != DisposableStates.DISPOSED) {
+        bvkg emitter = this.emitter;
+        if (((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
           try {
-            ((AtomicEmitter) emitter).observer.onError(error);
+            ((DisposableRef) emitter).downstream.onError(error);
           } finally {
-            DisposableStates.disposeRef((AtomicReference) emitter);
+            DisposableHelper.dispose((AtomicReference) emitter);
           }
         }
         responseStatus = Status.fromThrowable(error);
@@ -257,9 +257,9 @@ final class MaterializingObserver extends ComponentObserver {
         if (materializationNumber > materializationCount) {
           materializationCount = materializationNumber;
           runtimeContext.materializations.incrementAndGet();
-          Emitter emitter = this.emitter;
-          if (((AtomicEmitter) emitter).get() != DisposableStates.DISPOSED) {
-            ((AtomicEmitter) emitter).observer.onNext(update);
+          bvkg emitter = this.emitter;
+          if (((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
+            ((DisposableRef) emitter).downstream.onNext(update);
           }
         }
       }

@@ -165,7 +165,7 @@ public final class MddTaskHandler implements MddTaskApi {
     private final ListenableFuture runChargingTask(boolean wiFiOnly) {
         ListenableWrapper parentFuture = new ImmutableWrapper(collectFutures());
         SwitchedCommitFunction switchedCommitFunction = new SwitchedCommitFunction(this, wiFiOnly);
-        long taskKey = TaskWrapper.key;
+        long taskKey = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
@@ -276,7 +276,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // Runs through futureChain's task executor with the current trace span, or a new root span
         // if there is none.
         TwoStageFutureSupplier mainFutureSupplier = new TwoStageFutureSupplier(this,request); 
-        long taskId = TaskWrapper.key;
+        long taskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan span2 = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -291,7 +291,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // Unlike the other entry points, this one skips futureChain and hands the task straight to
         // the executor, so it is not sequenced through that chain.
         LogCollectionFutureSupplier futureSupplier = new LogCollectionFutureSupplier(this, request);
-        long taskId = TaskWrapper.key;
+        long taskId = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
@@ -308,7 +308,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // The future returned by submit is discarded, so the caller gets no completion or failure
         // signal.
         SchedulingFunction schedulingFunction = new SchedulingFunction(this);
-        long taskId = TaskWrapper.key;
+        long taskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -325,7 +325,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // waiting in the queue.
         long start = clock.source.now();
         RequestFunction requestFunction = new RequestFunction(this, request);
-        long taskId = TaskWrapper.key;
+        long taskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -405,7 +405,7 @@ public final class MddTaskHandler implements MddTaskApi {
                     ChainedFutureSupplier mainFutureSupplier = new ChainedFutureSupplier(taskContext);
                     Executor exec = executor;
 
-                    long taskId = TaskWrapper.key;
+                    long taskId = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -424,7 +424,7 @@ public final class MddTaskHandler implements MddTaskApi {
                 {
                     ListenableFuture future = collectFutures();
                     UpdateFunction updateFunction = new UpdateFunction(this);
-                    long taskId = TaskWrapper.key;
+                    long taskId = TaskWrapper.baseTime;
 
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
@@ -485,7 +485,7 @@ public final class MddTaskHandler implements MddTaskApi {
        FutureList futureList = new FutureList(false, ImmutableList.copyOf(futures));
        CollectFunction collectFunction = new CollectFunction();
        Executor executor2 = executor;
-       long taskId = TaskWrapper.key;
+       long taskId = TaskWrapper.baseTime;
        TraceState traceState = (TraceState) TraceRegistry.current.get();
        TraceSpan span = traceState.currentSpan;
        TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -498,7 +498,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // The future is discarded, as in scheduleTasks; cleanup failures are not reported to the
         // caller.
         CleanupFunction cleanupFunction = new CleanupFunction(taskContext);
-        long taskId = TaskWrapper.key;
+        long taskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -609,7 +609,7 @@ public final class MddTaskHandler implements MddTaskApi {
             // Every stage of this branch runs on the file group manager's executor except the
             // last, which uses the executor passed in.
             Executor exec = fileGroupManager.executor;
-            long taskId = TaskWrapper.key;
+            long taskId = TaskWrapper.baseTime;
             ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;
@@ -708,7 +708,7 @@ public final class MddTaskHandler implements MddTaskApi {
             RunTaskFunction mainFutureSupplier = new RunTaskFunction(taskContext, refresh, publicApi, record);
             Executor exec = taskContext.executor;
 
-            long taskId = TaskWrapper.key;
+            long taskId = TaskWrapper.baseTime;
             ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;

@@ -230,7 +230,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
     public final void onDiscoveryRequestChanged(DiscoveryRequest request) {
         // Run the discovery on the task executor and publish the result on this provider's executor.
         RouteDiscoveryTask task = new RouteDiscoveryTask(this, request);
-        long taskId = TaskWrapper.taskId;
+        long taskId = TaskWrapper.baseTime;
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;

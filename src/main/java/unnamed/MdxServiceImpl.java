@@ -581,7 +581,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
       FlagState flagState = FlagStates.DEFAULT;
       boolean currentValue = flagState.value;
-      FlagSource source = flags.source;
+      ConfigSource source = flags.snapshot;
       if (source != null) {
          ExperimentConfig experiments = source.getConfig().experiments;
          if (experiments == null) {
@@ -642,7 +642,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
       FlagState flagState = FlagStates.DEFAULT;
       boolean currentValue = flagState.value;
-      FlagSource source = flags.source;
+      ConfigSource source = flags.snapshot;
       if (source != null) {
          ExperimentConfig experiments = source.getConfig().experiments;
          if (experiments == null) {
@@ -722,7 +722,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
          FlagState flagState = FlagStates.DEFAULT;
          boolean currentValue = flagState.value;
-         FlagSource source = flags.source;
+         ConfigSource source = flags.snapshot;
          if (source != null) {
             ExperimentConfig experiments = source.getConfig().experiments;
             if (experiments == null) {
@@ -797,7 +797,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
             FlagState flagState = FlagStates.DEFAULT;
             boolean currentValue = flagState.value;
-            FlagSource source = flags.source;
+            ConfigSource source = flags.snapshot;
             if (source != null) {
                ExperimentConfig experiments = source.getConfig().experiments;
                if (experiments == null) {
@@ -952,7 +952,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       }
 
       boolean currentValue = FlagStates.DEFAULT.value;
-      FlagSource source = flags.source;
+      ConfigSource source = flags.snapshot;
       if (source != null) {
          ExperimentConfig experiments = source.getConfig().experiments;
          if (experiments == null) {
@@ -1141,7 +1141,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       }
 
       boolean currentValue = FlagStates.DEFAULT.value;
-      FlagSource source = flags.source;
+      ConfigSource source = flags.snapshot;
       if (source != null) {
          ExperimentConfig experiments = source.getConfig().experiments;
          if (experiments == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.fastzap.widget.UnpluggedTenxView;
 
-public final class MediaAction extends ViewBinder implements ModelHolder {
+public final class MediaAction extends ViewBinder implements TenxSettingsHolder {
     private final TenxSettings settings;
 
     public MediaAction(TenxSettings settings) {
@@ -23,8 +23,8 @@ public final class MediaAction extends ViewBinder implements ModelHolder {
         ((UnpluggedTenxView) view).bindState((TenxSettings) settings);
     }
 
-    @Override // unnamed.ModelHolder
-    public final TenxSettings getModel() {
+    @Override
+    public final TenxSettings getSettings() {
         return (TenxSettings) this.data;
     }
 

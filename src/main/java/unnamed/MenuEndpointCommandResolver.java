@@ -19,7 +19,7 @@ import com.google.protobuf.LazyField;
  * Opens the menu from a menu endpoint. On tablets it is shown as a sheet fragment, otherwise as a
  * popup anchored to a view.
  */
-public final class MenuEndpointCommandResolver implements CommandResolver {
+public final class MenuEndpointCommandResolver implements CommandHandler {
     private final SettingsNavigator navigator;
     private final Provider anchorProvider;
     private final boolean isTablet;

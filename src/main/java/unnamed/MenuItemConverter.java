@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Optional;
 
 import java.util.Arrays;
@@ -43,10 +45,10 @@ public final class MenuItemConverter implements ListStore {
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();
-        TrackingArgs trackingArgs = new TrackingArgs(null, objArr, 1);
+        ImmutableMap trackingArgs = ImmutableMap.of(objArr[0], objArr[1]);
         ItemModelBuilder itemModelBuilder = (ItemModelBuilder) defaultBuilder;
-        itemModelBuilder.trackingArgs = trackingArgs;
-        itemModelBuilder.layoutResId = R.layout.lean_deep_link_chip;
+        itemModelBuilder.extras = trackingArgs;
+        itemModelBuilder.layoutId = R.layout.lean_deep_link_chip;
         itemModelBuilder.buildFlags |= 0x1000;
         Command command;
         // The active command is secondary when useSecondary is set, otherwise primary. Either one

@@ -12,6 +12,23 @@ public final class MessageBuilder extends ArenaMessage implements ExtensionMessa
   public boolean pending = false;
 
   /**
+   * ORs mask into presence byte byteIndex, counted from message.a. Pending copies are not made
+   * here; callers flush them first.
+   */
+  public final void setFieldBits(int byteIndex, int mask) {
+    long hasbits = message.a + byteIndex;
+    Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | mask));
+  }
+
+  /**
+   * Stores a boolean value byte at offset from address (true as 1, false as 0). The presence bit
+   * is set separately with setFieldBits.
+   */
+  public final void setFlagAt(int offset, boolean value) {
+    Memory.pokeByte(address + offset, (byte) (value ? 1 : 0));
+  }
+
+  /**
    * Bit 0x04 of byte 20; value at 120. true is stored as 1 and false as 0, and both mark the field
    * present.
    */

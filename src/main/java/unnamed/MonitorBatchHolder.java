@@ -4,9 +4,9 @@ package unnamed;
  * Holds a reference to the monitor and adds no behavior of its own.
  */
 public final class MonitorBatchHolder implements BatchHolder {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public MonitorBatchHolder(QoeStatsMonitor qoeStatsMonitor) {
+    public MonitorBatchHolder(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 }

@@ -376,8 +376,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             Class<?> cls = foregroundStatus.getClass();
             Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
-            eventBus.validateEvent(foregroundStatus);
-            eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+            eventBus.prepareEvent(foregroundStatus);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
             return;
         }
         Fragment current = stackAdapter.getFragmentAt(getSecondaryContainerId());
@@ -421,8 +421,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             Class<?> cls = foregroundStatus.getClass();
             Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
-            eventBus.validateEvent(foregroundStatus);
-            eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+            eventBus.prepareEvent(foregroundStatus);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
             return;
         }
         // Tag priority is operation, then category, then item, and the first one that is not
@@ -604,8 +604,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Class<?> cls = foregroundStatus.getClass();
         Object notifyAllModeSubscribers = EventBus.defaultKey;
         cls.getSimpleName();
-        eventBus.validateEvent(foregroundStatus);
-        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+        eventBus.prepareEvent(foregroundStatus);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
     }
 
     public final void updateContainerAccessibility(boolean z, boolean z2) {
@@ -680,8 +680,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             Class<?> cls = foregroundStatus.getClass();
             Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
-            eventBus.validateEvent(foregroundStatus);
-            eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+            eventBus.prepareEvent(foregroundStatus);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
             z = true;
             setContentAccessibility(true);
         }
@@ -727,8 +727,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                         Class<?> cls = foregroundStatus.getClass();
                         Object notifyAllModeSubscribers = EventBus.defaultKey;
                         cls.getSimpleName();
-                        eventBus.validateEvent(foregroundStatus);
-                        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+                        eventBus.prepareEvent(foregroundStatus);
+                        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
                     }
                 }
             }
@@ -755,8 +755,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             Class<?> cls = foregroundStatus.getClass();
             Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
-            eventBus.validateEvent(foregroundStatus);
-            eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+            eventBus.prepareEvent(foregroundStatus);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
         }
     }
 
@@ -870,8 +870,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             Class<?> cls = foregroundStatus.getClass();
             Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
-            eventBus.validateEvent(foregroundStatus);
-            eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
+            eventBus.prepareEvent(foregroundStatus);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
         }
     }
 
@@ -974,10 +974,10 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Object notifyAllModeSubscribers = EventBus.defaultKey;
         cls.getSimpleName();
         EventBus eventBus = this.eventBus;
-        eventBus.validateEvent(lyaEvent);
+        eventBus.prepareEvent(lyaEvent);
         Runnable runnable = TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, lyaEvent));
         int i = 0;
-        eventBus.execute(runnable, false);
+        eventBus.post(runnable, false);
         switch (screenType.ordinal()) {
             case 2:
                 // A missing deep-link config falls back to the unknown config, which opens
@@ -1019,10 +1019,10 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     Class<?> cls3 = navBarEvent.getClass();
                     Object notifyAllModeSubscribers3 = EventBus.defaultKey;
                     cls3.getSimpleName();
-                    eventBus3.validateEvent(navBarEvent);
+                    eventBus3.prepareEvent(navBarEvent);
                     // Unlike the other events here, this one is executed with the flag set to
                     // true, before the nav host opens.
-                    eventBus3.execute(TaskWrapper.wrap(new EventDispatcher(eventBus3, notifyAllModeSubscribers3, navBarEvent)), true);
+                    eventBus3.post(TaskWrapper.wrap(new EventDispatcher(eventBus3, notifyAllModeSubscribers3, navBarEvent)), true);
                     navBarHost.open();
                 }
                 return;
@@ -1203,8 +1203,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 Class<?> cls2 = foregroundStatus.getClass();
                 Object notifyAllModeSubscribers2 = EventBus.defaultKey;
                 cls2.getSimpleName();
-                eventBus2.validateEvent(foregroundStatus);
-                eventBus2.execute(TaskWrapper.wrap(new EventDispatcher(eventBus2, notifyAllModeSubscribers2, foregroundStatus)), false);
+                eventBus2.prepareEvent(foregroundStatus);
+                eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, notifyAllModeSubscribers2, foregroundStatus)), false);
                 return;
             }
             case 13: {

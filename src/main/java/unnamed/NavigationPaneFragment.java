@@ -711,9 +711,9 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		Object foregroundNotificationProvider = EventBus.defaultKey;
 		event.getClass().getSimpleName();
 
-		eventBus.recordEvent(event);
+		eventBus.prepareEvent(event);
 		EventExecutor executor = eventBus.executor;
-		eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, event)), false);
+		eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, event)), false);
 	}
 
 	@Override

@@ -20,14 +20,14 @@ final class NextPageCallback extends ChimeObserver {
 	/**
 	 * nextContinuation is not advanced on error, and the loading-more indicator is turned off.
 	 */
-	@Override public final void onError(Throwable error) {
+	@Override public final void a(Throwable error) {
 		var fragment = this.owner;
 		fragment.nextPageDisposable = null;
 		fragment.adapter.setLoadingMore(false);
 		((basz) ((basz) UnpluggedRecyclerFragment.logger.d()).j("com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedDisplayItemRecyclerViewFragment$4", "onError", 945, "UnpluggedDisplayItemRecyclerViewFragment.java")).t("Failed to load next page: %s", error.getMessage());
 	}
 
-	@Override public final void onNext(Object result) {
+	@Override public final void b(Object result) {
 		var fragment = this.owner;
 		var model = (BrowseResponseModel) result;
 		var adapter = fragment.adapter;
@@ -74,7 +74,7 @@ final class NextPageCallback extends ChimeObserver {
 		tracker.track(pageTrackingData);
 	}
 
-	@Override public final void onSubscribe(Disposable disposable) {
+	@Override public final void c(Disposable disposable) {
 		this.owner.nextPageDisposable = disposable;
 	}
 }

@@ -44,7 +44,7 @@ public final class NextTabAdvancer
       localPagerAdapter = null;
     }
     if (localPagerAdapter != null) {
-      j = localPagerAdapter.h();
+      j = localPagerAdapter.getCount();
     }
     // Without an adapter the decrement wraps around to Integer.MAX_VALUE.
     if (i < --j)

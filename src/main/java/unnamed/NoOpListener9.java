@@ -3,13 +3,17 @@ package unnamed;
 /**
  * Ignores all events, so the presenter can emit before a real listener is attached.
  */
-final class NoOpListener9 implements ResultSink {
+final class NoOpListener9 implements bvkg {
     @Override
-    public final void onComplete() {
+    public final void a() {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void b(Object obj) {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
     }
 
     public NoOpListener9() {

@@ -741,7 +741,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         recorder.setFields(evtType);
         recorder.increment(1L, new FieldValues(evtType));
         DirectReplySender replySender = new DirectReplySender(this, request, inputText);
-        long ctxId = TaskWrapper.contextId;
+        long ctxId = TaskWrapper.baseTime;
         ThreadLocal supplier = TraceRegistry.current;
         Object traceStateObj = supplier.get();
         TraceState traceState = (TraceState) traceStateObj;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 
-public final class ObservablePlaybackFunction implements Transform {
+public final class ObservablePlaybackFunction implements Function {
     public final PlaybackHelper helper;
     public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
-    public final Transform delegate;
+    public final Function delegate;
     public final PlaybackStateValue options;
 
-    public ObservablePlaybackFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackStateValue options) {
+    public ObservablePlaybackFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor, Function delegate, PlaybackStateValue options) {
         this.helper = helper;
         this.source = source;
         this.descriptor = descriptor;
@@ -59,7 +61,7 @@ public final class ObservablePlaybackFunction implements Transform {
         }
 
         PlaybackStateValue options_ = options;
-        Transform delegate_ = delegate;
+        Function delegate_ = delegate;
         PlaybackLaunchFunction psl = new PlaybackLaunchFunction(delegate_, options_);
         long taskId = TaskWrapper.id;
         // Uses the active trace span, or a new root span when none or the no-op span is active.

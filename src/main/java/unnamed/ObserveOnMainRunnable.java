@@ -21,7 +21,7 @@ public final class ObserveOnMainRunnable implements Action5 {
         final ObserverRunnable observerRunnable = new ObserverRunnable(this.owner, this.observer);
         // Already on the main thread: detach runs inline instead of being scheduled.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            observerRunnable.owner.lifecycle.detach(observerRunnable.observer);
+            observerRunnable.owner.lifecycle.removeObserver(observerRunnable.observer);
         }
         else {
             final Scheduler2 scheduler = bvkw.a;

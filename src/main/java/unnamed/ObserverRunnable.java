@@ -16,6 +16,6 @@ public final class ObserverRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.lifecycle.detach(this.observer);
+        this.owner.lifecycle.removeObserver(this.observer);
     }
 }

@@ -47,7 +47,7 @@ public final class OfflineProtoCache {
     public final synchronized ListenableFuture fetchFromNetwork() {
         RemoveCacheEntryFunction removeCacheEntryFunction = new RemoveCacheEntryFunction(protoClass);
         CallableWrapper callableWrapper = new CallableWrapper(removeCacheEntryFunction);
-        long noOp = TaskWrapper.NO_OP;
+        long noOp = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the caller's active trace span. A new span is created only when there is none, or
@@ -158,7 +158,7 @@ public final class OfflineProtoCache {
         Class cls = this.protoClass;
         PutCacheEntryFunction putCacheEntryFunction = new PutCacheEntryFunction(cls, defaultMessageInstance4);
         CallableWrapper callableWrapper = new CallableWrapper(putCacheEntryFunction);
-        long noOp = TaskWrapper.NO_OP;
+        long noOp = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

@@ -731,8 +731,8 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
      */
     @Override
     public final RxObservable getSession() {
-        PlaybackHolder session = new PlaybackHolder(this);
-        CreateObservable sessionObservable = new CreateObservable(session);
+        OnesieResponseOnSubscribe session = new OnesieResponseOnSubscribe(this);
+        bvyp sessionObservable = new bvyp(session);
         Scheduler3 hook = ErrorReporter6.onAssemblyHook;
         Scheduler2 scheduler = this.ioExecutor;
         int bufferSize = RxConfig.BUFFER_SIZE;

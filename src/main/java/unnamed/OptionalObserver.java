@@ -10,14 +10,14 @@ final class OptionalObserver extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onResult(Object optional) {
+    public final void onNext(Object optional) {
         // An empty Optional reaches the consumer as null, so the consumer must accept null.
         SpoilerModeKey spoilerModeKey = (SpoilerModeKey) ((Optional) optional).orElse(null);
         this.owner.consumer.accept(spoilerModeKey);
     }
 
     @Override
-    public final void addDisposable(DisposableRef disposable) {
+    public final void c(Disposable disposable) {
         this.owner.subject.add(disposable);
     }
 }

@@ -29,7 +29,7 @@ public final class OptionalStatBarSubscriber extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void c(Disposable disposable) {
         this.view.disposables.add(disposable);
     }
 }

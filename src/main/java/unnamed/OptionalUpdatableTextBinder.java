@@ -33,7 +33,7 @@ public final class OptionalUpdatableTextBinder extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void c(Disposable disposable) {
         this.view.subscriptions.add(disposable);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,13 +66,13 @@ public final class OrientationActionConverter implements ListStore {
       String simpleName = getClass().getSimpleName();
       EntryChecks.checkEntryNotNull("converter_name", simpleName);
       Object[] logEntries = {"converter_name", simpleName};
-      modelBuilder.logMessage = new LogMessage(null, logEntries, 1);
-      modelBuilder.layoutResId = R.layout.orientation_card_presenter;
-      int setFlags = modelBuilder.setFlags;
+      modelBuilder.extras = ImmutableMap.of(logEntries[0], logEntries[1]);
+      modelBuilder.layoutId = R.layout.orientation_card_presenter;
+      int setFlags = modelBuilder.buildFlags;
       modelBuilder.hidden = false;
       modelBuilder.clickable = false;
       // The flags are OR-ed onto the value read before hidden and clickable were assigned.
-      modelBuilder.setFlags = setFlags | 0x1021;
+      modelBuilder.buildFlags = setFlags | 0x1021;
       Object[] displayItemArray = new Object[]{componentBuilder.build()};
       // This checks that the single built item is non-null before it is wrapped.
       for (int i = 0; i <= 0; i++) {

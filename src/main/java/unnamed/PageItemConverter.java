@@ -31,7 +31,7 @@ public final class PageItemConverter implements ListStore {
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String name = this.getClass().getSimpleName();
         final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", name);
-        ((ItemModelBuilder)listItemBuilder).converterInfo = createLoggingInfo;
+        ((ItemModelBuilder)listItemBuilder).extras = createLoggingInfo;
         ((ItemModelBuilder)listItemBuilder).layoutId = 2131624219;
         ((ItemModelBuilder)listItemBuilder).buildFlags |= 0x1000;
         final ByteString trackingBytes = pageItem.trackingParams;
@@ -101,7 +101,7 @@ public final class PageItemConverter implements ListStore {
                     }
                 }
             }
-            ((ItemModelBuilder)listItemBuilder).text = joined;
+            ((ItemModelBuilder)listItemBuilder).title = joined;
         }
         TimeRange2 timeRange = pageItem.timeRange;
         if (timeRange == null) {

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 public final class PanelStateStreamCallable implements Callable {
    public final PanelPresenter state;
 
-   public final ConfigLoader scheduler;
+   public final bvkf scheduler;
 
    public final Observable2 stream;
 
-   public PanelStateStreamCallable(PanelPresenter state, ConfigLoader scheduler, Observable2 stream) {
+   public PanelStateStreamCallable(PanelPresenter state, bvkf scheduler, Observable2 stream) {
       this.state = state;
       this.scheduler = scheduler;
       this.stream = stream;

@@ -9,7 +9,6 @@ import j$.util.stream.Stream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.DisposableHandle;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 
@@ -19,7 +18,7 @@ import com.google.protobuf.ByteString;
  * are ignored.
  */
 public final class PendingCommand {
-    public StreamEmitter emitter;
+    public bvkg emitter;
     public Disposable subscription;
     public Command command;
     final CommandStreamFactory factory;
@@ -113,12 +112,12 @@ public final class PendingCommand {
             if (command != null) {
                 dispatchCommand(command);
             } else {
-                StreamEmitter emitter = this.emitter;
+                bvkg emitter = this.emitter;
                 // Completes only if not yet disposed. The finally block disposes even when
-                // complete() throws, so the emitter always ends disposed.
-                if ((DisposableHandle) ((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
+                // onComplete throws, so the emitter always ends disposed.
+                if ((Disposable) ((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
                     try {
-                        ((DisposableRef) emitter).observer.complete();
+                        ((DisposableRef) emitter).downstream.onComplete();
                     } finally {
                         DisposableHelper.dispose((AtomicReference) emitter);
                     }

@@ -15,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Opens system settings for this app when a permission endpoint asks for it.
  */
-public final class PermissionEndpointCommandResolver implements CommandResolver {
+public final class PermissionEndpointCommandResolver implements CommandHandler {
     private final Activity activity;
     private final PackageManager packageManager;
 

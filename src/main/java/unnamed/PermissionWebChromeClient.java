@@ -38,19 +38,19 @@ final class PermissionWebChromeClient extends WebChromeClient {
     WebChromeClientInstaller host = this.host;
     FlagValues flagValues =
         ((ResponsibleFeatureAccessClientConfigProvider) host.permissionProvider).get();
-    if (flagValues.flagMode + 2 >= 0) {
+    if (flagValues.startOffset + 2 >= 0) {
       boolean defaultEnabled = Flags.state.enabled;
     }
     boolean defaultEnabled = Flags.state.enabled;
     // The per-resource permission mapping is used only when flag 45754041 is set to true.
     boolean featureFlag = false;
-    ConfigHolder configHolder = flagValues.configHolder;
+    ConfigSource configHolder = flagValues.snapshot;
     if (configHolder != null) {
-      FeatureFlags featureFlags = configHolder.getConfig().featureFlags;
+      ExperimentConfig featureFlags = configHolder.getConfig().featureFlags;
       if (featureFlags == null) {
-        featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+        featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flagEntry = (ExperimentFlag) featureFlags.flagsById.get(45754041L);
+      ExperimentFlag flagEntry = (ExperimentFlag) featureFlags.flags.get(45754041L);
       if (flagEntry == null) {
         flagEntry = null;
       }

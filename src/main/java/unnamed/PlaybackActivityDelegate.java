@@ -417,8 +417,8 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       Class eventClass = event.getClass();
       Object sender = EventBus.defaultKey;
       eventClass.getSimpleName();
-      bus.validateEvent(event);
-      bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, sender, event)), true);
+      bus.prepareEvent(event);
+      bus.post(TaskWrapper.wrap(new EventDispatcher(bus, sender, event)), true);
       // A negative start time still posts the event but does not notify the requester.
       if(playbackStartDescriptor.a.startTimeMillis >= 0L) {
          this.playbackRequester.onPlaybackStart(playbackStartDescriptor);

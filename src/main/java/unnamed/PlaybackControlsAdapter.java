@@ -39,7 +39,7 @@ public final class PlaybackControlsAdapter extends PlaybackControlsBase {
             MdxSession mdxSession = sessionHolder.session;
             if (mdxSession != null) {
                 FlagValues flagValues = sessionHolder.flags;
-                if (flagValues.readCount + 207 >= 0) {
+                if (flagValues.startOffset + 207 >= 0) {
                     boolean flagsReady = FlagAccess.instance.ready;
                 }
                 boolean flagsReady = FlagAccess.instance.ready;
@@ -79,7 +79,7 @@ public final class PlaybackControlsAdapter extends PlaybackControlsBase {
             MdxSession mdxSession = sessionHolder.session;
             if (mdxSession != null) {
                 FlagValues flagValues = sessionHolder.flags;
-                if (flagValues.readCount + 207 >= 0) {
+                if (flagValues.startOffset + 207 >= 0) {
                     boolean flagsReady = FlagAccess.instance.ready;
                 }
                 boolean flagsReady = FlagAccess.instance.ready;

@@ -12,6 +12,6 @@ public final class PlaybackEndDisposeConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         PlaybackEndEvent endEvent = (PlaybackEndEvent) obj;
-        DisposalUtils.dispose((AtomicReference) this.disposable);
+        DisposableHelper.dispose((AtomicReference) this.disposable);
     }
 }

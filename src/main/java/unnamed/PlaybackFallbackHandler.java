@@ -1199,7 +1199,7 @@ public final class PlaybackFallbackHandler
                 }
                 FieldState fieldState = Fields.state;
                 boolean hotEnabled = fieldState.enabled;
-                TimeoutHolder timeoutHolder = hotFlags.timeoutHolder;
+                ConfigSource timeoutHolder = hotFlags.snapshot;
                 if (timeoutHolder != null) {
                     ExperimentConfig experiments = timeoutHolder.getConfig().experimentConfig;
                     if (experiments == null) {

@@ -88,7 +88,7 @@ public final class PlaybackFeedbackController {
         FutureCallbackAdapter addToFuture = new FutureCallbackAdapter(consumer, null, emptyError);
         ThreadStateSlot holderFacet1 = ThreadStateSlot.DEFAULT_HOLDER.first;
         ThreadStateSlot holderFacet2 = ThreadStateSlot.DEFAULT_HOLDER.second;
-        long implantAndPatch = TaskWrapper.ID;
+        long implantAndPatch = TaskWrapper.baseTime;
         TraceState tracedAttr = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = tracedAttr.currentSpan;
         // Uses the current trace span, or a new root span when none or the no-op sentinel is

@@ -4,18 +4,18 @@ package unnamed;
  * Acts only when a logger exists and the resolved flags are enabled.
  */
 public final class PlaybackInfoListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public PlaybackInfoListener(QoeStatsMonitor qoeStatsMonitor) {
+    public PlaybackInfoListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
-        PlaybackEventInfo playbackEventInfo = (PlaybackEventInfo) obj;
-        FlagSet resolveFlags = QoeStatsMonitor.resolveFlags(qoeStatsMonitor.flagSource);
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
+        SubtitleCueEvent playbackEventInfo = (SubtitleCueEvent) obj;
+        StreamSettings resolveFlags = PlaybackSessionHolder.getStreamingConfig(qoeStatsMonitor.playerConfig);
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null && resolveFlags.enabled) {
             // Types are compared after subtracting 1. Event type 4 logs a seek for the current
             // video, and type 17 marks the format changed. Others are ignored.
@@ -24,7 +24,7 @@ public final class PlaybackInfoListener implements ValueConsumer {
                 if (type == 16) {
                     eventLogger3.formatState.changed = true;
                 }
-            } else if (qoeStatsMonitor.isEventForCurrentVideo(playbackEventInfo)) {
+            } else if (qoeStatsMonitor.isForCurrentVideo(playbackEventInfo)) {
                 eventLogger3.logSeekEvent(playbackEventInfo.positionMs, playbackEventInfo.durationMs);
             }
         }

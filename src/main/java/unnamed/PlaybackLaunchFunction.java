@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlaybackLaunchFunction implements AsyncFunction {
-    public final Transform launcher;
+    public final Function launcher;
     public final PlaybackStateValue options;
 
-    public PlaybackLaunchFunction(Transform launcher, PlaybackStateValue options) {
+    public PlaybackLaunchFunction(Function launcher, PlaybackStateValue options) {
         this.launcher = launcher;
         this.options = options;
     }

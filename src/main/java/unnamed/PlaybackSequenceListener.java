@@ -16,13 +16,13 @@ public interface PlaybackSequenceListener {
 	void onVideoId(String videoId);
 	void onComponentBound(ComponentBindingEvent event);
 	void onStageChanged(SequencerStageEvent event);
-	void onStreamLoaded(VideoSequenceItem video, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String cpn);
+	void onStreamLoaded(VideoStage video, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String cpn);
 	void onWatchNextLoaded(WatchNextResponseModel watchNextResponse, String videoId, PlayerResponseModel playerResponse);
 	void onMessage(int infoPlayerResponse, String sessionMessage);
 	/**
 	 * Gives both the previous and the new state, each with its position.
 	 */
-	void onTransition(SequencerState before, SequencerState after, int beforePosition, int afterPosition);
+	void onTransition(PlayerMode before, PlayerMode after, int beforePosition, int afterPosition);
 	void onReset();
 	void onProgress(String playerAdInfo, long currentPositionMs, long durationMs, long bufferedDurationMs);
 }

@@ -71,7 +71,7 @@ public final class PlaybackStateController {
         this.state = PlaybackStatusCode.NOT_STARTED;
         this.listener = StateListener.NONE;
         FlagValues flagValues = player.playerSettings.flagValues;
-        if (flagValues.secondaryGuardValue + 13 >= 0) {
+        if (flagValues.startOffset + 13 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
         FlagLoadState flagStore = Flags.state;
@@ -127,11 +127,11 @@ public final class PlaybackStateController {
         this.stuckMonitor = new StuckMonitor(player, valueLong, service);
 
         FlagValues snapshotValues = player.playerSettings.flagValues;
-        if (snapshotValues.guardValue + 77 >= 0) {
+        if (snapshotValues.startOffset + 77 >= 0) {
             boolean snapshotLoaded = flagStore.loaded;
         }
         boolean snapshotLoaded = flagStore.loaded;
-        SnapshotSource snapshot = snapshotValues.snapshotSource;
+        ConfigSource snapshot = snapshotValues.snapshot;
         boolean booleanValue;
         // Live-position mode needs a boolean flag (extensionType 1) that is true. A missing
         // snapshot or flag leaves it off.
@@ -317,7 +317,7 @@ public final class PlaybackStateController {
                     setState(PlaybackStatusCode.BUFFERING);
                 } else {
                     FlagValues flagValues = player.playerSettings.flagValues;
-                    if (flagValues.guardValue + 147 >= 0) {
+                    if (flagValues.startOffset + 147 >= 0) {
                         boolean loaded = Flags.state.loaded;
                     }
                     boolean loaded = Flags.state.loaded;
@@ -487,7 +487,7 @@ public final class PlaybackStateController {
         }
         PlayerSession player = this.player;
         FlagValues flagValues = player.playerSettings.flagValues;
-        if (flagValues.guardValue + 147 >= 0) {
+        if (flagValues.startOffset + 147 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
@@ -594,7 +594,7 @@ public final class PlaybackStateController {
         refreshCheck: {
             if (this.playbackState != 2) {
                 FlagValues flagValues = this.player.playerSettings.flagValues;
-                if (flagValues.guardValue + 145 >= 0) {
+                if (flagValues.startOffset + 145 >= 0) {
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;
@@ -656,7 +656,7 @@ public final class PlaybackStateController {
         refreshCheck: {
             if (this.playbackState != 2) {
                 FlagValues flagValues = this.player.playerSettings.flagValues;
-                if (flagValues.guardValue + 145 >= 0) {
+                if (flagValues.startOffset + 145 >= 0) {
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;

@@ -5,17 +5,17 @@ package unnamed;
  * 7 ended, 9 and 10 seeking. All other codes are ignored.
  */
 public final class PlaybackStateListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public PlaybackStateListener(QoeStatsMonitor qoeStatsMonitor) {
+    public PlaybackStateListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             int state = stateEvent.state;
             if (state != 2) {

@@ -27,9 +27,9 @@ public final class PlayerActiveFunction implements Function {
         boolean active = false;
         if (enabled) {
             // Active while playing, or while playback has been requested.
-            PlayerLifecycleState state = this.player.state;
-            PlayerLifecycleState[] playingStates = {PlayerLifecycleState.INTERSTITIAL_PLAYING, PlayerLifecycleState.VIDEO_PLAYING};
-            for (PlayerLifecycleState playingState : playingStates) {
+            VideoStage state = this.player.state;
+            VideoStage[] playingStates = {VideoStage.INTERSTITIAL_PLAYING, VideoStage.VIDEO_PLAYING};
+            for (VideoStage playingState : playingStates) {
                 if (state == playingState) {
                     active = true;
                     break;
@@ -38,8 +38,8 @@ public final class PlayerActiveFunction implements Function {
             if (!active) {
                 // PLAYBACK_PENDING also counts. States outside both lists, such as NEW and
                 // PLAYBACK_LOADED, give false.
-                PlayerLifecycleState[] requestedStates = {PlayerLifecycleState.INTERSTITIAL_REQUESTED, PlayerLifecycleState.VIDEO_REQUESTED, PlayerLifecycleState.PLAYBACK_PENDING};
-                for (PlayerLifecycleState requestedState : requestedStates) {
+                VideoStage[] requestedStates = {VideoStage.INTERSTITIAL_REQUESTED, VideoStage.VIDEO_REQUESTED, VideoStage.PLAYBACK_PENDING};
+                for (VideoStage requestedState : requestedStates) {
                     if (state == requestedState) {
                         active = true;
                         break;

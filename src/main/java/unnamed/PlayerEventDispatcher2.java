@@ -95,7 +95,7 @@ public final class PlayerEventDispatcher2 {
                 // The result is unused; the call still throws if the event is null.
                 playerStateEvent.getClass().getSimpleName();
                 eventBus.prepareEvent(playerStateEvent);
-                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
+                eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
             }
         }
     }
@@ -131,7 +131,7 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         playerStateEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerStateEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
     }
 
     public final void notifyNetworkChange(NetworkChangeEvent networkChangeEvent, PlayerEventChannels events) {
@@ -152,7 +152,7 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         timingSnapshot.getClass().getSimpleName();
         eventBus.prepareEvent(timingSnapshot);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, timingSnapshot)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, timingSnapshot)), false);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         videoStageChangedEvent.getClass().getSimpleName();
         eventBus.prepareEvent(videoStageChangedEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, videoStageChangedEvent)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, videoStageChangedEvent)), false);
     }
 
     /**
@@ -331,6 +331,6 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         playerErrorEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerErrorEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerErrorEvent)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerErrorEvent)), false);
     }
 }

@@ -29,7 +29,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     ActionHandler handler1 = handler;
     components = handler1.components;
     FlagValues networkFlags = components.network;
-    if (networkFlags.offset + 469 >= 0) {
+    if (networkFlags.startOffset + 469 >= 0) {
       boolean networkEnabled = Flags.state.enabled;
     }
     FlagLoadState state = Flags.state;
@@ -151,7 +151,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     subscriptions.add(observer);
     FlagValues monitorFlags = components.monitor;
     // monitorOffset is kept for the ad-state check further down.
-    int monitorOffset = monitorFlags.offset + 19;
+    int monitorOffset = monitorFlags.startOffset + 19;
     if (monitorOffset >= 0) {
       boolean monitorEnabled = state.enabled;
     }
@@ -440,7 +440,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       mediaSessionEnabled = clientFlags.has(1073814202);
     } else {
       FlagValues clockFlags = audioProvider.components.clock;
-      if (clockFlags.offset + 86 >= 0) {
+      if (clockFlags.startOffset + 86 >= 0) {
         boolean clockEnabled = state.enabled;
       }
       boolean clockEnabled = state.enabled;

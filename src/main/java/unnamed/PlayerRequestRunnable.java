@@ -215,15 +215,15 @@ public final class PlayerRequestRunnable implements Runnable {
         }
         FlagLoadState state = Flags.state;
         ready = state.ready;
-        FlagStore store = cache.store;
+        LoadingConfigSource store = cache.configSource;
         ExperimentFlag shareFlag = null;
         if (store != null) {
             ExperimentConfig config;
             // With no cached config, the value collected in firstValue is used, or
             // ExperimentConfig.DEFAULT_INSTANCE when that value is null. The same lookup recurs in
             // every flag read below.
-            if (store.cached == null) {
-                bvkf updates = store.updates;
+            if (store.config == null) {
+                bvkf updates = store.configFuture;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 BlockingObserver firstValue = new FirstValueObserver();
                 try {
@@ -245,7 +245,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
-                config = store.cached;
+                config = store.config;
             }
             ExperimentConfig flags = config.flags;
             if (flags == null) {
@@ -303,8 +303,8 @@ public final class PlayerRequestRunnable implements Runnable {
                 }
                 ready = state.ready;
                 ExperimentConfig watchNextConfig;
-                if (store.cached == null) {
-                    bvkf updates = store.updates;
+                if (store.config == null) {
+                    bvkf updates = store.configFuture;
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                     BlockingObserver firstValue = new FirstValueObserver();
                     try {
@@ -322,7 +322,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     Object value = firstValue.blockingGet();
                     watchNextConfig = (ExperimentConfig) (value != null ? value : fallback);
                 } else {
-                    watchNextConfig = store.cached;
+                    watchNextConfig = store.config;
                 }
                 ExperimentConfig watchNextFlags = watchNextConfig.flags;
                 if (watchNextFlags == null) {
@@ -569,11 +569,11 @@ public final class PlayerRequestRunnable implements Runnable {
             ready = Flags.state.ready;
         }
         ready = Flags.state.ready;
-        FlagStore store = storage.store;
+        LoadingConfigSource store = storage.configSource;
         if (store != null) {
             ExperimentConfig config;
-            if (store.cached == null) {
-                bvkf updates = store.updates;
+            if (store.config == null) {
+                bvkf updates = store.configFuture;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 BlockingObserver firstValue = new FirstValueObserver();
                 try {
@@ -591,7 +591,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
-                config = store.cached;
+                config = store.config;
             }
             ExperimentConfig flags = config.flags;
             if (flags == null) {
@@ -659,11 +659,11 @@ public final class PlayerRequestRunnable implements Runnable {
                 ready = Flags.state.ready;
             }
             ready = Flags.state.ready;
-            FlagStore store = storage.store;
+            LoadingConfigSource store = storage.configSource;
             if (store != null) {
                 ExperimentConfig config;
-                if (store.cached == null) {
-                    bvkf updates = store.updates;
+                if (store.config == null) {
+                    bvkf updates = store.configFuture;
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                     BlockingObserver firstValue = new FirstValueObserver();
                     try {
@@ -681,7 +681,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     Object value = firstValue.blockingGet();
                     config = (ExperimentConfig) (value != null ? value : fallback);
                 } else {
-                    config = store.cached;
+                    config = store.config;
                 }
                 ExperimentConfig flags = config.flags;
                 if (flags == null) {
@@ -853,11 +853,11 @@ public final class PlayerRequestRunnable implements Runnable {
             ready = state.ready;
         }
         ready = state.ready;
-        FlagStore store = network.store;
+        LoadingConfigSource store = network.configSource;
         if (store != null) {
             ExperimentConfig config;
-            if (store.cached == null) {
-                bvkf updates = store.updates;
+            if (store.config == null) {
+                bvkf updates = store.configFuture;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 BlockingObserver firstValue = new FirstValueObserver();
                 try {
@@ -875,7 +875,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
-                config = store.cached;
+                config = store.config;
             }
             ExperimentConfig configFlags = config.flags;
             if (configFlags == null) {
@@ -1006,7 +1006,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
                         ThreadState first = threadStates.first;
                         ThreadState second = threadStates.second;
-                        long timestamp = TaskWrapper.timestamp;
+                        long timestamp = TaskWrapper.baseTime;
                         TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                         TraceSpan currentSpan = traceState.currentSpan;
                         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
@@ -1107,11 +1107,11 @@ public final class PlayerRequestRunnable implements Runnable {
                         ready = state.ready;
                     }
                     ready = state.ready;
-                    FlagStore store = network.store;
+                    LoadingConfigSource store = network.configSource;
                     if (store != null) {
                         ExperimentConfig config;
-                        if (store.cached == null) {
-                            bvkf updates = store.updates;
+                        if (store.config == null) {
+                            bvkf updates = store.configFuture;
                             Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                             BlockingObserver firstValue = new FirstValueObserver();
                             try {
@@ -1129,7 +1129,7 @@ public final class PlayerRequestRunnable implements Runnable {
                             Object value = firstValue.blockingGet();
                             config = (ExperimentConfig) (value != null ? value : fallback);
                         } else {
-                            config = store.cached;
+                            config = store.config;
                         }
                         ExperimentConfig configFlags = config.flags;
                         if (configFlags == null) {
@@ -1156,7 +1156,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
                     ThreadState first = threadStates.first;
                     ThreadState second = threadStates.second;
-                    long timestamp = TaskWrapper.timestamp;
+                    long timestamp = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                     TraceSpan currentSpan = traceState.currentSpan;
                     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

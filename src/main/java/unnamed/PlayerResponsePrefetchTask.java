@@ -105,9 +105,9 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
                 Class eventClass = event.getClass();
                 Object sender = EventBus.defaultKey;
                 eventClass.getSimpleName();
-                bus.recordEvent(event);
+                bus.prepareEvent(event);
                 EventDispatcher dispatch = new EventDispatcher(bus, sender, event);
-                bus.dispatch(TaskWrapper.wrap(dispatch), false);
+                bus.post(TaskWrapper.wrap(dispatch), false);
             }
         }
         // Sent only when no status of 3 to 5 has arrived yet.
@@ -117,9 +117,9 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
             Class eventClass2 = cancelledEvent.getClass();
             Object sender2 = EventBus.defaultKey;
             eventClass2.getSimpleName();
-            bus2.recordEvent(cancelledEvent);
+            bus2.prepareEvent(cancelledEvent);
             EventDispatcher dispatch = new EventDispatcher(bus2, sender2, cancelledEvent);
-            bus2.dispatch(TaskWrapper.wrap(dispatch), false);
+            bus2.post(TaskWrapper.wrap(dispatch), false);
         }
         // Has no effect when a status tick was already logged.
         reportStatus(PrefetchTickEvent.PREFETCH_COMMAND_CANCELLED);

@@ -27,7 +27,7 @@ public final class PlayerSettingsCoordinatorProvider implements Provider2 {
         CoordinatorObserver coordinatorObserver = new CoordinatorObserver(multiplePlaybackCoordinator);
         // The observer is set after construction because it needs the finished coordinator
         // reference.
-        multiplePlaybackCoordinator.c = coordinatorObserver;
+        multiplePlaybackCoordinator.viewportObserver = coordinatorObserver;
         return multiplePlaybackCoordinator;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.Internal;
 import android.content.Context;
 
@@ -38,10 +40,10 @@ public final class PlayerUiConverter implements ListStore {
         // one key/value pair, which matches the count of 1.
         EntryChecks.checkEntryNotNull("converter_name", className);
         Object[] converterEntries = {"converter_name", className};
-        ((ItemModelBuilder) recordingItemBuilder).converterInfo = new PackedMap(null, converterEntries, 1);
+        ((ItemModelBuilder) recordingItemBuilder).extras = ImmutableMap.of(converterEntries[0], converterEntries[1]);
 
         // Set the layout
-        ((ItemModelBuilder) recordingItemBuilder).layoutResId = 2131624299;
+        ((ItemModelBuilder) recordingItemBuilder).layoutId = 2131624299;
         ((ItemModelBuilder) recordingItemBuilder).fieldsSet |= 0x1000;
 
         // Get the text
@@ -49,7 +51,7 @@ public final class PlayerUiConverter implements ListStore {
         if (recordingInfo == null) {
             recordingInfo = TextContent.DEFAULT_INSTANCE;
         }
-        ((ItemModelBuilder) recordingItemBuilder).text = FormattedStringUtils.buildSpanned(recordingInfo, null, null, null);
+        ((ItemModelBuilder) recordingItemBuilder).title = FormattedStringUtils.buildSpanned(recordingInfo, null, null, null);
         ByteSequence extras = item.extras;
         int extrasSize = extras.size();
         byte[] trackingParams;

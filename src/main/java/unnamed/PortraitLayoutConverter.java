@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class PortraitLayoutConverter extends ActionListConverter4 {
   public PortraitLayoutConverter(LiteConverterUtil liteConverterUtil,
       ProviderHolder21 presenterHolder) {
@@ -47,10 +49,10 @@ public final class PortraitLayoutConverter extends ActionListConverter4 {
     arg = new Object[]{"converter_name", className};
     arg[0].getClass();
     className.getClass();
-    ConverterArgs converterArgs;
-    converterArgs = new ConverterArgs(null, arg, 1);
+    ImmutableMap converterArgs;
+    converterArgs = ImmutableMap.of(arg[0], arg[1]);
     ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) item);
-    itemModelBuilder.converterArgs = converterArgs;
+    itemModelBuilder.extras = converterArgs;
     // These settings apply whether or not the outline branch ran. The item is enabled but neither
     // clickable nor selectable.
     itemModelBuilder.enabled = true;

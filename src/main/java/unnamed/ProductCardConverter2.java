@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.Internal;
 import android.text.Spanned;
 
@@ -38,7 +40,7 @@ public final class ProductCardConverter2 implements ListStore {
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();
-    ConverterArgs converterArgs = new ConverterArgs(null, arg, 1);
+    ImmutableMap converterArgs = ImmutableMap.of(arg[0], arg[1]);
     ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) componentBuilder);
     itemModelBuilder.converterArgs = converterArgs;
     itemModelBuilder.layoutId = alternate ? 2131624267 : 2131624266;

@@ -72,7 +72,7 @@ public final class ProfileStoreManager {
     if (!storeOptional.isEmpty()) {
       // Create callable to fetch existing profile names
       ProfileNamesCallable fetchTask = new ProfileNamesCallable(this);
-      long workerId = TaskWrapper.DEFAULT;
+      long workerId = TaskWrapper.baseTime;
 
       // Wrap in current trace context
       TraceState currentTrace = (TraceState) TraceRegistry.current.get();
@@ -131,7 +131,7 @@ public final class ProfileStoreManager {
           // Create deletion operation
           ProfileDeleteCallable deleteTask =
               new ProfileDeleteCallable(this, profileName, clearData);
-          long workerId = TaskWrapper.DEFAULT;
+          long workerId = TaskWrapper.baseTime;
 
           // Wrap in current trace context
           TraceState traceState = (TraceState) TraceRegistry.current.get();

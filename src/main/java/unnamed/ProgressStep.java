@@ -6,10 +6,10 @@ import com.google.common.collect.ImmutableList;
 
 public final class ProgressStep implements ActionSource {
     public final CommandRouter progress;
-    public final ResponseStore session;
+    public final PlayerSession session;
     public final ActionSource source;
 
-    public ProgressStep(CommandRouter progress, ResponseStore session, ActionSource source) {
+    public ProgressStep(CommandRouter progress, PlayerSession session, ActionSource source) {
         this.progress = progress;
         this.session = session;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -32,7 +34,7 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
     EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params = new Object[]{"converter_name", null};
     params[1] = value;
-    LoggingParams loggingParams = new LoggingParams(null, params, 1);
+    ImmutableMap loggingParams = ImmutableMap.of(params[0], params[1]);
     ItemModelBuilder button = (ItemModelBuilder) builder;
     button.loggingParams = loggingParams;
     // Default layout; it is replaced below when nested items exist.

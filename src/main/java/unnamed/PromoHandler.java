@@ -21,7 +21,7 @@ import com.google.protobuf.ByteString;
  * show a promo dialog. Otherwise it reads the stored follow state and hands it to PromoSubscriber,
  * which toggles it and sends the request.
  */
-public final class PromoHandler implements CommandResolver {
+public final class PromoHandler implements CommandHandler {
     public Disposable disposable;
     public final RequestTransport innertubeClient;
     public final BellFollowHandler actionFactory;

@@ -154,7 +154,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable getClickTrackingParams) {
+    public final void c(Disposable getClickTrackingParams) {
         Disposable previous = this.handler.disposable;
         if (previous != null) {
             previous.dispose();

@@ -10,7 +10,7 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
     ConfigFlags2 component;
 
     @Override
-    public final Dialog da(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         ConfigState configState = this.component.configStore.configState;
         if (configState.counter + 24 >= 0) {
             boolean loadedCheck = Flags.state.loaded;

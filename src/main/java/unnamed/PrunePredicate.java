@@ -39,10 +39,10 @@ public final class PrunePredicate implements Predicate {
         FlowSection flowSection = (FlowSection) obj;
         int lastIndex = flowSection.lastIndex;
         if (lastIndex != -1 && lastIndex < this.threshold) {
-            if (FlowLayoutManager.p) {
+            if (FlowLayoutManager.sReleaseRowsOnClear) {
                 flowSection.clearRowViews();
             }
-            if (FlowLayoutManager.e) {
+            if (FlowLayoutManager.sReuseRowInfo) {
                 List list = flowSection.rows;
                 // Copy keeps the loop independent of any change recycleRow makes to rows.
                 ArrayList arrayList = new ArrayList(list);

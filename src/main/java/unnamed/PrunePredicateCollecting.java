@@ -45,10 +45,10 @@ public final class PrunePredicateCollecting implements Predicate {
         // lastIndex -1 never matches; otherwise the section must end strictly before threshold,
         // e.g. threshold 10 matches 9 but not 10.
         if (lastIndex != -1 && lastIndex < this.threshold) {
-            if (FlowLayoutManager.p) {
+            if (FlowLayoutManager.sReleaseRowsOnClear) {
                 flowSection.clearRowViews();
             }
-            if (FlowLayoutManager.e) {
+            if (FlowLayoutManager.sReuseRowInfo) {
                 List list = flowSection.rows;
                 // Recycles from a copy, so the loop is unaffected if recycleRow changes the
                 // section's rows.

@@ -184,7 +184,7 @@ public final class QualityController {
      */
     public final AudioQualitySetting getAudioQuality(String videoId) {
         FlagValues flagValues = this.mediaFlags;
-        if (flagValues.offset + 25 >= 0) {
+        if (flagValues.startOffset + 25 >= 0) {
             boolean loggingEnabled = FlagLogging.state.enabled;
         }
         boolean loggingEnabled = FlagLogging.state.enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class RecordNotificationInteractionsEndpointCommandResolver implements CommandResolver {
+public final class RecordNotificationInteractionsEndpointCommandResolver implements CommandHandler {
     private static final batd logger = batd.forEnclosingClass();
 
     private final NotificationInteractionsResolver delegate;

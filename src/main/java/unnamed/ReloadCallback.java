@@ -17,7 +17,7 @@ final class ReloadCallback extends ChimeObserver {
 	 * The error state is posted first, then the disposable is cleared and the error is shown,
 	 * which is the reverse of InitialLoadCallback.
 	 */
-	@Override public final void onError(Throwable error) {
+	@Override public final void a(Throwable error) {
 		var errorEvent = new LyaEvent(0);
 		var fragment = this.owner;
 		fragment.postLoadState(errorEvent);
@@ -25,14 +25,14 @@ final class ReloadCallback extends ChimeObserver {
 		fragment.showError(new UnpluggedError(new WrappedError(error)));
 	}
 
-	@Override public final void onNext(Object result) {
+	@Override public final void b(Object result) {
 		this.owner.onReloadResponse((BrowseResponseModel) result);
 	}
 
 	/**
 	 * Stores into initialLoadDisposable, the same field the initial load uses.
 	 */
-	@Override public final void onSubscribe(Disposable disposable) {
+	@Override public final void c(Disposable disposable) {
 		var loadingEvent = new PlainProtoMessage5(0);
 		var fragment = this.owner;
 		fragment.postLoadState(loadingEvent);

@@ -97,7 +97,7 @@ public final class RemoteStore implements MddStore {
                 // future, not the prefs store's.
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -169,7 +169,7 @@ public final class RemoteStore implements MddStore {
                 ListenableFuture loadFuture = prefsStore.clearAndReload();
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -208,7 +208,7 @@ public final class RemoteStore implements MddStore {
                 CollectingListener listener = new CollectingListener();
                 ListenerAdapter callable = new ListenerAdapter(listener);
 
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -258,7 +258,7 @@ public final class RemoteStore implements MddStore {
                 // Pending groups are derived from the full detail list by PendingGroupsFunction,
                 // which runs on the prefs store's executor.
                 PendingGroupsFunction func = new PendingGroupsFunction(prefs);
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 TraceState state0 = (TraceState) TraceRegistry.current.get();
                 TraceSpan span0 = state0.currentSpan;
                 if (span0 == null || span0 == NoopTrace.INSTANCE) {
@@ -275,7 +275,7 @@ public final class RemoteStore implements MddStore {
                 PrefsFileStore prefs = prefsStore;
                 ListenableFuture detailFuture = prefs.getGroupsDetail();
                 PendingGroupsFunction func = new PendingGroupsFunction(prefs);
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state0 = (TraceState) tlConfig.get();
                 TraceSpan span0 = state0.currentSpan;
@@ -348,7 +348,7 @@ public final class RemoteStore implements MddStore {
                 ListenableFuture detailFuture = prefsStore.getGroupsDetail();
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -417,7 +417,7 @@ public final class RemoteStore implements MddStore {
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -457,7 +457,7 @@ public final class RemoteStore implements MddStore {
                 // loaded data on the store's executor.
                 ListenableFuture loadFuture = store.service.load(null);
                 ResultCollector2 collector = new ResultCollector2();
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -633,7 +633,7 @@ public final class RemoteStore implements MddStore {
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -677,7 +677,7 @@ public final class RemoteStore implements MddStore {
                 // GroupByKeyFunction is given the Base64 string, so it depends on the same
                 // encoding as the prefs path.
                 GroupByKeyFunction lookup = new GroupByKeyFunction(keyStr);
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -772,7 +772,7 @@ public final class RemoteStore implements MddStore {
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
@@ -813,7 +813,7 @@ public final class RemoteStore implements MddStore {
                 // Base64Payload is built with the encoded key and maps the data loaded from the
                 // file store.
                 Base64Payload payload = new Base64Payload(keyStr);
-                long traceValue = TaskWrapper.INITIAL_VALUE;
+                long traceValue = TaskWrapper.baseTime;
                 TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -882,7 +882,7 @@ public final class RemoteStore implements MddStore {
             SuccessResultMapper successCallback = new SuccessResultMapper();
 
             Executor executor = this.executor;
-            long currentTrace = TaskWrapper.INITIAL_VALUE;
+            long currentTrace = TaskWrapper.baseTime;
             ThreadLocal traceRegistry = TraceRegistry.current;
             TraceState traceState = (TraceState) traceRegistry.get();
             TraceSpan traceSpan = traceState.currentSpan;
@@ -936,7 +936,7 @@ public final class RemoteStore implements MddStore {
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
-        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        long currentTrace = TaskWrapper.baseTime;
         ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
@@ -991,7 +991,7 @@ public final class RemoteStore implements MddStore {
             CollectingListener collectingListener = new CollectingListener();
             ListenerAdapter listenerAdapter = new ListenerAdapter(collectingListener);
 
-            long currentTrace = TaskWrapper.INITIAL_VALUE;
+            long currentTrace = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan = traceState.currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
@@ -1010,7 +1010,7 @@ public final class RemoteStore implements MddStore {
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
-        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        long currentTrace = TaskWrapper.baseTime;
         ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
@@ -1083,7 +1083,7 @@ public final class RemoteStore implements MddStore {
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
-        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        long currentTrace = TaskWrapper.baseTime;
         ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
@@ -1136,7 +1136,7 @@ public final class RemoteStore implements MddStore {
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
-        long currentTrace = TaskWrapper.INITIAL_VALUE;
+        long currentTrace = TaskWrapper.baseTime;
         ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;

@@ -384,7 +384,7 @@ final class RequestController implements ResponseHandler {
         ListenableFutureAdapter wrappedFuture = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
         ParsedResponseFunction onParsed = new ParsedResponseFunction(this, response, fallbackSuccess);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long marker = TaskWrapper.marker;
+        long marker = TaskWrapper.baseTime;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan span = state.currentSpan;

@@ -14,7 +14,7 @@ public final class ResumeForVideoTask implements Runnable {
         PlaybackDirector player = this.player;
         // Resumes only while the state is still loaded and the current session has the same video
         // id, so a task left from an earlier video does nothing.
-        if (player.state == PlayerLifecycleState.PLAYBACK_LOADED) {
+        if (player.state == VideoStage.PLAYBACK_LOADED) {
             PlaybackSession session = player.session;
             // videoId must not be null.
             if (session != null && this.videoId.equals(session.events.videoId())) {

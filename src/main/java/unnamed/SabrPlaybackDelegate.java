@@ -79,18 +79,19 @@ public final class SabrPlaybackDelegate {
      * Records whether a media view is attached and, when the value changes and a controller
      * exists, tells the controller. MediaViewConsumer, which does the same inline, forwards the
      * value only when the media fetch hot config allows it; the request type here carries no
-     * config, so this method forwards every change.
+     * config, so this method forwards every change. Returns whether the value changed.
      */
-    public final void updateMediaView(boolean hasMediaView) {
+    public final boolean updateMediaView(boolean hasMediaView) {
         synchronized (CommandLock.class) {
             if (this.mediaViewAttached == hasMediaView) {
-                return;
+                return false;
             }
             this.mediaViewAttached = hasMediaView;
             PlaybackController controller = this.playbackController;
             if (controller != null) {
                 controller.setHasMediaView(hasMediaView);
             }
+            return true;
         }
     }
 

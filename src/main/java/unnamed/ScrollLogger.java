@@ -123,11 +123,11 @@ final class ScrollLogger extends RecyclerView.OnScrollListener implements Conver
                     // Layout managers that are neither linear nor flow leave the anchor at -1.
                     if (recyclerLayoutManager6 instanceof FlowLayoutManager) {
                         FlowLayoutManager flowLayoutManager = (FlowLayoutManager) recyclerLayoutManager6;
-                        if (this.isRtl && flowLayoutManager.t == 0) {
-                            i3 = flowLayoutManager.b();
+                        if (this.isRtl && flowLayoutManager.orientation == 0) {
+                            i3 = flowLayoutManager.findLastVisibleItemPosition();
                         } else {
                             // If the flow layout manager returns no child, the anchor stays -1.
-                            View visibleChild = flowLayoutManager.d(0, flowLayoutManager.getChildCount(), false, true);
+                            View visibleChild = flowLayoutManager.findOneVisibleChild(0, flowLayoutManager.getChildCount(), false, true);
                             if (visibleChild != null) {
                                 i3 = flowLayoutManager.getPosition(visibleChild);
                             }

@@ -54,14 +54,14 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 	@Override
 	public final void onScrollStateChanged(RecyclerView view, int newState) {
 		FlagValues flagValues = this.state;
-		int guard = flagValues.primaryGuard;
+		int guard = flagValues.startOffset;
 		// Guard reads; their values are not used.
 		if (guard + 16 >= 0) {
 			boolean guardCheck = FlagCheckHolder.current.value;
 		}
 		FlagCheck flagCheck = FlagCheckHolder.current;
 		boolean checkValue = flagCheck.value;
-		FlagSource flagSource = flagValues.flagSource;
+		ConfigSource flagSource = flagValues.snapshot;
 		ExperimentFlag panelFlag = null;
 		if (flagSource != null) {
 			ExperimentFlagSet flagSet = flagSource.getConfig().config_;
@@ -150,11 +150,11 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 				target.getClass();
 				int dimensionPixelSize = -resources.getDimensionPixelSize(R.dimen.scroll_panel_animation_offset);
 				FlagValues flagValues = this.state;
-				if (flagValues.secondaryGuard >= 0) {
+				if (flagValues.startOffset >= 0) {
 					boolean guardCheck = FlagCheckHolder.current.value;
 				}
 				boolean checkValue = FlagCheckHolder.current.value;
-				FlagSource flagSource = flagValues.flagSource;
+				ConfigSource flagSource = flagValues.snapshot;
 				if (flagSource != null) {
 					ExperimentFlagSet flagSet = flagSource.getConfig().config_;
 					if (flagSet == null) {
@@ -205,11 +205,11 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 				target.getClass();
 				int dimensionPixelSize = -resources.getDimensionPixelSize(R.dimen.scroll_panel_animation_offset);
 				FlagValues flagValues = this.state;
-				if (flagValues.secondaryGuard >= 0) {
+				if (flagValues.startOffset >= 0) {
 					boolean guardCheck = FlagCheckHolder.current.value;
 				}
 				boolean checkValue = FlagCheckHolder.current.value;
-				FlagSource flagSource = flagValues.flagSource;
+				ConfigSource flagSource = flagValues.snapshot;
 				if (flagSource != null) {
 					ExperimentFlagSet flagSet = flagSource.getConfig().config_;
 					if (flagSet == null) {
@@ -239,14 +239,14 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 	@Override
 	public final void onScrolled(RecyclerView view, int dx, int dy) {
 		FlagValues flagValues = this.state;
-		int guard = flagValues.primaryGuard;
+		int guard = flagValues.startOffset;
 		// Guard reads; their values are not used.
 		if (guard + 16 >= 0) {
 			boolean guardCheck = FlagCheckHolder.current.value;
 		}
 		FlagCheck flagCheck = FlagCheckHolder.current;
 		boolean checkValue = flagCheck.value;
-		FlagSource flagSource = flagValues.flagSource;
+		ConfigSource flagSource = flagValues.snapshot;
 		ExperimentFlag resetFlag = null;
 		if (flagSource != null) {
 			ExperimentFlagSet flagSet = flagSource.getConfig().config_;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -34,9 +36,9 @@ public final class SectionConverter2 implements ListStore {
             String simpleName = SectionConverter2.this.getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] objArr = {"converter_name", simpleName};
-            ((ItemModelBuilder) builder).loggingParams =
-                    new LoggingParams(null, objArr, 1);
-            ((ItemModelBuilder) builder).layoutRes = 2131624229;
+            ((ItemModelBuilder) builder).extras =
+                    ImmutableMap.of(objArr[0], objArr[1]);
+            ((ItemModelBuilder) builder).layoutId = 2131624229;
             ((ItemModelBuilder) builder).buildFlags |= 0x1000;
             EntityMetadata entry2 = binder.entry;
             LinkMessage linkMessage = (entry2 == null ? EntityMetadata.DEFAULT_INSTANCE : entry2).scoreInfo;
@@ -62,11 +64,11 @@ public final class SectionConverter2 implements ListStore {
                         String simpleName2 = SectionConverter2.this.getClass().getSimpleName();
                         EntryChecks.checkEntryNotNull("converter_name", simpleName2);
                         Object[] objArr2 = {"converter_name", simpleName2};
-                        ((ItemModelBuilder) builder2).loggingParams =
-                                new LoggingParams(null, objArr2, 1);
-                        ((ItemModelBuilder) builder2).layoutRes = 2131624158;
+                        ((ItemModelBuilder) builder2).extras =
+                                ImmutableMap.of(objArr2[0], objArr2[1]);
+                        ((ItemModelBuilder) builder2).layoutId = 2131624158;
                         ((ItemModelBuilder) builder2).buildFlags |= 0x1000;
-                        ((ItemModelBuilder) builder2).text = span;
+                        ((ItemModelBuilder) builder2).title = span;
                         // Only the fourth padding slot carries a resource value. The first three
                         // hold Integer.MIN_VALUE.
                         int[] paddings = {Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE,

@@ -170,7 +170,7 @@ public final class SectionConverter4 implements ListStore {
                             throw new IllegalStateException("Property \"nestedItemsInternal\" has not been set");
                         }
                         itemsList.add(item);
-                        ((ItemModelBuilder) panelBuilder).hasNestedItems = true;
+                        ((ItemModelBuilder) panelBuilder).hidden = true;
                         ((ItemModelBuilder) panelBuilder).buildFlags |= 0x40000;
                         hasSectionWithHeader = true;
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -156,7 +158,7 @@ public final class SectionListConverter implements ListStore {
       EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
       Object[] params = new Object[]{"converter_name", null};
       params[1] = value;
-      LoggingParams loggingParams = new LoggingParams(null, params, 1);
+      ImmutableMap loggingParams = ImmutableMap.of(params[0], params[1]);
       ItemModelBuilder button2 = (ItemModelBuilder) nestedBuilder;
       button2.loggingParams = loggingParams;
       button2.layoutRes = 2131624095;

@@ -5,21 +5,21 @@ package unnamed;
  * PlaybackInfoListener.
  */
 public final class SeekInfoListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public SeekInfoListener(QoeStatsMonitor qoeStatsMonitor) {
+    public SeekInfoListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        PlaybackEventInfo playbackEventInfo = (PlaybackEventInfo) obj;
+        SubtitleCueEvent playbackEventInfo = (SubtitleCueEvent) obj;
         int eventType = playbackEventInfo.eventType;
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
-        FlagSet resolveFlags = QoeStatsMonitor.resolveFlags(qoeStatsMonitor.flagSource);
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
+        StreamSettings resolveFlags = PlaybackSessionHolder.getStreamingConfig(qoeStatsMonitor.playerConfig);
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         // Needs a logger and enabled flags as well. Seeks for other videos are ignored.
-        if (eventType == 4 && qoeStatsMonitor.isEventForCurrentVideo(playbackEventInfo) && eventLogger3 != null && resolveFlags.enabled) {
+        if (eventType == 4 && qoeStatsMonitor.isForCurrentVideo(playbackEventInfo) && eventLogger3 != null && resolveFlags.enabled) {
             eventLogger3.logSeekEvent(playbackEventInfo.positionMs, playbackEventInfo.durationMs);
         }
     }

@@ -158,7 +158,7 @@ public final class SegmentDirectorCache implements DirectorFactory
                 		LazyValue provider2 = this.timelineProvider;
                 		// Covers the full range from 0 to Long.MAX_VALUE. Only items whose
                 		// director's video id is among cpns are kept, in iteration order.
-                		Iterable subTimelineItems = PlaybackTimeline.subTimeline(timeline, null, 0L, Long.MAX_VALUE, false, this.context, provider2);
+                		Iterable subTimelineItems = PlaybackTimeline.collectRange(timeline, null, 0L, Long.MAX_VALUE, false, this.context, provider2);
 
                 		ArrayList filteredItems = new ArrayList();
                 		for(Object item : subTimelineItems)

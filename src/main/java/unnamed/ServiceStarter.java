@@ -18,7 +18,7 @@ public final class ServiceStarter extends AppInitializer {
 	}
 
 	@Override
-	protected final void doInit() {
+	protected final void doCritical() {
 		Set set = this.sources;
 		// With an empty set, nothing is loaded or reported.
 		if (!set.isEmpty()) {

@@ -69,7 +69,7 @@ public final class ServingContextCacheImpl {
             if (optionalInt.isPresent() && ((ResourceProvider3) this.resourceSupplier.get()).loaderFuture().isDone()) {
                 final ListenableFuture loaderFuture = ((ResourceProvider3) this.resourceSupplier.get()).loaderFuture();
                 LimitedServingContextCopier limitedServingContextCopier = new LimitedServingContextCopier(optionalInt);
-                long j = TaskWrapper.marker;
+                long j = TaskWrapper.baseTime;
                 // Callbacks run under the current trace span. A root span is started when there is
                 // none or only the no-op one.
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
@@ -119,7 +119,7 @@ public final class ServingContextCacheImpl {
             }
             final ListenableFuture loaderFuture2 = ((ResourceProvider3) this.resourceSupplier.get()).loaderFuture();
             ServingContextStorer servingContextStorer = new ServingContextStorer(this);
-            long j2 = TaskWrapper.marker;
+            long j2 = TaskWrapper.baseTime;
             TraceState traceState2 = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan2 = traceState2.currentSpan;
             if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
@@ -134,7 +134,7 @@ public final class ServingContextCacheImpl {
         // own value is ignored.
         if (!optionalInt.isPresent()) {
             CachedResultFunction cachedResultFunction = new CachedResultFunction(this);
-            long j3 = TaskWrapper.marker;
+            long j3 = TaskWrapper.baseTime;
             TraceState traceState3 = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan3 = traceState3.currentSpan;
             if (traceSpan3 == null || traceSpan3 == NoopTrace.INSTANCE) {
@@ -148,7 +148,7 @@ public final class ServingContextCacheImpl {
         int i3 = bbgw.e;
         ListenableFuture fluentFuture = sourceFuture instanceof bbgw ? (bbgw) sourceFuture : new bbgy(sourceFuture);
         ResourceLoaderFactory loaderFactory = new ResourceLoaderFactory(this);
-        long j4 = TaskWrapper.marker;
+        long j4 = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;

@@ -136,7 +136,7 @@ final class SessionHandler extends Handler {
                     // EventDispatcher under the default tag.
                     eventBus.post(mdxOffEvent);
                     EmptyHolder eventQueue = eventBus.holder;
-                    eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTag, mdxOffEvent)), false);
+                    eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTag, mdxOffEvent)), false);
                     cloudSession7.latencyTracker.record(LatencyAction.LATENCY_ACTION_MDX_CAST, "mdx_off");
                     CloudSessionControls cloudSessionControls3 = cloudSession7.sessionControls;
                     // Control state codes 4 or 6 end here, without the blocking step.

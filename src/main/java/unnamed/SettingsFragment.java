@@ -150,7 +150,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
         UnpluggedToolbar toolbar = (UnpluggedToolbar) view.findViewById(2131430027);
         toolbar.setTitle(this.getString(2132017265));
         ToolbarStyleInfo toolbarStyleInfo = ToolbarStyleInfo.ACCOUNT_MENU;
-        if (toolbarStyleInfo.shouldHide) {
+        if (toolbarStyleInfo.forceHidden) {
             toolbar.getContext();
             toolbarStyleInfo = ToolbarStyleInfo.HIDDEN;
         }

@@ -4,17 +4,17 @@ package unnamed;
  * Forwards settings values to the monitor's current logger only. It is dropped when there is none.
  */
 public final class SettingsListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public SettingsListener(QoeStatsMonitor qoeStatsMonitor) {
+    public SettingsListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         SettingsEvent settingsEvent = (SettingsEvent) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             eventLogger3.updateSetting(settingsEvent.value);
         }

@@ -48,7 +48,7 @@ public final class SettingsLoader {
                         Class eventClass = navigationEvent.getClass();
                         Object defaultKey = EventBus.defaultKey;
                         eventClass.getSimpleName();
-                        eventBus.validate(navigationEvent);
+                        eventBus.prepareEvent(navigationEvent);
                         EmptyHolder queue = eventBus.holder;
                         eventBus.post(TaskWrapper.wrap(new EventDispatchTask(eventBus, defaultKey, navigationEvent)), false);
                         prefetchRenderers(((LocalScreenInfo) clickListener.getLocalScreenInfo()).displayItems);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -39,8 +41,8 @@ public class ShelfSectionConverter extends BaseShelfConverter {
             String simpleName = getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] logEntries = {"converter_name", simpleName};
-            ((ItemModelBuilder) componentBuilder).logContext = new LogContext(null, logEntries, 1);
-            ((ItemModelBuilder) componentBuilder).titleResId = R.layout.default_innertube_header_block;
+            ((ItemModelBuilder) componentBuilder).extras = ImmutableMap.of(logEntries[0], logEntries[1]);
+            ((ItemModelBuilder) componentBuilder).layoutId = R.layout.default_innertube_header_block;
             ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
             i = componentBuilder.build();
         } else {
@@ -48,10 +50,10 @@ public class ShelfSectionConverter extends BaseShelfConverter {
             String simpleName = getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] logEntries = {"converter_name", simpleName};
-            ((ItemModelBuilder) componentBuilder).logContext = new LogContext(null, logEntries, 1);
-            ((ItemModelBuilder) componentBuilder).titleResId = R.layout.ux_element_item_subtitle;
+            ((ItemModelBuilder) componentBuilder).extras = ImmutableMap.of(logEntries[0], logEntries[1]);
+            ((ItemModelBuilder) componentBuilder).layoutId = R.layout.ux_element_item_subtitle;
             ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
-            ((ItemModelBuilder) componentBuilder).text = secondary;
+            ((ItemModelBuilder) componentBuilder).title = secondary;
             int layoutCode = ItemLayoutStyle.DEFAULT.layoutCode;
             ((ItemModelBuilder) componentBuilder).layoutFlags = layoutCode;
             ((ItemModelBuilder) componentBuilder).alternateLayoutFlags = layoutCode;
@@ -87,8 +89,8 @@ public class ShelfSectionConverter extends BaseShelfConverter {
         String simpleName = getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] logEntries = {"converter_name", simpleName};
-        ((ItemModelBuilder) componentBuilder).logContext = new LogContext(null, logEntries, 1);
-        ((ItemModelBuilder) componentBuilder).titleResId = getLayoutId();
+        ((ItemModelBuilder) componentBuilder).extras = ImmutableMap.of(logEntries[0], logEntries[1]);
+        ((ItemModelBuilder) componentBuilder).layoutId = getLayoutId();
         ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
         CommandContainer abstractCommandBuilder2 = section.model;
         ByteString byteString = abstractCommandBuilder2.extraBytes;
@@ -129,9 +131,9 @@ public class ShelfSectionConverter extends BaseShelfConverter {
             // exists.
             if (nested.size() != 1) {
                 if (block != null) {
-                    ((ItemModelBuilder) componentBuilder).text = FormattedStringUtils.buildSpanned((block.bitField & 1) != 0 ? block.text != null ? block.text : TextContent.DEFAULT_INSTANCE : null, null, null, null);
+                    ((ItemModelBuilder) componentBuilder).title = FormattedStringUtils.buildSpanned((block.bitField & 1) != 0 ? block.text != null ? block.text : TextContent.DEFAULT_INSTANCE : null, null, null, null);
                 }
-                ((ItemModelBuilder) componentBuilder).hasNestedItems = true;
+                ((ItemModelBuilder) componentBuilder).hidden = true;
                 ((ItemModelBuilder) componentBuilder).buildFlags |= 0x40000;
                 ((ItemModelBuilder) componentBuilder).nestedItemsInternal = nested;
                 // The full-width style 22 is used only when every command has flag 512. allMatch
@@ -146,7 +148,7 @@ public class ShelfSectionConverter extends BaseShelfConverter {
                 // returned alone.
                 if (nested.get(0) != null && ((DisplayItem) nested.get(0)).isCompound()) {
                     ComponentBuilder copyAsBuilder = ((DisplayItem) nested.get(0)).copyAsBuilder();
-                    ((ItemModelBuilder) copyAsBuilder).text = FormattedStringUtils.buildSpanned((block.bitField & 1) != 0 ? block.text != null ? block.text : TextContent.DEFAULT_INSTANCE : null, null, null, null);
+                    ((ItemModelBuilder) copyAsBuilder).title = FormattedStringUtils.buildSpanned((block.bitField & 1) != 0 ? block.text != null ? block.text : TextContent.DEFAULT_INSTANCE : null, null, null, null);
                     DisplayItem i3 = copyAsBuilder.build();
                     DisplayItem[] items2 = {i3};
                     ArrayList<DisplayItem> result2 = new ArrayList<>(6);
@@ -174,7 +176,7 @@ public class ShelfSectionConverter extends BaseShelfConverter {
                 return result3;
             }
         } else {
-            ((ItemModelBuilder) componentBuilder).titleResId = 0;
+            ((ItemModelBuilder) componentBuilder).layoutId = 0;
             ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
         }
         // When nothing converts, the result is one item with titleResId 0.

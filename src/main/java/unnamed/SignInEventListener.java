@@ -39,7 +39,7 @@ public final class SignInEventListener implements EventHandler
             TraceScopePair implicitArgument = TraceScope.DEFAULT_HOLDER;
             TraceScope traceInStore = implicitArgument.first;
             TraceScope traceInCurrentContext = implicitArgument.second;
-            long taskId = TaskWrapper.defaultTaskId;
+            long taskId = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceState traceContext = traceState;
 

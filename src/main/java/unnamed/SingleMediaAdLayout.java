@@ -575,9 +575,9 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 Class eventClass = endedEvent.getClass();
                 Object scope = EventBus.defaultKey;
                 eventClass.getSimpleName();
-                bus.notePosted(endedEvent);
+                bus.prepareEvent(endedEvent);
                 EmptyHolder dispatchQueue = bus.holder;
-                bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, scope, endedEvent)), false);
+                bus.post(TaskWrapper.wrap(new EventDispatcher(bus, scope, endedEvent)), false);
             }
         }
         AdVideoEventPublisher publisher = (AdVideoEventPublisher) adPlayerEventHolder.get();
@@ -597,7 +597,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         Object payload = envelope.payload;
         Object scope = EventBus.defaultKey;
         payload.getClass().getSimpleName();
-        ((EventBus) busObject).notePosted(payload);
+        ((EventBus) busObject).prepareEvent(payload);
         Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
         ((EventBus) busObject).dispatch(runnable, false);
         LayoutStateListener listener = this.adErrorReporter;
@@ -1306,7 +1306,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object payload = envelope.payload;
                                 Object scope = EventBus.defaultKey;
                                 payload.getClass().getSimpleName();
-                                ((EventBus) busObject).notePosted(payload);
+                                ((EventBus) busObject).prepareEvent(payload);
                                 Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
                                 ((EventBus) busObject).dispatch(runnable, false);
                             }
@@ -1325,7 +1325,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             Object payload = envelope.payload;
                             Object scope = EventBus.defaultKey;
                             payload.getClass().getSimpleName();
-                            ((EventBus) busObject).notePosted(payload);
+                            ((EventBus) busObject).prepareEvent(payload);
                             Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
                             ((EventBus) busObject).dispatch(runnable, false);
                         }

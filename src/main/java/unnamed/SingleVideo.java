@@ -47,6 +47,9 @@ public interface SingleVideo {
 
     PlayerResponseModel getPlayerResponse();
 
+    /** Key the playback-rate listeners receive with each rate change (the player id). */
+    int getPlaybackKey();
+
     PlaybackTimeline getTimeline();
 
     Object getPlayerInfo();

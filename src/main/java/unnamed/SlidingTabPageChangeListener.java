@@ -32,7 +32,7 @@ public final class SlidingTabPageChangeListener implements ViewPager.OnPageChang
         // or settle, onPageScrolled moves the indicator instead.
         if (this.scrollState == 0) {
             SlidingTabLayout slidingTabLayout = this.tabLayout;
-            TabStripView tabStripView = slidingTabLayout.tabStrip;
+            SlidingTabIndicator tabStripView = slidingTabLayout.tabStrip;
             tabStripView.selectedPosition = i;
             tabStripView.positionOffset = 0.0f;
             tabStripView.invalidate();

@@ -184,7 +184,7 @@ public final class SlidingTabsController
     // 8 is View.GONE and 0 is View.VISIBLE.
     int i = 8;
     boolean bool = false;
-    if ((localPagerAdapter != null) && (localPagerAdapter.h() > 1))
+    if ((localPagerAdapter != null) && (localPagerAdapter.getCount() > 1))
     {
       int j;
       if (true != forceHidden) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -35,7 +37,7 @@ public final class SpannedTextItemConverter extends ShelfSectionConverter {
             ComponentBuilder builder =  DisplayItem.createDefaultBuilder();
             String simpleName = getClass().getSimpleName();
             ConverterLog.record("converter_name", simpleName);
-            ConverterMetadata converterMetadata = new ConverterMetadata(null, new Object[]{"converter_name", simpleName}, 1);
+            ImmutableMap converterMetadata = ImmutableMap.of("converter_name", simpleName);
             ((ItemModelBuilder) builder).metadata = converterMetadata;
             ((ItemModelBuilder) builder).layoutId = 2131624181;
             ((ItemModelBuilder) builder).buildFlags |= 4096;
@@ -44,7 +46,7 @@ public final class SpannedTextItemConverter extends ShelfSectionConverter {
         ComponentBuilder builderDefaultBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
         ConverterLog.record("converter_name", simpleName);
-        ConverterMetadata converterMetadata = new ConverterMetadata(null, new Object[]{"converter_name", simpleName}, 1);
+        ImmutableMap converterMetadata = ImmutableMap.of("converter_name", simpleName);
         ((ItemModelBuilder) builderDefaultBuilder).metadata = converterMetadata;
         ((ItemModelBuilder) builderDefaultBuilder).layoutId = 2131624228;
         ((ItemModelBuilder) builderDefaultBuilder).buildFlags |= 4096;

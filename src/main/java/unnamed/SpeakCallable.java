@@ -65,7 +65,7 @@ public final class SpeakCallable implements Callable {
         StringBuilder sb = new StringBuilder("TextToSpeechController");
         sb.append(max);
         SpeakSubscribe speakSubscribe = new SpeakSubscribe(handler, sb.toString(), value, controller, request, callback);
-        CreateObservable observable = new CreateObservable(speakSubscribe);
+        SourceCompletable observable = new SourceCompletable(speakSubscribe);
         Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
         // The engine is reset before queueing so that no earlier utterances remain ahead of these.
         controller.reset();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Subscribes to the TTS engine's utterance events for one speak command. */
-public final class SpeakSubscribe implements CommandCallback {
+public final class SpeakSubscribe implements CompletableOnSubscribe {
 
   public final TtsCommandHandler commandHandler;
   public final AccessibilityController ttsEngine;

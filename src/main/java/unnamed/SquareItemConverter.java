@@ -17,7 +17,7 @@ public final class SquareItemConverter implements ListStore {
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
         final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", converterName);
-        ((ItemModelBuilder) listItemBuilder).converterInfo = createLoggingInfo;
+        ((ItemModelBuilder) listItemBuilder).extras = createLoggingInfo;
         ((ItemModelBuilder) listItemBuilder).layoutId = 2131624220;
         ((ItemModelBuilder) listItemBuilder).buildFlags |= 0x1000;
         final ItemModelBuilder itemModelBuilder = (ItemModelBuilder) listItemBuilder;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 /**
- * doInit runs an optional delayed carrier check, then warm-up, then starts the queues and
+ * doCritical runs an optional delayed carrier check, then warm-up, then starts the queues and
  * channels. It registers the activity lifecycle callbacks last.
  */
 public final class StartupInitializer extends AppInitializer {
@@ -41,7 +41,7 @@ public final class StartupInitializer extends AppInitializer {
 	}
 
 	@Override
-	protected final void doInit() {
+	protected final void doCritical() {
 		int initStep = StartupConstants.VALUE;
 		FlagBuffer flags = this.flags;
 		// When this flag is set, carrier detection runs once, 30 seconds after init. An unset

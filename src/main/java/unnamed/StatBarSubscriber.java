@@ -16,7 +16,7 @@ public final class StatBarSubscriber extends ChimeObserver {
     }
 
     @Override
-    public final void onNext(Object statEntries) {
+    public final void b(Object statEntries) {
         ImmutableList statEntries2 = (ImmutableList) statEntries;
         // Only a StatBarConsumer works here. Any other consumer fails the cast.
         StatBarConsumer statBarConsumer = (StatBarConsumer) this.subscriber;
@@ -24,7 +24,7 @@ public final class StatBarSubscriber extends ChimeObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void c(Disposable disposable) {
         this.view.disposables.add(disposable);
     }
 }

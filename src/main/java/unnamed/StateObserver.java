@@ -4,9 +4,9 @@ package unnamed;
  * Forwards lifecycle states to the emitter while it has not been disposed.
  */
 public final class StateObserver implements ValueConsumer {
-    public final Emitter disposable;
+    public final bvkg disposable;
 
-    public StateObserver(final Emitter disposable) {
+    public StateObserver(final bvkg disposable) {
         this.disposable = disposable;
     }
 

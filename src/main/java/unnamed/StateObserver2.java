@@ -7,7 +7,7 @@ import j$.util.Optional;
  */
 final class StateObserver2 extends ChimeOptionalObserver {
     private final StateSource stateSource;
-    private Subscription disposable;
+    private Disposable disposable;
     final NavigationController owner;
 
     public StateObserver2(NavigationController owner, StateSource stateSource) {
@@ -16,8 +16,8 @@ final class StateObserver2 extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(Subscription disposable) {
-        // onNext uses this handle, so onSubscribe must run first.
+    public final void c(Disposable disposable) {
+        // onNext uses this handle, so the subscription must arrive first.
         this.disposable = disposable;
     }
 

@@ -114,7 +114,7 @@ public class StatusProtoException extends CacheIntegrityException {
         JsErrorFrameBuilder jsErrorFrameBuilder = (JsErrorFrameBuilder) JsErrorFrame.DEFAULT_INSTANCE.createBuilder();
         JavaErrorData localErrorData = JavaErrorData.DEFAULT_INSTANCE;
         JavaErrorDataBuilder javaErrorDataBuilder = (JavaErrorDataBuilder) localErrorData.createBuilder();
-        MessageBuilder throwableBuilder =
+        GeneratedMessageLite.Builder throwableBuilder =
                 ThrowableBuilders.fromThrowable(throwable);
         // copyOnWrite comes before each direct write to a builder's instance, so messages already
         // built from that builder stay unchanged.

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Bridges a ResponseListener to an emitter. Every signal is dropped once the emitter is disposed.
  */
 public final class StreamObserver implements ResponseListener {
-  final Emitter observer;
+  final bvkg observer;
 
-  public StreamObserver(Emitter emitter) {
+  public StreamObserver(bvkg emitter) {
     this.observer = emitter;
   }
 
@@ -19,11 +19,11 @@ public final class StreamObserver implements ResponseListener {
    */
   @Override
   public final void onStart() {
-    Emitter emitter = this.observer;
+    bvkg emitter = this.observer;
     Disposable disposable = (Disposable) ((DisposableRef) emitter).get();
     if (disposable != DisposableHelper.DISPOSED) {
       try {
-        ((DisposableRef) emitter).emitter.onComplete();
+        ((DisposableRef) emitter).downstream.onComplete();
       } finally {
         DisposableHelper.dispose((AtomicReference) emitter);
       }
@@ -35,12 +35,12 @@ public final class StreamObserver implements ResponseListener {
    */
   @Override
   public final void onSuccess(SuccessEvent event) {
-    Emitter emitter = this.observer;
+    bvkg emitter = this.observer;
     Disposable disposable = (Disposable) ((DisposableRef) emitter).get();
     Payload payload = ((ResponseValue) event).payload;
     if (disposable != DisposableHelper.DISPOSED) {
       try {
-        ((DisposableRef) emitter).emitter.onNext(payload);
+        ((DisposableRef) emitter).downstream.onNext(payload);
       } finally {
         DisposableHelper.dispose((AtomicReference) emitter);
       }
@@ -60,7 +60,7 @@ public final class StreamObserver implements ResponseListener {
     DisposableRef disposableRef = (DisposableRef) this.observer;
     Disposable disposable = (Disposable) disposableRef.get();
     if (disposable != DisposableHelper.DISPOSED) {
-      disposableRef.emitter.onError(messageLite);
+      disposableRef.downstream.onError(messageLite);
     }
   }
 }

@@ -6,20 +6,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * Same as StreamObserver, except failures go to onError as the event itself.
  */
 final class StreamObserverLite implements ResponseListener {
-  final Emitter observer;
+  final bvkg observer;
 
-  public StreamObserverLite(Emitter emitter) {
+  public StreamObserverLite(bvkg emitter) {
     this.observer = emitter;
   }
 
   @Override
   public final void onStart() {
-    Emitter emitter = this.observer;
+    bvkg emitter = this.observer;
     // Once disposed, neither completion nor a value is forwarded.
     Disposable disposable = (Disposable) ((DisposableRef) emitter).get();
     if (disposable != DisposableHelper.DISPOSED) {
       try {
-        ((DisposableRef) emitter).emitter.onComplete();
+        ((DisposableRef) emitter).downstream.onComplete();
       } finally {
         DisposableHelper.dispose((AtomicReference) emitter);
       }
@@ -28,13 +28,13 @@ final class StreamObserverLite implements ResponseListener {
 
   @Override
   public final void onSuccess(SuccessEvent event) {
-    Emitter emitter = this.observer;
+    bvkg emitter = this.observer;
     Disposable disposable = (Disposable) ((DisposableRef) emitter).get();
     Payload payload = ((ResponseValue) event).payload;
     // The emitter is disposed even if onNext throws.
     if (disposable != DisposableHelper.DISPOSED) {
       try {
-        ((DisposableRef) emitter).emitter.onNext(payload);
+        ((DisposableRef) emitter).downstream.onNext(payload);
       } finally {
         DisposableHelper.dispose((AtomicReference) emitter);
       }
@@ -46,7 +46,7 @@ final class StreamObserverLite implements ResponseListener {
     DisposableRef disposableRef = (DisposableRef) this.observer;
     Disposable disposable = (Disposable) disposableRef.get();
     if (disposable != DisposableHelper.DISPOSED) {
-      disposableRef.emitter.onError(event);
+      disposableRef.downstream.onError(event);
     }
   }
 }

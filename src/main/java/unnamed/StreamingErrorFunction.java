@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -12,10 +14,10 @@ import com.google.common.util.concurrent.Futures;
 public final class StreamingErrorFunction implements AsyncFunction {
     public final PlaybackHelper helper;
     public final Runnable tickRunnable;
-    public final Transform delegate;
+    public final Function delegate;
     public final Object input;
 
-    public StreamingErrorFunction(PlaybackHelper helper, Runnable tickRunnable, Transform delegate, Object input) {
+    public StreamingErrorFunction(PlaybackHelper helper, Runnable tickRunnable, Function delegate, Object input) {
         this.helper = helper;
         this.tickRunnable = tickRunnable;
         this.delegate = delegate;
@@ -83,7 +85,7 @@ public final class StreamingErrorFunction implements AsyncFunction {
             logger.logTick(tr.tick);
         }
         Object input_ = input;
-        Transform delegate_ = delegate;
+        Function delegate_ = delegate;
         ListenableFuture result3 = (ListenableFuture) delegate_.apply(input_);
         return result3;
     }

@@ -19,7 +19,7 @@ public final class StreamingSubscriber implements bvkh {
     public final void a(bvkg emitter) {
         Cancellable addStreaming = channel.addStreaming(request, new StreamObserver(emitter));
         // Disposing the emitter cancels the streaming call.
-        CancelAction cancelAction = () -> addStreaming.cancel();
+        Cancellable cancelAction = () -> addStreaming.cancel();
         DisposableSubscription subscription = new DisposableSubscription(cancelAction);
         DisposableHelper.set((AtomicReference) emitter, subscription);
     }

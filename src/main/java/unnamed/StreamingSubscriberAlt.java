@@ -22,7 +22,7 @@ public final class StreamingSubscriberAlt implements bvkh {
 
         Cancellable streaming = channel.addStreaming(request, observerLite);
         // Disposing the emitter cancels the streaming call.
-        CancelAction cancelAction = () -> streaming.cancel();
+        Cancellable cancelAction = () -> streaming.cancel();
         DisposableSubscription subscription = new DisposableSubscription(cancelAction);
         DisposableHelper.set((AtomicReference) emitter, subscription);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 
 import android.text.TextUtils;
 
@@ -16,12 +18,12 @@ public final class StreamingWatchFunction implements Scheduler3 {
     public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
-    public final Transform errorFallback;
+    public final Function errorFallback;
     public final Runnable tickRunnable;
-    public final Transform fallback;
+    public final Function fallback;
 
     public StreamingWatchFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor,
-                                   PlaybackStateValue options, Transform errorFallback, Runnable tickRunnable, Transform fallback) {
+                                   PlaybackStateValue options, Function errorFallback, Runnable tickRunnable, Function fallback) {
         this.helper = helper;
         this.source = source;
         this.descriptor = descriptor;
@@ -171,7 +173,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
         // player-response source with the error wrapped in. ApplyPlayerResponseFunction logs the
         // tick when a response arrives, so nothing is logged here.
         if (flag1Enabled) {
-            Transform fb = errorFallback;
+            Function fb = errorFallback;
             error.getClass();
             Dispatcher3 dispatcher3 = new Dispatcher3(error);
             ErrorWrapper errorWrapper = new ErrorWrapper(dispatcher3);
@@ -203,7 +205,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
             logger.logTick(tickName);
         }
 
-        Transform currentDelegate = fallback;
+        Function currentDelegate = fallback;
 
         // Without a video id the descriptor is always completed from the player response.
         boolean videoIdEmpty = TextUtils.isEmpty(desc.videoData.videoId);
@@ -233,7 +235,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
         // the fallback with it.
         if (wrapWithObservable) {
             PlaybackStartDescriptor desc2 = desc;
-            Transform currentDel2 = currentDelegate;
+            Function currentDel2 = currentDelegate;
             ObservablePlaybackFunction opf = new ObservablePlaybackFunction(helper_, obs, desc2, currentDel2, opts);
             currentDelegate = opf;
             desc = desc2;

@@ -12,6 +12,12 @@ public final class StreamzMetricFactory {
 
     public final String clientName;
 
+    /**
+     * The lifecycle callbacks that upload this client's metrics, set by the first host of the
+     * client and shared by later ones; null until then.
+     */
+    public ClientLifecycleHolder lifecycleHolder;
+
     private StreamzMetricFactory(String clientName) {
         this.clientName = clientName;
     }

@@ -91,7 +91,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                 AppComponents appComponents = subtitleState.appComponents;
                                 FlagValues flagValues = appComponents.storage;
                                 // The flag state is read but its value is not used
-                                if (flagValues.flagOffset + 257 >= 0) {
+                                if (flagValues.startOffset + 257 >= 0) {
                                     boolean stateEnabled = FlagManager.state.enabled;
                                 }
                                 boolean stateEnabled = FlagManager.state.enabled;

@@ -67,7 +67,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
             ItemModelBuilder itemModelBuilder = (ItemModelBuilder) createDefaultBuilder;
             itemModelBuilder.layoutId = 2131624176;
-            itemModelBuilder.presenceMask |= 4096;
+            itemModelBuilder.buildFlags |= 4096;
             ViewBinder[] viewActions = {new ColoredSpanTextViewAction(2131428453, spannableString, spans), new ClickListenerBinder(new CaptionSettingsClickListener(this))};
             List actions = itemModelBuilder.viewActions;
             // The builder must already hold a viewActions list. Without it this fails instead of

@@ -59,7 +59,7 @@ public final class SuggestionCardConverter implements ListStore {
         ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ((ItemModelBuilder) componentBuilder).extras = extras;
         ((ItemModelBuilder) componentBuilder).layoutId = R.layout.item_packing_suggestion_card;
-        ((ItemModelBuilder) componentBuilder).presentFlags |= 0x1000;
+        ((ItemModelBuilder) componentBuilder).buildFlags |= 0x1000;
         // Missing name or value text falls back to the default instance, so buildSpanned never
         // gets null here.
         TextContent textContent = item.name;

@@ -108,13 +108,13 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         }
         FlagLoadState state = Flags.state;
         boolean b = state.enabled;
-        ConfigHolder config = flagValues.config;
+        LoadingConfigSource config = flagValues.configSource;
         if (config != null) {
             ConfigMessage cm;
             // Without a cached config, the calling thread blocks on the loader. A null result
             // falls back to the default config.
-            if (config.cached == null) {
-                bvkf loader = config.loader;
+            if (config.config == null) {
+                bvkf loader = config.configFuture;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
@@ -132,7 +132,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 Object value = resultHolder.blockingGet();
                 cm = (ConfigMessage) (value != null ? value : defaultConfig);
             } else {
-                cm = config.cached;
+                cm = config.config;
             }
             ExperimentConfig maybeDefaultInstance = cm.experimentConfig;
             if (maybeDefaultInstance == null) {
@@ -275,8 +275,8 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         // independently.
         if (config != null) {
             ConfigMessage cm;
-            if (config.cached == null) {
-                bvkf loader = config.loader;
+            if (config.config == null) {
+                bvkf loader = config.configFuture;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
@@ -294,7 +294,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 Object value = resultHolder.blockingGet();
                 cm = (ConfigMessage) (value != null ? value : defaultConfig);
             } else {
-                cm = config.cached;
+                cm = config.config;
             }
             ExperimentConfig maybeDefaultInstance = cm.experimentConfig;
             if (maybeDefaultInstance == null) {

@@ -18,8 +18,8 @@ public final class TabClickListener implements View.OnClickListener {
             if (view == tabLayout.tabStrip.getChildAt(index)) {
                 // The pager call is skipped only when b() already equals the index and a page
                 // listener is set.
-                if (tabLayout.viewPager.b() != index || tabLayout.pageChangeListener == null) {
-                    tabLayout.viewPager.n(index);
+                if (tabLayout.viewPager.getCurrentItem() != index || tabLayout.pageChangeListener == null) {
+                    tabLayout.viewPager.setCurrentItem(index);
                 }
                 // The loop stops at the first match; a view that is not in the strip does nothing.
                 break;

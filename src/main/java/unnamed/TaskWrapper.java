@@ -11,6 +11,22 @@ public final class TaskWrapper {
     private TaskWrapper() {
     }
 
+    /** Whether this thread runs under a real span (one that is present and not the no-op trace). */
+    public static boolean isTracing() {
+        TraceSpan span = TraceRegistry.activeSpan();
+        return span != null && span != NoopTrace.INSTANCE;
+    }
+
+    /**
+     * This thread's current span. When it is missing or the no-op trace, a new missing root is made
+     * for this thread's state.
+     */
+    public static TraceSpan currentSpan() {
+        TraceState state = TraceRegistry.get();
+        TraceSpan span = state.currentSpan;
+        return span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
+    }
+
     public static Runnable wrap(Runnable runnable) {
         TraceSpan span = TraceRegistry.activeSpan();
         return () -> {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * newHolder returns one with its defaults already filled in.
+ * An item action that carries the TenxSettings it was built from; the item view holder looks the
+ * action up by this type to set up the inline player.
  */
-public abstract class TenxSettingsHolder {
-    public abstract TenxSettings getSettings();
+public interface TenxSettingsHolder {
+    TenxSettings getSettings();
 }

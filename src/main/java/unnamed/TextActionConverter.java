@@ -69,8 +69,8 @@ public final class TextActionConverter implements ListStore {
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		DisplayItem summaryItem = null;
-		((ItemModelBuilder) builder2).converterTag = ImmutableMap.of("converter_name", simpleName);
-		((ItemModelBuilder) builder2).layoutRes = R.layout.action_bar_item;
+		((ItemModelBuilder) builder2).extras = ImmutableMap.of("converter_name", simpleName);
+		((ItemModelBuilder) builder2).layoutId = R.layout.action_bar_item;
 		((ItemModelBuilder) builder2).buildFlags |= 0x1000;
 
 		TextContent caption = config.caption;
@@ -110,8 +110,8 @@ public final class TextActionConverter implements ListStore {
 			ComponentBuilder builder6 = DisplayItem.createDefaultBuilder();
 			String simpleName1 = this.getClass().getSimpleName();
 			EntryChecks.checkEntryNotNull("converter_name", simpleName1);
-			((ItemModelBuilder) builder6).converterTag = ImmutableMap.of("converter_name", simpleName1);
-			((ItemModelBuilder) builder6).layoutRes = R.layout.footnote_item;
+			((ItemModelBuilder) builder6).extras = ImmutableMap.of("converter_name", simpleName1);
+			((ItemModelBuilder) builder6).layoutId = R.layout.footnote_item;
 			((ItemModelBuilder) builder6).buildFlags |= 0x1000;
 			((ItemModelBuilder) builder6).title = summary_;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -39,12 +41,12 @@ public final class ThemeConverter implements ListStore {
         // Only mode 2 (flag 3) gets the second layout. Every other mode, including an unrecognized
         // one (flag 0), uses the first.
         int resource = flag == 0 || flag != 3 ? 2131624183 : 2131624184;
-        ((ItemModelBuilder) itemBuilder).layoutRes = resource;
+        ((ItemModelBuilder) itemBuilder).layoutId = resource;
         ((ItemModelBuilder) itemBuilder).buildFlags |= 0x1000;
         String simpleName = ThemeConverter.this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
-        ((ItemModelBuilder) itemBuilder).loggingParams = new LoggingParams(null, objArr, 1);
+        ((ItemModelBuilder) itemBuilder).extras = ImmutableMap.of(objArr[0], objArr[1]);
         ByteSequence payload = binder.trackingParams;
         int size = payload.size();
         byte[] bArr;
@@ -62,13 +64,13 @@ public final class ThemeConverter implements ListStore {
             textContent = TextContent.DEFAULT_INSTANCE;
         }
         Spanned span = FormattedStringUtils.buildSpanned(textContent, null, null, null);
-        ((ItemModelBuilder) itemBuilder).text = span;
+        ((ItemModelBuilder) itemBuilder).title = span;
         TextContent textContent2 = binder.subtitle;
         if (textContent2 == null) {
             textContent2 = TextContent.DEFAULT_INSTANCE;
         }
         Spanned span2 = FormattedStringUtils.buildSpanned(textContent2, null, null, null);
-        ((ItemModelBuilder) itemBuilder).text2 = span2;
+        ((ItemModelBuilder) itemBuilder).subtitle = span2;
         int i3 = binder.mode;
         // The item is disabled only in mode 2. Modes 0, 1 and any unrecognized value stay enabled.
         int flag2 = i3 != 0 ? (i3 == 1 ? 2 : (i3 == 2 ? 3 : 0)) : 1;

@@ -67,7 +67,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         }
 
         FlagValues flagValues = ((FlagValuesProvider) this.themeConfigProvider).get();
-        if (flagValues.offset + 79 >= 0) {
+        if (flagValues.startOffset + 79 >= 0) {
             boolean unused = Flags.state.enabled;
         }
         FlagLoadState flagState = Flags.state;
@@ -94,7 +94,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                 int etPlanning = true != ((Boolean) flagSuppliers.flagOne.get()).booleanValue() ? 2 : 1;
                 int backgroundoverlays = true != ((Boolean) flagSuppliers.flagTwo.get()).booleanValue() ? 1 : 2;
                 FlagValues flagValue = flagSuppliers.config;
-                int offset = flagValue.offset;
+                int offset = flagValue.startOffset;
                 if (offset + 173 >= 0) {
                     boolean unused = flagState.enabled;
                 }
@@ -217,7 +217,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         // Runs whether or not the earlier snapshot existed, and always last, so its style
         // overrides everything applied before it.
         FlagValues flagValues2 = this.themeFlagsProvider;
-        if (flagValues2.offset + 397 >= 0) {
+        if (flagValues2.startOffset + 397 >= 0) {
             boolean unused = flagState.enabled;
         }
         boolean enabled5 = flagState.enabled;

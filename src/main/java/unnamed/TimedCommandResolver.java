@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Handler of TimedCommand.  */
-public final class TimedCommandResolver implements CommandResolver {
+public final class TimedCommandResolver implements CommandHandler {
 
   private final TaskScheduler scheduler;
   public final CommandRouter handler;

@@ -17,8 +17,8 @@ public final class TimedFailureHandler implements ValueConsumer {
 
       // Untimed commands pass the error downstream. An error that tryOnError refuses goes to
       // ErrorReporter6.
-      if (continuation.deadline == Long.MIN_VALUE) {
-         DisposableRef disposableRef = (DisposableRef) continuation.pendingSubject;
+      if (continuation.deadlineMs == Long.MIN_VALUE) {
+         DisposableRef disposableRef = (DisposableRef) continuation.emitter;
 
          if ((Disposable)disposableRef.get() != DisposableHelper.DISPOSED) {
             if (!disposableRef.tryOnError(error)) {
@@ -33,14 +33,14 @@ public final class TimedFailureHandler implements ValueConsumer {
 
          // A timed command only logs the failure and then completes the stream normally, so
          // subscribers never receive the error.
-         Emitter subject = continuation.pendingSubject;
+         bvkg subject = continuation.emitter;
          DisposableRef ref = (DisposableRef) subject;
 
          Disposable emitter = (Disposable) ref.get();
 
          if (emitter != DisposableHelper.DISPOSED) {
             try {
-               ref.delegate.onComplete();
+               ref.downstream.onComplete();
             } finally {
                // Disposing in finally releases the emitter even when onComplete throws.
                DisposableHelper.dispose((AtomicReference) subject);

@@ -17,11 +17,11 @@ public final class TimedResponseEmitter implements ValueConsumer {
       PendingCommand continuation = this.continuation;
       MessageLite responseBodyProto = (MessageLite)value;
 
-      Emitter emitter = continuation.pendingSubject;
+      bvkg emitter = continuation.emitter;
 
       // A deadline of Long.MIN_VALUE marks an untimed command. The envelope records whether a
       // deadline was set.
-      boolean isTimed = continuation.deadline != Long.MIN_VALUE;
+      boolean isTimed = continuation.deadlineMs != Long.MIN_VALUE;
       ResponseEnvelope response = new ResponseEnvelope(responseBodyProto, isTimed);
       DisposableRef disposableRef = (DisposableRef) emitter;
 
@@ -29,7 +29,7 @@ public final class TimedResponseEmitter implements ValueConsumer {
 
       // Responses that arrive after disposal are dropped.
       if (disposable != DisposableHelper.DISPOSED) {
-         disposableRef.delegate.onNext(response);
+         disposableRef.downstream.onNext(response);
       }
    }
 }

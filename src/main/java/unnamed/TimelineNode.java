@@ -124,27 +124,27 @@ public final class TimelineNode implements TimelineEntry {
         PlaybackTimeline parentNode = this.parent;
         if (parentNode != null) {
             PlaybackTimeline grandParent = null;
-            TimelineNode timelineNode = parentNode.containingNode;
+            TimelineNode timelineNode = parentNode.parentSegment;
             if (timelineNode != null) {
                 grandParent = timelineNode.parent;
                 // Throws NullPointerException if the containing node has no parent.
                 grandParent.getClass();
             }
-            if (this.isSyncAllowed() && parentNode.shiftable && timelineNode != null) {
+            if (this.isSyncAllowed() && parentNode.propagateOffsets && timelineNode != null) {
                 // tailMap includes the parent's own key, so the parent and every later sibling
                 // move.
-                Collection<PlaybackTimeline> collection = timelineNode.childMap.tailMap(parentNode.timeKey).values();
+                Collection<PlaybackTimeline> collection = timelineNode.childMap.tailMap(parentNode.start).values();
                 // Each entry is taken out and put back so its changed offsets are re-indexed.
                 for (PlaybackTimeline next : collection) {
-                    grandParent.removeChild(next);
+                    grandParent.unregisterRange(next);
                     if (next == parentNode) {
                         // The parent only loses time at its end. Later siblings move earlier: a
                         // shift of 500 takes a start of 10000 to 9500.
-                        next.endOffsetMillis -= shiftMillis;
+                        next.end -= shiftMillis;
                     } else {
-                        next.startOffsetMillis -= shiftMillis;
+                        next.start -= shiftMillis;
                     }
-                    grandParent.addChild(next);
+                    grandParent.registerRange(next);
                 }
             }
         }

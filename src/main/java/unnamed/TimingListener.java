@@ -5,17 +5,17 @@ package unnamed;
  * dropped when there is no logger.
  */
 public final class TimingListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public TimingListener(QoeStatsMonitor qoeStatsMonitor) {
+    public TimingListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         TimingSnapshot timingSnapshot = (TimingSnapshot) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             eventLogger3.updateTiming(timingSnapshot.active, timingSnapshot.startTimeMs, timingSnapshot.endTimeMs);
         }

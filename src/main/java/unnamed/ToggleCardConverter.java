@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +39,7 @@ public final class ToggleCardConverter implements ListStore {
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();
-    ConverterArgs converterArgs = new ConverterArgs(null, arg, 1);
+    ImmutableMap converterArgs = ImmutableMap.of(arg[0], arg[1]);
     ItemModelBuilder itemModelBuilder = ((ItemModelBuilder) componentBuilder);
     itemModelBuilder.converterArgs = converterArgs;
     itemModelBuilder.layoutId = alternate ? 2131624269 : 2131624268;

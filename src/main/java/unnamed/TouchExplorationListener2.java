@@ -9,13 +9,13 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class TouchExplorationListener2 implements AccessibilityManager.TouchExplorationStateChangeListener {
   public final ElementsStyleCache viewState;
-  public final Emitter observer;
+  public final bvkg observer;
   public final View view;
   public final int originX;
   public final int originY;
   public final boolean reduceMotion;
 
-  public TouchExplorationListener2(ElementsStyleCache viewState, Emitter emitter, View view, int i, int i2, boolean z) {
+  public TouchExplorationListener2(ElementsStyleCache viewState, bvkg emitter, View view, int i, int i2, boolean z) {
     this.viewState = viewState;
     this.observer = emitter;
     this.view = view;
@@ -34,7 +34,7 @@ public final class TouchExplorationListener2 implements AccessibilityManager.Tou
     int i = this.originX;
     int i2 = this.originY;
     boolean z2 = this.reduceMotion;
-    Emitter emitter = this.observer;
+    bvkg emitter = this.observer;
     StateUpdate stateUpdate = cache.computeState(view, i, i2, z2);
     emitter.onNext(stateUpdate);
   }

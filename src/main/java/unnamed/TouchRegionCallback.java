@@ -14,12 +14,12 @@ import java.util.Iterator;
 public final class TouchRegionCallback implements ValueConsumer {
   public final ElementsStyleCache viewState;
   public final View view;
-  public final Emitter observer;
+  public final bvkg observer;
   public final int originX;
   public final int originY;
   public final boolean reduceMotion;
 
-  public TouchRegionCallback(ElementsStyleCache viewState, View view, Emitter emitter, int i, int i2, boolean z) {
+  public TouchRegionCallback(ElementsStyleCache viewState, View view, bvkg emitter, int i, int i2, boolean z) {
     this.viewState = viewState;
     this.view = view;
     this.observer = emitter;

@@ -17,8 +17,8 @@ final class TourCardPresenter {
     public TextView bodyView;
     public TextView primaryButton;
     public TextView secondaryButton;
-    public BackCallbackHolder currentHandle = BackPressHandler2.EMPTY_HANDLE;
-    public ResultSink listener = new NoOpListener9();
+    public BackCallbackHolder currentHandle = BackPressHandler2.DISABLED;
+    public bvkg listener = new NoOpListener9();
     public Disposable errorHandler = EmptyDisposable.INSTANCE;
 
     public TourCardPresenter(ToastPresenterHost toastPresenterHost, BackPressHandler2 backPressHandler2, ActivityHolder4 activityHolder4, EventLogger2 eventLogger2) {
@@ -38,12 +38,12 @@ final class TourCardPresenter {
         TextView textView = primaryButton;
         TextView textView2 = secondaryButton;
         if (view == null || textView == null || textView2 == null) {
-            flow = new SingleValueSource(TooltipResult.CANT_SHOW);
+            flow = new bwan(TooltipResult.CANT_SHOW);
         } else {
-            EmitterSource source = new EmitterSource(new TourBinder(this, streamConfig, textView, textView2, view));
+            bvyp source = new bvyp(new TourBinder(this, streamConfig, textView, textView2, view));
             Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-            DisposeAction onDispose = this::dismiss;
-            flow = new LifecycleSource(source, bvnb.d, onDispose);
+            Action5 onDispose = this::dismiss;
+            flow = new bvzf(source, bvnb.d, onDispose);
         }
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return flow;

@@ -109,7 +109,7 @@ public interface TrafficRequest {
     ListenableFuture parseNetworkResponseAsync(
             Executor executor, RawResponse response, boolean noInterruptCancel);
 
-    InsecureRequestPermit permitInsecureRequests();
+    Permission permitInsecureRequests();
 
     Network pinToNetwork();
 
@@ -126,7 +126,7 @@ public interface TrafficRequest {
 
     boolean requiresResponseProcessing();
 
-    void setCancellationListener(CancellationListener cancellationListener);
+    void setCancellationListener(ValueFunction cancellationListener);
 
     void setTrafficTag(NetworkRequestType networkRequestType);
 

@@ -6,7 +6,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 import com.google.protobuf.Timestamp;
 import java.util.List;
 
-public final class TransactionCommand implements CommandCallback {
+public final class TransactionCommand implements CompletableOnSubscribe {
 
 	public final InMemoryEntityStore store;
 

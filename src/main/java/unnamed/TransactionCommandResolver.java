@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Adds the transaction callback to the map and passes resolution to the delegate.
  */
-public final class TransactionCommandResolver implements CommandResolver {
+public final class TransactionCommandResolver implements CommandHandler {
     private static final batd logger = batd.create();
     private final EndpointResolver delegate;
     private final TransactionCallback transactionCallback;

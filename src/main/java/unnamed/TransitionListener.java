@@ -4,17 +4,17 @@ package unnamed;
  * Logs transitions on the monitor's current logger, with no CPN lookup.
  */
 public final class TransitionListener implements ValueConsumer {
-    public final QoeStatsMonitor monitor;
+    public final PlaybackSessionHolder monitor;
 
-    public TransitionListener(QoeStatsMonitor qoeStatsMonitor) {
+    public TransitionListener(PlaybackSessionHolder qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        QoeStatsMonitor qoeStatsMonitor = this.monitor;
+        PlaybackSessionHolder qoeStatsMonitor = this.monitor;
         VideoTransitionEvent videoTransitionEvent = (VideoTransitionEvent) obj;
-        EventLogger3 eventLogger3 = qoeStatsMonitor.eventLogger;
+        EventLogger3 eventLogger3 = qoeStatsMonitor.logger;
         if (eventLogger3 != null) {
             long transitionMediaTimeMs = videoTransitionEvent.transitionMediaTimeMs;
             boolean isEnter = videoTransitionEvent.isEnter;

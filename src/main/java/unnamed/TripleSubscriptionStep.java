@@ -6,9 +6,9 @@ import com.google.common.collect.ImmutableList;
 
 public final class TripleSubscriptionStep implements ActionSource {
     public final AdThumbnailOverlayPresenter owner;
-    public final ResponseStore session;
+    public final PlayerSession session;
 
-    public TripleSubscriptionStep(AdThumbnailOverlayPresenter owner, ResponseStore session) {
+    public TripleSubscriptionStep(AdThumbnailOverlayPresenter owner, PlayerSession session) {
         this.owner = owner;
         this.session = session;
     }
@@ -20,7 +20,7 @@ public final class TripleSubscriptionStep implements ActionSource {
 
     @Override
     public ImmutableList createActions(PlayerStateStreams streams) {
-        ResponseStore session = this.session;
+        PlayerSession session = this.session;
         Observable2 first = session.getFormatStreams().observable;
 
         AdInterstitialStateConsumer c1 = new AdInterstitialStateConsumer(owner);

@@ -26,7 +26,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
             final Object[] entries = {"converter_name", simpleName};
             final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
             final ItemModelBuilder model = (ItemModelBuilder) i2;
-            model.impressionLog = impressionLog;
+            model.extras = impressionLog;
             // Layouts with bit 0x800 get the value 0 for this view id; all others get 8.
             final ViewBinder[] actions = {new SpacedViewAction(2131428917, (i1.bitField0 & 0x800) == 0 ? 8 : 0)};
             final List viewActions = model.viewActions;

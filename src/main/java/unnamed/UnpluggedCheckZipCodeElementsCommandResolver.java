@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
  * Checks availability for the zip code in a BadgeLabel extension. It stores the result as bytes
  * under the data store key from the extension, then routes the extension's target command.
  */
-public final class UnpluggedCheckZipCodeElementsCommandResolver implements CommandResolver {
+public final class UnpluggedCheckZipCodeElementsCommandResolver implements CommandHandler {
   public static final batd logger;
   public final DataStore dataStore;
   private final RequestTransport elementsClient;

@@ -116,7 +116,7 @@ public final class UnpluggedFragment
             if (toolbar != null) {
                 ToolbarStyleInfo movedStyleInfo = ((AutoToolbarConfig) model.getCommandHandler()).style;
                 // A hidden style is replaced by the shared HIDDEN instance before it is applied.
-                if (movedStyleInfo.hidden) {
+                if (movedStyleInfo.forceHidden) {
                     toolbar.getContext();
                     movedStyleInfo = ToolbarStyleInfo.HIDDEN;
                 }

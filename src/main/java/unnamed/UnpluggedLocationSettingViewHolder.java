@@ -70,9 +70,9 @@ public final class UnpluggedLocationSettingViewHolder extends DisplayItemViewHol
         FlagConfig2 event = new FlagConfig2();
         Object defaultKey = EventBus.defaultKey;
         event.getClass().getSimpleName();
-        bus.recordEvent(event);
+        bus.prepareEvent(event);
         EmptyHolder dispatcher = bus.holder;
-        bus.execute(TaskWrapper.wrap(new EventDispatcher(bus, defaultKey, event)), false);
+        bus.post(TaskWrapper.wrap(new EventDispatcher(bus, defaultKey, event)), false);
     }
 
     @Override

@@ -780,7 +780,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                      Class payloadClass = payload.getClass();
                      Object provider = EventBus.defaultKey;
                      payloadClass.getSimpleName();
-                     bus.checkEvent(payload);
+                     bus.prepareEvent(payload);
                      EmptyHolder queue = bus.holder;
                      bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, payload)), false);
                   }
@@ -800,7 +800,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                      Class payloadClass = payload.getClass();
                      Object provider = EventBus.defaultKey;
                      payloadClass.getSimpleName();
-                     bus.checkEvent(payload);
+                     bus.prepareEvent(payload);
                      EmptyHolder queue = bus.holder;
                      bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, payload)), false);
                   }
@@ -1163,7 +1163,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          Class eventClass = event.getClass();
          Object provider = EventBus.defaultKey;
          eventClass.getSimpleName();
-         bus.checkEvent(event);
+         bus.prepareEvent(event);
          EmptyHolder queue = bus.holder;
          bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, event)), false);
       }

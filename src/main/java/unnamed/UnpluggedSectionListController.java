@@ -90,7 +90,7 @@ public final class UnpluggedSectionListController extends SectionController {
         }
         boolean flagState = FlagState.state.enabled;
         // Reads the boolean override stored under flag 45835715, defaulting to false.
-        FlagSource flagSource = flagValues.source;
+        ConfigSource flagSource = flagValues.snapshot;
         boolean overrideValue;
         if (flagSource != null) {
             ExperimentConfig overrides = flagSource.getConfig().flagOverrides;

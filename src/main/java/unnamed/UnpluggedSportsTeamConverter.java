@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -197,8 +199,8 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
         EntryChecks.checkEntryNotNull("converter_name", converterName);
         Object[] loggingValues = new Object[]{"converter_name", converterName};
 
-        ((ItemModelBuilder) modelBuilder).loggingParams = new KeyValueList(null, loggingValues, 1);
-        ((ItemModelBuilder) modelBuilder).titleResId = 2131624170;
+        ((ItemModelBuilder) modelBuilder).extras = ImmutableMap.of(loggingValues[0], loggingValues[1]);
+        ((ItemModelBuilder) modelBuilder).layoutId = 2131624170;
         ((ItemModelBuilder) modelBuilder).buildFlags |= 4096;
         // Appended after the state bindings. It uses the team command, or its default, with weight
         // 2 and flags 3.

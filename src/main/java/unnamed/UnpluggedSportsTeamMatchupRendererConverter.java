@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.collect.ImmutableList;
 
 import android.text.Spanned;
@@ -29,7 +31,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
         String key = "converter_name";
         EntryChecks.checkEntryNotNull(key, fullName);
         Object[] values = new Object[] { key, fullName };
-        KeyValueList loggingParams = new KeyValueList(null, values, 1);
+        ImmutableMap loggingParams = ImmutableMap.of(values[0], values[1]);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) displayItemBuilder;
         modelBuilder.loggingParams = loggingParams;
 

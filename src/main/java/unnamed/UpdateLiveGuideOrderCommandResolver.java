@@ -18,7 +18,7 @@ import com.google.protobuf.AbstractMessageLite;
  * label text. The response goes to SpoilerModeFlagsConsumer and errors go to
  * LiveGuideOrderErrorHandler.
  */
-public final class UpdateLiveGuideOrderCommandResolver implements CommandResolver {
+public final class UpdateLiveGuideOrderCommandResolver implements CommandHandler {
     private static final ClassLogger LOGGER = ClassLogger.forCurrentClass();
     public final Context context;
     private final RequestTransport requestTransport;

@@ -12,7 +12,7 @@ abstract class UpdaterCallback extends ChimeObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void c(Disposable disposable) {
         this.owner.currentRequest = disposable;
     }
 }

@@ -37,11 +37,11 @@ public final class ViewAttachHandler implements bvkh {
     // Without a context the emitter is completed and disposed, unless it is already disposed. The
     // finally block disposes even if complete throws.
     if (context == null) {
-      if (((Disposable) ((DisposableRef) emitter).get()) != Disposables.DISPOSED) {
+      if (((Disposable) ((DisposableRef) emitter).get()) != DisposableHelper.DISPOSED) {
         try {
-          ((DisposableRef) emitter).disposable.complete();
+          ((DisposableRef) emitter).downstream.onComplete();
         } finally {
-          Disposables.dispose((AtomicReference) emitter);
+          DisposableHelper.dispose((AtomicReference) emitter);
         }
       }
     } else {
@@ -228,7 +228,7 @@ public final class ViewAttachHandler implements bvkh {
 
       // The disposable is installed before the first emission, so every listener registered above
       // is removed when the subscription is disposed.
-      Disposables.replace((AtomicReference) observer.emitter, new DisposableSubscription(disposable));
+      DisposableHelper.replace((AtomicReference) observer.emitter, new DisposableSubscription(disposable));
       observer.onNext(cache.computeState(view, originX, originY, z));
     }
   }

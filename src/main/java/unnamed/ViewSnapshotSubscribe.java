@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Captures a view for a screenshot request, using PixelCopy when possible and shareViewImage
  * otherwise.
  */
-public final class ViewSnapshotSubscribe implements CommandCallback {
+public final class ViewSnapshotSubscribe implements CompletableOnSubscribe {
   public final ViewScreenshotter handler;
   public final View view;
   public final ScreenshotRequest request;

@@ -92,7 +92,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ListenableFuture future = queue.addAsync(protoRequest);
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(protoRequest);
         ResponseToFutureFunction function = new ResponseToFutureFunction(stopRunnable);
-        long trace = TaskWrapper.TRACE_FLAGS;
+        long trace = TaskWrapper.baseTime;
         ThreadLocal contextKey = TraceRegistry.current;
         TraceState traceState = (TraceState) contextKey.get();
         TraceSpan traceSpan = traceState.currentSpan;

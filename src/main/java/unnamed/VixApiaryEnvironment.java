@@ -72,10 +72,10 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		DeviceRegistrationUriFunction asyncFunction = new DeviceRegistrationUriFunction(this);
 		Executor directExecutor = MoreExecutors.directExecutor();
-		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		long defaultTimeout = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
@@ -93,10 +93,10 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		GlobalConfigsUriFunction asyncFunction = new GlobalConfigsUriFunction(this);
 		Executor directExecutor = MoreExecutors.directExecutor();
-		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		long defaultTimeout = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
@@ -113,13 +113,13 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFutureAdapter listenableFutureAdapter = vixSnapshotKey instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) vixSnapshotKey : new ListenableFutureAdapter(vixSnapshotKey);
 		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
 		Executor directExecutor = MoreExecutors.directExecutor();
-		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+		long defaultTimeout = TaskWrapper.baseTime;
 		ThreadLocal traceStateLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceStateLocal.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		// Each stage captures the trace current when the chain is assembled, on the calling
 		// thread, not when it completes.
-		TraceSpan root = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan root = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ListenableFuture listenableFuture = listenableFutureAdapter.delegate;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
 		int transformMode = 0;
@@ -129,7 +129,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFuture keyResultFuture = keyFutureAdapter.delegate;
 		TraceState errorTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan errorCurrentTrace = errorTraceState.currentSpan;
-		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == NoopTrace.INSTANCE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
+		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(errorTraceState) : errorCurrentTrace;
 		ContextPropagatingCallback errorCallback = new ContextPropagatingCallback(errorRoot, errorHandler);
 		int catchingMode = 0;
 		// Only Exception is caught. Errors and other Throwables still fail the returned future.
@@ -138,7 +138,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
 		TraceState switchTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan switchCurrentTrace = switchTraceState.currentSpan;
-		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == NoopTrace.INSTANCE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
+		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(switchTraceState) : switchCurrentTrace;
 		ListenableFuture checkedFuture = catchingFutureAdapter.delegate;
 		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
 		ListenableFuture transformFuture = Futures.transformAsync(checkedFuture, tracedFunction, directExecutor);

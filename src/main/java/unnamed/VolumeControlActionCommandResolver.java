@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Applies volume control actions. A USER_ACTION token in the pending set marks a user mute. Other
  * actions remove it and change the player only when the set is then empty.
  */
-public final class VolumeControlActionCommandResolver implements CommandResolver {
+public final class VolumeControlActionCommandResolver implements CommandHandler {
     private static final batd logger = batd.create();
     private final SubscriptionTask volumeController;
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Hands the loader's pending response back to the loader.
+ * Hands the presenter's pending response back to the presenter.
  */
 public final class WatchNextAdLoaderTask implements Runnable {
 
-    public final WatchNextAdLoader owner;
+    public final AdOverlayPresenter owner;
 
-    public WatchNextAdLoaderTask(WatchNextAdLoader owner) {
+    public WatchNextAdLoaderTask(AdOverlayPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        WatchNextAdLoader owner = this.owner;
+        AdOverlayPresenter owner = this.owner;
         // Passes the responseFuture held when the task runs, not when it was created.
         owner.onResponseReady(owner.responseFuture);
     }

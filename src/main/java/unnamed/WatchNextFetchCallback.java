@@ -25,7 +25,7 @@ final class WatchNextFetchCallback extends UpdaterCallback {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void a(Throwable error) {
         // fetchWatchNext passes the cached entry's expired flag as cacheHit. So this branch means
         // a fresh cached response was already shown, and a failed refresh is only logged.
         // Otherwise an error event is posted with a retry that reuses the same request arguments.
@@ -49,7 +49,7 @@ final class WatchNextFetchCallback extends UpdaterCallback {
     }
 
     @Override
-    public final void onNext(Object response) {
+    public final void b(Object response) {
         WatchNextResponseModel model = (WatchNextResponseModel) response;
         // The response is posted only when no fresh cached response was shown. The cache is
         // updated either way.

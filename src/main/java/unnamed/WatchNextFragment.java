@@ -316,10 +316,10 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
                     ComponentBuilder defaultBuilder = DisplayItem.createDefaultBuilder();
 
                     ItemModelBuilder model = (ItemModelBuilder) defaultBuilder;
-                    model.emptyIconRes = 2131624889;
+                    model.layoutId = 2131624889;
                     model.buildFlags |= 4096;
                     model.title = getResources().getString(optedInTextStringId);
-                    model.message = getResources().getString(optedOutTextStringId);
+                    model.subtitle = getResources().getString(optedOutTextStringId);
 
                     displayItems = new ArrayList();
                     ((List<DisplayItem>) displayItems).add(defaultBuilder.build());

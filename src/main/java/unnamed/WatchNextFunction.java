@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -9,10 +11,10 @@ public final class WatchNextFunction implements AsyncFunction {
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
     public final String videoId;
-    public final Transform delegate;
+    public final Function delegate;
     public final ConfigHolder config;
 
-    public WatchNextFunction(PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Transform delegate, ConfigHolder config) {
+    public WatchNextFunction(PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Function delegate, ConfigHolder config) {
         this.descriptor = descriptor;
         this.options = options;
         this.videoId = videoId;
@@ -35,7 +37,7 @@ public final class WatchNextFunction implements AsyncFunction {
         String videoId_ = videoId;
         StreamingRequest sr = new StreamingRequest(desc2, options_, videoId_, true);
 
-        Transform delegate_ = delegate;
+        Function delegate_ = delegate;
         // The delegate must return a ListenableFuture or this cast throws.
         return (ListenableFuture) delegate_.apply(sr);
     }

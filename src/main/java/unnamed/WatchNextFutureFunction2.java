@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -10,10 +12,10 @@ public final class WatchNextFutureFunction2 implements AsyncFunction {
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
     public final String videoId;
-    public final Transform delegate;
+    public final Function delegate;
 
     public WatchNextFutureFunction2(PlaybackHelper helper, PlaybackStartDescriptor descriptor,
-                                     PlaybackStateValue options, String videoId, Transform delegate) {
+                                     PlaybackStateValue options, String videoId, Function delegate) {
         this.helper = helper;
         this.descriptor = descriptor;
         this.options = options;

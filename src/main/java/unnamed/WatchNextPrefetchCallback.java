@@ -12,7 +12,7 @@ public final class WatchNextPrefetchCallback extends UpdaterCallback {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void a(Throwable th) {
         WatchNextUpdater.LOGGER.e().withInjectedLogSite("com/google/android/apps/youtube/unplugged/player/watchnext/WatchNextUpdater$2", "onError", 467, "WatchNextUpdater.java").log("Error while prefetching WatchNextResponse: %s", th.getMessage());
         WatchNextUpdater updater = this.owner;
         // Stores the failure time and clears busy so later requests can start.
@@ -21,7 +21,7 @@ public final class WatchNextPrefetchCallback extends UpdaterCallback {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void b(Object obj) {
         WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel) obj;
         WatchNextUpdater updater = this.owner;
         updater.cache.store(watchNextResponseModel);

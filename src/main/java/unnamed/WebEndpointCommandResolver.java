@@ -20,7 +20,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Resolves URL endpoint commands. Target 2 opens the link outside the app, and any other target
  * navigates to the in-app web destination.
  */
-public final class WebEndpointCommandResolver implements CommandResolver {
+public final class WebEndpointCommandResolver implements CommandHandler {
     public final Context context;
     private final ResultIntentLauncher intentLauncher;
     private final MainActivityController linkHelper;

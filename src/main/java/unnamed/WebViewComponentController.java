@@ -305,7 +305,7 @@ public final class WebViewComponentController implements WebViewComponent {
             removeFromParent();
         }
         FlagValues flags = this.uiThreadExecutor;
-        int initCounter = flags.initCounter;
+        int initCounter = flags.startOffset;
         if (initCounter + 8 >= 0) {
             boolean stateReady = FlagInit.STATE.ready;
         }
@@ -583,7 +583,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 }
                 WebView webView = this.webView;
                 FlagValues debugFlags = this.uiThreadExecutor;
-                if (debugFlags.initCounter + 2 >= 0) {
+                if (debugFlags.startOffset + 2 >= 0) {
                     boolean stateReady = FlagInit.STATE.ready;
                 }
                 flagsReady = FlagInit.STATE.ready;
@@ -691,7 +691,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 EventLogger eventLogger6 = this.uiEventLogger;
                 Set set = this.allowedHosts;
                 FlagValues inlineFlags = this.inlineConfig;
-                if (inlineFlags.initCounter + 64 >= 0) {
+                if (inlineFlags.startOffset + 64 >= 0) {
                     boolean stateReady = FlagInit.STATE.ready;
                 }
                 FlagInitState inlineInitState = FlagInit.STATE;
@@ -933,7 +933,7 @@ public final class WebViewComponentController implements WebViewComponent {
             InteractionLogger interactionLogger = this.interactionLogger;
             PageConfig pageConfig = this.pageConfig;
             FlagValues inlineFlags = this.inlineConfig;
-            int counterCheck = inlineFlags.initCounter + 64;
+            int counterCheck = inlineFlags.startOffset + 64;
             PostClickEventType dismissedType = PostClickEventType.POST_CLICK_EVENT_TYPE_DISMISSED_BEFORE_URL_LOADED;
             if (counterCheck >= 0) {
                 boolean stateReady = FlagInit.STATE.ready;
@@ -963,7 +963,7 @@ public final class WebViewComponentController implements WebViewComponent {
         InteractionLogger interactionLogger2 = this.interactionLogger;
         PageConfig pageConfig2 = this.pageConfig;
         FlagValues inlineFlags2 = this.inlineConfig;
-        int counterCheck2 = inlineFlags2.initCounter + 64;
+        int counterCheck2 = inlineFlags2.startOffset + 64;
         PostClickEventType abandonedType = PostClickEventType.POST_CLICK_EVENT_TYPE_ACTION_ABANDONED;
         if (counterCheck2 >= 0) {
             boolean stateReady = FlagInit.STATE.ready;

@@ -12,12 +12,12 @@ import androidx.core.view.WindowInsetsCompat;
  */
 public final class WindowInsetsListener3 implements OnApplyWindowInsetsListener {
   public final ElementsStyleCache viewState;
-  public final Emitter observer;
+  public final bvkg observer;
   public final int originX;
   public final int originY;
   public final boolean reduceMotion;
 
-  public WindowInsetsListener3(ElementsStyleCache elementsStyleCache, Emitter emitter, int i, int i2, boolean z) {
+  public WindowInsetsListener3(ElementsStyleCache elementsStyleCache, bvkg emitter, int i, int i2, boolean z) {
     viewState = elementsStyleCache;
     observer = emitter;
     originX = i;

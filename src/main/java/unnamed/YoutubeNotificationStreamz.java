@@ -175,7 +175,7 @@ public final class YoutubeNotificationStreamz {
             // reuse branch.
             this.configHolder.lifecycleHolder = clientLifecycleHolder;
         } else {
-            ((ClientLifecycleCallbacks) clientLifecycleHolder).clientConfig = clientConfig;
+            ((ClientLifecycleCallbacks) clientLifecycleHolder).config = clientConfig;
         }
         this.lifecycleCallbacks = clientLifecycleHolder;
     }

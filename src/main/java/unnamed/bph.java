@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class bph extends bpi
+public final class bph extends DeferredValue
 {
 
     public final yn a = new yn();
 
     @Override
-    protected final void a()
+    protected final void onActive()
     {
-        // Calls f on each registered source's live data. b() walks the same way but calls g.
+        // Calls f on each registered source's live data. onInactive() walks the same way but calls g.
         yn sources = this.a;
         yl iterator = new yi(sources.a, sources.b);
         // The walking iterator is recorded in sources.c before the loop starts.
@@ -38,7 +38,7 @@ public final class bph extends bpi
     }
 
     @Override
-    protected final void b()
+    protected final void onInactive()
     {
         yn sources = this.a;
         yl iterator = new yi(sources.a, sources.b);

@@ -27,4 +27,15 @@ public abstract class bvkf implements bvkj {
             throw wrapped;
         }
     }
+
+    /**
+     * Turns this stream into one that hands values on as the subscriber requests them: LATEST
+     * keeps only the newest value not yet requested, BUFFER keeps every one of them.
+     */
+    public final Observable2 toFlowable(BackpressureMode mode) {
+        if (mode == BackpressureMode.LATEST) {
+            return new LatestStream(this);
+        }
+        return new BufferedStream(this, Observable2.BUFFER_SIZE);
+    }
 }

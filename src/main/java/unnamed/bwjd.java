@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A stream that is handed values through b and hands each one on to the observers subscribed at
- * that moment; an observer that subscribes later gets only the values that come after it.
+ * A stream that is handed values through b and hands each one on to the subscribers subscribed at
+ * that moment, as far as they have requested them; a subscriber that subscribes later gets only
+ * the values that come after it.
  */
 public final class bwjd extends bwjb {
     private static final Inner[] EMPTY = new Inner[0];
@@ -14,11 +15,11 @@ public final class bwjd extends bwjb {
 
     @Override
     public final void subscribeActual(Object subscriber) {
-        bvkk downstream = (bvkk) subscriber;
+        bygs downstream = (bygs) subscriber;
         Inner inner = new Inner(downstream, this);
-        downstream.c(inner);
+        downstream.e(inner);
         add(inner);
-        if (inner.isDisposed()) {
+        if (inner.cancelled) {
             remove(inner);
         }
     }
@@ -74,32 +75,64 @@ public final class bwjd extends bwjb {
         }
     }
 
-    /** The subscription of one observer; disposing it takes the observer off the stream. */
-    static final class Inner extends AtomicBoolean implements Disposable {
-        final bvkk downstream;
+    /**
+     * The subscription of one subscriber: it counts what the subscriber has requested, and a value
+     * that finds no request outstanding cancels the subscription and ends it with an error.
+     * Cancelling takes the subscriber off the stream.
+     */
+    static final class Inner extends AtomicLong implements FlowSubscription {
+        final bygs downstream;
         final bwjd parent;
+        volatile boolean cancelled;
 
-        Inner(bvkk downstream, bwjd parent) {
+        Inner(bygs downstream, bwjd parent) {
             this.downstream = downstream;
             this.parent = parent;
         }
 
         void next(Object value) {
-            if (!get()) {
+            if (this.cancelled) {
+                return;
+            }
+            long requested = get();
+            if (requested != 0L) {
                 this.downstream.b(value);
+                if (requested != Long.MAX_VALUE) {
+                    decrementAndGet();
+                }
+                return;
+            }
+            cancel();
+            this.downstream.onError(new IllegalStateException("Could not deliver value due to lack of requests"));
+        }
+
+        @Override
+        public final void request(long n) {
+            if (n <= 0L) {
+                ErrorReporter6.onError(new IllegalArgumentException("n > 0 required but it was " + n));
+                return;
+            }
+            while (true) {
+                long current = get();
+                if (current == Long.MAX_VALUE) {
+                    return;
+                }
+                long next = current + n;
+                if (next < 0L) {
+                    next = Long.MAX_VALUE;
+                }
+                if (compareAndSet(current, next)) {
+                    return;
+                }
             }
         }
 
         @Override
-        public final void dispose() {
-            if (compareAndSet(false, true)) {
+        public final void cancel() {
+            if (!this.cancelled) {
+                this.cancelled = true;
                 this.parent.remove(this);
             }
-        }
-
-        @Override
-        public final boolean isDisposed() {
-            return get();
         }
     }
 }

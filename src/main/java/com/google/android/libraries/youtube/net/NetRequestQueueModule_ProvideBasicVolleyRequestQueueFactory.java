@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import unnamed.FlagBuffer;
 import unnamed.DoubleCheckLazy;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.InjectProvider;
 import unnamed.ProviderRefImpl;
 import unnamed.RequestQueue;

@@ -43,7 +43,7 @@ public class NotificationInteractionBroadcastReceiver extends InjectableBroadcas
 
     // interactionState must be a FlagValues instance, otherwise this cast throws.
     FlagValues flagValues = (FlagValues) interactionState;
-    if (flagValues.revision + 5 >= 0) {
+    if (flagValues.startOffset + 5 >= 0) {
       boolean enabled = Flags.state.enabled;
     }
     boolean enabled = Flags.state.enabled;

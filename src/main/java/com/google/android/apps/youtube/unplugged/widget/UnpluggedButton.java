@@ -14,7 +14,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ConfigSource;
 import unnamed.FlagStore;
-import unnamed.FlagValues;
+import unnamed.Flags;
 import unnamed.FormattedStringUtils;
 import unnamed.IconTypeMapper;
 import unnamed.ImpressionBuilder;
@@ -59,9 +59,9 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         if (configFlags2 != null) {
             FlagStore flagStore = configFlags2.config.flagStore;
             if (flagStore.version + 24 >= 0) {
-                boolean enabled = FlagValues.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagValues.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
@@ -121,9 +121,9 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         if (configFlags2 != null) {
             FlagStore flagStore = configFlags2.config.flagStore;
             if (flagStore.version + 24 >= 0) {
-                boolean enabled = FlagValues.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagValues.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
@@ -196,9 +196,9 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         if (configFlags2 != null) {
             FlagStore flagStore = configFlags2.config.flagStore;
             if (flagStore.version + 24 >= 0) {
-                boolean enabled = FlagValues.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagValues.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
@@ -247,9 +247,9 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         if (configFlags2 != null) {
             FlagStore flagStore = configFlags2.config.flagStore;
             if (flagStore.version + 25 >= 0) {
-                boolean enabled = FlagValues.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagValues.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;

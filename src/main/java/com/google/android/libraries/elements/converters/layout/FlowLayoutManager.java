@@ -66,9 +66,9 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
     public static boolean sRecycleOnDetach;
     public static boolean sHandleGoneViews;
     public static boolean sDetachWhenScrap;
-    public static boolean sFlagN;
-    public static boolean sFlagO;
-    public static boolean sFlagP;
+    public static boolean sUseDefaultItemMargins;
+    public static boolean sShareEmptyMargins;
+    public static boolean sReleaseRowsOnClear;
     public static boolean sCheckFocus;
     public static boolean sCheckSectionMap;
     public static boolean sMeasureLimits;

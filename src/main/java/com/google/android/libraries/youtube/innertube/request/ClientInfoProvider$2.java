@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.innertube.request;
 
+import unnamed.ConfigSource;
 import android.content.Context;
 import android.os.Build;
 
@@ -45,11 +46,11 @@ public class ClientInfoProvider$2 extends Lazy
         }
         final FlagValues flags = this.request;
         final List manufacturerRules = formFactorConfig.manufacturerRules;
-        if (flags.flagOffset + 4 >= 0) {
+        if (flags.startOffset + 4 >= 0) {
             boolean enabled = FlagAccessState.instance.enabled;
         }
         boolean enabled = FlagAccessState.instance.enabled;
-        final ClientSettings flagSettings = flags.settings;
+        final ConfigSource flagSettings = flags.snapshot;
         boolean largeScreenCheck = false;
         if (flagSettings != null) {
             ExperimentConfig experimentConfig = flagSettings.getConfig().experimentConfig;

@@ -120,20 +120,20 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         // The "exo" directory must exist before the SimpleCache is built on it.
         FileUtils.ensureDirectory(new File(dir, "exo"));
         FlagValues flagValues = experiments.flagValues;
-        int version = flagValues.version;
+        int version = flagValues.startOffset;
         if (version + 226 >= 0) {
             boolean ignored = Flags.state.initialized;
         }
         FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
-        ConfigHandle handle = flagValues.configHandle;
+        LoadingConfigSource handle = flagValues.configSource;
         // Used when the configured cache type maps to 0.
         int cacheType = 1;
         if (handle != null) {
             ConfigMessage message;
             // Without a cached message, the config is loaded by blocking on the loader.
-            if (handle.cached == null) {
-                bvkf loader = handle.loader;
+            if (handle.config == null) {
+                bvkf loader = handle.configFuture;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
@@ -153,7 +153,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 // null.
                 message = (ConfigMessage) (result != null ? result : fallback);
             } else {
-                message = handle.cached;
+                message = handle.config;
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
@@ -177,8 +177,8 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         boolean enabledByFlag45696320;
         if (handle != null) {
             ConfigMessage message;
-            if (handle.cached == null) {
-                bvkf loader = handle.loader;
+            if (handle.config == null) {
+                bvkf loader = handle.configFuture;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
@@ -196,7 +196,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object result = holder.blockingGet();
                 message = (ConfigMessage) (result != null ? result : fallback);
             } else {
-                message = handle.cached;
+                message = handle.config;
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
@@ -218,8 +218,8 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         boolean initializedFinal = state.initialized;
         if (handle != null) {
             ConfigMessage message;
-            if (handle.cached == null) {
-                bvkf loader = handle.loader;
+            if (handle.config == null) {
+                bvkf loader = handle.configFuture;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
@@ -237,7 +237,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object result = holder.blockingGet();
                 message = (ConfigMessage) (result != null ? result : fallback);
             } else {
-                message = handle.cached;
+                message = handle.config;
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
@@ -364,21 +364,21 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             // affect an already stored cache.
             if (cacheLocal == null) {
                 FlagValues flagValues = experiments.flagValues;
-                int version = flagValues.version;
+                int version = flagValues.startOffset;
                 int threshold = version + 72;
                 if (threshold >= 0) {
                     boolean ignored = Flags.state.initialized;
                 }
                 FlagLoadState state = Flags.state;
                 boolean initialized = state.initialized;
-                ConfigHandle handle = flagValues.configHandle;
+                LoadingConfigSource handle = flagValues.configSource;
                 boolean useMediaCache = false;
                 // Flag 45379401 being on skips the check of flag 45379400.
                 flagCheck: {
                     if (handle != null) {
                         ConfigMessage message;
-                        if (handle.cached == null) {
-                            bvkf loader = handle.loader;
+                        if (handle.config == null) {
+                            bvkf loader = handle.configFuture;
                             Object fallback = ConfigMessage.defaultInstance;
                             BlockingObserver holder = new BlockingObserver();
                             try {
@@ -396,7 +396,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                             Object result = holder.blockingGet();
                             message = (ConfigMessage) (result != null ? result : fallback);
                         } else {
-                            message = handle.cached;
+                            message = handle.config;
                         }
                         ExperimentConfig experimentConfig = message.experimentConfig;
                         if (experimentConfig == null) {
@@ -440,7 +440,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     }
                     // Watches flag 45379401 so CacheReloadAction can react when it changes after
                     // the media cache was built.
-                    bvkf flagUpdates = flagValues.observeFlag(45379401L);
+                    bvkf flagUpdates = flagValues.getConfigFuture(45379401L);
 
                     // re-initialize cache with all updated instances
                     CacheReloadAction cacheUpdateConsumer = new CacheReloadAction(this);
@@ -474,19 +474,19 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
     @Override
     public final StorageState getState() {
         FlagValues flagValues = experiments.flagValues;
-        int version = flagValues.version;
+        int version = flagValues.startOffset;
         if (version + 72 >= 0) {
             boolean ignored = Flags.state.initialized;
         }
         FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
-        ConfigHandle handle = flagValues.configHandle;
+        LoadingConfigSource handle = flagValues.configSource;
         ExperimentFlag flag = null;
         flagCheck: {
             if (handle != null) {
                 ConfigMessage message;
-                if (handle.cached == null) {
-                    bvkf loader = handle.loader;
+                if (handle.config == null) {
+                    bvkf loader = handle.configFuture;
                     Object fallback = ConfigMessage.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
@@ -504,7 +504,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     Object result = holder.blockingGet();
                     message = (ConfigMessage) (result != null ? result : fallback);
                 } else {
-                    message = handle.cached;
+                    message = handle.config;
                 }
                 ExperimentConfig experimentConfig = message.experimentConfig;
                 if (experimentConfig == null) {

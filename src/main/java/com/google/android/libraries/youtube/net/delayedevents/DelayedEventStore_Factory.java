@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import unnamed.TimeSource;
 import unnamed.DelayedEventDatabase;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values, so nothing is resolved until get() is called, and each get()

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import unnamed.attl;
+import dagger.internal.Factory;
 import unnamed.attq;
 
-public final class EventLoggerBlockFactory_Factory implements attl {
+public final class EventLoggerBlockFactory_Factory implements Factory {
     private final Provider eventLoggerProvider;
 
     public EventLoggerBlockFactory_Factory(Provider eventLogger) {

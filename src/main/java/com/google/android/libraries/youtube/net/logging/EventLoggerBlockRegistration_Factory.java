@@ -2,9 +2,9 @@ package com.google.android.libraries.youtube.net.logging;
 
 import javax.inject.Provider;
 
-import unnamed.attl;
+import dagger.internal.Factory;
 
-public final class EventLoggerBlockRegistration_Factory implements attl {
+public final class EventLoggerBlockRegistration_Factory implements Factory {
     private final Provider factoryProvider;
 
     public EventLoggerBlockRegistration_Factory(Provider factory) {

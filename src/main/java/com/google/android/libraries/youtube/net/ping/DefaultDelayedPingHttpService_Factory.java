@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import unnamed.TimeSource;
 import unnamed.ClientInfraClientConfig;
 import unnamed.ClientInfraClientShared;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.MobileFrameworksClientConfig;
 import unnamed.InjectProvider;
 import unnamed.RequestQueue;

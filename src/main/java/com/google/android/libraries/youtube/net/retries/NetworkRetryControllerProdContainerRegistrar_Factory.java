@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import unnamed.ClockBlockImplRegistration;
 import unnamed.ContainerLoader;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.RandomBlockImplRegistration;
 import unnamed.TimerBlockImplRegistration;
 

@@ -42,7 +42,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                 MediaSurfaceView mediaSurfaceView = (MediaSurfaceView) videoSurfaceHost;
                 VideoView delegate = mediaSurfaceView.delegate;
                 // Extra null check on the delegate, only when the flag is set.
-                if (FeatureFlags.strictMode) {
+                if (FeatureFlags.enabled) {
                     delegate.getClass();
                 }
                 int videoWidth = delegate.getVideoWidth();
@@ -51,7 +51,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                     videoWidth = mediaSurfaceView.getMeasuredWidth();
                 }
                 VideoView heightDelegate = mediaSurfaceView.delegate;
-                if (FeatureFlags.strictMode) {
+                if (FeatureFlags.enabled) {
                     heightDelegate.getClass();
                 }
                 int videoHeight = heightDelegate.getVideoHeight();

@@ -49,7 +49,7 @@ import unnamed.ServingContextCopier;
 import unnamed.StartupConstants;
 import unnamed.StreamUtils2;
 import unnamed.SuppressedExceptions;
-import unnamed.TaskWrapper;
+import unnamed.RootTrace;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
@@ -384,7 +384,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
             TraceSpan span = traceState.currentSpan;
             // Reuses the current trace span unless it is absent or a no-op. In that case a new
             // tracing span is created for the callback.
-            TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TaskWrapper.createTracingSpan(traceState) : span;
+            TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(parentSpan, servingContextCopier);
             // The copier callback runs on whichever thread completes the load future.
             ListenableFuture afterFuture = Futures.transform(future, contextPropagatingCallback, DirectExecutor.INSTANCE);

@@ -34,7 +34,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
   public final Object get()
   {
     FlagValues localFlagValues = this.flagHolder;
-    if (localFlagValues.doubleFlagIndex + 2 >= 0) {
+    if (localFlagValues.endOffset + 2 >= 0) {
       boolean bool1 = FlagInitializer.instance.initialized;
     }
     boolean bool2 = FlagInitializer.instance.initialized;

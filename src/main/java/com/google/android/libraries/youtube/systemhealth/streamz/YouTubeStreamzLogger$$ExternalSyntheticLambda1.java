@@ -42,7 +42,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
   {
     // Requires the provider to be a FlagValuesProvider.
     FlagValues localFlagValues = ((FlagValuesProvider)this.flagsProvider).get();
-    if (localFlagValues.protoFlagIndex >= 0) {
+    if (localFlagValues.startOffset >= 0) {
       boolean bool1 = FlagInitializer.instance.initialized;
     }
     boolean bool2 = FlagInitializer.instance.initialized;

@@ -770,7 +770,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             PlainProtoMessage createdEvent = new PlainProtoMessage(0);
             Object defaultKey = EventBus.defaultKey;
             createdEvent.getClass().getSimpleName();
-            eventBus.prepare(createdEvent);
+            eventBus.prepareEvent(createdEvent);
             EmptyHolder pending = eventBus.holder;
             eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultKey, createdEvent)), false);
             // Only the success path clears this flag. From here on createPeer may no longer build
@@ -1002,7 +1002,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             LyaEvent pausedEvent = new LyaEvent(0);
             Object defaultKey = EventBus.defaultKey;
             pausedEvent.getClass().getSimpleName();
-            eventBus.prepare(pausedEvent);
+            eventBus.prepareEvent(pausedEvent);
             EmptyHolder pending = eventBus.holder;
             eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
         } catch (Throwable th) {

@@ -30,7 +30,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAuto
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
 import com.google.android.apps.youtube.unplugged.widget.ErrorScreenView;
-import com.google.android.apps.youtube.unplugged.widget.SlidingTabLayout;
+import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.SlidingTabLayout;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedViewPager;
 import com.google.android.apps.youtube.unplugged.widget.player.PhonePlayerDragBehavior;
@@ -514,7 +514,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         // With a single page the tabs are hidden, the selection is reset and inset 4 is cleared.
         if (pagerAdapter.pages.size() > 1) {
             SlidingTabLayout tabLayout = tabController.tabLayout;
-            tabLayout.selectTab(tabLayout.selectedPosition, false);
+            tabLayout.selectTab(tabLayout.selectedIndex, false);
             updateWatchNextInset();
         } else {
             tabController.tabLayout.setVisibility(View.GONE);
@@ -1916,7 +1916,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
 
     protected void refreshTabs() {
         SlidingTabLayout tabLayout = tabController.tabLayout;
-        tabLayout.selectTab(tabLayout.selectedPosition, false);
+        tabLayout.selectTab(tabLayout.selectedIndex, false);
     }
 
     /**

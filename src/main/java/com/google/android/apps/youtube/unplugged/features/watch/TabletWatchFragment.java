@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.apps.youtube.unplugged.widget.ErrorScreenView;
-import com.google.android.apps.youtube.unplugged.widget.SlidingTabLayout;
+import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.SlidingTabLayout;
 import com.google.android.apps.youtube.unplugged.widget.StatusBarFrameLayout;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
@@ -303,10 +303,10 @@ public class TabletWatchFragment
   @Override
   protected final void resetTabs() {
     SlidingTabLayout localSlidingTabLayout1 = mainTabsHelper.tabLayout;
-    localSlidingTabLayout1.scrollToTab(localSlidingTabLayout1.selectedPosition, false);
+    localSlidingTabLayout1.scrollToTab(localSlidingTabLayout1.selectedIndex, false);
 
     SlidingTabLayout localSlidingTabLayout2 = tabsHelper.tabLayout;
-    localSlidingTabLayout2.scrollToTab(localSlidingTabLayout2.selectedPosition, false);
+    localSlidingTabLayout2.scrollToTab(localSlidingTabLayout2.selectedIndex, false);
   }
 
   @Override

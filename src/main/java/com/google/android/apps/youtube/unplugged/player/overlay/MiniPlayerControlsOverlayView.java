@@ -13,12 +13,12 @@ public class MiniPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
   }
 
   @Override
-  public final String layoutName() {
+  public final String getLabel() {
     return "player_overlay_mini_player_controls";
   }
 
   @Override
-  public final ViewGroup.LayoutParams defaultLayoutParams() {
+  public final ViewGroup.LayoutParams createLayoutParams() {
     // Fills the parent in both directions so the controls overlay covers the whole mini player
     // view.
     return new ViewGroup.LayoutParams(

@@ -271,7 +271,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             a3.getClass().getSimpleName();
             eventBus.post(a3);
             EmptyHolder emptyHolder = eventBus.emptyHolder;
-            eventBus.enqueue(TaskWrapper.wrap(new EventDispatcher(eventBus, tag, a3)), true);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, tag, a3)), true);
 
             EventBus eventBus2 = component.eventBus;
             ColdStartInput coldStartInput = new ColdStartInput(0);
@@ -279,7 +279,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             coldStartInput.getClass().getSimpleName();
             eventBus2.post(coldStartInput);
             EmptyHolder emptyHolder2 = eventBus2.emptyHolder;
-            eventBus2.enqueue(TaskWrapper.wrap(
+            eventBus2.post(TaskWrapper.wrap(
                     new EventDispatcher(eventBus2, tag2, coldStartInput)), false);
 
             ActivityPresenterContract activityPresenterContract = component.presenter;

@@ -96,7 +96,7 @@ public final class BackgroundTaskWorker extends ListenableWorker {
 
         ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         WorkerTaskCallable wrapped = new WorkerTaskCallable(this);
-        long defaultId = TaskWrapper.DEFAULT_ID;
+        long defaultId = TaskWrapper.baseTime;
         // Run the task under the current trace span, or a new root span if none is active.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;

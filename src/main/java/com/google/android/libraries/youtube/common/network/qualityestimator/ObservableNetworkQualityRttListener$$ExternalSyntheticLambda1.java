@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagState;
-import unnamed.FlagValues;
+
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ConvertedIntListMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -48,11 +48,11 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                         .concat(String.valueOf(e.getMessage())), null);
             }
         } else {
-            FlagValues flagValues = experimentConfig.configStore.getConfig().flagValues;
+            ExperimentConfig flagValues = experimentConfig.configStore.getConfig().flagValues;
             if (flagValues == null) {
                 // A null flag map is replaced by the default instance so that the lookup below
                 // never runs on null.
-                flagValues = FlagValues.DEFAULT_INSTANCE;
+                flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) flagValues.flags.get(45371833L);
             ByteString flagBytes;

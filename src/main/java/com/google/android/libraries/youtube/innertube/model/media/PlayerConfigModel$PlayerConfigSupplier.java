@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
 
 import unnamed.StringConcat;
-import unnamed.PlayerConfigStore;
+import unnamed.AsyncPlayerConfigSource;
 import unnamed.PlayerConfigProto;
 
 @Deprecated
@@ -22,7 +22,7 @@ public class PlayerConfigModel$PlayerConfigSupplier implements Supplier {
     super();
     this.dataStoreProvider = provider;
     // The stored config read starts at construction, so the first get() may find it already done.
-    this.futureProto = ((PlayerConfigStore)this.dataStoreProvider.get()).getPlayerConfig();
+    this.futureProto = ((AsyncPlayerConfigSource)this.dataStoreProvider.get()).getPlayerConfig();
   }
 
   public static void set(Throwable throwable) {

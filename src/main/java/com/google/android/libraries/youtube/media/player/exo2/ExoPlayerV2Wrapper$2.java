@@ -11,9 +11,9 @@ import unnamed.EventDispatcher2;
 import unnamed.ExecutorConfig;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagCache;
+import unnamed.FlagLoadState;
 import unnamed.FlagStore;
-import unnamed.FlagValues;
+import unnamed.Flags;
 import unnamed.GuardedPlayerProxy;
 import unnamed.MediaFetchManager;
 import unnamed.MediaFetchOrchestrator;
@@ -58,9 +58,9 @@ public class ExoPlayerV2Wrapper$2 extends Lazy {
     protected final Object compute() {
         FlagStore flags = this.parentState.flags;
         if (flags.primaryCount + 394 >= 0) {
-            boolean unusedEnabled = FlagValues.cache.enabled;
+            boolean unusedEnabled = Flags.state.enabled;
         }
-        FlagCache cache = FlagValues.cache;
+        FlagLoadState cache = Flags.state;
         boolean enabled = cache.enabled;
         ConfigLoad config = flags.config;
         ExperimentFlag sessionFlag = null;

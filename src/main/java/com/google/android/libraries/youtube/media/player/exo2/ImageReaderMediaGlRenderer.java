@@ -28,7 +28,7 @@ import unnamed.EglContextState;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagStore;
-import unnamed.FlagValues;
+import unnamed.Flags;
 import unnamed.FrameDrawer;
 import unnamed.FrameListener;
 import unnamed.FrameUpdateTask;
@@ -97,9 +97,9 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
         this.timestamps = new TimestampMap();
         FlagStore flags = flagStore.flags;
         if (flags.secondaryCount + 33 >= 0) {
-            boolean unusedEnabled = FlagValues.cache.enabled;
+            boolean unusedEnabled = Flags.state.enabled;
         }
-        boolean enabled = FlagValues.cache.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigHolder holder = flags.configHolder;
         long min = 0;
         if (holder != null) {

@@ -7,10 +7,10 @@ import android.os.Build;
 import com.google.common.base.Supplier;
 
 import unnamed.MedialibConfig;
-import unnamed.SpatializerConfig;
+import unnamed.SpatializerInfo;
 
 /**
- * Builds a SpatializerConfig for the current device. The spatializer is null below SDK 33 or when
+ * Builds a SpatializerInfo for the current device. The spatializer is null below SDK 33 or when
  * no audio service is returned.
  */
 public final /* synthetic */ class MedialibConfig$$ExternalSyntheticLambda1 implements Supplier {
@@ -23,7 +23,7 @@ public final /* synthetic */ class MedialibConfig$$ExternalSyntheticLambda1 impl
     @Override
     public final Object get() {
         Spatializer spatializer;
-        SpatializerConfig spatializerConfig;
+        SpatializerInfo spatializerConfig;
         MedialibConfig mediaDataLoader = this.f$0;
         int i = Build.VERSION.SDK_INT;
         if (i >= 33) {
@@ -39,9 +39,9 @@ public final /* synthetic */ class MedialibConfig$$ExternalSyntheticLambda1 impl
             } else {
                 spatializer = null;
             }
-            spatializerConfig = new SpatializerConfig(mediaDataLoader, spatializer);
+            spatializerConfig = new SpatializerInfo(mediaDataLoader, spatializer);
         } else {
-            spatializerConfig = new SpatializerConfig(mediaDataLoader, null);
+            spatializerConfig = new SpatializerInfo(mediaDataLoader, null);
         }
         return spatializerConfig;
     }

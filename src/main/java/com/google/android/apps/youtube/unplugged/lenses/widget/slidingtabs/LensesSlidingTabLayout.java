@@ -89,7 +89,7 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabIndex
         this.listener = listener;
         // Making this the selection listener sends every selection to onTabSelected first, which
         // then uses the stored listener.
-        this.tabSelectionListener = this;
+        this.tabSelectedListener = this;
     }
 
     @Override

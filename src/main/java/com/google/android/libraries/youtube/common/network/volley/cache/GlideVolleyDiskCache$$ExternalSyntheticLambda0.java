@@ -1,8 +1,8 @@
 package com.google.android.libraries.youtube.common.network.volley.cache;
 
+import unnamed.ConfigSource;
 import com.google.common.base.Supplier;
 
-import unnamed.RequestConfigAccessor;
 import unnamed.DiskCacheFlagValues;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -22,11 +22,11 @@ public final class GlideVolleyDiskCache$$ExternalSyntheticLambda0 implements Sup
     @Override
     public final Object get() {
         FlagValues values = this.flagValues;
-        if (values.sequence + 76 >= 0) {
+        if (values.startOffset + 76 >= 0) {
             boolean ready = FlagState.instance.ready;
         }
         boolean ready = FlagState.instance.ready;
-        RequestConfigAccessor provider = values.configProvider;
+        ConfigSource provider = values.snapshot;
         // Boolean experiment flag 45429759, false when absent or not a boolean.
         boolean enabled = false;
         if (provider != null) {

@@ -1,10 +1,10 @@
 package com.google.android.libraries.youtube.innertube.entities.inmemory.impl;
 
+import unnamed.ConfigSource;
 import com.google.common.base.Supplier;
 
 import java.util.concurrent.Executor;
 
-import unnamed.RequestConfigAccessor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagValues;
@@ -37,7 +37,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
             boolean enabled = StoreFlags.state.enabled;
         }
         boolean enabled = StoreFlags.state.enabled;
-        RequestConfigAccessor configProvider = flagValues.configProvider;
+        ConfigSource configProvider = flagValues.snapshot;
         // With no config provider the flag counts as off and baar.a is returned.
         if (configProvider != null) {
             ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;

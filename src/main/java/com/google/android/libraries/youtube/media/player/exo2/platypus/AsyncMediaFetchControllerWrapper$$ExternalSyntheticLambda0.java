@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import unnamed.PlaybackLock;
 import unnamed.VideoPlaybackState;
 
@@ -8,17 +10,17 @@ import unnamed.VideoPlaybackState;
  * player lock.
  */
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0 implements Runnable {
-    public final /* synthetic */ PlaybackControllerWrapper controllerWrapper;
+    public final /* synthetic */ SabrPlaybackDelegate controllerWrapper;
     public final /* synthetic */ VideoPlaybackState state;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(PlaybackControllerWrapper playbackControllerWrapper, VideoPlaybackState videoPlaybackState) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(SabrPlaybackDelegate playbackControllerWrapper, VideoPlaybackState videoPlaybackState) {
         this.controllerWrapper = playbackControllerWrapper;
         this.state = videoPlaybackState;
     }
 
     @Override
     public final void run() {
-        PlaybackControllerWrapper playbackControllerWrapper = this.controllerWrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.controllerWrapper;
         // The rate is read when the task runs, not when it is built.
         float f = this.state.playbackRate;
         synchronized (PlaybackLock.class) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -23,7 +25,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
 
     @Override
     public final void accept(Object obj) {
-        PlaybackControllerWrapper playbackControllerWrapper = (PlaybackControllerWrapper) obj;
+        SabrPlaybackDelegate playbackControllerWrapper = (SabrPlaybackDelegate) obj;
         boolean z = this.active;
         synchronized (PlaybackLock.class) {
             playbackControllerWrapper.updateTracks(z);

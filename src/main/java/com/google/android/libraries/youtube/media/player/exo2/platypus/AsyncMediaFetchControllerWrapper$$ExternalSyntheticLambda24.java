@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
@@ -34,7 +36,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
 
     @Override
     public final void accept(Object obj) {
-        PlaybackControllerWrapper playbackControllerWrapper = (PlaybackControllerWrapper) obj;
+        SabrPlaybackDelegate playbackControllerWrapper = (SabrPlaybackDelegate) obj;
         // Acts only on a change, so repeating the same value neither reads config nor calls
         // setHasMediaView.
         if (playbackControllerWrapper.active != this.active) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUserPreferences;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.BufferManagerImpl;
@@ -27,11 +29,11 @@ import unnamed.FirstValueObserver;
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda26 implements Runnable {
     public final /* synthetic */ AsyncMediaFetchControllerWrapper wrapper;
     public final /* synthetic */ PlaybackAgnosticUserPreferences preferences;
-    public final /* synthetic */ PlaybackControllerWrapper controllerWrapper;
+    public final /* synthetic */ SabrPlaybackDelegate controllerWrapper;
     public final /* synthetic */ boolean videoChanged;
     public final /* synthetic */ VideoPlaybackState state;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda26(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackAgnosticUserPreferences playbackAgnosticUserPreferences, PlaybackControllerWrapper playbackControllerWrapper, boolean z, VideoPlaybackState videoPlaybackState) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda26(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackAgnosticUserPreferences playbackAgnosticUserPreferences, SabrPlaybackDelegate playbackControllerWrapper, boolean z, VideoPlaybackState videoPlaybackState) {
         this.wrapper = asyncMediaFetchControllerWrapper;
         this.preferences = playbackAgnosticUserPreferences;
         this.controllerWrapper = playbackControllerWrapper;
@@ -46,7 +48,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         // Built here but run only at the very end, and only when a playback controller exists and
         // the refreshed selection was non-empty.
         Runnable stateUpdate = RunnableWrappers.wrap(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda15(asyncMediaFetchControllerWrapper, this.state));
-        PlaybackControllerWrapper playbackControllerWrapper = this.controllerWrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.controllerWrapper;
         // Track selection is refreshed even when no playback controller exists. Its emptiness is
         // captured once here for the final check.
         boolean isEmpty = playbackControllerWrapper.refreshTrackSelection().isEmpty();

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource;
 
 import j$.lang.Iterable$_EL;
@@ -83,7 +85,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             }
         } else {
             boolean z2 = this.active;
-            PlaybackControllerWrapper controller = first.controller;
+            SabrPlaybackDelegate controller = first.controller;
             ConfigHolder configHolder = first.clip.configStore.configHolder;
             // Only the first clip's controller gets updateTracks here. Its result decides the
             // callback below.

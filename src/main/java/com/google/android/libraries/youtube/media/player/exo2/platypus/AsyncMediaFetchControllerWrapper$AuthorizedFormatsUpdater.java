@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater imp
         ClipQueue clipQueue = this.owner.clipQueue;
         PlayerWatchLoadRequest playbackRequest = this.request;
         // With no clip for this video id, or no PlaybackController attached yet, this is a no-op.
-        PlaybackControllerWrapper controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
+        SabrPlaybackDelegate controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
         if (controllerByVideoId != null) {
             ImmutableList authorizedFormats = playbackRequest.authorizedFormats;
             PlaybackController playbackController = controllerByVideoId.playbackController;

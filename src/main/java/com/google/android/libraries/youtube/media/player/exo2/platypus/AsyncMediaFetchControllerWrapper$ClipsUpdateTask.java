@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import unnamed.SubscribeHook;
 
 import j$.util.DesugarCollections;
@@ -80,7 +82,7 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
         ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45756615L);
         // Restart is marked only when flag 45756615 is a true boolean and tracks changed.
         if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue() && this.tracksChanged) {
-            PlaybackControllerWrapper controller = clipWrapper.controller;
+            SabrPlaybackDelegate controller = clipWrapper.controller;
             LogCategory reason = LogCategory.ABR;
             controller.mediaSource.restartPending = true;
         }

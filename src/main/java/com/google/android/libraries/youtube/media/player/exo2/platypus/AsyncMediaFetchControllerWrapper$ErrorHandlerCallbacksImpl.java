@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 
@@ -11,7 +13,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ErrorContext;
 import unnamed.PlaybackRequest;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 import unnamed.Propagation;
 
 /**
@@ -52,7 +54,7 @@ class AsyncMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Erro
 	}
 
 	@Override
-	public final void dispatchResult(PlaybackRequest playbackRequest, ErrorContext errorContext, PlayerError playerError) {
+	public final void dispatchResult(PlaybackRequest playbackRequest, ErrorContext errorContext, PlaybackError playerError) {
 		AsyncMediaFetchControllerWrapper owner = this.owner;
 		ExperimentConfig clientConfig = owner.playerContext.configs.cold.get().clientConfig;
 		if (clientConfig == null) {
@@ -82,9 +84,9 @@ class AsyncMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Erro
 	public final void reportParseError(String sessionId, PlatypusException exception) {
 		// An unknown id drops the error; a found one is reported on that controller's own
 		// executor, not on the calling thread.
-		PlaybackControllerWrapper instance = owner.clipQueue.getControllerByVideoId(sessionId);
+		SabrPlaybackDelegate instance = owner.clipQueue.getControllerByVideoId(sessionId);
 		if (instance != null) {
-			QoeError qoeError = PlaybackControllerWrapper.toQoeError(exception);
+			QoeError qoeError = SabrPlaybackDelegate.toQoeError(exception);
 			Runnable v = Propagation.wrap(new PlaybackControllerWrapper$ErrorReportTask(instance, sessionId, qoeError));
 			instance.executor.execute(v);
 		}

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 /**
@@ -8,9 +10,9 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
  */
 public final class AsyncMediaFetchControllerWrapper$HdrSupportUpdate implements Runnable {
     public final boolean supported;
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public AsyncMediaFetchControllerWrapper$HdrSupportUpdate(PlaybackControllerWrapper playbackControllerWrapper, boolean z) {
+    public AsyncMediaFetchControllerWrapper$HdrSupportUpdate(SabrPlaybackDelegate playbackControllerWrapper, boolean z) {
         this.wrapper = playbackControllerWrapper;
         this.supported = z;
     }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.BufferManagerImpl;
 
 import j$.util.Objects;
@@ -14,7 +16,7 @@ import unnamed.RecordBase;
  * proof-of-origin token state. Equality and hashing cover all eight fields.
  */
 final class AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder extends RecordBase {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
     public final OnlineMediaCache platypusOnlineCache;
     public final OfflineMediaCache platypusOfflineCache;
     public final BufferManagerImpl bufferManager;
@@ -23,7 +25,7 @@ final class AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder ext
     public final PlatypusProofOfOriginTokenManager tokenManager;
     public final byte[] watchEndpointUstreamerConfig;
 
-    public AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder(final PlaybackControllerWrapper wrapper, final OnlineMediaCache platypusOnlineCache, final OfflineMediaCache platypusOfflineCache, final BufferManagerImpl bufferManager, final String videoId, final ProofOfOriginToken poToken, final PlatypusProofOfOriginTokenManager tokenManager, final byte[] watchEndpointUstreamerConfig) {
+    public AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder(final SabrPlaybackDelegate wrapper, final OnlineMediaCache platypusOnlineCache, final OfflineMediaCache platypusOfflineCache, final BufferManagerImpl bufferManager, final String videoId, final ProofOfOriginToken poToken, final PlatypusProofOfOriginTokenManager tokenManager, final byte[] watchEndpointUstreamerConfig) {
         this.wrapper = wrapper;
         this.platypusOnlineCache = platypusOnlineCache;
         this.platypusOfflineCache = platypusOfflineCache;
@@ -56,7 +58,7 @@ final class AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder ext
 
     @Override
     public final String toString() {
-        final PlaybackControllerWrapper wrapper = this.wrapper;
+        final SabrPlaybackDelegate wrapper = this.wrapper;
         final OnlineMediaCache platypusOnlineCache = this.platypusOnlineCache;
         final OfflineMediaCache platypusOfflineCache = this.platypusOfflineCache;
         final BufferManagerImpl bufferManager = this.bufferManager;

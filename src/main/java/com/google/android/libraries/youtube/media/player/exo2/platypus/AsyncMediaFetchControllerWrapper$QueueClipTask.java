@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
@@ -13,7 +15,7 @@ import j$.util.DesugarCollections;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.PlaybackRequest;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 import unnamed.PlayerErrorBuilder;
 import unnamed.TraceSpan;
 import unnamed.TracedSection;
@@ -70,13 +72,13 @@ public final class AsyncMediaFetchControllerWrapper$QueueClipTask implements Run
                     networkTransferOnesieEventPusher.attachController(mediaFetchController2);
                 }
             }
-            PlaybackControllerWrapper createPlaybackController = asyncMediaFetchControllerWrapper.createPlaybackController(playbackRequest, playbackControllerWrapperHolder, z, onesieMediaFetchIntegration);
+            SabrPlaybackDelegate createPlaybackController = asyncMediaFetchControllerWrapper.createPlaybackController(playbackRequest, playbackControllerWrapperHolder, z, onesieMediaFetchIntegration);
             // A null wrapper ends the task without a report, while a wrapper lacking a
             // PlaybackController is reported as an error.
             if (createPlaybackController != null) {
                 PlaybackController playbackController = createPlaybackController.playbackController;
                 if (playbackController == null) {
-                    playbackRequest.errorReporter.report(new PlayerError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("PlaybackController.null")));
+                    playbackRequest.errorReporter.report(new PlaybackError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("PlaybackController.null")));
                 } else {
                     long seekTimeMs = playbackRequest.seekTimeMs;
                     // Content type codes 8, 9 and 10 never pass a seek time.
@@ -140,7 +142,7 @@ public final class AsyncMediaFetchControllerWrapper$QueueClipTask implements Run
                             try {
                                 FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                                 try {
-                                    errorHandler.postFallback(PlayerError.fromQoeError(error, true), fallbackConfig, playbackRequest);
+                                    errorHandler.postFallback(PlaybackError.fromQoeError(error, true), fallbackConfig, playbackRequest);
                                 } catch (RuntimeException e2) {
                                     errorHandler.handleError(e2, playbackRequest.clipId);
                                 }
@@ -154,7 +156,7 @@ public final class AsyncMediaFetchControllerWrapper$QueueClipTask implements Run
                             PlayerErrorBuilder playerErrorBuilder = new PlayerErrorBuilder("invalid.parameter");
                             playerErrorBuilder.detail = "c.queueClip.0";
                             playerErrorBuilder.fatal = true;
-                            PlayerError playerError = playerErrorBuilder.build();
+                            PlaybackError playerError = playerErrorBuilder.build();
                             try {
                                 errorHandler2.postFallback(playerError, new FallbackConfig(100000, false, false, false), playbackRequest);
                             } catch (RuntimeException e3) {

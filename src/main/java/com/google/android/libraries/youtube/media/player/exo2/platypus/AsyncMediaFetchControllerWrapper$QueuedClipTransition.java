@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.ErrorReporter;
 import unnamed.MediaFetchConfig;
 import unnamed.PlaybackRequest;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 
 /**
  * Switches the fetch controller to the clip queued earlier, may restart prefetch evaluation, then
@@ -44,7 +44,7 @@ public final class AsyncMediaFetchControllerWrapper$QueuedClipTransition impleme
         // QueueClipTask sets the clip only on success; without it a non-fatal error is reported
         // and nothing else runs.
         if (videoClip == null) {
-            playbackRequest.errorReporter.report(new PlayerError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("VideoClip.null")));
+            playbackRequest.errorReporter.report(new PlaybackError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("VideoClip.null")));
             return;
         }
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.owner;
@@ -53,7 +53,7 @@ public final class AsyncMediaFetchControllerWrapper$QueuedClipTransition impleme
         // follow-up actions.
         if (!mediaFetchController.transitionToQueuedClip(videoClip)) {
             ErrorReporter errorReporter = playbackRequest.errorReporter;
-            PlayerError playerError = new PlayerError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
+            PlaybackError playerError = new PlaybackError("player.exception", playbackRequest.seekTimeMs, new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
             playerError.fatal = true;
             errorReporter.report(playerError);
             return;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 import unnamed.PlaybackRequest;
@@ -11,12 +13,12 @@ import unnamed.TrackType;
  * change through AuthorizedTrackReporter.
  */
 public final class AsyncMediaFetchControllerWrapper$TrackRefreshTask implements Runnable {
-    public final PlaybackControllerWrapper controllerWrapper;
+    public final SabrPlaybackDelegate controllerWrapper;
     public final boolean notifyChange;
     public final AsyncMediaFetchControllerWrapper owner;
     public final PlaybackRequest request;
 
-    public AsyncMediaFetchControllerWrapper$TrackRefreshTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackControllerWrapper playbackControllerWrapper, boolean z, PlaybackRequest playbackRequest) {
+    public AsyncMediaFetchControllerWrapper$TrackRefreshTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, SabrPlaybackDelegate playbackControllerWrapper, boolean z, PlaybackRequest playbackRequest) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.controllerWrapper = playbackControllerWrapper;
         this.notifyChange = z;
@@ -26,7 +28,7 @@ public final class AsyncMediaFetchControllerWrapper$TrackRefreshTask implements 
     @Override
     public final void run() {
         Runnable reporter = Propagation.wrap(new AsyncMediaFetchControllerWrapper$AuthorizedTrackReporter(this.owner, this.request));
-        PlaybackControllerWrapper playbackControllerWrapper = this.controllerWrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.controllerWrapper;
         // The refresh happens before the null check, so it runs even when no PlaybackController is
         // attached.
         boolean isEmpty = playbackControllerWrapper.refreshTrackSelection().isEmpty();

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -21,6 +23,6 @@ public final class AsyncMediaFetchControllerWrapper$TrackUpdateConsumer implemen
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackControllerWrapper) obj).updateTracks(this.forceUpdate);
+        ((SabrPlaybackDelegate) obj).updateTracks(this.forceUpdate);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.content.Context;
@@ -102,7 +104,7 @@ import unnamed.PlaybackSettings;
 import unnamed.PlayerComponents;
 import unnamed.PlayerComponentsBase;
 import unnamed.PlayerConfig;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 import unnamed.PlayerErrorBuilder;
 import unnamed.PlayerLog;
 import unnamed.PlayerLogger;
@@ -583,7 +585,7 @@ public class AsyncMediaFetchControllerWrapper
       }
       AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder holder =
           createPlaybackHolder(request, handler, onesieIntegration);
-      PlaybackControllerWrapper controllerWrapper = holder.wrapper;
+      SabrPlaybackDelegate controllerWrapper = holder.wrapper;
       // On this path the clip is queued with a null VideoClip, and nothing in this method sets it.
       ClipWrapper newClip = new ClipWrapper(request, controllerWrapper, null);
       List clips = this.clipQueue.clips;
@@ -653,7 +655,7 @@ public class AsyncMediaFetchControllerWrapper
         }
       }
     }
-    PlaybackControllerWrapper controllerWrapper =
+    SabrPlaybackDelegate controllerWrapper =
         createPlaybackController(
             request,
             createPlaybackHolder(request, handler, onesieIntegration),
@@ -710,7 +712,7 @@ public class AsyncMediaFetchControllerWrapper
     // The error is logged to the request and the clip is not queued.
     if (playbackController == null) {
       request.playerLog.error(
-          new PlayerError(
+          new PlaybackError(
               "player.exception",
               request.startTimeMs,
               new IllegalStateException("PlaybackController.null")));
@@ -733,7 +735,7 @@ public class AsyncMediaFetchControllerWrapper
         PlayerErrorBuilder builder = new PlayerErrorBuilder("invalid.parameter");
         builder.detail = "c.queueClip.0";
         builder.fatal = true;
-        PlayerError playerError = builder.build();
+        PlaybackError playerError = builder.build();
         // A RuntimeException from reporting the fallback goes to reportException rather than
         // reaching the caller.
         try {
@@ -748,7 +750,7 @@ public class AsyncMediaFetchControllerWrapper
       try {
         FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
         try {
-          errorHandler.reportFallback(PlayerError.fromQoeError(error, true), fallbackConfig, request);
+          errorHandler.reportFallback(PlaybackError.fromQoeError(error, true), fallbackConfig, request);
           return null;
         } catch (RuntimeException e) {
           errorHandler.reportException(e, request.descriptor);
@@ -803,7 +805,7 @@ public class AsyncMediaFetchControllerWrapper
     ClipQueue clipQueue = this.clipQueue;
     // A wrapper already queued for the same videoId makes this a reuse; newController is true only
     // when none is found.
-    PlaybackControllerWrapper existingController = clipQueue.findController(request.videoId);
+    SabrPlaybackDelegate existingController = clipQueue.findController(request.videoId);
     String sessionId = request.getSessionId();
     HotConfigSource hotSource = components.fetchConfigs.hotSource;
     boolean newController = existingController == null;
@@ -892,8 +894,8 @@ public class AsyncMediaFetchControllerWrapper
     PlaybackPreferences preferences = factories.preferences;
     ScheduledExecutorService scheduledExecutor = factories.scheduledExecutor;
     TaskExecutor backgroundExecutor = factories.backgroundExecutor;
-    PlaybackControllerWrapper controllerWrapper =
-        new PlaybackControllerWrapper(
+    SabrPlaybackDelegate controllerWrapper =
+        new SabrPlaybackDelegate(
             request,
             logger,
             mediaSource,
@@ -1517,7 +1519,7 @@ public class AsyncMediaFetchControllerWrapper
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       ClipQueue clipQueue = this.clipQueue;
       String videoId = request.videoId;
-      PlaybackControllerWrapper controllerWrapper = clipQueue.findController(videoId);
+      SabrPlaybackDelegate controllerWrapper = clipQueue.findController(videoId);
       if (controllerWrapper != null) {
         QualityLimits qualityLimits = components.qualityLimitsProvider.forVideo(videoId);
         HotConfig hotConfig1;
@@ -1609,7 +1611,7 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       ClipQueue clipQueue = this.clipQueue;
       String videoId = request.videoId;
-      PlaybackControllerWrapper controllerWrapper = clipQueue.findController(videoId);
+      SabrPlaybackDelegate controllerWrapper = clipQueue.findController(videoId);
       if (controllerWrapper != null) {
         QualityLimits qualityLimits = components.qualityLimitsProvider.forVideo(videoId);
         HotConfig hotConfig1;
@@ -1750,7 +1752,7 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final void selectTrack(TrackInfo track, PlayerWatchLoadRequest request) {
-    PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+    SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
     // A missing controller is only logged as a warning, with the track description or "null" when
     // no track is given.
     if (controllerWrapper == null) {
@@ -1866,7 +1868,7 @@ public class AsyncMediaFetchControllerWrapper
     // With the flag on, the lookup happens here and the update runs on the executor; if no wrapper
     // is found, nothing is scheduled.
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
-      PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+      SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
       if (controllerWrapper != null) {
         this.executor.schedule(
             ContextPropagation.wrap(
@@ -1874,7 +1876,7 @@ public class AsyncMediaFetchControllerWrapper
                     this, controllerWrapper, autoplay, request)));
       }
     } else {
-      PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+      SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
       if (controllerWrapper != null) {
         boolean changed;
         // updateAutoplay runs under the lock, and its result decides whether listeners are told,
@@ -1901,7 +1903,7 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final void setHdrSupported(PlayerWatchLoadRequest request, boolean hdrSupported) {
-    PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+    SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
     if (controllerWrapper == null) {
       return;
     }
@@ -1983,7 +1985,7 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final void onPlaybackRateChanged(PlayerWatchLoadRequest request) {
-    PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+    SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
     if (controllerWrapper == null) {
       return;
     }
@@ -2147,7 +2149,7 @@ public class AsyncMediaFetchControllerWrapper
     StreamMode mode = StreamMode.ABR;
     ClipWrapper clip = this.clipQueue.findClip(request);
     if (clip == null) {
-      request.playerLog.error(new PlayerError("invalid.parameter", request.startTimeMs, "Playback not in queue"));
+      request.playerLog.error(new PlaybackError("invalid.parameter", request.startTimeMs, "Playback not in queue"));
       return;
     }
     clip.controller.mediaSource.onTransition();
@@ -2157,7 +2159,7 @@ public class AsyncMediaFetchControllerWrapper
       // is logged and nothing else happens.
       if (videoClip == null) {
         request.playerLog.error(
-            new PlayerError(
+            new PlaybackError(
                 "player.exception", request.startTimeMs, new IllegalStateException("VideoClip.null")));
         return;
       }
@@ -2167,8 +2169,8 @@ public class AsyncMediaFetchControllerWrapper
         // is left unchanged.
         if (!controller.transitionToQueuedClip(videoClip)) {
           PlayerLog playerLog = request.playerLog;
-          PlayerError error =
-              new PlayerError(
+          PlaybackError error =
+              new PlaybackError(
                   "player.exception",
                   request.startTimeMs,
                   new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
@@ -2206,8 +2208,8 @@ public class AsyncMediaFetchControllerWrapper
       // but the fetch controller has already transitioned.
       if (!this.clipQueue.transitionTo(clip)) {
         PlayerLog playerLog = request.playerLog;
-        PlayerError error =
-            new PlayerError(
+        PlaybackError error =
+            new PlaybackError(
                 "player.exception",
                 request.startTimeMs,
                 new IllegalStateException("ClipQueue.transitionToClip failed"));
@@ -2264,7 +2266,7 @@ public class AsyncMediaFetchControllerWrapper
           ContextPropagation.wrap(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda29(this, request)));
       return;
     }
-    PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.videoId);
+    SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.videoId);
     if (controllerWrapper == null) {
       return;
     }
@@ -2450,7 +2452,7 @@ public class AsyncMediaFetchControllerWrapper
     // Only an immediate stop with flag 45756615 on marks the first clip's media source as
     // prepared.
     if (preparedFlag != null && preparedFlag.valueCase == 1 && (Boolean) preparedFlag.value && immediate) {
-      PlaybackControllerWrapper controller = firstClip.controller;
+      SabrPlaybackDelegate controller = firstClip.controller;
       StreamMode mode = StreamMode.ABR;
       controller.mediaSource.prepared = true;
     }
@@ -2469,7 +2471,7 @@ public class AsyncMediaFetchControllerWrapper
    * wrapper. When creation fails, it reports the error and returns null. On success it returns
    * that same wrapper.
    */
-  public final PlaybackControllerWrapper createPlaybackController(
+  public final SabrPlaybackDelegate createPlaybackController(
       PlayerWatchLoadRequest request,
       AsyncMediaFetchControllerWrapper$PlaybackControllerWrapperHolder holder,
       boolean playWhenReady,
@@ -2483,7 +2485,7 @@ public class AsyncMediaFetchControllerWrapper
     PlatypusProofOfOriginTokenManager tokenManager = holder.tokenManager;
     byte[] ustreamerConfig = holder.ustreamerConfig;
     BufferManagerImpl bufferManager = holder.bufferManager;
-    PlaybackControllerWrapper controllerWrapper = holder.wrapper;
+    SabrPlaybackDelegate controllerWrapper = holder.wrapper;
     PlaybackControllerOrError controllerOrError;
     // Capabilities, the player config, the fetcher and the creation call all happen within one
     // hold of the lock.
@@ -2572,7 +2574,7 @@ public class AsyncMediaFetchControllerWrapper
         try {
           FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
           try {
-            errorHandler.reportFallback(PlayerError.fromQoeError(error, true), fallbackConfig, request);
+            errorHandler.reportFallback(PlaybackError.fromQoeError(error, true), fallbackConfig, request);
           } catch (RuntimeException e) {
             errorHandler.reportException(e, request.descriptor);
           }
@@ -2583,7 +2585,7 @@ public class AsyncMediaFetchControllerWrapper
         PlayerErrorBuilder builder = new PlayerErrorBuilder("invalid.parameter");
         builder.detail = "c.createPlayback.0";
         builder.fatal = true;
-        PlayerError playerError = builder.build();
+        PlaybackError playerError = builder.build();
         try {
           errorHandler.reportFallback(playerError, new FallbackConfig(100000, false, false, false), request);
         } catch (RuntimeException e) {
@@ -2706,12 +2708,12 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final ListenableFuture onPrepare(PlaybackControllerWrapper controllerWrapper) {
+  public final ListenableFuture onPrepare(SabrPlaybackDelegate controllerWrapper) {
     return playbackListener.prepare(controllerWrapper.request);
   }
 
   @Override
-  public final void onRelease(PlaybackControllerWrapper controllerWrapper) {
+  public final void onRelease(SabrPlaybackDelegate controllerWrapper) {
     ClipWrapper[] wrappers = (ClipWrapper[]) this.clipQueue.clips.toArray(new ClipWrapper[0]);
     ClipWrapper firstClip;
     if (wrappers.length > 0) {
@@ -2737,7 +2739,7 @@ public class AsyncMediaFetchControllerWrapper
   }
 
   @Override
-  public final void onSeek(PlaybackControllerWrapper controllerWrapper, long positionUs) {
+  public final void onSeek(SabrPlaybackDelegate controllerWrapper, long positionUs) {
     PlayerWatchLoadRequest request = controllerWrapper.request;
     StreamMode mode = StreamMode.ABR;
     List clips = this.clipQueue.clips;

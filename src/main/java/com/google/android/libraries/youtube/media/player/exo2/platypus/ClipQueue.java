@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import j$.lang.Iterable$_EL;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
@@ -41,7 +43,7 @@ class ClipQueue
         return null;
     }
     
-    final PlaybackControllerWrapper getControllerByVideoId(final String videoId) {
+    final SabrPlaybackDelegate getControllerByVideoId(final String videoId) {
         for (final ClipWrapper clipWrapper : (ClipWrapper[])this.wrappers.toArray(new ClipWrapper[0])) {
             if (clipWrapper.clip.videoId.equals(videoId)) {
                 return clipWrapper.controller;
@@ -76,7 +78,7 @@ class ClipQueue
             clipWrapper = null;
         }
         if (clipWrapper != null) {
-            final PlaybackControllerWrapper controller = clipWrapper.controller;
+            final SabrPlaybackDelegate controller = clipWrapper.controller;
             final ClipInfo clip = clipWrapper.clip;
             final ConfigSource configSource = clip.environment.settings.configSource;
             final long position = controller.mediaSource.positionUs;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.android.libraries.youtube.media.interfaces.VideoClip;
 
@@ -12,10 +14,10 @@ import unnamed.VideoClipLock;
 class ClipWrapper implements Closeable
 {
     final ClipInfo clip;
-    final PlaybackControllerWrapper controller;
+    final SabrPlaybackDelegate controller;
     public VideoClip videoClip;
     
-    public ClipWrapper(final ClipInfo clip, final PlaybackControllerWrapper controller, final VideoClip videoClip) {
+    public ClipWrapper(final ClipInfo clip, final SabrPlaybackDelegate controller, final VideoClip videoClip) {
         this.clip = clip;
         this.controller = controller;
         this.videoClip = videoClip;

@@ -17,7 +17,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void run() {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         synchronized (CommandLock.class) {
-            defaultMediaFetchControllerWrapper.controller.onAppEnterBackground();
+            defaultMediaFetchControllerWrapper.mediaFetchController.onAppEnterBackground();
         }
     }
 }

@@ -19,6 +19,6 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void run() {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         // The controller receives the event state minus one, so state 3 arrives as 2.
-        defaultMediaFetchControllerWrapper.controller.onPlayerState(this.f$1.state - 1);
+        defaultMediaFetchControllerWrapper.mediaFetchController.onPlayerState(this.f$1.state - 1);
     }
 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
         YouTubePlayerStateEvent playerStateEvent = this.f$1;
         synchronized (CommandLock.class) {
             // Uses the same minus-one mapping as the other paths, so state 1 is passed as 0.
-            defaultMediaFetchControllerWrapper.controller.onPlayerState(playerStateEvent.state - 1);
+            defaultMediaFetchControllerWrapper.mediaFetchController.onPlayerState(playerStateEvent.state - 1);
         }
     }
 }

@@ -21,7 +21,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig = (MediaFetchHotConfigOuterClass$MediaFetchHotConfig) obj;
         synchronized (CommandLock.class) {
-            MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.controller;
+            MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.mediaFetchController;
             // The controller is read inside the lock. If it is null at that moment, this config is
             // not delivered and is not retried here.
             if (mediaFetchController != null) {

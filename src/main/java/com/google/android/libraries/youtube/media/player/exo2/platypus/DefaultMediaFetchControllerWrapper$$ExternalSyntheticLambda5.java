@@ -20,7 +20,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
         int intValue = ((Integer) obj).intValue();
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         synchronized (CommandLock.class) {
-            MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.controller;
+            MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.mediaFetchController;
             if (mediaFetchController != null) {
                 // The first argument is true for every code except 2, and the raw code is passed
                 // as well. For example, 0 gives (true, 0) and 2 gives (false, 2).

@@ -136,7 +136,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
                 // With neither flag set, the controller is called on the listener thread while
                 // holding CommandLock.
                 synchronized (CommandLock.class) {
-                    defaultMediaFetchControllerWrapper.controller.onPlayerState(playerStateEvent.state - 1);
+                    defaultMediaFetchControllerWrapper.mediaFetchController.onPlayerState(playerStateEvent.state - 1);
                 }
             }
         }

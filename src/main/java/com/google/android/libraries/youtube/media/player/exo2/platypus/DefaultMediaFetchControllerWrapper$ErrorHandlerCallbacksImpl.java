@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 
@@ -81,10 +83,10 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
 
     @Override
     public final void reportParseError(String str, PlatypusException platypusException) {
-        PlaybackControllerWrapper wrapper = this.this$0.clipQueue.getPlaybackControllerWrapper(str);
+        SabrPlaybackDelegate wrapper = this.this$0.clipQueue.getPlaybackControllerWrapper(str);
         // If no wrapper exists for this id, the parse error is not reported.
         if (wrapper != null) {
-            QoeError qoeError = PlaybackControllerWrapper.toQoeError(platypusException);
+            QoeError qoeError = SabrPlaybackDelegate.toQoeError(platypusException);
             // The error is reported on the wrapper's executor with the trace context carried over,
             // not on the calling thread.
             wrapper.executor.execute(TaskWrapper.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(wrapper, str, qoeError)));

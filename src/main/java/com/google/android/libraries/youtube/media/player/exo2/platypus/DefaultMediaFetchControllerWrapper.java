@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import unnamed.SubscribeHook;
@@ -107,7 +109,7 @@ import unnamed.PlaybackListener;
 import unnamed.PlaybackPreferences;
 import unnamed.PlayerComponents;
 import unnamed.PlayerComponentsBase;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 import unnamed.PlayerErrorBuilder;
 import unnamed.PlayerHandle;
 import unnamed.PlayerLogger;
@@ -518,7 +520,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         String playbackId = request.playbackId;
         // A non-null wrapper means this playbackId already has a playback in the queue. That
         // decides the buffer manager choice and the "rpcw" log value.
-        PlaybackControllerWrapper wrapper = clipQueue.findWrapper(playbackId);
+        SabrPlaybackDelegate wrapper = clipQueue.findWrapper(playbackId);
         String s = request.getVideoId();
         if (integration != null) {
             // The controller is handed to the Onesie event pusher only while the part receiver has
@@ -623,7 +625,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         TaskExecutor factoryHttpClient = factories.httpClientApi;
         PlayerComponentsBase baseComponents = requestComponents;
 
-        PlaybackControllerWrapper playbackControllerWrapper = new PlaybackControllerWrapper(
+        SabrPlaybackDelegate playbackControllerWrapper = new SabrPlaybackDelegate(
                 request, factoryLogger, mediaPushMediaSource, bufferManager, factoryErrorHandler, factoryHandler,
                 factoryViewport, factoryPreferences, this, scheduledExecutor, factoryHttpClient);
 
@@ -787,7 +789,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 try {
                     FallbackConfig config = new FallbackConfig(100000, false, false, false);
                     try {
-                        errorHandler.handleError(PlayerError.fromQoeError(qoeError, true), config, request);
+                        errorHandler.handleError(PlaybackError.fromQoeError(qoeError, true), config, request);
                     } catch (RuntimeException ex) {
                         errorHandler.handleException(ex, request.player);
                     }
@@ -798,7 +800,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 PlayerErrorBuilder error2 = new PlayerErrorBuilder("invalid.parameter");
                 error2.details = "c.createPlayback.0";
                 error2.fatal = true;
-                PlayerError error = error2.build();
+                PlaybackError error = error2.build();
                 try {
                     errorHandler.handleError(error, new FallbackConfig(100000, false, false, false), request);
                 } catch (RuntimeException ex) {
@@ -960,7 +962,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 QoeLogger qoeLogger = request.qoeLogger;
                 long position = request.startPositionMs;
                 IllegalStateException exception = new IllegalStateException("PlaybackController.null");
-                qoeLogger.logError(new PlayerError("player.exception", position, exception));
+                qoeLogger.logError(new PlaybackError("player.exception", position, exception));
                 return null;
             }
             VideoClipOrError timelineWindow;
@@ -984,7 +986,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 try {
                     FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                     try {
-                        errorHandler4.handleError(PlayerError.fromQoeError(queueError, true), fallbackConfig, request);
+                        errorHandler4.handleError(PlaybackError.fromQoeError(queueError, true), fallbackConfig, request);
                     } catch (RuntimeException ex) {
                         errorHandler4.handleException(ex, request.player);
                     }
@@ -995,7 +997,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 PlayerErrorBuilder error6 = new PlayerErrorBuilder("invalid.parameter");
                 error6.details = "c.queueClip.0";
                 error6.fatal = true;
-                PlayerError error7 = error6.build();
+                PlaybackError error7 = error6.build();
                 try {
                     errorHandler4.handleError(error7, new FallbackConfig(100000, false, false, false), request);
                 } catch (RuntimeException ex) {
@@ -1391,7 +1393,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
     public final void onPlaybackPreferencesChanged(MediaRequest mediaRequest, boolean enabled) {
         ClipQueue queue = this.clipQueue;
         String clipQueue = mediaRequest.playbackId;
-        PlaybackControllerWrapper controllerWrapper = queue.findWrapper(clipQueue);
+        SabrPlaybackDelegate controllerWrapper = queue.findWrapper(clipQueue);
 
         if (controllerWrapper != null) {
             PlayerComponents earlEntitySubscription = this.playerComponents;
@@ -1531,7 +1533,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void onTrackSelected(TrackSelection trackSelection, MediaRequest mediaRequest) {
-        PlaybackControllerWrapper controllerWrapper = this.clipQueue.findWrapper(mediaRequest.playbackId);
+        SabrPlaybackDelegate controllerWrapper = this.clipQueue.findWrapper(mediaRequest.playbackId);
 
         if (controllerWrapper == null) {
             String trackId = trackSelection != null ? trackSelection.getId() : "null";
@@ -1587,7 +1589,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void onPlaybackOptionChanged(MediaRequest request, boolean canFallback) {
-        PlaybackControllerWrapper wrapper = this.clipQueue.findWrapper(request.playbackId);
+        SabrPlaybackDelegate wrapper = this.clipQueue.findWrapper(request.playbackId);
         if (wrapper != null) {
             boolean b;
             synchronized (PlatypusLock.class) {
@@ -1612,7 +1614,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void setHdHdrSupported(MediaRequest mediaRequest, boolean supported) {
-        PlaybackControllerWrapper controllerWrapper = this.clipQueue.findWrapper(mediaRequest.playbackId);
+        SabrPlaybackDelegate controllerWrapper = this.clipQueue.findWrapper(mediaRequest.playbackId);
         if (controllerWrapper == null) {
             return;
         }
@@ -1663,7 +1665,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void setPlaybackRate(MediaRequest request) {
-        PlaybackControllerWrapper controllerWrapper = this.clipQueue.findWrapper(request.playbackId);
+        SabrPlaybackDelegate controllerWrapper = this.clipQueue.findWrapper(request.playbackId);
         if (controllerWrapper == null) {
             return;
         }
@@ -1738,13 +1740,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         LogCategory discardReason = LogCategory.ABR;
         ClipWrapper clipWrapper = this.clipQueue.findClip(request);
         if (clipWrapper == null) {
-            request.qoeLogger.logError(new PlayerError("invalid.parameter", request.startPositionMs, "Playback not in queue"));
+            request.qoeLogger.logError(new PlaybackError("invalid.parameter", request.startPositionMs, "Playback not in queue"));
             return;
         }
         clipWrapper.playbackControllerWrapper.mediaSource.prepareTransition();
         VideoClip videoClip = clipWrapper.videoClip;
         if (videoClip == null) {
-            request.qoeLogger.logError(new PlayerError("player.exception", request.startPositionMs,
+            request.qoeLogger.logError(new PlaybackError("player.exception", request.startPositionMs,
                     new IllegalStateException("VideoClip.null")));
             return;
         }
@@ -1762,7 +1764,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             // moves, keeping the two in step.
             if (!prefetchEvaluation.transitionToQueuedClip(videoClip)) {
                 QoeLogger qoeLogger = request.qoeLogger;
-                PlayerError error = new PlayerError("player.exception", request.startPositionMs,
+                PlaybackError error = new PlaybackError("player.exception", request.startPositionMs,
                         new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
                 error.fatal = true;
                 qoeLogger.logError(error);
@@ -1790,7 +1792,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         // The controller has already transitioned at this point, so a failure here is only logged.
         if (!this.clipQueue.transitionToClip(clipWrapper)) {
             QoeLogger qoeLogger = request.qoeLogger;
-            PlayerError error = new PlayerError("player.exception", request.startPositionMs,
+            PlaybackError error = new PlaybackError("player.exception", request.startPositionMs,
                     new IllegalStateException("ClipQueue.transitionToClip failed"));
             error.fatal = true;
             qoeLogger.logError(error);
@@ -1803,7 +1805,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void updateAuthorizedFormats(MediaRequest request) {
-        PlaybackControllerWrapper wrapper = this.clipQueue.findWrapper(request.playbackId);
+        SabrPlaybackDelegate wrapper = this.clipQueue.findWrapper(request.playbackId);
         if (wrapper == null) {
             return;
         }
@@ -1872,7 +1874,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         // Flag 45756615 in the head request's media hot config enables ABR discard only when
         // buffers are being discarded.
         if (bgglValue != null && bgglValue.valueCase == 1 && (Boolean) bgglValue.value && discardBuffers) {
-            PlaybackControllerWrapper controllerWrapper = clipWrapper.playbackControllerWrapper;
+            SabrPlaybackDelegate controllerWrapper = clipWrapper.playbackControllerWrapper;
             LogCategory discardReason = LogCategory.ABR;
             controllerWrapper.mediaSource.abrDiscardEnabled = true;
         }
@@ -1986,7 +1988,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
     }
 
     @Override
-    public final ListenableFuture requestPlaybackData(PlaybackControllerWrapper playbackControllerWrapper) {
+    public final ListenableFuture requestPlaybackData(SabrPlaybackDelegate playbackControllerWrapper) {
         return this.listener.fetchPlaybackData(playbackControllerWrapper.request);
     }
 
@@ -1995,7 +1997,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      * decides between the request and null.
      */
     @Override
-    public final void onPlaybackControllerStateChanged(PlaybackControllerWrapper playbackController) {
+    public final void onPlaybackControllerStateChanged(SabrPlaybackDelegate playbackController) {
         ClipWrapper[] clipWrappers = (ClipWrapper[]) this.clipQueue.clips.toArray(new ClipWrapper[0]);
         MediaRequest noRequest = null;
         ClipWrapper clipWrapper = (clipWrappers.length > 0) ? clipWrappers[0] : null;
@@ -2017,7 +2019,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      * Seeks of playbacks other than the head clip are ignored.
      */
     @Override
-    public final void onSeek(PlaybackControllerWrapper playbackControllerWrapper, long positionUs) {
+    public final void onSeek(SabrPlaybackDelegate playbackControllerWrapper, long positionUs) {
         MediaRequest mediaRequest = playbackControllerWrapper.request;
         LogCategory discardReason = LogCategory.ABR;
 

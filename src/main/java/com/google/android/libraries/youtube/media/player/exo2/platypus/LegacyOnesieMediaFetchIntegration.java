@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import unnamed.SubscribeHook;
 
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
@@ -37,7 +39,7 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
     }
 
     @Override
-    public void bindPlayback(PlaybackControllerWrapper playbackControllerWrapper, PlaybackController playbackController) {
+    public void bindPlayback(SabrPlaybackDelegate playbackControllerWrapper, PlaybackController playbackController) {
         synchronized (OnesieLock.class) {
             OnesieStorePusher pendingPusher = this.pendingPusher;
             if (pendingPusher != null) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -16,7 +18,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackControllerWrapper) obj).setHdHdrSupported(this.f$0);
+        ((SabrPlaybackDelegate) obj).setHdHdrSupported(this.f$0);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -101,7 +103,7 @@ import unnamed.TokenSource;
 import unnamed.FlagChangeMapper;
 import unnamed.BaseDataSourceState;
 import unnamed.PlayerErrorBuilder;
-import unnamed.PlayerError;
+import unnamed.PlaybackError;
 import unnamed.ParsePatterns;
 import unnamed.PlatypusLock;
 import unnamed.StreamSource;
@@ -588,7 +590,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       String clipId = request.clipId;
       // The lookup by clipId is done before the Onesie integration prepares. It therefore reflects
       // the queue as it was before this request.
-      PlaybackControllerWrapper existing = clipQueue.findController(clipId);
+      SabrPlaybackDelegate existing = clipQueue.findController(clipId);
       String videoId = request.getVideoId();
       if (onesieIntegration != null) {
          if (onesieIntegration instanceof LegacyOnesieMediaFetchIntegration) {
@@ -692,7 +694,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       aycd executorService = factories.executorService;
       BaseDataSourceState requestConfigBase = requestConfig;
       // The playback controller wrapper reports back to this object through its callbacks.
-      PlaybackControllerWrapper controllerWrapper = new PlaybackControllerWrapper(request, scheduler, mediaSource, bufferManager, factoryErrorHandler, playbackHandler,
+      SabrPlaybackDelegate controllerWrapper = new SabrPlaybackDelegate(request, scheduler, mediaSource, bufferManager, factoryErrorHandler, playbackHandler,
          viewportSupplier, settings, this, scheduledExecutor, executorService);
       // The orchestrator needs only eligibility. The requester also needs cacheIntegrationEnabled
       // in the hot config. Both are null otherwise and are stored on the wrapper after creation.
@@ -878,7 +880,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             try {
                FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                try {
-                  handler.handleError(PlayerError.fromQoeError(error, true), fallbackConfig, logger, playerRequest, model, id);
+                  handler.handleError(PlaybackError.fromQoeError(error, true), fallbackConfig, logger, playerRequest, model, id);
                } catch (RuntimeException e) {
                   handler.handleInternalError(e, playerRequest);
                }
@@ -889,7 +891,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             PlayerErrorBuilder builder = new PlayerErrorBuilder("invalid.parameter");
             builder.detail = "c.createPlayback.0";
             builder.fatal = true;
-            PlayerError playerError = builder.build();
+            PlaybackError playerError = builder.build();
             EventLogger logger = request.eventLogger;
             PlayerRequest playerRequest = request.playerRequest;
             PlayerConfigModel model = request.playerConfigModel;
@@ -1242,7 +1244,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             EventLogger logger = request.eventLogger;
             long errorTimeMs = request.startTimeMs;
             IllegalStateException exception = new IllegalStateException("PlaybackController.null");
-            logger.logError(new PlayerError("player.exception", errorTimeMs, exception));
+            logger.logError(new PlaybackError("player.exception", errorTimeMs, exception));
             return null;
          }
          VideoClipOrError clipOrError;
@@ -1270,7 +1272,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             try {
                FallbackConfig fallbackConfig = new FallbackConfig(100000, false, false, false);
                try {
-                  handler.handleError(PlayerError.fromQoeError(error, true), fallbackConfig, logger, playerRequest, model, id);
+                  handler.handleError(PlaybackError.fromQoeError(error, true), fallbackConfig, logger, playerRequest, model, id);
                } catch (RuntimeException e) {
                   handler.handleInternalError(e, playerRequest);
                }
@@ -1281,7 +1283,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             PlayerErrorBuilder builder = new PlayerErrorBuilder("invalid.parameter");
             builder.detail = "c.queueClip.0";
             builder.fatal = true;
-            PlayerError playerError = builder.build();
+            PlaybackError playerError = builder.build();
             EventLogger logger = request.eventLogger;
             PlayerRequest playerRequest = request.playerRequest;
             PlayerConfigModel model = request.playerConfigModel;
@@ -1297,7 +1299,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
    }
 
    @Override
-   public final ListenableFuture preload(PlaybackControllerWrapper controllerWrapper) {
+   public final ListenableFuture preload(SabrPlaybackDelegate controllerWrapper) {
       MediaFetchControllerWrapper$WrapperInterface wrapperInterface = this.wrapperInterface;
       PlaybackRequest request = controllerWrapper.request;
       PreloadTask preloadTask = new PreloadTask((PlatypusPlayerImpl) wrapperInterface, request);
@@ -1313,7 +1315,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
    }
 
    @Override
-   public final void requestPlayerUpdate(PlaybackControllerWrapper controllerWrapper) {
+   public final void requestPlayerUpdate(SabrPlaybackDelegate controllerWrapper) {
       ClipWrapper current = clipQueue.current();
       if (current != null && current.controller == controllerWrapper) {
          cxh player = ((PlatypusPlayerImpl) this.wrapperInterface).playerState.exoPlayer;
@@ -1333,7 +1335,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       int index = clips.indexOf(clip);
       if (index < 0) {
          EventLogger logger = request.eventLogger;
-         PlayerError error = new PlayerError("player.exception", request.startTimeMs,
+         PlaybackError error = new PlaybackError("player.exception", request.startTimeMs,
             new IllegalStateException("ClipQueue.transitionToClip failed"));
          error.fatal = true;
          logger.logError(error);
@@ -1352,7 +1354,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
    }
 
    @Override
-   public final void onSeek(PlaybackControllerWrapper controllerWrapper, long positionUs) {
+   public final void onSeek(SabrPlaybackDelegate controllerWrapper, long positionUs) {
       ClipWrapper current = this.clipQueue.current();
       if (current != null && current.controller == controllerWrapper) {
          Time seekTime;
@@ -1408,7 +1410,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
     * updateTrackSelection reported changed tracks. A missing controller returns before that nudge.
     */
    public final void updateVideoFormats(PlaybackRequest request, boolean reinitialize) {
-      PlaybackControllerWrapper parent = this.clipQueue.findController(request.clipId);
+      SabrPlaybackDelegate parent = this.clipQueue.findController(request.clipId);
       if (parent != null) {
          EnumSet changedTracks;
          synchronized (PlatypusLock.class) {
@@ -1543,7 +1545,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
     * controller yet.
     */
    public final void setHdHdrSupported(PlaybackRequest request, boolean supported) {
-      PlaybackControllerWrapper controllerWrapper = this.clipQueue.findController(request.clipId);
+      SabrPlaybackDelegate controllerWrapper = this.clipQueue.findController(request.clipId);
       if (controllerWrapper == null) {
          return;
       }
@@ -1597,7 +1599,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       MediaFetchController controller = this.mediaFetchController;
       if (!controller.transitionToQueuedClip(clip)) {
          EventLogger logger = request.eventLogger;
-         PlayerError error = new PlayerError("player.exception", request.startTimeMs,
+         PlaybackError error = new PlaybackError("player.exception", request.startTimeMs,
             new IllegalStateException("VideoClip.transitionToQueuedClip failed"));
          error.fatal = true;
          logger.logError(error);
@@ -1623,7 +1625,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       if (parent == null) {
          return false;
       }
-      PlaybackControllerWrapper controllerWrapper = parent.controller;
+      SabrPlaybackDelegate controllerWrapper = parent.controller;
       boolean changed = controllerWrapper.setPlayWhenReady(playWhenReady);
       PlayerConfig flagStream = parent.request.config.streamingFlags.stream;
       ClientConfig flagConfig;

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.MediaFetchHandler;
 import unnamed.PlayerComponents;
 import unnamed.PlayerLogger;

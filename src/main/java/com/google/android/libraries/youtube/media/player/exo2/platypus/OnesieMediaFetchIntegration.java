@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.android.libraries.youtube.media.interfaces.OnesieResponseParams;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
@@ -21,7 +23,7 @@ public interface OnesieMediaFetchIntegration extends FetchIntegration {
     void initialize(FetchConfig fetchConfig, ClipQueue clipQueue);
     void reset();
     void setPlaybackController(PlaybackController playbackController);
-    void bindPlayback(PlaybackControllerWrapper playbackControllerWrapper, PlaybackController playbackController);
+    void bindPlayback(SabrPlaybackDelegate playbackControllerWrapper, PlaybackController playbackController);
     void start();
     boolean isReady();
     boolean requestMedia(String videoId, long startTimeMs, ImmutableList allowedFormats, boolean live, boolean postLive, String playbackNonce, int attempt, boolean prefetch, boolean urgent);

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.SabrLiveProtos$SabrLiveMetadata;
@@ -58,7 +60,7 @@ interface OnesieStorePusher {
 
   void stop();
 
-  void attach(PlaybackControllerWrapper wrapper);
+  void attach(SabrPlaybackDelegate wrapper);
 
   boolean isComplete();
 

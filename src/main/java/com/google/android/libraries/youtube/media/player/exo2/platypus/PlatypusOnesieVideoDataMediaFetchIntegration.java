@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.media.interfaces.LiveMetadataCompatibilityRequirements;
@@ -129,7 +131,7 @@ public class PlatypusOnesieVideoDataMediaFetchIntegration implements OnesieMedia
    }
 
    @Override
-   public final void bindPlayback(PlaybackControllerWrapper wrapper, PlaybackController controller) {
+   public final void bindPlayback(SabrPlaybackDelegate wrapper, PlaybackController controller) {
       synchronized(OnesieUtil.class) {
          BufferManagerImpl bufferManager = this.bufferManager;
          if(bufferManager != null) {

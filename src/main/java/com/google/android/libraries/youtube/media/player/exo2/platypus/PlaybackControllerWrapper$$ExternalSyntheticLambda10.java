@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
 import j$.util.function.Consumer$_CC;
@@ -11,9 +13,9 @@ import java.util.function.Consumer;
  * other type fails the cast with ClassCastException.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda10 implements Consumer {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda10(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda10(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource;
@@ -37,12 +39,12 @@ import unnamed.SubscribeHook;
  * player.exception fallback request instead.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implements Runnable {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
     public final MediaRequest mediaRequest;
     public final String clientTag;
     public final StartOptions startOptions;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda14(PlaybackControllerWrapper playbackControllerWrapper, MediaRequest mediaRequest, String str, StartOptions startOptions) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda14(SabrPlaybackDelegate playbackControllerWrapper, MediaRequest mediaRequest, String str, StartOptions startOptions) {
         this.wrapper = playbackControllerWrapper;
         this.mediaRequest = mediaRequest;
         this.clientTag = str;
@@ -52,7 +54,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
     @Override
     public final void run() {
         String clientTag = this.clientTag;
-        PlaybackControllerWrapper wrapper = this.wrapper;
+        SabrPlaybackDelegate wrapper = this.wrapper;
         MediaRequest mediaRequest = this.mediaRequest;
         StartOptions startOptions = this.startOptions;
         try {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import unnamed.ControllerLock;
 
 /**
@@ -7,15 +9,15 @@ import unnamed.ControllerLock;
  * It does nothing when no controller is set.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda2 implements Runnable {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda2(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda2(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
     @Override
     public final void run() {
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         synchronized (ControllerLock.class) {
             if (playbackControllerWrapper.playbackController != null) {
                 playbackControllerWrapper.playbackController.setLiveIsEnded();

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
 import unnamed.ControllerLock;
@@ -9,11 +11,11 @@ import unnamed.ControllerLock;
  * ControllerLock class lock and drops the report when no controller is set.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda3 implements Runnable {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
     public final String sessionId;
     public final QoeError qoeError;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda3(PlaybackControllerWrapper playbackControllerWrapper, String str, QoeError qoeError) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda3(SabrPlaybackDelegate playbackControllerWrapper, String str, QoeError qoeError) {
         this.wrapper = playbackControllerWrapper;
         this.sessionId = str;
         this.qoeError = qoeError;
@@ -22,7 +24,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda3 implement
     @Override
     public final void run() {
         String str = this.sessionId;
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         QoeError qoeError = this.qoeError;
         synchronized (ControllerLock.class) {
             if (playbackControllerWrapper.playbackController != null) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException$ErrorType;
@@ -23,9 +25,9 @@ import unnamed.SubscribeHook;
  * reported to the controller. Every other error goes to the error handler.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implements ValueConsumer {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda5(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda5(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
@@ -33,7 +35,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
     public final void accept(Object obj) {
         PlatypusException platypusException = (PlatypusException) obj;
         PlatypusException$ErrorType errorType = platypusException.errorType;
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         // Only PARSE_FAILURE errors reach the config checks.
         if (errorType == PlatypusException$ErrorType.PARSE_FAILURE) {
             LazyValue lazyValue = playbackControllerWrapper.session.components.mediaHotConfig;
@@ -95,7 +97,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                 // executor. Either way, the error handler is skipped.
                 if (mediaFetchHotConfig2.reportParseFailures) {
                     String str = playbackControllerWrapper.session.sessionId;
-                    QoeError qoeError = PlaybackControllerWrapper.toQoeError(platypusException);
+                    QoeError qoeError = SabrPlaybackDelegate.toQoeError(platypusException);
                     playbackControllerWrapper.executor.execute(RunnableWrappers.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(playbackControllerWrapper, str, qoeError)));
                     return;
                 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.PlaybackDebugInfoOuterClass$FormatDebugInfo;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -17,9 +19,9 @@ import unnamed.FormatLookup;
  * matching FormatStreamModel. Entries whose format has no matching model are dropped.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda6 implements Consumer {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda6(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda6(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
@@ -31,7 +33,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda6 implement
         if (formatId == null) {
             formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
         }
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         FormatStreamModel model = FormatLookup.find(formatId, playbackControllerWrapper.session.formats.streams);
         if (model != null) {
             playbackControllerWrapper.session.formatDebugInfo.put(model.formatKey, (String) Collection$_EL.stream(formatDebugInfo.entries).map(new PlaybackControllerWrapper$$ExternalSyntheticLambda15(0)).collect(Collectors.joining(" ")));

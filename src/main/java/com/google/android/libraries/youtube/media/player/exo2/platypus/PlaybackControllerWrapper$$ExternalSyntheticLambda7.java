@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException$ErrorType;
 
@@ -11,9 +13,9 @@ import unnamed.CauseLists;
  * passes it to the error handler for the current session.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda7 implements ThrowableCallback {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda7(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda7(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
@@ -25,14 +27,14 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda7 implement
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         PlatypusException platypusException = new PlatypusException(PlatypusException$ErrorType.UNEXPECTED_ERROR, th, CauseLists.EMPTY);
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         playbackControllerWrapper.errorHandler.handlePlatypusError(platypusException, playbackControllerWrapper.session);
     }
 
     @Override
     public final void accept(Throwable th) {
         PlatypusException platypusException = new PlatypusException(PlatypusException$ErrorType.UNEXPECTED_ERROR, th, CauseLists.EMPTY);
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         playbackControllerWrapper.errorHandler.handlePlatypusError(platypusException, playbackControllerWrapper.session);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException$ErrorType;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException$PlatypusExceptionBuilder;
@@ -14,9 +16,9 @@ import unnamed.PlaybackSession;
  * UNEXPECTED_ERROR with the c.surfaceNotPrepared cause to the error handler.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda8 implements BooleanCallback {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda8(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda8(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
@@ -24,7 +26,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda8 implement
     public final void accept(Object obj) {
         // A null argument throws NullPointerException when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
+        SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         if (booleanValue) {
             MediaPushMediaSource mediaPushMediaSource = playbackControllerWrapper.mediaSource;
             LogCategory discardReason = LogCategory.ABR;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SabrPlaybackDelegate;
+
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
 import j$.util.function.BiConsumer$_CC;
@@ -12,9 +14,9 @@ import java.util.function.BiConsumer;
  * fail the casts with ClassCastException.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda9 implements BiConsumer {
-    public final PlaybackControllerWrapper wrapper;
+    public final SabrPlaybackDelegate wrapper;
 
-    public PlaybackControllerWrapper$$ExternalSyntheticLambda9(PlaybackControllerWrapper playbackControllerWrapper) {
+    public PlaybackControllerWrapper$$ExternalSyntheticLambda9(SabrPlaybackDelegate playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 

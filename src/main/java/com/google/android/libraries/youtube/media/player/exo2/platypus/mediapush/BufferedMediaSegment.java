@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.RequestIdentifierOuterClass$RequestIdentifier;
@@ -10,7 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.MessageBuilder;
 import unnamed.TimeUtil;
 
 class BufferedMediaSegment {
@@ -108,7 +109,7 @@ class BufferedMediaSegment {
         if ((timeRange.fieldBits & 2) != 0) {
             return timeRange;
         }
-        MessageBuilder builder = (MessageBuilder) TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
         long startTime = TimeUtil.ticksToUs(
             timeRange.startTicks, timeRange.timescale);
         builder.copyOnWrite();
