@@ -160,11 +160,11 @@ public final class AbrTrackSelection {
             LoadingConfigSource configCache = flagValues.configSource;
             MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities;
             if (configCache != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configCache.config == null) {
                     // Blocks until the pending config arrives, falling back to the default instance.
                     DeferredValue configFuture = configCache.configFuture;
-                    Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new LastValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -179,7 +179,7 @@ public final class AbrTrackSelection {
                         throw npe;
                     }
                     Object value = observer.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : defaultConfig);
+                    config = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     config = configCache.config;
                 }
@@ -251,7 +251,7 @@ public final class AbrTrackSelection {
             checkFlags:
             {
                 if (flagSource != null) {
-                    ExperimentConfig ec = flagSource.getConfig().secondaryConfig;
+                    ExperimentConfig ec = flagSource.getConfig().experimentConfig;
                     if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
                     ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45863887L);
                     if (flag == null) {
@@ -267,11 +267,11 @@ public final class AbrTrackSelection {
                 boolean secondaryFlagsLoaded = flagState.loaded;
                 LoadingConfigSource configCache = flags2.configSource;
                 if (configCache != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configCache.config == null) {
                         // Blocks until the pending config arrives, falling back to the default instance.
                         DeferredValue configFuture = configCache.configFuture;
-                        Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new LastValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -286,7 +286,7 @@ public final class AbrTrackSelection {
                             throw npe;
                         }
                         Object value = observer.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : defaultConfig);
+                        config = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         config = configCache.config;
                     }

@@ -33,8 +33,8 @@ public abstract class AbstractFileGroup implements FileSource {
     }
 
     @Override // unnamed.FileSource
-    public final FileGroupConfig getConfig() {
-        return (FileGroupConfig) this.fileGroupSupplier.get();
+    public final FileGroupManifest getConfig() {
+        return (FileGroupManifest) this.fileGroupSupplier.get();
     }
 
     @Override // unnamed.FileSource

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
 import com.google.common.base.Strings;
 import io.grpc.Status;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds latency span and action protos from an ActionInput and hands them to the
- * LatencyTimerFactory. Every span is logged under the same latency action.
+ * NetLatencyLogger. Every span is logged under the same latency action.
  */
 public final class ActionLogger implements VptHandle {
     /**
@@ -21,11 +22,11 @@ public final class ActionLogger implements VptHandle {
      * comparison multiplies it by 1000 to get 630,720,000,000,000.
      */
     private static final Duration MAX_AGE = Duration.ofDays(7300L);
-    private final LatencyTimerFactory logger;
+    private final NetLatencyLogger logger;
     private final long timeOffset;
     private final Provider configProvider;
 
-    public ActionLogger(LatencyTimerFactory logger, Provider configProvider, Clock3 clock) {
+    public ActionLogger(NetLatencyLogger logger, Provider configProvider, Clock3 clock) {
         this.logger = logger;
         this.configProvider = configProvider;
         // Fixed once per instance: the converted nanosecond reading minus the offset reading in
@@ -52,7 +53,7 @@ public final class ActionLogger implements VptHandle {
 
     @Override
     public void logBaseline(String uuid) {
-        LatencyTimerFactory timerFactory = this.logger;
+        NetLatencyLogger timerFactory = this.logger;
         // The baseline is sent before the action event is built, so a null uuid still reaches
         // logBaselineAsync before the check below throws.
         timerFactory.logBaselineAsync(uuid);
@@ -85,7 +86,7 @@ public final class ActionLogger implements VptHandle {
 
     @Override
     public void logActionSpan(final String actionNonce, final ActionInput actionInput) {
-        LatencyTimerFactory timerFactory = this.logger;
+        NetLatencyLogger timerFactory = this.logger;
         // Draws a new span nonce on every call, and the nonce is not returned to the caller.
         int spanNonce = timerFactory.getNewSpanNonce();
         
@@ -112,7 +113,7 @@ public final class ActionLogger implements VptHandle {
 
     @Override
     public int startActionSpan(final String actionNonce, final ActionInput actionInput) {
-        LatencyTimerFactory timerFactory = this.logger;
+        NetLatencyLogger timerFactory = this.logger;
         // Logs the same way as logActionSpan, but returns the new span nonce to the caller.
         int spanNonce = timerFactory.getNewSpanNonce();
         

@@ -125,12 +125,12 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
     }
 
     /** Returns the cached config, or blocks for the first config the stream emits. */
-    private static ConfigMessage resolveConfig(LoadingConfigSource configHolder) {
+    private static ClientConfig resolveConfig(LoadingConfigSource configHolder) {
         if (configHolder.config != null) {
             return configHolder.config;
         }
         EventStream configStream = configHolder.configFuture;
-        Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
             // Only NullPointerException may leave this call. Any other throwable goes through
@@ -147,8 +147,8 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
             throw npe;
         }
         Object config = observer.blockingGet();
-        // A null first value yields ConfigMessage.DEFAULT_INSTANCE.
-        return (ConfigMessage) (config != null ? config : defaultConfig);
+        // A null first value yields ClientConfig.DEFAULT_INSTANCE.
+        return (ClientConfig) (config != null ? config : defaultConfig);
     }
 
     @Override

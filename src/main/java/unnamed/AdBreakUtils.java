@@ -62,10 +62,10 @@ public final class AdBreakUtils {
         ServerConfig serverConfig;
         if (configCache != null) {
             // Uses the cached config, or falls back to a blocking read of the config stream.
-            ConfigMessage config;
+            ClientConfig config;
             if (configCache.config == null) {
                 bvkf configStream = configCache.configFuture;
-                Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt onSubscribeHook = ErrorReporter6.t;
@@ -80,18 +80,18 @@ public final class AdBreakUtils {
                     throw npe;
                 }
                 Object emitted = subscriber.blockingGet();
-                // An empty read falls back to ConfigMessage.DEFAULT_INSTANCE.
-                config = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                // An empty read falls back to ClientConfig.DEFAULT_INSTANCE.
+                config = (ClientConfig) (emitted != null ? emitted : defaultConfig);
             } else {
                 config = configCache.config;
             }
             if (config != null) {
-                ConfigMessage currentConfig;
+                ClientConfig currentConfig;
                 // With nothing cached, the stream is read a second time here. serverConfig comes
                 // from this second read, not from config.
                 if (configCache.config == null) {
                     bvkf configStream = configCache.configFuture;
-                    Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt onSubscribeHook = ErrorReporter6.t;
@@ -106,7 +106,7 @@ public final class AdBreakUtils {
                         throw npe;
                     }
                     Object emitted = subscriber.blockingGet();
-                    currentConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                    currentConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
                 } else {
                     currentConfig = configCache.config;
                 }
@@ -272,10 +272,10 @@ public final class AdBreakUtils {
                     ServerConfig serverConfig;
                     if (configCache != null) {
                         // Uses the cached config, or falls back to a blocking read of the config stream.
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configCache.config == null) {
                             bvkf configStream = configCache.configFuture;
-                            Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt onSubscribeHook = ErrorReporter6.t;
@@ -290,15 +290,15 @@ public final class AdBreakUtils {
                                 throw npe;
                             }
                             Object emitted = subscriber.blockingGet();
-                            config = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                            config = (ClientConfig) (emitted != null ? emitted : defaultConfig);
                         } else {
                             config = configCache.config;
                         }
                         if (config != null) {
-                            ConfigMessage currentConfig;
+                            ClientConfig currentConfig;
                             if (configCache.config == null) {
                                 bvkf configStream = configCache.configFuture;
-                                Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt onSubscribeHook = ErrorReporter6.t;
@@ -313,7 +313,7 @@ public final class AdBreakUtils {
                                     throw npe;
                                 }
                                 Object emitted = subscriber.blockingGet();
-                                currentConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                                currentConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
                             } else {
                                 currentConfig = configCache.config;
                             }
@@ -366,12 +366,12 @@ public final class AdBreakUtils {
             playerMode = PlayerMode.DEFAULT;
         }
         // Each flag uses the cached config, or falls back to a blocking read of the config stream.
-        ConfigMessage fullscreenConfig;
+        ClientConfig fullscreenConfig;
         // configCache must be non-null here, although the other methods accept null. With nothing
         // cached, the stream is read once per flag, three times in all.
         if (configCache.config == null) {
             bvkf configStream = configCache.configFuture;
-            Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
@@ -386,7 +386,7 @@ public final class AdBreakUtils {
                 throw npe;
             }
             Object emitted = subscriber.blockingGet();
-            fullscreenConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+            fullscreenConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
         } else {
             fullscreenConfig = configCache.config;
         }
@@ -396,10 +396,10 @@ public final class AdBreakUtils {
         } else {
             includeFullscreen = false;
         }
-        ConfigMessage defaultModeConfig;
+        ClientConfig defaultModeConfig;
         if (configCache.config == null) {
             bvkf configStream = configCache.configFuture;
-            Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
@@ -414,7 +414,7 @@ public final class AdBreakUtils {
                 throw npe;
             }
             Object emitted = subscriber.blockingGet();
-            defaultModeConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+            defaultModeConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
         } else {
             defaultModeConfig = configCache.config;
         }
@@ -424,10 +424,10 @@ public final class AdBreakUtils {
         } else {
             includeDefault = false;
         }
-        ConfigMessage extraDefaultConfig;
+        ClientConfig extraDefaultConfig;
         if (configCache.config == null) {
             bvkf configStream = configCache.configFuture;
-            Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
@@ -442,7 +442,7 @@ public final class AdBreakUtils {
                 throw npe;
             }
             Object emitted = subscriber.blockingGet();
-            extraDefaultConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+            extraDefaultConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
         } else {
             extraDefaultConfig = configCache.config;
         }
@@ -529,10 +529,10 @@ public final class AdBreakUtils {
                 ServerConfig serverConfig;
                 if (configCache != null) {
                     // Uses the cached config, or falls back to a blocking read of the config stream.
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configCache.config == null) {
                         bvkf configStream = configCache.configFuture;
-                        Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt onSubscribeHook = ErrorReporter6.t;
@@ -547,15 +547,15 @@ public final class AdBreakUtils {
                             throw npe;
                         }
                         Object emitted = subscriber.blockingGet();
-                        config = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                        config = (ClientConfig) (emitted != null ? emitted : defaultConfig);
                     } else {
                         config = configCache.config;
                     }
                     if (config != null) {
-                        ConfigMessage currentConfig;
+                        ClientConfig currentConfig;
                         if (configCache.config == null) {
                             bvkf configStream = configCache.configFuture;
-                            Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt onSubscribeHook = ErrorReporter6.t;
@@ -570,7 +570,7 @@ public final class AdBreakUtils {
                                 throw npe;
                             }
                             Object emitted = subscriber.blockingGet();
-                            currentConfig = (ConfigMessage) (emitted != null ? emitted : defaultConfig);
+                            currentConfig = (ClientConfig) (emitted != null ? emitted : defaultConfig);
                         } else {
                             currentConfig = configCache.config;
                         }

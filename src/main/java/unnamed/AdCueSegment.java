@@ -32,7 +32,7 @@ public final class AdCueSegment extends PlaybackCue {
             if (configSource.config == null) {
                 // Wait for the first config value, falling back to the default.
                 final AsyncSource configFuture = configSource.configFuture;
-                final Object defaultConfig = ClientConfig.DEFAULT;
+                final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 final BlockingObserver observer = new FirstValueObserver();
                 configFuture.subscribe(observer);
                 final Object result = observer.blockingGet();
@@ -131,7 +131,7 @@ public final class AdCueSegment extends PlaybackCue {
         final boolean flagState = FlagRegistry.INSTANCE.enabled;
         final ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().serverExperimentConfig;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

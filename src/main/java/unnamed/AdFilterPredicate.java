@@ -62,7 +62,7 @@ public final class AdFilterPredicate
                     if (holder.config == null) {
                         // Blocks until the first config value is available.
                         EventStream stream = holder.configFuture;
-                        Object fallback = ClientConfig.DEFAULT;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         stream.subscribe(observer);
                         Object value = observer.blockingGet();
@@ -91,7 +91,7 @@ public final class AdFilterPredicate
                     ClientConfig current;
                     if (configHolder.config == null) {
                         EventStream stream = configHolder.configFuture;
-                        Object fallback = ClientConfig.DEFAULT;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -118,7 +118,7 @@ public final class AdFilterPredicate
                         // subscribes and waits once more.
                         if (configHolder.config == null) {
                             EventStream stream = configHolder.configFuture;
-                            Object fallback = ClientConfig.DEFAULT;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -286,7 +286,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
             return adParams.cachedConfig;
         }
         ValueStream configStream = adParams.configStream;
-        Object defaultConfig = ClientConfig.DEFAULT;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new LastResultObserver();
         try {
             SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
@@ -301,7 +301,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
             throw wrapped;
         }
         // Blocks the caller until the observer holds a result; a null result becomes
-        // ClientConfig.DEFAULT.
+        // ClientConfig.DEFAULT_INSTANCE.
         Object result = observer.blockingGet();
         return (ClientConfig) (result != null ? result : defaultConfig);
     }

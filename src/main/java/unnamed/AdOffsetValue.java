@@ -49,7 +49,7 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
             return source.current;
         }
         ConfigStream stream = source.updates;
-        Object fallback = ClientConfig.defaultInstance;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -196,7 +196,7 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
                         ConfigSource snapshot = primary.snapshot;
                         ExperimentFlag flag = null;
                         if (snapshot != null) {
-                            ExperimentConfig experiments = snapshot.getConfig().experiments;
+                            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                             if (experiments == null) {
                                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }

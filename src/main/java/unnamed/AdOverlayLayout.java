@@ -48,11 +48,11 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		LayoutInflater.from(context).inflate(2131623993, this);
 
 		this.container = (LinearLayout) findViewById(2131427503);
-		ConfigMessage configMessage = configHolder.config;
+		ClientConfig configMessage = configHolder.config;
 		// No cached config: load it synchronously, falling back to the default
 		if(configMessage == null){
 			bvkf configLoader = configHolder.configFuture;
-			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
+			ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
@@ -66,12 +66,12 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 				nullPointerException.initCause(cause);
 				throw nullPointerException;
 			}
-			// A null load result keeps ConfigMessage.DEFAULT.
+			// A null load result keeps ClientConfig.DEFAULT_INSTANCE.
 			Object obj = result.blockingGet();
 			if (obj != null) {
-				defaultConfig = (ConfigMessage) obj;
+				defaultConfig = (ClientConfig) obj;
 			}
-			configMessage = (ConfigMessage) defaultConfig;
+			configMessage = (ClientConfig) defaultConfig;
         }
 
 		// A missing server config falls back to ServerConfig.DEFAULT, so labelEnabled takes its
@@ -145,10 +145,10 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		TextView learnMoreView = (TextView) findViewById(2131427498);
 
 		// Config is resolved again with the same synchronous fallback as above.
-		ConfigMessage configMessage_ = configHolder.config;
+		ClientConfig configMessage_ = configHolder.config;
 		if(configMessage_ == null){
 			bvkf configLoader = configHolder.configFuture;
-			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
+			ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
@@ -164,9 +164,9 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 			}
 			Object obj = result.blockingGet();
 			if (obj != null) {
-				defaultConfig = (ConfigMessage) obj;
+				defaultConfig = (ClientConfig) obj;
 			}
-			configMessage_ = (ConfigMessage) defaultConfig;
+			configMessage_ = (ClientConfig) defaultConfig;
         }
 
 		ServerConfig serverConfig_ = configMessage_.serverConfig_;

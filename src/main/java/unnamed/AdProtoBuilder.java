@@ -334,10 +334,10 @@ public final class AdProtoBuilder {
 		ServerConfig serverConfig = null;
 		if (configHolder != null) {
 			// Without a cached snapshot, block on the config source and fall back to the default snapshot.
-			ConfigMessage configSnapshot;
+			ClientConfig configSnapshot;
 			if (configHolder.config == null) {
 				bvkf source = configHolder.configFuture;
-				Object fallback = ConfigMessage.DEFAULT_INSTANCE;
+				Object fallback = ClientConfig.DEFAULT_INSTANCE;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
 					source.e(observer);
@@ -354,15 +354,15 @@ public final class AdProtoBuilder {
 					throw npe;
 				}
 				Object result = observer.blockingGet();
-				configSnapshot = (ConfigMessage) (result != null ? result : fallback);
+				configSnapshot = (ClientConfig) (result != null ? result : fallback);
 			} else {
 				configSnapshot = configHolder.config;
 			}
 			if (configSnapshot != null) {
-				ConfigMessage configSnapshot2;
+				ClientConfig configSnapshot2;
 				if (configHolder.config == null) {
 					bvkf source = configHolder.configFuture;
-					Object fallback = ConfigMessage.DEFAULT_INSTANCE;
+					Object fallback = ClientConfig.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
 						source.e(observer);
@@ -376,7 +376,7 @@ public final class AdProtoBuilder {
 						throw npe;
 					}
 					Object result = observer.blockingGet();
-					configSnapshot2 = (ConfigMessage) (result != null ? result : fallback);
+					configSnapshot2 = (ClientConfig) (result != null ? result : fallback);
 				} else {
 					configSnapshot2 = configHolder.config;
 				}
@@ -435,10 +435,10 @@ public final class AdProtoBuilder {
 		LoadingConfigSource configHolder = this.adContext;
 		if (configHolder != null) {
 			// Without a cached snapshot, block on the config source and fall back to the default snapshot.
-			ConfigMessage configSnapshot;
+			ClientConfig configSnapshot;
 			if (configHolder.config == null) {
 				bvkf source = configHolder.configFuture;
-				Object fallback = ConfigMessage.DEFAULT_INSTANCE;
+				Object fallback = ClientConfig.DEFAULT_INSTANCE;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
 					source.e(observer);
@@ -452,15 +452,15 @@ public final class AdProtoBuilder {
 					throw npe;
 				}
 				Object result = observer.blockingGet();
-				configSnapshot = (ConfigMessage) (result != null ? result : fallback);
+				configSnapshot = (ClientConfig) (result != null ? result : fallback);
 			} else {
 				configSnapshot = configHolder.config;
 			}
 			if (configSnapshot != null) {
-				ConfigMessage configSnapshot2;
+				ClientConfig configSnapshot2;
 				if (configHolder.config == null) {
 					bvkf source = configHolder.configFuture;
-					Object fallback = ConfigMessage.DEFAULT_INSTANCE;
+					Object fallback = ClientConfig.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
 						source.e(observer);
@@ -474,7 +474,7 @@ public final class AdProtoBuilder {
 						throw npe;
 					}
 					Object result = observer.blockingGet();
-					configSnapshot2 = (ConfigMessage) (result != null ? result : fallback);
+					configSnapshot2 = (ClientConfig) (result != null ? result : fallback);
 				} else {
 					configSnapshot2 = configHolder.config;
 				}

@@ -275,7 +275,7 @@ public final class AdSlotController
               ClientConfig clientConfig;
               if (configuration.config == null) {
                 ConfigStream stream = configuration.configFuture;
-                Object defaultConfig = ClientConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -292,7 +292,7 @@ public final class AdSlotController
                   npe.initCause(e);
                   throw npe;
                 }
-                // A null first value falls back to ClientConfig.DEFAULT.
+                // A null first value falls back to ClientConfig.DEFAULT_INSTANCE.
                 Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
               } else {
@@ -304,7 +304,7 @@ public final class AdSlotController
                 // the ad config.
                 if (configuration.config == null) {
                   ConfigStream stream = configuration.configFuture;
-                  Object defaultConfig = ClientConfig.DEFAULT;
+                  Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                   BlockingObserver observer = new FirstValueObserver();
                   try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -134,8 +134,8 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
     }
 
     /** Blocks for the first config the stream emits, falling back to the default instance. */
-    private static ConfigMessage awaitFirstConfig(ReactiveStream configStream) {
-        Object fallback = ConfigMessage.DEFAULT_INSTANCE;
+    private static ClientConfig awaitFirstConfig(ReactiveStream configStream) {
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingValueReceiver receiver = new FirstValueReceiver();
         try {
             bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
@@ -150,7 +150,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
             throw npe;
         }
         Object value = receiver.blockingGet();
-        return (ConfigMessage) (value != null ? value : fallback);
+        return (ClientConfig) (value != null ? value : fallback);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                     if (configHolder != null) {
                         // When configHolder.config is still null, each read blocks on
                         // configFuture. That can happen twice per ping here.
-                        ConfigMessage config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+                        ClientConfig config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                         if (config != null) {
                             serverConfig = (configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config).serverConfig;
                             if (serverConfig == null) {
@@ -316,7 +316,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                             boolean storageProdBuild = buildFlags.isProdBuild;
                             LoadingConfigSource configHolder = storage.configSource;
                             if (configHolder != null) {
-                                ConfigMessage configMessage = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+                                ClientConfig configMessage = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                                 ExperimentConfig experimentConfig = configMessage.experimentConfig;
                                 if (experimentConfig == null) {
                                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
@@ -419,7 +419,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                     boolean storageProdBuild = buildFlags.isProdBuild;
                     LoadingConfigSource configHolder = storage.configSource;
                     if (configHolder != null) {
-                        ConfigMessage config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+                        ClientConfig config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                         ExperimentConfig experimentConfig2 = config.experimentConfig;
                         if (experimentConfig2 == null) experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flags.get(Long.valueOf(45736884L));
@@ -696,7 +696,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
             ServerConfig serverConfig;
             LoadingConfigSource configHolder = this.breakModel;
             if (configHolder != null) {
-                ConfigMessage result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+                ClientConfig result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                 if (result != null) {
                     serverConfig = (configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config).serverConfig;
                     if (serverConfig == null) serverConfig = ServerConfig.DEFAULT_INSTANCE;
@@ -773,7 +773,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
             boolean storageProdBuild = buildFlags.isProdBuild;
             LoadingConfigSource configHolder = storage.configSource;
             if (configHolder == null) return;
-            ConfigMessage config2 = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+            ClientConfig config2 = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
             ExperimentConfig experimentConfig2 = config2.experimentConfig;
             if (experimentConfig2 == null) experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flags.get(Long.valueOf(45736884L));
@@ -905,7 +905,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         ServerConfig serverConfig;
         LoadingConfigSource configHolder = this.breakModel;
         if (configHolder != null) {
-            ConfigMessage result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
+            ClientConfig result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
             if (result != null) {
                 serverConfig = (configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config).serverConfig;
                 if (serverConfig == null) serverConfig = ServerConfig.DEFAULT_INSTANCE;

@@ -52,11 +52,11 @@ public final class AdUrlBuilder {
         LoadingConfigSource settings = this.adSettings;
         ServerConfig serverConfig;
         if (settings != null) {
-            ConfigMessage configSnapshot;
+            ClientConfig configSnapshot;
             if (settings.config == null) {
                 // Blocks until the config stream emits, falling back to the default instance.
                 bvkf configSource = settings.configFuture;
-                Object defaultValue = ConfigMessage.defaultInstance;
+                Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt onSubscribeHook = ErrorReporter6.t;
@@ -76,15 +76,15 @@ public final class AdUrlBuilder {
                 if (result == null) {
                     result = defaultValue;
                 }
-                configSnapshot = (ConfigMessage) result;
+                configSnapshot = (ClientConfig) result;
             } else {
                 configSnapshot = settings.config;
             }
             if (configSnapshot != null) {
-                ConfigMessage configSnapshot2;
+                ClientConfig configSnapshot2;
                 if (settings.config == null) {
                     bvkf configSource = settings.configFuture;
-                    Object defaultValue = ConfigMessage.defaultInstance;
+                    Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         bvlt onSubscribeHook = ErrorReporter6.t;
@@ -104,7 +104,7 @@ public final class AdUrlBuilder {
                     if (result == null) {
                         result = defaultValue;
                     }
-                    configSnapshot2 = (ConfigMessage) result;
+                    configSnapshot2 = (ClientConfig) result;
                 } else {
                     configSnapshot2 = settings.config;
                 }

@@ -35,11 +35,11 @@ public final class AdVideoEventListener implements LifecycleListener {
     boolean manageOverlay = false;
     if (configuration != null) {
       ClientConfig clientConfig;
-      // A null first value falls back to ClientConfig.DEFAULT, and a missing experiment config to
+      // A null first value falls back to ClientConfig.DEFAULT_INSTANCE, and a missing experiment config to
       // ExperimentConfig.DEFAULT.
       if (configuration.config == null) {
         ConfigStream stream = configuration.configFuture;
-        Object defaultConfig = ClientConfig.DEFAULT;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         stream.subscribe(observer);
         Object value = observer.blockingGet();
@@ -65,7 +65,7 @@ public final class AdVideoEventListener implements LifecycleListener {
         ClientConfig clientConfig;
         if (flagsProvider.config == null) {
           ConfigStream stream = flagsProvider.configFuture;
-          Object defaultConfig = ClientConfig.DEFAULT;
+          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -88,7 +88,7 @@ public final class AdVideoEventListener implements LifecycleListener {
           ClientConfig currentConfig;
           if (flagsProvider.config == null) {
             ConfigStream stream = flagsProvider.configFuture;
-            Object defaultConfig = ClientConfig.DEFAULT;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -85,10 +85,10 @@ public final class AdaptiveLoadControl
         ConfigState configState = playerEnvironment.configState;
         ClientConfig phConfig;
         // A cached config is used directly. Otherwise the source is subscribed and read through
-        // blockingGet, and a null result is replaced by ClientConfig.defaultInstance.
+        // blockingGet, and a null result is replaced by ClientConfig.DEFAULT_INSTANCE.
         if (configState.cachedConfig == null) {
             AsyncValueSource source = configState.source;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             FirstValueObserver observer = new FirstValueObserver();
             try {
                 // An NPE from subscribe passes through unchanged. Any other throwable first goes
@@ -121,7 +121,7 @@ public final class AdaptiveLoadControl
             ClientConfig flagConfig;
             if (flagConfigState.cachedConfig == null) {
                 AsyncValueSource source = flagConfigState.source;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 FirstValueObserver observer = new FirstValueObserver();
                 try {
                     source.subscribe(observer);
@@ -563,7 +563,7 @@ public final class AdaptiveLoadControl
                     ClientConfig flagConfig;
                     if (configState.cachedConfig == null) {
                         AsyncValueSource source = configState.source;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         FirstValueObserver observer = new FirstValueObserver();
                         try {
                             source.subscribe(observer);

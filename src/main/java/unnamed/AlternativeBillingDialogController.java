@@ -92,10 +92,10 @@ public final class AlternativeBillingDialogController {
           flag = null;
         } else {
           LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-          ConfigMessage snapshot = configHolder.config;
+          ClientConfig snapshot = configHolder.config;
           if (snapshot == null) {
             bvkf loader = configHolder.configFuture;
-            snapshot = ConfigMessage.defaultInstance;
+            snapshot = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
               bvlt subscribeHook = ErrorReporter6.t;
@@ -111,7 +111,7 @@ public final class AlternativeBillingDialogController {
             }
             Object obj = observer.blockingGet();
             if (obj != null) {
-              snapshot = (ConfigMessage) obj;
+              snapshot = (ClientConfig) obj;
             }
           }
           ExperimentConfig experimentConfig = snapshot.experimentConfig;

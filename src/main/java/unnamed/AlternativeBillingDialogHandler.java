@@ -74,12 +74,12 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         flagEnabled = false;
       } else {
         LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-        ConfigMessage snapshot = configHolder.config;
+        ClientConfig snapshot = configHolder.config;
         // With no cached snapshot, the default snapshot is used unless the subscribed observer
         // yields a non-null value.
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;
-          snapshot = ConfigMessage.defaultInstance;
+          snapshot = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -95,7 +95,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
           }
           Object obj = observer.blockingGet();
           if (obj != null) {
-            snapshot = (ConfigMessage) obj;
+            snapshot = (ClientConfig) obj;
           }
         }
         ExperimentConfig experimentConfig = snapshot.experimentConfig;
@@ -161,10 +161,10 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       flag = null;
     } else {
       LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-      ConfigMessage snapshot = configHolder.config;
+      ClientConfig snapshot = configHolder.config;
       if (snapshot == null) {
         bvkf loader = configHolder.configFuture;
-        snapshot = ConfigMessage.defaultInstance;
+        snapshot = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           bvlt subscribeHook = ErrorReporter6.t;
@@ -180,7 +180,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         }
         Object obj = observer.blockingGet();
         if (obj != null) {
-          snapshot = (ConfigMessage) obj;
+          snapshot = (ClientConfig) obj;
         }
       }
       ExperimentConfig experimentConfig = snapshot.experimentConfig;

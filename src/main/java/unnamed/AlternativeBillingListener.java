@@ -45,7 +45,7 @@ public final class AlternativeBillingListener implements CommandHandler {
             // config.
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 // Failures other than NullPointerException are rethrown wrapped in one.
                 try {

@@ -143,10 +143,10 @@ public final class AlternativeBillingManager {
             if (configHolder == null) {
               settings = null;
             } else {
-              ConfigMessage snapshot = configHolder.config;
+              ClientConfig snapshot = configHolder.config;
               if (snapshot == null) {
                 bvkf loader = configHolder.configFuture;
-                snapshot = ConfigMessage.defaultInstance;
+                snapshot = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                   bvlt subscribeHook = ErrorReporter6.t;
@@ -162,7 +162,7 @@ public final class AlternativeBillingManager {
                 }
                 Object obj = observer.blockingGet();
                 if (obj != null) {
-                  snapshot = (ConfigMessage) obj;
+                  snapshot = (ClientConfig) obj;
                 }
               }
               ExperimentConfig experimentConfig = snapshot.experimentConfig;
@@ -188,10 +188,10 @@ public final class AlternativeBillingManager {
             if (configHolder == null) {
               settings2 = null;
             } else {
-              ConfigMessage snapshot2 = configHolder.config;
+              ClientConfig snapshot2 = configHolder.config;
               if (snapshot2 == null) {
                 bvkf loader2 = configHolder.configFuture;
-                snapshot2 = ConfigMessage.defaultInstance;
+                snapshot2 = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer2 = new FirstValueObserver();
                 try {
                   bvlt subscribeHook2 = ErrorReporter6.t;
@@ -207,7 +207,7 @@ public final class AlternativeBillingManager {
                 }
                 Object obj2 = observer2.blockingGet();
                 if (obj2 != null) {
-                  snapshot2 = (ConfigMessage) obj2;
+                  snapshot2 = (ClientConfig) obj2;
                 }
               }
               ExperimentConfig experimentConfig2 = snapshot2.experimentConfig;
@@ -315,10 +315,10 @@ public final class AlternativeBillingManager {
         settings = null;
       } else {
         LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-        ConfigMessage snapshot = configHolder.config;
+        ClientConfig snapshot = configHolder.config;
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;
-          snapshot = ConfigMessage.defaultInstance;
+          snapshot = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -334,7 +334,7 @@ public final class AlternativeBillingManager {
           }
           Object obj = observer.blockingGet();
           if (obj != null) {
-            snapshot = (ConfigMessage) obj;
+            snapshot = (ClientConfig) obj;
           }
         }
         ExperimentConfig experimentConfig = snapshot.experimentConfig;

@@ -52,7 +52,7 @@ public final class AnalyticsInitializer {
             // Enabled only when the version is at least 16200000, a config is present and its flag
             // is set; a missing analyticsConfig counts as the default instance.
             if (((Integer) versionProvider.get()).intValue() >= 16200000) {
-                ConfigValues clientConfigRoot = configSource.getConfig();
+                ClientConfig clientConfigRoot = configSource.getConfig();
                 if (clientConfigRoot != null) {
                     AnalyticsConfig analyticsConfig = clientConfigRoot.analyticsConfig;
                     if (analyticsConfig == null) {

@@ -2,31 +2,31 @@ package unnamed;
 
 /**
  * Holds the app-wide dependencies. The field decoder stores the WatchPlayerClientGlobalConfig
- * argument and loader stores the Decoder, so look them up by type, not by name.
+ * argument and loader holds another flag group, so look them up by type, not by name.
  */
 public final class AppComponents {
-    public final AppConfig config;
-    public final PrefsStore prefs;
-    public final Repository repository;
-    public final BufferPool storage;
-    public final CacheStore cache;
-    public final NetworkClient network;
-    public final TimeSource clock;
-    public final TaskScheduler scheduler;
-    public final Analytics analytics;
-    public final Router router;
-    public final Queue queue;
-    public final PlayerControl playerControl;
+    public final ConfigSource config;
+    public final LoadingConfigSource prefs;
+    public final FlagValues repository;
+    public final FlagValues storage;
+    public final FlagValues cache;
+    public final FlagValues network;
+    public final FlagValues clock;
+    public final FlagValues scheduler;
+    public final FlagValues analytics;
+    public final FlagValues router;
+    public final FlagValues queue;
+    public final FlagValues playerControl;
     public final WatchPlayerClientGlobalConfig decoder;
-    public final Decoder loader;
-    public final Tracer tracer;
-    public final Sink sink;
-    public final Monitor monitor;
-    public final Dispatcher dispatcher;
-    public final Recorder recorder;
-    public final Account account;
+    public final FlagValues loader;
+    public final FlagBuffer tracer;
+    public final FlagValues sink;
+    public final FlagValues monitor;
+    public final FlagValues dispatcher;
+    public final FlagValues recorder;
+    public final FlagValues account;
 
-    public AppComponents(AppConfig appConfig, PrefsStore prefsStore, Repository repository, BufferPool bufferPool, CacheStore cacheStore, NetworkClient networkClient, TimeSource clock, TaskScheduler taskScheduler, Analytics analytics, Router router, Queue queue, PlayerControl playerControl, WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig, Decoder loader, Tracer tracer, Sink sink, Monitor monitor, Dispatcher dispatcher, Recorder recorder, Account account) {
+    public AppComponents(ConfigSource appConfig, LoadingConfigSource prefsStore, FlagValues repository, FlagValues bufferPool, FlagValues cacheStore, FlagValues networkClient, FlagValues clock, FlagValues taskScheduler, FlagValues analytics, FlagValues router, FlagValues queue, FlagValues playerControl, WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig, FlagValues loader, FlagBuffer tracer, FlagValues sink, FlagValues monitor, FlagValues dispatcher, FlagValues recorder, FlagValues account) {
         this.config = appConfig;
         this.prefs = prefsStore;
         this.repository = repository;
@@ -53,16 +53,16 @@ public final class AppComponents {
      * When flag2 is true, returns the server flagOverride and ignores flag. Otherwise returns true
      * if the server flagEnabled is set or flag is true; for example, flag2 false, flagEnabled
      * false and flag true gives true. The snapshot comes from prefsStore.config, or is loaded
-     * through configFuture into a holder, falling back to ConfigSnapshot.DEFAULT when the holder
+     * through configFuture into a holder, falling back to ClientConfig.DEFAULT_INSTANCE when the holder
      * stays empty.
      */
-    public static boolean resolveFlag(PrefsStore prefsStore, boolean flag, boolean flag2) {
-        ConfigSnapshot snapshot;
+    public static boolean resolveFlag(LoadingConfigSource prefsStore, boolean flag, boolean flag2) {
+        ClientConfig snapshot;
         if (prefsStore.config != null) {
             snapshot = prefsStore.config;
         } else {
             bvkf loader = prefsStore.configFuture;
-            ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
+            ClientConfig configSnapshot = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             // NullPointerException passes through, and other load failures go to
             // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException.
@@ -79,9 +79,9 @@ public final class AppComponents {
             }
             Object obj = resultHolder.blockingGet();
             if (obj != null) {
-                snapshot = (ConfigSnapshot) obj;
+                snapshot = (ClientConfig) obj;
             } else {
-                snapshot = (ConfigSnapshot) configSnapshot;
+                snapshot = (ClientConfig) configSnapshot;
             }
         }
         ServerConfig flagOverride;
@@ -92,7 +92,7 @@ public final class AppComponents {
                 snapshot = prefsStore.config;
             } else {
                 bvkf loader = prefsStore.configFuture;
-                ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
+                ClientConfig configSnapshot = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     loader.e(resultHolder);
@@ -107,9 +107,9 @@ public final class AppComponents {
                 }
                 Object obj = resultHolder.blockingGet();
                 if (obj != null) {
-                    snapshot = (ConfigSnapshot) obj;
+                    snapshot = (ClientConfig) obj;
                 } else {
-                    snapshot = (ConfigSnapshot) configSnapshot;
+                    snapshot = (ClientConfig) configSnapshot;
                 }
             }
             ServerConfig serverConfig = snapshot.serverConfig;

@@ -5,6 +5,11 @@ public final class ArrayUtils {
   public static final long[] EMPTY_LONGS = new long[0];
   public static final Object[] EMPTY_OBJECTS = new Object[0];
 
+  /** Returns the length of an array made of {@code length} leading elements followed by all of {@code tail}. */
+  public static final int combinedLength(int length, int[] tail) {
+    return length + tail.length;
+  }
+
   /** Returns the index of {@code target}, or the bitwise complement of its insertion point. */
   public static final int binarySearchInt(int[] array, int length, int target) {
     // Here hi is the lower bound and lo the upper. Only the first length elements are searched,

@@ -36,7 +36,7 @@ public final class Attachment extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 2: {
-                return newMessageInfo(Attachment.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf6b2\u2817\uf492\u4933\u0002\0\0\u0002\uf6b2\u2817\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", Cursor2.class, Command2.class });
+                return newMessageInfo(Attachment.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf6b2\u2817\uf492\u4933\u0002\0\0\u0002\uf6b2\u2817\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", Cursor2.class, Command.class });
             }
             case 3: {
                 return new Attachment();

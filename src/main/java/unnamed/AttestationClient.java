@@ -86,7 +86,7 @@ public final class AttestationClient {
         this.clock = clock;
         this.flags = flags;
 
-        ConfigValues clientConfigRoot = configSource.getConfig();
+        ClientConfig clientConfigRoot = configSource.getConfig();
         PlaybackConfig playbackConfig = null;
         if (clientConfigRoot != null) {
             ClientConfigRecord record = clientConfigRoot.record;
@@ -147,7 +147,7 @@ public final class AttestationClient {
 
         // Reads the same config again to set attestationEnabled from defaultAttested. A null
         // config or an unset bit gives false.
-        ConfigValues clientConfigRoot = configSource.getConfig();
+        ClientConfig clientConfigRoot = configSource.getConfig();
         PlaybackConfig playbackConfig = null;
         if (clientConfigRoot != null) {
             ClientConfigRecord record = clientConfigRoot.record;

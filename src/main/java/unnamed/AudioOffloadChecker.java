@@ -35,7 +35,7 @@ public final class AudioOffloadChecker {
                 // to the default config.
                 if (configSource.config == null) {
                     AsyncResult configFuture = configSource.configFuture;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -81,7 +81,7 @@ public final class AudioOffloadChecker {
                     ClientConfig clientConfig;
                     if (configSource.config == null) {
                         AsyncResult configFuture = configSource.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -122,7 +122,7 @@ public final class AudioOffloadChecker {
                     ClientConfig clientConfig;
                     if (configSource.config == null) {
                         AsyncResult configFuture = configSource.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -22,8 +22,8 @@ public final class BackgroundFlagProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
-      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
-      ExperimentConfig flags = flagValuesConfig.experiments;
+      ClientConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experimentConfig;
       // A null experiments message falls back to the default instance.
       if(flags == null) {
         flags = ExperimentConfig.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class BaseMessage9 extends UpbBaseMessage implements ExtensionMessage7 {
+public class BaseMessage9 extends UpbBaseMessage implements ExtensionMessage7, BlockView {
 
   public BaseMessage9(UpbMessage owner) {
     super(owner);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class BaseRequest implements TrafficRequest {
     private List annotations;
     private boolean canceled;
-    private volatile CancellationCallback onCancelled;
+    private volatile ValueFunction onCancelled;
     private final HttpMethod2 method;
     private final String url;
     private final RequestPriority priority;
@@ -42,7 +42,7 @@ public abstract class BaseRequest implements TrafficRequest {
     private Optional trafficTag = Optional.empty();
     private Optional executorOverride = Optional.empty();
     private Optional coroutineScopeOverride = Optional.empty();
-    private RetryPolicy retryPolicy = new DefaultRetryPolicy();
+    private RequestRetryPolicy retryPolicy = new DefaultRetryPolicy();
 
     /**
      * Returns the first annotation, in insertion order, whose runtime class is cls or a subtype of
@@ -88,7 +88,7 @@ public abstract class BaseRequest implements TrafficRequest {
     @Deprecated
     public void cancel() {
         this.canceled = true;
-        CancellationCallback cancellationCallback = this.onCancelled;
+        ValueFunction cancellationCallback = this.onCancelled;
         if (cancellationCallback != null) {
             cancellationCallback.apply(null);
         }
@@ -143,7 +143,7 @@ public abstract class BaseRequest implements TrafficRequest {
     }
 
     @Override
-    public List getCachedResponseLogLines(NetworkResult cachedResponse) {
+    public List getCachedResponseLogLines(TrafficResponse cachedResponse) {
         return ImmutableList.of();
     }
 
@@ -223,7 +223,7 @@ public abstract class BaseRequest implements TrafficRequest {
     }
 
     @Override
-    public RetryPolicy getRetryPolicy() {
+    public RequestRetryPolicy getRetryPolicy() {
         return this.retryPolicy;
     }
 
@@ -314,7 +314,7 @@ public abstract class BaseRequest implements TrafficRequest {
      * Holds a single listener, so each call replaces the previous one.
      */
     @Override
-    public void setCancellationListener(CancellationCallback cancellationCallback) {
+    public void setCancellationListener(ValueFunction cancellationCallback) {
         this.onCancelled = cancellationCallback;
     }
 
@@ -329,7 +329,7 @@ public abstract class BaseRequest implements TrafficRequest {
         this.executorOverride = Optional.of(executor);
     }
 
-    public void setRetryPolicy(RetryPolicy retryPolicy) {
+    public void setRetryPolicy(RequestRetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
     }
 

@@ -46,12 +46,12 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
         boolean flagState = Flags.state.state;
         configSource = flags.configSource;
         if (configSource != null) {
-            ConfigMessage config;
+            ClientConfig config;
             // A missing cached config triggers a synchronous load on the constructing thread.
             if (configSource.config == null) {
                 // No cached config yet: load it synchronously, falling back to the default
                 bvkf configFuture = configSource.configFuture;
-                Object defaultConfig = ConfigMessage.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -66,7 +66,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
                     throw res;
                 }
                 Object loaded = result.blockingGet();
-                config = (ConfigMessage) (loaded != null ? loaded : defaultConfig);
+                config = (ClientConfig) (loaded != null ? loaded : defaultConfig);
             } else {
                 config = configSource.config;
             }

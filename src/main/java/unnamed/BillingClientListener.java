@@ -50,7 +50,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 // default config.
                 if (configSource.config == null) {
                     bvkf configLoader = configSource.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     configLoader.i(resultHolder);
                     Object result = resultHolder.blockingGet();
@@ -90,7 +90,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
                     bvkf configLoader = configSource.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     configLoader.i(resultHolder);
                     Object result = resultHolder.blockingGet();

@@ -28,7 +28,7 @@ public final class BufferSizeProvider implements Function0 {
             // result falls back to the default config.
             if (holder.config == null) {
                 ConfigStream source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;

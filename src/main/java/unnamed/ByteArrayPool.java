@@ -64,7 +64,7 @@ public final class ByteArrayPool {
                 ClientConfig clientConfig;
                 if (holder.config == null) {
                     ConfigStream source = holder.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -129,7 +129,7 @@ public final class ByteArrayPool {
             ClientConfig clientConfig;
             if (holder.config == null) {
                 ConfigStream source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;

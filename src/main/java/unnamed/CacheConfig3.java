@@ -30,7 +30,7 @@ public final class CacheConfig3 {
             if (configStore.config == null) {
                 // Block for the first emitted config, falling back to the default instance
                 bvkf configStream = configStore.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;

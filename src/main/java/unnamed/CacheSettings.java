@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 public final class CacheSettings {
-	public ClientConfig clientConfig;
+	public ClientType clientConfig;
 	public boolean enabled = false;
 	public EventHandler2 defaultPolicy = ClientInfoRequestDecorator.NOOP_CALLBACK;
 	public int cacheSizeBytes;

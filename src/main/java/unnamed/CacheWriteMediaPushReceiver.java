@@ -92,7 +92,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             ClientConfig clientConfig;
             if (holder.config == null) {
                 ConfigStream source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -133,7 +133,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             ClientConfig clientConfig;
             if (holder2.config == null) {
                 ConfigStream source = holder2.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -290,7 +290,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             ClientConfig clientConfig;
             if (holder.config == null) {
                 ConfigStream source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -423,7 +423,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             ClientConfig clientConfig;
             if (holder.config == null) {
                 ConfigStream source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -258,11 +258,11 @@ public final class CacheWriteTask implements Runnable {
             }
             ClientConfig config;
             // With no current config, this blocks on the update stream for a value and falls back
-            // to ClientConfig.DEFAULT when none is given. The same lookup repeats for every flag
+            // to ClientConfig.DEFAULT_INSTANCE when none is given. The same lookup repeats for every flag
             // read in this method.
             if (configState.current == null) {
               ConfigStream updates = configState.updates;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new LastValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -349,7 +349,7 @@ public final class CacheWriteTask implements Runnable {
                 ClientConfig config;
                 if (configState.current == null) {
                   ConfigStream updates = configState.updates;
-                  Object fallback = ClientConfig.DEFAULT;
+                  Object fallback = ClientConfig.DEFAULT_INSTANCE;
                   BlockingObserver observer = new LastValueObserver();
                   try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -469,7 +469,7 @@ public final class CacheWriteTask implements Runnable {
                           config = configState.current;
                         } else {
                           ConfigStream updates = configState.updates;
-                          Object fallback = ClientConfig.DEFAULT;
+                          Object fallback = ClientConfig.DEFAULT_INSTANCE;
                           BlockingObserver observer = new LastValueObserver();
                           try {
                             SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -631,7 +631,7 @@ public final class CacheWriteTask implements Runnable {
               config = configState.current;
             } else {
               ConfigStream updates = configState.updates;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new LastValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -683,7 +683,7 @@ public final class CacheWriteTask implements Runnable {
               config = configState.current;
             } else {
               ConfigStream updates = configState.updates;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new LastValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribe;

@@ -36,7 +36,7 @@ final class CachingEventLogger implements EventLogger
         this.tokenProvider = tokenProvider;
         this.flagsHolder = flagsHolder;
         this.tokenGenerator = tokenGenerator;
-        ConfigValues appConfig = config.getConfig();
+        ClientConfig appConfig = config.getConfig();
         LoggingConfig debugConfig = appConfig.loggingConfig;
         if (debugConfig == null) {
             debugConfig = LoggingConfig.DEFAULT_INSTANCE;

@@ -42,8 +42,8 @@ public final class CapabilitiesStoreProvider implements Provider2 {
       // is true.
       flagVariantValue = false;
       if (flagSnapshot != null) {
-        ConfigValues flagValuesConfig = flagSnapshot.getConfig();
-        ExperimentConfig flags = flagValuesConfig.experiments;
+        ClientConfig flagValuesConfig = flagSnapshot.getConfig();
+        ExperimentConfig flags = flagValuesConfig.experimentConfig;
         if(flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }

@@ -26,10 +26,10 @@ public final class CarrierAllowance {
         LoadingConfigSource source = config;
         ClientConfig clientConfig;
         // When no config is loaded, blocks for the first emitted value; a null value falls back to
-        // ClientConfig.DEFAULT.
+        // ClientConfig.DEFAULT_INSTANCE.
         if (source.config == null) {
             ConfigStream configStream = source.configFuture;
-            Object defaultConfig = ClientConfig.DEFAULT;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;

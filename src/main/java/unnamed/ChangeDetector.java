@@ -40,12 +40,12 @@ import java.util.List;
    * changed.
    */
   Optional detectChange() {
-    ConfigMessage config;
+    ClientConfig config;
     LoadingConfigSource cache = configStore;
     if (cache.config == null) {
       bvkf source = cache.configFuture;
 
-      Object defaultValue = ConfigMessage.DEFAULT;
+      Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
 
       BlockingObserver resultHolder = new BlockingObserver();
       try {
@@ -65,21 +65,21 @@ import java.util.List;
 
       Object result = resultHolder.blockingGet();
 
-      config = (ConfigMessage) (result != null ? result : defaultValue);
+      config = (ClientConfig) (result != null ? result : defaultValue);
     } else {
       config = cache.config;
     }
 
     // The config is looked up a second time; only its forceRefresh flag is used.
     if (config != null) {
-      ConfigMessage config2;
+      ClientConfig config2;
       LoadingConfigSource cache2 = configStore;
       if (cache2.config != null) {
         config2 = cache2.config;
       } else {
         bvkf source2 = cache2.configFuture;
 
-        Object defaultValue2 = ConfigMessage.DEFAULT;
+        Object defaultValue2 = ClientConfig.DEFAULT_INSTANCE;
 
         BlockingObserver resultHolder2 = new BlockingObserver();
         try {
@@ -99,7 +99,7 @@ import java.util.List;
 
         Object result2 = resultHolder2.blockingGet();
 
-        config2 = (ConfigMessage) (result2 != null ? result2 : defaultValue2);
+        config2 = (ClientConfig) (result2 != null ? result2 : defaultValue2);
       }
 
       ConfigMetadata metadata = config2.metadata;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Identity rests on the key alone. The mutable selected and changed flags stay out of equals and
  * hashCode, so a toggled item can still be found in sets.
@@ -37,15 +39,9 @@ public final class CheckInterestItem implements RenderableKey {
     public final String toString() {
         // Shows the identity hash and the selection state, but not the key.
         String format = String.format("%s@%s", getClass().getSimpleName(), Integer.toHexString(System.identityHashCode(this)));
-        bacl toStringHelper = new bacl(0);
-        if (format == null) {
-            throw new NullPointerException();
-        }
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(format);
         String state = true != selected ? "Deselected" : "Selected";
-        bacl valueHolder = new bacl(0);
-        toStringHelper.c = valueHolder;
-        valueHolder.b = state;
-        valueHolder.a = "isSelected";
-        return bacm.a(format, toStringHelper, false);
+        toStringHelper.add("isSelected", state);
+        return toStringHelper.toString();
     }
 }

@@ -19,9 +19,9 @@ public final class CommandSession {
         Optional absent = Optional.absent();
         bwjr acsiDefaultSubject2 = new bwjr(absent);
         this.stateSubject = acsiDefaultSubject2;
-        ProcessorFlowable parent = new ProcessorFlowable(acsiDefaultSubject2);
+        LatestStream parent = new LatestStream(acsiDefaultSubject2);
         Scheduler3 scheduler = ErrorReporter6.flowableHook;
-        Publisher2 published = new StreamFactory().apply(parent);
+        bygr published = new StreamFactory().apply(parent);
         Scheduler3 scheduler2 = ErrorReporter6.flowableHook;
         this.stateStream = (Observable2) published;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CompleterFuture extends ResolvableFutureBase {
-    final CompleterBoundFuture completerRef;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-    public CompleterFuture(CompleterBoundFuture completerRef) {
+final class CompleterFuture extends AbstractResolvableFuture {
+    final WeakCompleterFuture completerRef;
+
+    public CompleterFuture(WeakCompleterFuture completerRef) {
         super();
         this.completerRef = completerRef;
     }
@@ -13,5 +15,15 @@ final class CompleterFuture extends ResolvableFutureBase {
         FutureCompleter completer = (FutureCompleter) this.completerRef.completerReference.get();
         return completer == null ? "Completer object has been garbage collected, future will fail soon"
                 : "tag=[" + completer.tag + "]";
+    }
+
+    @Override
+    protected final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    protected final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }

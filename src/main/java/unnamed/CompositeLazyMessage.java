@@ -32,12 +32,12 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
     public final SubmessageBaseMessage getLazyA() {
         if (lazyA == null) {
             // The byte at offset 8 holds the presence bits of the fields.
-            if ((Memory.peekByte(nativeAddress + 8) & 32) != 0) {
+            if ((Memory.peekByte(address + 8) & 32) != 0) {
                 // The slot offset depends on pointer width: 24 on 32-bit, 40 on 64-bit; slots here
                 // step by 4 or 8 bytes.
                 int i = true != debug ? 24 : 40;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = nativeAddress + i;
+                long address = address + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
                 // native byte order.
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -53,10 +53,10 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
     public final SubmessageBaseMessage getLazyB() {
         if (lazyB == null) {
             // Bit 64 of the presence byte; slot at 28 on 32-bit, 48 on 64-bit.
-            if ((Memory.peekByte(nativeAddress + 8) & 64) != 0) {
+            if ((Memory.peekByte(address + 8) & 64) != 0) {
                 int i = true != debug ? 28 : 48;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = nativeAddress + i;
+                long address = address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyB = new SubmessageBaseMessage(message);
@@ -68,10 +68,10 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
     public final SubmessageBaseMessage getLazyC() {
         if (lazyC == null) {
             // Bit 128 of the presence byte; slot at 32 on 32-bit, 56 on 64-bit.
-            if ((Memory.peekByte(nativeAddress + 8) & 128) != 0) {
+            if ((Memory.peekByte(address + 8) & 128) != 0) {
                 int i = true != debug ? 32 : 56;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = nativeAddress + i;
+                long address = address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyC = new SubmessageBaseMessage(message);
@@ -84,10 +84,10 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
         if (subMessage == null) {
             // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit, decoded with
             // SubMiniTableHolder.table.
-            if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
+            if ((Memory.peekByte(address + 8) & 4) != 0) {
                 int i = true != debug ? 20 : 32;
                 UpbMiniTable miniTable = SubMiniTableHolder.table;
-                long address = nativeAddress + i;
+                long address = address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 subMessage = new SubMessage2(message);

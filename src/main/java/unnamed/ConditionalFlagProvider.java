@@ -32,8 +32,8 @@ public final class ConditionalFlagProvider implements Provider2 {
       if (flagSnapshot == null) {
         flagBaseValue = false;
       } else {
-        ConfigValues flagValuesConfig = flagSnapshot.getConfig();
-        ExperimentConfig flags = flagValuesConfig.experiments;
+        ClientConfig flagValuesConfig = flagSnapshot.getConfig();
+        ExperimentConfig flags = flagValuesConfig.experimentConfig;
         if(flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }

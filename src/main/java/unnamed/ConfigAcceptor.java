@@ -9,7 +9,7 @@ public final class ConfigAcceptor implements ValueConsumer {
 
     @Override
     public final void accept(Object config) {
-        owner.config = (ConfigMessage) config;
+        owner.config = (ClientConfig) config;
         boolean loaded = Flags.state.loaded;
     }
 }

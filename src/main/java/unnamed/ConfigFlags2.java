@@ -4,7 +4,7 @@ package unnamed;
  * Each accessor answers one feature flag: either from a config source through readFlag, or as a
  * fixed value that ignores config entirely.
  */
-public final class ConfigFlags2 implements ComponentConfig2 {
+public final class ConfigFlags2 implements DevicePickerSettings {
     public final FeatureFlags state;
 
     public ConfigFlags2(FeatureFlags state) {
@@ -13,22 +13,22 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     // Reads a boolean flag from the source's current config; unset or non-boolean values read as false.
     private static boolean readFlag(FlagValues source, int offset, long flagId) {
-        // Both reads of Flags.state.active discard their result; the lookup below depends
+        // Both reads of Flags.state.loaded discard their result; the lookup below depends
         // only on flagId, not on offset.
         if (source.startOffset + offset >= 0) {
-            boolean ignored = Flags.state.active;
+            boolean ignored = Flags.state.loaded;
         }
-        boolean ignored = Flags.state.active;
+        boolean ignored = Flags.state.loaded;
         ConfigSource snapshot = source.snapshot;
         boolean enabled = false;
         if (snapshot != null) {
-            // A snapshot without its own flag config falls back to FlagConfig.DEFAULT, so flags
+            // A snapshot without its own flag config falls back to ExperimentConfig.DEFAULT_INSTANCE, so flags
             // still resolve from the defaults.
-            FlagConfig config = snapshot.getConfig().flagConfig;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = FlagConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag value = (ExperimentFlag) config.values.get(flagId);
+            ExperimentFlag value = (ExperimentFlag) config.flags.get(flagId);
             // Only valueCase 1 is read, as a Boolean; any other case leaves the flag false.
             if (value != null && value.valueCase == 1) {
                 enabled = (Boolean) value.value;

@@ -8,7 +8,7 @@ public abstract class ConfigProvider {
   public ConfigProvider() {}
 
   /** Returns the client network config. */
-  public abstract ClientConfigRoot getNetworkConfig();
+  public abstract ClientConfig getNetworkConfig();
 
   /** Returns the current {@link ConnectivitySettings}. */
   public abstract ConnectivitySettings getSettings();

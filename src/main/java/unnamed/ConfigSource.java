@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ConfigSource {
     /**
-     * Implementations return the ConfigValues that a configuration reads from.
+     * Implementations return the ClientConfig that a configuration reads from.
      */
-    public abstract ConfigValues getConfig();
+    public abstract ClientConfig getConfig();
 }

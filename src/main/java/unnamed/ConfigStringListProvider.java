@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 /**
  * Supplies a list split on commas from one string experiment flag. No snapshot, a missing flag, a
- * non-string flag or an empty value all give EmptyLists.EMPTY.
+ * non-string flag or an empty value all give the empty ImmutableSet.
  */
 public final class ConfigStringListProvider implements Provider2 {
     private final InjectProvider source;
@@ -26,8 +26,8 @@ public final class ConfigStringListProvider implements Provider2 {
         String string = "";
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ConfigValues conf = snapshot.getConfig();
-            ExperimentConfig experimentConfig = conf.experiments;
+            ClientConfig conf = snapshot.getConfig();
+            ExperimentConfig experimentConfig = conf.experimentConfig;
             experimentConfig = (experimentConfig == null) ?
                     ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
             ExperimentFlag ef = (ExperimentFlag) experimentConfig.flags.get(45661551L);
@@ -50,7 +50,7 @@ public final class ConfigStringListProvider implements Provider2 {
         // An empty string must not be split, since "".split(",") gives one empty element, not
         // zero.
         if (string.isEmpty()) {
-            result = EmptyLists.EMPTY;
+            result = ImmutableSet.of();
         } else {
             result = ImmutableSet.copyOf(string.split(","));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
+
 /**
  * Holds only the PlaybackController it was created with.
  */

@@ -18,7 +18,7 @@ public final class ConnectionConfigProvider implements Provider2 {
             throw new IllegalStateException();
         }
         // getConfig() may return null, and that case yields null.
-        ConfigValues config = ((ConfigSource) snapshotBinding.get()).getConfig();
+        ClientConfig config = ((ConfigSource) snapshotBinding.get()).getConfig();
         ConnectionConfig connectionConfig = null;
         if (config != null) {
             ClientConfigRecord record = config.record;

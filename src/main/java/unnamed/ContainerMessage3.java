@@ -164,7 +164,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
         if (tags.get() == null) {
             ArrayList repeatedMessages = getRepeatedMessages(debug ? 64 : 32,
                     MessageTableWithEnums.table,
-                    new MessageCreatorE());
+                    new FlushableHelperFactory());
             while (!tags.compareAndSet(null, repeatedMessages) && tags.get() == null) ;
         }
     }
@@ -271,7 +271,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
         if (refs.get() == null) {
             ArrayList repeatedMessages = getRepeatedMessages(debug ? 104 : 56,
                     MessageTableHolder2.miniTable,
-                    new MessageCreatorR());
+                    new SealedMessageFactory());
             while (!refs.compareAndSet(null, repeatedMessages) && refs.get() == null) ;
         }
     }

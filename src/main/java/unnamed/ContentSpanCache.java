@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+
 import java.io.File;
 import java.util.NavigableSet;
 import java.util.Set;

@@ -47,15 +47,15 @@ public final class ContextPropagatingScheduledExecutor
     }
 
     public ListenableScheduledFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
-        long marker = TaskWrapper.initMarker;
+        long marker = TaskWrapper.baseTime;
         // A null callable fails here on the caller's thread, before any trace state is read.
         Objects.requireNonNull(callable);
         // The current span is used unless it is absent or the no-op span; in that case
-        // TraceHelper.spanFor supplies one from the trace state.
+        // RootTrace.createRoot supplies one from the trace state.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
-                ? TraceHelper.spanFor(traceState)
+                ? RootTrace.createRoot(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.schedule(tracedCallable, delay, unit);
@@ -85,12 +85,12 @@ public final class ContextPropagatingScheduledExecutor
     }
 
     public ListenableFuture submitCallable(Callable callable) {
-        long marker = TaskWrapper.initMarker;
+        long marker = TaskWrapper.baseTime;
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
-                ? TraceHelper.spanFor(traceState)
+                ? RootTrace.createRoot(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.submit(tracedCallable);

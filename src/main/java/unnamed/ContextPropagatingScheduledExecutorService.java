@@ -122,7 +122,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
         long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
-            Future future = delegate.submit(new TaskCallableWrapper(traceSpan, task));
+            Future future = delegate.submit(new CallableFuture(traceSpan, task));
             future.getClass();
             return future;
         } else {
@@ -199,7 +199,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
         long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
-            callable = new TaskCallableWrapper(traceSpan, callable);
+            callable = new CallableFuture(traceSpan, callable);
         }
         ScheduledFuture<V> scheduledFuture = delegate.schedule(callable, delay, unit);
         scheduledFuture.getClass();

@@ -8,7 +8,7 @@ public final class ControllerHolder4 {
   public final MiniAppFocusController controller;
 
   public ControllerHolder4(
-          MiniAppHost host, ScheduledExecutorService executor, LiveExperimentSettings clock) {
+          MiniAppHost host, ScheduledExecutorService executor, FlagValues clock) {
     // Building the controller also starts its machine.
     this.controller = new MiniAppFocusController(host, executor, clock);
   }

@@ -21,14 +21,14 @@ public final class ConverterRegistry extends ContainerConverter {
     }
 
     /**
-     * Binds providers for LayoutConfig and ConfigFlagsHolder into the converter context, then
+     * Binds providers for LayoutConfig and SessionStateMessage into the converter context, then
      * delegates the container conversion with that context.
      */
     @Override
     public final List convertContainer(SectionRenderer renderer, ValueListMapper listener) {
         ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put(LayoutConfig.class, new OverlayConverterProvider(this));
-        mapBuilder.put(ConfigFlagsHolder.class, new ActionsConfiguratorProvider(this));
+        mapBuilder.put(SessionStateMessage.class, new ActionsConfiguratorProvider(this));
         ImmutableMap metadata = mapBuilder.buildOrThrow();
 
         ConverterRegistry3 ctx = ((ConverterRegistry3) listener).withArguments(metadata);

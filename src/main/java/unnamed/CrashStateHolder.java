@@ -28,7 +28,7 @@ public final class CrashStateHolder {
      * record and the throwable attached.
      */
     static void logClearCrashExceptionFailure(Throwable e) {
-        LoggingHelper.logWithSite(PrimesLoggerHolder.singletonLogger.d(), "Failed to clear last exception.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to clear last exception.",
                 "com/google/android/libraries/youtube/logging/crash/CrashUtils", "clearCrashException", '\u015b',
                 "CrashUtils.java", e);
     }

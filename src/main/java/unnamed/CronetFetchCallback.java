@@ -282,7 +282,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                     ClientConfig clientConfig;
                     if (configSource.config == null) {
                         ConfigPublisher configFuture = configSource.configFuture;
-                        Object defaultConfig = ClientConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingResultSubscriber subscriber = new FirstResultSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -334,7 +334,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                         ClientConfig clientConfig;
                         if (configSource.config == null) {
                             ConfigPublisher configFuture = configSource.configFuture;
-                            Object defaultConfig = ClientConfig.defaultInstance;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingResultSubscriber subscriber = new FirstResultSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribe;

@@ -56,12 +56,12 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
   }
 
   // Returns the cached config, or blocks for the first one the holder's source emits.
-  private static ConfigMessage readConfig(LoadingConfigSource holder) {
+  private static ClientConfig readConfig(LoadingConfigSource holder) {
     if (holder.config != null) {
       return holder.config;
     }
     ReactiveSource source = holder.configFuture;
-    Object fallback = ConfigMessage.defaultInstance;
+    Object fallback = ClientConfig.DEFAULT_INSTANCE;
     BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {
       SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -76,7 +76,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
       throw npe;
     }
     Object value = subscriber.blockingGet();
-    return (ConfigMessage) (value != null ? value : fallback);
+    return (ClientConfig) (value != null ? value : fallback);
   }
 
   /**

@@ -87,7 +87,7 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
                 if (store.cachedConfig == null) {
                     // No cached config yet: block until the config stream delivers one.
                     ConfigStream configStream = store.configStream;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

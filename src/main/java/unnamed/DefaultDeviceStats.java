@@ -20,8 +20,8 @@ public final class DefaultDeviceStats implements DeviceStatsReader {
                 Long bytes = (stat.getAvailableBlocksLong() * stat.getBlockSizeLong()) / 52428800L * 52428800L;
                 storage = Optional.of(bytes);
         } catch (RuntimeException e) {
-            // Any RuntimeException from getFilesDir or StatFs gives baar.a instead of a figure.
-            storage = baar.a;
+            // Any RuntimeException from getFilesDir or StatFs gives an absent value instead of a figure.
+            storage = Optional.absent();
         }
         return storage;
     }

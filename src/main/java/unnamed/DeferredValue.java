@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 public class DeferredValue extends FutureBase {
     public DeferredValue() {
     }
@@ -33,7 +35,7 @@ public class DeferredValue extends FutureBase {
         // Only schedule delivery when no value was already pending.
         if (previous == FutureBase.NOT_SET) {
             Runnable runnable = this.postRunnable;
-            TaskExecutors.getInstance().delegate.post(runnable);
+            ArchTaskExecutor.getInstance().postToMainThread(runnable);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DelegatingFileSource implements FileSource {
     }
 
     @Override
-    public final FileGroupsConfig getConfig() {
+    public final FileGroupManifest getConfig() {
         return this.delegate.getConfig();
     }
 

@@ -35,7 +35,7 @@ public class DescriptorBase extends UpbBaseMessage implements ExtensionMessage7 
     return primaryMessage == null ? EmptyMessageHolder.defaultInstance : primaryMessage;
   }
 
-  public volatile DetailMessage detailCache;
+  public volatile UpbBaseMessage detailCache;
 
   public volatile PanelMessage2 extraCache;
 

@@ -19,7 +19,7 @@ public final class DescriptorTable {
     table.a(
         MessageTable3.table,
         ExtraTable.extraTable,
-        ScopeTable.miniTable,
+        BoolFieldMiniTable.table,
         PanelTable2.miniTable,
         SubmessageTables.table,
         SubmessageTables.table,

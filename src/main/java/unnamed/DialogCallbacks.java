@@ -51,10 +51,10 @@ final class DialogCallbacks implements DialogListener {
         boolean flagEnabled = Flags.state.enabled;
         LoadingConfigSource src = flagValues.configSource;
         if (src != null) {
-            ConfigMessage cfg;
+            ClientConfig cfg;
             if (src.config == null) {
                 bvkf configStream = src.configFuture;
-                Object defaultConfig = ConfigMessage.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingResultObserverImpl();
                 // Blocks until the config stream emits its value.
                 try {
@@ -74,7 +74,7 @@ final class DialogCallbacks implements DialogListener {
                 }
                 Object result = observer.blockingGet();
                 // A null result from the stream falls back to the default config.
-                cfg = (ConfigMessage) (result != null ? result : defaultConfig);
+                cfg = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 cfg = src.config;
             }

@@ -56,7 +56,7 @@ public final class DisplayConfig extends DisplayItem {
     public final long durationMillis;
     public final boolean hidden;
     public final java.util.Map extras;
-    public final RendererInfo rendererInfo;
+    public final HintRenderer rendererInfo;
     public final ImmutableMap attributes;
     public final ByteString contentDigest;
     public final String contentType;
@@ -121,7 +121,7 @@ public final class DisplayConfig extends DisplayItem {
         long durationMillis,
         boolean hidden,
         java.util.Map extras,
-        RendererInfo rendererInfo,
+        HintRenderer rendererInfo,
         ImmutableMap attributes,
         ByteString contentDigest,
         String contentType,
@@ -841,7 +841,7 @@ public final class DisplayConfig extends DisplayItem {
     }
 
     @Override
-    public final RendererInfo getRendererInfo() {
+    public final HintRenderer getRendererInfo() {
         return rendererInfo;
     }
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -19,7 +20,7 @@ public abstract class DisplayItem {
      * Fills every builder field with its default value. The four setFlags ORs (3, 0x1c, 0x3ffe0
      * and 0x40000) together leave bits 0 to 18 set, which is 0x7ffff.
      */
-    public static DisplayItemBuilder createDefaultBuilder() {
+    public static ComponentBuilder createDefaultBuilder() {
         DisplayItemFactory displayItemFactory = new DisplayItemFactory();
         displayItemFactory.defaultTheme = false;
         displayItemFactory.setFlags |= 3;
@@ -35,8 +36,8 @@ public abstract class DisplayItem {
         displayItemFactory.toolbarConfig = toolbarConfigBuilder.build();
         ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder();
         imageOptionsBuilder.primaryImageCornerRadiusDp = 0;
-        imageOptionsBuilder.secondaryImageWidthDp = 7;
-        displayItemFactory.imageOptions = imageOptionsBuilder.build();
+        imageOptionsBuilder.setFlags = 7;
+        displayItemFactory.imageOptions = imageOptionsBuilder.getHandler();
         displayItemFactory.presentItemsMenu = false;
         displayItemFactory.compactLayout = false;
         displayItemFactory.setFlags |= 0x1c;
@@ -92,8 +93,8 @@ public abstract class DisplayItem {
      * on the builder leaves this item's lists unchanged. The elements themselves are shared. The
      * cast requires newBuilder() to return a DisplayItemFactory.
      */
-    public final DisplayItemBuilder copyAsBuilder() {
-        DisplayItemBuilder displayItemBuilder = newBuilder();
+    public final ComponentBuilder copyAsBuilder() {
+        ComponentBuilder displayItemBuilder = newBuilder();
         ArrayList copyOf = new ArrayList<>(getActions());
         DisplayItemFactory displayItemFactory = (DisplayItemFactory) displayItemBuilder;
         displayItemFactory.viewActions = copyOf;
@@ -126,7 +127,7 @@ public abstract class DisplayItem {
      */
     public final void resetActionsRecursively() {
         for (ViewBinder viewBinder : (List<ViewBinder>) this.getActions()) {
-            viewBinder.getEventListener();
+            viewBinder.onUnbind();
             viewBinder.boundView = null;
             viewBinder.rootView = null;
         }
@@ -216,7 +217,7 @@ public abstract class DisplayItem {
 
     public abstract boolean getVisualStyle();
 
-    public abstract DisplayItemBuilder newBuilder();
+    public abstract ComponentBuilder newBuilder();
 
     public abstract void markDirty();
 
@@ -293,10 +294,9 @@ public abstract class DisplayItem {
     @Override
     public final String toString() {
         String simpleName = getClass().getSimpleName();
-        // debugNode is the head of the chain. Each kept entry is linked after the previous one, so
-        // the output follows HashMap iteration order, which is unspecified.
-        DebugNode debugNode = new DebugNode(0);
-        simpleName.getClass();
+        // Each kept entry is added after the previous one, so the output follows HashMap
+        // iteration order, which is unspecified.
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(simpleName);
         Map hashMap = new HashMap();
         hashMap.put("@", Integer.toHexString(hashCode()));
         hashMap.put("id", getId());
@@ -324,7 +324,6 @@ public abstract class DisplayItem {
         }
         hashMap.put("nestedItemsCount", nestedItemsCount);
         Iterator it = hashMap.keySet().iterator();
-        DebugNode debugNode2 = debugNode;
         while (it.hasNext()) {
             String str = (String) it.next();
             Object obj = hashMap.get(str);
@@ -332,15 +331,10 @@ public abstract class DisplayItem {
             if (obj != null
                     && (!(obj instanceof CharSequence) || ViewUtils.hasVisibleText((CharSequence) obj))
                     && (!(obj instanceof List) || !((List) obj).isEmpty())) {
-                DebugNode debugNode3 = new DebugNode(0);
-                debugNode2.next = debugNode3;
-                debugNode3.value = obj;
-                str.getClass();
-                debugNode3.name = str;
-                debugNode2 = debugNode3;
+                toStringHelper.add(str, obj);
             }
         }
-        return DebugPrinter.print(simpleName, debugNode, false);
+        return toStringHelper.toString();
     }
 
     public abstract byte[] getPayloadBytes();

@@ -162,13 +162,13 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean storeSnapshot = snapshot.enabled;
             LoadingConfigSource configStore = bufferPoolFlags.configStore;
             if (configStore != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 // With no cached snapshot, this subscribes and blocks the constructing thread
                 // until the stream yields its first value or ends. A null result becomes
-                // ConfigMessage.DEFAULT.
+                // ClientConfig.DEFAULT_INSTANCE.
                 if (configStore.config == null) {
                     bvkf stream = configStore.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -183,7 +183,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         throw npe;
                     }
                     Object value = observer.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configStore.config;
                 }
@@ -258,10 +258,10 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             boolean storeSnapshot = snapshot.enabled;
             LoadingConfigSource configStore = bufferPoolFlags.configStore;
             if (configStore != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configStore.config == null) {
                     bvkf stream = configStore.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -276,7 +276,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         throw npe;
                     }
                     Object value = observer.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configStore.config;
                 }

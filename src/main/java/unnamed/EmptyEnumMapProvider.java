@@ -11,7 +11,7 @@ public final class EmptyEnumMapProvider implements Provider2 {
     public final Object get() {
         // The delegate is called only for what it does; its result is dropped and a fresh
         // EmptyEnumMapSource is returned.
-        ProviderPairB RegistryQualifiersProviderProvider = (ProviderPairB) delegateProvider;
+        FlagValuesProvider RegistryQualifiersProviderProvider = (FlagValuesProvider) delegateProvider;
         RegistryQualifiersProviderProvider.get();
         return new EmptyEnumMapSource();
     }

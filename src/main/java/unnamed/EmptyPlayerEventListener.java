@@ -189,7 +189,7 @@ public final class EmptyPlayerEventListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onSimpleEvent(SimpleEvent event) {
+    public final void onSimpleEvent(NamedStep event) {
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class EntityExperimentConfigProvider implements Provider2 {
         // Each flag calls snapshot.getConfig on its own, so the two flags are read from separate
         // config fetches.
         if (snapshot != null) {
-            final ConfigValues configSourceData = snapshot.getConfig();
-            ExperimentConfig configSourceDataCopy = configSourceData.flagConfig;
+            final ClientConfig configSourceData = snapshot.getConfig();
+            ExperimentConfig configSourceDataCopy = configSourceData.experimentConfig;
             // A config without flag data is read through the default instance rather than failing.
             if (configSourceDataCopy == null) {
                 configSourceDataCopy = ExperimentConfig.DEFAULT_INSTANCE;
@@ -73,8 +73,8 @@ public final class EntityExperimentConfigProvider implements Provider2 {
 
         // The second flag follows the same fallbacks as the first, with the same false default.
         if (snapshot != null) {
-            final ConfigValues data = snapshot.getConfig();
-            ExperimentConfig configSourceDataCopy = data.flagConfig;
+            final ClientConfig data = snapshot.getConfig();
+            ExperimentConfig configSourceDataCopy = data.experimentConfig;
             if (configSourceDataCopy == null) {
                 configSourceDataCopy = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -44,8 +44,8 @@ public final class EntityParserProvider implements Provider2 {
                 {
                     final ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        final ConfigValues data = snapshot.getConfig();
-                        final ExperimentConfig flagConfig = data.flagConfig;
+                        final ClientConfig data = snapshot.getConfig();
+                        final ExperimentConfig flagConfig = data.experimentConfig;
                         final ExperimentConfig configSourceDataCopy;
                         if (flagConfig != null) {
                             configSourceDataCopy = flagConfig;

@@ -31,7 +31,7 @@ public final class ErrorForwardHandler
                     if (configHolder.config == null) {
                         // Blocks until the first config value is available.
                         EventStream stream = configHolder.configFuture;
-                        Object fallback = ClientConfig.DEFAULT;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         // A NullPointerException is rethrown as is; any other failure goes through
                         // throwIfFatal and onError, then is rethrown as an NPE with it as cause.
@@ -59,7 +59,7 @@ public final class ErrorForwardHandler
                         // subscribes and waits a second time.
                         if (configHolder.config == null) {
                             EventStream stream = configHolder.configFuture;
-                            Object fallback = ClientConfig.DEFAULT;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;

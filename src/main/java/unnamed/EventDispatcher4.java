@@ -172,7 +172,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     // With no cached config, this waits on the first result from configUpdates. A
                     // null result falls back to the default config.
                     ReactiveSource loader = configSource.configUpdates;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver params = new FirstResultObserver();
                     try {
                         SubscribeHook handler = ErrorReporter6.onSubscribeHook;

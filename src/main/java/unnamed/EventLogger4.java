@@ -307,7 +307,7 @@ public final class EventLogger4 implements PlayerEventListener {
     }
 
     @Override
-    public final void onSimpleEvent(final SimpleEvent simpleEvent) {
+    public final void onSimpleEvent(final NamedStep simpleEvent) {
         writeEvent(simpleEvent);
     }
 

@@ -97,10 +97,10 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         if (holder != null) {
             ClientConfig configConfig;
             // If no config is cached, it is read from the future. A null result falls back to
-            // ClientConfig.defaultInstance.
+            // ClientConfig.DEFAULT_INSTANCE.
             if (holder.config == null) {
                 bvkf configLoader = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -268,7 +268,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                 ClientConfig cfg;
                 if (holder.config == null) {
                     bvkf loader = holder.configFuture;
-                    Object def = ClientConfig.defaultInstance;
+                    Object def = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver rh = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;

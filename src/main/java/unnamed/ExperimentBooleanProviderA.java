@@ -24,8 +24,8 @@ public final class ExperimentBooleanProviderA implements Provider2 {
         boolean val = false;
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ConfigValues conf = snapshot.getConfig();
-            ExperimentConfig expConfig = conf.experiments;
+            ClientConfig conf = snapshot.getConfig();
+            ExperimentConfig expConfig = conf.experimentConfig;
             expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45623821L);

@@ -25,8 +25,8 @@ public final class ExperimentBooleanProviderB implements Provider2 {
         ConfigSource snapshot = flagValues.snapshot;
 
         if (snapshot != null) {
-            ConfigValues conf = snapshot.getConfig();
-            ExperimentConfig expConfig = conf.experiments;
+            ClientConfig conf = snapshot.getConfig();
+            ExperimentConfig expConfig = conf.experimentConfig;
             expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 
             long flagKey = 45370738L;

@@ -25,8 +25,8 @@ public final class ExperimentBooleanProviderC implements Provider2 {
         ConfigSource snapshot = flagValues.snapshot;
         boolean val = false;
         if (snapshot != null) {
-            ConfigValues config = snapshot.getConfig();
-            ExperimentConfig experiments = config.experiments;
+            ClientConfig config = snapshot.getConfig();
+            ExperimentConfig experiments = config.experimentConfig;
 
             ExperimentConfig exp;
             if (experiments == null) {

@@ -66,7 +66,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 			if (holder.config == null) {
 				// No cached config yet: block until the stream delivers the first value.
 				ConfigStream configStream = holder.configStream;
-				Object defaultConfig = ClientConfig.defaultInstance;
+				Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 				BlockingObserver observer = new FirstValueObserver();
 				// A NullPointerException from subscribe passes through unchanged. Any other
 				// non-fatal throwable is reported to ErrorReporter6.onError and rethrown as the
@@ -84,7 +84,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					throw npe;
 				}
 				Object result = observer.blockingGet();
-				// A null first value from the stream falls back to ClientConfig.defaultInstance
+				// A null first value from the stream falls back to ClientConfig.DEFAULT_INSTANCE
 				// rather than failing.
 				config = (ClientConfig) (result != null ? result : defaultConfig);
 			} else {
@@ -700,7 +700,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				ClientConfig config;
 				if (holder.config == null) {
 					ConfigStream configStream = holder.configStream;
-					Object defaultConfig = ClientConfig.defaultInstance;
+					Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -769,7 +769,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					ClientConfig config;
 					if (holder.config == null) {
 						ConfigStream configStream = holder.configStream;
-						Object defaultConfig = ClientConfig.defaultInstance;
+						Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -869,7 +869,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						ClientConfig config;
 						if (executorHolder.config == null) {
 							ConfigStream configStream = executorHolder.configStream;
-							Object defaultConfig = ClientConfig.defaultInstance;
+							Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -951,7 +951,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					ClientConfig config;
 					if (pendingHolder.config == null) {
 						ConfigStream configStream = pendingHolder.configStream;
-						Object defaultConfig = ClientConfig.defaultInstance;
+						Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1051,7 +1051,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						ClientConfig config;
 						if (asyncHolder.config == null) {
 							ConfigStream configStream = asyncHolder.configStream;
-							Object defaultConfig = ClientConfig.defaultInstance;
+							Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1146,7 +1146,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				ClientConfig config;
 				if (holder.config == null) {
 					ConfigStream configStream = holder.configStream;
-					Object defaultConfig = ClientConfig.defaultInstance;
+					Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -13,7 +13,7 @@ public final class ExperimentFlags {
     AtomicInteger counter = ElementTypes.mode;
     // Created once at class load. playbackFlag captures ElementTypes.mode at that moment, so later
     // changes to mode do not affect it.
-    playbackFlag = new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.defaultKind, 38696,
+    playbackFlag = new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.registry, 38696,
                            ElementsDialogScreen.class.getName());
     VisualElementRef ref1 = ElementTypes.forId(37714);
     scanFlag = ref1;

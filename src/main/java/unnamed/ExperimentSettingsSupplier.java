@@ -76,7 +76,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     // level. Reading from here on never meets a null message.
     ClientConfig root = configHandle.getConfig();
     if (root == null) {
-      root = ClientConfig.defaultInstance;
+      root = ClientConfig.DEFAULT_INSTANCE;
     }
     AttributesConfig attributes = root.attributes;
     ExperimentFlagConfig config =

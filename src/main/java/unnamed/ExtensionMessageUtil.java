@@ -12,7 +12,7 @@ public final class ExtensionMessageUtil {
      * Returns null for a null message, a default-instance message, or when reading the extension
      * number throws. Otherwise returns the message for that extension number.
      */
-    public static MessageLite getExtensionMessage(ExtensibleMessage message) {
+    public static MessageLite getExtensionMessage(RendererMessage message) {
         MessageLite lite = null;
         if (message != null && !message.equals(message.getDefaultInstanceForType())) {
             int extensionNumber;
@@ -24,7 +24,7 @@ public final class ExtensionMessageUtil {
             // Looks the extension up in the generated registry. If the extension's containing type
             // differs from this message's, IllegalArgumentException is thrown.
             lite = (MessageLite) message.getExtension(
-                    ExtensionRegistryLite.getEmptyRegistry().findLiteExtensionByNumber(ExtensibleMessage.DEFAULT_INSTANCE, extensionNumber));
+                    ExtensionRegistryLite.getEmptyRegistry().findLiteExtensionByNumber(RendererMessage.defaultInstance, extensionNumber));
         }
         return lite;
     }

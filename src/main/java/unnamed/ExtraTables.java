@@ -11,7 +11,7 @@ public final class ExtraTables {
             decoded = new UpbMiniTable(UpbMiniTable.jniDecode("$G", UpbMiniTable.a.a));
         }
         table = decoded;
-        // A single linked table; reading it initializes ExtraEntryTables.
-        table.a(ExtraEntryTables.table);
+        // A single linked table; reading it initializes ContainerMiniTable2.
+        table.a(ContainerMiniTable2.TABLE);
     }
 }

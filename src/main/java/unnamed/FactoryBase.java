@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class FactoryBase extends UpbBaseMessage implements ExtensionMessage7 {
-    public volatile FactoryRef reference;
+    public volatile UpbBaseMessage reference;
 
     static {
         UpbMiniTable miniTable = FactoryTableHolder.miniTable;

@@ -101,15 +101,15 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
     BackoffTimer backoff;
 
     // Uses the cached config when present; otherwise it subscribes to configFuture and reads the
-    // result, falling back to ConfigMessage.DEFAULT when that result is null.
+    // result, falling back to ClientConfig.DEFAULT_INSTANCE when that result is null.
     LoadingConfigSource cache = settings;
 
-    ConfigMessage config;
+    ClientConfig config;
 
     if (cache.config == null) {
       bvkf source = cache.configFuture;
 
-      Object defaultValue = ConfigMessage.DEFAULT;
+      Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
 
       BlockingObserver resultHolder = new BlockingObserver();
       try {
@@ -129,7 +129,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
       Object result = resultHolder.blockingGet();
 
-      config = (ConfigMessage) (result != null ? result : defaultValue);
+      config = (ClientConfig) (result != null ? result : defaultValue);
     } else {
       config = cache.config;
     }

@@ -27,13 +27,13 @@ public final class FeatureFlags implements DevicePickerSettings {
     /**
      * This is read only as the last step of the compound queries, for flag 45763021.
      */
-    private final NestedFlagValues nestedConfig;
+    private final FlagValues nestedConfig;
 
     /**
      * The sources are stored as given with no checks. A null source shows up as a
      * NullPointerException on the first query that reads it.
      */
-    public FeatureFlags(UiSystemsClientGlobalConfig fallbackConfig, FlagValues primaryConfig, CreatorClientConfig secondaryConfig, NestedFlagValues nestedConfig) {
+    public FeatureFlags(UiSystemsClientGlobalConfig fallbackConfig, FlagValues primaryConfig, CreatorClientConfig secondaryConfig, FlagValues nestedConfig) {
         this.fallbackConfig = fallbackConfig;
         this.primaryConfig = primaryConfig;
         this.secondaryConfig = secondaryConfig;

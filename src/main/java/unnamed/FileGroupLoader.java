@@ -72,7 +72,7 @@ public final class FileGroupLoader implements FileLoader {
             int mask2 = 2;
             // Bit 2 of the config must be set before its descriptor is used; otherwise the group
             // fails.
-            if ((((FileGroupsConfig) fileGroupConfigSupplier.get()).flags & mask2) == 0)
+            if ((((FileGroupManifest) fileGroupConfigSupplier.get()).flags & mask2) == 0)
             {
                 NetEventLogger2 logger = (NetEventLogger2) this.loggerProvider.get();
                 logger.logStringEvent(8, path);
@@ -81,7 +81,7 @@ public final class FileGroupLoader implements FileLoader {
             }
 
             FileGroupDescriptor fileGroupDescriptor =
-                    ((FileGroupsConfig) fileGroupConfigSupplier.get()).descriptor;
+                    ((FileGroupManifest) fileGroupConfigSupplier.get()).descriptor;
 
             // A missing descriptor is replaced by the default instance so the flag check below
             // still runs.

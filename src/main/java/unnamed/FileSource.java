@@ -11,7 +11,7 @@ import java.util.List;
 public interface FileSource {
 
 	byte[] readFile(String path) throws IOException;
-	FileGroupsConfig getConfig();
+	FileGroupManifest getConfig();
 	String getId();
 	List findMatches(GeneratedExtension descriptor);
 	boolean accepts(GeneratedExtension descriptor);

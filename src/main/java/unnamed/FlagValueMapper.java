@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps a ConfigMessage to the boolean stored under flagId.
+ * Maps a ClientConfig to the boolean stored under flagId.
  */
 public final class FlagValueMapper implements Scheduler3 {
     public final long flagId;
@@ -12,7 +12,7 @@ public final class FlagValueMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {
-        ExperimentConfig experimentConfig = ((ConfigMessage) obj).experimentConfig;
+        ExperimentConfig experimentConfig = ((ClientConfig) obj).experimentConfig;
         experimentConfig = experimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
         long flagId = this.flagId;
         experimentConfig.getClass();

@@ -45,15 +45,15 @@ public class FlagValues {
         Boolean valueOf;
         LoadingConfigSource configSource = this.configSource;
         if (configSource != null) {
-            ConfigMessage configMessage;
+            ClientConfig configMessage;
             // Uses the config already pushed by ConfigAcceptor when there is one. Otherwise it
             // subscribes to configFuture here, and a null result falls back to
-            // ConfigMessage.defaultInstance.
+            // ClientConfig.DEFAULT_INSTANCE.
             if (configSource.config != null) {
                 configMessage = configSource.config;
             } else {
                 bvkf configLoader = configSource.configFuture;
-                Object fallbackValue = ConfigMessage.defaultInstance;
+                Object fallbackValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver obj = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -71,7 +71,7 @@ public class FlagValues {
                 if (e2 != null) {
                     fallbackValue = e2;
                 }
-                configMessage = (ConfigMessage) fallbackValue;
+                configMessage = (ClientConfig) fallbackValue;
             }
             ExperimentConfig experimentConfig = configMessage.experimentConfig;
             if (experimentConfig == null) {
@@ -128,7 +128,7 @@ public class FlagValues {
         boolean booleanValue;
         ConfigSource configSpec = this.snapshot;
         if (configSpec != null) {
-            ExperimentConfig experimentConfig = configSpec.getConfig().extra;
+            ExperimentConfig experimentConfig = configSpec.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -154,7 +154,7 @@ public class FlagValues {
         ConfigSource snapshot = this.snapshot;
         boolean valueOf;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -185,7 +185,7 @@ public class FlagValues {
         double doubleValue;
         ConfigSource snapshot = this.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -216,7 +216,7 @@ public class FlagValues {
         long longValue;
         ConfigSource snapshot = this.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -239,7 +239,7 @@ public class FlagValues {
         ConfigSource snapshot = this.snapshot;
         long longValue;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().extra;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -266,12 +266,12 @@ public class FlagValues {
         LoadingConfigSource configSource = this.configSource;
         long longValue;
         if (configSource != null) {
-            ConfigMessage configMessage;
+            ClientConfig configMessage;
             if (configSource.config != null) {
                 configMessage = configSource.config;
             } else {
                 bvkf configLoader = configSource.configFuture;
-                Object fallbackValue = ConfigMessage.defaultInstance;
+                Object fallbackValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver obj = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -289,7 +289,7 @@ public class FlagValues {
                 if (e2 != null) {
                     fallbackValue = e2;
                 }
-                configMessage = (ConfigMessage) fallbackValue;
+                configMessage = (ClientConfig) fallbackValue;
             }
             ExperimentConfig experimentConfig = configMessage.experimentConfig;
             if (experimentConfig == null) {

@@ -41,10 +41,10 @@ public final class FormatPolicy {
         if (cfg != null) {
             ClientConfig resolved;
             // If no config is cached it is read from the future, falling back to
-            // ClientConfig.defaultInstance on null.
+            // ClientConfig.DEFAULT_INSTANCE on null.
             if (cfg.config == null) {
                 bvkf loader = cfg.configFuture;
-                Object def = ClientConfig.defaultInstance;
+                Object def = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;

@@ -46,7 +46,7 @@ public final class FormatSizeConsumer implements ValueConsumer {
                 // stream yields a value, and falls back to the default instance if it yields none.
                 if (configSource.config == null) {
                     Flowable2 configStream = configSource.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new SingleValueObserver();
                     configStream.subscribe(observer);
                     Object value = observer.awaitValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import java.util.Objects;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Objects;
  */
 public final class FutureCompleter {
     public WeakCompleterFuture future;
-    public Sentinel sentinel = new Sentinel();
+    public ResolvableFuture sentinel = ResolvableFuture.create();
     Object tag;
     private boolean completed;
 
@@ -45,13 +47,10 @@ public final class FutureCompleter {
         WeakCompleterFuture completerFuture = future;
         if (completerFuture != null) {
             // A null throwable throws NullPointerException here, after completed is already true.
-            Object exceptionValue = new Failure(Objects.requireNonNull(th));
-            AtomicHelper atomicHelper = AbstractFuture.ATOMIC_HELPER;
-            AbstractFuture futureRef = completerFuture.delegate;
-            // Only a delegate whose value is still null is changed. If it already holds a value,
-            // nothing happens and the references are kept.
-            if (atomicHelper.compareAndSetValue(futureRef, null, exceptionValue)) {
-                AbstractFuture.complete(futureRef);
+            CompleterFuture futureRef = completerFuture.delegate;
+            // Only a delegate that is still pending is changed. If it is already done, nothing
+            // happens and the references are kept.
+            if (futureRef.setException(Objects.requireNonNull(th))) {
                 this.tag = null;
                 this.future = null;
                 this.sentinel = null;
@@ -63,23 +62,19 @@ public final class FutureCompleter {
     protected final void finalize() {
         WeakCompleterFuture completerFuture = future;
         if (completerFuture != null) {
-            AbstractFuture futureRef = completerFuture.delegate;
-            Object value = futureRef.value;
+            CompleterFuture futureRef = completerFuture.delegate;
             // Fail the future if it is still pending when the completer is collected.
-            if (!(value != null & !(value instanceof PendingFutureRunnable))) {
+            if (!futureRef.isDone()) {
                 String message = "The completer object was garbage collected - this future would otherwise never complete. The tag was: ";
                 Throwable th = new LightweightException(message.concat(String.valueOf(String.valueOf(this.tag))));
-                Object exceptionValue = new Failure(th);
-                if (AbstractFuture.ATOMIC_HELPER.compareAndSetValue(futureRef, null, exceptionValue)) {
-                    AbstractFuture.complete(futureRef);
-                }
+                futureRef.setException(th);
             }
         }
         // The sentinel is completed only when set, cancel and setException were never called.
         if (!this.completed) {
-            Sentinel sentinel = this.sentinel;
-            if (sentinel != null && AbstractFuture.ATOMIC_HELPER.compareAndSetValue(sentinel, null, AbstractFuture.sentinelValue)) {
-                AbstractFuture.complete(sentinel);
+            ResolvableFuture sentinel = this.sentinel;
+            if (sentinel != null) {
+                sentinel.set(null);
             }
         }
     }

@@ -395,7 +395,7 @@ public final class GetCartController {
         // calling thread. A null value falls back to the default config.
         if (configSource.config == null) {
           ConfigStream configStream = configSource.configFuture;
-          Object defaultConfig = ClientConfig.defaultInstance;
+          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingSubscriber subscriber = new FirstValueSubscriber();
           try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -455,7 +455,7 @@ public final class GetCartController {
           ClientConfig clientConfig;
           if (configSource2.config == null) {
             ConfigStream configStream = configSource2.configFuture;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
               SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -503,7 +503,7 @@ public final class GetCartController {
         ConfigSource configEntry = flagValues3.snapshot;
         long nanos;
         if (configEntry != null) {
-          ExperimentConfig experimentFlags = configEntry.getConfig().runtimeExperimentConfig;
+          ExperimentConfig experimentFlags = configEntry.getConfig().experimentConfig;
           if (experimentFlags == null) {
             experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
@@ -555,7 +555,7 @@ public final class GetCartController {
       boolean loaded4 = flagState.loaded;
       ConfigSource snapshot4 = flagValues4.snapshot;
       if (snapshot4 != null) {
-        ExperimentConfig experimentFlags4 = snapshot4.getConfig().runtimeExperimentConfig;
+        ExperimentConfig experimentFlags4 = snapshot4.getConfig().experimentConfig;
         if (experimentFlags4 == null) {
           experimentFlags4 = ExperimentConfig.DEFAULT_INSTANCE;
         }

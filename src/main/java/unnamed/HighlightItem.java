@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 public final class HighlightItem {
     public final byte[] data;
     public final View itemView;
-    public final HighlightRange range;
+    public final ImmutableTimeRange range;
     public final PlayerSeekHelper host;
     public ObjectAnimator animator;
     public YouTubePlayerStateEvent playbackState;
@@ -17,7 +17,7 @@ public final class HighlightItem {
     public int endOffset;
     public boolean wasInRange;
 
-    public HighlightItem(View view, HighlightRange highlightRange, byte[] bArr, PlayerSeekHelper playerSeekHelper) {
+    public HighlightItem(View view, ImmutableTimeRange highlightRange, byte[] bArr, PlayerSeekHelper playerSeekHelper) {
         this.itemView = view;
         this.host = playerSeekHelper;
         this.range = highlightRange;
@@ -44,7 +44,7 @@ public final class HighlightItem {
      * Times outside the range give Integer.MIN_VALUE, and a zero-length range gives 0.
      */
     public final int getProgressForTime(long j) {
-        HighlightRange highlightRange = this.range;
+        ImmutableTimeRange highlightRange = this.range;
         long j2 = highlightRange.startMillis;
         if (j < j2 || j > highlightRange.endMillis) {
             return Integer.MIN_VALUE;

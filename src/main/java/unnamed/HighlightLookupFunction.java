@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 /**
  * The emitted value is ignored. The result is rebuilt from all keys through HighlightKeyMapper.
@@ -17,6 +18,6 @@ public final class HighlightLookupFunction implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {
-        return ImmutableList.copyOf(new bakp(this.keys, new HighlightKeyMapper(this.mapper)));
+        return ImmutableList.copyOf(Lists.transform(this.keys, new HighlightKeyMapper(this.mapper)));
     }
 }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 public final class HighlightRepository implements HighlightQuery, HighlightStore {
     /**
@@ -120,7 +121,7 @@ public final class HighlightRepository implements HighlightQuery, HighlightStore
     @Override
     public bvkq getHighlights(String... strArr) {
         List setList = Arrays.asList(strArr);
-        return new bwfh(Optional.of(ImmutableList.copyOf(new bakp(setList, new HighlightKeyMapper(this)))));
+        return new bwfh(Optional.of(ImmutableList.copyOf(Lists.transform(setList, new HighlightKeyMapper(this)))));
     }
 
     /**

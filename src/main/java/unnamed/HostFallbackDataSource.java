@@ -81,7 +81,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
             return store.config;
         }
         bvkf source = store.configFuture;
-        Object defaultConfig = ClientConfig.defaultInstance;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver subscriber = new FirstValueObserver();
         // Any failure other than a NullPointerException is reported to RxJavaPlugins.onError and
         // rethrown as a NullPointerException carrying the original cause.
@@ -230,7 +230,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         LoadingConfigSource mediaConfigStore = mediaFlags.configStore;
         String hostTemplate = "";
         if (mediaConfigStore != null) {
-            ExperimentConfig experiments = currentConfig(mediaConfigStore).experiments;
+            ExperimentConfig experiments = currentConfig(mediaConfigStore).experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -180,10 +180,10 @@ public final class HttpPingSender {
             if (configHolder != null) {
                 // Use the cached config, or block for the first one published
                 ClientConfig clientConfig;
-                // A null first value falls back to ClientConfig.defaultInstance.
+                // A null first value falls back to ClientConfig.DEFAULT_INSTANCE.
                 if (configHolder.config == null) {
                     ReactiveSource configUpdates = configHolder.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -227,7 +227,7 @@ public final class HttpPingSender {
                     // applies.
                     if (configHolder.config == null) {
                         ReactiveSource configUpdates = configHolder.configFuture;
-                        Object defaultConfig = ClientConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribe;

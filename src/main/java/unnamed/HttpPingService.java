@@ -144,10 +144,10 @@ public final class HttpPingService extends DelayedEventHandler {
         if (configHolder != null) {
             // Use the cached config, or block for the first one published
             ClientConfig clientConfig;
-            // A null first value falls back to ClientConfig.defaultInstance.
+            // A null first value falls back to ClientConfig.DEFAULT_INSTANCE.
             if (configHolder.cachedConfig == null) {
                 ReactiveSource configUpdates = configHolder.configUpdates;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
@@ -186,7 +186,7 @@ public final class HttpPingService extends DelayedEventHandler {
                 ClientConfig latestConfig;
                 if (configHolder.cachedConfig == null) {
                     ReactiveSource configUpdates = configHolder.configUpdates;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;

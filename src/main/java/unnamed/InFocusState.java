@@ -13,7 +13,7 @@ final class InFocusState extends BaseState {
         // Entry work and handlers are set once, when the controller calls onEnterState, not on
         // each entry.
         onEnter = new FocusRunnable(this);
-        UserInteractionState it = controller.userInteractionState;
+        ActiveState it = controller.userInteractionState;
         // reset() and ResetRunnable set this back to userInteractionState.
         initialState = it;
         // When the page gets an interruption, get out of InFocus immediately.

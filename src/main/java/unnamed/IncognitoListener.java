@@ -46,7 +46,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
         // back to the default config.
         if (configStore.config == null) {
             bvkf configFuture = configStore.configFuture;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
@@ -103,7 +103,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
         ClientConfig clientConfig;
         if (configStore.config == null) {
             bvkf configFuture = configStore.configFuture;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;

@@ -34,8 +34,8 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     // With no snapshot the experiment counts as off and the handler is returned unwrapped.
     if (flagSnapshot != null) {
-      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
-      ExperimentConfig experimentFlags = flagValuesConfig.experiments;
+      ClientConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig experimentFlags = flagValuesConfig.experimentConfig;
       // A missing experiments message is replaced by the default instance before lookup.
       if (experimentFlags == null) {
         experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 /**
  * Base implementation of the InnerTube request protocol.
  */
-public abstract class InnerTubeRequest extends YouTubeApiRequest implements RequestRetryPolicy, ResponseDeliverer
+public abstract class InnerTubeRequest extends YouTubeApiRequest implements RequestRetryPolicy, FinishListener
 {
     /**
      * @param settings      settings
@@ -51,5 +51,5 @@ public abstract class InnerTubeRequest extends YouTubeApiRequest implements Requ
         throw null;
     }
 
-    public abstract void complete();
+    public abstract void onFinished();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InteractionStateResetRunnable implements Runnable {
-  public final UserInteractionState state;
+  public final ActiveState state;
 
-  public InteractionStateResetRunnable(UserInteractionState state) {
+  public InteractionStateResetRunnable(ActiveState state) {
     this.state = state;
   }
 
@@ -13,6 +13,6 @@ public final class InteractionStateResetRunnable implements Runnable {
     // count and restarts the timeout.
     this.state.controller.inFocusState.initialState = this.state;
     this.state.controller.pendingCount.set(0);
-    this.state.restartTimeout();
+    this.state.scheduleIdleTimeout();
   }
 }

@@ -26,7 +26,7 @@ public final class InterstitialHandler
             if (configHolder.cachedConfig == null) {
                 // Blocks until the first config value is available.
                 EventStream stream = configHolder.configStream;
-                Object fallback = ClientConfig.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -54,7 +54,7 @@ public final class InterstitialHandler
                 // and wait.
                 if (configHolder.cachedConfig == null) {
                     EventStream stream = configHolder.configStream;
-                    Object fallback = ClientConfig.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -85,7 +85,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
         description = displayConfig.description;
         footer = displayConfig.footer;
         actionUrl = displayConfig.actionUrl;
-        toolbarConfig = displayConfig.toolbarConfig;
+        toolbarConfig = displayConfig.trackingInfo;
         primaryImage = displayConfig.primaryImage;
         secondaryImage = displayConfig.secondaryImage;
         tertiaryImage = displayConfig.tertiaryImage;
@@ -99,7 +99,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
         trailingAction = displayConfig.trailingAction;
         overflowAction = displayConfig.overflowAction;
         expanded = displayConfig.expanded;
-        viewActions = displayConfig.viewActions;
+        viewActions = displayConfig.items;
         layoutSpec = displayConfig.layoutSpec;
         labelText = displayConfig.labelText;
         decoration = displayConfig.decoration;
@@ -109,21 +109,21 @@ public final class ItemModelBuilder extends ComponentBuilder {
         selectable = displayConfig.selectable;
         dismissible = displayConfig.dismissible;
         pinned = displayConfig.pinned;
-        screenVisibilityCondition = displayConfig.screenVisibilityCondition;
-        trackingParams = displayConfig.trackingParams;
-        expirationTimeMs = displayConfig.expirationTimeMs;
+        screenVisibilityCondition = displayConfig.spanCount;
+        trackingParams = displayConfig.imageData;
+        expirationTimeMs = displayConfig.timestampMillis;
         payload = displayConfig.payload;
         layoutId = displayConfig.priority;
         rank = displayConfig.rank;
         viewType = displayConfig.viewType;
         caption = displayConfig.caption;
         columnCount = displayConfig.columnCount;
-        forcedUserInterfaceTheme = displayConfig.forcedUserInterfaceTheme;
+        forcedUserInterfaceTheme = displayConfig.colorScheme;
         loading = displayConfig.loading;
-        stableId = displayConfig.stableId;
+        stableId = displayConfig.durationMillis;
         hidden = displayConfig.hidden;
         extras = displayConfig.extras;
-        hintRenderer = displayConfig.hintRenderer;
+        hintRenderer = displayConfig.rendererInfo;
         attributes = displayConfig.attributes;
         contentDigest = displayConfig.contentDigest;
         contentType = displayConfig.contentType;
@@ -131,11 +131,11 @@ public final class ItemModelBuilder extends ComponentBuilder {
         dimensions = displayConfig.dimensions;
         eventHandler = displayConfig.eventHandler;
         background = displayConfig.background;
-        nestedItemsInternal = displayConfig.nestedItemsInternal;
-        nestedItemsDisplayInfoInternal = displayConfig.nestedItemsDisplayInfoInternal;
+        nestedItemsInternal = displayConfig.children;
+        nestedItemsDisplayInfoInternal = displayConfig.metadata;
         accessory = displayConfig.accessory;
         badge = displayConfig.badge;
-        unwrapRuleInternal = displayConfig.unwrapRuleInternal;
+        unwrapRuleInternal = displayConfig.version;
         // every primitive property counts as set
         buildFlags = 524287;
     }
@@ -170,15 +170,8 @@ public final class ItemModelBuilder extends ComponentBuilder {
         // a pending attributes builder wins over an already built map
         if (this.builderState != null) {
             builderState = this.builderState;
-            // c is checked both before and after bapn.a runs; a non-null c aborts the build by
-            // throwing what c.a() returns.
-            if (builderState.c != null) {
-                throw builderState.c.a();
-            }
-            ImmutableMap attributes = builderState.buildKeepingLast();
-            if (builderState.c != null) {
-                throw builderState.c.a();
-            }
+            // A duplicate key in the pending builder aborts the build with IllegalArgumentException.
+            ImmutableMap attributes = builderState.buildOrThrow();
             // The built value replaces attributes, but builderState stays, so each later call
             // rebuilds it.
             this.attributes = attributes;

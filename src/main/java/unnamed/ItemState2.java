@@ -35,7 +35,7 @@ public final class ItemState2
      */
     public final void reset() {
         this.interactionState = InteractionLogger.DEFAULT;
-        FlagBuffer flags = FlagHolder.current;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         if (flags != null) {
             int flagBase = StartupConstants.VALUE;
             if (flags.has(1073830316)) {

@@ -73,7 +73,7 @@ final class JournalDiskLruCache implements DiskLruCache
         // one thread, which exits after 60 s idle, runs cleanupCallable; scheduleCleanup relies on
         // this being an ExecutorService.
         if (serial)
-            this.executor = new SerialTaskExecutor(executor);
+            this.executor = new SerialExecutor(executor);
         else
             this.executor = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue());
         this.serial = serial;
@@ -459,7 +459,7 @@ final class JournalDiskLruCache implements DiskLruCache
             boolean fastParse = false;
             // When the flag is set, lines are parsed by scanning characters instead of
             // String.split.
-            final FlagBuffer flags = FlagHolder.current;
+            final FlagBuffer flags = TraceFlagsHolder.flags;
             if (flags != null) 
             {
                 final int startupValue = StartupConstants.VALUE;

@@ -67,7 +67,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 // config. A null result falls back to the default config.
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -128,7 +128,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 ClientConfig rootConfig;
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;

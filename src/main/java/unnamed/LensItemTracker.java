@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 /**
  * Keeps one stream's visible items sorted by rank, then id. It publishes a LensState with the
@@ -112,7 +113,7 @@ public final class LensItemTracker {
         Collections.addAll(placeholderList, new Renderer[]{this.placeholderRenderer});
       } else {
         final RendererExtractor rendererExtractor2 = new RendererExtractor();
-        iterable = new bakp(items, rendererExtractor2);
+        iterable = Lists.transform(items, rendererExtractor2);
       }
       final String id = streamId;
       final ImmutableList renderers = ImmutableList.copyOf(iterable);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable lens snapshot. The constructor checks lensId, items and currentUpdates for null in
  * that order, and the first null throws.
  */
 public final class LensState extends LensStateBase {
-    private final ItemList currentUpdates;
-    private final ItemList items;
+    private final ImmutableList currentUpdates;
+    private final ImmutableList items;
     private final String lensId;
     private final int revision;
 
-    public LensState(String lensId, ItemList items, ItemList currentUpdates, int revision) {
+    public LensState(String lensId, ImmutableList items, ImmutableList currentUpdates, int revision) {
         if (lensId == null) {
             throw new NullPointerException("Null lensId");
         }
@@ -34,12 +35,12 @@ public final class LensState extends LensStateBase {
     }
 
     @Override
-    public final ItemList getCurrentUpdates() {
+    public final ImmutableList getCurrentUpdates() {
         return this.currentUpdates;
     }
 
     @Override
-    public final ItemList getItems() {
+    public final ImmutableList getItems() {
         return this.items;
     }
 

@@ -34,7 +34,7 @@ public abstract class ListenerNotifyingRequest extends TransformingRequest {
 	public final void preprocess(MessageLite response) {
 		Set prefetchers = this.observers;
 		for (PrefetchConfig prefetchConfig : (Set<PrefetchConfig>) prefetchers) {
-			prefetchConfig.errorHandler.sendRequest(prefetchConfig.priority, new MessageDispatchTask(prefetchConfig, response));
+			prefetchConfig.errorHandler.execute(prefetchConfig.priority, new MessageDispatchTask(prefetchConfig, response));
 		}
 	}
 }

@@ -143,13 +143,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         ConfigHolder playerConfigs = playerFlags.configSource;
         boolean liveFlag;
         if (playerConfigs != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (playerConfigs.config == null) {
                 bvkf source = playerConfigs.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 // When no config is cached, it is read from configFuture through a fresh
-                // subscriber, and a null result falls back to ConfigMessage.DEFAULT. Any failure
+                // subscriber, and a null result falls back to ClientConfig.DEFAULT_INSTANCE. Any failure
                 // other than NullPointerException is rethrown as a NullPointerException with the
                 // original as its cause, so callers only ever see unchecked exceptions. Every
                 // config read in this class follows the same pattern.
@@ -167,7 +167,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = playerConfigs.config;
             }
@@ -193,10 +193,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         ConfigHolder mediaConfigs = mediaFlags.configSource;
         boolean allowSeek;
         if (mediaConfigs != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (mediaConfigs.config == null) {
                 bvkf source = mediaConfigs.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -212,7 +212,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = mediaConfigs.config;
             }
@@ -324,10 +324,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         // not ahead of the clock counts as expired.
         long maxAgeMs = 0L;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -343,7 +343,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -378,10 +378,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         long budget = 0L;
         long configuredBudget;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -397,7 +397,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -424,10 +424,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             boolean loaded2 = state.loaded;
             if (holder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -443,7 +443,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = holder.config;
                 }
@@ -560,10 +560,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         boolean loaded = state.loaded;
         ConfigHolder holder = mediaFlags.configSource;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -579,7 +579,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -599,10 +599,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         boolean loaded2 = state.loaded;
                     }
                     boolean loaded2 = state.loaded;
-                    ConfigMessage config2;
+                    ClientConfig config2;
                     if (holder.config == null) {
                         bvkf source2 = holder.configFuture;
-                        Object fallback2 = ConfigMessage.DEFAULT;
+                        Object fallback2 = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver subscriber2 = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
@@ -618,7 +618,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             throw wrapped;
                         }
                         Object value2 = subscriber2.blockingGet();
-                        config2 = (ConfigMessage) (value2 != null ? value2 : fallback2);
+                        config2 = (ClientConfig) (value2 != null ? value2 : fallback2);
                     } else {
                         config2 = holder.config;
                     }
@@ -682,10 +682,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             ConfigHolder mediaHolder = mediaFlags.configSource;
             ExperimentFlag startFlag = null;
             if (mediaHolder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (mediaHolder.config == null) {
                     bvkf source = mediaHolder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -701,7 +701,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = mediaHolder.config;
                 }
@@ -734,10 +734,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             boolean loaded2 = state.loaded;
             ConfigHolder playerHolder = playerFlags.configSource;
             if (playerHolder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (playerHolder.config == null) {
                     bvkf source = playerHolder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -753,7 +753,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = playerHolder.config;
                 }
@@ -859,10 +859,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         boolean loaded = FlagRegistry.state.loaded;
         ConfigHolder holder = playerFlags.configSource;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -878,7 +878,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -965,10 +965,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             ConfigHolder holder = playerFlags.configSource;
             boolean flagValue = false;
             if (holder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -984,7 +984,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = holder.config;
                 }
@@ -1096,10 +1096,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         boolean loaded = FlagRegistry.state.loaded;
         ConfigHolder holder = captionFlags.configSource;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -1115,7 +1115,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -1155,10 +1155,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         boolean loaded = FlagRegistry.state.loaded;
         ConfigHolder holder = captionFlags.configSource;
         if (holder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object fallback = ConfigMessage.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -1174,7 +1174,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     throw wrapped;
                 }
                 Object value = subscriber.blockingGet();
-                config = (ConfigMessage) (value != null ? value : fallback);
+                config = (ClientConfig) (value != null ? value : fallback);
             } else {
                 config = holder.config;
             }
@@ -1277,10 +1277,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         boolean loaded = state.loaded;
                         ConfigHolder holder = mediaFlags.configSource;
                         if (holder != null) {
-                            ConfigMessage config;
+                            ClientConfig config;
                             if (holder.config == null) {
                                 bvkf source = holder.configFuture;
-                                Object fallback = ConfigMessage.DEFAULT;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
@@ -1296,7 +1296,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     throw wrapped;
                                 }
                                 Object value = subscriber.blockingGet();
-                                config = (ConfigMessage) (value != null ? value : fallback);
+                                config = (ClientConfig) (value != null ? value : fallback);
                             } else {
                                 config = holder.config;
                             }
@@ -1316,10 +1316,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     boolean loaded2 = state.loaded;
                                 }
                                 boolean loaded2 = state.loaded;
-                                ConfigMessage config2;
+                                ClientConfig config2;
                                 if (holder.config == null) {
                                     bvkf source2 = holder.configFuture;
-                                    Object fallback2 = ConfigMessage.DEFAULT;
+                                    Object fallback2 = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver subscriber2 = new FirstValueObserver();
                                     try {
                                         bvlt hook = ErrorReporter6.t;
@@ -1335,7 +1335,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                         throw wrapped;
                                     }
                                     Object value2 = subscriber2.blockingGet();
-                                    config2 = (ConfigMessage) (value2 != null ? value2 : fallback2);
+                                    config2 = (ClientConfig) (value2 != null ? value2 : fallback2);
                                 } else {
                                     config2 = holder.config;
                                 }
@@ -1438,17 +1438,17 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             boolean loaded = FlagRegistry.state.loaded;
                             ConfigHolder holder = captionFlags.configSource;
                             if (holder != null) {
-                                ConfigMessage config;
+                                ClientConfig config;
                                 if (holder.config == null) {
                                     bvkf source = holder.configFuture;
-                                    Object fallback = ConfigMessage.DEFAULT;
+                                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver subscriber = new FirstValueObserver();
                                     source.i(subscriber);
                                     Object value = subscriber.blockingGet();
                                     if (value != null) {
                                         fallback = value;
                                     }
-                                    config = (ConfigMessage) fallback;
+                                    config = (ClientConfig) fallback;
                                 } else {
                                     config = holder.config;
                                 }
@@ -1480,17 +1480,17 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         boolean loaded = FlagRegistry.state.loaded;
                         ConfigHolder holder = playerFlags.configSource;
                         if (holder != null) {
-                            ConfigMessage config;
+                            ClientConfig config;
                             if (holder.config == null) {
                                 bvkf source = holder.configFuture;
-                                Object fallback = ConfigMessage.DEFAULT;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver subscriber = new FirstValueObserver();
                                 source.i(subscriber);
                                 Object value = subscriber.blockingGet();
                                 if (value != null) {
                                     fallback = value;
                                 }
-                                config = (ConfigMessage) fallback;
+                                config = (ClientConfig) fallback;
                             } else {
                                 config = holder.config;
                             }
@@ -1549,10 +1549,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         ConfigHolder configHolder = mediaFlags.configSource;
         checkEndOfStream: {
             if (configHolder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configHolder.config == null) {
                     bvkf source = configHolder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -1568,7 +1568,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configHolder.config;
                 }
@@ -1958,10 +1958,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             boolean loaded = FlagRegistry.state.loaded;
             ConfigHolder holder = playerFlags.configSource;
             if (holder != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
-                    Object fallback = ConfigMessage.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -1977,7 +1977,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         throw wrapped;
                     }
                     Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = holder.config;
                 }

@@ -113,11 +113,11 @@ final class LiveSampleStream implements SampleQueue {
             if (configSource == null) {
                 return true;
             }
-            ConfigMessage config;
+            ClientConfig config;
             if (configSource.config == null) {
                 // Blocks until the config loader delivers a value, falling back to the default.
                 ReactiveSource configLoader = configSource.configLoader;
-                Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -135,7 +135,7 @@ final class LiveSampleStream implements SampleQueue {
                     throw npe;
                 }
                 Object result = observer.blockingGet();
-                config = (ConfigMessage) (result != null ? result : defaultConfig);
+                config = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 config = configSource.config;
             }
@@ -191,7 +191,7 @@ final class LiveSampleStream implements SampleQueue {
                         ConfigSource snapshot = audioFlags.snapshot;
                         thresholdPos = 0L;
                         if (snapshot != null) {
-                            ExperimentConfig streamingConfig = snapshot.getConfig().streamingConfig;
+                            ExperimentConfig streamingConfig = snapshot.getConfig().experimentConfig;
                             if (streamingConfig == null) streamingConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             ExperimentFlag flag = (ExperimentFlag) streamingConfig.flags.get(45382718L);
                             if (flag != null && flag.kind == 2) {

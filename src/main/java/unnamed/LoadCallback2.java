@@ -4,7 +4,7 @@ package unnamed;
  * Listener registered on a ResultSource through addCallback.
  */
 public interface LoadCallback2 {
-    void onLoaded(ContinuationValue value);
+    void onLoaded(ConfigValueHolder value);
 
     void onLoadedResult(Continuation result);
 

@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LoadingConfigSource {
-    public volatile ConfigMessage config;
+    public volatile ClientConfig config;
     public final bvkf configFuture;
     public final FlagSource marker;
     public final ListenableFuture loadingFuture;
@@ -40,10 +40,10 @@ public final class LoadingConfigSource {
 
     /**
      * Always subscribes afresh and ignores the cached config. A null result becomes
-     * ConfigMessage.defaultInstance.
+     * ClientConfig.DEFAULT_INSTANCE.
      */
-    public final ConfigMessage getConfigBlocking() {
-        Object configMessage = ConfigMessage.defaultInstance;
+    public final ClientConfig getConfigBlocking() {
+        Object configMessage = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver obj = new FirstValueObserver();
         bvkf configLoader = this.configFuture;
         try {
@@ -63,21 +63,21 @@ public final class LoadingConfigSource {
         if (e2 != null) {
             configMessage = e2;
         }
-        return (ConfigMessage) configMessage;
+        return (ClientConfig) configMessage;
     }
 
     /**
      * Prefers the cached config. Otherwise it loads the way getConfigBlocking does but does not
      * store the result in config, so every call before the first push subscribes again.
      */
-    public final ConfigMessage getOrLoadConfig() {
-        ConfigMessage configMessage;
+    public final ClientConfig getOrLoadConfig() {
+        ClientConfig configMessage;
 
         if (this.config != null) {
             configMessage = this.config;
         } else {
             bvkf configLoader = this.configFuture;
-            Object fallbackValue = ConfigMessage.defaultInstance;
+            Object fallbackValue = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
@@ -95,7 +95,7 @@ public final class LoadingConfigSource {
             if (resultValue != null) {
                 fallbackValue = resultValue;
             }
-            configMessage = (ConfigMessage) fallbackValue;
+            configMessage = (ClientConfig) fallbackValue;
         }
         return configMessage;
     }

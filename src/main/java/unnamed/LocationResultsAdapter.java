@@ -6,8 +6,8 @@ import android.support.v7.widget.RecyclerView;
  * Adapter that LocationAdapterFactory creates when its context check passes; the superclass
  * receives null as its second argument.
  */
-public final class LocationResultsAdapter extends DisplayItemAdapter {
-    protected LocationResultsAdapter(InteractionLogger interactionLogger, ViewBinder viewBinder, ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, ClientConfig clientConfig) {
+public final class LocationResultsAdapter extends DisplayItemAdapterImpl {
+    protected LocationResultsAdapter(InteractionLogger interactionLogger, ViewBinder viewBinder, ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, ClientConfig2 clientConfig) {
         super(interactionLogger, null, viewBinder, viewHolderFactory, viewHolderCreator, clientConfig);
     }
 

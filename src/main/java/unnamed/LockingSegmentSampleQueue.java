@@ -317,10 +317,10 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             ClientConfig clientConfig;
             // With no cached config, the value is taken by subscribing an observer to
             // configUpdates and reading its result. A null result falls back to
-            // ClientConfig.defaultInstance. The same lookup is repeated in the other methods.
+            // ClientConfig.DEFAULT_INSTANCE. The same lookup is repeated in the other methods.
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -462,7 +462,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             ClientConfig clientConfig;
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -507,7 +507,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                             ClientConfig currentConfig;
                             if (currentStore.cachedConfig == null) {
                                 bvkf configUpdates = currentStore.configUpdates;
-                                Object fallback = ClientConfig.defaultInstance;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt subscribeHook = ErrorReporter6.t;
@@ -534,7 +534,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                             ClientConfig currentConfig;
                             if (currentStore.cachedConfig == null) {
                                 bvkf configUpdates = currentStore.configUpdates;
-                                Object fallback = ClientConfig.defaultInstance;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt subscribeHook = ErrorReporter6.t;
@@ -597,7 +597,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 ClientConfig currentConfig;
                                 if (currentStore.cachedConfig == null) {
                                     bvkf configUpdates = currentStore.configUpdates;
-                                    Object fallback = ClientConfig.defaultInstance;
+                                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt subscribeHook = ErrorReporter6.t;
@@ -624,7 +624,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 ClientConfig currentConfig;
                                 if (currentStore.cachedConfig == null) {
                                     bvkf configUpdates = currentStore.configUpdates;
-                                    Object fallback = ClientConfig.defaultInstance;
+                                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt subscribeHook = ErrorReporter6.t;
@@ -654,7 +654,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     ClientConfig currentConfig;
                                     if (currentStore.cachedConfig == null) {
                                         bvkf configUpdates = currentStore.configUpdates;
-                                        Object fallback = ClientConfig.defaultInstance;
+                                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             bvlt subscribeHook = ErrorReporter6.t;
@@ -681,7 +681,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     ClientConfig currentConfig;
                                     if (currentStore.cachedConfig == null) {
                                         bvkf configUpdates = currentStore.configUpdates;
-                                        Object fallback = ClientConfig.defaultInstance;
+                                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             bvlt subscribeHook = ErrorReporter6.t;
@@ -899,7 +899,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 ClientConfig clientConfig;
                 if (hotConfigStore.cachedConfig == null) {
                     bvkf configUpdates = hotConfigStore.configUpdates;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
@@ -970,7 +970,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             ClientConfig clientConfig;
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;

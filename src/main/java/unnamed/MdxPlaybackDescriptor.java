@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
 
 import j$.util.Objects;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import com.google.protobuf.ByteString;
 
@@ -66,7 +68,7 @@ public final class MdxPlaybackDescriptor {
             z3 = str7;
             byteString2 = byteString3;
         }
-        List z7 = (131072 & i2) != 0 ? EmptyLists.emptyList : list2;
+        List z7 = (131072 & i2) != 0 ? EmptyList.INSTANCE : list2;
         String str16 = str15;
         if ((i2 & 262144) == 0) {
             z5 = z2;
@@ -102,11 +104,11 @@ public final class MdxPlaybackDescriptor {
     }
 
     /**
-     * Compares only the video id and the playlist id, the latter through PlaylistIds.isSameId.
+     * Compares only the video id and the playlist id, the latter through IdMatcher.isSameId.
      * Index and params are ignored.
      */
     public final boolean isSameVideoInPlaylist(MdxPlaybackDescriptor mdxPlaybackDescriptor) {
-        return mdxPlaybackDescriptor.videoId.equals(this.videoId) && PlaylistIds.isSameId(this.playlistId, mdxPlaybackDescriptor.playlistId);
+        return mdxPlaybackDescriptor.videoId.equals(this.videoId) && IdMatcher.isSameId(this.playlistId, mdxPlaybackDescriptor.playlistId);
     }
 
     /**
@@ -121,7 +123,7 @@ public final class MdxPlaybackDescriptor {
             if (obj instanceof MdxPlaybackDescriptor) {
                 MdxPlaybackDescriptor other = (MdxPlaybackDescriptor) obj;
                 if (other.videoId.equals(this.videoId)
-                        && PlaylistIds.isSameId(this.playlistId, other.playlistId)
+                        && IdMatcher.isSameId(this.playlistId, other.playlistId)
                         && other.activeSourceVideoId.equals(this.activeSourceVideoId)) {
                     // A missing index or one below -1 counts as -1.
                     Integer index = this.playlistIndexOrNull;

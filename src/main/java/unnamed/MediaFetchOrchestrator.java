@@ -144,7 +144,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigSource snapshot = flagValues.snapshot;
         boolean hasFlag = false;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -191,7 +191,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 }
                 // When the source holds no config yet, the loader is subscribed and its result is
                 // read with blockingGet on the calling thread. A null result falls back to
-                // ClientConfig.defaultConfig. Every config read in this class uses this same
+                // ClientConfig.DEFAULT_INSTANCE. Every config read in this class uses this same
                 // fallback.
                 Object resolved = resultHolder.blockingGet();
                 clientConfig = (ClientConfig) (resolved != null ? resolved : defaultConfig);
@@ -227,7 +227,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ClientConfig clientConfig2;
         if (flagsSource2.config == null) {
             bvkf loader = flagsSource2.configFuture;
-            Object defaultConfig = ClientConfig.defaultConfig;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -266,7 +266,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig3;
             if (configSource2.config == null) {
                 bvkf loader = configSource2.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -316,7 +316,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig4;
             if (configSource3.config == null) {
                 bvkf loader = configSource3.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -361,7 +361,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig5;
             if (configSource4.config == null) {
                 bvkf loader = configSource4.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -448,7 +448,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             int missingFetchParams;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -565,7 +565,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig2;
             if (flagsSource2.config == null) {
                 bvkf loader = flagsSource2.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -739,7 +739,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ConfigSource snap = playbackFlags.snapshot;
             long longValue;
             if (snap != null) {
-                ExperimentConfig experiments = snap.getConfig().experiments;
+                ExperimentConfig experiments = snap.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -774,7 +774,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig6;
             if (flagsSource3.config == null) {
                 bvkf loader = flagsSource3.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -849,7 +849,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                 ClientConfig clientConfig7;
                                 if (configSource5.config == null) {
                                     bvkf loader = configSource5.configFuture;
-                                    Object defaultConfig = ClientConfig.defaultConfig;
+                                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -911,7 +911,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig8;
                     if (flagsSource4.config == null) {
                         bvkf loader = flagsSource4.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1073,7 +1073,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1168,7 +1168,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig;
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1242,7 +1242,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1285,7 +1285,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1338,7 +1338,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1412,7 +1412,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig;
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1454,7 +1454,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig;
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1502,7 +1502,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig;
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1555,7 +1555,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused8 = Flags.state.loaded;
                 ConfigSource snap = playbackFlags.snapshot;
                 if (snap != null) {
-                    ExperimentConfig experiments = snap.getConfig().experiments;
+                    ExperimentConfig experiments = snap.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1604,7 +1604,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1662,7 +1662,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused2 = Flags.state.loaded;
                 ConfigSource snap = flags.snapshot;
                 if (snap != null) {
-                    ExperimentConfig experiments = snap.getConfig().experiments;
+                    ExperimentConfig experiments = snap.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1710,7 +1710,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1783,7 +1783,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1936,7 +1936,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -1997,7 +1997,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2062,7 +2062,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2104,7 +2104,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2196,7 +2196,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused2 = Flags.state.loaded;
             ConfigSource snap = flags.snapshot;
             if (snap != null) {
-                ExperimentConfig experiments = snap.getConfig().experiments;
+                ExperimentConfig experiments = snap.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2246,7 +2246,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ClientConfig clientConfig;
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
-                        Object defaultConfig = ClientConfig.defaultConfig;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2283,7 +2283,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         ClientConfig clientConfig2;
                         if (source.config == null) {
                             bvkf loader = source.configFuture;
-                            Object defaultConfig = ClientConfig.defaultConfig;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver resultHolder = new BlockingObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2339,7 +2339,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 ClientConfig clientConfig;
                 if (source2.config == null) {
                     bvkf loader = source2.configFuture;
-                    Object defaultConfig = ClientConfig.defaultConfig;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -2398,7 +2398,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ClientConfig clientConfig;
             if (flagsSource.config == null) {
                 bvkf loader = flagsSource.configFuture;
-                Object defaultConfig = ClientConfig.defaultConfig;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;

@@ -76,10 +76,10 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         if (holder != null) {
             ClientConfig config;
             // Uses the cached config when present; otherwise loads it and falls back to
-            // ClientConfig.defaultInstance when the loader yields null.
+            // ClientConfig.DEFAULT_INSTANCE when the loader yields null.
             if (holder.config == null) {
                 bvkf loader = holder.configFuture;
-                ClientConfig defaultInst = ClientConfig.defaultInstance;
+                ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
@@ -226,7 +226,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 ClientConfig config;
                                 if (holder.config == null) {
                                     bvkf loader = holder.configFuture;
-                                    ClientConfig defaultInst = ClientConfig.defaultInstance;
+                                    ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver holder2 = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter.subscribeHook;
@@ -338,7 +338,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         ClientConfig config = null;
         if (flagSource.config == null) {
             bvkf holder = flagSource.configFuture;
-            ClientConfig defaultInst = ClientConfig.defaultInstance;
+            ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver holder2 = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter.subscribeHook;
@@ -528,7 +528,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             ClientConfig config;
             if (flagSource.config == null) {
                 bvkf loader = flagSource.configFuture;
-                ClientConfig defaultInst = ClientConfig.defaultInstance;
+                ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;

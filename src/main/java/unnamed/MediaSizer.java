@@ -134,7 +134,7 @@ public final class MediaSizer implements BufferSource {
             ClientConfig clientConfig;
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new SingleValueObserver();
                 // The subscribe contract only allows NullPointerException to escape. Other
                 // non-fatal errors are reported and then rethrown wrapped in one, with the
@@ -372,7 +372,7 @@ public final class MediaSizer implements BufferSource {
             ClientConfig clientConfig;
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new SingleValueObserver();
                 try {
                     configStream.subscribeActual(observer);
@@ -507,7 +507,7 @@ public final class MediaSizer implements BufferSource {
             ClientConfig clientConfig;
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new SingleValueObserver();
                 try {
                     configStream.subscribeActual(observer);

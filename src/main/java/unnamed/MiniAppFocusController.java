@@ -20,7 +20,7 @@ public final class MiniAppFocusController {
     final ScheduledExecutorService executor;
 
     /** Experiment settings. */
-    final LiveExperimentSettings clock;
+    final FlagValues clock;
 
     /** Base to all machine states. */
     final BaseState rootState;
@@ -35,13 +35,13 @@ public final class MiniAppFocusController {
     final InFocusState inFocusState;
 
     /** User interaction state. */
-    public final UserInteractionState userInteractionState;
+    public final ActiveState userInteractionState;
 
     /** The MiniApp is out of focus. */
     final BaseState outOfFocusState;
 
     /** Interruption state. */
-    final InterruptionState interruptionState;
+    final IdleState interruptionState;
 
     /**
      * Current interruptions.
@@ -62,7 +62,7 @@ public final class MiniAppFocusController {
 
 
     public MiniAppFocusController(
-            MiniAppHost host, ScheduledExecutorService service, LiveExperimentSettings clock) {
+            MiniAppHost host, ScheduledExecutorService service, FlagValues clock) {
         this.host = host;
         executor = service;
         this.clock = clock;
@@ -80,8 +80,8 @@ public final class MiniAppFocusController {
         inFocusState = new InFocusState(this);
         outOfFocusState = new OutOfFocusState(this);
 
-        userInteractionState = new UserInteractionState(this);
-        interruptionState = new InterruptionState(this);
+        userInteractionState = new ActiveState(this);
+        interruptionState = new IdleState(this);
 
         // Handlers and initial states are wired only after all states exist, because they refer to
         // sibling fields that would still be null before.
@@ -120,7 +120,7 @@ public final class MiniAppFocusController {
                 return;
             }
             if (userInteractionState.isActive()) {
-                userInteractionState.restartTimeout();
+                userInteractionState.scheduleIdleTimeout();
             }
         }
     }

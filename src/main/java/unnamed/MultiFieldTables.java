@@ -12,6 +12,6 @@ public final class MultiFieldTables {
         }
         table = decoded;
         // Thirteen tables passed by position; SubmessageTables.table fills three of the slots.
-        table.a(ExtraTables.table, EnumTablesA.table, PartialMessageTables.table, SubmessageTables.table, EnumTablesD.table, EnumTablesC.table, SubmessageTables.table, SubmessageTables.table, EnumTablesB.table, PlainTables.table, DefaultBlockTables.table, EnumTablesE.table, LinkedMessageTables.table);
+        table.a(ExtraTables.table, EnumTablesA.table, MultiTableMiniTable.table, SubmessageTables.table, EnumTablesD.table, EnumTablesC.table, SubmessageTables.table, SubmessageTables.table, EnumTablesB.table, PlainTables.table, TableHolderBundle.table, EnumTablesE.table, ListTables.table);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class NameDefault extends MessageDefaultBase {
+public final class NameDefault extends OptionBaseMessage {
 
   /**
-   * Creates an empty message through MessageDefaultBase's no-arg constructor.
+   * Creates an empty message through OptionBaseMessage's no-arg constructor.
    */
   public NameDefault() {}
 

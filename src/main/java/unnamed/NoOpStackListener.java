@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Initial listener of PanelStackManager; all three callbacks ignore their value.
  */
 final class NoOpStackListener implements StackListener {
     @Override
-    public final void onEnter(Maybe value) {}
+    public final void onEnter(Optional value) {}
 
     @Override
-    public final void onExit(Maybe value) {}
+    public final void onExit(Optional value) {}
 
     @Override
-    public final void onReset(Maybe value) {}
+    public final void onReset(Optional value) {}
 
     public NoOpStackListener() {}
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Subscribe callback that ignores the element callback it receives.
  */
-public final class NoOpSubscriber implements CommandCallback {
+public final class NoOpSubscriber implements CompletableOnSubscribe {
     @Override
-    public final void onSubscribe(ElementCallback elementCallback) {
+    public final void subscribe(ElementCallback elementCallback) {
     }
 }

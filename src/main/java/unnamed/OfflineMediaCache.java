@@ -92,10 +92,10 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
         if (source != null) {
             ClientConfig config;
             // Uses the cached config when present. Otherwise it subscribes and blocks until the
-            // stream yields a value, using ClientConfig.defaultInstance when that value is null.
+            // stream yields a value, using ClientConfig.DEFAULT_INSTANCE when that value is null.
             if (source.cachedConfig == null) {
                 ConfigStream stream = source.configStream;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ValueSubscriber subscriber = new BlockingValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -204,7 +204,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         // Same config resolution as in the constructor.
                         if (hotConfigSource.cachedConfig == null) {
                             ConfigStream stream = hotConfigSource.configStream;
-                            Object fallback = ClientConfig.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             ValueSubscriber subscriber = new BlockingValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -262,7 +262,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                     ClientConfig flagConfig;
                                     if (offlineSource.cachedConfig == null) {
                                         ConfigStream stream = offlineSource.configStream;
-                                        Object fallback = ClientConfig.defaultInstance;
+                                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                         ValueSubscriber subscriber = new BlockingValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -408,7 +408,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     ClientConfig config;
                     if (source.cachedConfig == null) {
                         ConfigStream stream = source.configStream;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         ValueSubscriber subscriber = new BlockingValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -501,7 +501,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 ClientConfig config;
                 if (source.cachedConfig == null) {
                     ConfigStream stream = source.configStream;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     ValueSubscriber subscriber = new BlockingValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -567,7 +567,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 ClientConfig config;
                 if (source.cachedConfig == null) {
                     ConfigStream stream = source.configStream;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     ValueSubscriber subscriber = new BlockingValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

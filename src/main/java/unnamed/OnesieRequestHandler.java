@@ -124,7 +124,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 // yields a value, and a null result falls back to the default config.
                 if (flagConfig.cached == null) {
                     bvkf updates = flagConfig.updates;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -172,7 +172,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     ClientConfig config;
                     if (loggerConfig.cached == null) {
                         bvkf updates = loggerConfig.updates;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -229,7 +229,7 @@ public final class OnesieRequestHandler implements RequestTask {
             ClientConfig config;
             if (flagConfig.cached == null) {
                 bvkf updates = flagConfig.updates;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -383,7 +383,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             ClientConfig config;
                             if (sourceConfig.cached == null) {
                                 bvkf updates = sourceConfig.updates;
-                                Object fallback = ClientConfig.defaultInstance;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -418,7 +418,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         ClientConfig holderConfig;
                         if (holder.cached == null) {
                             bvkf updates = holder.updates;
-                            Object fallback = ClientConfig.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -614,7 +614,7 @@ public final class OnesieRequestHandler implements RequestTask {
             ClientConfig config;
             if (h.cached == null) {
                 bvkf updates = h.updates;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

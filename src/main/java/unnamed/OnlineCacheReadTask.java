@@ -75,7 +75,7 @@ public final class OnlineCacheReadTask implements Runnable {
                         // arrives. A null result falls back to the default config.
                         if (configStore.config == null) {
                             bvkf configUpdates = configStore.configFuture;
-                            Object defaultConfig = ClientConfig.defaultInstance;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver resultHolder = new BlockingObserver();
                             configUpdates.subscribe(resultHolder);
                             Object result = resultHolder.blockingGet();

@@ -21,7 +21,7 @@ public interface PageDelegate
 	ContentPayload getRecyclerAdapter();
 	ImmutableSet getDataSource();
 	ScrimTapBehavior getPageInfo();
-	PageData getPageData();
+	PanelOpenStyle getPageData();
 	EngagementPanelRenderer getPageContent();
 	String getTitle();
 	void scrollToTop();

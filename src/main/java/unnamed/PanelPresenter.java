@@ -23,7 +23,7 @@ public final class PanelPresenter
     public final PanelStateCalculator panelStateStore;
     public final PanelHost panelEventsBus;
     public final PanelExecutor executor;
-    public final PillSource clock;
+    public final WatchUiClientGlobalConfig clock;
     public final ContentSource preferences;
     public final ContextHolder logger;
     public final FeatureFlags featureFlags;
@@ -45,7 +45,7 @@ public final class PanelPresenter
         Context context, PanelStateCalculator panelStateStore,
         PanelHost panelEventsBus,
         PanelExecutor executor,
-        PillSource clock,
+        WatchUiClientGlobalConfig clock,
         ContentSource preferences,
         ContextHolder logger,
         FeatureFlags featureFlags,

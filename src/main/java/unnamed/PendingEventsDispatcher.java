@@ -32,7 +32,7 @@ public final class PendingEventsDispatcher implements Runnable {
                     // No cached config yet: block on the stream for its value.
                     ValueStream updates = streamedConfig.updates;
                     // Used when the stream yields null.
-                    Object fallback = ClientConfig.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     updates.subscribe(observer);
                     Object value = observer.awaitValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.collect.ImmutableMap;
@@ -46,7 +47,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
     boolean featureFlag = false;
     ConfigSource configHolder = flagValues.snapshot;
     if (configHolder != null) {
-      ExperimentConfig featureFlags = configHolder.getConfig().featureFlags;
+      ExperimentConfig featureFlags = configHolder.getConfig().experimentConfig;
       if (featureFlags == null) {
         featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
@@ -84,7 +85,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
         // 0 is PERMISSION_GRANTED. If the camera is already granted, every requested resource is
         // granted and the fragment is removed at once; otherwise the fragment holds the request
         // until the user answers.
-        if (PermissionChecker.check(permissionFragment.hostContext, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(permissionFragment.hostContext, "android.permission.CAMERA") == 0) {
           request.grant(request.getResources());
           viewController.commitPermissionFragment();
         } else {
@@ -142,7 +143,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
     Iterator findIterator = findAll.iterator();
     while (findIterator.hasNext()) {
       String permission = (String) findIterator.next();
-      if (PermissionChecker.check(context, permission) != 0) {
+      if (ContextCompat.checkSelfPermission(context, permission) != 0) {
         ungrantedPermissions.add(permission);
       }
     }

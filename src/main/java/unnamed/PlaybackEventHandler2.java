@@ -52,7 +52,7 @@ public final class PlaybackEventHandler2 {
             return configHolder.cachedConfig;
         }
         final AsyncValue pending = configHolder.pendingConfig;
-        final Object fallback = ClientConfig.defaultInstance;
+        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
         final BlockingWaiter waiter = new BlockingValueWaiter();
         try {
             final SubscribeHook subscribeHook = ErrorReporter6.maybeSubscribeHook;
@@ -70,7 +70,7 @@ public final class PlaybackEventHandler2 {
             throw nullPointerException;
         }
         // Waits on the calling thread for the pending value. A null result becomes
-        // ClientConfig.defaultInstance.
+        // ClientConfig.DEFAULT_INSTANCE.
         final Object result = waiter.awaitResult();
         return (ClientConfig) (result != null ? result : fallback);
     }
@@ -96,7 +96,7 @@ public final class PlaybackEventHandler2 {
             final ProtoFetcherConfig protoFetcherConfig = flagValues.configSource;
             long longValue;
             if (protoFetcherConfig != null) {
-                ExperimentConfig experimentConfig = protoFetcherConfig.getConfig().experiments;
+                ExperimentConfig experimentConfig = protoFetcherConfig.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }

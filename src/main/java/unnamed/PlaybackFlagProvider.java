@@ -21,8 +21,8 @@ public final class PlaybackFlagProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
-      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
-      ExperimentConfig flags = flagValuesConfig.experiments;
+      ClientConfig flagValuesConfig = flagSnapshot.getConfig();
+      ExperimentConfig flags = flagValuesConfig.experimentConfig;
       // A null experiments message is treated as the default instance.
       if(flags == null) {
         flags = ExperimentConfig.DEFAULT_INSTANCE;

@@ -78,7 +78,7 @@ public final class PlaybackHelper {
                 if (configHolder.config == null) {
                     // Blocks until the loader emits a config, falling back to the default one.
                     bvkf configLoader = configHolder.configFuture;
-                    Object defaultConfig = ClientConfig.DEFAULT;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe passes through unchanged. Any other
                     // non-fatal throwable goes to the plugin error handler and is rethrown as the
@@ -107,7 +107,7 @@ public final class PlaybackHelper {
                     // read.
                     if (configHolder.config == null) {
                         bvkf configLoader = configHolder.configFuture;
-                        Object defaultConfig = ClientConfig.DEFAULT;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

@@ -532,7 +532,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     configHolder = configHolderSource.cachedConfig;
                                 } else {
                                     ConfigStream stream = configHolderSource.configStream;
-                                    Object missing = ClientConfig.defaultInstance;
+                                    Object missing = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -548,7 +548,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     }
                                     // This blocks the calling thread until the config stream
                                     // delivers. A null result is replaced by
-                                    // ClientConfig.defaultInstance.
+                                    // ClientConfig.DEFAULT_INSTANCE.
                                     Object result12 = observer.blockingGet();
                                     if (result12 == null) result12 = missing;
                                     configHolder = (ClientConfig) result12;
@@ -562,7 +562,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                         configHolder = configHolderSource.cachedConfig;
                                     } else {
                                         ConfigStream stream = configHolderSource.configStream;
-                                        Object missing = ClientConfig.defaultInstance;
+                                        Object missing = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 public final class PlaybackSignalSources {
     public final TimeSource clock;
     public final ConfigHolder playerConfig;
-    public final SegmentTracker positionSource;
+    public final CueRangeManager positionSource;
     public final PlaybackStartDescriptor descriptor;
     public final AppComponents experiments;
     public final UntypedValueSupplier playerResponseSource;
@@ -56,7 +56,7 @@ public final class PlaybackSignalSources {
     public Boolean cachedFeatureFlag;
 
     public PlaybackSignalSources(TimeSource clock, ConfigHolder playerConfig,
-                          Scheduler2 scheduler, SegmentTracker positionSource, int mode,
+                          Scheduler2 scheduler, CueRangeManager positionSource, int mode,
                           PlaybackStartDescriptor descriptor, UntypedValueSupplier playerResponseSource,
                           Observable2 stateObservable, Observable2 positionObservable,
                           Observable2 errorObservable, Observable2 visibilityObservable,

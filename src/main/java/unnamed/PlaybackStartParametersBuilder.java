@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class PlaybackStartParametersBuilder extends PlaybackStartParametersBuilderBase {
+public final class PlaybackStartParametersBuilder extends PlaybackStateBuilder {
     public LatencyActionLogger latencyActionLogger;
     public boolean shouldPauseOnLastFrame;
     public int watchNextResponseProcessingDelay;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Builder for PlaybackState; instances come from PlaybackState.newBuilder or toBuilder.
+ * Builder for PlaybackStateValue; instances come from PlaybackStateValue.newBuilder or toBuilder.
  */
 public abstract class PlaybackStateBuilder {
     public abstract void setPlaybackState(int i);
 
     public abstract void setVideoData(PlaybackVideoQuality playbackVideoQuality);
 
-    public abstract PlaybackState build();
+    public abstract PlaybackStateValue build();
 }

@@ -22,7 +22,7 @@ public abstract class PlaybackStateValue {
 
     public abstract LatencyActionLogger getDescriptor();
 
-    public abstract PlaybackSettingsParameters getSettingsParameters();
+    public abstract PlaybackStartSettingsParameters getSettingsParameters();
 
     public abstract Optional getQuality();
 
@@ -39,21 +39,21 @@ public abstract class PlaybackStateValue {
     public abstract void onStart();
 
     /**
-     * position, retryCount and playbackState start at -1 as "unset". Every setFlags bit is marked
-     * as assigned: 1|2|4|8|0x10|0x40, plus 0xa0 from the last mask, gives 0xFF, so build works
-     * with no further setters.
+     * watchNextResponseParsingDelay, loopState and watchNextResponseProcessingDelay start at -1 as
+     * "unset". Every flags bit is marked as assigned: 1|2|4|8|0x10|0x40, plus 0xa0 from the last
+     * mask, gives 0xFF, so build works with no further setters.
      */
     public static PlaybackStateBuilder newBuilder() {
-        PlaybackStateBuilderImpl playbackStateBuilder = new PlaybackStateBuilderImpl();
-        // setFlags records which builder properties have been assigned
-        int flags = playbackStateBuilder.setFlags | 1;
-        playbackStateBuilder.position = -1;
-        playbackStateBuilder.retryCount = -1;
+        PlaybackStartParametersBuilder playbackStateBuilder = new PlaybackStartParametersBuilder();
+        // flags records which builder properties have been assigned
+        int flags = playbackStateBuilder.flags | 1;
+        playbackStateBuilder.watchNextResponseParsingDelay = -1;
+        playbackStateBuilder.loopState = -1;
         playbackStateBuilder.shouldPauseOnLastFrame = false;
         playbackStateBuilder.audioRoute = AudioRoute.AUDIO_ROUTE_UNSPECIFIED;
-        playbackStateBuilder.playbackState = -1;
-        playbackStateBuilder.setFlags = (byte) ((byte) ((byte) ((byte) ((byte) ((byte) ((byte) flags | 0x40) | 2) | 4) | 8) | 0x10) | 0xffffffa0);
-        playbackStateBuilder.playbackStartSettingsParameters = PlaybackSettingsParameters.DEFAULT;
+        playbackStateBuilder.watchNextResponseProcessingDelay = -1;
+        playbackStateBuilder.flags = (byte) ((byte) ((byte) ((byte) ((byte) ((byte) ((byte) flags | 0x40) | 2) | 4) | 8) | 0x10) | 0xffffffa0);
+        playbackStateBuilder.playbackStartSettingsParameters = PlaybackStartSettingsParameters.DEFAULT;
         return playbackStateBuilder;
     }
 
@@ -62,15 +62,15 @@ public abstract class PlaybackStateValue {
      * NullPointerException with the matching message.
      */
     public static PlaybackStateBuilder toBuilder(PlaybackStateValue playbackState) {
-        PlaybackStateBuilderImpl newBuilder = new PlaybackStateBuilderImpl();
+        PlaybackStartParametersBuilder newBuilder = new PlaybackStartParametersBuilder();
         newBuilder.latencyActionLogger = playbackState.getDescriptor();
-        byte flags1 = newBuilder.setFlags |= 1;
-        newBuilder.position = playbackState.getPosition();
-        byte flags2 = newBuilder.setFlags = (byte) (flags1 | 2);
-        newBuilder.retryCount = playbackState.getRetryCount();
-        byte flags3 = newBuilder.setFlags = (byte) (flags2 | 4);
+        byte flags1 = newBuilder.flags |= 1;
+        newBuilder.watchNextResponseParsingDelay = playbackState.getPosition();
+        byte flags2 = newBuilder.flags = (byte) (flags1 | 2);
+        newBuilder.loopState = playbackState.getRetryCount();
+        byte flags3 = newBuilder.flags = (byte) (flags2 | 4);
         newBuilder.shouldPauseOnLastFrame = playbackState.isAutoplay();
-        byte flags4 = newBuilder.setFlags = (byte) (flags3 | 8);
+        byte flags4 = newBuilder.flags = (byte) (flags3 | 8);
         AudioRoute audioRoute = playbackState.getAudioRoute();
         if (audioRoute == null) {
             throw new NullPointerException("Null audioRoute");
@@ -79,15 +79,15 @@ public abstract class PlaybackStateValue {
         byte flags5 = (byte) (flags4 | 0x10);
         // The flags advance 0x9F, then 0xBF, then 0xFF once settings parameters are set. Each step
         // ORs onto flags5, so the order of these assignments matters.
-        newBuilder.setFlags = (byte) (flags5 | 0xffffff80);
-        newBuilder.playbackState = playbackState.getPlaybackState();
-        newBuilder.setFlags = (byte) (flags5 | 0xffffffa0);
-        PlaybackSettingsParameters settingsParameters = playbackState.getSettingsParameters();
+        newBuilder.flags = (byte) (flags5 | 0xffffff80);
+        newBuilder.watchNextResponseProcessingDelay = playbackState.getPlaybackState();
+        newBuilder.flags = (byte) (flags5 | 0xffffffa0);
+        PlaybackStartSettingsParameters settingsParameters = playbackState.getSettingsParameters();
         if (settingsParameters == null) {
             throw new NullPointerException("Null playbackStartSettingsParameters");
         }
         newBuilder.playbackStartSettingsParameters = settingsParameters;
-        newBuilder.setFlags = (byte) (flags5 | 0xffffffe0);
+        newBuilder.flags = (byte) (flags5 | 0xffffffe0);
         // Absent optionals leave the builder's own defaults in place.
         if (playbackState.getSubtitle().isPresent()) {
             newBuilder.initialPlaybackVideoQuality = Optional.of(playbackState.getSubtitle().get());

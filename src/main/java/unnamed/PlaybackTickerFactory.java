@@ -53,7 +53,7 @@ public final class PlaybackTickerFactory implements Provider2 {
             (TimeSource) clockProvider.get(),
             (ConfigHolder) configProvider.get(),
             (Scheduler2) schedulerProvider.get(),
-            (SegmentTracker) positionProvider.get(),
+            (CueRangeManager) positionProvider.get(),
             ((Integer) ((OptionalHolder2) modeProvider).value).intValue(),
             (PlaybackStartDescriptor) ((OptionalHolder2) descriptorProvider).value,
             (UntypedValueSupplier) responseSourceProvider.get(),

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Shows the first mapped item of a player error and fades it with the player mode; suppressed
  * keeps a playability error shown.
  */
-public final class PlayerErrorPresenter implements PlayerErrorStateListener, PlayabilityViewCallbacks, PlayerOverlayFeature {
+public final class PlayerErrorPresenter implements PlayerErrorStateListener, PlayabilityViewCallbacks, ActionSource {
    public final PlayerErrorOverlay overlay;
    private final ValueListMapper dataSource;
    /**
@@ -48,7 +48,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
    }
 
    @Override
-   public final ImmutableList subscribe(PlayerStateStreams streams) {
+   public final ImmutableList createActions(PlayerStateStreams streams) {
       PlayerModeMapper modeMapper = new PlayerModeMapper();
       PlayerModeState playerState = streams.playerState;
       // NONE modes are dropped; the rest map to true unless MAXIMIZED or FULLSCREEN, and true

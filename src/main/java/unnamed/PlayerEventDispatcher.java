@@ -74,8 +74,8 @@ public final class PlayerEventDispatcher {
     public static void notifyEvent(PlayerEventListener listener, BaseNamedStep event) {
         if (event instanceof LoggableEvent) {
             listener.onAbrEvent((LoggableEvent) event);
-        } else if (event instanceof SimpleEvent) {
-            listener.onSimpleEvent((SimpleEvent) event);
+        } else if (event instanceof NamedStep) {
+            listener.onSimpleEvent((NamedStep) event);
         }
     }
 }

@@ -104,7 +104,7 @@ public interface PlayerEventListener {
     void onLoadStart();
 
     /**
-     * The no-op listener splits logged events into AbrEvent and SimpleEvent and drops any other
+     * The no-op listener splits logged events into AbrEvent and NamedStep and drops any other
      * type.
      */
     void onLoggedEvent(BaseNamedStep event);
@@ -176,7 +176,7 @@ public interface PlayerEventListener {
 
     void onShuffleChanged();
 
-    void onSimpleEvent(SimpleEvent event);
+    void onSimpleEvent(NamedStep event);
 
     void onSkipStart();
 

@@ -45,7 +45,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             if (store.cachedConfig == null) {
                 // No cached config yet: block until the config stream delivers one.
                 ConfigStream configStream = store.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -98,7 +98,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 ClientConfig listConfig;
                 if (store.cachedConfig == null) {
                     ConfigStream configStream = store.configStream;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -224,7 +224,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     ClientConfig orderConfig;
                     if (orderStore.cachedConfig == null) {
                         ConfigStream configStream = orderStore.configStream;
-                        Object defaultConfig = ClientConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -354,7 +354,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 ClientConfig policyConfig;
                 if (policyStore.cachedConfig == null) {
                     ConfigStream configStream = policyStore.configStream;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -443,7 +443,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             ClientConfig fallbackConfig;
             if (fallbackStore.cachedConfig == null) {
                 ConfigStream configStream = fallbackStore.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -523,7 +523,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             ClientConfig config;
             if (store.cachedConfig == null) {
                 ConfigStream configStream = store.configStream;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -94,10 +94,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
             ClientConfig clientConfig;
             // Without a cached config, this subscribes to configStream and blocks the calling
             // thread until the first value arrives. A null first value falls back to
-            // ClientConfig.defaultInstance.
+            // ClientConfig.DEFAULT_INSTANCE.
             if (configProvider.cachedConfig == null) {
                 ValueSource source = configProvider.configStream;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -123,7 +123,7 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 // blocks again for a fresh first value.
                 if (configProvider.cachedConfig == null) {
                     ValueSource source = configProvider.configStream;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

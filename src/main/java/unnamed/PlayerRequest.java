@@ -101,7 +101,7 @@ public final class PlayerRequest implements EnabledCondition {
             ClientConfigProvider chunkParamsHolder = (ClientConfigProvider) configOptional.get();
             // A cached config is reused; only a missing cache blocks on the config stream.
             if (chunkParamsHolder.cachedConfig == null) {
-                ClientConfig defaultConfig = ClientConfig.defaultInstance;
+                ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 // Blocks until the config stream delivers a value; falls back to the default instance.
                 BlockingObserver observer = new FirstValueObserver();
                 try {

@@ -38,7 +38,7 @@ public final class PlayerSeekHelper {
         PlaybackSession playbackSession = this.playerRequest;
         // The offset is clamped to the media. A zero result means there is nothing to seek, so no
         // call is made.
-        long clampedOffset = SeekClamp.clampSeekOffset(playbackSession, Timeouts2.forwardSeekOffsetMillis);
+        long clampedOffset = SeekClamp.clampSeekOffset(playbackSession, Timeouts2.defaultTimeoutMillis);
         if (clampedOffset != 0) {
             PlayerController3 player = playbackSession.coordinator.currentPlayer;
             // A seek happens only with a current player whose getPlaybackState() is null.
@@ -51,7 +51,7 @@ public final class PlayerSeekHelper {
     public final void seekBackward(SeekSource seekSource) {
         PlaybackSession playbackSession = this.playerRequest;
         // Same rules as seekForward, using the backward offset.
-        long clampedOffset = SeekClamp.clampSeekOffset(playbackSession, Timeouts2.backwardSeekOffsetMillis);
+        long clampedOffset = SeekClamp.clampSeekOffset(playbackSession, Timeouts2.negativeFifteenSecondsMillis);
         if (clampedOffset != 0) {
             PlayerController3 player = playbackSession.coordinator.currentPlayer;
             if (player != null && player.getPlaybackState() == null) {

@@ -19,7 +19,7 @@ public final class PlayerStateCache {
         EventFunction clearFunction = new CacheClearFunction(this);
         ValueConsumer clearConsumer = new CacheClearConsumer(clearFunction);
         ExceptionRethrower errorConsumer = new ExceptionRethrower();
-        Action5 completion = DefaultActions.EMPTY_ACTION;
+        Action5 completion = bvnb.c;
         CallbackObserver observer = new CallbackObserver(clearConsumer, errorConsumer, completion);
 
         try {

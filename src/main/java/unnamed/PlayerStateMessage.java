@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -21,14 +22,14 @@ public final class PlayerStateMessage extends GeneratedMessageLite implements Me
     private GenericMessage H;
     public int b;
     public int c;
-    public TimeValue d;
+    public Timestamp d;
     public TextContent e;
     public TextContent f;
     public TextContent g;
     public TextContent h;
     public TextContent i;
     public TextContent j;
-    public TimeValue k;
+    public Timestamp k;
     public long l;
     public long m;
     public long n;

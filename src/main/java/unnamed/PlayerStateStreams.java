@@ -25,13 +25,13 @@ public final class PlayerStateStreams {
      */
     public final Observable2 watchNextStream() {
         OptionalUnwrapFunction optionalUnwrapFunction = new OptionalUnwrapFunction();
-        FlatMapFlowable flatMapFlowable = new FlatMapFlowable(this.responseProvider.getEvents(), optionalUnwrapFunction);
+        bvsn flatMapFlowable = new bvsn(this.responseProvider.getEvents(), optionalUnwrapFunction);
         Scheduler3 scheduler3 = ErrorReporter6.onAssembly;
         IsOptionalPresentPredicate isOptionalPresentPredicate = new IsOptionalPresentPredicate();
         SequenceBuffer sequenceBuffer = new SequenceBuffer(flatMapFlowable, isOptionalPresentPredicate);
         Scheduler3 scheduler32 = ErrorReporter6.onAssembly;
         WatchNextResponseUnwrapFunction watchNextResponseUnwrapFunction = new WatchNextResponseUnwrapFunction();
-        FlatMapFlowable flatMapFlowable2 = new FlatMapFlowable(sequenceBuffer, watchNextResponseUnwrapFunction);
+        bvsn flatMapFlowable2 = new bvsn(sequenceBuffer, watchNextResponseUnwrapFunction);
         Scheduler3 scheduler33 = ErrorReporter6.onAssembly;
         return flatMapFlowable2;
     }

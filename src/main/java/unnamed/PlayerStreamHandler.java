@@ -210,10 +210,10 @@ public final class PlayerStreamHandler implements StreamHandler {
             ClientConfig clientConfig;
             // Without a cached config, this subscribes to configSource and blocks the calling
             // thread until a value arrives. A null result falls back to
-            // ClientConfig.defaultInstance.
+            // ClientConfig.DEFAULT_INSTANCE.
             if (holder.cachedConfig == null) {
                 SingleValueSource configSource = holder.configSource;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver blockingObserver = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

@@ -207,9 +207,9 @@ public final class PlayerSwitcher extends DelegatingPlayerController
          if (streamConfig.cached == null)
          {
             // With no cached config, blocks the calling thread for the first item and uses
-            // ClientConfig.DEFAULT if that item is null.
+            // ClientConfig.DEFAULT_INSTANCE if that item is null.
             Flowable source = streamConfig.source;
-            Object defaultConfig = ClientConfig.DEFAULT;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try
             {

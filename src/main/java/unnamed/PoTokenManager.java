@@ -137,7 +137,7 @@ public final class PoTokenManager implements PoTokenProvider {
       if (configHolder.cached == null) {
         // Blocks until the config stream delivers its first value.
         ConfigStream source = configHolder.source;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -154,7 +154,7 @@ public final class PoTokenManager implements PoTokenProvider {
           throw npe;
         }
         Object first = observer.awaitValue();
-        // A null first value falls back to ClientConfig.DEFAULT.
+        // A null first value falls back to ClientConfig.DEFAULT_INSTANCE.
         clientConfig = (ClientConfig) (first != null ? first : fallback);
       } else {
         clientConfig = configHolder.cached;
@@ -230,7 +230,7 @@ public final class PoTokenManager implements PoTokenProvider {
     if (configHolder.cached == null) {
       // Blocks until the config stream delivers its first value.
       ConfigStream source = configHolder.source;
-      Object fallback = ClientConfig.DEFAULT;
+      Object fallback = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -407,7 +407,7 @@ public final class PoTokenManager implements PoTokenProvider {
     if (configHolder.cached == null) {
       // Blocks until the config stream delivers its first value.
       ConfigStream source = configHolder.source;
-      Object fallback = ClientConfig.DEFAULT;
+      Object fallback = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -446,7 +446,7 @@ public final class PoTokenManager implements PoTokenProvider {
         if (flagConfigHolder.cached == null) {
           // Blocks until the config stream delivers its first value.
           ConfigStream source = flagConfigHolder.source;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -502,7 +502,7 @@ public final class PoTokenManager implements PoTokenProvider {
         if (flagConfigHolder.cached == null) {
           // Blocks until the config stream delivers its first value.
           ConfigStream source = flagConfigHolder.source;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -78,7 +78,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         ClientConfig config;
         if (holder.config == null) {
             ConfigPublisher source = holder.configFuture;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -136,7 +136,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -164,7 +164,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 ClientConfig retryConfig;
                 if (holder.config == null) {
                     ConfigPublisher source = holder.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -195,7 +195,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 ClientConfig currentConfig;
                 if (holder.config == null) {
                     ConfigPublisher source = holder.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -222,7 +222,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         ClientConfig modeConfig;
                         if (holder.config == null) {
                             ConfigPublisher source = holder.configFuture;
-                            Object defaultConfig = ClientConfig.defaultInstance;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -266,7 +266,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         ClientConfig mintConfig;
                         if (holder.config == null) {
                             ConfigPublisher source = holder.configFuture;
-                            Object defaultConfig = ClientConfig.defaultInstance;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -351,7 +351,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -416,7 +416,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -445,7 +445,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 ClientConfig modeConfig;
                 if (holder.config == null) {
                     ConfigPublisher source = holder.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -490,7 +490,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig mintConfig;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -591,7 +591,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -638,7 +638,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             ClientConfig mintConfig;
             if (holder.config == null) {
                 ConfigPublisher source = holder.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -695,7 +695,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         ClientConfig config;
         if (holder.config == null) {
             ConfigPublisher source = holder.configFuture;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -739,7 +739,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     ClientConfig flagsConfig;
                     if (flagsHolder.config == null) {
                         ConfigPublisher source = flagsHolder.configFuture;
-                        Object defaultConfig = ClientConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -779,7 +779,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                 ClientConfig tokenConfig;
                                 if (tokenHolder.config == null) {
                                     ConfigPublisher source = tokenHolder.configFuture;
-                                    Object defaultConfig = ClientConfig.defaultInstance;
+                                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -6,13 +6,13 @@ public final class PrefetchConfig {
   /**
    * Resolves nothing and has no listeners, so dispatch tasks built on it do nothing.
    */
-  public static final PrefetchConfig DEFAULT = new PrefetchConfig(new EmptyListResolver(), new EmptySetProvider(), DefaultTaskErrorHandler.INSTANCE, TaskPriority.PREFETCH_SERVICES);
+  public static final PrefetchConfig DEFAULT = new PrefetchConfig(new EmptyListResolver(), new EmptySetProvider(), NoOpConcurrencyArbiter.INSTANCE, ArbiterFeature.PREFETCH_SERVICES);
   public final EntryResolver entryResolver;
   public final Provider listenersProvider;
-  public final TaskErrorHandler errorHandler;
-  public final TaskPriority priority;
+  public final ConcurrencyArbiter errorHandler;
+  public final ArbiterFeature priority;
 
-  public PrefetchConfig(EntryResolver entryResolver, Provider listenersProvider, TaskErrorHandler errorHandler, TaskPriority priority) {
+  public PrefetchConfig(EntryResolver entryResolver, Provider listenersProvider, ConcurrencyArbiter errorHandler, ArbiterFeature priority) {
     this.entryResolver = entryResolver;
     this.listenersProvider = listenersProvider;
     this.errorHandler = errorHandler;

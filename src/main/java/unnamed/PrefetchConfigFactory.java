@@ -13,12 +13,12 @@ public final class PrefetchConfigFactory implements Provider2 {
 
    @Override
    public final Object get() {
-      Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
+      ConcurrencyArbiter scheduler = (ConcurrencyArbiter)this.schedulerProvider.get();
       // Only the scheduler is resolved here; the task provider is passed on as is, and the lane is
       // always PREFETCH_SERVICES.
       InjectProvider tasks = this.taskProvider;
       Objects.requireNonNull(tasks);
       Objects.requireNonNull(scheduler);
-      return new PrefetchConfig(new NameCollector(), tasks, scheduler, TaskLane.PREFETCH_SERVICES);
+      return new PrefetchConfig(new NameCollector(), tasks, scheduler, ArbiterFeature.PREFETCH_SERVICES);
    }
 }

@@ -5,14 +5,16 @@ import android.util.Rational;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
- * Mutable holder. enabled starts true, labels starts as EmptyList.foregroundNotificationProvider,
+ * Mutable holder. enabled starts true, labels starts as the empty list,
  * and the other fields start null or false.
  */
 public final class PreviewSettings {
     public boolean enabled = true;
     public Rational aspectRatio;
-    public List labels = EmptyList.foregroundNotificationProvider;
+    public List labels = EmptyList.INSTANCE;
     public Rect cropRegion;
     public boolean stabilized;
 }

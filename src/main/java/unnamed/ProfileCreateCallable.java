@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import android.util.Log;
 
 import j$.util.Optional;
@@ -28,7 +30,7 @@ public final class ProfileCreateCallable implements Callable {
   public final Object call() {
     String name = this.profileName;
     ProfileStoreManager mgr = this.manager;
-    StoreSupplier storeSupplier;
+    Lazy storeSupplier;
     Optional storeOpt;
     Optional storeOpt2;
     WebViewProfileStore store;

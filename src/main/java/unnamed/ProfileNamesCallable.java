@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import j$.util.Optional;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ProfileNamesCallable implements Callable {
   @Override
   public final Object call() {
     ProfileStoreManager mgr = this.manager;
-    StoreSupplier storeSupplier = mgr.storeSupplier;
+    Lazy storeSupplier = mgr.storeSupplier;
     Optional storeOpt = (Optional) storeSupplier.get();
     
     List profileNames = null;

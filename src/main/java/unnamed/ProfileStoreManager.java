@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.Futures;
@@ -23,7 +25,7 @@ public final class ProfileStoreManager {
   public final Executor executor;
   public final WebViewCompatApi compatApi;
   public final WebViewTraceState traceState;
-  public final StoreSupplier storeSupplier;
+  public final Lazy storeSupplier;
 
   /**
    * Constructs a ProfileStoreManager instance.
@@ -37,7 +39,7 @@ public final class ProfileStoreManager {
       Executor executor,
       WebViewCompatApi webViewCompatApi,
       WebViewTraceState traceState,
-      StoreSupplier storeSupplier) {
+      Lazy storeSupplier) {
     this.executor = executor;
     this.compatApi = webViewCompatApi;
     this.traceState = traceState;

@@ -124,7 +124,7 @@ public final class ProtoFetcher
             // through a single future, not one future each.
             SerialDecorateTask task = new SerialDecorateTask(key, nextDecorators);
             Executor executor = config.fallbackExecutor;
-            long traceTime = TraceTime.current;
+            long traceTime = TaskWrapper.baseTime;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
             // Uses the thread's current trace. If there is none, or it is the empty marker, a
@@ -136,7 +136,7 @@ public final class ProtoFetcher
             futures.add(future);
         }
 
-        InnerTubeContextBuilder createBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        InnerTubeContextBuilder createBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         ListenableFuture result;
         if (futures.isEmpty())
         {
@@ -150,7 +150,7 @@ public final class ProtoFetcher
             // the current or resolved trace.
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
             Executor directExecutor = MoreExecutors.directExecutor();
-            long traceTime = TraceTime.current;
+            long traceTime = TaskWrapper.baseTime;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;

@@ -45,7 +45,7 @@ public abstract class ProtoItemHolder
                 if (config.cachedConfig == null) {
                     // Load the configuration synchronously when it isn't cached yet
                     ReactiveSource source = config.configSource;
-                    Object fallback = ClientConfig.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -53,12 +53,12 @@ public final class PurchaseResponseHandler implements CommandHandler {
         LoadingConfigSource configHolder = flags.configSource;
         // Without a config source the command is silently ignored.
         if (configHolder != null) {
-            ConfigMessage config;
+            ClientConfig config;
             // When no config is cached, the value comes from configFuture through result. A null
-            // value falls back to the default ConfigMessage.
+            // value falls back to the default ClientConfig.
             if (configHolder.config == null) {
                 bvkf configFuture = configHolder.configFuture;
-                Object defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
+                Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver result = new FirstValueObserver();
                 try {
                     bvlt hooks = ErrorReporter6.t;
@@ -74,7 +74,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
                 }
 
                 Object messageValue = result.blockingGet();
-                config = (ConfigMessage) (messageValue != null ? messageValue : defaultInstance);
+                config = (ClientConfig) (messageValue != null ? messageValue : defaultInstance);
             } else {
                 config = configHolder.config;
             }

@@ -70,7 +70,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         boolean enabled = FlagsConstants.instance.enabled;
         ConfigSource snapshot1 = storage.snapshot;
         if (snapshot1 != null) {
-            ExperimentConfig experimentConfig = snapshot1.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot1.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -340,7 +340,7 @@ public final class QoeEventHandler extends BaseEventHandler {
      * to its default instance.
      */
     private QoeConfig configProvider() {
-        ConfigMessage payload;
+        ClientConfig payload;
         LoadingConfigSource holder = this.configHolder;
         if (holder == null) {
             return QoeConfig.defaultInstance;
@@ -349,7 +349,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         // through the holder. A null result is replaced by the default payload.
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
-            Object fallback = ConfigMessage.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -364,7 +364,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            payload = (ConfigMessage) (result != null ? result : fallback);
+            payload = (ClientConfig) (result != null ? result : fallback);
         } else {
             payload = holder.config;
         }
@@ -372,7 +372,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             return QoeConfig.defaultInstance;
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
-            Object fallback = ConfigMessage.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -387,7 +387,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            payload = (ConfigMessage) (result != null ? result : fallback);
+            payload = (ClientConfig) (result != null ? result : fallback);
         } else {
             payload = holder.config;
         }
@@ -428,10 +428,10 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (configHolder == null) {
             return false;
         }
-        ConfigMessage config;
+        ClientConfig config;
         if (configHolder.config == null) {
             bvkf loader = configHolder.configFuture;
-            Object fallback = ConfigMessage.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -446,7 +446,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 throw e3;
             }
             Object result = resultHolder.blockingGet();
-            config = (ConfigMessage) (result != null ? result : fallback);
+            config = (ClientConfig) (result != null ? result : fallback);
         } else {
             config = configHolder.config;
         }
@@ -483,10 +483,10 @@ public final class QoeEventHandler extends BaseEventHandler {
             if (configHolder == null) {
                 isConfigEnabled = false;
             } else {
-                ConfigMessage configPayload;
+                ClientConfig configPayload;
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
-                    Object fallback = ConfigMessage.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
@@ -501,7 +501,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                         throw e3;
                     }
                     Object result = resultHolder.blockingGet();
-                    configPayload = (ConfigMessage) (result != null ? result : fallback);
+                    configPayload = (ClientConfig) (result != null ? result : fallback);
                 } else {
                     configPayload = configHolder.config;
                 }
@@ -674,7 +674,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             boolean enabled = FlagsConstants.instance.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null)
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
@@ -783,7 +783,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             boolean enabled = FlagsConstants.instance.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null)
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
@@ -967,7 +967,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                         boolean enabled = FlagsConstants.instance.enabled;
                         ConfigSource snapshot = network.snapshot;
                         if (snapshot != null) {
-                            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                             if (experimentConfig == null)
                                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             experimentConfig.getClass();

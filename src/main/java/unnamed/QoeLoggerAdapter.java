@@ -76,7 +76,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     // delivers one. A null result falls back to the default config.
                     if (configHolder.config == null) {
                         bvkf loader = configHolder.loader;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -144,7 +144,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     // loader.
                     if (configHolder.config == null) {
                         bvkf loader = configHolder.loader;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -206,7 +206,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 // back to the default config.
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -266,7 +266,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 // back to the default config.
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -326,7 +326,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 // back to the default config.
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
@@ -387,7 +387,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 // back to the default config.
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;

@@ -90,7 +90,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         if (configHolder.cachedConfig == null) {
             // Reads the latest client config synchronously.
             EventStream configStream = configHolder.configStream;
-            Object defaultConfig = ClientConfig.DEFAULT;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new LatestValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -109,7 +109,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 throw npe;
             }
             Object value = subscriber.blockingGet();
-            // A null latest value falls back to ClientConfig.DEFAULT.
+            // A null latest value falls back to ClientConfig.DEFAULT_INSTANCE.
             clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             clientConfig = configHolder.cachedConfig;
@@ -121,7 +121,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 // blocks a second time.
                 if (configHolder.cachedConfig == null) {
                     EventStream configStream = configHolder.configStream;
-                    Object defaultConfig = ClientConfig.DEFAULT;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new LatestValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -148,7 +148,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                     ClientConfig clientConfig3;
                     if (configHolder.cachedConfig == null) {
                         EventStream configStream = configHolder.configStream;
-                        Object defaultConfig = ClientConfig.DEFAULT;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new LatestValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -44,9 +44,9 @@ public final class RendererCommandHandler implements CommandHandler {
                 RendererContext renderer = (RendererContext) obj;
                 // The 4 bit gates the secondary action. Without it, the renderer goes straight to
                 // the cache store.
-                if ((offlineVideoProto.bitField0 & 4) != 0) {
+                if ((offlineVideoProto.c & 4) != 0) {
                     ExtensionHandler dispatcher = this.dispatcher;
-                    StatusMessage3 secondaryAction = offlineVideoProto.secondary;
+                    StatusMessage3 secondaryAction = offlineVideoProto.e;
                     if (secondaryAction == null) {
                         secondaryAction = StatusMessage3.DEFAULT_INSTANCE;
                     }
@@ -64,11 +64,11 @@ public final class RendererCommandHandler implements CommandHandler {
                     throw new IllegalStateException();
                 } else {
                     CommandResolver handler = (CommandResolver) provider.get();
-                    Command primaryAction = offlineVideoProto.primary;
+                    Command primaryAction = offlineVideoProto.d;
                     if (primaryAction == null) {
                         primaryAction = Command.defaultInstance;
                     }
-                    handler.resolve(primaryAction, args);
+                    handler.dispatchWith(primaryAction, args);
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.ChunkIndex;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+import com.google.android.libraries.youtube.media.interfaces.QoeLogger;
 
 import j$.util.Optional;
 

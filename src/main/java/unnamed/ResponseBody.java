@@ -87,7 +87,7 @@ public final class ResponseBody {
       finally {
         // Always release the underlying request, surfacing any error it recorded.
         InputStream responseStream = this.stream;
-        UrlCallbackState callbackState = ((UrlResponseInputStream) responseStream).state;
+        CronetRequestCallback callbackState = ((CronetRequestHandle) responseStream).callback;
         // A finished request only rethrows its recorded error. An unfinished one is marked
         // canceled and cancelled before that error is rethrown.
         if (callbackState.done) {
@@ -96,10 +96,10 @@ public final class ResponseBody {
           }
         }
         else {
-          UrlRequest request = ((UrlResponseInputStream) responseStream).request;
+          UrlRequest request = ((CronetRequestHandle) responseStream).request;
           callbackState.canceled = true;
           request.cancel();
-          StateHandler stateHandler = callbackState.state;
+          CronetRequestState stateHandler = callbackState.state;
           stateHandler.cancelRequest(request, stateHandler.executor);
           if (callbackState.exception != null) {
             throw callbackState.exception;
@@ -244,17 +244,17 @@ public final class ResponseBody {
     try {
       InputStream inputStream = this.stream;
       if (inputStream != null) {
-        UrlCallbackState callbackState = ((UrlResponseInputStream) inputStream).state;
+        CronetRequestCallback callbackState = ((CronetRequestHandle) inputStream).callback;
         if (callbackState.done) {
           if (callbackState.exception != null) {
             throw callbackState.exception;
           }
         }
         else {
-          UrlRequest request = ((UrlResponseInputStream) inputStream).request;
+          UrlRequest request = ((CronetRequestHandle) inputStream).request;
           callbackState.canceled = true;
           request.cancel();
-          StateHandler state = callbackState.state;
+          CronetRequestState state = callbackState.state;
           state.cancelRequest(request, state.executor);
           if (callbackState.exception != null) {
             throw callbackState.exception;

@@ -6,9 +6,9 @@ public abstract class ResponseConsumer2 implements ResultCallback {
     @Override
     public final void onResult(Object object) {
         // Results of any other type are ignored.
-        if (object instanceof ContinuationResponse) {
-            ContinuationResponse continuationResponse = (ContinuationResponse)object;
-            continuationResponse.setValue(this.extractResult(continuationResponse.getBytes()));
+        if (object instanceof ConfigValueHolder) {
+            ConfigValueHolder continuationResponse = (ConfigValueHolder)object;
+            continuationResponse.setValue(this.extractResult((GeneratedMessageLite) continuationResponse.getConfig()));
         }
     }
 

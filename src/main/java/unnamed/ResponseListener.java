@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Start, success and failure notifications. Failures carry a ResponseOutcome, not an exception.
+ * Start, success and failure notifications. Failures carry a TrafficResponse, not an exception.
  */
 public interface ResponseListener {
   void onStart();
 
-  void onSuccess(ResponsePayload response);
+  void onSuccess(ErrorResult response);
 
-  void onFailure(ResponseOutcome errorResponse);
+  void onFailure(TrafficResponse errorResponse);
 }

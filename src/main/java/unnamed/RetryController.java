@@ -57,7 +57,7 @@ public final class RetryController {
                 if (configHolder.config == null) {
                     // Block for the first config the stream emits, falling back to the default
                     ConfigStream configStream = configHolder.configFuture;
-                    Object defaultConfig = ClientConfig.DEFAULT;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.mediarouter.app.MediaRouteDialogFactory;
 import androidx.mediarouter.media.MediaRouteSelector;
 
 /**
@@ -8,11 +9,11 @@ import androidx.mediarouter.media.MediaRouteSelector;
  * selector it filters routes by, and the fragment manager it is shown in.
  */
 public final class RouteDialogRequest {
-    public final RouteDialogFactoryBase dialogFactory;
+    public final MediaRouteDialogFactory dialogFactory;
     public final MediaRouteSelector selector;
     public final FragmentManager fragmentManager;
 
-    public RouteDialogRequest(RouteDialogFactoryBase dialogFactory, MediaRouteSelector selector,
+    public RouteDialogRequest(MediaRouteDialogFactory dialogFactory, MediaRouteSelector selector,
             FragmentManager fragmentManager) {
         this.dialogFactory = dialogFactory;
         this.selector = selector;

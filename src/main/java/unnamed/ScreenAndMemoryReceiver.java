@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.MessageQueue;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Feeds events into AppLifecycleState fields. A key holds the shift in bits 0-5 and the width
  * above them, e.g. 130 is a 2-bit field at bit 2.
  */
-final class ScreenAndMemoryReceiver extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, ProcessLifecycleListener {
+final class ScreenAndMemoryReceiver extends BroadcastReceiver implements ComponentCallbacks2, Thread.UncaughtExceptionHandler, MessageQueue.IdleHandler, DefaultLifecycleObserver {
     public Thread.UncaughtExceptionHandler previousHandler;
     final AppLifecycleState lifecycle;
 
@@ -20,32 +23,32 @@ final class ScreenAndMemoryReceiver extends BroadcastReceiver implements Compone
     }
 
     @Override
-    public final void onCreate(LifecycleSource source) {
+    public final void onCreate(LifecycleOwner source) {
     }
 
     @Override
-    public final void onResume(LifecycleSource source) {
+    public final void onResume(LifecycleOwner source) {
     }
 
     /**
      * The foreground field at bits 2-3 is 1 while started and 0 after stop.
      */
     @Override
-    public final void onStart(LifecycleSource source) {
+    public final void onStart(LifecycleOwner source) {
         this.lifecycle.updateFlags(130, 1, null);
     }
 
     @Override
-    public final void onStop(LifecycleSource source) {
+    public final void onStop(LifecycleOwner source) {
         this.lifecycle.updateFlags(130, 0, null);
     }
 
     @Override
-    public final void onPause(LifecycleSource source) {
+    public final void onPause(LifecycleOwner source) {
     }
 
     @Override
-    public final void onDetached() {
+    public final void onDestroy(LifecycleOwner source) {
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.google.common.collect.ImmutableList;
 public final class SectionConverter implements ListStore {
     private final ProviderHolder23 actionHandlers;
     private final ElementsViewBinderFactory actionFactory;
-    private final GridConverterFactory gridFactory;
+    private final GridItemConverterFactory gridFactory;
 
-    public SectionConverter(ProviderHolder23 actionHandlers, ElementsViewBinderFactory actionFactory, GridConverterFactory gridFactory) {
+    public SectionConverter(ProviderHolder23 actionHandlers, ElementsViewBinderFactory actionFactory, GridItemConverterFactory gridFactory) {
         this.actionHandlers = actionHandlers;
         this.actionFactory = actionFactory;
         this.gridFactory = gridFactory;
@@ -88,10 +88,10 @@ public final class SectionConverter implements ListStore {
                     command = Command2.DEFAULT;
                 }
                 ConverterRegistry3 registry = (ConverterRegistry3) listBuilder;
-                ConverterSource source = registry.source;
+                ItemProvider3 source = registry.contextProvider;
                 List converted;
                 if (command != null) {
-                    converted = ConverterRegistry3.convertWith(command, registry.withConverters(source.converterMap()));
+                    converted = ConverterRegistry3.convertObject(command, registry.withArguments(source.createBinding()));
                 } else {
                     converted = ImmutableList.of();
                 }
@@ -135,11 +135,11 @@ public final class SectionConverter implements ListStore {
             Class<Command2> commandClass = Command2.class;
             // Command2 values are routed to a GridConverter of type GRID_TYPE_UNKNOWN, created on
             // each call. An empty result is returned as it is, with no blank placeholder.
-            GridConverter gridConverter = this.gridFactory.create(GridType.GRID_TYPE_UNKNOWN);
+            GridItemConverter2 gridConverter = this.gridFactory.create(GridType.GRID_TYPE_UNKNOWN);
             GridConverterProvider gridProvider = new GridConverterProvider(gridConverter);
             ObjectPair pair = new ObjectPair(commandClass, gridProvider);
             Map registryMap = Collections.singletonMap(pair.first, pair.second);
-            ConverterRegistry3 registry = ((ConverterRegistry3) listBuilder).withConverters(registryMap);
+            ConverterRegistry3 registry = ((ConverterRegistry3) listBuilder).withArguments(registryMap);
             SectionHeader header = section.header;
             if (header == null) {
                 header = SectionHeader.DEFAULT;
@@ -150,9 +150,9 @@ public final class SectionConverter implements ListStore {
             } else {
                 command = Command2.DEFAULT;
             }
-            ConverterSource source = registry.source;
+            ItemProvider3 source = registry.contextProvider;
             if (command != null) {
-                list = ConverterRegistry3.convertWith(command, registry.withConverters(source.converterMap()));
+                list = ConverterRegistry3.convertObject(command, registry.withArguments(source.createBinding()));
             } else {
                 list = ImmutableList.of();
             }

@@ -30,7 +30,7 @@ public final class SectionConverterFactory implements Provider2 {
         GridConverterFactoryProvider gridProviders = (GridConverterFactoryProvider) this.gridFactoryProvider;
         InjectProvider gridSecondProvider = gridProviders.secondProvider;
         InjectProvider gridFirstProvider = gridProviders.firstProvider;
-        GridConverterFactory gridFactory = new GridConverterFactory(gridFirstProvider, gridSecondProvider);
+        GridItemConverterFactory gridFactory = new GridItemConverterFactory(gridFirstProvider, gridSecondProvider);
         return new SectionConverter(actionHandlers, actionFactory, gridFactory);
     }
 }

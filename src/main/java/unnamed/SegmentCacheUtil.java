@@ -603,13 +603,13 @@ public final class SegmentCacheUtil {
                             boolean initialized = LoadStatus.instance.initialized;
                             ConfigHolder configHolder = flagStore.config;
                             if (configHolder != null) {
-                                ConfigMessage configMessage;
+                                ClientConfig configMessage;
                                 // When the config has not been loaded yet, it is loaded blocking
                                 // on this thread. The default message is used if the load yields
                                 // null.
                                 if (configHolder.config == null) {
                                     bvkf configLoader = configHolder.configFuture;
-                                    Object configResult = ConfigMessage.defaultInstance;
+                                    Object configResult = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingResult blockingResult = new BlockingObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -627,7 +627,7 @@ public final class SegmentCacheUtil {
                                     if (loaded != null) {
                                         configResult = loaded;
                                     }
-                                    configMessage = (ConfigMessage) configResult;
+                                    configMessage = (ClientConfig) configResult;
                                 } else {
                                     configMessage = configHolder.config;
                                 }

@@ -89,7 +89,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          boolean loaded = ConfigFlags.state.loaded;
          ConfigSource snapshot = flags.snapshot;
          if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -168,13 +168,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          if (configSource != null) {
             ClientConfig clientConfig;
             // When the config is not cached, this blocks on configFuture until it yields a result,
-            // and a null result falls back to ClientConfig.defaultInstance. A NullPointerException
+            // and a null result falls back to ClientConfig.DEFAULT_INSTANCE. A NullPointerException
             // from subscribe is rethrown as is. Any other non-fatal Throwable is passed to
             // ErrorReporter6.onError and then rethrown wrapped in a NullPointerException. Every
             // config read below repeats this same load.
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -257,7 +257,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      ClientConfig recheckConfig;
                      if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -333,7 +333,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             ClientConfig clientConfig;
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -407,7 +407,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          ClientConfig clientConfig;
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -459,7 +459,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   ClientConfig modeConfig;
                   if (modeSource.config == null) {
                      bvkf loader = modeSource.configFuture;
-                     Object fallback = ClientConfig.defaultInstance;
+                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -500,7 +500,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      ClientConfig retryConfig;
                      if (retrySource.config == null) {
                         bvkf loader = retrySource.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -632,7 +632,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                ClientConfig clientConfig;
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
-                  Object fallback = ClientConfig.defaultInstance;
+                  Object fallback = ClientConfig.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -678,7 +678,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             ClientConfig clientConfig;
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -909,7 +909,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   boolean loaded = ConfigFlags.state.loaded;
                   ConfigSource snapshot = flags.snapshot;
                   if (snapshot != null) {
-                     ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                      if (experimentConfig == null) {
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                      }
@@ -937,7 +937,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      boolean loaded = ConfigFlags.state.loaded;
                      ConfigSource snapshot = flags.snapshot;
                      if (snapshot != null) {
-                        ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                        ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                         if (experimentConfig == null) {
                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -1021,7 +1021,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         ClientConfig clientConfig;
                         if (configSource.config == null) {
                            bvkf loader = configSource.configFuture;
-                           Object fallback = ClientConfig.defaultInstance;
+                           Object fallback = ClientConfig.DEFAULT_INSTANCE;
                            BlockingObserver holder = new BlockingObserver();
                            try {
                               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1066,7 +1066,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      ClientConfig clientConfig;
                      if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1210,7 +1210,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
       ClientConfig clientConfig;
       if (configSource.config == null) {
          bvkf loader = configSource.configFuture;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          BlockingObserver holder = new BlockingObserver();
          try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1316,7 +1316,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                ClientConfig clientConfig;
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
-                  Object fallback = ClientConfig.defaultInstance;
+                  Object fallback = ClientConfig.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1357,7 +1357,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                ClientConfig clientConfig;
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
-                  Object fallback = ClientConfig.defaultInstance;
+                  Object fallback = ClientConfig.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1405,7 +1405,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             ClientConfig clientConfig;
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1558,7 +1558,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             ClientConfig clientConfig;
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -43,7 +43,7 @@ public final class SegmentsEventConsumer implements ValueConsumer {
                     // from the stream, falling back to the default instance.
                     if (configSource.config == null) {
                         bvkf configStream = configSource.configFuture;
-                        Object defaultConfig = ClientConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new SingleValueObserver();
                         configStream.subscribe(observer);
                         Object value = observer.awaitValue();

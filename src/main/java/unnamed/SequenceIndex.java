@@ -25,7 +25,7 @@ public final class SequenceIndex implements Comparable {
         SequenceIndex other = (SequenceIndex) obj;
         // A null argument throws NullPointerException here, before any key is read.
         other.getClass();
-        bwqh[] selectors = {new IndexValueGetter(), new MinusOneFunction()};
+        bwqh[] selectors = {new IndexValueGetter(), new BoxedValueGetter()};
         int i = 0;
         while (true) {
             if (i >= 2) {

@@ -20,12 +20,12 @@ throw null;
 
 @Subscribe
 public void handleSequencerHasPreviousNextEvent(final TripleFlagState tripleFlagState) {
-final boolean value = this.listener.supports(SequenceDirection.PREVIOUS);
+final boolean value = this.listener.supports(StepType.PREVIOUS);
 if (this.hasPrevious != value) {
 this.hasPrevious = value;
 this.sequencerListener.onPreviousAvailable(this.hasPrevious);
 }
-final boolean value2 = this.listener.supports(SequenceDirection.NEXT);
+final boolean value2 = this.listener.supports(StepType.NEXT);
 if (this.hasNext != value2) {
 this.hasNext = value2;
 this.sequencerListener.onNextAvailable(this.hasNext);

@@ -69,7 +69,7 @@ public class ServiceCallFactory {
 					timeoutMs = (Long) flagValue.value;
 				}
 			}
-			ContextRequestFactory contextFactory = requestFactory.requestFactory;
+			LoadingConfigSource contextFactory = requestFactory.requestFactory;
 			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
 			// The builder must be a CacheBuilderBase, or the cast throws ClassCastException.
 			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
@@ -129,7 +129,7 @@ public class ServiceCallFactory {
 					timeoutMs = (Long) flagValue.value;
 				}
 			}
-			ContextRequestFactory contextFactory = factory.requestFactory;
+			LoadingConfigSource contextFactory = factory.requestFactory;
 			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
 			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
 			((CacheBuilderBase) builder).uriMutator = keyGenerator;

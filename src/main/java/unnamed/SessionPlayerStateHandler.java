@@ -46,10 +46,10 @@ implements ValueConsumer {
                         if (configSource != null) {
                             ClientConfig config;
                             // With no cached config, the stream is read on the calling thread. A
-                            // null result falls back to ClientConfig.defaultInstance.
+                            // null result falls back to ClientConfig.DEFAULT_INSTANCE.
                             if (configSource.config == null) {
                                 bvkf configStream = configSource.configFuture;
-                                Object defaultConfig = ClientConfig.defaultInstance;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver blockingObserver = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;

@@ -37,8 +37,8 @@ public final class SessionProviderFactory implements Provider2 {
 
         // Without a snapshot the default provider is always used.
         if (snapshot != null) {
-            ConfigValues config = snapshot.getConfig();
-            ExperimentConfig experiments = config.experiments;
+            ClientConfig config = snapshot.getConfig();
+            ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
                 // Missing experiments fall back to ExperimentConfig2.DEFAULT instead of failing.
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;

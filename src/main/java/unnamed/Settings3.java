@@ -8,7 +8,7 @@ public final class Settings3 extends GeneratedMessageLite implements MessageLite
     public static final Settings3 DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;
-    private Command2 c;
+    private Command c;
     private int b;
 
     private Settings3() {

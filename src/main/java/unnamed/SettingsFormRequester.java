@@ -18,8 +18,8 @@ public final class SettingsFormRequester extends RequestBinding {
         SubmitFormResponseProto defaultResponse = SubmitFormResponseProto.DEFAULT_INSTANCE;
         SubmitFormContextMerger requestCreator = new SubmitFormContextMerger();
         ClientInfoExtractor3 clientContextExtractor = new ClientInfoExtractor3();
-        // streamChannelProvider comes from the superclass, so this must run after super(...). The
+        // provider comes from the superclass, so this must run after super(...). The
         // merger adds the context and the extractor reads the response context.
-        this.requestHandler = new ServiceCallFactory(streamingRequestHandler, (StreamChannel) this.streamChannelProvider.get(), defaultResponse, requestCreator, clientContextExtractor);
+        this.requestHandler = new ServiceCallFactory(streamingRequestHandler, (StreamChannel) this.provider.get(), defaultResponse, requestCreator, clientContextExtractor);
     }
 }

@@ -20,12 +20,12 @@ public final class SettingsMapBuilder {
      * Entries are keyed by model class, so for a duplicate class the later entry in set order
      * wins.
      */
-    public final SettingsModelRegistry buildSettings(SettingsScope scope) {
+    public final SettingsModelRegistry buildSettings(PlaybackStartSettingsParameters scope) {
         ArrayList list = new ArrayList<>();
         Iterator i = handlers.iterator();
         while (i.hasNext()) {
-            SettingModelProvider provider = (SettingModelProvider) i.next();
-            SettingModelEntry entry = provider.create(scope);
+            PlaybackSettingResolver provider = (PlaybackSettingResolver) i.next();
+            PlaybackSetting entry = provider.resolve(scope);
             if (entry != null) list.add(entry);
         }
         
@@ -37,8 +37,8 @@ public final class SettingsMapBuilder {
         Iterator iter = list.iterator();
         while (iter.hasNext()) {
             Object obj = iter.next();
-            SettingModelEntry entry2 = (SettingModelEntry) obj;
-            map.put(SettingModelClasses.modelClassOf(entry2.setting()), obj);
+            PlaybackSetting entry2 = (PlaybackSetting) obj;
+            map.put(SettingModelClasses.modelClassOf(entry2.getSetting()), obj);
         }
         map.toString();
         return new SettingsModelRegistry(map);

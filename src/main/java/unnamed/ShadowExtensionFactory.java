@@ -23,6 +23,6 @@ public final class ShadowExtensionFactory extends ExtensionField {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return MessageDefaultBase.miniTable;
+        return OptionMiniTableHolder.table;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.Sliding
  * on construction.
  */
 public class SlidingTabScroller extends HorizontalScrollView implements ComponentHost2 {
-    private ViewComponentSupplier delegate;
+    private ComponentManager delegate;
     private boolean injected;
 
     SlidingTabScroller(Context unused) {
@@ -23,12 +23,12 @@ public class SlidingTabScroller extends HorizontalScrollView implements Componen
     }
 
     @Override
-    public final ComponentSupplier getNext() {
+    public final ComponentManager getNext() {
         // The supplier is created on first use and reused, so getNext and getValue share one
         // instance per view.
-        ViewComponentSupplier delegate = this.delegate;
+        ComponentManager delegate = this.delegate;
         if (delegate == null) {
-            delegate = new ViewComponentSupplier(this);
+            delegate = new ComponentManager(this);
             this.delegate = delegate;
         }
         return delegate;
@@ -36,9 +36,9 @@ public class SlidingTabScroller extends HorizontalScrollView implements Componen
 
     @Override
     public final Object getValue() {
-        ViewComponentSupplier delegate = this.delegate;
+        ComponentManager delegate = this.delegate;
         if (delegate == null) {
-            delegate = new ViewComponentSupplier(this);
+            delegate = new ComponentManager(this);
             this.delegate = delegate;
         }
         return delegate.getValue();

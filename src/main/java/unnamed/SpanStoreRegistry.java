@@ -90,12 +90,12 @@ public final class SpanStoreRegistry {
                 boolean flag45631408Enabled;
                 // Without a primary config source the flag reads false. If no config is loaded
                 // yet, this subscribes and blocks for the first emitted value, using
-                // ClientConfig.DEFAULT when that value is null.
+                // ClientConfig.DEFAULT_INSTANCE when that value is null.
                 if (primarySource != null) {
                     ClientConfig clientConfig;
                     if (primarySource.config == null) {
                         ConfigStream configStream = primarySource.configFuture;
-                        Object defaultConfig = ClientConfig.DEFAULT;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -148,7 +148,7 @@ public final class SpanStoreRegistry {
                     ClientConfig clientConfig;
                     if (secondarySource.config == null) {
                         ConfigStream configStream = secondarySource.configFuture;
-                        Object defaultConfig = ClientConfig.DEFAULT;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -196,7 +196,7 @@ public final class SpanStoreRegistry {
                     ClientConfig clientConfig;
                     if (secondarySource.config == null) {
                         ConfigStream configStream = secondarySource.configFuture;
-                        Object defaultConfig = ClientConfig.DEFAULT;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

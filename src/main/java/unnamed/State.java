@@ -176,13 +176,13 @@ public class State {
         String.format("%s: exit", this);
         // Exit state: cancel the pending timeout.
         if (onExit != null) {
-            // onExit is not run. It must be a CancelTimeoutRunnable, or this cast throws
+            // onExit is not run. It must be an IdleCancelAction, or this cast throws
             // ClassCastException. cancel(false) lets an already running timeout task finish.
-            UserInteractionState state = ((CancelTimeoutRunnable) onExit).state;
-            ScheduledFuture timeout = state.timeoutFuture;
+            ActiveState state = ((IdleCancelAction) onExit).state;
+            ScheduledFuture timeout = state.idleFuture;
             if (timeout != null) {
                 timeout.cancel(false);
-                state.timeoutFuture = null;
+                state.idleFuture = null;
             }
         }
     }

@@ -10,7 +10,7 @@ public final class StateHolder {
 
     public StateHolder() {
         CopyOnWriteArraySet<Object> updatableListeners = new CopyOnWriteArraySet<>();
-        DefaultValueSubject stateSubject = new DefaultValueSubject(Boolean.valueOf(false));
-        this.stateStream = new SynchronizedSubject(stateSubject);
+        bwjr stateSubject = new bwjr(Boolean.valueOf(false));
+        this.stateStream = new bwkc(stateSubject);
     }
 }

@@ -39,7 +39,7 @@ public final class StateRemovalHandler
             if (configHolder.cachedConfig == null) {
                 // Blocks until the first config value is available.
                 EventStream stream = configHolder.configStream;
-                Object fallback = ClientConfig.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 // An NPE is rethrown as is; other failures are reported through onError and
                 // rethrown as an NPE with the original as cause.
@@ -67,7 +67,7 @@ public final class StateRemovalHandler
                 // blocks once more.
                 if (configHolder.cachedConfig == null) {
                     EventStream stream = configHolder.configStream;
-                    Object fallback = ClientConfig.DEFAULT;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

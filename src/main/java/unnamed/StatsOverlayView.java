@@ -80,12 +80,12 @@ boolean unusedEnabled = Flags.state.enabled;
 boolean enabled = Flags.state.enabled;
 final ConfigHolder configHolder = flagSource.configHolder;
 if (configHolder != null) {
-ConfigMessage config;
+ClientConfig config;
 // Without a cached config, the config is read through the observer. A null result falls back to
-// ConfigMessage.DEFAULT, and nothing is cached here.
+// ClientConfig.DEFAULT_INSTANCE, and nothing is cached here.
 if (configHolder.config == null) {
 final bvkf configFuture = configHolder.configFuture;
-final Object defaultConfig = ConfigMessage.DEFAULT;
+final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 final BlockingObserver observer = new FirstResultObserver();
 try {
 final SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -102,7 +102,7 @@ ex2.initCause(t);
 throw ex2;
 }
 final Object result = observer.blockingGet();
-config = (ConfigMessage) (result != null ? result : defaultConfig);
+config = (ClientConfig) (result != null ? result : defaultConfig);
 }
 else {
 config = configHolder.config;

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionLite;
 /**
  * Maps a ProtoExtensionRoot to its command, using the default Command when unset.
  */
-public final class StickyQualityDescriptor extends ExtensionCommandAdapter {
+public final class StickyQualityDescriptor extends MessageExtensionHandler {
     @Override
     public final ExtensionLite getExtension() {
         return ProtoExtensionRoot.messageExtension;
@@ -14,10 +14,10 @@ public final class StickyQualityDescriptor extends ExtensionCommandAdapter {
     @Override
     public final Command toMessage(Object obj) {
         Command ey;
-        if (((ProtoExtensionRoot) obj).command == null) {
+        if (((ProtoExtensionRoot) obj).c == null) {
             ey = Command.defaultInstance;
         } else {
-            ey = ((ProtoExtensionRoot) obj).command;
+            ey = ((ProtoExtensionRoot) obj).c;
         }
         return ey;
     }

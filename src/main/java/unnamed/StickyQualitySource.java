@@ -196,7 +196,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                                 throw npe;
                             }
                             Object stickyResult = holderRepeat.blockingGet();
-                            ClientConfig instance = ClientConfig.defaultInstance;
+                            ClientConfig instance = ClientConfig.DEFAULT_INSTANCE;
                             // A null result from the future falls back to the default config, so
                             // the second flag reads as off.
                             clientConfig = (ClientConfig) ((stickyResult != null) ? stickyResult : instance);

@@ -87,11 +87,11 @@ public final class StreamSelector {
       ConfigSource configSource = playerSettings.configSource;
       ClientConfig clientConfig;
       // The cached config is used when set. Otherwise the stream is subscribed with a
-      // FirstValueObserver, and ClientConfig.DEFAULT stands in when the observed value is null.
+      // FirstValueObserver, and ClientConfig.DEFAULT_INSTANCE stands in when the observed value is null.
       // Every config read in this class follows these steps.
       if (configSource.cached == null) {
         ConfigStream configStream = configSource.stream;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -419,7 +419,7 @@ public final class StreamSelector {
             ClientConfig clientConfig;
             if (configSource.cached == null) {
               ConfigStream configStream = configSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -535,7 +535,7 @@ public final class StreamSelector {
               ClientConfig clientConfig;
               if (mediaSource.cached == null) {
                 ConfigStream configStream = mediaSource.stream;
-                Object fallback = ClientConfig.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -577,7 +577,7 @@ public final class StreamSelector {
               ClientConfig clientConfig;
               if (qualitySource.cached == null) {
                 ConfigStream configStream = qualitySource.stream;
-                Object fallback = ClientConfig.DEFAULT;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -725,7 +725,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (configSource.cached == null) {
           ConfigStream configStream = configSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -812,7 +812,7 @@ public final class StreamSelector {
           ClientConfig qualityConfig;
           if (qualitySource.cached == null) {
             ConfigStream configStream = qualitySource.stream;
-            Object fallback = ClientConfig.DEFAULT;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -919,7 +919,7 @@ public final class StreamSelector {
             ClientConfig playbackClientConfig;
             if (playbackSource.cached == null) {
               ConfigStream configStream = playbackSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -961,7 +961,7 @@ public final class StreamSelector {
             ClientConfig playbackClientConfig;
             if (playbackSource.cached == null) {
               ConfigStream configStream = playbackSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1070,7 +1070,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (playbackSource.cached == null) {
           ConfigStream configStream = playbackSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1110,7 +1110,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (playbackSource.cached == null) {
           ConfigStream configStream = playbackSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1173,7 +1173,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (mediaSource.cached == null) {
           ConfigStream configStream = mediaSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1255,7 +1255,7 @@ public final class StreamSelector {
             ClientConfig clientConfig;
             if (playbackSource.cached == null) {
               ConfigStream configStream = playbackSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1291,7 +1291,7 @@ public final class StreamSelector {
             ClientConfig clientConfig;
             if (playbackSource.cached == null) {
               ConfigStream configStream = playbackSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1341,7 +1341,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (playbackSource.cached == null) {
           ConfigStream configStream = playbackSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1383,7 +1383,7 @@ public final class StreamSelector {
         ClientConfig clientConfig;
         if (playbackSource.cached == null) {
           ConfigStream configStream = playbackSource.stream;
-          Object fallback = ClientConfig.DEFAULT;
+          Object fallback = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1430,7 +1430,7 @@ public final class StreamSelector {
     ClientConfig clientConfig;
     if (configSource.cached == null) {
       ConfigStream configStream = configSource.stream;
-      Object fallback = ClientConfig.DEFAULT;
+      Object fallback = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1460,7 +1460,7 @@ public final class StreamSelector {
           ClientConfig latestConfig;
           if (configSource.cached == null) {
             ConfigStream configStream = configSource.stream;
-            Object fallback = ClientConfig.DEFAULT;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1517,7 +1517,7 @@ public final class StreamSelector {
             ClientConfig mediaConfig;
             if (mediaSource.cached == null) {
               ConfigStream configStream = mediaSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               configStream.subscribeDirect(observer);
               Object value = observer.awaitValue();
@@ -1596,7 +1596,7 @@ public final class StreamSelector {
           ClientConfig clientConfig;
           if (configSource.cached == null) {
             ConfigStream configStream = configSource.stream;
-            Object fallback = ClientConfig.DEFAULT;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1641,7 +1641,7 @@ public final class StreamSelector {
             ClientConfig clientConfig;
             if (configSource.cached == null) {
               ConfigStream configStream = configSource.stream;
-              Object fallback = ClientConfig.DEFAULT;
+              Object fallback = ClientConfig.DEFAULT_INSTANCE;
               BlockingObserver observer = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1745,7 +1745,7 @@ public final class StreamSelector {
       ClientConfig clientConfig;
       if (qualitySource.cached == null) {
         ConfigStream configStream = qualitySource.stream;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1789,7 +1789,7 @@ public final class StreamSelector {
       ClientConfig clientConfig;
       if (playbackSource.cached == null) {
         ConfigStream configStream = playbackSource.stream;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1829,7 +1829,7 @@ public final class StreamSelector {
       ClientConfig clientConfig;
       if (playbackSource.cached == null) {
         ConfigStream configStream = playbackSource.stream;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1931,7 +1931,7 @@ public final class StreamSelector {
     ClientConfig clientConfig;
     if (configSource.cached == null) {
       ConfigStream configStream = configSource.stream;
-      Object fallback = ClientConfig.DEFAULT;
+      Object fallback = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -121,7 +121,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 // awaitResult blocks the calling thread until the stream delivers. The same
                 // pattern repeats for every flag read in this class, so any of those reads can
                 // stall while no config is cached.
@@ -174,7 +174,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -270,7 +270,7 @@ final class SurfaceRenderer implements VideoOutput {
                             ClientConfig timeoutConfig;
                             if (timeoutHolder.config == null) {
                                 ConfigStream stream = timeoutHolder.configFuture;
-                                Object fallback = ClientConfig.defaultInstance;
+                                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                 ResultWaiter waiter = new SingleResultWaiter();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -336,7 +336,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigStream stream = holder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -379,7 +379,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigStream stream = holder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -425,7 +425,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (holder.config == null) {
                 ConfigStream stream = holder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -476,7 +476,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -546,7 +546,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -611,7 +611,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -657,7 +657,7 @@ final class SurfaceRenderer implements VideoOutput {
             ClientConfig config;
             if (configHolder.config == null) {
                 ConfigStream stream = configHolder.configFuture;
-                Object fallback = ClientConfig.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -700,7 +700,7 @@ final class SurfaceRenderer implements VideoOutput {
                 ClientConfig config;
                 if (configHolder.config == null) {
                     ConfigStream stream = configHolder.configFuture;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -782,7 +782,7 @@ final class SurfaceRenderer implements VideoOutput {
                     ClientConfig config;
                     if (configHolder.config == null) {
                         ConfigStream stream = configHolder.configFuture;
-                        Object fallback = ClientConfig.defaultInstance;
+                        Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         ResultWaiter waiter = new SingleResultWaiter();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -828,7 +828,7 @@ final class SurfaceRenderer implements VideoOutput {
                 ClientConfig config;
                 if (configHolder.config == null) {
                     ConfigStream stream = configHolder.configFuture;
-                    Object fallback = ClientConfig.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -915,7 +915,7 @@ final class SurfaceRenderer implements VideoOutput {
                         ClientConfig config;
                         if (configHolder.config == null) {
                             ConfigStream stream = configHolder.configFuture;
-                            Object fallback = ClientConfig.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -956,7 +956,7 @@ final class SurfaceRenderer implements VideoOutput {
                         ClientConfig config;
                         if (configHolder.config == null) {
                             ConfigStream stream = configHolder.configFuture;
-                            Object fallback = ClientConfig.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -1003,7 +1003,7 @@ final class SurfaceRenderer implements VideoOutput {
                         ClientConfig config;
                         if (configHolder.config == null) {
                             ConfigStream stream = configHolder.configFuture;
-                            Object fallback = ClientConfig.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -110,12 +110,12 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         boolean b = state.enabled;
         LoadingConfigSource config = flagValues.configSource;
         if (config != null) {
-            ConfigMessage cm;
+            ClientConfig cm;
             // Without a cached config, the calling thread blocks on the loader. A null result
             // falls back to the default config.
             if (config.config == null) {
                 bvkf loader = config.configFuture;
-                Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -130,7 +130,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     throw nullPointerException;
                 }
                 Object value = resultHolder.blockingGet();
-                cm = (ConfigMessage) (value != null ? value : defaultConfig);
+                cm = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 cm = config.config;
             }
@@ -274,10 +274,10 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         // The config is read again after showing, so the recording step re-checks the flag
         // independently.
         if (config != null) {
-            ConfigMessage cm;
+            ClientConfig cm;
             if (config.config == null) {
                 bvkf loader = config.configFuture;
-                Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -292,7 +292,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     throw nullPointerException;
                 }
                 Object value = resultHolder.blockingGet();
-                cm = (ConfigMessage) (value != null ? value : defaultConfig);
+                cm = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 cm = config.config;
             }

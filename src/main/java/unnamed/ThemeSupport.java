@@ -4,6 +4,9 @@ import com.google.android.libraries.elements.interfaces.ThemeStore;
 
 import io.grpc.Status;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.internal.jdk8.JDK8PlatformImplementations;
+
 public final class ThemeSupport {
   /**
    * Not a compile-time constant, so reading it runs this class's static initializer.
@@ -16,12 +19,13 @@ public final class ThemeSupport {
     LazyValue mainInstance = MainLooperHolder.mainInstance;
   }
 
-  public static Implementation createImplementation() {
-    // If ImplementationA cannot be loaded, FallbackImplementation is returned instead.
+  public static PlatformImplementations createImplementation() {
+    // If the JDK 8 implementations cannot be loaded, the base implementations are returned
+    // instead.
     try {
-      return new ImplementationA();
-    } catch (ClassNotFoundException | NoClassDefFoundError e) {
-      return new FallbackImplementation();
+      return new JDK8PlatformImplementations();
+    } catch (NoClassDefFoundError e) {
+      return new PlatformImplementations();
     }
   }
 

@@ -35,7 +35,7 @@ public final class ThumbnailFetcher implements DataFetcher {
     private final TimeSource dispatcher;
     private final LoadTracker loadTracker;
     private final Executor callbackExecutor;
-    private final ProtoBuffer experimentFlags;
+    private final FlagBuffer experimentFlags;
     private final Provider configProvider;
     private final ScheduledExecutorService scheduler;
     /**
@@ -44,7 +44,7 @@ public final class ThumbnailFetcher implements DataFetcher {
      */
     private volatile ScheduledFuture pendingLoad;
 
-    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, ChannelConfig channelConfig, TimeSource clock3, LoadTracker loadTracker, Executor executor, ProtoBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
+    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, ChannelConfig channelConfig, TimeSource clock3, LoadTracker loadTracker, Executor executor, FlagBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
         this.dataClassProvider = bytesDataDecoder;
         this.requestQueueProvider = requestQueueProvider;
         this.identityProvider = identityProvider;
@@ -128,7 +128,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         ImmutableMap headers = ImmutableMap.copyOf(hashMap);
         TimeSource clock3 = this.dispatcher;
         LoadTracker loadTracker = this.loadTracker;
-        ProtoBuffer protoBuffer = this.experimentFlags;
+        FlagBuffer protoBuffer = this.experimentFlags;
         int initialValue = StartupConstants.VALUE;
         TrafficRequest imageNetworkRequest = new ImageNetworkRequest(bytesDataDecoder, stringUrl, dataCallback, networkPriority, headers, identity, clock3, loadTracker, asyncRequests, protoBuffer.getInt(1074026394));
         startOffset += 14;
@@ -217,7 +217,7 @@ public final class ThumbnailFetcher implements DataFetcher {
      */
     @Override
     public final void cancel() {
-        ProtoBuffer protoBuffer = this.experimentFlags;
+        FlagBuffer protoBuffer = this.experimentFlags;
         int initialValue = StartupConstants.VALUE;
         if (protoBuffer.getInt(1074419797) > 0) {
             ScheduledFuture scheduledFuture = this.pendingLoad;
@@ -251,7 +251,7 @@ public final class ThumbnailFetcher implements DataFetcher {
      */
     @Override
     public final void loadData(final Priority priority, final DataFetcher.DataCallback dataCallback) {
-        ProtoBuffer protoBuffer = this.experimentFlags;
+        FlagBuffer protoBuffer = this.experimentFlags;
         int initialValue = StartupConstants.VALUE;
         // The flag value is in 10 ms units, so 30 delays the request by 300 ms. Zero or a negative
         // value disables deferral.

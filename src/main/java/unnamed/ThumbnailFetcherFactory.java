@@ -38,7 +38,7 @@ public final class ThumbnailFetcherFactory implements RequestFactory4 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ProtoBuffer protoBuffer = (ProtoBuffer) delegate.get();
+        FlagBuffer protoBuffer = (FlagBuffer) delegate.get();
         // Passed on unresolved. loadData only calls get() when deferral is enabled.
         InjectProvider configProvider = thumbnailComponent.configProvider;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) thumbnailComponent.scheduler.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
@@ -96,9 +98,9 @@ public final class ToggleBarPresenter extends ViewBinder {
             ToggleBarModel toggleBarModel = (ToggleBarModel) data;
             View rootView = rootTarget;
             List viewIds = toggleBarModel.getViewIds();
-            IdList idList = (IdList) viewIds;
-            // The loop bound comes from IdList.size, so the list must be an IdList.
-            int size = idList.size;
+            ImmutableList idList = (ImmutableList) viewIds;
+            // The loop bound comes from the list's size, so the list must be an ImmutableList.
+            int size = idList.size();
             for (int i = 0; i < size; i++) {
                 int id = (Integer) viewIds.get(i);
                 View target = rootView.findViewById(id);

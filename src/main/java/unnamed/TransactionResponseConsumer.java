@@ -71,7 +71,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 // result from the holder. A null result falls back to the default config.
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -150,7 +150,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 ClientConfig config;
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
-                    Object defaultConfig = ClientConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -105,7 +105,7 @@ public final class TransactionStarter implements CommandHandler {
             ClientConfig clientConfig;
             if (state2.config == null) {
                 AsyncSource configFuture = state2.configFuture;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;

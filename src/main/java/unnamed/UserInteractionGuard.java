@@ -36,7 +36,7 @@ public final class UserInteractionGuard implements EventGuard {
         // loader delivers. A null result falls back to the default ClientConfig.
         if (configSource.config == null) {
             bvkf configFuture = configSource.configFuture;
-            Object def = ClientConfig.defaultInstance;
+            Object def = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             configFuture.i(holder);
             Object result = holder.blockingGet();

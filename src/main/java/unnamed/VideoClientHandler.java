@@ -219,10 +219,10 @@ public final class VideoClientHandler implements ClientHandler {
         if (configHolder != null) {
             ClientConfig config;
             // With no cached config, it is loaded from the holder's source, and
-            // ClientConfig.DEFAULT is used when that yields null.
+            // ClientConfig.DEFAULT_INSTANCE is used when that yields null.
             if (configHolder.cached == null) {
                 bvkf source = configHolder.source;
-                Object defaultConfig = ClientConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;

@@ -58,18 +58,18 @@ final class VolumeNormalizer {
                 final ConfigHolder configSource = flags.configSource;
                 double flagTarget;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     // Flag values come from the cached config when there is one. Otherwise the
                     // first value of the config stream is awaited with blockingGet, and the
                     // default message is used if that yields null. An absent experiment map falls
                     // back to its default instance.
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         stream.subscribe(subscriber);
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -98,14 +98,14 @@ final class VolumeNormalizer {
                     final boolean reloaded = state.loaded;
                     double flagTargetAgain;
                     if (configSource != null) {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             stream.subscribe(subscriber);
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -149,14 +149,14 @@ final class VolumeNormalizer {
                 if (configSource == null) {
                     flagTarget = 0.0;
                 } else {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         stream.subscribe(subscriber);
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -175,14 +175,14 @@ final class VolumeNormalizer {
                     final boolean reloaded = state.loaded;
                     double flagTargetAgain;
                     if (configSource != null) {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             stream.subscribe(subscriber);
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -226,10 +226,10 @@ final class VolumeNormalizer {
                 final ConfigHolder configSource = flags.configSource;
                 double boostLimit;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         // Failures other than NullPointerException are passed to
                         // ErrorReporter6.onError and rethrown as a NullPointerException with the
@@ -248,7 +248,7 @@ final class VolumeNormalizer {
                             throw npe;
                         }
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -346,7 +346,7 @@ final class VolumeNormalizer {
         final boolean loaded = StateHolder.state.loaded;
         final ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -483,10 +483,10 @@ final class VolumeNormalizer {
                 final ConfigHolder configSource = flags.configSource;
                 match: {
                     if (configSource != null) {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -501,7 +501,7 @@ final class VolumeNormalizer {
                                 throw npe;
                             }
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -551,10 +551,10 @@ final class VolumeNormalizer {
                 }
                 final boolean reloaded = state.loaded;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -569,7 +569,7 @@ final class VolumeNormalizer {
                             throw npe;
                         }
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -591,10 +591,10 @@ final class VolumeNormalizer {
                 }
                 final boolean rechecked = state.loaded;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -609,7 +609,7 @@ final class VolumeNormalizer {
                             throw npe;
                         }
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -650,10 +650,10 @@ final class VolumeNormalizer {
                 final boolean loaded = state.loaded;
                 final ConfigHolder configSource = flags.configSource;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -668,7 +668,7 @@ final class VolumeNormalizer {
                             throw npe;
                         }
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -690,10 +690,10 @@ final class VolumeNormalizer {
                 }
                 final boolean reloaded = state.loaded;
                 if (configSource != null) {
-                    ConfigMessage config;
+                    ClientConfig config;
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
-                        final Object fallback = ConfigMessage.defaultInstance;
+                        final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -708,7 +708,7 @@ final class VolumeNormalizer {
                             throw npe;
                         }
                         final Object value = subscriber.blockingGet();
-                        config = (ConfigMessage) (value != null ? value : fallback);
+                        config = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         config = configSource.cachedConfig;
                     }
@@ -786,10 +786,10 @@ final class VolumeNormalizer {
             final boolean loaded = StateHolder.state.loaded;
             final ConfigHolder configSource = flags.configSource;
             if (configSource != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
-                    final Object fallback = ConfigMessage.defaultInstance;
+                    final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -804,7 +804,7 @@ final class VolumeNormalizer {
                         throw npe;
                     }
                     final Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configSource.cachedConfig;
                 }
@@ -854,10 +854,10 @@ final class VolumeNormalizer {
                     final boolean loaded = StateHolder.state.loaded;
                     final ConfigHolder configSource = flags.configSource;
                     if (configSource != null) {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -872,7 +872,7 @@ final class VolumeNormalizer {
                                 throw npe;
                             }
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -911,10 +911,10 @@ final class VolumeNormalizer {
                     if (configSource == null) {
                         rootVideoAvailable = false;
                     } else {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -929,7 +929,7 @@ final class VolumeNormalizer {
                                 throw npe;
                             }
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -1002,14 +1002,14 @@ final class VolumeNormalizer {
                                     final ConfigHolder limitSource = limitFlags.configSource;
                                     double limitValue;
                                     if (limitSource != null) {
-                                        ConfigMessage limitConfig;
+                                        ClientConfig limitConfig;
                                         if (limitSource.cachedConfig == null) {
                                             final ConfigStream limitStream = limitSource.configStream;
-                                            final Object limitFallback = ConfigMessage.defaultInstance;
+                                            final Object limitFallback = ClientConfig.DEFAULT_INSTANCE;
                                             final BlockingSubscriber limitSubscriber = new FirstValueSubscriber();
                                             limitStream.subscribe(limitSubscriber);
                                             final Object limitResult = limitSubscriber.blockingGet();
-                                            limitConfig = (ConfigMessage) (limitResult != null ? limitResult : limitFallback);
+                                            limitConfig = (ClientConfig) (limitResult != null ? limitResult : limitFallback);
                                         } else {
                                             limitConfig = limitSource.cachedConfig;
                                         }
@@ -1080,10 +1080,10 @@ final class VolumeNormalizer {
             final boolean loaded = state.loaded;
             final ConfigHolder configSource = flags.configSource;
             if (configSource != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
-                    final Object fallback = ConfigMessage.defaultInstance;
+                    final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1098,7 +1098,7 @@ final class VolumeNormalizer {
                         throw npe;
                     }
                     final Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configSource.cachedConfig;
                 }
@@ -1126,10 +1126,10 @@ final class VolumeNormalizer {
                     }
                     final boolean boostLoaded = state.loaded;
                     if (configSource != null) {
-                        ConfigMessage config;
+                        ClientConfig config;
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
-                            final Object fallback = ConfigMessage.defaultInstance;
+                            final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1144,7 +1144,7 @@ final class VolumeNormalizer {
                                 throw npe;
                             }
                             final Object value = subscriber.blockingGet();
-                            config = (ConfigMessage) (value != null ? value : fallback);
+                            config = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             config = configSource.cachedConfig;
                         }
@@ -1171,10 +1171,10 @@ final class VolumeNormalizer {
             }
             final boolean scaleLoaded = state.loaded;
             if (configSource != null) {
-                ConfigMessage config;
+                ClientConfig config;
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
-                    final Object fallback = ConfigMessage.defaultInstance;
+                    final Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1189,7 +1189,7 @@ final class VolumeNormalizer {
                         throw npe;
                     }
                     final Object value = subscriber.blockingGet();
-                    config = (ConfigMessage) (value != null ? value : fallback);
+                    config = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     config = configSource.cachedConfig;
                 }

@@ -33,8 +33,8 @@ public final class WasmEngineTypeProvider implements Provider2 {
         String engineStr = "";
         if (snap != null)
         {
-            ConfigValues conf = snap.getConfig();
-            ExperimentConfig obExp = conf.experiments;
+            ClientConfig conf = snap.getConfig();
+            ExperimentConfig obExp = conf.experimentConfig;
             ExperimentConfig obExp2;
             if (obExp == null)
             {

@@ -20,7 +20,7 @@ public final class WatchNextResponseMapper2 implements Scheduler3 {
             PrefetchConfig prefetchConfig = this.config;
             MessageDispatchTask messageDispatchTask = new MessageDispatchTask(prefetchConfig, watchNextRequest2);
             // The dispatch runs before the model is returned, even for the default instance.
-            prefetchConfig.dispatcher.dispatch(prefetchConfig.target, messageDispatchTask);
+            prefetchConfig.errorHandler.execute(prefetchConfig.priority, messageDispatchTask);
             return new WatchNextResponseModel(watchNextRequest2);
         }
         // Always true here, since every other case returned above.

@@ -253,7 +253,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
         if (configSource.config == null) {
           // Blocks until the config stream delivers its first value.
           bvkf configStream = configSource.configFuture;
-          Object defaultConfig = ClientConfig.defaultInstance;
+          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver subscriber = new FirstValueObserver();
           try {
             // Any failure other than an NPE is rethrown wrapped in an NPE with the original as

@@ -117,12 +117,12 @@ public final class WebViewComponentController implements WebViewComponent {
     /** Reads the experiment with the given id from the flag source's client config. */
     private static ExperimentFlag findExperiment(FlagSource flagSource, long experimentId) {
         // Uses cachedConfig when present. Otherwise it subscribes to configStream and takes the
-        // subscriber's value, falling back to ClientConfig.defaultInstance when that value is
+        // subscriber's value, falling back to ClientConfig.DEFAULT_INSTANCE when that value is
         // null.
         ClientConfig config;
         if (flagSource.cachedConfig == null) {
             ConfigStream configStream = flagSource.configStream;
-            Object defaultConfig = ClientConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

@@ -165,14 +165,14 @@ public final class WebViewContent extends AbstractListenable {
         FlagLoadState flagState = Flags.state;
         boolean isOffline = flagState.flagEnabled;
         LoadingConfigSource configSource = flagValues.configSource;
-        ConfigMessage config;
+        ClientConfig config;
         // Without a config source nothing below runs, so the navigation branch is skipped.
         if (configSource != null) {
             // A cached config is used as is. Otherwise the loader fills a result holder
-            // synchronously, and a null result falls back to ConfigMessage.DEFAULT.
+            // synchronously, and a null result falls back to ClientConfig.DEFAULT_INSTANCE.
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
+                ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
@@ -187,15 +187,15 @@ public final class WebViewContent extends AbstractListenable {
                     throw npe2;
                 }
                 Object resultObj = result.blockingGet();
-                ConfigMessage loadedConfig;
+                ClientConfig loadedConfig;
                 if (resultObj != null) {
-                    loadedConfig = (ConfigMessage) resultObj;
+                    loadedConfig = (ClientConfig) resultObj;
                 } else {
-                    loadedConfig = (ConfigMessage) defaultConfig;
+                    loadedConfig = (ClientConfig) defaultConfig;
                 }
                 config = loadedConfig;
             } else {
-                ConfigMessage cachedConfig = configSource.config;
+                ClientConfig cachedConfig = configSource.config;
                 config = cachedConfig;
             }
             ExperimentConfig experiments = config.experiments;

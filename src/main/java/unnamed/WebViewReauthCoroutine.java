@@ -332,11 +332,11 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                         ClientConfig todo2Result;
                                         // If no config has been emitted yet, the subscriber's
                                         // first value is used. When that value is null,
-                                        // ClientConfig.defaultInstance is used instead.
+                                        // ClientConfig.DEFAULT_INSTANCE is used instead.
                                         if (configHolder.current == null) {
                                             // Block for the first emitted config.
                                             bvkf updates = configHolder.updates;
-                                            Object fallback = ClientConfig.defaultInstance;
+                                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                                             BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt subscribeHook = ErrorReporter6.t;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterators;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -54,13 +55,13 @@ public final class WorkerTaskRunner implements WorkerRunner {
     ListenableFuture future = ((AsyncBooleanFlag) this.featureFlag.get()).getValue();
     Executor executor = this.executor;
     TaskLogStart logStart = new TaskLogStart(this, params);
-    long traceStartTime = TracePropagation.startTime;
+    long traceStartTime = TaskWrapper.baseTime;
     // The function runs inside the trace that is current on this thread
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan currentTrace = threadState.currentSpan;
     // With no current trace, or only the empty one, a fallback trace is created so the function
     // still runs under a trace.
-    Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, logStart);
     int transformFlags = 0;
     ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
@@ -78,11 +79,11 @@ public final class WorkerTaskRunner implements WorkerRunner {
     TaskLogEnd function = new TaskLogEnd(this, future, params);
     ListenableFuture taskFuture = ((AsyncBooleanFlag) this.featureFlag.get()).getValue();
     Executor executor = this.executor;
-    long traceStartTime = TracePropagation.startTime;
+    long traceStartTime = TaskWrapper.baseTime;
     // The function runs inside the trace that is current on this thread
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan currentTrace = threadState.currentSpan;
-    Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
     int transformFlags = 0;
     ListenableFuture transformFuture = Futures.transform(taskFuture, tracedFunction, executor);
@@ -91,8 +92,8 @@ public final class WorkerTaskRunner implements WorkerRunner {
   }
   public final void logResult(ListenableFuture future, WorkerParameters params) {
     int defaultFlags = WorkerTags.defaultFlags;
-    ImmutableSet workerTags = WorkerTags.extractWorkerTags(params.c);
-    String tag = (String) balb.e(workerTags.iterator());
+    ImmutableSet workerTags = WorkerTags.extractWorkerTags(params.getTags());
+    String tag = (String) Iterators.getOnlyElement(workerTags.iterator());
     WorkerEventLogger logger = (WorkerEventLogger) ((Provider) this.enabledFlag.get()).get();
     try {
       // A work future that is not yet done lands in the generic Exception branch below.

@@ -174,10 +174,10 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
         Typeface cachedResult;
         if (isDefaultTypeface(weight, baseFace)) {
             long key = TypefaceCacheKey.computeCacheKey(weight, style, baseFace);
-            cachedResult = (Typeface) this.syntheticTypefaceCache.cache.get(key);
+            cachedResult = (Typeface) this.syntheticTypefaceCache.cache.findValue(key);
         } else {
             long key = TypefaceCacheKey.computeCacheKey(weight, style, baseFace);
-            cachedResult = (Typeface) this.typefaceCache.cache.get(key);
+            cachedResult = (Typeface) this.typefaceCache.cache.findValue(key);
         }
 
         // On a miss the face is built. If the supplier returns null, this method returns null and

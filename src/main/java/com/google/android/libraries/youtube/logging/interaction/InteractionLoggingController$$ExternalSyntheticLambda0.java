@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.logging.interaction;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigValues;
+import unnamed.ClientConfig;
 import unnamed.ConfigSource;
 import unnamed.InteractionLoggingConfig;
 import unnamed.InteractionLoggingConfigBuilder;
@@ -22,7 +22,7 @@ public final class InteractionLoggingController$$ExternalSyntheticLambda0 implem
     @Override
     public final Object get() {
         InteractionLoggingConfig interactionLoggingConfig;
-        ConfigValues config = this.f$0.getConfig();
+        ClientConfig config = this.f$0.getConfig();
         Record record = config.record;
         // An absent record is read as the default instance, so this bit test needs no null check.
         if (((record == null ? Record.DEFAULT_INSTANCE : record).recordId & 2048) != 0) {

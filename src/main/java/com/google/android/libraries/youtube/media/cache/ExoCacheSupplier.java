@@ -43,7 +43,7 @@ import unnamed.CacheTypeEnum;
 import unnamed.CacheSettings;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.ConfigMessage;
+import unnamed.ClientConfig;
 import unnamed.ClientConfigRecord;
 import dagger.Lazy;
 import unnamed.Exceptions;
@@ -130,11 +130,11 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         // Used when the configured cache type maps to 0.
         int cacheType = 1;
         if (handle != null) {
-            ConfigMessage message;
+            ClientConfig message;
             // Without a cached message, the config is loaded by blocking on the loader.
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
-                Object fallback = ConfigMessage.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -151,7 +151,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object result = holder.blockingGet();
                 // An empty load falls back to the default message, so later field reads do not see
                 // null.
-                message = (ConfigMessage) (result != null ? result : fallback);
+                message = (ClientConfig) (result != null ? result : fallback);
             } else {
                 message = handle.config;
             }
@@ -176,10 +176,10 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         boolean enabledByFlag45696319 = false;
         boolean enabledByFlag45696320;
         if (handle != null) {
-            ConfigMessage message;
+            ClientConfig message;
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
-                Object fallback = ConfigMessage.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -194,7 +194,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     throw npe;
                 }
                 Object result = holder.blockingGet();
-                message = (ConfigMessage) (result != null ? result : fallback);
+                message = (ClientConfig) (result != null ? result : fallback);
             } else {
                 message = handle.config;
             }
@@ -217,10 +217,10 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         }
         boolean initializedFinal = state.initialized;
         if (handle != null) {
-            ConfigMessage message;
+            ClientConfig message;
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
-                Object fallback = ConfigMessage.defaultInstance;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -235,7 +235,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     throw npe;
                 }
                 Object result = holder.blockingGet();
-                message = (ConfigMessage) (result != null ? result : fallback);
+                message = (ClientConfig) (result != null ? result : fallback);
             } else {
                 message = handle.config;
             }
@@ -376,10 +376,10 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 // Flag 45379401 being on skips the check of flag 45379400.
                 flagCheck: {
                     if (handle != null) {
-                        ConfigMessage message;
+                        ClientConfig message;
                         if (handle.config == null) {
                             bvkf loader = handle.configFuture;
-                            Object fallback = ConfigMessage.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver holder = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -394,7 +394,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                                 throw npe;
                             }
                             Object result = holder.blockingGet();
-                            message = (ConfigMessage) (result != null ? result : fallback);
+                            message = (ClientConfig) (result != null ? result : fallback);
                         } else {
                             message = handle.config;
                         }
@@ -484,10 +484,10 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         ExperimentFlag flag = null;
         flagCheck: {
             if (handle != null) {
-                ConfigMessage message;
+                ClientConfig message;
                 if (handle.config == null) {
                     bvkf loader = handle.configFuture;
-                    Object fallback = ConfigMessage.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -502,7 +502,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                         throw npe;
                     }
                     Object result = holder.blockingGet();
-                    message = (ConfigMessage) (result != null ? result : fallback);
+                    message = (ClientConfig) (result != null ? result : fallback);
                 } else {
                     message = handle.config;
                 }

@@ -98,7 +98,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
             // thread until a result arrives. A null result falls back to the default config.
             if (configSource.cachedConfig == null) {
                 EventSource configUpdates = configSource.configUpdates;
-                Object defaultConfig = ClientConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new DefaultResultObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

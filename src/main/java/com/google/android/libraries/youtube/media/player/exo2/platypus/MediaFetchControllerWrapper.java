@@ -276,7 +276,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig mediaConfig;
       if (mediaFlagStream.cachedConfig == null) {
          brnf updates = mediaFlagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -312,7 +312,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
                ClientConfig trackerHotConfig;
                if (trackerHotStream.cachedConfig == null) {
                   brnf updates = trackerHotStream.configUpdates;
-                  Object fallback = ClientConfig.defaultInstance;
+                  Object fallback = ClientConfig.DEFAULT_INSTANCE;
                   brqn firstObserver = new brqo();
                   try {
                      bros subscribeHook = bsko.t;
@@ -361,7 +361,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig hotClientConfig;
       if (hotConfigStream.cachedConfig == null) {
          brnf updates = hotConfigStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -390,7 +390,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig trackerFlagConfig;
       if (trackerFlagStream.cachedConfig == null) {
          brnf updates = trackerFlagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -422,7 +422,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig primaryFlagConfig;
       if (primaryFlagStream.cachedConfig == null) {
          brnf updates = primaryFlagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -456,7 +456,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig secondaryFlagConfig;
       if (secondaryFlagStream.cachedConfig == null) {
          brnf updates = secondaryFlagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -548,7 +548,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
                   ClientConfig flagConfig;
                   if (flagStream.cachedConfig == null) {
                      brnf updates = flagStream.configUpdates;
-                     Object fallback = ClientConfig.defaultInstance;
+                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
                      brqn firstObserver = new brqo();
                      try {
                         bros subscribeHook = bsko.t;
@@ -620,7 +620,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig playbackConfig;
       if (playbackFlagStream.cachedConfig == null) {
          brnf updates = playbackFlagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -722,7 +722,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          ClientConfig requesterHotConfig;
          if (requesterHotStream.cachedConfig == null) {
             brnf updates = requesterHotStream.configUpdates;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             brqn firstObserver = new brqo();
             try {
                bros subscribeHook = bsko.t;
@@ -974,7 +974,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             ClientConfig audioFlagConfig;
             if (audioFlagStream.cachedConfig == null) {
                brnf updates = audioFlagStream.configUpdates;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                brqn firstObserver = new brqo();
                try {
                   bros subscribeHook = bsko.t;
@@ -1011,7 +1011,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             ClientConfig videoFlagConfig;
             if (videoFlagStream.cachedConfig == null) {
                brnf updates = videoFlagStream.configUpdates;
-               Object fallback = ClientConfig.defaultInstance;
+               Object fallback = ClientConfig.DEFAULT_INSTANCE;
                brqn firstObserver = new brqo();
                try {
                   bros subscribeHook = bsko.t;
@@ -1367,7 +1367,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          ClientConfig flagConfig;
          if (flagStream.cachedConfig == null) {
             brnf updates = flagStream.configUpdates;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             brqn firstObserver = new brqo();
             try {
                bros subscribeHook = bsko.t;
@@ -1446,7 +1446,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig flagConfig;
       if (flagStream.cachedConfig == null) {
          brnf updates = flagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -1476,7 +1476,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          ClientConfig keepFlagConfig;
          if (keepFlagStream.cachedConfig == null) {
             brnf updates = keepFlagStream.configUpdates;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             brqn firstObserver = new brqo();
             try {
                bros subscribeHook = bsko.t;
@@ -1553,7 +1553,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig flagConfig;
       if (flagStream.cachedConfig == null) {
          brnf updates = flagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -1631,7 +1631,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       ClientConfig flagConfig;
       if (flagStream.cachedConfig == null) {
          brnf updates = flagStream.configUpdates;
-         Object fallback = ClientConfig.defaultInstance;
+         Object fallback = ClientConfig.DEFAULT_INSTANCE;
          brqn firstObserver = new brqo();
          try {
             bros subscribeHook = bsko.t;
@@ -1675,7 +1675,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          ClientConfig flagConfig;
          if (flagStream.cachedConfig == null) {
             brnf updates = flagStream.configUpdates;
-            Object fallback = ClientConfig.defaultInstance;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             brqn firstObserver = new brqo();
             try {
                bros subscribeHook = bsko.t;

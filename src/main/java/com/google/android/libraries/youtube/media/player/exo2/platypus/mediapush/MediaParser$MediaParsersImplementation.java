@@ -146,7 +146,7 @@ class MediaParser$MediaParsersImplementation
             return source.cached;
         }
         EventStream updates = source.updates;
-        Object fallback = ClientConfig.DEFAULT;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -164,7 +164,7 @@ class MediaParser$MediaParsersImplementation
             throw npe;
         }
         // Blocks until the stream yields a value. A null result falls back to
-        // ClientConfig.DEFAULT.
+        // ClientConfig.DEFAULT_INSTANCE.
         Object value = subscriber.blockingGet();
         return (ClientConfig) (value != null ? value : fallback);
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from MediaItemInput's DEFAULT_INSTANCE.
+ */
+public final class MediaItemInputBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public MediaItemInputBuilder() {
+        super(MediaItemInput.DEFAULT_INSTANCE);
+    }
+}
