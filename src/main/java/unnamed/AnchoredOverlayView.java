@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 
@@ -181,9 +183,9 @@ abstract class AnchoredOverlayView extends ViewGroup implements ValueAnimator.An
         // 1852. Without root insets, only the fixed inset is removed.
         if (getResources().getBoolean(R.bool.ensure_bottom_tour_visible)) {
             heightSize -= bottomInsetPx;
-            InsetsValue defaultInsets = InsetsDefaults.DEFAULT;
-            RootInsets rootInsets = ViewInsets.getRootInsets(this);
-            setMeasuredDimension(widthSize, heightSize - (rootInsets == null ? 0 : rootInsets.impl.getInsets(519).bottom));
+            WindowInsetsCompat defaultInsets = WindowInsetsCompat.CONSUMED;
+            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(this);
+            setMeasuredDimension(widthSize, heightSize - (rootInsets == null ? 0 : rootInsets.getInsets(519).bottom));
         } else {
             setMeasuredDimension(widthSize, heightSize);
         }
@@ -194,7 +196,7 @@ abstract class AnchoredOverlayView extends ViewGroup implements ValueAnimator.An
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        return touchHelper.detector.onTouchEvent(event);
+        return touchHelper.gestureDetector.onTouchEvent(event);
     }
 
     /**

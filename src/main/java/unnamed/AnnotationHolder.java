@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * Annotations start empty. ready becomes true only through setAnnotations and never goes back to
@@ -11,7 +12,7 @@ public final class AnnotationHolder {
   public Collection annotations;
 
   public AnnotationHolder() {
-    this.annotations = EmptyCollection.INSTANCE;
+    this.annotations = EmptyList.INSTANCE;
   }
 
   public final synchronized void setAnnotations(Collection annotations) {

@@ -153,7 +153,7 @@ public final class AudioTrackSink implements AudioSink {
         // The completion must be a CompletionScheduler, or this cast throws.
         AudioSink audioSink = ((CompletionScheduler) runnable).sink;
         TextToSpeechController textToSpeechController = ((CompletionScheduler) runnable).controller;
-        Runnable completionRunnable = TaskWrapping.wrap(new CompletionRunnable(textToSpeechController, audioSink));
+        Runnable completionRunnable = TaskWrapper.wrap(new CompletionRunnable(textToSpeechController, audioSink));
         textToSpeechController.executor.execute(completionRunnable);
       }
     }

@@ -22,7 +22,7 @@ public final class BannerConverter implements ListStore {
     public final List buildFor(Object item, ValueListMapper builder) {
         ComponentBuilder builder2 = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        Diagnostics.log("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] extrasEntries = new Object[2];
         int i = 0;
         extrasEntries[0] = "converter_name";
@@ -30,7 +30,7 @@ public final class BannerConverter implements ListStore {
         Object key = extrasEntries[0];
         key.getClass();
         simpleName.getClass();
-        Diagnostics.log(key, simpleName);
+        EntryChecks.checkEntryNotNull(key, simpleName);
         ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder2;
         itemBuilder.extras = extras;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseRequest3 extends QueueNode {
-    public final RequestConfig context;
+    public final BackoffState context;
     public final EventHandlerHolder request;
     public int maxAttempts;
     public long timestamp;
@@ -13,8 +13,8 @@ public abstract class BaseRequest3 extends QueueNode {
     public boolean finished;
     public Payload result;
 
-    public BaseRequest3(RequestConfig config, EventHandlerHolder eventHandlerHolder) {
-        super(config.delay);
+    public BaseRequest3(BackoffState config, EventHandlerHolder eventHandlerHolder) {
+        super(config.currentCount);
         this.context = config;
         this.request = eventHandlerHolder;
         // The attempt budget starts at the config's currentLevel.

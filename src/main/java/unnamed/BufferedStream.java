@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * kind (an Observable2, asked for all its values at once) or an observable stream (a bvkf, which
  * has no requests). capacity sizes the buffer's first allocation; the buffer grows past it, so no
  * value is dropped. An error or completion of the source reaches the subscriber after the values
- * buffered before it; cancelling stops the source and clears the buffer.
+ * buffered before it; cancelling stops the source and clears the buffer. LatestStream uses the
+ * same subscriber in latest mode, where a new value replaces the one still buffered.
  */
 public final class BufferedStream extends Observable2 {
     /** The source stream: a bygr or a bvkj. */
@@ -29,7 +30,7 @@ public final class BufferedStream extends Observable2 {
 
     @Override
     public final void subscribeActual(Object subscriber) {
-        BufferSubscriber buffer = new BufferSubscriber((bygs) subscriber, this.capacity);
+        BufferSubscriber buffer = new BufferSubscriber((bygs) subscriber, this.capacity, false);
         if (this.source instanceof bygr) {
             ((bygr) this.source).subscribe(buffer);
         } else {
@@ -39,11 +40,13 @@ public final class BufferedStream extends Observable2 {
 
     /**
      * Receives the source's values into the buffer and drains it to the subscriber within the
-     * requested count; only one thread drains at a time.
+     * requested count; only one thread drains at a time. In latest mode the buffer holds at most
+     * the newest value not yet handed on.
      */
     static final class BufferSubscriber extends AtomicInteger implements bygs, bvkk, FlowSubscription {
         final bygs downstream;
         final ArrayDeque<Object> queue;
+        final boolean latestOnly;
         final AtomicLong requested = new AtomicLong();
         /** The source's subscription (stream source) or null. */
         FlowSubscription upstream;
@@ -53,9 +56,10 @@ public final class BufferedStream extends Observable2 {
         volatile boolean cancelled;
         Throwable error;
 
-        BufferSubscriber(bygs downstream, int capacity) {
+        BufferSubscriber(bygs downstream, int capacity, boolean latestOnly) {
             this.downstream = downstream;
             this.queue = new ArrayDeque<>(capacity);
+            this.latestOnly = latestOnly;
         }
 
         // Stream source.
@@ -90,6 +94,9 @@ public final class BufferedStream extends Observable2 {
                 return;
             }
             synchronized (this.queue) {
+                if (this.latestOnly) {
+                    this.queue.clear();
+                }
                 this.queue.offer(value);
             }
             drain();

@@ -13,7 +13,7 @@ public final class CallableFunctionFour implements Scheduler3 {
     @Override
     public final Object apply(Object o) {
         Callable<?> callable = (Callable<?>) o;
-        TaskScheduler defaultScheduler = DefaultScheduler.instance;
+        Scheduler2 defaultScheduler = bwjp.a;
         return new bwgw(owner.tertiary);
     }
 }

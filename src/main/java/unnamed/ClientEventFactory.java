@@ -58,7 +58,7 @@ public final class ClientEventFactory
         final StateTracker stateTracker = (StateTracker)this.timingProvider.get();
         // Example: elapsed 5000 and start 1200 give lastActivityMs 3800.
         final long elapsed = stateTracker.clock.elapsedMillis();
-        final long startMillis = stateTracker.startMillis;
+        final long startMillis = stateTracker.timestamp;
         // -1 marks an unknown start time.
         eventContextBuilder.lastActivityMs = startMillis != -1L ? elapsed - startMillis : -1L;
         eventContextBuilder.initializedFlags |= 6;
@@ -109,7 +109,7 @@ public final class ClientEventFactory
         sourceKey.setAutomatedLogEventSource(automatedLogEventSource);
         final StateTracker stateTracker = (StateTracker)this.timingProvider.get();
         final long elapsed = stateTracker.clock.elapsedMillis();
-        final long startMillis = stateTracker.startMillis;
+        final long startMillis = stateTracker.timestamp;
         sourceKey.setLastActivityMs(startMillis != -1L ? elapsed - startMillis : -1L);
         return sourceKey.build();
     }

@@ -22,7 +22,7 @@ public class ClientEventLogRequest extends BaseRequest3 {
     public long maxDelayMillis;
     public int sampleMode;
 
-    public ClientEventLogRequest(Object payload, EventFieldType eventMetadata, BackoffSchedule schedule, EventHandlerHolder handlerHolder) {
+    public ClientEventLogRequest(Object payload, EventFieldType eventMetadata, BackoffState schedule, EventHandlerHolder handlerHolder) {
         super(schedule, handlerHolder);
         this.eventSource = AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
         this.payload = payload;

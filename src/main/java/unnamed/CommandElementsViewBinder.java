@@ -14,9 +14,9 @@ import com.google.common.collect.ImmutableMap;
 public final class CommandElementsViewBinder extends ViewBinder {
     private final ProtoExtensionHolderFactory extensionHolderFactory;
     private final EventLogger2 eventLogger;
-    private final SpecProviders specProviders;
+    private final ObserverSpecFactory specProviders;
 
-    public CommandElementsViewBinder(int viewId, Command2 command, SpecProviders specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
+    public CommandElementsViewBinder(int viewId, Command2 command, ObserverSpecFactory specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
         super(viewId, command, false);
         this.specProviders = specProviders;
         this.extensionHolderFactory = extensionHolderFactory;

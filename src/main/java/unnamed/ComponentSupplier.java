@@ -4,5 +4,5 @@ package unnamed;
  * Gives ThemedActivityBase the navigation state that carries the experiment flags.
  */
 interface ComponentSupplier {
-  StateLoader getNavigationState();
+  ThemeConfigHolder getNavigationState();
 }

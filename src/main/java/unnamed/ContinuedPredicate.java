@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes only TooltipResult.CONTINUED.
  */
-public final class ContinuedPredicate implements Predicate2 {
+public final class ContinuedPredicate implements bvmb {
     @Override
     public final boolean test(final Object obj) {
         return (TooltipResult)obj == TooltipResult.CONTINUED;

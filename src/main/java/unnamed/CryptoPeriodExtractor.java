@@ -133,12 +133,12 @@ public final class CryptoPeriodExtractor extends ElementReader {
     default:
       break;
     case 17827:
-      if (FeatureFlags.enabled)
+      if (DebugFlags.debugEnabled)
         localElementEntry.getClass();
       localElementEntry.name = paramString;
       break;
     case 17543:
-      if (FeatureFlags.enabled)
+      if (DebugFlags.debugEnabled)
         localElementEntry.getClass();
       localElementEntry.value = paramString;
     }

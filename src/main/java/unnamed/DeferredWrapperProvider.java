@@ -32,7 +32,7 @@ public final class DeferredWrapperProvider implements Provider2 {
     if (flags.has(1073815152)) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      Scheduler2 scheduler = bwjp.a;
       return new bwgw(propagatingExecutor);
     }
     return new bwgw(stream);

@@ -18,8 +18,8 @@ public final class DelayedEventScheduler {
     private final Provider configProvider;
     public final ScheduledExecutorService executor;
     private volatile boolean initialized;
-    public BackoffSchedule defaultEvent;
-    public BackoffSchedule[] tierEvents;
+    public BackoffState defaultEvent;
+    public BackoffState[] tierEvents;
     public SparseArray eventsByTier;
     SparseArray pendingEventsByTier;
     public long tierMask;
@@ -31,7 +31,7 @@ public final class DelayedEventScheduler {
         this.configProvider = configProvider;
         this.executor = executor;
         this.defaultEvent = DelayedEventSchedules.defaultSchedule;
-        this.tierEvents = new BackoffSchedule[0];
+        this.tierEvents = new BackoffState[0];
         this.eventsByTier = new SparseArray();
         // Pending and published maps start as the same object; they are only replaced, never
         // mutated in place.
@@ -47,7 +47,7 @@ public final class DelayedEventScheduler {
     final void publishEvents(List list) {
         SparseArray clone = this.pendingEventsByTier.clone();
         long mask = this.pendingTierMask;
-        for (BackoffSchedule backoffSchedule : (List<BackoffSchedule>) list) {
+        for (BackoffState backoffSchedule : (List<BackoffState>) list) {
             int key = backoffSchedule.initialHolder.key;
             clone.put(key, backoffSchedule);
             // Only the low 6 bits of the key pick a mask bit, so keys 6 and 70 share bit 6. A set
@@ -71,7 +71,7 @@ public final class DelayedEventScheduler {
         for (DelayedEventConfig eventConfig : (Iterable<DelayedEventConfig>) eventLoggingConfig.events) {
             // Null config entries are skipped.
             if (eventConfig != null) {
-                int noDelay = BackoffSchedule.NO_DELAY;
+                int noDelay = BackoffState.NO_DELAY;
                 DelayedEventTier tier = DelayedEventTier.fromNumber(eventConfig.tier);
                 // Tier numbers this enum does not know use the UNSPECIFIED tier's frequency.
                 if (tier == null) {
@@ -80,10 +80,10 @@ public final class DelayedEventScheduler {
                 int[] frequencies = schedules.frequencyMs;
                 int tierIndex = DelayedEventSchedules.tierIndex(tier);
                 int frequency = frequencies[tierIndex];
-                list.add(new BackoffSchedule(eventConfig, null, tierIndex, frequency, 0L));
+                list.add(new BackoffState(eventConfig, null, tierIndex, frequency, 0L));
             }
         }
-        int noDelay = BackoffSchedule.NO_DELAY;
+        int noDelay = BackoffState.NO_DELAY;
         // fallback schedule for events without their own configuration
         DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder) DelayedEventConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
@@ -108,7 +108,7 @@ public final class DelayedEventScheduler {
         int tierIndex = DelayedEventSchedules.tierIndex(resolvedTier);
         int frequency = frequencies[tierIndex];
         defaultConfig.getClass();
-        defaultEvent = new BackoffSchedule(defaultConfig, null, tierIndex, frequency, 0L);
+        defaultEvent = new BackoffState(defaultConfig, null, tierIndex, frequency, 0L);
         publishEvents(list);
         // Pending state is synced to the published state so the next publishEvents call builds on
         // it. initialized is set last, after every field is assigned.

@@ -192,7 +192,7 @@ final class DrmLicenseRequestHandler extends Handler {
                         DrmConfig drmConfig2 = drmSessionState.config;
                         byte[] request5 = request2.data;
                         String psshBytes = drmSessionState.sessionId;
-                        if (FeatureFlags.enabled && psshBytes == null) {
+                        if (DebugFlags.debugEnabled && psshBytes == null) {
                             // throw null raises a NullPointerException. The generic Exception
                             // catch below turns it into a response without any retry.
                             throw null;
@@ -204,11 +204,11 @@ final class DrmLicenseRequestHandler extends Handler {
                         int i2 = drmSessionState.sequence;
                         boolean z2 = drmSessionState.offline;
                         String requestId = drmSessionState.requestId;
-                        if (FeatureFlags.enabled && requestId == null) {
+                        if (DebugFlags.debugEnabled && requestId == null) {
                             throw null;
                         }
                         String url = drmSessionState.licenseUrl;
-                        if (FeatureFlags.enabled && url == null) {
+                        if (DebugFlags.debugEnabled && url == null) {
                             throw null;
                         }
                         Integer priority = drmSessionState.priority;
@@ -217,7 +217,7 @@ final class DrmLicenseRequestHandler extends Handler {
                         byte[] challenge = drmSessionState.challenge;
 
                         boolean emptyUrl = url.isEmpty();
-                        if (FeatureFlags.enabled && emptyUrl) {
+                        if (DebugFlags.debugEnabled && emptyUrl) {
                             throw new IllegalStateException();
                         }
                         // Thread Safety assertion

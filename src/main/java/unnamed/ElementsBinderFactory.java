@@ -34,8 +34,8 @@ public final class ElementsBinderFactory {
         InjectProvider clockProvider = specProviderSource.clockProvider;
         InjectProvider loggerProvider = specProviderSource.loggerProvider;
         InjectProvider runtimeProvider = specProviderSource.runtimeProvider;
-        // Every create builds a fresh SpecProviders from the source's fields.
-        SpecProviders specProviders = new SpecProviders(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
+        // Every create builds a fresh ObserverSpecFactory from the source's fields.
+        ObserverSpecFactory specProviders = new ObserverSpecFactory(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
         // The factory and the logger are fetched again on each call. A null from either provider
         // throws before any binder is built.
         ProtoExtensionHolderFactory test = (ProtoExtensionHolderFactory) this.factoryProvider.get();

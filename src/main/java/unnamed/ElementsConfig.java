@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ElementsConfig {
     public abstract int getVersion();
 
-    public abstract ElementsMetadata getMetadata();
+    public abstract LayoutPadding getMetadata();
 }

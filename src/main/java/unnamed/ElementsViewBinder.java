@@ -12,9 +12,9 @@ import com.google.common.collect.ImmutableMap;
 public final class ElementsViewBinder extends ViewBinder {
     private final ProtoExtensionHolderFactory extensionHolderFactory;
     private final EventLogger2 eventLogger;
-    private final SpecProviders specProviders;
+    private final ObserverSpecFactory specProviders;
 
-    public ElementsViewBinder(Command2 command, SpecProviders specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
+    public ElementsViewBinder(Command2 command, ObserverSpecFactory specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
         super(com.google.android.apps.youtube.unplugged.R.id.provider_injected_elements_view, command, false);
         this.specProviders = specProviders;
         this.extensionHolderFactory = extensionHolderFactory;

@@ -34,8 +34,8 @@ public final class ElementsViewBinderFactory {
         InjectProvider clockProvider = specProviderSource.clockProvider;
         InjectProvider loggerProvider = specProviderSource.loggerProvider;
         InjectProvider runtimeProvider = specProviderSource.runtimeProvider;
-        // A fresh SpecProviders is assembled from the source's fields on every create.
-        SpecProviders specProviders = new SpecProviders(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
+        // A fresh ObserverSpecFactory is assembled from the source's fields on every create.
+        ObserverSpecFactory specProviders = new ObserverSpecFactory(specProviderSource.specSource, runtimeProvider, loggerProvider, clockProvider, metricsProvider, stateProvider, scopeProvider, extraProvider);
         // The factory and the logger are fetched per call, and a null from either provider throws.
         ProtoExtensionHolderFactory test = (ProtoExtensionHolderFactory) this.factoryProvider.get();
         Objects.requireNonNull(test);

@@ -5,8 +5,8 @@ public final class EwmaConfig {
     final boolean unknownWhenEmpty;
 
     public EwmaConfig(double d, boolean z) {
-        // d is checked for positivity only when FeatureFlags.enabled is set.
-        if (FeatureFlags.enabled && !(d > 0.0d)) {
+        // d is checked for positivity only when DebugFlags.debugEnabled is set.
+        if (DebugFlags.debugEnabled && !(d > 0.0d)) {
             throw new IllegalArgumentException();
         }
         // Smoothing factor for a half-life of d samples.

@@ -22,11 +22,11 @@ public final class EwmaEstimatedClock implements TimeSource, ObjectConsumer {
     private final boolean startUnknown;
 
     /**
-     * Checks run only when FeatureFlags.enabled is set. For example, d of 2 gives alpha of about
+     * Checks run only when DebugFlags.debugEnabled is set. For example, d of 2 gives alpha of about
      * 0.293.
      */
     public EwmaEstimatedClock(TimeSource clock, double d, boolean z) {
-        if (FeatureFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             Objects.requireNonNull(clock);
             if (!(d > 0.0d)) {
                 throw new IllegalArgumentException();

@@ -72,7 +72,7 @@ public final class ExecutorModule implements StartupTask {
         }
 
         if (wrapListeners) {
-            SchedulerFactory.initHandler = new CallableFunctionFour(this);
+            bvku.a = new CallableFunctionFour(this);
         }
     }
 }

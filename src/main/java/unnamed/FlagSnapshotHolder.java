@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FlagSnapshotHolder {
     /**
-     * Starts at FlagSnapshot.DEFAULT, so readers never see null unless it is reassigned.
+     * Starts at the client config's default instance, so readers never see null unless it is reassigned.
      */
-    public volatile FlagSnapshot snapshot = FlagSnapshot.DEFAULT;
+    public volatile ClientConfig snapshot = ClientConfig.DEFAULT_INSTANCE;
 }

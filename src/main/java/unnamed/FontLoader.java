@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -84,14 +86,14 @@ public final class FontLoader implements SystemTypefaces {
         // only when launching throws.
         if ((job == null || job.isActive()) && this.loadInProgress.compareAndSet(false, true)) {
             Job parentJob = (Job) this.scope.getCoroutineContext().get(jobKey);
-            bwzx jobHandle = new bwzx(parentJob);
+            CompletableDeferred jobHandle = CompletableDeferredKt.CompletableDeferred(parentJob);
 
             try {
                 BuildersKt.launch(this.scope, this.dispatcher.plus(jobHandle).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new FontLoadCoroutine(this, context, null))
                         .x(new LoadCompletionHandler(this, jobHandle));
             } catch (Exception exception) {
                 this.loadInProgress.set(false);
-                jobHandle.M(Unit.INSTANCE);
+                jobHandle.complete(Unit.INSTANCE);
                 // Cancellation leaves loadFailed unset, so a later call may launch again. Any
                 // other launch error makes the fallback permanent.
                 if (!(exception instanceof CancellationException)) {
@@ -101,7 +103,7 @@ public final class FontLoader implements SystemTypefaces {
                 }
             } catch (OutOfMemoryError error) {
                 this.loadInProgress.set(false);
-                jobHandle.M(Unit.INSTANCE);
+                jobHandle.complete(Unit.INSTANCE);
                 ((bars) ((bars) PrimesLoggerHolder.singletonLogger.e()).i(error)
                         .j("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                         "triggerAsyncLoad", 367, "FontLoader.kt")).r("OOM launching font load for resId=%d", this.resourceId);

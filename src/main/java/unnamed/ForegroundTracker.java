@@ -9,6 +9,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -41,9 +43,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public volatile Activity currentActivity;
     public final Executor executor;
     public final boolean enabled;
-    private final ExperimentConfig config;
+    private final FlagBuffer config;
 
-    public ForegroundTracker(final Executor executor, final ExperimentConfig config) {
+    public ForegroundTracker(final Executor executor, final FlagBuffer config) {
         super();
         this.listeners = new CopyOnWriteArrayList<>();
         // The initial value 1 matches neither result, so the first updateState call always
@@ -113,19 +115,19 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         this.state = state;
         if (b) {
             final RestartDispatch listenerDispatch = new RestartDispatch();
-            final ListenerDispatchTask task = new ListenerDispatchTask(this, ForegroundListener.class, activity, listenerDispatch);
+            final LifecycleDispatchTask task = new LifecycleDispatchTask(this, RestartListener.class, activity, listenerDispatch);
             if (this.enabled) {
                 this.executor.execute(TaskWrapper.wrap(task));
             }
-            this.dispatch(ForegroundListener.class, listenerDispatch);
+            this.dispatch(RestartListener.class, listenerDispatch);
         }
         else {
             final LowMemoryDispatch listenerDispatch2 = new LowMemoryDispatch();
-            final ListenerDispatchTask task2 = new ListenerDispatchTask(this, BackgroundListener.class, activity, listenerDispatch2);
+            final LifecycleDispatchTask task2 = new LifecycleDispatchTask(this, LowMemoryListener.class, activity, listenerDispatch2);
             if (this.enabled) {
                 this.executor.execute(TaskWrapper.wrap(task2));
             }
-            this.dispatch(BackgroundListener.class, listenerDispatch2);
+            this.dispatch(LowMemoryListener.class, listenerDispatch2);
         }
     }
 
@@ -141,11 +143,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             this.updateState(true, currentActivity);
         }
         final StartDispatch listenerDispatch = new StartDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityCreatedListener.class, currentActivity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, StartListener.class, currentActivity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityCreatedListener.class, listenerDispatch);
+        this.dispatch(StartListener.class, listenerDispatch);
     }
 
     @Override
@@ -158,11 +160,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         ++this.destroyedCount;
         this.stoppedActivity = null;
         final PauseDispatch listenerDispatch = new PauseDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityDestroyedListener.class, activity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, PauseListener.class, activity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityDestroyedListener.class, listenerDispatch);
+        this.dispatch(PauseListener.class, listenerDispatch);
     }
 
     @Override
@@ -172,11 +174,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // resumed.
         this.activityName = null;
         final ResumeDispatch listenerDispatch = new ResumeDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityPausedListener.class, activity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, ResumeListener.class, activity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityPausedListener.class, listenerDispatch);
+        this.dispatch(ResumeListener.class, listenerDispatch);
     }
 
     @Override
@@ -192,17 +194,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             this.updateState(true, currentActivity);
         }
         final StopDispatch listenerDispatch = new StopDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityResumedListener.class, currentActivity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, StopListener.class, currentActivity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityResumedListener.class, listenerDispatch);
+        this.dispatch(StopListener.class, listenerDispatch);
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
         final DestroyDispatch listenerDispatch = new DestroyDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, DestroyListener.class, activity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, DestroyListener.class, activity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
@@ -215,7 +217,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         ++this.startedCount;
         this.stoppedActivity = null;
         final int startupValue = StartupConstants.VALUE;
-        final ExperimentConfig config = this.config;
+        final FlagBuffer config = this.config;
         final int n = (int)config.getLong(1073961383);
         // Mode 0 asks the system for process importance instead of trusting the callback alone.
         if (n == 0) {
@@ -231,17 +233,16 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 // Immediate check. A null process list leaves foreground false, so background is
                 // reported.
                 final Context applicationContext = currentActivity.getApplicationContext();
-                final ActivityManager activityManager = ProcessImportance.activityManager;
                 final Object systemService = applicationContext.getSystemService("activity");
                 final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService)
                         .getRunningAppProcesses();
                 boolean foreground = false;
                 final ProcessInfoResult processInfo;
                 if (runningAppProcesses == null) {
-                    processInfo = new ProcessInfoResult(false, EmptyImmutableList.EMPTY);
+                    processInfo = new ProcessInfoResult(false, ImmutableList.of());
                 }
                 else {
-                    processInfo = new ProcessInfoResult(true, ImmutableListFactory.copyOf(runningAppProcesses));
+                    processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
                 }
                 final boolean available = processInfo.available;
                 if (available) {
@@ -258,11 +259,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             this.updateState(true, currentActivity);
         }
         final CreateDispatch listenerDispatch = new CreateDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityStartedListener.class, currentActivity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, CreateListener.class, currentActivity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityStartedListener.class, listenerDispatch);
+        this.dispatch(CreateListener.class, listenerDispatch);
     }
 
     @Override
@@ -272,12 +273,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // waiting.
         this.stoppedActivity = activity;
         final SaveStateDispatch listenerDispatch = new SaveStateDispatch();
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, ActivityStoppedListener.class, activity, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, SaveStateListener.class, activity, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }
-        this.dispatch(ActivityStoppedListener.class, listenerDispatch);
-        final ExperimentConfig config = this.config;
+        this.dispatch(SaveStateListener.class, listenerDispatch);
+        final FlagBuffer config = this.config;
         final int startupValue = StartupConstants.VALUE;
         // Mode 0 checks process importance on every stop, using the same flag-controlled delay as
         // onActivityStarted.
@@ -290,17 +291,16 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             }
             else {
                 final Context applicationContext = activity.getApplicationContext();
-                final ActivityManager activityManager = ProcessImportance.activityManager;
                 final Object systemService = applicationContext.getSystemService("activity");
                 final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService)
                         .getRunningAppProcesses();
                 boolean foreground = false;
                 final ProcessInfoResult processInfo;
                 if (runningAppProcesses == null) {
-                    processInfo = new ProcessInfoResult(false, EmptyImmutableList.EMPTY);
+                    processInfo = new ProcessInfoResult(false, ImmutableList.of());
                 }
                 else {
-                    processInfo = new ProcessInfoResult(true, ImmutableListFactory.copyOf(runningAppProcesses));
+                    processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
                 }
                 final boolean available = processInfo.available;
                 if (available) {
@@ -343,7 +343,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onTrimMemory(final int n) {
         final TrimMemoryDispatch listenerDispatch = new TrimMemoryDispatch(n);
-        final ListenerDispatchTask task = new ListenerDispatchTask(this, TrimMemoryListener.class, null, listenerDispatch);
+        final LifecycleDispatchTask task = new LifecycleDispatchTask(this, TrimMemoryListener.class, null, listenerDispatch);
         if (this.enabled) {
             this.executor.execute(TaskWrapper.wrap(task));
         }

@@ -9,9 +9,9 @@ public final class IconInfo extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized;
     // Field names b..e are looked up by name from the message info below.
     private int b;
-    private ExtensibleMessage c;
-    private ExtensibleMessage d;
-    private ExtensibleMessage e;
+    private RendererMessage c;
+    private RendererMessage d;
+    private RendererMessage e;
 
     private IconInfo() {
         this.memoizedIsInitialized = (byte) 2;

@@ -35,7 +35,7 @@ public final class InnerTubeResponseParser {
     public final <ResponseT extends MessageLite> ResponseT parseResponse(byte[] bArr, ResponseT responseT) {
         Object parseFrom;
         try {
-            parseFrom = responseT.getParserForType().h(bArr, ExtensionRegistryLite.getEmptyRegistry());
+            parseFrom = responseT.getParserForType().parseFrom(bArr, ExtensionRegistryLite.getEmptyRegistry());
             Provider provider = this.dependencyProvider;
             ApplicationHolder application = ((InstanceHolder) ((ExtensionTrackerProvider) provider).applicationSource).instance;
             Set handlerSet = ((HandlerSetProvider) ((ExtensionTrackerProvider) provider).handlerSetSource).get();

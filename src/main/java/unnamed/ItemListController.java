@@ -642,11 +642,11 @@ public class ItemListController extends SectionController implements Titled2 {
                 if (flag2 != null && flag2.valueCase == 1 && ((Boolean) flag2.value).booleanValue()) {
                     SectionLayoutDescriptor sectionLayoutDescriptor = new SectionLayoutDescriptor(elementsConfig.getVersion(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, this.layout.layoutId);
                     if (this.padding.isPresent()) {
-                        sectionLayoutDescriptor = new SectionLayoutDescriptor(sectionLayoutDescriptor.columnCount, ((ElementsMetadata) this.padding.get()).startMargin(), ((ElementsMetadata) this.padding.get()).endMargin(), ((ElementsMetadata) this.padding.get()).topMargin(), ((ElementsMetadata) this.padding.get()).bottomMargin(), ((ElementsMetadata) this.padding.get()).itemSpacing(), ((ElementsMetadata) this.padding.get()).rowSpacing(), sectionLayoutDescriptor.layoutId);
+                        sectionLayoutDescriptor = new SectionLayoutDescriptor(sectionLayoutDescriptor.columnCount, ((LayoutPadding) this.padding.get()).startMargin(), ((LayoutPadding) this.padding.get()).endMargin(), ((LayoutPadding) this.padding.get()).topMargin(), ((LayoutPadding) this.padding.get()).bottomMargin(), ((LayoutPadding) this.padding.get()).itemSpacing(), ((LayoutPadding) this.padding.get()).rowSpacing(), sectionLayoutDescriptor.layoutId);
                     }
                     this.layout = sectionLayoutDescriptor;
                 } else if (this.padding.isPresent()) {
-                    this.layout = new SectionLayoutDescriptor(1, 0.0f, 0.0f, 0.0f, 0.0f, ((ElementsMetadata) this.padding.get()).itemSpacing(), ((ElementsMetadata) this.padding.get()).rowSpacing(), this.layout.layoutId);
+                    this.layout = new SectionLayoutDescriptor(1, 0.0f, 0.0f, 0.0f, 0.0f, ((LayoutPadding) this.padding.get()).itemSpacing(), ((LayoutPadding) this.padding.get()).rowSpacing(), this.layout.layoutId);
                 }
                 // This must run on the main thread; otherwise it throws IllegalStateException.
                 if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -16,9 +16,9 @@ public final class LicenseRequestBinding extends RequestBinding {
                           PlayerConfigHolder playerConfig) {
         super(fetcher, streamChannel);
         this.identityProvider = identityProvider;
-        // The null check runs only when FeatureFlags is on. Otherwise a null deviceClassification
-        // is stored.
-        if (FeatureFlags.enabled) {
+        // The null check runs only when DebugFlags.debugEnabled is on. Otherwise a null
+        // deviceClassification is stored.
+        if (DebugFlags.debugEnabled) {
             deviceClassification.getClass();
         }
         this.deviceClassification = deviceClassification;

@@ -56,7 +56,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
         InnertubeDrmService$LicenseRequest licenseRequest1 = (InnertubeDrmService$LicenseRequest) this.builder.instance;
         licenseRequest1.requestType = 1;
         licenseRequest1.bitField |= 4;
-        if (FeatureFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             challenge.getClass();
         }
         ByteString copyFrom = ByteString.EMPTY;
@@ -77,7 +77,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
             copyFrom.getClass();
             licenseRequest2.bitField |= 8;
             licenseRequest2.challenge = copyFrom;
-            if (FeatureFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 drmToken.getClass();
             }
             this.builder.copyOnWrite();
@@ -155,11 +155,11 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
 
     @Override
     public final void checkRequiredFields() {
-        // Only the challenge bit (8) is required, and only when FeatureFlags is on. A constructor
-        // that completed has always set it.
+        // Only the challenge bit (8) is required, and only when DebugFlags.debugEnabled is on. A
+        // constructor that completed has always set it.
         int requiredFields = ((InnertubeDrmService$LicenseRequest) this.builder.instance).bitField;
         int i = requiredFields & 8;
-        if (FeatureFlags.enabled && i == 0) {
+        if (DebugFlags.debugEnabled && i == 0) {
             throw new IllegalStateException();
         }
     }

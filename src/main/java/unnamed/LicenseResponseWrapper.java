@@ -20,7 +20,7 @@ import java.util.Map;
 public final class LicenseResponseWrapper implements DrmLicenseResponse {
 
     public LicenseResponseWrapper(InnertubeDrmService$LicenseResponse response) {
-        if (FeatureFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             response.getClass();
         }
         this.response = response;
@@ -79,13 +79,13 @@ public final class LicenseResponseWrapper implements DrmLicenseResponse {
             i = 1;
         }
 
-        // Only a raw status of 1 (enum number 2) sets errorCode2. With FeatureFlags on, asking for
-        // the offline state then throws.
+        // Only a raw status of 1 (enum number 2) sets errorCode2. With DebugFlags.debugEnabled on,
+        // asking for the offline state then throws.
         if (i != 0 && i == 2) {
             errorCode2 = 1;
         }
 
-        if (FeatureFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             if (errorCode2 != 0) {
                 throw new IllegalStateException();
             }

@@ -61,9 +61,9 @@ public final class LiveTimelineController implements ActionSource {
    }
 
    @Override
-   public final ImmutableList bind(PlayerStateStreams streams) {
-      DisposableHandle[] subscriptions = new DisposableHandle[3];
-      Observable2 stageEvents = streams.playerStreams.sequencerStageEvents();
+   public final ImmutableList createActions(PlayerStateStreams streams) {
+      Disposable[] subscriptions = new Disposable[3];
+      Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
       NewStatePredicate2 newStagePredicate = new NewStatePredicate2();
       Observable2 newStageEvents = new SequenceBuffer(stageEvents, newStagePredicate);
       Scheduler3 stageAssemblyHook = ErrorReporter6.onAssembly;
@@ -87,9 +87,9 @@ public final class LiveTimelineController implements ActionSource {
 
       // Stored only after subscribe succeeds.
       subscriptions[0] = resetSubscriber;
-      Observable2 watchNextResponses = streams.watchNextResponses();
+      Observable2 watchNextResponses = streams.watchNextStream();
       LiveAiringTimesMapper airingTimesMapper = new LiveAiringTimesMapper();
-      Observable2 airingTimesEvents = new FlatMapFlowable(watchNextResponses, airingTimesMapper);
+      Observable2 airingTimesEvents = new bvsn(watchNextResponses, airingTimesMapper);
       Scheduler3 mapAssemblyHook = ErrorReporter6.onAssembly;
       AiringTimesUpdater airingTimesUpdater = new AiringTimesUpdater(this);
       AiringTimesConsumer airingTimesConsumer = new AiringTimesConsumer(airingTimesUpdater);
@@ -110,7 +110,7 @@ public final class LiveTimelineController implements ActionSource {
 
       subscriptions[1] = airingTimesSubscriber;
       // State snapshots come from the video stage streams, filtered to state 3.
-      Observable2 playerStateEvents = streams.playerStreams.videoStageStreams().playerStateEvents;
+      Observable2 playerStateEvents = streams.responseStore.videoStageStreams().playerStateEvents;
       UnpluggedStatePredicate statePredicate = new UnpluggedStatePredicate();
       Observable2 matchingStateEvents = new SequenceBuffer(playerStateEvents, statePredicate);
       Scheduler3 stateAssemblyHook = ErrorReporter6.onAssembly;

@@ -5,7 +5,7 @@ public final class LowMemoryDispatch implements ListenerDispatch {
      * The listener must implement LowMemoryListener, or the cast throws ClassCastException.
      */
     @Override
-    public final void dispatch(LifecycleListener listener) {
+    public final void deliver(LifecycleListener listener) {
         int state = ForegroundTracker.DEFAULT_STATE;
         ((LowMemoryListener) listener).onLowMemory();
     }

@@ -35,7 +35,7 @@ implements NetworkStatusProvider {
      * against a snapshot so that it never overwrites a state written after its own query began.
      */
     private volatile int stateVersion = 0;
-    private final NetworkSettings settings;
+    private final NetworkCacheSettings settings;
     private final ConnectivityManager connectivityManager;
     private final WifiManager wifiManager;
     private volatile boolean wifiCacheStale;
@@ -47,10 +47,10 @@ implements NetworkStatusProvider {
     private volatile boolean cachedTemporarilyNotMetered;
     private volatile boolean temporarilyNotMeteredStale;
     private volatile List cachedNetworkInterfaces;
-    private volatile NetworkState networkState = UnknownNetworkState.INSTANCE;
+    private volatile ActiveNetworkState networkState = UnknownNetworkState.INSTANCE;
     private final Object stateLock;
 
-    public NetworkStateMonitor(ConnectivityManager connectivityManager, WifiManager wifiManager, NetworkSettings settings) {
+    public NetworkStateMonitor(ConnectivityManager connectivityManager, WifiManager wifiManager, NetworkCacheSettings settings) {
         this.stateLock = new Object();
         this.settings = settings;
         this.connectivityManager = connectivityManager;
@@ -155,7 +155,7 @@ implements NetworkStatusProvider {
         int n = this.stateVersion;
         ConnectivityManager connectivityManager = this.connectivityManager;
         Network network = connectivityManager.getActiveNetwork();
-        NetworkState state;
+        ActiveNetworkState state;
         if (network == null) {
             state = NoNetworkState.INSTANCE;
         } else {

@@ -28,7 +28,7 @@ implements Provider2 {
         WifiManager wifiManager = (WifiManager)((bufy)((WifiServiceFactory)this.wifiContextProvider).contextProvider).a.a
                 .getSystemService("wifi");
         wifiManager.getClass();
-        NetworkSettings settings = (NetworkSettings)this.settingsProvider.get();
+        NetworkCacheSettings settings = (NetworkCacheSettings)this.settingsProvider.get();
         return new NetworkStateMonitor(connectivityManager, wifiManager, settings);
     }
 }

@@ -8,5 +8,5 @@ import com.google.common.collect.ImmutableMap;
 public abstract class OfflineRequestSpec {
     public abstract ImmutableMap getSpec();
 
-    protected abstract RequestSchema createSchema();
+    protected abstract ResponseFactory2 createSchema();
 }

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Drives the tab strip of a ViewPager2: per-tab tooltip hints, advancing to the next tab, and a
@@ -57,7 +58,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         this.pageSubscription = (Disposable) attachSubscription;
         this.stateHandler = new IgnoreBooleanFunction();
         this.stateHolder = new ObserverEntry((ObservableSelection)new ObservableSelection(), (NoOpObserver)new NoOpObserver());
-        this.pages = EmptyLists.EMPTY_LIST;
+        this.pages = EmptyList.INSTANCE;
     }
 
     /**
@@ -94,12 +95,12 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
      */
     public final void subscribe() {
         this.attachSubscription.dispose();
-        final bvkf subscribeActual = this.pageLoader.load();
+        final bvkf subscribeActual = this.pageLoader.observeCurrentKey();
 
         final TitleAlphaUpdater obj =  new TitleAlphaUpdater(this);
         final TitleAlphaConsumer onNext = new TitleAlphaConsumer(obj);
 
-        final CallbackObserver subscriber = new CallbackObserver(onNext, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
+        final CallbackObserver subscriber = new CallbackObserver(onNext, bvnb.e, bvnb.c);
         // A NullPointerException passes through unchanged. Any other throwable is reported, then
         // rethrown as the cause of a NullPointerException.
         try {
@@ -127,7 +128,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
     public final void updateCurrentPage() {
         final PagerTabHost pageView = this.pageView;
         final ViewPager2 viewPager = pageView.viewPager;
-        TooltipSpec tooltipSpec = null;
+        HintRenderer tooltipSpec = null;
         if (viewPager != null) {
             final int currentItem = viewPager.getCurrentItem();
             final int fallbackItem = Integer.MIN_VALUE;
@@ -137,14 +138,15 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
                 if (!pageView.tabSource.getItems().isEmpty()) {
                     final List items = pageView.tabSource.getItems();
                     final ViewPager2 obj = pageView.viewPager;
-                    tooltipSpec = ((SlidingTabInfoBase) items.get((obj != null) ? obj.getCurrentItem() : fallbackItem)).getTooltipSpec();
+                    tooltipSpec = ((SlidingTabInfoBase) items.get((obj != null) ? obj.getCurrentItem() : fallbackItem)).getHintRenderer();
                 }
             }
         }
         // Acts only after the layout listener set attachedToLayout and when shouldShowHint rejects
-        // the spec. With hints disabled, the hint is dismissed and nothing subscribes.
+        // the spec. While the previous hint subscription is still live, the hint is dismissed and
+        // nothing subscribes.
         if (tooltipSpec != null && this.attachedToLayout && !TooltipHintUtil.shouldShowHint(tooltipSpec, this.pageTracker)) {
-            if (!this.pageSubscription.isHintEnabled()) {
+            if (!this.pageSubscription.isDisposed()) {
                 this.pageSource.dismissHint(tooltipSpec);
                 return;
             }
@@ -157,13 +159,13 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             // Rejects a buffer size that is not positive.
             bvnd.a(buffer, "bufferSize");
 
-            final ObserveOnObservable observeOnObservable = new ObserveOnObservable(hintSource, scheduler, buffer);
+            final bwav observeOnObservable = new bwav(hintSource, scheduler, buffer);
 
             final Scheduler3 assemblyHook = ErrorReporter6.scheduler;
             final ShownStateHandler shownStateHandler = new ShownStateHandler(this);
             final ShownStateConsumer onNext = new ShownStateConsumer(shownStateHandler);
 
-            final TapObservable tapObservable = new TapObservable(observeOnObservable,  onNext, BvnbClass.ON_ERROR_IGNORE, BvnbClass.EMPTY_ACTION);
+            final TapObservable tapObservable = new TapObservable(observeOnObservable,  onNext, bvnb.d, bvnb.c);
             final Scheduler3 tapAssemblyHook = ErrorReporter6.scheduler;
             final HiddenStateRunnable onError = new HiddenStateRunnable(this);
 
@@ -171,20 +173,20 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             final Scheduler3 finallyAssemblyHook = ErrorReporter6.scheduler;
             final ContinuedPredicate predicate = new ContinuedPredicate();
 
-            final FilterObservable filterObservable = new FilterObservable(tapObservable2, predicate);
+            final bvzp filterObservable = new bvzp(tapObservable2, predicate);
             final Scheduler3 filterAssemblyHook = ErrorReporter6.scheduler;
 
             final NextPageFunction nextPageFunction = new NextPageFunction(this);
             final NextPageConsumer onNext2 = new NextPageConsumer(nextPageFunction);
-            final CallbackObserver subscriber = new CallbackObserver(onNext2, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
+            final CallbackObserver subscriber = new CallbackObserver(onNext2, bvnb.e, bvnb.c);
 
             // Same exception handling as subscribe().
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
-                final Predicate2 source = filterObservable.predicate;
+                final bvmb source = filterObservable.b;
 
-                final FilterObserver observer = new FilterObserver(subscriber, source);
-                filterObservable.source.subscribe(observer);
+                final bvzo observer = new bvzo(subscriber, source);
+                filterObservable.a.i(observer);
             } catch(final NullPointerException ex) {
                 throw ex;
             }

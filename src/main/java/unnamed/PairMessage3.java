@@ -81,7 +81,7 @@ public class PairMessage3 extends UpbBaseMessage implements ViewThree{
                 Memory.peekLong(address + (debug ? 24 : 20),false) :
                 Memory.peekInt(address + (((debug ? 24 : 20))),false)),
             ChildMiniTableHolder.table,
-            upbMessage.c), 0);
+            message.c), 0);
         // No lock: concurrent callers may each build a wrapper, and either may be kept.
         secondaryCache = messagesKey;
         return messagesKey;
@@ -105,7 +105,7 @@ public class PairMessage3 extends UpbBaseMessage implements ViewThree{
                 Memory.peekLong(address + ((16L)),false) :
                 Memory.peekInt(address + ((16L)),false)),
             ChildMiniTableHolder.table,
-            upbMessage.c), 0);
+            message.c), 0);
         primaryCache = messagesKey;
         return messagesKey;
       } else {

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 /**
  * Response holder. value starts null and is set later by a converter.
  */
-public final class PanelResponse implements ResponseValue {
+public final class PanelResponse implements ConfigValueHolder {
 	public final ResponseMessage message;
 	public Object value;
 
@@ -15,11 +15,11 @@ public final class PanelResponse implements ResponseValue {
 	}
 
 	@Override
-	public final ResponseMetadata getMetadata() {
+	public final ResponseContext getConfig() {
 		// Missing metadata reads as the default instance, never null.
-		ResponseMetadata metadata = this.message.metadata;
+		ResponseContext metadata = this.message.metadata;
 		if (metadata == null) {
-			metadata = ResponseMetadata.DEFAULT_INSTANCE;
+			metadata = ResponseContext.DEFAULT_INSTANCE;
 		}
 		return metadata;
 	}
@@ -35,7 +35,7 @@ public final class PanelResponse implements ResponseValue {
 	}
 
 	@Override
-	public final byte[] getRawBytes() {
+	public final byte[] getBytes() {
 		ByteString bytes = this.message.bytes;
 		int size = bytes.size();
 		// An empty byte string returns the shared EMPTY array. Otherwise a fresh copy is returned

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds the current PlaybackType and publishes every assignment on stateSubject.
  */
 public final class PlaybackModeTracker implements PlayerSource, ActionSource {
-  public final Observer2 stateSubject = new bwjr();
+  public final bwkf stateSubject = new bwjr();
   public PlaybackType currentMode = PlaybackType.UNKNOWN;
   public final TimeSource clock;
 
@@ -28,7 +30,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
   }
 
   @Override
-  public final int getRank() {
+  public final int getPriority() {
     return 1;
   }
 
@@ -37,7 +39,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
    * caller can dispose them together.
    */
   @Override
-  public final SubscriptionList subscribe(PlayerStateStreams streams) {
+  public final ImmutableList createActions(PlayerStateStreams streams) {
     Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
     ValueConsumer callback = new PlaybackStateConsumer7(this);
     ValueConsumer callback2 = new StateErrorRethrower();
@@ -78,6 +80,6 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
         throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
-    return new ArraySubscriptionList(objArr, 2);
+    return ImmutableList.copyOf(objArr);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Exposes the current playback session and a config object.
+ * Exposes the current playback type and the stream of its changes.
  */
 public interface PlayerSource {
-    PlaybackSession getSession();
+    PlaybackType getSession();
 
     bvkf getConfig();
 }

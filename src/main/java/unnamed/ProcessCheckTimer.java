@@ -5,6 +5,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.CountDownTimer;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,6 @@ final class ProcessCheckTimer extends CountDownTimer {
         boolean foreground = false;
         if (activity != null && !activity.isDestroyed()) {
             final Context applicationContext = activity.getApplicationContext();
-            final ActivityManager activityManager = ProcessImportance.activityManager;
             final Object systemService = applicationContext.getSystemService("activity");
             final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService)
                     .getRunningAppProcesses();
@@ -40,9 +41,9 @@ final class ProcessCheckTimer extends CountDownTimer {
             // A null process list cannot be judged, so foreground stays false and background is
             // reported.
             if (runningAppProcesses == null) {
-                processInfo = new ProcessInfoResult(false, EmptyImmutableList.EMPTY);
+                processInfo = new ProcessInfoResult(false, ImmutableList.of());
             } else {
-                processInfo = new ProcessInfoResult(true, ImmutableListFactory.copyOf(runningAppProcesses));
+                processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
             }
             final boolean available = processInfo.available;
             if (available) {
@@ -60,15 +61,14 @@ final class ProcessCheckTimer extends CountDownTimer {
                 // Without an activity, the context passed at construction is used and no activity
                 // is reported.
                 final Context context = this.context;
-                final ActivityManager activityManager = ProcessImportance.activityManager;
                 final Object systemService = context.getSystemService("activity");
                 final List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService)
                         .getRunningAppProcesses();
                 final ProcessInfoResult processInfo;
                 if (runningAppProcesses == null) {
-                    processInfo = new ProcessInfoResult(false, EmptyImmutableList.EMPTY);
+                    processInfo = new ProcessInfoResult(false, ImmutableList.of());
                 } else {
-                    processInfo = new ProcessInfoResult(true, ImmutableListFactory.copyOf(runningAppProcesses));
+                    processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
                 }
                 final boolean available = processInfo.available;
                 if (available) {

@@ -30,7 +30,7 @@ public abstract class RequestData {
 
     public abstract boolean isForceRequestIdempotent();
 
-    public abstract UmpPartListener getUmpPartListener();
+    public abstract StreamHolder getUmpPartListener();
 
     /**
      * RequestDataImpl implements this as a no-op.

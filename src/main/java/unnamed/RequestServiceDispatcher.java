@@ -30,7 +30,7 @@ public final class RequestServiceDispatcher {
 
     if (networkRequest == null) {
 
-      RequestServiceFactory service = (RequestServiceFactory) services.get(message.getClass());
+      RequestFactory6 service = (RequestFactory6) services.get(message.getClass());
       // Throws when neither map handles the class.
       if (service == null) {
         throw new IllegalStateException(

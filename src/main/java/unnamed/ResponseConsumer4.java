@@ -36,7 +36,7 @@ public final class ResponseConsumer4 implements ValueConsumer {
             // causes a full rebuild.
             if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                 int version = elementsConfig.getVersion();
-                ElementsMetadata metadata = elementsConfig.getMetadata();
+                LayoutPadding metadata = elementsConfig.getMetadata();
                 if (controller.resolveSpanCount(version) != controller.spanCount || !controller.padding.isPresent() || !controller.padding.get().equals(metadata)) {
                     // Padding must be set before updateLayout, which reads it for margins and
                     // spacing.
@@ -54,7 +54,7 @@ public final class ResponseConsumer4 implements ValueConsumer {
                 return;
             }
         }
-        ElementsMetadata metadata2 = elementsConfig.getMetadata();
+        LayoutPadding metadata2 = elementsConfig.getMetadata();
         controller.padding = new ElementsPadding(metadata2);
         controller.updateLayout(elementsConfig);
         controller.spanCount = controller.resolveSpanCount(elementsConfig.getVersion());

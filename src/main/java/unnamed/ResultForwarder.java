@@ -6,9 +6,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ResultForwarder
         implements ValueConsumer {
-    public final EventRouter owner;
+    public final PlaybackStateManager owner;
 
-    public ResultForwarder(EventRouter owner) {
+    public ResultForwarder(PlaybackStateManager owner) {
         this.owner = owner;
     }
 

@@ -59,7 +59,7 @@ public class RootRecord extends UpbBaseMessage implements PathValue {
     }
 
     @Override
-    public final ElementStyleMessage getStyle() {
+    public final MessageBase9 getStyle() {
         ShortMessageWrapper _f;
         if ((_f = this.fill) == null) {
             // Same bit as isStroked: 0x02 at address+8.
@@ -252,7 +252,7 @@ public class RootRecord extends UpbBaseMessage implements PathValue {
     }
 
     @Override
-    public final BoxBase getBounds() {
+    public final ElementStyleMessage getBounds() {
         ElementSubMessage _f;
         if ((_f = this.overlay) == null) {
             // Bit 0x04 at address+9, shared with isSmooth. The pointer is at +44, or at +72 with

@@ -25,7 +25,7 @@ public final class ScopedWrapperProvider implements Provider2 {
     if (contextPropagate) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      Scheduler2 scheduler = bwjp.a;
       return new bwgw(propagatingExecutor);
     }
     return new bwgw(stream);

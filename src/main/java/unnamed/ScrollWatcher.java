@@ -5,7 +5,11 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Posts an EmptyMarker3 on the event bus once a linear RecyclerView has scrolled to at least half
@@ -15,7 +19,7 @@ public final class ScrollWatcher {
     public final ComponentRegistry eventBus;
     public final List items;
     public int lastCount;
-    public Job2 loadJob;
+    public Job loadJob;
     public final RecyclerView.OnScrollListener scrollObserver;
     private final CoroutineScope scope;
     public final RecyclerView.OnScrollListener dataObserver;
@@ -57,15 +61,15 @@ public final class ScrollWatcher {
                     }
                 } else {
                     // The layout is not settled yet: cancel any pending check and retry later.
-                    Job2 new_load_job;
+                    Job new_load_job;
                     // Only one retry job is kept: the previous one is cancelled before the new one
                     // is stored in loadJob.
-                    Job2 old_load_job = this.loadJob;
+                    Job old_load_job = this.loadJob;
                     if (old_load_job != null) {
-                        old_load_job.u(null);
+                        old_load_job.cancel(null);
                     }
-                    new_load_job = CoroutineUtils.b(this.scope, null, 0,
-                            new ScrollCheckContinuation(this, view, null), 3);
+                    new_load_job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ScrollCheckContinuation(this, view, null));
                     this.loadJob = new_load_job;
                 }
             }

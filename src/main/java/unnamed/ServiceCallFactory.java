@@ -42,21 +42,21 @@ public class ServiceCallFactory {
 		// Without a caller policy, a default policy is built from flag 45416536, with a
 		// RetryParamUriConsumer over the context factory.
 		if (retryPolicy == null) {
-			ExperimentState experimentState = requestFactory.experimentState;
-			int version = experimentState.version;
+			FlagValues experimentState = requestFactory.experimentState;
+			int version = experimentState.startOffset;
 			ServiceListener listener = ServiceListener.noopListener();
 			ImmutableSet metadata = ImmutableSet.of();
 			if (version + 8 >= 0) {
-				boolean enabled = DebugFlags.instance.enabled;
+				boolean enabled = Flags.state.loaded;
 			}
-			boolean enabled = DebugFlags.instance.enabled;
-			RequestConfigAccessor configProvider = experimentState.configProvider;
+			boolean enabled = Flags.state.loaded;
+			ConfigSource configProvider = experimentState.snapshot;
 			// Flag 45416536 holds the value handed to the retry policy.
 			long timeoutMs = 0L;
 			// A missing config, a missing flag or a flag of another value case leaves the value at
 			// 0.
 			if (configProvider != null) {
-				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
+				ExperimentConfig overrides = configProvider.getConfig().experimentConfig;
 				if (overrides == null) {
 					overrides = ExperimentConfig.DEFAULT_INSTANCE;
 				}
@@ -106,17 +106,17 @@ public class ServiceCallFactory {
 		// Keep this default policy in step with the one in buildCall.
 		if (retryPolicy == null) {
 					ApiaryProtoRequestFactory factory = this.requestFactory;
-			ExperimentState experimentState = factory.experimentState;
-			int version = experimentState.version;
+			FlagValues experimentState = factory.experimentState;
+			int version = experimentState.startOffset;
 			ImmutableSet metadata = ImmutableSet.of();
 			if (version + 8 >= 0) {
-				boolean enabled = DebugFlags.instance.enabled;
+				boolean enabled = Flags.state.loaded;
 			}
-			boolean enabled = DebugFlags.instance.enabled;
-			RequestConfigAccessor configProvider = experimentState.configProvider;
+			boolean enabled = Flags.state.loaded;
+			ConfigSource configProvider = experimentState.snapshot;
 			long timeoutMs = 0L;
 			if (configProvider != null) {
-				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
+				ExperimentConfig overrides = configProvider.getConfig().experimentConfig;
 				if (overrides == null) {
 					overrides = ExperimentConfig.DEFAULT_INSTANCE;
 				}

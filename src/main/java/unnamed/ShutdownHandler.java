@@ -26,7 +26,7 @@ public final class ShutdownHandler implements CommandHandler5 {
     }
 
     @Override
-    public final CommandOptions getDefaultArgs() {
+    public final Object getDefaultArgs() {
         return null;
     }
 

@@ -5,7 +5,7 @@ public final class StartDispatch implements ListenerDispatch {
      * The listener must implement StartListener, or the cast throws ClassCastException.
      */
     @Override
-    public final void dispatch(LifecycleListener listener) {
+    public final void deliver(LifecycleListener listener) {
         int value = ForegroundTracker.DEFAULT_STATE;
         ((StartListener) listener).onStart();
     }

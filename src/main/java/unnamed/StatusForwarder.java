@@ -6,9 +6,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class StatusForwarder
         implements ValueConsumer {
-    public final EventRouter owner;
+    public final PlaybackStateManager owner;
 
-    public StatusForwarder(EventRouter owner) {
+    public StatusForwarder(PlaybackStateManager owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ public final class StreamWrapperProvider2 implements Provider2 {
     if (hasNewProtoConfig) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      Scheduler2 scheduler = bwjp.a;
       return new bwgw(propagatingExecutor);
     }
     return new bwgw(stream);

@@ -27,7 +27,7 @@ public final class StreamWrapperProvider3 implements Provider2 {
     if (isTracked) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(executor);
-      Scheduler2 scheduler = DefaultScheduler.INSTANCE;
+      Scheduler2 scheduler = bwjp.a;
       return new bwgw(propagatingExecutor);
     }
     return new bwgw(executor);

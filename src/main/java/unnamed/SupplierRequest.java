@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 public final class SupplierRequest extends BaseRequest3 {
     private final Supplier supplier;
 
-    public SupplierRequest(Supplier supplier, RequestConfig config, EventHandlerHolder eventHandlerHolder) {
+    public SupplierRequest(Supplier supplier, BackoffState config, EventHandlerHolder eventHandlerHolder) {
         super(config, eventHandlerHolder);
         this.supplier = supplier;
     }

@@ -13,7 +13,7 @@ public abstract class ThemedActivityBase extends LocationInjectableActivity impl
     @Override
   protected void onCreate(Bundle bundle) {
         FlagValues flags = ((ComponentSupplier) EntryPointAccessors.fromActivity(this, ComponentSupplier.class))
-            .getNavigationState().nestedLoader.loader.flags;
+            .getNavigationState().nestedLoader.state.primaryConfig;
         int count = flags.startOffset;
         if (count + 23 >= 0) {
             boolean hello = Flags.state.loaded;

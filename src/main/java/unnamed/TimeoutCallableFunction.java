@@ -23,7 +23,7 @@ public final class TimeoutCallableFunction implements Scheduler3 {
                                 new DecoratedScheduledExecutor(primary),
                                 primary),
                         primary);
-        TaskScheduler defaultScheduler = DefaultScheduler.instance;
+        Scheduler2 defaultScheduler = bwjp.a;
         return new bwgw(timeoutPool);
     }
 }

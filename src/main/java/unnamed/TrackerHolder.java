@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 public final class TrackerHolder {
     public final ForegroundTracker tracker;
 
-    public TrackerHolder(final ExperimentConfig config) {
+    public TrackerHolder(final FlagBuffer config) {
         this.tracker = new ForegroundTracker(DirectExecutor.INSTANCE, config);
     }
 
-    public TrackerHolder(final Executor executor, final ExperimentConfig config) {
+    public TrackerHolder(final Executor executor, final FlagBuffer config) {
         this.tracker = new ForegroundTracker(executor, config);
     }
 }

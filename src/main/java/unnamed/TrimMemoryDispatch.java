@@ -11,7 +11,7 @@ public final class TrimMemoryDispatch implements ListenerDispatch {
      * Passes the stored level unchanged. The listener must implement TrimMemoryListener.
      */
     @Override
-    public final void dispatch(LifecycleListener listener) {
+    public final void deliver(LifecycleListener listener) {
         int state = ForegroundTracker.DEFAULT_STATE;
         ((TrimMemoryListener) listener).onTrimMemory(this.level);
     }

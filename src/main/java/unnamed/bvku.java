@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * The hook the streams read when they take the main-thread scheduler (bvkw.a); null unless set.
+ * The main-thread scheduler hooks of the streams, null unless set: a is applied to the callable
+ * that makes the main-thread scheduler (ExecutorModule sets it), b is read when the streams take
+ * the main-thread scheduler (bvkw.a).
  */
 public final class bvku {
+    public static volatile Scheduler3 a;
     public static volatile Scheduler3 b;
 
     private bvku() {

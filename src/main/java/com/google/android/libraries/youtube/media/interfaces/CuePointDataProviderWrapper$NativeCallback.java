@@ -29,9 +29,10 @@ class CuePointDataProviderWrapper$NativeCallback {
       CuepointListOuterClass$CuepointList cuepointList =
           (CuepointListOuterClass$CuepointList)
               CuepointListOuterClass$CuepointList.defaultInstance.getParserForType().parseFrom(serializedProto);
-      for (CuepointListOuterClass$CuepointContext ctx : cuepointList.cuepoints) {
+      for (Object item : cuepointList.b) {
+        CuepointListOuterClass$CuepointContext ctx = (CuepointListOuterClass$CuepointContext) item;
         // Only contexts with presence bit 1 set are published; the others are skipped.
-        if ((ctx.presenceBits & 1) != 0) {
+        if ((ctx.b & 1) != 0) {
           // The consumer is a sink that publishes each cue point together with its id.
           CuePointSink sink = (CuePointSink) this.consumer;
           EventPublisher publisher = sink.publisher;

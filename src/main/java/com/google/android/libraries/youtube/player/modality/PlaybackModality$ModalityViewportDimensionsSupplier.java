@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.player.modality;
 
 import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
-import unnamed.FeatureFlags;
+import unnamed.DebugFlags;
 import unnamed.VideoSurfaceHost;
 import unnamed.VideoSize;
 import unnamed.MediaSurfaceView;
@@ -42,7 +42,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                 MediaSurfaceView mediaSurfaceView = (MediaSurfaceView) videoSurfaceHost;
                 VideoView delegate = mediaSurfaceView.delegate;
                 // Extra null check on the delegate, only when the flag is set.
-                if (FeatureFlags.enabled) {
+                if (DebugFlags.debugEnabled) {
                     delegate.getClass();
                 }
                 int videoWidth = delegate.getVideoWidth();
@@ -51,7 +51,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                     videoWidth = mediaSurfaceView.getMeasuredWidth();
                 }
                 VideoView heightDelegate = mediaSurfaceView.delegate;
-                if (FeatureFlags.enabled) {
+                if (DebugFlags.debugEnabled) {
                     heightDelegate.getClass();
                 }
                 int videoHeight = heightDelegate.getVideoHeight();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import j$.util.Collection$_EL;
 
 import unnamed.Checks;
-import unnamed.IntegerList;
+import com.google.common.collect.ImmutableSet;
 import unnamed.IntegerToIntFunction;
 import unnamed.QualityOrdinal;
 import unnamed.VideoQualityCreator;
@@ -17,9 +17,9 @@ public class VideoQuality implements Comparable, Parcelable {
     public final QualityOrdinal format;
     public final String label;
     public final boolean isHd;
-    public final IntegerList formatIds;
+    public final ImmutableSet formatIds;
 
-    public VideoQuality(int rank, QualityOrdinal format, String label, boolean isHd, IntegerList formatIds) {
+    public VideoQuality(int rank, QualityOrdinal format, String label, boolean isHd, ImmutableSet formatIds) {
         this.rank = rank;
         this.format = format;
         int checksFlag = Checks.flag;
