@@ -39,7 +39,7 @@ public final class AccountErrorReporter {
             Object[] array = {AccountRecoveryFlow.class};
             for (int i = 0; i <= 0; i++) {
                 if (array[i] == null) {
-                    throw new NullPointerException(StringConcat.prefixInt(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             fallbackCallback.recoverWith(ImmutableList.copyOf(Arrays.copyOf(array, 1)));
@@ -53,7 +53,7 @@ public final class AccountErrorReporter {
             Object[] array = {AccountRecoveryFlow.class};
             for (; index <= 0; index++) {
                 if (array[index] == null) {
-                    throw new NullPointerException(StringConcat.prefixInt(index, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
             fallbackCallback.recoverWith(ImmutableList.copyOf(Arrays.copyOf(array, 1)));
@@ -63,11 +63,11 @@ public final class AccountErrorReporter {
         boolean isUnknownError = exception instanceof AccountUnknownException;
         if (isUnknownError) {
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.main,
-                    StringConcat.wrap(TAG, "[Clockwork][", "] onAccountError()"), exception);
+                    StringConcat.concatStringBetween(TAG, "[Clockwork][", "] onAccountError()"), exception);
             NetEventLogger logger = this.accountStore;
             // Unknown errors are also logged at ERROR, and a task is queued on the logger's
             // executor.
-            logger.executor.execute(new AccountErrorTask(logger, NetEventKey));
+            logger.executor.execute(new ClientEventLogRunnable(logger, NetEventKey));
         }
 
         if (isAttestationError)

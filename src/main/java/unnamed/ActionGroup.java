@@ -37,9 +37,9 @@ public class ActionGroup extends ViewBinder {
         target.setTag(clickInfoSource);
         if (clickInfoSource != null) {
             ToggleControl toggleControlInfo = clickInfoSource.getToggleControlInfo();
-            // A toggle with no command sets only the checked state. Display text is then ignored,
+            // A toggle that mirrors no client setting sets only the checked state. Display text is then ignored,
             // and views that are not switches get nothing.
-            if (toggleControlInfo != null && toggleControlInfo.command == null) {
+            if (toggleControlInfo != null && toggleControlInfo.darkTheme == null) {
                 if (target instanceof UnpluggedSwitchCompat) {
                     ((UnpluggedSwitchCompat) target).setCheckedSilently(toggleControlInfo.checked);
                     return;

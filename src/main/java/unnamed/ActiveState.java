@@ -21,7 +21,7 @@ public final class ActiveState extends BaseState {
   @Override
   public final void onEnterState() {
     // Set enter and exit actions
-    this.onEnter = new OnEnterAction(this);
+    this.onEnter = new InteractionStateResetRunnable(this);
     // The exit action cancels any pending timeout, so it cannot fire after this state is left.
     this.onExit = new IdleCancelAction(this);
     
@@ -55,25 +55,25 @@ public final class ActiveState extends BaseState {
     }
 
     MiniAppFocusController controller = this.controller;
-    FocusClock clock = controller.clock;
+    FlagValues clock = controller.clock;
     if (clock.startOffset + 10 >= 0) {
       boolean ready = Flags.state.ready;
     }
     boolean ready = Flags.state.ready;
-    ConfigSource configSource = clock.configSource;
+    LoadingConfigSource configSource = clock.configSource;
     if (configSource != null) {
-      RemoteConfig config;
-      if (configSource.cachedConfig == null) {
+      ClientConfig config;
+      if (configSource.config == null) {
         // Block until the first config value arrives
-        ConfigStream stream = configSource.configStream;
-        Object fallback = RemoteConfig.DEFAULT_INSTANCE;
+        bvkf stream = configSource.configFuture;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         // A NullPointerException passes through unchanged; other non-fatal failures go to
         // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException that keeps the
         // original cause.
         try {
           SubscribeHook hook = ErrorReporter6.subscribeHook;
-          stream.subscribeActual(observer);
+          stream.e(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
@@ -87,13 +87,13 @@ public final class ActiveState extends BaseState {
         // Blocks the calling thread until the first config value arrives; a null value falls back
         // to the default config.
         Object value = observer.awaitValue();
-        config = (RemoteConfig) (value != null ? value : fallback);
+        config = (ClientConfig) (value != null ? value : fallback);
       } else {
-        config = configSource.cachedConfig;
+        config = configSource.config;
       }
-      ExperimentFlagMap flags = config.experimentFlags;
+      ExperimentConfig flags = config.experimentConfig;
       if (flags == null) {
-        flags = ExperimentFlagMap.DEFAULT_INSTANCE;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Idle timeout flag
       ExperimentFlag found = (ExperimentFlag) flags.flags.get(45811671L);

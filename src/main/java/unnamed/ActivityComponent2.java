@@ -268,7 +268,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         AccountStore accountStore = (AccountStore) bindingsGraph.appGraph.accountStoreProvider.get();
         ServiceGraph rootGraph = bindingsGraph.appGraph.serviceGraph;
         AuthTokenSource authTokenSource = (AuthTokenSource) rootGraph.authTokenSourceProvider.get();
-        PlatformServices platformServices = (PlatformServices) rootGraph.platformServicesProvider.get();
+        TimeSource platformServices = (TimeSource) rootGraph.platformServicesProvider.get();
         AuthConfig authConfig = (AuthConfig) rootGraph.authConfigProvider.get();
         RuntimeConfig runtimeConfig = ((RecordProvider) rootGraph.runtimeConfigProvider).get();
         Optional retrieverOptions = Optional.empty();
@@ -404,7 +404,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         ActivityPresenterContract presenter = (ActivityPresenterContract) b.presenterContractProvider.get();
 
         EventBus eventBus = (EventBus) this.component.eventBusProvider.get();
-        PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
+        TimeSource platformServices = (TimeSource) this.component.platformServicesProvider.get();
 
         ExecutionScope scope = ((ScopeProvider) EntryPointAccessors.get(EntryPointHolder.componentOf((ContextKey) b.contextKeyProvider.get()), ScopeProvider.class)).executionScope();
         scope.getClass();

@@ -28,8 +28,8 @@ public final class ActivityComponentProvider implements Provider2 {
     @Override
     public final ComponentInstance get() {
         ActivityComponent activityComponent = (ActivityComponent)this.componentProvider.get();
-        Map<Class<? extends Activity>, Provider<ComponentInstance>> map = (Map)((ActivityHolder)this.providerMap).value;
-        Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
+        Map<Class<? extends Activity>, Provider<ComponentInstance>> map = (Map)((OptionalHolder2)this.providerMap).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

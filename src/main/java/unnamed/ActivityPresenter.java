@@ -48,7 +48,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
   public final void handleEvent(PresenterEvent event) {
     // Events asking for location publish a start event first, then bind the event either now or
     // after the location request answers.
-    if (((StartupRequestInfoValue) event).fetchLocation) {
+    if (((AutoStartupRequestInfo) event).fetchLocation) {
       // completed is reset before anything is published, so the flag reads false until the flow
       // ends.
       TagManagerSource tagManager = this.tagManager;

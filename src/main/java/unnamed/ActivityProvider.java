@@ -16,7 +16,7 @@ public final class ActivityProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Activity activity = (Activity) ((OptionalHolder2)((ProviderWrapper)((MainActivityProvider) activityProvider).provider).provider).value;
+    Activity activity = (Activity) ((OptionalHolder2)((bufs)((MainActivityProvider) activityProvider).provider).a).value;
     // An empty holder is a hard error, not a null result.
     if (activity == null) {
       throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -24,7 +24,7 @@ public final class ActivityProvider implements Provider2 {
     MainActivity activity2 = (MainActivity)PeerLookup.find(activity, MainActivity.class);
     // A destroyed activity yields null, so its peer's watch fragment is never handed out.
     if (!activity2.isDestroyed()) {
-      return activity2.peer2().watchFragment;
+      return activity2.peer().watchFragment;
     }
     return null;
   }

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builde
  * Cue range for one child CPN, spanning the schedule's time range. A schedule without a time range
  * uses TimeRange.DEFAULT_INSTANCE for both start and length.
  */
-final class AdCueRange extends EndpointCueRange {
+final class AdCueRange extends PlaybackCue {
     public final String childCpn;
     public final String contentCpn;
     private final TimeBasedScheduleInfoModel scheduleInfo;

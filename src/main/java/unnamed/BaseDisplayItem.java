@@ -9,20 +9,20 @@ import com.google.protobuf.ExtensionLite;
  */
 public abstract class BaseDisplayItem implements LiteClickInfoSource {
     /**
-     * Built once during class initialization with actionBits 1 and type 1. This single instance is
+     * Built once during class initialization with flags 1 and weight 1. This single instance is
      * shared by every user of EMPTY.
      */
     public static final BaseDisplayItem EMPTY;
 
     static {
         DisplayConfigBuilder displayConfigurationBuilder = new DisplayConfigBuilder();
-        displayConfigurationBuilder.actionBits = 1;
-        displayConfigurationBuilder.type = 1;
+        displayConfigurationBuilder.flags = 1;
+        displayConfigurationBuilder.weight = 1;
         EMPTY = displayConfigurationBuilder.buildItem();
     }
 
     @Override
-    public final PayloadHolder getPlayerControlInfo() {
+    public final Payload getPlayerControlInfo() {
         return getPayload();
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
     @Override
     public abstract View.OnClickListener getClickHandler();
 
-    public abstract PayloadHolder getPayload();
+    public abstract Payload getPayload();
 
     public abstract ToggleControl getRenderer();
 

@@ -234,7 +234,7 @@ public abstract class BaseRequest implements TrafficRequest {
 
     @Override
     public UnifiedRetryConfig getUnifiedRetryConfig() {
-        return UnifiedRetryConfig.DEFAULT;
+        return UnifiedRetryConfig.DEFAULT_INSTANCE;
     }
 
     @Override

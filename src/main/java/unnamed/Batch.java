@@ -27,7 +27,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
 				return null;
 			}
             case 2: {
-				return newMessageInfo(Batch.DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\u90c6\uf0b8\u9cae\u0006\0\0\u0006\u90c6\u043c\0\uf683\u2817\u043c\0\uf5b1\u2f1e\u043c\0\uf625\u42c9\u043c\0\uf803\u7b68\u043c\0\uf0b8\u9cae\u043c\0", new Object[] { "c", "b", Request3.class, CommandItemMessage.class, Ticket.class, Profile.class, Checkpoint.class, Clock2.class });
+				return newMessageInfo(Batch.DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\u90c6\uf0b8\u9cae\u0006\0\0\u0006\u90c6\u043c\0\uf683\u2817\u043c\0\uf5b1\u2f1e\u043c\0\uf625\u42c9\u043c\0\uf803\u7b68\u043c\0\uf0b8\u9cae\u043c\0", new Object[] { "c", "b", Request3.class, CommandItemMessage.class, Ticket.class, Profile.class, Checkpoint.class, ClockMessage.class });
 			}
             case 3: {
 				return new Batch();

@@ -30,7 +30,7 @@ public class BazMessageBase extends UpbBaseMessage implements ExtensionMessage7 
     UpbMiniTable miniTable = MiniTableHolderTwo.table;
     MiniTableField rawField =
         MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 2));
-    if (2 != rawField.fieldNumber) {
+    if (2 != rawField.value) {
       throw new InternalError(
           "Upb internal error: inconsistent field number returned from C++");
     }

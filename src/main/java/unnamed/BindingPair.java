@@ -4,6 +4,6 @@ public final class BindingPair {
     /**
      * Each pair owns two separate observer instances created along with it.
      */
-    public final Observer2 primaryEvents = new LegacyStoreInitializer();
-    public final Observer2 secondaryEvents = new LegacyStoreInitializer();
+    public final bwjx primaryEvents = new bwjx();
+    public final bwjx secondaryEvents = new bwjx();
 }

@@ -154,7 +154,7 @@ public final class BrowseLoader implements StartupGuideController {
         clickRequest.bitField0_ |= 2;
         clickRequest.pageId = _string;
 
-        PresenterEventData eventData = (PresenterEventData) niu;
+        AutoStartupRequestInfo eventData = (AutoStartupRequestInfo) niu;
         String _params = eventData.params;
 
             if (_params != null) {

@@ -10,9 +10,9 @@ import java.util.List;
 public final class BundleParser {
 
   public final Context context;
-  public final ServiceClient helper;
+  public final FeedbackApiClient helper;
 
-  public BundleParser(Context context, ServiceClient helper) {
+  public BundleParser(Context context, FeedbackApiClient helper) {
     this.context = context;
     this.helper = helper;
   }

@@ -20,7 +20,7 @@ public final class BundleParser_Factory implements Provider2 {
     Context helperContext = ((bufy) factory.contextProvider).a.a;
     ClientKey key = ServiceClients.CLIENT_KEY;
     // A new client is created on every get(), never shared.
-    ServiceClient helper = new ServiceClient(helperContext);
+    FeedbackApiClient helper = new FeedbackApiClient(helperContext);
     return new BundleParser(context, helper);
   }
 }

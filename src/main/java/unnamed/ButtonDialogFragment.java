@@ -77,7 +77,7 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
         Looper myLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         if (myLooper == mainLooper) {
-            defaultSettingsHolder.callbacks.add(this);
+            defaultSettingsHolder.listeners.add(this);
             if (this.f.getWindow() != null) {
                 int dialogWidth = this.getResources().getDimensionPixelSize(2131167567);
 
@@ -96,7 +96,7 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
         super.onStop();
         DefaultSettingsHolder defaultSettingsHolder = this.listeners;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            defaultSettingsHolder.callbacks.remove(this);
+            defaultSettingsHolder.listeners.remove(this);
             return;
         } else {
             throw new IllegalStateException("Not in application's main thread");

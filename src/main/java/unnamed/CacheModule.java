@@ -15,7 +15,7 @@ public final class CacheModule extends DownloadModuleBase {
     }
 
     @Override
-    public final CacheBase createCache() {
+    public final StyleHolder createEntry() {
         // Every call builds a new cache. requireNonNull rejects a null helper.
         return new MetadataCache(Objects.requireNonNull((VideoDownloadHelper) this.helperProvider.get()));
     }

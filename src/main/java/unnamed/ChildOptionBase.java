@@ -30,7 +30,7 @@ public class ChildOptionBase extends UpbBaseMessage implements ExtensionMessage7
         if (childOption != null) {
             return childOption;
         }
-        int b = Memory.peekByte(pointer + 8L);
+        int b = Memory.peekByte(this.address + 8L);
         if ((b & 4) == 0) {
             // The default is not cached, so each call rechecks the flag.
             return EmptyChild.defaultInstance;
@@ -40,7 +40,7 @@ public class ChildOptionBase extends UpbBaseMessage implements ExtensionMessage7
         long offset =
                 (debug ? 24 : 20);
         UpbMiniTable fieldTable = ProtoTableHolderOg.table;
-        long subMessageAddress = pointer + offset;
+        long subMessageAddress = address + offset;
         // The child address is read as 8 bytes when UnsafeMemory.c is true, else as 4.
         long subMessage =
                 UnsafeMemory.c

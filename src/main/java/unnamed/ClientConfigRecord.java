@@ -22,7 +22,7 @@ public final class ClientConfigRecord extends GeneratedMessageLite implements Me
     public RecordState m;
     public RecordLocation n;
     public RecordOrigin o;
-    public CacheSettings p;
+    public RecordCacheSettings p;
     public RecordContext q;
     public RecordMask r;
     public RecordAttributes s;

@@ -58,7 +58,7 @@ final class CloudScreensCallback implements LoadCallback {
       synchronized(monitor) {
          // Drop screens that are gone, except the one the current session is connected to.
          for (MdxScreen screen : (CopyOnWriteArrayList<MdxScreen>)castSessions) {
-            if (session != null && session.getEndpoint().equals(screen) || screens.contains(screen)) {
+            if (session != null && session.getScreen().equals(screen) || screens.contains(screen)) {
                continue;
             }
 

@@ -37,7 +37,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 // step by 4 or 8 bytes.
                 int i = true != debug ? 24 : 40;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = address + i;
+                long address = this.address + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
                 // native byte order.
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -56,7 +56,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
             if ((Memory.peekByte(address + 8) & 64) != 0) {
                 int i = true != debug ? 28 : 48;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = address + i;
+                long address = this.address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyB = new SubmessageBaseMessage(message);
@@ -71,7 +71,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
             if ((Memory.peekByte(address + 8) & 128) != 0) {
                 int i = true != debug ? 32 : 56;
                 UpbMiniTable miniTable = SubmessageTables.table;
-                long address = address + i;
+                long address = this.address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyC = new SubmessageBaseMessage(message);
@@ -87,7 +87,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
             if ((Memory.peekByte(address + 8) & 4) != 0) {
                 int i = true != debug ? 20 : 32;
                 UpbMiniTable miniTable = SubMiniTableHolder.table;
-                long address = address + i;
+                long address = this.address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 subMessage = new SubMessage2(message);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Constant provider that always returns {@link ThreadPolicy#DEFAULT}.
+ * Constant provider that always returns the shared {@link ThreadStateSlot#DEFAULT_HOLDER}.
  */
 public final class ConstantProvider implements Provider2 {
   @Override
   public Object get() {
-    return ThreadPolicy.DEFAULT;
+    return ThreadStateSlot.DEFAULT_HOLDER;
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds getSettings(), which returns a CueRangeRegistry, to AppComponentsHolder.
+ * Adds getSettings(), which returns the CueRangeRegistrar, to AppComponentsHolder.
  */
 public interface ContextComponent extends AppComponentsHolder {
-    CueRangeRegistry getSettings();
+    CueRangeRegistrar getSettings();
 }

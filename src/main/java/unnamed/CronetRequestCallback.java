@@ -67,7 +67,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
       exception = nativeException;
       CronetRequestHandle cronetRequestHandle = handle;
       if (cronetRequestHandle != null) {
-        cronetRequestHandle.callback = null;
+        cronetRequestHandle.request = null;
       }
     }
   }
@@ -94,7 +94,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
       exception = missingStream;
       CronetRequestHandle cronetRequestHandle = handle;
       if (cronetRequestHandle != null) {
-        cronetRequestHandle.callback = null;
+        cronetRequestHandle.request = null;
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
     // the handle's callback.
     CronetRequestHandle cronetRequestHandle = handle;
     if (cronetRequestHandle != null) {
-      cronetRequestHandle.callback = null;
+      cronetRequestHandle.request = null;
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
     exception = cancelException;
     CronetRequestHandle cronetRequestHandle = handle;
     if (cronetRequestHandle != null) {
-      cronetRequestHandle.callback = null;
+      cronetRequestHandle.request = null;
     }
   }
 
@@ -142,7 +142,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
     exception = failure;
     CronetRequestHandle cronetRequestHandle = handle;
     if (cronetRequestHandle != null) {
-      cronetRequestHandle.callback = null;
+      cronetRequestHandle.request = null;
     }
   }
 

@@ -18,7 +18,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
     public final Provider flusherProvider;
     private final Application application;
     private final ConcurrencyArbiter eventBus;
-    private final FlagSet flagsProvider;
+    private final FlagBuffer flagsProvider;
     private final Provider lifecycleProvider;
     private TrackerHolder lifecycleTracker;
     /**
@@ -26,7 +26,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
      */
     private boolean started = false;
 
-    public DelayedEventInitializer(ConcurrencyArbiter taskScheduler, Provider cleanerProvider, Provider flusherProvider, Application application, FlagSet flagSet, Provider lifecycleProvider) {
+    public DelayedEventInitializer(ConcurrencyArbiter taskScheduler, Provider cleanerProvider, Provider flusherProvider, Application application, FlagBuffer flagSet, Provider lifecycleProvider) {
         this.cleanerProvider = cleanerProvider;
         this.flusherProvider = flusherProvider;
         this.application = application;
@@ -35,7 +35,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
         this.lifecycleProvider = lifecycleProvider;
         int flagOffset = StartupConstants.VALUE;
         // Create the cleaner and flusher up front unless the flag says otherwise.
-        if (!flagSet.hasFeatures(1073815370)) {
+        if (!flagSet.has(1073815370)) {
             cleanerProvider.get();
             flusherProvider.get();
         }
@@ -44,12 +44,12 @@ public final class DelayedEventInitializer implements LowMemoryListener {
     public final void start() {
         if (!this.started) {
             this.started = true;
-            FlagSet flagSet = this.flagsProvider;
+            FlagBuffer flagSet = this.flagsProvider;
             int flagOffset = StartupConstants.VALUE;
             // With this flag, listens on the shared lifecycle tracker. Otherwise it builds its own
             // tracker and registers it for both activity and component callbacks.
-            if (flagSet.hasFeatures(1073830161)) {
-                ((ForegroundStateHolder) this.lifecycleProvider.get()).lifecycleState.tracker.listeners.add(new ListenerEntry(this));
+            if (flagSet.has(1073830161)) {
+                ((NavigationLifecycleManager) this.lifecycleProvider.get()).lifecycleState.tracker.listeners.add(new ListenerEntry(this));
             } else {
                 this.lifecycleTracker = new TrackerHolder(flagSet);
                 Application application = this.application;
@@ -59,7 +59,6 @@ public final class DelayedEventInitializer implements LowMemoryListener {
                 this.lifecycleTracker.tracker.listeners.add(new ListenerEntry(this));
             }
             Context applicationContext = this.application.getApplicationContext();
-            ActivityManager activityManager = ProcessChecker.activityManager;
             Object systemService = applicationContext.getSystemService("activity");
             // Throws NullPointerException if the activity service is unavailable.
             systemService.getClass();
@@ -68,7 +67,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
             // A null process list marks the info unavailable. The foreground check is then
             // skipped, and work is scheduled.
             if (runningAppProcesses == null) {
-                processInfo = new ProcessInfoResult(false, FrozenArrayList.EMPTY);
+                processInfo = new ProcessInfoResult(false, ImmutableList.of());
             } else {
                 processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
             }
@@ -79,12 +78,12 @@ public final class DelayedEventInitializer implements LowMemoryListener {
                 }
                 // In the foreground, start() returns without scheduling. started stays true, so a
                 // later call does not retry.
-                if (ProcessChecker.isInForeground(applicationContext, processInfo.processes)) {
+                if (ProcessImportance.isForeground(applicationContext, processInfo.processes)) {
                     return;
                 }
             }
             // With this flag, the cleaner and flusher are created before the runnables are queued.
-            if (this.flagsProvider.hasFeatures(1073815420)) {
+            if (this.flagsProvider.has(1073815420)) {
                 this.cleanerProvider.get();
                 this.flusherProvider.get();
             }

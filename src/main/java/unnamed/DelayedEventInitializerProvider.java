@@ -37,7 +37,7 @@ public final class DelayedEventInitializerProvider implements Provider2 {
         if (provider != null) {
             // The cleaner, flusher and lifecycle bindings are passed unresolved, so
             // DelayedEventInitializer decides when they are created.
-            return new DelayedEventInitializer(taskScheduler, (Provider) this.cleanerProvider, (Provider) this.flusherProvider, application, (FlagSet) provider.get(), (Provider) this.lifecycleProvider);
+            return new DelayedEventInitializer(taskScheduler, (Provider) this.cleanerProvider, (Provider) this.flusherProvider, application, (FlagBuffer) provider.get(), (Provider) this.lifecycleProvider);
         }
         throw new IllegalStateException();
     }

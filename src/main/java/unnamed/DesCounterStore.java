@@ -28,11 +28,11 @@ public final class DesCounterStore {
       // 8 header bytes plus 8000 counter bytes, which is room for 1000 longs.
       int totalSizeBytes = 8008;
       MemoryMappedBuffer buffer = new MemoryMappedBuffer(file, totalSizeBytes);
-      ResultCode result = buffer.load();
+      BufferStatus result = buffer.load();
 
       // One retry only: the file is deleted and loaded again. If that also fails, the store works
       // without a buffer.
-      if (result != ResultCode.SUCCESS) {
+      if (result != BufferStatus.SUCCESS) {
         Log.w("DesCounters", "Initial buffer load failed, attempting to recreate file.");
         if (file.exists()) {
           file.delete();
@@ -40,7 +40,7 @@ public final class DesCounterStore {
         result = buffer.load();
       }
 
-      if (result == ResultCode.SUCCESS) {
+      if (result == BufferStatus.SUCCESS) {
         int length = 8000;
         long calculatedChecksum = buffer.checksum(8, length);
         long storedChecksum = Memory.peekLong(buffer.address, false);

@@ -17,13 +17,13 @@ public abstract class DisplayItem {
     public ScreenState defaultState = new RecyclerViewStateSnapshot(null, null);
 
     /**
-     * Fills every builder field with its default value. The four setFlags ORs (3, 0x1c, 0x3ffe0
+     * Fills every builder field with its default value. The four buildFlags ORs (3, 0x1c, 0x3ffe0
      * and 0x40000) together leave bits 0 to 18 set, which is 0x7ffff.
      */
     public static ComponentBuilder createDefaultBuilder() {
-        DisplayItemFactory displayItemFactory = new DisplayItemFactory();
-        displayItemFactory.defaultTheme = false;
-        displayItemFactory.setFlags |= 3;
+        ItemModelBuilder displayItemFactory = new ItemModelBuilder();
+        displayItemFactory.compact = false;
+        displayItemFactory.buildFlags |= 3;
         ToolbarConfigBuilder toolbarConfigBuilder = new ToolbarConfigBuilder();
         CharSequence empty = Timeouts2.emptyText;
         // Each required value is checked before it is stored, so a null fails at once with a
@@ -38,73 +38,73 @@ public abstract class DisplayItem {
         imageOptionsBuilder.primaryImageCornerRadiusDp = 0;
         imageOptionsBuilder.setFlags = 7;
         displayItemFactory.imageOptions = imageOptionsBuilder.getHandler();
-        displayItemFactory.presentItemsMenu = false;
-        displayItemFactory.compactLayout = false;
-        displayItemFactory.setFlags |= 0x1c;
+        displayItemFactory.showBadge = false;
+        displayItemFactory.expanded = false;
+        displayItemFactory.buildFlags |= 0x1c;
         displayItemFactory.viewActions = new ArrayList<>();
-        displayItemFactory.getId = false;
-        displayItemFactory.selectable = false;
-        displayItemFactory.enabled = false;
         displayItemFactory.visible = false;
-        displayItemFactory.requiresProfileHeader = false;
-        displayItemFactory.disabled = false;
-        displayItemFactory.layoutType = 1;
+        displayItemFactory.clickable = false;
+        displayItemFactory.highlighted = false;
+        displayItemFactory.selectable = false;
+        displayItemFactory.dismissible = false;
+        displayItemFactory.pinned = false;
+        displayItemFactory.screenVisibilityCondition = 1;
         // An empty array rather than null, so readers can use the tracking params without a null
         // check.
         displayItemFactory.trackingParams = new byte[0];
-        displayItemFactory.themingContract = 0L;
-        displayItemFactory.spanCount = 0;
-        displayItemFactory.displayStyle = -1;
-        displayItemFactory.layoutStyle = -1;
-        displayItemFactory.hint = 0;
-        displayItemFactory.forcedTheme = ThemeRequest.USER_INTERFACE_THEME_UNKNOWN;
-        displayItemFactory.collapsible = true;
+        displayItemFactory.expirationTimeMs = 0L;
+        displayItemFactory.layoutId = 0;
+        displayItemFactory.rank = -1;
+        displayItemFactory.viewType = -1;
+        displayItemFactory.columnCount = 0;
+        displayItemFactory.forcedUserInterfaceTheme = ThemeRequest.USER_INTERFACE_THEME_UNKNOWN;
+        displayItemFactory.loading = true;
         displayItemFactory.stableId = 0L;
-        displayItemFactory.setFlags |= 0x3ffe0;
+        displayItemFactory.buildFlags |= 0x3ffe0;
         ListStyle horizontalListStyle = ListStyle.HORIZONTAL_LIST_STYLE;
         if (horizontalListStyle == null) {
             throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
         }
-        displayItemFactory.displayInfoInternal = horizontalListStyle;
-        displayItemFactory.itemType = 1;
+        displayItemFactory.nestedItemsDisplayInfoInternal = horizontalListStyle;
+        displayItemFactory.unwrapRuleInternal = 1;
         HintRenderer hintRenderer = HintRenderer.DEFAULT_INSTANCE;
         if (hintRenderer == null) {
             throw new NullPointerException("Null hintRenderer");
         }
         displayItemFactory.hintRenderer = hintRenderer;
-        displayItemFactory.nestedItems = new ArrayList<>();
-        displayItemFactory.primaryImage = false;
-        displayItemFactory.setFlags |= 0x40000;
-        displayItemFactory.secondaryImageColor = 1;
+        displayItemFactory.nestedItemsInternal = new ArrayList<>();
+        displayItemFactory.hidden = false;
+        displayItemFactory.buildFlags |= 0x40000;
+        displayItemFactory.widthDp = 1;
         displayItemFactory.payload = null;
         return displayItemFactory;
     }
 
     /**
-     * Used only by toString. Returns the text of the first run, or "none" when the runs are null
+     * Used only by toString. Returns the text of the first image entry, or "none" when the details are null
      * or have no entries.
      */
-    private static String firstEntryValue(TextRuns textRuns) {
-        return (textRuns == null || textRuns.entries.isEmpty()) ? "none" : ((TextRun) textRuns.entries.get(0)).text;
+    private static String firstEntryValue(ImageDetails textRuns) {
+        return (textRuns == null || textRuns.entries.isEmpty()) ? "none" : ((ImageEntry) textRuns.entries.get(0)).text;
     }
 
     /**
      * The actions and nested items are copied into new ArrayLists, so adding or removing entries
      * on the builder leaves this item's lists unchanged. The elements themselves are shared. The
-     * cast requires newBuilder() to return a DisplayItemFactory.
+     * cast requires newBuilder() to return an ItemModelBuilder.
      */
     public final ComponentBuilder copyAsBuilder() {
         ComponentBuilder displayItemBuilder = newBuilder();
         ArrayList copyOf = new ArrayList<>(getActions());
-        DisplayItemFactory displayItemFactory = (DisplayItemFactory) displayItemBuilder;
+        ItemModelBuilder displayItemFactory = (ItemModelBuilder) displayItemBuilder;
         displayItemFactory.viewActions = copyOf;
         ArrayList copyOf2 = new ArrayList<>(getNestedItems());
-        displayItemFactory.primaryImage = true;
-        displayItemFactory.setFlags |= 0x40000;
-        displayItemFactory.nestedItems = copyOf2;
-        // This later assignment wins, so primaryImage ends equal to isCompound().
-        displayItemFactory.primaryImage = isCompound();
-        displayItemFactory.setFlags |= 0x40000;
+        displayItemFactory.hidden = true;
+        displayItemFactory.buildFlags |= 0x40000;
+        displayItemFactory.nestedItemsInternal = copyOf2;
+        // This later assignment wins, so hidden (the compound flag) ends equal to isCompound().
+        displayItemFactory.hidden = isCompound();
+        displayItemFactory.buildFlags |= 0x40000;
         return displayItemBuilder;
     }
 
@@ -143,17 +143,17 @@ public abstract class DisplayItem {
         }
     }
 
-    public abstract TextRuns getImage1();
+    public abstract ImageDetails getImage1();
 
-    public abstract TextRuns getImage2();
+    public abstract ImageDetails getImage2();
 
-    public abstract TextRuns getImage3();
+    public abstract ImageDetails getImage3();
 
-    public abstract TextRuns getImage4();
+    public abstract ImageDetails getImage4();
 
     public abstract Map getExtras();
 
-    public abstract TextRuns getBadgeOverlay();
+    public abstract ImageDetails getBadgeOverlay();
 
     public abstract CharSequence getId();
 

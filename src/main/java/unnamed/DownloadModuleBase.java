@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no state or behaviour to ModuleBase. CacheModule extends it.
+ * Adds no state or behaviour to HandlerEntryFactory. CacheModule extends it.
  */
-abstract class DownloadModuleBase extends ModuleBase {
+abstract class DownloadModuleBase extends HandlerEntryFactory {
     public DownloadModuleBase() {
     }
 }

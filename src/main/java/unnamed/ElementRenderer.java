@@ -8,12 +8,12 @@ import com.facebook.litho.ComponentContext;
  * to it are seen by create.
  */
 final class ElementRenderer implements Factory {
-   private final ContextConfig registry;
+   private final ElementConverter registry;
    private final byte[] bytes;
    private final SessionFactory4 rootRef;
    private final DisposableBag tree;
 
-   public ElementRenderer(ContextConfig registry, byte[] bytes, SessionFactory4 rootRef, DisposableBag tree) {
+   public ElementRenderer(ElementConverter registry, byte[] bytes, SessionFactory4 rootRef, DisposableBag tree) {
       this.registry = registry;
       this.bytes = bytes;
       this.rootRef = rootRef;
@@ -22,6 +22,6 @@ final class ElementRenderer implements Factory {
 
    @Override
    public final Component create(ComponentContext context, ConversionContext conversionContext) {
-      return this.registry.createComponent(context, conversionContext, this.bytes, this.rootRef, this.tree);
+      return this.registry.convertBytes(context, conversionContext, this.bytes, this.rootRef, this.tree);
    }
 }

@@ -22,7 +22,7 @@ public final class ElementsBinderFactory {
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
-    public final CommandElementsViewBinder create(int viewId, Command2 command) {
+    public final CommandElementsViewBinder create(int viewId, Command command) {
         Objects.requireNonNull(command);
         // The source provider is read as a SpecProviderSource through its fields; get is not
         // called on it.

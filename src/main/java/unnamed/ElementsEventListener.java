@@ -11,6 +11,8 @@ public interface ElementsEventListener {
 
     void onResult(String text, int code);
 
+    void onDone(String utteranceId);
+
     void onStart();
 
     void onStop();

@@ -120,7 +120,7 @@ public final class ElementsView extends FrameLayout {
             throw new IllegalStateException("Setting an ElementsConfig overrides other values set on the ConversionContext, like useIncrementalMountOnChildren, useLegacyVisible, and elementsInteractionLogger. Configure them through the ElementsConfig instead of directly on the ConversionContext.");
          }
 
-         ElementRenderer renderer = new ElementRenderer((ContextConfig)((TemplateNodeImpl)this.conversionCtx).contextProvider.get(), bytes, this.root, tree);
+         ElementRenderer renderer = new ElementRenderer((ElementConverter)((TemplateNodeImpl)this.conversionCtx).contextProvider.get(), bytes, this.root, tree);
          LazyConvertedElement newElement = new LazyConvertedElement();
          ConvertedElementBuilder elementBuilder = new ConvertedElementBuilder(renderContext, newElement);
          LazyConvertedElement element = elementBuilder.element;

@@ -119,7 +119,6 @@ public final class FlowSection {
         // Unlike clearAll, lineIndex and cell are kept, and firstIndex becomes 0 rather than -1.
         this.viewIndex = new HashMap();
         this.lastIndex = -1;
-        boolean dirty = flowLayoutEngine.dirty;
         this.firstIndex = 0;
         this.rows.clear();
         this.removedCount = 0;

@@ -90,7 +90,7 @@ public final class FontLoader implements SystemTypefaces {
 
             try {
                 BuildersKt.launch(this.scope, this.dispatcher.plus(jobHandle).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new FontLoadCoroutine(this, context, null))
-                        .x(new LoadCompletionHandler(this, jobHandle));
+                        .invokeOnCompletion(new LoadCompletionHandler(this, jobHandle));
             } catch (Exception exception) {
                 this.loadInProgress.set(false);
                 jobHandle.complete(Unit.INSTANCE);

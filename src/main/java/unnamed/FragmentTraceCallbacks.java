@@ -4,11 +4,13 @@ import com.google.common.collect.ImmutableSet;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Opens a span for a popped fragment transaction and ends it in c().
+ * Opens a span for a popped fragment transaction (b) and ends it once the back stack has changed
+ * (onBackStackChanged).
  */
-public final class FragmentTraceCallbacks implements FragmentCallbacks {
+public final class FragmentTraceCallbacks implements FragmentManager.OnBackStackChangedListener {
     private TraceScope2 traceHandle;
     private boolean ownsFragment;
     final TraceFactory module;
@@ -17,11 +19,9 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         this.module = traceFactory;
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void b(Fragment fragment, boolean pop) {
         fragment.getClass();
         // Acts only on a pop with no span already held, and only when no real span is current on
@@ -29,7 +29,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         if (pop && this.traceHandle == null) {
             TraceSpan traceSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
-                // Resuming a trace is tried first; ownsFragment tells c() to end the resumed trace
+                // Resuming a trace is tried first; ownsFragment tells onBackStackChanged() to end the resumed trace
                 // instead of closing a span.
                 boolean resumed = TraceRegistry.tryResumeTrace();
                 this.ownsFragment = resumed;
@@ -66,7 +66,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
     }
 
     @Override
-    public final void c() {
+    public final void onBackStackChanged() {
         // A resumed trace is ended and nothing else. Otherwise a span opened in b() is closed once
         // and cleared, so repeat calls do nothing.
         if (this.ownsFragment) {
@@ -81,11 +81,9 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         }
     }
 
-    @Override
     public final void d() {
     }
 
-    @Override
     public final void e() {
     }
 }

@@ -69,7 +69,7 @@ public final class GFeedbackLogger {
   }
 
   @Subscribe
-  public void handleGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
+  public void handleGFeedbackParamsReceivedEvent(TrackingParamsEvent event) {
     this.feedbackParams = event.params;
   }
 }

@@ -161,12 +161,12 @@ public final class GlideUriImageLoader implements UriImageLoader {
             ListenableFuture future = GlideFutures.submit(builder);
             Executor executor = this.executor;
             UriErrorConsumer errorConsumer = new UriErrorConsumer(callback, uri);
-            ResponseConsumer responseConsumer = response -> callback.onResponse(uri, (byte[]) response);
+            ResultConsumer responseConsumer = response -> callback.onResponse(uri, (byte[]) response);
             Executor defaultExecutor = ThreadUtil.executor;
             FutureCallbackAdapter adapter = new FutureCallbackAdapter(responseConsumer, null, errorConsumer);
-            ExecutionPolicies policies = ExecutionPolicy.DEFAULTS;
-            ExecutionPolicy primary = policies.primary;
-            ExecutionPolicy secondary = policies.secondary;
+            ThreadStateHolder policies = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot primary = policies.first;
+            ThreadStateSlot secondary = policies.second;
             long startTime = TaskWrapper.baseTime;
             // Carry the calling thread's trace span over to the callback
             TraceThreadState state = (TraceThreadState) TraceThreadLocals.threadState.get();

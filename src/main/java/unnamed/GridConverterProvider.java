@@ -3,12 +3,12 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * get always returns the one GridConverter passed in, so every lookup shares that instance.
+ * get always returns the one GridItemConverter2 passed in, so every lookup shares that instance.
  */
 public final class GridConverterProvider implements Provider {
-    public final GridConverter converter;
+    public final GridItemConverter2 converter;
 
-    public GridConverterProvider(GridConverter converter) {
+    public GridConverterProvider(GridItemConverter2 converter) {
         this.converter = converter;
     }
 

@@ -6,6 +6,6 @@ package unnamed;
 public final class HighlightKeyExtractor implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
-        return ((ImageProto) obj).key;
+        return ((Highlight) obj).key;
     }
 }

@@ -8,5 +8,5 @@ public interface HighlightQuery {
 
     bvkq getHighlights(String... strArr);
 
-    void putHighlight(ImageProto imageProto);
+    void putHighlight(Highlight imageProto);
 }

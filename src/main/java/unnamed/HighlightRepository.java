@@ -129,7 +129,7 @@ public final class HighlightRepository implements HighlightQuery, HighlightStore
      * list rebuilt for it includes this proto.
      */
     @Override
-    public void putHighlight(ImageProto imageProto) {
+    public void putHighlight(Highlight imageProto) {
         this.highlightsByKey.put(imageProto.key, imageProto);
         this.highlightsSubject.b(imageProto);
     }

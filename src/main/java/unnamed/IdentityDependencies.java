@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,10 +9,10 @@ import java.util.concurrent.Executor;
  */
 public final class IdentityDependencies {
     public final IdentityStore identityStore;
-    public final IdentityRepository repository;
+    public final IdentityProvider repository;
     public final Executor executor;
 
-    public IdentityDependencies(IdentityStore identityStore, IdentityRepository repository, Executor executor) {
+    public IdentityDependencies(IdentityStore identityStore, IdentityProvider repository, Executor executor) {
         this.identityStore = identityStore;
         this.repository = repository;
         this.executor = executor;

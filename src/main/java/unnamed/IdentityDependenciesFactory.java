@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+
 import java.util.concurrent.Executor;
 
 public final class IdentityDependenciesFactory implements Provider2 {
@@ -23,7 +25,7 @@ public final class IdentityDependenciesFactory implements Provider2 {
         IdentityStore identityStore = (IdentityStore) this.storeProvider.get();
         InjectProvider repositoryDelegate = ((DelegatingProvider) repositoryProvider).delegate;
         if (repositoryDelegate != null) {
-            IdentityRepository repository = (IdentityRepository) repositoryDelegate.get();
+            IdentityProvider repository = (IdentityProvider) repositoryDelegate.get();
             InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();

@@ -19,30 +19,30 @@ public final class IdleGuard implements EventGuard {
   @Override
   public final boolean check() {
     MiniAppFocusController controller = this.state.controller;
-    FocusClock clock = controller.clock;
+    FlagValues clock = controller.clock;
     if (clock.startOffset + 10 >= 0) {
       boolean ready = Flags.state.ready;
     }
     boolean ready = Flags.state.ready;
-    ConfigSource configSource = clock.configSource;
+    LoadingConfigSource configSource = clock.configSource;
     if (configSource != null) {
-      RemoteConfig config;
+      ClientConfig config;
       // Without a cached config this blocks the dispatching thread until the stream emits; a null
       // first value falls back to the default config.
-      if (configSource.cachedConfig == null) {
+      if (configSource.config == null) {
         // Block until the first config value arrives
-        ConfigStream stream = configSource.configStream;
-        Object fallback = RemoteConfig.DEFAULT_INSTANCE;
+        bvkf stream = configSource.configFuture;
+        Object fallback = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
-        stream.subscribe(observer);
+        stream.e(observer);
         Object value = observer.awaitValue();
-        config = (RemoteConfig) (value != null ? value : fallback);
+        config = (ClientConfig) (value != null ? value : fallback);
       } else {
-        config = configSource.cachedConfig;
+        config = configSource.config;
       }
-      ExperimentFlagMap flags = config.experimentFlags;
+      ExperimentConfig flags = config.experimentConfig;
       if (flags == null) {
-        flags = ExperimentFlagMap.DEFAULT_INSTANCE;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Idle timeout flag
       ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45811671L);

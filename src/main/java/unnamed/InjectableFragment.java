@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 import java.util.Objects;
 
-class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
+class InjectableFragment extends Fragment implements ComponentHost2 {
 
     private ContextWrapper contextWrapper;
     private boolean disableContextFix;
@@ -59,7 +60,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
         }
         if (this.contextWrapper == null) {
             this.contextWrapper = new bufp(super.getContext(), this);
-            this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
+            this.disableContextFix = buds.a(super.getContext());
         }
         return this.contextWrapper;
     }
@@ -72,16 +73,16 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 
-        ViewModelBindings viewModelBindings =
-                ((ViewModelBindingsEntryPoint) EntryPointResolver.get(
+        ViewModelFactoryConfig viewModelBindings =
+                ((ViewModelEntryPoint) EntryPointAccessors.get(
                                 this,
-                                ViewModelBindingsEntryPoint.class))
-                        .getViewModelComponent();
-        Map bindings = viewModelBindings.bindings;
+                                ViewModelEntryPoint.class))
+                        .getFactoryConfig();
+        Map bindings = viewModelBindings.factoryMap;
         ViewModelProvider.Factory defaultFactory = Objects.requireNonNull(defaultViewModelProviderFactory);
 
         return new HiltViewModelFactory(
-                bindings, defaultFactory, viewModelBindings.initializerProvider);
+                bindings, defaultFactory, viewModelBindings.defaultArgs);
     }
 
     /**
@@ -104,7 +105,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
 
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
-            this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
+            this.disableContextFix = buds.a(super.getContext());
         }
         // The injected flag limits field injection to one run, even across repeated attach calls.
         getNext().ensureInjected();
@@ -130,7 +131,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
         super.onAttach(context);
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
-            this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
+            this.disableContextFix = buds.a(super.getContext());
         }
         getNext().ensureInjected();
         if (!injected) {

@@ -22,7 +22,7 @@ public abstract class InnerTubeRequest extends YouTubeApiRequest implements Requ
     }
 
     /**
-     * Returns true only when settings.cacheMode is 3 and flag 1073840113 is not set. When that
+     * Returns true only when settings.mode is 3 and flag 1073840113 is not set. When that
      * flag is set it returns false whatever the cache mode.
      */
     private static boolean isNonRetryable(InnerTubeRequestSettings settings) 
@@ -38,7 +38,7 @@ public abstract class InnerTubeRequest extends YouTubeApiRequest implements Requ
                 return defaultVal;
             }
         }
-        if (settings.cacheMode == 3)
+        if (settings.mode == 3)
         {
             defaultVal = true;
         }

@@ -40,21 +40,21 @@ public abstract class ItemModel {
      */
     public final ItemModelSource toModel() {
         LocalScreenInfoBuilder builder = new LocalScreenInfoBuilder();
-        builder.title = getTitle();
-        builder.description = getDescription();
-        builder.items = getItems();
-        builder.enabled = isEnabled();
-        byte setFlags = builder.setFlags;
-        builder.setFlags = (byte) (setFlags | 1);
-        builder.visible = isVisible();
-        builder.setFlags = (byte) (setFlags | 7);
-        builder.layout = getLayout();
-        builder.priority = getPriority();
-        builder.setFlags = (byte) (setFlags | 0xf);
-        builder.key = getKey();
-        builder.targetClass = getTargetClass();
-        builder.action = getAction();
-        builder.name = getName();
+        builder.appScreen = getTitle();
+        builder.title = getDescription();
+        builder.displayItems = getItems();
+        builder.shouldHideDividers = isEnabled();
+        byte setFlags = builder.initBits;
+        builder.initBits = (byte) (setFlags | 1);
+        builder.shouldHideToolbar = isVisible();
+        builder.initBits = (byte) (setFlags | 7);
+        builder.dragDropInfo = getLayout();
+        builder.backgroundColorAttrRes = getPriority();
+        builder.initBits = (byte) (setFlags | 0xf);
+        builder.displayedDataId = getKey();
+        builder.rendererClass = getTargetClass();
+        builder.toolbarStyle = getAction();
+        builder.internalId = getName();
         return builder;
     }
 }

@@ -19,11 +19,11 @@ public final class ItemModelBuilder extends ComponentBuilder {
     public boolean compact;
     public boolean highlighted;
     public CharSequence footer;
-    public ImageProto primaryImage;
-    public ImageProto secondaryImage;
-    public ImageProto tertiaryImage;
-    public ImageProto quaternaryImage;
-    public ImageProto quinaryImage;
+    public ImageDetails primaryImage;
+    public ImageDetails secondaryImage;
+    public ImageDetails tertiaryImage;
+    public ImageDetails quaternaryImage;
+    public ImageDetails quinaryImage;
     public EpgAiringData background;
     public int widthDp;
     public Bounds3 dimensions;

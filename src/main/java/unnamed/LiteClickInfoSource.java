@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Read-only accessors for a clickable item: text, endpoint and action codes, commands, dialogs and
@@ -35,7 +36,7 @@ public interface LiteClickInfoSource {
 
     boolean shouldHideDividers();
 
-    boolean isTrackedBy(CommandDescriptor commandDescriptor);
+    boolean isTrackedBy(ExtensionLite commandDescriptor);
 
     boolean shouldHideToolbar();
 

@@ -1,23 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadCompletionHandler implements bwqh {
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class LoadCompletionHandler implements Function1 {
    public final FontLoader scope;
-   public final bwyq continuation;
+   public final CompletableDeferred continuation;
 
-   public LoadCompletionHandler(FontLoader scope, bwyq continuation) {
+   public LoadCompletionHandler(FontLoader scope, CompletableDeferred continuation) {
       this.scope = scope;
       this.continuation = continuation;
    }
 
    @Override
-   public Object a(Object cause) {
+   public Object invoke(Object cause) {
       Throwable throwable = (Throwable) cause;
       this.scope.loadInProgress.set(false);
-      bwza completion = this.continuation;
+      CompletableDeferred completion = this.continuation;
       Unit unit = Unit.INSTANCE;
-      completion.M(unit);
+      completion.complete(unit);
       return unit;
    }
 }

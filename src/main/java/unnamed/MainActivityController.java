@@ -23,14 +23,14 @@ public final class MainActivityController {
     public final void resetPlayerUi() {
         // Reads the activity currently held by the provider chain; if none is held, this throws
         // below.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).activityFactory).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
         // A destroyed activity yields no nav bar, and the method then returns without effect.
-        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().navBarHost;
+        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
             return;
         }
@@ -39,37 +39,37 @@ public final class MainActivityController {
         if (!(this.mode.mode == PlayerMode.FULLSCREEN || this.mode.mode == PlayerMode.PICTURE_IN_PICTURE || this.mode.mode == PlayerMode.MAXIMIZED)) {
             MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
-            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().navBarHost;
+            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.selectDefaultTab();
         }
     }
 
     public final void showPlayerUi() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).activityFactory).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
-        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().navBarHost;
+        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
             return;
         }
         MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity2);
-        NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().navBarHost;
+        NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
         // Unlike the other methods, this applies in every player mode.
         navBarHost2.setLoading(true);
     }
 
     public final void enterMiniPlayer() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).activityFactory).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
-        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().navBarHost;
+        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
             return;
         }
@@ -77,19 +77,19 @@ public final class MainActivityController {
         if (this.mode.mode == PlayerMode.NONE) {
             MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
-            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().navBarHost;
+            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.scrollToTop();
         }
     }
 
     public final void hideControls() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).activityFactory).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
-        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().navBarHost;
+        NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
             return;
         }
@@ -97,7 +97,7 @@ public final class MainActivityController {
         if (!this.mode.mode.isExpanded()) {
             MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
-            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().navBarHost;
+            NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.selectDefaultTab();
         }
     }

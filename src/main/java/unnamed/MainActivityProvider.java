@@ -5,17 +5,16 @@ import android.app.Activity;
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 
 public final class MainActivityProvider implements Provider2 {
-    public final ActivityProviderHolder provider;
+    public final bufs provider;
 
-    public MainActivityProvider(ActivityProviderHolder activityProviderHolder) {
+    public MainActivityProvider(bufs activityProviderHolder) {
         this.provider = activityProviderHolder;
     }
 
     @Override
     public final Object get() {
-        // Expects a ContextWrapperHolder that holds an ActivityInstanceHolder. Any other type
-        // fails the cast.
-        Activity activity = (Activity) ((ActivityInstanceHolder) ((ContextWrapperHolder) this.provider).activityHolder).activity;
+        // Expects the provider to forward to an OptionalHolder2. Any other type fails the cast.
+        Activity activity = (Activity) ((OptionalHolder2) this.provider.a).value;
         // Fails fast with IllegalStateException when no activity is held yet.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -19,7 +19,7 @@ public final class MdxPlaybackDescriptor {
     public final SubtitleTrack subtitleTrack;
     public final String videoId;
     public final long currentPositionMillis;
-    public final VideoEntry videoEntry;
+    public final MdxAudioTrack videoEntry;
     public final List videoEntries;
     public final String remotePlayabilityStatusParams;
     public final String watchParams;
@@ -40,13 +40,13 @@ public final class MdxPlaybackDescriptor {
      * 131072 and 262144 select the defaults, in argument order. For example, mask 33 (1 + 32)
      * replaces only videoId and playlistId with "".
      */
-    public MdxPlaybackDescriptor(String str, VideoEntry videoEntry, List list, long j, SubtitleTrack subtitleTrack2, String str2, Integer num, String str3, String str4, String str5, boolean z, ByteString byteString, String str6, String str7, List list2, boolean z2, int i) {
+    public MdxPlaybackDescriptor(String str, MdxAudioTrack videoEntry, List list, long j, SubtitleTrack subtitleTrack2, String str2, Integer num, String str3, String str4, String str5, boolean z, ByteString byteString, String str6, String str7, List list2, boolean z2, int i) {
         String z3;
         ByteString byteString2;
         int i2 = i;
         // Each set bit in i selects the default value for the matching argument.
         String str1 = (i2 & 1) != 0 ? "" : str;
-        VideoEntry videoEntry2 = (i2 & 2) != 0 ? null : videoEntry;
+        MdxAudioTrack videoEntry2 = (i2 & 2) != 0 ? null : videoEntry;
         List list6 = (i2 & 4) != 0 ? null : list;
         long j2 = (i2 & 8) != 0 ? 0 : j;
         SubtitleTrack subtitleTrack4 = (i2 & 16) != 0 ? null : subtitleTrack2;
@@ -203,6 +203,6 @@ public final class MdxPlaybackDescriptor {
      * Uses the same all-default mask as EMPTY, so the result equals EMPTY.
      */
     public MdxPlaybackDescriptor() {
-        this((String) null, (VideoEntry) null, (List) null, 0L, (SubtitleTrack) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, false, (ByteString) null, (String) null, (String) null, (List) null, false, 524287);
+        this((String) null, (MdxAudioTrack) null, (List) null, 0L, (SubtitleTrack) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, false, (ByteString) null, (String) null, (String) null, (List) null, false, 524287);
     }
 }

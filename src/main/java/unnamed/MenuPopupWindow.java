@@ -59,7 +59,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
             throw new IllegalStateException("Not in application's main thread");
         }
         // Removed again in onDismiss.
-        popupRegistry.popups.add(this);
+        popupRegistry.listeners.add(this);
         this.setWidth(context.getResources().getDimensionPixelSize(2131168432));
         this.setHeight(-2);
         this.setElevation((float) context.getResources().getDimensionPixelSize(2131168431));
@@ -151,6 +151,6 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        popupRegistry.popups.remove(this);
+        popupRegistry.listeners.remove(this);
     }
 }

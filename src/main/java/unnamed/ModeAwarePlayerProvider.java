@@ -23,18 +23,18 @@ public final class ModeAwarePlayerProvider
     public final bvkf getPlayerObservable()
     {
         PlayerMode playermode = ((PlayerModeState)modeHolder.get()).mode;
-        WatchPanelObservable watchpanelobservable;
+        bwan watchpanelobservable;
         if(playermode != PlayerMode.MAXIMIZED && playermode != PlayerMode.COLLAPSED)
         {
             WatchPanelHost watchpanelhost = (WatchPanelHost)miniPlayer.get();
             watchpanelhost.getClass();
-            watchpanelobservable = new WatchPanelObservable(watchpanelhost);
+            watchpanelobservable = new bwan(watchpanelhost);
             Scheduler3 hook = ErrorReporter6.observableAssemblyHook;
         } else
         {
             WatchPanelHost watchpanelhost1 = (WatchPanelHost)fullscreenPlayer.get();
             watchpanelhost1.getClass();
-            watchpanelobservable = new WatchPanelObservable(watchpanelhost1);
+            watchpanelobservable = new bwan(watchpanelhost1);
             Scheduler3 hook = ErrorReporter6.observableAssemblyHook;
         }
         return watchpanelobservable;

@@ -12,7 +12,7 @@ import libcore.io.Memory;
 /**
  * A message whose submessage fields are read lazily from native memory.
  */
-public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
+public class MultiFieldBase extends UpbBaseMessage implements ExtensionMessage7 {
 
     /**
      * Cached wrappers. Null means not yet read, and each getter fills its field on first use.
@@ -45,7 +45,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
         if (defaultBlock == null && (Memory.peekByte(this.address + 9L) & 0x40) != 0) {
             // Pointer slot is messagePointer + 64, or + 96 under debug.
             int offset = true == debug ? 96 : 64;
-            UpbMiniTable table = DefaultBlockTables.table;
+            UpbMiniTable table = BlockMiniTables.miniTable;
             long fieldAddress = this.address + offset;
             // Reads 8 bytes when UnsafeMemory.c is set, otherwise 4.
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
@@ -55,7 +55,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
             defaultBlock = new DefaultBlock(child);
         }
         // An unset field yields the shared default, never null.
-        return defaultBlock == null ? DefaultBlockHolder.DEFAULT : defaultBlock;
+        return defaultBlock == null ? DefaultHolder3.DEFAULT : defaultBlock;
     }
 
     public final FirstPart getPartField() {

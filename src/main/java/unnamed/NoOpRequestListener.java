@@ -7,25 +7,25 @@ import j$.time.Duration;
  */
 final class NoOpRequestListener implements RequestListener2 {
   @Override
-  public final void onStartRequest(ServiceRequest clientCall) {
+  public final void onStartRequest(TrafficRequest clientCall) {
   }
 
   @Override
-  public final long onBeforeRequest(ServiceRequest clientCall) {
+  public final long onBeforeRequest(TrafficRequest clientCall) {
     // Zero, since this listener measures nothing.
     return 0L;
   }
 
   @Override
-  public final void onAfterRequest(ServiceRequest clientCall, CachedResponse metadata, Long requestDeadline) {
+  public final void onAfterRequest(TrafficRequest clientCall, RawResponse metadata, Long requestDeadline) {
   }
 
   @Override
-  public final void onCacheHit(ServiceRequest clientCall, ResponseResult responseFuture, Duration requestLatency) {
+  public final void onCacheHit(TrafficRequest clientCall, TrafficResponse responseFuture, Duration requestLatency) {
   }
 
   @Override
-  public final void onNetworkResponse(ServiceRequest clientCall, CachedResponse metadata, Duration requestLatency) {
+  public final void onNetworkResponse(TrafficRequest clientCall, RawResponse metadata, Duration requestLatency) {
   }
 
   public NoOpRequestListener() {

@@ -23,7 +23,7 @@ public final class NonceGenerator {
     if (configDelegate == null) {
       throw new IllegalStateException();
     }
-    ConfigStore configStore = (ConfigStore) configDelegate.get();
+    FlagBuffer configStore = (FlagBuffer) configDelegate.get();
     Provider randomProvider = new TokenGenerator(randomHolder, configStore).randomSource.randomProvider;
     // 12 bytes encode to exactly 16 Base64 characters with no padding (12 / 3 * 4). NO_WRAP keeps
     // the result on one line.

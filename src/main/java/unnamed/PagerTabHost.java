@@ -46,7 +46,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
     public PageIndexListener tabSelectedListener;
     public ItemListProvider2 tabSource;
     public ViewPager2 viewPager;
-    public PagerTabHostListener hostListener;
+    public OnPageChangeCallback scrollListener;
     private ViewTreeObserver.OnPreDrawListener preDrawListener;
     private ViewTreeObserver preDrawObserver;
     private ViewTreeObserver.OnPreDrawListener pendingPreDrawListener;

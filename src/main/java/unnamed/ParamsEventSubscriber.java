@@ -16,7 +16,7 @@ this.state.ecatcherParams = event.params;
 }
 
 @Subscribe
-public void onGFeedbackParamsReceivedEvent(GFeedbackParamsEvent event) {
+public void onGFeedbackParamsReceivedEvent(TrackingParamsEvent event) {
 this.state.feedbackParams = event.params;
 }
 }

@@ -22,7 +22,7 @@ public final class PerformanceLoggerRegistry implements RestartListener, LowMemo
   @Override
   public final void onRestart() {
     for (PerformanceLoggerHolder holder : (List<PerformanceLoggerHolder>) loggers) {
-      holder.performanceLogger.a();
+      holder.performanceLogger.startLogging();
     }
   }
 
@@ -30,12 +30,12 @@ public final class PerformanceLoggerRegistry implements RestartListener, LowMemo
   public final void onLowMemory() {
     for (PerformanceLoggerHolder holder : (List<PerformanceLoggerHolder>) loggers) {
       PerformanceLoggerImpl performanceLogger = holder.performanceLogger;
-      ListenableFuture pending = performanceLogger.b;
+      ListenableFuture pending = performanceLogger.scheduledFuture;
       // cancel(false) lets an already running task finish. The field is cleared, so a second
       // low-memory call skips this logger.
       if (pending != null) {
         pending.cancel(false);
-        performanceLogger.b = null;
+        performanceLogger.scheduledFuture = null;
       }
     }
   }

@@ -232,7 +232,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
     public final void dismiss() {
         // Does nothing while the feature gate is off.
         if (this.featureGate.isEnabled()) {
-            this.lifecycleHelper.clear();
+            this.lifecycleHelper.reset();
             // Clearing state makes buildParams fall back to play or pause based on isPlaying.
             this.state = null;
             PipHelper pipHelper = this.pipHelper;

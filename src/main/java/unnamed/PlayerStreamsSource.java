@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
+
 /**
  * Supplies two subscriptions on the overlay. Player mode drives controls visibility, and the
  * blackout state drives show and dismiss.
@@ -17,7 +20,7 @@ public final class PlayerStreamsSource implements ActionSource {
   }
 
   @Override
-  public final StreamGroup createStreams(PlayerStateStreams player) {
+  public final ImmutableList createActions(PlayerStateStreams player) {
     bwaq playerMode = new bwaq(player.playerState.modeSubject, new PlayerModeMapper());
     Scheduler3 map = ErrorReporter6.mainScheduler;
     CallbackObserver sub1 =
@@ -57,7 +60,7 @@ public final class PlayerStreamsSource implements ActionSource {
       throw npe;
     }
     // Both slots are filled above. The check makes a null entry throw NullPointerException instead
-    // of reaching SubscriptionArray.
+    // of reaching the list.
     Object[] subscriptions = new Object[]{sub1, sub2};
     for (int i = 0; i < 2; i++) {
       if (subscriptions[i] == null) {
@@ -65,6 +68,6 @@ public final class PlayerStreamsSource implements ActionSource {
       }
     }
     // The count 2 must match the number of entries in subscriptions.
-    return new SubscriptionArray(subscriptions, 2);
+    return ImmutableList.copyOf(Arrays.copyOf(subscriptions, 2));
   }
 }

@@ -24,7 +24,7 @@ public final class RemoteMdxSession extends BaseMdxSession {
         latencyTracker.getClass();
         emptyFlagList.getClass();
         sessionHandler.getClass();
-        SessionInfoBuilder sessionInfoBuilder = MdxSessionInfoFactory.create(sessionInfoId);
+        MdxSessionInfoBuilder sessionInfoBuilder = MdxSessionInfoFactory.create(sessionInfoId);
         SessionParamsBuilder sessionParamsBuilder = (SessionParamsBuilder) sessionInfoBuilder;
         sessionParamsBuilder.deviceType = 6;
         short presentFields = sessionParamsBuilder.presentFields;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.ChunkIndex;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+import com.google.android.libraries.youtube.media.interfaces.QoeLogger;
 
 import j$.util.Optional;
 
@@ -19,7 +20,7 @@ public final class RequestDataImpl extends RequestData {
     public final Long playbackPositionMillis;
     public final QoeLogger qoeLogger;
     public final Optional trafficTag;
-    public final UmpPartListener umpPartListener;
+    public final StreamHolder umpPartListener;
 
     /**
      * The Long fields, umpPartListener, chunkIndex and formatStreamModel may be null. qoeLogger
@@ -27,7 +28,7 @@ public final class RequestDataImpl extends RequestData {
      * either makes those methods throw NullPointerException.
      */
     public RequestDataImpl(Long mediaStartTimeMs, Long mediaDurationMs, Long formatBitrateBps,
-                    Long playbackPositionMillis, UmpPartListener umpPartListener,
+                    Long playbackPositionMillis, StreamHolder umpPartListener,
                     boolean forceRequestIdempotent, QoeLogger qoeLogger, ChunkIndex chunkIndex,
                     FormatStreamModel formatStreamModel, Optional trafficTag) {
         this.mediaStartTimeMs = mediaStartTimeMs;
@@ -95,7 +96,7 @@ public final class RequestDataImpl extends RequestData {
     }
 
     @Override
-    public final UmpPartListener getUmpPartListener() {
+    public final StreamHolder getUmpPartListener() {
         return this.umpPartListener;
     }
 
@@ -140,7 +141,7 @@ public final class RequestDataImpl extends RequestData {
         int hashCode3 = ((hashCode2 * 1000003) ^ (l3 == null ? 0 : l3.hashCode())) * 1000003;
         Long l4 = this.playbackPositionMillis;
         int hashCode4 = (((hashCode3 ^ (l4 == null ? 0 : l4.hashCode())) * 1000003) ^ 0) * 1000003;
-        UmpPartListener umpPartListener2 = this.umpPartListener;
+        StreamHolder umpPartListener2 = this.umpPartListener;
         int hashCode5 = ((((hashCode4 ^ (umpPartListener2 == null ? 0 : umpPartListener2.hashCode())) * 1000003) ^
                 (true != this.forceRequestIdempotent ? 1237 : 1231)) * 1000003) ^ this.qoeLogger.hashCode();
         ChunkIndex segmentIndex = this.chunkIndex;
@@ -202,7 +203,7 @@ public final class RequestDataImpl extends RequestData {
         // On a RequestDataImpl this call does nothing. It sits where timeSinceLastSeekOrJoin falls
         // in the field order.
         requestData.clearTimeSinceLastSeekOrJoin();
-        UmpPartListener umpPartListener2 = this.umpPartListener;
+        StreamHolder umpPartListener2 = this.umpPartListener;
         if (umpPartListener2 == null) {
             if (requestData.getUmpPartListener() != null) {
                 return false;

@@ -8,16 +8,16 @@ import j$.time.Duration;
 public interface RequestListener2 {
   static final RequestListener2 NO_OP = new NoOpRequestListener();
 
-  void onStartRequest(ServiceRequest clientCall);
+  void onStartRequest(TrafficRequest clientCall);
 
   @Deprecated
-  long onBeforeRequest(ServiceRequest clientCall);
+  long onBeforeRequest(TrafficRequest clientCall);
 
   @Deprecated
-  void onAfterRequest(ServiceRequest clientCall, CachedResponse metadata, Long requestDeadline);
+  void onAfterRequest(TrafficRequest clientCall, RawResponse metadata, Long requestDeadline);
 
-  void onCacheHit(ServiceRequest clientCall, ResponseResult responseFuture, Duration requestLatency);
+  void onCacheHit(TrafficRequest clientCall, TrafficResponse responseFuture, Duration requestLatency);
 
-  void onNetworkResponse(ServiceRequest clientCall, CachedResponse metadata, Duration requestLatency);
+  void onNetworkResponse(TrafficRequest clientCall, RawResponse metadata, Duration requestLatency);
 
 }

@@ -100,7 +100,7 @@ public final class ResponseBody {
           callbackState.canceled = true;
           request.cancel();
           CronetRequestState stateHandler = callbackState.state;
-          stateHandler.cancelRequest(request, stateHandler.executor);
+          stateHandler.awaitCallback(request, stateHandler.chunkSize);
           if (callbackState.exception != null) {
             throw callbackState.exception;
           }
@@ -255,7 +255,7 @@ public final class ResponseBody {
           callbackState.canceled = true;
           request.cancel();
           CronetRequestState state = callbackState.state;
-          state.cancelRequest(request, state.executor);
+          state.awaitCallback(request, state.chunkSize);
           if (callbackState.exception != null) {
             throw callbackState.exception;
           }

@@ -38,10 +38,10 @@ public final class ResponseEnvelope extends GeneratedMessageLite
             case 2: {
                 Object[] objects = {"c",
                         "b",
-                        TextPayload.class,
+                        SecondaryPayload.class,
                         PrimaryPayload.class,
-                        ImagePayload.class,
-                        VideoPayload.class,
+                        PlayerPayload.class,
+                        DownloadSettingsData.class,
                         LinkPayload.class};
                 String info = "\u0001\u0005\u0001\u0000\uFA02\u1D55\uF587\u6DF2\u0005\u0000\u0000\u0005\uFA02\u1D55\u043C\u0000\uE6C6\u1FEA\u043C\u0000\uF006\u28BE\u043C\u0000\uF1F8\u2A30\u043C\u0000\uF587\u6DF2\u043C\u0000";
                 ret = newMessageInfo(defaultInstance, info, objects);

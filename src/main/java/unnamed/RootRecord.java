@@ -65,7 +65,7 @@ public class RootRecord extends UpbBaseMessage implements PathValue {
             // Same bit as isStroked: 0x02 at address+8.
             if ((Memory.peekByte(this.address + 8L) & 2) != 0) {
                 int offset = debug ? 24 : 16;
-                UpbMiniTable mt = MiniTableHolderThree2.miniTable;
+                UpbMiniTable mt = MiniTableHolderThree2.table;
                 long read = this.address + offset;
                 long ptr = UnsafeMemory.c ? Memory.peekLong(read, false) : Memory.peekInt(read, false);
                 UpbArena arena = message.c;

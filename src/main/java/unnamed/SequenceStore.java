@@ -109,7 +109,7 @@ public final class SequenceStore implements AutoCloseable {
             // At most two attempts: a file that cannot be mapped, or whose header does not match,
             // is deleted and mapped again.
             for (int attempt = 0; attempt < 2; attempt++) {
-                if (memoryMappedBuffer.map() == MappingStatus.SUCCESS) {
+                if (memoryMappedBuffer.load() == BufferStatus.SUCCESS) {
                     long address = memoryMappedBuffer.address;
                     magic = Memory.peekLong(address + 8L, false);
                     // A zero magic means a new, unwritten file. It is accepted and given a header

@@ -5,9 +5,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 
+/**
+ * Not on the wire (numbers unknown): flagOverride, flagEnabled. They are plain Java fields, not in the message
+ * info, that stay at their default, false, until their numbers are known.
+ */
 public final class ServerConfig
 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServerConfig DEFAULT_INSTANCE;
+    /** Not on the wire: number unknown. */
+    public boolean flagOverride;
+    /** Not on the wire: number unknown. */
+    public boolean flagEnabled;
     public boolean A;
     public boolean B;
     public boolean C;

@@ -9,13 +9,13 @@ import java.util.UUID;
  * Bits of setFlags record which fields were set, one bit per field from sessionType (1) to
  * extraData (1024). Assigning a field does not set its bit; callers must do that.
  */
-public final class SessionParamsBuilder extends MdxSessionInfoBase {
+public final class SessionParamsBuilder extends MdxSessionInfoBuilder {
     public int sessionType;
     public String sessionId;
     public Instant startedAt;
     public String deviceName;
     public String deviceId;
-    public DeviceInfoHolder deviceInfo;
+    public PairingCode deviceInfo;
     public int sessionSource;
     public MdxSessionSource source;
     public DialSessionInfo dialSessionInfo;
@@ -59,7 +59,7 @@ public final class SessionParamsBuilder extends MdxSessionInfoBase {
         Instant startedAt = this.startedAt;
         String deviceName = this.deviceName;
         String deviceId = this.deviceId;
-        DeviceInfoHolder deviceInfo = this.deviceInfo;
+        PairingCode deviceInfo = this.deviceInfo;
         int sessionSource = this.sessionSource;
         MdxSessionSource source = this.source;
         DialSessionInfo dialSessionInfo = this.dialSessionInfo;
@@ -79,7 +79,7 @@ public final class SessionParamsBuilder extends MdxSessionInfoBase {
         // becomes MDX_SESSION_SOURCE_UNKNOWN.
         String resolvedDeviceName = (missing & 8) != 0 ? "" : deviceName;
         String resolvedDeviceId = (missing & 16) != 0 ? "" : deviceId;
-        DeviceInfoHolder resolvedDeviceInfo = (missing & 32) != 0 ? null : deviceInfo;
+        PairingCode resolvedDeviceInfo = (missing & 32) != 0 ? null : deviceInfo;
         int resolvedSessionSource = (missing & 64) != 0 ? 0 : sessionSource;
         MdxSessionSource resolvedSource = (missing & 128) != 0 ? MdxSessionSource.MDX_SESSION_SOURCE_UNKNOWN : source;
         DialSessionInfo resolvedDialSessionInfo = (missing & 256) != 0 ? null : dialSessionInfo;

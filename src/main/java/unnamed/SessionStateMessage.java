@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Timestamp;
 
 public final class SessionStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private SessionStateMessage() {
@@ -37,8 +38,8 @@ public final class SessionStateMessage extends GeneratedMessageLite implements M
     public Insets3 r;
     public Insets3 s;
     public GenericMessage u;
-    public TimeValue w;
-    public TimeValue x;
+    public Timestamp w;
+    public Timestamp x;
     private int y;
     private TextContent z;
 	private byte memoizedIsInitialized = 2;

@@ -20,7 +20,7 @@ public interface SettingsViewModelFactory {
     ErrorFragment createErrorModel(UnpluggedError unpluggedError);
     NavBarHost createEmptyModel();
     TabFragment createSearchModel(SearchResponseModel searchResponseModel, Bundle bundle);
-    TabFragment createRequestModel(Request request, String str, Bundle bundle);
+    TabFragment createRequestModel(ConfigValueHolder request, String str, Bundle bundle);
     ContentFragment createResultModel(int i, Bundle bundle);
     BrowseFragment createStateModel(Bundle bundle);
     WebFragment createResponseModel(Bundle bundle);

@@ -10,9 +10,9 @@ public final class SplashPeer {
     public final SplashActivity context;
     public final ActivityPresenterContract presenter;
     public final EventBus eventBus;
-    public final PlatformServices clock;
+    public final TimeSource clock;
 
-    public SplashPeer(SplashActivity context, ActivityPresenterContract presenter, EventBus eventBus, PlatformServices clock,
+    public SplashPeer(SplashActivity context, ActivityPresenterContract presenter, EventBus eventBus, TimeSource clock,
             ExecutionScope scope, AccountErrorReporter errorReporter, NetEventLogger eventLogger) {
         this.context = context;
         this.presenter = presenter;

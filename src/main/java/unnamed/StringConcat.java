@@ -155,4 +155,11 @@ public final class StringConcat {
     public static String concatStringAndObject(String middle, Object value, String prefix, String separator) {
         return prefix + middle + separator + value.toString();
     }
+
+    /**
+     * The first argument goes in the middle: concatMiddle("b", "a", "c") returns "abc".
+     */
+    public static String concatMiddle(String middle, String prefix, String suffix) {
+        return prefix + middle + suffix;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * Wraps a task handed to an executor or handler so that it runs under the span that was current on
  * the thread that wrapped it, and puts the running thread's own span back afterwards.
@@ -25,6 +27,23 @@ public final class TaskWrapper {
         TraceState state = TraceRegistry.get();
         TraceSpan span = state.currentSpan;
         return span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
+    }
+
+    /**
+     * Hands the current span off to the activity that intent starts and returns the hand-off; the
+     * caller posts its expiry (IntentRetryTask) 5 seconds after the launch.
+     */
+    public static IntentCheck checkIntent(Intent intent) {
+        return IntentCheck.launch(intent);
+    }
+
+    /**
+     * Hands the current span off to the activity of this app that intent starts, and posts the
+     * hand-off's expiry on the main thread 5 seconds later.
+     */
+    public static void handOffTrace(Intent intent) {
+        IntentCheck check = IntentCheck.launch(intent);
+        MainThread.handler().postDelayed(new IntentRetryTask(check), 5000L);
     }
 
     public static Runnable wrap(Runnable runnable) {

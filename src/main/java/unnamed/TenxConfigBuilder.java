@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
  * Primitives cannot be null, so setFlags records them: bit 1 for tabletEnabled, bit 2 for
  * cornerRadius. getSettings needs both bits (value 3) and every object field set.
  */
-public final class TenxConfigBuilder extends TenxSettingsHolder {
+public final class TenxConfigBuilder implements TenxSettingsHolder {
     public ImmutableMap entitiesMap;
     public CharSequence reason;
     public String backgroundColor;

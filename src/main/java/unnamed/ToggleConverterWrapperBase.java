@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base type for factories that make converter bindings through create().
+ * Base type for factories that make one watched-state entry per createEntry() call.
  */
-abstract class ToggleConverterWrapperBase extends ConverterBindingFactory {
+abstract class ToggleConverterWrapperBase extends HandlerEntryFactory {
     public ToggleConverterWrapperBase() {}
 }

@@ -10,13 +10,13 @@ public final class ToggleConverterWrapperFactory extends ToggleConverterWrapperB
 
     public ToggleConverterWrapperFactory(Provider converterProvider) {
         // A null provider throws NullPointerException here at construction rather than later in
-        // create().
+        // createEntry().
         converterProvider.getClass();
         this.converterProvider = converterProvider;
     }
 
     @Override
-    public final ConverterBinding create() {
+    public final StyleHolder createEntry() {
         Provider converter = converterProvider;
         // A null converter from the provider throws NullPointerException, and each call creates a
         // new wrapper.

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ToolbarDependencies {
   public SettingsNavigator navigator;
-  public ToolbarHub hub;
-  public ToolbarSettings settings;
+  public TooltipStepController hub;
+  public TooltipStepBuilder settings;
 
   public ToolbarDependencies() {}
 

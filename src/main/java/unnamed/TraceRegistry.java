@@ -53,6 +53,9 @@ public final class TraceRegistry {
     }
 
     /** This thread's TraceState. */
+    /** The span that tryResumeTrace() replaced on this thread. */
+    private static final ThreadLocal<TraceSpan> resumedFrom = new ThreadLocal<>();
+
     public static TraceState get() {
         return current.get();
     }
@@ -82,6 +85,26 @@ public final class TraceRegistry {
     /** The text of a span's toString(): its name. */
     public static String describe(TraceSpan span) {
         return span.getName();
+    }
+
+    /**
+     * Makes the span handed off by the latest activity launch (IntentCheck) current on this thread,
+     * if one is still pending, and returns whether it did. endResumedTrace() puts back the span it
+     * replaced.
+     */
+    public static boolean tryResumeTrace() {
+        TraceSpan span = IntentCheck.take();
+        if (span == null) {
+            return false;
+        }
+        resumedFrom.set(switchSpan(current.get(), span, 1));
+        return true;
+    }
+
+    /** Ends the trace resumed by tryResumeTrace() on this thread: the span it replaced is back. */
+    public static void endResumedTrace() {
+        switchSpan(current.get(), resumedFrom.get(), 3);
+        resumedFrom.remove();
     }
 
     /** A scope on this thread: closing it puts back the span that was current when it opened. */

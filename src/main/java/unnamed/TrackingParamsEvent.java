@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Bus event carrying tracking items, held as given.
+ * Bus event carrying the feedback params items, held as given.
  */
 public class TrackingParamsEvent {
     public final ItemType[] params;

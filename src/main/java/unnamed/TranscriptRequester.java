@@ -16,7 +16,7 @@ import java.io.InputStream;
  */
 public final class TranscriptRequester implements Requester {
     private final SaxParser parser;
-    private final ElementMap handlers;
+    private final ElementHandlerMap handlers;
 
     public TranscriptRequester(SaxParser parser, AppComponents innertubeContext) {
         // A null parser fails here with NullPointerException.
@@ -30,7 +30,7 @@ public final class TranscriptRequester implements Requester {
         TranscriptTextHandler textHandler = new TranscriptTextHandler();
         builder.map.put("/transcript/text", textHandler);
         TranscriptRegistrar.register(builder, innertubeContext);
-        handlers = new ElementMap(builder.map);
+        handlers = new ElementHandlerMap(builder.map);
     }
 
     @Override

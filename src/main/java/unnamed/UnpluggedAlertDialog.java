@@ -27,10 +27,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Dialog fragment that shows an AlertDialogRenderer proto read from its arguments. It is listed in
  * the dialog registry only between onStart and onStop.
  */
-public final class UnpluggedAlertDialog extends DialogFragment implements DialogLifecycle {
+public final class UnpluggedAlertDialog extends DialogFragment implements Callback7 {
    public static final String TAG = "kfv";
    private static final ClassLogger logger = ClassLogger.forEnclosingClass();
-   public DialogRegistry dialogRegistry;
+   public DefaultSettingsHolder dialogRegistry;
    public EventLogger2 eventLogger;
    public CommandRouter commandRouter;
 
@@ -38,7 +38,7 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Dialog
     * Closes the dialog with the same flags that dispatchCommand uses.
     */
    @Override
-   public final void dismissDialog() {
+   public final void execute() {
       super.dismissAllowingStateLoss();
    }
 
@@ -257,12 +257,12 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Dialog
    @Override
    public final void onStart() {
       super.onStart();
-      DialogRegistry registry = this.dialogRegistry;
+      DefaultSettingsHolder registry = this.dialogRegistry;
       // The registry may only be touched on the main thread; any other thread throws.
       if (Looper.myLooper() != Looper.getMainLooper()) {
          throw new IllegalStateException("Not in application's main thread");
       }
-      registry.dialogs.add(this);
+      registry.listeners.add(this);
       Bundle arguments = getArguments();
       boolean cancelable = false;
       // The dialog is cancelable only when cancelable_key is true. Missing arguments mean it is
@@ -282,11 +282,11 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Dialog
    @Override
    public final void onStop() {
       super.onStop();
-      DialogRegistry registry = this.dialogRegistry;
+      DefaultSettingsHolder registry = this.dialogRegistry;
       if (Looper.myLooper() != Looper.getMainLooper()) {
          throw new IllegalStateException("Not in application's main thread");
       }
       // This mirrors the add in onStart.
-      registry.dialogs.remove(this);
+      registry.listeners.remove(this);
    }
 }

@@ -18,12 +18,12 @@ public final class UserInteractionGuard implements EventGuard {
 
     @Override
     public final boolean check() {
-        // Note the field named clock holds ExperimentSettings.
-        ExperimentSettings settings = state.controller.clock;
-        if (settings.revision + 10 >= 0) {
-            boolean flagRead = GlobalFlags.instance.enabled;
+        // Note the field named clock holds the FlagValues.
+        FlagValues settings = state.controller.clock;
+        if (settings.startOffset + 10 >= 0) {
+            boolean flagRead = Flags.state.loaded;
         }
-        boolean _check = GlobalFlags.instance.enabled;
+        boolean _check = Flags.state.loaded;
 
         LoadingConfigSource configSource = settings.configSource;
         // Without a config source, the guard fails and the user interaction event is not handled

@@ -54,7 +54,7 @@ public final class ViewUtils {
     }
 
     /**
-     * Checks four rendererCase values in a fixed order and returns the renderer of the first
+     * Checks four valueCase values in a fixed order and returns the renderer of the first
      * match. Returns null when the model is null or none match. A null contents is read as
      * BrowseContents.DEFAULT_INSTANCE.
      */
@@ -64,35 +64,35 @@ public final class ViewUtils {
             BrowseResponse continuationEndpointOrLoggingUrl = browseResponseModel.response;
             BrowseContents item = continuationEndpointOrLoggingUrl.contents;
             BrowseContents tvBrowseRenderer = item == null ? BrowseContents.DEFAULT_INSTANCE : item;
-            if (tvBrowseRenderer.rendererCase == 46407682) {
+            if (tvBrowseRenderer.valueCase == 46407682) {
                 if (item == null) {
                     item = BrowseContents.DEFAULT_INSTANCE;
                 }
-                tabRenderer = item.rendererCase == 46407682 ? (BrowseRendererProto) item.renderer : BrowseRendererProto.DEFAULT_INSTANCE;
+                tabRenderer = item.valueCase == 46407682 ? (BrowseRendererProto) item.value : BrowseRendererProto.DEFAULT_INSTANCE;
             } else {
                 item = continuationEndpointOrLoggingUrl.contents;
                 tvBrowseRenderer = item == null ? BrowseContents.DEFAULT_INSTANCE : item;
-                if (tvBrowseRenderer.rendererCase == 97168018) {
+                if (tvBrowseRenderer.valueCase == 97168018) {
                     if (item == null) {
                         item = BrowseContents.DEFAULT_INSTANCE;
                     }
-                    tabRenderer = item.rendererCase == 97168018 ? (Entity) item.renderer : Entity.DEFAULT_INSTANCE;
+                    tabRenderer = item.valueCase == 97168018 ? (Entity) item.value : Entity.DEFAULT_INSTANCE;
                 } else {
                     item = continuationEndpointOrLoggingUrl.contents;
                     tvBrowseRenderer = item == null ? BrowseContents.DEFAULT_INSTANCE : item;
-                    if (tvBrowseRenderer.rendererCase == 116164391) {
+                    if (tvBrowseRenderer.valueCase == 116164391) {
                         if (item == null) {
                             item = BrowseContents.DEFAULT_INSTANCE;
                         }
-                        tabRenderer = item.rendererCase == 116164391 ? (OfflinePlaylistProto) item.renderer : OfflinePlaylistProto.DEFAULT_INSTANCE;
+                        tabRenderer = item.valueCase == 116164391 ? (OfflinePlaylistProto) item.value : OfflinePlaylistProto.DEFAULT_INSTANCE;
                     } else {
                         item = continuationEndpointOrLoggingUrl.contents;
                         tvBrowseRenderer = item == null ? BrowseContents.DEFAULT_INSTANCE : item;
-                        if (tvBrowseRenderer.rendererCase == 220023574) {
+                        if (tvBrowseRenderer.valueCase == 220023574) {
                             if (item == null) {
                                 item = BrowseContents.DEFAULT_INSTANCE;
                             }
-                            tabRenderer = item.rendererCase == 220023574 ? (DvrRuleProto) item.renderer : DvrRuleProto.DEFAULT_INSTANCE;
+                            tabRenderer = item.valueCase == 220023574 ? (DvrRuleProto) item.value : DvrRuleProto.DEFAULT_INSTANCE;
                         }
                     }
                 }

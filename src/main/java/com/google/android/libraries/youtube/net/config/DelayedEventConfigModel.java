@@ -28,7 +28,7 @@ import unnamed.ObjectChecks;
 import unnamed.PairMapper;
 import unnamed.ClientConfigRecord;
 import unnamed.SourceHolder;
-import unnamed.SourceMessage;
+import unnamed.DesV2DispatchConfig;
 import unnamed.StartupConstants;
 import unnamed.Tier;
 import unnamed.TierScheduleConfig;
@@ -105,7 +105,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
     private TierScheduleConfig dispatchToEmptyTierScheduleConfig;
     private TierScheduleConfig fastTierScheduleConfig;
     private TierScheduleConfig immediateTierScheduleConfig;
-    private SourceMessage desV2DispatchConfig;
+    private DesV2DispatchConfig desV2DispatchConfig;
     private BufferConfig bufferConfig;
     private NetDelayedEventConfigSet netDelayedEventConfigSet;
 
@@ -423,12 +423,12 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
     }
 
     @Override
-    public SourceMessage getDesV2DispatchConfig() {
-        SourceMessage sourceMessageReference = this.desV2DispatchConfig;
+    public DesV2DispatchConfig getDesV2DispatchConfig() {
+        DesV2DispatchConfig sourceMessageReference = this.desV2DispatchConfig;
         if (sourceMessageReference == null) {
             sourceMessageReference = getDelayedEventConfig().desV2DispatchConfig;
             if (sourceMessageReference == null) {
-                sourceMessageReference = SourceMessage.defaultInstance;
+                sourceMessageReference = DesV2DispatchConfig.DEFAULT_INSTANCE;
             }
             this.desV2DispatchConfig = sourceMessageReference;
         }

@@ -4,7 +4,7 @@ import java.io.File;
 import unnamed.BufferConfig;
 import unnamed.DelayedEventConfig;
 import unnamed.EventLoggingConfig;
-import unnamed.SourceMessage;
+import unnamed.DesV2DispatchConfig;
 import unnamed.TierScheduleConfig;
 
 /**
@@ -28,7 +28,7 @@ public interface NetDelayedEventConfig {
 
   DelayedEventConfig getDelayedEventConfig();
 
-  SourceMessage getDesV2DispatchConfig();
+  DesV2DispatchConfig getDesV2DispatchConfig();
 
   TierScheduleConfig getDispatchToEmptyTierScheduleConfig();
 

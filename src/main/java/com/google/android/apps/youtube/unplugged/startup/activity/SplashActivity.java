@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponent;
 import unnamed.ActivityComponentFactory;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.ActivityPresenterContract;
@@ -19,9 +18,8 @@ import unnamed.BaseActivity;
 import unnamed.ColdStartInput;
 import unnamed.ActivityComponentManager;
 import unnamed.CompositeCloseable;
-import unnamed.ContextAvailableListener;
+import unnamed.SplashContextListener;
 import unnamed.ContextComponent;
-import unnamed.ContextConstants;
 import unnamed.TraceRegistry;
 import unnamed.ContextKeys;
 import unnamed.DelayedClosePair;
@@ -49,6 +47,7 @@ import unnamed.SpanEndOnlyCloseable;
 import unnamed.SpanEndSignal;
 import unnamed.SplashActivityEvent;
 import unnamed.SplashPeer;
+import unnamed.SplashPeerProvider;
 import unnamed.TimestampedEvent;
 import unnamed.TraceCloseable;
 import unnamed.TraceFactoryEntryPoint;
@@ -78,7 +77,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
 
     public SplashActivity() {
         SystemClock.elapsedRealtime();
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new SplashContextListener(this));
     }
 
     @Override
@@ -261,15 +260,15 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             SplashPeer component = this.peer;
 
             EventBus eventBus = component.eventBus;
-            long time = component.clock.now();
-            // The splash event is stamped with the peer clock's time, posted, then enqueued for
-            // dispatch with true. The cold-start input below is posted and enqueued the same way
-            // but with false.
+            long time = component.clock.elapsedRealtime();
+            // The splash event is stamped with the peer clock's elapsed time, readied by the bus,
+            // then enqueued for dispatch with true. The cold-start input below is readied and
+            // enqueued the same way but with false.
             TimestampedEvent a3 = new SplashActivityEvent(0);
             a3.setTimestamp(time);
             Object tag = EventBus.defaultKey;
             a3.getClass().getSimpleName();
-            eventBus.post(a3);
+            eventBus.prepareEvent(a3);
             EmptyHolder emptyHolder = eventBus.emptyHolder;
             eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, tag, a3)), true);
 
@@ -277,7 +276,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             ColdStartInput coldStartInput = new ColdStartInput(0);
             Object tag2 = EventBus.defaultKey;
             coldStartInput.getClass().getSimpleName();
-            eventBus2.post(coldStartInput);
+            eventBus2.prepareEvent(coldStartInput);
             EmptyHolder emptyHolder2 = eventBus2.emptyHolder;
             eventBus2.post(TaskWrapper.wrap(
                     new EventDispatcher(eventBus2, tag2, coldStartInput)), false);
@@ -302,7 +301,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             // The copy is what gets checked and started. Later changes to intent3 do not reach the
             // intent handed to startActivity.
             Intent targetIntent = new Intent(intent3);
-            IntentCheck intentCheck = ContextConstants.checkIntent(targetIntent);
+            IntentCheck intentCheck = TaskWrapper.checkIntent(targetIntent);
             // The retry task for the checked intent is posted 5 seconds later whether or not
             // startActivity succeeds. On failure it is posted first and the original exception is
             // rethrown.
@@ -333,7 +332,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
                 TraceFactory traceFactory0 = ((TraceFactoryEntryPoint) EntryPointAccessors.get(
                         tracer0.component, TraceFactoryEntryPoint.class)).traceFactory();
                 FragmentTraceCallbacks callbacks = new FragmentTraceCallbacks(traceFactory0);
-                supportFragmentManager.callbacks.add(callbacks);
+                supportFragmentManager.addOnBackStackChangedListener(callbacks);
             }
         } catch (Throwable tr0) {
             try {
@@ -804,8 +803,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             SpanEndSignal createPeerSignal = TraceHelpers.startSpan(
                     15, "CreatePeer", MutableTraceContext.EMPTY, true);
             try {
-                this.peer = ((ActivityComponent) EntryPointAccessors.get(this, ActivityComponent.class))
-                        .build();
+                this.peer = ((SplashPeerProvider) EntryPointAccessors.get(this, SplashPeerProvider.class))
+                        .splashScope();
             } catch (Throwable tr0) {
                 try {
                     createPeerSignal.close();
@@ -820,12 +819,12 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
 
     @Override
     public final void startActivity(Intent intent) {
-        // Only intents whose package matches this app's package have their trace stripped. Intents
-        // without a package pass through unchanged.
+        // Only intents whose package matches this app's package get the current trace handed off.
+        // Intents without a package pass through unchanged.
         Context unwrappedContext = getApplicationContext().getApplicationContext();
         if (intent.getPackage() != null
                 && intent.getPackage().equals(unwrappedContext.getPackageName())) {
-            ContextConstants.stripTrace(intent);
+            TaskWrapper.handOffTrace(intent);
         }
         super.startActivity(intent);
     }
@@ -835,7 +834,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         Context unwrappedContext = getApplicationContext().getApplicationContext();
         if (intent.getPackage() != null
                 && intent.getPackage().equals(unwrappedContext.getPackageName())) {
-            ContextConstants.stripTrace(intent);
+            TaskWrapper.handOffTrace(intent);
         }
         super.startActivity(intent, options);
     }

@@ -17,7 +17,7 @@ import unnamed.PlayabilityStatus;
 import unnamed.PlayerInfoProto;
 import unnamed.PlayerResponseProto;
 import unnamed.SettingsProto;
-import unnamed.StreamingDataMode;
+import unnamed.VideoStreamingDataFactory;
 import unnamed.ThumbnailList;
 import unnamed.VideoDetails;
 import unnamed.VideoSettingsProto;
@@ -49,7 +49,7 @@ public interface PlayerResponseModel extends Parcelable {
 
   void setReady(boolean isReady);
 
-  boolean isLiveStreamOffline(StreamingDataMode streamingDataMode);
+  boolean isLiveStreamOffline(VideoStreamingDataFactory streamingDataMode);
 
   boolean hasMediaBreaks();
 
@@ -107,11 +107,11 @@ public interface PlayerResponseModel extends Parcelable {
 
   PlayerResponseModel getNextResponse();
 
-  PlayerResponseModel getLiveResponse(StreamingDataMode streamingDataMode);
+  PlayerResponseModel getLiveResponse(VideoStreamingDataFactory streamingDataMode);
 
   PlayerResponseModelImpl$MutableContext getMutableContext();
 
-  ParsedPlayerResponse getLiveSession(StreamingDataMode streamingDataMode);
+  ParsedPlayerResponse getLiveSession(VideoStreamingDataFactory streamingDataMode);
 
   ByteString getSignature();
 

@@ -91,7 +91,7 @@ import unnamed.StatsHolder;
 import unnamed.StreamDescriptionFunction;
 import unnamed.StreamInfo;
 import unnamed.StreamInfoBuilder;
-import unnamed.StreamingDataMode;
+import unnamed.VideoStreamingDataFactory;
 import unnamed.ThumbnailList;
 import unnamed.ThumbnailsProto;
 import unnamed.TransportPacket;
@@ -331,7 +331,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                 Optional.ofNullable(Boolean.valueOf(((ValidationFailures) optional.get()).validationFailures.isEmpty()));
             if (((Boolean) presentOptional.orElse(Boolean.TRUE)).booleanValue()) {
                 PlayerResponseProto proto = (PlayerResponseProto) result.response;
-                modelImpl = new PlayerResponseModelImpl(proto, 0L, StreamingDataMode.NON_STRICT.
+                modelImpl = new PlayerResponseModelImpl(proto, 0L, VideoStreamingDataFactory.NON_STRICT.
                     createStreamingData(proto, 0L, (proto.playerInfo == null ? PlayerInfoProto.DEFAULT_INSTANCE : proto.playerInfo).streamingSource),
                     new PlayerResponseModelImpl$MutableContext(new ExtensionDataStore(null)));
             }
@@ -458,7 +458,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
      * parsed live session. An unknown status number is read as OK.
      */
     @Override
-    public final boolean isLiveStreamOffline(StreamingDataMode streamingDataMode) {
+    public final boolean isLiveStreamOffline(VideoStreamingDataFactory streamingDataMode) {
         if (((this.proto.playabilityStatus == null ? PlayabilityStatus.DEFAULT_INSTANCE : this.proto.playabilityStatus) != null) && ((this.proto.playabilityStatus == null ? PlayabilityStatus.DEFAULT_INSTANCE : this.proto.playabilityStatus).bitField0_ & 0x80000) != 0) {
             LiveStatus status = LiveStatus.forNumber((this.proto.playabilityStatus == null ? PlayabilityStatus.DEFAULT_INSTANCE : this.proto.playabilityStatus).status);
             if ((status == null ? LiveStatus.OK : status) == LiveStatus.LIVE_STREAM_OFFLINE) {
@@ -1231,7 +1231,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
 
                 PlayerResponseProto response = (PlayerResponseProto) parsedResponse;
                 model = response != null ?
-                        new PlayerResponseModelImpl(response, startTimeMs, StreamingDataMode.NON_STRICT.
+                        new PlayerResponseModelImpl(response, startTimeMs, VideoStreamingDataFactory.NON_STRICT.
                         createStreamingData(response, startTimeMs, (response.playerInfo == null ? PlayerInfoProto.DEFAULT_INSTANCE : response.playerInfo).streamingSource),
                         new PlayerResponseModelImpl$MutableContext(new ExtensionDataStore(null))) :
                         modelImpl;
@@ -1244,7 +1244,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
     }
 
     @Override
-    public final PlayerResponseModel getLiveResponse(StreamingDataMode streamingDataMode) {
+    public final PlayerResponseModel getLiveResponse(VideoStreamingDataFactory streamingDataMode) {
         ParsedPlayerResponse parsedPlayerResponse;
 
         PlayerResponseModel model = null;
@@ -1286,7 +1286,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
     }
 
     @Override
-    public final ParsedPlayerResponse getLiveSession(StreamingDataMode streamingDataMode) {
+    public final ParsedPlayerResponse getLiveSession(VideoStreamingDataFactory streamingDataMode) {
         ParsedPlayerResponse parsedPlayerResponse;
         // Returns the cached session, or parses it now and caches it only when the parse is
         // non-null.

@@ -111,10 +111,10 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabIndex
 
         TabIndexListener tabIndexListener = this.listener;
         // The stored listener must be a SlidingTabsController or this cast throws. A null listener
-        // fails on the pageView access.
+        // fails on the tabLayout access.
         SlidingTabsController controller = (SlidingTabsController) tabIndexListener;
         TabLayoutWidthListener listener = new TabLayoutWidthListener(controller);
-        controller.pageView.addOnLayoutChangeListener(listener);
+        controller.tabLayout.addOnLayoutChangeListener(listener);
     }
 
     /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from CommandList.DEFAULT_INSTANCE.
+ */
+public final class CommandListBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public CommandListBuilder() {
+        super(CommandList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ConfigValue.DEFAULT_INSTANCE.
+ */
+public final class ConfigValueBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ConfigValueBuilder() {
+        super(ConfigValue.DEFAULT_INSTANCE);
+    }
+}

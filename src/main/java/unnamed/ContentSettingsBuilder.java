@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ContentSettings.DEFAULT_INSTANCE.
+ */
+public final class ContentSettingsBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ContentSettingsBuilder() {
+        super(ContentSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder for EventLoggingConfig that starts from that message's default instance.
+ */
+public final class EventLoggingConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public EventLoggingConfigBuilder() {
+    super(EventLoggingConfig.DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from VisualElementProto.DEFAULT_INSTANCE.
+ */
+public final class LoggingEventBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public LoggingEventBuilder() {
+        super(VisualElementProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder for MenuRenderer, seeded from its shared default instance.
+ */
+public final class MenuRendererBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+    public MenuRendererBuilder() {
+        super(MenuRenderer.DEFAULT_INSTANCE);
+    }
+}

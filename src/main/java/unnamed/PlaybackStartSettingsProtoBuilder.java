@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from PlaybackStartSettingsProto.DEFAULT_INSTANCE.
+ */
+public final class PlaybackStartSettingsProtoBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public PlaybackStartSettingsProtoBuilder() {
+        super(PlaybackStartSettingsProto.DEFAULT_INSTANCE);
+    }
+}

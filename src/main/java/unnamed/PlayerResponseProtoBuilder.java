@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from PlayerResponseProto.DEFAULT_INSTANCE.
+ */
+public final class PlayerResponseProtoBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public PlayerResponseProtoBuilder() {
+        super(PlayerResponseProto.DEFAULT_INSTANCE);
+    }
+}
