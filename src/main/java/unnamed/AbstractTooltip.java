@@ -58,7 +58,7 @@ public abstract class AbstractTooltip extends RecyclerView.OnScrollListener {
                         }
                     }
                     if (loggingParams.isPresent()) {
-                        logger.logShown((LoggedElement) loggingParams.get(), null);
+                        logger.logState((LoggedElement) loggingParams.get(), null);
                         return;
                     }
                     return;
@@ -67,7 +67,7 @@ public abstract class AbstractTooltip extends RecyclerView.OnScrollListener {
                 if (frameLayout3 != null) {
                     frameLayout3.removeView(container);
                     if (loggingParams.isPresent()) {
-                        logger.logHidden((LoggedElement) loggingParams.get(), null);
+                        logger.logCriteria((LoggedElement) loggingParams.get(), null);
                     }
                 }
             }

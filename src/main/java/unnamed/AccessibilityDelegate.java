@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Item delegate that adds one custom accessibility action to every item's node.
@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 final class AccessibilityDelegate extends ItemAccessibilityDelegate {
     final StringResolver stringResolver;
 
-    public AccessibilityDelegate(RecyclerViewAccessibilityDelegate recyclerViewAccessibilityDelegate, StringResolver stringResolver) {
+    public AccessibilityDelegate(RecyclerAccessibilityDelegate recyclerViewAccessibilityDelegate, StringResolver stringResolver) {
         super(recyclerViewAccessibilityDelegate);
         this.stringResolver = stringResolver;
     }
@@ -20,8 +20,8 @@ final class AccessibilityDelegate extends ItemAccessibilityDelegate {
     public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
         super.initializeNodeInfo(view, accessibilityInfoWrapper);
         // Keeps the id of an existing action but uses the resolved string as its label.
-        Object action = new AccessibilityActionCompat(null, ((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.a.o).getId(),
-                this.stringResolver.getString2(2132018728), null, null).o;
-        accessibilityInfoWrapper.unwrap().addAction((AccessibilityNodeInfo.AccessibilityAction) action);
+        AccessibilityActionCompat action = new AccessibilityActionCompat(AccessibilityActionCompat.ACTION_CLICK.getId(),
+                this.stringResolver.getString2(2132018728));
+        accessibilityInfoWrapper.addAction(action);
     }
 }

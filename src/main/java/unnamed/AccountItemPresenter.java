@@ -109,7 +109,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
         TextContent title;
         // Reference comparison against the sentinel: only that exact instance is replaced, not a
         // logger that merely behaves like it.
-        final InteractionLogger logger = state.logger == InteractionLogger.DEFAULT_LOGGER ? fallbackLogParams : state.logger;
+        final InteractionLogger logger = state.logger == InteractionLogger.DEFAULT ? fallbackLogParams : state.logger;
         final ItemData itemData = (ItemData) input;
         // The endpoint is logged before any view is touched, so it is recorded even if a later
         // step throws.

@@ -18,10 +18,10 @@ public final class AppSettingsClickListener implements View.OnClickListener {
       FragmentActivity activity = this.presenter.host.activity;
       intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
       intent.addFlags(268435456);
-      long startTime = ContextConstants.startTime;
+      long startTime = TaskWrapper.baseTime;
       Intent launchIntent = new Intent(intent);
-      IntentCheck check = ContextConstants.track(launchIntent);
-      // The DelayedRunnable is posted 5000 ms later whether or not startActivity succeeds. On
+      IntentCheck check = TaskWrapper.checkIntent(launchIntent);
+      // The IntentRetryTask is posted 5000 ms later whether or not startActivity succeeds. On
       // failure the original exception still propagates, and a failure to post is attached to it
       // as suppressed.
       try {
@@ -31,7 +31,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             throw e;
          } finally {
             try {
-               DelayedRunnable runnable = new DelayedRunnable(check);
+               IntentRetryTask runnable = new IntentRetryTask(check);
                MainThread.handler().postDelayed(runnable, 5000L);
             } catch (Throwable e1) {
                if (e != e1) {
@@ -40,7 +40,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             }
          }
       }
-      DelayedRunnable runnable = new DelayedRunnable(check);
+      IntentRetryTask runnable = new IntentRetryTask(check);
       MainThread.handler().postDelayed(runnable, 5000L);
    }
 }

@@ -8,15 +8,15 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.common.base.Optional;
 
-public final class BackgroundTaskQueueProvider extends RuntimeModule {
+public final class BackgroundTaskQueueProvider extends ComponentInstance {
   public final Provider executorRegistryProvider;
   public final Optional taskQueue;
 
-  public BackgroundTaskQueueProvider(Provider provider, Optional registry, Optional enabledFlag, ComponentFactory componentFactory) {
+  public BackgroundTaskQueueProvider(Provider provider, Optional registry, Optional enabledFlag, ComponentFactory3 componentFactory) {
     super(componentFactory);
     this.executorRegistryProvider = provider;
     // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.
-    // Otherwise baar.a is used. Both arguments must be bact.
-    this.taskQueue = ((Boolean) ((Optional) enabledFlag).get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) ((Optional) registry).get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : baar.a;
+    // Otherwise the queue is absent. Both arguments must be Optional.
+    this.taskQueue = ((Boolean) ((Optional) enabledFlag).get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) ((Optional) registry).get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : Optional.absent();
   }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The stack/battery group of TraceOptions: stack level and rate, and the systrace, detail and aux switches.
@@ -12,9 +9,8 @@ import com.google.protobuf.Parser;
  * Not on the wire (numbers unknown): stackLevel, stackSampleRate, systraceEnabled, detailEnabled, auxEnabled.
  * They are plain Java fields, not in the message info, that stay at their defaults, so TraceConfig packs their zero values.
  */
-public final class BatteryOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BatteryOptions extends FieldlessMessage {
     public static final BatteryOptions DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public int stackLevel;
@@ -44,42 +40,17 @@ public final class BatteryOptions extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(BatteryOptions.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new BatteryOptions();
-            }
-            case 4: {
-                return new BatteryOptionsBuilder();
-            }
-            case 5: {
-                return BatteryOptions.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = BatteryOptions.PARSER;
-                if (parser == null) {
-                    synchronized (BatteryOptions.class) {
-                        parser = BatteryOptions.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(BatteryOptions.DEFAULT_INSTANCE);
-                            BatteryOptions.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected BatteryOptions defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected BatteryOptions newInstance() {
+        return new BatteryOptions();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new BatteryOptionsBuilder();
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The browse response message BrowseResponseModel wraps.
@@ -13,9 +10,8 @@ import com.google.protobuf.Parser;
  * Not on the wire (numbers unknown): responseContext, trackingParams, contents. They are plain Java fields, not in the
  * message info, that stay at their defaults until their numbers are known.
  */
-public final class BrowseResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BrowseResponse extends FieldlessMessage {
     public static final BrowseResponse DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public ResponseContext responseContext;
@@ -37,42 +33,17 @@ public final class BrowseResponse extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(BrowseResponse.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new BrowseResponse();
-            }
-            case 4: {
-                return new BrowseResponseBuilder();
-            }
-            case 5: {
-                return BrowseResponse.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = BrowseResponse.PARSER;
-                if (parser == null) {
-                    synchronized (BrowseResponse.class) {
-                        parser = BrowseResponse.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(BrowseResponse.DEFAULT_INSTANCE);
-                            BrowseResponse.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected BrowseResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected BrowseResponse newInstance() {
+        return new BrowseResponse();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new BrowseResponseBuilder();
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The section-list message of a browse response's contents (oneof case 58173949).
@@ -13,9 +10,8 @@ import com.google.protobuf.Parser;
  * Not on the wire (numbers unknown): sections. They are plain Java fields, not in the
  * message info, that stay at their defaults until their numbers are known.
  */
-public final class BrowseSectionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BrowseSectionList extends FieldlessMessage {
     public static final BrowseSectionList DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public ProtobufList sections = emptyProtobufList();
@@ -33,42 +29,17 @@ public final class BrowseSectionList extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(BrowseSectionList.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new BrowseSectionList();
-            }
-            case 4: {
-                return new BrowseSectionListBuilder();
-            }
-            case 5: {
-                return BrowseSectionList.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = BrowseSectionList.PARSER;
-                if (parser == null) {
-                    synchronized (BrowseSectionList.class) {
-                        parser = BrowseSectionList.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(BrowseSectionList.DEFAULT_INSTANCE);
-                            BrowseSectionList.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected BrowseSectionList defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected BrowseSectionList newInstance() {
+        return new BrowseSectionList();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new BrowseSectionListBuilder();
     }
 }

@@ -472,7 +472,7 @@ public final class CastPresenter
             }
             EventLogger2 logger = eventLogger;
             InteractionLogger interactionLogger;
-            // Without an event logger, InteractionLogger.NONE receives the report.
+            // Without an event logger, InteractionLogger.DEFAULT receives the report.
             if (logger != null)
             {
                 logger.getInteractionLogger();
@@ -480,7 +480,7 @@ public final class CastPresenter
             }
             else
             {
-                interactionLogger = InteractionLogger.NONE;
+                interactionLogger = InteractionLogger.DEFAULT;
             }
             reportInteraction(interactionLogger, ElementTypes.get(11208));
         }

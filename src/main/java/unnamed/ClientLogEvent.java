@@ -7,11 +7,20 @@ import com.google.protobuf.Parser;
 
 /**
  * The client event message that the net-data event loggers take, queue and send. Its own fields
- * (the event type and the oneof of event payloads) are not declared: their field numbers appear
- * nowhere in the tree. Until they are, a parsed value keeps all its data as unknown fields, so it
- * is written back, compared and hashed whole.
+ * (the event type and the oneof of event payloads) are not declared in its message info: their
+ * field numbers appear nowhere in the tree. Until they are, a parsed value keeps all its data as
+ * unknown fields, so it is written back, compared and hashed whole.
+ * Not on the wire (numbers unknown): payload (the message set in the oneof of event payloads) and
+ * payloadCase (which payload it is, e.g. 389 for the NetEventDetails that NetEventLogger sends).
+ * They are plain Java fields, not in the message info, that stay at their defaults (null, 0) until
+ * written.
  */
 public final class ClientLogEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    /** Not on the wire: the payload message of the oneof; number unknown. */
+    public Object payload;
+    /** Not on the wire: the case of the payload oneof, 0 when none is set. */
+    public int payloadCase;
 
     public static final ClientLogEvent DEFAULT_INSTANCE;
     private static final Parser PARSER;

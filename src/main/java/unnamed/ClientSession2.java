@@ -18,7 +18,7 @@ public final class ClientSession2
 	{
 		// The sink is seeded with Optional.absent().
 		this.sink = new bwjr(Optional.absent());
-		bvsf source = new bvsf(sink);
+		LatestStream source = new LatestStream(sink);
 		Scheduler3 l1 = ErrorReporter6.primaryScheduler;
 		PipelineFactory factory2 = new PipelineFactory();
 		bygr component2 = factory2.build(source);

@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * A client setting value message: the repeated item of ConfigMessage3 (field 1).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class ConfigValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ConfigValue extends FieldlessMessage {
     public static final ConfigValue DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final ConfigValue defaultInstance = new ConfigValue();
@@ -27,42 +23,17 @@ public final class ConfigValue extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(ConfigValue.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new ConfigValue();
-            }
-            case 4: {
-                return new ConfigValueBuilder();
-            }
-            case 5: {
-                return ConfigValue.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = ConfigValue.PARSER;
-                if (parser == null) {
-                    synchronized (ConfigValue.class) {
-                        parser = ConfigValue.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(ConfigValue.DEFAULT_INSTANCE);
-                            ConfigValue.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected ConfigValue defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ConfigValue newInstance() {
+        return new ConfigValue();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ConfigValueBuilder();
     }
 }

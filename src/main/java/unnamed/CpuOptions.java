@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The cpu group of TraceOptions: level, sampling rate and whether cpu sampling is enabled.
@@ -12,9 +9,8 @@ import com.google.protobuf.Parser;
  * Not on the wire (numbers unknown): level, sampleRate, enabled.
  * They are plain Java fields, not in the message info, that stay at their defaults, so TraceConfig packs their zero values.
  */
-public final class CpuOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CpuOptions extends FieldlessMessage {
     public static final CpuOptions DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public int level;
@@ -38,42 +34,17 @@ public final class CpuOptions extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(CpuOptions.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new CpuOptions();
-            }
-            case 4: {
-                return new CpuOptionsBuilder();
-            }
-            case 5: {
-                return CpuOptions.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = CpuOptions.PARSER;
-                if (parser == null) {
-                    synchronized (CpuOptions.class) {
-                        parser = CpuOptions.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(CpuOptions.DEFAULT_INSTANCE);
-                            CpuOptions.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected CpuOptions defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected CpuOptions newInstance() {
+        return new CpuOptions();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new CpuOptionsBuilder();
     }
 }

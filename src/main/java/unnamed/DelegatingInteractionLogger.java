@@ -18,76 +18,101 @@ public final class DelegatingInteractionLogger implements InteractionLogger {
     */
    public volatile InteractionLogger delegate = InteractionLogger.DEFAULT;
 
-   @Override public final InteractionLoggingScreen getScreen() {
-      return delegate.getScreen();
+   @Override public final InteractionLoggingScreen getCurrentScreen() {
+      return delegate.getCurrentScreen();
 
    }
 
-   @Override public final InteractionLoggingScreen openScreen(VisualElementRef loggedScreenRef,
+   @Override public final InteractionLoggingScreen createScreenWithData(VisualElementRef loggedScreenRef,
                                                      Command loggingExtras,
-                                                     LoggingExtras eventTrigger) {
+                                                     ClientData eventTrigger) {
       // The delegate always receives null as the third argument, whatever eventTrigger is passed.
-      return delegate.openScreen(loggedScreenRef, loggingExtras, null);
+      return delegate.createScreenWithData(loggedScreenRef, loggingExtras, null);
    }
 
    @Override
-   public final InteractionLoggingScreen openChildScreen(
+   public final InteractionLoggingScreen createScreenInContainer(
            final VisualElementRef loggedScreenRef,
            final VisualElementContainer veComponent, final Command containerExtension,
-           final LoggingExtras parentLoggedScreen, final LoggingExtras initialLoggedScreenRef) {
+           final ClientData parentLoggedScreen, final ClientData initialLoggedScreenRef) {
 
-      return delegate.openChildScreen(loggedScreenRef, veComponent, containerExtension, parentLoggedScreen, initialLoggedScreenRef);
+      return delegate.createScreenInContainer(loggedScreenRef, veComponent, containerExtension, parentLoggedScreen, initialLoggedScreenRef);
    }
 
    @Override
-   public final Command decorateCommand(final Command parent) {
-      return delegate.decorateCommand(parent);
+   public final Command setNavigationEndpointParentScreen(final Command parent) {
+      return delegate.setNavigationEndpointParentScreen(parent);
    }
 
    @Override
-   public final VisualElementProto buildVisualElement(final Object extension, final VisualElementRef container) {
+   public final VisualElementProto getOrCreateVisualElement(final Object extension, final VisualElementRef container) {
       throw null;
    }
 
-   @Override public final String getCsn() {
+   @Override public final String getCurrentScreenId() {
       // A null csn from the delegate throws NullPointerException here instead of reaching the
       // caller.
-      final String result = delegate.getCsn();
+      final String result = delegate.getCurrentScreenId();
       result.getClass();
       return result;
    }
 
    @Override
-   public final void logElement(
+   public final void registerVisualElement(
            final Object element, final VisualElementRef elementRef, final int parentElement) {
-      delegate.logElement(element, elementRef, parentElement);
+      delegate.registerVisualElement(element, elementRef, parentElement);
    }
 
-   @Override public final void attachElement(final LoggedElement loggedScreen) {
-      delegate.attachElement(loggedScreen);
+   @Override public final void logAttachVisibleChild(final LoggedElement loggedScreen) {
+      delegate.logAttachVisibleChild(loggedScreen);
    }
 
    @Override
-   public final void attachChildElement(final LoggedElement loggedScreen,
+   public final void logParentChild(final LoggedElement loggedScreen,
                        final LoggedElement loggedScreen2) {
       throw null;
    }
 
-   @Override public final void setContainer(final VisualElementContainer screenVeComponent) {
-      delegate.setContainer(screenVeComponent);
+   @Override public final void refreshContainerScreen(final VisualElementContainer screenVeComponent) {
+      delegate.refreshContainerScreen(screenVeComponent);
    }
 
    @Override
-   public final void logElementEvent(final LoggedElement element,
-                       final LoggingExtras extras) {
+   public final void logCriteria(final LoggedElement element,
+                       final ClientData extras) {
       // A null element throws here, before the delegate is called.
       element.getClass();
 
-      delegate.logElementEvent(element, extras);
+      delegate.logCriteria(element, extras);
    }
 
-   @Override public final void updateCsn(final String csn) {
-      delegate.updateCsn(csn);
+   @Override public final void logContent(final String csn) {
+      delegate.logContent(csn);
+   }
+
+   @Override public final void endCurrentScreen() {
+      delegate.endCurrentScreen();
+   }
+
+   @Override
+   public final void logState(final LoggedElement element,
+                       final ClientData extras) {
+      // A null element throws here, before the delegate is called.
+      element.getClass();
+      delegate.logState(element, extras);
+   }
+
+   @Override public final void logWithConsumer(final Consumer recorderReference) {
+      throw null;
+   }
+
+   @Override
+   public final void logVisibility(final LoggedElement element,
+                       final ClientData extras) {
+      // A null element throws here, before the delegate is called.
+      element.getClass();
+
+      delegate.logVisibility(element, extras);
    }
 
    @Override public final void reset() {
@@ -95,82 +120,57 @@ public final class DelegatingInteractionLogger implements InteractionLogger {
    }
 
    @Override
-   public final void logElementShown(final LoggedElement element,
-                       final LoggingExtras extras) {
-      // A null element throws here, before the delegate is called.
-      element.getClass();
-      delegate.logElementShown(element, extras);
-   }
-
-   @Override public final void observeScreens(final Consumer recorderReference) {
-      throw null;
-   }
-
-   @Override
-   public final void logElementHidden(final LoggedElement element,
-                       final LoggingExtras extras) {
-      // A null element throws here, before the delegate is called.
-      element.getClass();
-
-      delegate.logElementHidden(element, extras);
-   }
-
-   @Override public final void flush() {
-      delegate.flush();
-   }
-
-   @Override
-   public final void attachScreen(final VisualElementContainer container,
+   public final void setContainerScreen(final VisualElementContainer container,
                        final InteractionLoggingScreen screen) {
-      delegate.attachScreen(container, screen);
+      delegate.setContainerScreen(container, screen);
    }
 
-   @Override public final void setScreen(final InteractionLoggingScreen interactionId) {
-      delegate.setScreen(interactionId);
+   @Override public final void showScreen(final InteractionLoggingScreen interactionId) {
+      delegate.showScreen(interactionId);
    }
 
    @Override
-   public final InteractionLoggingScreen openScreenInContainer(final VisualElementRef loggedScreenRef,
+   public final InteractionLoggingScreen createScreen(final VisualElementRef loggedScreenRef,
                                            final VisualElementContainer veExtensionRef,
                                            final Command
                                                  screenCreated) {
-      return delegate.openScreenInContainer(loggedScreenRef, veExtensionRef, screenCreated);
+      return delegate.createScreen(loggedScreenRef, veExtensionRef, screenCreated);
    }
 
    @Override
-   public final void logMessage(final MessageLite screenMsg,
+   public final void logProtoEvent(final MessageLite screenMsg,
                        final ByteString screenBytes) {
-      delegate.logMessage(screenMsg, screenBytes);
+      delegate.logProtoEvent(screenMsg, screenBytes);
    }
 
    @Override
-   public final void logElementAction(final int action,
+   public final void logIndexedEvent(final int action,
                        final LoggedElement loggedScreenRef,
-                       final LoggingExtras veInteraction) {
+                       final ClientData veInteraction) {
       // A null loggedScreenRef throws here, before the delegate is called.
       loggedScreenRef.getClass();
-      delegate.logElementAction(action, loggedScreenRef, veInteraction);
+      delegate.logIndexedEvent(action, loggedScreenRef, veInteraction);
    }
 
    @Override
-   public final void linkElements(final LoggedElement loggedParent,
+   public final void logAttachChild(final LoggedElement loggedParent,
                        final LoggedElement loggedChild) {
-      delegate.linkElements(loggedParent, loggedChild);
+      delegate.logAttachChild(loggedParent, loggedChild);
    }
 
    @Override
-   public final void updateFocus(final LoggedElement element,
+   public final void logFocusVisibilityUpdate(final LoggedElement element,
                        final FocusVisibilityUpdate update) {
-      delegate.updateFocus(element, update);
+      delegate.logFocusVisibilityUpdate(element, update);
    }
 
    @Override
-   public final void updateVisibility(final LoggedElement loggedScreen,
+   public final void logVisibilityCriteria(final LoggedElement loggedScreen,
                        final VisibilityCriteria loggedScreen2) {
-      delegate.updateVisibility(loggedScreen, loggedScreen2);
+      delegate.logVisibilityCriteria(loggedScreen, loggedScreen2);
    }
 
-   @Override public final void detachElement(final LoggedElement loggedScreen) {
-      delegate.detachElement(loggedScreen);
+   @Override public final void logAttachChild(final LoggedElement loggedScreen) {
+      delegate.logAttachChild(loggedScreen);
    }
 }

@@ -4,13 +4,13 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 
 /**
- * Suggests a retry tagged DISABLE_AV1. It keeps the config and uses the result of g() as the
+ * Suggests a retry tagged DISABLE_AV1. It keeps the config and uses the result of filterFormats() as the
  * streaming data.
  */
-public final class DisableAv1Resolver implements RetrySuggestionResolver {
+public final class DisableAv1Resolver implements RetryResolver {
     @Override
     public final RetrySuggestion resolve(PlayerConfigModel playerConfig, VideoStreamingData streamingData) {
         FallbackReason reason = FallbackReason.DISABLE_AV1;
-        return new RetrySuggestion(playerConfig, streamingData.g(new VideoBlacklistFilter(), true, streamingData.I), reason);
+        return new RetrySuggestion(playerConfig, streamingData.filterFormats(new VideoBlacklistFilter(), true, streamingData.hfrFiltered), reason);
     }
 }

@@ -9,12 +9,12 @@ public final class DvrRuleProto extends GeneratedMessageLite implements MessageL
    public static final DvrRuleProto DEFAULT_INSTANCE = new DvrRuleProto();
    public TextContent b;
    public TextContent c;
-   public Identifier d;
+   public RendererMessage d;
    private int f;
    private TextContent g;
    private TextContent h;
-   private Identifier i;
-   private Identifier j;
+   private RendererMessage i;
+   private RendererMessage j;
    private byte memoizedIsInitialized = 2;
    public ByteString e;
 

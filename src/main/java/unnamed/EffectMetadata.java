@@ -1,17 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The effect metadata message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
  * anywhere), so it is written with none: callers get the class, its default instance, builder and parser.
  */
-public final class EffectMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EffectMetadata extends FieldlessMessage {
     public static final EffectMetadata DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final EffectMetadata defaultInstance = new EffectMetadata();
@@ -26,42 +22,17 @@ public final class EffectMetadata extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(EffectMetadata.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new EffectMetadata();
-            }
-            case 4: {
-                return new EffectMetadataBuilder();
-            }
-            case 5: {
-                return EffectMetadata.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = EffectMetadata.PARSER;
-                if (parser == null) {
-                    synchronized (EffectMetadata.class) {
-                        parser = EffectMetadata.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(EffectMetadata.DEFAULT_INSTANCE);
-                            EffectMetadata.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected EffectMetadata defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected EffectMetadata newInstance() {
+        return new EffectMetadata();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new EffectMetadataBuilder();
     }
 }

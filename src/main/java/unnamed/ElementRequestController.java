@@ -94,7 +94,7 @@ public final class ElementRequestController implements RequestController2 {
       ve = new VisualElementRef(ElementTypes.counter.get() == 1, ElementTypes.registry, 232113, ElementTypeMessage.class.getName());
     }
     // Logged before the element is created, so the log entry exists even if creation fails.
-    this.commandRouter.logVisualElement(ve, command, null);
+    this.commandRouter.createScreenWithData(ve, command, null);
     // Reads the same extension again, this time only for its data bytes, which go into the event
     // log.
     ExtendedMessage dataMessage = request.extendedMessage;

@@ -12,7 +12,7 @@ public final class EngagementPanelDependencies {
     public final PanelStateViewModel sharedState;
     public final PanelStateCalculator layoutHelper;
     public final SheetSource heightCalculator;
-    public final PanelStateStore dependencies;
+    public final FeedStateHolder dependencies;
     public final LifecycleBinder lifecycleObserver;
     public final SchedulerSource scheduler;
     public final EventBusSource eventBus;
@@ -28,7 +28,7 @@ public final class EngagementPanelDependencies {
             PanelStateViewModel panelStateManager,
             PanelStateCalculator layoutHelper,
             SheetSource heightCalculator,
-            PanelStateStore dependencies,
+            FeedStateHolder dependencies,
             LifecycleBinder lifecycleObserver,
             SchedulerSource scheduler,
             EventBusSource eventBus,

@@ -42,7 +42,7 @@ public final class EngagementPanelDependenciesFactory implements Provider2 {
         PanelStateViewModel sharedState = (PanelStateViewModel) viewModelProvider.get();
         PanelStateCalculator layoutHelper = (PanelStateCalculator) calculatorProvider.get();
         SheetSource heightCalculator = (SheetSource) sheetSourceProvider.get();
-        PanelStateStore dependencies = (PanelStateStore) stateStoreProvider.get();
+        FeedStateHolder dependencies = (FeedStateHolder) stateStoreProvider.get();
         // These casts assume the concrete provider types, and any other ProviderRef fails with
         // ClassCastException. The lifecycle is read from the holder's current owner on each call.
         Lifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) lifecycleFactory).provider).holder.get()).getLifecycle();

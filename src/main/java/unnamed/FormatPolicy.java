@@ -9,7 +9,7 @@ public final class FormatPolicy {
      */
     public static boolean isFormatAllowed(PlaybackContext p) {
         VideoStreamingData sd = p.streamingData;
-        switch (sd.type) {
+        switch (sd.streamType) {
             case 8:
             case 9:
             case 10:

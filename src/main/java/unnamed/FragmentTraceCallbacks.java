@@ -29,8 +29,8 @@ public final class FragmentTraceCallbacks implements FragmentManager.OnBackStack
         if (pop && this.traceHandle == null) {
             TraceSpan traceSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
-                // Resuming a trace is tried first; ownsFragment tells onBackStackChanged() to end the resumed trace
-                // instead of closing a span.
+                // Resuming a trace is tried first; ownsFragment tells onBackStackChanged() to end
+                // the resumed trace instead of closing a span.
                 boolean resumed = TraceRegistry.tryResumeTrace();
                 this.ownsFragment = resumed;
                 if (!resumed) {

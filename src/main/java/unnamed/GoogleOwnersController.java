@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,13 +39,13 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
    */
   @Override
   public final void onStart(LifecycleOwner owner) {
-    listenerRegistry.registerObserver(observerHolder);
+    listenerRegistry.registerOwnersChangedListener(observerHolder);
     loadOwners();
   }
 
   @Override
   public final void onStop(LifecycleOwner owner) {
-    listenerRegistry.unregisterObserver(observerHolder);
+    listenerRegistry.unregisterOwnersChangedListener(observerHolder);
   }
 
   @Override
@@ -60,14 +61,8 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
    */
   public final void loadOwners() {
     ListenableFuture localFuture = listenerRegistry.loadOwners();
-    int j = bbgw.e;
-    ListenableFuture localListenableFuture;
-    // A bbgw future is used as is; any other future is wrapped in bbgy first.
-    if (localFuture instanceof bbgw) {
-      localListenableFuture = (bbgw) localFuture;
-    } else {
-      localListenableFuture = new bbgy(localFuture);
-    }
+    // A FluentFuture is used as is; any other future is wrapped first.
+    ListenableFuture localListenableFuture = FluentFuture.from(localFuture);
 
     OwnersLoadFailureHandler handler = new OwnersLoadFailureHandler();
 

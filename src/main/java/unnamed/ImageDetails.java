@@ -1,10 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The image-details message a display item carries for each of its images (getImage1 to getImage4, getBadgeOverlay):
@@ -13,9 +10,8 @@ import com.google.protobuf.Parser;
  * written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): entries. It is a plain Java field, not in the message info, that stays at its default, an empty list, so readers see no sources.
  */
-public final class ImageDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ImageDetails extends FieldlessMessage {
     public static final ImageDetails DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public ProtobufList entries = emptyProtobufList();
@@ -33,42 +29,17 @@ public final class ImageDetails extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(ImageDetails.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new ImageDetails();
-            }
-            case 4: {
-                return new ImageDetailsBuilder();
-            }
-            case 5: {
-                return ImageDetails.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = ImageDetails.PARSER;
-                if (parser == null) {
-                    synchronized (ImageDetails.class) {
-                        parser = ImageDetails.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(ImageDetails.DEFAULT_INSTANCE);
-                            ImageDetails.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected ImageDetails defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ImageDetails newInstance() {
+        return new ImageDetails();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ImageDetailsBuilder();
     }
 }

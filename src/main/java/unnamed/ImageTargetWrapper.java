@@ -18,13 +18,13 @@ public final class ImageTargetWrapper
 {
     private final ImageViewTarget target;
     private final ImageLoadOptions viewState;
-    private final ImageLoadMetadata options;
+    private final ImageCandidates options;
     private final ImageLoadListenerSet listener;
     private final Clock3 transition;
     // Ensures the listener hears about the start of a load once, even if no start callback came.
     private boolean started = false;
 
-    public ImageTargetWrapper(ImageViewTarget imageviewtarget, ImageLoadOptions imageloadoptions, ImageLoadMetadata imageloadmetadata, ImageLoadListenerSet imageloadlistenerset, Clock3 clock)
+    public ImageTargetWrapper(ImageViewTarget imageviewtarget, ImageLoadOptions imageloadoptions, ImageCandidates imageloadmetadata, ImageLoadListenerSet imageloadlistenerset, Clock3 clock)
     {
         target = imageviewtarget;
         viewState = imageloadoptions;

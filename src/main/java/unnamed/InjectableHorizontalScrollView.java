@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView;
  * is constructed.
  */
 class InjectableHorizontalScrollView extends HorizontalScrollView implements ComponentHost2 {
-    private ViewComponentSupplier delegate;
+    private ComponentManager delegate;
     private boolean injected;
 
     InjectableHorizontalScrollView(Context unused) {
@@ -21,12 +21,12 @@ class InjectableHorizontalScrollView extends HorizontalScrollView implements Com
     }
 
     @Override
-    public final ComponentSupplier getNext() {
+    public final ReadableValueHolder getNext() {
         // The supplier is created on first use and reused, so getNext and getValue share one
         // instance per view.
-        ViewComponentSupplier delegate = this.delegate;
+        ComponentManager delegate = this.delegate;
         if (delegate == null) {
-            delegate = new ViewComponentSupplier(this);
+            delegate = new ComponentManager(this);
             this.delegate = delegate;
         }
         return delegate;
@@ -34,9 +34,9 @@ class InjectableHorizontalScrollView extends HorizontalScrollView implements Com
 
     @Override
     public final Object getValue() {
-        ViewComponentSupplier delegate = this.delegate;
+        ComponentManager delegate = this.delegate;
         if (delegate == null) {
-            delegate = new ViewComponentSupplier(this);
+            delegate = new ComponentManager(this);
             this.delegate = delegate;
         }
         return delegate.getValue();

@@ -15,7 +15,7 @@ public final class InstanceProxyFactoryImpl2 implements JavaRuntime$InstanceProx
   }
 
   @Override
-  public final InstanceProxy create(ComponentFactory componentFactory) {
+  public final InstanceProxy create(ComponentFactory3 componentFactory) {
     return new RuntimeModuleProxy(this.registration.factory.create(componentFactory), ProtoDescriptors.DESCRIPTOR);
   }
 
@@ -23,7 +23,7 @@ public final class InstanceProxyFactoryImpl2 implements JavaRuntime$InstanceProx
    * The byte array is ignored, so this overload behaves exactly like the one above.
    */
   @Override
-  public final InstanceProxy create(ComponentFactory componentFactory, byte[] bArr) {
+  public final InstanceProxy create(ComponentFactory3 componentFactory, byte[] bArr) {
     TaskQueueModuleFactory taskQueueModuleFactory = this.registration.factory;
     return new RuntimeModuleProxy(taskQueueModuleFactory.create(componentFactory), ProtoDescriptors.DESCRIPTOR);
   }

@@ -12,11 +12,14 @@ import java.util.function.Consumer;
  */
 public interface InteractionLogger {
 
+    /** The shared no-op logger: a holder's starting delegate, and the logger used where none is given. */
+    InteractionLogger DEFAULT = new NoOpInteractionLogger();
+
     InteractionLoggingScreen getCurrentScreen();
 
-    InteractionLoggingScreen createScreenWithData(VisualElementRef visualElementRef, Command command, ElementData elementData);
+    InteractionLoggingScreen createScreenWithData(VisualElementRef visualElementRef, Command command, ClientData elementData);
 
-    InteractionLoggingScreen createScreenInContainer(VisualElementRef visualElementRef, VisualElementContainer container, Command command, ElementData elementData, ElementData elementData2);
+    InteractionLoggingScreen createScreenInContainer(VisualElementRef visualElementRef, VisualElementContainer container, Command command, ClientData elementData, ClientData elementData2);
 
     Command setNavigationEndpointParentScreen(Command command);
 
@@ -32,17 +35,17 @@ public interface InteractionLogger {
 
     void refreshContainerScreen(VisualElementContainer container);
 
-    void logCriteria(LoggedElement loggedElement, ElementData elementData);
+    void logCriteria(LoggedElement loggedElement, ClientData elementData);
 
     void logContent(String content);
 
     void endCurrentScreen();
 
-    void logState(LoggedElement loggedElement, ElementData elementData);
+    void logState(LoggedElement loggedElement, ClientData elementData);
 
     void logWithConsumer(Consumer consumer);
 
-    void logVisibility(LoggedElement loggedElement, ElementData elementData);
+    void logVisibility(LoggedElement loggedElement, ClientData elementData);
 
     void reset();
 
@@ -54,7 +57,7 @@ public interface InteractionLogger {
 
     void logProtoEvent(MessageLite message, ByteString byteString);
 
-    void logIndexedEvent(int index, LoggedElement loggedElement, ElementData elementData);
+    void logIndexedEvent(int index, LoggedElement loggedElement, ClientData elementData);
 
     void logAttachChild(LoggedElement parentElement, LoggedElement childElement);
 

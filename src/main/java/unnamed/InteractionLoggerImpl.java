@@ -180,8 +180,8 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             int defaultVisualElementId,
             VisualElementContainer container,
             Command command,
-            ElementData elementData,
-            ElementData parentElementData,
+            ClientData elementData,
+            ClientData parentElementData,
             InteractionEventContext eventContext) {
         Optional optional = Optional.ofNullable(command);
         // Keep the command only if its metadata carries the screen extension.
@@ -469,7 +469,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     @Override
     public final InteractionLoggingScreen createScreenWithData(
             VisualElementRef visualElementRef, Command command,
-            ElementData elementData) {
+            ClientData elementData) {
         // Passes a null container, so the screen is not cached, and no parent element data.
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource logEventSource =
@@ -486,7 +486,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     public final InteractionLoggingScreen createScreenInContainer(
             VisualElementRef visualElementRef,
             VisualElementContainer container, Command command,
-            ElementData elementData, ElementData elementData2) {
+            ClientData elementData, ClientData elementData2) {
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource logEventSource =
                 AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
@@ -695,7 +695,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
      */
     @Override
     public final void logCriteria(LoggedElement loggedElement,
-                        ElementData elementData) {
+                        ClientData elementData) {
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource logEventSource =
                 AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
@@ -749,7 +749,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
 
     @Override
     public final void logState(LoggedElement loggedElement,
-                        ElementData elementData) {
+                        ClientData elementData) {
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource logEventSource =
                 AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
@@ -779,7 +779,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
 
     @Override
     public final void logVisibility(LoggedElement loggedElement,
-                        ElementData elementData) {
+                        ClientData elementData) {
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource logEventSource =
                 AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
@@ -910,7 +910,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     @Override
     public final void logIndexedEvent(
             int index, LoggedElement loggedElement,
-            ElementData elementData) {
+            ClientData elementData) {
         Provider provider = loggerFactoryProvider;
         AutomatedLogEventSource eventSource =
                 AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;

@@ -16,10 +16,10 @@ public final class LazyStreamingSettings {
     public final StreamingSettings getStreamingSettings() {
         if (this.streamingSettings == null) {
             FlagValues flagValues = ((FlagValuesProvider) this.componentProvider).get();
-            if (flagValues.revision + 23 >= 0) {
-                boolean gateEnabled = FlagGates.CURRENT.enabled;
+            if (flagValues.startOffset + 23 >= 0) {
+                boolean gateEnabled = Flags.state.loaded;
             }
-            boolean gateEnabled = FlagGates.CURRENT.enabled;
+            boolean gateEnabled = Flags.state.loaded;
             ConfigSource clientConfig = flagValues.snapshot;
             // With no config snapshot, the default subject-backed adapter is used.
             if (clientConfig != null) {

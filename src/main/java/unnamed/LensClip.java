@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The availability clip message of a lens item (LensItemBase.getAvailabilityClip(); the range of an update-value command).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class LensClip extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LensClip extends FieldlessMessage {
     public static final LensClip DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final LensClip defaultInstance = new LensClip();
@@ -27,42 +23,17 @@ public final class LensClip extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(LensClip.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new LensClip();
-            }
-            case 4: {
-                return new LensClipBuilder();
-            }
-            case 5: {
-                return LensClip.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = LensClip.PARSER;
-                if (parser == null) {
-                    synchronized (LensClip.class) {
-                        parser = LensClip.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(LensClip.DEFAULT_INSTANCE);
-                            LensClip.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected LensClip defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected LensClip newInstance() {
+        return new LensClip();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new LensClipBuilder();
     }
 }

@@ -26,6 +26,6 @@ public final class LinkedAccountPredicate implements Predicate {
   public final boolean test(Object obj) {
     UnpluggedFantasyAccountStateEntityModel fantasyModel = (UnpluggedFantasyAccountStateEntityModel) obj;
     return fantasyModel.getState()
-        == FantasyAccountState.UNPLUGGED_FANTASY_ACCOUNT_STATE_LINKED;
+        == UnpluggedFantasyAccountState.UNPLUGGED_FANTASY_ACCOUNT_STATE_LINKED;
   }
 }

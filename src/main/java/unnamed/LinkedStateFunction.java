@@ -6,7 +6,7 @@ package unnamed;
 public final class LinkedStateFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
-        FantasyAccountState state = ((UnpluggedFantasyAccountStateEntityModel) ((EntityValue) obj)).getState();
-        return state == FantasyAccountState.UNPLUGGED_FANTASY_ACCOUNT_STATE_LINKED;
+        UnpluggedFantasyAccountState state = ((UnpluggedFantasyAccountStateEntityModel) ((EntityKeyHolder) obj)).getState();
+        return state == UnpluggedFantasyAccountState.UNPLUGGED_FANTASY_ACCOUNT_STATE_LINKED;
     }
 }

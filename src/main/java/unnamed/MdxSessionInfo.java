@@ -63,12 +63,12 @@ public final class MdxSessionInfo {
         // Cheap fields are compared first, so a mismatch returns false before the nullable fields
         // are looked at.
         if (this.sessionType == that.sessionType && this.sessionNonce.equals(that.sessionNonce) && this.startedTime.equals(that.startedTime) && this.mediaRouteId.equals(that.mediaRouteId) && this.screenName.equals(that.screenName)) {
-          MdxIdentifier thisPairingCode = this.pairingCode;
-          MdxIdentifier thatPairingCode = that.pairingCode;
+          PairingCode thisPairingCode = this.pairingCode;
+          PairingCode thatPairingCode = that.pairingCode;
           // Pairing codes compare by value, not identity. A null code equals only a null code, and
           // the instanceof test also fails when only the other code is null. mdxSessionSource is
           // compared with ==.
-          if ((thisPairingCode == null ? thatPairingCode == null : thatPairingCode instanceof MdxIdentifier && thisPairingCode.value.equals(thatPairingCode.value)) && this.sessionIndex == that.sessionIndex && this.mdxSessionSource == that.mdxSessionSource) {
+          if ((thisPairingCode == null ? thatPairingCode == null : thatPairingCode instanceof PairingCode && thisPairingCode.value.equals(thatPairingCode.value)) && this.sessionIndex == that.sessionIndex && this.mdxSessionSource == that.mdxSessionSource) {
             DialSessionInfo thisDialInfo = this.dialSessionInfo;
             DialSessionInfo thatDialInfo = that.dialSessionInfo;
             // A null dialSessionInfo equals only another null one.
@@ -90,7 +90,7 @@ public final class MdxSessionInfo {
     int hashCode2 = (((hashCode * 31 + (pairingCode == null ? 0 : pairingCode.value.hashCode())) * 31 + this.sessionIndex) * 31 + this.mdxSessionSource.hashCode()) * 31;
     DialSessionInfo dialInfo = this.dialSessionInfo;
     // A null dialSessionInfo adds 0. Otherwise its id value is hashed.
-    return ((hashCode2 + (dialInfo != null ? dialInfo.id.value.hashCode() : 0)) * 31 + this.connectedInfo.hashCode()) * 31 + this.loggedDisconnectReason.hashCode();
+    return ((hashCode2 + (dialInfo != null ? dialInfo.deviceId.value.hashCode() : 0)) * 31 + this.connectedInfo.hashCode()) * 31 + this.loggedDisconnectReason.hashCode();
   }
 
   @Override

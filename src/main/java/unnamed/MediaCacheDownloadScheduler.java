@@ -32,9 +32,9 @@ public final class MediaCacheDownloadScheduler {
     */
    public final MediaCacheDownload startDownload(PlayerResponseModel playerResponse, long startTimeMs, long durationMs, DownloadListener listener) {
       MediaCacheDownload progress = null;
-      if(playerResponse.h() != null) {
-         switch(playerResponse.h().m) {
-         // For these values of m, and for a null h(), nothing is scheduled.
+      if(playerResponse.getStreamingData() != null) {
+         switch(playerResponse.getStreamingData().streamType) {
+         // For these stream types, and for null streaming data, nothing is scheduled.
          case 8:
          case 9:
          case 10:
@@ -48,9 +48,9 @@ public final class MediaCacheDownloadScheduler {
             ArrayList fullSegments = new ArrayList(2);
 
             try {
-               VideoStreamingData streamingData = playerResponse.h();
-               PlayerConfigModel playerConfig = playerResponse.g();
-               StreamingConfig streamingConfig = playerResponse.g().b.g;
+               VideoStreamingData streamingData = playerResponse.getStreamingData();
+               PlayerConfigModel playerConfig = playerResponse.getPlayerConfig();
+               StreamingConfig streamingConfig = playerResponse.getPlayerConfig().b.g;
                // A missing streaming config falls back to the default instance's restrictFormats.
                FormatSelectionResult formatSelection = this.formatSelector.selectFormats(streamingData, playerConfig, (streamingConfig == null ? StreamingConfig.DEFAULT_INSTANCE : streamingConfig).restrictFormats);
                // At most two streams are used: the first video stream, then the best stream, each

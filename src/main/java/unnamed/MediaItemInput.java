@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The follow/record button renderer message (a Calibration field and a MeterReading oneof case).
@@ -11,9 +8,8 @@ import com.google.protobuf.Parser;
  * with none: callers get the class, its default instance, builder and parser. A parsed value keeps
  * all its data as unknown fields, so it is written back whole.
  */
-public final class MediaItemInput extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MediaItemInput extends FieldlessMessage {
     public static final MediaItemInput DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final MediaItemInput defaultInstance = new MediaItemInput();
@@ -28,42 +24,17 @@ public final class MediaItemInput extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(MediaItemInput.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new MediaItemInput();
-            }
-            case 4: {
-                return new MediaItemInputBuilder();
-            }
-            case 5: {
-                return MediaItemInput.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = MediaItemInput.PARSER;
-                if (parser == null) {
-                    synchronized (MediaItemInput.class) {
-                        parser = MediaItemInput.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(MediaItemInput.DEFAULT_INSTANCE);
-                            MediaItemInput.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected MediaItemInput defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected MediaItemInput newInstance() {
+        return new MediaItemInput();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new MediaItemInputBuilder();
     }
 }

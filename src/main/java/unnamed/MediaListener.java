@@ -6,13 +6,13 @@ package unnamed;
 public interface MediaListener {
     void onBytesLoaded(long track, long id);
 
-    void onDecoderInit(MediaFormat name);
+    void onDecoderInit(TransferEvent name);
 
     void onDuration(long timeUs);
 
     void onError(Exception exception);
 
-    void onFormatChanged(MediaFormat format);
+    void onFormatChanged(TransferEvent format);
 
     void onCount(int mediaType);
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The details of a net event that NetEventLogger sends as the payload of a client event: its kind,
@@ -14,9 +11,8 @@ import com.google.protobuf.Parser;
  * them were written: 1 kind, 2 detail, 4 source). They are plain Java fields, not in the message
  * info, that stay at their default, 0, until written.
  */
-public final class NetEventDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class NetEventDetails extends FieldlessMessage {
     public static final NetEventDetails DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public int kind;
@@ -40,42 +36,17 @@ public final class NetEventDetails extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(NetEventDetails.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new NetEventDetails();
-            }
-            case 4: {
-                return new NetEventDetailsBuilder();
-            }
-            case 5: {
-                return NetEventDetails.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = NetEventDetails.PARSER;
-                if (parser == null) {
-                    synchronized (NetEventDetails.class) {
-                        parser = NetEventDetails.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(NetEventDetails.DEFAULT_INSTANCE);
-                            NetEventDetails.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected NetEventDetails defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected NetEventDetails newInstance() {
+        return new NetEventDetails();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new NetEventDetailsBuilder();
     }
 }

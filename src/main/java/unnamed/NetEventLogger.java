@@ -23,7 +23,7 @@ public final class NetEventLogger {
      * sent as -1.
      */
     public final void logNetEvent(int kind, int detail, int source) {
-        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.defaultInstance.createBuilder();
+        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.createBuilder();
         detailsBuilder.copyOnWrite();
         NetEventDetails details = (NetEventDetails) detailsBuilder.instance;
         details.kind = kind - 1;
@@ -38,16 +38,16 @@ public final class NetEventLogger {
         details3.source = source - 1;
         details3.presence |= 4;
         NetEventDetails eventDetails = (NetEventDetails) detailsBuilder.build();
-        ClientEventBuilder clientBuilder = (ClientEventBuilder) ClientEvent.defaultInstance.createBuilder();
+        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
         clientBuilder.copyOnWrite();
-        ClientEvent event = (ClientEvent) clientBuilder.instance;
+        ClientLogEvent event = (ClientLogEvent) clientBuilder.instance;
         // Throws NullPointerException if the built details are null.
         eventDetails.getClass();
         event.payload = eventDetails;
-        // This sends event id 389, where ClientEventLogRunnable sends 388.
-        event.eventId = 389;
+        // This sends payload case 389, where ClientEventLogRunnable sends 388.
+        event.payloadCase = 389;
 
-        ClientEvent clientEvent = (ClientEvent) clientBuilder.build();
+        ClientLogEvent clientEvent = (ClientLogEvent) clientBuilder.build();
         this.logger.logClientEvent(clientEvent);
     }
 }

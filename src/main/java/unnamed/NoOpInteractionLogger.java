@@ -23,93 +23,93 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final InteractionLoggingScreen getLoggingScreen() {
+  public final InteractionLoggingScreen getCurrentScreen() {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The result is null, not a screen object.
     return null;
   }
 
   @Override
-  public final InteractionLoggingScreen createScreen(VisualElementRef visualElementRef, Command command, ElementData type) {
+  public final InteractionLoggingScreen createScreenWithData(VisualElementRef visualElementRef, Command command, ClientData type) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
 
   @Override
-  public final InteractionLoggingScreen createScreenWithParent(VisualElementRef visualElementRef, VisualElementContainer visualElementContainer, Command command, ElementData type, ElementData playbackType) {
+  public final InteractionLoggingScreen createScreenInContainer(VisualElementRef visualElementRef, VisualElementContainer visualElementContainer, Command command, ClientData type, ClientData playbackType) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
 
   @Override
-  public final Command logMessage(Command command) {
+  public final Command setNavigationEndpointParentScreen(Command command) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The command comes back unchanged, so callers can keep using it.
     return command;
   }
 
   @Override
-  public final VisualElementProto createElement(Object element, VisualElementRef visualElementRef) {
+  public final VisualElementProto getOrCreateVisualElement(Object element, VisualElementRef visualElementRef) {
     // Always throws NullPointerException and, unlike most methods here, logs nothing.
     throw null;
   }
 
   @Override
-  public final String getScreenName() {
+  public final String getCurrentScreenId() {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The screen name is an empty string, not null.
     return "";
   }
 
   @Override
-  public final void logInteraction(Object value, VisualElementRef visualElementRef, int interactionType) {
+  public final void registerVisualElement(Object value, VisualElementRef visualElementRef, int interactionType) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logEvent(LoggedElement element) {
+  public final void logAttachVisibleChild(LoggedElement element) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void linkScreens(LoggedElement source, LoggedElement target) {
+  public final void logParentChild(LoggedElement source, LoggedElement target) {
     // Always throws NullPointerException without logging.
     throw null;
   }
 
   @Override
-  public final void logVisualElement(VisualElementContainer visualElementContainer) {
+  public final void refreshContainerScreen(VisualElementContainer visualElementContainer) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logClick(LoggedElement element, ElementData clickTargetOrigin) {
+  public final void logCriteria(LoggedElement element, ClientData clickTargetOrigin) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logTag(String tag) {
+  public final void logContent(String tag) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void clear() {
+  public final void endCurrentScreen() {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logImpression(LoggedElement element, ElementData data) {
+  public final void logState(LoggedElement element, ClientData data) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void forEachScreen(Consumer consumer) {
+  public final void logWithConsumer(Consumer consumer) {
     // Always throws NullPointerException, and the consumer is never called.
     throw null;
   }
 
   @Override
-  public final void logEdit(LoggedElement element, ElementData data) {
+  public final void logVisibility(LoggedElement element, ClientData data) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
@@ -119,49 +119,49 @@ public final class NoOpInteractionLogger implements InteractionLogger {
   }
 
   @Override
-  public final void attachScreen(VisualElementContainer visualElementContainer, InteractionLoggingScreen screen) {
+  public final void setContainerScreen(VisualElementContainer visualElementContainer, InteractionLoggingScreen screen) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void detachScreen(InteractionLoggingScreen screen) {
+  public final void showScreen(InteractionLoggingScreen screen) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final InteractionLoggingScreen createChildScreen(VisualElementRef visualElementRef, VisualElementContainer parentContainer, Command command) {
+  public final InteractionLoggingScreen createScreen(VisualElementRef visualElementRef, VisualElementContainer parentContainer, Command command) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // Like the other screen-creating methods, this returns null.
     return null;
   }
 
   @Override
-  public final void logProto(MessageLite messageLite, ByteString byteString) {
+  public final void logProtoEvent(MessageLite messageLite, ByteString byteString) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logIndexed(int index, LoggedElement element, ElementData eventTypeValue) {
+  public final void logIndexedEvent(int index, LoggedElement element, ClientData eventTypeValue) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logPair(LoggedElement source, LoggedElement target) {
+  public final void logAttachChild(LoggedElement source, LoggedElement target) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logTyped(LoggedElement element, FocusVisibilityUpdate update) {
+  public final void logFocusVisibilityUpdate(LoggedElement element, FocusVisibilityUpdate update) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logTypedAlt(LoggedElement element, FocusVisibilityLoggingCriteria criteria) {
+  public final void logVisibilityCriteria(LoggedElement element, VisibilityCriteria criteria) {
     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
-  public final void logSimple(LoggedElement element) {
+  public final void logAttachChild(LoggedElement element) {
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 }

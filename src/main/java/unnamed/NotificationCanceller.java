@@ -72,7 +72,7 @@ public final class NotificationCanceller {
         ? InteractionScreenParser.parse(extras.getBundle("interaction_screen_bundle_extra"))
         : null;
     if ((adStateProto != null) && (interactionScreen != null)) {
-      interactionLogger.setScreenAndLog(interactionScreen);
+      interactionLogger.showScreen(interactionScreen);
       ByteString data = adStateProto.payload;
       ElementData childData = new ElementData(data, null);
       // The parent element carries the id of element type 82046 with bit 2 set, and the directive

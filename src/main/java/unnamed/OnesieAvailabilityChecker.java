@@ -81,7 +81,7 @@ public final class OnesieAvailabilityChecker {
       if (!playerConfig.onesieDisabled) {
          MediaCommonConfigOuterClass$MediaCommonConfig commonConfig = proto.commonConfig;
          if ((commonConfig == null ? MediaCommonConfigOuterClass$MediaCommonConfig.getDefaultInstance() : commonConfig).offlineSupported) {
-            Optional streamingUri = streamingData.getStreamingUri();
+            Optional streamingUri = streamingData.getSabrStreamingUri();
             // A missing URI, or one whose authority is null or empty, gives
             // DISABLED_BY_SABR_STREAMING_URI.
             if (!streamingUri.isEmpty() && !TextUtils.isEmpty(((Uri) streamingUri.get()).getAuthority())) {

@@ -153,7 +153,7 @@ public final class OverlayEventLogger implements BindCallback {
             AtomicInteger mode = ElementTypes.mode;
             VisualElementRef ref = new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.defaultSource,
                     147036, ElementsDialogScreen.class.getName());
-            eventLogger2.startScreen(ref, VisualElementContainer.OVERLAY,
+            eventLogger2.createScreen(ref, VisualElementContainer.OVERLAY,
                     (Command) builder.build());
             eventLogger2.addElement(visibilityElement);
             eventLogger2.logElementShown(visibilityElement, null);

@@ -8,7 +8,7 @@ import android.view.View;
  * Contract for content shown inside a panel: its view, lifecycle callbacks, saved state, and
  * binding to a panel item.
  */
-public interface PanelContent extends PanelLifecycle, PanelSelectionHandler
+public interface PanelContent extends PanelLifecycle, PanelListener
 {
 
     public abstract View getView();

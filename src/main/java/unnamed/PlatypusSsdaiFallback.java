@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 
 // Platypus SSDAI fallback: flags the player config and retries with SSDAI disabled
-public final class PlatypusSsdaiFallback implements RetryStrategy {
+public final class PlatypusSsdaiFallback implements RetryResolver {
     /**
      * Changes the passed config in place by setting e, then returns a suggestion that holds the
      * same objects.

@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The playback-origin message (PlaybackStartDescriptor.origin).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class PlaybackOrigin extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PlaybackOrigin extends FieldlessMessage {
     public static final PlaybackOrigin DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final PlaybackOrigin defaultInstance = new PlaybackOrigin();
@@ -27,42 +23,17 @@ public final class PlaybackOrigin extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(PlaybackOrigin.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new PlaybackOrigin();
-            }
-            case 4: {
-                return new PlaybackOriginBuilder();
-            }
-            case 5: {
-                return PlaybackOrigin.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = PlaybackOrigin.PARSER;
-                if (parser == null) {
-                    synchronized (PlaybackOrigin.class) {
-                        parser = PlaybackOrigin.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(PlaybackOrigin.DEFAULT_INSTANCE);
-                            PlaybackOrigin.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected PlaybackOrigin defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected PlaybackOrigin newInstance() {
+        return new PlaybackOrigin();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new PlaybackOriginBuilder();
     }
 }

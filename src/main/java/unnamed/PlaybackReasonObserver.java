@@ -9,17 +9,17 @@ public final class PlaybackReasonObserver implements HeartbeatListener {
    public int reasonCode = 0;
 
    @Override
-   public final int getStatus(PlaybackEvent newState) {
+   public final int getStatus(HeartbeatSnapshot newState) {
       return 5;
    }
 
    @Override
-   public final int getRetryDelay(PlaybackEvent state) {
+   public final int getRetryDelay(HeartbeatSnapshot state) {
       return 5;
    }
 
    @Override
-   public final CaptionEvent onActionInfo(ActionInfo response) {
+   public final CaptionEvent onActionInfo(HeartbeatAction response) {
       return null;
    }
 
@@ -29,7 +29,7 @@ public final class PlaybackReasonObserver implements HeartbeatListener {
    }
 
    @Override
-   public final RequestCallback getListener() {
+   public final HeartbeatRequestCallbacks getListener() {
       return new TimingRequestCallback(this);
    }
 
@@ -77,7 +77,7 @@ public final class PlaybackReasonObserver implements HeartbeatListener {
    }
 
    @Override
-   public final boolean shouldRetry(RetryContext retryContext, PlaybackEvent event) {
+   public final boolean shouldRetry(HeartbeatParams retryContext, HeartbeatSnapshot event) {
       return true;
    }
 }

@@ -17,11 +17,11 @@ public final class PlaybackStartUtil {
      * or its config is absent.
      */
     public static PlayerState createPlayerState(PlayerStateSource source, PlayerResponseModel player) {
-        if (player == null || player.h() == null || player.g() == null) {
+        if (player == null || player.getStreamingData() == null || player.getPlayerConfig() == null) {
             return PlayerStateSource.DEFAULT_STATE;
         }
-        VideoStreamingData data = player.h();
-        PlayerConfigModel config = player.g();
+        VideoStreamingData data = player.getStreamingData();
+        PlayerConfigModel config = player.getPlayerConfig();
         // Repeats the null check only when AssertionFlags.enabled is set; throw null raises a
         // NullPointerException.
         if (AssertionFlags.enabled && (data == null || config == null)) {
@@ -40,11 +40,11 @@ public final class PlaybackStartUtil {
     public static boolean isSpecialStreamType(PlaybackData data) {
         // A null player response or null streaming data counts as not special.
         PlayerResponseModel pr = data.getPlayerResponse();
-        VideoStreamingData sd = pr == null ? null : pr.h();
+        VideoStreamingData sd = pr == null ? null : pr.getStreamingData();
         if (sd == null) {
             return false;
         }
-        switch (sd.m) {
+        switch (sd.streamType) {
             case 8:
             case 9:
             case 10:
@@ -62,7 +62,7 @@ public final class PlaybackStartUtil {
     static boolean isAutoStartEligible(PlaybackData data) {
         PlaybackStartDescriptor asd = data.getStartDescriptor();
         PlayerResponseModel pr = data.getPlayerResponse();
-        VideoStreamingData sd = pr != null ? pr.h() : null;
+        VideoStreamingData sd = pr != null ? pr.getStreamingData() : null;
         // The order of the checks matters: asd is tested before asd.a is read, and sd before sd.p
         // is read.
         return asd != null && asd.a.k && sd != null && sd.p.isEmpty();

@@ -51,7 +51,7 @@ public final class PlayerResponseModelBuilder {
         if (this.lengthMs == null) {
             VideoStreamingData data = this.streamingData;
             data.getClass();
-            this.lengthMs = data.lengthMs;
+            this.lengthMs = data.startTimeMs;
         }
         PlayerResponseModelImpl$MutableContext mutableContext = this.context;
         // The default context wraps the given source, or an empty ExtensionDataStore. Unlike the

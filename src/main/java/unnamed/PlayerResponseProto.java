@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The player response message PlayerResponseModel wraps (PlayerResponseModel.getProto()).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class PlayerResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PlayerResponseProto extends FieldlessMessage {
     public static final PlayerResponseProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final PlayerResponseProto defaultInstance = new PlayerResponseProto();
@@ -27,42 +23,17 @@ public final class PlayerResponseProto extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(PlayerResponseProto.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new PlayerResponseProto();
-            }
-            case 4: {
-                return new PlayerResponseProtoBuilder();
-            }
-            case 5: {
-                return PlayerResponseProto.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = PlayerResponseProto.PARSER;
-                if (parser == null) {
-                    synchronized (PlayerResponseProto.class) {
-                        parser = PlayerResponseProto.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(PlayerResponseProto.DEFAULT_INSTANCE);
-                            PlayerResponseProto.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected PlayerResponseProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected PlayerResponseProto newInstance() {
+        return new PlayerResponseProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new PlayerResponseProtoBuilder();
     }
 }

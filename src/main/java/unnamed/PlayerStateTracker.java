@@ -21,11 +21,11 @@ public final class PlayerStateTracker {
         // without ConcurrentModificationException.
         this.listeners = new CopyOnWriteArrayList();
         this.listener = new PlayerStateListener(this);
-        if (cxClient.index + 268 >= 0) {
-            final boolean b = GlobalFlags.state.enabled;
+        if (cxClient.startOffset + 268 >= 0) {
+            final boolean b = Flags.state.enabled;
         }
-        final boolean b2 = GlobalFlags.state.enabled;
-        final ConfigSource configStore = cxClient.configStore;
+        final boolean b2 = Flags.state.enabled;
+        final ConfigSource configStore = cxClient.snapshot;
         // The listener is registered only when a config store exists and this flag holds true with
         // valueCase 1.
         if (configStore != null) {

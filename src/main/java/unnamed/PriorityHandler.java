@@ -6,8 +6,8 @@ package unnamed;
 final class PriorityHandler implements NotificationExtrasHandler {
 
   @Override
-  public final void handle(NotificationMessage notificationMessage, InteractionLogger interactionLogger,
-      NotificationKey notificationKey, NotificationBuilder notificationBuilder) {
+  public final void handle(NotificationPayload notificationMessage, InteractionLogger interactionLogger,
+      NotificationIdentifier notificationKey, NotificationBuilder notificationBuilder) {
     if (notificationMessage != null) {
       NotificationContent content = notificationMessage.content;
       if (content == null) {

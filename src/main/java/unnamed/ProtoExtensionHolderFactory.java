@@ -4,5 +4,5 @@ public interface ProtoExtensionHolderFactory {
     /**
      * Implementations may return a subclass of ProtoExtensionHolder for the element.
      */
-    ProtoExtensionHolder create(ElementsModel element);
+    ProtoExtensionHolder create(Command element);
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * A sub-message of the client-config record, held at field 91606139 of ClientConfigRecord.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class RecordChecksum extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RecordChecksum extends FieldlessMessage {
     public static final RecordChecksum DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final RecordChecksum defaultInstance = new RecordChecksum();
@@ -27,42 +23,17 @@ public final class RecordChecksum extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(RecordChecksum.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new RecordChecksum();
-            }
-            case 4: {
-                return new RecordChecksumBuilder();
-            }
-            case 5: {
-                return RecordChecksum.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = RecordChecksum.PARSER;
-                if (parser == null) {
-                    synchronized (RecordChecksum.class) {
-                        parser = RecordChecksum.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(RecordChecksum.DEFAULT_INSTANCE);
-                            RecordChecksum.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected RecordChecksum defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected RecordChecksum newInstance() {
+        return new RecordChecksum();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new RecordChecksumBuilder();
     }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * A sub-message of the client-config record, held at field 108633437 of ClientConfigRecord.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
-public final class RecordContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RecordContext extends FieldlessMessage {
     public static final RecordContext DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     static {
         final RecordContext defaultInstance = new RecordContext();
@@ -27,42 +23,17 @@ public final class RecordContext extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(RecordContext.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new RecordContext();
-            }
-            case 4: {
-                return new RecordContextBuilder();
-            }
-            case 5: {
-                return RecordContext.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = RecordContext.PARSER;
-                if (parser == null) {
-                    synchronized (RecordContext.class) {
-                        parser = RecordContext.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(RecordContext.DEFAULT_INSTANCE);
-                            RecordContext.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected RecordContext defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected RecordContext newInstance() {
+        return new RecordContext();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new RecordContextBuilder();
     }
 }

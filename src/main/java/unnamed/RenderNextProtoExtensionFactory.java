@@ -24,7 +24,7 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
     }
 
     @Override
-    public ProtoExtensionHolder create(ElementsModel element) {
+    public ProtoExtensionHolder create(Command element) {
         int tag = StreamBytes.NO_FLAGS;
         // These shape extension bytes are scanned below for field 15.
         byte[] programBytes = StreamBytes.readBytes((ByteSequence) element.getExtension(ShapeExtensions.shapeExtension));

@@ -148,13 +148,13 @@ public class RequestInfoListener extends RequestFinishedInfo.Listener {
       if (info.getException() instanceof QuicException) {
         quicError = ((QuicException) info.getException()).getQuicDetailedErrorCode();
       }
-      ExperimentFlags flag = (ExperimentFlagsImpl) flagsProvider.get();
-      if (flag.counter + 61 >= 0) {
-        boolean stateInitialized = ExperimentsHolder.state.initialized;
+      FlagValues flag = (FlagValues) flagsProvider.get();
+      if (flag.startOffset + 61 >= 0) {
+        boolean stateInitialized = Flags.state.loaded;
       }
-      boolean stateInitialized = ExperimentsHolder.state.initialized;
+      boolean stateInitialized = Flags.state.loaded;
       // Without a snapshot, no internal error code is reported.
-      ExperimentSnapshot snapshot = flag.snapshot;
+      ConfigSource snapshot = flag.snapshot;
       if (snapshot != null) {
         ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
         if (expConfig == null) {

@@ -18,12 +18,12 @@ public abstract class RetryPolicy {
         // Integer.MAX_VALUE.
         ThresholdConfig backoff = new ThresholdConfig(1000, 30000, maxRetries, timeoutMillis == 0 ? TimeUnit.MINUTES.toMillis(2L) : timeoutMillis, 2.0d);
         CacheBuilderBase builderBase = new CacheBuilderBase();
-        builderBase.backoff = backoff;
+        builderBase.exponentialBackoffPolicy = backoff;
         ErrorFilter isErrorRetryable = IS_RETRYABLE;
         if (isErrorRetryable == null) {
             throw new NullPointerException("Null isErrorRetryable");
         }
-        builderBase.retryPredicate = isErrorRetryable;
+        builderBase.isErrorRetryable = isErrorRetryable;
         return builderBase;
     }
 
@@ -36,12 +36,12 @@ public abstract class RetryPolicy {
             ClientConfig clientConfig;
             if (configHolder.config == null) {
                 // Block for the first config the stream emits, falling back to the default
-                ConfigStream configStream = configHolder.configFuture;
+                bvkf configStream = configHolder.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                    configStream.subscribeActual(observer);
+                    configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -75,7 +75,7 @@ public abstract class RetryPolicy {
      * RetryController handles it separately. RetryableError and TransportException2 count
      * regardless of the predicate.
      */
-    final boolean isRetryable(RequestError requestError) {
+    final boolean isRetryable(TrafficException requestError) {
         return !(requestError instanceof TransientException) && ((requestError instanceof RetryableError) || (requestError instanceof TransportException2) || getRetryPredicate().apply(requestError));
     }
 }

@@ -25,8 +25,8 @@ public final class SabrContext extends StreamingCapabilitiesContext {
 
     @Override
     public final boolean equals(Object object) {
-        // Any CapabilitiesContext reporting count 2 with equal streaming data compares equal.
-        return (object instanceof CapabilitiesContext) && ((CapabilitiesContext) object).getStreamCount() == 2 && this.streamingData.equals(((CapabilitiesContext) object).getStreamingData());
+        // Any VideoStreamInfo reporting count 2 with equal streaming data compares equal.
+        return (object instanceof VideoStreamInfo) && ((VideoStreamInfo) object).getStreamCount() == 2 && this.streamingData.equals(((VideoStreamInfo) object).getStreamingData());
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class ScreenLoggingSink implements MessageSink {
         InteractionLogger interactionLoggerImpl = channel;
         // The screen is started first, so that getScreen below returns the new screen and screenId
         // records its token.
-        interactionLoggerImpl.startScreen(element, (Command) commandBuilder.build(), null);
+        interactionLoggerImpl.createScreenWithData(element, (Command) commandBuilder.build(), null);
         ScreenState2 screenState22 = screenState;
         InteractionLoggingScreen newScreen = ((InteractionLoggerImpl) interactionLoggerImpl).getScreen();
         screenState22.screenId = newScreen != null ? newScreen.token : fallbackScreenId;

@@ -20,7 +20,7 @@ public final class SectionConverterFactory implements Provider2 {
         // The casts require the injected providers to be exactly these factory classes; otherwise
         // ClassCastException is thrown. ElementsViewBinderFactory takes its providers in first, second, third
         // order, the same as TimestampedItemConverter.
-        InjectProvider handlersProvider = ((ProviderHolder23Factory) this.actionHandlersProvider).provider;
+        InjectProvider handlersProvider = ((ProviderHolderFactory10) this.actionHandlersProvider).provider;
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
         ElementsViewBinderFactoryFactory factories = (ElementsViewBinderFactoryFactory) this.actionFactoryProvider;
         InjectProvider thirdProvider = factories.eventLoggerProvider;

@@ -3,10 +3,10 @@ package unnamed;
 public final class SequencerBinder implements SessionBinder {
 protected boolean hasNext;
 private final SequencerListener sequencerListener;
-private final PlaybackStartListener listener;
+private final StepSupport listener;
 private boolean hasPrevious;
 
-public SequencerBinder(final PlaybackStartListener listener, final SequencerListener sequencerListener) {
+public SequencerBinder(final StepSupport listener, final SequencerListener sequencerListener) {
 this.listener = listener;
 this.sequencerListener = sequencerListener;
 // Both fields are set before the listener is bound, so it receives a fully assigned binder.

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Maps setting classes to override settings. Built-in defaults for four setting classes back any
  * class without an override.
  */
 public final class SettingsModelRegistry {
-    public static final SettingsModelRegistry DEFAULT = new SettingsModelRegistry(EmptyMap.INSTANCE);
+    public static final SettingsModelRegistry DEFAULT = new SettingsModelRegistry(MapsKt.emptyMap());
     public static final Map DEFAULT_SETTINGS;
     public final Map overriddenSettings;
 
@@ -36,7 +40,7 @@ public final class SettingsModelRegistry {
     }
 
     public SettingsModelRegistry() {
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.overriddenSettings = emptyMap;
     }
 

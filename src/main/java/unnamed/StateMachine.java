@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.locks.Lock;
 
 /**
  * Hierarchical state machine.
@@ -33,7 +32,7 @@ public final class StateMachine {
     /**
      * Tracks running drains.
      */
-    private final RunTracker sync =
+    private final CountingRunTracker sync =
             new CountingRunTracker();
 
     /**
@@ -85,21 +84,8 @@ public final class StateMachine {
             }
         }
         // After the queue is empty, this machine is published to lockState, unless a terminal
-        // event has been set. index counts the publishes.
-        bwjr subject = lockState;
-        int marker = SubjectConstants.flags;
-        if (subject.terminalEvent.get() == null) {
-            Lock writeLock = subject.writeLock;
-            writeLock.lock();
-            subject.index += 1L;
-            subject.value.lazySet(this);
-            writeLock.unlock();
-            StateSubscription[] subscriptions = (StateSubscription[]) subject.subscribers.get();
-            if (subscriptions.length > 0) {
-                StateSubscription first = subscriptions[0];
-                throw null;
-            }
-        }
+        // event has been set.
+        lockState.b(this);
     }
 
     /**
@@ -117,7 +103,7 @@ public final class StateMachine {
             } else {
                 FutureTask task = new FutureTask<>(new HandleEventCallable(this, event, arg));
                 taskQueue.add(task);
-                RunTracker syncLock = sync;
+                CountingRunTracker syncLock = sync;
                 Runnable fn =
                         TaskWrapper.wrap(this::drainQueue);
                 ((CountingRunTracker) syncLock).increment();

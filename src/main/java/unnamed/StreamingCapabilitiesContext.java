@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 
-abstract class StreamingCapabilitiesContext extends CapabilitiesContext {
+abstract class StreamingCapabilitiesContext extends VideoStreamInfo {
     public StreamingCapabilitiesContext() {
     }
 

@@ -22,7 +22,7 @@ public final class SubtitleTrackUtils {
      * null. TextUtils.equals counts two nulls as equal.
      */
     public static FormatStreamModel findFormatStream(PlayerResponseModel playerResponse, SubtitleTrack track) {
-        VideoStreamingData videoStreamingData = playerResponse.h();
+        VideoStreamingData videoStreamingData = playerResponse.getStreamingData();
         if (videoStreamingData != null) {
             for (FormatStreamModel formatstream : (List<FormatStreamModel>) videoStreamingData.o) {
                 if (TextUtils.equals(formatstream.f, track.a())) {
@@ -48,7 +48,7 @@ public final class SubtitleTrackUtils {
         CaptionTrackProto widthTrackInfo;
         CaptionTrackProto heightTrackInfo;
         ArrayList arrayList = new ArrayList();
-        for (FormatStreamModel formatstream : (List<FormatStreamModel>) playerResponse.h().o) {
+        for (FormatStreamModel formatstream : (List<FormatStreamModel>) playerResponse.getStreamingData().o) {
             FormatStreamProto streamFormat = formatstream.proto;
             if (streamFormat.format == formatType) {
                 String videoId = formatstream.c;

@@ -68,7 +68,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
             command = null;
         }
         AtomicInteger typeCounter = ElementTypes.typeCounter;
-        interactionLogger.log(new VisualElementRef(ElementTypes.typeCounter.get() == 1, ElementTypes.DEFAULT_TYPE, 16906, ElementsDialogScreen.class.getName()), command, null);
+        interactionLogger.createScreenWithData(new VisualElementRef(ElementTypes.typeCounter.get() == 1, ElementTypes.DEFAULT_TYPE, 16906, ElementsDialogScreen.class.getName()), command, null);
         DialogMetadata metadata = nativeAd.metadata;
         // A null metadata is read as the default instance, both here and below.
         if ((4 & (metadata == null ? DialogMetadata.DEFAULT_INSTANCE : metadata).bitField) != 0) {

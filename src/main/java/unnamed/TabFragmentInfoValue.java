@@ -6,7 +6,7 @@ public abstract class TabFragmentInfoValue
 {
 	/**
 	 * Copies every field into a new FragmentInfoBuilder and returns that builder as the
-	 * TabFragmentInfo. Each OR uses the setBits value read before copying, widening through 0x01,
+	 * TabFragmentInfo. Each OR uses the requiredFlags value read before copying, widening through 0x01,
 	 * 0x03, 0x07, 0x0f and 0x1f. The result therefore always has all five bits set, whatever the
 	 * getters return.
 	 */
@@ -17,23 +17,23 @@ public abstract class TabFragmentInfoValue
 		builder.navigationEndpoint = getEndpoint();
 		builder.reloadContinuation = getCommand();
 		builder.maxAgeMs = getMaxAgeMillis();
-		byte setBits = builder.setBits;
-		builder.setBits = (byte) (setBits | 1);
+		byte setBits = builder.requiredFlags;
+		builder.requiredFlags = (byte) (setBits | 1);
 		builder.hintRenderer = getIcon();
 		builder.tabIdentifier = getTabId();
 		builder.timedContinuation = getNavigation();
 		builder.nextContinuation = getMessageRenderer();
 		builder.contentFabRenderer = getSectionRenderer();
 		builder.tabType = getPosition();
-		builder.setBits = (byte) (setBits | 3);
+		builder.requiredFlags = (byte) (setBits | 3);
 		builder.isSideRailTab = isDisabled();
-		builder.setBits = (byte) (setBits | 7);
-		builder.additionalContents = getAdditionalItems();
-		builder.itemSpec = getItemSpec();
+		builder.requiredFlags = (byte) (setBits | 7);
+		builder.sideRailContents = getAdditionalItems();
+		builder.nestedDisplayInfo = getItemSpec();
 		builder.hasSiblings = isSelectable();
-		builder.setBits = (byte) (setBits | 0xf);
-		builder.headerVisible = isHeaderVisible();
-		builder.setBits = (byte) (setBits | 0x1f);
+		builder.requiredFlags = (byte) (setBits | 0xf);
+		builder.isSelected = isHeaderVisible();
+		builder.requiredFlags = (byte) (setBits | 0x1f);
 		builder.trackingParams = getContinuationBytes();
 		builder.preloadResponseTrackingParams = getResponseBytes();
 		builder.slidingTabInfo = getTrackingInfo();
@@ -43,7 +43,7 @@ public abstract class TabFragmentInfoValue
 
 	public abstract TruncatedBytes getResponseBytes();
 
-	public abstract Token getSectionRenderer();
+	public abstract ContentFabRenderer getSectionRenderer();
 
 	public abstract ListStyle getItemSpec();
 

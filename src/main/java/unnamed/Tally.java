@@ -37,7 +37,7 @@ public final class Tally extends GeneratedMessageLite implements MessageLiteOrBu
 				return null;
 			}
             case 2: {
-				return newMessageInfo(Tally.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf6e9\u2817\uf492\u4933\u0002\0\0\u0002\uf6e9\u2817\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", Record.class, Command2.class });
+				return newMessageInfo(Tally.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf6e9\u2817\uf492\u4933\u0002\0\0\u0002\uf6e9\u2817\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", Record.class, Command.class });
 			}
             case 3: {
 				return new Tally();

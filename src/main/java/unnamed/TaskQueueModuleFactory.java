@@ -23,7 +23,7 @@ public final class TaskQueueModuleFactory {
     this.flagProvider = provider3;
   }
 
-  public final BackgroundTaskQueueProvider create(ComponentFactory componentFactory) {
+  public final BackgroundTaskQueueProvider create(ComponentFactory3 componentFactory) {
     // The registry and flag are read fresh on every create and must be non-null WrappedProvider
     // values. The context provider is passed on unresolved.
     Object obj = ((WrappedProvider) this.registryProvider).provider.get();

@@ -21,10 +21,10 @@ public final class ThrottledScheduler {
   public final AtomicReference state;
   public final AtomicInteger activeCount;
   public final ScheduledExecutorService scheduledExecutor;
-  public final PrefetchFlags config;
+  public final FlagValues config;
   public final Executor executor;
 
-  public ThrottledScheduler(ScheduledExecutorService scheduledExecutor, PrefetchFlags config, FeatureFlags records) {
+  public ThrottledScheduler(ScheduledExecutorService scheduledExecutor, FlagValues config, FlagBuffer records) {
     this.pendingTasks = new HashSet();
     this.scheduledExecutor = scheduledExecutor;
     this.executor = new SerialExecutor(scheduledExecutor);
@@ -36,13 +36,13 @@ public final class ThrottledScheduler {
     int initialWorkers = StartupConstants.VALUE;
 
     if (!records.has(1073814459)) {
-      if (config.counter + 1 >= 0) {
-        boolean enabled = FlagState.current.enabled;
+      if (config.startOffset + 1 >= 0) {
+        boolean enabled = Flags.state.loaded;
       }
-      boolean enabled = FlagState.current.enabled;
-      ConfigSource source = config.source;
+      boolean enabled = Flags.state.loaded;
+      ConfigSource source = config.snapshot;
       if (source != null) {
-        ExperimentConfig flags = source.getConfig().flags;
+        ExperimentConfig flags = source.getConfig().experimentConfig;
         if (flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
@@ -75,16 +75,16 @@ public final class ThrottledScheduler {
         Set pending = pendingTasks;
         synchronized (pending) {
           long currentSize = pending.size();
-          FlagReader flagReader = config;
-          if (flagReader.counter + 1 >= 0) {
-            boolean enabled = FlagState.current.enabled;
+          FlagValues flagReader = config;
+          if (flagReader.startOffset + 1 >= 0) {
+            boolean enabled = Flags.state.loaded;
           }
-          boolean enabled = FlagState.current.enabled;
-          ConfigSource source = flagReader.source;
+          boolean enabled = Flags.state.loaded;
+          ConfigSource source = flagReader.snapshot;
           // Stays 0 without a source or a long flag value, so any pending count reaches it.
           long limit = 0L;
           if (source != null) {
-            ExperimentConfig flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().experimentConfig;
             if (flags == null) {
               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class ThrottledSchedulerFactory implements Provider2 {
       // A missing router map fails here with a NullPointerException.
       commandRouters.add(new CommandRouter(Objects.requireNonNull(map)));
       ListCopies.copyOf(commandRouters);
-      PrefetchFlags prefetchOptions = ((PrefetchFlagsProvider) configProvider).get();
+      FlagValues prefetchOptions = ((FlagValuesProvider) configProvider).get();
       NetLatencyLogger logger = (NetLatencyLogger) loggerProvider.get();
       ConcurrentRegistry registry = (ConcurrentRegistry) registryProvider.get();
       InjectProvider recordProvider = ((DelegatingProvider) this.recordProvider).delegate;
@@ -61,7 +61,7 @@ public final class ThrottledSchedulerFactory implements Provider2 {
       if (recordProvider == null) {
         throw new IllegalStateException();
       } else {
-        return new ThrottledScheduler(servicePool, prefetchOptions, (FeatureFlags) recordProvider.get());
+        return new ThrottledScheduler(servicePool, prefetchOptions, (FlagBuffer) recordProvider.get());
       }
     }
   }

@@ -1,17 +1,24 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The schedule config message of one delayed-event tier. Its fields are not known from the tree (no field numbers appear
  * anywhere), so it is written with none: callers get the class, its default instance, builder and parser.
+ * Not on the wire (numbers unknown): dispatchPolicy, batchSize, frequencySeconds, backoffSeconds. They are plain
+ * Java fields, not in the message info, that stay at their default, 0, until their numbers are known.
  */
-public final class TierScheduleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TierScheduleConfig extends FieldlessMessage {
     public static final TierScheduleConfig DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+
+    /** Not on the wire: number unknown. The DispatchPolicy number. */
+    public int dispatchPolicy;
+    /** Not on the wire: number unknown. */
+    public int batchSize;
+    /** Not on the wire: number unknown. */
+    public int frequencySeconds;
+    /** Not on the wire: number unknown. */
+    public int backoffSeconds;
 
     static {
         final TierScheduleConfig defaultInstance = new TierScheduleConfig();
@@ -26,42 +33,17 @@ public final class TierScheduleConfig extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(TierScheduleConfig.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new TierScheduleConfig();
-            }
-            case 4: {
-                return new TierScheduleConfigBuilder();
-            }
-            case 5: {
-                return TierScheduleConfig.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = TierScheduleConfig.PARSER;
-                if (parser == null) {
-                    synchronized (TierScheduleConfig.class) {
-                        parser = TierScheduleConfig.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(TierScheduleConfig.DEFAULT_INSTANCE);
-                            TierScheduleConfig.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected TierScheduleConfig defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected TierScheduleConfig newInstance() {
+        return new TierScheduleConfig();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new TierScheduleConfigBuilder();
     }
 }

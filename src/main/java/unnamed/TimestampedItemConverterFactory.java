@@ -29,9 +29,9 @@ public final class TimestampedItemConverterFactory {
      */
     public final TimestampedItemConverter create(Instant instant) {
         Objects.requireNonNull(instant);
-        InjectProvider handlersProvider = ((ProviderHolder23Factory) actionHandlersProvider).provider;
+        InjectProvider handlersProvider = ((ProviderHolderFactory10) actionHandlersProvider).provider;
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
-        InjectProvider layoutProvider = ((ProviderWrapper3Factory) this.layoutHelperProvider).provider;
+        InjectProvider layoutProvider = ((ProviderWrapperFactory2) this.layoutHelperProvider).providerSource;
         ProviderWrapper3 layoutHelper = new ProviderWrapper3(layoutProvider);
         Context context = ((bufy) this.contextProvider).a.a;
         return new TimestampedItemConverter(instant, context, actionHandlers, layoutHelper);

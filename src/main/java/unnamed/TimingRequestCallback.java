@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds the observer's stop state and last timing range to each built heartbeat request.
  */
-final class TimingRequestCallback implements RequestCallback {
+final class TimingRequestCallback implements HeartbeatRequestCallbacks {
    final PlaybackReasonObserver state;
 
    public TimingRequestCallback(PlaybackReasonObserver state) {
@@ -13,7 +13,7 @@ final class TimingRequestCallback implements RequestCallback {
    }
 
    @Override
-   public final void onRequestBuilt(PlayerHeartbeatRequest service, RequestBuilder builder) {
+   public final void onRequestBuilt(PlayerHeartbeatRequest service, HeartbeatRequestBuilder builder) {
       PlaybackReasonObserver observer = this.state;
       // A reasonCode of 0 adds no state. The category is stored minus one, so category 3 is
       // written as 2.
@@ -64,6 +64,6 @@ final class TimingRequestCallback implements RequestCallback {
    }
 
    @Override
-   public final void onRequestComplete(RequestBuilder builder) {
+   public final void onRequestComplete(HeartbeatRequestBuilder builder) {
    }
 }

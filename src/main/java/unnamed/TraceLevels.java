@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Parser;
 
 /**
  * The trace-level group of TraceOptions: levels, sampling rates, intervals, durations and thresholds.
@@ -12,9 +9,8 @@ import com.google.protobuf.Parser;
  * Not on the wire (numbers unknown): traceLevel, traceSampleRate, nestingLevel, nestingLimit, verbosity, baseInterval, minDuration, maxDuration, delayMillis, firstInterval, secondInterval, lowThreshold, highThreshold, minGap, bucketCount, sampleRate.
  * They are plain Java fields, not in the message info, that stay at their defaults, so TraceConfig packs their zero values, clamped to each range.
  */
-public final class TraceLevels extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TraceLevels extends FieldlessMessage {
     public static final TraceLevels DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
 
     /** Not on the wire: number unknown. */
     public int traceLevel;
@@ -77,42 +73,17 @@ public final class TraceLevels extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
-                return (byte) 1;
-            }
-            case 1: {
-                return null;
-            }
-            case 2: {
-                return newMessageInfo(TraceLevels.DEFAULT_INSTANCE, "\u0001\u0000", null);
-            }
-            case 3: {
-                return new TraceLevels();
-            }
-            case 4: {
-                return new TraceLevelsBuilder();
-            }
-            case 5: {
-                return TraceLevels.DEFAULT_INSTANCE;
-            }
-            case 6: {
-                Parser parser = TraceLevels.PARSER;
-                if (parser == null) {
-                    synchronized (TraceLevels.class) {
-                        parser = TraceLevels.PARSER;
-                        if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(TraceLevels.DEFAULT_INSTANCE);
-                            TraceLevels.PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default: {
-                throw new UnsupportedOperationException();
-            }
-        }
+    protected TraceLevels defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected TraceLevels newInstance() {
+        return new TraceLevels();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new TraceLevelsBuilder();
     }
 }

@@ -11,5 +11,5 @@ public abstract class ValueService extends Instance {
         super(componentFactory);
     }
 
-    public abstract ValueProto getResult();
+    public abstract ElementsList getResult();
 }

@@ -19,7 +19,7 @@ final class VideoDecoderConfigFactory {
         if (playerconfig == null || playerconfig.g) {
             if (checker.isVp9Supported(blockedCodecs, disabledCodecs, overrides)) {
                 CodecType codectype = CodecType.VP9;
-                Integer num = videodata != null && videodata.I ? Integer.valueOf(30) : null;
+                Integer num = videodata != null && videodata.hfrFiltered ? Integer.valueOf(30) : null;
                 CodecInfoBuilderImpl codecInfo = new CodecInfoBuilderImpl();
                 codecInfo.codec = codectype;
                 codecInfo.maxHardwareHeight = num;
@@ -642,7 +642,7 @@ final class VideoDecoderConfigFactory {
             // DRM nor HDR is still returned.
             boolean allowAv1 = (refreshedMediaConfig == null ? MediaConfigProto.defaultInstance : refreshedMediaConfig).enableAv1;
             CodecType codectype = CodecType.AV1;
-            Integer num = videodata != null && videodata.I ? Integer.valueOf(30) : null;
+            Integer num = videodata != null && videodata.hfrFiltered ? Integer.valueOf(30) : null;
             CodecInfoBuilderImpl codecInfo = new CodecInfoBuilderImpl();
             codecInfo.codec = codectype;
             codecInfo.maxHardwareHeight = num;
@@ -1219,11 +1219,11 @@ final class VideoDecoderConfigFactory {
                     }
                     CodecType codecType = CodecType.AV1;
                     int frameRate = 30;
-                    // The frame rate is 30 when videodata.I is set. Otherwise flag 45831672 is
+                    // The frame rate is 30 when videodata.hfrFiltered is set. Otherwise flag 45831672 is
                     // used when it holds a positive Long, else 30: a flag of 60 gives 60, and 0, a
                     // negative value or no flag gives 30. formatStore is non-null here because
                     // this code sits inside its null check.
-                    if (videodata == null || !videodata.I) {
+                    if (videodata == null || !videodata.hfrFiltered) {
                         if (formatFlags.secondaryCounter + 56 >= 0) {
                             boolean secondaryGuard = guard.enabled;
                         }

@@ -65,7 +65,7 @@ public final class VideoStreamingDataBuilder {
      * each absent sub-message is replaced by its default instance, so only threedRenderer can
      * remain null
      */
-    public VideoStreamingDataBuilder(StreamingDataProto proto)
+    public VideoStreamingDataBuilder(PlayerResponseProto proto)
     {
         byte[] emptyBytes = ByteString.EMPTY.toByteArray();
         int length = emptyBytes.length;

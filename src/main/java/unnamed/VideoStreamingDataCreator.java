@@ -28,7 +28,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = defaultInstance.getParserForType().h(streamingDataBytes, ExtensionRegistryLite.getEmptyRegistry());
+                    parsed = defaultInstance.getParserForType().parseFrom(streamingDataBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseError) {
                     // parse failures are rethrown as IllegalArgumentException so the outer catch
                     // logs them and continues
@@ -98,7 +98,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsedDetails = defaultDetails.getParserForType().h(detailsBytes, ExtensionRegistryLite.getEmptyRegistry());
+                    parsedDetails = defaultDetails.getParserForType().parseFrom(detailsBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseError) {
                     throw new IllegalArgumentException(parseError);
                 }

@@ -16,7 +16,7 @@ public final class VideoStreamingDataFactory {
         return;
     }
 
-    public final VideoStreamingData createStreamingData(StreamingDataProto proto, long startMs, String baseUrl)
+    public final VideoStreamingData createStreamingData(PlayerResponseProto proto, long startMs, String baseUrl)
     {
         VideoStreamingData data;
         // returns null unless bit 16 of the proto is set, so callers must handle a null result

@@ -231,7 +231,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         this.lastDescriptor = null;
         this.pendingReset = false;
         this.seenPlayerResponses.clear();
-        this.loggingSink.delegate = InteractionLogger.NO_OP;
+        this.loggingSink.delegate = InteractionLogger.DEFAULT;
     }
 
     /**

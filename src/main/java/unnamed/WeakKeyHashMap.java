@@ -94,7 +94,7 @@ public final class WeakKeyHashMap extends AbstractMap implements Map {
         }
         if (hashSet != null && !hashSet.isEmpty()) {
             BusHolder busHolder = this.cacheHolder;
-            EventDispatcher dispatcher = busHolder.bus;
+            EventBus dispatcher = busHolder.bus;
             dispatcher.lock.writeLock().lock();
             try {
                 for (Pair pair : (Set<Pair>) hashSet) {
@@ -105,8 +105,8 @@ public final class WeakKeyHashMap extends AbstractMap implements Map {
                         for (Subscription2 subscription2 : set) {
                             Class cls = subscription2.eventType;
                             // Drops the bus key as well once its last subscription is gone.
-                            if (MultimapHelper.removeValue(dispatcher.subscriptions, cls, subscription2)) {
-                                MultimapHelper.removeIfEmpty(dispatcher.subscriptions, cls);
+                            if (MultiMapUtils.removeValue(dispatcher.handlersByType, cls, subscription2)) {
+                                MultiMapUtils.removeIfEmpty(dispatcher.handlersByType, cls);
                             }
                         }
                     }

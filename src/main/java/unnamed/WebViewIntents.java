@@ -155,14 +155,14 @@ public final class WebViewIntents {
         // Start activity with safety-checked timeout.
         long timeout = 5000L;
         Intent launchIntent = new Intent(sanitizedIntent);
-        IntentCheck check = TaskWrapper.timeoutMillis(launchIntent);
+        IntentCheck check = TaskWrapper.checkIntent(launchIntent);
         try {
           context.startActivity(launchIntent);
         } catch (Throwable t) {
           try {
             // The delayed check is posted even when the launch throws, so both paths schedule it
             // after 5000 ms.
-            MainThread.get().postDelayed(new CheckRunnable(check), timeout);
+            MainThread.get().postDelayed(new IntentRetryTask(check), timeout);
           } catch (Throwable suppressed) {
             if (t != suppressed) {
               t.addSuppressed(suppressed);
@@ -173,7 +173,7 @@ public final class WebViewIntents {
           throw t;
         }
 
-        MainThread.get().postDelayed(new CheckRunnable(check), timeout);
+        MainThread.get().postDelayed(new IntentRetryTask(check), timeout);
         // Code 14 marks a launch that started; 15 marks a failed one.
         logOpenFailure(webViewPackage.targetHost, eventLogger,14, webViewUseCase);
       }  catch (ActivityNotFoundException ex) {

@@ -2,15 +2,24 @@
 // native container (served by no registry).
 // Plain stand-in: it keeps the instance proxy it is built with and declares the members the code
 // calls. The members that only the native library implements are declared native: without the
-// native library (not part of this build) they throw UnsatisfiedLinkError. The runtime's proxy,
-// client creator and client types are not written here, so they are taken and returned as Object.
+// native library (not part of this build) they throw UnsatisfiedLinkError. The runtime's proxy
+// and client types are not written here, so they are taken and returned as Object.
 package com.google.android.libraries.blocks;
+
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 
 public class Container {
   public final Object instanceProxy;
 
+  /**
+   * Creator of this container's native block clients. Its context pointer comes from the native
+   * side, which this build does not have, so it is created with none (0).
+   */
+  public final ClientCreatorProxy a;
+
   public Container(Object instanceProxy) {
     this.instanceProxy = instanceProxy;
+    this.a = new ClientCreatorProxy(0L);
   }
 
   /** Handle of the native container instance, passed to the native side as a parent. */

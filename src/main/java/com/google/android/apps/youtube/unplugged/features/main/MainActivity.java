@@ -113,7 +113,6 @@ import unnamed.TraceFactoryEntryPoint;
 import unnamed.DeferredSpanCloser;
 import unnamed.DeferredSpan;
 import unnamed.TracedFutureCallback;
-import unnamed.TracePropagation;
 import unnamed.TraceSections;
 import unnamed.ActivityEntryPoint;
 import unnamed.FlagName;
@@ -742,9 +741,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // The presenter is configured once. An existing configuration is kept.
             if (!presenter.isAvailable()) {
                 AutoStartupRequestInfoBuilder requestBuilder = new AutoStartupRequestInfoBuilder();
-                requestBuilder.sticky = true;
-                requestBuilder.enabled = true;
-                requestBuilder.priority = 3;
+                requestBuilder.forceRefresh = true;
+                requestBuilder.fetchLocation = true;
+                requestBuilder.buildFlags = 3;
                 presenter.handleEvent(requestBuilder.build());
             }
             er fragmentStore = stackManager.fragmentHost.fragmentStore;
@@ -781,7 +780,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 // Fragment tracing is hooked only after the peer is fully set up.
                 TraceFactory traceFactory = ((TraceFactoryEntryPoint) EntryPointAccessors.get(tracer.component, TraceFactoryEntryPoint.class)).traceFactory();
                 FragmentTraceCallbacks fragmentTraceCallbacks = new FragmentTraceCallbacks(traceFactory);
-                supportFragmentManager.j.add(fragmentTraceCallbacks);
+                supportFragmentManager.addOnBackStackChangedListener(fragmentTraceCallbacks);
             }
         } catch (Throwable th) {
             try {
@@ -1865,7 +1864,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     public final void startActivity(Intent intent) {
         Context applicationContext = getApplicationContext().getApplicationContext();
         if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
-            TracePropagation.attachToIntent(intent);
+            TaskWrapper.handOffTrace(intent);
         }
         super.startActivity(intent);
     }
@@ -1924,7 +1923,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     public final void startActivity(Intent intent, Bundle options) {
         Context applicationContext = getApplicationContext().getApplicationContext();
         if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
-            TracePropagation.attachToIntent(intent);
+            TaskWrapper.handOffTrace(intent);
         }
         super.startActivity(intent, options);
     }

@@ -19,7 +19,7 @@ import unnamed.ColdStartInput;
 import unnamed.ActivityComponentManager;
 import unnamed.CompositeCloseable;
 import unnamed.SplashContextListener;
-import unnamed.ContextComponent;
+import unnamed.ActivityEntryPoint;
 import unnamed.TraceRegistry;
 import unnamed.ContextKeys;
 import unnamed.DelayedClosePair;
@@ -85,8 +85,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // getBaseContext() is null while super.attachBaseContext is still running. In that window
         // the context stashed by attachBaseContext is used for the lookup.
         Context baseContext = getBaseContext();
-        ContextComponent contextComponent = (ContextComponent) EntryPointAccessors.get(
-                baseContext == null ? this.baseContext : baseContext, ContextComponent.class);
+        ActivityEntryPoint contextComponent = (ActivityEntryPoint) EntryPointAccessors.get(
+                baseContext == null ? this.baseContext : baseContext, ActivityEntryPoint.class);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -96,8 +96,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // reach it from inside that call. It is cleared afterwards so the field does not keep the
         // context.
         this.baseContext = context;
-        ContextComponent contextComponent =
-                (ContextComponent) EntryPointAccessors.get(context, ContextComponent.class);
+        ActivityEntryPoint contextComponent =
+                (ActivityEntryPoint) EntryPointAccessors.get(context, ActivityEntryPoint.class);
         super.attachBaseContext(context);
         this.baseContext = null;
     }

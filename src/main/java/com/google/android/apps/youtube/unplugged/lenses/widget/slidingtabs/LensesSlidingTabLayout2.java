@@ -86,7 +86,7 @@ public class LensesSlidingTabLayout2 extends PagerTabHost implements PageIndexLi
         this.listener = listener;
         // With this as the selection listener, selections reach onPageIndexSelected before the
         // stored listener is used.
-        this.tabSelectionListener = this;
+        this.tabSelectedListener = this;
     }
 
     @Override

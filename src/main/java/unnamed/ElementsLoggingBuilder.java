@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ElementsLogging.DEFAULT_INSTANCE.
+ */
+public final class ElementsLoggingBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ElementsLoggingBuilder() {
+        super(ElementsLogging.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from FocusVisibilityUpdate.DEFAULT_INSTANCE.
+ */
+public final class FocusVisibilityUpdateBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public FocusVisibilityUpdateBuilder() {
+        super(FocusVisibilityUpdate.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from RetryFlags.DEFAULT.
+ */
+public final class RetryFlagsBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public RetryFlagsBuilder() {
+        super(RetryFlags.DEFAULT);
+    }
+}
