@@ -8,14 +8,14 @@ public final class AdSlot {
     public final ViewImpressionTracker adSlotImpl;
     public AdSlotEvents listener;
 
-    public AdSlot(int type, DisplayTracker slotConfig, View view, AdSlotOptions options) {
+    public AdSlot(int type, DisplayTracker slotConfig, View view, MeasurementFlags2 options) {
         // The holder captures this slot before adSlotImpl is assigned, so the tracker receives a
         // slot that is not fully constructed yet.
         MeasurementContext slotHolder = new SlotHolder(this);
         this.adSlotImpl = new ViewImpressionTracker(type, Objects.requireNonNull(slotConfig), view, slotHolder, options);
     }
 
-    public AdSlot(int type, AdSlotOptions options) {
+    public AdSlot(int type, MeasurementFlags2 options) {
         SlotHolder slotHolder = new SlotHolder(this);
         this.adSlotImpl = new ViewImpressionTracker(type, slotHolder, options);
     }

@@ -14,7 +14,7 @@ public final class AdSlotFactory {
       // With no view set, a slot is created only when the options allow it. Otherwise this returns
       // null.
       if (this.view == null) {
-         return options.allowWithoutView ? new AdSlot(type, options) : null;
+         return options.hasVideo ? new AdSlot(type, options) : null;
       } else {
          DisplayTracker config = this.slotConfig;
          return new AdSlot(type, config, this.view, options);

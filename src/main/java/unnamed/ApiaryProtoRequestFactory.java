@@ -33,7 +33,7 @@ public final class ApiaryProtoRequestFactory
     private final boolean useVisitorId;
 
     public final LoadingConfigSource requestFactory;
-    public final ResponseTypes responseTypes;
+    public final FlagValues responseTypes;
 
     private final ToggleHolder sharedFlags;
 
@@ -45,7 +45,7 @@ public final class ApiaryProtoRequestFactory
     private final ProviderBundleHolder configDeps;
 
     public ApiaryProtoRequestFactory(Set paramSet, Set extraParamSet, Set responseHandlerSet, ApiaryEnvironment apiEnvironment, LoadingConfigSource bridge,
-    ResponseTypes router, ToggleHolder sharedFlags, Provider optionalBase, RequestCallbacks callbacks, RequestDependencies deps,
+    FlagValues router, ToggleHolder sharedFlags, Provider optionalBase, RequestCallbacks callbacks, RequestDependencies deps,
     ProviderBundleHolder configDeps, Supplier visitorSupplier, boolean useVisitorId)
     {
         this.paramSet = paramSet;
@@ -134,7 +134,7 @@ public final class ApiaryProtoRequestFactory
         Object m_visitor_bean = requestDependencies.visitorIdProvider.get();
         Provider configurations = requestDependencies.configurations;
         Provider m_m_pool = requestDependencies.pool;
-        ResponseTypes m_m_abstract = ((ChannelProviders) requestDependencies.responseTypesProvider).get();
+        FlagValues m_m_abstract = ((ChannelProviders) requestDependencies.responseTypesProvider).get();
         ToggleHolder m_toggle_bean = ((BufferSourceHolder) requestDependencies.toggleProvider).get();
         RequestQualifier m_qualifier_bean = (RequestQualifier) requestDependencies.qualifierProvider.get();
         if (m_qualifier_bean == null)
@@ -167,7 +167,7 @@ public final class ApiaryProtoRequestFactory
         ClockAndConfig clockAndConfig = ((BackoffTimerProvider)dual_provider).get();
         OAuthTokenProviderSupplier oAuthTokenProviderSupplier = (OAuthTokenProviderSupplier) provider_bundle.get();
         RequestQualifier qualifier = (RequestQualifier) pairs.get();
-        ResponseTypes responseTypes = ((ChannelProviders) iamap).get();
+        FlagValues responseTypes = ((ChannelProviders) iamap).get();
 
         RetryController retryController = new RetryController(clockAndConfig, oAuthTokenProviderSupplier, qualifier, 
         responseTypes, settings, retryPolicy);

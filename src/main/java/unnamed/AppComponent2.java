@@ -13,7 +13,7 @@ public interface AppComponent2 extends FcmMessageListener, ReadyListener2 {
 
    ServiceStarter accountHelper();
 
-   MetricsLogger metricsLogger();
+   StreamzBase metricsLogger();
 
    NetInitializer netInitializer();
 }

@@ -39,7 +39,7 @@ public final class Badge extends GeneratedMessageLite implements MessageLiteOrBu
             case 2:
                 {
                     // Field names are resolved reflectively by the message schema
-                    Object[] fields = {"b", "c", "d", "e", KindVerifier.INSTANCE, "f"};
+                    Object[] fields = {"b", "c", "d", "e", BadgeKindVerifier.INSTANCE, "f"};
                     result = newMessageInfo(DEFAULT_INSTANCE,
                             "\u0004\u0004\0\u0001\u0001\u0013\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0011\u180c\u0002\u0013\u1007\u0004",
                             fields);

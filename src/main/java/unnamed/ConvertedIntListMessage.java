@@ -35,7 +35,7 @@ public final class ConvertedIntListMessage extends GeneratedMessageLite
 		case 2:
 			Object[] arrayOfObject = new Object[2];
 			arrayOfObject[0] = "c";
-			arrayOfObject[1] = ValueVerifier.INSTANCE;
+			arrayOfObject[1] = ObservationSourceVerifier.INSTANCE;
 			localObject = newMessageInfo(DEFAULT_INSTANCE,
 					"\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u081e",
 					arrayOfObject);

@@ -52,7 +52,7 @@ public final class DataBlock extends GeneratedMessageLite.ExtendableMessage
                         ContentMessage.class,
                         WatchNextRequest2.class,
                         "h",
-                        CountVerifier.defaultInstance,
+                        CountVerifier.INSTANCE,
                         Feed.class,
                         "i"};
                 String info = "\u0004\b\u0002\u0001\u0001\n\b\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u043C\u0000\u0003\u043C\u0001\u0004;\u0000\u0005;\u0001\u0007\u180C\u0001\t\u043C\u0001\n\u1007\u0002";

@@ -14,7 +14,7 @@ public final class ElementsViewBinder extends ViewBinder {
     private final EventLogger2 eventLogger;
     private final ObserverSpecFactory specProviders;
 
-    public ElementsViewBinder(Command2 command, ObserverSpecFactory specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
+    public ElementsViewBinder(Command command, ObserverSpecFactory specProviders, ProtoExtensionHolderFactory extensionHolderFactory, EventLogger2 eventLogger) {
         super(com.google.android.apps.youtube.unplugged.R.id.provider_injected_elements_view, command, false);
         this.specProviders = specProviders;
         this.extensionHolderFactory = extensionHolderFactory;
@@ -24,7 +24,7 @@ public final class ElementsViewBinder extends ViewBinder {
     @Override // unnamed.ViewBinder
     protected final void onBind(View view, Object command) {
         ElementsView elementsView = (ElementsView) view;
-        Command2 command2 = (Command2) command;
+        Command command2 = (Command) command;
         TemplateNode templateNode = elementsView.conversionCtx;
         // A new context is derived from the current one; the current one is not modified.
         LithoConfigBuilder lithoConfigBuilder = new LithoConfigBuilder(templateNode);

@@ -22,7 +22,7 @@ public final class ElementsViewBinderFactory {
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
-    public final ElementsViewBinder create(Command2 command) {
+    public final ElementsViewBinder create(Command command) {
         Objects.requireNonNull(command);
         // The source provider is read as a SpecProviderSource through its fields; get is not
         // called on it.

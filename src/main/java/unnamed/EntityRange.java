@@ -15,7 +15,7 @@ public final class EntityRange extends GeneratedMessageLite implements MessageLi
       switch(method.ordinal()) {
       case 2:
          // Field names are looked up reflectively by the runtime.
-         Object[] fields = new Object[]{"b", "c", ValueVerifier.VERIFIER, "d", KindVerifier.VERIFIER};
+         Object[] fields = new Object[]{"b", "c", RangeValueVerifier.VERIFIER, "d", RangeKindVerifier.VERIFIER};
          String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001";
          return newMessageInfo(DEFAULT_INSTANCE, info, fields);
       case 3:

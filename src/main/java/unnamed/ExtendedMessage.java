@@ -76,11 +76,11 @@ public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage,
     GeneratedMessageLite.registerDefaultInstance(ExtendedMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
   }
-  public static final GeneratedMessageLite.GeneratedExtension<ExtendeeRoot,
+  public static final GeneratedMessageLite.GeneratedExtension<RendererMessage,
       ExtendedMessage> messageExtension;
   static {
     messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtendeeRoot.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

@@ -29,7 +29,7 @@ public final class ExtendeeMessageExtensions {
     RendererMessage,
       ExtendedMessage> extendedMessageExtension;
   static {
-    // Same number as ExtendedMessage's own extension, which extends ExtendeeRoot instead.
+    // Same number and extendee as ExtendedMessage's own extension (ExtendedMessage.messageExtension).
     extendedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         RendererMessage.defaultInstance,
         ExtendedMessage.DEFAULT_INSTANCE,

@@ -129,8 +129,8 @@ public final class FileGroupLoader implements FileLoader {
                 throw new NullPointerException();
             }
 
-            SignatureVerifier verifier =
-                    new SignatureVerifier(rootCertificateHolder, signatureKey);
+            CertVerifier verifier =
+                    new CertVerifier(rootCertificateHolder, signatureKey);
 
             Map map = fileGroupDescriptor.signatures;
             // This read-only view is shared by every SignatureCheck created below.

@@ -9,12 +9,17 @@ import com.google.protobuf.Parser;
  * The hint message that nav bar tabs and tooltips hold. Its own fields are not declared: their field numbers appear nowhere in the tree. Until
  * they are, a parsed value keeps all its data as unknown fields, so it is written back, compared
  * and hashed whole.
+ * Not on the wire (numbers unknown): stepId, the tooltip step id its readers pass on. It is a plain Java field, not
+ * in the message info, that stays at its default, "".
  */
 public final class HintRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final HintRenderer DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+
+    /** Not on the wire: number unknown. */
+    public String stepId = "";
 
     static {
         HintRenderer message = new HintRenderer();

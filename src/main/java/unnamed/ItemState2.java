@@ -13,6 +13,8 @@ import java.util.Map;
 public final class ItemState2
         extends StateBase {
     public Map extras;
+    public InteractionLogger logger;
+    public Optional pending;
     public final SimpleArrayMap values;
 
     public ItemState2() {
@@ -34,7 +36,7 @@ public final class ItemState2
      * Clears values and extras so nothing from the previous item carries into the next bind.
      */
     public final void reset() {
-        this.interactionState = InteractionLogger.DEFAULT;
+        this.logger = InteractionLogger.DEFAULT;
         FlagBuffer flags = TraceFlagsHolder.flags;
         if (flags != null) {
             int flagBase = StartupConstants.VALUE;

@@ -46,7 +46,7 @@ public final class LensInfo extends GeneratedMessageLite implements MessageLiteO
                 return new LensInfoBuilder();
             }
             case 2: {
-                final Object[] array = {"i", "d", "e", "f", "g", "h", RegionCode.DEFAULT_VALUE};
+                final Object[] array = {"i", "d", "e", "f", "g", "h", LensTypeVerifier.INSTANCE};
                 final String s = "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u1008\0\u0003\u1008\u0001\u0004\u1007\u0002\u0005\u1008\u0003\u0006\u081e";
                 return GeneratedMessageLite.newMessageInfo(LensInfo.DEFAULT_INSTANCE, s, array);
             }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.navigation.persistentnav.PersistentNavBar;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -46,13 +45,12 @@ public final class NavBarAttachListener implements View.OnAttachStateChangeListe
                     final String stepId = navBarTab.getHintRenderer().stepId;
                     final PersistentNavBar navBar = this.navBar;
                     View viewById = null;
-                    // Tab i is matched to the i-th referenced view id of tabFlow. The copy is cut
-                    // to referencedIdCount, so only ids in use count, and a tab without a view
-                    // passes null to the tracker.
+                    // Tab i is matched to the i-th referenced view id of tabFlow. Only ids in use
+                    // count, and a tab without a view passes null to the tracker.
                     if (i >= 0) {
-                        if (i < Arrays.copyOf(navBar.tabFlow.referencedIds, navBar.tabFlow.referencedIdCount).length) {
+                        if (i < navBar.tabFlow.getReferencedIds().length) {
                             final PersistentNavBar navBar2 = this.navBar;
-                            viewById = navBar2.findViewById(Arrays.copyOf(navBar2.tabFlow.referencedIds, navBar2.tabFlow.referencedIdCount)[i]);
+                            viewById = navBar2.findViewById(navBar2.tabFlow.getReferencedIds()[i]);
                         }
                     }
                     tracker.hideStep(stepId, viewById);
@@ -75,9 +73,9 @@ public final class NavBarAttachListener implements View.OnAttachStateChangeListe
                     final PersistentNavBar navBar = this.navBar;
                     View viewById = null;
                     if (i >= 0) {
-                        if (i < Arrays.copyOf(navBar.tabFlow.referencedIds, navBar.tabFlow.referencedIdCount).length) {
+                        if (i < navBar.tabFlow.getReferencedIds().length) {
                             final PersistentNavBar navBar2 = this.navBar;
-                            viewById = navBar2.findViewById(Arrays.copyOf(navBar2.tabFlow.referencedIds, navBar2.tabFlow.referencedIdCount)[i]);
+                            viewById = navBar2.findViewById(navBar2.tabFlow.getReferencedIds()[i]);
                         }
                     }
                     tracker.showStepWithHint(stepId, viewById, navBarTab.getHintRenderer());

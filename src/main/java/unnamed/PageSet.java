@@ -43,7 +43,7 @@ public final class PageSet extends ExtendableMessage
                                 "b",
                                 Metadata.class,
                                 "c",
-                                CountVerifier.instance,
+                                CountVerifier.INSTANCE,
                                 "d",
                                 "e",
                         };

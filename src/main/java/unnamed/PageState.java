@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds the session state whose listeners CommunityTabController joins and leaves.
  */
@@ -7,7 +9,7 @@ public final class PageState {
     public final StateHolder state;
 
     public PageState() {
-        StateHolder holder = new StateHolder(EmptyLists.EMPTY);
+        StateHolder holder = new StateHolder(EmptyList.INSTANCE);
         this.state = holder;
     }
 }

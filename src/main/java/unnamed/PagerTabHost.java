@@ -243,13 +243,13 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                 if (nestedTitle != null) {
                     if (tabInfo != null) {
                         int iconResId;
-                        iconResId = tabInfo.getIconResId();
+                        iconResId = tabInfo.getDrawableRes();
                         if (iconResId != 0) {
                             if (tabView instanceof SlidingTabTitle) {
-                                ((SlidingTabTitle) tabView).setIconResource(tabInfo.getIconResId());
+                                ((SlidingTabTitle) tabView).setIconResource(tabInfo.getDrawableRes());
                             } else {
                                 int iconResId2;
-                                iconResId2 = tabInfo.getIconResId();
+                                iconResId2 = tabInfo.getDrawableRes();
                                 nestedTitle.setCompoundDrawablesWithIntrinsicBounds(iconResId2, 0, 0, 0);
                             }
                         }
@@ -259,8 +259,8 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                     if (adapter instanceof HintRendererProvider) {
                         HintRendererProvider hintProvider = (HintRendererProvider) adapter;
                         int hintIndex = index;
-                        if (hintProvider.getHint(hintIndex) != null) {
-                            HintRenderer hint = hintProvider.getHint(hintIndex);
+                        if (hintProvider.getHintRenderer(hintIndex) != null) {
+                            HintRenderer hint = hintProvider.getHintRenderer(hintIndex);
                             if (this.thumbnailLoader != null) {
                                 // When attached, the hint is shown now and a listener tracks
                                 // detach. Otherwise the listener waits for attach.

@@ -42,7 +42,7 @@ public class ServiceCallFactory {
 		// Without a caller policy, a default policy is built from flag 45416536, with a
 		// RetryParamUriConsumer over the context factory.
 		if (retryPolicy == null) {
-			FlagValues experimentState = requestFactory.experimentState;
+			FlagValues experimentState = requestFactory.responseTypes;
 			int version = experimentState.startOffset;
 			ServiceListener listener = ServiceListener.noopListener();
 			ImmutableSet metadata = ImmutableSet.of();
@@ -106,7 +106,7 @@ public class ServiceCallFactory {
 		// Keep this default policy in step with the one in buildCall.
 		if (retryPolicy == null) {
 					ApiaryProtoRequestFactory factory = this.requestFactory;
-			FlagValues experimentState = factory.experimentState;
+			FlagValues experimentState = factory.responseTypes;
 			int version = experimentState.startOffset;
 			ImmutableSet metadata = ImmutableSet.of();
 			if (version + 8 >= 0) {

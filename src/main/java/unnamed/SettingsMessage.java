@@ -52,7 +52,7 @@ public final class SettingsMessage extends GeneratedMessageLite
             case 2: {
                 Object[] objects = {"b",
                         "c",
-                        ModeVerifier.defaultInstance,
+                        SettingsModeVerifier.defaultInstance,
                         "e",
                         "g",
                         "h",
@@ -61,7 +61,7 @@ public final class SettingsMessage extends GeneratedMessageLite
                         "f",
                         RevisionVerifier.defaultInstance,
                         "d",
-                        PriorityVerifier.defaultInstance};
+                        SettingsPriorityVerifier.defaultInstance};
                 String info = "\u0001\u0007\u0000\u0001\u0001\u001d\u0007\u0000\u0001\u0000\u0001\u180C\u0000\u0002\u1008\u0002\u0004\u1008\u0006\u0005\u1009\b\u0006\u001B\u0017\u180C\u0004\u001D\u180C\u0001";
                 ret = newMessageInfo(defaultInstance, info, objects);
                 break;

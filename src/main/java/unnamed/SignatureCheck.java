@@ -1,18 +1,17 @@
 package unnamed;
 
 import io.grpc.Status;
-import io.grpc.Status$Code;
 
 import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.ByteString;
 
 public final class SignatureCheck implements Function {
-    public final SignatureVerifier verifier;
+    public final CertVerifier verifier;
     public final Map signatures;
     public final String signatureKey;
 
-    public SignatureCheck(SignatureVerifier verifier, Map signatures, String signatureKey) {
+    public SignatureCheck(CertVerifier verifier, Map signatures, String signatureKey) {
         this.verifier = verifier;
         this.signatures = signatures;
         this.signatureKey = signatureKey;
@@ -36,10 +35,10 @@ public final class SignatureCheck implements Function {
             signatureByteString.copyTo(signature, 0, 0, size);
         }
 
-        SignatureVerifier verifier = this.verifier;
+        CertVerifier verifier = this.verifier;
         // A non-OK stored status fails every check without calling the cert verifier.
         Status status = verifier.verificationStatus;
-        Status$Code okStatus = Status$Code.OK;
+        Status.Code okStatus = Status.Code.OK;
 
         if (okStatus == (okStatus == status.getCode() ?
                 (status = verifier.certVerifier.verify(signature, dataBytes)) :

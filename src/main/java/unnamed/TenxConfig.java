@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Objects;
+
 /**
  * Immutable value. Every field except entitiesMap is dereferenced in equals and hashCode without a
  * null check, so those fields must be non-null.
  */
 public final class TenxConfig extends TenxSettings {
-    private final AdBreakDefault entitiesMap;
+    private final ImmutableMap entitiesMap;
     private final CharSequence reason;
     public final StringCharSequence tenxId;
     private final float cornerRadius;
@@ -14,7 +18,7 @@ public final class TenxConfig extends TenxSettings {
     private final boolean tabletEnabled;
     private final String videoId;
 
-    public TenxConfig(StringCharSequence tenxId, String backgroundColor, CharSequence reason, boolean tabletEnabled, float cornerRadius, AnchorPoint radiusCorners, String videoId, AdBreakDefault entitiesMap) {
+    public TenxConfig(StringCharSequence tenxId, String backgroundColor, CharSequence reason, boolean tabletEnabled, float cornerRadius, AnchorPoint radiusCorners, String videoId, ImmutableMap entitiesMap) {
         this.tenxId = tenxId;
         this.backgroundColor = backgroundColor;
         this.reason = reason;
@@ -36,7 +40,7 @@ public final class TenxConfig extends TenxSettings {
     }
 
     @Override
-    public AdBreakDefault getTextStyle() {
+    public ImmutableMap getTextStyle() {
         return this.entitiesMap;
     }
 
@@ -76,7 +80,7 @@ public final class TenxConfig extends TenxSettings {
         StringCharSequence title = other.getTitle();
         // The title matches by the character content of tenxId.text, not by its type. cornerRadius
         // is compared through floatToIntBits, so NaN equals NaN while 0.0 and -0.0 differ.
-        return title instanceof CharSequence && this.tenxId.text.contentEquals((CharSequence) title) && this.backgroundColor.equals(other.getPrimaryText()) && this.reason.equals(other.getSubtitle()) && this.tabletEnabled == other.isSelected() && Float.floatToIntBits(this.cornerRadius) == Float.floatToIntBits(other.getAlpha()) && this.radiusCorners.equals(other.getRadiusCorners()) && this.videoId.equals(other.getSecondaryText()) && NullSafeEquality.equal(this.entitiesMap, other.getTextStyle());
+        return title instanceof CharSequence && this.tenxId.text.contentEquals((CharSequence) title) && this.backgroundColor.equals(other.getPrimaryText()) && this.reason.equals(other.getSubtitle()) && this.tabletEnabled == other.isSelected() && Float.floatToIntBits(this.cornerRadius) == Float.floatToIntBits(other.getAlpha()) && this.radiusCorners.equals(other.getRadiusCorners()) && this.videoId.equals(other.getSecondaryText()) && Objects.equals(this.entitiesMap, other.getTextStyle());
     }
 
     public int hashCode() {
@@ -84,17 +88,13 @@ public final class TenxConfig extends TenxSettings {
         // 1231/1237.
         int i = ((((this.tenxId.text.hashCode() ^ 1000003) * 1000003 ^ this.backgroundColor.hashCode()) * 1000003 ^ this.reason.hashCode()) * 1000003 ^ (this.tabletEnabled ? 1231 : 1237)) * 1000003 ^ Float.floatToIntBits(this.cornerRadius);
         int i1 = (i * 1000003 ^ this.radiusCorners.hashCode()) * 1000003 ^ this.videoId.hashCode();
-        AdBreakDefault map = this.entitiesMap;
-        // hashCode casts entitiesMap to PackedMap, so it needs a non-null map of that type. Its
-        // first size entries in keysAndValues are hashed through a PackedEntrySet view.
-        PackedMap packedMap = (PackedMap) map;
-        int size = packedMap.size;
-        Object[] keysAndValues = packedMap.keysAndValues;
-        return i1 * 1000003 ^ SetHashing.hashCodeOf(new PackedEntrySet(map, keysAndValues, 0, size));
+        ImmutableMap map = this.entitiesMap;
+        // entitiesMap must be non-null here; the map's hash is the hash of its entry set.
+        return i1 * 1000003 ^ map.hashCode();
     }
 
     public String toString() {
-        AdBreakDefault map = this.entitiesMap;
+        ImmutableMap map = this.entitiesMap;
         AnchorPoint anchorPoint = this.radiusCorners;
         CharSequence charSequence = this.reason;
         String tenxIdText = String.valueOf(this.tenxId);

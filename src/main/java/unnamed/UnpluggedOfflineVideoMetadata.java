@@ -49,7 +49,7 @@ public final class UnpluggedOfflineVideoMetadata extends GeneratedMessageLite
       this.memoizedIsInitialized = (byte) (paramObject1 == null ? 0 : 1);
       return null;
     case 2:
-      return newMessageInfo(DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0001\r\r\0\u0001\u0003\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\f\u1007\u000b\r\u082c", new Object[] { "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", FilterModeTypes.DEFAULT });
+      return newMessageInfo(DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0001\r\r\0\u0001\u0003\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\f\u1007\u000b\r\u082c", new Object[] { "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", FilterModeTypeVerifier.INSTANCE });
     case 3:
       return new UnpluggedOfflineVideoMetadata();
     case 4:

@@ -20,7 +20,7 @@ public final class VideoStreamingDataFactory {
     {
         VideoStreamingData data;
         // returns null unless bit 16 of the proto is set, so callers must handle a null result
-        if ((proto.bitField & 16) != 0) {
+        if ((proto.bitField0_ & 16) != 0) {
             VideoStreamingDataBuilder builder = new VideoStreamingDataBuilder(proto);
             builder.startMs = Long.valueOf(startMs);
             builder.baseUrl = baseUrl;

@@ -9,10 +9,10 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
  * detach.
  */
 final class ViewPagerTabAttachListener implements View.OnAttachStateChangeListener {
-    final TabData tab;
+    final HintRenderer tab;
     final UnpluggedTextView tabView;
     final PagerTabHost owner;
-    public ViewPagerTabAttachListener(PagerTabHost owner, TabData tab, UnpluggedTextView tabView) {
+    public ViewPagerTabAttachListener(PagerTabHost owner, HintRenderer tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.owner = owner;
@@ -20,11 +20,11 @@ final class ViewPagerTabAttachListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        owner.thumbnailLoader.showStepWithHint(tab.stepKey, tabView, tab);
+        owner.thumbnailLoader.showStepWithHint(tab.stepId, tabView, tab);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        owner.thumbnailLoader.hideStep(tab.stepKey, tabView);
+        owner.thumbnailLoader.hideStep(tab.stepId, tabView);
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
  * Hides the tab's tracked step when the tab view leaves the window; attaching does nothing here.
  */
 final class ViewPagerTabDetachListener implements View.OnAttachStateChangeListener {
-    final TabData tab;
+    final HintRenderer tab;
     final UnpluggedTextView tabView;
     final PagerTabHost owner;
-    public ViewPagerTabDetachListener(PagerTabHost owner, TabData tab, UnpluggedTextView tabView) {
+    public ViewPagerTabDetachListener(PagerTabHost owner, HintRenderer tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.owner = owner;
@@ -23,6 +23,6 @@ final class ViewPagerTabDetachListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewDetachedFromWindow(View paramView) {
-        owner.thumbnailLoader.hideStep(tab.stepKey, tabView);
+        owner.thumbnailLoader.hideStep(tab.stepId, tabView);
     }
 }

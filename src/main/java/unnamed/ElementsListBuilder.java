@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ElementsList.DEFAULT_INSTANCE.
+ */
+public final class ElementsListBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ElementsListBuilder() {
+        super(ElementsList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protobuf.Internal.EnumVerifier;
+
+/**
+ * Verifier for the filter-mode-type enum of UnpluggedOfflineVideoMetadata's allowed filter mode types
+ * (read through UnpluggedFilterModeTypeConverter). The enum's numbers appear nowhere in the tree, so every
+ * number the wire gives is kept.
+ */
+final class FilterModeTypeVerifier implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new FilterModeTypeVerifier();
+
+    @Override
+    public final boolean isInRange(int number) {
+        return true;
+    }
+
+    private FilterModeTypeVerifier() {}
+}

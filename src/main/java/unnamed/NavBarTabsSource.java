@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies the persistent nav bar's tabs, in bar order; each entry is a {@link NavBarTab}.
+ */
+public interface NavBarTabsSource {
+    List getTabs();
+}
