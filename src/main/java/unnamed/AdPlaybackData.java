@@ -10,7 +10,7 @@ public abstract class AdPlaybackData {
 
     public abstract ImmutableList getBreakInfo();
 
-    public abstract CacheContext getSlotDetails();
+    public abstract SlotRenderer getSlotDetails();
 
     public abstract String getAdBreakId();
 }

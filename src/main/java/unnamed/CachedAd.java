@@ -6,12 +6,12 @@ public final class CachedAd extends AdPlaybackData {
   private final String sourceAdRequestId;
   private final long ingestionTimeEpochMillis;
   private final ImmutableList adSlotRenderers;
-  private final CacheContext cacheContext;
+  private final SlotRenderer cacheContext;
 
   public CachedAd(String sourceAdRequestId,
                   long ingestionTimeEpochMillis,
                   ImmutableList adSlotRenderers,
-                  CacheContext cacheContext) {
+                  SlotRenderer cacheContext) {
     // No null checks. sourceAdRequestId, adSlotRenderers and cacheContext must be non-null,
     // because equals, hashCode and toString dereference them.
     this.sourceAdRequestId = sourceAdRequestId;
@@ -31,7 +31,7 @@ public final class CachedAd extends AdPlaybackData {
     return this.adSlotRenderers;
   }
 
-  public final CacheContext getSlotDetails() {
+  public final SlotRenderer getSlotDetails() {
     return this.cacheContext;
   }
 
@@ -74,7 +74,7 @@ public final class CachedAd extends AdPlaybackData {
   }
 
   public final String toString() {
-    CacheContext h3 = this.cacheContext;
+    SlotRenderer h3 = this.cacheContext;
     String h4 = this.adSlotRenderers.toString();
     String h5 = h3.toString();
     String h6 = this.sourceAdRequestId;

@@ -26,14 +26,14 @@ public final class DividerConverter implements ListStore {
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 
 		Spanned span;
-		TextContent title = schedule.title;
+		TextContent title = schedule.b;
 		if (title == null) {
 			title = TextContent.DEFAULT_INSTANCE;
 		}
 		span = FormattedStringUtils.buildSpanned(title, null, null, null);
 		((ItemModelBuilder) builder).title = span;
 
-		TextContent subtitle = schedule.subtitle;
+		TextContent subtitle = schedule.c;
 		if (subtitle == null) {
 			subtitle = TextContent.DEFAULT_INSTANCE;
 		}

@@ -10,10 +10,10 @@ public final class DvrScheduleProto extends GeneratedMessageLite implements Mess
    public int b;
    public TextContent c;
    public TextContent d;
-   public Identifier e;
-   public Identifier f;
+   public RendererMessage e;
+   public RendererMessage f;
    private int h;
-   private Identifier i;
+   private RendererMessage i;
    private byte memoizedIsInitialized = 2;
    public ByteString g = ByteString.EMPTY;
 

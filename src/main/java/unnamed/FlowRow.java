@@ -32,7 +32,6 @@ public final class FlowRow {
         OrientationHelper helper = engine.orientationHelper;
         helper.getClass();
         int childSize = child.forcedSize == -1 ? helper.getDecoratedMeasurement(view) : child.forcedSize;
-        boolean reverseLayout = engine.reverseLayout;
         return childSize;
     }
 

@@ -22,7 +22,7 @@ public final class ListenerDispatcherFactory implements Provider2 {
     public final Object get() {
         return new ModalityFlagDispatcher(
                 (Supplier) supplierProvider.get(),
-                (ViewModalityState) viewStateProvider.get(),
+                (PlaybackModality) viewStateProvider.get(),
                 (FeedGroup) logProvider.get()
         );
     }

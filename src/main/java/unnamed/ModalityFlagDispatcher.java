@@ -11,11 +11,11 @@ import j$.util.Optional;
 public final class ModalityFlagDispatcher {
 
     public final Supplier listenerSupplier;
-    public final ViewModalityState config;
+    public final PlaybackModality config;
     public final FeedGroup logger;
     public final DisposableBag disposables;
 
-    public ModalityFlagDispatcher(Supplier listenerSupplier, ViewModalityState config,
+    public ModalityFlagDispatcher(Supplier listenerSupplier, PlaybackModality config,
                               FeedGroup logger) {
         this.listenerSupplier = listenerSupplier;
         this.config = config;

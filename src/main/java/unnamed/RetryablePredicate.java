@@ -9,7 +9,7 @@ public final class RetryablePredicate implements ErrorFilter {
 
     @Override // unnamed.ErrorFilter
     public final boolean apply(Object obj) {
-        RequestError requestError = (RequestError) obj;
+        TrafficException requestError = (TrafficException) obj;
         return (requestError instanceof RetryableError) || (requestError instanceof TransportException2);
     }
 }

@@ -9,12 +9,18 @@ import com.google.protobuf.Parser;
  * The message that SpoilerStateProto holds in its two repeated fields. Its own fields are not declared: their field numbers appear nowhere in the tree. Until
  * they are, a parsed value keeps all its data as unknown fields, so it is written back, compared
  * and hashed whole.
+ * Not on the wire (numbers unknown): label, value. They are plain Java fields, not in the message info, that
+ * stay at their default, null, so readers fall back to the default instances.
  */
 public final class SpoilerSubEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SpoilerSubEntry DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+    /** Not on the wire: number unknown. */
+    public TextContent label;
+    /** Not on the wire: number unknown. */
+    public ScoreEntry value;
 
     static {
         SpoilerSubEntry message = new SpoilerSubEntry();

@@ -9,9 +9,9 @@ import j$.util.Optional;
 public interface StateCallback {
     String getKey();
 
-    void onPending(final MdxDevice device, final SessionRequest request);
+    void onPending(final MdxScreen device, final MdxPlaybackDescriptor request);
 
-    void onResultWithTrack(final MdxDevice device, final SessionRequest request, final Optional optional, final MdxSessionSource mdxSessionSource);
+    void onResultWithTrack(final MdxScreen device, final MdxPlaybackDescriptor request, final Optional optional, final MdxSessionSource mdxSessionSource);
 
     void onConfig(final SessionConfig config, final Optional optional);
 

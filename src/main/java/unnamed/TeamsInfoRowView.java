@@ -40,7 +40,7 @@ public final class TeamsInfoRowView extends InjectableConstraintLayout {
     /**
      * Inflates one team row and appends it to the given layout. Call it once per team.
      */
-    public static void addTeamRow(LinearLayout linearLayout, TeamScoreRow teamScoreRow) {
+    public static void addTeamRow(LinearLayout linearLayout, SpoilerSubEntry teamScoreRow) {
         // Inflated unattached so the parent's layout params apply, then added exactly once by
         // addView.
         View inflate = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.team_score_row, linearLayout, false);
@@ -51,7 +51,7 @@ public final class TeamsInfoRowView extends InjectableConstraintLayout {
         nameView.accept(label == null ? TextContent.DEFAULT_INSTANCE : label);
         UpdatableTextView scoreView = (UpdatableTextView) inflate.findViewById(R.id.row_score);
         ScoreEntry value = teamScoreRow.value;
-        scoreView.setScore(value == null ? ScoreEntry.DEFAULT_INSTANCE : value);
+        scoreView.setData(value == null ? ScoreEntry.DEFAULT_INSTANCE : value);
         linearLayout.addView(inflate);
     }
 }

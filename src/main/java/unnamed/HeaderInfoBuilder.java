@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from HeaderInfo.DEFAULT_INSTANCE.
+ */
+public final class HeaderInfoBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public HeaderInfoBuilder() {
+        super(HeaderInfo.DEFAULT_INSTANCE);
+    }
+}
