@@ -8,26 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
 public final class AdOverlayProto extends FieldlessMessage {
-    public static final AdOverlayProto DEFAULT_INSTANCE;
-    /** The same default instance, under the name some callers use. */
     public static final AdOverlayProto defaultInstance;
 
     static {
         final AdOverlayProto instance = new AdOverlayProto();
-        registerDefaultInstance(AdOverlayProto.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
+        registerDefaultInstance(AdOverlayProto.class, defaultInstance = instance);
     }
 
     private AdOverlayProto() {
     }
 
     public static AdOverlayProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override
     protected AdOverlayProto defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

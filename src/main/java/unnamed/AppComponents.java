@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the app-wide dependencies. The field decoder stores the WatchPlayerClientGlobalConfig
- * argument and loader holds another flag group, so look them up by type, not by name.
+ * Holds the app-wide dependencies. The field names do not tell what the fields hold: decoder stores
+ * the WatchPlayerClientGlobalConfig argument, and most others (loader among them) are flag groups.
  */
 public final class AppComponents {
     public final ConfigSource config;

@@ -36,7 +36,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
                 return null;
             }
             case 2: {
-                return newMessageInfo(Payload.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf0a6\u2cb2\uf492\u4933\u0002\0\0\u0002\uf0a6\u2cb2\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", PayloadOption.class, Command.class });
+                return newMessageInfo(Payload.DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\uf0a6\u2cb2\uf492\u4933\u0002\0\0\u0002\uf0a6\u2cb2\u043c\0\uf492\u4933\u043c\0", new Object[] { "c", "b", ContentFabRenderer.class, Command.class });
             }
             case 3: {
                 return new Payload();

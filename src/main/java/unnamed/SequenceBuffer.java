@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * A stream that hands on only the values of the stream b that pass the predicate c.
+ * A stream that hands on only the values of the source stream that pass the predicate.
  * A predicate that throws ends the stream with that error and cancels the source. A value that
  * is dropped asks the source for one more, so the downstream demand is kept.
  */
 public final class SequenceBuffer extends Observable2 {
-    public final Observable2 b;
-    public final Predicate2 c;
+    public final Observable2 source;
+    public final Predicate2 predicate;
 
     public SequenceBuffer(Observable2 source, Predicate2 predicate) {
-        this.b = source;
-        this.c = predicate;
+        this.source = source;
+        this.predicate = predicate;
     }
 
     @Override
     public final void subscribeActual(Object subscriber) {
-        this.b.subscribe(new FilterSubscriber((bygs) subscriber, this.c));
+        this.source.subscribe(new FilterSubscriber((bygs) subscriber, this.predicate));
     }
 
     /** Tests each value on its way downstream; after an error or completion nothing more passes. */

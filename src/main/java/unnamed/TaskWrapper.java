@@ -20,8 +20,8 @@ public final class TaskWrapper {
     }
 
     /**
-     * This thread's current span. When it is missing or the no-op trace, a new missing root is made
-     * for this thread's state.
+     * This thread's current span. When it is missing or the no-op trace, a new root span
+     * ("<missing root>") is made for this thread's state.
      */
     public static TraceSpan currentSpan() {
         TraceState state = TraceRegistry.get();

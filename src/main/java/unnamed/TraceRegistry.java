@@ -49,13 +49,13 @@ public final class TraceRegistry {
         }
     };
 
+    /** The span that tryResumeTrace() replaced on this thread. */
+    private static final ThreadLocal<TraceSpan> resumedFrom = new ThreadLocal<>();
+
     private TraceRegistry() {
     }
 
     /** This thread's TraceState. */
-    /** The span that tryResumeTrace() replaced on this thread. */
-    private static final ThreadLocal<TraceSpan> resumedFrom = new ThreadLocal<>();
-
     public static TraceState get() {
         return current.get();
     }

@@ -23,22 +23,6 @@ public enum UnpluggedFantasyAccountState implements EnumLite {
       return Integer.toString(this.number);
    }
 
-   /**
-    * Returns null for any number outside 0 to 2.
-    */
-   public static UnpluggedFantasyAccountState forNumber(int number) {
-      switch (number) {
-      case 0:
-         return UNPLUGGED_FANTASY_ACCOUNT_STATE_UNKNOWN;
-      case 1:
-         return UNPLUGGED_FANTASY_ACCOUNT_STATE_UNLINKED;
-      case 2:
-         return UNPLUGGED_FANTASY_ACCOUNT_STATE_LINKED;
-      default:
-         return null;
-      }
-   }
-
    private UnpluggedFantasyAccountState(int number) {
       this.number = number;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 
@@ -31,7 +32,6 @@ public final class bdiv {
         if (tag == 0) {
             throw new IllegalArgumentException("Message carries no extension");
         }
-        // A tag is fieldNumber << 3 | wireType.
-        return tag >>> 3;
+        return WireFormat.getTagFieldNumber(tag);
     }
 }
