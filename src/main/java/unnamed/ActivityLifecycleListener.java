@@ -78,7 +78,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
          while (iterator.hasNext()) {
             boolean notifyOnLastActivity = holder.notifyOnLastActivity;
             InMemoryEntityStore store = (InMemoryEntityStore)iterator.next();
-            TransactionCommitTask task = new TransactionCommitTask(store, flagSupplier, notifyOnLastActivity);
+            RunTransactionTask task = new RunTransactionTask(store, flagSupplier, notifyOnLastActivity);
             store.callbackExecutor.execute(TaskWrapper.wrap(task));
          }
       }

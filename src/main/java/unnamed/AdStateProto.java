@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -11,6 +12,9 @@ public final class AdStateProto extends FieldlessMessage {
     public static final AdStateProto DEFAULT_INSTANCE;
     /** The same default instance, under the name some callers use. */
     public static final AdStateProto defaultInstance;
+
+    /** Not on the wire: number unknown. */
+    public ByteString payload = ByteString.EMPTY;
 
     static {
         final AdStateProto instance = new AdStateProto();

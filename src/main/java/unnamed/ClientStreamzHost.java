@@ -216,7 +216,7 @@ public final class ClientStreamzHost {
 
     /**
      * Counts one occurrence of an event. The fields are, in order: name, foreground flag (boxed to
-     * Boolean), and extras. Reordering them changes what validateFields checks.
+     * Boolean), and extras. Reordering them changes what setFields checks.
      */
     public final void logEvent(final String eventName, boolean isForeground, final String extras) {
         final Object[] array2;
@@ -225,12 +225,12 @@ public final class ClientStreamzHost {
         array[1] = isForeground;
         array[2] = extras;
         // The first get builds the logger; later calls return the cached one.
-        final EventPayloadLogger eventPayloadLogger = (EventPayloadLogger) this.eventSupplier.get();
+        final StreamzCounter eventPayloadLogger = (StreamzCounter) this.eventSupplier.get();
         // The same array is validated and then wrapped for increment, so both steps see identical
         // field values.
-        eventPayloadLogger.validateFields(array2);
+        eventPayloadLogger.setFields(array2);
         // Every call adds exactly 1 to the count keyed by this payload.
-        eventPayloadLogger.increment(1L, new EventPayload(array2));
+        eventPayloadLogger.increment(1L, new FieldValues(array2));
     }
 
     /**
@@ -244,9 +244,9 @@ public final class ClientStreamzHost {
         array[3] = b2;
         // The logger comes from flagEventSupplier, which is separate from eventSupplier even
         // though both take a leading name field.
-        final EventPayloadLogger eventPayloadLogger = (EventPayloadLogger) this.flagEventSupplier.get();
-        eventPayloadLogger.validateFields(array);
-        eventPayloadLogger.increment(1L, new EventPayload(array));
+        final StreamzCounter eventPayloadLogger = (StreamzCounter) this.flagEventSupplier.get();
+        eventPayloadLogger.setFields(array);
+        eventPayloadLogger.increment(1L, new FieldValues(array));
     }
 
     /**
@@ -259,8 +259,8 @@ public final class ClientStreamzHost {
         array[1] = s;
         array[2] = b;
         // The logger comes from glideEventSupplier, so these counts stay apart from logEvent's.
-        final EventPayloadLogger eventPayloadLogger = (EventPayloadLogger) this.glideEventSupplier.get();
-        eventPayloadLogger.validateFields(array2);
-        eventPayloadLogger.increment(1L, new EventPayload(array2));
+        final StreamzCounter eventPayloadLogger = (StreamzCounter) this.glideEventSupplier.get();
+        eventPayloadLogger.setFields(array2);
+        eventPayloadLogger.increment(1L, new FieldValues(array2));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Supplies {@link ConnectivitySettings} and associated configs. */
+/** Supplies the client config ({@link ClientConfig}) and a stream of it. */
 public abstract class ConfigProvider {
   /** The default implementation of {@link ConfigProvider}. */
   public static final ConfigProvider DEFAULT = new DefaultConfigProvider();
@@ -10,10 +10,10 @@ public abstract class ConfigProvider {
   /** Returns the client network config. */
   public abstract ClientConfig getNetworkConfig();
 
-  /** Returns the current {@link ConnectivitySettings}. */
-  public abstract ConnectivitySettings getSettings();
+  /** Returns the current {@link ClientConfig}. */
+  public abstract ClientConfig getSettings();
 
-  /** Returns a {@link ConfigLoader} for {@link ConnectivitySettings}. */
+  /** Returns a {@link ConfigLoader} for {@link ClientConfig}. */
   public abstract bvkf getLoader();
 
   /**

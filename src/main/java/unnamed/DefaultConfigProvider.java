@@ -3,13 +3,13 @@ package unnamed;
 /** Default implementation using default connectivity settings. */
 final class DefaultConfigProvider extends ConfigProvider {
   @Override
-  public ClientConfigRoot getNetworkConfig() {
-    return ClientConfigRoot.DEFAULT;
+  public ClientConfig getNetworkConfig() {
+    return ClientConfig.DEFAULT_INSTANCE;
 	}
 
   @Override
-  public ConnectivitySettings getSettings() {
-    return ConnectivitySettings.DEFAULT;
+  public ClientConfig getSettings() {
+    return ClientConfig.DEFAULT_INSTANCE;
   }
 
   /**
@@ -17,7 +17,7 @@ final class DefaultConfigProvider extends ConfigProvider {
    */
   @Override
   public bvkf getLoader() {
-    return new bwjr(ConnectivitySettings.DEFAULT);
+    return new bwjr(ClientConfig.DEFAULT_INSTANCE);
   }
 
   public DefaultConfigProvider() {

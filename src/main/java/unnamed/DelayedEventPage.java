@@ -87,7 +87,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (loadState != 1) {
             throw new IllegalStateException();
         }
-        this.errorHandler = pageErrorHandler;
+        this.errors = pageErrorHandler;
 
         this.pageSource = pageSource;
         this.pageId = pageId;
@@ -130,14 +130,14 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (debug && state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
         final int head = groupHead;
 
-        final int layout = rootLayout;
-        final long offset = baseAddress;
+        final int layout = headerLayout;
+        final long offset = address;
         final char width = (char) layout;
         final int pageOffset = (head << 3) + width;
         final int rk0 = Memory.peekByte(offset + (pageOffset >> 3)) & 0xff;
         final int rs0 = (layout >>> 16 & 0xfff) - 1 >> 1;
-        // The root field at rootLayout is a selector bit followed by two slots of rs0 bits each,
-        // and the selector picks which slot is read. Bits 16..27 of rootLayout give the total
+        // The root field at headerLayout is a selector bit followed by two slots of rs0 bits each,
+        // and the selector picks which slot is read. Bits 16..27 of headerLayout give the total
         // width, so a width of 39 gives rs0 = (39 - 1) >> 1 = 19, with the slots starting at +1
         // and +20.
         final int first = (int) readBits(pageOffset + 1 + (rk0 >>> (pageOffset & 7) & 1) * rs0, rs0);
@@ -154,7 +154,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // Each group starts with its next link, which has the same shape as the root field: a
             // selector bit at bit 0 and two 19-bit slots, 39 bits in all.
             final int groupNext = (int) readBits(e40 + 1
-                    + ((Memory.peekByte(baseAddress + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
+                    + ((Memory.peekByte(address + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
             checkPageGroup(groupNext);
             // next is read before the group can be unlinked below, so the walk still moves on
             // after removeGroup.
@@ -169,7 +169,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 final int tierOffset = tierStart + g + tierStride * i;
                 checkTier(tierOffset);
                 int tierPos = tierOffset << 3;
-                final long base = baseAddress;
+                final long base = address;
                 final int rootPos = tierPos + width;
                 final int rootValuePos = rootPos + 1;
                 final int rootShift = rootPos & 7;
@@ -186,7 +186,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 if (cached != 0) {
                     checkTier(tierOffset);
                     final int root = (int) readBits(rootValuePos
-                            + ((Memory.peekByte(baseAddress + rootByte) & 0xff) >>> rootShift & 1) * rs0, rs0);
+                            + ((Memory.peekByte(address + rootByte) & 0xff) >>> rootShift & 1) * rs0, rs0);
                     compare:
                     {
                         // An empty tier always loses its cached pointer. Otherwise the pointer is
@@ -244,7 +244,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // bits, so counts range from 0 to 63.
         final int headerSize = headerOffset = maxSize;
 
-        final long versionB = baseAddress + headerSize + 7L;
+        final long versionB = address + headerSize + 7L;
         final int storedTiers = (Memory.peekByte(versionB) & 0xff) >>> 2;
         boolean checkLoaded = true;
         // A failed page checksum forces the default count even when the stored count is non-zero.
@@ -258,7 +258,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         }
         int offset = this.headerOffset;
         // The count is read back after any reset, so it is 4 after a reset.
-        final int vMax = tierCount = (Memory.peekByte(baseAddress + offset + 7L) & 0xff) >>> 2;
+        final int vMax = tierCount = (Memory.peekByte(address + offset + 7L) & 0xff) >>> 2;
         if (strict) {
             if (state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
@@ -338,8 +338,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     if (DebugFlags.debugEnabled && state != 2) {
                         throw new IllegalStateException("<N0_P!!>!loaded");
                     }
-                    final int layout = this.rootLayout;
-                    final long offset = baseAddress;
+                    final int layout = this.headerLayout;
+                    final long offset = address;
                     final int pageOffset = (this.groupHead << 3) + (char) layout;
                     final int rk0 = Memory.peekByte(offset + (pageOffset >> 3)) & 0xff;
                     final int rs0 = (layout >>> 16 & 0xfff) - 1 >> 1;
@@ -356,7 +356,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                             if ((int) readBits(groupTable + g << 3, 14) + g <= startOffset) {
                                 final int e40 = g << 3;
                                 final int groupNext = (int) readBits(e40 + 1
-                                        + ((Memory.peekByte(baseAddress + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19,
+                                        + ((Memory.peekByte(address + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19,
                                         19);
                                 checkPageGroup(groupNext);
                                 g = groupNext == 0 ? 0 : groupNext + this.groupOffset - 1;
@@ -384,8 +384,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 if (DebugFlags.debugEnabled && state != 2) {
                     throw new IllegalStateException("<N0_P!!>!loaded");
                 }
-                final int layout = this.rootLayout;
-                final long offset = baseAddress;
+                final int layout = this.headerLayout;
+                final long offset = address;
                 final char width = (char) layout;
                 final int pageOffset = (this.groupHead << 3) + width;
                 final int rk0 = Memory.peekByte(offset + (pageOffset >> 3)) & 0xff;
@@ -399,7 +399,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     keyCount++;
                     final int e40 = g << 3;
                     final int groupNext = (int) readBits(e40 + 1
-                            + ((Memory.peekByte(baseAddress + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
+                            + ((Memory.peekByte(address + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
                     checkPageGroup(groupNext);
                     g = groupNext == 0 ? 0 : groupNext + this.groupOffset - 1;
                 }
@@ -416,7 +416,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 if (debug && state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
                 final int pageOffset0 = (this.groupHead << 3) + width;
                 final int first0 = (int) readBits(pageOffset0 + 1
-                        + ((Memory.peekByte(baseAddress + (pageOffset0 >> 3)) & 0xff) >>> (pageOffset0 & 7) & 1) * rs0, rs0);
+                        + ((Memory.peekByte(address + (pageOffset0 >> 3)) & 0xff) >>> (pageOffset0 & 7) & 1) * rs0, rs0);
                 checkPageGroup(first0);
                 int g0 = first0 == 0 ? 0 : first0 + this.groupOffset - 1;
 
@@ -438,7 +438,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
                     final int e40 = g0 << 3;
                     final int groupNext0 = (int) readBits(e40 + 1
-                            + ((Memory.peekByte(baseAddress + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
+                            + ((Memory.peekByte(address + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
                     checkPageGroup(groupNext0);
                     g0 = groupNext0 == 0 ? 0 : groupNext0 + this.groupOffset - 1;
                 }
@@ -487,8 +487,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // the cached entry, and entries before it are not visited.
         if (entry == 0) {
             checkTier(tier);
-            final int lp0 = rootLayout;
-            final long lk0 = baseAddress;
+            final int lp0 = headerLayout;
+            final long lk0 = address;
             final int rootPos = te40 + (char) lp0;
             final int lb0 = Memory.peekByte(lk0 + (rootPos >> 3)) & 0xff;
             final int bits = (lp0 >>> 16 & 0xfff) - 1 >> 1;
@@ -501,7 +501,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         long sibling;
         for (; entry != 0; entry = (int) sibling) {
             final int lp0 = validLayout;
-            final long lk0 = baseAddress;
+            final long lk0 = address;
             // The state field sits at byte (validLayout >> 3 & 0x1fff) of the entry, shifted by
             // validLayout & 7, with width validLayout >>> 16. Testing 1 << state against 2 accepts
             // only state 1.
@@ -550,7 +550,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // The range runs from the group record rounded up to 8 bytes to the group end minus 8,
         // rounded down, and only the low 32 bits are kept. For a group at 4200 with groupTable 52
         // and size 100, that is (4252 + 7) & ~7 = 4256 up to (4300 - 8) & ~7 = 4288.
-        return readWord(a + 7 & ~7, key + (int) readBits(groupTable + key << 3, 14) - 8 & ~7) & 0xffffffffL;
+        return checksum(a + 7 & ~7, key + (int) readBits(groupTable + key << 3, 14) - 8 & ~7) & 0xffffffffL;
     }
 
     /**
@@ -562,8 +562,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (DebugFlags.debugEnabled) {
             if (state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
 
-            final int layout = this.rootLayout;
-            final long offset = baseAddress;
+            final int layout = this.headerLayout;
+            final long offset = address;
             final int pageOffset = (this.groupHead << 3) + (char) layout;
             final int rk0 = Memory.peekByte(offset + (pageOffset >> 3)) & 0xff;
             final int rs0 = (layout >>> 16 & 0xfff) - 1 >> 1;
@@ -577,7 +577,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 }
                 final int le42 = groupNext << 3;
                 final int link = (int) readBits(le42 + 1
-                        + ((Memory.peekByte(baseAddress + (le42 >> 3)) & 0xff) >>> (le42 & 7) & 1) * 19, 19);
+                        + ((Memory.peekByte(address + (le42 >> 3)) & 0xff) >>> (le42 & 7) & 1) * 19, 19);
                 checkPageGroup(link);
                 groupNext = link == 0 ? 0 : link + this.groupOffset - 1;
             }
@@ -707,13 +707,13 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 final int entryPos = entry << 3;
                 final int layout = table.childLayout;
                 final int childPos = entryPos + (char) layout;
-                final long child = ((Memory.peekByte(table.baseAddress + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0
+                final long child = ((Memory.peekByte(table.address + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0
                         ? 0L : table.readBits(childPos + 1, (layout >>> 16) - 1);
                 final int mask = iterator.mask;
                 int node = (int) child;
                 while (node != 0) {
                     final int stateLayout = table.validLayout;
-                    final long base = table.baseAddress;
+                    final long base = table.address;
                     if ((1 << ((1 << (stateLayout >>> 16)) - 1
                             & (Memory.peekByte(base + node + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
                             & mask) != 0) {
@@ -741,7 +741,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     final int[] handlerIds;
                     // Entries in state 3 get no handler ids.
                     if (((1 << (stateLayout >>> 16)) - 1
-                            & (Memory.peekByte(page.baseAddress + entry + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
+                            & (Memory.peekByte(page.address + entry + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
                             != 3) {
                         handlerIds = toc.lookup(entry).handlerIds;
                     } else {
@@ -769,13 +769,13 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 final DelayedEventPage tree = index2.tree;
                 final int layout = tree.childLayout;
                 final int childPos = (nextIndex << 3) + (char) layout;
-                final long child = ((Memory.peekByte(tree.baseAddress + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0
+                final long child = ((Memory.peekByte(tree.address + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0
                         ? 0L : tree.readBits(childPos + 1, (layout >>> 16) - 1);
                 final int mask = index2.mask;
                 int node = (int) child;
                 while (node != 0) {
                     final int stateLayout = tree.validLayout;
-                    final long base = tree.baseAddress;
+                    final long base = tree.address;
                     if ((1 << ((1 << (stateLayout >>> 16)) - 1
                             & (Memory.peekByte(base + node + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
                             & mask) != 0) {
@@ -796,7 +796,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
                 // clear the state bits of the event
                 final int p3 = validLayout;
-                final long lb3 = baseAddress + nextIndex + (p3 >> 3 & 0x1fff);
+                final long lb3 = address + nextIndex + (p3 >> 3 & 0x1fff);
                 // This clears the whole state field of the event, validLayout >>> 16 bits wide at
                 // its shift.
                 Memory.pokeByte(lb3, (byte) (Memory.peekByte(lb3) & ~((1 << (p3 >>> 16)) - 1 << (p3 & 7))));
@@ -812,7 +812,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
         // unlink
         int pageOffset = group << 3;
-        final int rk0 = Memory.peekByte(this.baseAddress + (pageOffset >> 3)) & 0xff;
+        final int rk0 = Memory.peekByte(this.address + (pageOffset >> 3)) & 0xff;
         int groupNext = (int) this.readBits(pageOffset + 1 + (rk0 >>> (pageOffset & 7) & 1) * 19, 19);
         checkPageGroup(groupNext);
         groupNext = groupNext == 0 ? 0 : groupNext + groupOffset - 1;
@@ -827,8 +827,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (DebugFlags.debugEnabled && state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
-            final int layout = this.rootLayout;
-            final long offset = baseAddress;
+            final int layout = this.headerLayout;
+            final long offset = address;
             pageOffset = (this.groupHead << 3) + (char) layout;
             final int rk1 = Memory.peekByte(offset + (pageOffset >> 3)) & 0xff;
             final int rs1 = (layout >>> 16 & 0xfff) - 1 >> 1;
@@ -841,7 +841,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             prev = 0;
         } else {
             pageOffset = prev << 3;
-            final int rk1 = Memory.peekByte(this.baseAddress + (pageOffset >> 3)) & 0xff;
+            final int rk1 = Memory.peekByte(this.address + (pageOffset >> 3)) & 0xff;
             groupNext = (int) this.readBits(pageOffset + 1 + (rk1 >>> (pageOffset & 7) & 1) * 19, 19);
             checkPageGroup(groupNext);
             groupNext = groupNext == 0 ? 0 : groupNext + groupOffset - 1;
@@ -880,7 +880,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             final int layout = table.childLayout;
             int childPos = (char) layout + entryPos;
             final long child;
-            if (((Memory.peekByte(table.baseAddress + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0) {
+            if (((Memory.peekByte(table.address + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0) {
                 child = 0L;
             } else {
                 childPos++;
@@ -890,7 +890,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             int node = (int) child;
             while (node != 0) {
                 final int stateLayout = table.validLayout;
-                final long base = table.baseAddress;
+                final long base = table.address;
                 if ((1 << ((1 << (stateLayout >>> 16)) - 1
                         & (Memory.peekByte(node + base + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
                         & mask) != 0) {
@@ -932,12 +932,12 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             final int headOffset2 = this.groupHead;
             checkPageGroupPrev(next);
             final int next1 = next == 0 ? 0 : next - this.groupOffset + 1;
-            writeEntry(headOffset2, this.rootLayout, next1);
+            writeListHead(headOffset2, this.headerLayout, next1);
         } else {
             checkPageGroupPrev(next);
             // 0x270000 is bit position 0 with width 39, the shape of the group's link field: a
             // selector bit and two 19-bit slots.
-            writeEntry(prev, 0x270000, next == 0 ? 0 : next - this.groupOffset + 1);
+            writeListHead(prev, 0x270000, next == 0 ? 0 : next - this.groupOffset + 1);
         }
         // relink tail
         if (next == 0) {
@@ -945,7 +945,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             checkPageGroupPrev(prev);
             // The tail becomes prev, or 0 when the list is now empty.
             final int prev1 = prev == 0 ? 0 : prev - this.groupOffset + 1;
-            final int layout = this.tailLayout;
+            final int layout = this.rootLayout;
             writeBits((headOffset3 << 3) + (char) layout, layout >>> 16, prev1);
         }
         // The lookup state is forgotten when it referred to the removed group.
@@ -1265,8 +1265,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (DebugFlags.debugEnabled && state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded");
         }
-        final int layout = this.rootLayout;
-        final long offset = baseAddress;
+        final int layout = this.headerLayout;
+        final long offset = address;
         final int pageOffset2 = (this.groupHead << 3) + (char) layout;
         final int rk0 = Memory.peekByte(offset + (pageOffset2 >> 3)) & 0xff;
         final int rs0 = (layout >>> 16 & 0xfff) - 1 >> 1;
@@ -1279,7 +1279,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         int first = 0;
         while (groupNext != 0) {
             final int e40 = groupNext << 3;
-            final long lk0 = baseAddress;
+            final long lk0 = address;
             final int centerGroup = groupNext;
             final int link = (int) readBits(e40 + 1
                     + ((Memory.peekByte(lk0 + (e40 >> 3)) & 0xff) >>> (e40 & 7) & 1) * 19, 19);
@@ -1435,7 +1435,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         final int headOffset = this.groupHead;
         checkPageGroupPrev(prevGroup);
         final int groupLink = prevGroup == 0 ? 0 : prevGroup - this.groupOffset + 1;
-        final int tail = this.tailLayout;
+        final int tail = this.rootLayout;
         // The tail is rewritten to the last kept group, or 0 when none is left.
         writeBits((headOffset << 3) + (char) tail, tail >>> 16, groupLink);
 
@@ -1470,7 +1470,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             final int childLayout1 = page1.childLayout;
             int childPos = (char) childLayout1 + entryPos;
             final long child;
-            if (((Memory.peekByte(page1.baseAddress + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0) {
+            if (((Memory.peekByte(page1.address + (childPos >> 3)) & 0xff) >>> (childPos & 7) & 1) == 0) {
                 child = 0L;
             } else {
                 childPos++;
@@ -1480,7 +1480,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             int node = (int) child;
             while (node != 0) {
                 final int stateLayout = page1.validLayout;
-                final long base = page1.baseAddress;
+                final long base = page1.address;
                 if ((1 << ((1 << (stateLayout >>> 16)) - 1
                         & (Memory.peekByte(base + node + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7))
                         & mask1) != 0) {
@@ -1500,7 +1500,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             aphx1.nextValue = aphx1.advance(node);
 
             final int stateLayout = page2.validLayout;
-            final long pageBase = page2.baseAddress;
+            final long pageBase = page2.address;
             final long entryAddress = group0;
             int dropMask = (1 << (stateLayout >>> 16)) - 1
                     & (Memory.peekByte(pageBase + entryAddress + (stateLayout >> 3 & 0x1fff)) & 0xff) >>> (stateLayout & 7);
@@ -1522,8 +1522,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (DebugFlags.debugEnabled && page2.state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
-            final int layout2 = page2.rootLayout;
-            final long base2 = page2.baseAddress;
+            final int layout2 = page2.headerLayout;
+            final long base2 = page2.address;
             final int headPos = (page2.groupHead << 3) + (char) layout2;
             final int headFlags = Memory.peekByte(base2 + (headPos >> 3)) & 0xff;
             final int headBits = (layout2 >>> 16 & 0xfff) - 1 >> 1;
@@ -1537,14 +1537,14 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     if (g != targetGroup) {
                         final int le42 = g << 3;
                         final int nextLink = (int) page2.readBits(le42 + 1
-                                + ((Memory.peekByte(page2.baseAddress + (le42 >> 3)) & 0xff) >>> (le42 & 7) & 1) * 19, 19);
+                                + ((Memory.peekByte(page2.address + (le42 >> 3)) & 0xff) >>> (le42 & 7) & 1) * 19, 19);
                         page2.checkPageGroup(nextLink);
                         g = nextLink == 0 ? 0 : nextLink + page2.groupOffset - 1;
                         continue;
                     }
                     // On the current page, an entry whose byte 13 has low six bits of 4 or more is
                     // counted as over limit and fails validation.
-                    if (!page2.current || (Memory.peekByte(page2.baseAddress + entryAddress + 13L) & 0x3f) < 4) {
+                    if (!page2.current || (Memory.peekByte(page2.address + entryAddress + 13L) & 0x3f) < 4) {
                         int[] handlerIds;
                         // State 1 with handler ids is restored to state 2. Without ids it is
                         // handled as state 3.
@@ -1588,7 +1588,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                             toc2.touch(group0);
                             final int flagOffset = EventStateTable.pendingLayout;
                             final int shift = flagOffset & 7;
-                            final long entryBase = page2.baseAddress + entryAddress;
+                            final long entryBase = page2.address + entryAddress;
                             final long byteOffset = flagOffset >> 3 & 0x1fff;
                             final int flags = Memory.peekByte(entryBase + byteOffset) & 0xff;
                             final int bitMask = (1 << (flagOffset >>> 16)) - 1;
@@ -1599,16 +1599,16 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                                 final StoreRecord dest = (StoreRecord) glow.instance;
                                 dest.bitField2_ |= 8;
                                 dest.dispatchPendingClearedCount = cleared;
-                                final long flagAddress = page2.baseAddress + entryAddress + byteOffset;
+                                final long flagAddress = page2.address + entryAddress + byteOffset;
                                 Memory.pokeByte(flagAddress, (byte) (Memory.peekByte(flagAddress) & ~(bitMask << shift)));
                             }
                             if (!page2.current) {
                                 toc2.touch(group0);
-                                if ((Memory.peekByte(page2.baseAddress + entryAddress + 12L) & 0xff) >>> 7 != 1) {
+                                if ((Memory.peekByte(page2.address + entryAddress + 12L) & 0xff) >>> 7 != 1) {
                                     toc2.touch(group0);
                                     toc2.touch(group0);
                                     toc2.markDirty();
-                                    final long flagAddress = page2.baseAddress + entryAddress + 12L;
+                                    final long flagAddress = page2.address + entryAddress + 12L;
                                     Memory.pokeByte(flagAddress, (byte) (Memory.peekByte(flagAddress) & ~0x80 | 0x80));
                                 }
                             }

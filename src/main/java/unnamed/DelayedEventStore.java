@@ -14,16 +14,16 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
- * Per-event state lives in AppSettings. After clearStoreFile sets settings to null, every later
+ * Per-event state lives in the SettingsStore. After clearStoreFile sets settings to null, every later
  * update is ignored.
  */
 public final class DelayedEventStore {
     private final ConfigProvider configProvider;
     private final Context context;
-    private AppSettings settings;
+    private SettingsStore settings;
     private final ImmutableMap map;
 
-    public DelayedEventStore(ConfigProvider configProvider, Context context, ImmutableMap map, AppSettings settings) {
+    public DelayedEventStore(ConfigProvider configProvider, Context context, ImmutableMap map, SettingsStore settings) {
         this.configProvider = configProvider;
         this.context = context;
         this.settings = settings;
@@ -53,18 +53,18 @@ public final class DelayedEventStore {
      * DelayedEventUpdateErrorLogger.
      */
     public final synchronized void sendDelayedEvent(String eventKey, int count, long time) {
-        AppSettings settings = this.settings;
+        SettingsStore settings = this.settings;
         if (settings != null) {
             ImmutableMap map = this.map;
             // get returns null when the key is absent, which skips the update.
             Object value = map.get(eventKey);
             if (value != null) {
-                ListenableFuture future = settings.update(new EventCountUpdater(eventKey, time, count));
+                ListenableFuture future = settings.updateData(new EventCountUpdater(eventKey, time, count));
                 DelayedEventUpdateErrorLogger errorLogger = new DelayedEventUpdateErrorLogger();
                 Executor backgroundExecutor = Schedulers.backgroundExecutor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
-                FailureHandler failureHandler = Schedulers.defaultFailureHandler;
-                CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
+                ResultConsumer failureHandler = Schedulers.defaultFailureHandler;
+                FutureCallbackAdapter callback = new FutureCallbackAdapter(failureHandler, null, errorLogger);
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;
@@ -88,17 +88,17 @@ public final class DelayedEventStore {
      * DelayedEventMetricsErrorLogger.
      */
     public final synchronized void updateMetrics(String eventKey, int count, int delta) {
-        AppSettings settings = this.settings;
+        SettingsStore settings = this.settings;
         if (settings != null) {
             ImmutableMap map = this.map;
             Object value = map.get(eventKey);
             if (value != null) {
-                ListenableFuture future = settings.update(new DelayedEventMetricsUpdate(eventKey, count, delta));
+                ListenableFuture future = settings.updateData(new DelayedEventMetricsUpdate(eventKey, count, delta));
                 DelayedEventMetricsErrorLogger errorLogger = new DelayedEventMetricsErrorLogger();
                 Executor backgroundExecutor = Schedulers.backgroundExecutor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
-                FailureHandler failureHandler = Schedulers.defaultFailureHandler;
-                CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
+                ResultConsumer failureHandler = Schedulers.defaultFailureHandler;
+                FutureCallbackAdapter callback = new FutureCallbackAdapter(failureHandler, null, errorLogger);
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;

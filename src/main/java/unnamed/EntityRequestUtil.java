@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
@@ -13,24 +15,24 @@ public final class EntityRequestUtil {
     static {
         DEFAULT_VALUE = 0;
         // The result of this call is not kept; only the call itself happens when the class loads.
-        PathSets.construct(2, "/device/orientation", "/app/mdx");
+        ImmutableSet.of("/device/orientation", "/app/mdx");
     }
 
     public EntityRequestUtil() {
     }
 
     /**
-     * Returns entry.value as an int only when flag bit 0x1 is set and the value is positive;
+     * Returns entry.entityType as an int only when flag bit 0x1 is set and the value is positive;
      * otherwise Integer.MIN_VALUE marks it as absent.
      */
-    public static int getPositiveCount(IndexEntry entry) {
-        if ((entry.flags & 0x1) != 0 && entry.value > 0L) {
-            return (int) entry.value;
+    public static int getPositiveCount(EntityRecord entry) {
+        if ((entry.bitField0 & 0x1) != 0 && entry.entityType > 0L) {
+            return (int) entry.entityType;
         }
         return Integer.MIN_VALUE;
     }
 
-    public static EntityIdType buildRequest(IndexEntry entry) {
+    public static EntityIdType buildRequest(EntityRecord entry) {
         EntityIdTypeBuilder builder = new EntityIdTypeBuilder();
         byte[] bytes = ByteString.EMPTY.toByteArray();
 
@@ -43,14 +45,14 @@ public final class EntityRequestUtil {
         builder.entityType = Integer.MIN_VALUE;
         builder.initBits = 0x1;
 
-        ByteString bs = entry.token;
+        ByteString bs = entry.keyBytes;
         // This replaces the entityId set above, and an empty token gives an empty string.
         builder.entityId = bs.size() != 0 ? bs.toString(StandardCharsets.UTF_8) : "";
 
         // This is the same test as getPositiveCount, so entityType stays Integer.MIN_VALUE unless
         // it passes.
-        if ((entry.flags & 0x1) != 0 && entry.value > 0L) {
-            builder.entityType = (int) entry.value;
+        if ((entry.bitField0 & 0x1) != 0 && entry.entityType > 0L) {
+            builder.entityType = (int) entry.entityType;
             builder.initBits = 0x1;
         }
 
@@ -60,26 +62,26 @@ public final class EntityRequestUtil {
     public static String encodeToken(int value, ByteString token) {
         // Fails with a NullPointerException on a null token
         token.getClass();
-        ParamsBuilder builder = (ParamsBuilder) IndexEntry.defaultInstance.createBuilder();
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite runs before each group of field writes so that the writes land on the
         // builder's own instance.
         builder.copyOnWrite();
-        IndexEntry modifiedEntry = (IndexEntry) builder.instance;
+        EntityRecord modifiedEntry = (EntityRecord) builder.instance;
         // The entry gets type 2 and flag bits 0x2, 0x1 for value and 0x8 for token, and bit 0x1 is
         // the one buildRequest and getPositiveCount test.
-        modifiedEntry.type = 2;
-        modifiedEntry.flags |= 0x2;
+        modifiedEntry.cacheInvalidationState = 2;
+        modifiedEntry.bitField0 |= 0x2;
         builder.copyOnWrite();
-        modifiedEntry = (IndexEntry) builder.instance;
-        modifiedEntry.flags |= 0x1;
-        modifiedEntry.value = value;
+        modifiedEntry = (EntityRecord) builder.instance;
+        modifiedEntry.bitField0 |= 0x1;
+        modifiedEntry.entityType = value;
         builder.copyOnWrite();
-        modifiedEntry = (IndexEntry) builder.instance;
-        modifiedEntry.flags |= 0x8;
-        modifiedEntry.token = token;
+        modifiedEntry = (EntityRecord) builder.instance;
+        modifiedEntry.bitField0 |= 0x8;
+        modifiedEntry.keyBytes = token;
 
         // Create base64 string and URL encode
-        String encoded = Base64.encodeToString(ParamsEncoder.encode((IndexEntry) builder.build()), 10);
+        String encoded = Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10);
         // Base64 flags 10 are NO_WRAP and URL_SAFE, so padding is kept and percent-encoded here,
         // and "AQ==" becomes "AQ%3D%3D".
         return URLEncoder.encode(encoded, StandardCharsets.UTF_8);

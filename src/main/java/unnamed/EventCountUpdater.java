@@ -6,7 +6,7 @@ import java.util.Map;
  * Returns new counters in which key's amount rises by amount, its count by 1 and its countBase by
  * count, and its overflow entry is set true.
  */
-public final class EventCountUpdater implements MapUpdater {
+public final class EventCountUpdater implements Mapper {
 	
 	public final String key;
 	public final long amount;

@@ -28,12 +28,12 @@ public final class FutureCallbackAdapter implements FutureCallback {
     }
 
     public final void onSuccess(Object result) {
-        // When threadFlag is set, ContextState.current must be non-null because its fields are
-        // read first. Either way, the result is delivered once.
+        // When threadFlag is set, the default thread-state holder's fields are read first. Either
+        // way, the result is delivered once.
         if (((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {
-            ContextStatePair pair = ContextState.current;
-            ContextState first = pair.first;
-            ContextState second = pair.second;
+            ThreadStateHolder pair = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot first = pair.first;
+            ThreadStateSlot second = pair.second;
             successConsumer.accept(result);
         } else {
             successConsumer.accept(result);

@@ -14,7 +14,7 @@ public final class InnerTubeRequestBuilder implements RequestBuilder3 {
     public MessageLite defaultInstance;
     public ServiceListener serviceListener;
     public ClientPolicy reqContextSetter;
-    public ResponseContextGetter respContextGetter;
+    public ClientExtractor respContextGetter;
     public Set nestedRespGetters;
     public byte initBits;
     public ApiaryProtoRequestFactory factory;
@@ -36,12 +36,12 @@ public final class InnerTubeRequestBuilder implements RequestBuilder3 {
             RetryPolicy retryPolicy = this.retryPolicy;
             if (retryPolicy == null) {
                 // No explicit retry policy: build the default one from experiment flag 45416536
-                ResponseTypes responseTypes = factory.responseTypes;
-                if (responseTypes.count + 8 >= 0) {
-                    boolean enabled = ConfigFlags.current.enabled;
+                FlagValues responseTypes = factory.responseTypes;
+                if (responseTypes.startOffset + 8 >= 0) {
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = ConfigFlags.current.enabled;
-                FlagConfig config = responseTypes.snapshot;
+                boolean enabled = Flags.state.enabled;
+                ConfigSource config = responseTypes.snapshot;
                 // Stays 0 when there is no snapshot, no flag under that id, or a flag holding
                 // another value case.
                 long flagValue = 0L;
@@ -59,12 +59,12 @@ public final class InnerTubeRequestBuilder implements RequestBuilder3 {
                         flagValue = (Long) flag.value;
                     }
                 }
-                UriRewriter uriRewriter = factory.uriRewriter;
-                // The cast below assumes newBuilder returns a CacheBuilderBase; any other builder
+                LoadingConfigSource uriRewriter = factory.requestFactory;
+                // The cast below assumes createWithTimeout returns a CacheBuilderBase; any other builder
                 // type throws ClassCastException. uriMutator must be set before build(), because
                 // RetryPolicyImpl takes it only at construction.
-                RetryPolicyBuilder retryPolicyBuilder = RetryPolicy.newBuilder(flagValue);
-                DefaultUriMutator uriMutator = new DefaultUriMutator(uriRewriter);
+                RetryPolicyBuilder retryPolicyBuilder = RetryPolicy.createWithTimeout(flagValue);
+                RetryParamUriConsumer uriMutator = new RetryParamUriConsumer(uriRewriter);
                 ((CacheBuilderBase) retryPolicyBuilder).uriMutator = uriMutator;
                 retryPolicy = retryPolicyBuilder.build();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
@@ -39,7 +41,7 @@ public final class IntentEventLogger implements IntentSender {
     private final Lazy exemptComponents;
     private final ExtrasFilter extrasFilter;
     private final boolean enabled;
-    private final ahy recentIntents;
+    private final LruCache recentIntents;
     private final Object lock = new Object();
     private final Map activityInfoCache = new HashMap();
 
@@ -55,7 +57,7 @@ public final class IntentEventLogger implements IntentSender {
         this.enabled = ((Boolean) optional.orElse(false)).booleanValue();
         // Capacity 5. logIntent logs only an intent whose lookup here returns null, and records
         // the intent after logging it.
-        this.recentIntents = new ahy(5);
+        this.recentIntents = new LruCache(5);
         Optional previous = InstanceHolder.instance;
         // The newest logger replaces whatever instance was published before.
         InstanceHolder.instance = Optional.of(this);
@@ -343,8 +345,8 @@ public final class IntentEventLogger implements IntentSender {
         int token = FlagAccess.token;
         if (this.flags.isEnabled(72327)) {
             synchronized (this) {
-                ahy cache = this.recentIntents;
-                if (cache.b(intent) == null) {
+                LruCache cache = this.recentIntents;
+                if (cache.get(intent) == null) {
                     intent.putExtra("GIBB_ID", ThreadLocalRandom.current().nextLong());
                     IntentEventBuilder builder = newEventBuilder(intent.getComponent(), intent.getAction(), intent.getDataString(), intent.getFlags());
                     builder.copyOnWrite();
@@ -384,7 +386,7 @@ public final class IntentEventLogger implements IntentSender {
                         }
                         // The intent is recorded only after logging. If the delegate is missing,
                         // the exception leaves it unrecorded.
-                        cache.c(intent, true);
+                        cache.put(intent, true);
                     } else {
                         throw new IllegalStateException();
                     }

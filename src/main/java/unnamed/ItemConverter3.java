@@ -34,7 +34,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider = registry.contextProvider;
             provider.getClass();
-            items.addAll(title != null ? ConverterRegistry3.convertObject(title, registry.resolveBinding(provider.createBinding())) : ImmutableList.of());
+            items.addAll(title != null ? ConverterRegistry3.convertObject(title, registry.withArguments(provider.createBinding())) : ImmutableList.of());
         } else if ((node.b & 2) != 0) {
             ImpressionLog bounds = node.d;
             if (bounds == null) {
@@ -43,7 +43,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry2 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider2 = registry2.contextProvider;
             provider2.getClass();
-            items.addAll(bounds != null ? ConverterRegistry3.convertObject(bounds, registry2.resolveBinding(provider2.createBinding())) : ImmutableList.of());
+            items.addAll(bounds != null ? ConverterRegistry3.convertObject(bounds, registry2.withArguments(provider2.createBinding())) : ImmutableList.of());
         } else if ((node.b & 0x10) != 0) {
             SortFilterSubMenuRenderer content = node.e;
             if (content == null) {
@@ -52,7 +52,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry3 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider3 = registry3.contextProvider;
             provider3.getClass();
-            items.addAll(content != null ? ConverterRegistry3.convertObject(content, registry3.resolveBinding(provider3.createBinding())) : ImmutableList.of());
+            items.addAll(content != null ? ConverterRegistry3.convertObject(content, registry3.withArguments(provider3.createBinding())) : ImmutableList.of());
         } else if ((node.b & 0x80) != 0) {
             EmptyMessage10 empty = node.f;
             if (empty == null) {
@@ -61,7 +61,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry4 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider4 = registry4.contextProvider;
             provider4.getClass();
-            items.addAll(empty != null ? ConverterRegistry3.convertObject(empty, registry4.resolveBinding(provider4.createBinding())) : ImmutableList.of());
+            items.addAll(empty != null ? ConverterRegistry3.convertObject(empty, registry4.withArguments(provider4.createBinding())) : ImmutableList.of());
         }
         return items;
     }

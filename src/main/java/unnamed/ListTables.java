@@ -14,11 +14,11 @@ public final class ListTables {
       decoded = new UpbMiniTable(UpbMiniTable.jniDecode(DESCRIPTOR32, UpbMiniTable.a.a));
     }
     table = decoded;
-    // Both linked sub-table slots use ListEntryTables.table. Entries are positional.
+    // Both linked sub-table slots use SubTables.table. Entries are positional.
     table.a(
         new UpbMiniTable[] {
-          ListEntryTables.table,
-          ListEntryTables.table,
+          SubTables.table,
+          SubTables.table,
         });
   }
 }

@@ -58,14 +58,14 @@ public class LocationInfoManager {
         SessionSource taskRunner = (SessionSource) this.store.storeProvider.get();
         LocationToProtoFunction locationToProtoFunction = new LocationToProtoFunction(location);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        FunctionAdapter functionAdapter = new FunctionAdapter(locationToProtoFunction);
+        AsyncFunctionAdapter functionAdapter = new AsyncFunctionAdapter(locationToProtoFunction);
         long epochNanos = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
         // Runs the transform under the thread's current trace, or under a fallback trace when
         // there is none.
-        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.update(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+        return taskRunner.update(new ContextCallable3(trace, functionAdapter), directExecutor);
     }
 
     /**
@@ -75,12 +75,12 @@ public class LocationInfoManager {
         SessionSource taskRunner = (SessionSource) this.store.storeProvider.get();
         DefaultStoreFunction defaultStoreFunction = new DefaultStoreFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        FunctionAdapter functionAdapter = new FunctionAdapter(defaultStoreFunction);
+        AsyncFunctionAdapter functionAdapter = new AsyncFunctionAdapter(defaultStoreFunction);
         long epochNanos = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
-        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.update(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+        return taskRunner.update(new ContextCallable3(trace, functionAdapter), directExecutor);
     }
 
     public final ListenableFuture getLocation() {

@@ -63,15 +63,15 @@ public class MainThreadList extends NotifyingList implements MutableItemList {
     }
 
     /**
-     * After the observer is dropped, each ElementHolder in the list may release its disposable;
+     * After the observer is dropped, each ProtoExtensionHolder in the list may release its disposable;
      * other items are skipped.
      */
     @Override
     public final void removeDataObserver(DataObserver observer) {
         notifier.observers.remove(observer);
         for (Object obj : delegate) {
-            if (obj instanceof ElementHolder) {
-                ((ElementHolder) obj).releaseDisposableIfDone();
+            if (obj instanceof ProtoExtensionHolder) {
+                ((ProtoExtensionHolder) obj).releaseDisposableIfDone();
             }
         }
     }
@@ -125,8 +125,8 @@ public class MainThreadList extends NotifyingList implements MutableItemList {
             // at i2: [A,B,C,D] with i=0, i2=2 gives [B,C,A,D].
             list.add(i2, list.remove(i));
             // Observers hear of a move only when the positions differ.
-            for (ListObserver listObserver : (HashSet<ListObserver>) notifier.observers) {
-                listObserver.onItemMoved(i, i2);
+            for (ListUpdateCallback listObserver : (HashSet<ListUpdateCallback>) notifier.observers) {
+                listObserver.onMoved(i, i2);
             }
         }
     }

@@ -14,6 +14,7 @@ import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 /**
  * Circular buffer of linked items kept in a memory-mapped region. Item and list fields are described
@@ -75,15 +76,15 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
 
     /**
      * The stored checksum is the 64-bit field at bit 960 (byte 120), which lies past byte 112. The
-     * longs at bytes 24 and 32 are subtracted from a(0, 112), and only the upper 32 bits of the
+     * longs at bytes 24 and 32 are subtracted from checksum(0, 112), and only the upper 32 bits of the
      * one at 32 are added back. Every header field change must be followed by storing this value
-     * again, as c and loadOverflow do.
+     * again, as load and loadOverflow do.
      */
     public static long computeHeaderChecksum(MemoryMappedBuffer buffer) {
-        final long base = buffer.f;
+        final long base = buffer.address;
         final long high = Memory.peekLong(32L + base, false);
         final long sum = Memory.peekLong(base + 24L, false) + high;
-        return buffer.a(0, 112) - sum + (high >>> 32);
+        return buffer.checksum(0, 112) - sum + (high >>> 32);
     }
 
     public boolean condense() {
@@ -94,7 +95,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // Then head, tail and the current generation are recomputed from the first and last items
         // of the root lists only.
         final int previousHead = this.headOffset;
-        final ItemList[] roots = this.getRoots();
+        final LeafEntry[] roots = this.getRoots();
         final int length = roots.length;
         for (int i = 0; i < length; i++) {
             this.pruneList(roots[i].list);
@@ -108,14 +109,14 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             final int list = roots[i].list;
             final int headerLayout = this.headerLayout;
             final int listBit = list << 3;
-            final long base = this.f;
+            final long base = this.address;
             final int headBit = (char) headerLayout + listBit;
             final int selector = Memory.peekByte(base + (headBit >> 3)) & 0xFF;
             final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
-            final int first = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+            final int first = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
             if (first != 0) {
                 final int generationLayout = this.generationLayout;
-                final int firstGeneration = (int) this.b((first << 3) + (char) generationLayout, generationLayout >>> 16);
+                final int firstGeneration = (int) this.readBits((first << 3) + (char) generationLayout, generationLayout >>> 16);
                 if (firstGeneration < minGeneration) {
                     minGeneration = firstGeneration;
                 }
@@ -123,9 +124,9 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                     maxGeneration = firstGeneration;
                 }
                 final int rootLayout = this.rootLayout;
-                final int last = (int) this.b(listBit + (char) rootLayout, rootLayout >>> 16);
+                final int last = (int) this.readBits(listBit + (char) rootLayout, rootLayout >>> 16);
                 final int lastGenerationLayout = this.generationLayout;
-                final int lastGeneration = (int) this.b((last << 3) + (char) lastGenerationLayout, lastGenerationLayout >>> 16);
+                final int lastGeneration = (int) this.readBits((last << 3) + (char) lastGenerationLayout, lastGenerationLayout >>> 16);
                 if (lastGeneration < minGeneration) {
                     minGeneration = lastGeneration;
                 }
@@ -146,7 +147,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             // covers the wrap. Seen {1,2} gives 2, seen {3,0} gives 0, and a single value seen is
             // itself current.
             this.generation = maxGeneration == minGeneration + 1 ? maxGeneration : minGeneration;
-            if (this.strict && this.h != 2) {
+            if (this.strict && this.state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
             final int endOffset = this.endOffset;
@@ -160,24 +161,24 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 final int list = roots[i].list;
                 final int headerLayout = this.headerLayout;
                 final int listBit = list << 3;
-                final long base = this.f;
+                final long base = this.address;
                 final int headBit = (char) headerLayout + listBit;
                 final int selector = Memory.peekByte(base + (headBit >> 3)) & 0xFF;
                 final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
-                int first = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+                int first = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
                 if (first != 0) {
                     // Items of the current generation sit after the wrap point, so shift them past the end.
                     final int generationLayout = this.generationLayout;
-                    if ((int) this.b((first << 3) + (char) generationLayout, generationLayout >>> 16) == this.generation) {
+                    if ((int) this.readBits((first << 3) + (char) generationLayout, generationLayout >>> 16) == this.generation) {
                         first += endOffset;
                     }
                     if (first < newHead) {
                         newHead = first;
                     }
                     final int rootLayout = this.rootLayout;
-                    int last = (int) this.b(listBit + (char) rootLayout, rootLayout >>> 16);
+                    int last = (int) this.readBits(listBit + (char) rootLayout, rootLayout >>> 16);
                     final int lastGenerationLayout = this.generationLayout;
-                    if ((int) this.b((last << 3) + (char) lastGenerationLayout, lastGenerationLayout >>> 16) == this.generation) {
+                    if ((int) this.readBits((last << 3) + (char) lastGenerationLayout, lastGenerationLayout >>> 16) == this.generation) {
                         last += endOffset;
                     }
                     if (last > newTail) {
@@ -195,7 +196,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // with ADD_NO_SPACE.
         final boolean condensed = previousHead != newHead;
         final BufferStatus result = condensed ? BufferStatus.CONDENSED : BufferStatus.CONDENSE_FAILED;
-        this.d.a(result);
+        this.errors.onError(result);
         return condensed;
     }
 
@@ -225,14 +226,14 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 if (index != count) {
                     final int nextNode = nodes[index];
                     final int childLayout = this.childLayout;
-                    final long base = this.f;
+                    final long base = this.address;
                     int childBit = (node << 3) + (char) childLayout;
                     long child;
                     if (((Memory.peekByte(base + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0) {
                         child = 0L;
                     } else {
                         childBit++;
-                        child = this.b(childBit, (childLayout >>> 16) - 1);
+                        child = this.readBits(childBit, (childLayout >>> 16) - 1);
                     }
                     // A run stops at 129 nodes, so the stored extra length never exceeds 127.
                     if (nextNode == (int) child && runCount != 129) {
@@ -271,13 +272,13 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // A list header is one selector bit followed by two slots of sizeLog2 bits each, and the
         // selector picks the slot holding the current head. With sizeLog2 20 the header is 41
         // bits: selector, slot 0 at +1, slot 1 at +21.
-        final int selector = Memory.peekByte(this.f + (headBit >> 3)) & 0xFF;
+        final int selector = Memory.peekByte(this.address + (headBit >> 3)) & 0xFF;
         final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
-        final int first = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+        final int first = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
         int node = first;
         while (node != 0) {
             final int validLayout = this.validLayout;
-            final long base = this.f;
+            final long base = this.address;
             // The valid field fits in one byte: validLayout has bit offset 0 and width 1 to 8.
             if (((1 << (validLayout >>> 16)) - 1 & (Memory.peekByte(node + base + (validLayout >> 3 & 0x1FFF)) & 0xFF) >>> (validLayout & 7)) != 0) {
                 break;
@@ -292,113 +293,113 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 child = 0L;
             } else {
                 childBit++;
-                child = this.b(childBit, (childLayout >>> 16) - 1);
+                child = this.readBits(childBit, (childLayout >>> 16) - 1);
             }
             node = (int) child;
         }
         // Only the head moves, and skipped items are left in place. A list emptied this way also
         // gets tail 0, so head and tail agree.
         if (first != node) {
-            this.f(list, headerLayout, node);
+            this.writeListHead(list, headerLayout, node);
             if (node == 0) {
                 final int rootLayout = this.rootLayout;
-                this.n(listBit + (char) rootLayout, rootLayout >>> 16, 0L);
+                this.writeBits(listBit + (char) rootLayout, rootLayout >>> 16, 0L);
             }
         }
     }
 
     @Override
-    public BufferStatus c() {
+    public BufferStatus load() {
         BufferStatus status;
-        if (this.h != 2) {
-            status = super.c();
+        if (this.state != 2) {
+            status = super.load();
             final BufferStatus success = BufferStatus.SUCCESS;
             if (status == success) {
                 final boolean strict = this.strict;
-                if (strict && this.h != 2) {
+                if (strict && this.state != 2) {
                     throw new IllegalStateException("mmcb !loaded");
                 }
                 // A header whose first 5 bits (the item size bits) are zero counts as fresh and is
                 // rebuilt from getHeader().
-                final boolean freshBuffer = this.b(0, 5) == 0L;
+                final boolean freshBuffer = this.readBits(0, 5) == 0L;
                 if (freshBuffer) {
                     // Clear the header region and write a new header from the configuration.
                     final HeaderConfig header = (HeaderConfig) this.getHeader();
                     final int headerSize = header.headerSize;
                     final long headerLength = headerSize;
-                    long address = this.f;
+                    long address = this.address;
                     final long headerEnd = address + headerLength;
                     for (; address < headerEnd; address++) {
                         Memory.pokeByte(address, (byte) 0);
                     }
-                    address = this.f;
+                    address = this.address;
                     // Header layout: byte 0 low 5 bits item size bits; byte 1 low 3 bits
                     // validBits-1, high 5 bits size-field width; byte 2 low 6 bits epoch width;
                     // byte 3 version; byte 12 low 6 bits checksum width. Bit 32 holds maxSize and
                     // bit 52 rootsOffset (20 bits each), bit 128 epochStart, bit 960 the checksum.
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0xE0));
-                    address = this.f + 3L;
+                    address = this.address + 3L;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0xFF | 1));
-                    this.n(128, 64, header.epochStart);
+                    this.writeBits(128, 64, header.epochStart);
                     final int validBits = header.validBits - 1;
-                    address = this.f + 1L;
+                    address = this.address + 1L;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~7 | validBits & 7));
                     final int sizeBits = header.sizeBits;
-                    address = this.f + 1L;
+                    address = this.address + 1L;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0xF8 | sizeBits << 3 & 0xF8));
                     final int checksumBits = header.checksumBits;
-                    address = this.f + 12L;
+                    address = this.address + 12L;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0x3F | checksumBits));
                     final int epochBits = header.epochBits;
-                    address = this.f + 2L;
+                    address = this.address + 2L;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0x3F | epochBits));
                     // rootsOffset starts at the header size and maxSize at 128. The load check
                     // below therefore needs a header size of at least 128 and below endOffset, or
                     // a fresh buffer ends as CORRUPT_HEADER.
-                    this.n(52, 20, headerLength);
-                    this.n(32, 20, 128L);
+                    this.writeBits(52, 20, headerLength);
+                    this.writeBits(32, 20, 128L);
                     final int itemSizeBits = header.itemSizeBits;
-                    address = this.f;
+                    address = this.address;
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~0x1F | itemSizeBits));
-                    this.n(960, 64, computeHeaderChecksum(this));
+                    this.writeBits(960, 64, computeHeaderChecksum(this));
                 }
-                final int version = this.headerVersion = Memory.peekByte(this.f + 3L) & 0xFF;
+                final int version = this.headerVersion = Memory.peekByte(this.address + 3L) & 0xFF;
                 if (!freshBuffer) {
                     // Only version 1 loads. A version-0 header is upgraded in place only if its
                     // checksum field is 0; with a nonzero checksum it is corrupt.
                     if (version == 0) {
-                        if (this.b(960, 64) != 0L) {
-                            this.j();
+                        if (this.readBits(960, 64) != 0L) {
+                            this.close();
                             final BufferStatus corrupt = BufferStatus.CORRUPT_HEADER;
-                            this.d.a(corrupt);
+                            this.errors.onError(corrupt);
                             return corrupt;
                         }
                         // Unversioned header without a checksum: upgrade it to version 1.
-                        final long versionAddress = this.f + 3L;
+                        final long versionAddress = this.address + 3L;
                         Memory.pokeByte(versionAddress, (byte) (Memory.peekByte(versionAddress) & ~0xFF | 1));
-                        this.n(960, 64, computeHeaderChecksum(this));
+                        this.writeBits(960, 64, computeHeaderChecksum(this));
                         this.headerVersion = 1;
                     }
-                    final boolean checksumValid = this.b(960, 64) == computeHeaderChecksum(this);
+                    final boolean checksumValid = this.readBits(960, 64) == computeHeaderChecksum(this);
                     if (!checksumValid || this.headerVersion != 1) {
-                        this.j();
+                        this.close();
                         // A matching checksum with the wrong version reports CORRUPT_HEADER; a
                         // mismatch reports CORRUPT_HEADER_CHECKSUM.
                         final BufferStatus corrupt = checksumValid ? BufferStatus.CORRUPT_HEADER : BufferStatus.CORRUPT_HEADER_CHECKSUM;
-                        this.d.a(corrupt);
+                        this.errors.onError(corrupt);
                         return corrupt;
                     }
                 }
-                // With no file in a, overflow data is kept in memory, keyed by item offset.
-                this.inMemoryOverflow = this.a != null ? null : new SparseArray<>();
-                final int capacity = this.b;
+                // With no file, overflow data is kept in memory, keyed by item offset.
+                this.inMemoryOverflow = this.file != null ? null : new SparseArray<>();
+                final int capacity = this.length;
                 int sizeLog2 = this.sizeLog2;
                 final int firstOffset = capacity - (1 << sizeLog2);
                 this.firstOffset = firstOffset;
                 // Example: sizeLog2 20 with no extra capacity gives capacity 1048576 and endOffset
                 // 1048568. With 4096 extra, endOffset is 1048576.
                 this.endOffset = capacity - (firstOffset == 0 ? 8 : firstOffset);
-                final long base = this.f;
+                final long base = this.address;
                 final long byte1 = base + 1L;
                 final int validBits = (Memory.peekByte(byte1) & 7) + 1;
                 final int sizeFlags = Memory.peekByte(byte1) & 0xFF;
@@ -406,8 +407,8 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 final int checksumBits = Memory.peekByte(base + 12L) & 0x3F;
                 this.checksumMask = (1L << checksumBits) + -1L;
                 this.itemSizeBits = Memory.peekByte(base) & 0x1F;
-                this.rootsOffset = (int) this.b(52, 20);
-                this.maxSize = (int) this.b(32, 20);
+                this.rootsOffset = (int) this.readBits(52, 20);
+                this.maxSize = (int) this.readBits(32, 20);
 
                 // Per-item fields follow each other bit by bit.
                 this.validLayout = validBits << 16;
@@ -436,7 +437,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 // Loading needs maxSize >= 128 and rootsOffset in [maxSize, endOffset). Anything
                 // else falls through to CORRUPT_HEADER.
                 if (rootsOffset >= this.maxSize) {
-                    if (strict && this.h != 2) {
+                    if (strict && this.state != 2) {
                         throw new IllegalStateException("mmcb !loaded");
                     }
                     if (rootsOffset < this.endOffset && this.maxSize >= 128) {
@@ -447,7 +448,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                             // reset, and only when verifyBody returned false. A later load with a
                             // false result only condenses.
                             if (this.loadCount == 0) {
-                                final ItemList[] roots = this.getRoots();
+                                final LeafEntry[] roots = this.getRoots();
                                 validate: {
                                     if (roots != null) {
                                         final int[] counts = new int[roots.length];
@@ -462,34 +463,34 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                             }
                                             counts[i] = validation.countUndeletedItems;
                                         }
-                                        final ItemList overflowList = new ItemList(24, this.paddedSize);
+                                        final LeafEntry overflowList = new LeafEntry(24, this.paddedSize);
                                         status = this.validateItemList(overflowList).result;
                                         if (status == success) {
                                             // Load the overflow data of valid items that have none yet.
                                             final int list = overflowList.list;
                                             final int headerLayout = this.headerLayout;
-                                            final long listBase = this.f;
+                                            final long listBase = this.address;
                                             final int headBit = (list << 3) + (char) headerLayout;
                                             final int selector = Memory.peekByte(listBase + (headBit >> 3)) & 0xFF;
                                             final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
                                             long next;
-                                            for (int node = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+                                            for (int node = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
                                                     node != 0; node = (int) next) {
                                                 final int nodeBit = node << 3;
                                                 final int validLayout = this.validLayout;
                                                 if (((1 << (validLayout >>> 16)) - 1
-                                                        & (Memory.peekByte(this.f + node + (validLayout >> 3 & 0x1FFF)) & 0xFF) >>> (validLayout & 7)) != 0) {
+                                                        & (Memory.peekByte(this.address + node + (validLayout >> 3 & 0x1FFF)) & 0xFF) >>> (validLayout & 7)) != 0) {
                                                     final int overflowLayout = this.overflowLayout;
-                                                    if ((int) this.b((char) overflowLayout + nodeBit, overflowLayout >>> 16) == 0) {
+                                                    if ((int) this.readBits((char) overflowLayout + nodeBit, overflowLayout >>> 16) == 0) {
                                                         this.loadOverflow(node, roots);
                                                     }
                                                 }
                                                 final int childLayout = this.childLayout;
                                                 final int childBit = nodeBit + (char) childLayout;
-                                                if (((Memory.peekByte(this.f + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0) {
+                                                if (((Memory.peekByte(this.address + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0) {
                                                     next = 0L;
                                                 } else {
-                                                    next = this.b(childBit + 1, (childLayout >>> 16) - 1);
+                                                    next = this.readBits(childBit + 1, (childLayout >>> 16) - 1);
                                                 }
                                             }
                                         }
@@ -501,8 +502,8 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                     }
                                 }
                                 if (status != success) {
-                                    this.j();
-                                    this.d.a(status);
+                                    this.close();
+                                    this.errors.onError(status);
                                     return status;
                                 }
                             }
@@ -515,21 +516,21 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                         return success;
                     }
                 }
-                this.j();
+                this.close();
                 status = BufferStatus.CORRUPT_HEADER;
-                this.d.a(status);
+                this.errors.onError(status);
             }
         } else {
-            // h is already 2, so nothing is reloaded.
+            // state is already 2, so nothing is reloaded.
             status = BufferStatus.SUCCESS;
         }
         return status;
     }
 
     @Override
-    public boolean j() {
-        final boolean reset = super.j();
-        // Every value derived from the header is cleared once super.j() returns true, so
+    public boolean close() {
+        final boolean reset = super.close();
+        // Every value derived from the header is cleared once super.close() returns true, so
         // updateEpochRange throws and strict calls see verified false until the next load.
         if (reset) {
             this.inMemoryOverflow = null;
@@ -564,16 +565,16 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
     }
 
     @Override
-    protected void l() {
+    protected void clear() {
         final File overflowFile = this.overflowFile;
         if (overflowFile != null) {
-            CrashFileDeleter.delete(overflowFile, this.c);
+            CrashFileDeleter.delete(overflowFile, this.errors);
         }
         this.loadCount = 0;
     }
 
     public final int getStartOffset() {
-        if (this.strict && this.h != 2) {
+        if (this.strict && this.state != 2) {
             throw new IllegalStateException("mmcb !loaded");
         }
         int n;
@@ -581,7 +582,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             n = 0;
         }
         else {
-            n = this.b - 8;
+            n = this.length - 8;
         }
         return n;
     }
@@ -592,7 +593,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             if (!this.verified) {
                 throw new IllegalStateException("mmcb !verified");
             }
-            if (this.h != 2) {
+            if (this.state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
             checkLoaded = true;
@@ -603,19 +604,19 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // 50-byte tail at 600 give max(350, 72) = 350. A 40-byte tail at 100 below head 300 gives
         // 160.
         if (this.headOffset == 0) {
-            if (checkLoaded && this.h != 2) {
+            if (checkLoaded && this.state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
             return this.endOffset - this.rootsOffset;
         }
         final int sizeLayout = this.sizeLayout;
-        final int tailSize = (int) this.b((this.tailOffset << 3) + (char) sizeLayout, sizeLayout >>> 16);
+        final int tailSize = (int) this.readBits((this.tailOffset << 3) + (char) sizeLayout, sizeLayout >>> 16);
         final int tail = this.tailOffset;
         final int head = this.headOffset;
         if (tail < head) {
             return head - tail - tailSize;
         }
-        if (checkLoaded && this.h != 2) {
+        if (checkLoaded && this.state != 2) {
             throw new IllegalStateException("mmcb !loaded");
         }
         return Math.max(this.endOffset - tail - tailSize, head - this.rootsOffset);
@@ -635,7 +636,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             if (itemSize < this.itemBitCount + 7 >>> 3) {
                 throw new IllegalStateException(String.format("mmcb bad item size=%d", Integer.valueOf(itemSize)));
             }
-            if (this.h != 2) {
+            if (this.state != 2) {
                 throw new IllegalStateException("mmcb !loaded");
             }
             if (itemSize > (1 << (this.sizeLayout >>> 16)) - 1) {
@@ -646,10 +647,10 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // Passing this check keeps epoch - epochStart within the epoch field's width.
         if (epoch != 0L && epoch > this.epochEnd) {
             final BufferStatus exceeded = BufferStatus.ADD_EXCEEDED_EPOCH;
-            this.d.a(exceeded);
+            this.errors.onError(exceeded);
             return -2;
         }
-        if (checkLoaded && this.h != 2) {
+        if (checkLoaded && this.state != 2) {
             throw new IllegalStateException("mmcb !loaded");
         }
         final int endOffset = this.endOffset;
@@ -673,7 +674,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             }
             final int tail = this.tailOffset;
             final int sizeLayout = this.sizeLayout;
-            offset = tail + (int) this.b((tail << 3) + (char) sizeLayout, sizeLayout >>> 16);
+            offset = tail + (int) this.readBits((tail << 3) + (char) sizeLayout, sizeLayout >>> 16);
             int end = offset + itemSize;
             if (end > endOffset && (!this.allowWrap || !wrapped)) {
                 offset = this.rootsOffset;
@@ -690,7 +691,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             }
             if (!this.condense()) {
                 final BufferStatus noSpace = BufferStatus.ADD_NO_SPACE;
-                this.d.a(noSpace);
+                this.errors.onError(noSpace);
                 return -1;
             }
             // condense may have moved head and tail, so the wrap state is read again before
@@ -707,21 +708,21 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         // Zeroing at least the common fields clears the new item's child flag, valid field and
         // checksum. Zeroing never goes past itemSize.
         final int zeroCount = Math.min(itemSize, Math.max(clearSize, this.itemBitCount + 7 >>> 3));
-        final long start = this.f + offset;
+        final long start = this.address + offset;
         final long count = zeroCount;
         for (long address = start; address < start + count; address++) {
             Memory.pokeByte(address, (byte) 0);
         }
         final int sizeLayout = this.sizeLayout;
         final int itemBit = offset << 3;
-        this.n((char) sizeLayout + itemBit, sizeLayout >>> 16, itemSize);
+        this.writeBits((char) sizeLayout + itemBit, sizeLayout >>> 16, itemSize);
         final int generation = this.generation;
         final int generationLayout = this.generationLayout;
-        this.n((char) generationLayout + itemBit, generationLayout >>> 16, generation);
+        this.writeBits((char) generationLayout + itemBit, generationLayout >>> 16, generation);
         if (epoch != 0L) {
             final int epochLayout = this.epochLayout;
             // Epochs before epochStart are stored as 0.
-            this.n(itemBit + (char) epochLayout, epochLayout >>> 16, Math.max(epoch - this.epochStart, 0L));
+            this.writeBits(itemBit + (char) epochLayout, epochLayout >>> 16, Math.max(epoch - this.epochStart, 0L));
         }
         return offset;
     }
@@ -730,11 +731,11 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
      * Walks the list from its head and checks each item's bounds, size, generation, order and
      * checksum. On success the list's tail field is rewritten to the last item seen, and the
      * result holds the count of flagged items. An empty list gets tail 0. Only list 24 or lists at
-     * 128 and above are accepted, and their fields must end before b - 8.
+     * 128 and above are accepted, and their fields must end before length - 8.
      */
-    public final CountResult validateItemList(final ItemList itemList) {
+    public final CountResult validateItemList(final LeafEntry itemList) {
         final int list = itemList.list;
-        final int limit = this.b - 8;
+        final int limit = this.length - 8;
         final int headerLayout = this.headerLayout;
         final int headerBits = headerLayout >>> 16;
         if (list == 24 || list >= 128) {
@@ -742,18 +743,18 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             final int rootLayout = this.rootLayout;
             final int rootBits = rootLayout >>> 16;
             if (list < limit - (headerWidth + rootBits + 7 >>> 3)) {
-                final long base = this.f;
+                final long base = this.address;
                 final int listBit = list << 3;
                 final int headBit = (char) headerLayout + listBit;
                 final int selector = Memory.peekByte(base + (headBit >> 3)) & 0xFF;
                 final int slotWidth = headerWidth - 1 >> 1;
-                int node = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+                int node = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
                 if (node == 0) {
-                    this.n(listBit + (char) rootLayout, rootBits, 0L);
+                    this.writeBits(listBit + (char) rootLayout, rootBits, 0L);
                     return new CountResult(0, BufferStatus.SUCCESS);
                 }
                 final int rootsOffset = this.rootsOffset;
-                if (this.strict && this.h != 2) {
+                if (this.strict && this.state != 2) {
                     throw new IllegalStateException("mmcb !loaded");
                 }
                 final int minItemSize = this.itemBitCount + 7 >>> 3;
@@ -772,10 +773,10 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                         if (node >= rootsOffset && node < lastStart) {
                             final int sizeLayout = this.sizeLayout;
                             final int nodeBit = node << 3;
-                            final int size = (int) this.b(nodeBit + (char) sizeLayout, sizeLayout >>> 16);
+                            final int size = (int) this.readBits(nodeBit + (char) sizeLayout, sizeLayout >>> 16);
                             if (size >= minItemSize && size + node <= endOffset) {
                                 final int generationLayout = this.generationLayout;
-                                final int itemGeneration = (int) this.b(nodeBit + (char) generationLayout, generationLayout >>> 16);
+                                final int itemGeneration = (int) this.readBits(nodeBit + (char) generationLayout, generationLayout >>> 16);
                                 if (itemGeneration != generation) {
                                     // A list may only step to the next generation, modulo 4.
                                     if (generation == -1) {
@@ -791,19 +792,19 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                 }
                                 if (checksumMask != 0L) {
                                     final int checksumLayout = this.checksumLayout;
-                                    final long checksum = this.b(nodeBit + (char) checksumLayout, checksumLayout >>> 16);
+                                    final long checksum = this.readBits(nodeBit + (char) checksumLayout, checksumLayout >>> 16);
                                     // Items shorter than headerSize must carry checksum 0.
                                     // Otherwise the sum covers the 8-byte-aligned span after the
                                     // header, up to the last full word. Node 1000 with headerSize
                                     // 20 and size 100 gives a(1024, 1088). updateEntry must use
                                     // the same span or valid items fail here.
                                     if (size < headerSize ? checksum != 0L
-                                            : checksum != (checksumMask & this.a(node + headerSize + 7 & ~7, node + size - 8 & ~7))) {
+                                            : checksum != (checksumMask & this.checksum(node + headerSize + 7 & ~7, node + size - 8 & ~7))) {
                                         return new CountResult(0, BufferStatus.CORRUPT_ITEM_CHECKSUM);
                                     }
                                 }
                                 final int validLayout = this.validLayout;
-                                final long itemBase = this.f;
+                                final long itemBase = this.address;
                                 if (((1 << (validLayout >>> 16)) - 1
                                         & (Memory.peekByte(node + itemBase + (validLayout >> 3 & 0x1FFF)) & 0xFF) >>> (validLayout & 7)) != 0) {
                                     flaggedCount++;
@@ -812,7 +813,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                 final int childLayout = this.childLayout;
                                 final int childBit = nodeBit + (char) childLayout;
                                 final long next = ((Memory.peekByte(itemBase + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0 ? 0L
-                                        : this.b(childBit + 1, (childLayout >>> 16) - 1);
+                                        : this.readBits(childBit + 1, (childLayout >>> 16) - 1);
                                 last = node;
                                 node = (int) next;
                                 continue;
@@ -821,7 +822,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                     }
                     return new CountResult(0, BufferStatus.CORRUPT_ITEM_OUT_OF_RANGE);
                 }
-                this.n(listBit + (char) rootLayout, rootBits, last);
+                this.writeBits(listBit + (char) rootLayout, rootBits, last);
                 return new CountResult(flaggedCount, BufferStatus.SUCCESS);
             }
         }
@@ -837,10 +838,10 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         if (this.checksumMask != 0L) {
             final int sizeLayout = this.sizeLayout;
             final int itemBit = offset << 3;
-            final long checksum = this.a(headerSize + offset + 7 & ~7,
-                    offset + (int) this.b((char) sizeLayout + itemBit, sizeLayout >>> 16) - 8 & ~7);
+            final long checksum = this.checksum(headerSize + offset + 7 & ~7,
+                    offset + (int) this.readBits((char) sizeLayout + itemBit, sizeLayout >>> 16) - 8 & ~7);
             final int checksumLayout = this.checksumLayout;
-            this.n(itemBit + (char) checksumLayout, checksumLayout >>> 16, this.checksumMask & checksum);
+            this.writeBits(itemBit + (char) checksumLayout, checksumLayout >>> 16, this.checksumMask & checksum);
         }
         // Checksum goes first, since validateItemList rejects any reachable item whose checksum
         // does not match. The appended item's own child flag is left alone; addItem leaves it
@@ -848,11 +849,11 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         final int rootLayout = this.rootLayout;
         final int rootBits = rootLayout >>> 16;
         final int rootBit = (list << 3) + (char) rootLayout;
-        final int tail = (int) this.b(rootBit, rootBits);
+        final int tail = (int) this.readBits(rootBit, rootBits);
         // Tail 0 means an empty list, so the new item becomes the head instead.
         if (tail != 0) {
             final int childLayout = this.childLayout;
-            final long base = this.f;
+            final long base = this.address;
             final int childBit = (tail << 3) + (char) childLayout;
             final long byteOffset = childBit >> 3;
             final long address = base + byteOffset;
@@ -863,24 +864,24 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                     Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~(1 << shift)));
                 }
             } else {
-                this.n(childBit + 1, (childLayout >>> 16) - 1, value);
-                final long flagAddress = this.f + byteOffset;
+                this.writeBits(childBit + 1, (childLayout >>> 16) - 1, value);
+                final long flagAddress = this.address + byteOffset;
                 Memory.pokeByte(flagAddress, (byte) (Memory.peekByte(flagAddress) | 1 << shift));
             }
         } else {
-            this.f(list, this.headerLayout, value);
+            this.writeListHead(list, this.headerLayout, value);
         }
-        this.n(rootBit, rootBits, value);
+        this.writeBits(rootBit, rootBits, value);
     }
 
     /**
      * Writes the epoch values stored in overflow item node into the items of the root lists. It
-     * also moves the header's epochStart to the node's stored value. Needs h == 2 and an overflow
+     * also moves the header's epochStart to the node's stored value. Needs state 2 and an overflow
      * cache. On any read failure, only the node's valid field is cleared and the header keeps its
      * values.
      */
-    final void loadOverflow(final int node, final ItemList[] roots) {
-        if (this.h != 2) {
+    final void loadOverflow(final int node, final LeafEntry[] roots) {
+        if (this.state != 2) {
             throw new IllegalStateException();
         }
         final Item overflowCache = this.overflowCache;
@@ -889,11 +890,11 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         }
         final int leafOffset = this.leafOffset;
         final int nodeBit = node << 3;
-        int itemCount = (int) this.b((char) leafOffset + nodeBit, leafOffset >>> 16);
+        int itemCount = (int) this.readBits((char) leafOffset + nodeBit, leafOffset >>> 16);
         final long offset = node;
         if (itemCount > 0) {
             final int listOffset = this.listOffset;
-            final int valueBits = (int) this.b((char) listOffset + nodeBit, listOffset >>> 16) + 1;
+            final int valueBits = (int) this.readBits((char) listOffset + nodeBit, listOffset >>> 16) + 1;
             final int paddedSize = this.paddedSize;
             overflowCache.checkItemBounds(node, paddedSize);
             final MemoryMappedCircularBuffer overflow = overflowCache.overflow;
@@ -903,9 +904,9 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 failed: {
                     // A size of exactly paddedSize means no inline data. The data is then in the
                     // file named by the offset under overflowFile, or in inMemoryOverflow.
-                    if ((int) overflow.b((char) sizeLayout + nodeBit, sizeLayout >>> 16) == paddedSize) {
+                    if ((int) overflow.readBits((char) sizeLayout + nodeBit, sizeLayout >>> 16) == paddedSize) {
                         // The data is kept outside the buffer: in a file or in memory.
-                        if (overflow.a != null) {
+                        if (overflow.file != null) {
                             try (FileInputStream stream = new FileInputStream(new File(overflow.overflowFile, String.valueOf(node)))) {
                                 data = ByteString.readFrom(stream);
                                 if (overflow.checksumMask != 0L) {
@@ -919,32 +920,32 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                     }
                                     length -= 8;
                                     data = data.substring(0, length);
-                                    if (this.k(data) != checksum) {
-                                        overflow.d.a(BufferStatus.CORRUPT_OVERFLOW_CHECKSUM);
+                                    if (computeChecksum(data) != checksum) {
+                                        overflow.errors.onError(BufferStatus.CORRUPT_OVERFLOW_CHECKSUM);
                                         break failed;
                                     }
                                 }
                             } catch (Exception e) {
-                                overflow.d.a(BufferStatus.COULD_NOT_DESERIALIZE_OVERFLOW);
+                                overflow.errors.onError(BufferStatus.COULD_NOT_DESERIALIZE_OVERFLOW);
                                 e.getMessage();
                                 break failed;
                             }
                         } else {
                             data = (ByteString) overflow.inMemoryOverflow.get(node);
                             if (data == null) {
-                                overflow.d.a(BufferStatus.LOST_OVERFLOW);
+                                overflow.errors.onError(BufferStatus.LOST_OVERFLOW);
                                 break failed;
                             }
                         }
                     } else {
                         // The data follows the item's header inside the buffer.
-                        final int inlineSize = (int) overflow.b((char) sizeLayout + nodeBit, sizeLayout >>> 16) - paddedSize;
+                        final int inlineSize = (int) overflow.readBits((char) sizeLayout + nodeBit, sizeLayout >>> 16) - paddedSize;
                         if (inlineSize <= 0) {
-                            overflow.d.a(BufferStatus.CORRUPT_ITEM_SIZE_TOO_SMALL);
+                            overflow.errors.onError(BufferStatus.CORRUPT_ITEM_SIZE_TOO_SMALL);
                             break failed;
                         }
                         final byte[] inlineBytes = new byte[inlineSize];
-                        final long start = overflow.f + (paddedSize + node);
+                        final long start = overflow.address + (paddedSize + node);
                         for (int i = 0; i < inlineSize; i++) {
                             inlineBytes[i] = Memory.peekByte(i + start);
                         }
@@ -960,17 +961,17 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                     // Data is decompressed only when the node's compressed flag is set, and a
                     // failed decompress counts as a read failure.
                     final int compressedLayout = overflowCache.index;
-                    if (((Memory.peekByte(overflow.f + offset + (compressedLayout >> 3 & 0x1FFF)) & 0xFF) >>> (compressedLayout & 7) & 1) == 0
-                            || (data = MemoryMappedBuffer.d(data)) != null) {
+                    if (((Memory.peekByte(overflow.address + offset + (compressedLayout >> 3 & 0x1FFF)) & 0xFF) >>> (compressedLayout & 7) & 1) == 0
+                            || (data = MemoryMappedBuffer.decompress(data)) != null) {
                         break read;
                     }
-                    overflow.d.a(BufferStatus.FAILED_DECOMPRESS);
+                    overflow.errors.onError(BufferStatus.FAILED_DECOMPRESS);
                 }
                 data = null;
             }
             if (data == null) {
                 final int validLayout = this.validLayout;
-                final long address = this.f + offset + (validLayout >> 3 & 0x1FFF);
+                final long address = this.address + offset + (validLayout >> 3 & 0x1FFF);
                 Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~((1 << (validLayout >>> 16)) - 1 << (validLayout & 7))));
                 return;
             }
@@ -1010,32 +1011,32 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             itemCount = 0;
             // Values go to the items of all root lists in order, head to tail, list by list. The
             // lists must hold no more items than the stored count, or the index runs past epochs.
-            for (final ItemList root : roots) {
+            for (final LeafEntry root : roots) {
                 final int list = root.list;
                 final int headerLayout = this.headerLayout;
-                final long base = this.f;
+                final long base = this.address;
                 final int headBit = (list << 3) + (char) headerLayout;
                 final int selector = Memory.peekByte(base + (headBit >> 3)) & 0xFF;
                 final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
-                int item = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
+                int item = (int) this.readBits(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
                 while (item != 0) {
                     final int epochLayout = this.epochLayout;
                     final long epoch = epochs[itemCount];
                     itemCount++;
                     final int itemBit = item << 3;
-                    this.n((char) epochLayout + itemBit, epochLayout >>> 16, epoch);
+                    this.writeBits((char) epochLayout + itemBit, epochLayout >>> 16, epoch);
                     final int childLayout = this.childLayout;
                     final int childBit = itemBit + (char) childLayout;
-                    item = (int) (((Memory.peekByte(this.f + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0 ? 0L
-                            : this.b(childBit + 1, (childLayout >>> 16) - 1));
+                    item = (int) (((Memory.peekByte(this.address + (childBit >> 3)) & 0xFF) >>> (childBit & 7) & 1) == 0 ? 0L
+                            : this.readBits(childBit + 1, (childLayout >>> 16) - 1));
                 }
             }
         }
         // epochStart at bit 128 takes the node's 64-bit value, and the checksum is stored again at
         // once so the check in c keeps passing.
         final int bitmapOffset = this.bitmapOffset;
-        this.n(128, 64, this.b(nodeBit + (char) bitmapOffset, bitmapOffset >>> 16));
-        this.n(960, 64, computeHeaderChecksum(this));
+        this.writeBits(128, 64, this.readBits(nodeBit + (char) bitmapOffset, bitmapOffset >>> 16));
+        this.writeBits(960, 64, computeHeaderChecksum(this));
         this.updateEpochRange();
         // itemCount now counts the items walked, so the overflow copy is deleted only if some list
         // held items.
@@ -1044,7 +1045,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         }
         // With the valid field clear, the loop in c skips this node and pruneList can drop it.
         final int validLayout = this.validLayout;
-        final long address = this.f + offset + (validLayout >> 3 & 0x1FFF);
+        final long address = this.address + offset + (validLayout >> 3 & 0x1FFF);
         Memory.pokeByte(address, (byte) (Memory.peekByte(address) & ~((1 << (validLayout >>> 16)) - 1 << (validLayout & 7))));
     }
 
@@ -1053,19 +1054,19 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
             throw new IllegalStateException();
         }
         // epochEnd is the last epoch the field can hold. epochStart 5000 with 20 bits gives 5000 +
-        // 1048575 = 1053575. Throws after j() has cleared the layouts.
-        this.epochEnd = (this.epochStart = this.b(128, 64)) + ((1L << (this.epochLayout >>> 16)) - 1L);
+        // 1048575 = 1053575. Throws after close() has cleared the layouts.
+        this.epochEnd = (this.epochStart = this.readBits(128, 64)) + ((1L << (this.epochLayout >>> 16)) - 1L);
     }
 
     public final void setOverflowFile(final File overflowFile) {
-        // Allowed only while h is 1. Overflow files go in a sibling named after the file plus
+        // Allowed only while state is 1. Overflow files go in a sibling named after the file plus
         // ".overflow", so buf gets buf.overflow. loadCount is reset, so the next load validates
         // fully if verifyBody returns false.
-        if (!Objects.equals(overflowFile, this.a)) {
-            if (this.h != 1) {
+        if (!Objects.equals(overflowFile, this.file)) {
+            if (this.state != 1) {
                 throw new IllegalStateException();
             }
-            this.a = overflowFile;
+            this.file = overflowFile;
             this.loadCount = 0;
             if (overflowFile == null) {
                 this.overflowFile = null;
@@ -1075,11 +1076,46 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         }
     }
 
+    /**
+     * Sets the head of {@code list} to {@code head}. The list header is a selector bit followed by
+     * two head slots; the new head goes into the slot the selector does not pick, and the selector
+     * is flipped afterwards, so a reader sees either the old head or the new one.
+     */
+    final void writeListHead(final int list, final int headerLayout, final long head) {
+        final int headBit = (list << 3) + (char) headerLayout;
+        final int slotWidth = (headerLayout >>> 16 & 0xFFF) - 1 >> 1;
+        final long selectorAddress = this.address + (headBit >> 3);
+        final int selectorShift = headBit & 7;
+        final int selector = (Memory.peekByte(selectorAddress) & 0xFF) >>> selectorShift & 1;
+        final int other = selector ^ 1;
+        this.writeBits(headBit + 1 + other * slotWidth, slotWidth, head);
+        Memory.pokeByte(selectorAddress,
+                (byte) (Memory.peekByte(selectorAddress) & ~(1 << selectorShift) | other << selectorShift));
+    }
+
+    /**
+     * Checksum of overflow data kept outside the mapping: the sum of its 8-byte little-endian
+     * words, a shorter last word padded with zero bytes, as the mapped items are summed.
+     */
+    public static long computeChecksum(final ByteString data) {
+        final int size = data.size();
+        long sum = 0L;
+        for (int start = 0; start < size; start += 8) {
+            long word = 0L;
+            final int end = Math.min(start + 8, size);
+            for (int i = end - 1; i >= start; i--) {
+                word = word << 8 | data.byteAt(i) & 0xFF;
+            }
+            sum += word;
+        }
+        return sum;
+    }
+
     protected abstract boolean verifyBody(boolean freshBuffer);
 
-    public abstract ItemList[] getRoots();
+    public abstract LeafEntry[] getRoots();
 
     protected abstract BufferStatus commitRoots(RootsAndCounts snapshot);
 
-    protected abstract HeaderSource getHeader();
+    protected abstract MessageLite getHeader();
 }

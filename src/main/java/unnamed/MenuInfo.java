@@ -51,10 +51,9 @@ final class MenuInfo extends MenuInfoBase {
     }
 
     public final int hashCode() {
-        // The hash is mixed with the multiplier 1000003, and the map is hashed through its backing
-        // object.
+        // The hash is mixed with the multiplier 1000003.
         int i = ((
-                HashingUtils.hashCodeOf(this.watchedStateSyncMap.getBackingObject())
+                this.watchedStateSyncMap.hashCode()
                 ^ 1000003)
                 * 1000003
                 ^ this.menuItemCount)

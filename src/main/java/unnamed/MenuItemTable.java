@@ -13,6 +13,6 @@ public final class MenuItemTable {
         }
 
         // Runs outside the lock, only after the decoded table has been stored in miniTable.
-        miniTable.a(MenuItemChildTable.miniTable);
+        miniTable.a(LevelEnumTable2.table);
     }
 }

@@ -10,7 +10,7 @@ public final class MessageFactory2 extends ExtensionField {
 
   @Override
   public final long getExtensionHandle() {
-    return ExtensionHandles.extensionId;
+    return ExtensionHolderTwo2.extensionId;
   }
 
   /**
@@ -18,7 +18,7 @@ public final class MessageFactory2 extends ExtensionField {
    */
   @Override
   public final ExtensionMessage7 parse(UpbMessage upb) {
-    return (upb == null) ? NullMessageHolder.defaultInstance : new DescriptorMessage(upb);
+    return (upb == null) ? DescriptorHolder.instance : new DescriptorMessage(upb);
   }
 
   @Override

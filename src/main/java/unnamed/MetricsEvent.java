@@ -32,7 +32,7 @@ public final class MetricsEvent extends GeneratedMessageLite implements MessageL
                 object4 = null;
                 break;
             case 2:
-                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\t\u0007\0\0\u0004\u0001\u1002\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u100a\b\u0007\u180c\n\b\u1409\u0004\t\u1409\u0005", new Object[]{"b", "c", "d", "e", "f", "g", CommandSource.INSTANCE, "h", "i"});
+                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\t\u0007\0\0\u0004\u0001\u1002\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u100a\b\u0007\u180c\n\b\u1409\u0004\t\u1409\u0005", new Object[]{"b", "c", "d", "e", "f", "g", ChipStatusVerifier.INSTANCE, "h", "i"});
                 break;
             case 3:
                 object4 = new MetricsEvent();

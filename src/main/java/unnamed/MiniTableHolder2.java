@@ -13,6 +13,6 @@ public final class MiniTableHolder2 {
         // Assigned before linking, so any initializer that reaches back here sees a non-null
         // table.
         miniTable = decode;
-        miniTable.a(MessageTableAll.table, MessageTableHolder.table);
+        miniTable.a(MessageTableAll.table, StringTables.table);
     }
 }

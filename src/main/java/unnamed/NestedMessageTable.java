@@ -14,7 +14,7 @@ public final class NestedMessageTable {
         UpbMiniTable[] tables = new UpbMiniTable[3];
         // Sub-tables are placed by array position; slots 0 and 1 share ChildMiniTableHolder.table.
         tables[1] = tables[0] = ChildMiniTableHolder.table;
-        tables[2] = EnumTableW.enumTable;
+        tables[2] = LinkedRequestEnumMiniTable.enumTable;
         TABLE.a(tables);
     }
 }

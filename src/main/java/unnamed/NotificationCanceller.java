@@ -21,7 +21,7 @@ public final class NotificationCanceller {
    * Cancels active notifications that match the filter, logging an interaction for each first. An
    * empty clientId matches every active notification.
    */
-  public static void cancelMatching(Context context, InteractionLogger interactionLogger, NotificationFilter notificationFilter) {
+  public static void cancelMatching(Context context, InteractionLogger interactionLogger, NotificationIdentifier notificationFilter) {
     StatusBarNotification[] notifications;
     NotificationManager manager = (NotificationManager) context.getSystemService("notification");
     // If the active list can't be read, a warning is logged and nothing is cancelled.
@@ -32,13 +32,13 @@ public final class NotificationCanceller {
       notifications = new StatusBarNotification[0];
     }
     for (StatusBarNotification status : notifications) {
-      // The filter must be a NotificationIdentity, otherwise a ClassCastException is thrown.
-      NotificationIdentity identity = (NotificationIdentity) notificationFilter;
+      // The filter must be a SimpleNotificationIdentifier, otherwise a ClassCastException is thrown.
+      SimpleNotificationIdentifier identity = (SimpleNotificationIdentifier) notificationFilter;
       String clientId = identity.clientId;
       // A non-empty clientId needs a valid parsed identity with the same client id, tag and id.
       if (TextUtils.isEmpty(clientId)
-          || (ClientIdentityParser.getClientIdentity(status).isValid()
-              && TextUtils.equals(clientId, (CharSequence) ClientIdentityParser.getClientIdentity(status).getClientId())
+          || (NotificationIdentifiers.getClientIdentity(status).isPresent()
+              && TextUtils.equals(clientId, (CharSequence) NotificationIdentifiers.getClientIdentity(status).get())
               && TextUtils.equals(status.getTag(), identity.tag)
               && status.getId() == identity.id)) {
         logInteraction(interactionLogger, status.getNotification());
@@ -74,18 +74,18 @@ public final class NotificationCanceller {
     if ((adStateProto != null) && (interactionScreen != null)) {
       interactionLogger.showScreen(interactionScreen);
       ByteString data = adStateProto.payload;
-      ElementData childData = new ElementData(data, null);
+      LoggedElement childData = new LoggedElement(data, null);
       // The parent element carries the id of element type 82046 with bit 2 set, and the directive
       // payload is attached as its child.
-      VisualElementRef touchRef = ElementTypes.get(82046);
-      LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.newBuilderForType();
+      VisualElementRef touchRef = ElementTypes.forId(82046);
+      LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
       int touchId = touchRef.id;
       builder.copyOnWrite();
       VisualElementProto elementProto = (VisualElementProto) builder.instance;
       elementProto.bitField |= 2;
       elementProto.id = touchId;
       VisualElementProto elementProto2 = (VisualElementProto) builder.build();
-      ElementData parentData = new ElementData(elementProto2, null);
+      LoggedElement parentData = new LoggedElement(elementProto2, null);
       interactionLogger.logAttachChild(parentData, childData);
       interactionLogger.logVisualElementData(parentData, null);
       interactionLogger.logIndexedEvent(3, parentData, null);

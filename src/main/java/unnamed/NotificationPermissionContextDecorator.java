@@ -25,9 +25,9 @@ import java.util.Arrays;
 public final class NotificationPermissionContextDecorator implements ContextDecorator {
     private final Provider mdcProvider;
     public final Context context;
-    public final InnertubeConfigStore configHolder;
+    public final LoadingConfigSource configHolder;
 
-    public NotificationPermissionContextDecorator(Provider provider, Context context, InnertubeConfigStore configStore) {
+    public NotificationPermissionContextDecorator(Provider provider, Context context, LoadingConfigSource configStore) {
         this.mdcProvider = provider;
         this.context = context;
         this.configHolder = configStore;
@@ -49,9 +49,9 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
         // The inputs only decide when the callable runs. The callable reads the config store
         // itself, not these futures' values.
         PlaceholderConfig placeholderConfig = (PlaceholderConfig)this.mdcProvider.get();
-        InnertubeConfigStore configStore = this.configHolder;
+        LoadingConfigSource configStore = this.configHolder;
         ListenableFuture[] futures = new ListenableFuture[2];
-        ListenableFuture configFuture = configStore.configFuture;
+        ListenableFuture configFuture = configStore.loadingFuture;
         SettableFutureState state = ((DelegatingFuture) configFuture).state;
         Object value = state.value;
         // A config future that is not yet successfully done is wrapped before it is combined.
@@ -104,15 +104,15 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
 
     @Override
     public final void decorateContext(InnerTubeContextBuilder contextBuilder) {
-        InnertubeConfigStore configStore = this.configHolder;
+        LoadingConfigSource configStore = this.configHolder;
         InnertubeConfig config;
-        if (configStore.cachedConfig == null) {
-            ConfigStream configStream = configStore.configStream;
+        if (configStore.config == null) {
+            bvkf configStream = configStore.configFuture;
             Object defaultConfig = InnertubeConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.blockingSubscribeHook;
-                configStream.subscribe(observer);
+                configStream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -125,7 +125,7 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
             Object value = observer.awaitValue();
             config = (InnertubeConfig) (value != null ? value : defaultConfig);
         } else {
-            config = configStore.cachedConfig;
+            config = configStore.config;
         }
         ClientSettings clientSettings = config.clientSettings;
         if ((clientSettings == null ? ClientSettings.DEFAULT_INSTANCE : clientSettings).reportNotificationPermission) {

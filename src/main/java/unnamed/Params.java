@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -72,7 +74,7 @@ public final class Params implements Iterable, KMappedMarker {
         if (paramsMap != null) {
             map = paramsMap.map;
         } else {
-            map = EmptyMapHolder.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return new KeyValueIterator(map.entrySet().iterator());
     }
@@ -82,7 +84,7 @@ public final class Params implements Iterable, KMappedMarker {
         Set entrySet;
         ParamsMap paramsMap = this.params;
         if (paramsMap != null && (entrySet = paramsMap.map.entrySet()) != null) {
-            return ImmutableSets.join(entrySet, ", ", null, null, new EntryFormatter(), 30);
+            return CollectionsKt.joinToString(entrySet, ", ", "", "", -1, "...", new EntryFormatter());
         }
         return "";
     }

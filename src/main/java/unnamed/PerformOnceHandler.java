@@ -21,7 +21,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     @Override
     public final HandlerDescriptor getDefaultArgs() {
         // Builds a new descriptor on each call, with kind 0 and bit 0 set.
-        HandlerDescriptorBuilder builder = (HandlerDescriptorBuilder) HandlerDescriptor.defaultInstance.createBuilder();
+        HandlerDescriptorBuilder builder = (HandlerDescriptorBuilder) HandlerDescriptor.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         HandlerDescriptor instance = (HandlerDescriptor) builder.instance;
         instance.kind = 0;

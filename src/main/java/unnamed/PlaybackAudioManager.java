@@ -143,7 +143,7 @@ public final class PlaybackAudioManager {
   public final void requestAudioFocus() {
     if (restorableState.audioFocusEnabled) {
       // The request runs asynchronously on the executor, and only while audio focus is enabled.
-      executor.execute(RunnableWrappers.wrap(new AudioFocusRequestTask(this)));
+      executor.execute(TaskWrapper.wrap(new AudioFocusRequestTask(this)));
     }
   }
 }

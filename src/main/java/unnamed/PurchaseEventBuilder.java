@@ -9,7 +9,7 @@ public final class PurchaseEventBuilder {
     public int responseCode;
 
     public final ErrorMessageBuilder build() {
-        ErrorMessageBuilder errorMessageBuilder = (ErrorMessageBuilder) ErrorMessage.defaultInstance.createBuilder();
+        ErrorMessageBuilder errorMessageBuilder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.createBuilder();
         ByteString byteString = this.proto;
         // A null proto is stored as ByteString.EMPTY, so bit 1 is always set.
         if (byteString == null) {

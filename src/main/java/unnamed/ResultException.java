@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
@@ -14,11 +15,11 @@ public abstract class ResultException extends Exception {
     // resolution is always included.
     String str = status.g;
     if (str == null) {
-      str = qfv.a(status.f);
+      str = CommonStatusCodes.getStatusCodeString(status.f);
     }
     arrayList.add("statusCode=" + str);
     arrayList.add("resolution=".concat(String.valueOf(String.valueOf(status.h))));
-    return qmo.a(arrayList, status);
+    return ToStringHelper.format(arrayList, status);
   }
 
   public abstract Result getResult();

@@ -43,7 +43,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
             if ((Memory.peekByte(this.address + 8) & 4) != 0) {
                 // The offset comes from nameDescriptor, resolved once at class load, instead of a
                 // per-layout constant.
-                long mask = RichItem.nameDescriptor.offset;
+                long mask = RichItem.nameDescriptor.number;
                 long ptr = mask + address;
                 String val = UpbMessageValueUtils.jniConvertToShortString(ptr);
                 if (val == null) {

@@ -17,7 +17,7 @@ public final class RootTable3 {
         // getters.
         miniTable.a(
             TextTable2.miniTable,
-            MiniTableHolderThree2.miniTable,
+            MiniTableHolderThree2.table,
             ContentTable.miniTable,
             ChildMiniTableHolder.table,
             ChildMiniTableHolder.table,

@@ -7,10 +7,10 @@ import j$.util.Objects;
  */
 public final class RootsAndCounts extends ValueBase 
 {
-	public final ItemList[] roots;
+	public final LeafEntry[] roots;
 	public final int[] undeletedItemCounts;
 
-	public RootsAndCounts(ItemList[] roots, int[] undeletedItemCounts) {
+	public RootsAndCounts(LeafEntry[] roots, int[] undeletedItemCounts) {
 		this.roots = roots;
 		this.undeletedItemCounts = undeletedItemCounts;
 	}
@@ -34,7 +34,7 @@ public final class RootsAndCounts extends ValueBase
 
 	@Override
 	public final String toString() {
-		ItemList[] rootArray = this.roots;
+		LeafEntry[] rootArray = this.roots;
 		int[] countsArray = this.undeletedItemCounts;
 		Object[] objects = new Object[2];
 		objects[0] = rootArray;

@@ -41,7 +41,7 @@ public final class Route2 extends GeneratedMessageLite implements MessageLiteOrB
 				this.memoizedIsInitialized = b;
 				return null;
 			case 2:
-				Object[] objArr = { "e", "b", "d", Element.class, "c", TextContent.class };
+				Object[] objArr = { "e", "b", "d", RendererMessage.class, "c", TextContent.class };
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0003\u0001\u1409\u0000\u0002\u041b\u0003\u041b", objArr);
 			case 3:
 				return new Route2();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RunnableCompletables {
-    // Runs the runnable once the chain completes and returns the subscription.
+    // The source never ends; the runnable runs when the returned subscription is disposed.
     public static Disposable fromRunnable(Runnable runnable) {
-        // The source chain starts from a NoOpSubscriber.
-        CallbackObservable callbackObservable = new CallbackObservable(new NoOpSubscriber());
+        // The source chain starts from a NoOpSubscriber, so it never completes.
+        SourceCompletable callbackObservable = new SourceCompletable(new NoOpSubscriber());
         Scheduler3 scheduler3 = ErrorReporter6.onComputation;
         Action5 action5 = new Action5() {
             @Override
@@ -23,7 +23,7 @@ public final class RunnableCompletables {
             SubscribeHook extensionRegistry = ErrorReporter6.onCompletable;
             // Subscribing starts the chain. The ResultObserver is returned as the caller's
             // disposable.
-            observableChain2.source.subscribeTo(new ChainObserver(observableChain2, resultObserver));
+            observableChain2.source.subscribe(new ChainObserver(observableChain2, resultObserver));
             return resultObserver;
         } catch (NullPointerException e) {
             throw e;

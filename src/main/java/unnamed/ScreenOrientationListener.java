@@ -63,13 +63,13 @@ final class ScreenOrientationListener extends OrientationEventListener {
               // it changes.
               if (playerMode != PlayerMode.FULLSCREEN && playerMode != PlayerMode.PICTURE_IN_PICTURE || !isLandscape) {
                 Counter3 deviceProfile = controller.deviceProfile;
-                if (deviceProfile != null && (deviceProfile.count > 0 || !controller.settingsSupplier.isEnabled())) {
+                if (deviceProfile != null && (deviceProfile.count > 0 || !controller.settingsSupplier.isAccelerometerRotationEnabled())) {
                   return;
                 }
               }
               if (screenOrientation != null) {
                 // The activity is held weakly; if it is gone, no orientation is requested.
-                Activity activity = controller.activityRef.activityRef.get();
+                Activity activity = (Activity) controller.activityRef.activityRef.get();
                 if (activity != null) {
                   activity.setRequestedOrientation(screenOrientation.orientationValue);
                 }
@@ -80,7 +80,7 @@ final class ScreenOrientationListener extends OrientationEventListener {
 
                 ActivityHolder7 activityHolder = controller.activityRef;
                 ScreenOrientation unspecifiedOrientation = ScreenOrientation.UNSPECIFIED;
-                Activity activity = activityHolder.activityRef.get();
+                Activity activity = (Activity) activityHolder.activityRef.get();
                 if (activity != null) {
                   activity.setRequestedOrientation(unspecifiedOrientation.orientationValue);
                 }

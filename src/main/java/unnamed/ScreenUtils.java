@@ -22,7 +22,7 @@ public final class ScreenUtils {
     private static int cachedMaxDimension;
 
     static {
-        Comparator$_EL.thenComparing(Comparator$_CC.comparingInt(new WindowTypeFunction()), new ViewOrderComparator());
+        Comparator$_EL.thenComparing(Comparator$_CC.comparingInt(new WindowTypeFunction()), new ViewZComparator());
     }
 
     /**

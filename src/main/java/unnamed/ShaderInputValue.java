@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 // Immutable AutoValue-style value class. Holds the shader input parameters for a media GL
@@ -52,8 +53,8 @@ class ShaderInputValue extends MediaBuffer {
         // cached buffers take no part.
         if (o instanceof MediaBuffer) {
             MediaBuffer that = (MediaBuffer) o;
-            return Equality.equal(vertexCoords, that.getPlaneB())
-                    && Equality.equal(textureCoords, that.getPlaneA())
+            return Objects.equal(vertexCoords, that.getPlaneB())
+                    && Objects.equal(textureCoords, that.getPlaneA())
                     && vertexDim == that.getChannelCount()
                     && textureDim == that.getColumnCount()
                     && drawMode == that.getRowCount()

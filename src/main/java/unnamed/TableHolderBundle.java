@@ -18,7 +18,7 @@ public final class TableHolderBundle {
         new UpbMiniTable[] {
           PlaceholderMiniTable.table,
           MiniTableHolderFour2.table,
-          UtcMiniTables.utcTable,
+          ItemTables.table,
           ElementTable.miniTable,
           PairTables.table
         });

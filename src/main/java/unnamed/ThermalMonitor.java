@@ -95,7 +95,7 @@ public final class ThermalMonitor {
 
       AndroidThermalStatus thermalStatus = (AndroidThermalStatus) statusPair.first;
       LowPowerMode lowPowerMode = (LowPowerMode) statusPair.second;
-      DeviceThermalStateBuilder builder = (DeviceThermalStateBuilder) DeviceThermalState.defaultInstance.createBuilder();
+      DeviceThermalStateBuilder builder = (DeviceThermalStateBuilder) DeviceThermalState.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       DeviceThermalState state = (DeviceThermalState) builder.instance;
       state.trigger = trigger - 1;

@@ -11,7 +11,7 @@ public final class ThumbnailInfo {
     public final Lazy uri;
     public final int width;
 
-    public ThumbnailInfo(ThumbnailMessage thumbnailMessage) {
+    public ThumbnailInfo(ThumbnailEntryMessage thumbnailMessage) {
         // A null message throws a NullPointerException here.
         thumbnailMessage.getClass();
         final String url = thumbnailMessage.url;

@@ -21,7 +21,7 @@ public final class ThumbnailList {
         if (proto != null) {
             // Presized to the message count, and entries are converted in message order.
             this.thumbnails = new ArrayList(proto.thumbnails.size());
-            for (ThumbnailMessage thumbnailMessage : proto.thumbnails) {
+            for (ThumbnailEntryMessage thumbnailMessage : proto.thumbnails) {
                 this.thumbnails.add(new ThumbnailInfo(thumbnailMessage));
             }
             return;
@@ -39,32 +39,32 @@ public final class ThumbnailList {
             int size = list.size();
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    ThumbnailMessageBuilder thumbnailBuilder = ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
+                    ThumbnailEntryMessageBuilder thumbnailBuilder = ThumbnailEntryMessage.DEFAULT_INSTANCE.createBuilder();
                     int width = ((ThumbnailInfo) list.get(i)).width;
                     // The builder copies its instance before each write, so edits never reach a
                     // message that has already been shared.
                     thumbnailBuilder.copyOnWrite();
-                    ThumbnailMessage widthTarget = (ThumbnailMessage) thumbnailBuilder.instance;
+                    ThumbnailEntryMessage widthTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
                     // Presence bits are 1 for url, 2 for width and 4 for height. Width and height
                     // are marked present even when they are 0.
                     widthTarget.presenceBits |= 2;
                     widthTarget.width = width;
                     int height = ((ThumbnailInfo) list.get(i)).height;
                     thumbnailBuilder.copyOnWrite();
-                    ThumbnailMessage heightTarget = (ThumbnailMessage) thumbnailBuilder.instance;
+                    ThumbnailEntryMessage heightTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
                     heightTarget.presenceBits |= 4;
                     heightTarget.height = height;
                     // Every entry needs a non-null uri here, or this throws a
                     // NullPointerException.
                     String url = ((Uri) ((ThumbnailInfo) list.get(i)).uri.get()).toString();
                     thumbnailBuilder.copyOnWrite();
-                    ThumbnailMessage urlTarget = (ThumbnailMessage) thumbnailBuilder.instance;
+                    ThumbnailEntryMessage urlTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
                     url.getClass();
                     urlTarget.presenceBits |= 1;
                     urlTarget.url = url;
                     listBuilder.copyOnWrite();
                     ThumbnailListMessage listMessage = (ThumbnailListMessage) listBuilder.instance;
-                    ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.build();
+                    ThumbnailEntryMessage thumbnail = (ThumbnailEntryMessage) thumbnailBuilder.build();
                     thumbnail.getClass();
                     ProtobufList thumbnailsList = listMessage.thumbnails;
                     if (!thumbnailsList.isModifiable()) {

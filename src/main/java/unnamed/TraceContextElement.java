@@ -25,7 +25,7 @@ public final class TraceContextElement implements ThreadContextElement {
     }
 
     /**
-     * Installs this element's scope and span and returns a TraceSnapshot of the previous state,
+     * Installs this element's scope and span and returns a ThreadTraceState of the previous state,
      * which restoreThreadContext() needs to restore it.
      */
     @Override
@@ -54,7 +54,7 @@ public final class TraceContextElement implements ThreadContextElement {
         TraceSpan newSpan = newScope.span;
         TraceRegistry.switchSpan(state, newSpan, 1);
 
-        return new TraceSnapshot(previousSpan, previousScope, previousSaved);
+        return new ThreadTraceState(previousSpan, previousScope, previousSaved);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class TraceContextElement implements ThreadContextElement {
      */
     @Override
     public final void restoreThreadContext(CoroutineContext context, Object o) {
-        TraceSnapshot snapshot = (TraceSnapshot) o;
+        ThreadTraceState snapshot = (ThreadTraceState) o;
 
         TraceState state = (TraceState) TraceRegistry.current.get();
 

@@ -25,7 +25,7 @@ public final class TraceSections {
      */
     public static FutureAttachable startNamedSection(TraceEventType traceEventType, MeasurementEventName traceLabel) {
         int defaultValue = StartupConstants.VALUE;
-        FlagBuffer flags = FlagRegistry.current;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         if (flags != null) {
             long value = flags.getLong(0x40405340);
             WatchTraceEvent impl = (WatchTraceEvent) traceEventType;

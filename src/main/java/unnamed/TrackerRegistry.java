@@ -8,8 +8,8 @@ public interface TrackerRegistry {
   void registerRewriter(Class<?> cls, EventRewriter eventRewriter);
 
   /**
-   * Registers a tracker factory for the class and returns a KeyRegistry.
+   * Registers a tracker factory for the class and returns its MatchingListener.
    */
-  KeyRegistry registerFactory(Class<?> cls, TrackerFactory trackerFactory);
+  MatchingListener registerFactory(Class<?> cls, TrackerFactory trackerFactory);
 
 }

@@ -28,7 +28,7 @@ public final class VideoEntityFetcher {
         // runs with that empty value.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data;
+            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).keyBytes;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }
@@ -37,21 +37,21 @@ public final class VideoEntityFetcher {
         String empty = "";
         ByteString value = ByteString.copyFromUtf8(size == 0 ? "" : data.toString(charset));
         value.getClass();
-        ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         EntityRecord entityRecord = (EntityRecord) builder.instance;
         // The record is rebuilt with only type 1, number 208 and the extracted data. Bits 2, 1 and
         // 8 mark those fields as present.
-        entityRecord.type = 1;
-        entityRecord.bitField |= 2;
+        entityRecord.cacheInvalidationState = 1;
+        entityRecord.bitField0 |= 2;
         builder.copyOnWrite();
         entityRecord = (EntityRecord) builder.instance;
-        entityRecord.bitField |= 1;
-        entityRecord.number = 208L;
+        entityRecord.bitField0 |= 1;
+        entityRecord.entityType = 208L;
         builder.copyOnWrite();
         entityRecord = (EntityRecord) builder.instance;
-        entityRecord.bitField |= 8;
-        entityRecord.data = value;
+        entityRecord.bitField0 |= 8;
+        entityRecord.keyBytes = value;
         // The record is Base64-encoded with flags 10 (URL_SAFE plus NO_WRAP) and then URL-encoded,
         // which mirrors the decoding above.
         bvkf request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10),
@@ -83,7 +83,7 @@ public final class VideoEntityFetcher {
         // same string.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data2 = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data;
+            data2 = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).keyBytes;
         } catch (Exception e) {
             data2 = ByteString.EMPTY;
         }
@@ -91,19 +91,19 @@ public final class VideoEntityFetcher {
         ByteString entityKey = ByteString.copyFromUtf8(data2.size() != 0 ? data2.toString(charset2) : empty);
         entityKey.getClass();
 
-        ParamsBuilder builder2 = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        EntityRecordBuilder builder2 = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         EntityRecord entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.type = 1;
-        entityRecord2.bitField |= 2;
+        entityRecord2.cacheInvalidationState = 1;
+        entityRecord2.bitField0 |= 2;
         builder2.copyOnWrite();
         entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.bitField |= 1;
-        entityRecord2.number = 208L;
+        entityRecord2.bitField0 |= 1;
+        entityRecord2.entityType = 208L;
         builder2.copyOnWrite();
         entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.bitField |= 8;
-        entityRecord2.data = entityKey;
+        entityRecord2.bitField0 |= 8;
+        entityRecord2.keyBytes = entityKey;
         String storeKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder2.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         GeneratedMessageLite.Builder metadataBuilder = entityMetadataEditor.builder;
         entityStore.put(storeKey, new EntityResponse((EntityMetadataProto) metadataBuilder.build()));

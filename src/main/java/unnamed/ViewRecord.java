@@ -101,14 +101,14 @@ public class ViewRecord extends UpbBaseMessage implements GradientValue {
     }
 
     @Override
-    public final ElementStyleMessage getBounds() {
+    public final MessageBase9 getBounds() {
         ShortMessageWrapper _f;
         if ((_f = this.background) == null) {
             // Bit 0x04 at address+9, shared with isLocked. The pointer is at +48, or at +64 with
             // debug.
             if ((Memory.peekByte(this.address + 9L) & 4) != 0) {
                 int offset = debug ? 64 : 48;
-                UpbMiniTable mt = MiniTableHolderThree2.miniTable;
+                UpbMiniTable mt = MiniTableHolderThree2.table;
                 long read = this.address + offset;
                 long ptr = UnsafeMemory.c ? Memory.peekLong(read, false) : Memory.peekInt(read, false);
                 UpbArena arena = message.c;
@@ -125,7 +125,7 @@ public class ViewRecord extends UpbBaseMessage implements GradientValue {
     }
 
     @Override
-    public final ShadowBase getShadow() {
+    public final ShadowBase getStyle() {
         ShadowRecord _f;
         if ((_f = this.shadow) == null) {
             // Bit 0x80 at address+8, shared with isReversed. The pointer is at +36, or at +56 with

@@ -17,8 +17,8 @@ public final class ViewTable2 {
         miniTable.a(
             BorderOptionTable.miniTable,
             ShadowTable.miniTable,
-            MiniTableHolderThree2.miniTable,
-            ByteFieldMiniTable.miniTable,
+            MiniTableHolderThree2.table,
+            ByteFieldMiniTable.table,
             PaddingTable2.miniTable,
             BorderMiniTable.miniTable);
     }

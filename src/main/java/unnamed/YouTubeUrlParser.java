@@ -182,7 +182,7 @@ public final class YouTubeUrlParser {
                 GeneratedMessageLite build2 = createBuilder2.build();
                 build2.getClass();
                 Command command = (Command) build2;
-                ResolveUrlResponseProtoBuilder createBuilder3 = (ResolveUrlResponseProtoBuilder) ResolveUrlResponseProto.defaultInstance.newBuilderForType();
+                ResolveUrlResponseProtoBuilder createBuilder3 = (ResolveUrlResponseProtoBuilder) ResolveUrlResponseProto.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder3.copyOnWrite();
                 ResolveUrlResponseProto resolveUrlResponseProto = (ResolveUrlResponseProto) createBuilder3.instance;
                 resolveUrlResponseProto.command = command;

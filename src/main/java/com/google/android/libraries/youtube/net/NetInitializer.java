@@ -27,7 +27,7 @@ import unnamed.batd;
 import unnamed.PageSource;
 import unnamed.DelayedEventEnvironment;
 import unnamed.InjectProvider;
-import unnamed.RunnableWrappers;
+import unnamed.TaskWrapper;
 import unnamed.VisitorIdentity;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -70,7 +70,7 @@ public class NetInitializer extends AppInitializer {
         // With the gate off, the background delayed-event initializer is handed to the executor,
         // and doCritical returns without waiting for it to start.
         if (!desV2MigrationHelper.isEnabled()) {
-            executor.execute(RunnableWrappers.wrap(
+            executor.execute(TaskWrapper.wrap(
                     ((DelayedEventInitializer) delayedEventServiceAppBkgndProvider.get())::start));
         }
 

@@ -22,20 +22,20 @@ import javax.inject.Provider;
 
 import unnamed.StringConcat;
 import unnamed.ContextInitializer;
-import unnamed.EventPayload;
-import unnamed.EventSink;
+import unnamed.FieldValues;
+import unnamed.StreamzCounter;
 import unnamed.ObjectUnwrapper;
-import unnamed.ConfigUpdater;
+import unnamed.CommandHandlerDispatcher;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
-import unnamed.FlagRegistry;
-import unnamed.ClientContext;
+import unnamed.Flags;
+import unnamed.ConfigState;
 import unnamed.InteractionLogger;
-import unnamed.EligibilityChecker;
+import unnamed.NotificationEligibility;
 import unnamed.NotificationCanceller;
-import unnamed.NotificationKey;
-import unnamed.NotificationIdentity;
-import unnamed.BundleParser;
+import unnamed.SimpleNotificationIdentifier;
+import unnamed.NotificationIdentifier;
+import unnamed.NotificationIdentifiers;
 import unnamed.NotificationPredicates;
 import unnamed.Registrar;
 import unnamed.TopicInvalidationListener;
@@ -43,14 +43,8 @@ import unnamed.ClientStreamzHost;
 import unnamed.basz;
 import unnamed.batd;
 import unnamed.BundleConverter;
-import unnamed.ExtensionSet;
-import unnamed.FieldDescriptorType;
-import unnamed.ExtensionDescriptor;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.FieldEntry;
-import unnamed.FieldSet;
 import unnamed.PushPayload;
 import unnamed.Command;
 import unnamed.ExperimentConfig;
@@ -59,8 +53,8 @@ import unnamed.PushNotificationSupportedRenderers;
 import unnamed.LabeledCommandExtension;
 import unnamed.OfflineTimestampProto;
 import unnamed.DelegatingProvider;
-import unnamed.ConfigUpdaterProvider;
-import unnamed.OfflineSettings;
+import unnamed.InjectProvider;
+import unnamed.FlagValues;
 import unnamed.TaskRunner;
 import unnamed.FcmMessageListener;
 import unnamed.EndpointResolverArgs;
@@ -86,8 +80,8 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     public InteractionLogger notificationHelper;
     public Intent notificationIntent;
     public NotificationHandler pushNotificationHandler;
-    public OfflineSettings configSource;
-    public ClientContext clientContext;
+    public FlagValues configSource;
+    public ConfigState clientContext;
     public Provider gcmMetricsProvider;
     public Provider tokenHandlerProvider;
     public TopicInvalidationListener topicHandler;
@@ -97,9 +91,9 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         FlagValues flagValues = this.configSource;
         if (flagValues.startOffset + 19 >= 0) {
-            boolean z = FlagRegistry.instance.state;
+            boolean z = Flags.state.enabled;
         }
-        boolean z2 = FlagRegistry.instance.state;
+        boolean z2 = Flags.state.enabled;
         ConfigSource configSnapshot = configSource.snapshot;
         // When this experiment flag is on, the message bypasses the push intent handler.
         boolean skipPushIntentHandler = false;
@@ -213,12 +207,12 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                 }
                 // GCM_DATA_RECEIVED is counted once for each accepted message, whether or not
                 // submission succeeded.
-                if (EligibilityChecker.isEligible(clientContext, this.gcmMetricsProvider)) {
+                if (NotificationEligibility.isEligible(clientContext, this.gcmMetricsProvider)) {
                     ClientStreamzHost clientStreamzHost = (ClientStreamzHost) gcmMetricsProvider.get();
-                    EventSink eventSink = (EventSink) clientStreamzHost.pipelineSupplier.get();
+                    StreamzCounter eventSink = (StreamzCounter) clientStreamzHost.pipelineSupplier.get();
                     Object[] objArr1 = {"GCM_DATA_RECEIVED"};
-                    eventSink.setArgs(objArr1);
-                    eventSink.count(1L, new EventPayload(objArr1));
+                    eventSink.setFields(objArr1);
+                    eventSink.increment(1L, new FieldValues(objArr1));
                 }
                 // Returning here keeps accepted messages out of the path below.
                 return;
@@ -267,7 +261,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
             } catch (InvalidProtocolBufferException | IllegalArgumentException e4) {
                 // A bad encoding or proto is only logged. The renderer stays null and the message
                 // is dropped below.
-                StringConcat.logWithSource(PrimesLoggerHolder.singletonLogger.newLogEntry(),
+                StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.newLogEntry(),
                         "Could not convert base64-encoded byte stream into PushNotificationSupportedRenderers proto: ",
                         "com/google/android/libraries/youtube/notification/topic/NotificationIntentParser",
                         "extractPushNotificationSupportedRenderers", 't', "NotificationIntentParser.java", e4);
@@ -313,7 +307,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                         if (obj2 == null) {
                             throw new IllegalStateException();
                         }
-                        ((ConfigUpdater) ((ConfigUpdaterProvider) obj2).get()).update(command, arrayMap);
+                        ((CommandHandlerDispatcher) ((InjectProvider) obj2).get()).dispatchWith(command, arrayMap);
                         return;
                     }
                     notificationHandlerModule.handler.handle(pushPayload);
@@ -331,40 +325,11 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                         break;
                     }
                     Command command2 = (Command) it.next();
-                    ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(LabeledCommandExtension.extension);
-                    // Rejects an extension declared for another message type before its field set
-                    // is read.
-                    if (checkIsLite.containingType != command2.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException(
-                                "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (!command2.extensions.hasExtension(checkIsLite.field)) {
+                    // A command without the extension is skipped.
+                    if (!command2.hasExtension(LabeledCommandExtension.extension)) {
                         continue;
                     }
-                    checkIsLite = GeneratedMessageLite.checkIsLite(LabeledCommandExtension.extension);
-                    if (checkIsLite.containingType != command2.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException(
-                                "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    ExtensionSet extensionSet = command2.extensions;
-                    FieldDescriptorType fieldDescriptorType = checkIsLite.field;
-                    FieldSet fieldSet = extensionSet.fields;
-                    // Unless the set is already immutable or holds lazy fields, it is frozen
-                    // before the lookup.
-                    if (!(fieldSet.immutable || fieldSet.hasLazy)) {
-                        fieldSet.makeImmutable();
-                    }
-                    int indexOf = fieldSet.indexOf(fieldDescriptorType);
-                    Object obj2 = indexOf < 0 ? null : ((FieldEntry) fieldSet.entries[indexOf]).value;
-                    // Lazy entries are unwrapped to their held value before conversion.
-                    if (obj2 instanceof LazyField) {
-                        LazyField lazyField = (LazyField) obj2;
-                        obj2 = lazyField.value;
-                    }
-                    // An absent value yields the extension's default instance.
-                    extendedMessage = (LabeledCommandExtension) (obj2 == null
-                            ? checkIsLite.defaultInstance
-                            : checkIsLite.fromValue(obj2));
+                    extendedMessage = (LabeledCommandExtension) command2.getExtension(LabeledCommandExtension.extension);
                     break;
                 }
                 // Without a matching command there is nothing to cancel, so the message is logged
@@ -377,15 +342,15 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                 }
                 // The client id is always empty here. The key is written into the shared
                 // notificationIntent, so these extras replace those from earlier messages.
-                NotificationKey notificationKey = new NotificationKey(extendedMessage.label, extendedMessage.version, "");
+                SimpleNotificationIdentifier notificationKey = new SimpleNotificationIdentifier(extendedMessage.c, extendedMessage.d, "");
                 this.notificationIntent.putExtra("notification_tag", notificationKey.tag);
                 this.notificationIntent.putExtra("notification_id", notificationKey.id);
                 this.notificationIntent.putExtra("client_id", notificationKey.clientId);
                 Context applicationContext2 = getApplicationContext();
                 InteractionLogger notificationHelper = this.notificationHelper;
-                NotificationIdentity notificationIdentity = BundleParser.fromBundle(this.notificationIntent.getExtras());
+                NotificationIdentifier notificationIdentity = NotificationIdentifiers.fromBundle(this.notificationIntent.getExtras());
                 // An id of -666 read back from the extras skips cancellation.
-                if (((NotificationKey) notificationIdentity).id != -666) {
+                if (((SimpleNotificationIdentifier) notificationIdentity).id != -666) {
                     NotificationCanceller.cancelMatching(applicationContext2, notificationHelper, notificationIdentity);
                     return;
                 }

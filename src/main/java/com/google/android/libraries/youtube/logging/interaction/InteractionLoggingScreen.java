@@ -308,7 +308,7 @@ public class InteractionLoggingScreen implements Parcelable {
             try {
                 // Malformed bytes throw IllegalArgumentException. A null array falls back to the
                 // default instance.
-                visualElementProto = (VisualElementProto) visualElementProto2.getParserForType().h(createByteArray, ExtensionRegistryLite.getEmptyRegistry());
+                visualElementProto = (VisualElementProto) visualElementProto2.getParserForType().parseFrom(createByteArray, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
@@ -324,7 +324,7 @@ public class InteractionLoggingScreen implements Parcelable {
             clientLogMetadata = null;
         } else {
             try {
-                clientLogMetadata = (ClientLogMetadata) clientLogMetadata2.getParserForType().h(createByteArray2, ExtensionRegistryLite.getEmptyRegistry());
+                clientLogMetadata = (ClientLogMetadata) clientLogMetadata2.getParserForType().parseFrom(createByteArray2, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e2) {
                 throw new IllegalArgumentException(e2);
             }

@@ -13,7 +13,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
-import unnamed.RunnableWrappers;
+import unnamed.TaskWrapper;
 import unnamed.TrackConfig;
 import unnamed.TrackType;
 import unnamed.VideoPlaybackState;
@@ -47,7 +47,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         asyncMediaFetchControllerWrapper.fetchController.setPlaybackAgnosticUserPreferences(this.preferences);
         // Built here but run only at the very end, and only when a playback controller exists and
         // the refreshed selection was non-empty.
-        Runnable stateUpdate = RunnableWrappers.wrap(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda15(asyncMediaFetchControllerWrapper, this.state));
+        Runnable stateUpdate = TaskWrapper.wrap(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda15(asyncMediaFetchControllerWrapper, this.state));
         SabrPlaybackDelegate playbackControllerWrapper = this.controllerWrapper;
         // Track selection is refreshed even when no playback controller exists. Its emptiness is
         // captured once here for the final check.

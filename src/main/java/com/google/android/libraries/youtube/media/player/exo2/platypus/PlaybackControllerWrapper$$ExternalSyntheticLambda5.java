@@ -9,7 +9,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
 
 import unnamed.LazyValue;
 import unnamed.ValueConsumer;
-import unnamed.RunnableWrappers;
+import unnamed.TaskWrapper;
 import unnamed.HotConfigs;
 import unnamed.MediaConfig;
 import unnamed.ConfigStream;
@@ -98,7 +98,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                 if (mediaFetchHotConfig2.reportParseFailures) {
                     String str = playbackControllerWrapper.session.sessionId;
                     QoeError qoeError = SabrPlaybackDelegate.toQoeError(platypusException);
-                    playbackControllerWrapper.executor.execute(RunnableWrappers.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(playbackControllerWrapper, str, qoeError)));
+                    playbackControllerWrapper.executor.execute(TaskWrapper.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(playbackControllerWrapper, str, qoeError)));
                     return;
                 }
                 return;

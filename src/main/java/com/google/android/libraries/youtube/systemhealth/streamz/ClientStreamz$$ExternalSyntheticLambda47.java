@@ -1,0 +1,17 @@
+package com.google.android.libraries.youtube.systemhealth.streamz;
+
+import unnamed.ClientStreamzHost;
+
+/**
+ * A counter the host builds and drops, read by nothing: a counter with no fields.
+ */
+public final class ClientStreamz$$ExternalSyntheticLambda47 extends ClientStreamzMetricLambda {
+    public ClientStreamz$$ExternalSyntheticLambda47(ClientStreamzHost host) {
+        super(host);
+    }
+
+    @Override
+    public final Object get() {
+        return counter();
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.GeneratedMessageLite;
+import unnamed.FieldlessMessage;
+
+/**
+ * The live player config message (held by the player config as livePlayerConfig).
+ * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
+ * written to the wire, and callers get the class, its default instance, builder and parser.
+ * Not on the wire (numbers unknown): isLiveHeadPlayable, a plain Java field that stays at its default, false.
+ */
+public final class LivePlayerConfigOuterClass$LivePlayerConfig extends FieldlessMessage {
+    public static final LivePlayerConfigOuterClass$LivePlayerConfig DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. */
+    public boolean isLiveHeadPlayable;
+
+    static {
+        final LivePlayerConfigOuterClass$LivePlayerConfig defaultInstance = new LivePlayerConfigOuterClass$LivePlayerConfig();
+        registerDefaultInstance(LivePlayerConfigOuterClass$LivePlayerConfig.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private LivePlayerConfigOuterClass$LivePlayerConfig() {
+    }
+
+    public static LivePlayerConfigOuterClass$LivePlayerConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected LivePlayerConfigOuterClass$LivePlayerConfig defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected LivePlayerConfigOuterClass$LivePlayerConfig newInstance() {
+        return new LivePlayerConfigOuterClass$LivePlayerConfig();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new LivePlayerConfigBuilder();
+    }
+
+    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
+    public static final class LivePlayerConfigBuilder extends GeneratedMessageLite.Builder {
+        public LivePlayerConfigBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * An offline client action: the element of Playlist's repeated field 3, queued and run by the
+ * offline orchestration (OrchestrationActionFactory, OfflineActionDispatcher).
+ * Not on the wire: numbers unknown. Its field numbers appear nowhere in the tree, so its message info
+ * lists no fields: nothing is read from or written to the wire (a parsed value keeps its bytes as
+ * unknown fields), and callers get the class, its default instance, builder and parser.
+ */
+public final class ClientAction extends FieldlessMessage {
+    public static final ClientAction DEFAULT_INSTANCE;
+
+    static {
+        final ClientAction defaultInstance = new ClientAction();
+        registerDefaultInstance(ClientAction.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private ClientAction() {
+    }
+
+    public static ClientAction getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ClientAction defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ClientAction newInstance() {
+        return new ClientAction();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ClientActionBuilder();
+    }
+}

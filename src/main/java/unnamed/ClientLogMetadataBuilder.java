@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ClientLogMetadata.DEFAULT_INSTANCE.
+ */
+public final class ClientLogMetadataBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ClientLogMetadataBuilder() {
+        super(ClientLogMetadata.DEFAULT_INSTANCE);
+    }
+}

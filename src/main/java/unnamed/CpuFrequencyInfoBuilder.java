@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from CpuFrequencyInfo.DEFAULT_INSTANCE.
+ */
+public final class CpuFrequencyInfoBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public CpuFrequencyInfoBuilder() {
+        super(CpuFrequencyInfo.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.File;
+
+/** Deletes files a store leaves on disk, reporting what could not be deleted. */
+public final class CrashFileDeleter {
+    private CrashFileDeleter() {
+    }
+
+    /**
+     * Deletes {@code file}, and everything in it when it is a directory. A missing file counts as
+     * deleted; anything left behind is reported to {@code errors} as COULD_NOT_DELETE_OVERFLOW.
+     */
+    public static void delete(File file, BufferStatusErrorListener errors) {
+        if (!deleteTree(file)) {
+            errors.onError(BufferStatus.COULD_NOT_DELETE_OVERFLOW);
+        }
+    }
+
+    private static boolean deleteTree(File file) {
+        boolean deleted = true;
+        final File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleted &= deleteTree(child);
+            }
+        }
+        return (file.delete() || !file.exists()) && deleted;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from HandlerDescriptor.DEFAULT_INSTANCE.
+ */
+public final class HandlerDescriptorBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public HandlerDescriptorBuilder() {
+        super(HandlerDescriptor.DEFAULT_INSTANCE);
+    }
+}

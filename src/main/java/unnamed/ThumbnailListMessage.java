@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+/**
+ * The thumbnails message a ThumbnailList is built from and rebuilt into (ThumbnailList.buildProto).
+ * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
+ * written to the wire, and callers get the class, its default instance, builder and parser.
+ * Not on the wire (numbers unknown): the fields below are plain Java fields, not in the message info.
+ */
+public final class ThumbnailListMessage extends FieldlessMessage {
+    public static final ThumbnailListMessage DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. The thumbnails, in order. */
+    public ProtobufList<ThumbnailEntryMessage> thumbnails = emptyProtobufList();
+
+    static {
+        final ThumbnailListMessage defaultInstance = new ThumbnailListMessage();
+        registerDefaultInstance(ThumbnailListMessage.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private ThumbnailListMessage() {
+    }
+
+    public static ThumbnailListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ThumbnailListMessage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ThumbnailListMessage newInstance() {
+        return new ThumbnailListMessage();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ThumbnailListMessageBuilder();
+    }
+}

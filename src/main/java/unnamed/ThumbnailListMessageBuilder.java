@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ThumbnailListMessage.DEFAULT_INSTANCE.
+ */
+public final class ThumbnailListMessageBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ThumbnailListMessageBuilder() {
+        super(ThumbnailListMessage.DEFAULT_INSTANCE);
+    }
+}
