@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityListener
@@ -36,7 +37,7 @@ public final class AccessibilityListener
   @Override
   public void onAccessibilityStateChanged(boolean z) {
     // holder must be a WeakOwnerRef. Once the view has been collected, the callback does nothing.
-    TouchExplorationView view = (TouchExplorationView) ((WeakOwnerRef) holder).ownerRef.get();
+    LithoView view = (LithoView) ((WeakOwnerRef) holder).ownerRef.get();
     if (view != null) {
       AccessibilityState.refresh();
       // pendingState is applied only when accessibility is still off after the refresh.

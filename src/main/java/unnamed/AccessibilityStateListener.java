@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import android.view.accessibility.AccessibilityManager;
 
 import java.lang.ref.WeakReference;
@@ -11,7 +12,7 @@ final class AccessibilityStateListener implements AccessibilityManager.Accessibi
 {
 	private final WeakReference ownerRef;
 
-	public AccessibilityStateListener(TouchExplorationView owner)
+	public AccessibilityStateListener(LithoView owner)
 	{
 		super();
 		ownerRef = new WeakReference(owner);
@@ -20,9 +21,9 @@ final class AccessibilityStateListener implements AccessibilityManager.Accessibi
 	@Override
 	public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager)
 	{
-		int stateFlags = TouchExplorationView.STATE_FLAGS;
-		TouchExplorationView touchExplorationView;
-		if (!((touchExplorationView = (TouchExplorationView) ownerRef.get()) == null))
+		int stateFlags = LithoView.STATE_FLAGS;
+		LithoView touchExplorationView;
+		if (!((touchExplorationView = (LithoView) ownerRef.get()) == null))
 		{
 			// The cached state is refreshed from the view's context only if initialization left it
 			// unset; then the enabled flag is pushed.

@@ -165,12 +165,12 @@ public final class AccountListSection extends AccountSection {
         // valueCase isn't 1, or its value is false.
         chooseLayout: {
             if (configSource != null) {
-                AppConfig appConfig;
-                // With no cached config, subscribe and wait for the first emitted AppConfig; a
-                // null result falls back to AppConfig.defaultInstance.
+                ClientConfig appConfig;
+                // With no cached config, subscribe and wait for the first emitted ClientConfig; a
+                // null result falls back to ClientConfig.DEFAULT_INSTANCE.
                 if (configSource.config == null) {
                     EventStream configStream = configSource.configStream;
-                    Object defaultConfig = AppConfig.defaultInstance;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -185,7 +185,7 @@ public final class AccountListSection extends AccountSection {
                         throw wrapped;
                     }
                     Object value = observer.awaitValue();
-                    appConfig = (AppConfig) (value != null ? value : defaultConfig);
+                    appConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     appConfig = configSource.config;
                 }
@@ -248,10 +248,10 @@ public final class AccountListSection extends AccountSection {
                 boolean initialized = Flags.state.initialized;
                 GooglePlayServiceConfig configSource = configClient.configSource;
                 if (configSource != null) {
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     if (configSource.config == null) {
                         EventStream configStream = configSource.configStream;
-                        Object defaultConfig = AppConfig.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -266,7 +266,7 @@ public final class AccountListSection extends AccountSection {
                             throw wrapped;
                         }
                         Object value = observer.awaitValue();
-                        appConfig = (AppConfig) (value != null ? value : defaultConfig);
+                        appConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         appConfig = configSource.config;
                     }
@@ -301,10 +301,10 @@ public final class AccountListSection extends AccountSection {
         boolean initialized = Flags.state.initialized;
         GooglePlayServiceConfig configSource = configClient.configSource;
         if (configSource != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource.config == null) {
                 EventStream configStream = configSource.configStream;
-                Object defaultConfig = AppConfig.defaultInstance;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -319,7 +319,7 @@ public final class AccountListSection extends AccountSection {
                     throw wrapped;
                 }
                 Object value = observer.awaitValue();
-                appConfig = (AppConfig) (value != null ? value : defaultConfig);
+                appConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 appConfig = configSource.config;
             }

@@ -47,12 +47,12 @@ public final class AccountTokenFetcher implements AsyncFunction {
         ConfigState configState = flagValues.configSource;
         Executor executor;
         if (configState != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             // Config not loaded yet: read it from the config future through a holder, and use
-            // AppConfig.DEFAULT_INSTANCE when that yields null.
+            // ClientConfig.DEFAULT_INSTANCE when that yields null.
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
-                Object defaultValue = AppConfig.DEFAULT_INSTANCE;
+                Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -67,7 +67,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
                     throw npe;
                 }
                 Object result = holder.blockingGet();
-                appConfig = (AppConfig) (result != null ? result : defaultValue);
+                appConfig = (ClientConfig) (result != null ? result : defaultValue);
             } else {
                 appConfig = configState.config;
             }

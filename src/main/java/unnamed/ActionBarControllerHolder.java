@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+
 /**
- * Holds one ActionBarController, set once in the constructor.
+ * Holds one WindowDecorActionBar, set once in the constructor.
  */
 final class ActionBarControllerHolder {
-    final ActionBarController target;
-    public ActionBarControllerHolder(ActionBarController controller) {
+    final WindowDecorActionBar target;
+    public ActionBarControllerHolder(WindowDecorActionBar controller) {
         super();
         target = controller;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.WindowDecorActionBar;
 import android.support.v7.widget.ActionBarContainer;
 import android.view.View;
 
 final class ActionBarHideListener extends AnimationCallbacks {
-    final ActionBarController owner;
+    final WindowDecorActionBar owner;
 
-    public ActionBarHideListener(ActionBarController action) {
+    public ActionBarHideListener(WindowDecorActionBar action) {
         this.owner = action;
     }
 

@@ -28,7 +28,7 @@ public final class ActionCommand extends GeneratedMessageLite implements Message
                 memoizedIsInitialized = (byte) (arg0 == null ? (byte) 0 : 1);
                 break;
             case 2:
-                Object[] objArr = new Object[]{"c", "d", "e", "f", ParsableMessage.class, "h", "g"};
+                Object[] objArr = new Object[]{"c", "d", "e", "f", CommandOuterClass$Command.class, "h", "g"};
                 obj = newMessageInfo(DEFAULT_INSTANCE,
                                      "\u0004\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0007\u1409\u0002",
                                      objArr);
@@ -51,9 +51,9 @@ public final class ActionCommand extends GeneratedMessageLite implements Message
     }
 
     public int c;
-    public ParsableMessage d;
-    public ParsableMessage e;
-    public ParsableMessage g;
+    public CommandOuterClass$Command d;
+    public CommandOuterClass$Command e;
+    public CommandOuterClass$Command g;
     public ProtobufList f = emptyProtobufList();
     public String h = "";
 

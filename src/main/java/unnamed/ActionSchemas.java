@@ -38,11 +38,11 @@ public final class ActionSchemas
     this.unboundSchemas = Optional.empty();
     this.boundSchemas = Optional.empty();
 
-    AppConfig configToUse;
+    ClientConfig configToUse;
     if (config.config == null) {
       // Block until the first config is emitted, falling back to the default instance.
       bvkf configUpdates = config.configFuture;
-      Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+      Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver firstSubscriber = new FirstValueObserver();
       try {
         bvlt subscribeHook = ErrorReporter6.t;
@@ -60,7 +60,7 @@ public final class ActionSchemas
       }
       Object first = firstSubscriber.blockingGet();
       // If the first emission is null, the default config is used.
-      configToUse = (AppConfig) (first != null ? first : defaultConfig);
+      configToUse = (ClientConfig) (first != null ? first : defaultConfig);
     } else {
       configToUse = config.config;
     }

@@ -36,12 +36,12 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
         this.clickIntent = clickIntent;
         this.dismissIntent = dismissIntent;
 
-        AppConfig config;
+        ClientConfig config;
         if (configOptional.config != null) {
             config = configOptional.config;
         } else {
             bvkf configLoader = configOptional.configFuture;
-            AppConfig defaultConfig = AppConfig.defaultInstance;
+            ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 bvlt registry = ErrorReporter6.t;
@@ -57,18 +57,18 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             }
             Object value = resultHolder.blockingGet();
             // A null result from the loader falls back to the default instance.
-            config = value != null ? (AppConfig) value : defaultConfig;
+            config = value != null ? (ClientConfig) value : defaultConfig;
         }
 
         // The config is resolved a second time here. With a loader, that means a second
         // subscription and a second wait.
         if (config != null) {
-            AppConfig innerConfig;
+            ClientConfig innerConfig;
             if (configOptional.config != null) {
                 innerConfig = configOptional.config;
             } else {
                 bvkf configLoader = configOptional.configFuture;
-                AppConfig defaultConfig = AppConfig.defaultInstance;
+                ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.t;
@@ -83,7 +83,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                     throw npe;
                 }
                 Object value = resultHolder.blockingGet();
-                innerConfig = value != null ? (AppConfig) value : defaultConfig;
+                innerConfig = value != null ? (ClientConfig) value : defaultConfig;
             }
             ClientStreamzConfig loggingConfig = innerConfig.clientStreamzConfig;
             // A missing streamz section uses the default instance, so clientLoggingConfig is null

@@ -82,7 +82,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
     ConfigSource configSource = bootstrapParams.configSource;
     // The experiment is read only for preRoll slots. Without a config source it stays off.
     if (preRoll && configSource != null) {
-      ExperimentConfig experiments = configSource.getConfig().experiments;
+      ExperimentConfig experiments = configSource.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }

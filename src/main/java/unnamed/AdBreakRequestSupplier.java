@@ -378,7 +378,7 @@ public final class AdBreakRequestSupplier implements Supplier {
     private static ServerConfig resolveServerConfig(LoadingConfigSource configHolder) {
         ServerConfig serverConfig;
         if (configHolder != null) {
-            AppConfig loadedConfig = currentConfig(configHolder);
+            ClientConfig loadedConfig = currentConfig(configHolder);
             if (loadedConfig != null) {
                 serverConfig = currentConfig(configHolder).serverConfig;
                 if (serverConfig == null) {
@@ -397,7 +397,7 @@ public final class AdBreakRequestSupplier implements Supplier {
     private static ServerConfig observeServerConfig(LoadingConfigSource configHolder) {
         ServerConfig serverConfig;
         if (configHolder != null) {
-            AppConfig loadedConfig = observeConfig(configHolder);
+            ClientConfig loadedConfig = observeConfig(configHolder);
             if (loadedConfig != null) {
                 serverConfig = observeConfig(configHolder).serverConfig;
                 if (serverConfig == null) {
@@ -413,12 +413,12 @@ public final class AdBreakRequestSupplier implements Supplier {
     }
 
     /** Returns the cached config, or blocks for the latest value from the config stream. */
-    private static AppConfig currentConfig(LoadingConfigSource configHolder) {
+    private static ClientConfig currentConfig(LoadingConfigSource configHolder) {
         // A cached config is returned at once. Without one, this subscribes and blocks in
-        // awaitValue. A null result becomes AppConfig.DEFAULT.
+        // awaitValue. A null result becomes ClientConfig.DEFAULT_INSTANCE.
         if (configHolder.config == null) {
             ConfigStream stream = configHolder.configFuture;
-            Object fallback = AppConfig.DEFAULT;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new LastValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -433,7 +433,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                 throw wrapped;
             }
             Object value = observer.awaitValue();
-            return (AppConfig) (value != null ? value : fallback);
+            return (ClientConfig) (value != null ? value : fallback);
         }
         return configHolder.config;
     }
@@ -441,14 +441,14 @@ public final class AdBreakRequestSupplier implements Supplier {
     /**
      * Same lookup as currentConfig, but it uses observe and does not wrap subscription errors.
      */
-    private static AppConfig observeConfig(LoadingConfigSource configHolder) {
+    private static ClientConfig observeConfig(LoadingConfigSource configHolder) {
         if (configHolder.config == null) {
             ConfigStream stream = configHolder.configFuture;
-            Object fallback = AppConfig.DEFAULT;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new LastValueObserver();
             stream.observe(observer);
             Object value = observer.awaitValue();
-            return (AppConfig) (value != null ? value : fallback);
+            return (ClientConfig) (value != null ? value : fallback);
         }
         return configHolder.config;
     }

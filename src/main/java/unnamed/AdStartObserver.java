@@ -93,12 +93,12 @@ public final class AdStartObserver implements ValueConsumer {
                 if(configHolder == null) {
                     return;
                 }
-                ConfigProto config;
+                ClientConfig config;
                 // With no cached config, this blocks for the first value from the source and uses
                 // the default instance when that value is null.
                 if(configHolder.config == null) {
                     AsyncValueSource source = configHolder.configFuture;
-                    Object fallback = ConfigProto.defaultInstance;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     ValueAwaiter observer = new FirstValueAwaiter();
                     // Only NullPointerException may leave a subscribe call; other failures are wrapped in one.
                     try {
@@ -114,7 +114,7 @@ public final class AdStartObserver implements ValueConsumer {
                         throw npe;
                     }
                     Object value = observer.awaitValue();
-                    config = (ConfigProto)(value != null ? value : fallback);
+                    config = (ClientConfig)(value != null ? value : fallback);
                 } else {
                     config = configHolder.config;
                 }

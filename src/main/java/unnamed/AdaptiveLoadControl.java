@@ -50,7 +50,7 @@ public final class AdaptiveLoadControl
      */
     private volatile long lowWatermarkMs = DEFAULT_LOW_MS;
     private volatile long highWatermarkMs = DEFAULT_HIGH_MS;
-    private PlaybackStream currentVideo = null;
+    private StreamController currentVideo = null;
     protected LogSession logger = LogSession.defaultSession;
     protected DecisionLogger sspLogger = new DecisionLogger(logger);
     protected DecisionLogger sclLogger = new DecisionLogger(logger);
@@ -281,7 +281,7 @@ public final class AdaptiveLoadControl
 
     @Override
     public void onPrepared(PlayerId playerId) {
-        PlaybackStream streamClient = playbackContext.currentStream;
+        StreamController streamClient = playbackContext.currentStream;
         PlayerConfigModel playerConfig = streamClient != null ? streamClient.playerConfig : PlayerConfigModel.defaultInstance;
         PlayerConfigProto phPlayerConfig = playerConfig.proto;
         BufferConfig2 bufferConfigDefault = phPlayerConfig.bufferConfig;
@@ -317,7 +317,7 @@ public final class AdaptiveLoadControl
     public boolean shouldLoadChunk(LoadRequest3 loadRequest) {
         int SHORT_CIRCUIT_THRESHOLD_US = 500000;
         if (experimentEnabled) {
-            PlaybackStream stream = null;
+            StreamController stream = null;
             Timeline2 timeline = loadRequest.timeline;
             Object periodUid = loadRequest.format.periodUid;
             int periodIndex = timeline.getIndexOfPeriod(periodUid);
@@ -345,7 +345,7 @@ public final class AdaptiveLoadControl
                 return stream != currentVideo && loadRequest.positionUs < SHORT_CIRCUIT_THRESHOLD_US;
             }
         } else {
-            PlaybackStream video = currentVideo;
+            StreamController video = currentVideo;
             // Without the experiment, while the last selected stream is server playback, chunks
             // are never loaded.
             if (video != null && video.isServerPlayback) {
@@ -367,7 +367,7 @@ public final class AdaptiveLoadControl
                 if (currentBufferSize >= bufferTarget) isSeeking = true;
             }
 
-            PlaybackStream streamResult = playbackContext.currentStream;
+            StreamController streamResult = playbackContext.currentStream;
             PlayerConfigModel playerConfig;
             if (streamResult != null) {
                 playerConfig = streamResult.playerConfig;
@@ -387,10 +387,10 @@ public final class AdaptiveLoadControl
                 if (defaultInstance2.enabled) {
                     shouldLoad = canLoadNow(playerConfig, positionUs);
                 } else {
-                    PlaybackStream currentStream = playbackContext.currentStream;
+                    StreamController currentStream = playbackContext.currentStream;
                     PlayerConfigModel currentConfig = currentStream != null ? currentStream.playerConfig : PlayerConfigModel.defaultInstance;
 
-                    PlaybackStream baseStream = playbackContext.currentStream;
+                    StreamController baseStream = playbackContext.currentStream;
                     MediaCommonConfigOuterClass$MediaCommonConfig baseCommonConfig =
                             (baseStream != null ? baseStream.playerConfig : PlayerConfigModel.defaultInstance).proto.commonConfig;
                     LoadTimingConfig timingDefault = (baseCommonConfig == null ?
@@ -513,7 +513,7 @@ public final class AdaptiveLoadControl
         if (localConfig == null || !((payload = localConfig.payload) instanceof StreamHolder)) {
             payload = null;
         }
-        PlaybackStream stream;
+        StreamController stream;
         if (payload == null) {
             stream = null;
         } else {
@@ -537,7 +537,7 @@ public final class AdaptiveLoadControl
             allowed = lazy != null && ((TimeRangeMatcher) lazy.get()).matches(timePredicate);
 
             if (allowed && mvasPending) {
-                PlaybackStream streamHandler = playbackContext.currentStream;
+                StreamController streamHandler = playbackContext.currentStream;
                 LogSession drmLogger = LogSession.defaultSession;
                 if (streamHandler != null) {
                     drmLogger = streamHandler.drmSession;
@@ -630,7 +630,7 @@ public final class AdaptiveLoadControl
             if (allowed) {
                 // "end" is logged only when a pending flag is actually being cleared.
                 if (mvasPending) {
-                    PlaybackStream streamResult = playbackContext.currentStream;
+                    StreamController streamResult = playbackContext.currentStream;
                     LogSession drmLogger = LogSession.defaultSession;
                     if (streamResult != null) {
                         drmLogger = streamResult.drmSession;
@@ -660,7 +660,7 @@ public final class AdaptiveLoadControl
         timeline.getPeriodByUid(periodUid, periodHolder);
         timeline.getWindow(periodHolder.count, windowHolder, 0L);
 
-        PlaybackStream pbStream = null;
+        StreamController pbStream = null;
         MediaItemConfig localConfig = windowHolder.mediaItem.localConfiguration;
         Object localPayload;
         if (localConfig == null || !((localPayload = localConfig.payload) instanceof StreamHolder)) {
@@ -674,7 +674,7 @@ public final class AdaptiveLoadControl
         // Server-playback streams leave the buffer size and target untouched.
         if (pbStream == null || !pbStream.isServerPlayback) {
             PlayerConfigModel clientConfig;
-            PlaybackStream currentStream;
+            StreamController currentStream;
             if (audioTrackFormats.length == 0) {
                 currentStream = playbackContext.currentStream;
                 clientConfig = currentStream != null ? currentStream.playerConfig : PlayerConfigModel.defaultInstance;
@@ -769,7 +769,7 @@ public final class AdaptiveLoadControl
      */
     public void applyNextRequestPolicy(NextRequestPolicyOuterClass$NextRequestPolicy policy) {
         synchronized (this) {
-            PlaybackStream streamClient = playbackContext.currentStream;
+            StreamController streamClient = playbackContext.currentStream;
             PlayerConfigModel playerConfigToUse = streamClient != null ? streamClient.playerConfig : PlayerConfigModel.defaultInstance;
             long defaultValueMs = getRequestIntervalMs(playerConfigToUse);
             long nextRequestMs = (policy.presenceBits & 2) != 0 ? policy.maxBufferedMs : defaultValueMs;
@@ -827,7 +827,7 @@ public final class AdaptiveLoadControl
         DefaultAllocator existingAllocator;
         existingAllocator = allocator;
         if (existingAllocator == null) {
-            PlaybackStream streamClient = playbackContext.currentStream;
+            StreamController streamClient = playbackContext.currentStream;
             PlayerConfigModel playerConfig = streamClient != null ? streamClient.playerConfig : PlayerConfigModel.defaultInstance;
             PlayerConfigProto phPlayerConfig = playerConfig.proto;
 

@@ -27,7 +27,7 @@ public final class AllCapsUpdater implements ValueConsumer {
 
     // Without a snapshot, the text keeps whatever caps setting it already has.
     if (snapshot != null) {
-      ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+      ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
       // A missing experiments block falls back to the default instance, so the map lookup never
       // runs on null.
       if (experimentConfig == null) {

@@ -26,7 +26,7 @@ public final class AlphaAnimationFactory implements kotlin.jvm.functions.Functio
         // FADE_DURATION + DELAY_DURATION, which is exactly when the scale animation ends. A
         // missing snapshot, config or flag means the flag is off.
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -67,7 +67,7 @@ public final class AlternativeBillingListener implements CommandHandler {
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experimentConfig = clientConfig.experiments;
+            ExperimentConfig experimentConfig = clientConfig.experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,7 @@ import android.widget.SpinnerAdapter;
 /**
  * Spinner dropdown popup. It is modal, focusable and anchored to its spinner.
  */
-public final class AppCompatSpinnerPopup extends PopupController implements SpinnerDelegate {
+public final class AppCompatSpinnerPopup extends ListPopupWindow implements SpinnerDelegate {
     ListAdapter adapter;
     final AppCompatSpinner spinner;
     public final Rect tempRect = new Rect();

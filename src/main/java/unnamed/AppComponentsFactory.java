@@ -57,7 +57,7 @@ public final class AppComponentsFactory implements Provider2 {
         // invoked.
         InjectProvider delegate = ((DelegatingProvider) this.appConfigProvider).delegate;
         if (delegate != null) {
-            AppConfig appConfig = (AppConfig) delegate.get();
+            ConfigSource appConfig = (ConfigSource) delegate.get();
             PrefsStore prefsStore = (PrefsStore) this.prefsStoreProvider.get();
             // Each provider is cast to its concrete provider class, and a provider of any other
             // class throws ClassCastException here.

@@ -62,7 +62,7 @@ public final class ApplyPlayerResponseFunction implements Scheduler3 {
         ConfigSource snapshot = flags.snapshot;
         // With a null snapshot the response only supplies the video id; nothing else is applied.
         if (snapshot != null) {
-            ExperimentConfig exp = snapshot.getConfig().experiments;
+            ExperimentConfig exp = snapshot.getConfig().experimentConfig;
             if (exp == null) {
                 exp = ExperimentConfig.DEFAULT_INSTANCE;
             }

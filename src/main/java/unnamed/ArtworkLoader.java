@@ -100,7 +100,7 @@ public final class ArtworkLoader {
         // With no snapshot, the flag cannot be read, so delivery falls through to the presenter
         // sink.
         if (snapshot != null) {
-            ExperimentMap experiments = snapshot.getConfig().experiments;
+            ExperimentMap experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.DEFAULT_INSTANCE;
             }

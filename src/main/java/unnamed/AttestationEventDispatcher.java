@@ -49,7 +49,7 @@ public final class AttestationEventDispatcher implements ResponseCallback {
         payloadInstance.challenge = challenge;
         ChallengePayload payload = (ChallengePayload) payloadBuilder.build();
 
-        AppConfig config = attestation.configSource.getConfig();
+        ClientConfig config = attestation.configSource.getConfig();
         AttestationConfig attestationConfig = null;
         if (config != null) {
             FeatureConfig featureConfig = config.featureConfig;

@@ -50,7 +50,7 @@ public final class AudioFocusRequestTask implements Runnable {
       ConfigSource snapshot = networkFlags.snapshot;
       int audioConstant2;
       if (snapshot != null) {
-        ExperimentConfig experiments = snapshot.getConfig().experiments;
+        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }

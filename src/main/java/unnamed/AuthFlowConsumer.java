@@ -64,16 +64,16 @@ public final class AuthFlowConsumer implements ResultConsumer {
         // Executor choice: the default executor unless the config's flag exists, has type 1 and is
         // true.
         if (configState != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
-                Object defaultValue = AppConfig.DEFAULT_INSTANCE;
+                Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
                 // This config read has no exception translation around it, so anything it throws
                 // propagates out of accept.
                 configFuture.i(holder);
                 Object result = holder.blockingGet();
-                appConfig = (AppConfig) (result != null ? result : defaultValue);
+                appConfig = (ClientConfig) (result != null ? result : defaultValue);
             } else {
                 appConfig = configState.config;
             }

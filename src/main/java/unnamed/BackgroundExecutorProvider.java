@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.base.Optional;
 
 import android.os.StrictMode;
@@ -52,7 +54,7 @@ public final class BackgroundExecutorProvider implements Provider2 {
   @Override
   public final Object get() {
     ThreadFactory factory = (ThreadFactory) threadFactoryProvider.get();
-    ListeningExecutor scheduler = (ListeningExecutor) schedulerProvider.get();
+    ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerProvider.get();
 
     ParallelismProvider parallelismProviderHolder =
         (ParallelismProvider) parallelismProvider;

@@ -27,7 +27,7 @@ final class BandwidthListener extends RequestFinishedInfo.Listener {
         // A request lacking response start, request end or byte count produces no sample.
         if (responseStart != null && requestEnd != null && receivedByteCount != null) {
             // Milliseconds from response start to request end; for example 65536 bytes over 200 ms
-            // gives onBandwidthSample(200, 65536). A zero or negative span is dropped.
+            // gives onBytesLoaded(200, 65536). A zero or negative span is dropped.
             long time = requestEnd.getTime() - responseStart.getTime();
             EventReporter eventReporter2 = this.eventReporter;
             Long l = receivedByteCount;
@@ -35,7 +35,7 @@ final class BandwidthListener extends RequestFinishedInfo.Listener {
             if (time > 0 && l.longValue() >= 16384) {
                 long longValue = l.longValue();
                 for (MediaListener mediaListener : (Set<MediaListener>) eventReporter2.registry.listeners) {
-                    mediaListener.onBandwidthSample(time, longValue);
+                    mediaListener.onBytesLoaded(time, longValue);
                 }
             }
         }

@@ -199,7 +199,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
             boolean stateEnabled = ConfigState.instance.enabled;
             ConfigSource source = config.source;
             if (source != null) {
-                ExperimentFlagsProto experiments = source.getConfig().experiments;
+                ExperimentFlagsProto experiments = source.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentFlagsProto.DEFAULT_INSTANCE;
                 }
@@ -496,7 +496,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
             boolean stateEnabled = ConfigState.instance.enabled;
             ConfigSource source = config.source;
             if (source != null) {
-                ExperimentFlagsProto experiments = source.getConfig().experiments;
+                ExperimentFlagsProto experiments = source.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentFlagsProto.DEFAULT_INSTANCE;
                 }

@@ -21,7 +21,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * that, queue and listener calls go to the controller, and an UNKNOWN local reason defers to the
  * controller's reason.
  */
-public abstract class BaseMdxSession extends MdxSession {
+public abstract class BaseMdxSession implements MdxSession {
     public static final int INITIAL_STATE;
     private boolean connecting;
     private boolean ended;
@@ -39,7 +39,7 @@ public abstract class BaseMdxSession extends MdxSession {
     private DisconnectReason disconnectReason;
     private Optional disconnectDetails;
     protected SyncWatchSession controller;
-    protected final SessionManager sessionManager;
+    protected final SessionEventListener sessionManager;
     public final Context context;
     public final ErrorReporter timer;
     public final MdxSessionSource sessionSource;
@@ -62,7 +62,7 @@ public abstract class BaseMdxSession extends MdxSession {
     }
 
     protected BaseMdxSession(Context context,
-                          SessionManager sessionManager,
+                          SessionEventListener sessionManager,
                           PlaybackConfig config,
                           LatencyTracker eventLogger,
                           ErrorReporter timer,

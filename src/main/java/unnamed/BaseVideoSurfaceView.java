@@ -70,7 +70,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
             } else {
                 config = configSource.config;
             }
-            ExperimentConfig experiments = config.experiments;
+            ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

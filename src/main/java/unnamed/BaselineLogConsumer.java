@@ -20,7 +20,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
       // Logged once. completed blocks repeats until something clears it.
       if(actionLogger != null && !tracker.completed) {
          ActionEventBuilder eventBuilder = (ActionEventBuilder)ActionEvent.DEFAULT_INSTANCE.newBuilderForType();
-         Video video = changedEvent.video;
+         SingleVideo video = changedEvent.video;
          String id = video.getId();
          eventBuilder.copyOnWrite();
          ActionEvent actionEvent = (ActionEvent)eventBuilder.instance;
@@ -48,7 +48,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
          tracker.completed = true;
       }
 
-      Video toBePlayedVideo = changedEvent.video;
+      SingleVideo toBePlayedVideo = changedEvent.video;
       CpnTimestampEvent playbackStartTimestampEvent = tracker.sessionState;
       // Needs a stored timestamp event whose cpn equals the new video's id. TextUtils.equals
       // treats two nulls as equal.

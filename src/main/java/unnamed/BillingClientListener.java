@@ -58,7 +58,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentConfig experimentConfig = clientConfig.experiments;
+                ExperimentConfig experimentConfig = clientConfig.experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -98,7 +98,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentConfig experimentConfig = clientConfig.experiments;
+                ExperimentConfig experimentConfig = clientConfig.experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.base.Optional;
 
 import java.util.Locale;
@@ -36,7 +38,7 @@ public final class BlockingExecutorProvider implements Provider2 {
   @Override
   public final Object get() {
     ThreadFactory factory = (ThreadFactory) threadFactoryProvider.get();
-    ListeningExecutor scheduler = (ListeningExecutor) schedulerProvider.get();
+    ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerProvider.get();
     ExecutorOptionsProvider optionsProviderHolder = (ExecutorOptionsProvider) optionsProvider;
     ExecutorOptions options = optionsProviderHolder.get();
 

@@ -27,7 +27,7 @@ public final class BooleanFlagProvider implements Provider2 {
         // a Boolean.
         boolean enabled = false;
         if (snapshot != null) {
-            experiments = snapshot.getConfig().experiments;
+            experiments = snapshot.getConfig().experimentConfig;
             // A missing experiments block is read as the default instance, which yields false
             // unless it holds the key.
             if (experiments == null) {

@@ -50,7 +50,7 @@ public final class BottomPaddingUpdater implements ValueConsumer {
       boolean initialized = Flags.state.initialized;
       ConfigSource flagConfig = flagValues.snapshot;
       if (flagConfig != null) {
-        ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;
+        ExperimentConfig experimentConfig = flagConfig.getConfig().experimentConfig;
         if (experimentConfig == null) {
           experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }

@@ -33,7 +33,7 @@ final class BrowseResponseHandler implements ResponseCallback3 {
             boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     // A missing experiment config falls back to the default instance, so the flag
                     // lookup never reads a null map.

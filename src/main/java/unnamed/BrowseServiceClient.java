@@ -124,12 +124,12 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       builder.retryPredicate = isRetryable;
       // Retry parameters are written to request URIs from the same config holder.
       builder.uriConsumer = new RetryParamUriConsumer(config);
-      ConfigProto configProto;
+      ClientConfig configProto;
       // With no config loaded yet, the loader runs into a holder. A null result falls back to the
       // default config.
       if (config.config == null) {
          bvkf loader = config.configFuture;
-         Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
          BlockingObserver holder = new BlockingObserver();
          try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -145,7 +145,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          }
 
          Object result = holder.blockingGet();
-         configProto = (ConfigProto)(result != null ? result : defaultConfig);
+         configProto = (ClientConfig)(result != null ? result : defaultConfig);
       } else {
          configProto = config.config;
       }
@@ -299,10 +299,10 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          boolean state = Flags.state.value;
          LoadingConfigSource holder = flagValues.configSource;
          if (holder != null) {
-            ConfigProto configProto;
+            ClientConfig configProto;
             if (holder.config == null) {
                bvkf loader = holder.configFuture;
-               Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+               Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -318,12 +318,12 @@ public final class BrowseServiceClient extends RequestBinding implements Request
                }
 
                Object result = resultHolder.blockingGet();
-               configProto = (ConfigProto)(result != null ? result : defaultConfig);
+               configProto = (ClientConfig)(result != null ? result : defaultConfig);
             } else {
                configProto = holder.config;
             }
 
-            ExperimentConfig overrides = configProto.flagOverrides;
+            ExperimentConfig overrides = configProto.experimentConfig;
             if (overrides == null) {
                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class BufferSizeProvider implements Function0 {
             } else {
                 clientConfig = holder.config;
             }
-            ExperimentConfig flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
     boolean loaded = Flags.state.loaded;
     ConfigSource enumFlagValue = unionExperiment.snapshot;
     if (enumFlagValue != null) {
-      ExperimentConfig config = enumFlagValue.getConfig().experiments;
+      ExperimentConfig config = enumFlagValue.getConfig().experimentConfig;
       if (config == null) {
         config = ExperimentConfig.DEFAULT_INSTANCE;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -35,7 +37,7 @@ public final class CacheExecutorProvider implements Provider2
         Executor fallbackExecutor = (Executor) fallbackDelegate.get();
 
         PlayerConfig apparatus = (PlayerConfig) apparatusProvider.get();
-        AppContext appContext = ((bufy) contextProvider).a;
+        Context appContext = ((bufy) contextProvider).a.a;
         LoadingConfigSource config = apparatus.clientConfig;
         ConfigResponse cr = config.config;
         // When no config is cached, the config stream's result is read through a holder. A null

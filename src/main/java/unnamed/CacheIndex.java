@@ -36,7 +36,7 @@ public final class CacheIndex implements CacheIndexStore {
         long configuredSize = 0L;
         long snapshotValue;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class CacheIndex implements CacheIndexStore {
             boolean loaded2 = flagState.loaded;
             ConfigSource snapshot2 = flags2.snapshot;
             if (snapshot2 != null) {
-                ExperimentConfig experimentConfig2 = snapshot2.getConfig().experiments;
+                ExperimentConfig experimentConfig2 = snapshot2.getConfig().experimentConfig;
                 if (experimentConfig2 == null) {
                     experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }

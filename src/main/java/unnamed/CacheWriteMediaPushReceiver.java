@@ -111,7 +111,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder.config;
             }
-            ExperimentConfig flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder2.config;
             }
-            ExperimentConfig flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -309,7 +309,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder.config;
             }
-            ExperimentConfig flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

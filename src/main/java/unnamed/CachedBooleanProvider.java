@@ -29,7 +29,7 @@ public final class CachedBooleanProvider implements Provider2 {
         boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45667766L);
             if (flag != null && flag.valueCase == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.content.res.Resources;
@@ -119,7 +120,7 @@ public final class CascadingMenuPopup extends BaseMenuPopup implements View.OnKe
             // Levels close from the top down.
             ItemHolder3[] holders = (ItemHolder3[]) popups.toArray(new ItemHolder3[size]);
             for(size = size - 1; size >= 0; --size) {
-                PopupController controller = holders[size].host;
+                ListPopupWindow controller = holders[size].host;
                 PopupWindow popup = controller.popup;
                 if(popup.isShowing()) {
                     popup.dismiss();
@@ -314,7 +315,7 @@ public final class CascadingMenuPopup extends BaseMenuPopup implements View.OnKe
             closingWindow.popup.setAnimationStyle(0);
         }
 
-        PopupController controller = removed.host;
+        ListPopupWindow controller = removed.host;
         PopupWindow popup = controller.popup;
         popup.dismiss();
         popup.setContentView(null);

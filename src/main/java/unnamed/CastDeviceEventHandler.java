@@ -93,7 +93,7 @@ final class CastDeviceEventHandler extends CastDeviceCallback
             else {
                 final Context context = sessionManager.context;
                 final CastOptions castOptions = sessionManager.castOptions;
-                final RemoteConnController remoteConnController2 = new RemoteConnController(context, record, connectionParams, castOptions, new SessionStarterImpl(sessionManager, record), sessionManager.connectionConfig);
+                final RemoteConnController remoteConnController2 = new RemoteConnController(context, record, connectionParams, castOptions, new SessionStarterImpl(sessionManager, record), sessionManager.connectWithOptions);
                 // The controller is stored before updateConnection runs, so a reentrant selection
                 // finds it.
                 controllers.put(deviceId, remoteConnController2);

@@ -143,7 +143,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             Stream castStateStream;
             castStateLabel: {
                 if (snapshot != null) {
-                    ExperimentConfig config = snapshot.getConfig().experiments;
+                    ExperimentConfig config = snapshot.getConfig().experimentConfig;
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -177,7 +177,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             Stream awarenessStream;
             awarenessLabel: {
                 if (snapshot != null) {
-                    ExperimentConfig config = snapshot.getConfig().experiments;
+                    ExperimentConfig config = snapshot.getConfig().experimentConfig;
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -237,7 +237,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             }
             final boolean loadedForPlayback = flagState.loaded;
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -259,7 +259,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final boolean loadedCheck = flagState.loaded;
                     }
                     final boolean loadedForApp = flagState.loaded;
-                    ExperimentConfig appConfig = snapshot.getConfig().experiments;
+                    ExperimentConfig appConfig = snapshot.getConfig().experimentConfig;
                     if (appConfig == null) {
                         appConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -327,7 +327,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             }
             final boolean loadedForNetwork = flagState.loaded;
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }

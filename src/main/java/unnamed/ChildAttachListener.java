@@ -28,7 +28,7 @@ final class ChildAttachListener implements ss {
         ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag attachFlag = null;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

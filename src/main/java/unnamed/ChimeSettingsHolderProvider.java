@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class ChimeSettingsHolderProvider implements Provider2
 {
     private final InjectProvider sessionProvider;
@@ -22,7 +24,7 @@ public final class ChimeSettingsHolderProvider implements Provider2
      */
     @Override
     public final ChimeSettingsHolder get() {
-        final AppContext appContext = ((bufy) this.sessionProvider).a;
+        final Context appContext = ((bufy) this.sessionProvider).a.a;
         ((NotificationModule)((NotificationModuleHolder)this.settingsHolderProvider).moduleProvider.get()).initialize();
         final ImageLoader imageLoader = (ImageLoader)this.clockProvider.get();
         final NotificationHelper2 notificationHelper2 = (NotificationHelper2)this.settingsSourceProvider.get();

@@ -45,12 +45,12 @@ public final class CodecSelector {
         {
             if(primarySource != null)
             {
-                AppConfig primaryConfig;
+                ClientConfig primaryConfig;
                 if(primarySource.config == null)
                 {
                     // No cached config: read it synchronously from the stream.
                     bvkf primaryStream = primarySource.configFuture;
-                    Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
+                    Object primaryFallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver primaryObserver = new FirstValueObserver();
                     try
                     {
@@ -74,7 +74,7 @@ public final class CodecSelector {
                         throw wrapped;
                     }
                     Object primaryResult = primaryObserver.blockingGet();
-                    primaryConfig = (AppConfig)(primaryResult != null ? primaryResult : primaryFallback);
+                    primaryConfig = (ClientConfig)(primaryResult != null ? primaryResult : primaryFallback);
                 }
                 else
                 {
@@ -107,11 +107,11 @@ public final class CodecSelector {
             LoadingConfigSource secondarySource = secondaryFlags.configSource;
             if(secondarySource != null)
             {
-                AppConfig secondaryConfig;
+                ClientConfig secondaryConfig;
                 if(secondarySource.config == null)
                 {
                     bvkf secondaryStream = secondarySource.configFuture;
-                    Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
+                    Object secondaryFallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver secondaryObserver = new FirstValueObserver();
                     try
                     {
@@ -131,7 +131,7 @@ public final class CodecSelector {
                         throw wrapped;
                     }
                     Object secondaryResult = secondaryObserver.blockingGet();
-                    secondaryConfig = (AppConfig)(secondaryResult != null ? secondaryResult : secondaryFallback);
+                    secondaryConfig = (ClientConfig)(secondaryResult != null ? secondaryResult : secondaryFallback);
                 }
                 else
                 {
@@ -174,11 +174,11 @@ public final class CodecSelector {
         LoadingConfigSource selectionSource = selectionFlags.configSource;
         if(selectionSource != null)
         {
-            AppConfig selectionConfig;
+            ClientConfig selectionConfig;
             if(selectionSource.config == null)
             {
                 bvkf selectionStream = selectionSource.configFuture;
-                Object selectionFallback = AppConfig.DEFAULT_INSTANCE;
+                Object selectionFallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver selectionObserver = new FirstValueObserver();
                 try
                 {
@@ -198,7 +198,7 @@ public final class CodecSelector {
                     throw wrapped;
                 }
                 Object selectionResult = selectionObserver.blockingGet();
-                selectionConfig = (AppConfig)(selectionResult != null ? selectionResult : selectionFallback);
+                selectionConfig = (ClientConfig)(selectionResult != null ? selectionResult : selectionFallback);
             }
             else
             {
@@ -270,7 +270,7 @@ public final class CodecSelector {
                                     boolean rankLoaded = registryState.loaded;
                                 }
                                 boolean rankLoaded = registryState.loaded;
-                                AppConfig rankConfig;
+                                ClientConfig rankConfig;
                                 // selectionSource is non-null here because this code sits inside
                                 // the check at 157. These per-candidate reads call i rather than e
                                 // and have no try block, so exceptions from i are not wrapped as
@@ -278,7 +278,7 @@ public final class CodecSelector {
                                 if(selectionSource.config == null)
                                 {
                                     bvkf rankStream = selectionSource.configFuture;
-                                    Object rankFallback = AppConfig.DEFAULT_INSTANCE;
+                                    Object rankFallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver rankObserver = new FirstValueObserver();
                                     rankStream.i(rankObserver);
                                     Object rankResult = rankObserver.blockingGet();
@@ -286,7 +286,7 @@ public final class CodecSelector {
                                     {
                                         rankFallback = rankResult;
                                     }
-                                    rankConfig = (AppConfig)rankFallback;
+                                    rankConfig = (ClientConfig)rankFallback;
                                 }
                                 else
                                 {
@@ -333,11 +333,11 @@ public final class CodecSelector {
                                             {
                                                 if(primarySource != null)
                                                 {
-                                                    AppConfig primaryConfig;
+                                                    ClientConfig primaryConfig;
                                                     if(primarySource.config == null)
                                                     {
                                                         bvkf primaryStream = primarySource.configFuture;
-                                                        Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                                        Object primaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                                         primaryStream.i(primaryObserver);
                                                         Object primaryResult = primaryObserver.blockingGet();
@@ -345,7 +345,7 @@ public final class CodecSelector {
                                                         {
                                                             primaryFallback = primaryResult;
                                                         }
-                                                        primaryConfig = (AppConfig)primaryFallback;
+                                                        primaryConfig = (ClientConfig)primaryFallback;
                                                     }
                                                     else
                                                     {
@@ -378,11 +378,11 @@ public final class CodecSelector {
                                                 {
                                                     break allowedCheck;
                                                 }
-                                                AppConfig secondaryConfig;
+                                                ClientConfig secondaryConfig;
                                                 if(secondarySource.config == null)
                                                 {
                                                     bvkf secondaryStream = secondarySource.configFuture;
-                                                    Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                                    Object secondaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                                     secondaryStream.i(secondaryObserver);
                                                     Object secondaryResult = secondaryObserver.blockingGet();
@@ -390,7 +390,7 @@ public final class CodecSelector {
                                                     {
                                                         secondaryFallback = secondaryResult;
                                                     }
-                                                    secondaryConfig = (AppConfig)secondaryFallback;
+                                                    secondaryConfig = (ClientConfig)secondaryFallback;
                                                 }
                                                 else
                                                 {
@@ -443,11 +443,11 @@ public final class CodecSelector {
                                         boolean recheckLoaded = registryState.loaded;
                                     }
                                     boolean recheckLoaded = registryState.loaded;
-                                    AppConfig recheckConfig;
+                                    ClientConfig recheckConfig;
                                     if(selectionSource.config == null)
                                     {
                                         bvkf recheckStream = selectionSource.configFuture;
-                                        Object recheckFallback = AppConfig.DEFAULT_INSTANCE;
+                                        Object recheckFallback = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver recheckObserver = new FirstValueObserver();
                                         recheckStream.i(recheckObserver);
                                         Object recheckResult = recheckObserver.blockingGet();
@@ -455,7 +455,7 @@ public final class CodecSelector {
                                         {
                                             recheckFallback = recheckResult;
                                         }
-                                        recheckConfig = (AppConfig)recheckFallback;
+                                        recheckConfig = (ClientConfig)recheckFallback;
                                     }
                                     else
                                     {
@@ -588,11 +588,11 @@ public final class CodecSelector {
                 {
                     if(primarySource != null)
                     {
-                        AppConfig primaryConfig;
+                        ClientConfig primaryConfig;
                         if(primarySource.config == null)
                         {
                             bvkf primaryStream = primarySource.configFuture;
-                            Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
+                            Object primaryFallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver primaryObserver = new FirstValueObserver();
                             try
                             {
@@ -616,7 +616,7 @@ public final class CodecSelector {
                             {
                                 primaryFallback = primaryResult;
                             }
-                            primaryConfig = (AppConfig)primaryFallback;
+                            primaryConfig = (ClientConfig)primaryFallback;
                         }
                         else
                         {
@@ -647,11 +647,11 @@ public final class CodecSelector {
                     LoadingConfigSource secondarySource = secondaryFlags.configSource;
                     if(secondarySource != null)
                     {
-                        AppConfig secondaryConfig;
+                        ClientConfig secondaryConfig;
                         if(secondarySource.config == null)
                         {
                             bvkf secondaryStream = secondarySource.configFuture;
-                            Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
+                            Object secondaryFallback = ClientConfig.DEFAULT_INSTANCE;
                             BlockingObserver secondaryObserver = new FirstValueObserver();
                             try
                             {
@@ -675,7 +675,7 @@ public final class CodecSelector {
                             {
                                 secondaryFallback = secondaryResult;
                             }
-                            secondaryConfig = (AppConfig)secondaryFallback;
+                            secondaryConfig = (ClientConfig)secondaryFallback;
                         }
                         else
                         {
@@ -723,11 +723,11 @@ public final class CodecSelector {
                 boolean rankLoaded = registryState.loaded;
                 if(selectionSource != null)
                 {
-                    AppConfig rankConfig;
+                    ClientConfig rankConfig;
                     if(selectionSource.config == null)
                     {
                         bvkf rankStream = selectionSource.configFuture;
-                        Object rankFallback = AppConfig.DEFAULT_INSTANCE;
+                        Object rankFallback = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver rankObserver = new FirstValueObserver();
                         try
                         {
@@ -751,7 +751,7 @@ public final class CodecSelector {
                         {
                             rankFallback = rankResult;
                         }
-                        rankConfig = (AppConfig)rankFallback;
+                        rankConfig = (ClientConfig)rankFallback;
                     }
                     else
                     {
@@ -808,11 +808,11 @@ public final class CodecSelector {
                             {
                                 if(primarySource != null)
                                 {
-                                    AppConfig primaryConfig;
+                                    ClientConfig primaryConfig;
                                     if(primarySource.config == null)
                                     {
                                         bvkf primaryStream = primarySource.configFuture;
-                                        Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                        Object primaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
                                         {
@@ -836,7 +836,7 @@ public final class CodecSelector {
                                         {
                                             primaryFallback = primaryResult;
                                         }
-                                        primaryConfig = (AppConfig)primaryFallback;
+                                        primaryConfig = (ClientConfig)primaryFallback;
                                     }
                                     else
                                     {
@@ -869,11 +869,11 @@ public final class CodecSelector {
                                 {
                                     break restrictedLookup;
                                 }
-                                AppConfig secondaryConfig;
+                                ClientConfig secondaryConfig;
                                 if(secondarySource.config == null)
                                 {
                                     bvkf secondaryStream = secondarySource.configFuture;
-                                    Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                    Object secondaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
                                     {
@@ -897,7 +897,7 @@ public final class CodecSelector {
                                     {
                                         secondaryFallback = secondaryResult;
                                     }
-                                    secondaryConfig = (AppConfig)secondaryFallback;
+                                    secondaryConfig = (ClientConfig)secondaryFallback;
                                 }
                                 else
                                 {
@@ -952,11 +952,11 @@ public final class CodecSelector {
                             {
                                 if(primarySource != null)
                                 {
-                                    AppConfig primaryConfig;
+                                    ClientConfig primaryConfig;
                                     if(primarySource.config == null)
                                     {
                                         bvkf primaryStream = primarySource.configFuture;
-                                        Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                        Object primaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
                                         {
@@ -980,7 +980,7 @@ public final class CodecSelector {
                                         {
                                             primaryFallback = primaryResult;
                                         }
-                                        primaryConfig = (AppConfig)primaryFallback;
+                                        primaryConfig = (ClientConfig)primaryFallback;
                                     }
                                     else
                                     {
@@ -1013,11 +1013,11 @@ public final class CodecSelector {
                                 {
                                     break allowedLookup;
                                 }
-                                AppConfig secondaryConfig;
+                                ClientConfig secondaryConfig;
                                 if(secondarySource.config == null)
                                 {
                                     bvkf secondaryStream = secondarySource.configFuture;
-                                    Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
+                                    Object secondaryFallback = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
                                     {
@@ -1041,7 +1041,7 @@ public final class CodecSelector {
                                     {
                                         secondaryFallback = secondaryResult;
                                     }
-                                    secondaryConfig = (AppConfig)secondaryFallback;
+                                    secondaryConfig = (ClientConfig)secondaryFallback;
                                 }
                                 else
                                 {
@@ -1167,11 +1167,11 @@ public final class CodecSelector {
         boolean accepted = true;
         if(cfg != null)
         {
-            AppConfig msg;
+            ClientConfig msg;
             if(cfg.config == null)
             {
                 bvkf stream = cfg.configFuture;
-                Object fallback = AppConfig.DEFAULT_INSTANCE;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try
                 {
@@ -1191,7 +1191,7 @@ public final class CodecSelector {
                     throw wrapped;
                 }
                 Object result = observer.blockingGet();
-                msg = (AppConfig)(result != null ? result : fallback);
+                msg = (ClientConfig)(result != null ? result : fallback);
             }
             else
             {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.content.Context;
 import android.os.Build;
 import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-public final class CompatListPopupWindow extends PopupController implements HoverListener {
+public final class CompatListPopupWindow extends ListPopupWindow implements HoverListener {
     public static Method setTouchModalMethod;
     public HoverListener delegate;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+
 /**
- * Holds one ActionBarController, fixed at construction.
+ * Holds one WindowDecorActionBar, fixed at construction.
  */
 public final class ComponentHolder7 {
-  public final ActionBarController component;
+  public final WindowDecorActionBar component;
 
-  public ComponentHolder7(ActionBarController component) {
+  public ComponentHolder7(WindowDecorActionBar component) {
     this.component = component;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class ComponentListAdapter extends Adapter {
       Context context = parent.getContext();
       ComponentContext renderContext = new ComponentContext(context);
       boolean flagsEnabled = RenderFlags.enabled;
-      TouchExplorationView host = new TouchExplorationView(renderContext);
+      LithoView host = new LithoView(renderContext);
       return new ComponentViewHolder(host);
    }
 
@@ -79,7 +80,7 @@ public final class ComponentListAdapter extends Adapter {
    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ComponentViewHolder viewHolder = (ComponentViewHolder)holder;
       int viewType = ComponentViewHolder.viewType;
-      TouchExplorationView host = viewHolder.host;
+      LithoView host = viewHolder.host;
       Context context = host.getContext();
       ItemScope scope = (ItemScope)this.holders.get(position);
       TreeProps treeProps = new TreeProps();
@@ -195,7 +196,7 @@ public final class ComponentListAdapter extends Adapter {
       // Teardown order: clear this holder's mount state, release and unmount the host, reset its
       // position to -1, empty its bounds, and detach the tree.
       viewHolder.mountState.clear();
-      TouchExplorationView host = viewHolder.host;
+      LithoView host = viewHolder.host;
       host.release();
       host.mountDelegate.unmountAll();
       host.x = -1;

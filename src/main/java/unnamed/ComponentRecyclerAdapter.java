@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
 import com.facebook.litho.ComponentContext;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Adapter over the host's item list. Component items share the proxy view type and a
- * TouchExplorationView, and the other items go to the adapter delegate or a registered view
+ * LithoView, and the other items go to the adapter delegate or a registered view
  * factory.
  */
 public final class ComponentRecyclerAdapter extends sc
@@ -74,7 +75,7 @@ public final class ComponentRecyclerAdapter extends sc
     if (viewType == viewTypeRegistry.proxyViewType) {
       ComponentContext componentContext = host.componentContext;
       boolean enabled = FeatureFlags.enabled;
-      return new ComponentViewHolder(new TouchExplorationView(componentContext), true);
+      return new ComponentViewHolder(new LithoView(componentContext), true);
     }
     AdapterDelegate delegate = host.adapterDelegate;
     if (delegate != null) {
@@ -120,7 +121,7 @@ public final class ComponentRecyclerAdapter extends sc
     RenderItem renderItem = (RenderItem) thisHost.items.get(position);
     RenderInfo renderInfo = renderItem.getRenderInfo();
     if (renderInfo.isComponent()) {
-        TouchExplorationView explorViewInst = (TouchExplorationView)holder.a;
+        LithoView explorViewInst = (LithoView)holder.a;
         // A fresh map is built on every bind, so keys from the previously bound item never remain.
         // When a key repeats, the later component replaces the earlier one.
         List childComponents = thisHost.childComponents;
@@ -213,8 +214,8 @@ public final class ComponentRecyclerAdapter extends sc
             View itemView = holder.a;
             // The item is cached against its view so that recycling can take it back out and hand
             // it to VisibilityTask.
-            if (recyclerBinder.config.enabled && itemView instanceof TouchExplorationView) {
-                TouchExplorationView touchExploreView = (TouchExplorationView) itemView;
+            if (recyclerBinder.config.enabled && itemView instanceof LithoView) {
+                LithoView touchExploreView = (LithoView) itemView;
                 RenderItem item = recyclerBinder.binding.getItem(position);
                 if (item != null) {
                     recyclerBinder.cache.put(touchExploreView, item);
@@ -268,7 +269,7 @@ public final class ComponentRecyclerAdapter extends sc
       // last item.
       if (holding.wrapped) {
         View view = holding.a;
-        TouchExplorationView view2 = (TouchExplorationView) view;
+        LithoView view2 = (LithoView) view;
         view2.bindTree(null, true);
         view2.childComponents = null;
       } else {
@@ -282,8 +283,8 @@ public final class ComponentRecyclerAdapter extends sc
     if (lithoController != null) {
       View viewHold1 = holder.a;
       LithoRecyclerBinder recyclerBinder2 = lithoController.controller;
-      if (recyclerBinder2.config.enabled && viewHold1 instanceof TouchExplorationView) {
-        TouchExplorationView childTouchExploreView = (TouchExplorationView) viewHold1;
+      if (recyclerBinder2.config.enabled && viewHold1 instanceof LithoView) {
+        LithoView childTouchExploreView = (LithoView) viewHold1;
         // The cached item is removed even if it was never stored, in which case VisibilityTask
         // receives null. Context.getMainExecutor requires API level 28.
         RenderItem renderItem = (RenderItem) recyclerBinder2.cache.remove(childTouchExploreView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -22,10 +23,10 @@ public final class ComponentViewFactory {
     * Builds a host and its component tree the same way the list adapter binds an item, but without
     * TreeProps or layout params. mountStates may be null.
     */
-   public static TouchExplorationView createHost(Context context, ConfiguredContext configuredContext, ByteString component, InteractionLogger interactionLogger, Object logContext, Map mountStates, DisposableBag mountState, InteractionLoggerConverter converter) {
+   public static LithoView createHost(Context context, ConfiguredContext configuredContext, ByteString component, InteractionLogger interactionLogger, Object logContext, Map mountStates, DisposableBag mountState, InteractionLoggerConverter converter) {
       ComponentContext baseContext = new ComponentContext(context);
       boolean flagsEnabled = RenderFlags.enabled;
-      TouchExplorationView host = new TouchExplorationView(baseContext);
+      LithoView host = new LithoView(baseContext);
       // The host's own context is used, not the base context the host was built from.
       ComponentContext renderContext = host.componentContext;
       ConversionContextBuilder builder = ConversionContext.newBuilder();

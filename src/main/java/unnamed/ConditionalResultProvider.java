@@ -33,7 +33,7 @@ public final class ConditionalResultProvider implements Provider2 {
 
         ConfigSource config = values.snapshot;
         if (config != null) {
-            ExperimentConfig experiments = config.getConfig().experiments;
+            ExperimentConfig experiments = config.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

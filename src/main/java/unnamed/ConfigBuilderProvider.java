@@ -37,7 +37,7 @@ public final class ConfigBuilderProvider implements Provider2 {
         {
             boolean flag = false;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 // A null experiments block is replaced by ExperimentConfig.DEFAULT, so the lookup
                 // still runs instead of being skipped.
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
@@ -60,7 +60,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45704411L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -79,7 +79,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45823408L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -98,7 +98,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45385642L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -117,7 +117,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45397744L);
                 // Int fields accept only type-2 entries. A boolean entry under this key leaves the
@@ -139,7 +139,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706796L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -157,7 +157,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685770L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -175,7 +175,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45700131L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -193,7 +193,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685769L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -211,7 +211,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45702955L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -229,7 +229,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706861L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -247,7 +247,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45713110L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -265,7 +265,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45721069L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -283,7 +283,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45728244L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -301,7 +301,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45743512L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -319,7 +319,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45811308L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -337,7 +337,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45825861L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -355,7 +355,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833856L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -375,7 +375,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833857L);
                 if (experiment != null && experiment.valueCase == 2) {
@@ -395,7 +395,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833858L);
                 if (experiment != null && experiment.valueCase == 2) {
@@ -415,7 +415,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45855710L);
                 if (experiment != null && experiment.valueCase == 1) {
@@ -434,7 +434,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             boolean current = state.loaded;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                 ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45877912L);
                 if (experiment != null && experiment.valueCase == 1) {

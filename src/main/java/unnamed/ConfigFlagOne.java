@@ -20,7 +20,7 @@ public final class ConfigFlagOne implements Function0 {
       ConfigSource snapshot = values.snapshot;
       boolean enabled = false;
       if (snapshot != null) {
-         ExperimentConfig experiments = snapshot.getConfig().experiments;
+         ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
          // A snapshot without experiments falls back to ExperimentConfig.DEFAULT instead of
          // failing.
          if (experiments == null) {

@@ -23,7 +23,7 @@ public final class ConfigLongReader2 implements Provider2 {
         boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45359367L);
             if (flag != null && flag.valueCase == 2) {

@@ -27,12 +27,12 @@ final class ContentIntentDecorator implements NotificationDecorator {
         this.clickIntent = clickIntent;
         this.dismissIntent = dismissIntent;
 
-        AppConfig mainConfig = null;
+        ClientConfig mainConfig = null;
         if (config.config != null) {
             mainConfig = config.config;
         } else {
             bvkf loader = config.configFuture;
-            AppConfig defaultInstance = AppConfig.defaultInstance;
+            ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 bvlt registry = ErrorReporter6.t;
@@ -47,18 +47,18 @@ final class ContentIntentDecorator implements NotificationDecorator {
                 throw npe;
             }
             Object result = resultHolder.blockingGet();
-            mainConfig = result != null ? (AppConfig) result : defaultInstance;
+            mainConfig = result != null ? (ClientConfig) result : defaultInstance;
         }
 
         // The config is resolved again to get the streamz section. A missing section falls back to
         // its default instance.
         if (mainConfig != null) {
-            AppConfig nestedConfig = null;
+            ClientConfig nestedConfig = null;
             if (config.config != null) {
                 nestedConfig = config.config;
             } else {
                 bvkf loader2 = config.configFuture;
-                AppConfig defaultInstance2 = AppConfig.defaultInstance;
+                ClientConfig defaultInstance2 = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder2 = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.t;
@@ -73,7 +73,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                     throw npe2;
                 }
                 Object result2 = resultHolder2.blockingGet();
-                nestedConfig = result2 != null ? (AppConfig) result2 : defaultInstance2;
+                nestedConfig = result2 != null ? (ClientConfig) result2 : defaultInstance2;
             }
             ClientStreamzConfig loggingConfig = nestedConfig.clientStreamzConfig;
             if (loggingConfig == null) {

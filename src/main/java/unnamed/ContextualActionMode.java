@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
@@ -21,11 +22,11 @@ import java.util.ArrayList;
 public final class ContextualActionMode extends ActionMode2 implements MenuItemHandler {
     private WeakReference customViewRef;
     private final Context context;
-    final ActionBarController owner;
+    final WindowDecorActionBar owner;
     public final MenuBuilder menu;
     public ActionModeCallback callback;
 
-    public ContextualActionMode(ActionBarController actionBarController, Context context, ActionModeCallback actionModeCallback) {
+    public ContextualActionMode(WindowDecorActionBar actionBarController, Context context, ActionModeCallback actionModeCallback) {
         this.owner = actionBarController;
         this.context = context;
         this.callback = actionModeCallback;
@@ -91,7 +92,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
 
     @Override
     public final void finish() {
-        ActionBarController actionBarController = this.owner;
+        WindowDecorActionBar actionBarController = this.owner;
         // Only the active mode finishes. A second call returns here because activeMode is cleared
         // at the end.
         if (actionBarController.activeMode != this) {
@@ -214,7 +215,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
 
     @Override
     public final void setTitleResId(int i) {
-        ActionBarController actionBarController = this.owner;
+        WindowDecorActionBar actionBarController = this.owner;
         // An unknown resource id throws Resources.NotFoundException.
         String title = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
@@ -231,7 +232,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
 
     @Override
     public final void setSubtitleResId(int i) {
-        ActionBarController actionBarController = this.owner;
+        WindowDecorActionBar actionBarController = this.owner;
         String subtitle = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
         actionBarContextView.g = subtitle;

@@ -223,7 +223,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
             boolean flagsLoaded = Flags.state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
-              ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+              ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
               if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
               }

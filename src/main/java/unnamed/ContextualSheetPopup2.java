@@ -97,7 +97,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
       // config source the background is off.
       resolveBackground: {
          if (source != null) {
-            ExperimentConfig experiments = source.getConfig().experiments;
+            ExperimentConfig experiments = source.getConfig().experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
          boolean fallbackLoaded = registry.loaded;
          ConfigSource fallbackSource = config.source;
          if (fallbackSource != null) {
-            ExperimentConfig experiments = fallbackSource.getConfig().experiments;
+            ExperimentConfig experiments = fallbackSource.getConfig().experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
       ConfigSource layoutSource = config.source;
       boolean compactLayout = false;
       if (layoutSource != null) {
-         ExperimentConfig experiments = layoutSource.getConfig().experiments;
+         ExperimentConfig experiments = layoutSource.getConfig().experimentConfig;
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }

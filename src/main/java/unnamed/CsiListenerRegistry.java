@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * allowing events to be transformed and dispatched out.
  */
 @Deprecated  // Avoid using
-public final class CsiListenerRegistry implements EventRegistry {
+public final class CsiListenerRegistry implements TrackerRegistry {
 
   /**
    * The bus that each listener group subscribes to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -43,8 +45,8 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 		// check throws.
 		EventBus eventBus = (EventBus) this.sessionStore.get();
 		TimeSource clock = (TimeSource) clockProvider.get();
-		AppContext appContext = ((bufy) loggerProvider).a;
-		ConfigCache configCache = (ConfigCache) sessionFactoryProvider.get();
+		Context appContext = ((bufy) loggerProvider).a.a;
+		LoadingConfigSource configCache = (LoadingConfigSource) sessionFactoryProvider.get();
 		InjectProvider flagsSource = ((DelegatingProvider) flagsSourceProvider).delegate;
 		// Thrown when the flags delegate was never set.
 		if (flagsSource == null) {

@@ -17,7 +17,7 @@ public final class CueLoadTask implements Runnable {
     public final void run() {
         StreamEventForwarder forwarder = this.forwarder;
         CueLoadEvent cueLoadEvent = new CueLoadEvent(metadata, forwarder.video.getVideoId());
-        Video video = forwarder.video;
+        SingleVideo video = forwarder.video;
         forwarder.dispatcher.dispatchRequest(cueLoadEvent, video);
     }
 }

@@ -73,7 +73,7 @@ public final class CuePointRegistry implements CueRequestCallback {
      * provider. It first sends action 5 for every labelled queued node, then, for each active
      * holder, one action-1 command per label.
      */
-    final static Unit dispatchSegments(Video video, CuePointRegistry registry, PlaylistEvent playlistEvent) {
+    final static Unit dispatchSegments(SingleVideo video, CuePointRegistry registry, PlaylistEvent playlistEvent) {
         PendingSegments pending = playlistEvent.pending;
         if (pending != null) {
             String key = video.getVideoId();

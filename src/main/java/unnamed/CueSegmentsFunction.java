@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CueSegmentsFunction implements bwqh {
     public final CuePointRegistry registry;
-    public final Video video;
+    public final SingleVideo video;
 
-    public CueSegmentsFunction(Video video, CuePointRegistry registry) {
+    public CueSegmentsFunction(SingleVideo video, CuePointRegistry registry) {
         this.video = video;
         this.registry = registry;
     }

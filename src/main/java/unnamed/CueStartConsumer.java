@@ -14,7 +14,7 @@ public final class CueStartConsumer implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         SingleVideoCreatedEvent createdEvent = (SingleVideoCreatedEvent) object;
-        Video video = createdEvent.video;
+        SingleVideo video = createdEvent.video;
         String id = video.getVideoId();
         CuePointProviderHandle handle = video.getCuePointProviderHandle();
         CueStartFunction cueStartFunction = (CueStartFunction) function;

@@ -16,7 +16,7 @@ public final class CueStartFunction implements bwqh {
     @Override
     public final Object a(Object object) {
         SingleVideoCreatedEvent createdEvent = (SingleVideoCreatedEvent) object;
-        Video video = createdEvent.video;
+        SingleVideo video = createdEvent.video;
         String id = video.getVideoId();
         CuePointProviderHandle handle = video.getCuePointProviderHandle();
         CuePointRegistry registry = this.registry;

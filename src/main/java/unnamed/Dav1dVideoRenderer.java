@@ -127,12 +127,12 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                 boolean enabled = ConfigGate.state.enabled;
                 LoadingConfigSource holder = decoderConfig.holder;
                 if (holder != null) {
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     // With no cached config this subscribes and blocks the calling thread on
                     // awaitResult, falling back to the default config on a null result.
                     if (holder.config == null) {
                         ReactiveSource source = holder.configFuture;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -150,11 +150,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                             throw wrapped;
                         }
                         Object result = observer.awaitResult();
-                        appConfig = (AppConfig) (result != null ? result : defaultConfig);
+                        appConfig = (ClientConfig) (result != null ? result : defaultConfig);
                     } else {
                         appConfig = holder.config;
                     }
-                    ExperimentConfig flagSet = appConfig.flagSet;
+                    ExperimentConfig flagSet = appConfig.experimentConfig;
                     if (flagSet == null) {
                         flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -191,10 +191,10 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                 LoadingConfigSource holder = decoderConfig.holder;
                 long value = 0L;
                 if (holder != null) {
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     if (holder.config == null) {
                         ReactiveSource source = holder.configFuture;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -209,11 +209,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                             throw wrapped;
                         }
                         Object result = observer.awaitResult();
-                        appConfig = (AppConfig) (result != null ? result : defaultConfig);
+                        appConfig = (ClientConfig) (result != null ? result : defaultConfig);
                     } else {
                         appConfig = holder.config;
                     }
-                    ExperimentConfig flagSet = appConfig.flagSet;
+                    ExperimentConfig flagSet = appConfig.experimentConfig;
                     if (flagSet == null) {
                         flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -307,10 +307,10 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                         boolean enabled = ConfigGate.state.enabled;
                         LoadingConfigSource holder = playerConfig.holder;
                         if (holder != null) {
-                            AppConfig appConfig;
+                            ClientConfig appConfig;
                             if (holder.config == null) {
                                 ReactiveSource source = holder.configFuture;
-                                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 AwaitingObserver observer = new DefaultAwaitingObserver();
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -325,11 +325,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                                     throw wrapped;
                                 }
                                 Object result = observer.awaitResult();
-                                appConfig = (AppConfig) (result != null ? result : defaultConfig);
+                                appConfig = (ClientConfig) (result != null ? result : defaultConfig);
                             } else {
                                 appConfig = holder.config;
                             }
-                            ExperimentConfig flagSet = appConfig.flagSet;
+                            ExperimentConfig flagSet = appConfig.experimentConfig;
                             if (flagSet == null) {
                                 flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                             }

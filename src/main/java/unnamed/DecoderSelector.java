@@ -85,7 +85,7 @@ public final class DecoderSelector {
                                 // With no snapshot, the primary flag reads as off and the fallback
                                 // source decides.
                                 if (cs != null) {
-                                    ExperimentConfig ec = cs.getConfig().experiments;
+                                    ExperimentConfig ec = cs.getConfig().experimentConfig;
                                     if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
                                     ec.getClass();
                                     ExperimentFlag ef = (ExperimentFlag) ec.flags.get(45863887L);
@@ -162,7 +162,7 @@ public final class DecoderSelector {
                 hardwareOnly: {
                     enabled: {
                         if (snap5 != null) {
-                            ExperimentConfig ec3 = snap5.getConfig().experiments;
+                            ExperimentConfig ec3 = snap5.getConfig().experimentConfig;
                             if (ec3 == null) ec3 = ExperimentConfig.DEFAULT_INSTANCE;
                             ec3.getClass();
                             ExperimentFlag ef3 = (ExperimentFlag) ec3.flags.get(45863887L);

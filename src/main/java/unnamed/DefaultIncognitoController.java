@@ -170,11 +170,11 @@ public final class DefaultIncognitoController implements IncognitoController {
       if (account2.b()) {
         Object host = clearcutProvider.get();
         ClientStreamzHost typedHost = (ClientStreamzHost) host;
-        EventSink sink = (EventSink) typedHost.frameSupplier.get();
+        StreamzCounter sink = (StreamzCounter) typedHost.frameSupplier.get();
         Object[] noArgs = new Object[0];
-        sink.setArguments(noArgs);
-        EventPayload payload = new EventPayload(noArgs);
-        sink.log(1L, payload);
+        sink.setFields(noArgs);
+        FieldValues payload = new FieldValues(noArgs);
+        sink.increment(1L, payload);
       }
     }
     Object integral = identityStoreProvider.get();

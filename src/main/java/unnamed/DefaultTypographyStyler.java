@@ -37,7 +37,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         final ConfigSource snapshot = settings.snapshot;
         boolean b2 = false;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -292,7 +292,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                 final ConfigSource snapshot = settings.snapshot;
                 typefaceApplied: {
                     if (snapshot != null) {
-                        ExperimentConfig experiments = snapshot.getConfig().experiments;
+                        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                         if (experiments == null) {
                             experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -349,7 +349,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         final ConfigSource snapshot2 = settings2.snapshot;
         typefaceApplied: {
             if (snapshot2 != null) {
-                ExperimentConfig experiments2 = snapshot2.getConfig().experiments;
+                ExperimentConfig experiments2 = snapshot2.getConfig().experimentConfig;
                 if (experiments2 == null) {
                     experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }

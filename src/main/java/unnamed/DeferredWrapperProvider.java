@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Wraps the executor in an {@link bwgw}, optionally propagating context.
  */
@@ -20,7 +22,7 @@ public final class DeferredWrapperProvider implements Provider2 {
     if (streamProviderDelegate == null) {
       throw new IllegalStateException();
     }
-    ListeningExecutor stream = (ListeningExecutor) streamProviderDelegate.get();
+    ListeningScheduledExecutorService stream = (ListeningScheduledExecutorService) streamProviderDelegate.get();
     InjectProvider configProviderDelegate = ((DelegatingProvider) configSource).delegate;
     if (configProviderDelegate == null) {
       throw new IllegalStateException();

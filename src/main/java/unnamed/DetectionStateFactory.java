@@ -10,7 +10,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        ApplicationHolder applicationHolder = ((AppContext)this.activityProvider).holder;
+        bufw applicationHolder = ((bufy) this.activityProvider).a;
         int defaultId = DetectionController.DEFAULT_ID;
         // A new DetectionState is created on every call.
         return new DetectionState();

@@ -78,7 +78,7 @@ public final class ElementPresenter implements ItemHolder2 {
         ConfigSource snapshot = flags.snapshot;
         RenderContext componentContext = null;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class ElementPresenter implements ItemHolder2 {
             ExperimentFlag flag2 = null;
             ConfigSource enumFlagValue = flags.snapshot;
             if (enumFlagValue != null) {
-                ExperimentConfig boolConfig = enumFlagValue.getConfig().experiments;
+                ExperimentConfig boolConfig = enumFlagValue.getConfig().experimentConfig;
                 if (boolConfig == null) {
                     boolConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class ElementPresenter implements ItemHolder2 {
         boolean loaded = Flags.state.loaded;
         ConfigSource enumFlagValue3 = flags.snapshot;
         if (enumFlagValue3 != null) {
-            ExperimentConfig boolConfig2 = enumFlagValue3.getConfig().experiments;
+            ExperimentConfig boolConfig2 = enumFlagValue3.getConfig().experimentConfig;
             if (boolConfig2 == null) {
                 boolConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }

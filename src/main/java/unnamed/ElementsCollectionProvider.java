@@ -65,7 +65,7 @@ public final class ElementsCollectionProvider implements Provider2 {
 
             if (snapshot != null)
             {
-                ExperimentConfig cRtExp = snapshot.getConfig().experiments;
+                ExperimentConfig cRtExp = snapshot.getConfig().experimentConfig;
                 ExperimentConfig eCf;
                 if (cRtExp == null)
                 {
@@ -92,7 +92,7 @@ public final class ElementsCollectionProvider implements Provider2 {
             boolean flagEnabled = false;
             if (snapshot != null)
             {
-                ExperimentConfig idExp = snapshot.getConfig().experiments;
+                ExperimentConfig idExp = snapshot.getConfig().experimentConfig;
                 ExperimentConfig expConfig;
                 if (idExp == null)
                 {

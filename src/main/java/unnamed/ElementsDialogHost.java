@@ -317,7 +317,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
             }
             hz appCompatDialog = alertDialogBuilder.create();
             PlayerData playerData = requestData.playerData;
-            DialogCallback dialogCallback = new DialogCallback();
+            DialogCallback dialogCallback = new EmptyDialogCallback();
             appCompatDialog.setOnShowListener(new DialogShowListener(this, dialogCallback));
             // The listener captures this dialog's own disposable, so a later dialog replacing the
             // field does not change what it holds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class ElementsView extends FrameLayout {
    private final AtomicReference providerRef = new AtomicReference<>();
    public TemplateNode conversionCtx;
    public ViewSettings configuration;
-   public final TouchExplorationView surface;
+   public final LithoView surface;
 
    public ElementsView(Context context, TemplateNode conversionCtx) {
       super(context);
@@ -49,7 +50,7 @@ public final class ElementsView extends FrameLayout {
       this.configuration = settings;
       ComponentContext renderContext = new ComponentContext(context);
       boolean flagEnabled = RenderFlags.enabled;
-      this.surface = new TouchExplorationView(renderContext);
+      this.surface = new LithoView(renderContext);
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
       // Goes through super because this class's addView always throws.
       super.addView(this.surface, layoutParams);
@@ -66,7 +67,7 @@ public final class ElementsView extends FrameLayout {
          this.currentTree = null;
       }
 
-      TouchExplorationView surface = this.surface;
+      LithoView surface = this.surface;
       surface.mountHelper.reset();
       surface.x = -1;
       surface.y = -1;
@@ -85,7 +86,7 @@ public final class ElementsView extends FrameLayout {
       byte[] bytes = this.elementBytes;
       // Without attachment or bytes, nothing renders; attach or setElements will call this again.
       if (this.attached && bytes != null) {
-         TouchExplorationView surface = this.surface;
+         LithoView surface = this.surface;
          surface.listener = this.listener;
          // Each render gets a new bag, which clearSurface disposes.
          DisposableBag tree = this.currentTree = new DisposableBag(0);

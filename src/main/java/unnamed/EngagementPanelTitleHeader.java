@@ -179,7 +179,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = state.loaded;
          ConfigSource source = iconFlags.snapshot;
          if (source != null) {
-            ExperimentConfig config = source.getConfig().experiments;
+            ExperimentConfig config = source.getConfig().experimentConfig;
             if (config == null) {
                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean actionsLoaded = state.loaded;
          ConfigSource actionSource = actionFlags.snapshot;
          if (actionSource != null) {
-            ExperimentConfig config = actionSource.getConfig().experiments;
+            ExperimentConfig config = actionSource.getConfig().experimentConfig;
             if (config == null) {
                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1037,7 +1037,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          // A present but disabled flag pins the primary slot; otherwise the icon style picks the slot.
          pickIcons: {
             if (source != null) {
-               ExperimentConfig config = source.getConfig().experiments;
+               ExperimentConfig config = source.getConfig().experimentConfig;
                if (config == null) {
                   config = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -1160,7 +1160,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   ExperimentFlag presenterFlag = null;
                   ElementPresenter presenter;
                   if (source != null) {
-                     ExperimentConfig config = source.getConfig().experiments;
+                     ExperimentConfig config = source.getConfig().experimentConfig;
                      if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                      }
@@ -1188,7 +1188,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   }
                   boolean reloaded = state.loaded;
                   if (source != null) {
-                     ExperimentConfig config = source.getConfig().experiments;
+                     ExperimentConfig config = source.getConfig().experimentConfig;
                      if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                      }
@@ -1267,7 +1267,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       ConfigSource source = topFlags.snapshot;
       int layoutId = 2131624320;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -1422,7 +1422,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -1460,7 +1460,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             ConfigSource source = actionFlags.snapshot;
             boolean enabled;
             if (source != null) {
-               ExperimentConfig config = source.getConfig().experiments;
+               ExperimentConfig config = source.getConfig().experimentConfig;
                if (config == null) {
                   config = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -1522,7 +1522,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       boolean loaded = Flags.state.loaded;
       ConfigSource source = topFlags.snapshot;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -1598,7 +1598,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                      boolean loggingLoaded = Flags.state.loaded;
                      ConfigSource loggingSource = loggingFlags.snapshot;
                      if (loggingSource != null) {
-                        ExperimentConfig loggingConfig = loggingSource.getConfig().experiments;
+                        ExperimentConfig loggingConfig = loggingSource.getConfig().experimentConfig;
                         if (loggingConfig == null) {
                            loggingConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -1785,7 +1785,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -1866,7 +1866,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       boolean loaded = Flags.state.loaded;
       ConfigSource source = rightFlags.snapshot;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -1982,7 +1982,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = Flags.state.loaded;
          ConfigSource source = menuFlags.snapshot;
          if (source != null) {
-            ExperimentConfig config = source.getConfig().experiments;
+            ExperimentConfig config = source.getConfig().experimentConfig;
             if (config == null) {
                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -2083,7 +2083,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean loaded = state.loaded;
             ConfigSource source = topFlags.snapshot;
             if (source != null) {
-               ExperimentConfig config = source.getConfig().experiments;
+               ExperimentConfig config = source.getConfig().experimentConfig;
                if (config == null) {
                   config = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -2110,7 +2110,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean actionsLoaded = state.loaded;
             ConfigSource actionSource = actionFlags.snapshot;
             if (actionSource != null) {
-               ExperimentConfig config = actionSource.getConfig().experiments;
+               ExperimentConfig config = actionSource.getConfig().experimentConfig;
                if (config == null) {
                   config = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -2179,7 +2179,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean loaded = Flags.state.loaded;
             ConfigSource source = actionFlags.snapshot;
             if (source != null) {
-               ExperimentConfig config = source.getConfig().experiments;
+               ExperimentConfig config = source.getConfig().experimentConfig;
                if (config == null) {
                   config = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -2203,7 +2203,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
-         ExperimentConfig config = source.getConfig().experiments;
+         ExperimentConfig config = source.getConfig().experimentConfig;
          if (config == null) {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }

@@ -118,7 +118,7 @@ public final class EntityStoreImpl
         ConfigSource clientConfig = config.clientConfig;
         // Without a client config, the direct SQL path stays off.
         if (clientConfig != null) {
-            ExperimentConfig experimentConfig = clientConfig.getConfig().experiments;
+            ExperimentConfig experimentConfig = clientConfig.getConfig().experimentConfig;
             // Missing experiments fall back to the default set, so the lookup below never runs
             // against null.
             if (experimentConfig == null) {

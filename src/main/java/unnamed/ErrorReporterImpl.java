@@ -154,7 +154,7 @@ public final class ErrorReporterImpl implements ErrorReporter {
                     boolean enabled = Flags.state.state;
                     final ConfigSource config = flagValues.snapshot;
                     if (config != null) {
-                        ExperimentConfig experiments = config.getConfig().experiments;
+                        ExperimentConfig experiments = config.getConfig().experimentConfig;
                         if (experiments == null)
                             experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45355319L);

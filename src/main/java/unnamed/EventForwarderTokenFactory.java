@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Returns a new token on every call. source must be a bufy.
  */
@@ -12,7 +14,7 @@ public final class EventForwarderTokenFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext context = ((bufy) this.source).a;
+        Context context = ((bufy) this.source).a.a;
         return new EventForwarderToken();
     }
 }

@@ -188,7 +188,7 @@ final class EventLoggingConfigManager {
         // The null-type guard applies unless experiment 45743844 is present and not set to true.
         boolean flagOn = true;
         if (configData != null) {
-            ExperimentConfig experiments = configData.getConfig().experiments;
+            ExperimentConfig experiments = configData.getConfig().experimentConfig;
             if (experiments == null) experiments = ExperimentConfig.DEFAULT_INSTANCE;
             experiments.getClass();
             Long key = 45743844L;

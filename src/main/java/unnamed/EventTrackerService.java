@@ -187,7 +187,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 ConfigSource source = flagValues.snapshot;
                 EventHandler eventHandler;
                 if (source != null) {
-                    Experiments experiments = source.getConfig().experiments;
+                    Experiments experiments = source.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = Experiments.DEFAULT;
                     }
@@ -262,7 +262,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 boolean flagLoaded = state.loaded;
                 Intent batteryIntent;
                 if (source != null) {
-                    Experiments ex = source.getConfig().experiments;
+                    Experiments ex = source.getConfig().experimentConfig;
                     if (ex == null) {
                         ex = Experiments.DEFAULT;
                     }
@@ -309,7 +309,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 // registered through ContextCompat.registerReceiver below instead.
                 boolean addBattery = false;
                 if (source != null) {
-                    Experiments ex = source.getConfig().experiments;
+                    Experiments ex = source.getConfig().experimentConfig;
                     if (ex == null) {
                         ex = Experiments.DEFAULT;
                     }
@@ -338,7 +338,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 }
                 flagLoaded = state.loaded;
                 if (source != null) {
-                    Experiments ex = source.getConfig().experiments;
+                    Experiments ex = source.getConfig().experimentConfig;
                     if (ex == null) {
                         ex = Experiments.DEFAULT;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
+import android.content.Context;
+
 import com.google.android.libraries.youtube.common.concurrent.ConcurrencyModule$$ExternalSyntheticLambda3;
 
 import android.os.Process;
@@ -46,7 +50,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Collection listeners = (Set) listenerProvider.get();
-    AppContext appContext = ((bufy) contextSource).a;
+    Context appContext = ((bufy) contextSource).a.a;
     ExecutorSettings executorSettings =
         (ExecutorSettings) ((ConfigHolder) ((SettingsSource) settingsSource).holder).config;
     ExecutorOverrides overrides =
@@ -57,7 +61,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagBuffer flags = (FlagBuffer) configProvider.get();
-    ListeningExecutor timeoutExecutor = (ListeningExecutor) timeoutSource.get();
+    ListeningScheduledExecutorService timeoutExecutor = (ListeningScheduledExecutorService) timeoutSource.get();
     ThreadRegistry registry = (ThreadRegistry) registrySource.get();
     InjectProvider flagConfigProvider2 =
         ((DelegatingProvider) ((FlagProvider) flagSource).configSource).delegate;
@@ -98,7 +102,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
         criticalPriority += delta;
       }
     }
-    ListeningExecutor criticalListeningExecutor;
+    ListeningScheduledExecutorService criticalListeningExecutor;
     if (flags.has(1073807750)) {
       // Named, limited threads are used only when both flags are set.
       boolean isNamedCritical = usePriority1 && flags.has(1073807751);

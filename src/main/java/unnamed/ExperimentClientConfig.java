@@ -43,7 +43,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
         ConfigSource snapshotRef = flagsRef.snapshot;
         long result = 0L;
         if (snapshotRef != null) {
-            ExperimentConfig config = snapshotRef.getConfig().experiments;
+            ExperimentConfig config = snapshotRef.getConfig().experimentConfig;
             // A config without an experiments message is read as the default instance, so the
             // lookup below always has a map to query.
             if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
@@ -83,7 +83,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean enabled = Flags.state.enabled;
         if (fv2.snapshot != null) {
             ExperimentConfig config =
-                fv2.snapshot.getConfig().experiments;
+                fv2.snapshot.getConfig().experimentConfig;
 
             if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
 
@@ -223,7 +223,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45545777L));
@@ -244,7 +244,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45867251L));
@@ -265,7 +265,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45683269L));
@@ -286,7 +286,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45875841L));
@@ -310,7 +310,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45424395L));
@@ -331,7 +331,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45876026L));
@@ -352,7 +352,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45721945L));
@@ -373,7 +373,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45773176L));
@@ -394,7 +394,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45785525L));
@@ -415,7 +415,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
-            ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
+            ExperimentConfig exp = flagsRef.snapshot.getConfig().experimentConfig;
             if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45712456L));

@@ -56,7 +56,7 @@ public final class ExperimentGateProvider implements Provider2 {
                 return result;
             }
 
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ExperimentGateProvider implements Provider2 {
             }
             boolean loadedAgain = state.loaded;
 
-            ExperimentConfig experiments2 = snapshot.getConfig().experiments;
+            ExperimentConfig experiments2 = snapshot.getConfig().experimentConfig;
             if (experiments2 == null) {
                 experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class FadeTranslateUpdateListener implements ValueAnimator.Animator
         boolean loaded = Flags.state.loaded;
         final ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

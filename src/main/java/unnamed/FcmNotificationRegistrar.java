@@ -220,10 +220,10 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             RegistrationOutcome outcome = RegistrationOutcome.FCM_SUCCESS;
             ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
             String label = outcome.label;
-            EventCounter counter = (EventCounter) host.renderSupplier.get();
+            StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
             Object[] fields = {label};
             counter.setFields(fields);
-            counter.record(1L, new FieldValues(fields));
+            counter.increment(1L, new FieldValues(fields));
             if (!persistRegistrationId((String) tokenOption.get())) {
               return Optional.absent();
             }
@@ -248,20 +248,20 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
             ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
             String label = outcome.label;
-            EventCounter counter = (EventCounter) host.renderSupplier.get();
+            StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
             Object[] fields = {label};
             counter.setFields(fields);
-            counter.record(1L, new FieldValues(fields));
+            counter.increment(1L, new FieldValues(fields));
             return Optional.absent();
           }
           ClientProviderHolder holder = registrarState;
           RegistrationOutcome outcome = RegistrationOutcome.FCM_RETRY;
           ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
           String label = outcome.label;
-          EventCounter counter = (EventCounter) host.renderSupplier.get();
+          StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
           Object[] fields = {label};
           counter.setFields(fields);
-          counter.record(1L, new FieldValues(fields));
+          counter.increment(1L, new FieldValues(fields));
         }
       } catch (IOException exception) {
         // A retriable error consumes the same backoff budget as an absent token.
@@ -275,10 +275,10 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
           RegistrationOutcome outcome = RegistrationOutcome.FCM_RETRY;
           ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
           String label = outcome.label;
-          EventCounter counter = (EventCounter) host.renderSupplier.get();
+          StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
           Object[] fields = {label};
           counter.setFields(fields);
-          counter.record(1L, new FieldValues(fields));
+          counter.increment(1L, new FieldValues(fields));
           continue;
         }
         LogUtils.logWithCause(
@@ -298,10 +298,10 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
         ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
         String label = outcome.label;
-        EventCounter counter = (EventCounter) host.renderSupplier.get();
+        StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
         Object[] fields = {label};
         counter.setFields(fields);
-        counter.record(1L, new FieldValues(fields));
+        counter.increment(1L, new FieldValues(fields));
         tokenOption = Optional.absent();
       } catch (RuntimeException exception2) {
         LogUtils.logWithCause(
@@ -321,10 +321,10 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         RegistrationOutcome outcome = RegistrationOutcome.FCM_FAILED;
         ClientStreamzHost host = (ClientStreamzHost) holder.hostProvider.get();
         String label = outcome.label;
-        EventCounter counter = (EventCounter) host.renderSupplier.get();
+        StreamzCounter counter = (StreamzCounter) host.renderSupplier.get();
         Object[] fields = {label};
         counter.setFields(fields);
-        counter.record(1L, new FieldValues(fields));
+        counter.increment(1L, new FieldValues(fields));
         tokenOption = Optional.absent();
       }
       return tokenOption;

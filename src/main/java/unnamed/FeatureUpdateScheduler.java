@@ -69,7 +69,7 @@ public final class FeatureUpdateScheduler {
             boolean initialized = FlagRegistry.INSTANCE.initialized;
             ConfigSource configResult = flagValues.snapshot;
             if (configResult != null) {
-                ExperimentConfig experiments = configResult.getConfig().experiments;
+                ExperimentConfig experiments = configResult.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class FeatureUpdateScheduler {
                 boolean initialized = FlagRegistry.INSTANCE.initialized;
                 ConfigSource configResult = flagValues.snapshot;
                 if (configResult != null) {
-                    ExperimentConfig experiments = configResult.getConfig().experiments;
+                    ExperimentConfig experiments = configResult.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -292,7 +292,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         long timeoutValue = 0L;
         ConfigSource snapshot = flagVals.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.getDefaultInstance();
             }

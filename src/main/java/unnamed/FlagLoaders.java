@@ -28,7 +28,7 @@ public final class FlagLoaders {
         ConfigSource secondarySizeSnapshot = secondarySizeValues.snapshot;
         long secondarySizeFlag;
         if (secondarySizeSnapshot != null) {
-            ExperimentConfig experiments = secondarySizeSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = secondarySizeSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class FlagLoaders {
             ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class FlagLoaders {
         ConfigSource primarySizeSnapshot = primarySizeValues.snapshot;
         long primarySizeFlag;
         if (primarySizeSnapshot != null) {
-            ExperimentConfig experiments = primarySizeSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = primarySizeSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class FlagLoaders {
             ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -134,7 +134,7 @@ public final class FlagLoaders {
         ConfigSource secondaryExtraSnapshot = secondaryExtraValues.snapshot;
         long secondaryExtraFlag;
         if (secondaryExtraSnapshot != null) {
-            ExperimentConfig experiments = secondaryExtraSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = secondaryExtraSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class FlagLoaders {
             ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -183,7 +183,7 @@ public final class FlagLoaders {
         ConfigSource primaryExtraSnapshot = primaryExtraValues.snapshot;
         long primaryExtraFlag;
         if (primaryExtraSnapshot != null) {
-            ExperimentConfig experiments = primaryExtraSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = primaryExtraSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class FlagLoaders {
             ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -234,7 +234,7 @@ public final class FlagLoaders {
         if (secondaryThresholdSnapshot == null) {
             secondaryThresholdFlag = 0L;
         } else {
-            ExperimentConfig experiments = secondaryThresholdSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = secondaryThresholdSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class FlagLoaders {
             ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -282,7 +282,7 @@ public final class FlagLoaders {
         if (primaryThresholdSnapshot == null) {
             primaryThresholdFlag = 0L;
         } else {
-            ExperimentConfig experiments = primaryThresholdSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = primaryThresholdSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class FlagLoaders {
             if (recheckSnapshot == null) {
                 recheckFlag = 0L;
             } else {
-                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -11,7 +11,7 @@ public final class FrameStyleExtensions {
    }
 
    static {
-      // Extension number 116174946 must stay fixed; encoded BaseMessage data matches by it.
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, null, 116174946, FieldType.MESSAGE, FrameStyle.class);
+      // Extension number 116174946 must stay fixed; encoded RendererMessage data matches by it.
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, FrameStyle.DEFAULT_INSTANCE, FrameStyle.DEFAULT_INSTANCE, null, 116174946, FieldType.MESSAGE, FrameStyle.class);
    }
 }

@@ -219,7 +219,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
         boolean value = false;
         // A null snapshot leaves value false, which disallows hardware bitmaps.
         if (snapshot != null) {
-            ExperimentConfig flags = snapshot.getConfig().experiments;
+            ExperimentConfig flags = snapshot.getConfig().experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

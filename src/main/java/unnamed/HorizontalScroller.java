@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,13 +17,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Horizontal scroller with a single TouchExplorationView child. When scrollingEnabled is false it
+ * Horizontal scroller with a single LithoView child. When scrollingEnabled is false it
  * neither intercepts nor handles touches and refuses accessibility scrolls. When the feature flag
  * is on, child-rect and accessibility scrolling use this class's own logic instead of the
  * platform's.
  */
 public final class HorizontalScroller extends HorizontalScrollView implements TouchHandlerHost {
-    public final TouchExplorationView content;
+    public final LithoView content;
     public ScrollBinding analytics;
     public ValueAnimator scrollAnimator;
     public int fixedHeight;
@@ -40,7 +41,7 @@ public final class HorizontalScroller extends HorizontalScrollView implements To
         final ComponentContext componentContext = new ComponentContext(context, null, null, null);
         // Value unused; the read only touches FeatureFlags.
         final boolean flagsEnabled = FeatureFlags.enabled;
-        content = new TouchExplorationView(componentContext);
+        content = new LithoView(componentContext);
         this.addView(content);
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+
 /**
  * After the animation ends, clears the host's pending action and requests a new layout of the
  * action bar.
  */
 final class HostResetListener extends AnimationCallbacks {
-    final ActionBarController host;
+    final WindowDecorActionBar host;
 
-    public HostResetListener(ActionBarController host) {
+    public HostResetListener(WindowDecorActionBar host) {
         this.host = host;
     }
 
     @Override
     public final void onAnimationEnd() {
-        ActionBarController host = this.host;
+        WindowDecorActionBar host = this.host;
         host.pendingAction = null;
         host.actionBar.requestLayout();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 
 /**
@@ -36,7 +38,7 @@ public final class IdentityStoreFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext core = ((bufy) appContextProvider).a;
+        Context core = ((bufy) appContextProvider).a.a;
         SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
         InjectProvider delegate = ((DelegatingProvider) flagStoreProvider).delegate;
 

@@ -266,7 +266,7 @@ public final class InMemoryEntityStore
         if (experimentSource == null) {
             bool = false;
         } else {
-            ExperimentConfig configIfNull = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull = experimentSource.getConfig().experimentConfig;
             if (configIfNull == null) {
                 configIfNull = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class InMemoryEntityStore
             int initialValue = StartupConstants.VALUE;
             bool2 = flagReader.has(1073815013);
         } else {
-            ExperimentConfig configIfNull2 = experimentSource2.getConfig().experiments;
+            ExperimentConfig configIfNull2 = experimentSource2.getConfig().experimentConfig;
             if (configIfNull2 == null) {
                 configIfNull2 = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -100,7 +100,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             return false;
         }
         // With no experiment map, lookups go through the default map instead of failing on null.
-        ExperimentMap experiments = source.getConfig().experiments;
+        ExperimentMap experiments = source.getConfig().experimentConfig;
         if (experiments == null) {
             experiments = ExperimentMap.DEFAULT;
         }

@@ -88,7 +88,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 ConfigSource flagsValue = flagValues.snapshot;
                 label1: {
                     if (flagsValue != null) {
-                        ExperimentConfig gm = flagsValue.getConfig().experiments;
+                        ExperimentConfig gm = flagsValue.getConfig().experimentConfig;
                         if (gm == null) {
                             gm = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -108,7 +108,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     boolean z = flagState.loaded;
                     flagsValue = flagValues2.snapshot;
                     if (flagsValue != null) {
-                        ExperimentConfig gm2 = flagsValue.getConfig().experiments;
+                        ExperimentConfig gm2 = flagsValue.getConfig().experimentConfig;
                         if (gm2 == null) {
                             gm2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }

@@ -587,14 +587,14 @@ public final class InteractionScreenTask implements Runnable {
 
             // Check for action
             ScreenStateRegistry screenStateRegistry = visualElementContext.screenStateRegistry;
-            AppConfig appConfig;
+            ClientConfig appConfig;
             // With no cached config, run() blocks the calling thread until the config stream
             // yields a value. A null first value falls back to EMPTY_CONFIG. This method does not
             // store the result into screenStateRegistry.config.
             if (screenStateRegistry.config == null) {
                 // No cached config: block until the config stream emits its first value
                 Flowable configStream = screenStateRegistry.configStream;
-                Object defaultConfig = AppConfig.EMPTY_CONFIG;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingBaseSubscriber subscriber = new BlockingResultSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
@@ -612,7 +612,7 @@ public final class InteractionScreenTask implements Runnable {
                     throw npe;
                 }
                 Object firstConfig = subscriber.blockingGet();
-                appConfig = (AppConfig) (firstConfig != null ? firstConfig : defaultConfig);
+                appConfig = (ClientConfig) (firstConfig != null ? firstConfig : defaultConfig);
             } else {
                 appConfig = screenStateRegistry.config;
             }

@@ -63,7 +63,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       // Interstitials stay disabled with no flag snapshot, when flag 45861146 is absent, or when
       // its value case is not 1. Only value case 1 is read as a Boolean.
       if (snapshot != null) {
-         ExperimentConfig experiments = snapshot.getConfig().experiments;
+         ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -371,7 +371,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       ConfigSource snapshot = flags.snapshot;
       boolean result = false;
       if (snapshot != null) {
-         ExperimentConfig experiments = snapshot.getConfig().experiments;
+         ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }

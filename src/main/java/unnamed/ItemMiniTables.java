@@ -16,11 +16,11 @@ public final class ItemMiniTables {
         // different field.
         TABLE.a(EnumTableSeventeen.table, EnumTableThirteen2.table,
             GroupMiniTables.TABLE,
-            EntryMiniTable.TABLE,
+            ShapeTableHolder.miniTable,
             OptionsMiniTable.table, EnumTableEighteen2.table,
-            RecordMiniTables.TABLE, StyleMiniTable.TABLE,
-            AuxiliaryMiniTable.TABLE,
-            ExtraMiniTable.TABLE, SubItemMiniTable.TABLE,
+            RecordMiniTables.TABLE, MiniTableHolderFive2.table,
+            TableF.table,
+            OptionTableHolder.miniTable, MessageTableHolder2.miniTable,
             EnumTableSixteen2.table);
     }
 }

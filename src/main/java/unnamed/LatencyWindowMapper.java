@@ -33,7 +33,7 @@ public final class LatencyWindowMapper implements Scheduler3 {
             boolean stateBypass = FlagRegistry.state.enabled;
             ConfigSource state = flagValues.snapshot;
             if (state != null) {
-                ExperimentConfig config = state.getConfig().experiments;
+                ExperimentConfig config = state.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }

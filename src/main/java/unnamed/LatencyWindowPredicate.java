@@ -39,7 +39,7 @@ public final class LatencyWindowPredicate implements Predicate2 {
                 boolean stateBypass = FlagRegistry.state.enabled;
                 ConfigSource state = flagValues.snapshot;
                 if (state != null) {
-                    ExperimentConfig config = state.getConfig().experiments;
+                    ExperimentConfig config = state.getConfig().experimentConfig;
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class LazyComponentFactory implements Provider2 {
   private final InjectProvider holderProvider;
 
@@ -17,7 +19,7 @@ public final class LazyComponentFactory implements Provider2 {
    */
   @Override
   public Object get() {
-    AppContext context = ((AppContextHolder) holderProvider).context;
+    Context context = ((bufy) holderProvider).a.a;
     InjectProvider delegate = ((DelegatingProvider) lazyProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();

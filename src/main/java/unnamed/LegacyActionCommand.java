@@ -29,7 +29,7 @@ public final class LegacyActionCommand extends ExtendableMessage implements Mess
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE,
                                         "\u0004\u000b\u0000\u0001\u0001\u000f\u000b\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0005\u1409\u0004\n\u1004\u0005\u000b\u1409\u0002\f\u1007\t\r\u180c\n\u000e\u1007\u000b\u000f\u180c\f",
-                                        new Object[]{"c", "d", "e", "f", ParsableMessage.class, "h", "i", "j", "g", "k", "l", ValueVerifier.VERIFIER, "m", "n", ActionType.VERIFIER});
+                                        new Object[]{"c", "d", "e", "f", CommandOuterClass$Command.class, "h", "i", "j", "g", "k", "l", ValueVerifier.VERIFIER, "m", "n", ActionType.VERIFIER});
                 break;
             case 3:
                 result = new LegacyActionCommand();
@@ -51,9 +51,9 @@ public final class LegacyActionCommand extends ExtendableMessage implements Mess
     private byte memoizedIsInitialized = 2;
 
     public int c;
-    public ParsableMessage d;
-    public ParsableMessage e;
-    public ParsableMessage g;
+    public CommandOuterClass$Command d;
+    public CommandOuterClass$Command e;
+    public CommandOuterClass$Command g;
     public CommandOuterClass$Command i;
     public int j;
     public boolean k;

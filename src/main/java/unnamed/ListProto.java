@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,7 +15,7 @@ public final class ListProto extends GeneratedMessageLite implements MessageLite
     private MapFieldLite c;
 
     private byte memoizedIsInitialized;
-    public ItemList b;
+    public Internal.ProtobufList b;
 
     private ListProto() {
 
@@ -41,7 +43,7 @@ public final class ListProto extends GeneratedMessageLite implements MessageLite
 
             case 2:
 
-                MapEntryDescriptor entry = new MapEntryDescriptor(FieldType.STRING, "", FieldType.MESSAGE, ItemProto.DEFAULT_INSTANCE);
+                MapEntryLite entry = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, ItemProto.DEFAULT_INSTANCE);
                 Object[] objects = new Object[]{"c", entry, "b", ListItemProto.class};
                 String info = "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0001\u0002\u0001\u0432\u0002\u041b";
 

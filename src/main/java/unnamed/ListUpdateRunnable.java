@@ -46,7 +46,7 @@ public final class ListUpdateRunnable implements Runnable {
     ExperimentFlag flag = null;
     ConfigSource enumFlagValue = unionExperiment.snapshot;
     if (enumFlagValue != null) {
-      ExperimentConfig config = enumFlagValue.getConfig().experiments;
+      ExperimentConfig config = enumFlagValue.getConfig().experimentConfig;
       if (config == null) {
         config = ExperimentConfig.DEFAULT_INSTANCE;
       }

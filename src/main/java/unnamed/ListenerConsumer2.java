@@ -17,7 +17,7 @@ public final class ListenerConsumer2
   @Override
   public final void accept(Object paramObject)
   {
-    ((SnapshotListener)paramObject).onSnapshotReady(event);
+    ((VixSnapshotListener)paramObject).onSnapshotReady(event);
   }
   
   public final Consumer andThen(Consumer consumer)

@@ -718,7 +718,7 @@ public final class LiteConverterUtil
         final ConfigSource b = flagValues.snapshot;
         int n = 0;
         if (b != null) {
-            ExperimentConfig experiments = b.getConfig().experiments;
+            ExperimentConfig experiments = b.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -70,7 +70,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
             boolean loaded = state.loaded;
             ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -93,7 +93,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
 
             boolean loadedAgain = state.loaded;
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -331,7 +331,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          boolean loaded = Flags.state.loaded;
          ConfigSource snapshot = flags.snapshot;
          if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class LogSinkProvider implements Provider2 {
     private final InjectProvider contextSource;
     private final InjectProvider sinkSource;
@@ -11,7 +13,7 @@ public final class LogSinkProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final AppContext context = ((AppContextHolder) contextSource).context;
+        final Context context = ((bufy) contextSource).a.a;
 
         final LogSink sink = (LogSink) sinkSource.get();
 

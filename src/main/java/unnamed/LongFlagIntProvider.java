@@ -21,7 +21,7 @@ public final class LongFlagIntProvider implements Provider2 {
         ConfigSource snapshot = flagValues.snapshot;
         long longValue = 0L;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
             ExperimentFlag ef = (ExperimentFlag) experiments.flags.get(45416567L);
             if (ef != null && ef.valueCase == 2) {

@@ -13,7 +13,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((AppContext)this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // The target activity is named by a string, so a renamed class fails only when launched,
         // not at compile time.
         Intent intent = new Intent().setClassName(context, "com.google.android.apps.youtube.unplugged.features.main.InternalMainActivity").setAction("android.intent.action.MAIN").setFlags(67108864);

@@ -16,10 +16,10 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((AppContext)this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // Rebuilds the same intent as MainActivityIntentProvider from that provider's context
         // instead of calling its get(). Both must change together.
-        Context context2 = ((AppContext)((MainActivityIntentProvider)this.mainActivityProvider).contextProvider).holder.context;
+        Context context2 = ((bufy) ((MainActivityIntentProvider)this.mainActivityProvider).contextProvider).a.a;
         Intent intent = new Intent().setClassName(context2, "com.google.android.apps.youtube.unplugged.features.main.InternalMainActivity").setAction("android.intent.action.MAIN").setFlags(67108864);
         intent.getClass();
         // Request code 0 and an equal intent map to one PendingIntent across calls, so the same

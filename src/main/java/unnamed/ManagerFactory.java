@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class ManagerFactory implements Provider2 {
     // get(). A binding of any other type throws ClassCastException.
     Context context = ((ModuleFactory) contextProvider).module.context;
     ScheduledListeningExecutor executor = (ScheduledListeningExecutor) executorProvider.get();
-    ListeningExecutor timer = (ListeningExecutor) timerProvider.get();
+    ListeningScheduledExecutorService timer = (ListeningScheduledExecutorService) timerProvider.get();
     // abkqProvider must be a ContextMapFactory. Its context and map are wrapped together in a new
     // ContextMapHolder.
     ContextMapFactory contextMapFactory = (ContextMapFactory) abkqProvider;

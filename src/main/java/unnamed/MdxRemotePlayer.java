@@ -143,7 +143,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         // With no flag snapshot, both flags count as off and the loaded descriptor's playlist is
         // used.
         if (reader != null) {
-            ExperimentConfig config = reader.getConfig().experiments;
+            ExperimentConfig config = reader.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean innerEnabled = flagState.loaded;
                 }
                 boolean innerEnabled = flagState.loaded;
-                ExperimentConfig config2 = reader.getConfig().experiments;
+                ExperimentConfig config2 = reader.getConfig().experimentConfig;
                 if (config2 == null) {
                     config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -208,7 +208,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         ConfigSource result = flags.snapshot;
         String missingPlaylistId = null;
         if (result != null) {
-            ExperimentConfig config = result.getConfig().experiments;
+            ExperimentConfig config = result.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         boolean innerEnabled = flagState.loaded;
         if (result != null) {
-            ExperimentConfig experimentConfig3 = result.getConfig().experiments;
+            ExperimentConfig experimentConfig3 = result.getConfig().experimentConfig;
             if (experimentConfig3 == null) {
                 experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -280,7 +280,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean queueEnabled = flagState.loaded;
                 }
                 boolean queueEnabled = flagState.loaded;
-                ExperimentConfig experimentConfig5 = result.getConfig().experiments;
+                ExperimentConfig experimentConfig5 = result.getConfig().experimentConfig;
                 if (experimentConfig5 == null) {
                     experimentConfig5 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean watchNextEnabled = flagState.loaded;
                     ConfigSource metricFlags = queueFlags.snapshot;
                     if (metricFlags != null) {
-                        ExperimentConfig experimentConfig6 = metricFlags.getConfig().experiments;
+                        ExperimentConfig experimentConfig6 = metricFlags.getConfig().experimentConfig;
                         if (experimentConfig6 == null) {
                             experimentConfig6 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -549,7 +549,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         boolean isEnabled = flagState.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -618,7 +618,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             boolean pref = flagState.loaded;
             boolean disconnectedWhileSeeking;
             if (snapshot != null) {
-                ExperimentConfig config2 = snapshot.getConfig().experiments;
+                ExperimentConfig config2 = snapshot.getConfig().experimentConfig;
                 if (config2 == null) {
                     config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -662,7 +662,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             }
             boolean isEnabled2 = flagState.loaded;
             if (snapshot != null) {
-                ExperimentConfig config3 = snapshot.getConfig().experiments;
+                ExperimentConfig config3 = snapshot.getConfig().experimentConfig;
                 if (config3 == null) {
                     config3 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -751,7 +751,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         boolean isInTransition3 = FlagRegistry.state.loaded;
         ConfigSource transitionVisitor = transitionChecker.snapshot;
         if (transitionVisitor != null) {
-            ExperimentConfig config4 = transitionVisitor.getConfig().experiments;
+            ExperimentConfig config4 = transitionVisitor.getConfig().experimentConfig;
             if (config4 == null) {
                 config4 = ExperimentConfig.DEFAULT_INSTANCE;
             }

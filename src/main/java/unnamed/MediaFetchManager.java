@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
@@ -59,7 +61,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     private final TaskScheduler scheduler;
     public final PlaybackTracker playbackTracker;
     public final boolean sabrEnabled;
-    private final ListeningExecutor backgroundExecutor;
+    private final ListeningExecutorService backgroundExecutor;
     final MediaFetchCallbacks callbacks;
     public final ClipRegistry clipQueue;
     public final WakeLockToggle requestFactory;
@@ -84,8 +86,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             EventLogger eventLogger,
             AbrStateFactory abrStateFactory,
             NetFetchFactory3 networkStatsProvider,
-            ListeningExecutor backgroundExecutor,
-            ListeningExecutor backgroundExecutor2,
+            ListeningExecutorService backgroundExecutor,
+            ListeningExecutorService backgroundExecutor2,
             Scheduler2 streamScheduler,
             PriorityTracker priorityTracker,
             ViewportDimensionsSupplier viewportSupplier,
@@ -1213,7 +1215,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         ViewportDimensionsSupplier viewportDimensionsSupplier = fetchDependencies2.viewportSupplier;
         AbrStateFactory abrStateFactory2 = fetchDependencies2.abrStateFactory;
         ScheduledExecutorService scheduledExecutorService = fetchDependencies2.scheduler;
-        ListeningExecutor backgroundExecutor2 = fetchDependencies2.backgroundExecutor;
+        ListeningExecutorService backgroundExecutor2 = fetchDependencies2.backgroundExecutor;
         FormatModeProviders formatModeProviders = fetchDependencies2.formatModes;
         SabrPlaybackDelegate playbackDelegate = new SabrPlaybackDelegate(request, eventRecording,
                 response, cache2, playbackErrorHandler, dependencyHandler, viewportDimensionsSupplier,

@@ -198,7 +198,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -285,7 +285,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig3 = configSource2.config;
             }
-            ExperimentConfig experiments = clientConfig3.experiments;
+            ExperimentConfig experiments = clientConfig3.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -335,7 +335,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig4 = configSource3.config;
             }
-            ExperimentConfig experiments = clientConfig4.experiments;
+            ExperimentConfig experiments = clientConfig4.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -380,7 +380,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig5 = configSource4.config;
             }
-            ExperimentConfig experiments = clientConfig5.experiments;
+            ExperimentConfig experiments = clientConfig5.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -473,7 +473,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 missingDelegate = sabrDelegate != null ? 0 : 1;
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -868,7 +868,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                 } else {
                                     clientConfig7 = configSource5.config;
                                 }
-                                ExperimentConfig experiments = clientConfig7.experiments;
+                                ExperimentConfig experiments = clientConfig7.experimentConfig;
                                 if (experiments == null) {
                                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
@@ -1092,7 +1092,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1187,7 +1187,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentConfig experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1261,7 +1261,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1304,7 +1304,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1357,7 +1357,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1431,7 +1431,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentConfig experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1473,7 +1473,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentConfig experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1521,7 +1521,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentConfig experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -1623,7 +1623,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1729,7 +1729,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1802,7 +1802,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentConfig experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1955,7 +1955,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2016,7 +2016,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2081,7 +2081,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2123,7 +2123,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2265,7 +2265,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentConfig experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -2302,7 +2302,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } else {
                             clientConfig2 = source.config;
                         }
-                        ExperimentConfig experiments2 = clientConfig2.experiments;
+                        ExperimentConfig experiments2 = clientConfig2.experimentConfig;
                         if (experiments2 == null) {
                             experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -2358,7 +2358,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source2.config;
                 }
-                ExperimentConfig experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -6,13 +6,13 @@ package unnamed;
 public interface MediaListener {
     void onBytesLoaded(long track, long id);
 
-    void onDecoderInit(TransferEvent name);
+    void onDecoderInit(TransferSample name);
 
     void onDuration(long timeUs);
 
     void onError(Exception exception);
 
-    void onFormatChanged(TransferEvent format);
+    void onFormatChanged(TransferSample format);
 
     void onCount(int mediaType);
 }

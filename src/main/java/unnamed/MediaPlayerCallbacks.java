@@ -376,12 +376,12 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
             boolean enabled = FlagState.current.enabled;
             LoadingConfigSource source = flagValues.configSource;
             if (source != null) {
-                AppConfig config;
+                ClientConfig config;
                 // Without a cached config, this blocks until the config stream emits its first
                 // value, and uses the default config if that value is null.
                 if (source.config == null) {
                     bvkf configUpdates = source.configFuture;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -396,7 +396,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                         throw npe;
                     }
                     Object value = observer.blockingGet();
-                    config = (AppConfig) (value != null ? value : defaultConfig);
+                    config = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     config = source.config;
                 }

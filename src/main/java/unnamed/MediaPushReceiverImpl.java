@@ -98,7 +98,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             } else {
                 config = holder.config;
             }
-            ExperimentConfig expConfig = config.experiments;
+            ExperimentConfig expConfig = config.experimentConfig;
             if (expConfig == null) {
                 expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -245,7 +245,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 } else {
                                     config = holder.config;
                                 }
-                                ExperimentConfig expConfig = config.experiments;
+                                ExperimentConfig expConfig = config.experimentConfig;
                                 if (expConfig == null) {
                                     expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }

@@ -84,7 +84,7 @@ public final class MediaRendererProvider implements Provider2 {
         // null return.
         ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
-            ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 // A config without experiments is read as the default set, so the flag lookup
                 // never runs on null.
@@ -134,7 +134,7 @@ public final class MediaRendererProvider implements Provider2 {
                 // snapshot, an absent flag, a non-boolean flag or false all drop through to
                 // MediaFetchOrchestrator.
                 if (configSnapshot2 != null) {
-                    ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experiments;
+                    ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experimentConfig;
                     if (experimentConfig2 == null) {
                         experimentConfig2 = ExperimentConfig.DEFAULT;
                     }

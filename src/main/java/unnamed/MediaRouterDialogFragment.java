@@ -106,7 +106,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
       // stays false.
       ConfigSource snapshot = config.snapshot;
       if (snapshot != null) {
-         ExperimentConfig experiments = snapshot.getConfig().experiments;
+         ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
          // A missing experiments message falls back to the default instance, so the lookup below
          // never runs on null.
          if (experiments == null) {

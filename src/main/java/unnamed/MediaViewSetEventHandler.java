@@ -57,17 +57,17 @@ public final class MediaViewSetEventHandler implements ValueConsumer {
                 boolean skipStop = false;
                 ConfigHolder configHolder = flags.configSource;
                 if (configHolder != null) {
-                    ConfigProto config;
+                    ClientConfig config;
                     // While the config has not arrived, this blocks the calling thread until the
                     // deferred source delivers. A null result falls back to the default instance.
                     if (configHolder.config == null) {
                         // Block until the pending config arrives, falling back to the default instance.
                         Deferred configSource = configHolder.configFuture;
-                        Object defaultConfig = ConfigProto.defaultInstance;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultObserver = new FirstValueObserver();
                         configSource.subscribe(resultObserver);
                         Object value = resultObserver.blockingGet();
-                        config = (ConfigProto) (value != null ? value : defaultConfig);
+                        config = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         config = configHolder.config;
                     }

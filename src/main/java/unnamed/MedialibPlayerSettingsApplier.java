@@ -92,7 +92,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 // The muted state is applied only when both experiment flags are on.
                 boolean experimentEnabled = false;
                 if (configStore != null) {
-                    ExperimentFlagsProto flags = configStore.getConfig().experiments;
+                    ExperimentFlagsProto flags = configStore.getConfig().experimentConfig;
                     if (flags == null) {
                         flags = ExperimentFlagsProto.defaultInstance;
                     }
@@ -112,7 +112,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                     boolean statusEnabledAgain = status.enabled;
                     boolean followUpEnabled = false;
                     if (configStore != null) {
-                        ExperimentFlagsProto flags = configStore.getConfig().experiments;
+                        ExperimentFlagsProto flags = configStore.getConfig().experimentConfig;
                         if (flags == null) {
                             flags = ExperimentFlagsProto.defaultInstance;
                         }

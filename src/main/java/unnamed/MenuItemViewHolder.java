@@ -84,7 +84,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             // 45689957 picks between two others, and the last of those is also used when there is
             // no snapshot.
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                     boolean layoutReady = flagState.ready;
                     ConfigSource layoutSnapshot = renderConfig.snapshot;
                     if (layoutSnapshot != null) {
-                        ExperimentConfig layoutConfig = layoutSnapshot.getConfig().experiments;
+                        ExperimentConfig layoutConfig = layoutSnapshot.getConfig().experimentConfig;
                         if (layoutConfig == null) {
                             layoutConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -123,7 +123,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             boolean iconReady = flagState.ready;
             ConfigSource iconSnapshot = renderConfig.snapshot;
             if (iconSnapshot != null) {
-                ExperimentConfig iconConfig = iconSnapshot.getConfig().experiments;
+                ExperimentConfig iconConfig = iconSnapshot.getConfig().experimentConfig;
                 if (iconConfig == null) {
                     iconConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -154,7 +154,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         // Views are looked up by the same flag that chose the layout. Fields for the other variant
         // stay null, and bind checks them before use.
         if (multilineSnapshot != null) {
-            ExperimentConfig config = multilineSnapshot.getConfig().experiments;
+            ExperimentConfig config = multilineSnapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         ConfigSource snapshot = renderConfig.snapshot;
         sizing: {
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -235,7 +235,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         boolean ready = flagState.ready;
                     }
                     boolean multilineReady = flagState.ready;
-                    ExperimentConfig multilineConfig = snapshot.getConfig().experiments;
+                    ExperimentConfig multilineConfig = snapshot.getConfig().experimentConfig;
                     if (multilineConfig == null) {
                         multilineConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -262,7 +262,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             }
             boolean titleReady = flagState.ready;
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -292,7 +292,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         }
         boolean styleReady = flagState.ready;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -333,7 +333,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             }
             boolean iconReady = flagState.ready;
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             // The title views of whichever variant is active are always hidden; the item's name is
             // shown only through titleText.
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -396,7 +396,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         // Trailing content: subtitle text, secondary icon or nothing.
         trailing: {
             if (snapshot != null) {
-                ExperimentConfig config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -439,7 +439,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                             boolean detailReady = flagState.ready;
                             ConfigSource detailSnapshot = resourceContext.snapshot;
                             if (detailSnapshot != null) {
-                                ExperimentConfig detailConfig = detailSnapshot.getConfig().experiments;
+                                ExperimentConfig detailConfig = detailSnapshot.getConfig().experimentConfig;
                                 if (detailConfig == null) {
                                     detailConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
@@ -484,7 +484,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         boolean tintReady = flagState.ready;
                         // No snapshot null check is needed here: this branch is reached only after
                         // snapshot was found non-null.
-                        ExperimentConfig tintConfig = snapshot.getConfig().experiments;
+                        ExperimentConfig tintConfig = snapshot.getConfig().experimentConfig;
                         if (tintConfig == null) {
                             tintConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -524,7 +524,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                 }
                 boolean tintReady = flagState.ready;
                 if (snapshot != null) {
-                    ExperimentConfig tintConfig = snapshot.getConfig().experiments;
+                    ExperimentConfig tintConfig = snapshot.getConfig().experimentConfig;
                     if (tintConfig == null) {
                         tintConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -587,7 +587,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         boolean paddingReady = flagState.ready;
         int titlePadding;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -23,8 +23,8 @@ public final class MessageFactoryN extends ExtensionField {
       // Declared as RichItemDefault, so the default instance must be one too.
       RichItemDefault result;
       if (msg == null) {
-        // Read only for its side effect of initializing RichItemDefault.
-        int initMarker = RichItemDefault.initMarker;
+        // RichItemDefault's marker; a compile-time constant, so the read is inlined as 0.
+        int initMarker = RichItemDefault.ZERO;
         result = RichItemHolder.defaultRichItem;
       } else {
         // Every non-null message gets a new wrapper; nothing is cached.

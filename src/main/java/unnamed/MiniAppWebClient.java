@@ -164,7 +164,7 @@ public final class MiniAppWebClient implements WebClient
             } else {
                 clientConfig = configStore.config;
             }
-            ExperimentFlagMap bhks0 = clientConfig.experiments;
+            ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
             if (bhks0 == null) {
                 bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
             }
@@ -271,7 +271,7 @@ public final class MiniAppWebClient implements WebClient
             } else {
                 clientConfig = configStore.config;
             }
-            ExperimentFlagMap bhks0 = clientConfig.experiments;
+            ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
             if (bhks0 == null) {
                 bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
             }
@@ -725,7 +725,7 @@ public final class MiniAppWebClient implements WebClient
                 } else {
                     clientConfig = configStore.config;
                 }
-                ExperimentFlagMap bhks0 = clientConfig.experiments;
+                ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
                 if (bhks0 == null) {
                     bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
                 }
@@ -854,7 +854,7 @@ public final class MiniAppWebClient implements WebClient
                 } else {
                     clientConfig = configStore.config;
                 }
-                ExperimentFlagMap bhks0 = clientConfig.experiments;
+                ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
                 if (bhks0 == null) {
                     bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
                 }
@@ -1004,7 +1004,7 @@ public final class MiniAppWebClient implements WebClient
                             } else {
                                 clientConfig = configStore.config;
                             }
-                            ExperimentFlagMap bhks0 = clientConfig.experiments;
+                            ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
                             if (bhks0 == null) {
                                 bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
                             }
@@ -1421,7 +1421,7 @@ public final class MiniAppWebClient implements WebClient
            } else {
                clientConfig = configStore.config;
            }
-           ExperimentFlagMap bhks0 = clientConfig.experiments;
+           ExperimentFlagMap bhks0 = clientConfig.experimentConfig;
            if (bhks0 == null) {
                bhks0 = ExperimentFlagMap.DEFAULT_INSTANCE;
            }

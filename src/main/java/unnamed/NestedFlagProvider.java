@@ -27,7 +27,7 @@ public final class NestedFlagProvider implements Provider2 {
             boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
                 ExperimentFlag ef = (ExperimentFlag) experiments.flags.get(45416565L);
                 // A flag that is missing, not boolean or false all give false.

@@ -91,7 +91,7 @@ public final class NetworkRequestCallable implements Callable {
             ConfigSource configState = flags.snapshot;
             ExperimentFlag ebFlag = null;
             if (configState != null) {
-                ExperimentConfig exps = configState.getConfig().experiments;
+                ExperimentConfig exps = configState.getConfig().experimentConfig;
                 if (exps == null) {
                     exps = ExperimentConfig.defaultInstance;
                 }

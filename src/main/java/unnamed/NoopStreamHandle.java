@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * startAsync returns an already completed null-valued future. release does nothing.
  */
-public final class NoopStreamHandle implements StreamHandle {
+public final class NoopStreamHandle implements AsyncConfigSession {
     @Override
     public final ListenableFuture startAsync() {
         return Futures.immediateFuture(null);

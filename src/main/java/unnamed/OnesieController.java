@@ -234,12 +234,12 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ExperimentFlag resolvedValue = null;
         boolean experimentFlag45698689;
         if (configSource != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             // A cached config avoids subscribing. Without one, the first emitted value is used,
-            // and a null value falls back to AppConfig.DEFAULT_INSTANCE.
+            // and a null value falls back to ClientConfig.DEFAULT_INSTANCE.
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -255,7 +255,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 }
                 // Blocks until the observer receives a value.
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource.cachedConfig;
             }
@@ -289,10 +289,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ConfigHolder configSource2 = flags2.configSource;
         boolean experimentFlag45861791;
         if (configSource2 != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource2.cachedConfig == null) {
                 RxObservable configUpdates = configSource2.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -307,7 +307,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource2.cachedConfig;
             }
@@ -338,10 +338,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ConfigHolder configSource3 = flags3.configSource;
         boolean experimentFlag45691346;
         if (configSource3 != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource3.cachedConfig == null) {
                 RxObservable configUpdates = configSource3.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -356,7 +356,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource3.cachedConfig;
             }
@@ -388,10 +388,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             boolean loaded4 = loadState.loaded;
             ConfigHolder configSource4 = flags4.configSource;
             if (configSource4 != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configSource4.cachedConfig == null) {
                     RxObservable configUpdates = configSource4.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -406,7 +406,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = configSource4.cachedConfig;
                 }
@@ -581,10 +581,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         // 2.
         countRequests: {
             if (configSource != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -599,7 +599,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = configSource.cachedConfig;
                 }
@@ -624,10 +624,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             }
             boolean singleLoaded = loadState.loaded;
             if (configSource != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -642,7 +642,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = configSource.cachedConfig;
                 }
@@ -666,10 +666,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             }
             boolean doubleLoaded = loadState.loaded;
             if (configSource != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -684,7 +684,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = configSource.cachedConfig;
                 }
@@ -814,10 +814,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             OnesieClient client;
             resolveClient: {
                 if (configSource != null) {
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -832,7 +832,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             throw npe;
                         }
                         Object first = observer.blockingGet();
-                        appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                        appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                     } else {
                         appConfig = configSource.cachedConfig;
                     }
@@ -900,10 +900,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ConfigHolder configSource = sessionFlags.configSource;
         ExperimentFlag resolvedValue = null;
         if (configSource != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -918,7 +918,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource.cachedConfig;
             }
@@ -943,10 +943,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         }
         boolean cancelLoaded = loadState.loaded;
         if (configSource != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -961,7 +961,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource.cachedConfig;
             }
@@ -1033,10 +1033,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     if (configSource == null) {
                         break markFinished;
                     }
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1051,7 +1051,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             throw npe;
                         }
                         Object first = observer.blockingGet();
-                        appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                        appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                     } else {
                         appConfig = configSource.cachedConfig;
                     }
@@ -1083,10 +1083,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             boolean reportLoaded = loadState.loaded;
             ConfigHolder reportSource = sessionFlags.configSource;
             if (reportSource != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (reportSource.cachedConfig == null) {
                     RxObservable configUpdates = reportSource.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1101,7 +1101,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = reportSource.cachedConfig;
                 }
@@ -1274,10 +1274,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         // Set before finish() so the failure state is visible to any later onRequestFinished.
         responseFailed = true;
         ConfigHolder holder = this.experimentFlags.holder;
-        AppConfig appConfig;
+        ClientConfig appConfig;
         if (holder.cachedConfig == null) {
             RxObservable configUpdates = holder.configObservable;
-            Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1292,7 +1292,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 throw npe;
             }
             Object first = observer.blockingGet();
-            appConfig = (AppConfig) (first != null ? first : defaultConfig);
+            appConfig = (ClientConfig) (first != null ? first : defaultConfig);
         } else {
             appConfig = holder.cachedConfig;
         }
@@ -1330,10 +1330,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         boolean loaded = LoadStateHolder.state.loaded;
         ConfigHolder configSource = sessionFlags.configSource;
         if (configSource != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1348,7 +1348,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = configSource.cachedConfig;
             }
@@ -1551,10 +1551,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             // requests use no probe when bypassOnesie is set or requestType is 2.
                             if (!request.live) {
                                 ConfigHolder holder = configHolder;
-                                AppConfig appConfig;
+                                ClientConfig appConfig;
                                 if (holder.cachedConfig == null) {
                                     RxObservable configUpdates = holder.configObservable;
-                                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1569,7 +1569,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         throw npe;
                                     }
                                     Object first = observer.blockingGet();
-                                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                 } else {
                                     appConfig = holder.cachedConfig;
                                 }
@@ -1608,10 +1608,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             Uri streamingUri = requestUri;
                             String requestId = playerRequestId.value;
                             ConfigHolder holder = configHolder;
-                            AppConfig contextAppConfig;
+                            ClientConfig contextAppConfig;
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
-                                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1626,7 +1626,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     throw npe;
                                 }
                                 Object first = observer.blockingGet();
-                                contextAppConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                contextAppConfig = (ClientConfig) (first != null ? first : defaultConfig);
                             } else {
                                 contextAppConfig = holder.cachedConfig;
                             }
@@ -1641,10 +1641,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 contextOnesieConfig = OnesieConfig.DEFAULT_INSTANCE;
                             }
                             ContextBytes requestContext = contextOnesieConfig.requestContext;
-                            AppConfig hostAppConfig;
+                            ClientConfig hostAppConfig;
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
-                                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1659,7 +1659,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     throw npe;
                                 }
                                 Object first = observer.blockingGet();
-                                hostAppConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                hostAppConfig = (ClientConfig) (first != null ? first : defaultConfig);
                             } else {
                                 hostAppConfig = holder.cachedConfig;
                             }
@@ -1680,10 +1680,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             HostList hosts = hostConfig.hosts;
                             StreamingConfig streamingConfig = this.streamingConfig;
                             ProtoEncoder protoEncoder = this.protoEncoder;
-                            AppConfig stateAppConfig;
+                            ClientConfig stateAppConfig;
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
-                                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1698,7 +1698,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     throw npe;
                                 }
                                 Object first = observer.blockingGet();
-                                stateAppConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                stateAppConfig = (ClientConfig) (first != null ? first : defaultConfig);
                             } else {
                                 stateAppConfig = holder.cachedConfig;
                             }
@@ -1904,10 +1904,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 OnesieRequestProtoBuilder protoBuilder = requestBuilder.createRequestProto(requestContext, request, playerConfig, playbackState);
                                 ClientContextSource contextSource = requestBuilder.createClientContext(streamingConfig, threadingPolicy);
                                 ConfigHolder flagHolder = requestBuilder.flags.holder;
-                                AppConfig encoderAppConfig;
+                                ClientConfig encoderAppConfig;
                                 if (flagHolder.cachedConfig == null) {
                                     RxObservable configUpdates = flagHolder.configObservable;
-                                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1922,7 +1922,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         throw npe;
                                     }
                                     Object first = observer.blockingGet();
-                                    encoderAppConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                    encoderAppConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                 } else {
                                     encoderAppConfig = flagHolder.cachedConfig;
                                 }
@@ -1958,10 +1958,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     OnesieRequestProtoBuilder protoBuilder = requestBuilder.createRequestProto(requestContext, request, playerConfig, playbackState);
                                     ClientContextSource contextSource = requestBuilder.createClientContext(streamingConfig, threadingPolicy);
                                     ConfigHolder flagHolder = requestBuilder.flags.holder;
-                                    AppConfig encoderAppConfig;
+                                    ClientConfig encoderAppConfig;
                                     if (flagHolder.cachedConfig == null) {
                                         RxObservable configUpdates = flagHolder.configObservable;
-                                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -1976,7 +1976,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                             throw npe;
                                         }
                                         Object first = observer.blockingGet();
-                                        encoderAppConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                        encoderAppConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                     } else {
                                         encoderAppConfig = flagHolder.cachedConfig;
                                     }
@@ -2118,10 +2118,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     if (configSource == null) {
                                         break checkSecond;
                                     }
-                                    AppConfig appConfig;
+                                    ClientConfig appConfig;
                                     if (configSource.cachedConfig == null) {
                                         RxObservable configUpdates = configSource.configObservable;
-                                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2136,7 +2136,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                             throw npe;
                                         }
                                         Object first = observer.blockingGet();
-                                        appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                        appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                     } else {
                                         appConfig = configSource.cachedConfig;
                                     }
@@ -2161,10 +2161,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 if (configSource == null) {
                                     break checkPrewarm;
                                 }
-                                AppConfig appConfig;
+                                ClientConfig appConfig;
                                 if (configSource.cachedConfig == null) {
                                     RxObservable configUpdates = configSource.configObservable;
-                                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2179,7 +2179,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         throw npe;
                                     }
                                     Object first = observer.blockingGet();
-                                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                 } else {
                                     appConfig = configSource.cachedConfig;
                                 }
@@ -2326,10 +2326,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             boolean loaded = LoadStateHolder.state.loaded;
             ConfigHolder configSource = streamFlags.configSource;
             if (configSource != null) {
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2344,7 +2344,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = configSource.cachedConfig;
                 }
@@ -2428,10 +2428,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 boolean loaded = LoadStateHolder.state.loaded;
                 ConfigHolder configSource = streamFlags.configSource;
                 if (configSource != null) {
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2446,7 +2446,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             throw npe;
                         }
                         Object first = observer.blockingGet();
-                        appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                        appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                     } else {
                         appConfig = configSource.cachedConfig;
                     }
@@ -2533,10 +2533,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             ClientInfo clientInfo = this.clientInfo;
             SelectorEntry entry = new SelectorEntry(selectorObjects, this, experimentFlags, videoId, clientInfo);
             ConfigHolder holder = cache.config.holder;
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (holder.cachedConfig == null) {
                 RxObservable configUpdates = holder.configObservable;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2551,7 +2551,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                appConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 appConfig = holder.cachedConfig;
             }
@@ -2585,10 +2585,10 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 SelectorCache cache = this.responseSelectors;
                 SelectorEntry entry = new SelectorEntry(new VideoDataObjects(videoData), this, this.experimentFlags, videoId, this.clientInfo);
                 ConfigHolder holder = cache.config.holder;
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (holder.cachedConfig == null) {
                     RxObservable configUpdates = holder.configObservable;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -2603,7 +2603,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    appConfig = (AppConfig) (first != null ? first : defaultConfig);
+                    appConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     appConfig = holder.cachedConfig;
                 }

@@ -143,7 +143,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 } else {
                     config = flagConfig.cached;
                 }
-                ExperimentConfig experiments = config.experiments;
+                ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -191,7 +191,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     } else {
                         config = loggerConfig.cached;
                     }
-                    ExperimentConfig experiments = config.experiments;
+                    ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -248,7 +248,7 @@ public final class OnesieRequestHandler implements RequestTask {
             } else {
                 config = flagConfig.cached;
             }
-            ExperimentConfig experiments = config.experiments;
+            ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             } else {
                                 config = sourceConfig.cached;
                             }
-                            ExperimentConfig experiments = config.experiments;
+                            ExperimentConfig experiments = config.experimentConfig;
                             if (experiments == null) {
                                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }

@@ -23,10 +23,10 @@ public final class OptionBooleanReader implements Provider2 {
         boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
-            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.values.get(45390139L);
-            if (flag != null && flag.type == 1) {
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45390139L);
+            if (flag != null && flag.valueCase == 1) {
                 // A type-1 entry must hold a non-null Boolean, or the cast or unboxing throws.
                 result = ((Boolean) flag.value).booleanValue();
             }

@@ -9,13 +9,14 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 import java.util.ArrayList;
 
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 final class OtfMediaPeriod extends ManifestlessPeriodBase {
     private final ChunkSourceConfig streamConfig;
     private final PlaybackEventLogger eventLogger;
     private final StreamTiming timing;
 
-    public OtfMediaPeriod(PlayerLoader playerLoader, ChunkSourceConfig streamConfig, SessionManager dataSourceFactory, TimeProvider timeProvider, TransferListener transferListener, SourceEventDispatcher mediaSourceEventListener, Allocator allocator, PlayerConfigModel playerConfigModel, VideoStreamingData videoStreamingData, StreamEventListener streamEventListener, String videoId, ResourceKey mediaItem, StreamingDependencies loadErrorStrategy, PlaybackEventLogger eventLogger, StreamTiming timing) {
+    public OtfMediaPeriod(PlayerLoader playerLoader, ChunkSourceConfig streamConfig, DrmSessionManager dataSourceFactory, TimeProvider timeProvider, TransferListener transferListener, SourceEventDispatcher mediaSourceEventListener, Allocator allocator, PlayerConfigModel playerConfigModel, VideoStreamingData videoStreamingData, StreamEventListener streamEventListener, String videoId, ResourceKey mediaItem, StreamingDependencies loadErrorStrategy, PlaybackEventLogger eventLogger, StreamTiming timing) {
         super(playerLoader, dataSourceFactory, timeProvider, transferListener, mediaSourceEventListener, allocator, playerConfigModel, videoStreamingData, streamEventListener, videoId, mediaItem, loadErrorStrategy);
         this.streamConfig = streamConfig;
         this.eventLogger = eventLogger;

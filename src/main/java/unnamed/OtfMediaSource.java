@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
  * Every period this source creates is an OtfMediaPeriod built from the fields of the single
@@ -19,7 +20,7 @@ public final class OtfMediaSource extends MediaSourceBase {
     private final StreamSession playerConfig;
     private final PlayerLoader sourceFactory;
     private final ChunkSourceConfig streamFactory;
-    private final SessionManager dataSourceFactory;
+    private final DrmSessionManager dataSourceFactory;
     private final Handler handler;
     private final StreamTiming sharedState;
     private final HandlerDispatchingListener chunkTracker;
@@ -27,7 +28,7 @@ public final class OtfMediaSource extends MediaSourceBase {
     private final ResourceKey mediaItem;
     private TransferListener timeline;
 
-    public OtfMediaSource(StreamSession playerConfig, PlayerLoader sourceFactory, ChunkSourceConfig streamFactory, SessionManager dataSourceFactory, Handler mainHandler, Handler handler, StreamEventListener eventListener, StreamingDependencies loadErrorPolicy, StreamTiming sharedState) {
+    public OtfMediaSource(StreamSession playerConfig, PlayerLoader sourceFactory, ChunkSourceConfig streamFactory, DrmSessionManager dataSourceFactory, Handler mainHandler, Handler handler, StreamEventListener eventListener, StreamingDependencies loadErrorPolicy, StreamTiming sharedState) {
         this.playerConfig = playerConfig;
         this.sourceFactory = sourceFactory;
         this.streamFactory = streamFactory;
@@ -56,7 +57,7 @@ public final class OtfMediaSource extends MediaSourceBase {
         synchronized (playerConfig) {
             PlayerLoader sourceFactory = this.sourceFactory;
             ChunkSourceConfig streamFactory = this.streamFactory;
-            SessionManager dataSourceFactory = this.dataSourceFactory;
+            DrmSessionManager dataSourceFactory = this.dataSourceFactory;
             CopyOnWriteArrayList timeProviders = timeProviderDispatcher.listeners;
             TimeProvider timeProvider = new TimeProvider(timeProviders, 0, drmAttributeFormat);
             // Set in prepareSourceInternal; it is still null if a period is created before the
@@ -99,7 +100,7 @@ public final class OtfMediaSource extends MediaSourceBase {
         // Throws NullPointerException here if eventTime is unset, before the data source factory
         // is attached.
         drmSessionEventLogger.getClass();
-        dataSourceFactory.attach(looper, drmSessionEventLogger);
+        dataSourceFactory.setPlayer(looper, drmSessionEventLogger);
         dataSourceFactory.prepare();
         // The timeline is published only after the data source factory has been attached and
         // prepared.

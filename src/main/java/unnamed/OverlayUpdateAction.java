@@ -30,7 +30,7 @@ public final class OverlayUpdateAction
         ExperimentFlag flag;
         // Without a config snapshot nothing is published, though the overlays are already cleared.
         if (configSnapshot != null) {
-            ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT;
             }
@@ -53,7 +53,7 @@ public final class OverlayUpdateAction
                 // A missing settings snapshot turns the watermark off but still publishes the
                 // state.
                 if (configSnapshot2 != null) {
-                    ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experiments;
+                    ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experimentConfig;
                     if (experimentConfig2 == null) {
                         experimentConfig2 = ExperimentConfig.DEFAULT;
                     }

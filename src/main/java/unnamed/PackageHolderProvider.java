@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.content.pm.PackageManager;
 
 public final class PackageHolderProvider implements Provider2 {
@@ -17,7 +19,7 @@ public final class PackageHolderProvider implements Provider2 {
      */
     public final Object get() {
         // The resolved dependencies below are looked up but not used.
-        AppContext unused = ((bufy) this.appProvider).a;
+        Context unused = ((bufy) this.appProvider).a.a;
         PackageManager unused2 = ((bufy) ((PackageManagerProvider) packageProvider).contextProvider).a.a.getPackageManager();
         return new PackageHolder();
     }

@@ -191,7 +191,7 @@ public final class PageRegistry implements PageStore {
          boolean loaded = FlagRegistry.state.loaded;
          ConfigSource snapshot = flagValues.snapshot;
          if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -387,7 +387,7 @@ public final class PageRegistry implements PageStore {
             boolean loaded = state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -400,7 +400,7 @@ public final class PageRegistry implements PageStore {
                      boolean loadedSecond = state.loaded;
                   }
                   boolean loadedSecond = state.loaded;
-                  ExperimentConfig secondExperiments = snapshot.getConfig().experiments;
+                  ExperimentConfig secondExperiments = snapshot.getConfig().experimentConfig;
                   if (secondExperiments == null) {
                      secondExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
@@ -414,7 +414,7 @@ public final class PageRegistry implements PageStore {
                         boolean loadedThird = state.loaded;
                      }
                      boolean loadedThird = state.loaded;
-                     ExperimentConfig thirdExperiments = snapshot.getConfig().experiments;
+                     ExperimentConfig thirdExperiments = snapshot.getConfig().experimentConfig;
                      if (thirdExperiments == null) {
                         thirdExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                      }

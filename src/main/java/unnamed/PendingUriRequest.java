@@ -54,7 +54,7 @@ public final class PendingUriRequest {
             ConfigSource experimentSnapshot = FlagValues.snapshot;
             // With the experiment flag on, watch links are parsed locally instead of being sent to the server
             if (experimentSnapshot != null) {
-                ExperimentConfig experimentConfig = experimentSnapshot.getConfig().experiments;
+                ExperimentConfig experimentConfig = experimentSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -131,7 +131,7 @@ public final class PendingUriRequest {
             // The timeout stays 0 when there is no snapshot or no timeout flag.
             long timeout = 0L;
             if (experimentSnapshot2 != null) {
-                ExperimentConfig experimentConfig2 = experimentSnapshot2.getConfig().experiments;
+                ExperimentConfig experimentConfig2 = experimentSnapshot2.getConfig().experimentConfig;
                 if (experimentConfig2 == null) {
                     experimentConfig2 = ExperimentConfig.getDefaultInstance();
                 }

@@ -77,7 +77,7 @@ public final class PlaybackAudioManager {
     AudioBecomingNoisyRegistrar registrar;
     selectRegistrar: {
       if (snapshot != null) {
-        ExperimentConfig experiments = snapshot.getConfig().experiments;
+        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
@@ -112,7 +112,7 @@ public final class PlaybackAudioManager {
     boolean loaded = Flags.state.loaded;
     ConfigSource snapshot = monitorFlags.snapshot;
     if (snapshot != null) {
-      ExperimentConfig experiments = snapshot.getConfig().experiments;
+      ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }

@@ -106,7 +106,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
         // is used as is. Otherwise the peeked descriptor is kept only for navigation state 2.
         lookup: {
             if (snapshot2 != null) {
-                ExperimentConfig experiments = snapshot2.getConfig().experiments;
+                ExperimentConfig experiments = snapshot2.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
 
                     ConfigSource snapObj = val.snapshot;
                     if (snapObj != null) {
-                        ExperimentConfig cfg = snapObj.getConfig().experiments;
+                        ExperimentConfig cfg = snapObj.getConfig().experimentConfig;
                         if (cfg == null) {
                             cfg = ExperimentConfig.DEFAULT_INSTANCE;
                         }

@@ -144,7 +144,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
                boolean networkLoaded = state.loaded;
                ConfigSource snapshot = network.snapshot;
                if (snapshot != null) {
-                  ExperimentConfig networkExperiments = snapshot.getConfig().experiments;
+                  ExperimentConfig networkExperiments = snapshot.getConfig().experimentConfig;
                   if (networkExperiments == null) {
                      networkExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }

@@ -35,7 +35,7 @@ public final class PlaybackResumeConsumer implements ValueConsumer {
 
             long delayMs = 0;
             if (state != null) {
-                ExperimentConfig experiments = state.getConfig().experiments;
+                ExperimentConfig experiments = state.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -101,11 +101,11 @@ public final class PlaybackSessionHolder {
      */
     public static StreamSettings getStreamingConfig(LoadingConfigSource configSource) {
         if (configSource != null) {
-            AppConfig ac;
+            ClientConfig ac;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configFuture;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -124,18 +124,18 @@ public final class PlaybackSessionHolder {
                 }
                 Object first = observer.blockingGet();
                 // If no value was obtained, the default config is used instead of null.
-                ac = (AppConfig) (first != null ? first : defaultConfig);
+                ac = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 ac = configSource.config;
             }
             if (ac != null) {
-                AppConfig current;
+                ClientConfig current;
                 // The config is read again here; when none is cached this subscribes and blocks a
                 // second time.
                 if (configSource.config == null) {
                     // Blocks for the first emitted config when none is cached.
                     bvkf configStream = configSource.configFuture;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -150,7 +150,7 @@ public final class PlaybackSessionHolder {
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    current = (AppConfig) (first != null ? first : defaultConfig);
+                    current = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     current = configSource.config;
                 }
@@ -203,11 +203,11 @@ public final class PlaybackSessionHolder {
             EventLogger3 created = null;
             boolean flagEnabled;
             if (configSource != null) {
-                AppConfig config;
+                ClientConfig config;
                 if (configSource.config == null) {
                     // Blocks for the first emitted config when none is cached.
                     bvkf configStream = configSource.configFuture;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
@@ -222,11 +222,11 @@ public final class PlaybackSessionHolder {
                         throw npe;
                     }
                     Object first = observer.blockingGet();
-                    config = (AppConfig) (first != null ? first : defaultConfig);
+                    config = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     config = configSource.config;
                 }
-                ExperimentConfig experimentConfig = config.experimentFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentFlags;
+                ExperimentConfig experimentConfig = config.experimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentConfig;
                 ExperimentFlag evv = (ExperimentFlag) experimentConfig.flags.get(45792786L);
                 // On only when the entry holds a boolean (value case 1) that is true and the
                 // stream is available; a missing entry or any other case means off.
@@ -262,11 +262,11 @@ public final class PlaybackSessionHolder {
         boolean state = Flags.state.state;
         LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
-            AppConfig config;
+            ClientConfig config;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configFuture;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -281,11 +281,11 @@ public final class PlaybackSessionHolder {
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                config = (AppConfig) (first != null ? first : defaultConfig);
+                config = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 config = configSource.config;
             }
-            ExperimentConfig experimentConfig = config.experimentFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentFlags;
+            ExperimentConfig experimentConfig = config.experimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentConfig;
             ExperimentFlag evv = (ExperimentFlag) experimentConfig.flags.get(45800233L);
             boolean flagEnabled = evv != null && evv.valueCase == 1 && (Boolean) evv.value;
             if (flagEnabled) {
@@ -302,11 +302,11 @@ public final class PlaybackSessionHolder {
     public final boolean isLiveSettingEnabled() {
         LoadingConfigSource configSource = this.playerConfig;
         if (configSource != null) {
-            AppConfig config;
+            ClientConfig config;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configFuture;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -321,7 +321,7 @@ public final class PlaybackSessionHolder {
                     throw npe;
                 }
                 Object first = observer.blockingGet();
-                config = (AppConfig) (first != null ? first : defaultConfig);
+                config = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
                 config = configSource.config;
             }

@@ -35,7 +35,7 @@ public final class PlaybackSessionLookup
             ConfigSource snapshot = network.snapshot;
 
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -31,7 +31,7 @@ final class PlaybackStallMonitor {
         boolean stateBypass = FlagRegistry.state.enabled;
         ConfigSource state = flagValues.snapshot;
         if (state != null) {
-            ExperimentConfig config = state.getConfig().experiments;
+            ExperimentConfig config = state.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -277,7 +277,7 @@ public final class PlaybackStarter2 {
                 boolean enabled = FeatureState.state.enabled;
                 ConfigSource snapshot = flagValues.snapshot;
                 if(snapshot != null) {
-                    ExperimentConfig config = snapshot.getConfig().experiments;
+                    ExperimentConfig config = snapshot.getConfig().experimentConfig;
                     if(config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }

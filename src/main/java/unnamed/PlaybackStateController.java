@@ -136,7 +136,7 @@ public final class PlaybackStateController {
         // Live-position mode needs a boolean flag (extensionType 1) that is true. A missing
         // snapshot or flag leaves it off.
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -21,10 +21,10 @@ public final class PlaybackStateResetter {
         // When nothing is cached the config is fetched twice, and only the second result supplies
         // playerConfig.
         if (configSource != null) {
-            AppConfig firstConfig;
+            ClientConfig firstConfig;
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
-                AppConfig appConfig = AppConfig.DEFAULT;
+                ClientConfig appConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolderImpl = new BlockingObserver();
                 // A NullPointerException passes through. Any other throwable is reported to both
                 // reporters and rethrown as a NullPointerException carrying it as cause.
@@ -40,7 +40,7 @@ public final class PlaybackStateResetter {
                     wrapped.initCause(error);
                     throw wrapped;
                 }
-                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
+                ClientConfig loadedConfig = (ClientConfig) resultHolderImpl.blockingGet();
                 if (loadedConfig == null) {
                     loadedConfig = appConfig;
                 }
@@ -49,10 +49,10 @@ public final class PlaybackStateResetter {
                 firstConfig = configSource.config;
             }
             if (firstConfig != null) {
-                AppConfig secondConfig;
+                ClientConfig secondConfig;
                 if (configSource.config == null) {
                     bvkf configLoader2 = configSource.configFuture;
-                    AppConfig appConfig2 = AppConfig.DEFAULT;
+                    ClientConfig appConfig2 = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolderImpl2 = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
@@ -66,7 +66,7 @@ public final class PlaybackStateResetter {
                         wrapped.initCause(error);
                         throw wrapped;
                     }
-                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.blockingGet();
+                    ClientConfig loadedConfig2 = (ClientConfig) resultHolderImpl2.blockingGet();
                     if (loadedConfig2 == null) {
                         loadedConfig2 = appConfig2;
                     }

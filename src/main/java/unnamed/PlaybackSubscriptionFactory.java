@@ -76,7 +76,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // The partial-playback flags come from experiment 45624289 and count only as type 2, a
         // Long. A missing snapshot or flag, or any other type, gives 0.
         if (flagSnapshot != null) {
-            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -264,7 +264,7 @@ public class PlaybackTimeline {
         ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -277,7 +277,7 @@ public class PlaybackTimeline {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
-                ExperimentConfig startExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig startExperiments = snapshot.getConfig().experimentConfig;
                 if (startExperiments == null) {
                     startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -351,7 +351,7 @@ public class PlaybackTimeline {
             // runs until the duration is used up or no next node exists.
             boolean capIterations;
             if (snapshot != null) {
-                ExperimentConfig capExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig capExperiments = snapshot.getConfig().experimentConfig;
                 if (capExperiments == null) {
                     capExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -406,7 +406,7 @@ public class PlaybackTimeline {
                     }
                     boolean enabledForChild = status.enabled;
                     if (snapshot != null) {
-                        ExperimentConfig childExperiments = snapshot.getConfig().experiments;
+                        ExperimentConfig childExperiments = snapshot.getConfig().experimentConfig;
                         if (childExperiments == null) {
                             childExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -534,7 +534,7 @@ public class PlaybackTimeline {
         ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -547,7 +547,7 @@ public class PlaybackTimeline {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
-                ExperimentConfig startExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig startExperiments = snapshot.getConfig().experimentConfig;
                 if (startExperiments == null) {
                     startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -611,7 +611,7 @@ public class PlaybackTimeline {
             boolean enabledForCap = status.enabled;
             boolean capIterations;
             if (snapshot != null) {
-                ExperimentConfig capExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig capExperiments = snapshot.getConfig().experimentConfig;
                 if (capExperiments == null) {
                     capExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -713,7 +713,7 @@ public class PlaybackTimeline {
                             }
                             boolean enabledForChild = status.enabled;
                             if (snapshot != null) {
-                                ExperimentConfig childExperiments = snapshot.getConfig().experiments;
+                                ExperimentConfig childExperiments = snapshot.getConfig().experimentConfig;
                                 if (childExperiments == null) {
                                     childExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
@@ -970,7 +970,7 @@ public class PlaybackTimeline {
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1176,7 +1176,7 @@ public class PlaybackTimeline {
         boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = network.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1408,7 +1408,7 @@ public class PlaybackTimeline {
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1692,7 +1692,7 @@ public class PlaybackTimeline {
         long start = 0L;
         Long qoeValue = null;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1705,7 +1705,7 @@ public class PlaybackTimeline {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
-                ExperimentConfig startExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig startExperiments = snapshot.getConfig().experimentConfig;
                 if (startExperiments == null) {
                     startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1724,7 +1724,7 @@ public class PlaybackTimeline {
         }
         boolean enabledForResolver = status.enabled;
         if (snapshot != null) {
-            ExperimentConfig resolverExperiments = snapshot.getConfig().experiments;
+            ExperimentConfig resolverExperiments = snapshot.getConfig().experimentConfig;
             if (resolverExperiments == null) {
                 resolverExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1748,7 +1748,7 @@ public class PlaybackTimeline {
         boolean enabledForDecoder = status.enabled;
         ConfigSource decoderSnapshot = decoder.snapshot;
         if (decoderSnapshot != null) {
-            ExperimentConfig decoderExperiments = decoderSnapshot.getConfig().experiments;
+            ExperimentConfig decoderExperiments = decoderSnapshot.getConfig().experimentConfig;
             if (decoderExperiments == null) {
                 decoderExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -2547,7 +2547,7 @@ public class PlaybackTimeline {
             ConfigSource snapshot = network.snapshot;
             long start = 0L;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2561,7 +2561,7 @@ public class PlaybackTimeline {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
-                    ExperimentConfig startExperiments = snapshot.getConfig().experiments;
+                    ExperimentConfig startExperiments = snapshot.getConfig().experimentConfig;
                     if (startExperiments == null) {
                         startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -2594,7 +2594,7 @@ public class PlaybackTimeline {
             ConfigSource snapshot = network.snapshot;
             long start = 0L;
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2607,7 +2607,7 @@ public class PlaybackTimeline {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
-                    ExperimentConfig startExperiments = snapshot.getConfig().experiments;
+                    ExperimentConfig startExperiments = snapshot.getConfig().experimentConfig;
                     if (startExperiments == null) {
                         startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -2626,7 +2626,7 @@ public class PlaybackTimeline {
             }
             boolean enabledForResolver = status.enabled;
             if (snapshot != null) {
-                ExperimentConfig resolverExperiments = snapshot.getConfig().experiments;
+                ExperimentConfig resolverExperiments = snapshot.getConfig().experimentConfig;
                 if (resolverExperiments == null) {
                     resolverExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -2661,7 +2661,7 @@ public class PlaybackTimeline {
         ConfigSource sessionProvider = decoder.snapshot;
         Long overlayFlagQoo = null;
         if (sessionProvider != null) {
-            ExperimentConfig experiments = sessionProvider.getConfig().experiments;
+            ExperimentConfig experiments = sessionProvider.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -2704,7 +2704,7 @@ public class PlaybackTimeline {
         ConfigSource snapshot = network.snapshot;
         Optional transitionData;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -247,14 +247,14 @@ public final class PlaybackTrackingUrlPingClient {
                 // set.
                 if (!mobileEventSent) {
                     ConfigHolder configHolder = this.configHolder;
-                    AppConfig appConfig;
+                    ClientConfig appConfig;
                     // Uses the cached config when present; otherwise it reads configFuture through
-                    // a subscriber and falls back to AppConfig.DEFAULT_INSTANCE on a null result.
+                    // a subscriber and falls back to ClientConfig.DEFAULT_INSTANCE on a null result.
                     if (configHolder.config != null) {
                         appConfig = configHolder.config;
                     } else {
                         bvkf configFuture = configHolder.configFuture;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
@@ -269,7 +269,7 @@ public final class PlaybackTrackingUrlPingClient {
                             throw npe;
                         }
                         Object result = subscriber.blockingGet();
-                        appConfig = (AppConfig) (result != null ? result : defaultConfig);
+                        appConfig = (ClientConfig) (result != null ? result : defaultConfig);
                     }
                     PlayerConfig playerConfig = appConfig.playerConfig;
                     // A missing player config reads as the default instance, whose sendOnStart

@@ -101,7 +101,7 @@ final class PlayerEventForwarder extends BasePlayer {
                 // auxiliary prefetch player that is not the current event log.
                 ConfigSource snapshotHolder = playerCapabilities.snapshot;
                 if (snapshotHolder != null) {
-                    ExperimentConfig snapshotHolderProto = snapshotHolder.getConfig().experiments;
+                    ExperimentConfig snapshotHolderProto = snapshotHolder.getConfig().experimentConfig;
                     ExperimentConfig defaultInstance;
                     if (snapshotHolderProto == null) {
                         defaultInstance = ExperimentConfig.DEFAULT_INSTANCE;

@@ -40,7 +40,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     subscribeVideoChanges: {
       // With no snapshot the flag counts as off, so the stream is subscribed.
       if (networkSnapshot != null) {
-        ExperimentConfig experiments = networkSnapshot.getConfig().experiments;
+        ExperimentConfig experiments = networkSnapshot.getConfig().experimentConfig;
         // A missing experiment config falls back to the defaults rather than failing.
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
@@ -161,7 +161,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     // subscribed. The ad-state block below reads the same flag id.
     subscribeAdEvents: {
       if (monitorSnapshot != null) {
-        ExperimentConfig experiments = monitorSnapshot.getConfig().experiments;
+        ExperimentConfig experiments = monitorSnapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
@@ -334,7 +334,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       // Re-reads the same flag from monitorSnapshot. The two ad gates can only disagree if
       // getConfig returns a different config between reads.
       if (monitorSnapshot != null) {
-        ExperimentConfig experiments = monitorSnapshot.getConfig().experiments;
+        ExperimentConfig experiments = monitorSnapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }

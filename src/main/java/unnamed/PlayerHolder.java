@@ -4,9 +4,9 @@ package unnamed;
  * Holds a player reference and has no behaviour of its own.
  */
 public final class PlayerHolder {
-    public final PlayerCore player;
+    public final ExoPlayerController player;
 
-    public PlayerHolder(PlayerCore playerCore) {
+    public PlayerHolder(ExoPlayerController playerCore) {
         this.player = playerCore;
     }
 }

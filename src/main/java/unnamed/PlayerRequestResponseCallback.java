@@ -48,7 +48,7 @@ final class PlayerRequestResponseCallback implements FutureCallback {
                 if (config == null) {
                     break flagCheck;
                 }
-                ExperimentConfig expConfig = config.getConfig().experiments;
+                ExperimentConfig expConfig = config.getConfig().experimentConfig;
                 if (expConfig == null) {
                     expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -77,7 +77,7 @@ final class PlayerRequestResponseCallback implements FutureCallback {
                 boolean stateFlag = ExperimentDefaults.state.enabled;
                 ConfigSource config = flagValues2.snapshot;
                 if (config != null) {
-                    ExperimentConfig expConfig = config.getConfig().experiments;
+                    ExperimentConfig expConfig = config.getConfig().experimentConfig;
                     if (expConfig == null) {
                         expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }

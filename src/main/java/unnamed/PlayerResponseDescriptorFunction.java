@@ -47,7 +47,7 @@ public final class PlayerResponseDescriptorFunction implements Scheduler3 {
         // A null snapshot skips the flag check, so at most the video id is filled in.
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig exp = snapshot.getConfig().experiments;
+            ExperimentConfig exp = snapshot.getConfig().experimentConfig;
             if (exp == null) {
                 exp = ExperimentConfig.DEFAULT_INSTANCE;
             }

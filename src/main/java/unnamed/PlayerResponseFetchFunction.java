@@ -100,7 +100,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                     boolean enabled = Flags.state.enabled;
                     ConfigSource flagSnapshot = finalOffsetFlag.snapshot;
                     if (flagSnapshot != null) {
-                        ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
+                        ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experimentConfig;
                         if (experimentConfig2 == null) {
                             experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -265,7 +265,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 boolean enabledForLoader = flagState.enabled;
                 ConfigSource flagSnapshot = loaderFlag.snapshot;
                 if (flagSnapshot != null) {
-                    ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
+                    ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experimentConfig;
                     if (experimentConfig2 == null) {
                         experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }

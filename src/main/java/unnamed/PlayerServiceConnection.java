@@ -32,7 +32,7 @@ final class PlayerServiceConnection implements ServiceConnection {
         ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag foregroundFlag = null;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().nested;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -96,15 +96,15 @@ final class PlayerServiceConnection implements ServiceConnection {
                 ensure: {
                     checkPending: {
                         if (configSource != null) {
-                            AppConfig appConfig;
+                            ClientConfig appConfig;
                             // Without a cached config, the loader fills a holder synchronously,
-                            // and a null result falls back to AppConfig.DEFAULT.
+                            // and a null result falls back to ClientConfig.DEFAULT_INSTANCE.
                             if (configSource.config == null) {
                                 bvkf configLoader = configSource.configFuture;
-                                AppConfig defaultConfig = AppConfig.DEFAULT;
+                                ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver resultHolderImpl = new BlockingObserver();
                                 configLoader.i(resultHolderImpl);
-                                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
+                                ClientConfig loadedConfig = (ClientConfig) resultHolderImpl.blockingGet();
                                 if (loadedConfig == null) {
                                     loadedConfig = defaultConfig;
                                 }
@@ -137,7 +137,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                         if (currentSnapshot == null) {
                             break ensure;
                         }
-                        ExperimentConfig firstConfig = currentSnapshot.getConfig().nested;
+                        ExperimentConfig firstConfig = currentSnapshot.getConfig().experimentConfig;
                         if (firstConfig == null) {
                             firstConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -153,7 +153,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             flagsLoaded = flagState.loaded;
                         }
                         flagsLoaded = flagState.loaded;
-                        ExperimentConfig secondConfig = currentSnapshot.getConfig().nested;
+                        ExperimentConfig secondConfig = currentSnapshot.getConfig().experimentConfig;
                         if (secondConfig == null) {
                             secondConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -169,7 +169,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             flagsLoaded = flagState.loaded;
                         }
                         flagsLoaded = flagState.loaded;
-                        ExperimentConfig thirdConfig = currentSnapshot.getConfig().nested;
+                        ExperimentConfig thirdConfig = currentSnapshot.getConfig().experimentConfig;
                         if (thirdConfig == null) {
                             thirdConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -197,7 +197,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                     if (pendingSnapshot == null) {
                         return;
                     }
-                    ExperimentConfig pendingConfig = pendingSnapshot.getConfig().nested;
+                    ExperimentConfig pendingConfig = pendingSnapshot.getConfig().experimentConfig;
                     if (pendingConfig == null) {
                         pendingConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -214,7 +214,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                         flagsLoaded = flagState.loaded;
                     }
                     flagsLoaded = flagState.loaded;
-                    ExperimentConfig lastConfig = pendingSnapshot.getConfig().nested;
+                    ExperimentConfig lastConfig = pendingSnapshot.getConfig().experimentConfig;
                     if (lastConfig == null) {
                         lastConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -245,7 +245,7 @@ final class PlayerServiceConnection implements ServiceConnection {
         flagsLoaded = Flags.state.loaded;
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().nested;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class PlayerStartCoordinator {
             boolean enabled = Flags.state.enabled;
             ConfigSource valueHolder = flagValues.snapshot;
             if (valueHolder != null) {
-                ExperimentConfig experimentConfig = valueHolder.getConfig().experiments;
+                ExperimentConfig experimentConfig = valueHolder.getConfig().experimentConfig;
                 // A config without experiments falls back to ExperimentConfig.DEFAULT instead of
                 // skipping the flag lookup.
                 if (experimentConfig == null) {

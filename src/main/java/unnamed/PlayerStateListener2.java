@@ -27,10 +27,10 @@ final class PlayerStateListener2 implements ResponseChecker {
         LoadingConfigSource configSource = backgroundTransitioner.playerResponseSource;
         PlayerConfig playerConfig;
         if (configSource != null) {
-            AppConfig firstConfig;
+            ClientConfig firstConfig;
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
-                AppConfig appConfig2 = AppConfig.DEFAULT;
+                ClientConfig appConfig2 = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolderImpl = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.fallbackRegistry;
@@ -44,7 +44,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                     wrapped.initCause(error);
                     throw wrapped;
                 }
-                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
+                ClientConfig loadedConfig = (ClientConfig) resultHolderImpl.blockingGet();
                 if (loadedConfig == null) {
                     loadedConfig = appConfig2;
                 }
@@ -53,10 +53,10 @@ final class PlayerStateListener2 implements ResponseChecker {
                 firstConfig = configSource.config;
             }
             if (firstConfig != null) {
-                AppConfig secondConfig;
+                ClientConfig secondConfig;
                 if (configSource.config == null) {
                     bvkf configLoader2 = configSource.configFuture;
-                    AppConfig appConfig3 = AppConfig.DEFAULT;
+                    ClientConfig appConfig3 = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolderImpl2 = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
@@ -70,7 +70,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                         wrapped.initCause(error);
                         throw wrapped;
                     }
-                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.blockingGet();
+                    ClientConfig loadedConfig2 = (ClientConfig) resultHolderImpl2.blockingGet();
                     if (loadedConfig2 == null) {
                         loadedConfig2 = appConfig3;
                     }

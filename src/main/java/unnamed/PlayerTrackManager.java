@@ -90,7 +90,7 @@ public final class PlayerTrackManager implements BindablePlayer {
             }
             boolean enabled =
                 StateHolder.state.ready;
-            AppConfig snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             // Without a config snapshot, a forced repeat is dropped.
             if (snapshot == null) {
                 return;

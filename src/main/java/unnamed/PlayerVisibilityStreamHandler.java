@@ -50,7 +50,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             // A config without experiments uses the default instance, so the flag reads as absent.
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;

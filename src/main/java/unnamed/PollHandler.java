@@ -130,7 +130,7 @@ final class PollHandler extends Handler {
             boolean enabled = LazyFlagState.state.enabled;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }

@@ -75,7 +75,7 @@ final class PollingLoop extends SuspendLambda implements Function2<Object, Objec
                         // flag whose value is not of case 2. A 0 falls through to the default
                         // timeout below.
                         if (configSnapshot != null) {
-                            ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+                            ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
                             if (experimentConfig == null) {
                                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
@@ -100,7 +100,7 @@ final class PollingLoop extends SuspendLambda implements Function2<Object, Objec
                         boolean z4 = FlagState.instance.enabled;
                         ConfigSource configSnapshot2 = flagValues2.snapshot;
                         if (configSnapshot2 != null) {
-                            ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experiments;
+                            ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experimentConfig;
                             if (experimentConfig2 == null) {
                                 experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                             }

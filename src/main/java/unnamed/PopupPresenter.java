@@ -73,7 +73,7 @@ public final class PopupPresenter {
         ConfigSource layoutStore = config.configStore;
         boolean newLayout;
         if (layoutStore != null) {
-            ExperimentConfig experimentConfig = layoutStore.getConfig().experiments;
+            ExperimentConfig experimentConfig = layoutStore.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class PopupPresenter {
         boolean loadedAgain = state.loaded;
         ConfigSource compactStore = config.configStore;
         if (compactStore != null) {
-            ExperimentConfig experimentConfig = compactStore.getConfig().experiments;
+            ExperimentConfig experimentConfig = compactStore.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class PopupPresenter {
                 boolean useNewRenderer = false;
 
                 if (experiments != null) {
-                    ExperimentConfig experimentConfig = experiments.getConfig().experiments;
+                    ExperimentConfig experimentConfig = experiments.getConfig().experimentConfig;
                     if (experimentConfig == null) {
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -8,9 +9,9 @@ import android.widget.PopupWindow;
  * Holding a touch for 250 ms runs hideRunnable, and lifting sooner cancels it.
  */
 final class PopupTouchListener implements View.OnTouchListener {
-    final PopupController controller;
+    final ListPopupWindow controller;
 
-    public PopupTouchListener(PopupController previewPopup) {
+    public PopupTouchListener(ListPopupWindow previewPopup) {
         this.controller = previewPopup;
     }
 
@@ -21,7 +22,7 @@ final class PopupTouchListener implements View.OnTouchListener {
         int x = (int) event.getX();
         int y = (int) event.getY();
         if (action == 0) {
-            PopupController previewPopup = this.controller;
+            ListPopupWindow previewPopup = this.controller;
             PopupWindow popupWindow = previewPopup.popupWindow;
             // The timer starts only while the popup is showing and the point lies within its width
             // and height, in this view's coordinates.
@@ -29,7 +30,7 @@ final class PopupTouchListener implements View.OnTouchListener {
                 previewPopup.handler.postDelayed(previewPopup.hideRunnable, (long) 250);
             }
         } else if (action == 1) {
-            PopupController previewPopup2 = this.controller;
+            ListPopupWindow previewPopup2 = this.controller;
             previewPopup2.handler.removeCallbacks(previewPopup2.hideRunnable);
         }
         // Returning false leaves the event unconsumed.

@@ -58,16 +58,16 @@ public final class PositionObserver implements ValueConsumer {
                     boolean storageLoaded = state.loaded;
                     ConfigHolder configHolder = storage.configHolder;
                     if(configHolder != null) {
-                        ConfigProto config;
+                        ClientConfig config;
                         // With no cached config, this blocks for the first config value and uses
                         // the default instance when that value is null.
                         if(configHolder.cachedConfig == null) {
                             AsyncValueSource source = configHolder.configSource;
-                            Object fallback = ConfigProto.defaultInstance;
+                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
                             ValueAwaiter observer = new FirstValueAwaiter();
                             source.subscribe(observer);
                             Object value = observer.awaitValue();
-                            config = (ConfigProto)(value != null ? value : fallback);
+                            config = (ClientConfig)(value != null ? value : fallback);
                         } else {
                             config = configHolder.cachedConfig;
                         }

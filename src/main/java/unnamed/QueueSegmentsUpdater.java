@@ -80,7 +80,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                 config = configFetcherInstance.config;
             }
 
-            ExperimentConfig experiments = config.experiments;
+            ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                         ConfigSource snapshot = playerFlags.snapshot;
                         boolean booleanValue2;
                         if (snapshot != null) {
-                            ExperimentConfig s2 = snapshot.getConfig().experiments;
+                            ExperimentConfig s2 = snapshot.getConfig().experimentConfig;
                             if (s2 == null) {
                                 s2 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
@@ -203,7 +203,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
             ConfigSource snapshot = playerFlags.snapshot;
             boolean booleanValue2;
             if (snapshot != null) {
-                ExperimentConfig s2 = snapshot.getConfig().experiments;
+                ExperimentConfig s2 = snapshot.getConfig().experimentConfig;
                 if (s2 == null) {
                     s2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Random;
 
 public final class RandomizedSessionProvider implements Provider2 {
@@ -21,7 +23,7 @@ public final class RandomizedSessionProvider implements Provider2 {
   @Override
   public final Object get() {
     PermissionHolder permissionHolder = (PermissionHolder) stateProvider.get();
-    AppContext appContext = ((ContextHolder)configProvider).context;
+    Context appContext = ((bufy) configProvider).a.a;
     InjectProvider delegate = ((DelegatingProvider)sourceProvider).delegate;
     // Fails with IllegalStateException if the delegate has not been set yet.
     if (delegate == null) {

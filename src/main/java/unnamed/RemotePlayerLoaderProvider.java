@@ -48,7 +48,7 @@ public final class RemotePlayerLoaderProvider implements Provider2 {
                 // Keeps the injected supplier only when the experiment flag is enabled.
                 selectSupplier: {
                     if (configSnapshot != null) {
-                        ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
+                        ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
                         if (experimentConfig == null) {
                             experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }

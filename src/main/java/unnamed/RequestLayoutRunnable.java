@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
+
 /**
  * Runs later against the given controller.
  */
 final class RequestLayoutRunnable implements Runnable
 {
-    final PopupController host;
+    final ListPopupWindow host;
  
-    public RequestLayoutRunnable(PopupController popctrl)
+    public RequestLayoutRunnable(ListPopupWindow popctrl)
     {
         host = popctrl;
     }   

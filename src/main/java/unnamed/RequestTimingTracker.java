@@ -170,17 +170,17 @@ public final class RequestTimingTracker {
                                 boolean loaded = ConfigState.current.loaded;
                                 ConfigCache configCache = configHolder.configCache;
                                 if(configCache != null) {
-                                    AppConfig appConfig;
+                                    ClientConfig appConfig;
                                     // With no cached config this blocks until the config stream
                                     // gives its first value, and uses the default instance if that
                                     // value is null.
                                     if(configCache.cachedConfig == null) {
                                         ConfigStream configStream = configCache.configStream;
-                                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         configStream.subscribe(subscriber);
                                         Object value = subscriber.awaitValue();
-                                        appConfig = (AppConfig)(value != null ? value : defaultConfig);
+                                        appConfig = (ClientConfig)(value != null ? value : defaultConfig);
                                     }
                                     else {
                                         appConfig = configCache.cachedConfig;
@@ -241,14 +241,14 @@ public final class RequestTimingTracker {
                                 boolean loaded = ConfigState.current.loaded;
                                 ConfigCache configCache = configHolder.configCache;
                                 if(configCache != null) {
-                                    AppConfig appConfig;
+                                    ClientConfig appConfig;
                                     if(configCache.cachedConfig == null) {
                                         ConfigStream configStream = configCache.configStream;
-                                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         configStream.subscribe(subscriber);
                                         Object value = subscriber.awaitValue();
-                                        appConfig = (AppConfig)(value != null ? value : defaultConfig);
+                                        appConfig = (ClientConfig)(value != null ? value : defaultConfig);
                                     }
                                     else {
                                         appConfig = configCache.cachedConfig;

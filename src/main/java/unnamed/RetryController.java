@@ -76,7 +76,7 @@ public final class RetryController {
                 } else {
                     clientConfig = configHolder.config;
                 }
-                ExperimentConfig experimentConfig = clientConfig.experiments != null ? clientConfig.experiments : ExperimentConfig.DEFAULT_INSTANCE;
+                ExperimentConfig experimentConfig = clientConfig.experimentConfig != null ? clientConfig.experimentConfig : ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45427814L);
                 if (flag == null) {

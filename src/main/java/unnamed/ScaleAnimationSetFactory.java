@@ -30,7 +30,7 @@ public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Func
         ExperimentFlag matchedFlag = null;
         long duration;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Func
         }
         boolean loadedAgain = state.loaded;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

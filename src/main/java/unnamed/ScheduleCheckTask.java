@@ -25,7 +25,7 @@ public final class ScheduleCheckTask implements Runnable {
          boolean enabled = FlagState.DEFAULT.enabled;
          ConfigSource snapshot = decoder.snapshot;
          if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                config = ExperimentConfig.DEFAULT_INSTANCE;
             }

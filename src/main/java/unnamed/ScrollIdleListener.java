@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.os.Handler;
 import android.widget.AbsListView;
 import android.widget.PopupWindow;
 
 final class ScrollIdleListener implements AbsListView.OnScrollListener {
-    final PopupController controller;
+    final ListPopupWindow controller;
 
-    public ScrollIdleListener(PopupController controller) {
+    public ScrollIdleListener(ListPopupWindow controller) {
         this.controller = controller;
     }
 
@@ -19,7 +20,7 @@ final class ScrollIdleListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView absListView, int i) {
         // State 1 is SCROLL_STATE_TOUCH_SCROLL, so fling and idle changes are ignored.
         if (i == 1) {
-            PopupController controller = this.controller;
+            ListPopupWindow controller = this.controller;
             PopupWindow popupWindow = controller.popupWindow;
             int inputMethodMode = popupWindow.getInputMethodMode();
             // Mode 2 is INPUT_METHOD_NOT_NEEDED; in that mode, or with no content view, nothing

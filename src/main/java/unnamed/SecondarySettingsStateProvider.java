@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class SecondarySettingsStateProvider implements Provider2 {
   private final InjectProvider appContextProvider;
   private final InjectProvider stateProvider;
@@ -13,7 +15,7 @@ public final class SecondarySettingsStateProvider implements Provider2 {
   /** Provides the non-null settings state. */
   @Override
   public Object get() {
-    AppContext appContext = ((bufy) this.appContextProvider).a;
+    Context appContext = ((bufy) this.appContextProvider).a.a;
     bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // A null state from stateProvider throws NullPointerException here rather than being returned.
     // A non-null one is returned unchanged.

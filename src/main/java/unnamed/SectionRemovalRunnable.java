@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentTree;
 
 public final class SectionRemovalRunnable implements Runnable {
     public final RecyclerBinderHolder owner;
-    public final TouchExplorationView section;
+    public final LithoView section;
     public final ComponentTree tree;
     public final TreeItemHolder component;
 
-    public SectionRemovalRunnable(RecyclerBinderHolder owner, TouchExplorationView section,
+    public SectionRemovalRunnable(RecyclerBinderHolder owner, LithoView section,
                                   ComponentTree tree, TreeItemHolder component) {
         this.owner = owner;
         this.section = section;
@@ -20,7 +21,7 @@ public final class SectionRemovalRunnable implements Runnable {
     public final void run() {
         // Acts only while the section still holds this tree and is absent from the controller's
         // cache. A section bound to another tree or cached is left untouched.
-        TouchExplorationView section = this.section;
+        LithoView section = this.section;
         if (section.componentTree == this.tree && !owner.controller.cache.containsKey(section)) {
             TreeItemHolder componentRecord = this.component;
             if (componentRecord != null) {

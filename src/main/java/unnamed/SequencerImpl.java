@@ -138,7 +138,7 @@ public final class SequencerImpl implements Sequencer {
                     boolean loaded = FlagRegistry.state.loaded;
                     ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        ExperimentConfig experiments = snapshot.getConfig().experiments;
+                        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                         if (experiments == null) {
                             experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }

@@ -18,7 +18,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((AppContext)this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ServiceClient serviceClient;
         // Locking on the ServiceClient class makes the null check and the creation atomic, so
         // concurrent calls build at most one instance.

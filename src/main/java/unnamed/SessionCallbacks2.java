@@ -8,14 +8,14 @@ final class SessionCallbacks2 implements VisibilityListener4 {
     }
 
     @Override
-    public final void onEnteredBackground() {
+    public final void onBackground() {
         // Cancelling first keeps a timer from the previous transition from firing after this one.
         manager.cancelTimer();
         manager.startBackgroundTimer();
     }
 
     @Override
-    public final void onEnteredForeground() {
+    public final void onForeground() {
         manager.cancelTimer();
         manager.resumeFromForeground();
     }

@@ -251,7 +251,7 @@ implements ValueConsumer {
                 ConfigSource snapshot = flags.snapshot;
                 // With no config snapshot the flag is not read and the adStream branch below runs.
                 if (snapshot != null) {
-                    ExperimentConfig experiments = snapshot.getConfig().experiments;
+                    ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -69,7 +69,7 @@ implements ValueConsumer {
                             } else {
                                 config = configSource.config;
                             }
-                            ExperimentConfig experiments = config.experiments;
+                            ExperimentConfig experiments = config.experimentConfig;
                             if (experiments == null) {
                                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }

@@ -31,7 +31,7 @@ implements ValueConsumer {
         // control falls through to the unlocked call.
         lookup: {
             if (snapshot != null) {
-                ExperimentConfig experiments = snapshot.getConfig().experiments;
+                ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

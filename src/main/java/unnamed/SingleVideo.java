@@ -79,4 +79,13 @@ public interface SingleVideo {
     Object getAdEventSink();
 
     Object getTransitionEventSink();
+
+    /** Supplies the video's latency action logger. */
+    UntypedValueSupplier getActionLoggerProvider();
+
+    /** The video's state stream. */
+    Observable2 observeState();
+
+    /** The handle whose stream carries the video's cue output. */
+    bvkq getVideoHandle();
 }

@@ -24,7 +24,7 @@ public final class SingleVideoChangedConsumer implements ValueConsumer {
       stats.elapsedMs.set(0L);
       stats.bytesWritten.set(0L);
       stats.requestCount.set(0);
-      Video video = videoChangedEvent.video;
+      SingleVideo video = videoChangedEvent.video;
       if(video != null) {
          // From here on, playerRef reads return the new video's logger.
          tracker.playerRef = video.getActionLoggerProvider();

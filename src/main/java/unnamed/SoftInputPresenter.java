@@ -116,7 +116,7 @@ public final class SoftInputPresenter implements Presenter {
         // With no snapshot, collapsing only clears the views and the content; the handle and
         // keyboardShown keep their values.
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class SoftInputPresenter implements Presenter {
                 boolean loadedAgain = state.loaded;
                 ConfigSource dispatcherSnapshot = dispatcherFlags.snapshot;
                 if (dispatcherSnapshot != null) {
-                    ExperimentConfig dispatcherConfig = dispatcherSnapshot.getConfig().experiments;
+                    ExperimentConfig dispatcherConfig = dispatcherSnapshot.getConfig().experimentConfig;
                     if (dispatcherConfig == null) {
                         dispatcherConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * Passed to ResponseLogger.watchNextResponseReceived. Running it sets the controller's state to 4.
  */
 public final class StateChangeFour implements Runnable {
-  public final VideoController controller;
+  public final WatchInteractionLoggingController controller;
 
-  public StateChangeFour(VideoController video) {
+  public StateChangeFour(WatchInteractionLoggingController video) {
     this.controller = video;
   }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Passed to ResponseLogger.playerResponseReceived. Running it sets the controller's state to 3.
  */
 public final class StateChangeThree implements Runnable {
-  public final VideoController controller;
+  public final WatchInteractionLoggingController controller;
 
-  public StateChangeThree(VideoController video) {
+  public StateChangeThree(WatchInteractionLoggingController video) {
     this.controller = video;
   }
 

@@ -23,10 +23,10 @@ public final class StateMetricsReporter implements ValueConsumer {
       Optional optional = holder.optional;
       optional.isPresent();
       boolean flag2 = consumer.flag;
-      EventSink eventSink = (EventSink) ((ClientStreamzHost) optional.get()).latencySupplier.get();
+      StreamzCounter eventSink = (StreamzCounter) ((ClientStreamzHost) optional.get()).latencySupplier.get();
       Object[] payload = { Boolean.valueOf(flag2) };
-      eventSink.setPayload(payload);
-      eventSink.record(1L, new EventPayload(payload));
+      eventSink.setFields(payload);
+      eventSink.increment(1L, new FieldValues(payload));
     }
     if (update.captureChanged) {
       boolean flag = update.flag;
@@ -34,10 +34,10 @@ public final class StateMetricsReporter implements ValueConsumer {
       Optional optional = holder.optional;
       optional.isPresent();
       boolean flag2 = consumer2.flag;
-      EventSink eventSink = (EventSink) ((ClientStreamzHost) optional.get()).clientCounterSupplier.get();
+      StreamzCounter eventSink = (StreamzCounter) ((ClientStreamzHost) optional.get()).clientCounterSupplier.get();
       Object[] payload = { Boolean.valueOf(flag2) };
-      eventSink.setPayload(payload);
-      eventSink.record(1L, new EventPayload(payload));
+      eventSink.setFields(payload);
+      eventSink.increment(1L, new FieldValues(payload));
     }
   }
 }

@@ -107,7 +107,7 @@ config = (ClientConfig) (result != null ? result : defaultConfig);
 else {
 config = configHolder.config;
 }
-ExperimentConfig experiments = config.experiments;
+ExperimentConfig experiments = config.experimentConfig;
 if (experiments == null) {
 experiments = ExperimentConfig.DEFAULT_INSTANCE;
 }

@@ -37,7 +37,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
         boolean initialized = Flags.state.initialized;
         ConfigSource flagConfig = flagValues.snapshot;
         if (flagConfig != null) {
-            ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;
+            ExperimentConfig experimentConfig = flagConfig.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

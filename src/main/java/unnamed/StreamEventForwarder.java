@@ -16,9 +16,9 @@ final class StreamEventForwarder implements StreamEventListener {
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
     public final PlayerEventDispatcher2 dispatcher;
-    public final Video video;
+    public final SingleVideo video;
 
-    public StreamEventForwarder(Video video, PlayerEventDispatcher2 dispatcher) {
+    public StreamEventForwarder(SingleVideo video, PlayerEventDispatcher2 dispatcher) {
         this.video = video;
         this.dispatcher = dispatcher;
     }

@@ -61,7 +61,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
         // not 2; kind 2 carries a Long value.
         snapshot = appState.snapshot;
         if (snapshot != null) {
-            experiments = snapshot.getConfig().experiments;
+            experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class StreamWrapperProvider2 implements Provider2 {
   private final InjectProvider streamSource;
   private final InjectProvider configSource;
@@ -11,7 +13,7 @@ public final class StreamWrapperProvider2 implements Provider2 {
 
   @Override
   public Object get() {
-    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    ListeningScheduledExecutorService stream = (ListeningScheduledExecutorService) streamSource.get();
     InjectProvider configProvider = ((DelegatingProvider) configSource).delegate;
     if (configProvider == null) {
       throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class StreamWrapperProvider3 implements Provider2 {
   private final InjectProvider streamProvider;
   private final InjectProvider configProvider2;
@@ -15,7 +17,7 @@ public final class StreamWrapperProvider3 implements Provider2 {
     if (provider == null) {
       throw new IllegalStateException();
     }
-    ListeningExecutor executor = (ListeningExecutor) provider.get();
+    ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) provider.get();
     InjectProvider configProviderDelegate = ((DelegatingProvider) configProvider2).delegate;
     if (configProviderDelegate == null) {
       throw new IllegalStateException();

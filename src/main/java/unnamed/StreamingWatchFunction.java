@@ -221,7 +221,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
 
             ConfigSource snapshot = flags1.snapshot;
             if (snapshot != null) {
-                ExperimentConfig expConfig = snapshot.getConfig().experiments;
+                ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
                 if (expConfig == null) {
                     expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }

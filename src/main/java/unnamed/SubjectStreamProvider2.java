@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class SubjectStreamProvider2 implements Provider2 {
     private final InjectProvider contextProvider;
     private final InjectProvider subjectProvider;
@@ -11,7 +13,7 @@ public final class SubjectStreamProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext context = ((AppContextHolder) contextProvider).context;
+        Context context = ((bufy) contextProvider).a.a;
         SubjectStream subject = (SubjectStream) subjectProvider.get();
         // getClass throws NullPointerException on a null subject, so null never reaches callers.
         subject.getClass();

@@ -145,7 +145,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -193,7 +193,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -289,7 +289,7 @@ final class SurfaceRenderer implements VideoOutput {
                             } else {
                                 timeoutConfig = timeoutHolder.config;
                             }
-                            ExperimentMap timeoutExperiments = timeoutConfig.experiments;
+                            ExperimentMap timeoutExperiments = timeoutConfig.experimentConfig;
                             if (timeoutExperiments == null) {
                                 timeoutExperiments = ExperimentMap.defaultInstance;
                             }
@@ -355,7 +355,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = holder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -398,7 +398,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = holder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -444,7 +444,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = holder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -495,7 +495,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -565,7 +565,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -630,7 +630,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -676,7 +676,7 @@ final class SurfaceRenderer implements VideoOutput {
             } else {
                 config = configHolder.config;
             }
-            ExperimentMap experiments = config.experiments;
+            ExperimentMap experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentMap.defaultInstance;
             }
@@ -719,7 +719,7 @@ final class SurfaceRenderer implements VideoOutput {
                 } else {
                     config = configHolder.config;
                 }
-                ExperimentMap experiments = config.experiments;
+                ExperimentMap experiments = config.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentMap.defaultInstance;
                 }
@@ -801,7 +801,7 @@ final class SurfaceRenderer implements VideoOutput {
                     } else {
                         config = configHolder.config;
                     }
-                    ExperimentMap experiments = config.experiments;
+                    ExperimentMap experiments = config.experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentMap.defaultInstance;
                     }
@@ -847,7 +847,7 @@ final class SurfaceRenderer implements VideoOutput {
                 } else {
                     config = configHolder.config;
                 }
-                ExperimentMap experiments = config.experiments;
+                ExperimentMap experiments = config.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentMap.defaultInstance;
                 }
@@ -934,7 +934,7 @@ final class SurfaceRenderer implements VideoOutput {
                         } else {
                             config = configHolder.config;
                         }
-                        ExperimentMap experiments = config.experiments;
+                        ExperimentMap experiments = config.experimentConfig;
                         if (experiments == null) {
                             experiments = ExperimentMap.defaultInstance;
                         }
@@ -975,7 +975,7 @@ final class SurfaceRenderer implements VideoOutput {
                         } else {
                             config = configHolder.config;
                         }
-                        ExperimentMap experiments = config.experiments;
+                        ExperimentMap experiments = config.experimentConfig;
                         if (experiments == null) {
                             experiments = ExperimentMap.defaultInstance;
                         }
@@ -1022,7 +1022,7 @@ final class SurfaceRenderer implements VideoOutput {
                         } else {
                             config = configHolder.config;
                         }
-                        ExperimentMap experiments = config.experiments;
+                        ExperimentMap experiments = config.experimentConfig;
                         if (experiments == null) {
                             experiments = ExperimentMap.defaultInstance;
                         }

@@ -101,9 +101,9 @@ public final class SystemBarsController implements SystemBars {
 
         boolean enabled = FlagRegistry.state.state;
 
-        AppConfig config1 = snapshot.config;
+        ConfigSource config1 = snapshot.config;
         if (config1 != null) {
-            ExperimentConfig experiments = config1.getConfig().experiments;
+            ExperimentConfig experiments = config1.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

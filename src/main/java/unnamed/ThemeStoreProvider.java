@@ -50,7 +50,7 @@ public final class ThemeStoreProvider implements Provider2 {
         int themeFlag;
 
         if (snapshot != null) {
-            ExperimentConfig expConfig = snapshot.getConfig().experiments;
+            ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
             ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
             // When this flag is true, the initial theme is the activity component's default. When
             // it is false, missing or not boolean, the user's theme mode decides.
@@ -96,7 +96,7 @@ public final class ThemeStoreProvider implements Provider2 {
         loaded = loadState.loaded;
 
         if (snapshot != null) {
-            ExperimentConfig expConfig = snapshot.getConfig().experiments;
+            ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
             ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
             // Preparsed themes stay off unless this flag is present, boolean and true.
             ExperimentFlag flag = (ExperimentFlag) expResult.flags.get(45739998L);
@@ -138,7 +138,7 @@ public final class ThemeStoreProvider implements Provider2 {
         loaded = loadState.loaded;
 
         if (snapshot != null) {
-            ExperimentConfig expGroup = snapshot.getConfig().experiments;
+            ExperimentConfig expGroup = snapshot.getConfig().experimentConfig;
             ExperimentConfig flagResult = (expGroup == null) ? ExperimentConfig.DEFAULT_INSTANCE : expGroup;
 
             ExperimentFlag flag = (ExperimentFlag) flagResult.flags.get(45624631L);

@@ -106,7 +106,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         // Async submission stays off unless flag 45750287 is present as a boolean (type 1) and set
         // to true.
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -65,7 +65,7 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
          Bitmap fullImage;
          scaled: {
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.getConfig().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -79,7 +79,7 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
                      boolean loadedBeforeRead = state.loaded;
                   }
                   boolean limitLoaded = state.loaded;
-                  ExperimentConfig scaleExperiments = snapshot.getConfig().experiments;
+                  ExperimentConfig scaleExperiments = snapshot.getConfig().experimentConfig;
                   if (scaleExperiments == null) {
                      scaleExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }

@@ -117,7 +117,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
                tier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
             }
             int index = DelayedEventSchedules.tierIndex(tier);
-            if (index < values.length && (item.flags & 64) != 0) {
+            if (index < values.length && (item.presenceBits & 64) != 0) {
                values[index] = item.value;
             }
          }

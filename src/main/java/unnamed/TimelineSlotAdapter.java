@@ -108,7 +108,7 @@ public final class TimelineSlotAdapter extends AdBreakPositionSlotAdapter
         // where the value is read as a Long.
         long pullbackMs = 0L;
         if (configSource != null) {
-          ExperimentConfig experiments = configSource.getConfig().experiments;
+          ExperimentConfig experiments = configSource.getConfig().experimentConfig;
           if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }

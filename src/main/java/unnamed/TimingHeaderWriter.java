@@ -25,10 +25,10 @@ public final class TimingHeaderWriter {
             // while its entry remains.
             if (batchCounter.get(source) == null) {
                 LoadingConfigSource configCache = this.configCache;
-                AppConfig appConfig;
+                ClientConfig appConfig;
                 if (configCache.config == null) {
                     ConfigStream configStream = configCache.configFuture;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     // Subscription may only throw NullPointerException. Other non-fatal throwables
                     // go to the error hook and are rethrown wrapped in one, with the original as
@@ -46,7 +46,7 @@ public final class TimingHeaderWriter {
                         throw wrapped;
                     }
                     Object value = subscriber.awaitValue();
-                    appConfig = (AppConfig) (value != null ? value : defaultConfig);
+                    appConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     appConfig = configCache.config;
                 }
@@ -65,11 +65,11 @@ public final class TimingHeaderWriter {
                     allowMatch = true;
                 }
 
-                AppConfig appConfig2;
+                ClientConfig appConfig2;
                 // Reads the config again the same way for the disallow test.
                 if (configCache.config == null) {
                     ConfigStream configStream = configCache.configFuture;
-                    Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -84,7 +84,7 @@ public final class TimingHeaderWriter {
                         throw wrapped;
                     }
                     Object value = subscriber.awaitValue();
-                    appConfig2 = (AppConfig) (value != null ? value : defaultConfig);
+                    appConfig2 = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     appConfig2 = configCache.config;
                 }

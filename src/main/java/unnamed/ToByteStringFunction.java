@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Function that converts the supplied {@link ParsableMessage} to its byte string.
  */
-public final class ToByteStringFunction implements Transformer {
+public final class ToByteStringFunction implements Function {
 
   @Override
   public final Object apply(Object message) {

@@ -36,7 +36,7 @@ public final class ToastPresenter {
         // Experiment flag 45373121 gates binding the action view for logging.
         boolean logAction;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }

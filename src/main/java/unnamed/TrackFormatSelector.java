@@ -71,13 +71,13 @@ public final class TrackFormatSelector extends TrackProvider {
         ArrayList list = new ArrayList(Arrays.asList(formats));
         ExperimentsConfig experimentsConfig = this.foregroundNotificationProvider;
         ConfigSource configSource = experimentsConfig.configSource;
-        AppConfig config;
+        ClientConfig config;
         // The config is looked up again before each later decision rather than reused. While
         // cachedConfig is null, every lookup subscribes and blocks.
         if (configSource.cachedConfig == null) {
             // No cached config yet: block until the stream emits its first value.
             ValueStream configStream = configSource.configStream;
-            Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -95,7 +95,7 @@ public final class TrackFormatSelector extends TrackProvider {
                 throw npe;
             }
             Object value = subscriber.blockingGet();
-            config = (AppConfig) (value != null ? value : defaultConfig);
+            config = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             config = configSource.cachedConfig;
         }
@@ -178,10 +178,10 @@ public final class TrackFormatSelector extends TrackProvider {
         long endPositionUs = playbackPositionUs + bandwidthMeterTotalBytes;
         ValueSupplierImpl valueSupplierImpl = (ValueSupplierImpl) this.sessionContext;
         FormatStreamModel formatStreamModel2 = valueSupplierImpl.playbackState.videoFormat;
-        AppConfig config2;
+        ClientConfig config2;
         if (configSource.cachedConfig == null) {
             ValueStream configStream = configSource.configStream;
-            Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -196,7 +196,7 @@ public final class TrackFormatSelector extends TrackProvider {
                 throw npe;
             }
             Object value = subscriber.blockingGet();
-            config2 = (AppConfig) (value != null ? value : defaultConfig);
+            config2 = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             config2 = configSource.cachedConfig;
         }
@@ -229,10 +229,10 @@ public final class TrackFormatSelector extends TrackProvider {
                 }
             }
         } else {
-            AppConfig config3;
+            ClientConfig config3;
             if (configSource.cachedConfig == null) {
                 ValueStream configStream = configSource.configStream;
-                Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -247,7 +247,7 @@ public final class TrackFormatSelector extends TrackProvider {
                     throw npe;
                 }
                 Object value = subscriber.blockingGet();
-                config3 = (AppConfig) (value != null ? value : defaultConfig);
+                config3 = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 config3 = configSource.cachedConfig;
             }
@@ -262,10 +262,10 @@ public final class TrackFormatSelector extends TrackProvider {
                 StreamInfo streamInfo = formatStreamModel2.proto;
                 betterFormat = (TrackFormatBase) ListTails.last(suitableFormats);
                 if (experimentsConfig.isAudioItagPreferenceEnabled()) {
-                    AppConfig config4;
+                    ClientConfig config4;
                     if (configSource.cachedConfig == null) {
                         ValueStream configStream = configSource.configStream;
-                        Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -280,7 +280,7 @@ public final class TrackFormatSelector extends TrackProvider {
                             throw npe;
                         }
                         Object value = subscriber.blockingGet();
-                        config4 = (AppConfig) (value != null ? value : defaultConfig);
+                        config4 = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         config4 = configSource.cachedConfig;
                     }
@@ -317,10 +317,10 @@ public final class TrackFormatSelector extends TrackProvider {
             }
         }
         int size = mediaChunkList.size();
-        AppConfig config5;
+        ClientConfig config5;
         if (configSource.cachedConfig == null) {
             ValueStream configStream = configSource.configStream;
-            Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -335,7 +335,7 @@ public final class TrackFormatSelector extends TrackProvider {
                 throw npe;
             }
             Object value = subscriber.blockingGet();
-            config5 = (AppConfig) (value != null ? value : defaultConfig);
+            config5 = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             config5 = configSource.cachedConfig;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class TrackedWrapperProvider implements Provider2 {
   private final InjectProvider streamSource;
   private final InjectProvider configSource;
@@ -11,7 +13,7 @@ public final class TrackedWrapperProvider implements Provider2 {
 
   @Override
   public Object get() {
-    ListeningExecutor stream = (ListeningExecutor) streamSource.get();
+    ListeningScheduledExecutorService stream = (ListeningScheduledExecutorService) streamSource.get();
     InjectProvider provider2 = ((DelegatingProvider) configSource).delegate;
     if (provider2 == null) {
       throw new IllegalStateException();

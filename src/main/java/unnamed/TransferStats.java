@@ -30,7 +30,7 @@ public final class TransferStats implements MediaListener {
 		
 	}
 	@Override
-	public final void onFormatChanged(TransferEvent format) {
+	public final void onFormatChanged(TransferSample format) {
 		// Only type 1 events count toward bytes and requests. Other types are ignored.
 		if (format.type == 1) {
 			this.bytesWritten.addAndGet(format.bytes); 
@@ -38,7 +38,7 @@ public final class TransferStats implements MediaListener {
 		}
 	}
 	@Override
-	public final void onDecoderInit(TransferEvent format) {
+	public final void onDecoderInit(TransferSample format) {
 		
 	}
 }

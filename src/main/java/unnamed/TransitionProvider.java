@@ -26,7 +26,7 @@ public final class TransitionProvider implements Provider2 {
         boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
             ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45791910L);
             if (experiment != null) {

@@ -18,7 +18,7 @@ public final class VideoChangeConsumer
 
     @Override
     public final void accept(Object obj) {
-        Video video = ((SingleVideoChangedEvent) obj).video;
+        SingleVideo video = ((SingleVideoChangedEvent) obj).video;
         String videoId;
         if (video != null) {
             videoId = video.getId();

@@ -13,16 +13,16 @@ import com.google.protobuf.ByteString;
  * once per distinct byte content.
  */
 public final class VideoControllerStageConsumer implements ValueConsumer {
-  public final VideoController controller;
+  public final WatchInteractionLoggingController controller;
 
-  public VideoControllerStageConsumer(VideoController video) {
+  public VideoControllerStageConsumer(WatchInteractionLoggingController video) {
     this.controller = video;
   }
 
   @Override
   public final void accept(Object param) {
     VideoStageChangedEvent event = (VideoStageChangedEvent) param;
-    VideoController video = this.controller;
+    WatchInteractionLoggingController video = this.controller;
     // Stored before the early returns, so the CPN updates even when nothing is logged.
     video.videoCpn = event.videoCpn;
     // State 1 logs nothing. In interstitial mode, nothing is logged unless both the response and

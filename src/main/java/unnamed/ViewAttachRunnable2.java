@@ -60,7 +60,7 @@ public final class ViewAttachRunnable2 implements Runnable {
             boolean loaded = FlagRegistry.state.loaded;
             ConfigSource flagSnapshot = flagValues.snapshot;
             if (flagSnapshot != null) {
-                ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+                ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class ViewMeasureRunnable implements Runnable {
         boolean loaded = flagState.loaded;
         ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
-            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ViewMeasureRunnable implements Runnable {
                 }
                 boolean loadedAgain = flagState.loaded;
                 if (flagSnapshot != null) {
-                    ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+                    ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -101,7 +101,7 @@ public final class ViewMeasureRunnable implements Runnable {
         }
         boolean loadedAgain = flagState.loaded;
         if (flagSnapshot != null) {
-            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

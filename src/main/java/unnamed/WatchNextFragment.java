@@ -537,7 +537,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         // experiment config falls back to DEFAULT_INSTANCE.
         if (flagSnapshot != null)
         {
-            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
             if (experiments == null)
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
 
@@ -547,7 +547,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
             {
                 boolean themeFlagLoaded = flagState.loaded;
 
-                ExperimentConfig experiments2 = flagSnapshot.getConfig().experiments;
+                ExperimentConfig experiments2 = flagSnapshot.getConfig().experimentConfig;
                 if (experiments2 == null)
                     experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
 

@@ -55,7 +55,7 @@ public final class WeakCacheProvider implements Provider2 {
     ConfigSource snapshot = flagValues.snapshot;
     ExperimentFlag sizeFlag = null;
     if (snapshot != null) {
-      ExperimentConfig experiments = snapshot.getConfig().experiments;
+      ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
@@ -78,7 +78,7 @@ public final class WeakCacheProvider implements Provider2 {
     Object cache;
     selectCache: {
       if (snapshot != null) {
-        ExperimentConfig experiments = snapshot.getConfig().experiments;
+        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
@@ -92,7 +92,7 @@ public final class WeakCacheProvider implements Provider2 {
             boolean loaded = registryState.loaded;
           }
           boolean weightLoaded = registryState.loaded;
-          ExperimentConfig weightExperiments = snapshot.getConfig().experiments;
+          ExperimentConfig weightExperiments = snapshot.getConfig().experimentConfig;
           if (weightExperiments == null) {
             weightExperiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
@@ -123,7 +123,7 @@ public final class WeakCacheProvider implements Provider2 {
       }
       boolean sizeLoaded = registryState.loaded;
       if (snapshot != null) {
-        ExperimentConfig experiments = snapshot.getConfig().experiments;
+        ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
         if (experiments == null) {
           experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }

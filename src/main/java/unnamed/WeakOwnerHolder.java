@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import java.lang.ref.WeakReference;
 
 /**
@@ -9,7 +10,7 @@ public final class WeakOwnerHolder
 {
 	public final WeakReference ownerRef;
 
-	public WeakOwnerHolder(TouchExplorationView owner)
+	public WeakOwnerHolder(LithoView owner)
 	{
 		this.ownerRef = new WeakReference(owner);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.LithoView;
 import java.lang.ref.WeakReference;
 
 /**
@@ -9,7 +10,7 @@ public final class WeakOwnerRef extends CallbackBase
 {
 	public final WeakReference ownerRef;
 
-	public WeakOwnerRef(TouchExplorationView owner)
+	public WeakOwnerRef(LithoView owner)
 	{
 		this.ownerRef = new WeakReference(owner);
 	}

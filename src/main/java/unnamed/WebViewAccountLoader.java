@@ -60,10 +60,10 @@ public final class WebViewAccountLoader implements AsyncFunction {
         Executor executor;
 
         if (configState != null) {
-            AppConfig appConfig;
+            ClientConfig appConfig;
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
-                Object defaultValue = AppConfig.DEFAULT_INSTANCE;
+                Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
 
                 try {
@@ -83,7 +83,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
                 }
 
                 Object value = holder.blockingGet();
-                appConfig = (AppConfig) (value != null ? value : defaultValue);
+                appConfig = (ClientConfig) (value != null ? value : defaultValue);
             } else {
                 appConfig = configState.config;
             }

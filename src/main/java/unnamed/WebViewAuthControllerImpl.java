@@ -195,15 +195,15 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
          }
       } else {
-         ConfigProto configProto;
+         ClientConfig configProto;
          // When the config is not cached yet, its value is read from configFuture through the
-         // observer, and a null result becomes ConfigProto.DEFAULT_INSTANCE. A
+         // observer, and a null result becomes ClientConfig.DEFAULT_INSTANCE. A
          // NullPointerException passes through unchanged. Any other Throwable goes to Exceptions.throwIfFatal and
          // ErrorReporter6.onError and is rethrown as a NullPointerException with the original as its cause, so
          // callers see only that one exception type.
          if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
-            Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                bvlt subscribeHook = ErrorReporter6.t;
@@ -218,11 +218,11 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                throw wrapped;
             }
             Object result = observer.blockingGet();
-            configProto = (ConfigProto) (result != null ? result : defaultConfig);
+            configProto = (ClientConfig) (result != null ? result : defaultConfig);
          } else {
             configProto = configHolder.config;
          }
-         ExperimentConfig experiments = configProto.experiments;
+         ExperimentConfig experiments = configProto.experimentConfig;
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -314,10 +314,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       LoadingConfigSource executorConfigHolder = executorFlags.configHolder;
       Executor executor;
       if (executorConfigHolder != null) {
-         ConfigProto configProto;
+         ClientConfig configProto;
          if (executorConfigHolder.config == null) {
             bvkf configFuture = executorConfigHolder.configFuture;
-            Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                bvlt subscribeHook = ErrorReporter6.t;
@@ -332,11 +332,11 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                throw wrapped;
             }
             Object result = observer.blockingGet();
-            configProto = (ConfigProto) (result != null ? result : defaultConfig);
+            configProto = (ClientConfig) (result != null ? result : defaultConfig);
          } else {
             configProto = executorConfigHolder.config;
          }
-         ExperimentConfig experiments = configProto.experiments;
+         ExperimentConfig experiments = configProto.experimentConfig;
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
@@ -548,10 +548,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
          } else {
-            ConfigProto configProto;
+            ClientConfig configProto;
             if (configHolder.config == null) {
                bvkf configFuture = configHolder.configFuture;
-               Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+               Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new FirstValueObserver();
                try {
                   bvlt subscribeHook = ErrorReporter6.t;
@@ -566,11 +566,11 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   throw wrapped;
                }
                Object result = observer.blockingGet();
-               configProto = (ConfigProto) (result != null ? result : defaultConfig);
+               configProto = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                configProto = configHolder.config;
             }
-            ExperimentConfig experiments = configProto.experiments;
+            ExperimentConfig experiments = configProto.experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -654,10 +654,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          LoadingConfigSource executorConfigHolder = executorFlags.configHolder;
          Executor executor;
          if (executorConfigHolder != null) {
-            ConfigProto configProto;
+            ClientConfig configProto;
             if (executorConfigHolder.config == null) {
                bvkf configFuture = executorConfigHolder.configFuture;
-               Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
+               Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new FirstValueObserver();
                try {
                   bvlt subscribeHook = ErrorReporter6.t;
@@ -672,11 +672,11 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   throw wrapped;
                }
                Object result = observer.blockingGet();
-               configProto = (ConfigProto) (result != null ? result : defaultConfig);
+               configProto = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                configProto = executorConfigHolder.config;
             }
-            ExperimentConfig experiments = configProto.experiments;
+            ExperimentConfig experiments = configProto.experimentConfig;
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

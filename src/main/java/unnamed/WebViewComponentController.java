@@ -145,7 +145,7 @@ public final class WebViewComponentController implements WebViewComponent {
         } else {
             config = flagSource.cachedConfig;
         }
-        ExperimentMap experiments = config.experiments;
+        ExperimentMap experiments = config.experimentConfig;
         if (experiments == null) {
             experiments = ExperimentMap.defaultInstance;
         }

@@ -198,7 +198,7 @@ public final class WebViewContent extends AbstractListenable {
                 ClientConfig cachedConfig = configSource.config;
                 config = cachedConfig;
             }
-            ExperimentConfig experiments = config.experiments;
+            ExperimentConfig experiments = config.experimentConfig;
             // A missing experiments section is read as the default one.
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;

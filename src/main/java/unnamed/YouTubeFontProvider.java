@@ -52,7 +52,7 @@ public final class YouTubeFontProvider implements FontLoader2 {
         // are used.
         ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
-            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class YouTubeFontProvider implements FontLoader2 {
                 boolean loaded = FlagRegistry.state.loaded;
                 ConfigSource flagSnapshot = flagValues.snapshot;
                 if (flagSnapshot != null) {
-                    ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
+                    ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
                     if (experiments == null) {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }

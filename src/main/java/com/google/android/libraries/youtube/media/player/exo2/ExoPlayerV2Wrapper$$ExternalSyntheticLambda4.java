@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import com.google.common.base.Supplier;
 
 import unnamed.PlayerContext;
-import unnamed.PlaybackStream;
+import unnamed.StreamController;
 
 public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda4 implements Supplier {
     public final PlayerContext context;
@@ -19,7 +19,7 @@ public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda4 implements Suppl
      */
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        PlaybackStream output2 = this.context.currentStream;
-        return output2 != null ? output2.playerConfig : PlayerConfigModel.defaultInstance;
+        StreamController output2 = this.context.currentStream;
+        return output2 != null ? output2.playerConfig : PlayerConfigModel.DEFAULT;
     }
 }

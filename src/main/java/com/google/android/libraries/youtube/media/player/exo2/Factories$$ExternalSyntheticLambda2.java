@@ -2,12 +2,12 @@ package com.google.android.libraries.youtube.media.player.exo2;
 
 import com.google.common.base.Supplier;
 
-import unnamed.PlaybackStream;
+import unnamed.StreamController;
 
 public final class Factories$$ExternalSyntheticLambda2 implements Supplier {
-    public final PlaybackStream config;
+    public final StreamController config;
 
-    public Factories$$ExternalSyntheticLambda2(PlaybackStream config) {
+    public Factories$$ExternalSyntheticLambda2(StreamController config) {
         this.config = config;
     }
 

@@ -2,12 +2,12 @@ package com.google.android.libraries.youtube.media.player.exo2;
 
 import com.google.common.base.Supplier;
 
-import unnamed.PlaybackStream;
+import unnamed.PlayerContext;
 
 public class Factories$4 implements Supplier {
-    final PlaybackStream config;
+    final PlayerContext config;
 
-    public Factories$4(PlaybackStream config) {
+    public Factories$4(PlayerContext config) {
         this.config = config;
     }
 

@@ -40,7 +40,7 @@ import unnamed.MediaConfig;
 import unnamed.MediaLog;
 import unnamed.PlayerLogger;
 import unnamed.PlayerOptions;
-import unnamed.PlaybackStream;
+import unnamed.StreamController;
 import unnamed.RendererFrameListener;
 import unnamed.RendererRegistry;
 import unnamed.BlockingObserver;
@@ -75,7 +75,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
      * Volatile because isReady and the posted tasks can read it from a thread other than the
      * writer's.
      */
-    public volatile PlaybackStream player;
+    public volatile StreamController player;
     public boolean needsConfigure;
     public boolean needsTexture;
     public boolean needsRelease;
@@ -146,7 +146,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
     }
 
     @Override // unnamed.VideoOutput
-    public final void setPlayer(PlaybackStream player) {
+    public final void setPlayer(StreamController player) {
         FrameUpdateTask task = new FrameUpdateTask(this, player);
         this.handler.post(task);
     }
@@ -187,7 +187,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
      * positive and a stream is set.
      */
     public final void renderLatestFrame() throws GlException {
-        PlaybackStream stream = this.player;
+        StreamController stream = this.player;
         if (!this.frameAvailable || this.width <= 0 || this.height <= 0 || stream == null) {
             return;
         }

@@ -3,12 +3,12 @@ package com.google.android.libraries.youtube.media.player.exo2;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.common.base.Supplier;
 
-import unnamed.PlaybackStream;
+import unnamed.StreamController;
 
 public final class MedialibTrackSelector$$ExternalSyntheticLambda3 implements Supplier {
-    public final PlaybackStream stream;
+    public final StreamController stream;
 
-    public MedialibTrackSelector$$ExternalSyntheticLambda3(PlaybackStream stream) {
+    public MedialibTrackSelector$$ExternalSyntheticLambda3(StreamController stream) {
         this.stream = stream;
     }
 

@@ -55,7 +55,7 @@ public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase
 				boolean enabled = Flags.state.enabled;
 				ConfigSource snapshot = flagValues.snapshot;
 				if (snapshot != null) {
-					ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
+					ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
 					if (experimentConfig == null) {
 						experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
 					}

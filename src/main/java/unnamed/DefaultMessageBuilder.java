@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from DefaultMessageInstance.DEFAULT_INSTANCE.
+ */
+public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public DefaultMessageBuilder() {
+        super(DefaultMessageInstance.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from PlayerPreferences.DEFAULT_INSTANCE.
+ */
+public final class PlayerPreferencesBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public PlayerPreferencesBuilder() {
+        super(PlayerPreferences.DEFAULT_INSTANCE);
+    }
+}

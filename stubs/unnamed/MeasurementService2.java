@@ -1,0 +1,48 @@
+// Stand-in for the Play services measurement service: the SDK object that the measurement tasks
+// (event, user property, consent and metrics tasks) call on the worker thread. The SDK's own class
+// is closed; this stand-in gives the type, the members the tasks read and the calls they make.
+// It records and sends nothing: the logging calls do nothing, and a task handed to executeTask runs
+// on the calling thread.
+package unnamed;
+
+import android.os.Bundle;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class MeasurementService2 {
+    /** The hub holding the measurement components (see AppComponents4). */
+    public AppComponents4 app;
+    public AppComponents4 components;
+    public AppComponents4 appComponents;
+    /** Created on first use by the tasks that count events. */
+    public EventCounter eventCounter;
+    public boolean initialized;
+    /** Set while a guarded task is queued; RunnableGuardTask clears it after the task ran. */
+    public final AtomicBoolean taskScheduled = new AtomicBoolean();
+
+    public void recordMetrics(String name, Map params) {
+    }
+
+    public void logEvent(String name, Map params) {
+    }
+
+    public void logEvent(String name, String origin, long timestamp, long previousTimestamp,
+            Bundle params, boolean realtime, boolean internal, boolean sendToService) {
+    }
+
+    public void setUserProperty(String origin, String name, Object value, long timestamp) {
+    }
+
+    public void updateConsent(Boolean consent, boolean persist) {
+    }
+
+    public void recomputeDataCollection() {
+    }
+
+    public void startService() {
+    }
+
+    public void executeTask(Runnable task) {
+        task.run();
+    }
+}
