@@ -1,6 +1,6 @@
 // Stand-in for the Play services client base class: a client bound to one Play services service.
 // Subclasses name the service (descriptor, start action, minimum version, required features) and
-// wrap its binder. The supervisor, availability, settings and callback arguments are the SDK's own
+// wrap its binder. Like the SDK class, it is an API client (HelpClient). The supervisor, availability, settings and callback arguments are the SDK's own
 // types, taken here as plain objects; this stand-in keeps them and never connects.
 package unnamed;
 
@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-public abstract class GmsClient {
+public abstract class GmsClient implements HelpClient {
     protected final Context context;
     protected final Looper looper;
     protected final int serviceId;

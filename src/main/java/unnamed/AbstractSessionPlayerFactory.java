@@ -120,10 +120,10 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             if (config != null) {
                 playerConfig = loadConfig(configHolder).playerConfig;
                 if (playerConfig == null) {
-                    playerConfig = PlayerConfig.DEFAULT;
+                    playerConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                playerConfig = PlayerConfig.DEFAULT;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
 
             // Either a fresh random token or the one carried by the descriptor, which is consumed
@@ -225,11 +225,11 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                         // This path tolerates a null holder, unlike loadConfig, which dereferences
                         // the holder it is given.
                         if (startConfigHolder == null || loadConfig(startConfigHolder) == null) {
-                            startConfig = PlayerConfig.DEFAULT;
+                            startConfig = PlayerConfig.DEFAULT_INSTANCE;
                         } else {
                             startConfig = loadConfig(startConfigHolder).playerConfig;
                             if (startConfig == null) {
-                                startConfig = PlayerConfig.DEFAULT;
+                                startConfig = PlayerConfig.DEFAULT_INSTANCE;
                             }
                         }
                         if (startConfig.startPlaybackOnCreate) {

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Empties the shared lookup cache, so the next findAccountId fetches again.
  */
-public final class AccountCacheClearer implements AccountEventHook {
+public final class AccountCacheClearer implements AccountDataHook {
     public final CachingAccountLookup cache;
 
     public AccountCacheClearer(CachingAccountLookup cache) {

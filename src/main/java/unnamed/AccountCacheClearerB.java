@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Empties the shared lookup cache, so the next findAccountId fetches again.
  */
-public final class AccountCacheClearerB implements AccountStateHook {
+public final class AccountCacheClearerB implements AccountDataHook {
     public final CachingAccountLookup cache;
 
     public AccountCacheClearerB(CachingAccountLookup cache) {

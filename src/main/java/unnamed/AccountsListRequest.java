@@ -62,6 +62,6 @@ public final class AccountsListRequest extends CloneableRequest {
     }
 
     @Override
-    public final void onStarted() {
+    public final void validate() {
     }
 }

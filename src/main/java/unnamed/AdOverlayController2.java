@@ -370,7 +370,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     // Null check on the resolved extension value before the cast.
                     featureValue.getClass();
                     final FeaturePlayerOverlayRenderer featurePlayerOverlayRenderer = (FeaturePlayerOverlayRenderer)featureValue;
-                    String identifier = featurePlayerOverlayRenderer.identifier;
+                    String identifier = featurePlayerOverlayRenderer.overlayIdentifier;
                     identifier.getClass();
                     // An empty identifier is logged and that overlay is skipped; the remaining
                     // overlays are still processed.
@@ -384,7 +384,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     }
                     else {
                         final List<String> overlayLabels = this.overlayLabels;
-                        identifier = featurePlayerOverlayRenderer.identifier;
+                        identifier = featurePlayerOverlayRenderer.overlayIdentifier;
                         identifier.getClass();
                         // Duplicate identifiers are added again; the list does no de-duplication.
                         overlayLabels.add(identifier);

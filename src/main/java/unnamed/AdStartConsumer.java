@@ -14,10 +14,10 @@ public final class AdStartConsumer implements ValueConsumer {
       if((LatencyActionLogger)tracker.playerRef.get() != null) {
          AppComponents config = tracker.config;
          boolean isEnabled = Flags.state.loaded;
-         PlayerConfig playerConfig = config.account.snapshot;
+         ConfigSource playerConfig = config.account.snapshot;
          // Without a snapshot or with the flag off, every start event is reported.
          if(playerConfig != null) {
-            ExperimentConfig experiments = playerConfig.getConfig().experiments;
+            ExperimentConfig experiments = playerConfig.getConfig().experimentConfig;
             if(experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class AdStartObserver implements ValueConsumer {
         flagCheck: {
             if(!event.playerResponse.alwaysTracksAdStart()) {
                 AppComponents experiments = manager.experiments;
-                FlagReader network = experiments.network;
+                FlagValues network = experiments.network;
                 if(network.checkCounter + 239 >= 0) {
                     boolean loaded = Flags.state.loaded;
                 }
@@ -82,7 +82,7 @@ public final class AdStartObserver implements ValueConsumer {
                     }
                 }
 
-                FlagReader storage = experiments.storage;
+                FlagValues storage = experiments.storage;
                 if(storage.checkCounter + 284 >= 0) {
                     boolean loaded = state.loaded;
                 }

@@ -30,8 +30,8 @@ public final class AddFlagFunction implements Function {
         MapFieldLite flags = instance.flags;
         // The map of a built message is frozen. It is replaced by a mutable copy, or by a fresh
         // map when empty, before put.
-        if (!flags.isMutable) {
-            instance.flags = flags.isEmpty() ? new MapFieldLite() : new MapFieldLite(flags);
+        if (!flags.isMutable()) {
+            instance.flags = flags.isEmpty() ? MapFieldLite.emptyMapField().mutableCopy() : flags.mutableCopy();
         }
         String str = this.key;
         instance.flags.put(str, Boolean.TRUE);

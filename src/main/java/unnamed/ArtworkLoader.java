@@ -157,16 +157,16 @@ public final class ArtworkLoader {
             uri = (Uri) closest.uri.get();
         }
         // Settings come from cachedConfig when present. Otherwise this blocks on the first value
-        // from configSource, using PlayerConfig.DEFAULT_INSTANCE if none arrives. A missing store
+        // from configSource, using ClientConfig.DEFAULT_INSTANCE if none arrives. A missing store
         // or missing playbackSettings also falls back to the defaults. The lookup is repeated on
         // every read, so an uncached store is subscribed to more than once.
         PlayerConfigStore store = config.playerConfigStore;
         PlaybackSettings settings;
         if (store != null) {
-            PlayerConfig playerConfig;
+            ClientConfig playerConfig;
             if (store.cachedConfig == null) {
                 EventSource source = store.configSource;
-                Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstResultObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -181,15 +181,15 @@ public final class ArtworkLoader {
                     throw npe;
                 }
                 Object result = observer.blockingGet();
-                playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+                playerConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 playerConfig = store.cachedConfig;
             }
             if (playerConfig != null) {
-                PlayerConfig playerConfig2;
+                ClientConfig playerConfig2;
                 if (store.cachedConfig == null) {
                     EventSource source = store.configSource;
-                    Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstResultObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -204,7 +204,7 @@ public final class ArtworkLoader {
                         throw npe;
                     }
                     Object result = observer.blockingGet();
-                    playerConfig2 = (PlayerConfig) (result != null ? result : defaultConfig);
+                    playerConfig2 = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     playerConfig2 = store.cachedConfig;
                 }
@@ -224,10 +224,10 @@ public final class ArtworkLoader {
         if (!settings.artworkDisabled) {
             PlaybackSettings settings2;
             if (store != null) {
-                PlayerConfig playerConfig;
+                ClientConfig playerConfig;
                 if (store.cachedConfig == null) {
                     EventSource source = store.configSource;
-                    Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstResultObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -242,15 +242,15 @@ public final class ArtworkLoader {
                         throw npe;
                     }
                     Object result = observer.blockingGet();
-                    playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+                    playerConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     playerConfig = store.cachedConfig;
                 }
                 if (playerConfig != null) {
-                    PlayerConfig playerConfig2;
+                    ClientConfig playerConfig2;
                     if (store.cachedConfig == null) {
                         EventSource source = store.configSource;
-                        Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstResultObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -265,7 +265,7 @@ public final class ArtworkLoader {
                             throw npe;
                         }
                         Object result = observer.blockingGet();
-                        playerConfig2 = (PlayerConfig) (result != null ? result : defaultConfig);
+                        playerConfig2 = (ClientConfig) (result != null ? result : defaultConfig);
                     } else {
                         playerConfig2 = store.cachedConfig;
                     }

@@ -36,7 +36,7 @@ public final class BackgroundTransitioner {
     private final ForegroundStartController foregroundController;
     public final Lazy serviceProvider;
     private final Lazy policyProvider;
-    public final PlayerConfig config;
+    public final AppComponents config;
 
     public final PlayerStateListener2 serviceMonitor;
     public final PlaybackStateResetter transitionObserver;
@@ -82,7 +82,7 @@ public final class BackgroundTransitioner {
             NetworkStatus connectivity, ForegroundStartController foregroundController,
             PlayerHolder watchState, HotConfigSource playerResponseSource,
             Lazy serviceProvider, Lazy policyProvider,
-            PlayerConfig config,
+            AppComponents config,
             SequencerVersionHolder versionHolder,
             MediaSessionManager lifecycleState,
             BackgroundFlags flagConfig,

@@ -12,7 +12,7 @@ public final class BehaviorSubjectProvider implements Provider2 {
     @Override
     public final Object get() {
         ProviderModule module = ((ModuleReference) moduleProvider).module;
-        BehaviorSubject subject = (BehaviorSubject) behaviorProvider.get();
+        bwjr subject = (bwjr) behaviorProvider.get();
         // getClass() throws NullPointerException if the subject provider returned null, so get()
         // never returns null.
         subject.getClass();

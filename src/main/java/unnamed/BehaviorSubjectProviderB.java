@@ -14,7 +14,7 @@ public final class BehaviorSubjectProviderB implements Provider2 {
         ProviderModule module = ((ModuleReference) moduleProvider).module;
 
         Object value = behaviorProvider.get();
-        BehaviorSubject subject = (BehaviorSubject) value;
+        bwjr subject = (bwjr) value;
 
         // getClass() throws NullPointerException if the subject provider returned null, so get()
         // never returns null here.

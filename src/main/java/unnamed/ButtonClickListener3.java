@@ -21,7 +21,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
     // The clicked view is exposed through the cache only while resolve runs. Afterwards it is
     // replaced by an empty reference.
     holder.ref = viewReference;
-    clickHandler.resolver.resolve(command);
+    clickHandler.resolver.dispatch(command);
     holder.ref = new WeakReference<>(null);
   }
 }

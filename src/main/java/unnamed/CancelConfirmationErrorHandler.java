@@ -16,9 +16,9 @@ public final class CancelConfirmationErrorHandler implements ValueConsumer {
         Throwable error = (Throwable) o;
         ((basz) ((basz) ((basz) UnpluggedGetCancelConfirmationCommandResolver.logger.atError()).withCause(error)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelConfirmationCommandResolver", "onError", 118, "UnpluggedGetCancelConfirmationCommandResolver.java")).log("GetCancelSurveyService getCancelConfirmation request failed");
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.severity = 0;
-        builder.degradationCountdown = 0;
-        builder.whenToLog = 3;
+        builder.duration = 0;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         Object[] formatArgs = new Object[0];
         UnpluggedGetCancelConfirmationCommandResolver owner = this.resolver;
         String message = owner.resources.getString2(2132018411, formatArgs);
@@ -27,7 +27,7 @@ public final class CancelConfirmationErrorHandler implements ValueConsumer {
             throw new NullPointerException("Null snackbarMessage");
         }
         ComponentRegistry eventBus = owner.eventBus;
-        builder.message = message;
+        builder.snackbarMessage = message;
         ItemModel2 snackbar = builder.build();
         // The snackbar goes to whatever is registered for ItemModel2 on the event bus.
         eventBus.getComponent(ItemModel2.class).b(snackbar);

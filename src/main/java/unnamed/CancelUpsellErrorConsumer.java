@@ -16,13 +16,13 @@ public final class CancelUpsellErrorConsumer implements ValueConsumer {
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         ((basz) ((basz) ((basz) GetCancelUpsellCommandResolver.logger.atSevere()).withCause(throwable))
-                .withSourceInfo("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelUpsellCommandResolver",
+                .withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelUpsellCommandResolver",
                 "onError", 102, "UnpluggedGetCancelUpsellCommandResolver.java"))
                 .log("GetCancelUpsellService getCancelUpsell request failed");
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
         snackbarBuilder.duration = 0;
-        snackbarBuilder.actionType = 0;
-        snackbarBuilder.setFields = 3;
+        snackbarBuilder.maxLines = 0;
+        snackbarBuilder.setBits = 3;
         Object[] formatArgs = new Object[0];
         GetCancelUpsellCommandResolver resolver = this.resolver;
         String message = resolver.resources.getString2(2132018411, formatArgs);
@@ -31,7 +31,7 @@ public final class CancelUpsellErrorConsumer implements ValueConsumer {
             throw new NullPointerException("Null snackbarMessage");
         }
         ComponentRegistry eventBus = resolver.eventBus;
-        snackbarBuilder.message = message;
+        snackbarBuilder.snackbarMessage = message;
         ItemModel2 snackbar = snackbarBuilder.build();
         eventBus.getComponent(ItemModel2.class).b(snackbar);
     }

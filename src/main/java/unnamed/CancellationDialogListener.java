@@ -30,14 +30,14 @@ final class CancellationDialogListener implements CancellationCallbacks {
         view.post(new ControllerAttachRunnable(this));
         ComponentRegistry eventBus4 = book.eventBus4;
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
-        snackbarBuilder.type = 0;
-        snackbarBuilder.gravity = 0;
-        snackbarBuilder.style = 3;
+        snackbarBuilder.duration = 0;
+        snackbarBuilder.maxLines = 0;
+        snackbarBuilder.setBits = 3;
         // A null string throws NullPointerException with "Null snackbarMessage", after the
         // reattach has already been posted.
         String message = book.resources.getString2(2132018411);
         if (message != null) {
-            snackbarBuilder.message = message;
+            snackbarBuilder.snackbarMessage = message;
             ItemModel2 item = snackbarBuilder.build();
             eventBus4.getComponent(ItemModel2.class).b(item);
             return;

@@ -84,7 +84,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
         }
         PoTokenConfig tokenConfig = config.tokenConfig;
         if (tokenConfig == null) {
-            tokenConfig = PoTokenConfig.DEFAULT_VALUE;
+            tokenConfig = PoTokenConfig.DEFAULT_INSTANCE;
         }
         // A video without a token sets the cache to empty rather than keeping the previous token.
         if (tokenConfig.enabled && video != null) {

@@ -20,7 +20,7 @@ public final class CaptionVisibilityListener implements ValueConsumer {
         Long flagId = 45725700L;
         if (visible) {
             presenter.primaryContainer.frame.setVisibility(View.VISIBLE);
-            FlagReader reader = presenter.flags.network;
+            FlagValues reader = presenter.flags.network;
             if (reader.revision + 268 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
@@ -49,7 +49,7 @@ public final class CaptionVisibilityListener implements ValueConsumer {
             // Hiding mirrors showing, but uses GONE, so both containers give up their layout
             // space.
             presenter.primaryContainer.frame.setVisibility(View.GONE);
-            FlagReader reader = presenter.flags.network;
+            FlagValues reader = presenter.flags.network;
             if (reader.revision + 268 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }

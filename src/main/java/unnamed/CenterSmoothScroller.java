@@ -14,16 +14,16 @@ public final class CenterSmoothScroller extends ContextSmoothScroller {
     }
 
     @Override
-    protected final int scrollTimeFor(int i) {
+    protected final int calculateTimeForScrolling(int i) {
         // Every scroll uses the same fixed time, whatever the distance.
         return this.scrollTime;
     }
 
     @Override
-    protected final void onTargetLocated(View view, SmoothScrollAction smoothScrollAction) {
+    protected final void onTargetFound(View view, SmoothScrollAction smoothScrollAction) {
         // Distances are negated before use as the scroll amounts.
-        smoothScrollAction.dx = -horizontalDistance(view, horizontalSnap());
-        smoothScrollAction.dy = -verticalDistance(view, verticalSnap());
+        smoothScrollAction.dx = -calculateDxToMakeVisible(view, getHorizontalSnapPreference());
+        smoothScrollAction.dy = -calculateDyToMakeVisible(view, getVerticalSnapPreference());
         // Fixed duration and ease-in-out interpolator replace any distance-based timing.
         smoothScrollAction.duration = this.scrollTime;
         smoothScrollAction.interpolator = this.interpolator;

@@ -48,7 +48,7 @@ final class CenterSmoothScroller2 extends ContextSmoothScroller {
         int calculateTimeForDeceleration = (int) Math.ceil((int) Math.ceil(distance * this.millisPerPixel) / 0.3356);
         // A zero distance gives a zero duration, so no scroll is queued.
         if (calculateTimeForDeceleration > 0) {
-            DecelerateInterpolator interpolator = this.interpolator;
+            DecelerateInterpolator interpolator = this.decelerateInterpolator;
             smoothScrollAction.dx = i;
             smoothScrollAction.dy = i2;
             smoothScrollAction.duration = calculateTimeForDeceleration;

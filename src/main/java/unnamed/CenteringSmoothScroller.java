@@ -18,8 +18,8 @@ public final class CenteringSmoothScroller extends ContextSmoothScroller {
 	 * Shifts every snap result by offset pixels.
 	 */
 	@Override
-	public final int calculateDtToFit(View view, int snapPreference) {
-		return super.calculateDtToFit(view, snapPreference) - this.offset;
+	public final int calculateDyToMakeVisible(View view, int snapPreference) {
+		return super.calculateDyToMakeVisible(view, snapPreference) - this.offset;
 	}
 
 	/**
@@ -37,12 +37,12 @@ public final class CenteringSmoothScroller extends ContextSmoothScroller {
 	}
 
 	@Override
-	public final int getSnapDirection() {
+	protected final int getVerticalSnapPreference() {
 		// reverse flips the snap direction from -1 to 1.
 		return reverse ? 1 : -1;
 	}
 
 	public final void stopAndReset() {
-		super.reset();
+		super.stop();
 	}
 }

@@ -21,7 +21,7 @@ public final class ClickCommandListener implements View.OnClickListener {
         ResolvedCache resolvedCache = this.binder.cache;
         WeakHolder weakHolder = resolvedCache.cache;
         weakHolder.ref = weakClickView;
-        resolvedCache.resolver.resolve(this.command);
+        resolvedCache.resolver.dispatch(this.command);
         // Afterwards the holder is given an empty reference rather than null.
         weakHolder.ref = new WeakReference<>(null);
     }

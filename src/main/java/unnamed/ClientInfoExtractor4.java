@@ -7,7 +7,7 @@ implements ClientExtractor {
      */
     @Override
     public final Object extract(Object object) {
-        ResponseOptions options = ((CheckClientFreshnessResponse)object).options;
-        return options == null ? ResponseOptions.DEFAULT_INSTANCE : options;
+        ResponseContext options = ((CheckClientFreshnessResponse)object).options;
+        return options == null ? ResponseContext.DEFAULT_INSTANCE : options;
     }
 }

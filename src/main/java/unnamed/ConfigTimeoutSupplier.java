@@ -16,11 +16,11 @@ public final class ConfigTimeoutSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         LoadingConfigSource configCache = this.playerLoader.configCache;
-        PlayerConfig playerConfig;
+        ClientConfig playerConfig;
         if (configCache.config == null) {
             // No cached config yet: block on the first emitted value, falling back to the default instance.
             bvkf configStream = configCache.configFuture;
-            Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             // A NullPointerException passes through unchanged. Any other throwable is reported,
             // then rethrown inside a NullPointerException that keeps it as the cause.
@@ -37,7 +37,7 @@ public final class ConfigTimeoutSupplier implements Supplier {
                 throw npe;
             }
             Object value = subscriber.blockingGet();
-            playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+            playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             playerConfig = configCache.config;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Value class whose three fields are never null. The constructor checks them in argument order, so
  * the exception names the first null argument.
  */
-final class ContainerVersionInfo extends ContainerVersion {
+final class ContainerVersionInfo extends LoadedResource {
     private final CountersMessage containerManifest;
     private final String resourceId;
     private final DelegatingFileSource fileGroup;
@@ -25,17 +25,17 @@ final class ContainerVersionInfo extends ContainerVersion {
         throw new NullPointerException("Null fileGroup");
     }
 
-    @Override // unnamed.ContainerVersion
+    @Override // unnamed.LoadedResource
     public final CountersMessage getContainerManifest() {
         return this.containerManifest;
     }
 
-    @Override // unnamed.ContainerVersion
+    @Override // unnamed.LoadedResource
     public final String getResourceId() {
         return this.resourceId;
     }
 
-    @Override // unnamed.ContainerVersion
+    @Override // unnamed.LoadedResource
     public final DelegatingFileSource getFileGroup() {
         return this.fileGroup;
     }
@@ -45,9 +45,9 @@ final class ContainerVersionInfo extends ContainerVersion {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ContainerVersion) {
-            ContainerVersion other = (ContainerVersion) obj;
-            // Accepts any ContainerVersion. The file group side compares this group's delegate
+        if (obj instanceof LoadedResource) {
+            LoadedResource other = (LoadedResource) obj;
+            // Accepts any LoadedResource. The file group side compares this group's delegate
             // with the other's getFileGroup().
             if (this.containerManifest.equals(other.getContainerManifest()) && this.resourceId.equals(other.getResourceId()) && this.fileGroup.delegate.equals(other.getFileGroup())) {
                 return true;

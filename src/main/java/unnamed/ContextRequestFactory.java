@@ -12,6 +12,6 @@ final class ContextRequestFactory extends ListenerNotifyingRequest {
 
     @Override
     public final Object convert(MessageLite messageLite) {
-        return new ContextHolder((GuideResponse) messageLite);
+        return new GuideModelHolder((GuideResponse) messageLite);
     }
 }

@@ -17,8 +17,8 @@ public final class ContinuationListener implements ServiceListener {
 
   @Override
   public final void onResponse(Object object) {
-    // Any response that is not a ContinuationResponse throws ClassCastException here.
-    continuation.set((ContinuationResponse) object);
+    // Any response that is not a ConfigValueHolder throws ClassCastException here.
+    continuation.set((ConfigValueHolder) object);
   }
 
   @Override

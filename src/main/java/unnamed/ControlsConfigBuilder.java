@@ -4,7 +4,7 @@ package unnamed;
  * Builds a VideoType. resolve needs all eighteen bits of flags, but only the name and the eight
  * booleans are passed into VideoType.
  */
-final class ControlsConfigBuilder extends VideoTypeBuilder {
+final class ControlsConfigBuilder extends StateProvider {
    public String name;
    public boolean alwaysHideControls;
    public boolean supportsTimeBar;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The label is always "file"; the description is "m.c.crcMismatch".
  */
-public final class CrcMismatchException extends Exception implements ErrorInfo {
+public final class CrcMismatchException extends Exception implements LabelProvider {
     public CrcMismatchException() {
         super("c.crcMismatch");
         message = "file";

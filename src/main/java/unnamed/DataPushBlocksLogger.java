@@ -74,7 +74,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // A payload that does not parse as StatusResponse goes to the
             // InvalidProtocolBufferException handler while statusResponse is still null.
             statusResponse = (StatusResponse) StatusResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(bindingError, generatedRegistry);
-            FlagReader flagReader = this.flagsHolder;
+            FlagValues flagReader = this.flagsHolder;
             if (flagReader.secondaryState + 8 >= 0) {
                 boolean enabled = ConfigState.instance.enabled;
             }
@@ -682,7 +682,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
 
     @Override // com.google.android.libraries.youtube.blocks.BlocksLogger
     public final boolean allowClientPerformanceSample() {
-        FlagReader flagReader = this.flagsHolder;
+        FlagValues flagReader = this.flagsHolder;
         if (flagReader.primaryState >= 0) {
             boolean enabled = ConfigState.instance.enabled;
         }
@@ -712,7 +712,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
 
     @Override // com.google.android.libraries.youtube.blocks.BlocksLogger
     public final void startLatencyActionSpan(String spanName) {
-        FlagReader flagReader = this.flagsHolder;
+        FlagValues flagReader = this.flagsHolder;
         if (flagReader.primaryState >= 0) {
             boolean enabled = ConfigState.instance.enabled;
         }
@@ -746,7 +746,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
 
     @Override // com.google.android.libraries.youtube.blocks.BlocksLogger
     public final boolean endLatencyActionSpan(String spanName) {
-        FlagReader flagReader = this.flagsHolder;
+        FlagValues flagReader = this.flagsHolder;
         if (flagReader.primaryState >= 0) {
             boolean enabled = ConfigState.instance.enabled;
         }
@@ -784,7 +784,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
 
     @Override // com.google.android.libraries.youtube.blocks.BlocksLogger
     public final boolean logLatencyActionSpan(String spanName) {
-        FlagReader flagReader = this.flagsHolder;
+        FlagValues flagReader = this.flagsHolder;
         if (flagReader.primaryState >= 0) {
             boolean enabled = ConfigState.instance.enabled;
         }

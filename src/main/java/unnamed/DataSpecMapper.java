@@ -32,15 +32,15 @@ public final class DataSpecMapper implements ResponseMapper {
         RequestInfo requestInfo = null;
         // Without a config holder no RequestInfo is attached and the DataSpec gets null.
         if (configHolder != null) {
-            PlayerConfig config;
+            ClientConfig config;
             if (configHolder.config == null) {
                 // No cached config yet: load it, falling back to the default instance.
                 bvkf configFuture = configHolder.configFuture;
-                Object fallback = PlayerConfig.DEFAULT_INSTANCE;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 configFuture.e(resultHolder);
                 Object result = resultHolder.blockingGet();
-                config = (PlayerConfig) (result != null ? result : fallback);
+                config = (ClientConfig) (result != null ? result : fallback);
             } else {
                 config = configHolder.config;
             }

@@ -13,8 +13,8 @@ public final class DefaultScopeProvider implements Provider2 {
   public final Object get() {
     CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
     dispatcher.getClass();
-    // Each call wraps the dispatcher in a new azbg; a null dispatcher throws before that.
-    azbg scope = new azbg(dispatcher);
+    // Each call wraps the dispatcher in a new ContextScope; a null dispatcher throws before that.
+    ContextScope scope = new ContextScope(dispatcher);
     return scope;
   }
 }

@@ -257,7 +257,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             }
             ExperimentFlag secureFlag = (ExperimentFlag) values.flags.get(45874558L);
             if (secureFlag != null && secureFlag.valueCase == 1 && (Boolean) secureFlag.value) {
-                PlayerConfig config = loadConfig(settings.configHolder);
+                ClientConfig config = loadConfig(settings.configHolder);
                 MediaConfig mediaConfig = config.mediaConfig;
                 // A missing media or security config falls back to its default instance, so an
                 // unset value reads as not secure.
@@ -271,13 +271,13 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
     }
 
     // Returns the cached config, or blocks until the config stream delivers its first value.
-    private static PlayerConfig loadConfig(ConfigSource source)
+    private static ClientConfig loadConfig(ConfigSource source)
     {
         if (source.cachedConfig != null) {
             return source.cachedConfig;
         }
         ConfigStream stream = source.configStream;
-        Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+        Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -292,7 +292,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             throw npe;
         }
         Object value = subscriber.awaitValue();
-        return (PlayerConfig) (value != null ? value : defaultConfig);
+        return (ClientConfig) (value != null ? value : defaultConfig);
     }
 
     @Override public final void resetHdrHeadroom() {

@@ -103,10 +103,10 @@ public final class EglContextState
                     boolean stateEnabled = flagState.enabled;
                     CachedConfig cachedConfig = configSource.cachedConfig;
                     if (cachedConfig != null) {
-                        PlayerConfig playerConfig;
+                        ClientConfig playerConfig;
                         if (cachedConfig.cachedValue == null) {
                             ReactiveSource source = cachedConfig.source;
-                            Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             AwaitableObserver observer = new AwaitableObserverImpl();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -121,8 +121,8 @@ public final class EglContextState
                                 throw npe;
                             }
                             Object value = observer.awaitResult();
-                            // A null result falls back to PlayerConfig.DEFAULT_INSTANCE.
-                            playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                            // A null result falls back to ClientConfig.DEFAULT_INSTANCE.
+                            playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
                             playerConfig = cachedConfig.cachedValue;
                         }
@@ -151,10 +151,10 @@ public final class EglContextState
                     }
                     boolean stateEnabledAgain = flagState.enabled;
                     if (cachedConfig != null) {
-                        PlayerConfig playerConfig;
+                        ClientConfig playerConfig;
                         if (cachedConfig.cachedValue == null) {
                             ReactiveSource source = cachedConfig.source;
-                            Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             AwaitableObserver observer = new AwaitableObserverImpl();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -169,7 +169,7 @@ public final class EglContextState
                                 throw npe;
                             }
                             Object value = observer.awaitResult();
-                            playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                            playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
                             playerConfig = cachedConfig.cachedValue;
                         }
@@ -230,10 +230,10 @@ public final class EglContextState
             boolean stateEnabled = Flags.state.enabled;
             CachedConfig cachedConfig = configSource.cachedConfig;
             if (cachedConfig != null) {
-                PlayerConfig playerConfig;
+                ClientConfig playerConfig;
                 if (cachedConfig.cachedValue == null) {
                     ReactiveSource source = cachedConfig.source;
-                    Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     AwaitableObserver observer = new AwaitableObserverImpl();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -248,7 +248,7 @@ public final class EglContextState
                         throw npe;
                     }
                     Object value = observer.awaitResult();
-                    playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                    playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     playerConfig = cachedConfig.cachedValue;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
@@ -46,7 +48,7 @@ public abstract class ElementsSubscriber implements ResultCollector {
     protected abstract ElementsCommand convertToResult(Object event);
 
     @Override
-    public final ResultFilter predicate() {
+    public final Predicate predicate() {
         return new ElementsSubscriberPredicate(this);
     }
 }

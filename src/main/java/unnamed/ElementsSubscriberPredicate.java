@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementsSubscriberPredicate implements ResultFilter {
+import com.google.common.base.Predicate;
+
+public final class ElementsSubscriberPredicate implements Predicate {
     public final ElementsSubscriber subscriber;
 
     public ElementsSubscriberPredicate(ElementsSubscriber subscriber) {

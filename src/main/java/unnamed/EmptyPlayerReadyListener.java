@@ -1,7 +1,7 @@
 package unnamed;
 
 // No-op PlayerReadyListener implementation (all methods do nothing)
-final class EmptyPlayerReadyListener implements PlayerReadyListener {
+final class EmptyPlayerReadyListener implements PlayerResponseReadyListener {
     @Override
     public final void onPlayerReady(ParsedPlayerResponse response) {
         // Intentionally empty

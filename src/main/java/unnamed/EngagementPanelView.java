@@ -27,7 +27,7 @@ public final class EngagementPanelView implements ViewHost {
     public final InteractionLogger actionBus;
     public Command2 panelSpec;
     private final String panelId;
-    private final FlagValuesSource flagsHolder;
+    private final FlagValues flagsHolder;
     private final InjectProvider layoutProvider;
     private final ElementPresenter viewRenderer;
     private ViewGroup panelContainer;
@@ -35,7 +35,7 @@ public final class EngagementPanelView implements ViewHost {
     private View panelView;
     private DisposeHandle subscription;
 
-    public EngagementPanelView(Context context, ElementPresenter viewRenderer, SectionViewHolder buttonController, InjectProvider layoutProvider, InjectProvider flagProvider, InjectProvider clientProvider, FlagValuesSource flagsHolder, WatchPlayerClientGlobalConfig otherFlags, InteractionLogger actionBus, Command2 panelSpec, String panelId) {
+    public EngagementPanelView(Context context, ElementPresenter viewRenderer, SectionViewHolder buttonController, InjectProvider layoutProvider, InjectProvider flagProvider, InjectProvider clientProvider, FlagValues flagsHolder, WatchPlayerClientGlobalConfig otherFlags, InteractionLogger actionBus, Command2 panelSpec, String panelId) {
         this.context = context;
         this.layoutProvider = layoutProvider;
         this.viewRenderer = viewRenderer;
@@ -122,7 +122,7 @@ public final class EngagementPanelView implements ViewHost {
 
     @Override
     public final void onAttach() {
-        FlagReader flags = this.flagsHolder;
+        FlagValues flags = this.flagsHolder;
         int offset = flags.offset;
         HeaderVisibilityClient headerVisibilityClient = this.eventSink;
         StreamHandle streamHandle = this.contentFlags;
@@ -158,7 +158,7 @@ public final class EngagementPanelView implements ViewHost {
         LoggedElement interactionEvent = new LoggedElement(this.panelSpec.trackingParams, null);
         InteractionLogger interactionLogger = this.actionBus;
         interactionLogger.logInteraction(interactionEvent);
-        FlagReader flags = this.flagsHolder;
+        FlagValues flags = this.flagsHolder;
         int offset = flags.offset + 292;
         HeaderVisibilityClient headerVisibilityClient = this.eventSink;
         StreamHandle streamHandle = this.contentFlags;
@@ -254,7 +254,7 @@ public final class EngagementPanelView implements ViewHost {
         ViewGroup viewGroup = this.panelContainer;
         if (viewGroup != null) {
             viewGroup.removeAllViews();
-            FlagReader flags = this.flagsHolder;
+            FlagValues flags = this.flagsHolder;
             if (flags.offset + 292 >= 0) {
                 boolean enabled = FlagState.INSTANCE.enabled;
             }
@@ -280,7 +280,7 @@ public final class EngagementPanelView implements ViewHost {
             }
             this.viewRenderer.setCacheHandler(null);
         }
-        FlagReader globalFlags = this.otherFlags;
+        WatchPlayerClientGlobalConfig globalFlags = this.otherFlags;
         if (globalFlags.offset + 321 >= 0) {
             boolean enabled = FlagState.INSTANCE.enabled;
         }
@@ -372,7 +372,7 @@ public final class EngagementPanelView implements ViewHost {
         // With no content the panel view is cleared; under flag 45801387 the button holder is also
         // reset, as in onHide.
         this.panelView = null;
-        FlagReader globalFlags = this.otherFlags;
+        WatchPlayerClientGlobalConfig globalFlags = this.otherFlags;
         if (globalFlags.offset + 321 >= 0) {
             boolean enabled = FlagState.INSTANCE.enabled;
         }

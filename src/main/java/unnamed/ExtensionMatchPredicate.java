@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -33,8 +34,8 @@ public final class ExtensionMatchPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public boolean test(Object obj) {
         GeneratedExtension extension = this.extension;
-        // Any object that is not a ConfigEntry fails here with ClassCastException.
-        ConfigEntry entry = (ConfigEntry) obj;
+        // Any object that is not an extendable message fails here with ClassCastException.
+        ExtendableMessage entry = (ExtendableMessage) obj;
         // An extension of another message type throws instead of returning false.
         return entry.hasExtension(extension);
     }

@@ -62,7 +62,7 @@ public final class ExtensionRegistryProvider implements Provider2 {
     LogHandler v11 = new LogHandler();
     map.put(ExtensionMessage3.descriptor.key, v11);
     TextTypeExtension v12 = new TextTypeExtension(v3);
-    map.put(TextTypeOuterClass$TextType.factory.key, v12);
+    map.put(TextTypeOuterClass$TextType.textTypeExtension.key, v12);
     NodeViewFactory2 v13 = new NodeViewFactory2(v1, v5, v6);
     map.put(StyleFactoryHolder.factory.key, v13);
     int defaultState = ElementsRecyclerView.DEFAULT_STATE;

@@ -3,10 +3,11 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Maps a ConfigEntry to the value stored for the extension. When nothing is stored, the
+ * Maps an extendable entry to the value stored for the extension. When nothing is stored, the
  * extension's default value is returned instead.
  */
 public final class ExtensionValueFunction implements Function {
@@ -24,7 +25,7 @@ public final class ExtensionValueFunction implements Function {
     @Override // java.util.function.Function
     public Object apply(Object obj) {
         GeneratedExtension extension = this.extension;
-        ConfigEntry entry = (ConfigEntry) obj;
+        ExtendableMessage entry = (ExtendableMessage) obj;
         return entry.getExtension(extension);
     }
 

@@ -7,6 +7,6 @@ public final class ExtractStatusFunction implements Scheduler3 {
     @Override
     public final Object apply(Object item) {
         item.getClass();
-        return ((PlaybackStageEvent) item).stage;
+        return ((SequencerStageEvent) item).stage;
     }
 }

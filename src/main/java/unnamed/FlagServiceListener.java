@@ -35,9 +35,9 @@ final class FlagServiceListener implements ServiceListener {
     public final void onResponse(Object obj) {
         FlagResponse response = (FlagResponse) obj;
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.gravity = 0;
         builder.duration = 0;
-        builder.flags = 3;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         DialogCommandResolver flagCmdResolver = this.owner;
         Context ctx = flagCmdResolver.context;
         Resources res = ctx.getResources();
@@ -51,11 +51,11 @@ final class FlagServiceListener implements ServiceListener {
 
         ComponentRegistry compReg = flagCmdResolver.experiments;
 
-        builder.message = message;
-        // These override the earlier values: gravity becomes -1, and OR-ing 1 into flags leaves 3
-        // as 3.
-        builder.gravity = -1;
-        builder.flags = builder.flags | 1;
+        builder.snackbarMessage = message;
+        // These override the earlier values: duration becomes -1, and OR-ing 1 into setBits leaves
+        // 3 as 3.
+        builder.duration = -1;
+        builder.setBits = builder.setBits | 1;
         ItemModel2 snackbarItem = builder.build();
         compReg.getComponent(ItemModel2.class).b(snackbarItem);
     }

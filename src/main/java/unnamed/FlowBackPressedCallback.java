@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FlowBackPressedCallback extends BackPressedCallback {
+import androidx.activity.OnBackPressedCallback;
+
+final class FlowBackPressedCallback extends OnBackPressedCallback {
   final GetCartController paymentFlow;
 
   public FlowBackPressedCallback(GetCartController paymentFlow) {

@@ -9,7 +9,7 @@ import libcore.io.Memory;
 /**
  * A message with three child links that are written into native memory on flush.
  */
-public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
+public class FlushingBase extends UpbBaseMessage implements ExtensionMessage7 {
 
     /**
      * These must be non-null whenever the matching dirty flag is set, because flush dereferences
@@ -19,7 +19,7 @@ public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
 
     public volatile ChildMessage secondaryChild;
 
-    public volatile NestedMessage tertiaryChild;
+    public volatile SubMessage2 tertiaryChild;
 
     // A set dirty flag means the child's pointer still has to be written into the message.
     public boolean primaryDirty = false;

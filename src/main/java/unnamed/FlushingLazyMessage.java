@@ -8,7 +8,7 @@ import libcore.io.Memory;
 /**
  * Same as {@link FlushingBase}, but copies the message first when {@link #dirty} is set.
  */
-public final class FlushingLazyMessage extends FlushingBase implements ProtoMessage {
+public final class FlushingLazyMessage extends FlushingBase implements ExtensionMessage7 {
 
     /**
      * When set, the next dirty child flush calls copyMessage once, and the flag is cleared.

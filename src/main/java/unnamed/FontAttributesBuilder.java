@@ -14,7 +14,7 @@ public final class FontAttributesBuilder extends FontAttributesBuilderBase {
      * the result.
      */
     @Override
-    public final FontAttributes getKey() {
+    public final TypographyKey getKey() {
         int role = this.fontRole;
         if (role != 0) {
             int size = this.fontSize;

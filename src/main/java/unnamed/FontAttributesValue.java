@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Built by FontAttributesBuilder. Line height is not stored and always prints as DEFAULT.
  */
-final class FontAttributesValue extends FontAttributes {
+final class FontAttributesValue extends TypographyKey {
     public final int fontRole;
     public final int fontSize;
     public final int fontWeight;
@@ -79,9 +79,9 @@ final class FontAttributesValue extends FontAttributes {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof FontAttributes)) {
-            FontAttributes other = (FontAttributes) obj;
-            // Equal to any FontAttributes with the same three variant values. Line height takes no
+        if ((obj instanceof TypographyKey)) {
+            TypographyKey other = (TypographyKey) obj;
+            // Equal to any TypographyKey with the same three variant values. Line height takes no
             // part in the comparison.
             if (this.fontRole != other.getSizeVariant() || this.fontSize != other.getDensityVariant()) {
                 return false;

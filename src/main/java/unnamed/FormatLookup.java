@@ -37,7 +37,7 @@ public final class FormatLookup implements Function {
         // When nothing matches, the handler gets an error noting whether formats was empty. null
         // is still returned, so results can contain null.
         if (findMatchingFormat == null) {
-            this.missingFormatHandler.accept(FormatError.createFormatError(formatId, this.formats.isEmpty()));
+            this.missingFormatHandler.accept(FormatErrors.createFormatError(formatId, this.formats.isEmpty()));
         }
         return findMatchingFormat;
     }

@@ -22,7 +22,7 @@ public final class FormatStreamMapper implements Function<SelectableFormatsOuter
 
     @Override
     public FormatStreamModel apply(SelectableFormatsOuterClass$SelectableAudioFormat selectableFormat) {
-        FormatIdOuterClass$FormatId formatId = selectableFormat.b;
+        FormatIdOuterClass$FormatId formatId = selectableFormat.formatId;
         // A null id becomes the default instance so that the lookup and the error detail never see
         // null.
         if (formatId == null) {

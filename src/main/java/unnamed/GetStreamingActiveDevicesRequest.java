@@ -10,6 +10,6 @@ final class GetStreamingActiveDevicesRequest extends CloneableRequest {
     }
 
     @Override
-    public final void onResponse() {
+    public final void validate() {
     }
 }

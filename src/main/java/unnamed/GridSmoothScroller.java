@@ -35,13 +35,13 @@ public class GridSmoothScroller extends ContextSmoothScroller {
         float distance = Math.abs(dx);
 
         // The speed is computed lazily on first use
-        if (!speedCalculated) {
-            speedPerPixel = calculateSpeedPerPixel(displayMetrics);
-            speedCalculated = true;
+        if (!millisPerPixelCalculated) {
+            millisPerPixel = calculateSpeedPerPixel(displayMetrics);
+            millisPerPixelCalculated = true;
         }
 
         // Rounding up means any non-zero distance gets at least 1 ms.
-        int ms = (int) Math.ceil(distance * speedPerPixel);
+        int ms = (int) Math.ceil(distance * millisPerPixel);
 
         int count = layoutManager.D.primaryCalculator.size;
 
@@ -57,9 +57,9 @@ public class GridSmoothScroller extends ContextSmoothScroller {
 
     @Override
     protected final void onStop() {
-        mAccumulatedDx = 0;
-        mAccumulatedDy = 0;
-        scrollInterpolator = null;
+        interimTargetDx = 0;
+        interimTargetDy = 0;
+        targetVector = null;
 
         // Focus moves to the target only when no focus change is already pending.
         if (!hasPendingFocus) scrollToTargetPosition();
@@ -147,7 +147,7 @@ public class GridSmoothScroller extends ContextSmoothScroller {
 
         // For dx 30 and dy 40, the distance is 50.
         int distance = (int) Math.sqrt(dx * dx + dy * dy);
-        int time = getTimeForDistance(distance);
+        int time = calculateTimeForDeceleration(distance);
 
         final DecelerateInterpolator interpolator = decelerateInterpolator;
 

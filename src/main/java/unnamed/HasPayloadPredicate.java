@@ -7,7 +7,7 @@ public final class HasPayloadPredicate implements Predicate2 {
     @Override
     public final boolean test(Object item) {
         item.getClass();
-        boolean hasPayload = ((PlaybackStageEvent) item).playerResponse != null;
+        boolean hasPayload = ((SequencerStageEvent) item).playerResponse != null;
         Boolean boxed = hasPayload;
         boxed.getClass();
         return hasPayload;

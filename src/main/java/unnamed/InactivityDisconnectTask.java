@@ -13,7 +13,7 @@ final class InactivityDisconnectTask extends ServiceTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         ComponentManager owner = this.owner;
         TaskExecutor2 taskExecutor = owner.components.taskExecutor;
         AppComponents4.requireNonNull(taskExecutor);

@@ -13,7 +13,7 @@ public final class IsNoneStateFunction implements ValueFunction {
 
     @Override
     public final Object invoke(Object item) {
-        ((PlaybackStageEvent) item).getClass();
+        ((SequencerStageEvent) item).getClass();
         return stateHolder.playerProvider.mode == PlayerMode.NONE;
     }
 }

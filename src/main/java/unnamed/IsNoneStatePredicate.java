@@ -14,7 +14,7 @@ public final class IsNoneStatePredicate implements Predicate2 {
     @Override
     public final boolean test(Object item) {
         item.getClass();
-        PlaybackStageEvent event = (PlaybackStageEvent) item;
+        SequencerStageEvent event = (SequencerStageEvent) item;
         boolean result = ((IsNoneStateFunction) function).stateHolder.playerProvider.mode == PlayerMode.NONE;
         Boolean boxed = result;
         boxed.getClass();

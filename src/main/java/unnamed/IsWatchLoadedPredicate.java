@@ -7,7 +7,7 @@ public final class IsWatchLoadedPredicate implements Predicate2 {
     @Override
     public final boolean test(Object item) {
         item.getClass();
-        boolean result = ((PlaybackStageEvent) item).stage == PlaybackStage.VIDEO_WATCH_LOADED;
+        boolean result = ((SequencerStageEvent) item).stage == SequencerStage.VIDEO_WATCH_LOADED;
         Boolean boxed = result;
         boxed.getClass();
         return result;

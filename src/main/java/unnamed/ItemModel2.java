@@ -1,22 +1,24 @@
 package unnamed;
 
 /**
- * Contract only; click handling and visibility are left to subclasses.
+ * A snackbar to show: its message, duration and line limit, and an optional action (text plus a
+ * command or a runnable). Built by SnackbarBuilder and posted to the event bus; ToastQueueController
+ * shows it, calling beforeAction and afterAction around setting the action.
  */
 public abstract class ItemModel2 {
-    public abstract int iconId();
+    public abstract int getMaxLines();
 
-    public abstract int duration();
+    public abstract int getDuration();
 
-    public abstract Command clickCommand();
+    public abstract Command getCommand();
 
-    public abstract CharSequence title();
+    public abstract CharSequence getMessage();
 
-    public abstract CharSequence subtitle();
+    public abstract CharSequence getActionText();
 
-    public abstract Runnable clickAction();
+    public abstract Runnable getActionRunnable();
 
-    public abstract void show();
+    public abstract void beforeAction();
 
-    public abstract void hide();
+    public abstract void afterAction();
 }

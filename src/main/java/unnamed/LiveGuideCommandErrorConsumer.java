@@ -14,9 +14,9 @@ public final class LiveGuideCommandErrorConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.priority = 0;
-        builder.style = 0;
-        builder.duration = 3;
+        builder.duration = 0;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         LiveGuideCommandResolver resolver = liveGuideTriggerResolver;
         // getString result must be non-null; null throws before anything is posted.
         String string = resolver.context.getString(2132018687);

@@ -471,9 +471,9 @@ public final class LiveGuideOrderErrorHandler implements ValueConsumer {
         // Reached for every error, matched or not.
         ComponentRegistry registry = resolver.componentRegistry;
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.priority = 0;
-        builder.style = 0;
-        builder.duration = 3;
+        builder.duration = 0;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         // getString result must be non-null; null throws before anything is posted.
         String string = resolver.context.getString(2132018687);
         if (string == null) {

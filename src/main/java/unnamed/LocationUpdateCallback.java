@@ -43,9 +43,9 @@ final class LocationUpdateCallback implements LocationUpdateListener {
         LocationPermissionPresenter presenter = this.presenter;
         presenter.resolver.presenter.checkLocation();
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.iconResId = 0;
-        builder.actionResId = 0;
-        builder.duration = 3;
+        builder.duration = 0;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         Object[] objArr = new Object[0];
         String message = presenter.stringResolver.getString2(2132017881, objArr);
         // A missing string throws here, before any snackbar is built or posted.

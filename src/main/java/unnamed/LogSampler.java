@@ -4,9 +4,9 @@ package unnamed;
  * Gives per-scenario sampling decisions, optionally at a given time, and can be reset.
  */
 public interface LogSampler {
-    SamplingDecision getDecisionForScenario(int scenario);
+    SamplingFlags getDecisionForScenario(int scenario);
 
-    SamplingDecision getDecisionForScenarioAt(int scenario, long timestampMillis);
+    SamplingFlags getDecisionForScenarioAt(int scenario, long timestampMillis);
 
     void reset();
 }

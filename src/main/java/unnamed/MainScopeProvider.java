@@ -13,7 +13,7 @@ public final class MainScopeProvider implements Provider2 {
   public final Object get() {
     CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
     dispatcher.getClass();
-    // Each call wraps the dispatcher in a new azbg; a null dispatcher throws first.
-    return new azbg(dispatcher);
+    // Each call wraps the dispatcher in a new ContextScope; a null dispatcher throws first.
+    return new ContextScope(dispatcher);
   }
 }

@@ -12,6 +12,14 @@ public final class ManualFormatWipeFailureLogger implements ErrorAwareConsumer {
     public ManualFormatWipeFailureLogger() {
     }
 
+    /**
+     * A non-Throwable argument throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        accept((Throwable) obj);
+    }
+
     @Override
     public final void accept(Throwable th) {
         ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to wipe manual format selection info.");

@@ -169,7 +169,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
             if (phaseEvent != AdPhaseEvent.PHASE_AD_PLAYBACK_TERMINATION_EVENT_UNSPECIFIED) {
                 String contentCpn = this.contentCpn;
                 PlayerResponseModel response = this.response;
-                String adIdentifier = this.breakAd.q;
+                String adIdentifier = this.breakAd.adIdentifier;
                 AdStateFactory stateFactory = AdStateFactory.INSTANCE;
                 // A null or empty ad id is reported as "".
                 AdContextWrapper adContext = new AdContextWrapper(AdStateFactory.create(contentCpn, response, false), new AdVideoPlaybackContextModel(true == TextUtils.isEmpty(adIdentifier) ? "" : adIdentifier));
@@ -186,7 +186,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
             // Only reasons 0 and 2 ask the loader to skip the clip. A failed skip is logged, not
             // thrown, and skip continues.
             if (skipReason == 0 || skipReason == 2) {
-                String adIdentifier = this.breakAd.q;
+                String adIdentifier = this.breakAd.adIdentifier;
                 SkipResult skipResult = ((AdLoaderProvider) this.loaderProvider.get()).skipClip(adIdentifier, this.contentCpn);
                 if (!skipResult.flag) {
                     String errorMessage;
@@ -293,7 +293,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
             this.skipRequested = true;
             this.eventSource.removeEventListener(this);
             AdLoaderProvider cls = (AdLoaderProvider) this.loaderProvider.get();
-            String breakAdIdentifier = this.breakAd.q;
+            String breakAdIdentifier = this.breakAd.adIdentifier;
             String contentCpn = this.contentCpn;
             cls.skipClip(breakAdIdentifier, contentCpn);
             if (this.pendingHandle != null) {

@@ -60,7 +60,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
      */
     private boolean pendingFlushed;
     private final List pendingActions;
-    private final PlayerEventSource schedulers;
+    private final PlayerModeState schedulers;
     private Disposable subscription;
     private final ConfigLookup navEndpointFactory;
     private final CommandResolver loggingTracker;
@@ -98,7 +98,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         commandExtension = (NavigationEndpoint) createBuilder.build();
     }
 
-    public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerEventSource schedulers) {
+    public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerModeState schedulers) {
         // All back-callback holders start as DISABLED, so the callback.e() calls in the dismiss
         // and pop paths have a holder to act on before anything is registered.
         BackCallbackHolder disabled = BackPressHandler.DISABLED;
@@ -800,7 +800,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 controller.resume(currentFragment);
             }
         }
-        PlayerEventSource source = this.schedulers;
+        PlayerModeState source = this.schedulers;
         EventCollector eventCollector = new EventCollector();
         bwaq collected = new bwaq(source.modeSubject, eventCollector);
         Scheduler3 assemblyHook = ErrorReporter6.l;

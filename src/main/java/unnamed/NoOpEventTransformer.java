@@ -7,7 +7,7 @@ public final class NoOpEventTransformer implements qar {
    @Override
    public final qas a(qas event) {
       // Reads the dispatcher's static state so its class is initialized.
-      int token = ClearcutEventDispatcher.initToken;
+      int token = ClearcutEventDispatcher.FLAG_NONE;
       return null;
    }
 }

@@ -8,15 +8,15 @@ public final class NoOpLogSampler implements LogSampler {
      * A single shared instance; it has no state.
      */
     public static final NoOpLogSampler INSTANCE = new NoOpLogSampler();
-    private static final SamplingDecision EMPTY_SEQUENCE = SamplingDecision.of(new int[0]);
+    private static final SamplingFlags EMPTY_SEQUENCE = SamplingFlags.of(new int[0]);
 
     @Override
-    public final SamplingDecision getDecisionForScenario(int scenario) {
+    public final SamplingFlags getDecisionForScenario(int scenario) {
         return EMPTY_SEQUENCE;
     }
 
     @Override
-    public final SamplingDecision getDecisionForScenarioAt(int scenario, long timestampMillis) {
+    public final SamplingFlags getDecisionForScenarioAt(int scenario, long timestampMillis) {
         return EMPTY_SEQUENCE;
     }
 

@@ -438,7 +438,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             holderConfig = holder.cached;
                         }
                         PlayerConfig playerConfig = holderConfig.playerConfig;
-                        if (!(playerConfig == null ? PlayerConfig.defaultInstance : playerConfig).enabled) {
+                        if (!(playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).enabled) {
                             InjectProvider p = ((DelegatingProvider) this.handlerProviderSource).delegate;
                             // An unbound delegate fails with IllegalStateException instead of
                             // silently skipping the notification.

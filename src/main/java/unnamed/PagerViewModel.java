@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
 import com.google.common.base.Supplier;
 
-public final class PagerViewModel extends ViewModelImpl {
+public final class PagerViewModel extends UnpluggedViewModelBase {
     public final PagerController controller;
     public final StateProvider selectedItemState;
     public final StateProvider resetState;

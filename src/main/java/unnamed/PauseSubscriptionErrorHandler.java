@@ -98,12 +98,12 @@ public final class PauseSubscriptionErrorHandler implements Consumer {
             }
             ComponentRegistry registry = this.handler.eventBus;
             SnackbarBuilder builder = new SnackbarBuilder();
-            builder.style = 0;
-            builder.position = 0;
-            builder.priority = 3;
+            builder.duration = 0;
+            builder.maxLines = 0;
+            builder.setBits = 3;
             // A null message throws NullPointerException rather than showing an empty snackbar.
             if (message != null) {
-                builder.message = message;
+                builder.snackbarMessage = message;
                 SnackbarData build = builder.build();
                 registry.getComponent(SnackbarData.class).show(build);
                 return;

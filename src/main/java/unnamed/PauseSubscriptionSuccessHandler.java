@@ -143,12 +143,12 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         if (response2 == null) {
             ComponentRegistry registry = this.handler.eventBus;
             SnackbarBuilder builder2 = new SnackbarBuilder();
-            builder2.style = 0;
-            builder2.position = 0;
-            builder2.priority = 3;
+            builder2.duration = 0;
+            builder2.maxLines = 0;
+            builder2.setBits = 3;
             String string = this.handler.resourceResolver.getString(2132018411);
             if (string != null) {
-                builder2.message = string;
+                builder2.snackbarMessage = string;
                 SnackbarData build2 = builder2.build();
                 registry.getComponent(SnackbarData.class).show(build2);
                 return;
@@ -157,9 +157,9 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         } else if (response2.first != null) {
             ComponentRegistry registry2 = this.handler.eventBus;
             SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
-            snackbarBuilder.style = 0;
-            snackbarBuilder.position = 0;
-            snackbarBuilder.priority = 3;
+            snackbarBuilder.duration = 0;
+            snackbarBuilder.maxLines = 0;
+            snackbarBuilder.setBits = 3;
             TextContent textContent = response2.first;
             TextContent text;
             // Presence bit 1 clear means null text is passed to buildSpanned. Bit set with a null
@@ -176,7 +176,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
             // A null spanned result throws NullPointerException instead of showing an empty
             // snackbar.
             if (buildSpanned != null) {
-                snackbarBuilder.message = buildSpanned;
+                snackbarBuilder.snackbarMessage = buildSpanned;
                 SnackbarData build3 = snackbarBuilder.build();
                 registry2.getComponent(SnackbarData.class).show(build3);
                 return;
@@ -185,12 +185,12 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         } else {
             ComponentRegistry registry3 = this.handler.eventBus;
             SnackbarBuilder builder3 = new SnackbarBuilder();
-            builder3.style = 0;
-            builder3.position = 0;
-            builder3.priority = 3;
+            builder3.duration = 0;
+            builder3.maxLines = 0;
+            builder3.setBits = 3;
             String string2 = this.handler.resourceResolver.getString(2132018411);
             if (string2 != null) {
-                builder3.message = string2;
+                builder3.snackbarMessage = string2;
                 SnackbarData build4 = builder3.build();
                 registry3.getComponent(SnackbarData.class).show(build4);
                 return;

@@ -181,9 +181,9 @@ public final class PendingDeletionHandler implements CommandHandler {
 
                 ComponentRegistry registry = eventBus;
                 SnackbarBuilder snackbar = new SnackbarBuilder();
-                snackbar.leadingIcon = 0;
-                snackbar.textStyle = 0;
-                snackbar.duration = 3;
+                snackbar.duration = 0;
+                snackbar.maxLines = 0;
+                snackbar.setBits = 3;
 
                 Context context = this.context;
 
@@ -197,7 +197,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                 snackbar.actionText = context.getString(2132018688);
                 // The undo action is bound to this message, not to whatever is pending when it is
                 // tapped.
-                snackbar.actionListener = new CancelDeletionRunnable(this, message);
+                snackbar.actionRunnable = new CancelDeletionRunnable(this, message);
 
                 ItemModel2 model = snackbar.build();
 

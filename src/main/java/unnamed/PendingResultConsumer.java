@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class PendingResultConsumer implements ResultConsumerBase {
+public final class PendingResultConsumer implements ValueConsumer {
   public final PendingResult target;
 
   public PendingResultConsumer(PendingResult target) {

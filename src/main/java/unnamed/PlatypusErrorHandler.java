@@ -115,11 +115,11 @@ public final class PlatypusErrorHandler {
     public final void reportFormatFailure(PlayerParseException playerException, VideoPlaybackStreams session) {
         try {
             HotConfigHolder configHolder = this.appComponents.configHolder;
-            PlayerConfig playerConfig;
+            ClientConfig playerConfig;
             if (configHolder.currentConfig == null) {
                 // Block for the first published config, falling back to the default instance.
                 ConfigSource configSource = configHolder.configSource;
-                Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -134,7 +134,7 @@ public final class PlatypusErrorHandler {
                     throw npe;
                 }
                 Object value = observer.awaitValue();
-                playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 playerConfig = configHolder.currentConfig;
             }

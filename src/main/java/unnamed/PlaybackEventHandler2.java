@@ -32,18 +32,18 @@ public final class PlaybackEventHandler2 {
     }
 
     /**
-     * Returns PlayerConfig.defaultInstance when the holder, the resolved client config or its
+     * Returns PlayerConfig.DEFAULT_INSTANCE when the holder, the resolved client config or its
      * player config is null. resolveClientConfig runs twice, so the uncached path can wait twice.
      */
     private static PlayerConfig playerConfigOf(final ConfigHolder configHolder) {
         if (configHolder == null) {
-            return PlayerConfig.defaultInstance;
+            return PlayerConfig.DEFAULT_INSTANCE;
         }
         if (resolveClientConfig(configHolder) == null) {
-            return PlayerConfig.defaultInstance;
+            return PlayerConfig.DEFAULT_INSTANCE;
         }
         final PlayerConfig playerConfig = resolveClientConfig(configHolder).playerConfig;
-        return playerConfig == null ? PlayerConfig.defaultInstance : playerConfig;
+        return playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig;
     }
 
     // Uses the cached config when present, otherwise blocks on the pending one.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import com.google.android.libraries.youtube.mdx.mediaroute.RemotePlaybackControlsService;
 
 /**
  * Every playback, connection, queue or metadata change triggers the same notification refresh.

@@ -306,7 +306,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
 
                 PlayerConfig config = config_holder.playerConfig;
                 // A null player config or seek config falls back to its default.
-                SeekConfig seekConfig = (config == null ? PlayerConfig.DEFAULT : config).seekConfig;
+                SeekConfig seekConfig = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).seekConfig;
                 SeekConfig seekconfig_2 = seekConfig == null ? SeekConfig.DEFAULT : seekConfig;
 
                 // Converts seconds to milliseconds, e.g. 8 gives 8000. Zero or negative seconds

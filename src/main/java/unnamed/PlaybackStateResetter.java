@@ -15,9 +15,9 @@ public final class PlaybackStateResetter {
      */
     public final int resetPlayback() {
         BackgroundTransitioner backgroundTransitioner = this.owner;
-        LoadingConfigSource configSource = backgroundTransitioner.config.configSource;
+        LoadingConfigSource configSource = backgroundTransitioner.config.prefs;
         PlayerConfig playerConfig;
-        // A missing config source, or a missing first config, falls back to PlayerConfig.DEFAULT.
+        // A missing config source, or a missing first config, falls back to PlayerConfig.DEFAULT_INSTANCE.
         // When nothing is cached the config is fetched twice, and only the second result supplies
         // playerConfig.
         if (configSource != null) {
@@ -76,13 +76,13 @@ public final class PlaybackStateResetter {
                 }
                 playerConfig = secondConfig.playerConfig;
                 if (playerConfig == null) {
-                    playerConfig = PlayerConfig.DEFAULT;
+                    playerConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                playerConfig = PlayerConfig.DEFAULT;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            playerConfig = PlayerConfig.DEFAULT;
+            playerConfig = PlayerConfig.DEFAULT_INSTANCE;
         }
         if (playerConfig.skipReset) {
             return 1;

@@ -23,11 +23,11 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         PlayerConfig playerConfig;
         // A missing snapshot or config leaves playerConfig null. That reads as flags 0 below and
         // so picks the identity transformer. A config without a playerConfig uses
-        // PlayerConfig.DEFAULT.
+        // PlayerConfig.DEFAULT_INSTANCE.
         if (snapshot != null && snapshot.getConfig() != null) {
             playerConfig = snapshot.getConfig().playerConfig;
             if (playerConfig == null) {
-                playerConfig = PlayerConfig.DEFAULT;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig = null;
@@ -43,7 +43,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot != null && snapshot.getConfig() != null) {
                 modeConfig = snapshot.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -141,7 +141,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot2 != null && snapshot2.getConfig() != null) {
             playerConfig2 = snapshot2.getConfig().playerConfig;
             if (playerConfig2 == null) {
-                playerConfig2 = PlayerConfig.DEFAULT;
+                playerConfig2 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig2 = null;
@@ -155,7 +155,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot2 != null && snapshot2.getConfig() != null) {
                 modeConfig = snapshot2.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -202,7 +202,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot3 != null && snapshot3.getConfig() != null) {
             playerConfig3 = snapshot3.getConfig().playerConfig;
             if (playerConfig3 == null) {
-                playerConfig3 = PlayerConfig.DEFAULT;
+                playerConfig3 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig3 = null;
@@ -215,7 +215,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot3 != null && snapshot3.getConfig() != null) {
                 modeConfig = snapshot3.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -258,7 +258,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot4 != null && snapshot4.getConfig() != null) {
             playerConfig4 = snapshot4.getConfig().playerConfig;
             if (playerConfig4 == null) {
-                playerConfig4 = PlayerConfig.DEFAULT;
+                playerConfig4 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig4 = null;
@@ -271,7 +271,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot4 != null && snapshot4.getConfig() != null) {
                 modeConfig = snapshot4.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -313,7 +313,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot5 != null && snapshot5.getConfig() != null) {
             playerConfig5 = snapshot5.getConfig().playerConfig;
             if (playerConfig5 == null) {
-                playerConfig5 = PlayerConfig.DEFAULT;
+                playerConfig5 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig5 = null;
@@ -326,7 +326,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot5 != null && snapshot5.getConfig() != null) {
                 modeConfig = snapshot5.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -372,7 +372,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot6 != null && snapshot6.getConfig() != null) {
             playerConfig6 = snapshot6.getConfig().playerConfig;
             if (playerConfig6 == null) {
-                playerConfig6 = PlayerConfig.DEFAULT;
+                playerConfig6 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig6 = null;
@@ -385,7 +385,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot6 != null && snapshot6.getConfig() != null) {
                 modeConfig = snapshot6.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;
@@ -428,7 +428,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         if (snapshot7 != null && snapshot7.getConfig() != null) {
             playerConfig7 = snapshot7.getConfig().playerConfig;
             if (playerConfig7 == null) {
-                playerConfig7 = PlayerConfig.DEFAULT;
+                playerConfig7 = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig7 = null;
@@ -441,7 +441,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             if (snapshot7 != null && snapshot7.getConfig() != null) {
                 modeConfig = snapshot7.getConfig().playerConfig;
                 if (modeConfig == null) {
-                    modeConfig = PlayerConfig.DEFAULT;
+                    modeConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
                 modeConfig = null;

@@ -19,7 +19,7 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
     public PlayerComponentSubscriber(PlayerComponent component) {
         DisposableBag disposableBag = disposables;
         Disposable[] disposableArr = new Disposable[1];
-        Observable2 stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
+        Observable2 stageEvents = ((PlayerEventStreams) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
         PlayerEventDispatcher3 dispatcher = new PlayerEventDispatcher3(this);
         ErrorRethrower17 errorHandler = new ErrorRethrower17();
         Action5 onComplete = bvnb.c;

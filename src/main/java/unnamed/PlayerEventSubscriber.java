@@ -447,16 +447,16 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       LoadingConfigSource configSource = clockFlags.configSource;
       // Without a config source, the media-session stream stays off.
       if (configSource != null) {
-        PlayerConfig config;
+        ClientConfig config;
         // With no cached config, blockingGet waits on the loader; a null result falls back to
-        // PlayerConfig.DEFAULT.
+        // ClientConfig.DEFAULT_INSTANCE.
         if (configSource.config == null) {
           bvkf configFuture = configSource.configFuture;
-          Object defaultConfig = PlayerConfig.DEFAULT;
+          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver resultHolder = new BlockingObserver();
           configFuture.i(resultHolder);
           Object loaded = resultHolder.blockingGet();
-          config = (PlayerConfig) (loaded != null ? loaded : defaultConfig);
+          config = (ClientConfig) (loaded != null ? loaded : defaultConfig);
         } else {
           config = configSource.config;
         }

@@ -777,7 +777,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             int featureFlags = featureRenderer.bitField;
             if ((featureFlags & 4) == 0 || (featureFlags & 2) == 0) continue;
 
-            String overlayId = featureRenderer.overlayId;
+            String overlayId = featureRenderer.overlayIdentifier;
             // Every usable child is recorded here, including ones later skipped for a missing
             // command, so their entries stay in the map.
             seen.add(overlayId);
@@ -1057,9 +1057,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         int featureFlags2 = featureRenderer2.bitField;
         if ((featureFlags2 & 4) == 0 || (featureFlags2 & 2) == 0) continue;
 
-        positions.put(featureRenderer2.overlayId, pos);
-        labels.put(featureRenderer2.overlayId, featureRenderer2.label);
-        fallbackMap.put(featureRenderer2.overlayId, featureRenderer2);
+        positions.put(featureRenderer2.overlayIdentifier, pos);
+        labels.put(featureRenderer2.overlayIdentifier, featureRenderer2.label);
+        fallbackMap.put(featureRenderer2.overlayIdentifier, featureRenderer2);
       }
     }
 
@@ -1079,7 +1079,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       } else {
         List bodyOverlays2 = buildOverlays(renderer2);
         if (bodyOverlays2 != null) {
-          bodyMap2.put(renderer2.overlayId, bodyOverlays2);
+          bodyMap2.put(renderer2.overlayIdentifier, bodyOverlays2);
         }
         if ((renderer2.bitField & 1) == 0) {
           continue;

@@ -34,7 +34,7 @@ public final class PlayerRequest implements EnabledCondition {
     public boolean refreshed;
     public final PlaybackVideoQuality innerTubeContext;
     public final ResponseSettings responseSettings;
-    public PlayerConfig playerConfig;
+    public PlayerConfigProto playerConfig;
     public PlayerConfigModel configModel;
     public final boolean live;
     public final Integer priority;
@@ -43,7 +43,7 @@ public final class PlayerRequest implements EnabledCondition {
      * clientId must be non-null and non-empty, otherwise IllegalArgumentException. configModel is
      * built from the same PlayerConfig that is stored in playerConfig.
      */
-    public PlayerRequest(String clientId, Duration duration, Optional optional, boolean offline, Uri uri, PlayerConfig bmeoPayload, boolean isVideo, Optional optional2, Optional extraData, String format,
+    public PlayerRequest(String clientId, Duration duration, Optional optional, boolean offline, Uri uri, PlayerConfigProto bmeoPayload, boolean isVideo, Optional optional2, Optional extraData, String format,
                   String language, Integer priority, PlaybackVideoQuality quality, ResponseSettings responseSettings, boolean retryable) {
         int checkLevel = DebugChecks.level;
         if (clientId == null || clientId.isEmpty()) {
@@ -183,7 +183,7 @@ public final class PlayerRequest implements EnabledCondition {
                 if ((transferRequest.bitField0 & 0x200000) == 0) {
                     throw new IllegalArgumentException();
                 }
-                PlayerConfigBuilder builder = (PlayerConfigBuilder) PlayerConfig.defaultInstance.createBuilder();
+                PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) PlayerConfigProto.DEFAULT_INSTANCE.createBuilder();
                 TransferRequest tr2 = (requestInfo.mediaConfig != null ? requestInfo.mediaConfig : MediaConfig.defaultInstance).transferRequest;
                 if (tr2 == null) {
                     tr2 = TransferRequest.defaultInstance;
@@ -201,7 +201,7 @@ public final class PlayerRequest implements EnabledCondition {
                         bufferConfig = BufferConfig2.defaultInstance;
                     }
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     bufferConfig.getClass();
                     bmeoInner.bufferConfig = bufferConfig;
                     bmeoInner.bitField0 = (bmeoInner.bitField0 | 2);
@@ -218,7 +218,7 @@ public final class PlayerRequest implements EnabledCondition {
                         drmSparseString = DrmConfig.defaultInstance;
                     }
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     drmSparseString.getClass();
                     bmeoInner.drmConfig = drmSparseString;
                     bmeoInner.bitField1 = (bmeoInner.bitField1 | 128);
@@ -236,14 +236,14 @@ public final class PlayerRequest implements EnabledCondition {
                         appParams = AbrConfig.defaultInstance;
                     }
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     appParams.getClass();
                     bmeoInner.abrConfig = appParams;
                     bmeoInner.bitField1 = (bmeoInner.bitField1 | 32);
                 }
                 javaReq.validate();
                 // Config-path requests are live, never offline, and carry no source flag.
-                return new PlayerRequest(javaReq.clientId, javaReq.timeout, Optional.empty(), false, uri, (PlayerConfig) builder.build(), true, javaReq.requestInfo, javaReq.extraData, javaReq.format, javaReq.language, javaReq.priority, javaReq.quality, javaReq.responseSettings, javaReq.retryable);
+                return new PlayerRequest(javaReq.clientId, javaReq.timeout, Optional.empty(), false, uri, (PlayerConfigProto) builder.build(), true, javaReq.requestInfo, javaReq.extraData, javaReq.format, javaReq.language, javaReq.priority, javaReq.quality, javaReq.responseSettings, javaReq.retryable);
             } else {
                 // Envelope path: the envelope must exist and have bit 1 set, otherwise
                 // IllegalArgumentException.
@@ -254,14 +254,14 @@ public final class PlayerRequest implements EnabledCondition {
                 if ((envelope.bitField0 & 1L) == 0L) {
                     throw new IllegalArgumentException();
                 }
-                PlayerConfigBuilder builder = (PlayerConfigBuilder) PlayerConfig.defaultInstance.createBuilder();
+                PlayerConfigProtoBuilder builder = (PlayerConfigProtoBuilder) PlayerConfigProto.DEFAULT_INSTANCE.createBuilder();
                 // Envelope bits 2, 0x20000 and 0x800000 fill the same three PlayerConfig fields
                 // and bits as the config path.
                 if ((envelope.bitField0 & 2L) != 0L) {
                     HeaderMessage headerMsg = envelope.header != null ? envelope.header : HeaderMessage.defaultInstance;
                     BufferConfig2 darCfg = headerMsg.bufferConfig != null ? headerMsg.bufferConfig : BufferConfig2.defaultInstance;
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     darCfg.getClass();
                     bmeoInner.bufferConfig = darCfg;
                     bmeoInner.bitField0 = (bmeoInner.bitField0 | 2);
@@ -270,7 +270,7 @@ public final class PlayerRequest implements EnabledCondition {
                     BlobMessage drmMsg = envelope.blob != null ? envelope.blob : BlobMessage.defaultInstance;
                     DrmConfig drmSparse = drmMsg.drmConfig != null ? drmMsg.drmConfig : DrmConfig.defaultInstance;
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     drmSparse.getClass();
                     bmeoInner.drmConfig = drmSparse;
                     bmeoInner.bitField1 = (bmeoInner.bitField1 | 0x80);
@@ -278,7 +278,7 @@ public final class PlayerRequest implements EnabledCondition {
                 if ((envelope.bitField0 & 0x800000L) != 0L) {
                     AbrConfig appParams = (envelope.abrConfig != null) ? envelope.abrConfig : AbrConfig.defaultInstance;
                     builder.copyOnWrite();
-                    PlayerConfig bmeoInner = (PlayerConfig) builder.instance;
+                    PlayerConfigProto bmeoInner = (PlayerConfigProto) builder.instance;
                     appParams.getClass();
                     bmeoInner.abrConfig = appParams;
                     bmeoInner.bitField1 = (bmeoInner.bitField1 | 32);
@@ -290,7 +290,7 @@ public final class PlayerRequest implements EnabledCondition {
                 FlaggedPayload fp2 = envelope.flaggedPayload != null ? envelope.flaggedPayload : FlaggedPayload.defaultInstance;
                 boolean offline2 = fp2.offline;
                 Uri parsedUri = Uri.parse(envelope.url);
-                return new PlayerRequest(javaReq.clientId, javaReq.timeout, optional2, offline2, parsedUri, (PlayerConfig) builder.build(), false, javaReq.requestInfo, javaReq.extraData, javaReq.format, javaReq.language, javaReq.priority, javaReq.quality, javaReq.responseSettings, javaReq.retryable);
+                return new PlayerRequest(javaReq.clientId, javaReq.timeout, optional2, offline2, parsedUri, (PlayerConfigProto) builder.build(), false, javaReq.requestInfo, javaReq.extraData, javaReq.format, javaReq.language, javaReq.priority, javaReq.quality, javaReq.responseSettings, javaReq.retryable);
             }
         }
         // Reached when there is no usable token and the config does not require a refresh.

@@ -210,7 +210,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
         }
         MediaConfig config3 = rootConfig.mediaConfig;
         PoTokenConfig tokenRequest = (config3 == null ? MediaConfig.defaultInstance : config3).poTokenRequest;
-        if ((tokenRequest == null ? PoTokenConfig.defaultInstance : tokenRequest).enabled) {
+        if ((tokenRequest == null ? PoTokenConfig.DEFAULT_INSTANCE : tokenRequest).enabled) {
             // With token requests enabled and no DRM config, a "missingpotoken" event is reported
             // with details 0. The params kind is 1 for a null stream id and 2 otherwise.
             if (request.drmConfig == null) {

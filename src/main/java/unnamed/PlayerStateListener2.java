@@ -22,7 +22,7 @@ final class PlayerStateListener2 implements ResponseChecker {
         BackgroundTransitioner backgroundTransitioner = this.owner;
         int previousState = backgroundTransitioner.transitionState;
         backgroundTransitioner.handleResponse((PlayerResponseModel) obj);
-        // No source or no config means PlayerConfig.DEFAULT, and an uncached config is fetched
+        // No source or no config means PlayerConfig.DEFAULT_INSTANCE, and an uncached config is fetched
         // twice.
         LoadingConfigSource configSource = backgroundTransitioner.playerResponseSource;
         PlayerConfig playerConfig;
@@ -80,13 +80,13 @@ final class PlayerStateListener2 implements ResponseChecker {
                 }
                 playerConfig = secondConfig.playerConfig;
                 if (playerConfig == null) {
-                    playerConfig = PlayerConfig.DEFAULT;
+                    playerConfig = PlayerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                playerConfig = PlayerConfig.DEFAULT;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            playerConfig = PlayerConfig.DEFAULT;
+            playerConfig = PlayerConfig.DEFAULT_INSTANCE;
         }
         // Returns 1 with no report when errors are skipped, when the transition was not in state 3
         // beforehand, or when it has now reached state 2.

@@ -161,7 +161,7 @@ public final class PoTokenManager implements PoTokenProvider {
       }
       PlayerConfig playerConfig = clientConfig.playerConfig;
       PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
-      int tokenType = (request == null ? PoTokenConfig.DEFAULT : request).tokenType;
+      int tokenType = (request == null ? PoTokenConfig.DEFAULT_INSTANCE : request).tokenType;
       int mode;
       // Maps tokenType 0→1, 1→2, 2→3, anything else→0. Only mode 3 changes the kind.
       if (tokenType != 0) {
@@ -252,7 +252,7 @@ public final class PoTokenManager implements PoTokenProvider {
     PlayerConfig playerConfig = clientConfig.playerConfig;
     PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
     if (request == null) {
-      request = PoTokenConfig.DEFAULT;
+      request = PoTokenConfig.DEFAULT_INSTANCE;
     }
     int gmsVersion;
     // gmsVersion is -1 when the check is skipped and 0 when the package is not found.
@@ -428,7 +428,7 @@ public final class PoTokenManager implements PoTokenProvider {
     }
     PlayerConfig playerConfig = clientConfig.playerConfig;
     PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
-    if (!(request == null ? PoTokenConfig.DEFAULT : request).enabled) {
+    if (!(request == null ? PoTokenConfig.DEFAULT_INSTANCE : request).enabled) {
       return;
     }
     int tokenTypeHint = tokenRequest.requestType - 1;

@@ -102,7 +102,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         }
         MediaConfig mediaConfig = config.mediaConfig;
         PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
-        int mode = (poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).mode;
+        int mode = (poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).mode;
         int fallbackType = 1;
         // Maps the configured mode onto the token type requested from the factory.
         int requestMode;
@@ -160,7 +160,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             // Returns null only when both enabled and retryEnabled are off. With enabled off but
             // retryEnabled on, the method falls through and returns whatever latestToken holds,
             // which may still be null.
-            if (!(poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).enabled) {
+            if (!(poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).enabled) {
                 ClientConfig retryConfig;
                 if (holder.config == null) {
                     ConfigPublisher source = holder.configFuture;
@@ -185,7 +185,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 }
                 MediaConfig retryMediaConfig = retryConfig.mediaConfig;
                 PoTokenConfig retryPoTokenConfig = (retryMediaConfig == null ? MediaConfig.defaultInstance : retryMediaConfig).poTokenConfig;
-                if (!(retryPoTokenConfig == null ? PoTokenConfig.defaultInstance : retryPoTokenConfig).retryEnabled) {
+                if (!(retryPoTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : retryPoTokenConfig).retryEnabled) {
                     return null;
                 }
             }
@@ -216,7 +216,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 }
                 MediaConfig currentMediaConfig = currentConfig.mediaConfig;
                 PoTokenConfig currentPoTokenConfig = (currentMediaConfig == null ? MediaConfig.defaultInstance : currentMediaConfig).poTokenConfig;
-                if ((currentPoTokenConfig == null ? PoTokenConfig.defaultInstance : currentPoTokenConfig).enabled) {
+                if ((currentPoTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : currentPoTokenConfig).enabled) {
                     AtomicBoolean mintStarted = this.initialMintDone;
                     if (!mintStarted.get()) {
                         ClientConfig modeConfig;
@@ -243,7 +243,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         }
                         MediaConfig modeMediaConfig = modeConfig.mediaConfig;
                         PoTokenConfig modePoTokenConfig = (modeMediaConfig == null ? MediaConfig.defaultInstance : modeMediaConfig).poTokenConfig;
-                        int mode = (modePoTokenConfig == null ? PoTokenConfig.defaultInstance : modePoTokenConfig).mode;
+                        int mode = (modePoTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : modePoTokenConfig).mode;
                         int requestMode;
                         if (mode != 0) {
                             if (mode != 1) {
@@ -288,7 +288,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         MediaConfig mintMediaConfig = mintConfig.mediaConfig;
                         PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
                         if (mintPoTokenConfig == null) {
-                            mintPoTokenConfig = PoTokenConfig.defaultInstance;
+                            mintPoTokenConfig = PoTokenConfig.DEFAULT_INSTANCE;
                         }
                         if (mintPoTokenConfig.enabled) {
                             // initialMintDone turns true when a mint is scheduled, not when one
@@ -372,7 +372,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
-            if ((poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).retryEnabled) {
+            if ((poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).retryEnabled) {
                 PoTokenValue token = this.latestToken;
                 // On a failure, an existing token is replaced only when it carries a PoToken. This
                 // one is built with second argument 7 rather than the 2 used everywhere else. With
@@ -439,7 +439,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
             // The token is rebuilt and timed only when retryEnabled is on; otherwise the previous
             // token is kept.
-            if ((poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).retryEnabled) {
+            if ((poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).retryEnabled) {
                 TimeSource clock = this.clock;
                 long startMillis = clock.now().toEpochMilli();
                 ClientConfig modeConfig;
@@ -466,7 +466,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 }
                 MediaConfig modeMediaConfig = modeConfig.mediaConfig;
                 PoTokenConfig modePoTokenConfig = (modeMediaConfig == null ? MediaConfig.defaultInstance : modeMediaConfig).poTokenConfig;
-                int mode = (modePoTokenConfig == null ? PoTokenConfig.defaultInstance : modePoTokenConfig).mode;
+                int mode = (modePoTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : modePoTokenConfig).mode;
                 int requestMode;
                 if (mode != 0) {
                     if (mode != 1) {
@@ -512,7 +512,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             MediaConfig mintMediaConfig = mintConfig.mediaConfig;
             PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
             if (mintPoTokenConfig == null) {
-                mintPoTokenConfig = PoTokenConfig.defaultInstance;
+                mintPoTokenConfig = PoTokenConfig.DEFAULT_INSTANCE;
             }
             // Unlike release, reset does not cancel a pending creation. If one is running, the
             // scheduleMint below logs and does nothing.
@@ -612,7 +612,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
-            int mode = (poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).mode;
+            int mode = (poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).mode;
             int requestMode;
             if (mode != 0) {
                 if (mode != 1) {
@@ -660,7 +660,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             MediaConfig mintMediaConfig = mintConfig.mediaConfig;
             PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
             if (mintPoTokenConfig == null) {
-                mintPoTokenConfig = PoTokenConfig.defaultInstance;
+                mintPoTokenConfig = PoTokenConfig.DEFAULT_INSTANCE;
             }
             if (mintPoTokenConfig.enabled) {
                 initialMintDone.compareAndSet(false, true);
@@ -717,7 +717,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         MediaConfig mediaConfig = config.mediaConfig;
         PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
         if (poTokenConfig == null) {
-            poTokenConfig = PoTokenConfig.defaultInstance;
+            poTokenConfig = PoTokenConfig.DEFAULT_INSTANCE;
         }
         // The enabled check reads config before the lock is taken. The mint and the callback path
         // below then run under the lock.
@@ -800,7 +800,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                 }
                                 MediaConfig tokenMediaConfig = tokenConfig.mediaConfig;
                                 PoTokenConfig tokenPoTokenConfig = (tokenMediaConfig == null ? MediaConfig.defaultInstance : tokenMediaConfig).poTokenConfig;
-                                int mode = (tokenPoTokenConfig == null ? PoTokenConfig.defaultInstance : tokenPoTokenConfig).mode;
+                                int mode = (tokenPoTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : tokenPoTokenConfig).mode;
                                 int requestMode;
                                 if (mode != 0) {
                                     if (mode != 1) {

@@ -19,7 +19,7 @@ import dagger.Lazy;
 /**
  * Shows at most one popup at a time. Every render() call dismisses the previous popup first.
  */
-public final class PopupOverlayRenderer implements OverlayRenderer4 {
+public final class PopupOverlayRenderer implements OverlayRenderer {
     PopupWindow popupWindow;
     public final DisposableBag disposables = new DisposableBag(0);
     private boolean alignEnd = false;

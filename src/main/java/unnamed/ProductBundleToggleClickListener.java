@@ -26,7 +26,7 @@ public final class ProductBundleToggleClickListener implements View.OnClickListe
         WeakReference<View> weakClickView = new WeakReference<>(view);
         WeakHolder weakHolder = resolvedCache.cache;
         weakHolder.ref = weakClickView;
-        resolvedCache.resolver.resolve(command);
+        resolvedCache.resolver.dispatch(command);
         weakHolder.ref = new WeakReference<>(null);
     }
 }

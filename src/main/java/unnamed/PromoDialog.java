@@ -387,9 +387,9 @@ public final class PromoDialog extends HiltActionFragment {
             ComponentRegistry componentRegistry = this.eventBus;
             CharSequence message = snackbarMessage;
             SnackbarBuilder builder = new SnackbarBuilder();
-            builder.durationMode = 0;
-            builder.actionStyle = 0;
-            builder.priority = 3;
+            builder.duration = 0;
+            builder.maxLines = 0;
+            builder.setBits = 3;
             if (message == null) {
                 throw new NullPointerException("Null snackbarMessage");
             }

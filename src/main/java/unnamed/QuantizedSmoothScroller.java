@@ -36,17 +36,17 @@ public final class QuantizedSmoothScroller extends ContextSmoothScroller {
         float absDx = (float) Math.abs(dx);
         // Speed is computed on first use and cached. Later changes to scrollQuantum have no effect
         // on this scroller.
-        if (!speedInitialized) {
-            this.speedPerPixel =
+        if (!millisPerPixelCalculated) {
+            this.millisPerPixel =
                     this.manager.scrollQuantum / this.displayMetrics.densityDpi;
-            this.speedInitialized = true;
+            this.millisPerPixelCalculated = true;
         }
         // Rounds up and never goes below 80 ms. For 100 px at 0.5 ms/px, 50 is raised to 80.
-        return Math.max((int) Math.ceil(absDx * this.speedPerPixel), 80);
+        return Math.max((int) Math.ceil(absDx * this.millisPerPixel), 80);
     }
 
     @Override
-    public final PointF computeScrollVectorForPosition(int position) {
+    public final PointF findScrollVector(int position) {
         return manager.computeScrollVectorForPosition(position);
     }
 }

@@ -12,7 +12,7 @@ final class QueuedTasksWarningTask extends ServiceTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         ComponentManager owner = this.owner;
         LoggerHolder3 loggers = owner.components.loggers;
         AppComponents4.requireNonNull(loggers);

@@ -1,7 +1,4 @@
 package unnamed;
-import com.google.common.collect.ImmutableSet;
-
-import java.util.Collection;
 import java.util.Queue;
 
 public final class QueueingEventTransformer implements qar {
@@ -16,15 +13,15 @@ public final class QueueingEventTransformer implements qar {
       // Metalog-tagged events pass through; all others are queued, and null is returned as for
       // null input.
       if (event != null) {
-         if (((ImmutableSet)ClearcutEventDispatcher.metalogTag).b.equals(event.i)) {
+         if (ClearcutEventDispatcher.metalogTag.contains(event.i)) {
             return event;
          }
 
          // Hold the event back; it is dropped from the current logging path.
          Queue pending = this.owner.pendingEvents;
-         // The add happens while holding the queue's lock object, g.
-         synchronized(((baqr)pending).g) {
-            ((Queue)(Collection)((baqw)pending).f).add(event);
+         // The add happens while holding the synchronized queue's own lock.
+         synchronized(pending) {
+            pending.add(event);
          }
       }
 

@@ -44,7 +44,7 @@ public final class RadioClickListener implements View.OnClickListener {
         WeakHolder holder = resolvedCache.cache;
         // The clicked view is only exposed while the command is resolved.
         holder.ref = ref;
-        resolvedCache.resolver.resolve(command);
+        resolvedCache.resolver.dispatch(command);
         // Cleared after resolving so the holder keeps no reference to the view between clicks.
         holder.ref = new WeakReference(null);
     }

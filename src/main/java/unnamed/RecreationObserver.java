@@ -1,11 +1,15 @@
 package unnamed;
 
-final class RecreationObserver implements LifecycleObserver2 {
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+final class RecreationObserver implements SavedStateRegistry.AutoRecreated {
     public RecreationObserver() {
     }
 
     @Override
-    public void onRecreate(SavedStateOwner owner) {
+    public void onRecreated(SavedStateRegistryOwner owner) {
         // The owner is cast to ViewModelStoreOwner below, so any other owner fails fast here.
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(("Internal error: OnRecreation should be registered only on"

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Service;
 
-import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import com.google.android.libraries.youtube.mdx.mediaroute.RemotePlaybackControlsService;
 
 /**
  * Lazily creates one ComponentCache per service and injects its fields once, before the base

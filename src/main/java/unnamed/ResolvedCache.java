@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ResolvedCache {
     public final WeakHolder cache;
-    public final CommandRouter resolver;
+    public final CommandHandlerDispatcher resolver;
 
-    public ResolvedCache(WeakHolder cache, CommandRouter resolver) {
+    public ResolvedCache(WeakHolder cache, CommandHandlerDispatcher resolver) {
         this.cache = cache;
         this.resolver = resolver;
     }

@@ -17,7 +17,7 @@ public final class ResolvedCacheFactory implements Provider2 {
         if (resolver == null) {
             throw new IllegalStateException();
         }
-        CommandRouter commandRouter = (CommandRouter) resolver.get();
+        CommandHandlerDispatcher commandRouter = (CommandHandlerDispatcher) resolver.get();
         WeakHolder weakHolder = (WeakHolder) this.cacheProvider.get();
         return new ResolvedCache(weakHolder, commandRouter);
     }

@@ -33,11 +33,11 @@ public final class RetryingDataSource extends ForwardingDataSource {
         super(dataSource);
         this.backoff = new BackoffDelayCalculator(components::getBackoffConfig, new Random());
         LoadingConfigSource configHolder = components.configHolder;
-        PlayerConfig config;
+        ClientConfig config;
         // Config is resolved once, here; a null result falls back to the default instance.
         if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
-            Object current = PlayerConfig.DEFAULT_INSTANCE;
+            Object current = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -54,7 +54,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 throw wrapped;
             }
             Object result = resultHolder.blockingGet();
-            config = (PlayerConfig) (result != null ? result : current);
+            config = (ClientConfig) (result != null ? result : current);
         } else {
             config = configHolder.config;
         }
@@ -89,10 +89,10 @@ public final class RetryingDataSource extends ForwardingDataSource {
         // when that is missing or not positive.
         resolveDelay: {
             if (configHolder != null) {
-                PlayerConfig config;
+                ClientConfig config;
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
-                    Object current = PlayerConfig.DEFAULT_INSTANCE;
+                    Object current = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -107,7 +107,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                         throw wrapped;
                     }
                     Object result = resultHolder.blockingGet();
-                    config = (PlayerConfig) (result != null ? result : current);
+                    config = (ClientConfig) (result != null ? result : current);
                 } else {
                     config = configHolder.config;
                 }
@@ -127,10 +127,10 @@ public final class RetryingDataSource extends ForwardingDataSource {
             boolean reloaded = state.loaded;
             long configuredDelayMs;
             if (configHolder != null) {
-                PlayerConfig config;
+                ClientConfig config;
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
-                    Object current = PlayerConfig.DEFAULT_INSTANCE;
+                    Object current = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -145,7 +145,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                         throw wrapped;
                     }
                     Object result = resultHolder.blockingGet();
-                    config = (PlayerConfig) (result != null ? result : current);
+                    config = (ClientConfig) (result != null ? result : current);
                 } else {
                     config = configHolder.config;
                 }

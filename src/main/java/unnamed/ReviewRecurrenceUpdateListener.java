@@ -41,15 +41,15 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
     }
     ReviewRecurrenceUpdateEndpointCommandResolver commandResolver = this.resolver;
     SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
-    snackbarBuilder.style = 0;
-    snackbarBuilder.priority = 0;
-    snackbarBuilder.durationType = 3;
+    snackbarBuilder.duration = 0;
+    snackbarBuilder.maxLines = 0;
+    snackbarBuilder.setBits = 3;
     // The snackbar builder needs a non-null message.
     if (message == null) {
       throw new NullPointerException("Null snackbarMessage");
     }
     ComponentRegistry componentRegistry = commandResolver.componentRegistry;
-    snackbarBuilder.message = message;
+    snackbarBuilder.snackbarMessage = message;
     SnackbarEvent snackbar = snackbarBuilder.build();
     componentRegistry.getChannel(SnackbarEvent.class).publish(snackbar);
   }

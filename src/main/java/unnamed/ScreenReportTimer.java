@@ -14,7 +14,7 @@ final class ScreenReportTimer extends ServiceTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         ScreenTimeTracker owner2 = this.owner;
         AppComponents4 component = owner2.components;
 

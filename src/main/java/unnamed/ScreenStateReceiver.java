@@ -80,12 +80,12 @@ final class ScreenStateReceiver extends BroadcastReceiver {
                 // or snapshot.
                 playerConfig = configSnapshot.playerConfig != null
                         ? configSnapshot.playerConfig
-                        : PlayerConfig.defaultInstance;
+                        : PlayerConfig.DEFAULT_INSTANCE;
             } else {
-                playerConfig = PlayerConfig.defaultInstance;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            playerConfig = PlayerConfig.defaultInstance;
+            playerConfig = PlayerConfig.DEFAULT_INSTANCE;
         }
 
         if (!playerConfig.disableScreenReceiver) {

@@ -9,7 +9,7 @@ import android.view.ViewParent;
  * Decides on each event whether the RecyclerView's parent may intercept the gesture. The listener
  * never intercepts by itself.
  */
-public final class ScrollInterceptor extends RecyclerTouchListener {
+public final class ScrollInterceptor extends RecyclerView.SimpleOnItemTouchListener {
 
     private ViewTouchState touchState;
     private final boolean horizontalScrollEnabled;

@@ -22,9 +22,9 @@ final class ScrollVectorSmoothScroller extends ContextSmoothScroller {
     @Override
     protected final int calculateTimeForScrolling(int dx) {
         float distance = (float) Math.abs(dx);
-        if (!speedComputed) {
+        if (!millisPerPixelCalculated) {
             millisPerPixel = 100.0F / displayMetrics.densityDpi;
-            speedComputed = true;
+            millisPerPixelCalculated = true;
         }
         // Capped at 100 ms. At 160 dpi an 80 px scroll takes 50 ms, and 160 px or more takes 100
         // ms.
@@ -41,9 +41,9 @@ final class ScrollVectorSmoothScroller extends ContextSmoothScroller {
         // The longer axis sets the time, so diagonal snaps are timed by their larger component.
         float maxDist = (float) Math.abs(Math.max(Math.abs(dx), Math.abs(dy)));
 
-        if (!speedComputed) {
+        if (!millisPerPixelCalculated) {
             this.millisPerPixel = 100.0F / displayMetrics.densityDpi;
-            speedComputed = true;
+            millisPerPixelCalculated = true;
         }
         // Capped scroll time divided by 0.3356 and rounded up. A capped 100 ms gives 298 ms.
         int duration = (int) Math.ceil(Math.min(100, (int) Math.ceil(maxDist * millisPerPixel)) / 0.3356);

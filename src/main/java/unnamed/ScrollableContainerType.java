@@ -86,7 +86,7 @@ public final class ScrollableContainerType implements PaintUnitFactory
         long messagePointer = source.pointer;
         UpbArena arena = source.arena;
         long arenaPointer = arena.pointer;
-        long extensionPointer = TextTypeExtensionHandle.pointer;
+        long extensionPointer = TextExtensionHandle.handle;
         UpbMiniTable miniTable = ContainerMiniTableHolder.table;
         long extensionMessage = UpbMessage.jniGetExtension(messagePointer, extensionPointer, arenaPointer);
         // A zero pointer means no extension message, which yields the default TextType.
@@ -94,7 +94,7 @@ public final class ScrollableContainerType implements PaintUnitFactory
         {
           message = new UpbMessage(extensionMessage, miniTable, arena);
         }
-        return message == null ? TextTypeDefaults.defaultInstance : new TextTypeOuterClass$TextType(message);
+        return message == null ? TextTypeHolder.DEFAULT : new TextTypeOuterClass$TextType(message);
       }
     }
     LogType logType = LogType.LOG_TYPE_INVALID_FIELD;

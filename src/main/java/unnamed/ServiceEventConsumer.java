@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import com.google.android.libraries.youtube.mdx.mediaroute.RemotePlaybackControlsService;
 
 /**
  * Ignores stage events while there is no current cast session.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+import com.google.android.libraries.youtube.mdx.mediaroute.RemotePlaybackControlsService;
 
 /**
  * Wraps the service reference and holds nothing else.

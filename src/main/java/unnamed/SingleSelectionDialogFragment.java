@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.DialogFragment;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -71,7 +72,7 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
             UnpluggedRadioGroup radioGroup = (UnpluggedRadioGroup) rootView.findViewById(2131429633);
             // When nothing is checked the id is -1 and the lookup returns null, so the dialog
             // stays open.
-            oj checkedRadioButton = (oj) radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
+            AppCompatRadioButton checkedRadioButton = (AppCompatRadioButton) radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
             RadioButtonInfoBase radioButtonInfoBase = null;
             if (checkedRadioButton instanceof UnpluggedRadioButton) {
                 radioButtonInfoBase = ((UnpluggedRadioButton) checkedRadioButton).optionInfo;

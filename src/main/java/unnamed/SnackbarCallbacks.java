@@ -21,16 +21,16 @@ final class SnackbarCallbacks implements FlowResultListener {
         final PurchaseFeedbackClickListener owner = this.owner;
         owner.navigator.hasSetting(LoadingDialogFragment.TAG);
         final SnackbarBuilder newBuilder = new SnackbarBuilder();
-        newBuilder.style = 0;
-        newBuilder.actionStyle = 0;
-        newBuilder.duration = 3;
+        newBuilder.duration = 0;
+        newBuilder.maxLines = 0;
+        newBuilder.setBits = 3;
         String message = owner.stringResolver.getFormattedString(2132018411, new Object[0]);
         // A null string fails here with a named message instead of inside the snackbar builder.
         if (message == null) {
             throw new NullPointerException("Null snackbarMessage");
         }
         final ComponentRegistry eventBus = owner.eventBus;
-        newBuilder.message = message;
+        newBuilder.snackbarMessage = message;
         SnackbarData snackbar = newBuilder.build();
         eventBus.getComponent(SnackbarData.class).show(snackbar);
     }

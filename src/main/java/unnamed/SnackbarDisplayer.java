@@ -31,8 +31,8 @@ public final class SnackbarDisplayer implements ValueConsumer {
                 OfflineVideoManager offlineVideoManager = this.owner;
                 SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                 snackbarBuilder.duration = 0;
-                snackbarBuilder.textColor = 0;
-                snackbarBuilder.style = 3;
+                snackbarBuilder.maxLines = 0;
+                snackbarBuilder.setBits = 3;
                 Context context = offlineVideoManager.context;
                 String string = context.getString(R.string.library_sign_in_to_play_message);
                 // The message is required, so a null string stops here with a NullPointerException
@@ -40,7 +40,7 @@ public final class SnackbarDisplayer implements ValueConsumer {
                 if (string == null) {
                     throw new NullPointerException("Null snackbarMessage");
                 }
-                snackbarBuilder.message = string;
+                snackbarBuilder.snackbarMessage = string;
                 snackbarBuilder.actionText = context.getString(R.string.unplugged_options_dialog_primary_button);
                 CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                 bdhp downloadFlowData = FlowInfoExtensions.flowInfo;

@@ -20,9 +20,9 @@ public final class SnackbarErrorHandler implements ValueConsumer {
         dvrEndpointCommandResolver.commandLogger.sink.log(dvrProto);
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
         // The duration is set here and overwritten with 3 before build.
-        snackbarBuilder.style = 0;
         snackbarBuilder.duration = 0;
-        snackbarBuilder.priority = 3;
+        snackbarBuilder.maxLines = 0;
+        snackbarBuilder.setBits = 3;
         CharSequence charSequence = this.message;
         // A null message throws after the log event was sent but before the snackbar and the error
         // report.
@@ -30,8 +30,8 @@ public final class SnackbarErrorHandler implements ValueConsumer {
             throw new NullPointerException("Null snackbarMessage");
         }
         ComponentRegistry componentRegistry = dvrEndpointCommandResolver.eventBus;
-        snackbarBuilder.message = charSequence;
-        snackbarBuilder.duration = 3;
+        snackbarBuilder.snackbarMessage = charSequence;
+        snackbarBuilder.maxLines = 3;
         ItemModel2 itemModel2 = snackbarBuilder.build();
         componentRegistry.getComponent(ItemModel2.class).b(itemModel2);
         dvrEndpointCommandResolver.errorReporter.report(th2);

@@ -23,9 +23,9 @@ public final class SnackbarErrorHandler2 implements ValueConsumer {
         DvrEndpointCommandResolver resolver = this.resolver;
         resolver.commandLogger.logSink.log(event);
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.type = 0;
         builder.duration = 0;
-        builder.actionType = 3;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         CharSequence msg = message;
         // A null message throws before any snackbar is shown or the error is reported, but the
         // failure event above has already been logged.
@@ -34,7 +34,7 @@ public final class SnackbarErrorHandler2 implements ValueConsumer {
         } else {
             ComponentRegistry er = resolver.eventBus;
             builder.snackbarMessage = msg;
-            builder.duration = 3;
+            builder.maxLines = 3;
             ItemModel2 itemModel = builder.build();
             er.getComponent(ItemModel2.class).b(itemModel);
             resolver.errorReporter.report(throwable);

@@ -45,10 +45,10 @@ public final class SnackbarListener implements RequestResultListener {
          Spanned spanned = FormattedStringUtils.buildSpanned(text, null, null, null);
          ComponentRegistry registry = owner.componentRegistry;
          SnackbarBuilder builder = new SnackbarBuilder();
-         // Every snackbar here uses style 0, flags 0 and duration 3.
-         builder.style = 0;
-         builder.flags = 0;
-         builder.duration = 3;
+         // Every snackbar here starts from duration 0 and maxLines 0, both marked set (3).
+         builder.duration = 0;
+         builder.maxLines = 0;
+         builder.setBits = 3;
          if (spanned == null) {
             throw new NullPointerException("Null snackbarMessage");
          }
@@ -59,9 +59,9 @@ public final class SnackbarListener implements RequestResultListener {
       } else {
          ComponentRegistry registry = owner.componentRegistry;
          SnackbarBuilder builder = new SnackbarBuilder();
-         builder.style = 0;
-         builder.flags = 0;
-         builder.duration = 3;
+         builder.duration = 0;
+         builder.maxLines = 0;
+         builder.setBits = 3;
          String fallback = owner.strings.getString(2132018411);
          if (fallback == null) {
             throw new NullPointerException("Null snackbarMessage");
@@ -101,9 +101,9 @@ public final class SnackbarListener implements RequestResultListener {
          Spanned spanned = FormattedStringUtils.buildSpanned(text, null, null, null);
          ComponentRegistry registry = owner.componentRegistry;
          SnackbarBuilder builder = new SnackbarBuilder();
-         builder.style = 0;
-         builder.flags = 0;
-         builder.duration = 3;
+         builder.duration = 0;
+         builder.maxLines = 0;
+         builder.setBits = 3;
          if (spanned == null) {
             throw new NullPointerException("Null snackbarMessage");
          }

@@ -12,7 +12,7 @@ public final class StateRefreshConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object t) {
-        PlaybackStageEvent value = (PlaybackStageEvent) t;
+        SequencerStageEvent value = (SequencerStageEvent) t;
         ((StateRefreshFunction) function).stateHolder.playerState.refresh();
     }
 }

@@ -14,7 +14,7 @@ public final class StateRefreshFunction implements ValueFunction {
 
     @Override
     public final Object invoke(Object item) {
-        PlaybackStageEvent trigger = (PlaybackStageEvent) item;
+        SequencerStageEvent trigger = (SequencerStageEvent) item;
         stateHolder.playerState.refresh();
         return Unit.INSTANCE;
     }

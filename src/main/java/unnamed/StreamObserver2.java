@@ -36,13 +36,13 @@ final class StreamObserver2 implements EventObserver {
         }
         ComponentRegistry componentRegistry = this.owner.eventLogger;
         SnackbarBuilder builder = new SnackbarBuilder();
-        builder.actionTextRes = 0;
-        builder.iconRes = 0;
-        builder.displayType = 3;
+        builder.duration = 0;
+        builder.maxLines = 0;
+        builder.setBits = 3;
         // A missing message string throws instead of posting a snackbar with no text.
         String string = owner.modelStore.getString(2132018411);
         if (string != null) {
-            builder.message = string;
+            builder.snackbarMessage = string;
             componentRegistry.getComponent(ItemModel2.class).post(builder.build());
         } else {
             throw new NullPointerException("Null snackbarMessage");

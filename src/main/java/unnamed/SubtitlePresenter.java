@@ -211,7 +211,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         if (playerHolder != null && playerHolder.getConfig() != null) {
             playerConfig = playerHolder.getConfig().playerConfig;
             if (playerConfig == null) {
-                playerConfig = PlayerConfig.DEFAULT;
+                playerConfig = PlayerConfig.DEFAULT_INSTANCE;
             }
         } else {
             playerConfig = null;

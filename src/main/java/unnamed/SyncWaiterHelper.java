@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
  * Compare-and-set is emulated by locking the future, so these updates are atomic only against
  * other writes made under that same lock.

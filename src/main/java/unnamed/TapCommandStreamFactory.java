@@ -12,15 +12,15 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public final class TapCommandStreamFactory implements CommandHandler5 {
 
-  private final OverlayRenderer4 renderer;
+  private final OverlayRenderer renderer;
 
   @Override
-  public final GeneratedExtension bindingOwner() {
+  public final GeneratedExtension getDescriptor() {
     return TapCommandMessage.commandExtension;
   }
 
   @Override
-  public final ResponseMessage defaultResponse() {
+  public final ResponseMessage getDefaultArgs() {
     ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
@@ -30,7 +30,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final bvjr create(Object command, CommandContext3 context) {
+  public final bvjr handle(Object command, CommandContext3 context) {
     TapCommandMessage message = (TapCommandMessage) command;
 
     // The renderer is bound when the stream is created, but dismiss runs only when the stream
@@ -51,24 +51,23 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final bvjr createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
+  public final bvjr parseAndHandle(SubmessageBaseMessage message, CommandContext3 context) {
     Object tapCommand;
     try {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
       ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-      CommandOuterClass$Command command = (CommandOuterClass$Command) LiteMessage.parseFrom(
-          CommandOuterClass$Command.defaultInstance, bytes, registry);
+      CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
       tapCommand = command.getExtension(TapCommandMessage.commandExtension);
     } catch (InvalidProtocolBufferException error) {
       ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;
     }
-    return create(tapCommand, context);
+    return handle(tapCommand, context);
   }
 
-  public TapCommandStreamFactory(OverlayRenderer4 renderer) {
+  public TapCommandStreamFactory(OverlayRenderer renderer) {
     this.renderer = renderer;
   }
 }

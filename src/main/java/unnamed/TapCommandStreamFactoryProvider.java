@@ -7,7 +7,7 @@ public final class TapCommandStreamFactoryProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    OverlayRenderer4 renderer = (OverlayRenderer4) provider.get();
+    OverlayRenderer renderer = (OverlayRenderer) provider.get();
     return new TapCommandStreamFactory(renderer);
   }
 

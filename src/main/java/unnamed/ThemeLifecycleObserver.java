@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Maps lifecycle start and stop onto controller start and stop; created, destroyed, shown and
- * hidden are ignored.
+ * Maps lifecycle start and stop onto controller start and stop; create, resume, pause and destroy
+ * are ignored.
  */
 public final class ThemeLifecycleObserver
-    implements LifecycleObserver
+    implements DefaultLifecycleObserver
 {
 
     public ThemeLifecycleObserver(ThemeController themecontroller)
@@ -16,30 +17,27 @@ public final class ThemeLifecycleObserver
     }
 
     @Override
-    public final void onCreated(LifecycleOwner lifecycleowner)
+    public final void onCreate(LifecycleOwner lifecycleowner)
     {
     }
 
     @Override
-    public final void onDestroyed(LifecycleOwner lifecycleowner)
+    public final void onDestroy(LifecycleOwner lifecycleowner)
     {
     }
 
     @Override
-    public final void onHidden(LifecycleOwner lifecycleowner)
+    public final void onPause(LifecycleOwner lifecycleowner)
     {
     }
 
     @Override
-    public final void onShown(LifecycleOwner lifecycleowner)
+    public final void onResume(LifecycleOwner lifecycleowner)
     {
     }
 
-    /**
-     * Unlike the other callbacks, this one receives no owner.
-     */
     @Override
-    public final void onStart()
+    public final void onStart(LifecycleOwner lifecycleowner)
     {
         listener.start();
     }

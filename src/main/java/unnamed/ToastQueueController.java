@@ -100,10 +100,10 @@ public final class ToastQueueController {
 
     @Subscribe
     public void handleAddToToastEvent(AddToToastEvent event) {
-        ItemModel2Builder dataBuilder = new ItemModel2Builder();
+        SnackbarBuilder dataBuilder = new SnackbarBuilder();
         dataBuilder.duration = 0;
         dataBuilder.maxLines = 0;
-        dataBuilder.type = 3;
+        dataBuilder.setBits = 3;
         boolean snackbarMessageSet = false;
 
         Spanned snackbarMessage = null;
@@ -164,7 +164,7 @@ public final class ToastQueueController {
             if (snackbarMessage == null) {
                 throw new NullPointerException("Null snackbarMessage");
             }
-            dataBuilder.message = snackbarMessage;
+            dataBuilder.snackbarMessage = snackbarMessage;
             ItemModel2 data = dataBuilder.build();
             this.showToast(data);
         }

@@ -12,15 +12,15 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public final class ToggleCommandStreamFactory implements CommandHandler5 {
 
-  private final OverlayRenderer4 renderer;
+  private final OverlayRenderer renderer;
 
   @Override
-  public final GeneratedExtension bindingOwner() {
+  public final GeneratedExtension getDescriptor() {
     return ToggleCommandMessage.commandExtension;
   }
 
   @Override
-  public final ResponseMessage defaultResponse() {
+  public final ResponseMessage getDefaultArgs() {
     ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
@@ -30,7 +30,7 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final bvjr create(Object command, CommandContext3 context) {
+  public final bvjr handle(Object command, CommandContext3 context) {
     ToggleCommandMessage command2 = (ToggleCommandMessage) command;
     // The renderer is bound when the stream is created, but dismiss runs only when the stream
     // runs.
@@ -50,14 +50,13 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final bvjr createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
+  public final bvjr parseAndHandle(SubmessageBaseMessage message, CommandContext3 context) {
     Object toggleCommand;
     try {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
       ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-      CommandOuterClass$Command command = (CommandOuterClass$Command) LiteMessage.parseFrom(
-          CommandOuterClass$Command.defaultInstance, bytes, registry);
+      CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
       // Rejects an extension whose containing type is not Command.
       toggleCommand = command.getExtension(ToggleCommandMessage.commandExtension);
     } catch (InvalidProtocolBufferException error) {
@@ -65,10 +64,10 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;
     }
-    return create(toggleCommand, context);
+    return handle(toggleCommand, context);
   }
 
-  public ToggleCommandStreamFactory(OverlayRenderer4 renderer) {
+  public ToggleCommandStreamFactory(OverlayRenderer renderer) {
     this.renderer = renderer;
   }
 }

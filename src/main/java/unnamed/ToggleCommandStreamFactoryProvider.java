@@ -13,7 +13,7 @@ public final class ToggleCommandStreamFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        OverlayRenderer4 renderer = (OverlayRenderer4) provider.get();
+        OverlayRenderer renderer = (OverlayRenderer) provider.get();
         return new ToggleCommandStreamFactory(renderer);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.libraries.youtube.mdx.manualpairing.TvCodeEditText;
+import com.google.android.libraries.youtube.mdx.smartpairing.TvCodeEditText;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.protobuf.GeneratedMessageLite;

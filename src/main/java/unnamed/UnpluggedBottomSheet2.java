@@ -93,14 +93,14 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     ComponentRegistry snackbarController = this.snackbarController;
                     SnackbarBuilder builder = new SnackbarBuilder();
                     builder.duration = 0;
-                    builder.style = 0;
-                    builder.setFlags = 3;
+                    builder.maxLines = 0;
+                    builder.setBits = 3;
                     String string = getString(2132017576);
                     if (string == null) throw new NullPointerException("Null snackbarMessage");
                     builder.snackbarMessage = string;
                     // Duration -1 replaces the 0 set above.
                     builder.duration = -1;
-                    builder.setFlags |= 1;
+                    builder.setBits |= 1;
                     SnackbarData model = builder.build();
                     snackbarController.getComponent(SnackbarData.class).show(model);
                     ((basz) ((basz) logger.e()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/bottomsheet/impl/UnpluggedTabletSheetImpl", "resolveServiceEndpoint", 319, "UnpluggedTabletSheetImpl.java")).log(

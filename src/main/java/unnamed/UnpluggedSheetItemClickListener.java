@@ -81,8 +81,8 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         ComponentRegistry eventBus = this.sheet.eventBus;
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                         snackbarBuilder.duration = 0;
-                        snackbarBuilder.priority = 0;
-                        snackbarBuilder.setFields = 3;
+                        snackbarBuilder.maxLines = 0;
+                        snackbarBuilder.setBits = 3;
                         // The message is required: a null string throws before the snackbar is
                         // built or registered.
                         String message = this.sheet.getString(R.string.ypctv_unplugged_generic_error_message);
@@ -91,7 +91,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         }
                         snackbarBuilder.snackbarMessage = message;
                         snackbarBuilder.duration = -1;
-                        snackbarBuilder.setFields |= 1;
+                        snackbarBuilder.setBits |= 1;
                         ItemModel2 snackbar = snackbarBuilder.build();
                         eventBus.getComponent(ItemModel2.class).b(snackbar);
                         ((basz)

@@ -28,8 +28,8 @@ public final class UnpluggedSnackbarPresenter implements TextSessionFactory {
         }
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
         snackbarBuilder.duration = 0;
-        snackbarBuilder.priority = 0;
-        snackbarBuilder.initBits = 3;
+        snackbarBuilder.maxLines = 0;
+        snackbarBuilder.setBits = 3;
         CharSequence sequence = textState.getText();
         // Null text fails before anything is submitted.
         if (sequence == null) {
@@ -37,7 +37,7 @@ public final class UnpluggedSnackbarPresenter implements TextSessionFactory {
         }
         snackbarBuilder.snackbarMessage = sequence;
         snackbarBuilder.duration = textState.getDuration();
-        snackbarBuilder.initBits |= 1;
+        snackbarBuilder.setBits |= 1;
         // The model's dismissed and start hooks run before the event is posted.
         textState.onDismissed();
         textState.onStart();

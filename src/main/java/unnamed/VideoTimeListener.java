@@ -122,9 +122,9 @@ final class VideoTimeListener extends FunctionReference implements Function2 {
                                     if (messageId != null) {
                                         int messageRes = messageId.intValue();
                                         SnackbarBuilder builder = new SnackbarBuilder();
-                                        builder.type = 0;
-                                        builder.style = 0;
-                                        builder.displayLength = 3;
+                                        builder.duration = 0;
+                                        builder.maxLines = 0;
+                                        builder.setBits = 3;
                                         String message = timeline.context.getString(messageRes);
                                         if (message == null) {
                                             throw new NullPointerException("Null snackbarMessage");

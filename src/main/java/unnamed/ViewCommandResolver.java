@@ -19,9 +19,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * ViewCommandRunnable. It completes empty when there is no view or bit 1 is absent.
  */
 public final class ViewCommandResolver implements CommandHandler4 {
-    public final OverlayRenderer4 viewSink;
+    public final OverlayRenderer viewSink;
 
-    public ViewCommandResolver(OverlayRenderer4 overlayRenderer4) {
+    public ViewCommandResolver(OverlayRenderer overlayRenderer4) {
         this.viewSink = overlayRenderer4;
     }
 
@@ -100,9 +100,9 @@ public final class ViewCommandResolver implements CommandHandler4 {
             } else {
                 empty3 = OptionalInt.empty();
             }
-            // setOption runs at once during resolve, before the render is scheduled or subscribed.
+            // setVisible runs at once during resolve, before the render is scheduled or subscribed.
             if ((viewCommand.presenceBits & 32) != 0) {
-                this.viewSink.setOption(viewCommand.option);
+                this.viewSink.setVisible(viewCommand.option);
             }
             CommandObservableSource commandObservableSource = new CommandObservableSource(new ViewCommandRunnable(this, viewCommand, view, empty, empty2, empty3));
             Scheduler3 scheduler3 = ErrorReporter6.assemblyHook;

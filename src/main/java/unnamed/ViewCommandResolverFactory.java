@@ -12,6 +12,6 @@ public final class ViewCommandResolverFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ViewCommandResolver((OverlayRenderer4) this.viewSinkSource.get());
+        return new ViewCommandResolver((OverlayRenderer) this.viewSinkSource.get());
     }
 }

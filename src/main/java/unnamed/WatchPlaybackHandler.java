@@ -121,16 +121,16 @@ public final class WatchPlaybackHandler implements CommandHandler {
         if (playerFlags.isWatchSnackbarEnabled()) {
             ComponentRegistry component = (ComponentRegistry) snackbarProvider.get();
             SnackbarBuilder builder2 = new SnackbarBuilder();
-            builder2.variant = 0;
-            builder2.iconType = 0;
-            builder2.durationType = 3;
+            builder2.duration = 0;
+            builder2.maxLines = 0;
+            builder2.setBits = 3;
             String string = context.getString(2132018049);
             // A null string from getString aborts with NullPointerException before the snackbar is
             // built.
             if (string == null) {
                 throw new NullPointerException("Null snackbarMessage");
             }
-            builder2.message = string;
+            builder2.snackbarMessage = string;
             ItemModel2 model = builder2.build();
             component.getComponent(ItemModel2.class).b(model);
         } else {

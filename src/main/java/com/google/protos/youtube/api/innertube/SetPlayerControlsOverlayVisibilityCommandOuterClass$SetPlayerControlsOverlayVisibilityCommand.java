@@ -3,14 +3,13 @@ package com.google.protos.youtube.api.innertube;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.DefaultMessageParser;
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import unnamed.WireFieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.Command;
 import unnamed.SetPlayerControlsOverlayVisibilityCommandBuilder;
 
-public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand extends GeneratedMessageLite implements ProtoMessage
+public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public int a;
     public boolean b;
@@ -54,7 +53,7 @@ public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayer
                 if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {
                     synchronized (SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class) {
                         if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {
-                            SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser = (parser = new DefaultMessageParser(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance));
+                            SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser = (parser = new DefaultInstanceBasedParser(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance));
                         }
                     }
                 }
@@ -70,6 +69,6 @@ public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayer
     
     static {
         (defaultInstance = new SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand()).registerDefaultInstance(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance);
-        setPlayerControlsOverlayVisibilityCommand = newSingularGeneratedExtension(Command.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, null, 344144775, WireFieldType.MESSAGE, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class);
+        setPlayerControlsOverlayVisibilityCommand = newSingularGeneratedExtension(Command.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, null, 344144775, FieldType.MESSAGE, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class);
     }
 }

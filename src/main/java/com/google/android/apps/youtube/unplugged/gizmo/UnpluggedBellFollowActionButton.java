@@ -3,9 +3,8 @@ package com.google.android.apps.youtube.unplugged.gizmo;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.BellFollowActionButtonBase;
 
-public class UnpluggedBellFollowActionButton extends BellFollowActionButtonBase {
+public class UnpluggedBellFollowActionButton extends UnpluggedActionButton {
     public UnpluggedBellFollowActionButton(Context context) {
         this(context, null);
     }

@@ -3,13 +3,12 @@ package com.google.android.apps.youtube.unplugged.gizmo;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.DvrActionButtonBase;
 import unnamed.Refreshable;
 
 /**
  * Differs from its base only in refresh() and in the layout resource id it supplies below.
  */
-public class UnpluggedDvrActionButton extends DvrActionButtonBase implements Refreshable {
+public class UnpluggedDvrActionButton extends UnpluggedActionButton implements Refreshable {
     public UnpluggedDvrActionButton(Context context) {
         this(context, null);
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.DisclosureListener;
+import unnamed.ExpansionListener;
 
 /**
  * A {@code ViewSwitcher} that switches between the first two of its children based on the
  * disclosure status.
  */
-public class DisclosureAwareViewSwitcher extends FrameLayout implements DisclosureListener {
+public class DisclosureAwareViewSwitcher extends FrameLayout implements ExpansionListener {
   private int currentChildIndex;
 
   public DisclosureAwareViewSwitcher(Context unused) {
@@ -35,7 +35,7 @@ public class DisclosureAwareViewSwitcher extends FrameLayout implements Disclosu
   }
 
   @Override
-  public final void onDisclosureChanged(boolean isUs13) {
+  public final void onExpansionChanged(boolean isUs13) {
     // On any transition, just swap the alpha values of the two children.
     getChildAt(currentChildIndex).animate().alpha(0);
     // Each call flips the index whatever the argument is: 0 ^ 1 = 1 and 1 ^ 1 = 0. Only the first

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.youtube.unplugged.R;
 
-import unnamed.HighlightableRowLabel;
+import unnamed.PossessionIndicator;
 
 /**
  * A row label in the LargeScoreTeamsTable view.
  */
-public class LargeScoreTeamsTableRowLabel extends LinearLayout implements HighlightableRowLabel {
+public class LargeScoreTeamsTableRowLabel extends LinearLayout implements PossessionIndicator {
 
   /**
-   * Set once after inflation. selected_team_icon must exist in the layout, because setHighlighted
+   * Set once after inflation. selected_team_icon must exist in the layout, because setHasPossession
    * uses it directly.
    */
   private ImageView icon;
@@ -38,7 +38,7 @@ public class LargeScoreTeamsTableRowLabel extends LinearLayout implements Highli
   }
 
   @Override
-  public final void setHighlighted(boolean isHighlighted) {
+  public final void setHasPossession(boolean isHighlighted) {
     // INVISIBLE rather than GONE keeps the icon's space, so the label does not shift when the
     // highlight changes.
     icon.setVisibility(isHighlighted ? VISIBLE : INVISIBLE);

@@ -53,7 +53,7 @@ public class PaletteColorableFrameLayout extends FrameLayout implements PaletteC
     }
 
     @Override
-    public final void setThemeColor(int themeColor) {
+    public final void applyPaletteColor(int themeColor) {
         // Calls super so this class's setBackgroundColor override does not tint a second time.
         super.setBackgroundColor(themeColor);
         tintTextViews(themeColor);

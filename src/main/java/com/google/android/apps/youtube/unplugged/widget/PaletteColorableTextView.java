@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import unnamed.Styleables;
-import unnamed.ThemeColorable;
+import unnamed.PaletteColorable;
 
 /**
- * Implements ThemeColorable. When lockTextColor is true, setThemeColor leaves the text color alone
- * but still tints the compound drawables.
+ * Implements PaletteColorable. When lockTextColor is true, applyPaletteColor leaves the text color
+ * alone but still tints the compound drawables.
  */
-public class PaletteColorableTextView extends YouTubeTextView implements ThemeColorable {
+public class PaletteColorableTextView extends YouTubeTextView implements PaletteColorable {
     public boolean lockTextColor = false;
 
     public PaletteColorableTextView(Context context) {
@@ -61,7 +61,7 @@ public class PaletteColorableTextView extends YouTubeTextView implements ThemeCo
     }
 
     @Override
-    public final void setThemeColor(int i) {
+    public final void applyPaletteColor(int i) {
         if (!lockTextColor) {
             setTextColor(i);
         }

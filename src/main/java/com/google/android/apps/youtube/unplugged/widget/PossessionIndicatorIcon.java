@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.PossessionListener;
+import unnamed.PossessionIndicator;
 
-public class PossessionIndicatorIcon extends ImageView implements PossessionListener {
+public class PossessionIndicatorIcon extends ImageView implements PossessionIndicator {
     public PossessionIndicatorIcon(Context context) {
         super(context);
     }

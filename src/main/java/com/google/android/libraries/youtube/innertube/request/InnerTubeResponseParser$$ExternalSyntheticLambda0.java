@@ -9,7 +9,6 @@ import unnamed.ByteArrayProtoInput;
 import unnamed.LogTags;
 import unnamed.ParserSettings;
 import com.google.protobuf.ByteString;
-import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ResponseContext;
 import unnamed.ResponseUnwrapper;
@@ -44,16 +43,16 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
                 }
                 payload = ResponseUnwrapper.unwrapStream(input, 1);
             } else {
-                payload = ResponseUnwrapper.unwrap(ByteString.of(data), 1);
+                payload = ResponseUnwrapper.unwrap(ByteString.copyFrom(data), 1);
             }
             // A response without this payload is not an error.
             if (payload == null) {
-                return ResponseContext.defaultInstance;
+                return ResponseContext.DEFAULT_INSTANCE;
             }
-            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getEmptyRegistry());
+            return (ResponseContext) ResponseContext.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             Log.e(LogTags.defaultTag, "Exception while parsing response context", e);
-            return ResponseContext.defaultInstance;
+            return ResponseContext.DEFAULT_INSTANCE;
         }
     }
 }

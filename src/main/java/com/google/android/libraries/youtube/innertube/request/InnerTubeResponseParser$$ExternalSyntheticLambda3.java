@@ -8,7 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LogTags;
 import com.google.protobuf.ByteString;
 import unnamed.ProtoInput;
-import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ResponseContext;
 import unnamed.ResponseUnwrapper;
@@ -31,12 +30,12 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda3 implements 
             ByteString payload = ResponseUnwrapper.unwrapStream(input, 1);
             // An absent payload and a InvalidProtocolBufferException both yield the default instance.
             if (payload == null) {
-                return ResponseContext.defaultInstance;
+                return ResponseContext.DEFAULT_INSTANCE;
             }
-            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getEmptyRegistry());
+            return (ResponseContext) ResponseContext.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             Log.e(LogTags.defaultTag, "Exception while parsing response context", e);
-            return ResponseContext.defaultInstance;
+            return ResponseContext.DEFAULT_INSTANCE;
         }
     }
 }

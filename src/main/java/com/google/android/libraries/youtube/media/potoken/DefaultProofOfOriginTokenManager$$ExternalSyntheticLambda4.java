@@ -8,7 +8,7 @@ import unnamed.bvkf;
 import unnamed.ErrorReporter;
 import unnamed.MedialibContext;
 import unnamed.MediaConfig;
-import unnamed.PlayerConfig;
+import unnamed.ClientConfig;
 import unnamed.PoTokenConfig;
 import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
@@ -29,12 +29,12 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
 
     @Override
     public final Object get() {
-        PlayerConfig playerConfig;
+        ClientConfig playerConfig;
         LoadingConfigSource configHolder = this.f$0.configHolder;
         if (configHolder.config == null) {
             // No cached config yet: load it and wait for the result, falling back to the default.
             bvkf configLoader = configHolder.configFuture;
-            Object defaultConfig = PlayerConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             // Failures from load surface only as NullPointerException. One already of that type
             // passes through unchanged. Any other throwable is first passed to
@@ -53,9 +53,9 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
                 throw nullPointerException;
             }
             Object result = resultHolder.blockingGet();
-            // A load that yields null falls back to PlayerConfig.defaultInstance instead of
+            // A load that yields null falls back to ClientConfig.DEFAULT_INSTANCE instead of
             // failing.
-            playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+            playerConfig = (ClientConfig) (result != null ? result : defaultConfig);
         } else {
             playerConfig = configHolder.config;
         }
@@ -67,7 +67,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
         }
         PoTokenConfig poTokenRequest = mediaConfig.poTokenRequest;
         if (poTokenRequest == null) {
-            poTokenRequest = PoTokenConfig.defaultInstance;
+            poTokenRequest = PoTokenConfig.DEFAULT_INSTANCE;
         }
         RetryConfig retryConfig = poTokenRequest.retryConfig;
         if (retryConfig == null) {

@@ -8,7 +8,7 @@ import unnamed.bvkf;
 import unnamed.ErrorReporter;
 import unnamed.MedialibContext;
 import unnamed.MediaConfig;
-import unnamed.PlayerConfig;
+import unnamed.ClientConfig;
 import unnamed.PoTokenConfig;
 import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
@@ -29,12 +29,12 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
 
     @Override
     public final Object get() {
-        PlayerConfig playerConfig;
+        ClientConfig playerConfig;
         LoadingConfigSource configHolder = this.f$0.configHolder;
         if (configHolder.config == null) {
             // No cached config yet: load it and wait for the result, falling back to the default.
             bvkf configLoader = configHolder.configFuture;
-            Object defaultConfig = PlayerConfig.defaultInstance;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             // Only NullPointerException escapes here. Other throwables go through
             // ErrorReporter.throwIfFatal and ErrorReporter6.onError, then are rethrown wrapped as the
@@ -52,8 +52,8 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
                 throw nullPointerException;
             }
             Object result = resultHolder.blockingGet();
-            // A null load result falls back to PlayerConfig.defaultInstance.
-            playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
+            // A null load result falls back to ClientConfig.DEFAULT_INSTANCE.
+            playerConfig = (ClientConfig) (result != null ? result : defaultConfig);
         } else {
             playerConfig = configHolder.config;
         }
@@ -64,7 +64,7 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
         }
         PoTokenConfig poTokenRequest = mediaConfig.poTokenRequest;
         if (poTokenRequest == null) {
-            poTokenRequest = PoTokenConfig.defaultInstance;
+            poTokenRequest = PoTokenConfig.DEFAULT_INSTANCE;
         }
         RetryConfig retryConfig = poTokenRequest.retryConfig;
         if (retryConfig == null) {

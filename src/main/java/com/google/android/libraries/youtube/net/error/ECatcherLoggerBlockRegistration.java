@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.error;
 
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
-import com.google.android.libraries.blocks.runtime.JavaRuntime$1;
+import com.google.android.libraries.blocks.runtime.JavaRuntime$DefaultNativeInstanceProxyCreator;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$JavaRegistration;
 
@@ -16,20 +16,17 @@ public final class ECatcherLoggerBlockRegistration implements JavaRuntime$JavaRe
    */
   private static final int BLOCK_TYPE_ID = 419837186;
 
-  @Override
   public int getBlockTypeId() {
     return BLOCK_TYPE_ID;
   }
 
-  @Override
   public void register(int relocation) {
     // Always registers with the default runtime. The relocation value is passed through unchanged.
     JavaRuntime runtime = JavaRuntime.defaultInstance;
     JavaRuntime$InstanceProxyFactory instanceProxyFactory = getInstanceProxyFactory();
-    runtime.nativeRegister(relocation, BLOCK_TYPE_ID, new JavaRuntime$1(instanceProxyFactory));
+    runtime.nativeRegister(relocation, BLOCK_TYPE_ID, new JavaRuntime$DefaultNativeInstanceProxyCreator(instanceProxyFactory));
   }
 
-  @Override
   public JavaRuntime$InstanceProxyFactory getInstanceProxyFactory() {
     // Returns a new proxy factory on each call, and every one shares this registration's factory.
     return new ECatcherLoggerBlockRegistration$1(this);

@@ -31,7 +31,7 @@ import unnamed.MobileFrameworksClientConfig;
 import unnamed.NetworkError;
 import unnamed.OfflineHttpRequest;
 import unnamed.OfflineHttpRequestBuilder;
-import unnamed.PlayerConfig;
+import unnamed.ClientConfig;
 import unnamed.RequestIterator;
 import unnamed.RequestQueue;
 import unnamed.RequestStore;
@@ -176,10 +176,10 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
         if ((((OfflineHttpRequest) offlineHttpRequestBuilder.instance).bitField & 8) != 0) {
             DelayedPingVolleyRequest delayedPingVolleyRequest = new DelayedPingVolleyRequest((OfflineHttpRequest) offlineHttpRequestBuilder.build(), serviceListener, this.clock, this.httpPingConfig, this.identityProvider, this.uncacheableHeaderDecorators, this.clientInfraClientShared);
             LoadingConfigSource configStore = this.mobileFrameworksClientConfig.configStore;
-            PlayerConfig playerConfig;
+            ClientConfig playerConfig;
             if (configStore.config == null) {
                 bvkf configStream = configStore.configFuture;
-                Object defaultConfig = PlayerConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -194,7 +194,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                     throw wrapped;
                 }
                 Object value = responseHolder.getValue();
-                playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 playerConfig = configStore.config;
             }

@@ -33,7 +33,7 @@ import unnamed.Mapper;
 import unnamed.MappingObserver;
 import unnamed.NextHighlightClickListener;
 import unnamed.bvkf;
-import unnamed.PlayerEventSource;
+import unnamed.PlayerModeState;
 import unnamed.PlayerModeConsumer;
 import unnamed.PlayerSource;
 import unnamed.PreviousHighlightClickListener;
@@ -68,7 +68,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
     /**
      * Source of the player mode events.
      */
-    public PlayerEventSource bindings;
+    public PlayerModeState bindings;
 
     /**
      * Resolves the icons of the buttons.

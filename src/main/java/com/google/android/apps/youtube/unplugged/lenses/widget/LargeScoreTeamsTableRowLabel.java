@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import unnamed.VisibilityTarget;
+import unnamed.PossessionIndicator;
 
 /**
  * Row label whose icon marks the highlighted row.
  */
-public class LargeScoreTeamsTableRowLabel extends LinearLayout implements VisibilityTarget {
+public class LargeScoreTeamsTableRowLabel extends LinearLayout implements PossessionIndicator {
     private ImageView icon;
 
     public LargeScoreTeamsTableRowLabel(Context context) {
@@ -29,7 +29,7 @@ public class LargeScoreTeamsTableRowLabel extends LinearLayout implements Visibi
     }
 
     @Override
-    public final void setHighlighted(boolean highlighted) {
+    public final void setHasPossession(boolean highlighted) {
         // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the label does not
         // shift when the highlight moves.
         this.icon.setVisibility(highlighted ? 0 : 4);

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import unnamed.VisibilityTarget;
+import unnamed.PossessionIndicator;
 
-public class PossessionIndicatorIcon extends AppCompatImageView implements VisibilityTarget {
+public class PossessionIndicatorIcon extends AppCompatImageView implements PossessionIndicator {
     public PossessionIndicatorIcon(Context context) {
         super(context);
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setHasPossession(boolean z) {
         int i = 0;
         // Hidden uses INVISIBLE, not GONE, so the icon keeps its space and the views around it do
         // not move when it toggles.

@@ -28,6 +28,6 @@ public class TeamColorTextView extends LabeledUpdatableTextView implements Index
      * No-op: highlight colors sent through IndexSelectionListener do not change this view.
      */
     @Override
-    public final void setHighlightColor(int i) {
+    public final void onIndexSelected(int i) {
     }
 }

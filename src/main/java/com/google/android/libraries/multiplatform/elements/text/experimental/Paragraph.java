@@ -8,7 +8,7 @@ import dalvik.annotation.optimization.CriticalNative;
 
 import libcore.io.Memory;
 
-import unnamed.ReadableMessage;
+import unnamed.BuiltMessage;
 
 /**
  * Wraps a native paragraph handle together with the arena it was built from. The flags are read
@@ -35,7 +35,7 @@ public final class Paragraph {
      * clear, native creation gives 0, the arena address is 0, or no arena reference can be taken.
      */
     public static Paragraph createFromTextType(final TextTypeOuterClass$TextType textTypeOuterClass$TextType) {
-        final ReadableMessage readableMessage = textTypeOuterClass$TextType.cachedSubMessage;
+        final BuiltMessage readableMessage = textTypeOuterClass$TextType.cachedSubMessage;
         // A cached sub-message or bit 0 of the byte at address + 8 counts as present. Without
         // either, native code is never called.
         if (readableMessage != null || (Memory.peekByte(textTypeOuterClass$TextType.address + 8L) & 0x1) != 0x0) {

@@ -25,15 +25,15 @@ import unnamed.AdSlotDefinition;
 import unnamed.AdSlotEntry;
 import unnamed.AdSlotType;
 import unnamed.Command;
-import unnamed.AdBreakResponse;
+import unnamed.AdBreakResponseProto;
 import unnamed.AdBreakField;
 
 public class AdBreakResponseModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AdBreakResponseModelCreator();
-    public final AdBreakResponse response;
+    public final AdBreakResponseProto response;
     public final long sequenceNumber;
 
-    public AdBreakResponseModel(AdBreakResponse response, long sequenceNumber) {
+    public AdBreakResponseModel(AdBreakResponseProto response, long sequenceNumber) {
         // Fails with NullPointerException on a null response; sequenceNumber may be any value.
         response.getClass();
         this.response = response;
@@ -87,7 +87,7 @@ public class AdBreakResponseModel implements Parcelable {
     public final Optional getCommand() {
         // Present only when bit 8 (value 256) of bits is set. A set bit with a null command still
         // yields the default Command, not empty.
-        return (this.response.bits & 256L) != 0 ? Optional.of(this.response.command == null ? Command.defaultInstance : this.response.command) : Optional.empty();
+        return (this.response.bitField0 & 256L) != 0 ? Optional.of(this.response.command == null ? Command.defaultInstance : this.response.command) : Optional.empty();
     }
 
     @Deprecated

@@ -1,15 +1,15 @@
 package com.google.android.libraries.youtube.innertube.model.media;
 
-import com.google.protobuf.MessageLite;
-
 import java.util.Objects;
+
+import unnamed.FormatInfo;
 
 /**
  * One playable format stream of a video: the innertube format-stream message, the id of the video
  * it belongs to, and a flag kept with it across parcels.
  *
- * <p>The format-stream message itself is not in the tree (its field numbers appear nowhere), so it
- * is held here as a {@link MessageLite}; readers of its fields are left until it is written.
+ * <p>The format-stream message is {@link FormatInfo}; its field numbers appear nowhere, so its
+ * fields are plain Java fields, not on the wire.
  */
 public final class FormatStreamModel {
     /**
@@ -18,7 +18,7 @@ public final class FormatStreamModel {
      */
     public static boolean highResolutionSupported;
 
-    public final MessageLite proto;
+    public final FormatInfo proto;
     public final String videoId;
     public final boolean flag;
 
@@ -26,7 +26,7 @@ public final class FormatStreamModel {
      * The fourth argument is passed as null by every caller in the tree and nothing reads it back,
      * so it is not kept.
      */
-    public FormatStreamModel(MessageLite proto, String videoId, boolean flag, Object unused) {
+    public FormatStreamModel(FormatInfo proto, String videoId, boolean flag, Object unused) {
         proto.getClass();
         this.proto = proto;
         this.videoId = videoId;

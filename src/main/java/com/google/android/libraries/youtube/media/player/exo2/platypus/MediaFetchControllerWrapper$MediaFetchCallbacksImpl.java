@@ -23,7 +23,7 @@ import unnamed.MediaFetchHost;
 import unnamed.MediaFetcher;
 import unnamed.Playback;
 import unnamed.PlaybackController;
-import unnamed.PlayerConfig;
+import unnamed.ClientConfig;
 import unnamed.ResponseHolder;
 import unnamed.ResponseHolderImpl;
 import unnamed.SubscribeHook;
@@ -54,12 +54,12 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             ErrorReport errorReport = ErrorReporting.create(th, 13, ErrorLevel.ERROR_LEVEL_WARNING, "fail to acquireNetworkPriority");
             wrapper.errorHandler.reporter.report(errorReport);
             LoadingConfigSource configStore = wrapper.playerComponents.settings.configStore;
-            PlayerConfig playerConfig;
+            ClientConfig playerConfig;
             // The cached config is used when present. Otherwise the config stream is subscribed
-            // once and its value is read, with PlayerConfig.DEFAULT used when no value arrived.
+            // once and its value is read, with ClientConfig.DEFAULT_INSTANCE used when no value arrived.
             if (configStore.config == null) {
                 bvkf configStream = configStore.configFuture;
-                Object defaultConfig = PlayerConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -74,7 +74,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                     throw wrapped;
                 }
                 Object value = responseHolder.getValue();
-                playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 playerConfig = configStore.config;
             }
@@ -131,10 +131,10 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             ErrorReport errorReport = ErrorReporting.create(th, 13, ErrorLevel.ERROR_LEVEL_WARNING, "fail to getCurrentPlaybackPosition");
             wrapper.errorHandler.reporter.report(errorReport);
             LoadingConfigSource configStore = wrapper.playerComponents.settings.configStore;
-            PlayerConfig playerConfig;
+            ClientConfig playerConfig;
             if (configStore.config == null) {
                 bvkf configStream = configStore.configFuture;
-                Object defaultConfig = PlayerConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -149,7 +149,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                     throw wrapped;
                 }
                 Object value = responseHolder.getValue();
-                playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
+                playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 playerConfig = configStore.config;
             }

@@ -24,7 +24,7 @@ import unnamed.HotConfigProto;
 import unnamed.HotConfigs;
 import unnamed.MediaConfig;
 import unnamed.PlayerComponents;
-import unnamed.PlayerConfig;
+import unnamed.PlayerConfigProto;
 import unnamed.StreamingPolicies;
 import unnamed.StreamingPolicy;
 import unnamed.SubscribeHook;
@@ -46,7 +46,7 @@ public class PlatypusEnablingManager {
     * hot config flag. A missing config message is read as its default instance.
     */
    public final PlatypusEnablingManager$DecisionWithReason decide(PlayerConfigModel model, VideoStreamingData data) {
-      PlayerConfig playerConfig = model.playerConfig;
+      PlayerConfigProto playerConfig = model.proto;
       StreamingPolicy streamingPolicy = playerConfig.streamingPolicy;
       int policy = StreamingPolicies.toValue((streamingPolicy == null ? StreamingPolicy.DEFAULT_INSTANCE : streamingPolicy).policy);
       // Only policy value 4 returns ENABLED without any of the checks below.

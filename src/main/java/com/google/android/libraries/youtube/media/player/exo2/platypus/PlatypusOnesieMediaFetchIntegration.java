@@ -22,7 +22,7 @@ import unnamed.LogCategory;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.IgnoredEvent;
 import unnamed.OnesieUtil;
-import unnamed.PlayerConfig;
+import unnamed.PlayerConfigProto;
 import unnamed.RangeList;
 import unnamed.StreamInfo;
 import unnamed.StreamingPolicy;
@@ -96,11 +96,11 @@ public class PlatypusOnesieMediaFetchIntegration implements OnesieMediaFetchInte
          String clipVideoId = clip.videoId;
          DrmSessionManager drmInitData = clip.drmInitData;
          StreamInfo streamInfo = clip.streamInfo;
-         StreamingPolicy streamingPolicy = clip.playerConfigModel.playerConfig.streamingPolicy;
+         StreamingPolicy streamingPolicy = clip.playerConfigModel.proto.streamingPolicy;
          // True when the streaming policy lists at least one format. A missing policy reads as the
          // default instance.
          boolean hasFormats = (streamingPolicy == null ? StreamingPolicy.DEFAULT_INSTANCE : streamingPolicy).formats.size() > 0;
-         PlayerConfig playerConfig = clip.playerConfigModel.playerConfig;
+         PlayerConfigProto playerConfig = clip.playerConfigModel.proto;
          ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig liveConfig = playerConfig.windowedLiveConfig;
          Long liveEndOffsetMs;
          // Bit 2 of presenceBits marks liveEndOffsetMs as set. Otherwise null is passed, not the

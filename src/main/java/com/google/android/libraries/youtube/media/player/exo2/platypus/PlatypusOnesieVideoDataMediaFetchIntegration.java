@@ -22,7 +22,7 @@ import unnamed.LogCategory;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.IgnoredEvent;
 import unnamed.OnesieUtil;
-import unnamed.PlayerConfig;
+import unnamed.PlayerConfigProto;
 import unnamed.RangeList;
 import unnamed.StreamInfo;
 import unnamed.StreamingPolicy;
@@ -96,9 +96,9 @@ public class PlatypusOnesieVideoDataMediaFetchIntegration implements OnesieMedia
          String clipVideoId = clip.videoId;
          DrmSessionManager drmInitData = clip.drmInitData;
          StreamInfo streamInfo = clip.streamInfo;
-         StreamingPolicy streamingPolicy = clip.playerConfigModel.playerConfig.streamingPolicy;
+         StreamingPolicy streamingPolicy = clip.playerConfigModel.proto.streamingPolicy;
          boolean hasFormats = (streamingPolicy == null ? StreamingPolicy.DEFAULT_INSTANCE : streamingPolicy).formats.size() > 0;
-         PlayerConfig playerConfig = clip.playerConfigModel.playerConfig;
+         PlayerConfigProto playerConfig = clip.playerConfigModel.proto;
          ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig liveConfig = playerConfig.windowedLiveConfig;
          Long liveEndOffsetMs;
          // Bit 2 of presenceBits marks liveEndOffsetMs as set. Otherwise null is passed.

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from AdBreakResponseProto.DEFAULT_INSTANCE.
+ */
+public final class AdBreakResponseProtoBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public AdBreakResponseProtoBuilder() {
+        super(AdBreakResponseProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from CheckClientFreshnessResponse.DEFAULT_INSTANCE.
+ */
+public final class CheckClientFreshnessResponseBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public CheckClientFreshnessResponseBuilder() {
+        super(CheckClientFreshnessResponse.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The innertube format-stream message: one playable format of a video (held by FormatStreamModel
+ * as its proto; the creators of those models call the same message FormatStreamProto).
+ * Not on the wire: numbers unknown. The fields below are plain Java fields the readers use;
+ * nothing is read from or written to the wire for them.
+ */
+public final class FormatInfo extends FieldlessMessage {
+    public static final FormatInfo DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. */
+    public int itag;
+    /** Not on the wire: number unknown. Mime type with its codecs parameter. */
+    public String mimeType = "";
+    /** Not on the wire: number unknown. */
+    public String xtags = "";
+    /** Not on the wire: number unknown. */
+    public long lastModified;
+    /** Not on the wire: number unknown. */
+    public boolean isAvailable;
+    /** Not on the wire: number unknown. */
+    public int width;
+    /** Not on the wire: number unknown. */
+    public int height;
+    /** Not on the wire: number unknown. */
+    public int fps;
+    /** Not on the wire: number unknown. The stream type's number (3 for OTF). */
+    public int streamType;
+    /** Not on the wire: number unknown. The DRM track type's number. */
+    public int drmTrackType;
+    /** Not on the wire: number unknown. */
+    public long contentLength;
+    /** Not on the wire: number unknown. */
+    public FormatIdOuterClass$FormatId formatId;
+
+    static {
+        final FormatInfo defaultInstance = new FormatInfo();
+        registerDefaultInstance(FormatInfo.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private FormatInfo() {
+    }
+
+    public static FormatInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected FormatInfo defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected FormatInfo newInstance() {
+        return new FormatInfo();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new FormatInfoBuilder();
+    }
+}

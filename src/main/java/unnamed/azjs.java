@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Starts a load and returns its future.
+ */
+public interface azjs {
+    ListenableFuture a();
+}
