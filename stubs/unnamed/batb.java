@@ -20,4 +20,23 @@ public abstract class batb {
     public basz e() {
         return b;
     }
+
+    // Named level call used by some callers (the fastzap session classes); dropped like the others.
+    public basz atError() {
+        return b;
+    }
+
+    // Named level calls used by some callers (the notification SDK and fastzap session classes);
+    // dropped like the others.
+    public basz severe() {
+        return b;
+    }
+
+    public basz warning() {
+        return b;
+    }
+
+    public basz atWarning() {
+        return b;
+    }
 }

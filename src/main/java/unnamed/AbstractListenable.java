@@ -17,7 +17,7 @@ public abstract class AbstractListenable implements PanelContent {
     }
 
     @Override
-    public SavedPanelState getSavedState() {
+    public PanelSavedState getSavedState() {
         return null;
     }
 
@@ -35,7 +35,7 @@ public abstract class AbstractListenable implements PanelContent {
      * savedState is ignored.
      */
     @Override
-    public void bind(Object value, boolean ready, SavedPanelState savedState) {
+    public void bind(Object value, boolean ready, PanelSavedState savedState) {
         this.value = value;
         this.ready = ready;
     }

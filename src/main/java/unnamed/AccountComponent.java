@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the bgq that AccountScopedFetcher returns for an account.
+ * Supplies the AccountSession that AccountScopedFetcher returns for an account.
  */
 public interface AccountComponent {
 
-    bgq getAccountData();
+    AccountSession getAccountData();
 
 }

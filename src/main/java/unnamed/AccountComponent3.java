@@ -167,12 +167,12 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
   }
 
   @Override
-  public final bgq accountListStore() {
-    return (bgq) this.accountListProvider.get();
+  public final AccountSession accountListStore() {
+    return (AccountSession) this.accountListProvider.get();
   }
 
   @Override
-  public final bgq backgroundStore() {
+  public final AccountSession backgroundStore() {
     bcl storeFactory = (bcl) this.backgroundExecutor.get();
     Executor executor = (Executor) this.appComponent.listeningExecutor.get();
     // getClass() throws NullPointerException early if either provider returned null, before bgm.a
@@ -230,7 +230,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
       Executor executor = (Executor) executorProvider.get();
       storeFactory.getClass();
       executor.getClass();
-      bgq store = bgm.a(storeFactory, ExecutorsKt.from(executor));
+      AccountSession store = bgm.a(storeFactory, ExecutorsKt.from(executor));
       SharedFutureSupplier futureSupplier = new SharedFutureSupplier(store);
       InjectProvider sessionExecutorProvider = ((DelegatingProvider) graph.applicationContext).delegate;
       if (sessionExecutorProvider == null) {

@@ -61,7 +61,7 @@ public final class AccountControllerProvider implements Provider2 {
         if (recordSupplier == null) {
             throw new IllegalStateException();
         }
-        RecordStore recordStore = (RecordStore)recordSupplier.get();
+        FlagBuffer recordStore = (FlagBuffer)recordSupplier.get();
         ClientStreamzHost clientConfig = (ClientStreamzHost)this.clientConfigProvider.get();
         TimeSource clock = (TimeSource)this.experimentsProvider.get();
         // The token factory is taken directly from the holder's value, without calling get().

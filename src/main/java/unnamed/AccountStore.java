@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccountStore {
     public String label;
-    public final bgq data;
+    public final AccountSession data;
 
-    public AccountStore(bgq store) {
+    public AccountStore(AccountSession store) {
         this.data = store;
     }
 }

@@ -35,7 +35,7 @@ public final class AccountStoreFactory implements Provider2 {
         bgh corruptionHandler = new bgh(new CorruptionFallback());
         // Throws NullPointerException on a null background context before the store is built.
         backgroundContext.getClass();
-        bgq store = bgl.a(fileProducer, corruptionHandler, migrations, ExecutorsKt.from(backgroundContext), serializer);
+        AccountSession store = bgl.a(fileProducer, corruptionHandler, migrations, ExecutorsKt.from(backgroundContext), serializer);
         return new AccountStore(store);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.AndroidRuntimeException;
 
 public class ActionDialogFragment extends DialogFragment
 {
@@ -12,15 +12,15 @@ public class ActionDialogFragment extends DialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        return new jd(this.getContext(), cZ());
+        return new AppCompatDialog(this.getContext(), getTheme());
     }
 
     @Override
     public final void setupDialog(Dialog dialog, int style)
     {
-        // Only jd dialogs are handled here; any other dialog goes to super.setupDialog.
-        if (dialog instanceof jd) {
-            jd appcompatdialog = (jd)dialog;
+        // Only AppCompatDialog dialogs are handled here; any other dialog goes to super.setupDialog.
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog appcompatdialog = (AppCompatDialog)dialog;
             // Styles 1, 2 and 3 reach the delegate setup, and style 3 also adds window flags 24.
             // Any other style returns with no change.
             if (style != 1 && style != 2)
@@ -31,22 +31,9 @@ public class ActionDialogFragment extends DialogFragment
                 }
                 dialog.getWindow().addFlags(24);
             }
-            if (appcompatdialog.b == null)
-            {
-                appcompatdialog.b = new jb(appcompatdialog.getContext(), appcompatdialog.getWindow(), appcompatdialog, appcompatdialog);
-            }
-            jb dialogdelegate = (jb)appcompatdialog.b;
-            boolean flag = dialogdelegate.C;
-            if (dialogdelegate.y)
-            {
-                dialogdelegate.y = false;
-            }
-            // Throws when w is set. Per the message, this has to run before content is added.
-            if (dialogdelegate.w)
-            {
-                throw new AndroidRuntimeException("Window feature must be requested before adding content");
-            }
-            dialogdelegate.C = true;
+            // The dialog's delegate drops its action bar and takes no title; this has to run
+            // before content is added.
+            appcompatdialog.supportRequestWindowFeature(1);
             return;
         } else
         {

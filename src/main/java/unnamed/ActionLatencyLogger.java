@@ -42,7 +42,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
     private final Supplier baselineSampleRate;
     private final Supplier spanLoggingEnabled;
 
-    public ActionLatencyLogger(Provider statsConfigProvider, Provider statsFlagsProvider, TimeSource clock, Executor executor, TokenGenerator nonceGenerator, Provider loggerComponentProvider, Provider eventLoggerProvider, Provider eventFactoryProvider, Provider samplingFlagsProvider, RecordStore recordStore) {
+    public ActionLatencyLogger(Provider statsConfigProvider, Provider statsFlagsProvider, TimeSource clock, Executor executor, TokenGenerator nonceGenerator, Provider loggerComponentProvider, Provider eventLoggerProvider, Provider eventFactoryProvider, Provider samplingFlagsProvider, FlagBuffer recordStore) {
         // getClass() fails fast with a NullPointerException on a null clock. Without it, a null
         // would only surface later, when the first event is timestamped.
         clock.getClass();
@@ -94,7 +94,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         if (recordStoreDelegate == null) {
             throw new IllegalStateException();
         }
-        RecordStore recordStore = (RecordStore) recordStoreDelegate.get();
+        FlagBuffer recordStore = (FlagBuffer) recordStoreDelegate.get();
         recordStore.getClass();
         Provider provider = providerSet.errorLoggerProvider;
         action.getClass();

@@ -68,7 +68,7 @@ public final class ActionLatencyLoggerFactory implements Provider2 {
 
         InjectProvider statsFlagsProvider = this.statsFlagsProvider;
         InjectProvider statsConfigProvider = this.statsConfigProvider;
-        RecordStore recordStore2 = (RecordStore) recordStoreDelegate.get();
+        FlagBuffer recordStore2 = (FlagBuffer) recordStoreDelegate.get();
         ActionLatencyLogger actionLatencyLogger = new ActionLatencyLogger(
             statsConfigProvider, statsFlagsProvider, clock, executor, tokenGenerator, loggerComponentProvider, eventLoggerProvider, eventFactoryProvider, samplingFlagsProvider, recordStore2
         );

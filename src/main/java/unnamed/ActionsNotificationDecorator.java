@@ -101,7 +101,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
      * Builds one action's intent from a copy of baseIntent, wraps it in a pending intent and
      * appends the action to the builder. Any exception is logged, and only this action is skipped.
      */
-    private final void addAction(PairListener intentDecorator, PairFunction pendingIntentCreator, PushNotification proto, PushAction actionProto, String clientStreamzAction, NotificationIdentity identity, Intent baseIntent, InteractionLogger interactionLogger, NotificationBuilder notificationBuilder) {
+    private final void addAction(PairListener intentDecorator, PairFunction pendingIntentCreator, NotificationPayload proto, PushAction actionProto, String clientStreamzAction, NotificationIdentity identity, Intent baseIntent, InteractionLogger interactionLogger, NotificationBuilder notificationBuilder) {
         try {
             // Copying keeps the extras added below off the base intent, which is shared by every
             // action of the same kind.
@@ -205,7 +205,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
     }
 
     @Override
-    public final void handle(PushNotification pushNotificationProto,
+    public final void handle(NotificationPayload pushNotificationProto,
                              InteractionLogger interactionLogger,
                              NotificationIdentity identity,
                              NotificationBuilder notificationBuilder) {

@@ -18,7 +18,7 @@ public final class ActiveCountConsumer implements Consumer {
         Integer num = (Integer) obj;
         // Records under "aact" on the current session, or on the default logger when there is
         // none.
-        StreamSession streamSession = playerContext.currentSession;
+        StreamController streamSession = playerContext.currentSession;
         (streamSession != null ? streamSession.drmSession : SessionLoggers.DEFAULT).record("aact", Integer.toString(num.intValue()));
     }
 

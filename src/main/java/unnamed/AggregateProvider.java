@@ -12,7 +12,7 @@ public final class AggregateProvider implements Provider2 {
   public AggregateProvider(InjectProvider dependencyA, InjectProvider dependencyB, InjectProvider dependencyC) {
     this.dependencyA = dependencyA; // ThumbnailView
     this.dependencyB = dependencyB; // ImageLoader
-    this.dependencyC = dependencyC; // RecordStore
+    this.dependencyC = dependencyC; // FlagBuffer
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class AggregateProvider implements Provider2 {
     if (recordStoreDep == null) {
       throw new IllegalStateException();
     }
-    RecordStore recordStore = (RecordStore) recordStoreDep.get();
+    FlagBuffer recordStore = (FlagBuffer) recordStoreDep.get();
     return new AdThumbnailOverlayPresenter(thumbnailView, imageLoader, recordStore);
   }
 }

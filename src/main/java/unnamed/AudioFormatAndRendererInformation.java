@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
  * its getters, so another implementation with the same values compares equal.
  */
 public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderOutput {
-    public final TrackRendererType trackRendererType;
+    public final DecoderBackend trackRendererType;
     public final int rendererIndexWithoutAudioOffload;
     public final FormatStreamModel compatibleFormatStream;
     public final Format exoFormat;
@@ -22,7 +22,7 @@ public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderO
      * be non-null, or equals, hashCode and toString throw NullPointerException. trackId and
      * mediaCapabilities may be null.
      */
-    public AudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public AudioFormatAndRendererInformation(DecoderBackend trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         this.trackRendererType = trackRendererType;
         this.rendererIndexWithoutAudioOffload = rendererIndexWithoutAudioOffload;
         this.compatibleFormatStream = compatibleFormatStream;
@@ -53,7 +53,7 @@ public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderO
     }
 
     @Override
-    public final TrackRendererType getTrackRendererType() {
+    public final DecoderBackend getTrackRendererType() {
         return this.trackRendererType;
     }
 

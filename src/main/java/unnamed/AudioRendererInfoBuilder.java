@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.Label;
+import androidx.media3.common.MimeTypes;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import java.util.ArrayList;
@@ -22,12 +24,12 @@ public abstract class AudioRendererInfoBuilder {
         String codecNameFromMime;
         // 1. Get the mime type without its parameters
         String mimeType = getCompatibleFormatStream().proto.mimeType;
-        ExperimentFlags flags = ExperimentFlagsHolder.instance;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         if (flags != null) {
             int startupValue = StartupConstants.VALUE;
             // Both branches keep the text before the first ';', or the whole string when there is
             // none. For example, "audio/webm; codecs=x" gives "audio/webm".
-            if (flags.isEnabled(1073830508)) {
+            if (flags.has(1073830508)) {
                 int i = mimeType.indexOf(';');
                 if (i >= 0) {
                     mimeType = mimeType.substring(0, i);
@@ -42,24 +44,24 @@ public abstract class AudioRendererInfoBuilder {
         // 2. Get the codecs string
         String codecs = null;
         String codecsString = getCompatibleFormatStream().proto.mimeType;
-        ExperimentFlags codecFlags = ExperimentFlagsHolder.instance;
+        FlagBuffer codecFlags = TraceFlagsHolder.flags;
         boolean useParser = false;
         if (codecFlags != null) {
             int startupValue = StartupConstants.VALUE;
-            useParser = codecFlags.isEnabled(1073830508);
+            useParser = codecFlags.has(1073830508);
         }
         // codecs stays null when the mime type has no codecs parameter.
         if (useParser) {
-            codecs = MimeTypeParser.getCodecs(codecsString);
+            codecs = MimeTypeUtils.getCodecs(codecsString);
         } else {
-            Matcher codecsMatcher = ((Pattern) MimeTypeParser.firstLazy.get()).matcher(codecsString);
+            Matcher codecsMatcher = ((Pattern) MimeTypeUtils.firstLazy.get()).matcher(codecsString);
             if (codecsMatcher.find()) {
                 codecs = codecsMatcher.group(1);
             }
         }
         int value;
         // The mapping depends on enum declaration order: ordinal 4 maps to 3, ordinal 5 maps to 4,
-        // and all others map to 0. Reordering TrackRendererType changes the index.
+        // and all others map to 0. Reordering DecoderBackend changes the index.
         switch (getTrackRendererType().ordinal()) {
             case 4:
                 value = 3;
@@ -74,21 +76,21 @@ public abstract class AudioRendererInfoBuilder {
         setRendererIndex(value);
         String trackId = getTrackId();
         boolean drcEnabled = isDrcEnabled();
-        ArrayList<btd> itemList = new ArrayList<>();
+        ArrayList<Label> itemList = new ArrayList<>();
         // Labels are added only when present: trackId first, then "drc". With neither, the list is
         // empty.
         if (trackId != null) {
-            itemList.add(new btd(null, trackId));
+            itemList.add(new Label(null, trackId));
         }
         if (drcEnabled) {
-            itemList.add(new btd(null, "drc"));
+            itemList.add(new Label(null, "drc"));
         }
-        bta format = new bta();
-        format.a = "audio";
-        format.c = ImmutableList.copyOf(itemList);
-        format.n = bty.h(codecNameFromMime);
-        format.o = bty.h(bty.d(codecs));
-        format.k = codecs;
+        Format.Builder format = new Format.Builder();
+        format.setId("audio");
+        format.setLabels(ImmutableList.copyOf(itemList));
+        format.setContainerMimeType(MimeTypes.normalizeMimeType(codecNameFromMime));
+        format.setSampleMimeType(MimeTypes.normalizeMimeType(MimeTypes.getMediaMimeType(codecs)));
+        format.setCodecs(codecs);
         setExoFormat(format.build());
         // build() performs the final check that every required property is set.
         return build();
@@ -102,7 +104,7 @@ public abstract class AudioRendererInfoBuilder {
 
     public abstract boolean isDrcEnabled();
 
-    public abstract TrackRendererType getTrackRendererType();
+    public abstract DecoderBackend getTrackRendererType();
 
     public abstract FormatStreamModel getCompatibleFormatStream();
 

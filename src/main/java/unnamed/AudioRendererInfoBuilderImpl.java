@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
  * rendererIndex and bit 2 for drcEnabled.
  */
 public final class AudioRendererInfoBuilderImpl extends AudioRendererInfoBuilder {
-    public TrackRendererType trackRendererType;
+    public DecoderBackend trackRendererType;
     public FormatStreamModel formatStream;
     private Format exoFormat;
     public String trackId;
@@ -57,8 +57,8 @@ public final class AudioRendererInfoBuilderImpl extends AudioRendererInfoBuilder
     }
 
     @Override
-    public final TrackRendererType getTrackRendererType() {
-        TrackRendererType trackRendererType = this.trackRendererType;
+    public final DecoderBackend getTrackRendererType() {
+        DecoderBackend trackRendererType = this.trackRendererType;
         if (trackRendererType != null) {
             return trackRendererType;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -18,17 +20,17 @@ public abstract class AudioRendererInfoBuilderOutput {
 
     public abstract FormatStreamModel getCompatibleFormatStream();
 
-    public abstract TrackRendererType getTrackRendererType();
+    public abstract DecoderBackend getTrackRendererType();
 
     /**
      * These default to throwing NullPointerException. Only overriding subclasses, such as the
      * memoizing one, support them.
      */
-    public bup getTrackGroup() {
+    public TrackGroup getTrackGroup() {
         throw null;
     }
 
-    public dcz getTrackSelection() {
+    public ExoTrackSelection getTrackSelection() {
         throw null;
     }
 }

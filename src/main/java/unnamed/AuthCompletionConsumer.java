@@ -65,7 +65,7 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                 }
                 ImmutableSet allowedHosts = AppConstants.ALLOWED_HOSTS;
                 if (logAuthComplete) {
-                    WebViewUseCase useCase = WebViewUseCase.fromNumber(request.useCaseNumber);
+                    WebViewUseCase useCase = WebViewUseCase.fromNumber(request.useCase);
                     // Only log for My Ad Center use case
                     if ((useCase == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : useCase)
                             == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {

@@ -54,7 +54,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
             throw new IllegalArgumentException();
          }
          Function updateFunction = new AccountIdUpdateFunction(expandedIdentifier);
-         bgq dataStore = store.dataStore;
+         AccountSession dataStore = store.dataStore;
          auv transform = value -> updateFunction.apply(value);
          bgj update = new bgj(dataStore, transform);
          bbgu updateExecutor = dataStore.c;

@@ -17,12 +17,12 @@ public final class CacheConfig3 {
      * leaves mode 0.
      */
     public CacheConfig3(Supplier supplier, ExperimentSnapshot flagSet) {
-        ConfigHolder configHolder = flagSet.configHolder;
-        if (configHolder.generation + 1 >= 0) {
-            boolean flag = ConfigFlags.instance.enabled;
+        FlagValues configHolder = flagSet.configHolder;
+        if (configHolder.startOffset + 1 >= 0) {
+            boolean flag = Flags.state.loaded;
         }
-        boolean flag = ConfigFlags.instance.enabled;
-        LoadingConfigSource configStore = configHolder.store;
+        boolean flag = Flags.state.loaded;
+        LoadingConfigSource configStore = configHolder.configSource;
         Cache cache = null;
         long modeValue = 0L;
         if (configStore != null) {
@@ -52,7 +52,7 @@ public final class CacheConfig3 {
             } else {
                 clientConfig = configStore.config;
             }
-            ExperimentConfig flagMap = clientConfig.flagMap;
+            ExperimentConfig flagMap = clientConfig.experimentConfig;
             if (flagMap == null) {
                 // A missing flag map is replaced by the default, so the lookup never sees null.
                 flagMap = ExperimentConfig.DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ final class CallableErrorPropagationFunction extends FunctionReferenceImpl imple
         // Carry the current trace into the callable when tracing is active.
         if (TaskWrapper.isTracing()) {
             TraceSpan span = TaskWrapper.currentSpan();
-            wrapped = new TaskCallableWrapper(span, wrapped);
+            wrapped = new CallableFuture(span, wrapped);
         }
         return wrapped;
     }

@@ -22,7 +22,7 @@ final class CallableErrorPropagationMapper extends FunctionReferenceImpl impleme
         // Carry the current trace into the callable when tracing is active.
         if (TaskWrapper.isTracing()) {
             TraceSpan span = TaskWrapper.currentSpan();
-            wrapped = new TaskCallableWrapper(span, wrapped);
+            wrapped = new CallableFuture(span, wrapped);
         }
         return wrapped;
     }

@@ -16,7 +16,7 @@ final class ChannelAssigningDecorator implements NotificationDecorator {
     }
 
     @Override
-    public final void handle(PushNotification pushNotification,
+    public final void handle(NotificationPayload pushNotification,
                              InteractionLogger interactionLogger,
                              NotificationIdentity identity,
                              NotificationBuilder notificationBuilder) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClientFormatSelection extends FormatSelectionBase {
-    public final StreamSelectionResult streamSelectionResult;
+    public final FormatSelectionResult streamSelectionResult;
     public final CodecRequest candidateAudioItags;
     public final CodecResponse candidateVideoItags;
 
@@ -9,7 +9,7 @@ public final class ClientFormatSelection extends FormatSelectionBase {
      * All three values are required. The NullPointerException names the first null one, checked in
      * parameter order.
      */
-    public ClientFormatSelection(StreamSelectionResult streamSelectionResult, CodecRequest candidateAudioItags, CodecResponse candidateVideoItags) {
+    public ClientFormatSelection(FormatSelectionResult streamSelectionResult, CodecRequest candidateAudioItags, CodecResponse candidateVideoItags) {
         if (streamSelectionResult != null) {
             this.streamSelectionResult = streamSelectionResult;
             if (candidateAudioItags != null) {
@@ -46,7 +46,7 @@ public final class ClientFormatSelection extends FormatSelectionBase {
     }
 
     @Override
-    public final StreamSelectionResult getStreamSelectionResult() {
+    public final FormatSelectionResult getStreamSelectionResult() {
         return this.streamSelectionResult;
     }
 

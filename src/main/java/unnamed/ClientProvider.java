@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClientProvider implements InjectProvider {
-  public final ComponentState3 component;
+  public final ServiceGraphHolder component;
 
-  public ClientProvider(ComponentState3 component) {
+  public ClientProvider(ServiceGraphHolder component) {
     this.component = component;
   }
 

@@ -10,11 +10,11 @@ import java.io.Closeable;
  * ResetClipConsumer.
  */
 final class ClipEntry implements Closeable {
-    final StreamSession source;
+    final StreamController source;
     final SabrPlaybackDelegate player;
     public VideoClip clip;
 
-    public ClipEntry(StreamSession source, SabrPlaybackDelegate player, VideoClip clip) {
+    public ClipEntry(StreamController source, SabrPlaybackDelegate player, VideoClip clip) {
         this.source = source;
         this.player = player;
         this.clip = clip;
@@ -25,7 +25,7 @@ final class ClipEntry implements Closeable {
      * result is null for modes 8, 9 and 10, and 0 otherwise.
      */
     final Long getSeekTarget() {
-        StreamSession source = this.source;
+        StreamController source = this.source;
         PlayerConfigFlags flags = source.playerSettings.flags;
         int offset = flags.midOffset + 9;
         long seekTarget = this.player.playbackTiming.startMs;
@@ -86,7 +86,7 @@ final class ClipEntry implements Closeable {
 
     @Override
     public final void close() {
-        StreamSession streamSession = this.source;
+        StreamController streamSession = this.source;
         streamSession.dispatcher.state = PlayerPhase.IDLE;
         synchronized (CommandLock.class) {
             this.clip = null;

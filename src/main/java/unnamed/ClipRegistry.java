@@ -31,7 +31,7 @@ final class ClipRegistry {
     /**
      * Matches the session by identity, not equals. Returns the first match or null.
      */
-    final ClipEntry findEntry(StreamSession stream) {
+    final ClipEntry findEntry(StreamController stream) {
         ClipEntry[] entries = (ClipEntry[]) this.entries.toArray(new ClipEntry[0]);
         int entrySize = entries.length;
         for (int i = 0; i < entrySize; ++i) {
@@ -66,10 +66,10 @@ final class ClipRegistry {
     }
 
     // Searches every entry except the first one
-    final StreamSession findKey(String videoId, long startOffset, long offset) {
+    final StreamController findKey(String videoId, long startOffset, long offset) {
         ClipEntry[] entries = (ClipEntry[]) this.entries.toArray(new ClipEntry[0]);
         for (int i = 1; i < entries.length; ++i) {
-            StreamSession source = entries[i].source;
+            StreamController source = entries[i].source;
             if (source.videoId.equals(videoId) && source.startOffsetMs == startOffset && source.endOffsetMs == offset) {
                 return source;
             }

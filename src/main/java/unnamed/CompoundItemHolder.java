@@ -585,7 +585,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             }
 
             ControllerRefHolder listener = new ControllerRefHolder(this);
-            radioGroup.listener = listener;
+            radioGroup.controllerRef = listener;
 
             if (!item.isCompound()) {
                 throw new IllegalArgumentException();
@@ -774,7 +774,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 button.radioButton.setContentDescription(contentDescription);
                 boolean initiallySelected = info.isInitiallySelected;
                 button.radioButton.setChecked(initiallySelected);
-                button.applySelection(initiallySelected);
+                button.updateCheckedState(initiallySelected);
 
                 // With a group controller, every initially selected button is passed to
                 // selectButton. Only the first one also becomes the group's selectedButton.
@@ -787,7 +787,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                         if (radioGroup.selectedButton == null) {
                             radioGroup.selectedButton = button;
                             button.radioButton.setChecked(true);
-                            button.applySelection(true);
+                            button.updateCheckedState(true);
                             MetadataRadioGroupController ref =
                                     button.groupController;
                             if (ref != null) {
@@ -798,7 +798,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 } else if (initiallySelected && radioGroup.selectedButton == null) {
                     radioGroup.selectedButton = button;
                     button.radioButton.setChecked(true);
-                    button.applySelection(true);
+                    button.updateCheckedState(true);
                     MetadataRadioGroupController ref =
                             button.groupController;
                     if (ref != null) {

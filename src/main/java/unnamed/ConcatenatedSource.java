@@ -57,7 +57,7 @@ public final class ConcatenatedSource implements ActionSource {
         InterstitialController controller = source.connection;
         LeaderboardState state = controller.startupHandler;
 
-        Player player = source.player;
+        PlayerSession player = source.player;
         // Same steps as ItemArraySource.createActions, inlined: the bound array is cloned and checked for
         // nulls.
         Object[] boundItems = (Object[]) state.bind(player).clone();

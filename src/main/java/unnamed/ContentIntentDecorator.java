@@ -88,7 +88,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
     }
 
     @Override
-    public final void handle(PushNotification response,
+    public final void handle(NotificationPayload response,
                              InteractionLogger interactionLogger,
                              NotificationIdentity identity,
                              NotificationBuilder notification) {
@@ -140,7 +140,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
      * Copies baseIntent and adds navigation, service, logging, interaction, identity and offline
      * extras; the base intent itself is left unchanged.
      */
-    final Intent buildIntent(PushNotification response, Intent baseIntent, InteractionLogger interactionLogger) {
+    final Intent buildIntent(NotificationPayload response, Intent baseIntent, InteractionLogger interactionLogger) {
         Intent intent = new Intent(baseIntent);
         Optional optValidator = intentValidator;
         optValidator.isPresent();

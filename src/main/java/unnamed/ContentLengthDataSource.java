@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
 
 import j$.util.Optional;
 
@@ -33,10 +34,10 @@ public final class ContentLengthDataSource implements cbk {
 
     // Resolves a missing length for keyed requests before opening the upstream source.
     @Override
-    public final long b(cbn dataSpec) {
+    public final long b(DataSpec dataSpec) {
         long forwardedLength = -1;
-        String cacheKey = dataSpec.j;
-        long length = dataSpec.i;
+        String cacheKey = dataSpec.key;
+        long length = dataSpec.length;
         // Only requests with unknown length (-1) and a cache key are rewritten; all others pass
         // through unchanged. The last positive length is reused while the same key repeats.
         if (length == -1 && cacheKey != null) {
@@ -64,7 +65,10 @@ public final class ContentLengthDataSource implements cbk {
                     }
                     // The probe opens the same URI at position 0 with unknown length. Only its
                     // reported length is kept, and the probe is closed right away.
-                    long resolvedLength = cache.b(new cbn(dataSpec.a, 0, (String) null, 3, (byte[]) null, Collections.emptyMap(), 0, -1, (String) null, 4, requestInfo));
+                    long resolvedLength = cache.b(new DataSpec.Builder()
+                            .setUri(dataSpec.uri).setUriPositionOffset(0).setHttpMethod(3)
+                            .setHttpRequestHeaders(Collections.emptyMap()).setPosition(0)
+                            .setLength(-1).setFlags(4).setCustomData(requestInfo).build());
                     cache.f();
                     forwardedLength = resolvedLength;
                 } catch (IOException ex) {
@@ -79,15 +83,14 @@ public final class ContentLengthDataSource implements cbk {
                 }
                 length = forwardedLength;
             }
-            Uri uri = dataSpec.a;
-            String httpMethod = dataSpec.c;
-            long offset = dataSpec.b;
-            int dataSpecFlags = dataSpec.d;
-            byte[] httpbody = dataSpec.e;
-            Map headers = dataSpec.f;
-            long absolutePosition = dataSpec.h;
-            int num = dataSpec.k;
-            Object tag = dataSpec.l;
+            Uri uri = dataSpec.uri;
+            long offset = dataSpec.uriPositionOffset;
+            int httpMethod = dataSpec.httpMethod;
+            byte[] httpbody = dataSpec.httpBody;
+            Map headers = dataSpec.httpRequestHeaders;
+            long position = dataSpec.position;
+            int flags = dataSpec.flags;
+            Object tag = dataSpec.customData;
             if (isLengthResolverTagEnabled()) {
                 // When the flag is on, a tag that is not a RequestInfo is replaced. A RequestInfo
                 // tag must be a RequestInfoImpl, and it gets the resolver signal only if its
@@ -100,12 +103,15 @@ public final class ContentLengthDataSource implements cbk {
                     builder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
                     tag = builder.build();
                 } else if (((RequestInfoImpl) tag).trafficTag.isEmpty()) {
-                    RequestInfoBuilder builder = new RequestInfoBuilder((RequestInfo)dataSpec.l);
+                    RequestInfoBuilder builder = new RequestInfoBuilder((RequestInfo)dataSpec.customData);
                     builder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
                     tag = builder.build();
                 }
             }
-            cbn newDataSpec = new cbn(uri, offset, httpMethod, dataSpecFlags, httpbody, headers, absolutePosition, length, cacheKey, num, tag);
+            DataSpec newDataSpec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(offset)
+                    .setHttpMethod(httpMethod).setHttpBody(httpbody).setHttpRequestHeaders(headers)
+                    .setPosition(position).setLength(length).setKey(cacheKey).setFlags(flags)
+                    .setCustomData(tag).build();
             dataSpec = newDataSpec;
         }
         return upstream.b(dataSpec);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
 import com.google.android.libraries.youtube.media.interfaces.NetFetchCallbacks;
 import com.google.android.libraries.youtube.media.interfaces.NetFetchTask;
@@ -49,7 +51,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 	public final MediaExperiments experiments;
 	private final boolean samplingEnabled;
 	public final FetchStats stats;
-	public cbn requestUri;
+	public DataSpec requestUri;
 	public final RateTracker rateTracker;
 	public final FetchParams fetchParams;
 	StringHolder requestId;
@@ -469,10 +471,10 @@ public final class CronetNetFetchTask extends NetFetchTask {
 	 * A null spec yields an empty list. "shost" is added only for a non-null host, and "src" is
 	 * added whenever spec is present.
 	 */
-	public static ArrayList buildErrorDetails(cbn spec) {
+	public static ArrayList buildErrorDetails(DataSpec spec) {
 		ArrayList<QoeErrorDetail> arrayList = new ArrayList<>();
 		if (spec != null) {
-			String host = spec.a.getHost();
+			String host = spec.uri.getHost();
 			if (host != null) {
 				arrayList.add(new QoeErrorDetail("shost", host));
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.SeekParameters;
 
 import androidx.media3.common.Format;
@@ -442,7 +443,7 @@ public final class DashChunkSource
 
         int selectedIndex = trackSelection.f();
         RepresentationEntry selectedRep = representations[selectedIndex];
-        cbn dataSpec;
+        DataSpec dataSpec;
 
         dax timeline = selectedRep.timeline;
 
@@ -565,8 +566,9 @@ public final class DashChunkSource
                 RequestInfo requestInfo = requestInfoBuilder.build();
                 finalUri.getClass();
 
-                dataSpec = new cbn(finalUri, 0L, null, 1, null, headers,
-                        dataSpecPosition, dataSpecLength, requestTrackId, 0, requestInfo);
+                dataSpec = new DataSpec.Builder().setUri(finalUri).setUriPositionOffset(0L).setHttpMethod(1)
+                        .setHttpRequestHeaders(headers).setPosition(dataSpecPosition)
+                        .setLength(dataSpecLength).setKey(requestTrackId).setFlags(0).setCustomData(requestInfo).build();
                 // Both loader types must stay recognised by h(), which builds the segment index
                 // from whichever one completed.
                 day extractorLoader = useAlternateChunkType
@@ -791,8 +793,9 @@ public final class DashChunkSource
             RequestInfo requestInfo = requestInfoBuilder.build();
             finalMediaUri.getClass();
 
-            dataSpec = new cbn(finalMediaUri, 0L, null, 1, null, headers,
-                    dataSpecPosition, dataSpecLength, requestTrackId, 0, requestInfo);
+            dataSpec = new DataSpec.Builder().setUri(finalMediaUri).setUriPositionOffset(0L).setHttpMethod(1)
+                    .setHttpRequestHeaders(headers).setPosition(dataSpecPosition)
+                    .setLength(dataSpecLength).setKey(requestTrackId).setFlags(0).setCustomData(requestInfo).build();
             long clipFromMs = -rep.g;
             ChunkListener chunkListener = this.chunkListener;
             outChunk.a = new MultiSegmentMediaChunk(
@@ -884,8 +887,9 @@ public final class DashChunkSource
         RequestInfo requestInfo = requestInfoBuilder.build();
         finalMediaUri.getClass();
 
-        dataSpec = new cbn(finalMediaUri, 0L, null, 1, null, headers,
-                dataSpecPosition, dataSpecLength, requestTrackId, 0, requestInfo);
+        dataSpec = new DataSpec.Builder().setUri(finalMediaUri).setUriPositionOffset(0L).setHttpMethod(1)
+                .setHttpRequestHeaders(headers).setPosition(dataSpecPosition)
+                .setLength(dataSpecLength).setKey(requestTrackId).setFlags(0).setCustomData(requestInfo).build();
         dbk basicLoader = new dbk(
                 ds, dataSpec, selectedFormat, trackSelectionReason, trackSelectionDataLocal,
                 chunkStartTimeUs, chunkEndTimeUs, nextSegmentNum, trackSelectionType, selectedFormat);

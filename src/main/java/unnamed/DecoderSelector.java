@@ -308,9 +308,9 @@ public final class DecoderSelector {
                                 break;
                             }
                         }
-                        // LIBVPX requires libvpxBlocked to be false and VpxLibrary.a.b() to return
+                        // LIBVPX requires libvpxBlocked to be false and VpxLibrary.LOADER.isAvailable() to return
                         // true. Otherwise the result is hardware-only.
-                        if (!ctx.libvpxBlocked && VpxLibrary.a.b()) {
+                        if (!ctx.libvpxBlocked && VpxLibrary.LOADER.isAvailable()) {
                             result = DecoderKind.LIBVPX;
                             break;
                         }

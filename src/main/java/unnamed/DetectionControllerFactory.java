@@ -16,7 +16,7 @@ public final class DetectionControllerFactory implements Provider2 {
     @Override
     public final Object get() {
         // Fails with a ClassCastException unless the context provider is a DefaultServiceProvider.
-        ModuleHandle activity = ((ModuleProvider) ((DefaultServiceProvider) contextProvider).activityProvider).module;
+        ModuleHolder3 activity = ((ModuleProvider) ((DefaultServiceProvider) contextProvider).activityProvider).module;
         int mId = DetectionController.DEFAULT_ID;
         Callback mListener = new Callback();
         BindingPair bindingPair = (BindingPair) configProvider.get();

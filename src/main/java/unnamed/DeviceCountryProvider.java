@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class DeviceCountryProvider {
 
   private final Provider gservicesProvider;
-  private final RecordStore eventLogger;
+  private final FlagBuffer eventLogger;
 
-  public DeviceCountryProvider(Provider gservicesProvider, RecordStore recordStore) {
+  public DeviceCountryProvider(Provider gservicesProvider, FlagBuffer recordStore) {
     gservicesProvider.getClass();
     recordStore.getClass();
     this.gservicesProvider = gservicesProvider;
@@ -22,9 +22,9 @@ public final class DeviceCountryProvider {
 
   public final String getDeviceCountry() {
     int startupValue = StartupConstants.VALUE;
-    RecordStore logger = this.eventLogger;
+    FlagBuffer logger = this.eventLogger;
     String countryCode;
-    boolean isEnabled = logger.initialized(1073830138);
+    boolean isEnabled = logger.has(1073830138);
     if (isEnabled) {
       // The cached country code is stored as its two characters packed into one int.
       int packed = logger.getInt(1071338);
@@ -51,7 +51,7 @@ public final class DeviceCountryProvider {
     ContentResolver contentResolver = gservicesPreloader.contentResolver;
     String str2 = gservicesPreloader.keyPrefix.concat("device_country");
     countryCode = GservicesStoreHolder.instance.getString(contentResolver, str2, null);
-    boolean isEnabledAfter = logger.initialized(1073830138);
+    boolean isEnabledAfter = logger.has(1073830138);
     // Only an exactly two-character code is cached; null or other lengths are returned uncached.
     if (isEnabledAfter && countryCode != null && countryCode.length() == 2) {
       int cachedValue = 0;

@@ -20,6 +20,6 @@ public final class DeviceCountryProviderFactory implements Provider2 {
       throw new IllegalStateException();
     }
     InjectProvider gservicesSource = this.gservicesProviderSource;
-    return new DeviceCountryProvider(gservicesSource, (RecordStore) loggerSource.get());
+    return new DeviceCountryProvider(gservicesSource, (FlagBuffer) loggerSource.get());
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
 /**
  * This constructor always fixes isQueueIncompatible to false and both mismatch fields to null.
  */
 public final class DiffResult {
     public final boolean isQueueIncompatible;
-    public final VideoList videosToQueue;
+    public final List videosToQueue;
     public final Integer indexOfOptimisticAppendMismatch;
     public final String reasonForOptimisticAppendMismatch;
 
-    public DiffResult(VideoList videosToQueue) {
+    public DiffResult(List videosToQueue) {
         this.isQueueIncompatible = false;
         this.videosToQueue = videosToQueue;
         this.indexOfOptimisticAppendMismatch = null;
@@ -24,7 +27,7 @@ public final class DiffResult {
             }
             DiffResult diffResult = (DiffResult) obj;
             boolean z = diffResult.isQueueIncompatible;
-            if (!Objects2.equal(this.videosToQueue, diffResult.videosToQueue)) {
+            if (!Objects.equals(this.videosToQueue, diffResult.videosToQueue)) {
                 return false;
             }
             Integer num = diffResult.indexOfOptimisticAppendMismatch;

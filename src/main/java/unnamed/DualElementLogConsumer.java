@@ -28,16 +28,16 @@ public final class DualElementLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        VisualElementProto parentVe = ((SimpleLoggedElement) parentElement).ve;
+        VisualElementProto parentVe = parentElement.getVisualElement();
         LoggedElement loggedElement = this.element;
-        VisualElementProto ve = ((SimpleLoggedElement) loggedElement).ve;
+        VisualElementProto ve = loggedElement.getVisualElement();
         InteractionLoggerImpl logger = this.logger;
         InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) obj;
 
         InteractionEventContext interactionEventContext = this.clientData;
         // Logging comes before the visibility report, so the child event is sent even if
         // reportShown throws.
-        logger.eventLogger.logChildVisualElement(interactionLoggingScreen, ve, parentVe, interactionEventContext);
+        logger.visualElementContext.logAttachChild(interactionLoggingScreen, ve, parentVe, interactionEventContext);
         logger.visualElementStore.reportShown(
                 loggedElement, Optional.empty(), null, interactionLoggingScreen,
                 interactionEventContext);

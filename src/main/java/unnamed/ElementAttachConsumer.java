@@ -26,7 +26,7 @@ public final class ElementAttachConsumer implements Consumer {
         LoggedElement loggedElement = this.element;
         InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) obj;
         VisualElementProto veProto = loggedElement.getVisualElement();
-        this.logger.eventLogger.logVisualElement(interactionLoggingScreen, veProto, this.clientData);
+        this.logger.visualElementContext.logAttachToParent(interactionLoggingScreen, veProto, this.clientData);
     }
 
     public final Consumer andThen(Consumer consumer) {

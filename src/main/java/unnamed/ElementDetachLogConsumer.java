@@ -29,7 +29,7 @@ public final class ElementDetachLogConsumer implements Consumer {
         VisualElementProto veProto = loggedElement.getVisualElement();
         InteractionEventContext interactionEventContext = this.clientData;
         InteractionLoggerImpl logger = this.logger;
-        logger.eventLogger.logVisualElement(interactionLoggingScreen, veProto, interactionEventContext);
+        logger.visualElementContext.logAttachToParent(interactionLoggingScreen, veProto, interactionEventContext);
         logger.visualElementStore.reportShown(loggedElement, Optional.empty(), null, interactionLoggingScreen, interactionEventContext);
     }
 

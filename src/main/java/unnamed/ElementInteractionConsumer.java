@@ -14,10 +14,10 @@ import java.util.function.Consumer;
 public final class ElementInteractionConsumer implements Consumer {
     public final InteractionLoggerImpl logger;
     public final LoggedElement element;
-    public final ElementLoggingData loggingData;
+    public final ClientData loggingData;
     public final InteractionEventContext clientData;
 
-    public ElementInteractionConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public ElementInteractionConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, ClientData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.loggingData = loggingData;
@@ -29,9 +29,9 @@ public final class ElementInteractionConsumer implements Consumer {
         LoggedElement loggedElement = this.element;
         InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) obj;
         VisualElementProto veProto = loggedElement.getVisualElement();
-        ElementLoggingData loggingData = this.loggingData;
+        ClientData loggingData = this.loggingData;
         InteractionEventContext interactionEventContext = this.clientData;
-        this.logger.eventLogger.logInteraction(interactionLoggingScreen, veProto, loggingData, interactionEventContext);
+        this.logger.visualElementContext.logStateChanged(interactionLoggingScreen, veProto, loggingData, interactionEventContext);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -14,19 +14,19 @@ public final class ExpandedShortsStyleCallback implements PairListener {
         this.payload = payload;
     }
     /**
-     * The second argument must be an Integer, and null throws while unboxing. A null renderer
+     * The second argument must be an Integer, and null throws while unboxing. A null content
      * becomes its default instance, and no clock is passed here.
      */
     @Override
     public final void accept(Object image, Object o2) {
         Bitmap bitmap = (Bitmap) image;
         int size = (Integer) o2;
-        final PushNotificationRenderer pushNotificationRenderer;
-        if (this.payload.renderer == null) {
-            pushNotificationRenderer = PushNotificationRenderer.defaultInstance;
+        final NotificationContent pushNotificationRenderer;
+        if (this.payload.content == null) {
+            pushNotificationRenderer = NotificationContent.DEFAULT_INSTANCE;
         } else {
-            pushNotificationRenderer = this.payload.renderer;
+            pushNotificationRenderer = this.payload.content;
         }
-        NotificationStyles.decorateForShortsExpanded(notification, pushNotificationRenderer, pipeline.context, bitmap, size);
+        NotificationRenderer.decorateForShortsExpanded(notification, pushNotificationRenderer, pipeline.context, bitmap, size);
     }
 }

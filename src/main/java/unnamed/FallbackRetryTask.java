@@ -8,9 +8,9 @@ public final class FallbackRetryTask implements Runnable {
     public final PlatypusErrorHandler handler;
     public final PlaybackError event;
     public final FallbackConfig fallbackConfig;
-    public final StreamSession item;
+    public final StreamController item;
 
-    public FallbackRetryTask(PlatypusErrorHandler handler, PlaybackError event, FallbackConfig fallbackConfig, StreamSession item) {
+    public FallbackRetryTask(PlatypusErrorHandler handler, PlaybackError event, FallbackConfig fallbackConfig, StreamController item) {
         this.handler = handler;
         this.event = event;
         this.item = item;
@@ -21,13 +21,13 @@ public final class FallbackRetryTask implements Runnable {
     public final void run() {
         PlatypusErrorHandler handler = this.handler;
         PlaybackError error = this.event;
-        StreamSession item = this.item;
+        StreamController item = this.item;
         FallbackConfig retryConfig = this.fallbackConfig;
         boolean disableRetry = retryConfig.getDisableRetry();
         boolean disableSsdai = retryConfig.getDisableSsdai();
         try {
-            // Load time is added only when details are absent; existing details are kept.
-            if (!error.details.isPresent()) {
+            // Load time is added only when the error has no timestamp; an existing one is kept.
+            if (!error.timestamp.isPresent()) {
                 ErrorBuilder builder = new ErrorBuilder(error);
                 Optional<Long> loadTimeMs = Optional.of(handler.environment.getLoadTimeMs(item));
                 builder.details = loadTimeMs;

@@ -4,7 +4,7 @@ package unnamed;
  * The stream selection result and the candidate audio and video itags a format selection uses.
  */
 public abstract class FormatSelectionBase {
-    public abstract StreamSelectionResult getStreamSelectionResult();
+    public abstract FormatSelectionResult getStreamSelectionResult();
 
     public abstract CodecRequest getCandidateAudioItags();
 

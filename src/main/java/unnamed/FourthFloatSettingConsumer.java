@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * throws ClassCastException.
  */
 public final class FourthFloatSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public FourthFloatSettingConsumer(SettingsBuilder settings) {
+    public FourthFloatSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.fourthFloatSetting = ((Float) t);
-        this.settings.setFieldsMask |= 16;
+        this.settings.normalizationMultiplierD = ((Float) t);
+        this.settings.setBits |= 16;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -198,7 +198,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return CommandFieldExtension360463768.b;
                         }
                         case 368511790: {
-                            return SpeakRequest.b;
+                            return SpeakRequest.commandExtension;
                         }
                         case 375538462: {
                             return CommandFieldExtension375538462.b;

@@ -212,7 +212,7 @@ public final class HdrFormatController {
             case 0: {
                 ClientFormatSelection selection = (ClientFormatSelection) streamingMode.getSelection();
 
-                StreamSelectionResult formatResult = selection.streamSelectionResult;
+                FormatSelectionResult formatResult = selection.streamSelectionResult;
                 boolean hdrSupported = formatResult.supportsHdr();
                 FormatStreamModel bestStream = formatResult.bestStream;
                 boolean sphericalSupported = true;

@@ -301,7 +301,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     // value sent by up to N-1. Jumping 4N ahead keeps new numbers above any sent
                     // before. For example, stored 100 with N=5 gives 120. A stored -1 counts as 0.
                     if ((this.sampleEveryN = flagsConfig.sequenceSampleRate) != 0) {
-                        long sequence = ((LastCrashState) ((SettingsStore) this.rpcProvider.get()).blockAndGetData()).sequenceNumber;
+                        long sequence = ((LastCrashState) ((SettingsStore) this.rpcProvider.get()).blockAndGetData()).heartbeatIndex;
                         long nextSequence = (sequence == -1L ? 0L : sequence) + ((long) this.sampleEveryN << 2);
                         // With the counter at 2, the call below only decrements it to 1 and
                         // records nextSequence in memory, returning the completed null future. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -170,18 +172,10 @@ public final class HttpNetFetch extends NetFetch {
       }
 
       fetchTask.requestUri =
-          new cbn(
-              uri,
-              0L,
-              null,
-              httpMethod,
-              null,
-              httpRequestHeaders,
-              0L,
-              -1L,
-              null,
-              0,
-              requestInfo);
+          new DataSpec.Builder()
+                  .setUri(uri).setUriPositionOffset(0L).setHttpMethod(httpMethod).setHttpBody(null)
+                  .setHttpRequestHeaders(httpRequestHeaders).setPosition(0L).setLength(-1L)
+                  .setKey(null).setFlags(0).setCustomData(requestInfo).build();
 
       // Metrics are created at most once per task, and only when a session cache exists.
       if (fetchTask.sessionCache != null) {
@@ -208,7 +202,7 @@ public final class HttpNetFetch extends NetFetch {
       boolean flagEnabled5 = FlagConfig.DEFAULT.enabled;
       if (primarySource != null
           && isFlagEnabled(awaitConfig(primarySource).flagCollection, 45646927L)) {
-        String host = fetchTask.requestUri.a.getHost();
+        String host = fetchTask.requestUri.uri.getHost();
         if (host != null) {
           // With the second flag on, redirector hosts return here, so their host is never stored
           // in the timer. With it off, they fall through and are stored, because they also end in

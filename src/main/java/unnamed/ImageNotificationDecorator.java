@@ -53,7 +53,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
     public static final int NONE;
 
     @Override
-    public final void handle(PushNotification payload, InteractionScreenProvider screenHolder, NotificationKey navigationHandler, anl notification) {
+    public final void handle(NotificationPayload payload, InteractionScreenProvider screenHolder, NotificationKey navigationHandler, anl notification) {
         // Every call builds new callbacks bound to this builder and payload, along with new anj
         // and ank style objects, so no state is shared between notifications.
         decorateInternal(notification, payload, new BasicThumbnailDecoration(this, notification, payload), new ShortsDecoration(this, notification, payload), new ShortsExpandedDecoration(this, notification, payload), new SurveyDecoration(this, notification, payload, navigationHandler, screenHolder), new LargeIconScaling(this, payload), new anj(0), new ank(0));
@@ -63,7 +63,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * Fills a survey layout with title, text and one icon plus click target per option, then
      * attaches it to the builder. Options whose position has no icon slot are skipped.
      */
-    public static void decorateSurvey(anl notificationBuilder, PushNotification notificationProtos, Context appContext, SurveyRenderer survey, Optional imageCacheSupplier, NotificationKey navigationHandler, Intent dismissIntent, Intent openIntent, InteractionScreenProvider screenHolder, ExperimentContext experimentContext) {
+    public static void decorateSurvey(anl notificationBuilder, NotificationPayload notificationProtos, Context appContext, SurveyRenderer survey, Optional imageCacheSupplier, NotificationKey navigationHandler, Intent dismissIntent, Intent openIntent, InteractionScreenProvider screenHolder, ExperimentContext experimentContext) {
         ImmutableMap surveyLayouts = SURVEY_LAYOUTS;
         int layoutTypeNumber = survey.layoutType;
         SurveyLayoutType layoutType;
@@ -318,7 +318,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * them, applies at most one custom decoration, sets the large icon, and finally applies the
      * big-picture, shorts-expanded or big-text style chosen by styleCase.
      */
-    final void decorateInternal(anl notificationBuilder, PushNotification notificationProtos, DecorationCallback basicThumbnail, StyleCallback shorts, StyleCallback shortsExpanded, DecorationCallback survey, IconCallback scaleIcon, anj bigPicture, ank bigText) {
+    final void decorateInternal(anl notificationBuilder, NotificationPayload notificationProtos, DecorationCallback basicThumbnail, StyleCallback shorts, StyleCallback shortsExpanded, DecorationCallback survey, IconCallback scaleIcon, anj bigPicture, ank bigText) {
         if (notificationProtos != null) {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             ImmutableSet.Builder imageTypes = new ImmutableSet.Builder();
@@ -816,7 +816,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 ShortsDecoration shortsDecoration = (ShortsDecoration) shorts;
                                 ImageNotificationDecorator pipeline = shortsDecoration.pipeline;
                                 anl notification = shortsDecoration.notification;
-                                PushNotification payload = shortsDecoration.payload;
+                                NotificationPayload payload = shortsDecoration.payload;
                                 int layoutId = layoutResource;
                                 NotificationContent shortsContent = payload.content;
                                 CustomRenderingUtil.decorateForShorts(notification, shortsContent == null ? NotificationContent.DEFAULT_INSTANCE : shortsContent, pipeline.context, pipeline.clock, bitmap, layoutId);
@@ -833,7 +833,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                     SurveyDecoration surveyDecoration = (SurveyDecoration) survey;
                     ImageNotificationDecorator imageNotificationDecorator = surveyDecoration.pipeline;
                     anl surveyNotification = surveyDecoration.notification;
-                    PushNotification surveyPayload = surveyDecoration.payload;
+                    NotificationPayload surveyPayload = surveyDecoration.payload;
                     NotificationKey surveyNavigationHandler = surveyDecoration.navigationHandler;
                     InteractionScreenProvider surveyScreenHolder = surveyDecoration.screenHolder;
                     Intent surveyDismissIntent = imageNotificationDecorator.dismissIntent;
@@ -1111,7 +1111,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * Fits a downloaded large icon according to payload.iconImageStyle. Exceptions propagate to
      * the caller, which logs them and drops the icon.
      */
-    public final Bitmap scaleLargeIcon(PushNotification payload, Bitmap bitmap) {
+    public final Bitmap scaleLargeIcon(NotificationPayload payload, Bitmap bitmap) {
         Context context = this.context;
         int dimension = (int) context.getResources().getDimension(android.R.dimen.notification_large_icon_width);
         int dimension2 = (int) context.getResources().getDimension(android.R.dimen.notification_large_icon_height);
@@ -1144,7 +1144,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * is absent, its layout type has no entry in LARGE_THUMBNAIL_LAYOUTS, or RemoteViews creation
      * fails.
      */
-    public final void decorateBasicThumbnail(anl notificationBuilder, PushNotification protos, Bitmap largeIcon) {
+    public final void decorateBasicThumbnail(anl notificationBuilder, NotificationPayload protos, Bitmap largeIcon) {
         BasicThumbnailRenderer a = NotificationExtensions.getBasicThumbnail(protos);
         if (a != null) {
             BasicThumbnailLayoutType a2 = BasicThumbnailLayoutType.forNumber(a.layoutType);

@@ -15,10 +15,10 @@ public final class IndexedLogConsumer implements Consumer {
     public final InteractionLoggerImpl logger;
     public final int interactionType;
     public final LoggedElement element;
-    public final ElementLoggingData loggingData;
+    public final ClientData loggingData;
     public final InteractionEventContext clientData;
 
-    public IndexedLogConsumer(InteractionLoggerImpl logger, int i, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public IndexedLogConsumer(InteractionLoggerImpl logger, int i, LoggedElement loggedElement, ClientData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.interactionType = i;
         this.element = loggedElement;
@@ -32,7 +32,7 @@ public final class IndexedLogConsumer implements Consumer {
         int i;
         LoggedElement loggedElement;
         VisualElementProto veProto;
-        ElementLoggingData veLoggingData;
+        ClientData veLoggingData;
         InteractionEventContext interactionEventContext;
         interactionLoggingScreen = (InteractionLoggingScreen) obj;
         i = this.interactionType;
@@ -40,7 +40,7 @@ public final class IndexedLogConsumer implements Consumer {
         veProto = loggedElement.getVisualElement();
         veLoggingData = this.loggingData;
         interactionEventContext = this.clientData;
-        this.logger.eventLogger.logTypedInteraction(interactionLoggingScreen, i, veProto, veLoggingData, interactionEventContext);
+        this.logger.visualElementContext.logClick(interactionLoggingScreen, i, veProto, veLoggingData, interactionEventContext);
     }
 
     public final Consumer andThen(Consumer consumer) {

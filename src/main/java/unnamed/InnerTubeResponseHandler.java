@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Internal;
 
@@ -103,12 +104,12 @@ boolean splitEnabled) {
  * Creates the item list on first use. A null string throws NullPointerException before anything is
  * added.
  */
-public static final Unit appendString(SavedStateHandleHolder handleHolder, String str) {
+public static final Unit appendString(Ref.ObjectRef handleHolder, String str) {
   str.getClass();
-  if (handleHolder.items == null) {
-    handleHolder.items = new ArrayList();
+  if (handleHolder.element == null) {
+    handleHolder.element = new ArrayList();
   }
-  ((List) handleHolder.items).add(str);
+  ((List) handleHolder.element).add(str);
   return Unit.INSTANCE;
 }
 
@@ -817,7 +818,7 @@ Function1 envelopeCallback) throws IOException {
         InnerTubeResponseHandler innerTubeResponseHandler = ((ProtoUpdateFunction) envelopeCallback).handler;
         RawResponse rawResponse3 = ((ProtoUpdateFunction) envelopeCallback).descriptor;
         List list = ((ProtoUpdateFunction) envelopeCallback).list;
-        SavedStateHandleHolder callback = ((ProtoUpdateFunction) envelopeCallback).callback;
+        Ref.ObjectRef callback = ((ProtoUpdateFunction) envelopeCallback).callback;
         innerTubeResponseHandler.applyResponseActions(
                 responseEnvelope, rawResponse3, new ListAppender2(list), new KeyLookupFunction(callback));
       }

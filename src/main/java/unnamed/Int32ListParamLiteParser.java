@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,16 @@ public final class Int32ListParamLiteParser extends FunctionReferenceImpl implem
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString, extensionRegistryLite);
+        try {
+            return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString, extensionRegistryLite);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Kotlin has no checked exceptions: the parse error reaches the caller unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

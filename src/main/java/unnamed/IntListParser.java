@@ -1,11 +1,22 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntListParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom((byte[]) obj);
+        try {
+            return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom((byte[]) obj);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Parser.parse declares no exceptions: the parse error reaches the caller unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

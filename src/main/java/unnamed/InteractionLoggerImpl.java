@@ -51,7 +51,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     public final boolean logEnabled;
     protected final LoggingContext loggingContext;
     protected final EventBus eventBus;
-    protected final VisualElementLogger visualElementContext;
+    protected final InteractionLoggingController visualElementContext;
     protected final VisibilityUpdateController visualElementStore;
     protected final ScreenCache screenCache;
     public Optional pendingScreen;
@@ -73,7 +73,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     protected InteractionLoggerImpl(
             RandomProvider randomProvider,
             EventBus eventBus,
-            VisualElementLogger visualElementContext,
+            InteractionLoggingController visualElementContext,
             ScreenCache screenCache,
             LoggingContext loggingContext,
             Provider loggerFactoryProvider,
@@ -88,7 +88,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         // Read once here, so later flag changes do not switch logContent between StringLogRunnable
         // and LoggingTask.
         this.useAlternateDispatch = flagSource.isEnabled(1073830416);
-        this.visualElementContext = (VisualElementLogger) Preconditions.checkNotNull(visualElementContext);
+        this.visualElementContext = (InteractionLoggingController) Preconditions.checkNotNull(visualElementContext);
         Preconditions.checkNotNull(randomProvider);
         this.eventBus = (EventBus) Preconditions.checkNotNull(eventBus);
         this.visualElementStore = new VisibilityUpdateController(visualElementContext);

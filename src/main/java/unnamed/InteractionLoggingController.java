@@ -564,7 +564,7 @@ public final class InteractionLoggingController {
          element.getClass();
          v9.ve = element;
          v9.bitField |= 2;
-         InteractionParams params = shownVisibilityUpdate.params;
+         ClientData params = shownVisibilityUpdate.params;
          // params and the focus update are set only when present, so their presence bits (4 and
          // 16) stay clear otherwise.
          if (params != null) {
@@ -615,7 +615,7 @@ public final class InteractionLoggingController {
 
    public final void logStateChanged(InteractionLoggingScreen screen,
          VisualElementProto ve,
-         InteractionParams interactionParams,
+         ClientData interactionParams,
          InteractionEventContext interactionEventContext) {
       // State changes need non-null params. An empty csn is reported to the Primes logger and
       // nothing is sent.
@@ -668,7 +668,7 @@ public final class InteractionLoggingController {
    }
 
    public final void logClick(InteractionLoggingScreen screen, int clickPosition, VisualElementProto visualElement,
-         InteractionParams interactionParams, InteractionEventContext interactionEventContext) {
+         ClientData interactionParams, InteractionEventContext interactionEventContext) {
       if (isLoggable((VisibilityFlag) experimentsSupplier.get(), screen, visualElement)) {
          ClickTracker clickTracker = this.clickTracker;
          long timestampMs = ((EventContextImpl) interactionEventContext).timestamp;
@@ -744,7 +744,7 @@ public final class InteractionLoggingController {
          parentInfo.bitField |= 2;
          // Params equal to the default instance are treated like null and left off, so bit 4 stays
          // clear.
-         if (interactionParams != null && !interactionParams.equals(InteractionParams.DEFAULT_INSTANCE)) {
+         if (interactionParams != null && !interactionParams.equals(ClientData.DEFAULT_INSTANCE)) {
             b.copyOnWrite();
             parentInfo = (ParentInfo2) b.instance;
             parentInfo.params = interactionParams;

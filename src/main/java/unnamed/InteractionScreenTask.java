@@ -35,8 +35,8 @@ public final class InteractionScreenTask implements Runnable {
     public final Optional<InteractionLoggingScreen> previousScreen;
     public final InteractionLoggerImpl loggerHolder;
     public final InteractionLoggingScreen screen;
-    public final InteractionParams clientParams;
-    public final InteractionParams parentParams;
+    public final ClientData clientParams;
+    public final ClientData parentParams;
     public final Optional<ExtensionHolder> optionalExtension;
     public final InteractionEventContext eventContext;
 
@@ -46,8 +46,8 @@ public final class InteractionScreenTask implements Runnable {
      */
     public InteractionScreenTask(InteractionLoggerImpl loggerHolder,
                                  InteractionLoggingScreen screen,
-                                 InteractionParams clientParams,
-                                 InteractionParams parentParams,
+                                 ClientData clientParams,
+                                 ClientData parentParams,
                                  Optional<ExtensionHolder> optionalExtension,
                                  InteractionEventContext eventContext,
                                  Optional<InteractionLoggingScreen> previousScreen)
@@ -63,7 +63,7 @@ public final class InteractionScreenTask implements Runnable {
 
     @Override
     public final void run() {
-        VisualElementLogger visualElementContext = this.loggerHolder.visualElementContext;
+        InteractionLoggingController visualElementContext = this.loggerHolder.visualElementContext;
         // With screen logging off the whole task is a no-op. Nothing is logged, cleared,
         // registered or posted.
         if (((BitField) visualElementContext.experimentsSupplier.get()).screenLoggingEnabled) {
@@ -118,7 +118,7 @@ public final class InteractionScreenTask implements Runnable {
                 ((InteractionEvent) interactionEventBuilder.instance).cloneCsn = cloneCsn;
             }
 
-            InteractionParams clientParams = this.clientParams;
+            ClientData clientParams = this.clientParams;
             if (clientParams != null) {
                 interactionEventBuilder.copyOnWrite();
                 ((InteractionEvent) interactionEventBuilder.instance).params = clientParams;
@@ -134,7 +134,7 @@ public final class InteractionScreenTask implements Runnable {
             // positive element type.
             boolean hasRootElement = trackingParams != null && trackingParams.size() != 0
                     || rootElement != null && rootElement.elementType > 0;
-            InteractionParams parentParams = this.parentParams;
+            ClientData parentParams = this.parentParams;
             // Parent info, and its bit 16 on the event, is attached only when there is a parent
             // csn, a root element or parent params. Otherwise the event has no parent at all.
             if (!noParentCsn || hasRootElement || parentParams != null) {
@@ -217,7 +217,7 @@ public final class InteractionScreenTask implements Runnable {
             // Sequence info goes into the request before it is logged, and only for screens that
             // pass isLoggingEnabled.
             if (visualElementContext.isLoggingEnabled(screen)) {
-                VisualElementLogger.attachSequenceInfo(logRequestBuilder, screen);
+                InteractionLoggingController.attachSequenceInfo(logRequestBuilder, screen);
             }
 
             InteractionEventContext eventContext = this.eventContext;
@@ -542,7 +542,7 @@ public final class InteractionScreenTask implements Runnable {
                 ParentTask parentTask = new ParentTask(visualElementContext, eventContext);
                 if (optional.isPresent()) {
                     ParentInfo parentInformation = (ParentInfo) optional.get();
-                    VisualElementLogger logger = parentTask.helper;
+                    InteractionLoggingController logger = parentTask.helper;
                     InteractionEventContext context = parentTask.eventContext;
                     int parentInfoBits = parentInformation.bits;
 

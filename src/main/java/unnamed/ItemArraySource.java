@@ -9,9 +9,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ItemArraySource implements ActionSource {
    public final InterstitialController connection;
-   public final Player player;
+   public final PlayerSession player;
 
-   public ItemArraySource(InterstitialController connection, Player player) {
+   public ItemArraySource(InterstitialController connection, PlayerSession player) {
       this.connection = connection;
       this.player = player;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class KeyLookupFunction implements Function2 {
-    public final SavedStateHandleHolder lookupMap;
+import kotlin.jvm.internal.Ref;
 
-    public KeyLookupFunction(SavedStateHandleHolder lookup) {
+public final class KeyLookupFunction implements Function2 {
+    public final Ref.ObjectRef lookupMap;
+
+    public KeyLookupFunction(Ref.ObjectRef lookup) {
         this.lookupMap = lookup;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 /** A wrapper that notifies a listener while the topmost DataSource is open. */
 public final class ListenerDataSource extends ForwardingDataSource {
 
@@ -11,7 +13,7 @@ public final class ListenerDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public long b(cbn dataSpec) {
+  public long b(DataSpec dataSpec) {
     // The listener is paused before upstream opens and resumed in f() before upstream closes.
     listener.pause();
     return upstream.b(dataSpec);

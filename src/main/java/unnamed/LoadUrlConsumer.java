@@ -31,7 +31,7 @@ public final class LoadUrlConsumer implements ValueConsumer {
         WebViewRequest request = useCase;
 
         boolean requiresAccount = request.requiresAccount;
-        int number = request.useCaseNumber;
+        int number = request.useCase;
 
         WebViewUseCase mappedUseCase = WebViewUseCase.fromNumber(number);
 

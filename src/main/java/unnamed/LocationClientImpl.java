@@ -19,7 +19,7 @@ public final class LocationClientImpl extends GmsClient {
     private final SimpleArrayMap requestMap = new SimpleArrayMap();
     private final SimpleArrayMap pendingMap = new SimpleArrayMap();
 
-    public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getSupervisor(context), ApiAvailability.instance, 23, clientSettings2, connectionCallbacks, connectionFailedListener);
         new SimpleArrayMap();
     }

@@ -21,9 +21,9 @@ public final class MdxServerQueueFetcher {
      * Logs under two tags, then clears the pending request only if it still matches the video.
      * Only error.getCause() is logged, so a throwable without a cause logs a null cause.
      */
-    static void handleReloadError(QueueReloader reloader, MdxPlaybackDescriptor video, Throwable error) {
+    static void handleReloadError(RemotePlayerOwnerHolder reloader, MdxPlaybackDescriptor video, Throwable error) {
         basz logApi = PrimesLoggerHolder.singletonLogger.atError();
-        LogMarker marker = LogMarkers.defaultMarker;
+        baso marker = bate.a;
         LogHelper.logWithCause(logApi.withTag(marker, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.",
                 "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B',
                 "MdxServerQueueFetcher.java", error.getCause());
@@ -31,7 +31,7 @@ public final class MdxServerQueueFetcher {
                 "Error while reloading queue.",
                 "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E',
                 "MdxDefaultLocalPlaybackControl.java", error.getCause());
-        WatchNextRequester requester = reloader.owner;
+        MdxRemotePlayer requester = reloader.owner;
         // A null video throws NullPointerException; a null pending request simply leaves nothing
         // cleared.
         if(video.equals(requester.pendingRequest)) {

@@ -58,7 +58,7 @@ public interface MdxSession {
 
   void setAutoplay(boolean extra);
 
-  void setPlaybackState(PlaybackStatus playbackStatus);
+  void setPlaybackState(VideoStage playbackStatus);
 
   void setSubtitleTrack(SubtitleTrack subtitleTrackInfo);
 
@@ -151,7 +151,7 @@ public interface MdxSession {
 
   MdxSessionInfo getSessionInfo();
 
-  PlaybackStatus getPlaybackStatus();
+  VideoStage getPlaybackStatus();
 
   ListenableFuture getConnectFuture();
 

@@ -44,7 +44,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
      * all count as false.
      */
     @Override
-    public final long getLoadTimeMs(StreamSession item) {
+    public final long getLoadTimeMs(StreamController item) {
         MediaFetchOrchestrator cs = this.session;
         FlagValues flags = cs.config.playbackFlags;
         if (flags.sequence + 462 >= 0) {
@@ -76,7 +76,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
      * the handler's load call.
      */
     @Override
-    public final void loadItem(StreamSession item, final PlayerListener mediaplayer, PlaybackError mediaplayerexception) {
+    public final void loadItem(StreamController item, final PlayerListener mediaplayer, PlaybackError mediaplayerexception) {
         MediaFetchOrchestrator cs = this.session;
         FlagValues flags = cs.config.playbackFlags;
         if (flags.sequence + 462 >= 0) {
@@ -123,7 +123,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
      * the queue reset.
      */
     @Override
-    public final void stopItem(StreamSession item) {
+    public final void stopItem(StreamController item) {
         ClipEntry[] clipArray = new ClipEntry[0];
         MediaFetchOrchestrator cs = this.session;
         ClipRegistry registry = cs.clipQueue;

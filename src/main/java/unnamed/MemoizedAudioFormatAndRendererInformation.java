@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -10,15 +14,15 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
  * play no part in the inherited equals or hashCode.
  */
 final class MemoizedAudioFormatAndRendererInformation extends AudioFormatAndRendererInformation {
-    private transient volatile bup trackGroup;
-    private transient volatile dcz trackSelection;
+    private transient volatile TrackGroup trackGroup;
+    private transient volatile ExoTrackSelection trackSelection;
 
     @Override
-    public final bup getTrackGroup() {
+    public final TrackGroup getTrackGroup() {
         if (this.trackGroup == null) {
             synchronized (this) {
                 if (this.trackGroup == null) {
-                    this.trackGroup = new bup("", getExoFormat());
+                    this.trackGroup = new TrackGroup("", getExoFormat());
                     if (this.trackGroup == null) {
                         throw new NullPointerException("trackGroup() cannot return null");
                     }
@@ -29,13 +33,13 @@ final class MemoizedAudioFormatAndRendererInformation extends AudioFormatAndRend
     }
 
     @Override
-    public final dcz getTrackSelection() {
+    public final ExoTrackSelection getTrackSelection() {
         if (this.trackSelection == null) {
             synchronized (this) {
                 if (this.trackSelection == null) {
                     // The selection is built from getTrackGroup(), so it always uses the same
                     // cached group.
-                    this.trackSelection = new dda(getTrackGroup(), 0, 0, null);
+                    this.trackSelection = new FixedTrackSelection(getTrackGroup(), 0, 0, C.SELECTION_REASON_UNKNOWN, null);
                     if (this.trackSelection == null) {
                         throw new NullPointerException("trackSelection() cannot return null");
                     }
@@ -45,7 +49,7 @@ final class MemoizedAudioFormatAndRendererInformation extends AudioFormatAndRend
         return this.trackSelection;
     }
 
-    public MemoizedAudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public MemoizedAudioFormatAndRendererInformation(DecoderBackend trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         super(trackRendererType, rendererIndexWithoutAudioOffload, compatibleFormatStream, exoFormat, trackId, drcEnabled, mediaCapabilities);
     }
 }

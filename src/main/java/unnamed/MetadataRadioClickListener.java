@@ -24,10 +24,10 @@ public final class MetadataRadioClickListener
         // Syncs the button's state with its radio control, then notifies the handler.
         MetadataRadioButton button = this.button;
         // Without a selection handler the click does nothing, including the checked-state sync.
-        if (button.selectionHandler != null)
+        if (button.groupController != null)
         {
             button.updateCheckedState(button.radioButton.isChecked());
-            button.selectionHandler.selectButton(button);
+            button.groupController.selectButton(button);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.Feature;
 
 public final class MobileDataPlanClient extends GmsClient {
 
-    public MobileDataPlanClient(Context context, Looper looper, ClientSettings2 clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public MobileDataPlanClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // The calling package is resolved from the context and passed on along with the shared
         // availability instance.
         super(context, looper, GmsUtils.getCallingPackage(context), GoogleApiAvailability.instance, 158, clientSettings, connectionCallbacks, connectionFailedListener);

@@ -92,7 +92,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
     if (topEntry != null) {
       FragmentTransaction transaction = beginTransaction();
-      AnimationSpec callback = topEntry.callback;
+      StackCallback callback = topEntry.callback;
       if (callback != null) {
         // The entry's popExitAnim goes in the exitAnim position, with 0 for enter and pop.
         transaction.q(0, callback.popExitAnim, 0);
@@ -309,7 +309,7 @@ public final class MultiStackFragmentManager implements BackStackController {
       }
     }
     // The new entry inherits the old entry's animations, or none if nothing was popped.
-    AnimationSpec oldCallback = oldEntry != null ? oldEntry.callback : null;
+    StackCallback oldCallback = oldEntry != null ? oldEntry.callback : null;
     StackEntry newEntry = new StackEntry(fragment, tag.toString(), oldCallback);
     stacks.pushEntry(tabType, currIndex, newEntry);
 
@@ -320,7 +320,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   /** Pushes the fragment entry onto the given stack and adds the fragment to the container. */
   @Override
-  public void pushFragment(int tabType, Fragment fragment, AnimationSpec callback) {
+  public void pushFragment(int tabType, Fragment fragment, StackCallback callback) {
     int currIndex;
     if (tabType == 2131428474) {
       currIndex = currentIndex;
@@ -406,7 +406,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   /** Shows the top fragment of the given tab. */
   @Override
-  public void showTop(int tabType, AnimationSpec callback) {
+  public void showTop(int tabType, StackCallback callback) {
     int currIndex;
 
     if (tabType == 2131428474) {
@@ -439,7 +439,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   /** Attaches the top fragment of the given tab. */
   @Override
-  public void attachTop(int tabType, AnimationSpec callback) {
+  public void attachTop(int tabType, StackCallback callback) {
     int currIndex;
 
     if (tabType == 2131428474) {

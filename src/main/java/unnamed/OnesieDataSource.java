@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
 
 import j$.util.Optional;
 
@@ -21,22 +22,21 @@ public final class OnesieDataSource extends DataSourceWrapper {
     }
 
     @Override
-    public final long b(cbn dataSpec) {
-        cbn spec = dataSpec;
-        long position = dataSpec.h;
-        long length = dataSpec.i;
-        Uri uri = dataSpec.a;
-        String key = dataSpec.j;
-        // The spec is rebuilt only when g differs from the position. Otherwise it goes upstream
-        // unchanged, and no tag is added.
-        if (dataSpec.g != position) {
-            String tag = dataSpec.c;
-            long offset = dataSpec.b;
-            int kind = dataSpec.d;
-            byte[] body = dataSpec.e;
-            Map headers = dataSpec.f;
-            int flags = dataSpec.k;
-            Object customData = dataSpec.l;
+    public final long b(DataSpec dataSpec) {
+        DataSpec spec = dataSpec;
+        long position = dataSpec.position;
+        long length = dataSpec.length;
+        Uri uri = dataSpec.uri;
+        String key = dataSpec.key;
+        // The spec is rebuilt only when the absolute stream position differs from the position.
+        // Otherwise it goes upstream unchanged, and no tag is added.
+        if (dataSpec.absoluteStreamPosition != position) {
+            long offset = dataSpec.uriPositionOffset;
+            int kind = dataSpec.httpMethod;
+            byte[] body = dataSpec.httpBody;
+            Map headers = dataSpec.httpRequestHeaders;
+            int flags = dataSpec.flags;
+            Object customData = dataSpec.customData;
             HotConfigStore hotConfig = this.playerState.hotConfig;
             if (hotConfig.logLevel + 14 >= 0) {
                 boolean loggingEnabled = FlagLogging.CONFIG.enabled;
@@ -82,7 +82,9 @@ public final class OnesieDataSource extends DataSourceWrapper {
                     }
                 }
             }
-            spec = new cbn(uri, offset, tag, kind, body, headers, position, length, key, flags, customData);
+            spec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(offset).setHttpMethod(kind)
+                    .setHttpBody(body).setHttpRequestHeaders(headers).setPosition(position)
+                    .setLength(length).setKey(key).setFlags(flags).setCustomData(customData).build();
         }
         // A second open without a close is only logged, not refused. The upstream is opened again.
         if (this.opened) {

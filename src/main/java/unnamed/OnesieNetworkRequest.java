@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -41,7 +43,7 @@ public final class OnesieNetworkRequest implements OnesieRequest {
     }
 
     @Override
-    public final synchronized void start(cbn dataSpec) {
+    public final synchronized void start(DataSpec dataSpec) {
         // start() does nothing while pendingTask is set. A finished task still counts until
         // cancel() clears it.
         if (this.pendingTask != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.google.android.libraries.youtube.media.interfaces.HttpResponse;
 
 import java.io.IOException;
@@ -13,10 +15,10 @@ import java.util.Map;
  */
 final class OnesieRequestTask implements Runnable {
     final OnesieNetworkRequest request;
-    private final cbn dataSpec;
+    private final DataSpec dataSpec;
     private final PlaybackConfig executorParams;
 
-    public OnesieRequestTask(OnesieNetworkRequest request, cbn dataSpec, PlaybackConfig executorParams) {
+    public OnesieRequestTask(OnesieNetworkRequest request, DataSpec dataSpec, PlaybackConfig executorParams) {
         this.request = request;
         this.dataSpec = dataSpec;
         this.executorParams = executorParams;

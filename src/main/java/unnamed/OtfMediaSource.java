@@ -14,10 +14,10 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
  * Every period this source creates is an OtfMediaPeriod built from the fields of the single
- * StreamSession it holds.
+ * StreamController it holds.
  */
 public final class OtfMediaSource extends MediaSourceBase {
-    private final StreamSession playerConfig;
+    private final StreamController playerConfig;
     private final PlayerLoader sourceFactory;
     private final ChunkSourceConfig streamFactory;
     private final DrmSessionManager dataSourceFactory;
@@ -28,7 +28,7 @@ public final class OtfMediaSource extends MediaSourceBase {
     private final ResourceKey mediaItem;
     private TransferListener timeline;
 
-    public OtfMediaSource(StreamSession playerConfig, PlayerLoader sourceFactory, ChunkSourceConfig streamFactory, DrmSessionManager dataSourceFactory, Handler mainHandler, Handler handler, StreamEventListener eventListener, StreamingDependencies loadErrorPolicy, StreamTiming sharedState) {
+    public OtfMediaSource(StreamController playerConfig, PlayerLoader sourceFactory, ChunkSourceConfig streamFactory, DrmSessionManager dataSourceFactory, Handler mainHandler, Handler handler, StreamEventListener eventListener, StreamingDependencies loadErrorPolicy, StreamTiming sharedState) {
         this.playerConfig = playerConfig;
         this.sourceFactory = sourceFactory;
         this.streamFactory = streamFactory;
@@ -51,7 +51,7 @@ public final class OtfMediaSource extends MediaSourceBase {
     @Override
     public final SourcePeriod createPeriod(DrmFormat drmAttributeFormat, Allocator allocator, long time) {
         OtfMediaPeriod mediaPeriod;
-        StreamSession playerConfig = this.playerConfig;
+        StreamController playerConfig = this.playerConfig;
         // The session's config model, streaming data, id and event logger are read under its
         // monitor. They form one consistent snapshot as long as writers lock the same object.
         synchronized (playerConfig) {

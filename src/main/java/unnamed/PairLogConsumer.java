@@ -31,7 +31,7 @@ public final class PairLogConsumer implements Consumer {
         VisualElementProto veProto = loggedElement2.getVisualElement();
         VisualElementProto veProto2 = loggedElement.getVisualElement();
         // The argument order is child proto first, then parent proto.
-        this.logger.eventLogger.logChildVisualElement(interactionLoggingScreen, veProto, veProto2, this.clientData);
+        this.logger.visualElementContext.logAttachChild(interactionLoggingScreen, veProto, veProto2, this.clientData);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -12,7 +12,7 @@ import com.google.android.gms.common.Feature;
  */
 public final class PhenotypeServiceClient extends GmsClient {
 
-    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getCallerPackage(context), GoogleApiAvailability.INSTANCE, 51, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

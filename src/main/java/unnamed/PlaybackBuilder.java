@@ -14,17 +14,17 @@ public final class PlaybackBuilder implements PlaybackBuilderBase {
      * contentRequest, startDescriptor, accountSelection, adSettings and streamSettings may stay
      * null, because build() does not check them.
      */
-    public ContentRequest contentRequest;
+    public PlaybackSnapshot contentRequest;
     public PlaybackStartDescriptor startDescriptor;
     public String contentId;
     public Integer startIndex;
     public PlayerEventListener2 playbackSource;
     public PlaybackTimeline timeline;
     public Boolean autoplayEnabled;
-    public AccountSelection accountSelection;
-    public AdSettings adSettings;
+    public LatencyActionLogger accountSelection;
+    public PoToken adSettings;
     public StreamSettings streamSettings;
-    public PlaybackOptions playbackOptions;
+    public PlaybackListener playbackOptions;
 
     public PlaybackBuilder(ServiceGraph graph, ComponentBase2 bindings) {
         this.component = graph;
@@ -32,7 +32,7 @@ public final class PlaybackBuilder implements PlaybackBuilderBase {
     }
 
     @Override
-    public final PlaybackComponentBuilder build() {
+    public final PlaybackScope build() {
         // Messages name the type, not the field. For example, a null contentId gives
         // "java.lang.String must be set" and a null startIndex gives "java.lang.Integer must be
         // set".
@@ -41,7 +41,7 @@ public final class PlaybackBuilder implements PlaybackBuilderBase {
         if (playbackSource == null) throw new IllegalStateException(String.valueOf(PlayerEventListener2.class.getCanonicalName()).concat(" must be set"));
         if (timeline == null) throw new IllegalStateException(String.valueOf(PlaybackTimeline.class.getCanonicalName()).concat(" must be set"));
         if (autoplayEnabled == null) throw new IllegalStateException(String.valueOf(Boolean.class.getCanonicalName()).concat(" must be set"));
-        if (playbackOptions == null) throw new IllegalStateException(String.valueOf(PlaybackOptions.class.getCanonicalName()).concat(" must be set"));
+        if (playbackOptions == null) throw new IllegalStateException(String.valueOf(PlaybackListener.class.getCanonicalName()).concat(" must be set"));
 
         // Argument order differs from field order: startDescriptor comes before contentRequest,
         // and streamSettings comes last.

@@ -7,11 +7,11 @@ public interface PlaybackController3 {
      */
     long getPositionMs();
 
-    long getLoadTimeMs(StreamSession item);
+    long getLoadTimeMs(StreamController item);
 
-    void loadItem(StreamSession item, PlayerListener mediaplayer, PlaybackError mediaplayerexception);
+    void loadItem(StreamController item, PlayerListener mediaplayer, PlaybackError mediaplayerexception);
 
     void dispatchEvent(String s, PlayerException playerexception);
 
-    void stopItem(StreamSession item);
+    void stopItem(StreamController item);
 }

@@ -33,7 +33,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
     }
 
     @Override
-    public long getLoadTimeMs(StreamSession key) {
+    public long getLoadTimeMs(StreamController key) {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
         if (flags.rolloutOffset + 462 >= 0) {
@@ -58,7 +58,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
 
     @Override
     public void loadItem(
-            StreamSession player, PlayerListener listener, PlaybackError cancellationSignal) {
+            StreamController player, PlayerListener listener, PlaybackError cancellationSignal) {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
         if (flags.rolloutOffset + 462 >= 0) {
@@ -94,7 +94,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
     }
 
     @Override
-    public void stopItem(StreamSession item) {
+    public void stopItem(StreamController item) {
         MediaFetchManager seq = this.host;
         ClipEntry[] clips = (ClipEntry[]) seq.clipQueue.entries.toArray(new ClipEntry[0]);
         // The head is captured before the flag lookup and compared by identity below.

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlaybackRateUpdater implements Runnable {
     public final SabrPlaybackDelegate player;
-    public final StreamSession settings;
+    public final StreamController settings;
 
-    public PlaybackRateUpdater(SabrPlaybackDelegate player, StreamSession settings) {
+    public PlaybackRateUpdater(SabrPlaybackDelegate player, StreamController settings) {
         this.player = player;
         this.settings = settings;
     }

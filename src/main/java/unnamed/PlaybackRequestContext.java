@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackRequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -34,8 +35,8 @@ public final class PlaybackRequestContext extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
 
-    public static PlaybackRequestContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return (PlaybackRequestContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static PlaybackRequestContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (PlaybackRequestContext) DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps a {@link PlaybackState} to its {@link PlaybackStatus}, or null where none applies.
+ * Maps a {@link PlaybackState} to its {@link VideoStage}, or null where none applies.
  */
 public final class PlaybackStateMapper {
 
-  public static PlaybackStatus mapState(PlaybackStatusCode state) {
+  public static VideoStage mapState(PlaybackStatusCode state) {
     // This switch works on ordinals, so reordering PlaybackState constants changes the mapping.
     // Ordinals 0, 4 and 5 give null, and any ordinal above 9 throws.
     switch (state.ordinal()) {
@@ -14,19 +14,19 @@ public final class PlaybackStateMapper {
       case 5:
         return null;
       case 1:
-        return PlaybackStatus.PLAYBACK_PENDING;
+        return VideoStage.PLAYBACK_PENDING;
       case 2:
-        return PlaybackStatus.PLAYBACK_LOADED;
+        return VideoStage.PLAYBACK_LOADED;
       case 3:
-        return PlaybackStatus.PLAYBACK_INTERRUPTED;
+        return VideoStage.PLAYBACK_INTERRUPTED;
       case 6:
-        return PlaybackStatus.READY;
+        return VideoStage.READY;
       case 7:
-        return PlaybackStatus.VIDEO_REQUESTED;
+        return VideoStage.VIDEO_REQUESTED;
       case 8:
-        return PlaybackStatus.VIDEO_PLAYING;
+        return VideoStage.VIDEO_PLAYING;
       case 9:
-        return PlaybackStatus.ENDED;
+        return VideoStage.ENDED;
       default:
         throw new RuntimeException(null, null);
     }

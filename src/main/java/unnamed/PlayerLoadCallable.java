@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class PlayerLoadCallable implements Callable {
     public final PlayerCore player;
-    public final StreamSession session;
+    public final StreamController session;
 
-    public PlayerLoadCallable(PlayerCore playerCore, StreamSession streamSession) {
+    public PlayerLoadCallable(PlayerCore playerCore, StreamController streamSession) {
         this.player = playerCore;
         this.session = streamSession;
     }

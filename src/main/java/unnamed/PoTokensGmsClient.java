@@ -12,7 +12,7 @@ import com.google.android.gms.common.Feature;
  */
 public final class PoTokensGmsClient extends GmsClient {
 
-    public PoTokensGmsClient(Context context, Looper looper, ClientSettings2 clientSettings, InternalConnectionCallbacks connectionCallbacks, InternalConnectionFailedListener connectionFailedListener) {
+    public PoTokensGmsClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getCallerPackage(context), GoogleApiAvailability.INSTANCE, 285, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

@@ -25,14 +25,14 @@ public final class PrefsStateRestorer implements TriFunction {
         long heartbeatIndex = prefsReader.prefs.getLong("foreground_heartbeat_index", defaultHeartbeatIndex);
         lastCrashStateBuilder.copyOnWrite();
         LastCrashState state = (LastCrashState) lastCrashStateBuilder.instance;
-        state.bits |= 1;
+        state.presenceBits |= 1;
         state.heartbeatIndex = heartbeatIndex;
         long defaultVeCounter = lastCrashState.veCounter;
         prefsReader.trackKey("interaction_logging_client_side_ve_counter");
         long veCounter = prefsReader.prefs.getLong("interaction_logging_client_side_ve_counter", defaultVeCounter);
         lastCrashStateBuilder.copyOnWrite();
         state = (LastCrashState) lastCrashStateBuilder.instance;
-        state.bits |= 16;
+        state.presenceBits |= 16;
         state.veCounter = veCounter;
         // LastCrashException is copied only when the key exists. Otherwise bit 2 and the field
         // stay as they were in the input.
@@ -68,8 +68,8 @@ public final class PrefsStateRestorer implements TriFunction {
                 lastCrashStateBuilder.copyOnWrite();
                 state = (LastCrashState) lastCrashStateBuilder.instance;
                 crashException.getClass();
-                state.bits |= 2;
-                state.crashException = crashException;
+                state.presenceBits |= 2;
+                state.serializedThrowable = crashException;
             }
         }
         SharedPreferences sharedPreferences = prefsReader.prefs;
@@ -81,8 +81,8 @@ public final class PrefsStateRestorer implements TriFunction {
             long crashTimestamp = sharedPreferences.getLong("LastCrashTimestamp", -1L);
             lastCrashStateBuilder.copyOnWrite();
             state = (LastCrashState) lastCrashStateBuilder.instance;
-            state.bits |= 4;
-            state.crashTimestamp = crashTimestamp;
+            state.presenceBits |= 4;
+            state.timestamp = crashTimestamp;
         }
         // Fields with no stored key keep their input values.
         return lastCrashStateBuilder.build();

@@ -99,7 +99,7 @@ public final class ProviderFactory implements Provider2 {
     }
     // H is passed on as the dependency itself, not its value.
     InjectProvider handlerDependency = dependencyH;
-    RecordStore recordStore = (RecordStore) recordStoreDependency.get();
+    FlagBuffer recordStore = (FlagBuffer) recordStoreDependency.get();
     LifecycleFromHolderFactory lifecycleFactory = (LifecycleFromHolderFactory) dependencyJ;
     LifecycleProvider lifecycleProvider = (LifecycleProvider) lifecycleFactory.provider;
     LifecycleOwner lifecycleHost = (LifecycleOwner) lifecycleProvider.holder.get();

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 
 public abstract class QueueDiffBase {
-    public abstract VideoList getVideosToQueue();
+    public abstract List getVideosToQueue();
 
     /**
      * An empty list yields "", so it adds nothing to the log line.
@@ -15,7 +15,7 @@ public abstract class QueueDiffBase {
     }
 
     // Logs a compact summary of the planned, current and recomputed queues.
-    public final void logQueueDiff(EventLogger eventLogger, VideoList videoList, DiffResult diffResult) {
+    public final void logQueueDiff(EventLogger eventLogger, List videoList, DiffResult diffResult) {
         String str;
         String joinMapped;
         // Null logger or current queue throws NullPointerException before anything is built.
@@ -57,7 +57,7 @@ public abstract class QueueDiffBase {
         StringBuilder sb = new StringBuilder(str);
         sb.append(";");
         StringBuilder sb2 = new StringBuilder("p.s");
-        VideoList videoList2 = this.getVideosToQueue();
+        List videoList2 = this.getVideosToQueue();
         // The planned, current and recomputed queues must all be PlaylistRef, or these casts throw
         // ClassCastException.
         sb2.append(((PlaylistRef) videoList2).id);
@@ -72,7 +72,7 @@ public abstract class QueueDiffBase {
         if (diffResult == null) {
             joinMapped = "null";
         } else {
-            VideoList videosToQueue2 = diffResult.videosToQueue;
+            List videosToQueue2 = diffResult.videosToQueue;
             StringBuilder sb3 = new StringBuilder("rcq.0.s");
             sb3.append(((PlaylistRef) videosToQueue2).id);
             sb.append(sb3.toString());

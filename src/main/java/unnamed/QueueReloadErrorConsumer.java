@@ -5,10 +5,10 @@ package unnamed;
  * handleReloadError.
  */
 public final class QueueReloadErrorConsumer implements ErrorAwareConsumer {
-    public final QueueReloader reloader;
+    public final RemotePlayerOwnerHolder reloader;
     public final MdxPlaybackDescriptor pendingVideo;
 
-    public QueueReloadErrorConsumer(QueueReloader reloader, MdxPlaybackDescriptor pendingVideo) {
+    public QueueReloadErrorConsumer(RemotePlayerOwnerHolder reloader, MdxPlaybackDescriptor pendingVideo) {
         this.reloader = reloader;
         this.pendingVideo = pendingVideo;
     }

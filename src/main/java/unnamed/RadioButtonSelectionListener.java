@@ -22,7 +22,7 @@ public final class RadioButtonSelectionListener implements ItemClickListener2 {
       // Taps on other views are ignored.
       if (view instanceof MetadataRadioButton) {
          RecyclerViewDialogFragment fragment = this.fragment;
-         Command command = ((RadioButtonInfo) ((MetadataRadioButton) view).metadata).command;
+         Command command = ((RadioButtonInfo) ((MetadataRadioButton) view).buttonInfo).command;
          // pendingCommand is overwritten on every tap, even with null.
          fragment.pendingCommand = command;
          if (command != null) {

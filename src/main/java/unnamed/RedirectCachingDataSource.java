@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -33,12 +36,12 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   @Override
   public int a(byte[] buffer, int offset, int length) {
     try {
-      // upstream may throw ccb without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
       if (false) {
-        throw (ccb) null;
+        throw (HttpDataSource.HttpDataSourceException) null;
       }
       return upstream.a(buffer, offset, length);
-    } catch (ccb e) {
+    } catch (HttpDataSource.HttpDataSourceException e) {
       // on error, clear cached redirect
       lastRequestUri = null;
       redirectUri = null;
@@ -48,7 +51,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public long b(cbn dataSpec) {
+  public long b(DataSpec dataSpec) {
     // invalidate old redirect
     long nowMs = SystemClock.elapsedRealtime();
     // elapsedRealtime keeps wall-clock changes from affecting expiry. An entry exactly 600_000 ms
@@ -60,7 +63,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
       redirectTimeMs = 0;
     }
 
-    Uri requestUri = dataSpec.a;
+    Uri requestUri = dataSpec.uri;
     if (!StreamUtils.isSameStream(requestUri, lastRequestUri)) {
       // invalidate cached redirect if uri has changed
       lastRequestUri = null;
@@ -106,20 +109,20 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
           }
         }
       }
-      dataSpec = dataSpec.b(queryParams.build());
+      dataSpec = dataSpec.withUri(queryParams.build());
     }
 
     try {
-      // upstream may throw ccb without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
       if (false) {
-        throw (ccb) null;
+        throw (HttpDataSource.HttpDataSourceException) null;
       }
       long length = upstream.b(dataSpec);
       Uri redirectedUri = upstream.c();
       // A redirect is cached only when the final URI is a different stream. lastRequestUri stores
       // the caller's original URI, not the rewritten one, so the next comparison uses unrewritten
       // parameters.
-      if (!StreamUtils.isSameStream(dataSpec.a, redirectedUri)) {
+      if (!StreamUtils.isSameStream(dataSpec.uri, redirectedUri)) {
         // cache redirect
         lastRequestUri = requestUri;
         redirectUri = redirectedUri;
@@ -144,7 +147,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
         }
       }
       return length;
-    } catch (ccb e) {
+    } catch (HttpDataSource.HttpDataSourceException e) {
       // on error, clear cached redirect
       lastRequestUri = null;
       redirectUri = null;
@@ -157,12 +160,12 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   public void f() {
     // A failure on close also drops the cached redirect.
     try {
-      // upstream may throw ccb without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
       if (false) {
-        throw (ccb) null;
+        throw (HttpDataSource.HttpDataSourceException) null;
       }
       upstream.f();
-    } catch (ccb e) {
+    } catch (HttpDataSource.HttpDataSourceException e) {
       // on error, clear cached redirect
       lastRequestUri = null;
       redirectUri = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -19,7 +21,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
      */
     private static final Pattern rnPattern = Pattern.compile("(^|&)rn=[0-9]+");
     private long openedAtMs;
-    private cbn dataSpec;
+    private DataSpec dataSpec;
     private Uri lastUri;
     private Uri redirectedUri;
     private long lastOpenedAtMs;
@@ -67,7 +69,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
     }
 
     @Override
-    public final long b(cbn urlDataSource) {
+    public final long b(DataSpec urlDataSource) {
         try {
             openedAtMs = SystemClock.elapsedRealtime();
 
@@ -80,7 +82,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
                 }
             }
 
-            Uri dataSpecUri = urlDataSource.a;
+            Uri dataSpecUri = urlDataSource.uri;
             // A different requested URI makes the remembered one invalid.
             if (!dataSpecUri.equals(lastUri)) {
                 redirectedUri = null;
@@ -118,7 +120,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
             }
 
             Uri newUri = targetUri.buildUpon().encodedQuery(query).build();
-            cbn dataSpec = urlDataSource.b(newUri);
+            DataSpec dataSpec = urlDataSource.withUri(newUri);
             i(dataSpec);
             this.dataSpec = dataSpec;
 

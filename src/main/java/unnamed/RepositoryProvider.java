@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RepositoryProvider implements InjectProvider {
-  public final ComponentState3 component;
+  public final ServiceGraphHolder component;
 
-  public RepositoryProvider(ComponentState3 component) {
+  public RepositoryProvider(ServiceGraphHolder component) {
     this.component = component;
   }
 

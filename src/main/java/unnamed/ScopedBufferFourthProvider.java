@@ -11,9 +11,9 @@ public final class ScopedBufferFourthProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // scopeProvider must be a ScopeSource or this cast throws ClassCastException.
-    ScopeSource scopeSource = ((ScopeSource) scopeProvider);
-    ModuleHandle handle = scopeSource.handle;
+    // scopeProvider must be a ModuleReference or this cast throws ClassCastException.
+    ModuleReference scopeSource = ((ModuleReference) scopeProvider);
+    ProviderModule handle = scopeSource.module;
     bwjr buffer = (bwjr) bufferProvider.get();
     // A null buffer throws NullPointerException here, so callers never receive null.
     if (buffer == null) {

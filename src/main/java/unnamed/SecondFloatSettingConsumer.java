@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class SecondFloatSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public SecondFloatSettingConsumer(SettingsBuilder settings) {
+    public SecondFloatSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.secondFloatSetting = ((Float) t);
-        this.settings.setFieldsMask |= 4;
+        this.settings.normalizationMultiplierB = ((Float) t);
+        this.settings.setBits |= 4;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -15,7 +15,7 @@ public class Segment2 {
    * Records per segment go through this logger; prepare() and read() log every failure before
    * releasing.
    */
-  private final SessionLogger log = SessionLogger.forClass();
+  private final ClassLogger log = ClassLogger.forClass();
 
   private final StreamInfo2 source; // Used to build the segment URI
   private int state; // protected with "this"; 1 = idle, 2 = ready to read, 3 = released

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -22,7 +23,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * {@code SegmentFetcher} is where network fetch logic lives.
  */
 final class SegmentFetcher extends Handler {
-  private final SessionLogger logger = SessionLogger.forClass();
+  private final ClassLogger logger = ClassLogger.forClass();
 
   private final SessionUpdater segmentSink;
   private final ReusableByteArrayPool pool;
@@ -95,7 +96,7 @@ final class SegmentFetcher extends Handler {
 
       buffer = stream1;
       buffer.referenceCount.incrementAndGet();
-      StreamCopier.copy(stream, buffer);
+      ByteStreams.copy(stream, buffer);
 
       if (seqNum == 0) {
         String numString = connection.getHeaderField("X-Sequence-Num");

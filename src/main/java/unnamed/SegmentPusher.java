@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
@@ -196,19 +198,12 @@ final class SegmentPusher {
                 // chunk size.
                 byte[] buffer = new byte[bufferSize];
                 ByteBuffer jBuffer = ByteBuffer.allocateDirect(bufferSize);
-                cbn dataSpec =
-                        new cbn(
-                                Uri.EMPTY,
-                                0L,
-                                null,
-                                1,
-                                null,
-                                Collections.EMPTY_MAP,
-                                offset,
-                                length,
-                                streamingCacheKey,
-                                0,
-                                null);
+                DataSpec dataSpec =
+                        new DataSpec.Builder()
+                                .setUri(Uri.EMPTY).setUriPositionOffset(0L).setHttpMethod(1)
+                                .setHttpBody(null).setHttpRequestHeaders(Collections.EMPTY_MAP)
+                                .setPosition(offset).setLength(length).setKey(streamingCacheKey)
+                                .setFlags(0).setCustomData(null).build();
 
                 // The finally block always detaches b and closes the source, including on
                 // cancellation or a read error.

@@ -10,9 +10,9 @@ public final class SegmentSourceRequest implements UntypedValueSupplier {
     public final String videoId;
     public final PlayerResponseModel playerResponse;
     public final int index;
-    public final PlaybackOptions config;
+    public final PlaybackStateValue config;
 
-    public SegmentSourceRequest(PlaybackTimeline node, String videoId, PlayerResponseModel playerResponse, int index, PlaybackOptions config) {
+    public SegmentSourceRequest(PlaybackTimeline node, String videoId, PlayerResponseModel playerResponse, int index, PlaybackStateValue config) {
         this.node = node;
         this.videoId = videoId;
         this.playerResponse = playerResponse;
@@ -21,11 +21,11 @@ public final class SegmentSourceRequest implements UntypedValueSupplier {
     }
 
     @Override
-    public final Object create() {
-        // When node's reference yields no factory, create() returns null and builds nothing.
+    public final Object get() {
+        // When node's reference yields no factory, get() returns null and builds nothing.
         PlayerSessionFactory2 playerSourceFactory = (PlayerSessionFactory2) this.node.sessionFactoryRef.get();
         if (playerSourceFactory != null) {
-            PlaybackOptions config = this.config;
+            PlaybackStateValue config = this.config;
             int index = this.index;
             PlayerResponseModel playerResponse = this.playerResponse;
             return playerSourceFactory.createSession(this.videoId, playerResponse, index, config);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 public final class SessionImpl implements Session4, SessionTag {
-  private static final SessionLogger logger = SessionLogger.forClass();
+  private static final ClassLogger logger = ClassLogger.forClass();
 
   private final SessionUpdater handler;
   public SpoilerDispatcher listener;
@@ -37,7 +37,7 @@ public final class SessionImpl implements Session4, SessionTag {
   public final void stop() {
     // Stopping twice only logs. The first stop resets the updater and posts onStop on the
     // controller's handler.
-    BaseLogger loggerRef = logger;
+    batb loggerRef = logger;
     String.valueOf(surface);
     String.valueOf(source);
     if (state != 4) {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * input, 6 process output, 8 render video, 9 render audio, 10 reset, 11 shutdown.
  */
 public final class SessionUpdater extends Handler implements SegmentListener {
-  private static final TaggedLogger LOGGER = TaggedLogger.forClass();
+  private static final ClassLogger LOGGER = ClassLogger.forClass();
   /**
    * Added to the uptime clock when the first sample is queued. This puts the first frame's
    * presentation time 300 ms (300000 us) ahead, so it is scheduled rather than discarded as late.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.Fragment;
 import android.graphics.Rect;
 import android.os.Build;
@@ -337,7 +338,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
                 }
             }
             if (isSeekable() && allTransitioning()) {
-                SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder(0);
+                Ref.ObjectRef savedStateHandleHolder = new Ref.ObjectRef();
                 TransitionHolder computeTransitions = computeTransitions(viewGroup, this.secondaryOperation, this.primaryOperation);
                 ArrayList arrayList = (ArrayList) computeTransitions.views;
                 Object obj2 = computeTransitions.transition;

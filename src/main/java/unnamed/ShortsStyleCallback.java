@@ -21,13 +21,13 @@ public final class ShortsStyleCallback implements PairListener {
     public final void accept(Object image, Object o2) {
         Bitmap bitmap = (Bitmap) image;
         int size = (Integer) o2;
-        final PushNotificationRenderer pushNotificationRenderer;
-        if (this.payload.renderer == null) {
-            pushNotificationRenderer = PushNotificationRenderer.defaultInstance;
+        final NotificationContent pushNotificationRenderer;
+        if (this.payload.content == null) {
+            pushNotificationRenderer = NotificationContent.DEFAULT_INSTANCE;
         } else {
-            pushNotificationRenderer = this.payload.renderer;
+            pushNotificationRenderer = this.payload.content;
         }
         // Uses the pipeline's clock, which the expanded variant does not receive.
-        NotificationStyles.decorateForShorts(notification, pushNotificationRenderer, pipeline.context, pipeline.clock, bitmap, size);
+        NotificationRenderer.decorateForShorts(notification, pushNotificationRenderer, pipeline.context, pipeline.clock, bitmap, size);
     }
 }

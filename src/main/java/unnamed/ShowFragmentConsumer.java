@@ -25,7 +25,7 @@ public final class ShowFragmentConsumer
     // The argument must be an Integer container id; null fails when it is unboxed.
     final int id = (int) obj;
     // These are the same options setFragmentAt uses, so both push paths behave alike.
-    final FragmentTransitionOptions select = new FragmentTransitionOptions(2130772051, 0, 2130772054);
+    final StackCallback select = new StackCallback(2130772051, 0, 2130772054);
     final Fragment fragment = this.fragment;
     this.controller.backStack.pushFragment(id, fragment, select);
   }

@@ -57,7 +57,7 @@ final class SpatializerStateListener implements Spatializer.OnSpatializerStateCh
                         player.streamingData, player.playerConfig, player.playerSettings,
                         bufferSupplier, player.getPlayerSettings().getCodecPreferences());
                 ClientFormatSelection clientSelection = (ClientFormatSelection) selectionBase;
-                StreamSelectionResult streamSelection = clientSelection.streamSelectionResult;
+                FormatSelectionResult streamSelection = clientSelection.streamSelectionResult;
                 CodecResponse candidateVideoItags = clientSelection.candidateVideoItags;
                 // Keeps the existing stream selection and candidate itags, replacing only the
                 // codec request.

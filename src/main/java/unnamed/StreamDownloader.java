@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -183,7 +185,10 @@ public final class StreamDownloader {
         }
 
         uri.getClass();
-        cbn dataSpec = new cbn(uri, 0L, null, 1, null, map, left, dataSpecRight, cacheKey, 4, requestInfo);
+        DataSpec dataSpec = new DataSpec.Builder()
+                .setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpBody(null)
+                .setHttpRequestHeaders(map).setPosition(left).setLength(dataSpecRight)
+                .setKey(cacheKey).setFlags(4).setCustomData(requestInfo).build();
 
         FlagValues cpnDataSourceFlag = experimentFlags.dataSourceWithCpnFlag;
         if (cpnDataSourceFlag.index + 355 >= 0) {
@@ -283,10 +288,10 @@ public final class StreamDownloader {
 
         byte[] tempBuffer = new byte[4096];
 
-        long readUpperBound = dataSpec.i;
+        long readUpperBound = dataSpec.length;
         boolean isCompleted = false;
         boolean setReadUpperBound = this.cacheOnly;
-        cbn currentDataSpec = dataSpec;
+        DataSpec currentDataSpec = dataSpec;
 
         while (!isCompleted) {
           Object priorityLock = retryPolicy.a;
@@ -331,7 +336,7 @@ public final class StreamDownloader {
                 offset += (long) numRead;
                 // Absolute position. For example, a spec starting at 1000 with 8192 bytes read
                 // gives 9192.
-                long position = currentDataSpec.h + offset;
+                long position = currentDataSpec.position + offset;
                 // Only a read that leaves the position unchanged, such as a zero-byte read, is
                 // timed against the last progress.
                 if (position == this.lastBytes) {
@@ -353,13 +358,13 @@ public final class StreamDownloader {
               }
             } catch (bui e) {
               // Preempted by a higher priority task: resume from where reading stopped.
-              long length = currentDataSpec.i;
+              long length = currentDataSpec.length;
               // Reading exactly the full length counts as done. Otherwise, with length 10000 and
               // 4000 bytes read, the next attempt gets offset 4000 and length 6000. An unbounded
               // length stays -1.
               isCompleted = offset == length;
               if (!isCompleted) {
-                currentDataSpec = currentDataSpec.a(offset, length == -1L ? -1L : length - offset);
+                currentDataSpec = currentDataSpec.subrange(offset, length == -1L ? -1L : length - offset);
               }
               continue;
             } finally {
@@ -381,21 +386,24 @@ public final class StreamDownloader {
         // then covers the downloaded range.
         if (dataSpecRight != readUpperBound) {
           uri.getClass();
-          dataSpec = new cbn(uri, 0L, null, 1, null, map, left, readUpperBound, cacheKey, 4, requestInfo);
+          dataSpec = new DataSpec.Builder()
+                  .setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpBody(null)
+                  .setHttpRequestHeaders(map).setPosition(left).setLength(readUpperBound)
+                  .setKey(cacheKey).setFlags(4).setCustomData(requestInfo).build();
         }
 
         // A cancelled download drops the spans it wrote.
         if (this.cancelled && this.completed) {
-          String spanKey = dataSpec.j;
+          String spanKey = dataSpec.key;
           if (spanKey != null) {
             ContentSpanCache cache2 = this.primaryCache;
             for (CacheSpan next : (NavigableSet<CacheSpan>) cache2.getCachedSpans(spanKey)) {
               long nextPosition = next.position;
-              long dataSpecPosition = dataSpec.h;
+              long dataSpecPosition = dataSpec.position;
               // Only spans lying fully inside the range are removed. For range 0–10000, a span at
               // 9000 of length 2000 stays.
               if (nextPosition >= dataSpecPosition
-                  && nextPosition + next.length <= dataSpecPosition + dataSpec.i) {
+                  && nextPosition + next.length <= dataSpecPosition + dataSpec.length) {
                 cache2.removeSpan(next);
               }
             }

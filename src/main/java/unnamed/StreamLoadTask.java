@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
@@ -43,7 +45,10 @@ final class StreamLoadTask implements Runnable {
             abrConfig = configuredAbrConfig;
         }
         Uri uri = OnesieController.appendPlaybackParams(this.streamUri, abrConfig.playbackParams);
-        cbn dataSpec = new cbn(uri, 0L, null, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0, null);
+        DataSpec dataSpec = new DataSpec.Builder()
+                .setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpBody(null)
+                .setHttpRequestHeaders(Collections.EMPTY_MAP).setPosition(0L).setLength(-1L)
+                .setKey(null).setFlags(0).setCustomData(null).build();
         HotConfigStore hotConfig = this.playerState.hotConfig;
         if (hotConfig.logLevel + 14 >= 0) {
             boolean loggingEnabled = FlagLogging.CONFIG.enabled;
@@ -89,16 +94,15 @@ final class StreamLoadTask implements Runnable {
                 boolean booleanValue = ((Boolean) experimentFlag.value).booleanValue();
                 if (booleanValue) {
                     // Rebuild the spec with request info tagging it as a Onesie controller request.
-                    Uri requestUri = dataSpec.a;
-                    String tag = dataSpec.c;
-                    long offset = dataSpec.b;
-                    int kind = dataSpec.d;
-                    byte[] body = dataSpec.e;
-                    Map headers = dataSpec.f;
-                    long position = dataSpec.h;
-                    long length = dataSpec.i;
-                    String key = dataSpec.j;
-                    int flags = dataSpec.k;
+                    Uri requestUri = dataSpec.uri;
+                    long offset = dataSpec.uriPositionOffset;
+                    int kind = dataSpec.httpMethod;
+                    byte[] body = dataSpec.httpBody;
+                    Map headers = dataSpec.httpRequestHeaders;
+                    long position = dataSpec.position;
+                    long length = dataSpec.length;
+                    String key = dataSpec.key;
+                    int flags = dataSpec.flags;
                     // Every field of the first spec is copied unchanged. Only the request info is
                     // new.
                     RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
@@ -107,7 +111,11 @@ final class StreamLoadTask implements Runnable {
                     requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
                     requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
                     RequestInfo requestInfo = requestInfoBuilder.build();
-                    dataSpec = new cbn(requestUri, offset, tag, kind, body, headers, position, length, key, flags, requestInfo);
+                    dataSpec = new DataSpec.Builder()
+                            .setUri(requestUri).setUriPositionOffset(offset).setHttpMethod(kind)
+                            .setHttpBody(body).setHttpRequestHeaders(headers).setPosition(position)
+                            .setLength(length).setKey(key).setFlags(flags)
+                            .setCustomData(requestInfo).build();
                 }
             }
         }

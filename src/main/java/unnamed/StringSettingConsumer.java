@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * was set.
  */
 public final class StringSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public StringSettingConsumer(SettingsBuilder settings) {
+    public StringSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.stringSetting = (String)t;
-        this.settings.setFieldsMask |= 1024;
+        this.settings.label = (String)t;
+        this.settings.setBits |= 1024;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -39,7 +39,7 @@ public final class SurveyAdCreator implements Parcelable.Creator<SurveyAd> {
                     parsedRenderer =
                             SurveyAdRenderer.DEFAULT_INSTANCE
                                     .getParserForType()
-                                    .h(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
+                                    .parseFrom(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }

@@ -34,7 +34,7 @@ public final class SurveyAdRenderingContent extends RenderingContent {
 
   @Override
   public final int hashCode() {
-    return Objects.hash(surveyAd.q);
+    return Objects.hash(surveyAd.adKey);
   }
 
   @Override

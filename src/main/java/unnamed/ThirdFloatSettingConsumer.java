@@ -9,16 +9,16 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class ThirdFloatSettingConsumer implements Consumer {
-    public final SettingsBuilder settings;
+    public final NormalizationConfigBuilder settings;
 
-    public ThirdFloatSettingConsumer(SettingsBuilder settings) {
+    public ThirdFloatSettingConsumer(NormalizationConfigBuilder settings) {
         this.settings = settings;
     }
 
     @Override
     public final void accept(Object t) {
-        this.settings.thirdFloatSetting = ((Float) t);
-        this.settings.setFieldsMask |= 8;
+        this.settings.normalizationMultiplierC = ((Float) t);
+        this.settings.setBits |= 8;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -169,7 +169,7 @@ public final class TimelineNode implements TimelineEntry {
         PlayerSessionFactory2 playerSourceFactory = (PlayerSessionFactory2) sourceRequest.node.sessionFactoryRef.get();
         PlayerSession3 source = null;
         if (playerSourceFactory != null) {
-            PlaybackOptions config = sourceRequest.config;
+            PlaybackStateValue config = sourceRequest.config;
             int index = sourceRequest.index;
             PlayerResponseModel playerResponse = sourceRequest.playerResponse;
             source = playerSourceFactory.createSession(sourceRequest.videoId, playerResponse, index, config);

@@ -286,9 +286,9 @@ public final class TransitionControllerImpl
 
     @Override
     public final void setItemVisible(int position, boolean animate) {
-        FragmentTransitionOptions options;
+        StackCallback options;
         if (animate) {
-            options = new FragmentTransitionOptions(0, 2130772054, 0);
+            options = new StackCallback(0, 2130772054, 0);
         } else {
             options = null;
         }
@@ -316,7 +316,7 @@ public final class TransitionControllerImpl
 
     @Override
     public final void setFragmentAt(int key, Fragment fragment) {
-        FragmentTransitionOptions fragmentTransitionOptions = new FragmentTransitionOptions(2130772051, 0, 2130772054);
+        StackCallback fragmentTransitionOptions = new StackCallback(2130772051, 0, 2130772054);
         this.backStack.pushFragment(key, fragment, fragmentTransitionOptions);
     }
 
@@ -367,9 +367,9 @@ public final class TransitionControllerImpl
 
     @Override
     public final void setTabEnabled(int index, boolean enabled) {
-        FragmentTransitionOptions options;
+        StackCallback options;
         if (enabled) {
-            options = new FragmentTransitionOptions(2130772051, 0, 0);
+            options = new StackCallback(2130772051, 0, 0);
         } else {
             options = null;
         }
@@ -603,7 +603,7 @@ public final class TransitionControllerImpl
                         this.instantiateItem(container, false);
                     }
 
-                    stackController.attachTop(id, new FragmentTransitionOptions(2130772051, 0, 0));
+                    stackController.attachTop(id, new StackCallback(2130772051, 0, 0));
                     return true;
                 }
             }

@@ -81,18 +81,18 @@ public final class TtsCommandHandler implements CommandHandler5 {
   }
 
   @Override
-  public CommandMessage commandOptions() {
+  public Object getDefaultArgs() {
     // Speak commands declare no command options.
     return null;
   }
 
   @Override
-  public GeneratedExtension commandExtension() {
+  public GeneratedExtension getDescriptor() {
     return SpeakRequest.commandExtension;
   }
 
   @Override
-  public bvjr handleEncoded(
+  public bvjr parseAndHandle(
       SubmessageBaseMessage instance, CommandContext3 commandContext) {
     try {
       UpbMessage message = instance.message;

@@ -102,7 +102,7 @@ final class TtsUtteranceListener implements ElementsEventListener {
     }
     ErrorAttributionBuilder attributionBuilder =
         (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
-    int fieldNumber = SpeakRequest.commandExtension.descriptor.number;
+    int fieldNumber = SpeakRequest.commandExtension.getNumber();
     attributionBuilder.copyOnWrite();
     ErrorAttribution attributionFields = (ErrorAttribution) attributionBuilder.instance;
     attributionFields.attributionCase = 1;

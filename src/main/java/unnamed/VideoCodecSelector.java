@@ -1892,7 +1892,7 @@ public final class VideoCodecSelector {
     * libvpx with GL output for VP9 profile 2, for clear streams only. DEFAULT needs both
     * libvpxGlEnabled and libvpxGlHdrEnabled; any other decoder must be VP9_LIBVPX_GL.
     * libvpxDisabled rules it out, and a wide-color-gamut screen also needs Display P3 support in
-    * EGL. VpxLibrary.a.b() must then return true.
+    * EGL. VpxLibrary.LOADER.isAvailable() must then return true.
     */
    public static boolean resolveCandidateSelectorAv1CapabilityCregisterIsVp9LibvpxGlUsable(VideoStreamingData data, PlayerConfigModel model, CodecSupport support, VideoDecoderType decoderType) {
       int colorType = data.vp9ColorType;
@@ -1949,7 +1949,7 @@ public final class VideoCodecSelector {
                }
             }
 
-            boolean available = VpxLibrary.a.b();
+            boolean available = VpxLibrary.LOADER.isAvailable();
             if(available) {
                usable = true;
             }
@@ -1961,7 +1961,7 @@ public final class VideoCodecSelector {
 
    /**
     * libvpx for plain VP9, for clear streams only. With no H.264 and no alternative formats, VP9
-    * has no fallback, so the result of VpxLibrary.a.b() is returned directly without the
+    * has no fallback, so the result of VpxLibrary.LOADER.isAvailable() is returned directly without the
     * libvpxDisabled check. Otherwise, above maxVp9Quality, libvpx needs libvpxAboveLimitEnabled
     * and must not have H.264 main profile available.
     */
@@ -1971,7 +1971,7 @@ public final class VideoCodecSelector {
       if(hasVp9 && !data.drmProtected) {
          boolean hasH264 = data.hasH264;
          if(!hasH264 && data.alternativeFormats.isEmpty()) {
-            boolean available = VpxLibrary.a.b();
+            boolean available = VpxLibrary.LOADER.isAvailable();
             return available;
          }
 
@@ -2036,7 +2036,7 @@ public final class VideoCodecSelector {
             }
          }
 
-         boolean available = VpxLibrary.a.b();
+         boolean available = VpxLibrary.LOADER.isAvailable();
          if(available && !support.libvpxDisabled) {
             usable = true;
          }

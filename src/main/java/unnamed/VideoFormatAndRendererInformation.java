@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
  * getFormat returns compatibleFormatStream, and getStreamInfo returns trackRendererType.
  */
 public class VideoFormatAndRendererInformation extends StreamDescriptor {
-    public final TrackRendererType trackRendererType;
+    public final DecoderBackend trackRendererType;
     public final int rendererIndex;
     public final FormatStreamModel compatibleFormatStream;
     public final Format exoFormat;
@@ -17,7 +17,7 @@ public class VideoFormatAndRendererInformation extends StreamDescriptor {
      * Only compatibleFormatStream is checked. trackRendererType and exoFormat must also be
      * non-null, because equals, hashCode and toString dereference them.
      */
-    public VideoFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndex, FormatStreamModel compatibleFormatStream, Format exoFormat) {
+    public VideoFormatAndRendererInformation(DecoderBackend trackRendererType, int rendererIndex, FormatStreamModel compatibleFormatStream, Format exoFormat) {
         this.trackRendererType = trackRendererType;
         this.rendererIndex = rendererIndex;
         if (compatibleFormatStream != null) {
@@ -44,7 +44,7 @@ public class VideoFormatAndRendererInformation extends StreamDescriptor {
     }
 
     @Override
-    public final TrackRendererType getStreamInfo() {
+    public final DecoderBackend getStreamInfo() {
         return this.trackRendererType;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  */
 public final class WatchNextLoadCallback implements ResultConsumer {
     public final MdxServerQueueFetcher fetcher;
-    public final QueueReloader queueHolder;
+    public final RemotePlayerOwnerHolder queueHolder;
     public final MdxPlaybackDescriptor video;
 
-    public WatchNextLoadCallback(MdxServerQueueFetcher fetcher, QueueReloader queueHolder, MdxPlaybackDescriptor video) {
+    public WatchNextLoadCallback(MdxServerQueueFetcher fetcher, RemotePlayerOwnerHolder queueHolder, MdxPlaybackDescriptor video) {
         this.fetcher = fetcher;
         this.queueHolder = queueHolder;
         this.video = video;
@@ -19,8 +19,8 @@ public final class WatchNextLoadCallback implements ResultConsumer {
     @Override
     public final void accept(Object value) {
         WatchNextResponseModel response = (WatchNextResponseModel) value;
-        LogMarker defaultMarker = LogMarkers.defaultMarker;
-        WatchNextRequester requester = this.queueHolder.owner;
+        baso defaultMarker = bate.a;
+        MdxRemotePlayer requester = this.queueHolder.owner;
         MdxPlaybackDescriptor qr = requester.pendingRequest;
 
         // Clears the pending request only if it is still this video, so a newer request issued

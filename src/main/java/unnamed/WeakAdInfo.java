@@ -83,7 +83,7 @@ public final class WeakAdInfo implements PlaybackContext {
     }
 
     @Override
-    public PlaybackStatus getPlaybackState() {
+    public PlaybackStateValue getPlaybackState() {
         WeakReference weakReference = this.controllerRef;
         VideoPlaybackStreams playbackSession = weakReference == null ? null : (VideoPlaybackStreams) weakReference.get();
         return playbackSession != null ? playbackSession.playerHost.player.getPlaybackStatus() : null;

@@ -117,7 +117,7 @@ final class WebViewCallbackImpl implements DialogListener {
 
             WebViewRequest request = useCase;
 
-            int flags = request.flags;
+            int flags = request.bitField0;
             // Bit 0x100 (256) of the request flags decides whether the command URL is sent to the
             // result callback.
             boolean hasFlag = (flags & 0x100) != 0;

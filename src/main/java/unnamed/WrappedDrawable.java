@@ -10,11 +10,13 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.facebook.litho.Touchable;
+
 /**
  * Forwards drawing and state to one inner drawable, offset to this drawable's bounds. With no
  * inner drawable, the size getters return -1 and the setters do nothing.
  */
-public final class WrappedDrawable extends Drawable implements Drawable.Callback, SizedContent, TouchHandler
+public final class WrappedDrawable extends Drawable implements Drawable.Callback, SizedContent, Touchable
 {
 	public Drawable drawable;
 	private TransformMatrix transform;

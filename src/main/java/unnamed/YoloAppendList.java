@@ -1,15 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
 /**
  * Append diff that carries only the videos to queue.
  */
 public final class YoloAppendList extends QueueDiffBase {
-    public final VideoList videosToQueue;
+    public final List videosToQueue;
 
     /**
      * A null list throws NullPointerException from the constructor.
      */
-    public YoloAppendList(VideoList videosToQueue) {
+    public YoloAppendList(List videosToQueue) {
         super();
         this.videosToQueue = videosToQueue;
         if (videosToQueue == null) {
@@ -18,14 +21,14 @@ public final class YoloAppendList extends QueueDiffBase {
     }
 
     @Override
-    public final VideoList getVideosToQueue() {
+    public final List getVideosToQueue() {
         return this.videosToQueue;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof YoloAppendList) && Objects2.equal(this.videosToQueue, ((YoloAppendList) obj).videosToQueue);
+            return (obj instanceof YoloAppendList) && Objects.equals(this.videosToQueue, ((YoloAppendList) obj).videosToQueue);
         }
         return true;
     }

@@ -2,8 +2,8 @@ package com.google.webrtc.wrappedaudioprocessingfactory;
 
 import com.google.webrtc.defaultaudioprocessing.DefaultAudioProcessingFactory;
 
-import unnamed.LogTag;
-import unnamed.TaggedLogger;
+import unnamed.baul;
+import unnamed.ClassLogger;
 
 public final class WrappedAudioProcessingFactory {
   public final DefaultAudioProcessingFactory factory;
@@ -14,7 +14,7 @@ public final class WrappedAudioProcessingFactory {
 
   // Logger setup for this class.
   static {
-    new TaggedLogger(LogTag.forName("WrappedAudioProcessingFactory"));
+    new ClassLogger(baul.d("WrappedAudioProcessingFactory"));
   }
 
   public static native long nativeConvertToWebrtcAudioProcessing(long nativeAudioProcessing);

@@ -4,32 +4,31 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
-import unnamed.ConfigHolder;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagValueBuilder;
+import unnamed.FlagValues;
 
 /**
  * Supplies whether flag 45402369 is on. The config snapshot is re-read on every call, so a later
  * config change shows up on the next get.
  */
 public final class HeartbeatService$$ExternalSyntheticLambda0 implements Supplier {
-    public final ConfigHolder configHolder;
+    public final FlagValues configHolder;
 
-    public HeartbeatService$$ExternalSyntheticLambda0(ConfigHolder configHolder) {
+    public HeartbeatService$$ExternalSyntheticLambda0(FlagValues configHolder) {
         this.configHolder = configHolder;
     }
 
     @Override
     public final Object get() {
-        ExperimentConfig flagSet = this.configHolder.store.snapshot().flagSet;
+        ExperimentConfig flagSet = this.configHolder.snapshot.getConfig().experimentConfig;
         // A snapshot without a flag set is treated like the default set, so the lookup falls
         // through to false.
         if (flagSet == null) {
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
+        ExperimentFlag.Builder builder = (ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;

@@ -4,30 +4,29 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
-import unnamed.ConfigHolder;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagValueBuilder;
+import unnamed.FlagValues;
 
 /**
  * Supplies whether flag 45402349 is on. The config snapshot is re-read on every call, and a
  * missing flag set or missing entry both give false.
  */
 public final class NotificationRegistrationService$$ExternalSyntheticLambda1 implements Supplier {
-    public final ConfigHolder configHolder;
+    public final FlagValues configHolder;
 
-    public NotificationRegistrationService$$ExternalSyntheticLambda1(ConfigHolder configHolder) {
+    public NotificationRegistrationService$$ExternalSyntheticLambda1(FlagValues configHolder) {
         this.configHolder = configHolder;
     }
 
     @Override
     public final Object get() {
-        ExperimentConfig flagSet = this.configHolder.store.snapshot().flagSet;
+        ExperimentConfig flagSet = this.configHolder.snapshot.getConfig().experimentConfig;
         if (flagSet == null) {
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
+        ExperimentFlag.Builder builder = (ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from StreamerContext.DEFAULT_INSTANCE.
+ */
+public final class StreamerContextBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public StreamerContextBuilder() {
+        super(StreamerContext.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from SurveyAdRenderer.DEFAULT_INSTANCE.
+ */
+public final class SurveyAdRendererBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public SurveyAdRendererBuilder() {
+        super(SurveyAdRenderer.DEFAULT_INSTANCE);
+    }
+}
