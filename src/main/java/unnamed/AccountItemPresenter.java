@@ -163,12 +163,12 @@ public final class AccountItemPresenter implements ItemHolder2 {
         boolean isDelegatedAccount = identity instanceof AccountIdentity && ((AccountIdentity) identity).isDelegatedChild();
         boolean hasActionButton = false;
         if (!isDelegatedAccount && (itemData.bitField & 0x40) != 0) {
-            RendererWrapper actionMessage = itemData.actionMessage;
+            RendererMessage actionMessage = itemData.actionMessage;
             if (actionMessage == null) {
-                actionMessage = RendererWrapper.DEFAULT_INSTANCE;
+                actionMessage = RendererMessage.defaultInstance;
             }
             LiteExtension actionCheck = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
-            // Guards that PageExtension extends RendererWrapper; a mismatch throws
+            // Guards that PageExtension extends RendererMessage; a mismatch throws
             // IllegalArgumentException instead of reading an unrelated field.
             if (actionCheck.containingDefault != actionMessage.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -181,9 +181,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             actionButton.setText(FormattedStringUtils.buildSpanned(itemData.actionText == null ? TextContent.DEFAULT_INSTANCE : itemData.actionText, null, null, null));
         } else {
             ButtonBinding binding = buttonBinder.create(actionButton);
-            RendererWrapper buttonMessage = itemData.actionMessage;
+            RendererMessage buttonMessage = itemData.actionMessage;
             if (buttonMessage == null) {
-                buttonMessage = RendererWrapper.DEFAULT_INSTANCE;
+                buttonMessage = RendererMessage.defaultInstance;
             }
             LiteExtension buttonExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
             if (buttonExtension.containingDefault != buttonMessage.getDefaultInstanceForType()) {
@@ -271,9 +271,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             // Bit 0x8000 marks an icon action. Without it, the help-outline drawable is shown
             // beside the title instead.
             if ((itemData.bitField & 0x8000) != 0) {
-                RendererWrapper iconMessage = itemData.iconAction;
+                RendererMessage iconMessage = itemData.iconAction;
                 if (iconMessage == null) {
-                    iconMessage = RendererWrapper.DEFAULT_INSTANCE;
+                    iconMessage = RendererMessage.defaultInstance;
                 }
                 LiteExtension iconCheck = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
                 if (iconCheck.containingDefault != iconMessage.getDefaultInstanceForType()) {
@@ -283,9 +283,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
             if (hasIconAction) {
                 ButtonBinding binding2 = buttonBinder.create(iconView);
-                RendererWrapper iconButtonMessage = itemData.iconAction;
+                RendererMessage iconButtonMessage = itemData.iconAction;
                 if (iconButtonMessage == null) {
-                    iconButtonMessage = RendererWrapper.DEFAULT_INSTANCE;
+                    iconButtonMessage = RendererMessage.defaultInstance;
                 }
                 LiteExtension iconExtension = GeneratedMessageLite.checkIsLite(PageExtension.EXTENSION);
                 if (iconExtension.containingDefault != iconButtonMessage.getDefaultInstanceForType()) {
@@ -406,9 +406,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
         // Extras are appended in the order first (0x1000), third (0x4000), second (0x2000), so the
         // second item ends up last in the container.
         if ((itemData.bitField & 0x1000) != 0) {
-            RendererWrapper firstMessage = itemData.firstItem;
+            RendererMessage firstMessage = itemData.firstItem;
             if (firstMessage == null) {
-                firstMessage = RendererWrapper.DEFAULT_INSTANCE;
+                firstMessage = RendererMessage.defaultInstance;
             }
             LiteExtension firstCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (firstCheck.containingDefault != firstMessage.getDefaultInstanceForType()) {
@@ -418,9 +418,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 // Each extra gets a new holder from the provider, bound with the same ItemState as
                 // this row.
                 ConfigurableItemHolder holder = (ConfigurableItemHolder) providerRef.factory.get();
-                RendererWrapper itemMessage = itemData.firstItem;
+                RendererMessage itemMessage = itemData.firstItem;
                 if (itemMessage == null) {
-                    itemMessage = RendererWrapper.DEFAULT_INSTANCE;
+                    itemMessage = RendererMessage.defaultInstance;
                 }
                 LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {
@@ -443,9 +443,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
         }
         if ((itemData.bitField & 0x4000) != 0) {
-            RendererWrapper thirdMessage = itemData.thirdItem;
+            RendererMessage thirdMessage = itemData.thirdItem;
             if (thirdMessage == null) {
-                thirdMessage = RendererWrapper.DEFAULT_INSTANCE;
+                thirdMessage = RendererMessage.defaultInstance;
             }
             LiteExtension thirdCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (thirdCheck.containingDefault != thirdMessage.getDefaultInstanceForType()) {
@@ -453,9 +453,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
             if (thirdMessage.extensions.hasField(thirdCheck.descriptor)) {
                 ConfigurableItemHolder holder2 = (ConfigurableItemHolder) providerRef.factory.get();
-                RendererWrapper itemMessage = itemData.thirdItem;
+                RendererMessage itemMessage = itemData.thirdItem;
                 if (itemMessage == null) {
-                    itemMessage = RendererWrapper.DEFAULT_INSTANCE;
+                    itemMessage = RendererMessage.defaultInstance;
                 }
                 LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {
@@ -478,9 +478,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
         }
         if ((itemData.bitField & 0x2000) != 0) {
-            RendererWrapper secondMessage = itemData.secondItem;
+            RendererMessage secondMessage = itemData.secondItem;
             if (secondMessage == null) {
-                secondMessage = RendererWrapper.DEFAULT_INSTANCE;
+                secondMessage = RendererMessage.defaultInstance;
             }
             LiteExtension secondCheck = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
             if (secondCheck.containingDefault != secondMessage.getDefaultInstanceForType()) {
@@ -488,9 +488,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
             if (secondMessage.extensions.hasField(secondCheck.descriptor)) {
                 ConfigurableItemHolder holder3 = (ConfigurableItemHolder) providerRef.factory.get();
-                RendererWrapper itemMessage = itemData.secondItem;
+                RendererMessage itemMessage = itemData.secondItem;
                 if (itemMessage == null) {
-                    itemMessage = RendererWrapper.DEFAULT_INSTANCE;
+                    itemMessage = RendererMessage.defaultInstance;
                 }
                 LiteExtension itemExtension = GeneratedMessageLite.checkIsLite(ActionExtensions.DESCRIPTOR);
                 if (itemExtension.containingDefault != itemMessage.getDefaultInstanceForType()) {

@@ -27,10 +27,6 @@ public final class AccountProto extends FieldlessMessage {
     private AccountProto() {
     }
 
-    public static AccountProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AccountProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -33,10 +33,6 @@ public final class AccountStoreProto extends FieldlessMessage {
     private AccountStoreProto() {
     }
 
-    public static AccountStoreProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AccountStoreProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -51,7 +51,7 @@ public final class ActivityAwareFactory implements Provider2 {
         DefaultDialogFlagsFactory flagsFactory = (DefaultDialogFlagsFactory) flagsProvider.defaultFactory;
         DeviceConfig deviceConfig = ((DeviceConfigProvider) flagsFactory.deviceConfigProvider).get();
         ClientConfig flagsClientConfig = ((ClientConfigProviderB) flagsFactory.clientConfigProvider).get();
-        ClientSettings clientSettings = ((ClientSettingsProvider) flagsFactory.clientSettingsProvider).get();
+        ClientSettingsStore clientSettings = ((ClientSettingsProvider) flagsFactory.clientSettingsProvider).get();
         ClientExperiments clientExperiments = ((ClientExperimentsProvider) flagsFactory.clientExperimentsProvider).get();
         // Default flags are assembled from device config, client config, settings and experiments
         // on every call.

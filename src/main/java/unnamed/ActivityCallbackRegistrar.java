@@ -65,7 +65,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
         final ImmutableSet immutableList = hostAllowList.build();
         final int size = immutableList.size();
         final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
-        final Iterator iterator = immutableList.k_3();
+        final Iterator iterator = immutableList.iterator();
         while (iterator.hasNext()) {
             final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) iterator.next();
             // Each callback passes through the wrapper first, so the application holds and the

@@ -47,16 +47,16 @@ public final class AdBreakListSupplier implements Supplier {
                 break;
             }
             AdSlotRenderer item = (AdSlotRenderer) renderers.get(i);
-            RendererWrapperBuilder numericBuilder = (RendererWrapperBuilder) RendererWrapper.defaultInstance.createBuilder();
+            RendererMessageBuilder numericBuilder = (RendererMessageBuilder) RendererMessage.defaultInstance.createBuilder();
             ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(AdSlotRendererExtension.extension);
-            // Rejects an extension registered for a message type other than RendererWrapper before
+            // Rejects an extension registered for a message type other than RendererMessage before
             // it is stored.
             if (descriptor.containingDefaultInstance != numericBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             numericBuilder.copyOnWrite();
             numericBuilder.mutableExtensions().setField(descriptor.descriptor, descriptor.toStoredValue(item));
-            RendererWrapper built = (RendererWrapper) numericBuilder.build();
+            RendererMessage built = (RendererMessage) numericBuilder.build();
             builder.copyOnWrite();
             AdBreakResponseProto instance = (AdBreakResponseProto) builder.instance;
             built.getClass();

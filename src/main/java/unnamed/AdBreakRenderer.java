@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 import j$.util.Optional;
 
 import javax.inject.Provider;
@@ -35,7 +37,7 @@ public final class AdBreakRenderer extends AdSlotLayoutConverter {
             // and player response.
             adOpportunityContextBuilder.externalContext = new AdContextWrapper(AdStateFactory.create(contentId, playbackContext.getPlayerResponse(), false), new AdVideoPlaybackContextModel(""));
             AdRenderingResult build = adOpportunityContextBuilder.build();
-            SlotList createSlots = createSlots(adBreakResponseModel.getSlotRenderers(), build);
+            ProtobufList createSlots = createSlots(adBreakResponseModel.getSlotRenderers(), build);
             int size = createSlots.size();
             for (int i = 0; i < size; i++) {
                 AdSlot adSlot = (AdSlot) createSlots.get(i);

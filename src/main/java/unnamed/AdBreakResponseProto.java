@@ -45,10 +45,6 @@ public final class AdBreakResponseProto extends FieldlessMessage {
     private AdBreakResponseProto() {
     }
 
-    public static AdBreakResponseProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AdBreakResponseProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -47,12 +47,12 @@ public final class AdSeenLogger implements Runnable {
 
         // Uses the cached settings, or blocks until the settings source delivers them.
         if (configHolder != null) {
-            ClientSettings firstConfig;
+            ClientConfig firstConfig;
             // When nothing is cached, this blocks on the settings source until it delivers a
             // value.
             if (configHolder.cachedSettings == null) {
                 bvkf loader = configHolder.settingsSource;
-                Object fallback = ClientSettings.DEFAULT_INSTANCE;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
@@ -71,18 +71,18 @@ public final class AdSeenLogger implements Runnable {
                 }
                 Object value = resultHolder.blockingGet();
                 // A null result falls back to the default settings.
-                firstConfig = (ClientSettings) (value != null ? value : fallback);
+                firstConfig = (ClientConfig) (value != null ? value : fallback);
             } else {
                 firstConfig = configHolder.cachedSettings;
             }
 
             if (firstConfig != null) {
-                ClientSettings secondConfig;
+                ClientConfig secondConfig;
                 // The first lookup only decides whether settings exist. This second lookup
                 // supplies the config and may block again.
                 if (configHolder.cachedSettings == null) {
                     bvkf loader = configHolder.settingsSource;
-                    Object fallback = ClientSettings.DEFAULT_INSTANCE;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
@@ -97,7 +97,7 @@ public final class AdSeenLogger implements Runnable {
                         throw wrapped;
                     }
                     Object value = resultHolder.blockingGet();
-                    secondConfig = (ClientSettings) (value != null ? value : fallback);
+                    secondConfig = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     secondConfig = configHolder.cachedSettings;
                 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AdSessionHolder {
   public final AdSession adSession;
-  public final SessionStore sessionStore;
+  public final SessionFlags sessionStore;
 
-  public AdSessionHolder(AdSession adSession, SessionStore sessionStore) {
+  public AdSessionHolder(AdSession adSession, SessionFlags sessionStore) {
     this.adSession = adSession;
     this.sessionStore = sessionStore;
   }

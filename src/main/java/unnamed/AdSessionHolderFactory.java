@@ -24,7 +24,7 @@ public final class AdSessionHolderFactory implements Provider2 {
     // Null check of the provided session.
     session.getClass();
     // Each get() builds a new holder with the store from the factory.
-    SessionStore sessionStore = ((SessionStoreFactory) sessionStoreProvider).get();
+    SessionFlags sessionStore = ((SessionStoreFactory) sessionStoreProvider).get();
     return new AdSessionHolder(session, sessionStore);
   }
 }

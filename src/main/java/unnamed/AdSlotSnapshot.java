@@ -10,10 +10,10 @@ final class AdSlotSnapshot {
     final List slots;
     final SlotList timing;
 
-    public AdSlotSnapshot(String slotId, PlaybackStatusCode playbackState, List slots, SlotList timing, String layoutId, AdLayout adLayout) {
+    public AdSlotSnapshot(String slotId, VideoStage playbackState, List slots, SlotList timing, String layoutId, AdLayout adLayout) {
         this.slotId = slotId;
         // ENDED counts as playing too, so a finished video still reads as playing.
-        this.playing = playbackState == PlaybackStatusCode.VIDEO_PLAYING || playbackState == PlaybackStatusCode.ENDED;
+        this.playing = playbackState == VideoStage.VIDEO_PLAYING || playbackState == VideoStage.ENDED;
         this.slots = slots;
         this.timing = timing;
         this.layoutId = layoutId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Collectors;
@@ -41,8 +43,8 @@ public final class AdSlotUtil {
   /**
    * Slots are filtered before conversion, so the converter only ever sees entries the filter kept.
    */
-  public static SlotList collectSlots(PlayerSlots playerSlots) {
-    return (SlotList)
+  public static ImmutableList collectSlots(PlayerSlots playerSlots) {
+    return (ImmutableList)
         Collection$_EL.stream(playerSlots.slots)
             .filter(
                 new SlotFilter())
@@ -56,8 +58,8 @@ public final class AdSlotUtil {
    * The membership test runs after conversion, so requiredTypes is matched against converted
    * entries, not raw slots.
    */
-  public static SlotList collectSlotsInList(PlayerSlots playerSlots, List requiredTypes) {
-    return (SlotList)
+  public static ImmutableList collectSlotsInList(PlayerSlots playerSlots, List requiredTypes) {
+    return (ImmutableList)
         Collection$_EL.stream(playerSlots.slots)
             .filter(
                 new SlotTypeFilter())
@@ -75,7 +77,7 @@ public final class AdSlotUtil {
    * back to DEFAULT, and unknown type numbers count as unspecified, so they never match.
    */
   public static Optional findInPlayerSlot(PlayerSlots playerSlots, String targetId) {
-    SlotList slots = collectSlots(playerSlots);
+    ImmutableList slots = collectSlots(playerSlots);
     int slotCount = slots.size();
 
     int index = 0;
@@ -138,13 +140,13 @@ public final class AdSlotUtil {
    * is 2. Each slot restarts the type walk from index 0.
    */
   public static Optional findSlotByTypeAndKind(
-      SlotList slots, List allowedPairs) {
+      ImmutableList slots, List allowedPairs) {
     int slotCount = slots.size();
 
     int slotIndex = 0;
     while (slotIndex < slotCount) {
       SlotEntry currentSlot = (SlotEntry) slots.get(slotIndex);
-      SlotListIterator pairIterator = ((SlotList) allowedPairs).listIterator(0);
+      SlotListIterator pairIterator = ((ImmutableList) allowedPairs).listIterator(0);
 
       while (true) {
         // Walks the allowed types through the iterator's position and backing list.

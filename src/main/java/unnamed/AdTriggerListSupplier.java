@@ -42,11 +42,11 @@ public final class AdTriggerListSupplier implements Supplier {
         int i = 0;
         values[0] = stringValueC;
         WatchNextResponseModel watchNextResponse = this.watchNextResponse;
-        RendererWrapper data = watchNextResponse.response.companionData;
+        RendererMessage data = watchNextResponse.response.companionData;
         // Missing companion data falls back to the default instance, so the extension lookup never
         // runs on null.
         if (data == null) {
-            data = RendererWrapper.defaultInstance;
+            data = RendererMessage.defaultInstance;
         }
         ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(CompanionPayloadExtension.extension);
         if (descriptor.containingDefaultInstance != data.getDefaultInstanceForType()) {

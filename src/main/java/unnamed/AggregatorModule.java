@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.Lazy;
 
-final class AggregatorModule extends AggregatorBase implements ShutdownListener {
+final class AggregatorModule extends ServiceBase implements ShutdownListener {
 
   /**
    * Creates one metric component for base extractors now and a second for ntme in the background,

@@ -10,7 +10,7 @@ public final class AudioFormatFilter implements Predicate {
     public final boolean apply(Object o)
     {
         boolean accepted;
-        FormatStream format = ((FormatStream) o);
+        FormatInfo format = ((FormatInfo) o);
         // unused read of VideoStreamingData's static field
         long initMarker = VideoStreamingData.INIT_MARKER;
         // non-audio formats pass; an audio format passes only if its itag is in neither the

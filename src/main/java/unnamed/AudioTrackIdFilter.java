@@ -19,7 +19,7 @@ public final class AudioTrackIdFilter implements Predicate {
     public final boolean apply(Object o)
     {
         boolean accepted;
-        FormatStream format = ((FormatStream) o);
+        FormatInfo format = ((FormatInfo) o);
         // unused read of VideoStreamingData's static field
         long initMarker = VideoStreamingData.INIT_MARKER;
         if (format.mimeType.startsWith("audio")) {

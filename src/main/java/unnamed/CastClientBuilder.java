@@ -14,7 +14,7 @@ final class CastClientBuilder extends ApiClientBuilder {
     @Override
     public final HelpClient buildClient(Context context,
                                      Looper looper,
-                                     ClientSettings clientSettings,
+                                     ClientSettings2 clientSettings,
                                      Object optionsObj,
                                      qgb connectionCallbacks,
                                      ConnectionFailedListener connectionFailedListener) {

@@ -25,10 +25,6 @@ public final class CheckClientFreshnessResponse extends FieldlessMessage {
     private CheckClientFreshnessResponse() {
     }
 
-    public static CheckClientFreshnessResponse getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected CheckClientFreshnessResponse defaultInstance() {
         return DEFAULT_INSTANCE;

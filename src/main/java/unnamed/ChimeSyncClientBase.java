@@ -223,7 +223,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
      */
     @Override
     public final void sendPayload(String str, byte[] bArr, int i) {
-        StepRequestBuilder builder = (StepRequestBuilder) StepRequest.defaultInstance.createBuilder();
+        StepRequestBuilder builder = (StepRequestBuilder) StepRequest.DEFAULT_INSTANCE.createBuilder();
         ElementDefaults elementDefaults = ElementDefaults.instance;
         ElementBuilder2 elementBuilder2 = new ElementBuilder2();
         elementBuilder2.set(i, ElementDefaults.defaultValue);

@@ -11,6 +11,6 @@ public final class ClientAbrStateBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
 
     public ClientAbrStateBuilder() {
-        super(ClientAbrStateOuterClass$ClientAbrState.defaultInstance);
+        super(ClientAbrStateOuterClass$ClientAbrState.DEFAULT_INSTANCE);
     }
 }

@@ -20,10 +20,6 @@ public final class ClientAction extends FieldlessMessage {
     private ClientAction() {
     }
 
-    public static ClientAction getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ClientAction defaultInstance() {
         return DEFAULT_INSTANCE;

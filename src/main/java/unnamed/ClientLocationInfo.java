@@ -34,10 +34,6 @@ public final class ClientLocationInfo extends FieldlessMessage {
     private ClientLocationInfo() {
     }
 
-    public static ClientLocationInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ClientLocationInfo defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -20,10 +20,6 @@ public final class ClientLogMetadata extends FieldlessMessage {
     private ClientLogMetadata() {
     }
 
-    public static ClientLogMetadata getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ClientLogMetadata defaultInstance() {
         return DEFAULT_INSTANCE;

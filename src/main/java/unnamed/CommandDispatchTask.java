@@ -22,7 +22,7 @@ public final class CommandDispatchTask implements Action5 {
     // event target.
     ParsableMessage target = command.target;
     if (target == null) {
-      target = ParsableMessage.defaultInstance;
+      target = ParsableMessage.DEFAULT_INSTANCE;
     }
     factory.sink.handleEvent(target, builder.build());
   }

@@ -35,10 +35,6 @@ public final class ConfigInfo extends FieldlessMessage {
     private ConfigInfo() {
     }
 
-    public static ConfigInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ConfigInfo defaultInstance() {
         return DEFAULT_INSTANCE;

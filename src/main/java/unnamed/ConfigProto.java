@@ -21,10 +21,6 @@ public final class ConfigProto extends FieldlessMessage {
     private ConfigProto() {
     }
 
-    public static ConfigProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ConfigProto defaultInstance() {
         return DEFAULT_INSTANCE;

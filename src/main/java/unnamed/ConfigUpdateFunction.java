@@ -67,20 +67,20 @@ public final class ConfigUpdateFunction implements SettingsTransform {
         boolean loggingEnabled = FlagLogging.state.enabled;
         LoadingConfigSource configStore = flagValues.configSource;
         if (configStore != null) {
-            ClientSettings clientSettings;
+            ClientConfig clientSettings;
             // If no config is loaded yet, the pending value is awaited. A null result falls back
-            // to ClientSettings.DEFAULT_INSTANCE.
+            // to ClientConfig.DEFAULT_INSTANCE.
             if (configStore.config == null) {
                 bvkf pendingConfig = configStore.configFuture;
-                Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
+                Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
                 ValueWaiter waiter = new DefaultValueWaiter();
                 pendingConfig.subscribe(waiter);
                 Object value = waiter.awaitValue();
-                clientSettings = (ClientSettings) (value != null ? value : defaultSettings);
+                clientSettings = (ClientConfig) (value != null ? value : defaultSettings);
             } else {
                 clientSettings = configStore.config;
             }
-            ExperimentConfig experimentConfig = clientSettings.mediaExperimentConfig;
+            ExperimentConfig experimentConfig = clientSettings.experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -142,10 +142,6 @@ public final class ContentBlock extends FieldlessMessage {
     private ContentBlock() {
     }
 
-    public static ContentBlock getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ContentBlock defaultInstance() {
         return DEFAULT_INSTANCE;

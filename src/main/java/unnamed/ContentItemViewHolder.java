@@ -83,11 +83,11 @@ public final class ContentItemViewHolder implements ItemHolder2
         if (settingsStore != null)
         {
             // Use the cached settings, or block until the settings source emits them
-            ClientSettings settings;
+            ClientConfig settings;
             if (settingsStore.cachedSettings == null)
             {
                 bvkf settingsSource = settingsStore.settingsSource;
-                Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
+                Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 // A NullPointerException from subscribing is rethrown as is. Any other failure is
                 // reported, then rethrown inside a NullPointerException that keeps the original as
@@ -111,13 +111,13 @@ public final class ContentItemViewHolder implements ItemHolder2
                 }
                 // A null result falls back to the default settings.
                 Object result = observer.blockingGet();
-                settings = (ClientSettings) (result != null ? result : defaultSettings);
+                settings = (ClientConfig) (result != null ? result : defaultSettings);
             }
             else
             {
                 settings = settingsStore.cachedSettings;
             }
-            ExperimentConfig flags = settings.experimentFlags;
+            ExperimentConfig flags = settings.experimentConfig;
             // Missing experiment flags are read as the default instance, so the lookup below never
             // runs on null.
             if (flags == null)

@@ -29,7 +29,7 @@ public final class ConversionExtensionApplierProvider implements Provider2 {
         DefaultDialogFlagsFactory flagsFactory = (DefaultDialogFlagsFactory) flagsProvider.defaultFactory;
         DeviceConfig deviceConfig = ((DeviceConfigProvider) flagsFactory.deviceConfigProvider).get();
         ClientConfig clientConfig = ((ClientConfigProviderB) flagsFactory.clientConfigProvider).get();
-        ClientSettings clientSettings = ((ClientSettingsProvider) flagsFactory.clientSettingsProvider).get();
+        ClientSettingsStore clientSettings = ((ClientSettingsProvider) flagsFactory.clientSettingsProvider).get();
         ClientExperiments clientExperiments = ((ClientExperimentsProvider) flagsFactory.clientExperimentsProvider).get();
         DefaultDialogFlags defaultFlags = new DefaultDialogFlags(deviceConfig, clientConfig, clientSettings, clientExperiments);
         DialogFlags flags = (DialogFlags) Optional.of(((ProviderHolder13) flagsProvider.overrideHolder).provider.get()).orElse(defaultFlags);

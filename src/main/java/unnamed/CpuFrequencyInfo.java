@@ -26,10 +26,6 @@ public final class CpuFrequencyInfo extends FieldlessMessage {
     private CpuFrequencyInfo() {
     }
 
-    public static CpuFrequencyInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected CpuFrequencyInfo defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -36,10 +36,6 @@ public final class DefaultMessageInstance extends FieldlessMessage {
     private DefaultMessageInstance() {
     }
 
-    public static DefaultMessageInstance getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected DefaultMessageInstance defaultInstance() {
         return DEFAULT_INSTANCE;

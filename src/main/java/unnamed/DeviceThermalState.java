@@ -34,10 +34,6 @@ public final class DeviceThermalState extends FieldlessMessage {
     private DeviceThermalState() {
     }
 
-    public static DeviceThermalState getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected DeviceThermalState defaultInstance() {
         return DEFAULT_INSTANCE;

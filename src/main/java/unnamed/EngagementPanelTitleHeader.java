@@ -69,7 +69,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    private FrameLayout topContentContainer;
    private ElementPresenter topContentPresenter;
    private PanelContent headerData;
-   private RendererWrapper topContentModel;
+   private RendererMessage topContentModel;
    private ViewStub actionsStub;
    private BadgeViewHolder menuButtonHolder;
    private StreamHandle contentDisposable;
@@ -436,13 +436,13 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          subtitleLabel.setVisibility(true != TextUtils.isEmpty(subtitle) ? 0 : 8);
          this.updateContentDescription();
       }
-      RendererWrapper contentRenderer = content.contentRenderer;
+      RendererMessage contentRenderer = content.contentRenderer;
       // A missing content renderer is passed on as the default wrapper rather than null. That
       // wrapper carries no extension, so setData takes its clearing path.
-      this.setData(contentRenderer == null ? RendererWrapper.defaultInstance : contentRenderer);
-      RendererWrapper tagRenderer = content.tagRenderer;
+      this.setData(contentRenderer == null ? RendererMessage.defaultInstance : contentRenderer);
+      RendererMessage tagRenderer = content.tagRenderer;
       if (tagRenderer == null) {
-         tagRenderer = RendererWrapper.defaultInstance;
+         tagRenderer = RendererMessage.defaultInstance;
       }
       LiteExtension tagExtension = TagExtensions.tagExtension;
       LiteExtension tagCheck = LiteMessage.checkIsLite(tagExtension);
@@ -456,9 +456,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       // extension's default when nothing is stored. The same read repeats for each extension
       // below.
       if (tagRenderer.extensions.has(tagCheck.descriptor)) {
-         RendererWrapper tagSource = content.tagRenderer;
+         RendererMessage tagSource = content.tagRenderer;
          if (tagSource == null) {
-            tagSource = RendererWrapper.defaultInstance;
+            tagSource = RendererMessage.defaultInstance;
          }
          LiteExtension tagLookup = LiteMessage.checkIsLite(tagExtension);
          if (tagLookup.containingTypeDefault != tagSource.getDefaultInstanceForType()) {
@@ -547,9 +547,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
          this.setFooter(null);
       }
-      RendererWrapper leftButton = content.leftButton;
+      RendererMessage leftButton = content.leftButton;
       if (leftButton == null) {
-         leftButton = RendererWrapper.defaultInstance;
+         leftButton = RendererMessage.defaultInstance;
       }
       LiteExtension leftCheck = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
       if (leftCheck.containingTypeDefault != leftButton.getDefaultInstanceForType()) {
@@ -557,9 +557,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       }
       ImageProto leftButtonRenderer;
       if (leftButton.extensions.has(leftCheck.descriptor)) {
-         RendererWrapper leftSource = content.leftButton;
+         RendererMessage leftSource = content.leftButton;
          if (leftSource == null) {
-            leftSource = RendererWrapper.defaultInstance;
+            leftSource = RendererMessage.defaultInstance;
          }
          LiteExtension leftLookup = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
          if (leftLookup.containingTypeDefault != leftSource.getDefaultInstanceForType()) {
@@ -600,9 +600,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (left != null) {
          this.bindIcon(left, leftButtonRenderer);
       }
-      RendererWrapper rightButton = content.rightButton;
+      RendererMessage rightButton = content.rightButton;
       if (rightButton == null) {
-         rightButton = RendererWrapper.defaultInstance;
+         rightButton = RendererMessage.defaultInstance;
       }
       LiteExtension rightCheck = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
       if (rightCheck.containingTypeDefault != rightButton.getDefaultInstanceForType()) {
@@ -610,9 +610,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       }
       ImageProto rightButtonRenderer;
       if (rightButton.extensions.has(rightCheck.descriptor)) {
-         RendererWrapper rightSource = content.rightButton;
+         RendererMessage rightSource = content.rightButton;
          if (rightSource == null) {
-            rightSource = RendererWrapper.defaultInstance;
+            rightSource = RendererMessage.defaultInstance;
          }
          LiteExtension rightLookup = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
          if (rightLookup.containingTypeDefault != rightSource.getDefaultInstanceForType()) {
@@ -655,9 +655,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       }
       // The right button wrapper is read a second time, as a badge. A button extension binds to
       // the right icon and a badge extension to the badge holder.
-      RendererWrapper badgeButton = content.rightButton;
+      RendererMessage badgeButton = content.rightButton;
       if (badgeButton == null) {
-         badgeButton = RendererWrapper.defaultInstance;
+         badgeButton = RendererMessage.defaultInstance;
       }
       LiteExtension badgeExtension = BadgeExtension.extension;
       LiteExtension badgeCheck = LiteMessage.checkIsLite(badgeExtension);
@@ -666,9 +666,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       }
       BadgeData badgeRenderer;
       if (badgeButton.extensions.has(badgeCheck.descriptor)) {
-         RendererWrapper badgeSource = content.rightButton;
+         RendererMessage badgeSource = content.rightButton;
          if (badgeSource == null) {
-            badgeSource = RendererWrapper.defaultInstance;
+            badgeSource = RendererMessage.defaultInstance;
          }
          LiteExtension badgeLookup = LiteMessage.checkIsLite(badgeExtension);
          if (badgeLookup.containingTypeDefault != badgeSource.getDefaultInstanceForType()) {
@@ -725,7 +725,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       // action adds up to three children, in the order button, badge, element, when it carries
       // more than one extension.
       this.clearChildRenderers();
-      for (RendererWrapper action : (Iterable<RendererWrapper>) content.actionButtons) {
+      for (RendererMessage action : (Iterable<RendererMessage>) content.actionButtons) {
          LiteExtension buttonCheck = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
          if (buttonCheck.containingTypeDefault != action.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -852,9 +852,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       // Bit 0x200000 supplies a menu button renderer, which turns the menu button into that
       // button. Without it, updateSortMenu falls back to the back action.
       if ((content.bits & 0x200000) != 0) {
-         RendererWrapper menuButtonRenderer = content.menuButtonRenderer;
+         RendererMessage menuButtonRenderer = content.menuButtonRenderer;
          if (menuButtonRenderer == null) {
-            menuButtonRenderer = RendererWrapper.defaultInstance;
+            menuButtonRenderer = RendererMessage.defaultInstance;
          }
          LiteExtension menuButtonLookup = LiteMessage.checkIsLite(ButtonExtensions.buttonRenderer);
          if (menuButtonLookup.containingTypeDefault != menuButtonRenderer.getDefaultInstanceForType()) {
@@ -1533,11 +1533,11 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             FrameLayout container = this.topContentContainer;
             if (container != null) {
-               RendererWrapper topContent;
+               RendererMessage topContent;
                if (headerData != null && (headerData.bits & 0x1000000) != 0) {
                   topContent = headerData.topContent;
                   if (topContent == null) {
-                     topContent = RendererWrapper.defaultInstance;
+                     topContent = RendererMessage.defaultInstance;
                   }
                } else {
                   topContent = null;
@@ -2032,7 +2032,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
     * present. With the flag on, whichever presenter is not in use is released.
     */
    @Override
-   public final void setData(RendererWrapper renderer) {
+   public final void setData(RendererMessage renderer) {
       Long presenterFlagId = 45801387L;
       if (renderer != null) {
          LiteExtension elementCheck = LiteMessage.checkIsLite(ElementExtensions.elementRenderer);

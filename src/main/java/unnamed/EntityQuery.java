@@ -9,11 +9,11 @@ public interface EntityQuery {
   /** Narrows this query to the entity with the given id. */
   EntityQuery filterById(String entityId);
 
-  RequestObservable observe();
+  bvjr observe();
 
-  RequestObservable observeWith(EntityObserver observer);
+  bvjr observeWith(EntityObserver observer);
 
-  RequestObservable observeAll();
+  bvjr observeAll();
 
   void delete(EntityKeyHolder key);
 

@@ -8,13 +8,13 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
  * (the stand-in runtime checks no enum value against a table).
  */
 final class EnumTableDollar {
-  public static final UpbMiniTable enumTable;
+    public static final UpbMiniTable enumTable;
 
-  static {
-    UpbMiniTable localTable;
-    synchronized (UpbMiniTable.a) {
-      localTable = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!", UpbMiniTable.a.a));
+    static {
+        UpbMiniTable localTable;
+        synchronized (UpbMiniTable.a) {
+            localTable = new UpbMiniTable(UpbMiniTable.jniDecodeEnum("!", UpbMiniTable.a.a));
+        }
+        enumTable = localTable;
     }
-    enumTable = localTable;
-  }
 }

@@ -31,10 +31,6 @@ public final class ErrorMessage extends FieldlessMessage {
     private ErrorMessage() {
     }
 
-    public static ErrorMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ErrorMessage defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -23,10 +23,6 @@ public final class ExtraContentData extends FieldlessMessage {
     private ExtraContentData() {
     }
 
-    public static ExtraContentData getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ExtraContentData defaultInstance() {
         return DEFAULT_INSTANCE;

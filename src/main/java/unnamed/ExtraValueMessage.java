@@ -20,10 +20,6 @@ public final class ExtraValueMessage extends FieldlessMessage {
     private ExtraValueMessage() {
     }
 
-    public static ExtraValueMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ExtraValueMessage defaultInstance() {
         return DEFAULT_INSTANCE;

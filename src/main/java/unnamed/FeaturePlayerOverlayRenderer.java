@@ -44,10 +44,6 @@ public final class FeaturePlayerOverlayRenderer extends FieldlessMessage {
     private FeaturePlayerOverlayRenderer() {
     }
 
-    public static FeaturePlayerOverlayRenderer getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected FeaturePlayerOverlayRenderer defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -24,9 +24,9 @@ public final class ForecastingAdCreator implements Parcelable.Creator {
         PlayerConfigModel playerConfig = (PlayerConfigModel) parcel.readParcelable(PlayerConfigModel.class.getClassLoader());
         String brandSafetySuitability = parcel.readString();
         long brandSafetyKey = parcel.readLong();
-        AdBreakSource2 forecastingAdRenderer;
+        ForecastingAdData forecastingAdRenderer;
         try {
-            AdBreakSource2 defaultInstance = AdBreakSource2.defaultInstance;
+            ForecastingAdData defaultInstance = ForecastingAdData.DEFAULT_INSTANCE;
             byte[] readByteArray = parcel.createByteArray();
             Object parsed;
             // A null array falls back to the proto default instance instead of failing.
@@ -34,14 +34,14 @@ public final class ForecastingAdCreator implements Parcelable.Creator {
                 parsed = null;
             } else {
                 try {
-                    parsed = defaultInstance.getParserForType().h(readByteArray, ExtensionRegistryLite.getEmptyRegistry());
+                    parsed = defaultInstance.getParserForType().parseFrom(readByteArray, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     // The exception is rethrown as IllegalArgumentException so that the single
                     // catch below handles every parse failure.
                     throw new IllegalArgumentException(e);
                 }
             }
-            forecastingAdRenderer = (AdBreakSource2) (parsed != null ? parsed : defaultInstance);
+            forecastingAdRenderer = (ForecastingAdData) (parsed != null ? parsed : defaultInstance);
         } catch (IllegalArgumentException e) {
             // Reading CREATOR makes sure ForecastingAd is initialized.
             Parcelable.Creator creator = ForecastingAd.CREATOR;

@@ -42,7 +42,7 @@ public final class ForecastingSlotSupplier implements Supplier {
         AbstractAdSlot[] slots = new AbstractAdSlot[1];
         AdBreakFactory adBreakFactory = (AdBreakFactory) adBreakFactoryProvider.get();
         ForecastingAd forecastingAd = this.forecastingAd;
-        AdBreakSource2 forecast = forecastingAd.forecast;
+        ForecastingAdData forecast = forecastingAd.forecast;
         InstreamAdBreak adBreak = this.adBreak;
         ImmutableTimeRange timeRange;
         l1:

@@ -35,7 +35,7 @@ public final class FormatChangeStep implements ActionSource {
         long flags = config != null ? config.flags : 0L;
 
         // bit 22 of the config flags selects the mode-specific transformer
-        FlowableTransformer transformer;
+        bvjy transformer;
         if ((flags & (1L << 22)) == 0) {
             transformer = new IdentityTransformer();
         } else {
@@ -50,7 +50,7 @@ public final class FormatChangeStep implements ActionSource {
             transformer = new ModeTransformer(mode);
         }
 
-        bygr flowable = transformer.apply(formats);
+        bygr flowable = transformer.a(formats);
         // The buffering step below needs an Observable2, so any other publisher is wrapped.
         // getClass() throws NullPointerException if the transformer returned null.
         if (!(flowable instanceof Observable2)) {
@@ -60,7 +60,7 @@ public final class FormatChangeStep implements ActionSource {
         }
 
         BufferTransformer batchTransformer = new BufferTransformer(0);
-        bygr batched = batchTransformer.apply((Observable2) flowable);
+        bygr batched = batchTransformer.a((Observable2) flowable);
 
         QualityController listener = this.listener;
         ValueConsumer handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);

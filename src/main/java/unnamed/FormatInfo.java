@@ -45,10 +45,6 @@ public final class FormatInfo extends FieldlessMessage {
     private FormatInfo() {
     }
 
-    public static FormatInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected FormatInfo defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -11,20 +11,16 @@ public final class FutureRunner {
     }
 
     /**
-     * The transformer's result, when not null, becomes the completer's tag (shown if the completer
-     * is collected while the future is still pending); by default the tag is the transformer's
-     * class. A transformer that throws fails the future with that exception.
+     * The transformer's result becomes the completer's tag (shown if the completer is collected
+     * while the future is still pending). A transformer that throws fails the future with that
+     * exception.
      */
     public static ListenableFuture create(Transformer transformer) {
         FutureCompleter completer = new FutureCompleter();
         WeakCompleterFuture future = new WeakCompleterFuture(completer);
         completer.future = future;
-        completer.tag = transformer.getClass();
         try {
-            Object tag = transformer.transform(completer);
-            if (tag != null) {
-                completer.tag = tag;
-            }
+            completer.tag = transformer.transform(completer);
         } catch (Exception e) {
             future.delegate.setException(e);
         }

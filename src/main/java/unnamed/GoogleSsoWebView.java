@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -55,7 +56,7 @@ public final class GoogleSsoWebView extends WebView {
         // kept so onDetachedFromWindow can cancel it.
         ListenableFuture future = this.executor.submit(new AuthTokenFetcher(this));
         this.tokenFuture = future;
-        EventSource eventSource = this.activity;
+        LifecycleOwner eventSource = this.activity;
         AuthTokenErrorHandler authTokenErrorHandler = new AuthTokenErrorHandler();
         // The fetched token is loaded as the URL, then invalidated so it is not reused.
         ResultConsumer onToken = token -> {
@@ -63,14 +64,14 @@ public final class GoogleSsoWebView extends WebView {
             this.accountManager.invalidateAuthToken(this.continueUrl, (String) token);
         };
         Executor callbackExecutor = MainExecutors.MAIN;
-        ActivityLifecycle lifecycle = eventSource.getLifecycle();
+        Lifecycle lifecycle = eventSource.getLifecycle();
         Lifecycle.State minState = Lifecycle.State.INITIALIZED;
         // Lifecycle-bound callbacks must be registered from the main thread. Any other thread gets
         // an IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        LifecycleCallback callback = new LifecycleCallback(minState, lifecycle, onToken, authTokenErrorHandler);
+        LifecycleAwareFutureCallback callback = new LifecycleAwareFutureCallback(minState, lifecycle, onToken, authTokenErrorHandler);
         Executor listenerExecutor = MainExecutors.MAIN;
         TraceScopePair scopes = TraceScope.DEFAULTS;
         TraceScope firstScope = scopes.first;

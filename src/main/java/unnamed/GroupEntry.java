@@ -28,10 +28,6 @@ public final class GroupEntry extends FieldlessMessage {
     private GroupEntry() {
     }
 
-    public static GroupEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected GroupEntry defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -42,7 +42,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupRecord gmsg = (GroupRecord) builder.instance;
 
       // Bit 8 is set together with the needsSync change and is stored in the same update.
-      gmsg.bits |= 8;
+      gmsg.presenceBits |= 8;
 
       gmsg.needsSync = false;
 

@@ -9,10 +9,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class GroupUpdateFunction implements AsyncFunction {
     public final SharedFileManager service;
-    public final GroupRecord item;
-    public final FileRecord group;
+    public final FileRecord item;
+    public final GroupRecord group;
 
-    public GroupUpdateFunction(SharedFileManager service, GroupRecord item, FileRecord group) {
+    public GroupUpdateFunction(SharedFileManager service, FileRecord item, GroupRecord group) {
         this.service = service;
         this.item = item;
         this.group = group;

@@ -23,10 +23,6 @@ public final class GuideResponse extends FieldlessMessage {
     private GuideResponse() {
     }
 
-    public static GuideResponse getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected GuideResponse defaultInstance() {
         return DEFAULT_INSTANCE;

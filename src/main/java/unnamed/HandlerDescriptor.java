@@ -24,10 +24,6 @@ public final class HandlerDescriptor extends FieldlessMessage {
     private HandlerDescriptor() {
     }
 
-    public static HandlerDescriptor getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected HandlerDescriptor defaultInstance() {
         return DEFAULT_INSTANCE;

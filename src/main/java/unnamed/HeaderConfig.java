@@ -32,10 +32,6 @@ public final class HeaderConfig extends FieldlessMessage {
     private HeaderConfig() {
     }
 
-    public static HeaderConfig getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected HeaderConfig defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -47,35 +47,35 @@ extends PlayerHeartbeatRequest {
 
     @Override
     public final HeartbeatRequestBuilder getRequestBuilder() {
-        HeartbeatRequestBuilder builder = (HeartbeatRequestBuilder)HeartbeatRequestProto.defaultInstance.createBuilder();
+        HeartbeatRequestBuilder builder = (HeartbeatRequestBuilder)HeartbeatRequestProto.DEFAULT_INSTANCE.createBuilder();
         String string = this.targetId;
         if (string != null) {
             builder.copyOnWrite();
             HeartbeatRequestProto instance = (HeartbeatRequestProto)builder.instance;
             // Each field is set together with its presence bit: 2 for video id, 0x40 for entity,
             // 0x10 for client id and 0x20 for sequence.
-            instance.fieldMask |= 2;
+            instance.bitField |= 2;
             instance.videoId = string;
         }
         ByteString entity = this.entity;
         if (entity != null) {
             builder.copyOnWrite();
             HeartbeatRequestProto instance = (HeartbeatRequestProto)builder.instance;
-            instance.fieldMask |= 0x40;
+            instance.bitField |= 0x40;
             instance.entity = entity;
         }
         String clientKey = this.clientKey;
         if (clientKey != null) {
             builder.copyOnWrite();
             HeartbeatRequestProto instance = (HeartbeatRequestProto)builder.instance;
-            instance.fieldMask |= 0x10;
+            instance.bitField |= 0x10;
             instance.clientId = clientKey;
         }
         int n = this.sequence;
         if (n >= 0) {
             builder.copyOnWrite();
             HeartbeatRequestProto instance = (HeartbeatRequestProto)builder.instance;
-            instance.fieldMask |= 0x20;
+            instance.bitField |= 0x20;
             instance.sequence = n;
         }
         if (this.listeners != null && !this.listeners.isEmpty()) {

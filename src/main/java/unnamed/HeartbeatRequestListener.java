@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HeartbeatRequestListener implements RequestListener {
+final class HeartbeatRequestListener implements HeartbeatRequestCallbacks {
     final PendingResult owner;
 
     public HeartbeatRequestListener(PendingResult owner) {
@@ -9,7 +9,7 @@ final class HeartbeatRequestListener implements RequestListener {
 
     @Override
     public final void onRequestBuilt(PlayerHeartbeatRequest heartbeatRequest,
-                                     HeartbeatBuilder heartbeatBuilder) {
+                                     HeartbeatRequestBuilder heartbeatBuilder) {
         PendingResult headerInfoDeferred = owner;
         synchronized (headerInfoDeferred) {
             int state = headerInfoDeferred.state;
@@ -30,5 +30,5 @@ final class HeartbeatRequestListener implements RequestListener {
     }
 
     @Override
-    public final void onRequestComplete(HeartbeatBuilder heartbeatBuilder) {}
+    public final void onRequestComplete(HeartbeatRequestBuilder heartbeatBuilder) {}
 }

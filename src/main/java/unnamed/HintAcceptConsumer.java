@@ -30,7 +30,7 @@ public final class HintAcceptConsumer implements ValueConsumer {
         // MenuRenderer.
         MenuRenderer menuRenderer = (timedTooltipRenderer2.menu == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).valueCase == 66439850 ? (MenuRenderer) (timedTooltipRenderer2.menu == null ? EmptyFlagsMessage.DEFAULT_INSTANCE : timedTooltipRenderer2.menu).value : MenuRenderer.DEFAULT_INSTANCE;
         Context context = sportsBellPresenter.context;
-        resourceProvider.bindRenderer(menuRenderer, null, sportsBellPresenter.buttonView.getView(), context);
+        resourceProvider.showMenu(menuRenderer, null, sportsBellPresenter.buttonView.getView(), context);
         return;
       }
       return;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +32,13 @@ public final class Int32ListParamFullParser extends FunctionReferenceImpl implem
         }
     }
 
-    // Kotlin has no checked exceptions: the parse error reaches the caller unchanged.
+    /**
+     * Throws {@code thrown} without declaring it: Kotlin callers and {@link Parser#parse} declare no
+     * checked exceptions, so a parse error reaches the caller unchanged. Also used by
+     * IntListParser.
+     */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ByteString;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Performs the same parse as Int32ListParamFullParser: an IntListMessage from a ByteString and an
@@ -21,20 +16,6 @@ public final class Int32ListParamLiteParser extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ByteString byteString = (ByteString) obj;
-        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
-        byteString.getClass();
-        extensionRegistryLite.getClass();
-        try {
-            return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString, extensionRegistryLite);
-        } catch (InvalidProtocolBufferException e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    // Kotlin has no checked exceptions: the parse error reaches the caller unchanged.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        return Int32ListParamFullParser.INSTANCE.invoke(obj, obj2);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntListParser implements Parser {
@@ -10,13 +9,7 @@ public final class IntListParser implements Parser {
         try {
             return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom((byte[]) obj);
         } catch (InvalidProtocolBufferException e) {
-            throw sneakyThrow(e);
+            throw Int32ListParamFullParser.sneakyThrow(e);
         }
-    }
-
-    // Parser.parse declares no exceptions: the parse error reaches the caller unchanged.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Function;
 public final class ItemHashMapFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        ListController controller = (ListController) obj;
+        SectionController controller = (SectionController) obj;
         OperationResult result = SectionOperationApplier.EMPTY_RESULT;
         return new HashMap();
     }

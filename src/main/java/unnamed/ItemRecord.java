@@ -31,10 +31,6 @@ public final class ItemRecord extends FieldlessMessage {
     private ItemRecord() {
     }
 
-    public static ItemRecord getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ItemRecord defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -7,8 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Builder for ExtraContentData that starts from that message's default instance.
  */
 public final class ItemSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-  public ItemSettingsBuilder() {
-    super(ExtraContentData.DEFAULT_INSTANCE);
-  }
-
+    public ItemSettingsBuilder() {
+        super(ExtraContentData.DEFAULT_INSTANCE);
+    }
 }

@@ -34,10 +34,6 @@ public final class LastCrashState extends FieldlessMessage {
     private LastCrashState() {
     }
 
-    public static LastCrashState getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected LastCrashState defaultInstance() {
         return DEFAULT_INSTANCE;

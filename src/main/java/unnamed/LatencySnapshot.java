@@ -42,10 +42,6 @@ public final class LatencySnapshot extends FieldlessMessage {
     private LatencySnapshot() {
     }
 
-    public static LatencySnapshot getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected LatencySnapshot defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Wraps the upstream in a replay stage sized to BUFFER_SIZE and then a concat stage. It returns an
  * ObservableMapper, the type VerticalOffsetSubscribeTask casts its source to.
  */
-public final class LatestValueTransformer implements FlowableTransformer {
+public final class LatestValueTransformer implements bvjy {
     @Override
-    public final StreamSource apply(Observable2 upstream) {
+    public final bygr a(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // A non-positive size is rejected before any buffer is built.
         bvnd.a(bufferSize, "bufferSize");

@@ -88,7 +88,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
             // A menu renderer takes precedence over a navigation endpoint. With neither present
             // the click does nothing.
             if (clickInfoSource.getMenuRenderer() != null) {
-                this.eventLogger2.dispatch(clickInfoSource.getMenuRenderer(), viewHolderBase, view, getContext());
+                this.eventLogger2.showMenu(clickInfoSource.getMenuRenderer(), viewHolderBase, view, getContext());
             } else if (clickInfoSource.getNavigationEndpoint() != null) {
                 handleEndpointClick(viewHolderBase, view, clickInfoSource.getNavigationEndpoint());
             }
@@ -104,7 +104,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
         Object tag = view.getTag(R.id.original_item);
         if (tag instanceof PlaylistRenderer) {
             PlaylistRenderer playlist = (PlaylistRenderer) tag;
-            this.eventLogger2.dispatch(playlist, viewHolderBase, view, getContext());
+            this.eventLogger2.showMenu(playlist, viewHolderBase, view, getContext());
             return true;
         } else {
             return false;

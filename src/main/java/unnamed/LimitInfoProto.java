@@ -24,10 +24,6 @@ public final class LimitInfoProto extends GeneratedMessageLite implements Messag
     private LimitInfoProto() {
     }
 
-    public static LimitInfoProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {

@@ -43,10 +43,6 @@ public final class ListItemProto extends FieldlessMessage {
     private ListItemProto() {
     }
 
-    public static ListItemProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ListItemProto defaultInstance() {
         return DEFAULT_INSTANCE;

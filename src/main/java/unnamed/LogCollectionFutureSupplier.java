@@ -25,7 +25,7 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		// Key is built from the group name alone, so requests with the same group name get the
 		// same HashKey.
 		HashKey taceAnnotation = new HashKey(builder.k().toString());
-		GroupRecordBuilder groupRecordBuilder = (GroupRecordBuilder) GroupRecord.defaultInstance.createBuilder();
+		GroupRecordBuilder groupRecordBuilder = (GroupRecordBuilder) GroupRecord.DEFAULT_INSTANCE.createBuilder();
 		// Bit 1 marks groupName as present and bit 2 marks packageName. copyOnWrite must precede
 		// each write.
 		groupRecordBuilder.copyOnWrite();

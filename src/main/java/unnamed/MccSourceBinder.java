@@ -75,7 +75,7 @@ public final class MccSourceBinder implements ActionSource {
 
             long playbackFlags = (playbackCfg2 != null) ? playbackCfg2.flags : 0L;
             
-            FlowableTransformer flowTransformer;
+            bvjy flowTransformer;
             // Here bit 0x1000, not 0x100000, gates the ModeTransformer.
             if ((playbackFlags & 0x1000L) == 0L) {
                 flowTransformer = new IdentityTransformer();
@@ -91,7 +91,7 @@ public final class MccSourceBinder implements ActionSource {
                 flowTransformer = new ModeTransformer(mode);
             }
             
-            Publisher publisher = flowTransformer.apply(observable);
+            Publisher publisher = flowTransformer.a(observable);
             
             IoSchedulerStep recurrenceStep2;
             // A non-Observable2 result is wrapped so the cast at the buffer step holds.
@@ -105,7 +105,7 @@ public final class MccSourceBinder implements ActionSource {
             }
             
             BufferTransformer bufferTransformer = new BufferTransformer(1);
-            Publisher upstreamPublisher = bufferTransformer.apply((Observable2) publisher);
+            Publisher upstreamPublisher = bufferTransformer.a((Observable2) publisher);
             Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
             
             FlagValues flagValues = playerInstance.getSessionState().flags;
@@ -221,7 +221,7 @@ public final class MccSourceBinder implements ActionSource {
 
         long stateFlags = (stateCfg != null) ? stateCfg.flags : 0L;
         
-        FlowableTransformer stateTransformer;
+        bvjy stateTransformer;
         if ((stateFlags & 0x1000L) == 0L) {
             stateTransformer = new IdentityTransformer();
         } else {
@@ -236,7 +236,7 @@ public final class MccSourceBinder implements ActionSource {
             stateTransformer = new ModeTransformer(mode);
         }
 
-        Publisher transformedObservable = stateTransformer.apply(streamObservable);
+        Publisher transformedObservable = stateTransformer.a(streamObservable);
         
         IoSchedulerStep finalRecurrenceStep;
         if (transformedObservable instanceof Observable2) {
@@ -249,7 +249,7 @@ public final class MccSourceBinder implements ActionSource {
         }
 
         BufferTransformer stateBufferTransformer = new BufferTransformer(1);
-        Publisher finalPublisherForDisposable = stateBufferTransformer.apply((Observable2) transformedObservable);
+        Publisher finalPublisherForDisposable = stateBufferTransformer.a((Observable2) transformedObservable);
         Scheduler3 stateBufferStep = ErrorReporter6.ioScheduler;
 
         McsStateListener mcsListenerTask = new McsStateListener(listenerInstance);

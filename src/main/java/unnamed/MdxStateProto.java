@@ -29,10 +29,6 @@ public final class MdxStateProto extends FieldlessMessage {
     private MdxStateProto() {
     }
 
-    public static MdxStateProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected MdxStateProto defaultInstance() {
         return DEFAULT_INSTANCE;

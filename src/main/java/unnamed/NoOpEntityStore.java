@@ -14,7 +14,7 @@ public abstract class NoOpEntityStore implements EntityStore2 {
   }
 
   @Override
-  public final RequestObservable observe() {
+  public final bvjr observe() {
     // Each subscription point gets a fresh error from createError.
     ErrorObservable observable = new ErrorObservable(createError());
     Scheduler3 hook = ErrorReporter6.assemblyHook;
@@ -22,13 +22,13 @@ public abstract class NoOpEntityStore implements EntityStore2 {
   }
 
   @Override
-  public final RequestObservable observeWith(EntityObserver observer) {
+  public final bvjr observeWith(EntityObserver observer) {
     // Unlike observe, this throws at once instead of returning a failing observable.
     throw new UnsupportedOperationException("not implemented");
   }
 
   @Override
-  public final RequestObservable observeAll() {
+  public final bvjr observeAll() {
     ErrorObservable observable = new ErrorObservable(createError());
     Scheduler3 hook = ErrorReporter6.assemblyHook;
     return observable;

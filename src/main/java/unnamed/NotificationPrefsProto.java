@@ -57,10 +57,6 @@ public final class NotificationPrefsProto extends FieldlessMessage {
     private NotificationPrefsProto() {
     }
 
-    public static NotificationPrefsProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected NotificationPrefsProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -24,10 +24,6 @@ public final class OperationResult extends FieldlessMessage {
     private OperationResult() {
     }
 
-    public static OperationResult getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected OperationResult defaultInstance() {
         return DEFAULT_INSTANCE;

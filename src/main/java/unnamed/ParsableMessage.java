@@ -11,20 +11,13 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ParsableMessage extends FieldlessMessage {
     public static final ParsableMessage DEFAULT_INSTANCE;
-    /** The same default instance, under the name some callers read. */
-    public static final ParsableMessage defaultInstance;
 
     static {
         final ParsableMessage instance = new ParsableMessage();
         registerDefaultInstance(ParsableMessage.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
     }
 
     private ParsableMessage() {
-    }
-
-    public static ParsableMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

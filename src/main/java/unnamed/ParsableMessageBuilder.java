@@ -7,8 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Builder for ParsableMessage that starts from that message's default instance.
  */
 public final class ParsableMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-  public ParsableMessageBuilder() {
-    super(ParsableMessage.DEFAULT_INSTANCE);
-  }
-
+    public ParsableMessageBuilder() {
+        super(ParsableMessage.DEFAULT_INSTANCE);
+    }
 }

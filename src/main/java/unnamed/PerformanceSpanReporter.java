@@ -28,7 +28,7 @@ public final class PerformanceSpanReporter {
     this.idStore = idStore;
     this.sessionId = idStore.newSessionId();
     this.spanFilter = spanFilter;
-    idStore.attachSession(sessionId);
+    idStore.beginSession(sessionId);
 
     LoggerCallback fetcher = new LoggerCallback(enabled, this);
     SettableFuture futureHolder = ControllerReadyState.readyFuture;
@@ -133,7 +133,7 @@ public final class PerformanceSpanReporter {
         vptEvent.duration = duration;
         vptEvent.details = builder.build();
 
-        idStore.addSpan(sessionId, vptEvent.build());
+        idStore.putSpan(sessionId, vptEvent.build());
       }
     }
   }

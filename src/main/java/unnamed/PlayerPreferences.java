@@ -24,10 +24,6 @@ public final class PlayerPreferences extends FieldlessMessage {
     private PlayerPreferences() {
     }
 
-    public static PlayerPreferences getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected PlayerPreferences defaultInstance() {
         return DEFAULT_INSTANCE;

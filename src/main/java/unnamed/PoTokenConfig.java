@@ -42,10 +42,6 @@ public final class PoTokenConfig extends FieldlessMessage {
     private PoTokenConfig() {
     }
 
-    public static PoTokenConfig getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected PoTokenConfig defaultInstance() {
         return DEFAULT_INSTANCE;

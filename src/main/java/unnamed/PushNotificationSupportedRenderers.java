@@ -25,10 +25,6 @@ public final class PushNotificationSupportedRenderers extends GeneratedMessageLi
     private PushNotificationSupportedRenderers() {
     }
 
-    public static PushNotificationSupportedRenderers getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {

@@ -276,10 +276,10 @@ public final class QualityController {
     public final void attach(Consumer consumer, String videoId, boolean skipCaching) {
         if (!startLoading()) {
             LoadingConfigSource configStore = this.configStore;
-            ClientSettings clientSettings;
+            ClientConfig clientSettings;
             if (configStore.config == null) {
                 bvkf pendingConfig = configStore.configFuture;
-                Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
+                Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
                 ValueWaiter waiter = new DefaultValueWaiter();
                 try {
                     RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
@@ -294,7 +294,7 @@ public final class QualityController {
                     throw wrapped;
                 }
                 Object value = waiter.awaitValue();
-                clientSettings = (ClientSettings) (value != null ? value : defaultSettings);
+                clientSettings = (ClientConfig) (value != null ? value : defaultSettings);
             } else {
                 clientSettings = configStore.config;
             }
@@ -360,12 +360,12 @@ public final class QualityController {
         // state update arrives.
         volatileStateMatched = stateMatched = stateMonitor.inState;
         LoadingConfigSource configStore = this.configStore;
-        ClientSettings clientSettings;
+        ClientConfig clientSettings;
         // If no config is loaded yet, subscribe and await the pending value. A null result falls
-        // back to ClientSettings.DEFAULT_INSTANCE.
+        // back to ClientConfig.DEFAULT_INSTANCE.
         if (configStore.config == null) {
             bvkf pendingConfig = configStore.configFuture;
-            Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
+            Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
             ValueWaiter waiter = new DefaultValueWaiter();
             try {
                 RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
@@ -380,7 +380,7 @@ public final class QualityController {
                 throw wrapped;
             }
             Object value = waiter.awaitValue();
-            clientSettings = (ClientSettings) (value != null ? value : defaultSettings);
+            clientSettings = (ClientConfig) (value != null ? value : defaultSettings);
         } else {
             clientSettings = configStore.config;
         }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * the resulting ObservableMapper.
  */
 public final class ReplayValueTransformer
-implements FlowableTransformer {
+implements bvjy {
 
     @Override
-    public final StreamSource apply(Observable2 upstream) {
+    public final bygr a(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // A non-positive size is rejected before any buffer is built.
         bvnd.a(bufferSize, "bufferSize");

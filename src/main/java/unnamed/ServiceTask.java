@@ -12,12 +12,10 @@ import android.os.Looper;
 public abstract class ServiceTask {
     private static volatile Handler handler;
 
-    public final MeasurementService2 service;
     public final Runnable runnable;
     public volatile long scheduledAt;
 
     public ServiceTask(MeasurementService2 service) {
-        this.service = service;
         this.runnable = () -> service.executeTask(() -> {
             // A run cancelled meanwhile (scheduledAt zeroed) does nothing.
             boolean pending = scheduledAt != 0;
@@ -48,9 +46,7 @@ public abstract class ServiceTask {
     /** Posts the task to run after {@code delayMillis}, replacing any pending run. */
     public final void schedule(long delayMillis) {
         getHandler().removeCallbacks(runnable);
-        if (delayMillis >= 0) {
-            scheduledAt = System.currentTimeMillis();
-            getHandler().postDelayed(runnable, delayMillis);
-        }
+        scheduledAt = System.currentTimeMillis();
+        getHandler().postDelayed(runnable, delayMillis);
     }
 }

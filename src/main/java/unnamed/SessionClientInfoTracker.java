@@ -115,12 +115,12 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
     public void onRelease() {}
 
     @Override
-    public RequestListener getListener() {
+    public HeartbeatRequestCallbacks getListener() {
         return null;
     }
 
     @Override
-    public boolean shouldRetry(RetryContext retryContext, SessionState sessionState) {
+    public boolean shouldRetry(HeartbeatParams retryContext, HeartbeatSnapshot sessionState) {
         // Always asks for a retry. getStatus and getRetryDelay likewise always return 5.
         return true;
     }

@@ -192,7 +192,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             if (optional.isPresent()) {
                 EntityKey entityKey = (EntityKey) optional.get();
                 String id = entityKey.getId();
-                EntityFetcher fetcher = this.repository;
+                BellFollowHandler fetcher = this.repository;
                 // The fetch is built before validation; a failing check below throws before
                 // anything is subscribed.
                 bwfj fetched = new bwfj(fetcher.store.fetch(id), new EntityResultMapper(fetcher));
@@ -284,7 +284,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         // Adding the observer to disposables ties its lifetime to detach.
         stateDisposables.add(observer);
         DisposableBag updateDisposables = this.disposables;
-        EntityObserver entityObserver = this.repository;
+        BellFollowHandler entityObserver = this.repository;
         bvkf changes = entityObserver.entityStore.observe(UnpluggedBellFollowEntityModel.class);
         bvmb isRelevant = change -> entityObserver.isRelevant((EntityChange) change);
         bvzp relevantChanges = new bvzp(changes, isRelevant);
@@ -338,7 +338,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             // Keys come from the renderer together with the ids from entityIds.
             List videoIds = RendererUtils.collectEntityKeys(o, ids);
             BellFollowHandler repository = this.repository;
-            EntityObserver entityObserver = repository;
+            BellFollowHandler entityObserver = repository;
             // This runs before the change subscription below exists.
             Collection$_EL.stream(videoIds).forEach(new NameRemover(repository));
             DisposableBag updateDisposables = this.disposables;

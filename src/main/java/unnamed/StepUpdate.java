@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 final class StepUpdate extends ByteTransform {
 
@@ -19,12 +20,12 @@ final class StepUpdate extends ByteTransform {
      * shared empty array.
      */
     @Override
-    public final byte[] transform(byte[] currentRecord, ProtoStoreHolder proto) {
+    public final byte[] transform(byte[] currentRecord, StoreDependencies proto) {
         final byte[] storedBytes = value.toByteArray();
         final int length = storedBytes.length;
         final byte[] updateData;
         if (length == 0) {
-            updateData = ProtoInternal.EMPTY_BYTE_ARRAY;
+            updateData = Internal.EMPTY_BYTE_ARRAY;
         } else {
             updateData = new byte[length];
             System.arraycopy(storedBytes, 0, updateData, 0, length);

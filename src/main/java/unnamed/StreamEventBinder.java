@@ -63,7 +63,7 @@ public final class StreamEventBinder implements ActionSource {
             } else {
                 audioFlags = null;
             }
-            FlowableTransformer audioTransformer;
+            bvjy audioTransformer;
             // This binder tests bit 0x800000, not the bit 2 used by VideoEventBinder. With the bit
             // clear the stream passes through unchanged.
             if (((audioFlags != null ? audioFlags.enabledBits : 0L) & 0x800000L) == 0L) {
@@ -80,13 +80,13 @@ public final class StreamEventBinder implements ActionSource {
                 }
                 audioTransformer = new ModeTransformer(audioModeFlags != null ? audioModeFlags.mode : 0);
             }
-            Publisher audioPublisher = audioTransformer.apply(audio);
+            Publisher audioPublisher = audioTransformer.a(audio);
             if (!(audioPublisher instanceof Flowable)) {
                 // null check
                 audioPublisher.getClass();
                 audioPublisher = new FlowableFromPublisher(audioPublisher);
             }
-            Publisher audioBuffered = new BufferTransformer(1).apply((Flowable) audioPublisher);
+            Publisher audioBuffered = new BufferTransformer(1).a((Flowable) audioPublisher);
             // Audio events pass through MacErrorSafeConsumer, tagged "MAC", before reaching
             // AudioEventConsumer.
             MacErrorSafeConsumer audioConsumer = new MacErrorSafeConsumer(new AudioEventConsumer(audioState), "MAC");
@@ -136,7 +136,7 @@ public final class StreamEventBinder implements ActionSource {
         } else {
             flgs2 = null;
         }
-        FlowableTransformer trailerTransformer;
+        bvjy trailerTransformer;
         // The trailer uses the same 0x800000 bit, resolved from a fresh read of the current
         // response.
         if (((flgs2 != null ? flgs2.enabledBits : 0L) & 0x800000L) == 0L) {
@@ -151,13 +151,13 @@ public final class StreamEventBinder implements ActionSource {
             }
             trailerTransformer = new ModeTransformer(trailerModeFlags != null ? trailerModeFlags.mode : 0);
         }
-        Publisher trailerPublisher = trailerTransformer.apply(trailer);
+        Publisher trailerPublisher = trailerTransformer.a(trailer);
         if (!(trailerPublisher instanceof Flowable)) {
             // null check
             trailerPublisher.getClass();
             trailerPublisher = new FlowableFromPublisher(trailerPublisher);
         }
-        Publisher trailerBuffered = new BufferTransformer(1).apply((Flowable) trailerPublisher);
+        Publisher trailerBuffered = new BufferTransformer(1).a((Flowable) trailerPublisher);
         AudioStateConsumer trailerConsumer = new AudioStateConsumer(audioState);
         CallbackObserver trailerSubscriber = new CallbackObserver(trailerConsumer, new AudioStateErrorConsumer(), bvnb.c);
         try {

@@ -51,7 +51,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
         }
         long playbackFlags = (playbackCfg != null) ? playbackCfg.flags : 0L;
         
-        FlowableTransformer flowTransformer;
+        bvjy flowTransformer;
         // Bit 0x100000 gates the ModeTransformer here. The other binders in this code test bit
         // 0x1000 instead.
         if ((playbackFlags & 0x100000L) == 0L) {
@@ -72,7 +72,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
 
         // The transformer may return a plain Publisher. Wrapping it in ObservableWrapper keeps the
         // Observable2 cast at the buffer step valid.
-        Publisher publisher = flowTransformer.apply(tracksAvailableUpstream);
+        Publisher publisher = flowTransformer.a(tracksAvailableUpstream);
         
         IoSchedulerStep recurrenceStep2;
         if (publisher instanceof Observable2) {
@@ -89,7 +89,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
         SubtitleController listenerInstance = this.eventListener;
 
         BufferTransformer bufferTransformer = new BufferTransformer(1);
-        Publisher processedPublisher = bufferTransformer.apply((Observable2) publisher);
+        Publisher processedPublisher = bufferTransformer.a((Observable2) publisher);
         Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
         
         // Cast the lambda to the expected type
@@ -143,7 +143,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
 
         long playbackFlags2 = (playbackCfg2 != null) ? playbackCfg2.flags : 0L;
         
-        FlowableTransformer flowTransformer2;
+        bvjy flowTransformer2;
         if ((playbackFlags2 & 0x100000L) == 0L) {
             flowTransformer2 = new IdentityTransformer();
         } else {
@@ -158,7 +158,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
             flowTransformer2 = new ModeTransformer(mode2);
         }
 
-        Publisher publisher2 = flowTransformer2.apply(trackChangedUpstream);
+        Publisher publisher2 = flowTransformer2.a(trackChangedUpstream);
         
         IoSchedulerStep recurrenceStep3;
         if (publisher2 instanceof Observable2) {
@@ -173,7 +173,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
         }
 
         BufferTransformer bufferTransformer2 = new BufferTransformer(1);
-        Publisher processedPublisher2 = bufferTransformer2.apply((Observable2) publisher2);
+        Publisher processedPublisher2 = bufferTransformer2.a((Observable2) publisher2);
         Scheduler3 bufferStep2 = ErrorReporter6.ioScheduler;
 
         ValueConsumer subtitleTrackChangedOnNext = (ValueConsumer) (event -> {

@@ -12,7 +12,7 @@ public final class TimerServiceProvider2 implements Provider2 {
   @Override
   public final Object get() {
     InjectProvider provider = ((AppComponents2) this.module).provider;
-    AggregatorBase aggregator = (AggregatorBase) abcdProvider.get();
+    ServiceBase aggregator = (ServiceBase) abcdProvider.get();
     // getClass() throws NullPointerException if abcdProvider yields null, so get() never returns
     // null.
     aggregator.getClass();

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
  * Enum table of the last closed-enum field of MessageTable. That enum's numbers appear nowhere in
- * the tree, so its mini-descriptor lists no values: values unknown, not written from a guess (the
+ * the tree, so its mini-descriptor lists no values: values unknown (the
  * stand-in runtime checks no enum value against a table).
  */
 final class TrailerTable {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps the given observable around a locked view of the upstream request observable.
  */
-public final class UpstreamTransformer implements FlowableTransformer {
+public final class UpstreamTransformer implements bvjy {
   public final bvjr upstream;
 
   public UpstreamTransformer(bvjr upstream) {
@@ -11,7 +11,7 @@ public final class UpstreamTransformer implements FlowableTransformer {
   }
 
   @Override
-  public final Publisher subscribeActual(Observable2 downstream) {
+  public final bygr a(Observable2 downstream) {
     // A new lock on every call, so separate results never share one.
     Object lock = new Object();
     LockedRequestObservable locked = new LockedRequestObservable(upstream, lock);

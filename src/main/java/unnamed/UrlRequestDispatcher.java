@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
-import com.google.android.libraries.youtube.net.request.NetworkRequest;
 import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 
 import java.net.MalformedURLException;

@@ -10,7 +10,7 @@ public final class VideoBitrateFilter implements Predicate {
     public final boolean apply(Object o)
     {
         boolean accepted;
-        FormatStream format = ((FormatStream) o);
+        FormatInfo format = ((FormatInfo) o);
         // unused read of VideoStreamingData's static field
         long initMarker = VideoStreamingData.INIT_MARKER;
         // non-video formats always pass; a video format passes only if its itag is not listed and

@@ -10,7 +10,7 @@ public final class VideoBlacklistFilter implements Predicate {
     public final boolean apply(Object o)
     {
         boolean accepted;
-        FormatStream format = ((FormatStream) o);
+        FormatInfo format = ((FormatInfo) o);
         // unused read of VideoStreamingData's static field
         long initMarker = VideoStreamingData.INIT_MARKER;
         // non-video formats always pass; a video format is rejected only when its itag is in the

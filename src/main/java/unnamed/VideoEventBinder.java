@@ -42,7 +42,7 @@ public final class VideoEventBinder implements ActionSource {
         } else {
             stageFlags = null;
         }
-        FlowableTransformer stageTransformer;
+        bvjy stageTransformer;
         // Only bit value 2 selects ModeTransformer. With enabledBits 3, 3 & 2 = 2 and the mode is
         // applied; with enabledBits 1 the result is 0 and the stream passes through unchanged.
         if (((stageFlags != null ? stageFlags.enabledBits : 0L) & 2L) == 0L) {
@@ -60,7 +60,7 @@ public final class VideoEventBinder implements ActionSource {
             // The mode falls back to 0 when the flags resolve to null.
             stageTransformer = new ModeTransformer(stageModeFlags != null ? stageModeFlags.mode : 0);
         }
-        Publisher stagePublisher = stageTransformer.apply(stage);
+        Publisher stagePublisher = stageTransformer.a(stage);
         // A transformer may return a plain Publisher. It is wrapped so the buffering and the
         // direct subscribeActual call can treat it as a Flowable.
         if (!(stagePublisher instanceof Flowable)) {
@@ -69,7 +69,7 @@ public final class VideoEventBinder implements ActionSource {
             stagePublisher = new FlowableFromPublisher(stagePublisher);
         }
         VideoListener videoListener = this.videoListener;
-        Publisher stageBuffered = new BufferTransformer(1).apply((Flowable) stagePublisher);
+        Publisher stageBuffered = new BufferTransformer(1).a((Flowable) stagePublisher);
         Consumer stageHandler = event -> videoListener.handleVideoStageEvent((VideoStageEvent) event);
         // Only the stage handler is wrapped in ConnectionEventSource with the tag "AOP". The other
         // streams call the listener directly.
@@ -108,7 +108,7 @@ public final class VideoEventBinder implements ActionSource {
         } else {
             geometryFlags = null;
         }
-        FlowableTransformer geometryTransformer;
+        bvjy geometryTransformer;
         // Each block calls getCurrentResponse again, so the streams can resolve different flags if
         // the response changes in between.
         if (((geometryFlags != null ? geometryFlags.enabledBits : 0L) & 2L) == 0L) {
@@ -125,14 +125,14 @@ public final class VideoEventBinder implements ActionSource {
             }
             geometryTransformer = new ModeTransformer(geometryModeFlags != null ? geometryModeFlags.mode : 0);
         }
-        Publisher geometryPublisher = geometryTransformer.apply(geometry);
+        Publisher geometryPublisher = geometryTransformer.a(geometry);
         if (!(geometryPublisher instanceof Flowable)) {
             // null check
             geometryPublisher.getClass();
             geometryPublisher = new FlowableFromPublisher(geometryPublisher);
         }
         // Geometry is the only stream here buffered with 0; the others use 1.
-        Publisher geometryBuffered = new BufferTransformer(0).apply((Flowable) geometryPublisher);
+        Publisher geometryBuffered = new BufferTransformer(0).a((Flowable) geometryPublisher);
         Consumer geometryHandler = event -> videoListener.handlePlayerGeometryEvent((PlayerGeometryEvent) event);
         // Geometry errors also go to ListenerErrorConsumer, and its handler is not wrapped in
         // ConnectionEventSource.
@@ -162,7 +162,7 @@ public final class VideoEventBinder implements ActionSource {
         } else {
             rootFlags = null;
         }
-        FlowableTransformer rootTransformer;
+        bvjy rootTransformer;
         if (((rootFlags != null ? rootFlags.enabledBits : 0L) & 2L) == 0L) {
             rootTransformer = new IdentityTransformer();
         } else {
@@ -177,13 +177,13 @@ public final class VideoEventBinder implements ActionSource {
             }
             rootTransformer = new ModeTransformer(rootModeFlags != null ? rootModeFlags.mode : 0);
         }
-        Publisher rootPublisher = rootTransformer.apply(root);
+        Publisher rootPublisher = rootTransformer.a(root);
         if (!(rootPublisher instanceof Flowable)) {
             // null check
             rootPublisher.getClass();
             rootPublisher = new FlowableFromPublisher(rootPublisher);
         }
-        Publisher rootBuffered = new BufferTransformer(1).apply((Flowable) rootPublisher);
+        Publisher rootBuffered = new BufferTransformer(1).a((Flowable) rootPublisher);
         Consumer rootHandler = event -> videoListener.handleRootVideoChangedEvent((VideoChangedEvent) event);
         CallbackObserver rootSubscriber = new CallbackObserver(rootHandler, new ListenerErrorConsumer(), emptyAction);
         try {
@@ -211,7 +211,7 @@ public final class VideoEventBinder implements ActionSource {
         } else {
             activeFlags = null;
         }
-        FlowableTransformer activeTransformer;
+        bvjy activeTransformer;
         if (((activeFlags != null ? activeFlags.enabledBits : 0L) & 2L) == 0L) {
             activeTransformer = new IdentityTransformer();
         } else {
@@ -226,13 +226,13 @@ public final class VideoEventBinder implements ActionSource {
             }
             activeTransformer = new ModeTransformer(activeModeFlags != null ? activeModeFlags.mode : 0);
         }
-        Publisher activePublisher = activeTransformer.apply(active);
+        Publisher activePublisher = activeTransformer.a(active);
         if (!(activePublisher instanceof Flowable)) {
             // null check
             activePublisher.getClass();
             activePublisher = new FlowableFromPublisher(activePublisher);
         }
-        Publisher activeBuffered = new BufferTransformer(1).apply((Flowable) activePublisher);
+        Publisher activeBuffered = new BufferTransformer(1).a((Flowable) activePublisher);
         Consumer activeHandler = event -> videoListener.handleActiveVideoChangedEvent((VideoChangedEvent) event);
         CallbackObserver activeSubscriber = new CallbackObserver(activeHandler, new ListenerErrorConsumer(), emptyAction);
         try {
@@ -260,7 +260,7 @@ public final class VideoEventBinder implements ActionSource {
         } else {
             trailerFlags = null;
         }
-        FlowableTransformer trailerTransformer;
+        bvjy trailerTransformer;
         if (((trailerFlags != null ? trailerFlags.enabledBits : 0L) & 2L) == 0L) {
             trailerTransformer = new IdentityTransformer();
         } else {
@@ -275,13 +275,13 @@ public final class VideoEventBinder implements ActionSource {
             }
             trailerTransformer = new ModeTransformer(trailerModeFlags != null ? trailerModeFlags.mode : 0);
         }
-        Publisher trailerPublisher = trailerTransformer.apply(trailer);
+        Publisher trailerPublisher = trailerTransformer.a(trailer);
         if (!(trailerPublisher instanceof Flowable)) {
             // null check
             trailerPublisher.getClass();
             trailerPublisher = new FlowableFromPublisher(trailerPublisher);
         }
-        Publisher trailerBuffered = new BufferTransformer(1).apply((Flowable) trailerPublisher);
+        Publisher trailerBuffered = new BufferTransformer(1).a((Flowable) trailerPublisher);
         Consumer trailerHandler = event -> videoListener.handleTrailerMessageEvent((TrailerMessageEvent) event);
         CallbackObserver trailerSubscriber = new CallbackObserver(trailerHandler, new ListenerErrorConsumer(), emptyAction);
         try {

@@ -11,7 +11,7 @@ public final class VideoResolutionFilter implements Predicate {
     {
         // starts accepted, so non-video formats always pass
         boolean accepted = true;
-        FormatStream format = ((FormatStream) o);
+        FormatInfo format = ((FormatInfo) o);
         // unused read of VideoStreamingData's static field
         long initMarker = VideoStreamingData.INIT_MARKER;
         // a video is rejected when its resolution tier exceeds 480 or its itag is in the filtered

@@ -8,6 +8,9 @@ import com.google.common.util.concurrent.Futures;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.logging.NetLatencyActionLogger;
@@ -112,7 +115,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
         throw new IllegalStateException();
       }
       ((SettingsNavigator) navigator.get()).showFragment(loadingDialog, LoadingDialogFragment.TAG);
-      LifecycleSource lifecycleOwner = this.activity;
+      LifecycleOwner lifecycleOwner = this.activity;
       Executor executor = this.executor;
       ServiceCallFactory serviceCallFactory = resumeClient.serviceCallFactory;
       ApiaryProtoRequestFactory requestFactory = serviceCallFactory.requestFactory;
@@ -211,8 +214,8 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       ResumeSubscriptionErrorConsumer errorConsumer = new ResumeSubscriptionErrorConsumer(this, resumeRequest);
       ResumeSubscriptionSuccessConsumer successConsumer = new ResumeSubscriptionSuccessConsumer(this, additionalParams, resumeRequest);
       Executor consumerExecutor = CallbackExecutors.DEFAULT;
-      ActivityLifecycle lifecycle = lifecycleOwner.getLifecycle();
-      LifecycleStage minimumStage = LifecycleStage.INITIALIZED;
+      Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+      Lifecycle.State minimumStage = Lifecycle.State.INITIALIZED;
       // By this point the request is already queued and the dialog is shown, so throwing here does
       // not undo either of them.
       if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -220,7 +223,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       }
       // The success and error consumers are reached only through this lifecycle-bound callback,
       // which uses minimum stage INITIALIZED and runs on the default callback executor.
-      LifecycleCallback lifecycleCallback = new LifecycleCallback(minimumStage, lifecycle, successConsumer, errorConsumer);
+      LifecycleAwareFutureCallback lifecycleCallback = new LifecycleAwareFutureCallback(minimumStage, lifecycle, successConsumer, errorConsumer);
       Executor callbackExecutor = CallbackExecutors.DEFAULT;
       ExecutionContext callbackPrimaryContext = contexts.primary;
       ExecutionContext callbackSecondaryContext = contexts.secondary;

@@ -4,6 +4,6 @@ package com.google.android.gms.common.api;
 
 public class CommonStatusCodes {
     public static String getStatusCodeString(int statusCode) {
-        return "status code " + statusCode;
+        return String.valueOf(statusCode);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.FieldlessMessage;
 import unnamed.SelectableAudioFormatBuilder;
 
 /**
- * One audio format entry of SelectableFormats: the id of a audio format the player may pick.
+ * One audio format entry of SelectableFormats: the id of an audio format the player may pick.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance and builder.
  * Not on the wire (numbers unknown): formatId, a plain Java field, not in the message info, that stays null.

@@ -32,7 +32,7 @@ public class SurveyAd extends MediaBreakAd {
 
     @Override
     public final int getAdType() {
-        // No ad type of its own is known for survey ads; 0 as for the other break ads.
+        // No ad type of its own is known for survey ads; 0, as AdVideoEnd returns.
         return 0;
     }
 
@@ -45,8 +45,8 @@ public class SurveyAd extends MediaBreakAd {
 
     @Override
     public final Jsonable.Converter getConverter() {
-        // No converter for this type is known, so it is never serialized through Jsonable.
-        throw new UnsupportedOperationException("SurveyAd should not be used for Jsonable converter.");
+        // SurveyAd has no Jsonable converter.
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ClientSettings;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeedsSystemClient;
@@ -28,10 +27,10 @@ import unnamed.ManufacturerRule;
 public class ClientInfoProvider$2 extends Lazy
 {
     final /* synthetic */ Context context;
-    final /* synthetic */ ClientSettings settings;
+    final /* synthetic */ ConfigSource settings;
     final /* synthetic */ FeedsSystemClient request;
     
-    public ClientInfoProvider$2(final Context context, final ClientSettings settings, final FeedsSystemClient request) {
+    public ClientInfoProvider$2(final Context context, final ConfigSource settings, final FeedsSystemClient request) {
         this.context = context;
         this.settings = settings;
         this.request = request;

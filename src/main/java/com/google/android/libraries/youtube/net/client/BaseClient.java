@@ -14,7 +14,7 @@ import unnamed.HttpMethod2;
 import unnamed.RequestHandler;
 import unnamed.SaxParser;
 import unnamed.TimeSource;
-import unnamed.KeyFunction;
+import unnamed.Cache;
 
 /**
  * A base class that holds the shared executor, HTTP client, XML parser and clock, and creates
@@ -131,7 +131,7 @@ public abstract class BaseClient {
    * and the internal clock.
    */
   protected TimestampedCachingRequester newCachingRequester(
-      KeyFunction keyFunction,
+      Cache keyFunction,
       Requester requester,
       long ttl) {
     return TimestampedCachingRequester.create(

@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.converter;
 
 import unnamed.LoadCallback;
-import unnamed.NetworkRequest;
+import unnamed.TrafficRequest;
 
 /**
  * Builds a queued request for a key and reports its outcome through the callback.

@@ -24,7 +24,7 @@ import unnamed.Flags;
 import unnamed.HttpMethod2;
 import unnamed.LoadCallback;
 import unnamed.NetworkError;
-import unnamed.NetworkRequest;
+import unnamed.TrafficRequest;
 import unnamed.NetworkRequestType;
 import unnamed.RawResponse;
 import unnamed.NetworkResult;

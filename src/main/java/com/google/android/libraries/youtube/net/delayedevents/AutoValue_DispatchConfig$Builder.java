@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
-import unnamed.DispatchLimit;
-import unnamed.NetworkFactor;
+import unnamed.TierSizes;
+import unnamed.TierFactors;
 
 /**
  * Mutable builder for DispatchConfig. The ten primitive fields default to 0, so set$0 holds one
@@ -12,9 +12,9 @@ final class AutoValue_DispatchConfig$Builder extends DispatchConfig$Builder {
     private int maxInFlight;
     private int maxStaleInFlight;
     private int maxAgeBeforeStaleMs;
-    private DispatchLimit maxEventCount;
-    private DispatchLimit maxDispatchSize;
-    private NetworkFactor maxEventAndSizeNetworkFactor;
+    private TierSizes maxEventCount;
+    private TierSizes maxDispatchSize;
+    private TierFactors maxEventAndSizeNetworkFactor;
     private int minEventCount;
     private int minPackingFactorSkipSize;
     private int maxPackingFactorSkipCount;
@@ -83,7 +83,7 @@ final class AutoValue_DispatchConfig$Builder extends DispatchConfig$Builder {
      * marker.
      */
     @Override
-    public final DispatchConfig$Builder maxEventCount(DispatchLimit maxEventCount) {
+    public final DispatchConfig$Builder maxEventCount(TierSizes maxEventCount) {
         if (maxEventCount == null) {
             throw new NullPointerException("Null maxEventCount");
         }
@@ -92,7 +92,7 @@ final class AutoValue_DispatchConfig$Builder extends DispatchConfig$Builder {
     }
 
     @Override
-    public final DispatchConfig$Builder maxDispatchSize(DispatchLimit maxDispatchSize) {
+    public final DispatchConfig$Builder maxDispatchSize(TierSizes maxDispatchSize) {
         if (maxDispatchSize == null) {
             throw new NullPointerException("Null maxDispatchSize");
         }
@@ -101,7 +101,7 @@ final class AutoValue_DispatchConfig$Builder extends DispatchConfig$Builder {
     }
 
     @Override
-    public final DispatchConfig$Builder maxEventAndSizeNetworkFactor(NetworkFactor maxEventAndSizeNetworkFactor) {
+    public final DispatchConfig$Builder maxEventAndSizeNetworkFactor(TierFactors maxEventAndSizeNetworkFactor) {
         if (maxEventAndSizeNetworkFactor == null) {
             throw new NullPointerException("Null maxEventAndSizeNetworkFactor");
         }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
-import unnamed.DispatchLimit;
-import unnamed.NetworkFactor;
+import unnamed.TierSizes;
+import unnamed.TierFactors;
 
 /**
  * Immutable value holding the thirteen dispatch settings. equals, hashCode and toString all cover
@@ -11,9 +11,9 @@ final class AutoValue_DispatchConfig extends DispatchConfig {
     private final int maxInFlight;
     private final int maxStaleInFlight;
     private final int maxAgeBeforeStaleMs;
-    private final DispatchLimit maxEventCount;
-    private final DispatchLimit maxDispatchSize;
-    private final NetworkFactor maxEventAndSizeNetworkFactor;
+    private final TierSizes maxEventCount;
+    private final TierSizes maxDispatchSize;
+    private final TierFactors maxEventAndSizeNetworkFactor;
     private final int minEventCount;
     private final int minPackingFactorSkipSize;
     private final int maxPackingFactorSkipCount;
@@ -26,7 +26,7 @@ final class AutoValue_DispatchConfig extends DispatchConfig {
      * No null checks here; autoBuild in the builder is what keeps the three object fields
      * non-null.
      */
-    AutoValue_DispatchConfig(int maxInFlight, int maxStaleInFlight, int maxAgeBeforeStaleMs, DispatchLimit maxEventCount, DispatchLimit maxDispatchSize, NetworkFactor maxEventAndSizeNetworkFactor, int minEventCount, int minPackingFactorSkipSize, int maxPackingFactorSkipCount, int maxDispatchEarlyMs, int maxRetryCount, int maxResponseTimeoutMs, long maxEventAgeMs) {
+    AutoValue_DispatchConfig(int maxInFlight, int maxStaleInFlight, int maxAgeBeforeStaleMs, TierSizes maxEventCount, TierSizes maxDispatchSize, TierFactors maxEventAndSizeNetworkFactor, int minEventCount, int minPackingFactorSkipSize, int maxPackingFactorSkipCount, int maxDispatchEarlyMs, int maxRetryCount, int maxResponseTimeoutMs, long maxEventAgeMs) {
         this.maxInFlight = maxInFlight;
         this.maxStaleInFlight = maxStaleInFlight;
         this.maxAgeBeforeStaleMs = maxAgeBeforeStaleMs;
@@ -58,17 +58,17 @@ final class AutoValue_DispatchConfig extends DispatchConfig {
     }
 
     @Override
-    public final DispatchLimit maxEventCount() {
+    public final TierSizes maxEventCount() {
         return this.maxEventCount;
     }
 
     @Override
-    public final DispatchLimit maxDispatchSize() {
+    public final TierSizes maxDispatchSize() {
         return this.maxDispatchSize;
     }
 
     @Override
-    public final NetworkFactor maxEventAndSizeNetworkFactor() {
+    public final TierFactors maxEventAndSizeNetworkFactor() {
         return this.maxEventAndSizeNetworkFactor;
     }
 
@@ -112,8 +112,8 @@ final class AutoValue_DispatchConfig extends DispatchConfig {
      */
     @Override
     public final String toString() {
-        NetworkFactor networkFactor = this.maxEventAndSizeNetworkFactor;
-        DispatchLimit dispatchLimit = this.maxDispatchSize;
+        TierFactors networkFactor = this.maxEventAndSizeNetworkFactor;
+        TierSizes dispatchLimit = this.maxDispatchSize;
         String maxEventCountText = String.valueOf(this.maxEventCount);
         String maxDispatchSizeText = String.valueOf(dispatchLimit);
         String networkFactorText = String.valueOf(networkFactor);

@@ -3,23 +3,25 @@ package com.google.android.libraries.youtube.net.image;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import unnamed.ResponseCallback;
+import unnamed.LoadCallback;
 
 /**
  * Callback that downscales a bitmap wider than the maximum width provided
  * before calling the wrapped callback.
  */
-class SizedImageClient$ResizingCallback implements ResponseCallback<Uri, Bitmap> {
-  public final ResponseCallback<Uri, Bitmap> callback;
+class SizedImageClient$ResizingCallback implements LoadCallback {
+  public final LoadCallback callback;
   public final int maxWidth;
 
-  SizedImageClient$ResizingCallback(ResponseCallback<Uri, Bitmap> callback, int maxWidth) {
+  SizedImageClient$ResizingCallback(LoadCallback callback, int maxWidth) {
     this.callback = callback;
     this.maxWidth = maxWidth;
   }
   
   @Override
-  public void onResponse(Uri url, Bitmap bitmap) {
+  public void onResponse(Object request, Object response) {
+    Uri url = (Uri) request;
+    Bitmap bitmap = (Bitmap) response;
     if (bitmap != null) {
       bitmap.getWidth();
       bitmap.getHeight();
@@ -38,7 +40,7 @@ class SizedImageClient$ResizingCallback implements ResponseCallback<Uri, Bitmap>
   }
 
 	@Override
-	public void onError(Uri url, Exception exception) {
+	public void onError(Object url, Exception exception) {
 		callback.onError(url, exception);
 	}
 }

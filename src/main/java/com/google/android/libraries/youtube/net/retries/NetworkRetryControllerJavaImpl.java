@@ -27,7 +27,7 @@ import unnamed.NetworkError;
 import unnamed.RequestConfig;
 import unnamed.RetryAction;
 import unnamed.RetryActionBuilder;
-import unnamed.RetryRequest;
+import unnamed.TrafficRequest;
 import unnamed.SafeMath;
 import unnamed.TimestampFactory;
 import unnamed.TimeSensitivity;
@@ -151,7 +151,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
         }
     }
 
-    private static RequestConfig getRequestConfing(RetryRequest retryRequest) {
+    private static RequestConfig getRequestConfing(TrafficRequest retryRequest) {
         return (RequestConfig) retryRequest.getRequestConfig().orElse(RequestConfig.defaultInstance);
     }
 
@@ -242,7 +242,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
     public NetworkRetryControllerJavaImpl(LightweightExecutorService lightweightExecutorService,
                                  ExponentialBackoffCalculatorFactory exponentialBackoffCalculatorFactory,
                                  TimeSource clock,
-                                 RetryRequest retryRequest) {
+                                 TrafficRequest retryRequest) {
         this.lightweightExecutorService = lightweightExecutorService;
         this.numErrors = new AtomicInteger(0);
         this.clock = clock;
@@ -309,7 +309,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
     }
 
     /**
-     * Mirrors the RetryRequest constructor with explicit inputs. The two must stay in step or the
+     * Mirrors the TrafficRequest constructor with explicit inputs. The two must stay in step or the
      * two creation paths will decide differently.
      */
     public NetworkRetryControllerJavaImpl(LightweightExecutorService lightweightExecutorService,

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import unnamed.TimeSource;
 import unnamed.LightweightExecutorService;
 import unnamed.RequestConfig;
-import unnamed.RetryRequest;
+import unnamed.TrafficRequest;
 import unnamed.StringConcat;
 import unnamed.UnifiedRetryConfig;
 
 /**
  * The two create methods take their calculator factory from different providers. The
- * explicit-config path uses the first and the RetryRequest path uses the second.
+ * explicit-config path uses the first and the TrafficRequest path uses the second.
  */
 final class NetworkRetryControllerJavaImplFactory implements NetworkRetryController$Factory {
     private final Provider lightweightExecutorServiceProvider;
@@ -45,7 +45,7 @@ final class NetworkRetryControllerJavaImplFactory implements NetworkRetryControl
     }
 
     @Override
-    public final NetworkRetryControllerJavaImpl create(final RetryRequest retryRequest) {
+    public final NetworkRetryControllerJavaImpl create(final TrafficRequest retryRequest) {
         // This path uses exponentialBackoffCalculatorFactoryProvider2, unlike the explicit-config
         // create.
         return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((LightweightExecutorService) this.lightweightExecutorServiceProvider.get()),

@@ -12,7 +12,7 @@ import unnamed.StreamzCounter;
  * is read in get(), never in the constructor.
  */
 public abstract class ClientStreamzMetricLambda implements Supplier {
-    public final ClientStreamzHost host;
+    private final ClientStreamzHost host;
 
     protected ClientStreamzMetricLambda(ClientStreamzHost host) {
         this.host = host;

@@ -21,11 +21,6 @@ public class MetadataRadioGroup extends LinearLayout {
     /** The checked button, or null. */
     public MetadataRadioButton selectedButton;
 
-    public MetadataRadioGroup(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public MetadataRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

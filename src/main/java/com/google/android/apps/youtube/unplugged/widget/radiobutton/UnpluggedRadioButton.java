@@ -15,15 +15,7 @@ public class UnpluggedRadioButton extends AppCompatRadioButton {
     /** The option this button stands for; null until the dialog sets it. */
     public RadioButtonInfoBase optionInfo;
 
-    public UnpluggedRadioButton(Context context) {
-        super(context);
-    }
-
     public UnpluggedRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public UnpluggedRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

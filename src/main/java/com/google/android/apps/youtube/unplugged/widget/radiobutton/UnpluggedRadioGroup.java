@@ -9,10 +9,6 @@ import android.widget.RadioGroup;
  * and reads the checked one through getCheckedRadioButtonId.
  */
 public class UnpluggedRadioGroup extends RadioGroup {
-    public UnpluggedRadioGroup(Context context) {
-        super(context);
-    }
-
     public UnpluggedRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

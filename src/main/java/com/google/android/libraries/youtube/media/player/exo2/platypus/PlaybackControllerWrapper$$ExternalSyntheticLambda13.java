@@ -7,7 +7,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 import unnamed.FormatKeys;
-import unnamed.FormatStream;
+import unnamed.FormatInfo;
 
 /**
  * Turns a FormatStreamModel into the FormatKeys built from its stream's format id and tags, so
@@ -25,7 +25,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda13 implemen
 
     @Override
     public final Object apply(Object obj) {
-        FormatStream formatStream = ((FormatStreamModel) obj).proto;
+        FormatInfo formatStream = ((FormatStreamModel) obj).proto;
         return FormatKeys.of(formatStream.formatId, formatStream.formatTags);
     }
 

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The action message a heartbeat response carries (HeartbeatState.actionInfo), whose tracking
+ * params the player-transition log reads.
+ * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
+ * written to the wire, and callers get the class, its default instance, builder and parser.
+ */
+public final class HeartbeatAction extends FieldlessMessage {
+    public static final HeartbeatAction DEFAULT_INSTANCE;
+    /** The same default instance, under the name some callers use. */
+    public static final HeartbeatAction defaultInstance;
+
+    /** Not on the wire: number unknown. */
+    public ByteString trackingParams = ByteString.EMPTY;
+
+    static {
+        final HeartbeatAction instance = new HeartbeatAction();
+        registerDefaultInstance(HeartbeatAction.class, DEFAULT_INSTANCE = instance);
+        defaultInstance = instance;
+    }
+
+    private HeartbeatAction() {
+    }
+
+    public static HeartbeatAction getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected HeartbeatAction defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected HeartbeatAction newInstance() {
+        return new HeartbeatAction();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new HeartbeatActionBuilder();
+    }
+}

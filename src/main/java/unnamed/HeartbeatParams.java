@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+
+/**
+ * The heartbeat parameters of a player response: the token and retry policy the heartbeat
+ * controller and its retry policy read, and the identifiers a heartbeat state is started from.
+ * The builder of these parameters from the player response is not in the tree, so the values are
+ * plain fields here. The action info, media details and config data the heartbeat state also reads
+ * are not declared yet: their types are not in the tree.
+ */
+public class HeartbeatParams {
+    /** Token stamped on each heartbeat request. */
+    public String heartbeatToken;
+    /** Number of retries a failed heartbeat gets. */
+    public long maxRetries;
+    /** When set, failed heartbeats are not retried by count. */
+    public boolean ignoreRetries;
+    public boolean includesSequence;
+    public String videoId;
+    public byte[] payload;
+    public ByteString entity;
+    public String clientId;
+    public String clientName;
+    public String clientVersion;
+    public ByteString heartbeatContext;
+
+    /** Whether heartbeat requests should carry the sequence number. */
+    public boolean includesSequence() {
+        return this.includesSequence;
+    }
+
+    public String getVideoId() {
+        return this.videoId;
+    }
+
+    public byte[] getPayload() {
+        return this.payload;
+    }
+
+    public ByteString getEntity() {
+        return this.entity;
+    }
+
+    public String getClientId() {
+        return this.clientId;
+    }
+
+    public String getClientName() {
+        return this.clientName;
+    }
+
+    public String getClientVersion() {
+        return this.clientVersion;
+    }
+
+    public ByteString getHeartbeatContext() {
+        return this.heartbeatContext;
+    }
+}

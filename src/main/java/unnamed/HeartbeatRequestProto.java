@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * The player heartbeat request message. Its fields are not on the wire: numbers unknown (no field
+ * numbers appear anywhere in the tree). The request builders set them together with their presence
+ * bits in bitField: 1 context, 2 video id, 0x10 client id, 0x20 sequence, 0x40 entity.
+ */
+public final class HeartbeatRequestProto extends FieldlessMessage {
+    public static final HeartbeatRequestProto DEFAULT_INSTANCE;
+
+    public int bitField;
+    public InnertubeContext$InnerTubeContext context;
+    public String videoId = "";
+    public String clientId = "";
+    public int sequence;
+    public ByteString entity = ByteString.EMPTY;
+
+    static {
+        final HeartbeatRequestProto defaultInstance = new HeartbeatRequestProto();
+        registerDefaultInstance(HeartbeatRequestProto.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private HeartbeatRequestProto() {
+    }
+
+    public static HeartbeatRequestProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected HeartbeatRequestProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected HeartbeatRequestProto newInstance() {
+        return new HeartbeatRequestProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new HeartbeatRequestBuilder();
+    }
+}
