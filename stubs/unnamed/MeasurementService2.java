@@ -42,6 +42,14 @@ public class MeasurementService2 {
     public void startService() {
     }
 
+    /** Queues an event before it is dispatched; the stand-in keeps nothing. */
+    public void queueEvent(ServiceEvent event) {
+    }
+
+    /** Dispatches a queued event with its timestamp and flag; the stand-in sends nothing. */
+    public void dispatchEvent(ServiceEvent event, long timestamp, boolean flag) {
+    }
+
     public void executeTask(Runnable task) {
         task.run();
     }

@@ -5,14 +5,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Runs SessionFunction on the session's own context b and exposes the result as a
+ * Runs SessionFunction in the session's own coroutine context and exposes the result as a
  * ListenableFuture.
  */
 public final class AccountSessionAsync implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object o) {
         AccountSession session = (AccountSession) o;
-        CoroutineContext context = session.b;
+        CoroutineContext context = session.coroutineContext;
         CoroutineContext contextHolder = CoroutineBridge.dispatcherOverride;
         return CoroutineBridge.toListenableFuture(context, new SessionFunction(session, null));
     }

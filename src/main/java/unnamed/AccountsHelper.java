@@ -145,7 +145,7 @@ public final class AccountsHelper {
             CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             AccountSession session = accountStorage.data;
             SessionFunction sessionFunction = new SessionFunction(session, null);
-            ListenableFuture future1 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction);
+            ListenableFuture future1 = CoroutineBridge.toListenableFuture(session.coroutineContext, sessionFunction);
             com.google.common.base.Function resultFunction1 = result -> key.apply(result);
             Executor directExecutor = MoreExecutors.directExecutor();
             long taskId1 = TaskWrapper.baseTime;
@@ -164,7 +164,7 @@ public final class AccountsHelper {
             String name2 = account2.name;
             Function key2 = new AccountKey(name2);
             SessionFunction sessionFunction2 = new SessionFunction(session, null);
-            ListenableFuture future2 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction2);
+            ListenableFuture future2 = CoroutineBridge.toListenableFuture(session.coroutineContext, sessionFunction2);
             com.google.common.base.Function resultFunction2 = result -> key2.apply(result);
             TraceState tracer2 = (TraceState) configSupplier.get();
             TraceSpan span2 = tracer2.currentSpan;

@@ -12,14 +12,14 @@ public final class AdOverlayInfoClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Attached to the counter view. The listener must be an AdOverlayControllerImpl.
+		// Attached to the counter view. The listener must be an AdOverlayController.
 		// onInfoClick is forwarded only when that controller has its own listener.
 		AdActionListener adActionListener = overlay.controller.listener;
 		if (adActionListener == null) {
 			adActionListener = null;
 		}
 		if (adActionListener != null) {
-			AdOverlayControllerImpl adOverlayControllerImpl = (AdOverlayControllerImpl) adActionListener;
+			AdOverlayController adOverlayControllerImpl = (AdOverlayController) adActionListener;
 			AdOverlayListener adOverlayListener = adOverlayControllerImpl.listener;
 			if (adOverlayListener != null) {
 				adOverlayListener.onInfoClick();

@@ -13,14 +13,14 @@ public final class AdOverlayTitleClickListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view) {
 		// Clicks do nothing until the host has a listener. The listener must be an
-		// AdOverlayControllerImpl, or the cast fails. Forwards onProgressTextClick only when that
+		// AdOverlayController, or the cast fails. Forwards onProgressTextClick only when that
 		// controller has its own listener.
 		AdActionListener adActionListener = overlay.controller.listener;
 		if (adActionListener == null) {
 			adActionListener = null;
 		}
 		if (adActionListener != null) {
-			AdOverlayControllerImpl adOverlayControllerImpl = (AdOverlayControllerImpl) adActionListener;
+			AdOverlayController adOverlayControllerImpl = (AdOverlayController) adActionListener;
 			AdOverlayListener adOverlayListener = adOverlayControllerImpl.listener;
 			if (adOverlayListener != null) {
 				adOverlayListener.onProgressTextClick();

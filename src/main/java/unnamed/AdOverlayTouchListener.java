@@ -27,8 +27,8 @@ public final class AdOverlayTouchListener implements View.OnTouchListener {
 				adActionListener = null;
 			}
 			if (adActionListener != null) {
-				AdOverlayControllerImpl adOverlayControllerImpl = (AdOverlayControllerImpl) adActionListener;
-				((AdPodIndexValue) adOverlayControllerImpl.adrnProvider.get()).podIndex = rawX;
+				AdOverlayController adOverlayControllerImpl = (AdOverlayController) adActionListener;
+				((AdPodIndexValue) adOverlayControllerImpl.settingsProvider.get()).podIndex = rawX;
 				((AdBreakIndexValue) adOverlayControllerImpl.experimentsProvider.get()).breakIndex = rawY;
 				AdOverlayListener adOverlayListener = adOverlayControllerImpl.listener;
 				if (adOverlayListener != null) {

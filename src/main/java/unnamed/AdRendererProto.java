@@ -23,10 +23,6 @@ public final class AdRendererProto extends FieldlessMessage {
     private AdRendererProto() {
     }
 
-    public static AdRendererProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AdRendererProto defaultInstance() {
         return DEFAULT_INSTANCE;

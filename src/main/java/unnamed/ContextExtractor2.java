@@ -8,10 +8,10 @@ public final class ContextExtractor2
       ActiveDevicesResponseMessage message = (ActiveDevicesResponseMessage) response;
       String tag = GetActiveDevicesService.TAG;
       message.getClass();
-      ResponseContextMessage context = message.c;
+      ResponseContext context = message.c;
       // An unset response context is replaced by the default instance, so this never returns null.
       if (context == null) {
-         context = ResponseContextMessage.a;
+         context = ResponseContext.DEFAULT_INSTANCE;
       }
 
       return context;

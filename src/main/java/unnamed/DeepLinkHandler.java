@@ -33,9 +33,9 @@ public final class DeepLinkHandler
         request = adRequest;
         logger = interactionLogger;
         helper = adVideoEngagement;
-        // options is read as DeepLinkOptions only when optionsCase is 48. Otherwise the default
+        // settings is read as DeepLinkOptions only when settingsCase is 48. Otherwise the default
         // instance's enabled value applies.
-        enabled = (adRequest.optionsCase == 48 ? (DeepLinkOptions)adRequest.options : DeepLinkOptions.DEFAULT_INSTANCE).enabled;
+        enabled = (adRequest.settingsCase == 48 ? (DeepLinkOptions)adRequest.settings : DeepLinkOptions.DEFAULT_INSTANCE).enabled;
     }
 
     /**

@@ -21,10 +21,6 @@ public final class ForecastingAdData extends FieldlessMessage {
     private ForecastingAdData() {
     }
 
-    public static ForecastingAdData getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ForecastingAdData defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -33,10 +33,6 @@ public final class GroupRecord extends FieldlessMessage {
     private GroupRecord() {
     }
 
-    public static GroupRecord getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected GroupRecord defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -26,10 +26,6 @@ public final class HeartbeatAction extends FieldlessMessage {
     private HeartbeatAction() {
     }
 
-    public static HeartbeatAction getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected HeartbeatAction defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -6,8 +6,8 @@ import com.google.protobuf.ByteString;
  * The heartbeat parameters of a player response: the token and retry policy the heartbeat
  * controller and its retry policy read, and the identifiers a heartbeat state is started from.
  * The builder of these parameters from the player response is not in the tree, so the values are
- * plain fields here. The action info, media details and config data the heartbeat state also reads
- * are not declared yet: their types are not in the tree.
+ * plain fields here. The media details and config data the heartbeat state also reads are not
+ * declared yet: their types are not in the tree.
  */
 public class HeartbeatParams {
     /** Token stamped on each heartbeat request. */
@@ -24,6 +24,7 @@ public class HeartbeatParams {
     public String clientName;
     public String clientVersion;
     public ByteString heartbeatContext;
+    public HeartbeatAction actionInfo;
 
     /** Whether heartbeat requests should carry the sequence number. */
     public boolean includesSequence() {
@@ -32,6 +33,10 @@ public class HeartbeatParams {
 
     public String getVideoId() {
         return this.videoId;
+    }
+
+    public HeartbeatAction getActionInfo() {
+        return this.actionInfo;
     }
 
     public byte[] getPayload() {

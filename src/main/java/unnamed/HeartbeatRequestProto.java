@@ -27,10 +27,6 @@ public final class HeartbeatRequestProto extends FieldlessMessage {
     private HeartbeatRequestProto() {
     }
 
-    public static HeartbeatRequestProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected HeartbeatRequestProto defaultInstance() {
         return DEFAULT_INSTANCE;

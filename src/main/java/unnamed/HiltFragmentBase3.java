@@ -42,7 +42,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
             if (this.wrappedContext == null) {
                 Context res = super.getContext();
                 this.wrappedContext = new bufp(res, this);
-                this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
+                this.contextWrapped = buds.a(super.getContext());
             }
             wrapper = this.wrappedContext;
         }
@@ -64,7 +64,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         if (this.wrappedContext == null) {
             Context context = super.getContext();
             this.wrappedContext = new bufp(context, this);
-            this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
+            this.contextWrapped = buds.a(super.getContext());
         }
         // injected13 stops a second injection when both onAttach overloads run.
         if (!this.injected13) {
@@ -88,7 +88,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         if (this.wrappedContext == null) {
             final Context context2 = super.getContext();
             this.wrappedContext = new bufp(context2, this);
-            this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
+            this.contextWrapped = buds.a(super.getContext());
         }
 
         if (!this.injected13) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Any other state dispatches commandOnScrollIdle, then may notify the tracker (mode 2) and record
  * scrollX.
  */
-public final class HorizontalScrollStateListener implements gtf
+public final class HorizontalScrollStateListener implements ScrollStateListener3
 {
     public final ActionSource2 commandOnScrollStop;
     public final ActionHandler2 dispatcher;
@@ -57,7 +57,7 @@ public final class HorizontalScrollStateListener implements gtf
      * least one child, or the cast or the size read throws.
      */
     @Override
-    public final void a(View view, int state)
+    public final void onStateChanged(View view, int state)
     {
 
         if (state == 0)

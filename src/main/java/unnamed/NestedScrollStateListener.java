@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * other state dispatches commandOnScrollIdle, then may notify the tracker (mode 2) and record
  * scrollY.
  */
-public final class NestedScrollStateListener implements gtf
+public final class NestedScrollStateListener implements ScrollStateListener3
 {
     public final ActionSource2 commandOnScrollStop;
     public final ActionHandler2 dispatcher;
@@ -58,7 +58,7 @@ public final class NestedScrollStateListener implements gtf
      * one child, or the cast or the size read throws.
      */
     @Override
-    public final void a(View view, int state)
+    public final void onStateChanged(View view, int state)
     {
 
         if (state == 0)

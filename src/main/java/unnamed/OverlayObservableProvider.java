@@ -11,7 +11,7 @@ public final class OverlayObservableProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        OverlayController overlay = (OverlayController) this.overlayProvider.get();
+        CueDispatcher overlay = (CueDispatcher) this.overlayProvider.get();
         // The module holder must be a ConfigModule whose config provider is a bugn. Without a
         // delegate, IllegalStateException follows the overlay fetch.
         DelegatingProvider holder = (DelegatingProvider) ((ConfigModule) this.moduleHolder).configProvider;
@@ -19,7 +19,7 @@ public final class OverlayObservableProvider implements Provider2 {
         if (delegate != null) {
             ConfigStore config = (ConfigStore) delegate.get();
             // The config store is fetched once here and shared through ConfigHolder12.
-            return new RunnableAction(new ConfigApplier(overlay, new ConfigHolder12(config)), new ClearRunnable(overlay));
+            return new RunnableAction(new AssignFieldRunnable(overlay, new ConfigHolder12(config)), new ClearRunnable(overlay));
         }
         throw new IllegalStateException();
     }

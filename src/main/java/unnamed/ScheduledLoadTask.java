@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ScheduledLoadTask implements Runnable {
     public final WatchNextUpdater updater;
-    public final ErrorDetails scheduler;
+    public final Throwable scheduler;
     public final String videoId;
     public final long startTime;
     public final PlaybackState6 options;
     public final String sessionId;
 
-    public ScheduledLoadTask(WatchNextUpdater updater, ErrorDetails scheduler, String videoId,
+    public ScheduledLoadTask(WatchNextUpdater updater, Throwable scheduler, String videoId,
                              long startTime, PlaybackState6 options, String sessionId) {
         this.updater = updater;
         this.scheduler = scheduler;

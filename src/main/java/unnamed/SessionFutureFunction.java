@@ -12,6 +12,6 @@ public final class SessionFutureFunction implements AsyncFunction {
         final AccountSession accountSession = (AccountSession) obj;
         bwwq defaultContext = ajr.a;
         bgn block = new bgn(accountSession, null);
-        return ajr.a(accountSession.b, block);
+        return ajr.a(accountSession.coroutineContext, block);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * opens that session with beginSession and then files spans under the id with putSpan.
  */
 public interface SessionStore {
-  String newSessionId();
+    String newSessionId();
 
-  void beginSession(String sessionId);
+    void beginSession(String sessionId);
 
-  void putSpan(String sessionId, MediaSpan span);
+    void putSpan(String sessionId, MediaSpan span);
 
-  int getStatus();
+    int getStatus();
 }

@@ -12,7 +12,7 @@ public final class StartDvrRequest extends BaseUpdateRequest {
       IdentityProvider identityProvider,
       StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,
-      ClientConfig2 viewTracker) {
+      AppEnvironment viewTracker) {
     // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
     super(
         !viewTracker.usesUnprefixedPaths() ? "unplugged/start_dvr" : "start_dvr",

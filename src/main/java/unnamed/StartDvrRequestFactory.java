@@ -37,7 +37,7 @@ public final class StartDvrRequestFactory implements Provider2 {
       throw new IllegalStateException();
     }
     ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryRef.get();
-    ClientConfig2 viewTracker = (ClientConfig2) flagsProvider.get();
+    AppEnvironment viewTracker = (AppEnvironment) flagsProvider.get();
     return new StartDvrRequest(requestExecutor, identityProvider, clockSource, requestFactory, viewTracker);
   }
 }

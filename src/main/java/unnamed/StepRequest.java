@@ -19,10 +19,6 @@ public final class StepRequest extends FieldlessMessage {
     private StepRequest() {
     }
 
-    public static StepRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected StepRequest defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ public final class StopDvrRequest extends BaseUpdateRequest {
       IdentityProvider identityProvider,
       StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,
-      ClientConfig2 viewTracker) {
+      AppEnvironment viewTracker) {
     // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
     super(
         !viewTracker.usesUnprefixedPaths() ? "unplugged/stop_dvr" : "stop_dvr",

@@ -371,7 +371,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             AccountSession session = store.session;
             SessionFunction sessionFn = new SessionFunction(session, null);
-            ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
+            ListenableFuture future = CoroutineBridge.toListenableFuture(session.coroutineContext, sessionFn);
             // The transform runs on the thread that completes the read.
             com.google.common.base.Function callback = input -> { return fn.apply(input); };
             Executor directExecutor = MoreExecutors.directExecutor();
@@ -933,7 +933,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             AccountSession session = store.session;
             CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             SessionFunction sessionFn = new SessionFunction(session, null);
-            ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
+            ListenableFuture future = CoroutineBridge.toListenableFuture(session.coroutineContext, sessionFn);
             com.google.common.base.Function callback = input -> { return fn.apply(input); };
             Executor directExec = MoreExecutors.directExecutor();
             long traceId = TaskWrapper.baseTime;

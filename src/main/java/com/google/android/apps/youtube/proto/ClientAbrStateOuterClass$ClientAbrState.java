@@ -21,10 +21,6 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends FieldlessMess
     private ClientAbrStateOuterClass$ClientAbrState() {
     }
 
-    public static ClientAbrStateOuterClass$ClientAbrState getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ClientAbrStateOuterClass$ClientAbrState defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -62,7 +62,7 @@ import unnamed.MainHandler;
 import unnamed.Components;
 import unnamed.TransferLog;
 import unnamed.NetworkChecker;
-import unnamed.ServiceEvent;
+import unnamed.LogEventKey;
 import unnamed.EventLogger;
 
 /**
@@ -459,7 +459,7 @@ public class OfflineTransferService extends TransferServiceBase {
 
     if (OfflineFeatures.isServiceLoggingEnabled(networkMonitor)) {
       eventLogger.log(
-          new ServiceEvent(1, 6),
+          new LogEventKey(1, 6),
           FlowType.FLOW_TYPE_OFFLINE_TRANSFER_SERVICE);
     }
 
@@ -477,7 +477,7 @@ public class OfflineTransferService extends TransferServiceBase {
   public void onDestroy() {
     if (OfflineFeatures.isServiceLoggingEnabled(networkMonitor)) {
       eventLogger.log(
-          new ServiceEvent(2, 6),
+          new LogEventKey(2, 6),
           FlowType.FLOW_TYPE_OFFLINE_TRANSFER_SERVICE);
     }
 

@@ -2,10 +2,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import unnamed.SabrPlaybackDelegate;
 
-import unnamed.ControllerLock;
+import unnamed.CommandLock;
 
 /**
- * Marks live playback as ended on the current controller, holding the ControllerLock class lock.
+ * Marks live playback as ended on the current controller, holding the CommandLock class lock.
  * It does nothing when no controller is set.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda2 implements Runnable {
@@ -18,7 +18,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda2 implement
     @Override
     public final void run() {
         SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
-        synchronized (ControllerLock.class) {
+        synchronized (CommandLock.class) {
             if (playbackControllerWrapper.playbackController != null) {
                 playbackControllerWrapper.playbackController.setLiveIsEnded();
             }

@@ -4,11 +4,11 @@ import unnamed.SabrPlaybackDelegate;
 
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
-import unnamed.ControllerLock;
+import unnamed.CommandLock;
 
 /**
  * Reports a parse error, together with its session id, to the current controller. It holds the
- * ControllerLock class lock and drops the report when no controller is set.
+ * CommandLock class lock and drops the report when no controller is set.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda3 implements Runnable {
     public final SabrPlaybackDelegate wrapper;
@@ -26,7 +26,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda3 implement
         String str = this.sessionId;
         SabrPlaybackDelegate playbackControllerWrapper = this.wrapper;
         QoeError qoeError = this.qoeError;
-        synchronized (ControllerLock.class) {
+        synchronized (CommandLock.class) {
             if (playbackControllerWrapper.playbackController != null) {
                 playbackControllerWrapper.playbackController.reportParseError(str, qoeError);
             }
