@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * The browse response message BrowseResponseModel wraps.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): responseContext, trackingParams, contents. They are plain Java fields, not in the
+ * Not on the wire (numbers unknown): responseContext, trackingParams, contents, clientInfo. They are plain Java fields, not in the
  * message info, that stay at their defaults until their numbers are known.
  */
 public final class BrowseResponse extends FieldlessMessage {
@@ -19,6 +19,8 @@ public final class BrowseResponse extends FieldlessMessage {
     public ByteString trackingParams = ByteString.EMPTY;
     /** Not on the wire: number unknown. */
     public BrowseContents contents;
+    /** Not on the wire: number unknown. */
+    public ClientInfo clientInfo;
 
     static {
         final BrowseResponse defaultInstance = new BrowseResponse();

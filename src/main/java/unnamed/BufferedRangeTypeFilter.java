@@ -19,7 +19,7 @@ public final class BufferedRangeTypeFilter implements Function1 {
         BufferedRangeOuterClass$BufferedRange bufferedRange = (BufferedRangeOuterClass$BufferedRange) obj;
         // Throws NullPointerException on a null range.
         bufferedRange.getClass();
-        int type = RangeTypeCodes.fromNumber(bufferedRange.rangeType);
+        int type = RangeTypeCodes.fromNumber(bufferedRange.g);
         // A type of 0 is treated as 1.
         return (type == 0 ? 1 : type) == this.rangeType;
     }

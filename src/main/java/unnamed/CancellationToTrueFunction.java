@@ -10,7 +10,7 @@ public final class CancellationToTrueFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         CancellationException bool = (CancellationException) obj;
-        long value = MdxConstants.foregroundNotificationProvider;
+        long value = TaskWrapper.baseTime;
         return Boolean.TRUE;
     }
 }

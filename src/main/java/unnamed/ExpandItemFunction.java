@@ -17,12 +17,12 @@ public final class ExpandItemFunction implements Function {
    */
   @Override
   public final Object apply(Object object) {
-    EntityMessage message = (EntityMessage) object;
+    RendererMessage message = (RendererMessage) object;
     ConverterRegistry3 registry = (ConverterRegistry3) converters;
     ItemProvider3 contextProvider = registry.contextProvider;
     List result;
     if (message != null) {
-      result = ConverterRegistry3.convertObject(message, registry.withContext(contextProvider.getOwnerMode()));
+      result = ConverterRegistry3.convertObject(message, registry.withArguments(contextProvider.createBinding()));
     } else {
       result = ImmutableList.of();
     }

@@ -20,10 +20,10 @@ abstract class FormatErrors {
         }
         // Retryable always equals isPlaybackFatal.
         errorBuilder.retryable = isPlaybackFatal;
-        errorBuilder.addDetail("c.fmtMissing");
+        errorBuilder.appendMessage("c.fmtMissing");
         // The fields are joined as c_e_d. For example, c=22, e="drc", d=1700 gives
         // "fmt.22_drc_1700".
-        errorBuilder.addDetail("fmt.".concat(formatId.c + "_" + formatId.e + "_" + formatId.d));
+        errorBuilder.appendMessage("fmt.".concat(formatId.c + "_" + formatId.e + "_" + formatId.d));
         return errorBuilder.build();
     }
 }

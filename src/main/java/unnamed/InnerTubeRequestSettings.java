@@ -16,6 +16,14 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
         super(uniqueID, protoFetcher, identity, internalFlags, forceCompressed, hostParamsOpt,str, authKey, bool2, apiVersionNumber);
     }
 
+    /**
+     * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
+     * give none, and the request's URL serves as the key.
+     */
+    public String getCacheKey() {
+        return "NO_CACHE_KEY_VALUE";
+    }
+
     @Override
     public MessageLite.Builder getRequestBody() {
         throw null;

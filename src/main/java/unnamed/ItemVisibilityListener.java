@@ -12,29 +12,29 @@ import java.util.List;
 final class ItemVisibilityListener
   implements ViewTreeObserver.OnGlobalLayoutListener
 {
-  final lq owner;
+  final CascadingMenuPopup owner;
   
-  public ItemVisibilityListener(lq paramLq)
+  public ItemVisibilityListener(CascadingMenuPopup paramPopup)
   {
-    this.owner = paramLq;
+    this.owner = paramPopup;
   }
   
   @Override
   public final void onGlobalLayout()
   {
-    lq localLq = this.owner;
-    if ((localLq.u()) && (localLq.b.size() > 0) && (!((ItemHolder3)localLq.b.get(0)).host.hasHorizontalOffset))
+    CascadingMenuPopup localLq = this.owner;
+    if ((localLq.isShowing()) && (localLq.showingPopups.size() > 0) && (!((ItemHolder3)localLq.showingPopups.get(0)).host.hasHorizontalOffset))
     {
-      View localView = localLq.d;
+      View localView = localLq.observedView;
       if ((localView != null) && (localView.isShown())) {
-        for (ItemHolder3 localItemHolder3 : (List<ItemHolder3>)localLq.b) {
+        for (ItemHolder3 localItemHolder3 : (List<ItemHolder3>)localLq.showingPopups) {
           localItemHolder3.host.show();
         }
         return;
       }
       // Reached only when the view is null or not shown. A shown view returns after showing every
       // holder.
-      localLq.k();
+      localLq.dismissAll();
     }
   }
 }

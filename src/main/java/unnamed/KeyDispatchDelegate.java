@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyDispatchDelegate implements avt {
-  public final jd delegate;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.KeyEventDispatcher;
+
+public final class KeyDispatchDelegate implements KeyEventDispatcher.Component {
+  public final AppCompatDialog delegate;
 
   /**
    * The delegate is stored as given, with no null check.
    */
-  public KeyDispatchDelegate(jd delegate) {
+  public KeyDispatchDelegate(AppCompatDialog delegate) {
     this.delegate = delegate;
   }
 

@@ -16,7 +16,7 @@ public final class MdxVolumeController {
     }
 
     @Subscribe
-    public void onMdxVolumeChangeEvent(MdxVolumeChangeEvent event) {
+    public void onMdxVolumeChangeEvent(MdxVolumeChangedEvent event) {
         this.volumeState.lastVolumeTimestamp = 0;
     }
 }

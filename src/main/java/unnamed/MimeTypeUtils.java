@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.common.util.MimeTypes$1;
-import com.google.android.libraries.youtube.common.util.MimeTypes$2;
+import com.google.android.libraries.youtube.innertube.model.media.MimeTypes$1;
+import com.google.android.libraries.youtube.innertube.model.media.MimeTypes$2;
 import com.google.android.libraries.youtube.common.util.Lazy;
 
 public final class MimeTypeUtils {

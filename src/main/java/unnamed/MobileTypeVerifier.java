@@ -2,13 +2,16 @@ package unnamed;
 
 import com.google.protobuf.Internal.EnumVerifier;
 
+/**
+ * Verifier of the settings category enum field. That enum's numbers appear nowhere in the tree, so
+ * every number the wire gives is kept.
+ */
 final class MobileTypeVerifier implements EnumVerifier {
     static final EnumVerifier VERIFIER = new MobileTypeVerifier();
 
     @Override
     public final boolean isInRange(int number) {
-        // Numbers that forNumber does not map, including unknown ones, return false.
-        return MobileTypeEnum.forNumber(number) != null;
+        return true;
     }
 
     public MobileTypeVerifier() {}

@@ -29,7 +29,7 @@ public final class NestedItemMapper implements Function {
     // element.
     ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
     ItemProvider3 contextProvider = registry.contextProvider;
-    return nestedEnvelope != null ? ConverterRegistry3.convertObject(nestedEnvelope, registry.convertBinding(contextProvider.createBinding())) : ImmutableList.of();
+    return nestedEnvelope != null ? ConverterRegistry3.convertObject(nestedEnvelope, registry.withArguments(contextProvider.createBinding())) : ImmutableList.of();
   }
 
   public final Function compose(Function before) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Sends nested-scroll events from one view to the ancestor that accepted the scroll in
  * startNestedScroll. Touch scrolls (type 0) and non-touch scrolls each keep their own parent.
@@ -56,7 +58,7 @@ public final class NestedScrollDispatcher {
             // yields false.
             consumed[0] = 0;
             consumed[1] = 0;
-            ViewParentNestedScroll.onNestedPreScroll(parent, view, dx, dy, consumed, type);
+            ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
 
             if (offsetInWindow != null) {
                 view.getLocationInWindow(offsetInWindow);
@@ -108,7 +110,7 @@ public final class NestedScrollDispatcher {
                     consumed[1] = 0;
                 }
 
-                ViewParentNestedScroll.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
@@ -144,13 +146,13 @@ public final class NestedScrollDispatcher {
             ViewParent nextParent = view.getParent();
             View child = view;
             while (nextParent != null) {
-                if (ViewParentNestedScroll.onStartNestedScroll(nextParent, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(nextParent, child, view, axes, type)) {
                     if (type != 0) {
                         nonTouchNestedParent = nextParent;
                     } else {
                         touchNestedParent = nextParent;
                     }
-                    ViewParentNestedScroll.onNestedScrollAccepted(nextParent, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(nextParent, child, view, axes, type);
                     return true;
                 }
                 // child stays the direct child of nextParent, and advances only when the parent is

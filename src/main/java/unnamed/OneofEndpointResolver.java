@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 
 public final class OneofEndpointResolver {
     // Returns the first set endpoint case (its default instance if the field is null), or null if none is set.
-    public static MessageLite extractMessage(EndpointChoice choice) {
+    public static MessageLite extractMessage(ExtraContentData choice) {
         // A null choice and a choice with no case set both return null.
         if (choice == null) {
             return null;

@@ -2,8 +2,10 @@ package unnamed;
 
 import j$.util.Optional;
 
+import java.util.function.Consumer;
+
 public final class OptionalSnapshotConsumer
-  implements ValueCallback
+  implements Consumer
 {
   public final ConfigInfo event;
   

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Applies PiP params to an activity held weakly, so this helper never keeps the activity alive.
  */
 final class PipHelper {
-    public static final LoggerHandle logger = LoggerHandle.create();
+    public static final batd logger = batd.create();
     public final WeakReference activityRef;
 
     public PipHelper(Activity activity) {

@@ -5,6 +5,9 @@ package unnamed;
  * PlayerLoadSettingsEvent.
  */
 public final class PlayerCreateEvent extends NamedStep {
+    /** Start time in ms copied from the load-settings event; -1 means not set. */
+    public long startTimeMs = -1L;
+
     private PlayerCreateEvent() {
         super("pl_c");
     }

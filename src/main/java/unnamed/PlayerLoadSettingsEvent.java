@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class PlayerLoadSettingsEvent extends NamedStep {
     public final boolean autoPlay;
+    /** Start time in ms; -1 means not set, as for the timestamp. */
+    public long startTimeMs = -1L;
 
     public PlayerLoadSettingsEvent(boolean autoPlay) {
         super("pl_s");

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Maps each loaded resource of one file source by its manifest count. Every future must already be
@@ -20,7 +21,7 @@ public final class ResourceMapCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws ExecutionException {
         HashMap resourceMap = new HashMap();
         List futureList = this.loadFutures;
         for (Object next : futureList) {
@@ -30,8 +31,8 @@ public final class ResourceMapCallable implements Callable {
             }
             LoadedResource resource = (LoadedResource) Uninterruptibles.getUninterruptibly(future);
             CountersMessage manifest = resource.getContainerManifest();
-            // Two resources with the same count keep only the one later in list order.
-            resourceMap.put(manifest.count, resource);
+            // Two resources with the same container id keep only the one later in list order.
+            resourceMap.put(manifest.b, resource);
         }
         return resourceMap;
     }

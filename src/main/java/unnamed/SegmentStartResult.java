@@ -17,11 +17,11 @@ public final class SegmentStartResult {
     static final SegmentStartResult SKIP_FATAL = new SegmentStartResult(true, null, true, false);
 
     final boolean terminal;
-    final SegmentRequest request;
+    final MediaSegment request;
     final boolean fatal;
     final boolean reusable;
 
-    public SegmentStartResult(boolean terminal, SegmentRequest request, boolean fatal, boolean reusable) {
+    public SegmentStartResult(boolean terminal, MediaSegment request, boolean fatal, boolean reusable) {
         this.terminal = terminal;
         this.request = request;
         this.fatal = fatal;

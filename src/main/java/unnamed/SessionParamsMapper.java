@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps each emitted string in ActiveParams before passing it on. The suspended marker is returned
@@ -16,7 +19,7 @@ public final class SessionParamsMapper implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation completion) throws SuspendException {
+    public final Object emit(Object obj, Continuation completion) throws CancellationException {
         String str = (String) obj;
         Object emitted = collector.emit(new ActiveParams(str), completion);
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SharedPreferencesProvider implements Provider2 {
     @Override
     public final Object get() {
         SharedPreferences preferences = (SharedPreferences) this.preferencesProvider.get();
-        Lazy source = ScopedProvider.lazy(((RowKeyStoreProvider) this.configProvider).delegate);
+        Lazy source = ScopedProvider.lazy(((DownloadKeyManagerFactory) this.configProvider).randomSourceProvider);
         return new DownloadKeyManager(source).getOrCreateKey(preferences);
     }
 }

@@ -20,7 +20,7 @@ public final class SnapStateListMapper implements Scheduler3 {
         ConfigSource flags = flagsSource.snapshot;
         // With no snapshot, the flag is treated as off.
         if (flags != null) {
-            ExperimentConfig flagValues = flags.getConfig().s;
+            ExperimentConfig flagValues = flags.getConfig().experimentConfig;
             if (flagValues == null) {
                 flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }

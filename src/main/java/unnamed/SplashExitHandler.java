@@ -16,9 +16,9 @@ import android.window.SplashScreenView;
  * only, then hides the splash view.
  */
 public final class SplashExitHandler implements SplashScreen.OnExitAnimationListener {
-    public final SplashScreenHost splashHost;
+    public final SplashHost splashHost;
 
-    public SplashExitHandler(SplashScreenHost splashHost) {
+    public SplashExitHandler(SplashHost splashHost) {
         this.splashHost = splashHost;
     }
 
@@ -61,7 +61,7 @@ public final class SplashExitHandler implements SplashScreen.OnExitAnimationList
             windowInsetsController.setSystemBarsAppearance(i, 24);
             viewGroup.setOnHierarchyChangeListener((ViewGroup.OnHierarchyChangeListener) null);
             // Puts back the decor fitting value recorded by the host.
-            window.setDecorFitsSystemWindows(this.splashHost.decorFitsSystemWindows);
+            window.setDecorFitsSystemWindows(this.splashHost.shouldAnimate);
         }
         SplashViewHolder viewHolder = new SplashViewHolder(splashScreenView, this.splashHost.activity);
         SharedState shared = SplashScreenState.SHARED;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StorageStateTracker {
 
-    private final NetworkInspector storage;
+    private final NetworkStatus storage;
     public final Observable2 mountedSignal;
     public final Observable2 writableSignal;
     private final ConfigProvider2 settings;
@@ -18,7 +18,7 @@ public final class StorageStateTracker {
     private volatile boolean lastAllowed;
 
     public StorageStateTracker(
-            NetworkInspector storage,
+            NetworkStatus storage,
             Observable2 mountedSignal,
             Observable2 writableSignal,
             ConfigProvider2 settings
@@ -36,14 +36,14 @@ public final class StorageStateTracker {
      * then stores all four.
      */
     final boolean refreshState() {
-        NetworkInspector storage = this.storage;
+        NetworkStatus storage = this.storage;
         boolean legacy = storage.isLegacy();
-        NetworkInspector storage0 = this.storage;
+        NetworkStatus storage0 = this.storage;
         boolean legacyRoaming = false;
         if (storage0.isLegacy()) {
             legacyRoaming = storage0.isRoaming();
         }
-        NetworkInspector storage1 = this.storage;
+        NetworkStatus storage1 = this.storage;
         boolean unmeteredCellular = false;
         // True only on a legacy connection that is cellular and not metered.
         if (storage1.isLegacy() && storage1.isCellular() && !storage1.isMetered()) {
@@ -51,17 +51,17 @@ public final class StorageStateTracker {
         }
 
         LoadingConfigSource audioCaptionSettings = this.settings.configCache;
-        OfflineSettings registry;
+        ClientConfig registry;
         // With no cached config, this blocks the calling thread until configFuture delivers. A
         // null result falls back to DEFAULT_INSTANCE.
         if (audioCaptionSettings.config == null) {
             // Block on the pending config, falling back to the default instance
-            Single2 future = audioCaptionSettings.configFuture;
-            Object defaultConfig = OfflineSettings.DEFAULT_INSTANCE;
+            bvkf future = audioCaptionSettings.configFuture;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook registry2 = ErrorReporter6.singleSubscribeHook;
-                future.subscribe(resultHolder);
+                future.i(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable throwable) {
@@ -73,9 +73,9 @@ public final class StorageStateTracker {
             }
             Object holder = resultHolder.blockingGet();
             if (holder != null) {
-                registry = (OfflineSettings) holder;
+                registry = (ClientConfig) holder;
             } else {
-                registry = (OfflineSettings) defaultConfig;
+                registry = (ClientConfig) defaultConfig;
             }
         } else {
             registry = audioCaptionSettings.config;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
  */
 public final class TableCellsHolder {
   public final TextContent[] cells;
-  public final RowSpec header;
+  public final TableRowData header;
 
-  public TableCellsHolder(@Nullable TextContent[] cells, @Nullable RowSpec header) {
+  public TableCellsHolder(@Nullable TextContent[] cells, @Nullable TableRowData header) {
     this.cells = cells;
     this.header = header;
   }

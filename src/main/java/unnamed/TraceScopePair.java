@@ -16,7 +16,7 @@ public final class TraceScopePair implements TraceCloseable {
      */
     @Override
     public final void close() {
-        int marker = TraceFacade.ZERO_VALUE;
+        int marker = TracingRunner.ZERO_VALUE;
         TraceScope2 scope = primary;
         try {
             scope.close();
@@ -24,8 +24,8 @@ public final class TraceScopePair implements TraceCloseable {
             scope = secondary;
             if (scope != null) {
                 TraceState state = (TraceState) TraceRegistry.current.get();
-                TraceSpan currentSpan = state.scope;
-                if (currentSpan != null) {
+                ScopeState currentScope = state.scope;
+                if (currentScope != null) {
                     TraceRegistry.switchSpan(state, (TraceSpan) scope, 2);
                 } else {
                     TraceRegistry.switchSpan(state, (TraceSpan) scope, 4);

@@ -39,7 +39,7 @@ public final class WebSearchActionModeCallback extends ActionMode.Callback2 {
       context.startActivity(addFlags);
       return true;
     } catch (ActivityNotFoundException e) {
-      LoggingSupport.logWithCause(PrimesLoggerHolder.singletonLogger.e(), "No activity found to handle web search",
+      LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.e(), "No activity found to handle web search",
           "com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen",
           "searchInBrowserForHighlightedQuery", 'c', "ActionModeCallbackWithBrowserOpen.java", e);
       return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.ItemList;
+import androidx.car.app.model.OnItemVisibilityChangedDelegate;
+import androidx.car.app.model.OnSelectedDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +14,8 @@ import java.util.List;
  */
 public final class acn {
     public final int b;
-    public final adf c;
-    public final add d;
+    public final OnSelectedDelegate c;
+    public final OnItemVisibilityChangedDelegate d;
     public final CarText e;
     public final List a;
 

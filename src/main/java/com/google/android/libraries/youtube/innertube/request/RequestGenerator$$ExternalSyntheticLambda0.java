@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import j$.util.Objects;
 
 import unnamed.InnerTubeRequestSettings;
-import unnamed.RequestGenerator;
+import unnamed.InnerTubeRequestInfo;
 
 /**
  * Uses the settings' cache key, unless it is the sentinel "NO_CACHE_KEY_VALUE". In that case the
@@ -13,10 +13,10 @@ import unnamed.RequestGenerator;
  */
 public final /* synthetic */ class RequestGenerator$$ExternalSyntheticLambda0 implements Supplier
 {
-    public final /* synthetic */ RequestGenerator fallbackSupplier;
+    public final /* synthetic */ InnerTubeRequestInfo fallbackSupplier;
     public final /* synthetic */ InnerTubeRequestSettings keySource;
 
-    public /* synthetic */ RequestGenerator$$ExternalSyntheticLambda0(RequestGenerator fallbackSupplier, InnerTubeRequestSettings keySource) {
+    public /* synthetic */ RequestGenerator$$ExternalSyntheticLambda0(InnerTubeRequestInfo fallbackSupplier, InnerTubeRequestSettings keySource) {
         super();
     this.fallbackSupplier = fallbackSupplier;
         this.keySource = keySource;

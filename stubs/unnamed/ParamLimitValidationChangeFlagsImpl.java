@@ -1,0 +1,8 @@
+// Stand-in for the generated flags implementation of the measurement feature
+// googledata.experiments.mobile.gmscore.measurement.features.ParamLimitValidationChange. No caller in the tree reads any of its flags, so it holds none.
+package unnamed;
+
+public final class ParamLimitValidationChangeFlagsImpl implements ParamLimitValidationChangeFlags {
+    public ParamLimitValidationChangeFlagsImpl() {
+    }
+}
