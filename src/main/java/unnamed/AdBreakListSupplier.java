@@ -32,7 +32,7 @@ public final class AdBreakListSupplier implements Supplier {
         PlaybackContext playbackContext = context.session;
         PlayerResponseModel playerResponse = context.playerResponse;
         String videoId = context.videoId;
-        AdBreakResponseProtoBuilder builder = (AdBreakResponseProtoBuilder) AdBreakResponseProto.defaultInstance.createBuilder();
+        AdBreakResponseProtoBuilder builder = (AdBreakResponseProtoBuilder) AdBreakResponseProto.DEFAULT_INSTANCE.createBuilder();
         int i = 0;
         SelectionResult selection;
         List renderers;

@@ -23,7 +23,7 @@ public final class AdBreakResponseModelCreator implements Parcelable.Creator {
         // Stays null if any RuntimeException occurs, so callers can get null instead of a model.
         AdBreakResponseModel model = null;
         try {
-            MessageLite defaultMessage = AdBreakResponseProto.defaultInstance;
+            MessageLite defaultMessage = AdBreakResponseProto.DEFAULT_INSTANCE;
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             MessageLite parsed;
             try {

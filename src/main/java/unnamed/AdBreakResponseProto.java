@@ -14,8 +14,6 @@ import com.google.protobuf.Internal.ProtobufList;
  */
 public final class AdBreakResponseProto extends FieldlessMessage {
     public static final AdBreakResponseProto DEFAULT_INSTANCE;
-    /** The same default instance, under the name some callers use. */
-    public static final AdBreakResponseProto defaultInstance;
 
     /** Not on the wire: number unknown. Presence bits of the fields below (256: command). */
     public int bitField0;
@@ -39,7 +37,6 @@ public final class AdBreakResponseProto extends FieldlessMessage {
     static {
         final AdBreakResponseProto instance = new AdBreakResponseProto();
         registerDefaultInstance(AdBreakResponseProto.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
     }
 
     private AdBreakResponseProto() {

@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of PlaybackBufferState's enum field j, whose enum numbers appear nowhere in the tree,
  * so every number the wire gives is kept.
  */
-final class BufferStateEnumVerifier implements EnumVerifier {
+final class BufferStateEnumVerifier extends AnyNumberVerifier {
     static final EnumVerifier instance = new BufferStateEnumVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public BufferStateEnumVerifier() {}
 }

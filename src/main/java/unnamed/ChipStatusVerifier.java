@@ -7,13 +7,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * StatusConverter reads to pick a layout.
  * The enum's numbers appear nowhere in the tree, so every number the wire gives is kept.
  */
-final class ChipStatusVerifier implements EnumVerifier {
+final class ChipStatusVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new ChipStatusVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private ChipStatusVerifier() {}
 }

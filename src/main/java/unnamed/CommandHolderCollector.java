@@ -26,9 +26,9 @@ public final class CommandHolderCollector implements Rule {
                 block = TextBlockProto.defaultInstance;
             }
             ExtraContentData extraData = block.extraContent;
-            if (((extraData == null ? ExtraContentData.defaultInstance : extraData).bitField0 & 4) == 0) {
+            if (((extraData == null ? ExtraContentData.DEFAULT_INSTANCE : extraData).bitField0 & 4) == 0) {
                 ExtraContentData extraData2 = block.extraContent;
-                if (((extraData2 == null ? ExtraContentData.defaultInstance : extraData2).bitField0 & 8) != 0) {
+                if (((extraData2 == null ? ExtraContentData.DEFAULT_INSTANCE : extraData2).bitField0 & 8) != 0) {
                     ItemData itemData = new ItemData(block);
                     result.results.add(itemData);
                 }

@@ -15,7 +15,6 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class DefaultMessageInstance extends FieldlessMessage {
     public static final DefaultMessageInstance DEFAULT_INSTANCE;
     /** The same object as DEFAULT_INSTANCE, under the name the map entry descriptor reads. */
-    public static final DefaultMessageInstance defaultInstance;
 
     /** Not on the wire: which fields are set; 1 identity, 2 timestamp, 4 payload. */
     public int presentFlags;
@@ -29,7 +28,6 @@ public final class DefaultMessageInstance extends FieldlessMessage {
     static {
         final DefaultMessageInstance instance = new DefaultMessageInstance();
         DEFAULT_INSTANCE = instance;
-        defaultInstance = instance;
         registerDefaultInstance(DefaultMessageInstance.class, instance);
     }
 

@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
  * wire gives is kept.
  */
-public final class EndpointEnumVerifier implements EnumVerifier {
+public final class EndpointEnumVerifier extends AnyNumberVerifier {
     public static final EnumVerifier INSTANCE = new EndpointEnumVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public EndpointEnumVerifier() {}
 }

@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of UnpluggedBellFollowSettings' enum field 17 (the banner renderer, extension 224687714).
  * The enum's numbers appear nowhere in the tree, so every number the wire gives is kept.
  */
-final class EntityTriggerVerifier implements EnumVerifier {
+final class EntityTriggerVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new EntityTriggerVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private EntityTriggerVerifier() {}
 }

@@ -97,7 +97,7 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
             // bit tested below before contentSettings is read, and 0x1000000 is set on the item
             // next to extraContent.
             ItemProtoBuilder2 builder = (ItemProtoBuilder2) this.extractExtensionItems.proto.toBuilder();
-            ExtraContentData settings = ExtraContentData.defaultInstance;
+            ExtraContentData settings = ExtraContentData.DEFAULT_INSTANCE;
             ItemSettingsBuilder settings1 = (ItemSettingsBuilder) settings.createBuilder();
             settings1.copyOnWrite();
             ExtraContentData settings2 = (ExtraContentData) settings1.instance;

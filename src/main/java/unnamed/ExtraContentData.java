@@ -12,12 +12,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ExtraContentData extends FieldlessMessage {
     public static final ExtraContentData DEFAULT_INSTANCE;
     /** The same default instance, under the name some callers read. */
-    public static final ExtraContentData defaultInstance;
 
     static {
         final ExtraContentData instance = new ExtraContentData();
         registerDefaultInstance(ExtraContentData.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
     }
 
     private ExtraContentData() {

@@ -7,13 +7,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * (read through UnpluggedFilterModeTypeConverter). The enum's numbers appear nowhere in the tree, so every
  * number the wire gives is kept.
  */
-final class FilterModeTypeVerifier implements EnumVerifier {
+final class FilterModeTypeVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new FilterModeTypeVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private FilterModeTypeVerifier() {}
 }

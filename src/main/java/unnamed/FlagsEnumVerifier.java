@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
  * wire gives is kept.
  */
-final class FlagsEnumVerifier implements EnumVerifier {
+final class FlagsEnumVerifier extends AnyNumberVerifier {
     static final EnumVerifier instance = new FlagsEnumVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public FlagsEnumVerifier() {}
 }

@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of Frame's enum field d, whose enum numbers appear nowhere in the tree, so every number
  * the wire gives is kept.
  */
-final class FrameEnumVerifier implements EnumVerifier {
+final class FrameEnumVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new FrameEnumVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private FrameEnumVerifier() {}
 }

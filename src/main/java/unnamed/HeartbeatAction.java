@@ -10,8 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
  * written to the wire, and callers get the class, its default instance, builder and parser.
  */
 public final class HeartbeatAction extends FieldlessMessage {
-    public static final HeartbeatAction DEFAULT_INSTANCE;
-    /** The same default instance, under the name some callers use. */
     public static final HeartbeatAction defaultInstance;
 
     /** Not on the wire: number unknown. */
@@ -19,8 +17,7 @@ public final class HeartbeatAction extends FieldlessMessage {
 
     static {
         final HeartbeatAction instance = new HeartbeatAction();
-        registerDefaultInstance(HeartbeatAction.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
+        registerDefaultInstance(HeartbeatAction.class, defaultInstance = instance);
     }
 
     private HeartbeatAction() {
@@ -28,7 +25,7 @@ public final class HeartbeatAction extends FieldlessMessage {
 
     @Override
     protected HeartbeatAction defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

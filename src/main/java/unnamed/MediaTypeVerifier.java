@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of PlaybackState5's enum field 2 (PlaybackState5 is extension 335953221).
  * The enum's numbers appear nowhere in the tree, so every number the wire gives is kept.
  */
-final class MediaTypeVerifier implements EnumVerifier {
+final class MediaTypeVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new MediaTypeVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private MediaTypeVerifier() {}
 }

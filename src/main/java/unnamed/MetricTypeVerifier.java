@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier for the type enum in field 1 of {@link Metric5}. The enum's numbers appear nowhere in
  * the tree, so every number the wire gives is kept.
  */
-final class MetricTypeVerifier implements EnumVerifier {
+final class MetricTypeVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new MetricTypeVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     private MetricTypeVerifier() {}
 }

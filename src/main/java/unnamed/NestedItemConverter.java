@@ -84,9 +84,9 @@ public final class NestedItemConverter extends BaseShelfConverter {
         ContentSettings contentSettings;
         // contentSettings stays null unless bit 8 is set on extraContent. If the bit is set but
         // the field is null, the default instance is used.
-        if (((extraContent == null ? ExtraContentData.defaultInstance : extraContent).flags & 8) != 0) {
+        if (((extraContent == null ? ExtraContentData.DEFAULT_INSTANCE : extraContent).flags & 8) != 0) {
             ExtraContentData extraContent2 = itemProto.extraContent;
-            contentSettings = (extraContent2 == null ? ExtraContentData.defaultInstance : extraContent2).contentSettings;
+            contentSettings = (extraContent2 == null ? ExtraContentData.DEFAULT_INSTANCE : extraContent2).contentSettings;
             if (contentSettings == null) {
                 contentSettings = ContentSettings.defaultInstance;
             }
@@ -139,7 +139,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
             }
             model2.nestedItemsInternal = nestedItems;
             ExtraContentData extraContent3 = itemProto.extraContent;
-            ContentSettings expandSettings = (extraContent3 == null ? ExtraContentData.defaultInstance : extraContent3).contentSettings;
+            ContentSettings expandSettings = (extraContent3 == null ? ExtraContentData.DEFAULT_INSTANCE : extraContent3).contentSettings;
             if (expandSettings == null) {
                 expandSettings = ContentSettings.defaultInstance;
             }

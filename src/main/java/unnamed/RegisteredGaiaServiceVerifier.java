@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
  * wire gives is kept.
  */
-final class RegisteredGaiaServiceVerifier implements EnumVerifier {
+final class RegisteredGaiaServiceVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new RegisteredGaiaServiceVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public RegisteredGaiaServiceVerifier() {}
 }

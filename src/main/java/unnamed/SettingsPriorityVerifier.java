@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
  * wire gives is kept.
  */
-final class SettingsPriorityVerifier implements EnumVerifier {
+final class SettingsPriorityVerifier extends AnyNumberVerifier {
     static final EnumVerifier defaultInstance = new SettingsPriorityVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public SettingsPriorityVerifier() {}
 }

@@ -6,13 +6,8 @@ import com.google.protobuf.Internal.EnumVerifier;
  * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
  * wire gives is kept.
  */
-public final class SignalTypeVerifier implements EnumVerifier {
+public final class SignalTypeVerifier extends AnyNumberVerifier {
     public static final EnumVerifier INSTANCE = new SignalTypeVerifier();
-
-    @Override
-    public final boolean isInRange(int number) {
-        return true;
-    }
 
     public SignalTypeVerifier() {}
 }

@@ -8,13 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * fields outside the message info.
  */
 public final class WidthSpec extends FieldlessMessage {
-    public static final WidthSpec DEFAULT_INSTANCE;
     public static final WidthSpec defaultInstance;
 
     static {
         final WidthSpec instance = new WidthSpec();
-        registerDefaultInstance(WidthSpec.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
+        registerDefaultInstance(WidthSpec.class, defaultInstance = instance);
     }
 
     public float preferred;
@@ -26,7 +24,7 @@ public final class WidthSpec extends FieldlessMessage {
 
     @Override
     protected WidthSpec defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

@@ -8,6 +8,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class WidthSpecBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public WidthSpecBuilder() {
-        super(WidthSpec.DEFAULT_INSTANCE);
+        super(WidthSpec.defaultInstance);
     }
 }
