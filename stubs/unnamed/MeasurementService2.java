@@ -12,8 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class MeasurementService2 {
     /** The hub holding the measurement components (see AppComponents4). */
     public AppComponents4 app;
-    public AppComponents4 components;
-    public AppComponents4 appComponents;
     /** Created on first use by the tasks that count events. */
     public EventCounter eventCounter;
     public boolean initialized;

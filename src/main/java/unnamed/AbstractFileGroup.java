@@ -20,12 +20,12 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * size are equal whatever their file groups hold.
  */
 public abstract class AbstractFileGroup implements FileSource {
-    public final wgs containerManifest;
+    public final FileGroupConfig containerManifest;
     public final Supplier fileGroupSupplier;
     public final Supplier manifestSupplier;
     private final Supplier fileGroupsSupplier;
 
-    protected AbstractFileGroup(wgs containerManifest, Provider provider) {
+    protected AbstractFileGroup(FileGroupConfig containerManifest, Provider provider) {
         this.containerManifest = containerManifest;
         this.manifestSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda4(containerManifest));
         this.fileGroupSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda5(containerManifest, provider));

@@ -30,7 +30,7 @@ public abstract class AbstractSessionCache implements TokenPopulator {
     if (!TextUtils.isEmpty(key)) {
       boolean personalize = false;
       if (!entries.isEmpty()) {
-        FlagBuffer e = FeatureFlagsHolder.instance;
+        FlagBuffer e = TraceFlagsHolder.flags;
         if (e != null) {
           int initialValue = StartupConstants.VALUE;
           if (e.has(1073840113)) {

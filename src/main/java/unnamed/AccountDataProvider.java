@@ -28,7 +28,7 @@ public final class AccountDataProvider implements Provider2 {
         Optional storage = (Optional) ((OptionalHolder2) storageProvider).value;
         ExecutorAndStoreFactory executorAndStoreFactory = (ExecutorAndStoreFactory) executorAndStoreProvider;
         Executor executor = (Executor) executorAndStoreFactory.executorProvider.get();
-        StoreDependencies storeDependencies = ((StoreDependenciesProvider) executorAndStoreFactory.storeFactory).get();
+        MigrationDependencies storeDependencies = ((StoreDependenciesProvider) executorAndStoreFactory.storeFactory).get();
         ExecutorAndStore executorAndStore = new ExecutorAndStore(executor, storeDependencies);
         // The options use this executor, which is separate from the one paired with the store.
         Executor executor1 = (Executor) executorProvider.get();
@@ -45,7 +45,7 @@ public final class AccountDataProvider implements Provider2 {
         builder.handler = Optional.of(accountTypeSupplier);
         builder.executor = executor1;
         if (storage.isPresent()) {
-            StoreDependencies storeDependencies2 = executorAndStore.store;
+            MigrationDependencies storeDependencies2 = executorAndStore.store;
             AccountStoreMigrator migrator = new AccountStoreMigrator(storeDependencies2, executorAndStore);
             // The migrations list is created on first use, so it stays null when storage.h() is
             // false.

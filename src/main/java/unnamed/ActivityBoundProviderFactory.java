@@ -30,10 +30,10 @@ public final class ActivityBoundProviderFactory implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         Class theClass = activity.getClass();
-        Provider provider = (Provider) ((MapFactory) this.classProviderMap).map.get(theClass);
-        Renderer style = (Renderer) ((Provider) (provider == null
+        Provider provider = (Provider) ((ImmutableMapProvider) this.classProviderMap).map.get(theClass);
+        Renderer style = (Renderer) ((Provider) ((Optional) (provider == null
                 ? Optional.absent()
-                : Optional.of(provider)).or(this.key)).get();
+                : Optional.of(provider))).or(this.key)).get();
         // Makes a null style throw NullPointerException here instead of at first use.
         style.getClass();
         return style;

@@ -11,7 +11,7 @@ public final class AdsCallbackProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AdsController adsModule = (AdsController) adsProvider.get();
+        AdsModuleConfig adsModule = (AdsModuleConfig) adsProvider.get();
         // A null controller throws NullPointerException here, before the lambda is built.
         adsModule.getClass();
         return new BaseAdsModule$$ExternalSyntheticLambda1(adsModule);

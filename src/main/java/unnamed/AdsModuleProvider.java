@@ -11,7 +11,7 @@ public final class AdsModuleProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AdsController adsModule = (AdsController) adsProvider.get();
+        AdsModuleConfig adsModule = (AdsModuleConfig) adsProvider.get();
         // A null controller throws NullPointerException here, before the lambda is built.
         adsModule.getClass();
         return new BaseAdsModule$$ExternalSyntheticLambda0(adsModule);

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 public final class AlwaysFalseCallable implements Callable {
     @Override
     public final Object call() {
-        long value = MdxConstants.foregroundNotificationProvider;
+        long value = TaskWrapper.baseTime;
         return Boolean.FALSE;
     }
 }

@@ -13,7 +13,7 @@ public final class AndCondition implements SqlClause {
   public final void appendTo(SqlBuilder selectArgs) {
     // The column name is written into the SQL text. Only the value becomes a bound argument.
     StringBuilder sql = selectArgs.builder.append(" AND ").append(column.name);
-    SqlPlaceholders.appendPlaceholders(selectArgs, 2);
+    SqlFormatter.appendOperator(selectArgs, 2);
     sql.append('?');
     selectArgs.args.add(value);
   }

@@ -11,8 +11,6 @@ public final class ApplicationKey implements CreationExtras.Key
     public final String toString() {
         // The hash code is printed in base 16; for example, 31 becomes "1f".
         final String hexString = Integer.toString(this.hashCode(), 16);
-        // Value is read but not used.
-        final int flag = ReflectionSupport.flag;
-        return "CreationExtras.Key@" + hexString + "<" + ClassNames.getSimpleName(new ClassReference(Application.class).getJClass()) + ">";
+        return "CreationExtras.Key@" + hexString + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(Application.class).getJClass()) + ">";
     }
 }

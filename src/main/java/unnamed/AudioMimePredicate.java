@@ -12,7 +12,7 @@ public final class AudioMimePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((FormatStreamModel) obj).proto.g.startsWith("audio");
+        return ((FormatStreamModel) obj).proto.mimeType.startsWith("audio");
     }
 
     public final Predicate and(Predicate predicate) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Starts the session and suspends until its future completes. Only then are the response and
@@ -54,7 +55,7 @@ final class AwaitTaskCoroutine extends SuspendLambda implements Function2<Object
         // label is set before awaiting so that the resumed call takes the other branch and does
         // not start the session a second time.
         label=1;
-        result=CoroutineUtil.await(future, this);
+        result=ListenableFutureKt.await(future, this);
         // When suspended, the continuation comes back into invokeSuspend later with the value of
         // the future.
         if(result==suspended) {

@@ -75,7 +75,7 @@ public final class BackgroundUploadRunnable implements Runnable {
 
         MeasurementService2 measurementService2 = components.measurementService;
         AppComponents4.checkInitialized(measurementService2);
-        AppComponents4 serviceComponents = measurementService2.components;
+        AppComponents4 serviceComponents = measurementService2.app;
         TaskExecutor2 taskExecutor2 = serviceComponents.worker;
         AppComponents4.checkComponent(taskExecutor2);
         if (Thread.currentThread() != taskExecutor2.workerThread) {

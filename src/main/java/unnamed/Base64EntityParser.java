@@ -15,13 +15,13 @@ public final class Base64EntityParser implements EntityParser {
      */
     @Override
     public EntityRecord parse(final String in) {
-        final int defaultValue = RequestEncoder.DEFAULT_VALUE;
+        final int defaultValue = EntityRequestUtil.DEFAULT_VALUE;
 
         try {
             final String encoded = URLDecoder.decode(in, StandardCharsets.UTF_8);
             final byte[] decoded = Base64.decode(encoded, Base64.URL_SAFE);
 
-            return (EntityRecord) EntityRecord.parser.getParserForType().parseFrom(decoded);
+            return (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded);
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             return null;
         } catch (IllegalArgumentException illegal) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BasePlayerSession.
+ * Adds nothing to PlaybackSequenceStore.
  */
-public interface BasePlayerSessionView extends BasePlayerSession {
+public interface BasePlayerSessionView extends PlaybackSequenceStore {
 }

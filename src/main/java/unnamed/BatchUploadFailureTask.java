@@ -28,7 +28,7 @@ public final class BatchUploadFailureTask implements Runnable {
         // object.
         synchronized (atomicReference) {
             try {
-                AppComponents4 components = this.service.appComponents;
+                AppComponents4 components = this.service.app;
                 AppComponents4.requireInitialized(components.componentManager);
                 ComponentManager componentManager = components.componentManager;
                 uploadResult = UploadResult.FAILURE;

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Keeps a Boolean on a view. shouldUpdate is the negation of valuesEqual.
+ * The view's accessibility-heading flag as a tagged Boolean property (from API 28). shouldUpdate
+ * is the negation of valuesEqual.
  */
 public final class BooleanViewTag extends TypedTag {
 	public BooleanViewTag(final Class cls) {
@@ -12,14 +13,14 @@ public final class BooleanViewTag extends TypedTag {
 
 	@Override
 	public final Object getValue(final View view) {
-		return ViewTagUtils.getBoolean(view);
+		return view.isAccessibilityHeading();
 	}
 
 	@Override
 	public final void setValue(final View view, final Object o) {
 		// Unboxing throws NullPointerException if the value is null.
 		final boolean booleanValue = ((Boolean)o).booleanValue();
-		ViewTagUtils.setBoolean(view, booleanValue);
+		view.setAccessibilityHeading(booleanValue);
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
+
 /**
  * Immutable item; id, primaryText, breakpoints, coefficients and trackingParams are required,
  * while description, secondaryText and type may be null.
@@ -13,15 +16,15 @@ public final class BreakpointTextItem extends FilterItem {
 
   private final String secondaryText;
 
-  private final NumberList breakpoints;
+  private final ImmutableList breakpoints;
 
-  private final NumberList coefficients;
+  private final ImmutableList coefficients;
 
   private final ItemType3 type;
 
-  private final ImmutableBytes trackingParams;
+  private final ByteString trackingParams;
 
-  public BreakpointTextItem(String id, CharSequence primaryText, String description, String secondaryText, NumberList breakpoints, NumberList coefficients, ItemType3 type, ImmutableBytes trackingParams) {
+  public BreakpointTextItem(String id, CharSequence primaryText, String description, String secondaryText, ImmutableList breakpoints, ImmutableList coefficients, ItemType3 type, ByteString trackingParams) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -56,12 +59,12 @@ public final class BreakpointTextItem extends FilterItem {
    * Returns breakpoints; getValues returns coefficients.
    */
   @Override
-  public final NumberList getThresholds() {
+  public final ImmutableList getThresholds() {
     return breakpoints;
   }
 
   @Override
-  public final NumberList getValues() {
+  public final ImmutableList getValues() {
     return coefficients;
   }
 
@@ -69,7 +72,7 @@ public final class BreakpointTextItem extends FilterItem {
    * Returns trackingParams, not a field named for icons.
    */
   @Override
-  public final ImmutableBytes getIconData() {
+  public final ByteString getIconData() {
     return trackingParams;
   }
 

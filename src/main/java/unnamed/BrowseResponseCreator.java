@@ -11,7 +11,7 @@ public final class BrowseResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ResponseProto msg = (ResponseProto)ProtoParcelUtil.parseFromParcel(parcel, ResponseProto.defaultInstance);
+        BrowseResponse msg = (BrowseResponse)InnerTubeResponseParser.parseFromParcel(parcel, BrowseResponse.DEFAULT_INSTANCE);
         // When parsing gives no message this returns null instead of a model, so callers must
         // handle null.
         return msg == null ? null : new BrowseResponseModel(msg);

@@ -11,9 +11,9 @@ public final class BufferedStreamProvider implements Provider2 {
     public final Object get() {
         bwjr buffer = (bwjr) bufferProvider.get();
         int i = Observable2.BUFFER_SIZE;
-        // The capacity comes from Observable2.BUFFER_SIZE and goes to checkValue before the
+        // The capacity comes from Observable2.BUFFER_SIZE and goes to bvnd.a for checking before the
         // stream is built.
-        Preconditions2.checkValue(i, "capacity");
+        bvnd.a(i, "capacity");
         Object u = new BufferedStream(buffer, i);
         Scheduler3 hook = ErrorReporter6.scheduler;
         return u;

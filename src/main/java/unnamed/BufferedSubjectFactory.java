@@ -14,7 +14,7 @@ public final class BufferedSubjectFactory implements Provider2 {
         // Each call wraps the provided subject with capacity Observable2.BUFFER_SIZE, after passing that capacity
         // to bvnd.a.
         bvnd.a(capacity, "capacity");
-        bvsu stream = new bvsu(subject, capacity);
+        BufferedStream stream = new BufferedStream(subject, capacity);
         Scheduler3 hook = ErrorReporter6.j;
         return stream;
     }

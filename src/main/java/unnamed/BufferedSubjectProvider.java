@@ -11,7 +11,7 @@ public final class BufferedSubjectProvider implements Provider2 {
     public final Object get() {
         SubjectStream subject = (SubjectStream) this.bufferProvider.get();
         int i = Observable2.BUFFER_SIZE;
-        Preconditions2.checkValue(i, "capacity");
+        bvnd.a(i, "capacity");
         // bufferProvider yields a SubjectStream, which is wrapped here with the default capacity.
         Object u = new BufferedStream(subject, i);
         Scheduler3 hook = ErrorReporter6.scheduler;

@@ -17,7 +17,7 @@ public final class ByteWriteToFileFunction implements Scheduler3 {
     public final Object apply(Object o) {
         byte[] data = (byte[]) o;
         FileWriteRunnable writer = new FileWriteRunnable(file, data);
-        ActionCompletable completable = new ActionCompletable(writer);
+        ActionObservable completable = new ActionObservable(writer);
         Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         return completable;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import j$.util.Optional;
+
 /**
- * Combines a BooleanOption with a boolean experiment flag. The flag result, false when absent or
- * not type 1, is passed to orDefault.
+ * Combines an optional boolean binding with a boolean experiment flag. The flag result, false when absent or
+ * not type 1, is passed to orElse.
  */
 public final class CachedBooleanProvider implements Provider2 {
     private final InjectProvider provider;
@@ -15,9 +17,9 @@ public final class CachedBooleanProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The first provider must be an OptionalHolder2 whose value is a BooleanOption, and the
+        // The first provider must be an OptionalHolder2 whose value is an Optional of a Boolean, and the
         // second a FlagValuesProvider.
-        BooleanOption option = (BooleanOption) ((OptionalHolder2) this.provider).value;
+        Optional option = (Optional) ((OptionalHolder2) this.provider).value;
         FlagValues flags = ((FlagValuesProvider) this.secondProvider).get();
         int startOffset = flags.startOffset;
         int marker = ProviderModule.marker;
@@ -37,7 +39,7 @@ public final class CachedBooleanProvider implements Provider2 {
             }
         }
         // The flag is read on every call, even when the option holds a value, because the argument
-        // is evaluated before orDefault runs. A non-Boolean result throws at the cast.
-        return (Boolean) option.orDefault(Boolean.valueOf(result));
+        // is evaluated before orElse runs. A non-Boolean result throws at the cast.
+        return (Boolean) option.orElse(Boolean.valueOf(result));
     }
 }

@@ -11,7 +11,7 @@ public final class CastSdkFailureListener implements OnFailureListener
 {
     @Override
     public final void onFailure(final Exception ex) {
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(MdxLogMetadata.TAG_KEY, "MDX.CastSdkVersionHelper"),
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.CastSdkVersionHelper"),
                 "error updating Google Play Services for Cast sdk",
                 "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper",
                 "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", ex);

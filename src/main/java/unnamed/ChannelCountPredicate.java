@@ -24,6 +24,6 @@ public final class ChannelCountPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return ((FormatStreamModel) obj).proto.channelCount > 2;
+        return ((FormatStreamModel) obj).proto.audioChannels > 2;
     }
 }

@@ -21,7 +21,7 @@ public final class ClampedFlagMapper implements Scheduler3 {
         // With no snapshot, or with the flag off, the result is true whatever the input.
         boolean isActive = true;
         if (flags != null) {
-            ExperimentConfig flagValues = flags.getConfig().s;
+            ExperimentConfig flagValues = flags.getConfig().experimentConfig;
             if (flagValues == null) {
                 flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -9,7 +9,7 @@ public final class ClearUserDataTask implements Runnable {
 
     @Override
     public final void run() {
-        AppComponents4 components = this.service.appComponents;
+        AppComponents4 components = this.service.app;
         AppComponents4.requireInitialized(components.componentManager);
         // Null clears stored hashed user data, as HashedUserDataTask does when no valid field
         // remains.

@@ -3,8 +3,11 @@ package unnamed;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import j$.time.Duration;
+
+import java.util.concurrent.ExecutionException;
 
 /**
  * Runs only once the start report and startFuture, which must hold a Duration, are done; otherwise
@@ -23,7 +26,7 @@ public final class CombinedReportFuture implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws ExecutionException {
         MonitorReport monitorReport = this.report;
         ListenableFuture startReport = monitorReport.getStartReport();
         ListenableFuture listenableFuture = this.startFuture;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Casts each received object to Command and passes it to the sink's route.
+ * Casts each received object to Command and passes it to the sink's dispatch.
  */
 public final class CommandRouteConsumer implements Consumer {
   public final CommandHandlerDispatcher router;
@@ -14,6 +14,6 @@ public final class CommandRouteConsumer implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    router.route((Command) obj);
+    router.dispatch((Command) obj);
   }
 }

@@ -6,9 +6,9 @@ import android.text.style.ClickableSpan;
 public final class CommandSpanFactory implements ClickableSpanFactory {
 
   public final BooleanValue underlineFlag;
-  public final CommandRouter handler;
+  public final CommandHandlerDispatcher handler;
 
-  public CommandSpanFactory(BooleanValue underlineFlag, CommandRouter handler) {
+  public CommandSpanFactory(BooleanValue underlineFlag, CommandHandlerDispatcher handler) {
     this.underlineFlag = underlineFlag;
     this.handler = handler;
   }

@@ -11,7 +11,7 @@ public final class ConfigIdUpdater implements Runnable {
 
     @Override
     public final void run() {
-        AppComponents4 components = this.service.appComponents;
+        AppComponents4 components = this.service.app;
         AppComponents4.requireInitialized(components.appSettings);
         AppSettings settings = components.appSettings;
         String previousValue = settings.configId;

@@ -19,8 +19,8 @@ public final class ConfigStringFetchTask implements Runnable {
         synchronized (ref) {
             try {
                 MeasurementService2 service = this.service;
-                ConfigFetcher2 fetcher = service.components.configFetcher;
-                AppComponents4 components = service.components;
+                ConfigFetcher2 fetcher = service.app.configFetcher;
+                AppComponents4 components = service.app;
                 AppComponents4.checkCreated(components.appSettings);
                 AppSettings settings = components.appSettings;
                 if (!settings.isInitialized) {

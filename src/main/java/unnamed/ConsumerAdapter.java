@@ -13,9 +13,9 @@ public final class ConsumerAdapter implements Consumer {
 
   @Override
   public final void accept(final Object value) {
-    final HttpResponse response = (HttpResponse) value;
+    final RawResponse response = (RawResponse) value;
     // Calls the listener directly. handler must be a ResultHandler or the cast fails.
     response.getClass();
-    ((ResultHandler) handler).listener.onResult(response);
+    ((ResultHandler) handler).listener.onResponse(response);
   }
 }

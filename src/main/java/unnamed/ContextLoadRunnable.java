@@ -17,6 +17,6 @@ public final class ContextLoadRunnable implements Runnable {
   @Override
   public final void run() {
     ImageRequest3 request = this.request;
-    request.applyDrawable(((ImageLoaderConfig) request.configProvider).placeholderProvider.getDrawable(context), true);
+    request.applyDrawable(((ImageModelLoaderImpl) request.configProvider).defaultImageRetriever.createDrawable(context), true);
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
@@ -36,10 +35,7 @@ final class CpuFilesObserverAlt implements CompletableObserver {
     public final void onSubscribe(Disposable disposable) {
         Runnable disposeTask = () -> disposable.dispose();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        ListenableFuture cancellationFuture = signalCallback.cancellationFuture;
-        if(cancellationFuture != null) {
-            cancellationFuture.addListener(disposeTask, directExecutor);
-        }
+        signalCallback.addCancellationListener(disposeTask, directExecutor);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * The success and failure paths both pass their value to CrashStateHolder.recordCrash.
+ * Both accept overloads pass the failure to CrashStateHolder.logClearCrashExceptionFailure.
  */
 public final class CrashRecordConsumer implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        CrashStateHolder.recordCrash(throwable);
+        CrashStateHolder.logClearCrashExceptionFailure(throwable);
     }
 
     @Override
     public final void accept(Throwable cause) {
-        CrashStateHolder.recordCrash(cause);
+        CrashStateHolder.logClearCrashExceptionFailure(cause);
     }
 }

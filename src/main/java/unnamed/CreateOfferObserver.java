@@ -21,8 +21,8 @@ final class CreateOfferObserver extends LoggingCreateOfferObserver {
 
     @Override
     public final void onCreateSuccess(SessionDescription sessionDescription) {
-        SessionDescription.Type type = sessionDescription.a;
-        String sdp = sessionDescription.b;
+        SessionDescription.Type type = sessionDescription.type;
+        String sdp = sessionDescription.description;
         callback.set(sessionDescription);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * A comparator for cue entries. Uses CueRange's uniqueId to differentiate cuerange with
  * same identifying information.
 */
-public final class CueEntryComparator implements Comparator<CueEntry>, Serializable {
+public final class CueEntryComparator implements Comparator<CueEndpoint>, Serializable {
   private final AppComponents appComponents;
 
   public CueEntryComparator(AppComponents appComponents) {
@@ -15,7 +15,7 @@ public final class CueEntryComparator implements Comparator<CueEntry>, Serializa
   }
 
   @Override
-  public final int compare(CueEntry entry1, CueEntry entry2) {
+  public final int compare(CueEndpoint entry1, CueEndpoint entry2) {
     // Earlier position sorts first; at equal positions the higher interval priority sorts first,
     // as the final return subtracts in reverse order.
     if (entry1.position != entry2.position) {
@@ -32,7 +32,7 @@ public final class CueEntryComparator implements Comparator<CueEntry>, Serializa
         boolean snapshot = Flags.state.loaded;
         ConfigSource source = flags.snapshot;
         if (source != null) {
-          ExperimentConfig experiments = source.current().proto;
+          ExperimentConfig experiments = source.getConfig().experimentConfig;
           if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }

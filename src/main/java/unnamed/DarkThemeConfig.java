@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DarkThemeConfig extends ThemeConfig {
@@ -27,7 +28,7 @@ public final class DarkThemeConfig extends ThemeConfig {
 
     @Override
     public final ListenableFuture createFuture(final Context context) {
-        MaterialShadowCorners shadowCorners = new MaterialShadowCorners(context);
+        ElevationOverlayProvider shadowCorners = new ElevationOverlayProvider(context);
         // getDimension returns the value in pixels, already scaled for the display.
         float elevationDp = (float) context.getResources()
                 .getDimension(R.dimen.material_off_google_component_menu_elevation);
@@ -42,7 +43,7 @@ public final class DarkThemeConfig extends ThemeConfig {
                     surfaceColorAttr.data;
         }
         // If colorSurface does not resolve, color 0 is passed.
-        return Futures.immediateFuture(shadowCorners.applyShadow(surfaceColor != null ? surfaceColor : 0, elevationDp));
+        return Futures.immediateFuture(shadowCorners.compositeOverlayIfNeeded(surfaceColor != null ? surfaceColor : 0, elevationDp));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class DataCollectionTask implements Runnable {
     @Override
     public final void run() {
         MeasurementService2 service = this.service;
-        AppComponents4 components = service.components;
+        AppComponents4 components = service.app;
         boolean wasEnabled;
         // Captured before the new flag is stored, so the check below compares state from before
         // and after.

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSource;
+import dagger.Lazy;
 
 /**
- * Holds a DataSource and does nothing else with it.
+ * Holds a lazily provided data source and does nothing else with it.
  */
 public final class DataHolder2 {
-  public final DataSource source;
+  public final Lazy source;
 
-  public DataHolder2(DataSource source) {
+  public DataHolder2(Lazy source) {
     this.source = source;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class DataHolderFactory implements Provider2 {
   private final InjectProvider provider;
 
@@ -10,7 +12,7 @@ public final class DataHolderFactory implements Provider2 {
   @Override
   public final Object get() {
     // Each get() wraps the source in a new holder.
-    DataSource dataSource = ScopedProvider.lazy(this.provider);
+    Lazy dataSource = ScopedProvider.lazy(this.provider);
     return new DataHolder2(dataSource);
   }
 }

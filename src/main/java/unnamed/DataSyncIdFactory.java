@@ -11,9 +11,9 @@ public final class DataSyncIdFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // identityProvider must be a FixedInstanceProvider; a null data sync id throws
+        // identityProvider must be an OptionalHolder2; a null data sync id throws
         // NullPointerException rather than being returned.
-        String string = ((Identity) ((FixedInstanceProvider) identityProvider).instance).getDataSyncId();
+        String string = ((Identity) ((OptionalHolder2) identityProvider).value).getDataSyncId();
         string.getClass();
         return string;
     }

@@ -4,7 +4,8 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /**
- * Captures the arguments so TextStyler.applyTypeface can run later, when this runnable executes.
+ * Captures the arguments so the typeface and style are set on the text view later, when this
+ * runnable executes.
  */
 final class DeferredTypefaceSetter implements Runnable {
     final TextView textView;
@@ -19,6 +20,6 @@ final class DeferredTypefaceSetter implements Runnable {
 
     @Override
     public final void run() {
-        TextStyler.applyTypeface(this.textView, this.typeface, this.style);
+        this.textView.setTypeface(this.typeface, this.style);
     }
 }

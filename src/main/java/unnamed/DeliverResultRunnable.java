@@ -14,6 +14,6 @@ final class DeliverResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((TypefaceResultConsumer) consumer).onResult((TypefaceStyle) result);
+        consumer.accept((TypefaceStyle) result);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 public abstract class DependencyGatedTask implements Cancellable, DependencyListener
 {
 	public final Executor executor;
-	public final TaskList dependencies;
+	public final ImmutableSet dependencies;
 	public final TaskFinishedListener listener;
 	
 	public volatile boolean cancelled;
 	public volatile boolean dispatched;
 	
-	public DependencyGatedTask(Executor executor, TaskList dependencies, TaskFinishedListener listener)
+	public DependencyGatedTask(Executor executor, ImmutableSet dependencies, TaskFinishedListener listener)
 	{
 		this.executor = executor;
 		
@@ -26,7 +28,7 @@ public abstract class DependencyGatedTask implements Cancellable, DependencyList
 		
 		// Each dependency records this task as its owner. A dependency shared by two gated tasks
 		// keeps only the last one.
-		for (Iterator i = dependencies.iterate(); i.hasNext();)
+		for (Iterator i = dependencies.iterator(); i.hasNext();)
 		{
 			((DependencyTask) i.next()).owner = this;
 		}
@@ -34,7 +36,7 @@ public abstract class DependencyGatedTask implements Cancellable, DependencyList
 	
 	public final boolean allDependenciesComplete()
 	{
-		Iterator iterator = dependencies.iterate();
+		Iterator iterator = dependencies.iterator();
 		
 		for (DependencyTask dependency; iterator.hasNext();)
 		{

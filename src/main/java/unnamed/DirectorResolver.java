@@ -4,5 +4,5 @@ package unnamed;
  * Resolves the segment director of a video by its id, or null when it has none.
  */
 public interface DirectorResolver {
-    SegmentDirector resolve(String videoId);
+    SingleVideo resolve(String videoId);
 }

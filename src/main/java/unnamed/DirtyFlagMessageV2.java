@@ -29,12 +29,12 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
         else
             offset = 24;
         // second must be non-null whenever dirtySecond is set.
-        NestedSubmessage internalMember = this.second;
+        ImmutableMessage internalMember = this.second;
         
         // The member's own pending fields are written first, so its native memory is complete
         // before it is linked.
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         
@@ -74,11 +74,11 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
             offset = 12;
         else
             offset = 16;
-        NestedSubmessage internalMember = this.first;
+        ImmutableMessage internalMember = this.first;
         
         // Secondary runs before primary, the same order as the other slots.
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         
@@ -115,11 +115,11 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
             offset = 20;
         else
             offset = 32;
-        NestedSubmessage internalMember = this.third;
+        ImmutableMessage internalMember = this.third;
         
         // Nested fields are flushed before the arena fuse and the pointer store.
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         

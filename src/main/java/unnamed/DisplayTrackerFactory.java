@@ -11,7 +11,7 @@ public final class DisplayTrackerFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    final Application application = ContextHelper.getApplication(((bufy) sessionsProvider).a.a);
+    final Application application = Applications.fromContext(((bufy) sessionsProvider).a.a);
     // Forces a NullPointerException here when no Application is found, before a tracker is built.
     application.getClass();
     // Each get() builds a new tracker and registers another display listener.

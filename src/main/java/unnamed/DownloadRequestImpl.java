@@ -74,15 +74,15 @@ public final class DownloadRequestImpl extends DownloadRequest {
       return true;
     }
     // Inline params are compared by reference. Two requests are equal only when they hold the very
-    // same params object, even if another one compares equal. Headers are compared through
-    // ListEquality.
+    // same params object, even if another one compares equal. Headers are compared element by
+    // element (ImmutableList.equals).
     if (obj instanceof DownloadRequest) {
       DownloadRequest that = (DownloadRequest) obj;
       return this.fileUri.equals(that.getFileUri())
           && this.urlToDownload.equals(that.getUrlToDownload())
           && this.downloadConstraints.equals(that.getDownloadConstraints())
           && this.trafficTag == that.getTrafficTag()
-          && ListEquality.equal(this.extraHttpHeaders, that.getExtraHttpHeaders())
+          && this.extraHttpHeaders.equals(that.getExtraHttpHeaders())
           && this.inlineDownloadParams == that.getInlineDownloadParams()
           && this.customDownloaderMetadata.equals(that.getCustomDownloaderMetadata());
     }

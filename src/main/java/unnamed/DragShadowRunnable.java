@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class DragShadowRunnable implements Runnable {
     final View view;
 
@@ -21,7 +23,7 @@ public final class DragShadowRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         View.DragShadowBuilder builder = this.builder;
-        axf.b(view, builder);
+        ViewCompat.updateDragShadow(view, builder);
         MainThread.getHandler().postDelayed(this, 200L);
     }
 }

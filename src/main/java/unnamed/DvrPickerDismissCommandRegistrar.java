@@ -27,15 +27,15 @@ public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
         Object obj = EventBus.defaultKey;
         typeNameClass.getSimpleName();
         EventBus eventBus = this.commandRouter;
-        // Each event is registered with the bus before its dispatch task is submitted.
-        eventBus.register(typeName);
+        // Each event is readied by the bus before its dispatch task is submitted.
+        eventBus.prepareEvent(typeName);
         eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, typeName)), false);
         EventBus eventBus2 = this.commandRouter;
         BooleanHolder booleanHolder = new BooleanHolder(false);
         Class booleanHolderClass = booleanHolder.getClass();
         Object obj2 = EventBus.defaultKey;
         booleanHolderClass.getSimpleName();
-        eventBus2.register(booleanHolder);
+        eventBus2.prepareEvent(booleanHolder);
         eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, obj2, booleanHolder)), false);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 
+import com.google.protobuf.ByteString;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -11,13 +12,13 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 public abstract class ElementsCommandParams {
     public abstract int getCommandType();
 
-    public abstract ElementKey getKey();
+    public abstract CommandContext2 getKey();
 
     public abstract ElementsPlayerData getPlayerData();
 
     public abstract ComponentContext getContext();
 
-    public abstract EncodedPayload getPayload();
+    public abstract ByteString getPayload();
 
     public abstract CommandOuterClass$Command getCommand();
 

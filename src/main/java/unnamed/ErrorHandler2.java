@@ -7,11 +7,11 @@ public final class ErrorHandler2 implements ErrorAwareConsumer {
      */
     @Override
     public final void accept(Object exception) {
-        ActionWorker.handleError((Throwable) exception);
+        OrchestrationWorker.reportWakeUpFailure((Throwable) exception);
     }
 
     @Override
     public final void accept(Throwable exception) {
-        ActionWorker.handleError(exception);
+        OrchestrationWorker.reportWakeUpFailure(exception);
     }
 }

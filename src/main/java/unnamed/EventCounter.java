@@ -42,7 +42,7 @@ public final class EventCounter implements EventLogger5 {
      * per (event, parameter) pair, then resets all state.
      */
     public final synchronized void flush() {
-        TaskExecutor2 executor = this.component.components.worker;
+        TaskExecutor2 executor = this.component.app.worker;
         AppComponents4.checkComponent(executor);
         if (Thread.currentThread() != executor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -64,7 +64,7 @@ public final class EventCounter implements EventLogger5 {
         MeasurementService2 component2 = this.component;
         // The flag is read once per flush. If it is off now, every parcel carries duration 0 even
         // when durations were stored.
-        boolean flagValue = component2.components.config.isEnabled(
+        boolean flagValue = component2.app.config.isEnabled(
                 null, SharedFlags.TRACK_DURATIONS);
         List list = new ArrayList();
 
@@ -90,7 +90,7 @@ public final class EventCounter implements EventLogger5 {
         counts.clear();
         this.durations.clear();
         this.eventCount = 0;
-        AppComponents4 components1 = component2.components;
+        AppComponents4 components1 = component2.app;
         AppComponents4.checkInitialized(components1.componentManager);
         components1.componentManager.sendDiagnostics(list);
     }
@@ -127,7 +127,7 @@ public final class EventCounter implements EventLogger5 {
 
         MeasurementService2 component = this.component;
         PhenotypeFlag flag = SharedFlags.TRACK_DURATIONS;
-        AppComponents4 cv = component.components;
+        AppComponents4 cv = component.app;
         if (cv.config.isEnabled(null, flag) && durationMillis != 0) {
             Map durations = this.durations;
             Map eventDurations = (Map) durations.get(eventName);

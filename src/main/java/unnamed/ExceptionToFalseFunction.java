@@ -9,7 +9,7 @@ public final class ExceptionToFalseFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         Exception bool = (Exception) obj;
-        long value = MdxConstants.foregroundNotificationProvider;
+        long value = TaskWrapper.baseTime;
         return Boolean.FALSE;
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  */
 final class ExecutorAndStore {
     public final Executor executor;
-    public final StoreDependencies store;
+    public final MigrationDependencies store;
 
-    public ExecutorAndStore(Executor executor, StoreDependencies store) {
+    public ExecutorAndStore(Executor executor, MigrationDependencies store) {
         this.executor = executor;
         this.store = store;
     }

@@ -19,7 +19,7 @@ public final class ExecutorAndStoreFactory implements Provider2 {
         Executor executor = (Executor) executorProvider.get();
         // storeFactory must be an AccountStoreFactory so its typed get() can be called. Any other
         // type throws ClassCastException.
-        StoreDependencies store = ((StoreDependenciesProvider) storeFactory).get();
+        MigrationDependencies store = ((StoreDependenciesProvider) storeFactory).get();
         return new ExecutorAndStore(executor, store);
     }
 }

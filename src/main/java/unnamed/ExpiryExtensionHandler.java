@@ -25,6 +25,6 @@ final class ExpiryExtensionHandler implements ExtensionHandler {
         TimestampMessage2 messageProto = (TimestampMessage2) extensionsMessage.getExtension(TimestampMessage2.timestampExtension);
         // The stored value is treated as microseconds and truncated to milliseconds before
         // comparing. For example, 5,000,999 becomes 5,000 ms. Equal times give 3.
-        callback.onResult(TimeUnit.MICROSECONDS.toMillis(messageProto.millis) > this.clock.now().toEpochMilli() ? 2 : 3);
+        callback.onResult(TimeUnit.MICROSECONDS.toMillis(messageProto.c) > this.clock.now().toEpochMilli() ? 2 : 3);
     }
 }

@@ -31,7 +31,7 @@ public final class ExtensionCommandResolver implements CommandHandler {
     Object extensionValue = command.getExtension(TitleEntry.titleExtension);
     MessageHandler2 messageHandler = this.handler;
     TitleEntry credential = (TitleEntry) extensionValue;
-    ByteString payload = command.payload;
+    ByteString payload = command.c;
     int size = payload.size();
     byte[] payloadBytes;
     // An empty payload reuses the shared empty array instead of allocating a new one.
@@ -41,6 +41,6 @@ public final class ExtensionCommandResolver implements CommandHandler {
       payloadBytes = new byte[size];
       payload.copyTo(payloadBytes, 0, 0, size);
     }
-    messageHandler.handle(credential, payloadBytes);
+    messageHandler.handleFreshnessResponse(credential, payloadBytes);
   }
 }

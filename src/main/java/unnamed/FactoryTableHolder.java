@@ -11,9 +11,9 @@ public final class FactoryTableHolder {
                     new UpbMiniTable(
                             UpbMiniTable.jniDecode("$3G1T", UpbMiniTable.a.a));
         }
-        // Linked after the lock is released, so any initialization of ShapeTableA or TableHolder6
+        // Linked after the lock is released, so any initialization of ShapeTableA or MiniTableHolder6
         // happens outside it.
-        miniTable.a(ShapeTableA.miniTable, TableHolder6.miniTable6);
+        miniTable.a(ShapeTableA.miniTable, MiniTableHolder6.miniTable6);
     }
 
    public FactoryTableHolder() {}

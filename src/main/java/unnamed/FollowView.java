@@ -41,7 +41,7 @@ public abstract interface FollowView {
 
     void reset();
 
-    FollowActions getActions();
+    HintRenderer getActions();
 
     @Deprecated
     void setHidden(boolean hidden);

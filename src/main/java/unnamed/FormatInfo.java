@@ -27,6 +27,10 @@ public final class FormatInfo extends FieldlessMessage {
     /** Not on the wire: number unknown. */
     public int height;
     /** Not on the wire: number unknown. */
+    public int bitrate;
+    /** Not on the wire: number unknown. The number of audio channels. */
+    public int audioChannels;
+    /** Not on the wire: number unknown. */
     public int fps;
     /** Not on the wire: number unknown. The stream type's number (3 for OTF). */
     public int streamType;
@@ -36,6 +40,8 @@ public final class FormatInfo extends FieldlessMessage {
     public long contentLength;
     /** Not on the wire: number unknown. */
     public FormatIdOuterClass$FormatId formatId;
+    /** Not on the wire: number unknown. Whether the format has an audio track associated with it. */
+    public boolean hasAssociatedAudio;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

@@ -37,7 +37,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			// A missing experimentConfig counts as an empty one, so the lookup below finds no
 			// flag.
 			if (experimentConfig == null) {
-				experimentConfig = ExperimentConfig.defaultInstance;
+				experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354182L);
 			ByteString value;
@@ -99,7 +99,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		} else {
 			ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
 			if (experimentConfig == null) {
-				experimentConfig = ExperimentConfig.defaultInstance;
+				experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45358752L);
 			ByteString value;

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.protobuf.Internal.EnumVerifier;
 
-final class GaiaServiceVerifier implements EnumVerifier {
+/**
+ * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
+ * wire gives is kept.
+ */
+final class GaiaServiceVerifier extends AnyNumberVerifier {
   static final EnumVerifier INSTANCE = new GaiaServiceVerifier();
-
-  @Override
-  public final boolean isInRange(int number) {
-    // A number counts as out of range only when forNumber maps it to 0.
-    return ServiceRequestTypes.forNumber(number) != 0;
-  }
 
   public GaiaServiceVerifier() {}
 }

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.net.identity.OAuthToken;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 import com.google.android.libraries.youtube.rendering.image.glide.GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -34,7 +35,7 @@ public final class GlideAuthHeaderProvider implements AuthHeaderProvider {
         identityProviderHolder = oAuthTokenHolder;
         this.oauthSupplier = tokenProviderSupplier;
         // The prefix list is built once, on first use. Later changes to its sources are not seen.
-        prefixesSupplier = MemoizedSuppliers.memoize(new GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0(urlRegexesHolder, manualPrefixes));
+        prefixesSupplier = Suppliers.memoize(new GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0(urlRegexesHolder, manualPrefixes));
     }
 
     @Override

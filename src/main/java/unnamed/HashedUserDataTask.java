@@ -29,8 +29,8 @@ public final class HashedUserDataTask implements Runnable {
         MeasurementService2 service = this.service;
         // Acts only when collection state is 0; any other state logs a warning and leaves stored
         // data untouched.
-        if (service.appComponents.getCollectionState() == 0) {
-            AppComponents4 components = service.appComponents;
+        if (service.app.getCollectionState() == 0) {
+            AppComponents4 components = service.app;
             AppComponents4.requireInitialized(components.appSettings);
             AppSettings settings = components.appSettings;
             if (!settings.initialized) {
@@ -40,7 +40,7 @@ public final class HashedUserDataTask implements Runnable {
             if (appId == null) {
                 throw new NullPointerException("null reference");
             }
-            AppComponents4 serviceComponents = service.appComponents;
+            AppComponents4 serviceComponents = service.app;
             ComponentManager2 utils = serviceComponents.componentManager2;
             if (utils == null) {
                 throw new IllegalStateException("Component not created");
@@ -233,7 +233,7 @@ public final class HashedUserDataTask implements Runnable {
                 components.componentManager.setHashedUserData(userData);
             }
         } else {
-            LoggerHolder3 logger = service.appComponents.logger;
+            LoggerHolder3 logger = service.app.logger;
             AppComponents4.requireCreated(logger);
             LogContext log = logger.warningLog;
             log.writer.write(log.level, log.toService, log.toLocal, "Analytics disabled. Hashed user data not set.", null, null, null);

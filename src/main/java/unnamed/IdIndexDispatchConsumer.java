@@ -5,7 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Passes a name and index pair to each listener's onIndexChanged.
+ * Passes a video id and index pair to each playback sequence listener's onStatus.
  */
 public final class IdIndexDispatchConsumer
         implements Consumer {
@@ -20,7 +20,7 @@ public final class IdIndexDispatchConsumer
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackListener)obj).onIndexChanged(name, index);
+        ((PlaybackSequenceListener)obj).onStatus(name, index);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.InnertubeContext;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 
@@ -20,7 +20,7 @@ implements ClientPolicy {
         SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
         searchQueryRequestBuilder.copyOnWrite();
         CheckClientFreshnessRequest instance = (CheckClientFreshnessRequest)searchQueryRequestBuilder.instance;
-        InnertubeContext.InnerTubeContext context = (InnertubeContext.InnerTubeContext)contextBuilder.build();
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)contextBuilder.build();
         CheckClientFreshnessRequest defaultInstance = CheckClientFreshnessRequest.DEFAULT_INSTANCE;
         context.getClass();
         instance.context = context;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Tests one ActionItem at a time; true means it matches.
+ * Tests one menu item at a time; true means it matches.
  */
 public interface ItemFilter {
-    boolean matches(ActionItem item);
+    boolean matches(MenuItemImpl item);
 }

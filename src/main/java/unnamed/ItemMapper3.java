@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ItemMapper3 {
     ItemProvider3 bindWith(ItemProvider3 itemProvider, Object value);
-    ItemProvider3 bindWithRenderer(ItemProvider3 itemProvider, ItemDescriptor itemDescriptor);
+    ItemProvider3 bindWithRenderer(ItemProvider3 itemProvider, BrowseEndpoint itemDescriptor);
 }

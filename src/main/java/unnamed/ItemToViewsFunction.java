@@ -28,7 +28,7 @@ public final class ItemToViewsFunction implements Function {
         ConverterRegistry3 registry = (ConverterRegistry3) delegate;
         ItemProvider3 provider = registry.contextProvider;
         provider.getClass();
-        return argument != null ? ConverterRegistry3.convertObject(argument, registry.resolveBinding(provider.createBinding())) : ImmutableList.of();
+        return argument != null ? ConverterRegistry3.convertObject(argument, registry.withArguments(provider.createBinding())) : ImmutableList.of();
     }
 
     public final Function compose(Function function) {

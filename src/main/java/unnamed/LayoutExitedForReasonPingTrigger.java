@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
+
 /**
  * Trigger keyed by triggering layout id and media cpn, carrying a list of exit reasons. Through
  * the TimedId getters, getLabel2 is the layout id, getId is the cpn and getTiming is the
@@ -12,7 +14,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
   private final boolean shouldDisableIfVideoStartMuted;
   private final String triggeringLayoutId;
   private final String mediaCpn;
-  private final IntArrayList layoutExitReasons;
+  private final ImmutableIntArray layoutExitReasons;
 
   public LayoutExitedForReasonPingTrigger(
       String triggerId,
@@ -21,7 +23,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
       boolean shouldDisableIfVideoStartMuted,
       String triggeringLayoutId,
       String mediaCpn,
-      IntArrayList layoutExitReasons) {
+      ImmutableIntArray layoutExitReasons) {
     this.triggerId = triggerId;
     this.triggerType = triggerType;
     this.shouldOnlyTriggerOnce = shouldOnlyTriggerOnce;
@@ -42,7 +44,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
     }
   }
 
-  public IntArrayList getTiming() {
+  public ImmutableIntArray getTiming() {
     return this.layoutExitReasons;
   }
 
@@ -119,7 +121,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
    * characters.
    */
   public String toString() {
-    IntArrayList exitReasons = this.layoutExitReasons;
+    ImmutableIntArray exitReasons = this.layoutExitReasons;
     String typeName = Integer.toString(this.triggerType.number);
     String exitReasonsText = exitReasons.toString();
     String id = this.triggerId;

@@ -13,7 +13,7 @@ public final class LayoutInflatedGroupFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((ContextReceiverImpl) ((DelegatingProvider) this.activityProvider).delegate).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((DelegatingProvider) this.activityProvider).delegate).value;
         // Fails fast when no activity is held. Nothing is inflated in that case.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -44,7 +44,8 @@ public abstract class ListDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.b = 1;
+        // No title; theme 0 leaves the dialog theme as it is.
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -92,10 +93,10 @@ public abstract class ListDialogFragment extends DialogFragment {
         super.onStart();
         // Width wraps content only for the popup type on screens wider than 600 dp, otherwise
         // matches the parent; height always wraps.
-        this.f.getWindow().setLayout((this.getLayoutType() == 2 && getScreenWidthDp((Context)this.getActivity()) > 600) ? -2 : -1, -2);
-        this.f.getWindow().setBackgroundDrawableResource(android.R.color.white);
+        this.getDialog().getWindow().setLayout((this.getLayoutType() == 2 && getScreenWidthDp((Context)this.getActivity()) > 600) ? -2 : -1, -2);
+        this.getDialog().getWindow().setBackgroundDrawableResource(android.R.color.white);
         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, pinning the dialog to the bottom edge.
-        this.f.getWindow().setGravity(81);
-        this.f.getWindow().setWindowAnimations(R.style.slide_up_down_dialog_animation);
+        this.getDialog().getWindow().setGravity(81);
+        this.getDialog().getWindow().setWindowAnimations(R.style.slide_up_down_dialog_animation);
     }
 }

@@ -27,7 +27,7 @@ public final class MainActivityController {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+        MainActivity mainActivity = (MainActivity) PeerLookup.find(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
         // A destroyed activity yields no nav bar, and the method then returns without effect.
         NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
@@ -37,7 +37,7 @@ public final class MainActivityController {
         // The default tab is selected only when the player is not fullscreen, picture-in-picture
         // or maximized.
         if (!(this.mode.mode == PlayerMode.FULLSCREEN || this.mode.mode == PlayerMode.PICTURE_IN_PICTURE || this.mode.mode == PlayerMode.MAXIMIZED)) {
-            MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+            MainActivity mainActivity2 = (MainActivity) PeerLookup.find(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
             NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.selectDefaultTab();
@@ -49,13 +49,13 @@ public final class MainActivityController {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+        MainActivity mainActivity = (MainActivity) PeerLookup.find(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
         NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
             return;
         }
-        MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+        MainActivity mainActivity2 = (MainActivity) PeerLookup.find(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity2);
         NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
         // Unlike the other methods, this applies in every player mode.
@@ -67,7 +67,7 @@ public final class MainActivityController {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+        MainActivity mainActivity = (MainActivity) PeerLookup.find(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
         NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
@@ -75,7 +75,7 @@ public final class MainActivityController {
         }
         // Scrolls to the top only when the mode is NONE.
         if (this.mode.mode == PlayerMode.NONE) {
-            MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+            MainActivity mainActivity2 = (MainActivity) PeerLookup.find(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
             NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.scrollToTop();
@@ -87,7 +87,7 @@ public final class MainActivityController {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        MainActivity mainActivity = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+        MainActivity mainActivity = (MainActivity) PeerLookup.find(activity, MainActivity.class);
         Objects.requireNonNull(mainActivity);
         NavBarHost navBarHost = mainActivity.isDestroyed() ? null : mainActivity.peer().watchFragment;
         if (navBarHost == null) {
@@ -95,7 +95,7 @@ public final class MainActivityController {
         }
         // Uses isExpanded rather than the explicit mode list in resetPlayerUi.
         if (!this.mode.mode.isExpanded()) {
-            MainActivity mainActivity2 = (MainActivity) PeerLookup.unwrap(activity, MainActivity.class);
+            MainActivity mainActivity2 = (MainActivity) PeerLookup.find(activity, MainActivity.class);
             Objects.requireNonNull(mainActivity2);
             NavBarHost navBarHost2 = mainActivity2.isDestroyed() ? null : mainActivity2.peer().watchFragment;
             navBarHost2.selectDefaultTab();

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * Turns a map entry into a HeaderEntry. Keys and values must be Strings, or the casts throw
+ * Turns a map entry into a Header. Keys and values must be Strings, or the casts throw
  * ClassCastException.
  */
 public final class MapEntryToPairFunction implements Function {
@@ -21,7 +21,7 @@ public final class MapEntryToPairFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        HeaderEntry pair = new HeaderEntry(
+        Header pair = new Header(
                 (String) entry.getKey(),
                 (String) entry.getValue());
         return pair;

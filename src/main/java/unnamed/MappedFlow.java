@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Exposes the source strings as ActiveParams. The source must be a HotFlow or the cast throws
+ * Exposes the source strings as ActiveParams. The source must be a SharedFlow or the cast throws
  * ClassCastException.
  */
 public final class MappedFlow implements Flow {
@@ -20,7 +21,7 @@ public final class MappedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         SessionParamsMapper sessionParamsMapper = new SessionParamsMapper(flowCollector);
-        Object collected = HotFlow.collectInto((HotFlow) source, sessionParamsMapper, continuation);
+        Object collected = ((SharedFlow) source).collect(sessionParamsMapper, continuation);
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.youtube.ads.model.MediaAd;
@@ -334,7 +336,7 @@ public final class MediaAdTriggerFactory {
 				false, false,
 				layoutId,
 				mediaCpn,
-				new IntArrayList(Arrays.copyOf(new int[]{4}, 1), 1)
+				ImmutableIntArray.copyOf(new int[]{4})
 			), impressionPings);
 		}
 
@@ -359,7 +361,7 @@ public final class MediaAdTriggerFactory {
 				false, false,
 				layoutId,
 				mediaCpn,
-				new IntArrayList(Arrays.copyOf(new int[]{4}, 1), 1)
+				ImmutableIntArray.copyOf(new int[]{4})
 			), abandonPings);
 		}
 
@@ -564,7 +566,7 @@ public final class MediaAdTriggerFactory {
 					true, false,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+					ImmutableIntArray.copyOf(new int[]{0})
 				);
 
 				builder.put(ping, thirdQuartilePings);
@@ -577,7 +579,7 @@ public final class MediaAdTriggerFactory {
 					false, false,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+					ImmutableIntArray.copyOf(new int[]{0})
 				);
 
 				builder.put(ping, thirdQuartilePings);
@@ -707,7 +709,7 @@ public final class MediaAdTriggerFactory {
 					true, true,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+					ImmutableIntArray.copyOf(new int[]{0})
 				);
 
 				builder.put(ping, viewablePings);
@@ -720,7 +722,7 @@ public final class MediaAdTriggerFactory {
 					false, true,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(new int[]{0}, 1)
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, viewablePings);
@@ -801,7 +803,7 @@ public final class MediaAdTriggerFactory {
 					true, true,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+					ImmutableIntArray.copyOf(new int[]{0})
 				);
 
 				builder.put(ping, unmutePings);
@@ -814,7 +816,7 @@ public final class MediaAdTriggerFactory {
 					false, false,
 					layoutId,
 					mediaCpn,
-					new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+					ImmutableIntArray.copyOf(new int[]{0})
 				);
 
 				builder.put(ping, unmutePings);
@@ -964,7 +966,7 @@ public final class MediaAdTriggerFactory {
 							true, false,
 							layoutId,
 							mediaCpn,
-							new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+							ImmutableIntArray.copyOf(new int[]{0})
 						);
 						sortedMapBuilder.put(ping, excludedEntries);
 					} else {
@@ -975,7 +977,7 @@ public final class MediaAdTriggerFactory {
 							false, false,
 							layoutId,
 							mediaCpn,
-							new IntArrayList(Arrays.copyOf(new int[]{0}, 1), 1)
+							ImmutableIntArray.copyOf(new int[]{0})
 						);
 						sortedMapBuilder.put(ping, excludedEntries);
 					}

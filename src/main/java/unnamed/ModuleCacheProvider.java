@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.JSModuleCache;
+import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
 
 public final class ModuleCacheProvider implements Provider2 {
     /**
-     * Each call resets controllerReady to null and then creates a new module cache. A null cache
+     * Each call loads the elements native library (once per process), resets controllerReady to
+     * null and then creates a new module cache. A null cache
      * throws rather than being returned.
      */
     @Override
     public final Object get() {
-        bcnf.a(bcnf.f, "elements");
+        NativeLibraryInitializer.initialize();
         ControllerReadyState.readyFuture.set(null);
         JSModuleCache cache = JSModuleCache.create();
         if (cache == null) {

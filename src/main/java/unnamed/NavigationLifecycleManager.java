@@ -11,7 +11,7 @@ public final class NavigationLifecycleManager {
      * context must be the Application, since it is cast to one to register callbacks. Any other
      * Context throws ClassCastException.
      */
-    public NavigationLifecycleManager(Context context, SchedulerService schedulerHolder, ByteStore store) {
+    public NavigationLifecycleManager(Context context, SchedulerService schedulerHolder, FlagBuffer store) {
         ExecutorAdapter dequeueHolder = new ExecutorAdapter(schedulerHolder);
         QueueWrapper scheduledExecutor = new QueueWrapper(dequeueHolder, schedulerHolder);
         // The tracker gets the wrapped, forwarding executor rather than schedulerHolder itself.

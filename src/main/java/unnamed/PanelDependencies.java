@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PanelDependencies {
     public final PostureCallback panelView;
-    public final PanelAppState lifecycleSource;
+    public final FlagValues lifecycleSource;
     public final bwja panelTypeState;
 
-    public PanelDependencies(PostureCallback panelView, PanelAppState lifecycleSource) {
+    public PanelDependencies(PostureCallback panelView, FlagValues lifecycleSource) {
         this.panelView = panelView;
         this.lifecycleSource = lifecycleSource;
         // Panel type state starts as NON_ENGAGEMENT_PANEL until another value is pushed.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ParamsHolderProvider implements Provider2 {
-    public final ParamsProvider provider;
+    public final InjectProvider provider;
 
-    public ParamsHolderProvider(ParamsProvider provider) {
+    public ParamsHolderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

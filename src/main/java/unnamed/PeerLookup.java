@@ -26,9 +26,4 @@ public final class PeerLookup {
         }
         return null;
     }
-
-    /** Same lookup as {@link #find}. */
-    public static Object unwrap(Context context, Class type) {
-        return find(context, type);
-    }
 }

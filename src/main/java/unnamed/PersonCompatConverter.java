@@ -11,7 +11,7 @@ public final class PersonCompatConverter {
     public static Person toPerson(PersonCompat personCompat) {
         Person.Builder name = new Person.Builder().setName(personCompat.name);
         IconCompat iconCompat = personCompat.icon;
-        return name.setIcon(iconCompat != null ? IconCompatConverter.toIcon(iconCompat, null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.bot).setImportant(personCompat.important).build();
+        return name.setIcon(iconCompat != null ? IconCompatConverter.toIcon(iconCompat, null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot).setImportant(personCompat.isImportant).build();
     }
 
     /**

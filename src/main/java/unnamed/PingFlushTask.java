@@ -3,14 +3,15 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.net.ping.ReliableHttpPingService;
 
 /**
  * Background task that flushes stored pings.
  */
 public final class PingFlushTask implements BackgroundTaskRunner {
-    private final StoredPingDispatcher flusher;
+    private final ReliableHttpPingService flusher;
 
-    public PingFlushTask(StoredPingDispatcher flusher) {
+    public PingFlushTask(ReliableHttpPingService flusher) {
         this.flusher = flusher;
     }
     
@@ -21,12 +22,12 @@ public final class PingFlushTask implements BackgroundTaskRunner {
             if (false) {
                 throw (TransientException) null;
             }
-            this.flusher.dispatchStoredRequests();
+            this.flusher.dispatchPreviouslyStoredRequests();
         } catch (TransientException exception) {
             ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java")).log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
         }
-        // Returns 0 when the flush reports complete and 2 otherwise. This is checked even after a
+        // Returns 0 once no stored requests remain and 2 otherwise. This is checked even after a
         // TransientException, which is only logged.
-        return this.flusher.isFlushComplete() ? 0 : 2;
+        return this.flusher.isEmpty() ? 0 : 2;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.ping.ReliableHttpPingService;
+
 public final class PingFlushTaskProvider implements Provider2 {
     private final InjectProvider flusherProvider;
 
@@ -10,7 +12,7 @@ public final class PingFlushTaskProvider implements Provider2 {
     @Override
     public final Object get() {
         // A new task is built on each get(), with the flusher fetched from the provider each time.
-        StoredPingDispatcher flusher = (StoredPingDispatcher) this.flusherProvider.get();
+        ReliableHttpPingService flusher = (ReliableHttpPingService) this.flusherProvider.get();
         return new PingFlushTask(flusher);
     }
 }

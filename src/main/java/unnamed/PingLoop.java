@@ -7,11 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Per-params flow body. It emits the params, waits one minute, then emits null.
  */
-final class PingLoop extends SuspendLambda implements TriFunction {
+final class PingLoop extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object value;
     private Object collector;
@@ -21,7 +24,7 @@ final class PingLoop extends SuspendLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) throws SuspendException {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         FlowCollector flowCollector = (FlowCollector) p1;
         ActiveParams activeParams = (ActiveParams) p2;
         Continuation continuation = (Continuation) p3;
@@ -32,7 +35,7 @@ final class PingLoop extends SuspendLambda implements TriFunction {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws SuspendException {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 0 emits the params, 1 resumes after that emit, 2 resumes after the delay, and
@@ -77,7 +80,7 @@ final class PingLoop extends SuspendLambda implements TriFunction {
                 // survive a suspension.
                 this.collector = flowCollector;
                 label = 2;
-                if (Delays.delay(toMillis, this) == coroutineSingletons) {
+                if (DelayKt.delay(toMillis, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Binder client for the PoTokens service. It requires an account check and the PO_TOKENS feature.
@@ -13,7 +14,7 @@ import com.google.android.gms.common.Feature;
 public final class PoTokensGmsClient extends GmsClient {
 
     public PoTokensGmsClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.getCallerPackage(context), GoogleApiAvailability.INSTANCE, 285, clientSettings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 285, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override

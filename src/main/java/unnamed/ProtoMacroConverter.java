@@ -11,9 +11,9 @@ import com.google.protobuf.AbstractMessageLite;
  * uses '-' and '_' in place of '+' and '/'.
  */
 public final class ProtoMacroConverter implements UriMacrosSubstitutor.Converter {
-    private final MacroPayloadProto proto;
+    private final TrackingProto proto;
 
-    public ProtoMacroConverter(final MacroPayloadProto proto) {
+    public ProtoMacroConverter(final TrackingProto proto) {
         this.proto = proto;
     }
 

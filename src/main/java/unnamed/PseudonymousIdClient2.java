@@ -9,15 +9,15 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
- * The descriptor strings in b() and c() must stay identical to each other and to the proxy's.
+ * The descriptor strings in createServiceInterface() and getServiceDescriptor() must stay identical to each other and to the proxy's.
  */
-public final class PseudonymousIdClient2 extends qlo {
+public final class PseudonymousIdClient2 extends GmsClient {
     public PseudonymousIdClient2(Context context, Looper looper, ClientSettings2 clientSettings, qgb callbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 38, clientSettings, callbacks, connectionFailedListener);
     }
 
     @Override
-    public final int a() {
+    public final int getMinApkVersion() {
         return 9410000;
     }
 
@@ -27,28 +27,28 @@ public final class PseudonymousIdClient2 extends qlo {
      * in a new proxy.
      */
     @Override
-    protected final IInterface b(IBinder binder) {
+    protected final IInterface createServiceInterface(IBinder binder) {
         IInterface ds = binder.queryLocalInterface("com.google.android.gms.pseudonymous.internal.IPseudonymousIdService");
         return ds instanceof PseudonymousIdServiceProxy ? (PseudonymousIdServiceProxy) ds : new PseudonymousIdServiceProxy(binder);
     }
 
     @Override
-    protected final String c() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.pseudonymous.internal.IPseudonymousIdService";
     }
 
     @Override
-    protected final String d() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.pseudonymous.service.START";
     }
 
     @Override
-    public final boolean f() {
+    public final boolean requiresGooglePlayServices() {
         return true;
     }
 
     @Override
-    public final Feature[] g() {
+    public final Feature[] getRequiredFeatures() {
         return DeviceWideZwiebackFeatures.ALL_FEATURES;
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.libraries.elements.interfaces.PublicKeyVerifier;
 import io.grpc.Status;
 
 /**
- * Passes both calls unchanged to a KeyVerifier and returns its gRPC Status as is.
+ * Passes both calls unchanged to another PublicKeyVerifier and returns its gRPC Status as is.
  */
 final class PublicKeyVerifierAdapter extends PublicKeyVerifier {
 
-  private final KeyVerifier verifier;
+  private final PublicKeyVerifier verifier;
 
-  public PublicKeyVerifierAdapter(KeyVerifier verifier) {
+  public PublicKeyVerifierAdapter(PublicKeyVerifier verifier) {
     this.verifier = verifier;
   }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  * Finds one resource by descriptor.resourceId and returns it as a resource entry.
  */
 public final class ResourceLoadCallable implements Callable {
-    public final ResourceGroup group;
+    public final DataPushContainerFactory group;
     public final ResourceDescriptor descriptor;
 
-    public ResourceLoadCallable(ResourceGroup group, ResourceDescriptor descriptor) {
+    public ResourceLoadCallable(DataPushContainerFactory group, ResourceDescriptor descriptor) {
         this.group = group;
         this.descriptor = descriptor;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.common.base.Function;
 
 /**
- * Unwraps a ResponseOutcome into its value. Any other input fails with ClassCastException.
+ * Unwraps a ParsedResult into its value. Any other input fails with ClassCastException.
  */
 public final class ResultMapper implements Function {
   @Override
   public final Object apply(Object input) {
-    return ((ResponseOutcome) input).getValue();
+    return ((ParsedResult) input).getValue();
   }
 }

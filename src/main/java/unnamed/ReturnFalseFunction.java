@@ -9,7 +9,7 @@ public final class ReturnFalseFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        long value = MdxConstants.foregroundNotificationProvider;
+        long value = TaskWrapper.baseTime;
         return Boolean.FALSE;
     }
 }

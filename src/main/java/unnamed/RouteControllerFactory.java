@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteDialogFactory;
 import androidx.mediarouter.media.MediaRouteSelector;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +25,10 @@ public final class RouteControllerFactory implements Provider2 {
 
     @Override
     public final RouteDialogRequest get() {
-        RouteDialogFactoryBase dialogFactory = (RouteDialogFactoryBase) this.dzaProvider.get();
+        MediaRouteDialogFactory dialogFactory = (MediaRouteDialogFactory) this.dzaProvider.get();
         MediaRouteSelector mediaRouterRef = (MediaRouteSelector) this.selectorProvider.get();
         FragmentManager supportFragmentManager =
-                ((FragmentActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
+                ((FragmentActivity) ((FragmentManagerFactory) this.activityProvider).activitySource.get())
                         .getSupportFragmentManager();
         // getClass() serves as a null check: a null fragment manager throws NullPointerException
         // here rather than later.

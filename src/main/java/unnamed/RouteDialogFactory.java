@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+import androidx.mediarouter.app.MediaRouteDialogFactory;
+
 /**
  * Returns a new route chooser dialog fragment on each call.
  */
-final class RouteDialogFactory extends RouteDialogFactoryBase {
+final class RouteDialogFactory extends MediaRouteDialogFactory {
     @Override
-    public final RouteChooserDialogBase createRouteFragment() {
+    public final MediaRouteChooserDialogFragment onCreateChooserDialogFragment() {
         return new RouteChooserDialogFragment();
     }
 
     public RouteDialogFactory() {
-        super(0);
+        super();
     }
 }

@@ -15,7 +15,7 @@ public final class SessionTimeoutTask implements Runnable {
     @Override
     public final void run() {
         MeasurementService2 measurementService = this.service;
-        AppComponents4 components = measurementService.components;
+        AppComponents4 components = measurementService.app;
         AppComponents3 appMeasurement = components.preferenceStore;
         if (appMeasurement == null) {
             throw new IllegalStateException("Component not created");

@@ -16,7 +16,7 @@ public final class SgtmBatchQueryTask implements Runnable {
 
     @Override
     public final void run() {
-        AppComponents4 components = this.service.appComponents;
+        AppComponents4 components = this.service.app;
         AppComponents4.requireInitialized(components.componentManager);
         ComponentManager componentManager = components.componentManager;
         // The criteria limit the query to batches for the SGTM_CLIENT target, identified by its

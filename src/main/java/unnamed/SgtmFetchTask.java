@@ -19,7 +19,7 @@ public final class SgtmFetchTask implements Runnable {
     @Override
     public final void run() {
         MeasurementService2 measurementService2 = this.service;
-        AppComponents4 components = measurementService2.appComponents;
+        AppComponents4 components = measurementService2.app;
         TaskExecutor2 taskExecutor = components.taskExecutor;
         AppComponents4.requireCreated(taskExecutor);
         // Only runs on the executor's worker thread; any other thread gets an exception.

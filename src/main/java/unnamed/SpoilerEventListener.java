@@ -7,5 +7,5 @@ public interface SpoilerEventListener {
     void onStart();
     void onStop();
 
-    void onEvent(String trackingId, SpoilerEventData payload);
+    void onEvent(String trackingId, StartCallback payload);
 }

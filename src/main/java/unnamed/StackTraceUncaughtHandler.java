@@ -7,18 +7,18 @@ import android.util.Log;
  * one is set.
  */
 public final class StackTraceUncaughtHandler implements Thread.UncaughtExceptionHandler {
-   final FeatureFlags flags;
+   final FlagBuffer flags;
    public String stackTrace = null;
    public Thread.UncaughtExceptionHandler previousHandler;
 
-   public StackTraceUncaughtHandler(FeatureFlags flags) {
+   public StackTraceUncaughtHandler(FlagBuffer flags) {
       this.flags = flags;
    }
 
    @Override
    public final void uncaughtException(Thread thread, Throwable error) {
       try {
-         FeatureFlags flags = this.flags;
+         FlagBuffer flags = this.flags;
          int flagBase = StartupConstants.VALUE;
          String message;
          String trace;

@@ -13,7 +13,7 @@ public final class StackTraceUncaughtHandlerProvider implements Provider2 {
       // unset.
       InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
       if (flagsDelegate != null) {
-         FeatureFlags flags = (FeatureFlags) flagsDelegate.get();
+         FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
          return new StackTraceUncaughtHandler(flags);
       } else {
          throw new IllegalStateException();

@@ -16,16 +16,16 @@ public final class StoreDependenciesProvider implements Provider2 {
     }
 
     /**
-     * Builds a new StoreDependencies on every call. Nothing is cached here.
+     * Builds a new MigrationDependencies on every call. Nothing is cached here.
      */
     @Override
-    public final StoreDependencies get() {
+    public final MigrationDependencies get() {
         // The context provider must be a bufy. The Context is read from its nested field, not
         // through get().
         bufy holder = (bufy) contextProvider;
         Context context = holder.a.a;
         Executor executor = (Executor) executorProvider.get();
         SessionSource config = (SessionSource) configProvider.get();
-        return new StoreDependencies(context, executor, config);
+        return new MigrationDependencies(context, executor, config);
     }
 }

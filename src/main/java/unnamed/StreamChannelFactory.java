@@ -35,7 +35,7 @@ public final class StreamChannelFactory implements Provider2 {
       InjectProvider streamingSource = this.streamingChannelProvider;
       Provider defaultChannels = this.defaultChannelProvider;
       InjectProvider dependency = this.dependencyProvider;
-      Flags flags = (Flags)delegate.get();
+      FlagBuffer flags = (FlagBuffer)delegate.get();
       Objects.requireNonNull(configHolder);
       Objects.requireNonNull(dependency);
       Objects.requireNonNull(defaultChannels);

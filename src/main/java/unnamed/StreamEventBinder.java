@@ -52,7 +52,7 @@ public final class StreamEventBinder implements ActionSource {
 
         // Either branch fills slot 0, so exactly one of the audio and stage streams is subscribed.
         if (mediaFlags != null && mediaFlags.enabled) {
-            Flowable audio = playerState.getVideoObservables().audio;
+            Observable2 audio = playerState.getVideoObservables().audio;
             PlayerResponseModel audioResponse = playerState.getCurrentResponse();
             PlayerFlags audioFlags;
             if (audioResponse != null && audioResponse.getConfig() != null) {
@@ -81,12 +81,12 @@ public final class StreamEventBinder implements ActionSource {
                 audioTransformer = new ModeTransformer(audioModeFlags != null ? audioModeFlags.mode : 0);
             }
             Publisher audioPublisher = audioTransformer.a(audio);
-            if (!(audioPublisher instanceof Flowable)) {
+            if (!(audioPublisher instanceof Observable2)) {
                 // null check
                 audioPublisher.getClass();
-                audioPublisher = new FlowableFromPublisher(audioPublisher);
+                audioPublisher = new ObservableWrapper(audioPublisher);
             }
-            Publisher audioBuffered = new BufferTransformer(1).a((Flowable) audioPublisher);
+            Publisher audioBuffered = new BufferTransformer(1).a((Observable2) audioPublisher);
             // Audio events pass through MacErrorSafeConsumer, tagged "MAC", before reaching
             // AudioEventConsumer.
             MacErrorSafeConsumer audioConsumer = new MacErrorSafeConsumer(new AudioEventConsumer(audioState), "MAC");
@@ -94,7 +94,7 @@ public final class StreamEventBinder implements ActionSource {
             // Only NullPointerException may escape subscribe. Other non-fatal errors go to
             // RxJavaPlugins and are rethrown wrapped in an NPE.
             try {
-                ((Flowable) audioBuffered).subscribeActual(audioSubscriber);
+                ((Observable2) audioBuffered).subscribeActual(audioSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -108,7 +108,7 @@ public final class StreamEventBinder implements ActionSource {
         } else {
             // The stage path subscribes the raw stream directly, with no flag-based transformer
             // and no buffering.
-            Flowable stage = playerState.getVideoObservables().stage;
+            Observable2 stage = playerState.getVideoObservables().stage;
             ConnectionEventSource stageConsumer = new ConnectionEventSource(new StageEventConsumer(audioState), "MAC");
             CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new AudioStateErrorConsumer(), bvnb.c);
             try {
@@ -125,7 +125,7 @@ public final class StreamEventBinder implements ActionSource {
             disposables[0] = stageSubscriber;
         }
 
-        Flowable trailer = playerState.getVideoObservables().trailer;
+        Observable2 trailer = playerState.getVideoObservables().trailer;
         PlayerResponseModel resp3 = playerState.getCurrentResponse();
         PlayerFlags flgs2;
         if (resp3 != null && resp3.getConfig() != null) {
@@ -152,16 +152,16 @@ public final class StreamEventBinder implements ActionSource {
             trailerTransformer = new ModeTransformer(trailerModeFlags != null ? trailerModeFlags.mode : 0);
         }
         Publisher trailerPublisher = trailerTransformer.a(trailer);
-        if (!(trailerPublisher instanceof Flowable)) {
+        if (!(trailerPublisher instanceof Observable2)) {
             // null check
             trailerPublisher.getClass();
-            trailerPublisher = new FlowableFromPublisher(trailerPublisher);
+            trailerPublisher = new ObservableWrapper(trailerPublisher);
         }
-        Publisher trailerBuffered = new BufferTransformer(1).a((Flowable) trailerPublisher);
+        Publisher trailerBuffered = new BufferTransformer(1).a((Observable2) trailerPublisher);
         AudioStateConsumer trailerConsumer = new AudioStateConsumer(audioState);
         CallbackObserver trailerSubscriber = new CallbackObserver(trailerConsumer, new AudioStateErrorConsumer(), bvnb.c);
         try {
-            ((Flowable) trailerBuffered).subscribeActual(trailerSubscriber);
+            ((Observable2) trailerBuffered).subscribeActual(trailerSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

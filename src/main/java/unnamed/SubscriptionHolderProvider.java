@@ -19,7 +19,7 @@ public final class SubscriptionHolderProvider implements Provider2 {
         // holder.
         Object value = ((WrappedProvider) this.valueHolderProvider).provider.get();
         OptionalHolder2 flag = new OptionalHolder2(Objects.requireNonNull(value));
-        SubscriptionHolder holder = this.registry.getOrCreate(this.provider, flag);
+        ProviderCancellerHolder holder = this.registry.getOrCreate(this.provider, flag);
         // Fails fast with NullPointerException when the holder is null.
         holder.getClass();
         return holder;

@@ -12,7 +12,7 @@ public final class SubtitleListListener implements ResultCallback {
     /**
      * Hands the result, cast to List, straight to the display's onResult.
      */
-    public final void accept(Object param) {
+    public final void onResult(Object param) {
         List tracks = (List) param;
         this.view.onResult(tracks);
     }

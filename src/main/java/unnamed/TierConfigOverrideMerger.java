@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
 import java.util.Arrays;
 import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
@@ -17,9 +18,8 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
     * example, defaults [10, 20, 30] with a present item at index 1 holding 5 give [10, 5, 30]. An
     * item at index 3 is ignored.
     */
-   private static final IntArrayList applyTierLimits(ItemIterableContainer items, IntArrayList defaults, Predicate presenceCheck, ToIntFunction fieldGetter) {
-      int count = defaults.size;
-      int[] values = Arrays.copyOfRange(defaults.values, 0, count);
+   private static final ImmutableIntArray applyTierLimits(ItemIterableContainer items, ImmutableIntArray defaults, Predicate presenceCheck, ToIntFunction fieldGetter) {
+      int[] values = defaults.toArray();
 
       for (ItemRecord item : items.items) {
          Tier tier = Tier.forNumber(item.tier);
@@ -35,12 +35,8 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
          }
       }
 
-      // An empty result shares the EMPTY instance.
-      if (values.length == 0) {
-         return IntArrayList.EMPTY;
-      }
-      int[] trimmed = Arrays.copyOf(values, values.length);
-      return new IntArrayList(trimmed, trimmed.length);
+      // An empty result shares the empty instance.
+      return ImmutableIntArray.copyOf(values);
    }
 
    @Override
@@ -48,7 +44,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
       DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder)target;
       // Every copy method requires its target list to be set on the builder already, and throws
       // IllegalStateException otherwise.
-      IntArrayList defaults = builder.maxDispatchSize;
+      ImmutableIntArray defaults = builder.maxDispatchSize;
       if (defaults == null) {
          throw new IllegalStateException("Property \"maxDispatchSize\" has not been set");
       } else {
@@ -59,7 +55,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
    @Override
    public final void copyOptions(ItemIterableContainer overrides, ConfigBuilder target) {
       DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder)target;
-      IntArrayList defaults = builder.maxEventCount;
+      ImmutableIntArray defaults = builder.maxEventCount;
       if (defaults == null) {
          throw new IllegalStateException("Property \"maxEventCount\" has not been set");
       } else {
@@ -70,7 +66,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
    @Override
    public final void copyFlags(ItemIterableContainer overrides, ConfigBuilder target) {
       DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder)target;
-      IntArrayList defaults = builder.maxRetryCount;
+      ImmutableIntArray defaults = builder.maxRetryCount;
       if (defaults == null) {
          throw new IllegalStateException("Property \"maxRetryCount\" has not been set");
       } else {
@@ -81,7 +77,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
    @Override
    public final void copyTimings(ItemIterableContainer overrides, ConfigBuilder target) {
       DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder)target;
-      IntArrayList defaults = builder.maxRetryDelaySec;
+      ImmutableIntArray defaults = builder.maxRetryDelaySec;
       if (defaults == null) {
          throw new IllegalStateException("Property \"maxRetryDelaySec\" has not been set");
       } else {
@@ -92,7 +88,7 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
    @Override
    public final void copyLimits(ItemIterableContainer overrides, ConfigBuilder target) {
       DelayedEventConfigBuilder builder = (DelayedEventConfigBuilder)target;
-      IntArrayList defaults = builder.minRetryDelaySec;
+      ImmutableIntArray defaults = builder.minRetryDelaySec;
       if (defaults == null) {
          throw new IllegalStateException("Property \"minRetryDelaySec\" has not been set");
       } else {

@@ -25,7 +25,7 @@ public final class ToggleCommand extends GeneratedMessageLite implements Message
         Object obj = null;
         switch (method.ordinal()) {
             case 2:
-                Object[] objArr = new Object[]{"e", "c", OverlayStyle.VERIFIER, "d"};
+                Object[] objArr = new Object[]{"e", "c", OverlayStyleVerifier.INSTANCE, "d"};
                 obj = newMessageInfo(DEFAULT_INSTANCE,
                                      "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001",
                                      objArr);

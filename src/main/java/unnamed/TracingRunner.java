@@ -10,10 +10,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * TraceExecutor that wraps each call in a span named from the given strings. The span is closed on
+ * TracedRunner that wraps each call in a span named from the given strings. The span is closed on
  * both the normal and the throwing path.
  */
-public final class TracingRunner implements TraceExecutor {
+public final class TracingRunner implements TracedRunner {
     public static final int ZERO_VALUE = 0;
     private static final Joiner DOT_JOINER = Joiner.on(".");
     private final TraceFactory traceFactory;

@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.protobuf.Internal.EnumVerifier;
 
-final class UnpluggedDvrStateVerifier implements EnumVerifier {
+/**
+ * Verifier of an enum field whose enum numbers appear nowhere in the tree, so every number the
+ * wire gives is kept.
+ */
+final class UnpluggedDvrStateVerifier extends AnyNumberVerifier {
    static final EnumVerifier INSTANCE = new UnpluggedDvrStateVerifier();
-
-   @Override
-   public final boolean isInRange(int number) {
-      // Accepts a number only when UnpluggedDvrState defines it. Any other number fails the check.
-      return UnpluggedDvrState.forNumber(number) != null;
-   }
 
    public UnpluggedDvrStateVerifier() {
    }

@@ -29,7 +29,7 @@ public final class VideoEventBinder implements ActionSource {
         PlayerState playerState = this.playerState;
 
         // Video stage events
-        Flowable stage = playerState.getVideoObservables().stage;
+        Observable2 stage = playerState.getVideoObservables().stage;
         PlayerResponseModel stageResponse = playerState.getCurrentResponse();
         PlayerFlags stageFlags;
         // A config without playerFlags falls back to PlayerFlags.DEFAULT. No response or no config
@@ -62,14 +62,14 @@ public final class VideoEventBinder implements ActionSource {
         }
         Publisher stagePublisher = stageTransformer.a(stage);
         // A transformer may return a plain Publisher. It is wrapped so the buffering and the
-        // direct subscribeActual call can treat it as a Flowable.
-        if (!(stagePublisher instanceof Flowable)) {
+        // direct subscribeActual call can treat it as a Observable2.
+        if (!(stagePublisher instanceof Observable2)) {
             // null check
             stagePublisher.getClass();
-            stagePublisher = new FlowableFromPublisher(stagePublisher);
+            stagePublisher = new ObservableWrapper(stagePublisher);
         }
         VideoListener videoListener = this.videoListener;
-        Publisher stageBuffered = new BufferTransformer(1).a((Flowable) stagePublisher);
+        Publisher stageBuffered = new BufferTransformer(1).a((Observable2) stagePublisher);
         Consumer stageHandler = event -> videoListener.handleVideoStageEvent((VideoStageEvent) event);
         // Only the stage handler is wrapped in ConnectionEventSource with the tag "AOP". The other
         // streams call the listener directly.
@@ -81,7 +81,7 @@ public final class VideoEventBinder implements ActionSource {
         // as is and fatal errors escape through throwIfFatal. Anything else is reported to
         // RxJavaPlugins and rethrown as an NPE carrying the original cause.
         try {
-            ((Flowable) stageBuffered).subscribeActual(stageSubscriber);
+            ((Observable2) stageBuffered).subscribeActual(stageSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -126,19 +126,19 @@ public final class VideoEventBinder implements ActionSource {
             geometryTransformer = new ModeTransformer(geometryModeFlags != null ? geometryModeFlags.mode : 0);
         }
         Publisher geometryPublisher = geometryTransformer.a(geometry);
-        if (!(geometryPublisher instanceof Flowable)) {
+        if (!(geometryPublisher instanceof Observable2)) {
             // null check
             geometryPublisher.getClass();
-            geometryPublisher = new FlowableFromPublisher(geometryPublisher);
+            geometryPublisher = new ObservableWrapper(geometryPublisher);
         }
         // Geometry is the only stream here buffered with 0; the others use 1.
-        Publisher geometryBuffered = new BufferTransformer(0).a((Flowable) geometryPublisher);
+        Publisher geometryBuffered = new BufferTransformer(0).a((Observable2) geometryPublisher);
         Consumer geometryHandler = event -> videoListener.handlePlayerGeometryEvent((PlayerGeometryEvent) event);
         // Geometry errors also go to ListenerErrorConsumer, and its handler is not wrapped in
         // ConnectionEventSource.
         CallbackObserver geometrySubscriber = new CallbackObserver(geometryHandler, new ListenerErrorConsumer(), emptyAction);
         try {
-            ((Flowable) geometryBuffered).subscribeActual(geometrySubscriber);
+            ((Observable2) geometryBuffered).subscribeActual(geometrySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -151,7 +151,7 @@ public final class VideoEventBinder implements ActionSource {
         disposables[2] = geometrySubscriber;
 
         // Root video changes
-        Flowable root = playerState.getRootObservable();
+        Observable2 root = playerState.getRootObservable();
         PlayerResponseModel rootResponse = playerState.getCurrentResponse();
         PlayerFlags rootFlags;
         if (rootResponse != null && rootResponse.getConfig() != null) {
@@ -178,16 +178,16 @@ public final class VideoEventBinder implements ActionSource {
             rootTransformer = new ModeTransformer(rootModeFlags != null ? rootModeFlags.mode : 0);
         }
         Publisher rootPublisher = rootTransformer.a(root);
-        if (!(rootPublisher instanceof Flowable)) {
+        if (!(rootPublisher instanceof Observable2)) {
             // null check
             rootPublisher.getClass();
-            rootPublisher = new FlowableFromPublisher(rootPublisher);
+            rootPublisher = new ObservableWrapper(rootPublisher);
         }
-        Publisher rootBuffered = new BufferTransformer(1).a((Flowable) rootPublisher);
+        Publisher rootBuffered = new BufferTransformer(1).a((Observable2) rootPublisher);
         Consumer rootHandler = event -> videoListener.handleRootVideoChangedEvent((VideoChangedEvent) event);
         CallbackObserver rootSubscriber = new CallbackObserver(rootHandler, new ListenerErrorConsumer(), emptyAction);
         try {
-            ((Flowable) rootBuffered).subscribeActual(rootSubscriber);
+            ((Observable2) rootBuffered).subscribeActual(rootSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -200,7 +200,7 @@ public final class VideoEventBinder implements ActionSource {
         disposables[3] = rootSubscriber;
 
         // Active video changes
-        Flowable active = playerState.getActiveObservable();
+        Observable2 active = playerState.getActiveObservable();
         PlayerResponseModel activeResponse = playerState.getCurrentResponse();
         PlayerFlags activeFlags;
         if (activeResponse != null && activeResponse.getConfig() != null) {
@@ -227,16 +227,16 @@ public final class VideoEventBinder implements ActionSource {
             activeTransformer = new ModeTransformer(activeModeFlags != null ? activeModeFlags.mode : 0);
         }
         Publisher activePublisher = activeTransformer.a(active);
-        if (!(activePublisher instanceof Flowable)) {
+        if (!(activePublisher instanceof Observable2)) {
             // null check
             activePublisher.getClass();
-            activePublisher = new FlowableFromPublisher(activePublisher);
+            activePublisher = new ObservableWrapper(activePublisher);
         }
-        Publisher activeBuffered = new BufferTransformer(1).a((Flowable) activePublisher);
+        Publisher activeBuffered = new BufferTransformer(1).a((Observable2) activePublisher);
         Consumer activeHandler = event -> videoListener.handleActiveVideoChangedEvent((VideoChangedEvent) event);
         CallbackObserver activeSubscriber = new CallbackObserver(activeHandler, new ListenerErrorConsumer(), emptyAction);
         try {
-            ((Flowable) activeBuffered).subscribeActual(activeSubscriber);
+            ((Observable2) activeBuffered).subscribeActual(activeSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -249,7 +249,7 @@ public final class VideoEventBinder implements ActionSource {
         disposables[4] = activeSubscriber;
 
         // Trailer messages
-        Flowable trailer = playerState.getTrailerObservable();
+        Observable2 trailer = playerState.getTrailerObservable();
         PlayerResponseModel trailerResponse = playerState.getCurrentResponse();
         PlayerFlags trailerFlags;
         if (trailerResponse != null && trailerResponse.getConfig() != null) {
@@ -276,16 +276,16 @@ public final class VideoEventBinder implements ActionSource {
             trailerTransformer = new ModeTransformer(trailerModeFlags != null ? trailerModeFlags.mode : 0);
         }
         Publisher trailerPublisher = trailerTransformer.a(trailer);
-        if (!(trailerPublisher instanceof Flowable)) {
+        if (!(trailerPublisher instanceof Observable2)) {
             // null check
             trailerPublisher.getClass();
-            trailerPublisher = new FlowableFromPublisher(trailerPublisher);
+            trailerPublisher = new ObservableWrapper(trailerPublisher);
         }
-        Publisher trailerBuffered = new BufferTransformer(1).a((Flowable) trailerPublisher);
+        Publisher trailerBuffered = new BufferTransformer(1).a((Observable2) trailerPublisher);
         Consumer trailerHandler = event -> videoListener.handleTrailerMessageEvent((TrailerMessageEvent) event);
         CallbackObserver trailerSubscriber = new CallbackObserver(trailerHandler, new ListenerErrorConsumer(), emptyAction);
         try {
-            ((Flowable) trailerBuffered).subscribeActual(trailerSubscriber);
+            ((Observable2) trailerBuffered).subscribeActual(trailerSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

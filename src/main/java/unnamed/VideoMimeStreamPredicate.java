@@ -10,7 +10,7 @@ public final class VideoMimeStreamPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((FormatStreamModel) obj).proto.g.startsWith("video");
+        return ((FormatStreamModel) obj).proto.mimeType.startsWith("video");
     }
 
     public final Predicate and(Predicate predicate) {

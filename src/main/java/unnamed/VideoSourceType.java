@@ -40,7 +40,7 @@ public enum VideoSourceType implements EnumLite {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return EnumNumbers.unrecognizedNumber();
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return this.number;
     }

@@ -36,8 +36,8 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
 
         Object child = childFunction.a(current);
         if (child != null &&
-                ((axs) child).a <
-                        ((axs) child).b.getChildCount()) {
+                ((ViewGroupIterator) child).index <
+                        ((ViewGroupIterator) child).vg.getChildCount()) {
             stack.add(iterator);
             iterator = (Iterator) child;
         } else {

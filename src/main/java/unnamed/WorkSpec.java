@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 /** Specification of the work to run for a worker class. */
 public final class WorkSpec extends WorkSpecBase {
     public final Class workerClass;
-    public final WorkConstraints constraints;
+    public final Constraints constraints;
     public final Optional expedited;
     public final DurationBase initialDelay;
     public final Optional nextScheduleTimeOverride;
-    public final ResultCodes inputData;
+    public final Data inputData;
     public final Optional periodic;
     public final Optional unique;
     public final ImmutableSet tags;
@@ -22,7 +24,7 @@ public final class WorkSpec extends WorkSpecBase {
      * No field is null-checked here, yet equals, hashCode and toString dereference most of them,
      * so a null argument surfaces later as NullPointerException.
      */
-    public WorkSpec(Class workerClass, WorkConstraints constraints, Optional expedited, DurationBase initialDelay, Optional nextScheduleTimeOverride, ResultCodes inputData, Optional periodic, Optional unique, ImmutableSet tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
+    public WorkSpec(Class workerClass, Constraints constraints, Optional expedited, DurationBase initialDelay, Optional nextScheduleTimeOverride, Data inputData, Optional periodic, Optional unique, ImmutableSet tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
         this.workerClass = workerClass;
         this.constraints = constraints;
         this.expedited = expedited;
@@ -38,7 +40,7 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final WorkConstraints getConstraints() {
+    public final Constraints getConstraints() {
         return this.constraints;
     }
 
@@ -53,7 +55,7 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final ResultCodes getInputData() {
+    public final Data getInputData() {
         return this.inputData;
     }
 
@@ -109,7 +111,7 @@ public final class WorkSpec extends WorkSpecBase {
                 // Class has identity equality, so worker classes loaded by different class loaders
                 // never match.
                 if (this.workerClass.equals(wc)) {
-                    WorkConstraints con = workSpec.getConstraints();
+                    Constraints con = workSpec.getConstraints();
                     if (this.constraints.equals(con)) {
                         Optional exp = workSpec.getExpedited();
                         // expedited alone compares by reference: two distinct Optional
@@ -122,7 +124,7 @@ public final class WorkSpec extends WorkSpecBase {
                                 // nextScheduleTimeOverride and the later optional fields compare
                                 // by contents through equals, unlike expedited.
                                 if (this.nextScheduleTimeOverride.equals(nso)) {
-                                    ResultCodes input = workSpec.getInputData();
+                                    Data input = workSpec.getInputData();
                                     if (this.inputData.equals(input)) {
                                         Optional per = workSpec.getPeriodic();
                                         if (this.periodic.equals(per)) {
@@ -190,11 +192,11 @@ public final class WorkSpec extends WorkSpecBase {
         ImmutableSet tags = this.tags;
         Optional unique = this.unique;
         Optional periodic = this.periodic;
-        ResultCodes input = this.inputData;
+        Data input = this.inputData;
         Optional nextSched = this.nextScheduleTimeOverride;
         DurationBase initDelay = this.initialDelay;
         Optional expedited = this.expedited;
-        WorkConstraints con = this.constraints;
+        Constraints con = this.constraints;
         // Optional fields are appended as objects, so a null one prints as "null"; the others call
         // toString() and throw NullPointerException when null.
         StringBuilder sb = new StringBuilder("TikTokWorkSpec{workerClass=");

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /** Specification of the work to run for a worker class, read through its getters. */
 public abstract class WorkSpecBase {
   public abstract Class getWorkerClass();
 
-  public abstract Object getConstraints();
+  public abstract Constraints getConstraints();
 
   public abstract Optional getExpedited();
 
@@ -14,13 +17,13 @@ public abstract class WorkSpecBase {
 
   public abstract Optional getNextScheduleTimeOverride();
 
-  public abstract Object getInputData();
+  public abstract Data getInputData();
 
   public abstract Optional getPeriodic();
 
   public abstract Optional getUnique();
 
-  public abstract Object getTags();
+  public abstract ImmutableSet getTags();
 
   public abstract Optional getBackoffPolicy();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -14,7 +15,7 @@ public final class WorkerTags {
    * gives an empty result.
    */
   public static ImmutableSet extractWorkerTags(Set tags) {
-    ahg workerTags = new ahg(tags.size());
+    ArraySet workerTags = new ArraySet(tags.size());
     for (String tag : (Set<String>) tags) {
       if (tag.startsWith("TikTokWorker#")) {
         // 13 is the length of the "TikTokWorker#" prefix

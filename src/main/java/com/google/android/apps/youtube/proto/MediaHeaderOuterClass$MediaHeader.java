@@ -18,6 +18,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class MediaHeaderOuterClass$MediaHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaHeaderOuterClass$MediaHeader defaultInstance;
     private byte memoizedIsInitialized = 2;
+    /** Not on the wire: numbers unknown. Stays 0 on a parsed header. */
+    public long contentLength;
 
     private MediaHeaderOuterClass$MediaHeader() {
     }

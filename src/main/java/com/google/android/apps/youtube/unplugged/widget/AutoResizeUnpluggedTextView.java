@@ -43,7 +43,7 @@ public class AutoResizeUnpluggedTextView extends TextView {
             if (fontIndex != Integer.MIN_VALUE) {
                 AssetManager assets = getContext().getAssets();
                 YtsFont font = YtsFont.fromIndex(fontIndex);
-                Typeface typeface = font == null ? null : Typeface.createFromAsset(assets, font.assetPath);
+                Typeface typeface = font == null ? null : Typeface.createFromAsset(assets, font.fontPath);
                 if (typeface != null) {
                     setTypeface(typeface);
                 }

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
-import unnamed.ValueHolder;
+import unnamed.OptionalHolder2;
 import unnamed.WrappedProvider;
 
 public final class ForegroundTracker$$ExternalSyntheticLambda0 implements Supplier {
@@ -19,6 +19,6 @@ public final class ForegroundTracker$$ExternalSyntheticLambda0 implements Suppli
     public final Object get() {
         // Reads the wrapped optional flag value and treats an absent value as false. The provider
         // must be a WrappedProvider.
-        return (Boolean) ((Optional) ((ValueHolder) ((WrappedProvider) provider).source).value).or(false);
+        return (Boolean) ((Optional) ((OptionalHolder2) ((WrappedProvider) provider).provider).value).or(false);
     }
 }

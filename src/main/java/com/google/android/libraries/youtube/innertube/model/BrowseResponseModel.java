@@ -7,7 +7,7 @@ import j$.util.Collection$_EL;
 
 import unnamed.BrowseContents;
 import unnamed.BrowseResponse;
-import unnamed.BrowseResponseModelCreator;
+import unnamed.BrowseResponseCreator;
 import unnamed.BrowseSectionList;
 import unnamed.CommandList;
 import unnamed.ResponseContext;
@@ -24,7 +24,7 @@ import com.google.protobuf.Internal;
  * Only the response bytes go into a parcel, so the tag and cached items do not survive parceling.
  */
 public class BrowseResponseModel implements Parcelable, ConfigValueHolder {
-    public static final Creator CREATOR = new BrowseResponseModelCreator();
+    public static final Creator CREATOR = new BrowseResponseCreator();
     private ImmutableList cachedItems = null;
     public final BrowseResponse response;
     private Object tag = null;

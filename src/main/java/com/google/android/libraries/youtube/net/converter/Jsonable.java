@@ -25,7 +25,7 @@ public interface Jsonable {
      */
     public static abstract class Converter<T> {
         protected static final String VERSION_KEY = "__version__";
-        private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/libraries/youtube/net/converter/Jsonable$Converter");
+        private static final ClassLogger logger = ClassLogger.forClass();
 
         public Converter() {
         }

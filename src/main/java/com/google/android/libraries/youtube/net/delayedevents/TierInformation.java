@@ -20,7 +20,7 @@ final class TierInformation {
   public TierInformation(long nowMs, String taskName, TierScheduleConfig config) {
     this.taskName = taskName;
     // We set this date a frequency in the past so that it will be ready for dispatch right away.
-    this.lastDispatchTimeMs = config != null ? nowMs - TimeUnit.SECONDS.toMillis(config.intervalSeconds) : 0;
+    this.lastDispatchTimeMs = config != null ? nowMs - TimeUnit.SECONDS.toMillis(config.frequencySeconds) : 0;
     this.config = config;
 
     this.lastScheduledDispatchTimeMs = 0;

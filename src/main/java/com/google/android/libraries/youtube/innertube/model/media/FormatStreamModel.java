@@ -21,6 +21,8 @@ public final class FormatStreamModel {
     public final FormatInfo proto;
     public final String videoId;
     public final boolean flag;
+    /** The bitrate of the format-stream message, as given. */
+    public final int bitrate;
 
     /**
      * The fourth argument is passed as null by every caller in the tree and nothing reads it back,
@@ -29,6 +31,7 @@ public final class FormatStreamModel {
     public FormatStreamModel(FormatInfo proto, String videoId, boolean flag, Object unused) {
         proto.getClass();
         this.proto = proto;
+        this.bitrate = proto.bitrate;
         this.videoId = videoId;
         this.flag = flag;
     }

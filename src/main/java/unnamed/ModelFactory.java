@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the factories that create a model on request (BindingPairModelFactory's createModel).
+ */
+public abstract class ModelFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A channel that values are pushed into.
+ */
+public interface ValueChannel {
+    void push(Object value);
+}

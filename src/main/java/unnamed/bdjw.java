@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The config message a proto block reports through getConfigProto().
+ * Its field numbers appear nowhere in the tree, so its message info lists no fields.
+ */
+public final class bdjw extends FieldlessMessage {
+    public static final bdjw DEFAULT_INSTANCE;
+
+    static {
+        final bdjw defaultInstance = new bdjw();
+        registerDefaultInstance(bdjw.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private bdjw() {
+    }
+
+    @Override
+    protected bdjw defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected bdjw newInstance() {
+        return new bdjw();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
