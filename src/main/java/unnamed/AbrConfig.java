@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The adaptive-bitrate settings message (a session state's field 51; the player config's ABR settings).
@@ -30,10 +29,5 @@ public final class AbrConfig extends FieldlessMessage {
     @Override
     protected AbrConfig newInstance() {
         return new AbrConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AbrConfigBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The ad-layout logging extras an ad carries (PlayerAd.getAdExtras, the layout's logging data).
@@ -30,10 +29,5 @@ public final class AdExtrasProto extends FieldlessMessage {
     @Override
     protected AdExtrasProto newInstance() {
         return new AdExtrasProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AdExtrasProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The ad overlay message that a video ad reads as an extension of its linked ad's overlay holder (getOverlayData).
@@ -30,10 +29,5 @@ public final class AdOverlayProto extends FieldlessMessage {
     @Override
     protected AdOverlayProto newInstance() {
         return new AdOverlayProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AdOverlayProtoBuilder();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -31,10 +30,5 @@ public final class AdRendererProto extends FieldlessMessage {
     @Override
     protected AdRendererProto newInstance() {
         return new AdRendererProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AdRendererProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The ad request message a click web view and its deep-link handler log against. Its readers test one
@@ -38,10 +37,5 @@ public final class AdRequest extends FieldlessMessage {
     @Override
     protected AdRequest newInstance() {
         return new AdRequest();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AdRequestMessageBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The rounded-corner settings of a style: which of the four corners are drawn with a radius
@@ -42,10 +41,5 @@ public final class AnchorPoint extends FieldlessMessage {
     @Override
     protected AnchorPoint newInstance() {
         return new AnchorPoint();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AnchorPointBuilder();
     }
 }

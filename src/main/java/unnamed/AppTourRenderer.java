@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The app-tour renderer message: the tour a start-tour command hands to the tooltip step builder (setListener).
@@ -30,10 +29,5 @@ public final class AppTourRenderer extends FieldlessMessage {
     @Override
     protected AppTourRenderer newInstance() {
         return new AppTourRenderer();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new AppTourRendererBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The att/get response message: what AttRequestWrapper's service call parses its response into;
@@ -30,17 +29,5 @@ public final class AttGetResponseProto extends FieldlessMessage {
     @Override
     protected AttGetResponseProto newInstance() {
         return new AttGetResponseProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

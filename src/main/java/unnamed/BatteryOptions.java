@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The stack/battery group of TraceOptions: stack level and rate, and the systrace, detail and aux switches.
@@ -47,10 +46,5 @@ public final class BatteryOptions extends FieldlessMessage {
     @Override
     protected BatteryOptions newInstance() {
         return new BatteryOptions();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BatteryOptionsBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Response of the home-location begin-update call. Not on the wire: numbers unknown (no field
@@ -32,10 +31,5 @@ public final class BeginUpdateResponseProto extends FieldlessMessage {
     @Override
     protected BeginUpdateResponseProto newInstance() {
         return new BeginUpdateResponseProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BeginUpdateResponseProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held in BlobDataMessage's single message field. Its own fields are not known from the
@@ -30,10 +29,5 @@ public final class BlobData extends FieldlessMessage {
     @Override
     protected BlobData newInstance() {
         return new BlobData();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BlobDataBuilder();
     }
 }

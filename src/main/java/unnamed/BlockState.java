@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The state message a proto block reports through getStateProto().
@@ -26,17 +24,5 @@ public final class BlockState extends FieldlessMessage {
     @Override
     protected BlockState newInstance() {
         return new BlockState();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

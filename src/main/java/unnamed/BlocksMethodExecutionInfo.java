@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The blocks method execution information message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class BlocksMethodExecutionInfo extends FieldlessMessage {
     @Override
     protected BlocksMethodExecutionInfo newInstance() {
         return new BlocksMethodExecutionInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BlocksMethodExecutionInfoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The border message of a frame style, held at field 1 of FrameStyle (and of LayoutConfig).
@@ -30,10 +29,5 @@ public final class BorderStyle extends FieldlessMessage {
     @Override
     protected BorderStyle newInstance() {
         return new BorderStyle();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BorderStyleBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A browse renderer message: the contents of a browse response in oneof case 46407682.
@@ -30,10 +29,5 @@ public final class BrowseRendererProto extends FieldlessMessage {
     @Override
     protected BrowseRendererProto newInstance() {
         return new BrowseRendererProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BrowseRendererProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -36,10 +35,5 @@ public final class BrowseSectionList extends FieldlessMessage {
     @Override
     protected BrowseSectionList newInstance() {
         return new BrowseSectionList();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new BrowseSectionListBuilder();
     }
 }

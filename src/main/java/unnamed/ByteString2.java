@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message held as a oneof choice of EntityRef and as field f of Track2.
@@ -30,10 +29,5 @@ public final class ByteString2 extends FieldlessMessage {
     @Override
     protected ByteString2 newInstance() {
         return new ByteString2();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ByteString2Builder();
     }
 }

@@ -29,9 +29,4 @@ public final class Callout extends FieldlessMessage {
     protected Callout newInstance() {
         return new Callout();
     }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new CalloutBuilder();
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The camera metadata message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class CameraMetadata extends FieldlessMessage {
     @Override
     protected CameraMetadata newInstance() {
         return new CameraMetadata();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new CameraMetadataBuilder();
     }
 }

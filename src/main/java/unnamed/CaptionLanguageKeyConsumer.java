@@ -6,9 +6,9 @@ import java.util.function.Consumer;
  * Sets the controller's selected key to the option's language code.
  */
 public final class CaptionLanguageKeyConsumer implements Consumer {
-    public final CaptionsController controller;
+    public final CaptionSelectionController controller;
 
-    public CaptionLanguageKeyConsumer(CaptionsController controller) {
+    public CaptionLanguageKeyConsumer(CaptionSelectionController controller) {
         this.controller = controller;
     }
 

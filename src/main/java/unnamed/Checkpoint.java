@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message carried in Batch's oneof (field 258807811).
@@ -30,10 +29,5 @@ public final class Checkpoint extends FieldlessMessage {
     @Override
     protected Checkpoint newInstance() {
         return new Checkpoint();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new CheckpointBuilder();
     }
 }

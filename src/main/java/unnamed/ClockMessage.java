@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message carried in Batch's oneof (field 328585400); other files name it Clock2, a name that elsewhere means a clock.
@@ -30,10 +29,5 @@ public final class ClockMessage extends FieldlessMessage {
     @Override
     protected ClockMessage newInstance() {
         return new ClockMessage();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ClockMessageBuilder();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Response of the home-location complete-update call. Not on the wire: numbers unknown (no field
@@ -29,17 +27,5 @@ public final class CompleteUpdateResponseProto extends FieldlessMessage {
     @Override
     protected CompleteUpdateResponseProto newInstance() {
         return new CompleteUpdateResponseProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 53083001 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class ConfigDetails extends FieldlessMessage {
     @Override
     protected ConfigDetails newInstance() {
         return new ConfigDetails();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ConfigDetailsBuilder();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A content block of a section: at most one of its 108 content variants is read, the one with the
@@ -150,17 +149,5 @@ public final class ContentBlock extends FieldlessMessage {
     @Override
     protected ContentBlock newInstance() {
         return new ContentBlock();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The content FAB renderer a tab fragment carries: the renderer of oneof case 93737126 of the browse
@@ -31,10 +30,5 @@ public final class ContentFabRenderer extends FieldlessMessage {
     @Override
     protected ContentFabRenderer newInstance() {
         return new ContentFabRenderer();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ContentFabRendererBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The convolution kernel message that a shader input carries (its width, height and weights are
@@ -27,10 +26,5 @@ public final class ConvolutionMatrix extends FieldlessMessage {
     @Override
     protected ConvolutionMatrix newInstance() {
         return new ConvolutionMatrix();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ConvolutionMatrixBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The cpu group of TraceOptions: level, sampling rate and whether cpu sampling is enabled.
@@ -41,10 +40,5 @@ public final class CpuOptions extends FieldlessMessage {
     @Override
     protected CpuOptions newInstance() {
         return new CpuOptions();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new CpuOptionsBuilder();
     }
 }

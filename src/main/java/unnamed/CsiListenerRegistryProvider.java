@@ -58,7 +58,7 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 			InjectProvider configProvider = this.configProvider;
 			InjectProvider flagsProvider = this.flagsProvider;
 			InjectProvider identityProvider = this.identityProvider;
-			FlagReader flagsReader = (FlagReader) flagsSource.get();
+			FlagBuffer flagsReader = (FlagBuffer) flagsSource.get();
 			InjectProvider pendingProvider = this.pendingProvider;
 			Executor executor = (Executor) executorProvider.get();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held in field 84080306 of Attachment's oneof. Its fields are not known from the tree (no
@@ -30,10 +29,5 @@ public final class Cursor2 extends FieldlessMessage {
     @Override
     protected Cursor2 newInstance() {
         return new Cursor2();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Cursor2Builder();
     }
 }

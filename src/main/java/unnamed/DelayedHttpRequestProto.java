@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A delayed HTTP request, read for the ids of the header types it may carry. Its field numbers
@@ -32,17 +30,5 @@ public final class DelayedHttpRequestProto extends FieldlessMessage {
     @Override
     protected DelayedHttpRequestProto newInstance() {
         return new DelayedHttpRequestProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The DES v2 dispatch config message that NetDelayedEventConfig.getDesV2DispatchConfig returns. Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class DesV2DispatchConfig extends FieldlessMessage {
     @Override
     protected DesV2DispatchConfig newInstance() {
         return new DesV2DispatchConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new DesV2DispatchConfigBuilder();
     }
 }

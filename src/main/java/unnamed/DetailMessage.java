@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The detail message of a settings message (its field 5, and the items of its repeated field 6). Its fields are not known from the tree (no field numbers appear anywhere), so it is
@@ -29,10 +28,5 @@ public final class DetailMessage extends FieldlessMessage {
     @Override
     protected DetailMessage newInstance() {
         return new DetailMessage();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new DetailMessageBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The download-settings item message, held at oneof field 88478200 of the item envelopes (ResponseEnvelope, MultiTypeEnvelope).
@@ -30,10 +29,5 @@ public final class DownloadSettingsData extends FieldlessMessage {
     @Override
     protected DownloadSettingsData newInstance() {
         return new DownloadSettingsData();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new DownloadSettingsDataBuilder();
     }
 }

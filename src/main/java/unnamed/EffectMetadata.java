@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The effect metadata message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class EffectMetadata extends FieldlessMessage {
     @Override
     protected EffectMetadata newInstance() {
         return new EffectMetadata();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new EffectMetadataBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The Elements error metadata message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class ElementsErrorMetadata extends FieldlessMessage {
     @Override
     protected ElementsErrorMetadata newInstance() {
         return new ElementsErrorMetadata();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ElementsErrorMetadataBuilder();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 
 /**
- * Always returns SetConstants.EMPTY, whoever asks.
+ * Always returns the empty ImmutableSet, whoever asks.
  */
 public final class EmptyProvider implements Provider {
   @Override
   public final Object get() {
-    return SetConstants.EMPTY;
+    return ImmutableSet.of();
   }
 }

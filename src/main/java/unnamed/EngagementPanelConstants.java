@@ -5,6 +5,6 @@ public final class EngagementPanelConstants {
 
     static {
         // The holder is created and dropped at once; no reference to it is kept.
-        new IntValueHolder(0);
+        new FixedIntValueHolder(0);
     }
 }

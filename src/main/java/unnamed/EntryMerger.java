@@ -14,8 +14,8 @@ public final class EntryMerger implements BiFunction {
 
 	@Override
 	public final Object apply(final Object obj, final Object obj2) {
-		MergeableEntry first = (MergeableEntry) obj;
-		MergeableEntry second = (MergeableEntry) obj2;
+		OrderedEdit first = (OrderedEdit) obj;
+		OrderedEdit second = (OrderedEdit) obj2;
 
 		// Order matters: the first argument's merge receives the second.
 		return first.merge(second);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorForwarder2 implements ErrorAwareConsumer {
-  public final PendingResult target;
+  public final StreamWriter target;
 
-  public ErrorForwarder2(PendingResult target) {
+  public ErrorForwarder2(StreamWriter target) {
     this.target = target;
   }
 

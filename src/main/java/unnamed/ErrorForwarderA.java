@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Forwards a Throwable to IncognitoController.access$000; other argument types throw
+ * Forwards a Throwable to DefaultIncognitoController.logEnterIncognitoError; other argument types throw
  * ClassCastException.
  */
 public final class ErrorForwarderA implements ErrorAwareConsumer {
     @Override
     public final void accept(Object object) {
-        IncognitoController.access$000((Throwable) object);
+        DefaultIncognitoController.logEnterIncognitoError((Throwable) object);
     }
 
     @Override
     public final void accept(Throwable e) {
-        IncognitoController.access$000(e);
+        DefaultIncognitoController.logEnterIncognitoError(e);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Forwards a Throwable to IncognitoController.access$100; other argument types throw
+ * Forwards a Throwable to DefaultIncognitoController.logExitIncognitoError; other argument types throw
  * ClassCastException.
  */
 public final class ErrorForwarderB implements ErrorAwareConsumer {
 
     @Override
     public final void accept(Object object) {
-        IncognitoController.access$100((Throwable) object);
+        DefaultIncognitoController.logExitIncognitoError((Throwable) object);
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        IncognitoController.access$100(throwable);
+        DefaultIncognitoController.logExitIncognitoError(throwable);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Forwards a Throwable to IncognitoController.access$200; other argument types throw
+ * Forwards a Throwable to DefaultIncognitoController.logClearStoreError; other argument types throw
  * ClassCastException.
  */
 public final class ErrorForwarderC implements ErrorAwareConsumer {
     @Override
     public final void accept(Object object) {
-        IncognitoController.access$200((Throwable) object);
+        DefaultIncognitoController.logClearStoreError((Throwable) object);
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        IncognitoController.access$200(throwable);
+        DefaultIncognitoController.logClearStoreError(throwable);
     }
 }

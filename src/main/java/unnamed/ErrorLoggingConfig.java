@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The client error-logging settings of the app settings: whether logging is on, the sampling rate and
@@ -32,10 +31,5 @@ public final class ErrorLoggingConfig extends FieldlessMessage {
     @Override
     protected ErrorLoggingConfig newInstance() {
         return new ErrorLoggingConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ErrorLoggingConfigBuilder();
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
 public final class ErrorReporter2 implements ErrorAwareConsumer {
     @Override
     public final void accept(Object o) {
-        HandoffLogger.access$000((Throwable) o);
+        HandoffRequestHandler.logRequestFailure((Throwable) o);
     }
 
     @Override
     public final void accept(Throwable th) {
-        HandoffLogger.access$000(th);
+        HandoffRequestHandler.logRequestFailure(th);
     }
 }

@@ -14,7 +14,7 @@ public final class EventBusRegistrar {
   public EventBusRegistrar(EventBus eventBus) {
     Object[] args = new Object[0];
     if (eventBus == null) {
-      Assertions.fail("EventBus must not be null", args);
+      DogfoodAsserts.assertNotNull("EventBus must not be null", args);
     }
 
     // Weak keys let registered objects be collected. The set also makes repeated register or

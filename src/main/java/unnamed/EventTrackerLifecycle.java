@@ -12,7 +12,7 @@ public interface EventTrackerLifecycle {
 
     void onResume();
 
-    void setConfig(InteractionLoggingNetworking config);
+    void setConfig(SystemHealthConfig config);
 
     boolean isEnabled();
 

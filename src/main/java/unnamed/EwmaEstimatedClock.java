@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.utils.internal.EwmaEstimatedClock$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import j$.time.Duration;
 import j$.time.Instant;
@@ -134,7 +135,7 @@ public final class EwmaEstimatedClock implements TimeSource, ObjectConsumer {
         this.clock = clock;
         // alpha and startUnknown are not used on this path. The EwmaConfig values from the
         // supplier are used instead.
-        this.configSupplier = SupplierUtil.wrap(new EwmaEstimatedClock$$ExternalSyntheticLambda0(playerConfigSupplier));
+        this.configSupplier = Suppliers.memoize(new EwmaEstimatedClock$$ExternalSyntheticLambda0(playerConfigSupplier));
         this.alpha = 0.0d;
         this.startUnknown = false;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 final class ExpandableTextState extends StateContainer {
-  @FieldIndex(13)
+  @Comparable(type = 13)
   Boolean expanded;
 
   public ExpandableTextState() {}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 68925891 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class ExperimentFlagConfig extends FieldlessMessage {
     @Override
     protected ExperimentFlagConfig newInstance() {
         return new ExperimentFlagConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ExperimentFlagConfigBuilder();
     }
 }

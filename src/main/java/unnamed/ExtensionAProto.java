@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A cached extension message of a player response (PlayerResponseModel.getCachedExtensionA()).
@@ -30,10 +29,5 @@ public final class ExtensionAProto extends FieldlessMessage {
     @Override
     protected ExtensionAProto newInstance() {
         return new ExtensionAProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ExtensionAProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A cached extension message of a player response (PlayerResponseModel.getCachedExtensionB()).
@@ -30,10 +29,5 @@ public final class ExtensionBProto extends FieldlessMessage {
     @Override
     protected ExtensionBProto newInstance() {
         return new ExtensionBProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ExtensionBProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The cached stats extension message of a player response (PlayerResponseModel.getCachedStats()).
@@ -30,10 +29,5 @@ public final class ExtensionPayloadProto extends FieldlessMessage {
     @Override
     protected ExtensionPayloadProto newInstance() {
         return new ExtensionPayloadProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ExtensionPayloadProtoBuilder();
     }
 }

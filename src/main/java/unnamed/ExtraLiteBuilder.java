@@ -9,6 +9,6 @@ public final class ExtraLiteBuilder extends
      * Starts from Extra's shared default instance rather than an empty object.
      */
     public ExtraLiteBuilder() {
-        super(Extra.defaultInstance);
+        super(Extra.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held in NestedRequest's oneof at field 4 (the get-watch request's second request
@@ -28,10 +27,5 @@ public final class ExtraValueMessage extends FieldlessMessage {
     @Override
     protected ExtraValueMessage newInstance() {
         return new ExtraValueMessage();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ExtraValueMessageBuilder();
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Supplies experiment flag 45783519 as a Boolean. The source must be a FlagValuesHolder, or the
+ * Supplies experiment flag 45783519 as a Boolean. The source must be a FlagValuesProvider, or the
  * cast fails.
  */
 public final class FeatureFlag45783519Supplier implements Provider2 {
-   private final ValueSource source;
-   public FeatureFlag45783519Supplier(ValueSource source) {
+   private final InjectProvider source;
+   public FeatureFlag45783519Supplier(InjectProvider source) {
       this.source = source;
    }
    @Override
    public final Object get() {
-      FlagValues state = ((FlagValuesHolder)this.source).get();
+      FlagValues state = ((FlagValuesProvider)this.source).get();
       int _pos = ThemeSupport.VERSION;
       int _rangePos = state.startOffset + 76;
       boolean _debug = _rangePos >= 0 && Flags.state.enabled;

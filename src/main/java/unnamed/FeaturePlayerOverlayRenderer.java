@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The feature player overlay renderer message, read from a renderer container's feature overlay
@@ -52,17 +50,5 @@ public final class FeaturePlayerOverlayRenderer extends FieldlessMessage {
     @Override
     protected FeaturePlayerOverlayRenderer newInstance() {
         return new FeaturePlayerOverlayRenderer();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * empty message info, so nothing is read from or written to the wire (a parsed value keeps its bytes as
  * unknown fields); callers get only the class, its default instance, builder and parser.
  * All such messages share the same dynamicMethod, so it is implemented here once; each subclass fills in
- * three one-line hooks: its default instance, a new instance and a new builder.
+ * two one-line hooks: its default instance and a new instance. A subclass whose builder a caller names
+ * also returns that builder from newBuilder(); the others use the plain builder below.
  * Plain Java fields a subclass declares are not on the wire either.
  */
 public abstract class FieldlessMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -25,7 +26,9 @@ public abstract class FieldlessMessage extends GeneratedMessageLite implements M
     protected abstract FieldlessMessage newInstance();
 
     /** A new builder for the subclass. */
-    protected abstract GeneratedMessageLite.Builder newBuilder();
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new FieldlessBuilder(defaultInstance());
+    }
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
@@ -56,6 +59,13 @@ public abstract class FieldlessMessage extends GeneratedMessageLite implements M
             }
             default:
                 throw new UnsupportedOperationException();
+        }
+    }
+
+    /** The builder of a message with no known fields: it only copies its message and builds it. */
+    public static final class FieldlessBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        FieldlessBuilder(final FieldlessMessage defaultInstance) {
+            super(defaultInstance);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The manifest message of a data-push file group (FileSource.getConfig), parsed from the group's manifest bytes.
@@ -33,10 +32,5 @@ public final class FileGroupManifest extends FieldlessMessage {
     @Override
     protected FileGroupManifest newInstance() {
         return new FileGroupManifest();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new FileGroupManifestBuilder();
     }
 }

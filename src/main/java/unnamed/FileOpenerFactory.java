@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get returns a new DependencyHolder over the same three unresolved references, in the same
+ * Each get returns a new FileLoaderDependencies over the same three unresolved references, in the same
  * order.
  */
 public final class FileOpenerFactory implements Provider2 {
@@ -17,6 +17,6 @@ public final class FileOpenerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new DependencyHolder(this.firstDependency, this.secondDependency, this.thirdDependency);
+        return new FileLoaderDependencies(this.firstDependency, this.secondDependency, this.thirdDependency);
     }
 }

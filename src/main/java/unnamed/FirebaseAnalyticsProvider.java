@@ -14,7 +14,7 @@ public final class FirebaseAnalyticsProvider implements Provider2 {
   @Override
   public Object get() {
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
-        ((ContextModuleFactory) contextProvider).module.context);
+        ((bufy) contextProvider).a.a);
     // getClass() throws NullPointerException if getInstance returned null, so callers never
     // receive null.
     firebaseAnalytics.getClass();

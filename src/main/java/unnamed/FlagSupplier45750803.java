@@ -13,9 +13,9 @@ public final class FlagSupplier45750803 implements Provider2 {
 
     @Override
     public final Object get() {
-        // The supplier must be a SecondaryFlagValuesProvider here, or this cast throws
+        // The supplier must be a FlagValuesProvider here, or this cast throws
         // ClassCastException.
-        FlagValues flagValues = ((SecondaryFlagValuesProvider) this.supplier).get();
+        FlagValues flagValues = ((FlagValuesProvider) this.supplier).get();
         int version = ThemeSupport.VERSION;
         if (flagValues.startOffset + 156 >= 0) {
             boolean enabled = Flags.state.enabled;

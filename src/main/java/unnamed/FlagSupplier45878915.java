@@ -39,7 +39,7 @@ public final class FlagSupplier45878915 implements Provider2 {
                 flagValue = ((Boolean) experimentFlag.value).booleanValue();
             }
         }
-        Method method = ReflectionHolder.method;
+        Method method = SystemPropertyReader.getMethod;
         return Boolean.valueOf(flagValue);
     }
 }

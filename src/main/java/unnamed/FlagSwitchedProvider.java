@@ -21,7 +21,7 @@ public final class FlagSwitchedProvider implements InjectProvider {
 
   /**
    * Reads the flag on every call, so the choice can change between calls. The result must be a
-   * non-null ImageLoaderDelegate, or this throws.
+   * non-null LoadTracker, or this throws.
    */
   @Override
   public Object get() {
@@ -31,7 +31,7 @@ public final class FlagSwitchedProvider implements InjectProvider {
     delegate = disabledProvider;
     if (samplingFlags.enabled)
       delegate = enabledProvider;
-    ImageLoaderDelegate mgr = (ImageLoaderDelegate) delegate.get();
+    LoadTracker mgr = (LoadTracker) delegate.get();
     Objects.requireNonNull(mgr);
     return mgr;
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -29,10 +28,5 @@ public final class ForecastingAdData extends FieldlessMessage {
     @Override
     protected ForecastingAdData newInstance() {
         return new ForecastingAdData();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ForecastingAdDataBuilder();
     }
 }

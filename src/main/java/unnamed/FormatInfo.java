@@ -42,6 +42,8 @@ public final class FormatInfo extends FieldlessMessage {
     public FormatIdOuterClass$FormatId formatId;
     /** Not on the wire: number unknown. Whether the format has an audio track associated with it. */
     public boolean hasAssociatedAudio;
+    /** Not on the wire: number unknown. The format's size, read as an int. */
+    public int size;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

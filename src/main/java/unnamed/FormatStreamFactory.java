@@ -8,16 +8,16 @@ public final class FormatStreamFactory {
     /**
      * Builds a FormatStreamModel whose proto url comes from the Uri builder, with the flag false.
      */
-    public static final FormatStreamModel createFormatStream(FormatStreamProtoBuilder formatStreamProtoBuilder, Uri.Builder builder, String str) {
+    public static final FormatStreamModel createFormatStream(FormatInfoBuilder formatStreamProtoBuilder, Uri.Builder builder, String str) {
         String url = builder.build().toString();
         // Must precede the direct writes to instance below.
         formatStreamProtoBuilder.copyOnWrite();
-        FormatStreamProto proto = (FormatStreamProto) formatStreamProtoBuilder.instance;
-        ProtoFieldInfo fieldInfo = FormatStreamProto.fieldInfo;
+        FormatInfo proto = (FormatInfo) formatStreamProtoBuilder.instance;
+        ProtoFieldInfo fieldInfo = FormatInfo.fieldInfo;
         url.getClass();
         // Presence bit 2 marks url as set and must change together with the field.
         proto.presenceBits |= 2;
         proto.url = url;
-        return new FormatStreamModel((FormatStreamProto) formatStreamProtoBuilder.build(), str, false, null);
+        return new FormatStreamModel((FormatInfo) formatStreamProtoBuilder.build(), str, false, null);
     }
 }

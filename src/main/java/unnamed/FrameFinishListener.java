@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.rastermill.FrameSequenceDrawable;
 
-import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -19,7 +19,7 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 	@Override
 	public final void onFinished(FrameSequenceDrawable drawable) {
 		AnimatedImageHolder animatedimageholder = owner;
-		CommandOuterClass.Command command = animatedimageholder.finishCommand;
+		CommandOuterClass$Command command = animatedimageholder.finishCommand;
 		if(command != null) {
 			ActionHandler2 commandResolver = animatedimageholder.commandResolver;
 			CommandOptionsBuilder options = new CommandOptionsBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import j$.util.function.Consumer$_CC;
@@ -15,11 +16,11 @@ public final class FrameLayoutConsumer implements Consumer {
     }
 
     /**
-     * Any input that is not a UiItem throws ClassCastException.
+     * Any input that is not a View throws ClassCastException.
      */
     @Override
     public final void accept(Object item) {
-        UiItem uiItem = (UiItem) item;
+        View uiItem = (View) item;
         container.getContext();
     }
 

@@ -10,12 +10,12 @@ implements Predicate2 {
      */
     @Override
     public final boolean test(Object object) {
-        PlaybackStage stage = (PlaybackStage)object;
-        PlaybackStage[] stages = new PlaybackStage[2];
-        PlaybackStage newStage = PlaybackStage.NEW;
+        SequencerStage stage = (SequencerStage)object;
+        SequencerStage[] stages = new SequencerStage[2];
+        SequencerStage newStage = SequencerStage.NEW;
         boolean matches = false;
         stages[0] = newStage;
-        stages[1] = PlaybackStage.VIDEO_PLAYBACK_ERROR;
+        stages[1] = SequencerStage.VIDEO_PLAYBACK_ERROR;
         for (int i = 0; i < 2; i++) {
             if (stage == stages[i]) {
                 matches = true;

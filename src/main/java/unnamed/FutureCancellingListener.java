@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class FutureCancellingListener implements Cancellable {
-    public final bwxf future;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.JobSupport;
 
-    public FutureCancellingListener(bwxf future) {
+public final class FutureCancellingListener implements Cancellable {
+    public final Job future;
+
+    public FutureCancellingListener(Job future) {
         this.future = future;
     }
 
     /**
-     * Hands the future a bwyp whose message is its simple class name plus " was cancelled".
+     * Cancels the job with a JobCancellationException whose message is its simple class name plus " was cancelled".
      */
     @Override
     public final void cancel() {
-        bwxf future = this.future;
+        Job future = this.future;
         Class type = future.getClass();
-        bwyp exception = new bwyp(String.valueOf(type.getSimpleName()).concat(" was cancelled"), null, future);
-        ((bwza) future).J(exception, null);
+        JobCancellationException exception = new JobCancellationException(String.valueOf(type.getSimpleName()).concat(" was cancelled"), null, future);
+        ((JobSupport) future).cancel(exception);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.common.collect.ImmutableMap;
 
-public final class GifAnimationCallback extends DrawableAnimationCallback {
+public final class GifAnimationCallback extends Animatable2Compat.AnimationCallback {
 	final AnimatedImageHolder owner;
 	
 	public GifAnimationCallback(AnimatedImageHolder owner) {
@@ -17,7 +19,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 	@Override
 	public final void onAnimationEnd(Drawable drawable) {
 		AnimatedImageHolder animatedimageholder = owner;
-		CommandOuterClass.Command command = animatedimageholder.finishCommand;
+		CommandOuterClass$Command command = animatedimageholder.finishCommand;
 		// Without a finish command only the restart runs. The drawable must be a GifDrawable, or
 		// the cast throws.
 		if(command != null) {

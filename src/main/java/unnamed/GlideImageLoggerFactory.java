@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
 
+import com.google.android.libraries.youtube.net.NetRequestQueueModule_BindHttpRequestQueueFactoryFactory;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -31,7 +33,7 @@ public final class GlideImageLoggerFactory implements Provider2 {
         }
         Executor executor = (Executor) delegate.get();
         TimeSource clock = (TimeSource) clockProvider.get();
-        ChannelFactory channelFactory = ((ChannelFactoryProvider) channelFactoryProvider).get();
+        ChannelFactory channelFactory = ((NetRequestQueueModule_BindHttpRequestQueueFactoryFactory) channelFactoryProvider).get();
         ImageEventSink imageEventSink = (ImageEventSink) eventSinkProvider.get();
         // settingsProvider is passed unresolved, so the logger reads settings later rather than
         // here.

@@ -9,9 +9,9 @@ import android.view.ViewTreeObserver;
  */
 final class GlobalLayoutDetachListener implements View.OnAttachStateChangeListener {
 
-    final PopupMenuController owner;
+    final CascadingMenuPopup owner;
 
-    public GlobalLayoutDetachListener(PopupMenuController owner) {
+    public GlobalLayoutDetachListener(CascadingMenuPopup owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The guide response message, parsed from the guide request and read for its response context.
@@ -31,17 +29,5 @@ public final class GuideResponse extends FieldlessMessage {
     @Override
     protected GuideResponse newInstance() {
         return new GuideResponse();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

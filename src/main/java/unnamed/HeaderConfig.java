@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Layout of a fresh {@link MemoryMappedCircularBuffer} header, as getHeader gives it. Not on the
@@ -40,10 +39,5 @@ public final class HeaderConfig extends FieldlessMessage {
     @Override
     protected HeaderConfig newInstance() {
         return new HeaderConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new HeaderConfigBuilder();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HeaderFilterProvider implements Provider2 {
-	public final StringSource stringSupplier;
+	public final InjectProvider stringSupplier;
 	
-	public HeaderFilterProvider(StringSource stringSupplier) {
+	public HeaderFilterProvider(InjectProvider stringSupplier) {
 		this.stringSupplier = stringSupplier;
 	}
 	

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The action message a heartbeat response carries (HeartbeatState.actionInfo), whose tracking
@@ -31,10 +30,5 @@ public final class HeartbeatAction extends FieldlessMessage {
     @Override
     protected HeartbeatAction newInstance() {
         return new HeartbeatAction();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new HeartbeatActionBuilder();
     }
 }

@@ -11,7 +11,7 @@ public final class HelperSelectorFactory implements Provider2 {
 
     /**
      * Same choice as ObjectSelectorFactory, but returns DefaultRecorderHelper or
-     * ActiveRecorderHelper.
+     * EnabledRecorderHelper.
      */
     @Override
     public final Object get() {
@@ -24,6 +24,6 @@ public final class HelperSelectorFactory implements Provider2 {
             return new DefaultRecorderHelper();
         }
 
-        return new ActiveRecorderHelper();
+        return new EnabledRecorderHelper();
     }
 }

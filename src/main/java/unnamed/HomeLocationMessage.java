@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The location message of the home-location command (its field 3).
@@ -30,10 +29,5 @@ public final class HomeLocationMessage extends FieldlessMessage {
     @Override
     protected HomeLocationMessage newInstance() {
         return new HomeLocationMessage();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new HomeLocationMessageBuilder();
     }
 }

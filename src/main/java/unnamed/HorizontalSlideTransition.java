@@ -44,7 +44,7 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
         CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
         targetView = (View)viewRef.get();
         if(targetView != null){
-			targetView.animate().setListener(new axx(callbackAdapter));
+			targetView.animate().setListener(new AnimationListener(callbackAdapter));
 		}
 
         targetView = (View)viewRef.get();
@@ -82,7 +82,7 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
         CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
         targetView = (View)viewRef.get();
         if(targetView != null){
-			targetView.animate().setListener(new axx(callbackAdapter));
+			targetView.animate().setListener(new AnimationListener(callbackAdapter));
 		}
 
         targetView = (View)viewRef.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.BitmapLoader;
+
 public final class IconBitmapHolderFactory implements Provider2 {
     private final InjectProvider provider;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -35,10 +34,5 @@ public final class ImageCandidates extends FieldlessMessage {
     @Override
     protected ImageCandidates newInstance() {
         return new ImageCandidates();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ImageCandidatesBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -36,10 +35,5 @@ public final class ImageDetails extends FieldlessMessage {
     @Override
     protected ImageDetails newInstance() {
         return new ImageDetails();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ImageDetailsBuilder();
     }
 }

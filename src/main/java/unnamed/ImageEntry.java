@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One source of an ImageDetails message; text is the source's location.
@@ -34,10 +33,5 @@ public final class ImageEntry extends FieldlessMessage {
     @Override
     protected ImageEntry newInstance() {
         return new ImageEntry();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ImageEntryBuilder();
     }
 }

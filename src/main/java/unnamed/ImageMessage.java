@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * An image message: field d of ProfileMessage3, fields e/f/h of ConfigMessage4, field e of ContainerRecordMessage.
@@ -30,10 +29,5 @@ public final class ImageMessage extends FieldlessMessage {
     @Override
     protected ImageMessage newInstance() {
         return new ImageMessage();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ImageMessageBuilder();
     }
 }

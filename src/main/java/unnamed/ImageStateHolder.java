@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 import com.bumptech.glide.RequestManager;
 
@@ -8,9 +9,9 @@ import com.bumptech.glide.RequestManager;
  * Image state: the animated image holder and the Glide RequestManager used for it.
  */
 final class ImageStateHolder extends StateContainer {
-    @FieldTag(number = 13)
+    @Comparable(type = 13)
     AnimatedImageHolder animatedImageHolder;
-    @FieldTag(number = 13)
+    @Comparable(type = 13)
     RequestManager requestManager;
 
     public ImageStateHolder() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps one PoolEntry per holder. Bit 1 marks the holder as flagged, bit 4 means pre info is set,
@@ -14,14 +15,14 @@ public final class InfoStore {
    * Returns null if the holder is absent or the flag is not set. The flag is cleared before the
    * check below, so an unknown flag throws after its bit is already gone.
    */
-  public final InfoCallback popFlagged(ViewHolder2 holder, int flag) {
+  public final RecyclerView.ItemAnimator.ItemHolderInfo popFlagged(RecyclerView.ViewHolder holder, int flag) {
     int index = infoMap.indexOfKey(holder);
 
     if (index >= 0) {
       PoolEntry entry = (PoolEntry) infoMap.valueAt(index);
       if (entry != null && (entry.count & flag) != 0) {
         int bits = entry.count &= ~flag;
-        InfoCallback info = null;
+        RecyclerView.ItemAnimator.ItemHolderInfo info = null;
         // Flag 4 selects the pre-layout info, flag 8 the post-layout info.
         if (flag == 4) {
           info = entry.head;
@@ -44,7 +45,7 @@ public final class InfoStore {
     return null;
   }
 
-  final void markFlagged(ViewHolder2 holder) {
+  final void markFlagged(RecyclerView.ViewHolder holder) {
     PoolEntry info = (PoolEntry) infoMap.get(holder);
     if (info == null) {
       // Take a recycled entry from the pool, if any.
@@ -67,7 +68,7 @@ public final class InfoStore {
     info.count |= 1;
   }
 
-  public final void setPostInfo(ViewHolder2 holder, InfoCallback info) {
+  public final void setPostInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
     PoolEntry entry = (PoolEntry) infoMap.get(holder);
     if (entry == null) {
       // Same pool take as in markFlagged. The entry is created only when the holder has none.
@@ -91,7 +92,7 @@ public final class InfoStore {
     entry.count |= 8;
   }
 
-  public final void setPreInfo(ViewHolder2 holder, InfoCallback info) {
+  public final void setPreInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
     PoolEntry entry = (PoolEntry) infoMap.get(holder);
     if (entry == null) {
       SimpleObjectPool entryPool = (SimpleObjectPool) PoolEntry.defaultPool;
@@ -114,14 +115,14 @@ public final class InfoStore {
     entry.count |= 4;
   }
 
-  final void remove(ViewHolder2 holder) {
+  final void remove(RecyclerView.ViewHolder holder) {
     // Mark the last slot holding this holder as deleted.
-    for (int tokenIndex = tokenList.size() - 1; tokenIndex >= 0; tokenIndex--) {
+    for (int tokenIndex = tokenList.size3() - 1; tokenIndex >= 0; tokenIndex--) {
       if (holder == tokenList.valueAt(tokenIndex)) {
         Object[] values = tokenList.values;
         if (values[tokenIndex] != SentinelHolder.SENTINEL_LOCK) {
           values[tokenIndex] = SentinelHolder.SENTINEL_LOCK;
-          tokenList.garbage = true;
+          tokenList.hasGarbage = true;
         }
         break;
       }

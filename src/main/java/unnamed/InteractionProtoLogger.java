@@ -4,13 +4,13 @@ package unnamed;
  * Logs protos tied to a logged element, with one method per kind of event.
  */
 public interface InteractionProtoLogger {
-    void logInteractionProto(LoggedElement element, LoggingProto proto);
+    void logInteractionProto(LoggedElement element, ClientData proto);
 
-    void logNavigationProto(LoggedElement element, LoggingProto proto);
+    void logNavigationProto(LoggedElement element, ClientData proto);
 
-    void logClickProto(LoggedElement element, LoggingProto proto);
+    void logClickProto(LoggedElement element, ClientData proto);
 
-    void logFieldProto(int fieldNumber, LoggedElement element, LoggingProto proto);
+    void logFieldProto(int fieldNumber, LoggedElement element, ClientData proto);
 
     void logCommandProto(LoggedElement element, FocusVisibilityUpdate update);
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Passes only PlaybackEvent.NEW; other stages are dropped.
+ * Passes only SequencerStage.NEW; other stages are dropped.
  */
 public final class IsNewState implements bvmb {
     @Override // unnamed.bvmb
     public final boolean test(Object o) {
-        return (PlaybackEvent) o == PlaybackEvent.NEW;
+        return (SequencerStage) o == SequencerStage.NEW;
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class IsPlaybackLoaded implements bvmb {
     @Override // unnamed.bvmb
     public final boolean test(Object o) {
-        return (PlaybackEvent) o == PlaybackEvent.VIDEO_PLAYBACK_LOADED;
+        return (SequencerStage) o == SequencerStage.VIDEO_PLAYBACK_LOADED;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * An item input message: a oneof choice of EntityRef.
@@ -30,10 +29,5 @@ public final class ItemInput extends FieldlessMessage {
     @Override
     protected ItemInput newInstance() {
         return new ItemInput();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ItemInputBuilder();
     }
 }

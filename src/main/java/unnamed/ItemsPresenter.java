@@ -8,12 +8,12 @@ public final class ItemsPresenter extends ViewBinder {
     }
 
     /**
-     * Hands the whole holder to the view; ItemsView handles its layout.
+     * Hands the whole holder to the view; the ItemsHolderView handles its layout.
      */
     @Override
     protected final void onBind(View container, Object data) {
         ItemsHolder holder = (ItemsHolder) data;
-        ItemsView itemsView = (ItemsView) container;
-        itemsView.setItems(holder);
+        ItemsHolderView itemsView = (ItemsHolderView) container;
+        itemsView.setDisplayItems(holder);
     }
 }

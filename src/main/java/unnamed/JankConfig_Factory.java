@@ -36,7 +36,7 @@ public final class JankConfig_Factory implements Provider2 {
     // These casts assume the concrete provider types and throw ClassCastException otherwise.
     Context context = ((bufy) contextProvider).a.a;
     boolean isDebug = ((Boolean) isDebugProvider.get()).booleanValue();
-    Optional optionalLogger = (Optional) ((OptionalProvider) optionalLoggerProvider).value;
+    Optional optionalLogger = (Optional) ((OptionalHolder2) optionalLoggerProvider).value;
 
     return new JankConfig(tracker, executor, context, isDebug, optionalLogger);
   }

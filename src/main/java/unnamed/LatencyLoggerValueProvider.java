@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LatencyLoggerValueProvider implements Provider2 {
-    private final Factory loggerFactory;
+    private final InjectProvider loggerFactory;
 
-    public LatencyLoggerValueProvider(Factory factory) {
+    public LatencyLoggerValueProvider(InjectProvider factory) {
         this.loggerFactory = factory;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The layout style message of an unplugged layout (UnpluggedLayoutMessage field 5).
@@ -30,10 +29,5 @@ public final class LayoutStyle extends FieldlessMessage {
     @Override
     protected LayoutStyle newInstance() {
         return new LayoutStyle();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new LayoutStyleBuilder();
     }
 }

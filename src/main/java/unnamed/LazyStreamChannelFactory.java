@@ -11,7 +11,7 @@ public final class LazyStreamChannelFactory implements Provider2 {
    public final Object get() {
       // The channel is resolved through a lazy wrapper on each call; getClass() rejects a null
       // channel.
-      StreamChannel channel = (StreamChannel)ProviderSupport.lazy(this.delegateProvider).get();
+      StreamChannel channel = (StreamChannel)ScopedProvider.lazy(this.delegateProvider).get();
       channel.getClass();
       return channel;
    }

@@ -7,7 +7,7 @@ public final class LazyValueMapper implements Scheduler3 {
 
 	@Override
 	public final Object apply(Object predicate) {
-		PlaybackSource video = (PlaybackSource) predicate;
+		SingleVideo video = (SingleVideo) predicate;
 		return video.playbackErrors();
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The availability clip message of a lens item (LensItemBase.getAvailabilityClip(); the range of an update-value command).
@@ -30,10 +29,5 @@ public final class LensClip extends FieldlessMessage {
     @Override
     protected LensClip newInstance() {
         return new LensClip();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new LensClipBuilder();
     }
 }

@@ -12,7 +12,7 @@ public final class LifecycleViewModelFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ((CachedProvider)this.source).get();
+        ((ScopedProvider)this.source).get();
         return new LifecycleViewModel();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A section item message, held at oneof field 230577543 of the item envelopes (ResponseEnvelope, MultiTypeEnvelope).
@@ -30,10 +29,5 @@ public final class LinkPayload extends FieldlessMessage {
     @Override
     protected LinkPayload newInstance() {
         return new LinkPayload();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new LinkPayloadBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A list item message: the element of ListProto's repeated field 2, turned into one display item by
@@ -51,10 +50,5 @@ public final class ListItemProto extends FieldlessMessage {
     @Override
     protected ListItemProto newInstance() {
         return new ListItemProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ListItemProtoBuilder();
     }
 }

@@ -14,7 +14,7 @@ public final class ListenerSetProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Set set = ((SetInstanceFactory) this.setProvider).get();
+        Set set = ((bugw) this.setProvider).get();
         InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();

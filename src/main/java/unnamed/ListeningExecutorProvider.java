@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ListeningExecutorProvider implements Provider2 {
-    public final UntypedValueSupplier executorProvider;
+    public final InjectProvider executorProvider;
 
-    public ListeningExecutorProvider(UntypedValueSupplier executorProvider) {
+    public ListeningExecutorProvider(InjectProvider executorProvider) {
         this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        UntypedValueSupplier delegate = ((DelegatingProvider) this.executorProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // An unset delegate throws IllegalStateException. Otherwise each call wraps the executor
         // in a new ExecutorWrapper.
         if (delegate == null) {

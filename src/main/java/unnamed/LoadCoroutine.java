@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Two-argument suspend lambda. It awaits the session's start future, then passes the response to
@@ -48,7 +49,7 @@ final class LoadCoroutine extends SuspendLambda implements Function2<Object, Obj
                 // Set before awaiting so that a resumption takes the other branch and does not
                 // start the session again.
                 state = 1;
-                result = CoroutineUtil.await(future, this);
+                result = ListenableFutureKt.await(future, this);
                 // Returning the marker suspends. The future's completion re-enters invokeSuspend.
                 if (result == suspended) return suspended;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LocalStorageCloudScreenInfo extends CloudScreenInfo {
+final class LocalStorageCloudScreenInfo extends ScreenKeys {
   public final ScreenIdentity screenId;
   public final LoungeDeviceId loungeDeviceId;
 
@@ -24,14 +24,14 @@ final class LocalStorageCloudScreenInfo extends CloudScreenInfo {
     if (other == this) {
       return true;
     }
-    // Accepts any CloudScreenInfo and compares only the screen id and lounge device id values, so
+    // Accepts any ScreenKeys and compares only the screen id and lounge device id values, so
     // an instance can equal other subclasses.
-    if (other instanceof CloudScreenInfo) {
-      CloudScreenInfo info = (CloudScreenInfo) other;
-      Identifier screenId = this.screenId;
+    if (other instanceof ScreenKeys) {
+      ScreenKeys info = (ScreenKeys) other;
+      IdentityBase screenId = this.screenId;
       String otherScreenId = info.getScreenId().value;
       if (screenId.value.equals(otherScreenId)) {
-        Identifier loungeDeviceId = this.loungeDeviceId;
+        IdentityBase loungeDeviceId = this.loungeDeviceId;
         String otherLoungeDeviceId = info.getLoungeDeviceId().value;
         if (loungeDeviceId.value.equals(otherLoungeDeviceId)) {
           return true;

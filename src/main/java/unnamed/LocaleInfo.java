@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held in a service request's field 9 (ServiceRequestMessage.j).
@@ -35,10 +34,5 @@ public final class LocaleInfo extends FieldlessMessage {
     @Override
     protected LocaleInfo newInstance() {
         return new LocaleInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new LocaleInfoBuilder();
     }
 }

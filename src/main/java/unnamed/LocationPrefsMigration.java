@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.common.base.Strings;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
@@ -20,7 +21,7 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         // A null allowedKeys means no restriction. Otherwise, reading any key outside the set
         // throws IllegalArgumentException and aborts the whole migration.
         if (allowedKeys != null && !allowedKeys.contains("location_provider_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "location_provider_key"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "location_provider_key"));
         }
         SharedPreferences preferences = migrationParams.prefs;
         // Missing keys fall back to empty or zero defaults, but the has-bit is still set, so every
@@ -32,7 +33,7 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         ((LocationProto) builder.instance).bitField0_ |= 16;
         ((LocationProto) builder.instance).provider_ = string;
         if (allowedKeys != null && !allowedKeys.contains("time_stamp_elapsed_nano_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s",
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s",
                     "time_stamp_elapsed_nano_key"));
         }
         long j = preferences.getLong("time_stamp_elapsed_nano_key", 0L);
@@ -40,21 +41,21 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         ((LocationProto) builder.instance).bitField0_ |= 8;
         ((LocationProto) builder.instance).elapsedRealtimeNanos_ = j;
         if (allowedKeys != null && !allowedKeys.contains("time_stamp_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "time_stamp_key"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "time_stamp_key"));
         }
         long j2 = preferences.getLong("time_stamp_key", 0L);
         builder.copyOnWrite();
         ((LocationProto) builder.instance).bitField0_ |= 4;
         ((LocationProto) builder.instance).time_ = j2;
         if (allowedKeys != null && !allowedKeys.contains("accuracy_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "accuracy_key"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "accuracy_key"));
         }
         float accuracy = preferences.getFloat("accuracy_key", 0.0f);
         builder.copyOnWrite();
         ((LocationProto) builder.instance).bitField0_ |= 32;
         ((LocationProto) builder.instance).accuracy_ = accuracy;
         if (allowedKeys != null && !allowedKeys.contains("lat_float_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "lat_float_key"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "lat_float_key"));
         }
         // Coordinates are kept as floats in preferences and widened to double, so migrated values
         // carry only about seven significant digits.
@@ -63,7 +64,7 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         ((LocationProto) builder.instance).bitField0_ |= 1;
         ((LocationProto) builder.instance).latitude_ = latitude;
         if (allowedKeys != null && !allowedKeys.contains("long_float_key")) {
-            throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "long_float_key"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "long_float_key"));
         }
         double longitude = preferences.getFloat("long_float_key", 0.0f);
         builder.copyOnWrite();

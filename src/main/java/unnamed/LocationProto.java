@@ -7,9 +7,21 @@ import com.google.protobuf.GeneratedMessageLite;
  * the location store and reset to its default instance to clear the location.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
+ * Not on the wire (numbers unknown): the fields below are plain Java fields, not in the message
+ * info; the presence bits in bitField0_ are those its writers set (1 latitude, 2 longitude, 4 time,
+ * 8 elapsed realtime, 16 provider, 32 accuracy).
  */
 public final class LocationProto extends FieldlessMessage {
     public static final LocationProto DEFAULT_INSTANCE;
+
+    /** Not on the wire: numbers unknown. */
+    public int bitField0_;
+    public double latitude_;
+    public double longitude_;
+    public long time_;
+    public long elapsedRealtimeNanos_;
+    public String provider_ = "";
+    public float accuracy_;
 
     static {
         final LocationProto defaultInstance = new LocationProto();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * One log throttle rule of the player config: log lines of an error type that match a pattern are
@@ -39,17 +38,5 @@ public final class LogThrottleRule extends FieldlessMessage {
     @Override
     protected LogThrottleRule newInstance() {
         return new LogThrottleRule();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder starting from the default instance. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the LoggingParams for callers that need logging parameters.
+ * Supplies the logged element (tracking params) for callers that need logging parameters.
  */
 public interface LoggingParamsSource {
-    LoggingParams getParams();
+    LoggedElement getParams();
 }

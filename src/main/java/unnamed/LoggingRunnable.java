@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.base.metrics.ScopedSysTraceEvent;
+
 public final class LoggingRunnable implements Runnable {
     public final Runnable task;
     public final String tag;
@@ -12,8 +14,9 @@ public final class LoggingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Opens a trace event tagged with the given tag, then runs the wrapped task.
-        new ScopedTraceEvent("CronetBidirectionalStream#postTaskToExecutor " + this.tag + " running callback");
-        this.task.run();
+        // Opens a trace event tagged with the given tag, runs the wrapped task, then closes the event.
+        try (ScopedSysTraceEvent event = ScopedSysTraceEvent.scoped("CronetBidirectionalStream#postTaskToExecutor " + this.tag + " running callback")) {
+            this.task.run();
+        }
     }
 }

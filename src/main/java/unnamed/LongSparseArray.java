@@ -148,7 +148,7 @@ public final class LongSparseArray implements Cloneable {
         // Checked against the compacted size. An out-of-range index throws
         // IllegalArgumentException.
         if (i < 0 || i >= this.size) {
-            throw new IllegalArgumentException(Texts.concat(i, "Expected index to be within 0..size()-1, but was "));
+            throw new IllegalArgumentException(StringConcat.concatInt(i, "Expected index to be within 0..size()-1, but was "));
         }
         return this.keys[i];
     }
@@ -175,7 +175,7 @@ public final class LongSparseArray implements Cloneable {
             this.size = i3;
         }
         if (i < 0 || i >= this.size) {
-            throw new IllegalArgumentException(Texts.concat(i, "Expected index to be within 0..size()-1, but was "));
+            throw new IllegalArgumentException(StringConcat.concatInt(i, "Expected index to be within 0..size()-1, but was "));
         }
         return this.values[i];
     }

@@ -8,9 +8,9 @@ public final class ManifestlessHeadException extends IOException implements Labe
 
     public ManifestlessHeadException(long latestTime, long reportedTime) {
         super();
-        // The check runs only while RaceFlags.enabled is set, and then requires latestTime to be
+        // The check runs only while DebugFlags.debugEnabled is set, and then requires latestTime to be
         // smaller than reportedTime.
-        if (RaceFlags.enabled && latestTime >= reportedTime) {
+        if (DebugFlags.debugEnabled && latestTime >= reportedTime) {
             throw new IllegalArgumentException();
         }
         this.positionUs = reportedTime;

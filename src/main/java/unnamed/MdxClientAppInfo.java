@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The MDX client app info message a playback descriptor may carry (MdxPlaybackDescriptor.mdxClientAppInfo).
@@ -30,10 +29,5 @@ public final class MdxClientAppInfo extends FieldlessMessage {
     @Override
     protected MdxClientAppInfo newInstance() {
         return new MdxClientAppInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MdxClientAppInfoBuilder();
     }
 }

@@ -15,7 +15,7 @@ public final class MdxSessionInfoFactory {
     if (auto == null) {
       throw new NullPointerException("Null sessionNonce");
     }
-    sb.sessionNonce = auto;
+    sb.sessionId = auto;
     // Bit 2 records that sessionNonce has been set.
     sb.setFlags |= 2;
     return sb;

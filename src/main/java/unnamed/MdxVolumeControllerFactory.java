@@ -15,9 +15,9 @@ public final class MdxVolumeControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // contextProvider must be an InstanceHolder, otherwise this cast throws
-        // ClassCastException.
-        Context context = ((InstanceHolder) this.contextProvider).instance.context;
+        // contextProvider must be a bufy (the application-context provider), otherwise this cast
+        // throws ClassCastException.
+        Context context = ((bufy) this.contextProvider).a.a;
         // interfaceProvider must be a VolumeStateFactory. A separate VolumeState is built here
         // from its inputs instead of calling its get().
         TimeSource clock = (TimeSource) ((VolumeStateFactory) this.interfaceProvider).sessionProvider.get();

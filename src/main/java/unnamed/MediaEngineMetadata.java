@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The media engine metadata message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class MediaEngineMetadata extends FieldlessMessage {
     @Override
     protected MediaEngineMetadata newInstance() {
         return new MediaEngineMetadata();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MediaEngineMetadataBuilder();
     }
 }

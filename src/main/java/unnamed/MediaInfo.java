@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A media-info message, one of the oneof choices of Payload4. Its own field numbers appear nowhere in
@@ -30,10 +29,5 @@ public final class MediaInfo extends FieldlessMessage {
     @Override
     protected MediaInfo newInstance() {
         return new MediaInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MediaInfoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The wrapper message that items carry around their media info (Blob.d).
@@ -33,10 +32,5 @@ public final class MediaInfoWrapper extends FieldlessMessage {
     @Override
     protected MediaInfoWrapper newInstance() {
         return new MediaInfoWrapper();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MediaInfoWrapperBuilder();
     }
 }

@@ -26,7 +26,7 @@ public final class MediaSessionPlaybackActions implements SessionActions {
 
   @Override
   public final long withFlags(long flags) {
-    if (source.source.getSession() != StreamType.UNKNOWN) {
+    if (source.source.getSession() != PlaybackType.UNKNOWN) {
       return flags | 0x100L;
     }
     return flags;

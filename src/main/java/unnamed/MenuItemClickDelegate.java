@@ -7,10 +7,10 @@ import android.view.MenuItem;
  * mapped through menuItemWrapper, not the raw platform MenuItem.
  */
 final class MenuItemClickDelegate implements MenuItem.OnMenuItemClickListener {
-    final MenuItemWrapper menuItemWrapper;
+    final MenuItemWrapperCache menuItemWrapper;
     private final MenuItem.OnMenuItemClickListener listener;
 
-    public MenuItemClickDelegate(MenuItemWrapper menuItemWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
+    public MenuItemClickDelegate(MenuItemWrapperCache menuItemWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
         this.menuItemWrapper = menuItemWrapper;
         this.listener = onMenuItemClickListener;
     }

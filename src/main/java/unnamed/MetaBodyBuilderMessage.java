@@ -81,15 +81,15 @@ public final class MetaBodyBuilderMessage extends MessageBase4 implements Extens
         // Body uses hasbit 1 and offset 32 or 12.
         int fieldOffset = debug ? 32 : 12;
 
-        ReadableMessage ref = bodyMessage;
+        ContainerMessage3 ref = bodyMessage;
         // The body's own pending fields are written before it is linked in.
-        ref.flushN();
-        ref.flushS();
-        ref.flushM();
-        ref.flushO();
-        ref.flushR();
-        ref.flushQ();
-        ref.flushP();
+        ref.flushItemsOnce();
+        ref.flushEntries();
+        ref.flushItems();
+        ref.flushOptions();
+        ref.flushExtras();
+        ref.flushRefs();
+        ref.flushPayload();
         UpbArena arena = message.c;
         UpbArena refArena = ref.message.c;
         // Fuse before storing the pointer, because it refers into the body's arena.

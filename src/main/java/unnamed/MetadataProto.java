@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message the platypus metadata store keeps in its backing store: byte values by string key.
@@ -32,17 +30,5 @@ public final class MetadataProto extends FieldlessMessage {
     @Override
     protected MetadataProto newInstance() {
         return new MetadataProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

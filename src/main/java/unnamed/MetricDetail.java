@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message in field 3 of {@link Metric5}. Its own fields are not known from the tree (no field
@@ -30,10 +29,5 @@ public final class MetricDetail extends FieldlessMessage {
     @Override
     protected MetricDetail newInstance() {
         return new MetricDetail();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MetricDetailBuilder();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Supplies a Scheduler for each of the three kinds of work named by its getters.
+ * Supplies a Scheduler2 for each of the three kinds of work named by its getters.
  */
 public interface MetricsSchedulers {
 
-  Scheduler getLightweightScheduler();
+  Scheduler2 getLightweightScheduler();
 
-  Scheduler getBackgroundScheduler();
+  Scheduler2 getBackgroundScheduler();
 
-  Scheduler getBlockingScheduler();
+  Scheduler2 getBlockingScheduler();
 }

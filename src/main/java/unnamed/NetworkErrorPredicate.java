@@ -3,15 +3,15 @@ package unnamed;
 import org.chromium.net.NetworkException;
 
 /**
- * True only for a CancelledResult whose cause is a NetworkException. Every other result gives
+ * True only for a TransportException2 whose cause is a NetworkException. Every other error gives
  * false.
  */
-public final class NetworkErrorPredicate implements Predicate {
+public final class NetworkErrorPredicate implements ErrorFilter {
 
     @Override
     public final boolean apply(Object obj) {
-        ResultBase resultBase = (ResultBase) obj;
-        boolean cancelled = resultBase instanceof CancelledResult;
+        TrafficException resultBase = (TrafficException) obj;
+        boolean cancelled = resultBase instanceof TransportException2;
         if (cancelled && cancelled && (resultBase.getCause() instanceof NetworkException)) {
             return cancelled;
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The continuation data message that a ContinuationDataWrapper of this kind carries (tab fragments and
@@ -31,10 +30,5 @@ public final class NextContinuation extends FieldlessMessage {
     @Override
     protected NextContinuation newInstance() {
         return new NextContinuation();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new NextContinuationBuilder();
     }
 }

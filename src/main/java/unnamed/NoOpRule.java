@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 /**
  * The engine's fallback rule. Its collect and finish do nothing, so items that match no other rule
@@ -9,7 +10,7 @@ import com.google.common.base.Predicate;
 final class NoOpRule implements Rule {
     @Override
     public final Predicate predicate() {
-        return bacs.ALWAYS_TRUE;
+        return Predicates.alwaysTrue();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.function.Predicate;
 
 /**
- * Passes a proto only when no collection entry matches a DataSyncIdFilterB built from its
+ * Passes a proto only when no collection entry matches a DataSyncIdFilter built from its
  * dataSyncId. An empty collection passes every proto.
  */
 public final class NotInListFilterB implements Predicate {
@@ -35,6 +35,6 @@ public final class NotInListFilterB implements Predicate {
         AccountProto accountProto2 = (AccountProto) o;
         Collection profileCollection = this.profiles;
         // Each test streams the whole collection, so the cost grows with its size.
-        return !Collection$_EL.stream(profileCollection).anyMatch(new DataSyncIdFilterB(accountProto2.dataSyncId));
+        return !Collection$_EL.stream(profileCollection).anyMatch(new DataSyncIdFilter(accountProto2.dataSyncId));
     }
 }

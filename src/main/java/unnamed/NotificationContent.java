@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The content of a push notification (NotificationPayload.content): title, text, thumbnail and
@@ -38,17 +37,5 @@ public final class NotificationContent extends FieldlessMessage {
     @Override
     protected NotificationContent newInstance() {
         return new NotificationContent();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder of NotificationContent; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

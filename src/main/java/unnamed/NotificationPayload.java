@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The push notification message that the NotificationExtrasHandler steps and the image decorator read
@@ -43,17 +42,5 @@ public final class NotificationPayload extends FieldlessMessage {
     @Override
     protected NotificationPayload newInstance() {
         return new NotificationPayload();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder of NotificationPayload; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

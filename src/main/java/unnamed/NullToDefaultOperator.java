@@ -6,7 +6,7 @@ import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
 /**
- * Replaces a null listener with a new PaintUnitListener and returns any non-null listener
+ * Replaces a null registry with a new CloseableRegistry and returns any non-null registry
  * unchanged.
  */
 public final class NullToDefaultOperator implements UnaryOperator {
@@ -16,8 +16,8 @@ public final class NullToDefaultOperator implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        PaintUnitListener paintUnitListener = (PaintUnitListener) obj;
-        return paintUnitListener == null ? new PaintUnitListener() : paintUnitListener;
+        CloseableRegistry paintUnitListener = (CloseableRegistry) obj;
+        return paintUnitListener == null ? new CloseableRegistry() : paintUnitListener;
     }
 
     public final Function compose(Function function) {

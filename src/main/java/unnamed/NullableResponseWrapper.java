@@ -7,7 +7,7 @@ public final class NullableResponseWrapper implements Function {
     @Override
     public final Object apply(Object header) {
         HeaderInfo headerInfo = (HeaderInfo) header;
-        // A null header maps to baar.a. Any other header is wrapped in bact.
-        return headerInfo == null ? baar.a : Optional.of(headerInfo);
+        // A null header maps to the absent Optional. Any other header is wrapped in Optional.of.
+        return headerInfo == null ? Optional.absent() : Optional.of(headerInfo);
     }
 }

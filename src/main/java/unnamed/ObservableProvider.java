@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObservableProvider implements Provider2 {
-    private final Factory bufferFactory;
+    private final InjectProvider bufferFactory;
 
-    public ObservableProvider(Factory factory) {
+    public ObservableProvider(InjectProvider factory) {
         this.bufferFactory = factory;
     }
 

@@ -27,7 +27,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
     public OfflineVideoEntityRequest(ProtoFetcher protoFetcher, Identity identity) {
         super("offline/get_video_entity", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);
         VideoEntityRequestBuilder videoEntityRequestBuilder =
-                (VideoEntityRequestBuilder) VideoEntityRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                (VideoEntityRequestBuilder) VideoEntityRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         this.requestBuilder = videoEntityRequestBuilder;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class OneKeyParamsMapper implements ParamsProvider {
     @Override
     public final Map transform(Object object) {
-        OneParamsEvent event = (OneParamsEvent) object;
+        OcsEvent event = (OcsEvent) object;
         HashMap hashMap = new HashMap();
         hashMap.put("one", "1");
         return hashMap;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The overlay message of a player ad (PlayerAd.getOverlayInfo).
@@ -30,10 +29,5 @@ public final class OverlayInfo extends FieldlessMessage {
     @Override
     protected OverlayInfo newInstance() {
         return new OverlayInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new OverlayInfoBuilder();
     }
 }

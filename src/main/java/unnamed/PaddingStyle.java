@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The padding message of a frame style, held at field 2 of FrameStyle.
@@ -30,10 +29,5 @@ public final class PaddingStyle extends FieldlessMessage {
     @Override
     protected PaddingStyle newInstance() {
         return new PaddingStyle();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PaddingStyleBuilder();
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.ToLongFunction;
 public final class PageIdHashFunction implements ToLongFunction {
     @Override
     public final long applyAsLong(final Object obj) {
-        final String pageId = ((TabFragmentInfoValue) obj).getPageId();
+        final String pageId = ((TabFragmentInfoValue) obj).getTabId();
         return pageId != null ? pageId.hashCode() : -9223372036854775808L;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Stores one message's serialized bytes under payloadId, replacing any earlier entry, and returns
@@ -32,10 +33,10 @@ public final class PayloadPutter implements ValueFunction {
         str.getClass();
         builder.copyOnWrite();
         PayloadBundle payloadBundle2 = (PayloadBundle) builder.instance;
-        PayloadMap payloadMap = payloadBundle2.payloads;
+        MapFieldLite payloadMap = payloadBundle2.payloads;
         // Copy the map before writing if the current one is immutable.
-        if (!payloadMap.isMutable) {
-            payloadBundle2.payloads = payloadMap.isEmpty() ? new PayloadMap() : new PayloadMap(payloadMap);
+        if (!payloadMap.isMutable()) {
+            payloadBundle2.payloads = payloadMap.mutableCopy();
         }
         payloadBundle2.payloads.put(str, byteString);
         return (PayloadBundle) builder.build();

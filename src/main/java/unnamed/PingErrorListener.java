@@ -13,7 +13,7 @@ public final class PingErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(ResponseError error) {
+    public void onErrorResponse(TrafficException error) {
         // owner must be a DelayedEventImpl, or this cast throws.
         DelayedEventImpl delayedEvent = (DelayedEventImpl) owner;
 

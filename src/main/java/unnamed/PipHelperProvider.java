@@ -13,7 +13,7 @@ public final class PipHelperProvider implements Provider2 {
     public final Object get() {
         // Throws IllegalStateException while the holder has no activity. Otherwise it returns a
         // new helper on each call.
-        Activity activity = (Activity) ((ValueHolder) ((HolderSource) this.activityProvider).holder).value;
+        Activity activity = (Activity) ((ValueHolder) ((ActivityHolderProvider) this.activityProvider).holder).value;
         if (activity != null) {
             return new PipHelper(activity);
         }

@@ -6,6 +6,9 @@ import android.util.Size;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class PlacementCalculator {
     /**
      * Returns the screen region of the view's center. 1 and 3 are the upper left and right, 4 and
@@ -194,14 +197,12 @@ public final class PlacementCalculator {
 
     // Raises minTop and the bottom margin by the system bar insets of the view's window.
     private static Point getPaddingOffset(View view, int minTop, int bottomMargin) {
-        ViewSupportImpl viewSupportImpl = ViewSupport.impl;
-        WindowInsetsWrapper windowInsets = RootInsetsReader.read(view);
+        WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(view);
         int top;
         int bottom;
         if (windowInsets != null) {
-            WindowInsetsImplBase impl = windowInsets.impl;
-            top = impl.getInsets(519).top;
-            bottom = impl.getInsets(519).bottom;
+            top = windowInsets.getInsets(519).top;
+            bottom = windowInsets.getInsets(519).bottom;
         } else {
             top = 0;
             bottom = 0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The playability-status message of a player response (PlayerResponseModel.getPlayabilityStatus()).
@@ -30,10 +29,5 @@ public final class PlayabilityStatus extends FieldlessMessage {
     @Override
     protected PlayabilityStatus newInstance() {
         return new PlayabilityStatus();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PlayabilityStatusBuilder();
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class PlaybackResetAction implements Action5 {
-    public final PlaybackMonitor monitor;
+    public final PlaybackSignalSources monitor;
 
-    public PlaybackResetAction(PlaybackMonitor monitor) {
+    public PlaybackResetAction(PlaybackSignalSources monitor) {
         this.monitor = monitor;
     }
 
     @Override
     public final void run() {
-        // Fuller than the consumer resets: the video surface is dropped and all disposables are
+        // Fuller than the consumer resets: the listener is dropped and all disposables are
         // cleared before the monitor is marked ended.
-        PlaybackMonitor monitor = this.monitor;
-        monitor.videoSurface = null;
+        PlaybackSignalSources monitor = this.monitor;
+        monitor.listener = null;
         monitor.disposables.clear();
         monitor.endedFlag = true;
         monitor.startedFlag = false;

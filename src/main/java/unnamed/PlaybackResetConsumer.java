@@ -14,7 +14,7 @@ implements ValueConsumer {
      */
     @Override
     public final void accept(Object object) {
-        object = (PlaybackStage)object;
+        object = (SequencerStage)object;
         WatchPageClientFreshnessController controller = this.owner;
         controller.disposable.dispose();
         controller.lastResponseId = Integer.MIN_VALUE;

@@ -8,8 +8,8 @@ import android.util.Log;
 public final class PlaybackSuspendedErrorLogger implements ValueConsumer {
     @Override
     public final void accept(Object arg) {
-        String tag = PlaybackEventLogger.TAG;
+        String tag = VirtualEventForwarder.TAG;
         Throwable throwable = (Throwable) arg;
-        Log.e(PlaybackEventLogger.TAG, "Error in playbackSuspendedEventSink forwarding", throwable);
+        Log.e(VirtualEventForwarder.TAG, "Error in playbackSuspendedEventSink forwarding", throwable);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The playback-tracking message of a player response (wrapped by PlaybackTrackingModel).
@@ -30,10 +29,5 @@ public final class PlaybackTrackingProto extends FieldlessMessage {
     @Override
     protected PlaybackTrackingProto newInstance() {
         return new PlaybackTrackingProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PlaybackTrackingProtoBuilder();
     }
 }

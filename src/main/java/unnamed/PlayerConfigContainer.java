@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The stored player config message that the config source reads: the player config and the
@@ -35,17 +33,5 @@ public final class PlayerConfigContainer extends FieldlessMessage {
     @Override
     protected PlayerConfigContainer newInstance() {
         return new PlayerConfigContainer();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for PlayerConfigRoot, always seeded from its shared default instance.
+ * Builder for PlayerConfig, always seeded from its shared default instance.
  */
 public final class PlayerConfigRootBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PlayerConfigRootBuilder() {
-        super(PlayerConfigRoot.DEFAULT_INSTANCE);
+        super(PlayerConfig.DEFAULT_INSTANCE);
     }
 }

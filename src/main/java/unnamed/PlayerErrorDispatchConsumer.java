@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Reports the stored request's state and the chosen session id to each listener through
- * onPlayerStateChange.
+ * onMessage.
  */
 public final class PlayerErrorDispatchConsumer
         implements Consumer {
@@ -22,8 +22,8 @@ public final class PlayerErrorDispatchConsumer
     @Override
     public final void accept(Object obj) {
         YouTubePlayerStateEvent r = request;
-        PlaybackListener listener = (PlaybackListener) obj;
-        listener.onPlayerStateChange(r.state, sessionId);
+        PlaybackSequenceListener listener = (PlaybackSequenceListener) obj;
+        listener.onMessage(r.state, sessionId);
     }
 
     public final Consumer andThen(Consumer consumer) {

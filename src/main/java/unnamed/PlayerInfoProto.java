@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The player-info message of a player response (PlayerResponseModel.getPlayerInfo()).
@@ -30,10 +29,5 @@ public final class PlayerInfoProto extends FieldlessMessage {
     @Override
     protected PlayerInfoProto newInstance() {
         return new PlayerInfoProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PlayerInfoProtoBuilder();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Map$_EL;
 
 import java.util.List;
@@ -14,6 +16,6 @@ public final class PlayerOverlayKeyMapper
 
     @Override
     public final Object apply(Object obj) {
-        return (List) Map$_EL.getOrDefault((Map) obj, playerOverlayKey, ListDefaults.EMPTY);
+        return (List) Map$_EL.getOrDefault((Map) obj, playerOverlayKey, ImmutableList.of());
     }
 }

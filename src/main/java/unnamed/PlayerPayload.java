@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A section item message, held at oneof field 85446662 of the item envelopes (ResponseEnvelope, MultiTypeEnvelope).
@@ -30,10 +29,5 @@ public final class PlayerPayload extends FieldlessMessage {
     @Override
     protected PlayerPayload newInstance() {
         return new PlayerPayload();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PlayerPayloadBuilder();
     }
 }

@@ -8,6 +8,6 @@ public final class PlayerSettingsExtractor
     @Override
     public Object apply(Object value) {
         // The value must be a PlayerSettingsHolder; anything else throws ClassCastException.
-        return ((PlayerSettingsHolder) value).getSettings();
+        return ((PlayerSettingsHolder) value).config;
     }
 }

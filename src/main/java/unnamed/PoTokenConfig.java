@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The po-token config message: the po-token section of the media config (MediaConfig.poTokenConfig,
@@ -50,10 +49,5 @@ public final class PoTokenConfig extends FieldlessMessage {
     @Override
     protected PoTokenConfig newInstance() {
         return new PoTokenConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PoTokenConfigBuilder();
     }
 }

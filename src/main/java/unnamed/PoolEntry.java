@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PoolEntry {
 
     /**
      * One pool shared by all entries, created at class initialization with argument 20.
      */
-    public static final RectPool defaultPool = new RectPoolSized(20);
+    public static final RectPool defaultPool = new SimpleObjectPool(20);
     public int count;
-    public PoolNode head;
-    public PoolNode tail;
+    public RecyclerView.ItemAnimator.ItemHolderInfo head;
+    public RecyclerView.ItemAnimator.ItemHolderInfo tail;
 
     public PoolEntry() {
     }

@@ -13,7 +13,7 @@ public final class PopupConstantsFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ((CachedProvider) lessonStateProvider).get();
+        ((ScopedProvider) lessonStateProvider).get();
         return new PopupConstants(0);
     }
 }

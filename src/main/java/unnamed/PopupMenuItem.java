@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * One entry of a popup menu renderer's entries list. Its field numbers appear nowhere in the tree,
@@ -30,17 +28,5 @@ public final class PopupMenuItem extends FieldlessMessage {
     @Override
     protected PopupMenuItem newInstance() {
         return new PopupMenuItem();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

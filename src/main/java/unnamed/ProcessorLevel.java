@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the processor settings, held at field 3 of ProcessorSettings.
@@ -30,10 +29,5 @@ public final class ProcessorLevel extends FieldlessMessage {
     @Override
     protected ProcessorLevel newInstance() {
         return new ProcessorLevel();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ProcessorLevelBuilder();
     }
 }

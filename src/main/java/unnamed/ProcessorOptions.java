@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the processor settings, held at field 1 of ProcessorSettings.
@@ -30,10 +29,5 @@ public final class ProcessorOptions extends FieldlessMessage {
     @Override
     protected ProcessorOptions newInstance() {
         return new ProcessorOptions();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ProcessorOptionsBuilder();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message kept in the web view data store of an account session: the web view profile name
@@ -33,17 +32,5 @@ public final class ProfileList extends FieldlessMessage {
     @Override
     protected ProfileList newInstance() {
         return new ProfileList();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder starting from the default instance. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+
 import java.lang.reflect.Method;
 
 public final class ProviderInstaller {
@@ -13,7 +15,7 @@ public final class ProviderInstaller {
     /**
      * Loads <code>className</code> and invokes its static insertProvider(Context) method.
      */
-    public static void installProvider(Context context, String className) throws ProviderInstallException {
+    public static void installProvider(Context context, String className) throws GooglePlayServicesNotAvailableException {
         try {
             // The method is cached after the first successful lookup. From then on className is
             // ignored and the cached method is invoked whatever name is passed.
@@ -33,7 +35,7 @@ public final class ProviderInstaller {
                 Log.e("ProviderInstaller", "Failed to install provider: ".concat(String.valueOf(msg)));
             }
             // Lookup and invocation failures all surface as the same exception.
-            throw new ProviderInstallException(8);
+            throw new GooglePlayServicesNotAvailableException(8);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 /**
@@ -41,10 +40,5 @@ public final class PushPayload extends FieldlessMessage {
     @Override
     protected PushPayload newInstance() {
         return new PushPayload();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new PushPayloadBuilder();
     }
 }

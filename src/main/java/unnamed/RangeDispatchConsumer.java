@@ -28,7 +28,7 @@ public final class RangeDispatchConsumer
 
     @Override
     public final void accept(Object obj) {
-        PlaybackListener playbackListener = (PlaybackListener)obj;
+        PlaybackSequenceListener playbackListener = (PlaybackSequenceListener)obj;
         long startMs = this.startMs;
         playbackListener.onProgress(key, startMs, endMs, lengthMs);
     }

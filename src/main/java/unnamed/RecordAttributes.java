@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 129667826 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordAttributes extends FieldlessMessage {
     @Override
     protected RecordAttributes newInstance() {
         return new RecordAttributes();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordAttributesBuilder();
     }
 }

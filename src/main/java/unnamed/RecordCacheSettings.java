@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The cache-settings sub-message of the client-config record, held at field 102686018 of ClientConfigRecord (the plain class CacheSettings is another thing).
@@ -30,10 +29,5 @@ public final class RecordCacheSettings extends FieldlessMessage {
     @Override
     protected RecordCacheSettings newInstance() {
         return new RecordCacheSettings();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordCacheSettingsBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 91606139 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordChecksum extends FieldlessMessage {
     @Override
     protected RecordChecksum newInstance() {
         return new RecordChecksum();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordChecksumBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 108633437 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordContext extends FieldlessMessage {
     @Override
     protected RecordContext newInstance() {
         return new RecordContext();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordContextBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held in a record message's field 3. Its fields are not known from the tree (no field numbers appear anywhere), so it is
@@ -29,10 +28,5 @@ public final class RecordDetails extends FieldlessMessage {
     @Override
     protected RecordDetails newInstance() {
         return new RecordDetails();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordDetailsBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 111552268 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordExtra extends FieldlessMessage {
     @Override
     protected RecordExtra newInstance() {
         return new RecordExtra();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordExtraBuilder();
     }
 }

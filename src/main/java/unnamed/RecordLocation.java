@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 96612359 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordLocation extends FieldlessMessage {
     @Override
     protected RecordLocation newInstance() {
         return new RecordLocation();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordLocationBuilder();
     }
 }

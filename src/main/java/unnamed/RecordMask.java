@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 127668018 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordMask extends FieldlessMessage {
     @Override
     protected RecordMask newInstance() {
         return new RecordMask();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordMaskBuilder();
     }
 }

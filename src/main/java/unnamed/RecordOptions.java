@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 63102527 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordOptions extends FieldlessMessage {
     @Override
     protected RecordOptions newInstance() {
         return new RecordOptions();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordOptionsBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 102690464 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordOrigin extends FieldlessMessage {
     @Override
     protected RecordOrigin newInstance() {
         return new RecordOrigin();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordOriginBuilder();
     }
 }

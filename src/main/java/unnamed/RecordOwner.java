@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 112297034 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordOwner extends FieldlessMessage {
     @Override
     protected RecordOwner newInstance() {
         return new RecordOwner();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordOwnerBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 74342246 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordScope extends FieldlessMessage {
     @Override
     protected RecordScope newInstance() {
         return new RecordScope();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordScopeBuilder();
     }
 }

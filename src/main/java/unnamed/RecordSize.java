@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 111900572 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordSize extends FieldlessMessage {
     @Override
     protected RecordSize newInstance() {
         return new RecordSize();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordSizeBuilder();
     }
 }

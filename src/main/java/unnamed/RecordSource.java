@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 69023233 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordSource extends FieldlessMessage {
     @Override
     protected RecordSource newInstance() {
         return new RecordSource();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordSourceBuilder();
     }
 }

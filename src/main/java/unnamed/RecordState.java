@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 92959887 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordState extends FieldlessMessage {
     @Override
     protected RecordState newInstance() {
         return new RecordState();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordStateBuilder();
     }
 }

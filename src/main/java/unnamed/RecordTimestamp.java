@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 100870535 of ClientConfigRecord.
@@ -30,10 +29,5 @@ public final class RecordTimestamp extends FieldlessMessage {
     @Override
     protected RecordTimestamp newInstance() {
         return new RecordTimestamp();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RecordTimestampBuilder();
     }
 }

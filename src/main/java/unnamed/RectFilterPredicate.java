@@ -7,13 +7,13 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 /**
- * Adapts RectFilter to Predicate. test casts its argument to Rect, so any other type throws
+ * Adapts a Guava Predicate to Predicate. test casts its argument to Rect, so any other type throws
  * ClassCastException.
  */
 public final class RectFilterPredicate implements Predicate {
-    public final RectFilter filter;
+    public final com.google.common.base.Predicate filter;
 
-    public RectFilterPredicate(RectFilter filter) {
+    public RectFilterPredicate(com.google.common.base.Predicate filter) {
         this.filter = filter;
     }
 

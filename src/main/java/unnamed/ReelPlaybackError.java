@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The reel playback error message of a client error's metadata (ErrorMetaData sub-message). Its fields are not known from the tree (no field numbers appear
@@ -29,10 +28,5 @@ public final class ReelPlaybackError extends FieldlessMessage {
     @Override
     protected ReelPlaybackError newInstance() {
         return new ReelPlaybackError();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ReelPlaybackErrorBuilder();
     }
 }

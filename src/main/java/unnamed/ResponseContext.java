@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The InnerTube response-context message, carried as responseContext on InnerTube responses.
@@ -30,10 +29,5 @@ public final class ResponseContext extends FieldlessMessage {
     @Override
     protected ResponseContext newInstance() {
         return new ResponseContext();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ResponseContextBuilder();
     }
 }

@@ -18,7 +18,7 @@ public final class ResponseDispatchConsumer
 
     @Override
     public final void accept(Object object) {
-        ((PlaybackListener)object).onNonVideoComponent(response);
+        ((PlaybackSequenceListener)object).onNonVideoComponent(response);
     }
 
     public final Consumer andThen(Consumer consumer) {

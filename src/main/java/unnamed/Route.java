@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The navigation route message: a fragment's reload continuation (BaseRecyclerViewFragment, FragmentInfoImpl) and the route a navigation error is shown for (SettingsNavigator.showNavigationError).
@@ -30,10 +29,5 @@ public final class Route extends FieldlessMessage {
     @Override
     protected Route newInstance() {
         return new Route();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new RouteMessageBuilder();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * isDisconnectedBySelectingDefaultRoute was set. Building needs both bits plus a
  * queueTransferType.
  */
-public final class RouteStateBuilder extends RouteStateBuilderBase {
+public final class RouteStateBuilder extends RouteStateHolder {
     public boolean isUnselectUserInitiated;
     public QueueTransferType queueTransferType;
     public boolean isDisconnectedBySelectingDefaultRoute;

@@ -8,21 +8,21 @@ import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass
  * Returns Elements runtime metadata, or null when the experiment is off, the native runtime isn't
  * ready, or reading fails.
  */
-final class RuntimeMetadataSupplier implements RuntimeMetadataProvider {
+final class RuntimeMetadataSupplier implements MetadataSource {
 
-  private final ClientFlagValues sessionHolder;
+  private final FlagValues sessionHolder;
 
-  public RuntimeMetadataSupplier(ClientFlagValues sessionHolder) {
+  public RuntimeMetadataSupplier(FlagValues sessionHolder) {
     this.sessionHolder = sessionHolder;
   }
 
   @Override
   public final ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata getMetadata() {
     FlagValues flags = this.sessionHolder;
-    if (flags.metadataSampleIndex + 543 >= 0) {
-      boolean sampled = SamplingConfigs.current.sampled;
+    if (flags.startOffset + 543 >= 0) {
+      boolean initialized = Flags.state.initialized;
     }
-    boolean sampled = SamplingConfigs.current.sampled;
+    boolean initialized = Flags.state.initialized;
     // With no snapshot nothing is read and null is returned.
     ConfigSource snapshot = flags.snapshot;
     ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata metadata = null;

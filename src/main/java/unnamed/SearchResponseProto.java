@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The search response message that SearchResponseModel wraps.
@@ -41,10 +40,5 @@ public final class SearchResponseProto extends FieldlessMessage {
     @Override
     protected SearchResponseProto newInstance() {
         return new SearchResponseProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SearchResponseProtoBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A section item message, held at oneof field 61520386 of the item envelopes (ResponseEnvelope, MultiTypeEnvelope).
@@ -30,10 +29,5 @@ public final class SecondaryPayload extends FieldlessMessage {
     @Override
     protected SecondaryPayload newInstance() {
         return new SecondaryPayload();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SecondaryPayloadBuilder();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 /**
- * Immutable value. equals reads the other side through BaseSelectedRouteProperties getters, so any
+ * Immutable value. equals reads the other side through RouteSessionInfo getters, so any
  * implementation with equal values compares equal.
  */
-public final class SelectedRouteProperties extends BaseSelectedRouteProperties {
+public final class SelectedRouteProperties extends RouteSessionInfo {
     public final MdxPlaybackDescriptor initialPlaybackDescriptor;
     public final Optional transferSessionState;
     public final MdxSessionSource mdxSessionSource;
@@ -39,10 +39,10 @@ public final class SelectedRouteProperties extends BaseSelectedRouteProperties {
     @Override
     public final boolean equals(final Object o) {
         if (o != this) {
-            if (!(o instanceof BaseSelectedRouteProperties)) {
+            if (!(o instanceof RouteSessionInfo)) {
                 return false;
             }
-            final BaseSelectedRouteProperties other = (BaseSelectedRouteProperties) o;
+            final RouteSessionInfo other = (RouteSessionInfo) o;
             final MdxPlaybackDescriptor initialPlaybackDescriptor = this.initialPlaybackDescriptor;
             if (initialPlaybackDescriptor != null) {
                 if (!initialPlaybackDescriptor.equals((Object) other.getSession())) {

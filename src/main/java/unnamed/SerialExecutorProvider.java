@@ -16,12 +16,12 @@ public final class SerialExecutorProvider implements Provider2 {
 		if (flagsSource == null) {
 			throw new IllegalStateException();
 		} else {
-			FlagReader flags = (FlagReader) flagsSource.get();
+			FlagBuffer flags = (FlagBuffer) flagsSource.get();
 			LoggingSerialLaneExecutor serialExecutor = new LoggingSerialLaneExecutor(scheduler);
 			int unusedToken = StartupConstants.VALUE;
 			// Either flag being on sets the PausableExecutor's boolean. Both are read once at
 			// creation, so later flag changes do not affect this executor.
-			boolean z = flags.isEnabled(1073814494) || flags.isEnabled(1073814495);
+			boolean z = flags.has(1073814494) || flags.has(1073814495);
 			return new PausableExecutor(serialExecutor, z);
 		}
 	}

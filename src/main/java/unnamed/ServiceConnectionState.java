@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.v4.app.INotificationSideChannel;
 
 import java.util.ArrayDeque;
 
@@ -11,7 +12,7 @@ final class ServiceConnectionState {
     final ComponentName componentName;
     boolean bound;
     final ArrayDeque pendingCommands;
-    BoundConnection connection;
+    INotificationSideChannel connection;
     int retryCount;
 
     public ServiceConnectionState(ComponentName componentName) {

@@ -14,7 +14,7 @@ public final class SessionStitchingTokenFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         SessionStitchingFlags holder = SessionStitchingToken.a.b;
         DeviceFlag$DeviceBooleanBaseFlag flag = SessionStitchingFlags.sessionStitchingTokenEnabled;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -32,10 +31,5 @@ public final class SettingsResponse extends FieldlessMessage {
     @Override
     protected SettingsResponse newInstance() {
         return new SettingsResponse();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SettingsResponseBuilder();
     }
 }

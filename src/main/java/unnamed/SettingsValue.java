@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The message held by Settings in its fields 5 and 17. Its own fields are not known from the tree
@@ -30,10 +29,5 @@ public final class SettingsValue extends FieldlessMessage {
     @Override
     protected SettingsValue newInstance() {
         return new SettingsValue();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SettingsValueBuilder();
     }
 }

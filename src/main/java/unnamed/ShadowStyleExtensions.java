@@ -11,7 +11,7 @@ public final class ShadowStyleExtensions {
    }
 
    static {
-      // Extension number 189272260 must stay fixed; encoded BaseMessage data matches by it.
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, null, 189272260, FieldType.MESSAGE, ShadowStyle.class);
+      // Extension number 189272260 must stay fixed; encoded RendererMessage data matches by it.
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, ShadowStyle.DEFAULT_INSTANCE, ShadowStyle.DEFAULT_INSTANCE, null, 189272260, FieldType.MESSAGE, ShadowStyle.class);
    }
 }

@@ -46,7 +46,7 @@ public final class SheetLayout extends ViewGroup {
         view.setMinimumWidth(minWidth);
         childView = view;
         if (useElevation) {
-            anchorSide = PopupGeometry.getAnchorSide(context, anchor);
+            anchorSide = PlacementCalculator.getAnchorSide(context, anchor);
             sizeMeasured = false;
         }
     }
@@ -73,7 +73,7 @@ public final class SheetLayout extends ViewGroup {
                     width += horizontalPadding << 1;
                     height += verticalPadding << 1;
                 }
-                Point computePosition = PopupGeometry.computePosition(context, anchor, anchorSide, width, height, offsetX, offsetY, margin, inputMethodNeeded, useElevation);
+                Point computePosition = PlacementCalculator.computePosition(context, anchor, anchorSide, width, height, offsetX, offsetY, margin, inputMethodNeeded, useElevation);
                 // Background insets shift the window left and up and widen it. Left 4, right 4
                 // turns 216 into 224.
                 if (useBackgroundPadding) {
@@ -94,7 +94,7 @@ public final class SheetLayout extends ViewGroup {
         }
         View view = childView;
         Context context = this.context;
-        Size computeSize = PopupGeometry.computeSize(context, anchor, anchorSide, offsetX, offsetY, margin, useElevation);
+        Size computeSize = PlacementCalculator.computeSize(context, anchor, anchorSide, offsetX, offsetY, margin, useElevation);
         // Integer.MIN_VALUE is the AT_MOST mode. A height spec of 0 is UNSPECIFIED, so this pass
         // gives the child's natural height within maxWidth.
         view.measure(MeasureSpec.makeMeasureSpec(maxWidth, Integer.MIN_VALUE), 0);
@@ -105,7 +105,7 @@ public final class SheetLayout extends ViewGroup {
                 // height 600 with verticalPadding 12 leaves 576. This happens once until
                 // sizeMeasured is reset.
                 anchorSide = anchorSide != 3 && anchorSide != 6 ? 7 : 8;
-                computeSize = PopupGeometry.computeSize(context, anchor, anchorSide, offsetX, offsetY, margin, useElevation);
+                computeSize = PlacementCalculator.computeSize(context, anchor, anchorSide, offsetX, offsetY, margin, useElevation);
             }
             sizeMeasured = true;
         }

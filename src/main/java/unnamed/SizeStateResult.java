@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value. isAnimated reports the hideIntercepted field.
  */
-final class SizeStateResult extends SizeStateResultBase {
+final class SizeStateResult extends PanelStateTransition {
     public final PanelState sizeState;
     public final boolean hideIntercepted;
 
@@ -30,10 +30,10 @@ final class SizeStateResult extends SizeStateResultBase {
         if (o == this) {
             return true;
         }
-        // Any SizeStateResultBase with the same state and isAnimated value is equal, so hashCode
+        // Any PanelStateTransition with the same state and isAnimated value is equal, so hashCode
         // must use only these two fields.
-        if (o instanceof SizeStateResultBase) {
-            SizeStateResultBase other = (SizeStateResultBase) o;
+        if (o instanceof PanelStateTransition) {
+            PanelStateTransition other = (PanelStateTransition) o;
             return sizeState.equals(other.getState()) && hideIntercepted == other.isAnimated();
         }
         return false;

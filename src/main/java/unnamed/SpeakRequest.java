@@ -50,9 +50,4 @@ public final class SpeakRequest extends FieldlessMessage {
     protected SpeakRequest newInstance() {
         return new SpeakRequest();
     }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SpeakRequestBuilder();
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 public final class SplitWidthLayoutListener implements View.OnLayoutChangeListener {
     public final View leftView;
@@ -16,9 +17,9 @@ public final class SplitWidthLayoutListener implements View.OnLayoutChangeListen
         View leftView = this.leftView;
         // 8 is View.GONE. A gone left view takes no space, so its width is left alone.
         if (leftView.getVisibility() != 8) {
-            WeightedLayoutParams rightParams = (WeightedLayoutParams) rightView.getLayoutParams();
+            LinearLayout.LayoutParams rightParams = (LinearLayout.LayoutParams) rightView.getLayoutParams();
             float rightWeight = rightParams.weight;
-            WeightedLayoutParams leftParams = (WeightedLayoutParams) leftView.getLayoutParams();
+            LinearLayout.LayoutParams leftParams = (LinearLayout.LayoutParams) leftView.getLayoutParams();
             float leftWeight = leftParams.weight;
             // Both weights must be positive. Otherwise the split is meaningless and a zero sum
             // would divide by zero.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One end of a spoiler time range (SpoilerStateDetailsProto fields 2 and 3): an icon and a label shown for it.
@@ -34,10 +33,5 @@ public final class SpoilerTimeRange extends FieldlessMessage {
     @Override
     protected SpoilerTimeRange newInstance() {
         return new SpoilerTimeRange();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new SpoilerTimeRangeBuilder();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps a SabrSegment to its stored startTimeUs; other inputs throw ClassCastException.
+ * Maps a MediaSegment to its stored startTimeUs; other inputs throw ClassCastException.
  */
 public final class StartTimeMapper implements MappingFunction {
     @Override
     public final Object apply(Object obj) {
-        return ((SabrSegment) obj).startTimeUs;
+        return ((MediaSegment) obj).startTimeUs;
     }
 }

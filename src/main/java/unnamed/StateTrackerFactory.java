@@ -22,7 +22,7 @@ public final class StateTrackerFactory implements Provider2 {
         Clock3 clock = (Clock3)this.clockProvider.get();
         InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
         if (flagsDelegate != null) {
-            FeatureFlags flags = (FeatureFlags)flagsDelegate.get();
+            FlagBuffer flags = (FlagBuffer)flagsDelegate.get();
             InjectProvider executorDelegate = ((DelegatingProvider)this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor)executorDelegate.get();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The stop-recording (DVR) command a command carries as an extension; its extension number is unknown too, so no extension is declared here.
@@ -30,10 +29,5 @@ public final class StopDvrCommand extends FieldlessMessage {
     @Override
     protected StopDvrCommand newInstance() {
         return new StopDvrCommand();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new StopDvrCommandBuilder();
     }
 }

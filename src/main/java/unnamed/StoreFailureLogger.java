@@ -12,13 +12,13 @@ public final class StoreFailureLogger implements ErrorAwareConsumer {
     public final void accept(Object o) {
         // Input that is not a Throwable throws ClassCastException here.
         Throwable throwable = (Throwable) o;
-        int storeVersion = WorkaroundStore.version;
+        int storeVersion = StartupConstants.VALUE;
         ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        int storeVersion = WorkaroundStore.version;
+        int storeVersion = StartupConstants.VALUE;
         ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", throwable);
     }
 }

@@ -6,19 +6,19 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 
 /**
- * Applies one StoreOperation inside a transaction. The key is written when bit 2 is set and
+ * Applies one StoreSetRequest inside a transaction. The key is written when bit 2 is set and
  * removed otherwise.
  */
 public final class StoreUpdateClosure extends TransactionClosure {
-  final StoreOperation update;
+  final StoreSetRequest update;
 
-  public StoreUpdateClosure(StoreOperation storeOperation) {
+  public StoreUpdateClosure(StoreSetRequest storeOperation) {
     this.update = storeOperation;
   }
 
   @Override
   public final void apply(ScopedTransaction scopedTransaction) {
-    StoreOperation storeOperation = this.update;
+    StoreSetRequest storeOperation = this.update;
     if ((storeOperation.bitField0 & 2) != 0) {
       String key = storeOperation.key;
       ByteString value = storeOperation.value;

@@ -9,13 +9,14 @@ import j$.time.Duration;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Retry predicate for the stream. It returns true to retry after a delay, and false to give up.
  */
-final class StreamRetryCoroutine extends SuspendLambda implements bwqn {
+final class StreamRetryCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object error;
     int label;
     long retryCount;
@@ -25,7 +26,7 @@ final class StreamRetryCoroutine extends SuspendLambda implements bwqn {
     }
 
     @Override
-    public final Object a(Object flowCollector, Object cause, Object attempt, Object continuation) {
+    public final Object invoke(Object flowCollector, Object cause, Object attempt, Object continuation) {
         long longValue = ((Number) attempt).longValue();
         StreamRetryCoroutine streamRetryCoroutine = new StreamRetryCoroutine((Continuation) continuation);
         streamRetryCoroutine.error = cause;
@@ -65,7 +66,7 @@ final class StreamRetryCoroutine extends SuspendLambda implements bwqn {
                 duration.getClass();
                 // Set before the delay, so resuming after it returns true.
                 this.label = 1;
-                if (bbel.a(duration, this) == suspended) {
+                if (DelayUtil.delayOrYield(duration, this) == suspended) {
                     return suspended;
                 }
                 z = true;

@@ -43,8 +43,8 @@ final class StreamUploadDataProvider extends UploadDataProvider {
       maxReadRemaining = (int) Math.min(maxReadRemaining, remaining);
     }
     int numBytesRead;
-    if (stream instanceof DirectReadStream) {
-      numBytesRead = ((DirectReadStream) stream).readInto(byteBuffer, maxReadRemaining);
+    if (stream instanceof ByteBufferReader) {
+      numBytesRead = ((ByteBufferReader) stream).readInto(byteBuffer, maxReadRemaining);
     } else if (byteBuffer.hasArray()) {
       numBytesRead =
           stream.read(

@@ -24,7 +24,7 @@ public final class StreamWrapperProvider implements Provider2 {
     boolean closeOnShutdown =
         flags.has(1073815429);
     int sourceCount =
-        ShutdownOnCloseExecutor.sourceCount;
+        ShutdownOnCloseExecutor.DEFAULT_VALUE;
     ExecutorWrapper base = new ExecutorWrapper(stream);
     // The flag sets closeOnShutdown on the pausable layer. The outer wrapper receives both the raw
     // stream and the pausable layer.

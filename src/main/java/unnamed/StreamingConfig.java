@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The streaming-config message (held by PlayerSettingsHolder).
@@ -30,10 +29,5 @@ public final class StreamingConfig extends FieldlessMessage {
     @Override
     protected StreamingConfig newInstance() {
         return new StreamingConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new StreamingConfigBuilder();
     }
 }

@@ -19,7 +19,7 @@ public final class StreamingTaskProvider implements Provider2 {
     public final Object get() {
         ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
         ListeningScheduledExecutorService baseExecutor = (ListeningScheduledExecutorService) ((ExecutorBundle) state.executorSupplier.get()).executor;
-        int sourceCount = ShutdownOnCloseExecutor.sourceCount;
+        int sourceCount = ShutdownOnCloseExecutor.DEFAULT_VALUE;
         Executor baseExecutorWrapper = MoreExecutors.newSequentialExecutor(baseExecutor);
         PausableExecutor pausableExecutor = new PausableExecutor(baseExecutorWrapper, true);
         return new ShutdownOnCloseExecutor(baseExecutor, pausableExecutor);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SynchronizedObjectPool extends ObjectPool {
+import androidx.core.util.Pools;
+
+public final class SynchronizedObjectPool extends Pools.SimplePool {
 
     /**
      * Lock used to synchronize access.
@@ -16,16 +18,8 @@ public final class SynchronizedObjectPool extends ObjectPool {
         synchronized (lock) {
             // Pops the most recently released item and clears its slot so the pool keeps no
             // reference. Returns null when the pool is empty.
-            if (size > 0) {
-                final int lastPooledIndex = size - 1;
-                Object result = items[lastPooledIndex];
-                result.getClass();
-                items[lastPooledIndex] = null;
-                size = lastPooledIndex;
-                return result;
-            }
+            return super.acquire();
         }
-        return null;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TestsIntegrationsBooleanFlag implements FlagValueSupplier
     {
         List flags = Flags.flags;
         boolean value;
-        TestsIntegrationsFlags holder = TestsIntegrations.a.b;
-        DeviceFlag$DeviceBooleanBaseFlag flag = TestsIntegrationsFlags.disableFirebaseInstanceId;
+        IntegrationFlags holder = TestsIntegrations.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = IntegrationFlags.disableFirebaseInstanceId;
         int version = flag.c;
         Object lastSeen;
         

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Turns a loaded bitmap into a circular drawable for the image view. A load error leaves the view
@@ -29,14 +31,9 @@ final class ThumbnailLoadCallback implements LoadCallback {
     public final void onResponse(Object obj, Object obj2) {
         Uri uri = (Uri) obj;
         Bitmap bitmap = (Bitmap) obj2;
-        CircularBitmapDrawable drawable = new CircularBitmapDrawable(this.resources, bitmap);
-        drawable.circular = true;
-        drawable.gravityApplied = true;
-        // The radius is half the shorter side, using integer division. For example, 120x81 gives
-        // 40, which makes the image a circle.
-        drawable.cornerRadius = Math.min(drawable.bitmapHeight, drawable.bitmapWidth) / 2;
-        drawable.paint.setShader(drawable.shader);
-        drawable.invalidateSelf();
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.resources, bitmap);
+        // The radius becomes half the shorter side, which makes the image a circle.
+        drawable.setCircular(true);
         ImageView target = this.imageView;
         // The callback thread is not fixed here, so the view is updated through the main looper.
         new Handler(Looper.getMainLooper()).post(() -> target.setImageDrawable(drawable));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message carried in Batch's oneof (field 98817457) and read as a continuation section's ticket.
@@ -30,10 +29,5 @@ public final class Ticket extends FieldlessMessage {
     @Override
     protected Ticket newInstance() {
         return new Ticket();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TicketBuilder();
     }
 }

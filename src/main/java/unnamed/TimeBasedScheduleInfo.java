@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The time-based ad schedule message that TimeBasedScheduleInfoModel wraps. Its field numbers appear
@@ -30,10 +29,5 @@ public final class TimeBasedScheduleInfo extends FieldlessMessage {
     @Override
     protected TimeBasedScheduleInfo newInstance() {
         return new TimeBasedScheduleInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TimeBasedScheduleInfoBuilder();
     }
 }

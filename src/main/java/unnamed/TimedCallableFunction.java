@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
@@ -41,7 +42,7 @@ public final class TimedCallableFunction implements AsyncFunction {
             ScheduledExecutorService executorService = executor;
             Callable instanceCallable = callable;
             CallableFuture tracedCallable = new CallableFuture(callSpan, instanceCallable);
-            TrustedListenableFutureTask callableRunnable = new TrustedListenableFutureTask(tracedCallable);
+            ListenableFutureTask callableRunnable = ListenableFutureTask.create(tracedCallable);
             ListenableFuture delegate = callableRunnable;
             // The task starts before the timeout is attached, so a task that finishes fast skips
             // the timer.

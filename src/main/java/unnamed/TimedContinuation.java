@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The continuation data message that a ContinuationDataWrapper of this kind carries (tab fragments and
@@ -31,10 +30,5 @@ public final class TimedContinuation extends FieldlessMessage {
     @Override
     protected TimedContinuation newInstance() {
         return new TimedContinuation();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TimedContinuationBuilder();
     }
 }

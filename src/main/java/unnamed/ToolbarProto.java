@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A toolbar message: a oneof choice of PayloadMessage and field d of Track2.
@@ -30,10 +29,5 @@ public final class ToolbarProto extends FieldlessMessage {
     @Override
     protected ToolbarProto newInstance() {
         return new ToolbarProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ToolbarProtoBuilder();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Immutable value. getState returns resultingSizeState, getAnchor returns the release type, and
- * isActive returns the hideIntercepted flag.
+ * Immutable value. getState returns resultingSizeState, getReleaseType returns the release type, and
+ * isAnimated returns the hideIntercepted flag.
  */
-final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResultingSizeStateBase {
+final class TouchReleaseWithResultingSizeState extends PanelStateInput {
     private final TouchReleaseType touchReleaseType;
     private final PanelState resultingSizeState;
     private final boolean hideIntercepted;
@@ -25,12 +25,12 @@ final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResulting
     }
 
     @Override
-    public final TouchReleaseType getAnchor() {
+    public final TouchReleaseType getReleaseType() {
         return touchReleaseType;
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isAnimated() {
         return hideIntercepted;
     }
 
@@ -39,13 +39,13 @@ final class TouchReleaseWithResultingSizeState extends TouchReleaseWithResulting
         if (o == this) {
             return true;
         }
-        // Matches any TouchReleaseWithResultingSizeStateBase through its getters, so equal values
+        // Matches any PanelStateInput through its getters, so equal values
         // from another subclass compare equal. hashCode must keep using the same three fields.
-        if (o instanceof TouchReleaseWithResultingSizeStateBase) {
-            TouchReleaseWithResultingSizeStateBase other = (TouchReleaseWithResultingSizeStateBase) o;
-            return touchReleaseType.equals(other.getAnchor())
+        if (o instanceof PanelStateInput) {
+            PanelStateInput other = (PanelStateInput) o;
+            return touchReleaseType.equals(other.getReleaseType())
                     && resultingSizeState.equals(other.getState())
-                    && hideIntercepted == other.isActive();
+                    && hideIntercepted == other.isAnimated();
         }
         return false;
     }

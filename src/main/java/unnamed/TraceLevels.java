@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The trace-level group of TraceOptions: levels, sampling rates, intervals, durations and thresholds.
@@ -80,10 +79,5 @@ public final class TraceLevels extends FieldlessMessage {
     @Override
     protected TraceLevels newInstance() {
         return new TraceLevels();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TraceLevelsBuilder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The trace options message whose level, cpu and battery groups TraceConfig packs into its two flag words.
@@ -41,10 +40,5 @@ public final class TraceOptions extends FieldlessMessage {
     @Override
     protected TraceOptions newInstance() {
         return new TraceOptions();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TraceOptionsBuilder();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The tracking message whose bytes fill ad macro 72 (VSS_CASI) in ping URLs. Ad prefetch pings
@@ -27,17 +25,5 @@ public final class TrackingProto extends FieldlessMessage {
     @Override
     protected TrackingProto newInstance() {
         return new TrackingProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The unified retry config message: whether unified retries are on and the per-time-sensitivity retry entries (TimeSensitivityInfo) that NetworkRetryControllerJavaImpl matches in order.
@@ -40,10 +39,5 @@ public final class UnifiedRetryConfig extends FieldlessMessage {
     @Override
     protected UnifiedRetryConfig newInstance() {
         return new UnifiedRetryConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new UnifiedRetryConfigBuilder();
     }
 }

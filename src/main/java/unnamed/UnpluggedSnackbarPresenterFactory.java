@@ -15,7 +15,7 @@ public final class UnpluggedSnackbarPresenterFactory implements Provider2 {
     public final Object get() {
         // Refuses to build a presenter while the activity holder is empty, even though the
         // activity itself is not passed on.
-        if ((Activity) ((InstanceHolder) ((ActivityHolderProvider) activityProvider)
+        if ((Activity) ((OptionalHolder2) ((ActivityHolderProvider) activityProvider)
                 .holder).value == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The response of the "update_conference" endpoint.
@@ -39,10 +38,5 @@ public final class UpdateConferenceResponse extends FieldlessMessage {
     @Override
     protected UpdateConferenceResponse newInstance() {
         return new UpdateConferenceResponse();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new UpdateConferenceResponseBuilder();
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * Value type whose equality and hash depend only on the failure list.
  */
 public final class ValidationFailures extends ValueBase {
-    public final ItemList validationFailures;
+    public final ImmutableList validationFailures;
 
     private ValidationFailures() {
         // The no-argument form starts with the EMPTY list.
@@ -63,7 +63,7 @@ public final class ValidationFailures extends ValueBase {
         return names;
     }
 
-    public ValidationFailures(ItemList validationFailures) {
+    public ValidationFailures(ImmutableList validationFailures) {
         this.validationFailures = validationFailures;
     }
 }

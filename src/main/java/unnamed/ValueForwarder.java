@@ -15,8 +15,8 @@ public final class ValueForwarder implements Observer {
 lastVersion = source.version;
       // Forward the value into the listener's destination and notify its observers.
       FutureBase.assertMainThread("setValue");
-      // Target must be a ForwardingListener, or this cast throws.
-      FutureBase destination = ((ForwardingListener) target).destination;
+      // Target must be a QueueUpdateObserver, or this cast throws.
+      FutureBase destination = ((QueueUpdateObserver) target).destination;
       destination.version++;
       destination.data = value;
       destination.dispatchValue(null);

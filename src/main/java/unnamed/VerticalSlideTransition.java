@@ -54,7 +54,7 @@ final class VerticalSlideTransition implements VisibilityAnimator {
         CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
         targetView = (View) viewRef.get();
         if (targetView != null) {
-            targetView.animate().setListener(new axx(callbackAdapter));
+            targetView.animate().setListener(new AnimationListener(callbackAdapter));
         }
 
         targetView = (View) viewRef.get();
@@ -89,7 +89,7 @@ final class VerticalSlideTransition implements VisibilityAnimator {
         CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
         targetView = (View) viewRef.get();
         if (targetView != null) {
-            targetView.animate().setListener(new axx(callbackAdapter));
+            targetView.animate().setListener(new AnimationListener(callbackAdapter));
         }
 
         targetView = (View) viewRef.get();

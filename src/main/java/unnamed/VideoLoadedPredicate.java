@@ -12,8 +12,8 @@ public final class VideoLoadedPredicate implements Predicate2 {
   @Override
   public final boolean test(Object object) {
     
-    VideoState videoState = (VideoState)object;
+    SequencerStage videoState = (SequencerStage)object;
     
-    return videoState == VideoState.VIDEO_WATCH_LOADED;
+    return videoState == SequencerStage.VIDEO_WATCH_LOADED;
   }
 }

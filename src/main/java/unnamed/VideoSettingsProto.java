@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The video-settings message of a player response (PlayerResponseModel.getVideoSettings()).
@@ -30,10 +29,5 @@ public final class VideoSettingsProto extends FieldlessMessage {
     @Override
     protected VideoSettingsProto newInstance() {
         return new VideoSettingsProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new VideoSettingsProtoBuilder();
     }
 }

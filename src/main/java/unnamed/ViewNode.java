@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A view node of the visual-element tree, as held by interaction logs and event batches. It is the
@@ -26,10 +25,5 @@ public final class ViewNode extends FieldlessMessage {
     @Override
     protected ViewNode newInstance() {
         return new ViewNode();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ViewNodeBuilder();
     }
 }

@@ -16,10 +16,10 @@ final class ViewingConditions {
     public final float fourthRootLuminance;
     public final float nbbFactor;
 
-    // Default conditions derived from the reference white point and the RGB-to-XYZ matrix.
+    // Default conditions derived from the reference white point and the XYZ-to-cone matrix.
     static {
-        float[] whitePoint = ColorConstants.WHITE_POINT;
-        float[][] matrix = ColorConstants.RGB_TO_XYZ;
+        float[] whitePoint = ColorMath.WHITE_POINT;
+        float[][] matrix = ColorMath.CONE_MATRIX;
         float x = whitePoint[0];
         float[] row0 = matrix[0];
         float red0 = row0[0] * x;
@@ -83,7 +83,7 @@ final class ViewingConditions {
         this.achromaticResponse = f2;
         this.brightnessInduction = f3;
         this.chromaticInduction = f4;
-        // whitePoint receives the per-channel rgbFactors, not ColorConstants.WHITE_POINT.
+        // whitePoint receives the per-channel rgbFactors, not ColorMath.WHITE_POINT.
         this.whitePoint = fArr;
         this.backgroundLuminance = f5;
         this.fourthRootLuminance = f6;

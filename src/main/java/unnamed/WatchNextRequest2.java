@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The watch-next response message (WatchNextResponseModel.response).
@@ -30,10 +29,5 @@ public final class WatchNextRequest2 extends FieldlessMessage {
     @Override
     protected WatchNextRequest2 newInstance() {
         return new WatchNextRequest2();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new WatchNextRequest2Builder();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A width given as preferred, minimum and maximum values (an airing's target width; a contextual
@@ -30,10 +29,5 @@ public final class WidthSpec extends FieldlessMessage {
     @Override
     protected WidthSpec newInstance() {
         return new WidthSpec();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new WidthSpecBuilder();
     }
 }

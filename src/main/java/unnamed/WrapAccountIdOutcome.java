@@ -8,6 +8,6 @@ import com.google.apps.tiktok.account.AccountId;
 public final class WrapAccountIdOutcome implements Mapper {
     @Override
     public final Object apply(Object obj) {
-        return new AutoValue_AccountStore_AccountOutcome((AccountId) obj, null);
+        return new IdentityChange((AccountId) obj, null);
     }
 }

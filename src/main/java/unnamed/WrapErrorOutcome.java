@@ -6,6 +6,6 @@ package unnamed;
 public final class WrapErrorOutcome implements Mapper {
     @Override
     public final Object apply(Object obj) {
-        return new AutoValue_AccountStore_AccountOutcome(null, (Throwable) obj);
+        return new IdentityChange(null, (Throwable) obj);
     }
 }

@@ -17,9 +17,9 @@ public final class anx {
   private final Bundle f = new Bundle();
   private final CharSequence c;
   private final long d;
-  private final apb e;
+  private final androidx.core.app.Person e;
 
-  public anx(CharSequence c, long d, apb e) {
+  public anx(CharSequence c, long d, androidx.core.app.Person e) {
     this.c = c;
     this.d = d;
     this.e = e;
@@ -37,17 +37,17 @@ public final class anx {
         anx message;
         try {
           if (bundle.containsKey("text") && bundle.containsKey("time")) {
-            apb person;
+            androidx.core.app.Person person;
             // The sender is taken from "person" first, then "sender_person", then a plain "sender"
             // name. Otherwise the sender is null.
             if (bundle.containsKey("person")) {
-              person = apb.a(bundle.getBundle("person"));
+              person = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
             } else if (bundle.containsKey("sender_person")) {
-              person = aoz.b((Person) bundle.getParcelable("sender_person"));
+              person = androidx.core.app.Person.fromAndroidPerson((Person) bundle.getParcelable("sender_person"));
             } else if (bundle.containsKey("sender")) {
-              apa builder = new apa();
-              builder.a = bundle.getCharSequence("sender");
-              person = new apb(builder);
+              androidx.core.app.Person.Builder builder = new androidx.core.app.Person.Builder();
+              builder.setName(bundle.getCharSequence("sender"));
+              person = builder.build();
             } else {
               person = null;
             }
@@ -78,12 +78,12 @@ public final class anx {
 
   final Notification.MessagingStyle.Message a() {
     Notification.MessagingStyle.Message message;
-    message = anw.a(c, d, (e == null ? null : aoz.a(e)));
+    message = new Notification.MessagingStyle.Message(c, d, (e == null ? null : e.toAndroidPerson()));
     // The data type and uri are set only when a is non-null. Extras are always copied.
     if (a != null) {
-      anv.a(message, a, b);
+      message.setData(a, b);
     }
-    anw.b(message, f);
+    message.getExtras().putAll(f);
 
     return message;
   }

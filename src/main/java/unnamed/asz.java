@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat;
+
 public final class asz implements Runnable {
-    final atn a;
+    final FontsContractCompat.FontRequestCallback a;
     final int b;
 
-    public asz(atn callback, int reason) {
+    public asz(FontsContractCompat.FontRequestCallback callback, int reason) {
         this.a = callback;
         this.b = reason;
     }
 
     @Override
     public final void run() {
-        aqp fontCallback = ((arb) this.a).a;
-        if (fontCallback != null) {
-            fontCallback.a(this.b);
-        }
+        // The adapter passes the failure on to its font callback, if it has one.
+        ((TypefaceCompat.ResourcesCallbackAdapter) this.a).onTypefaceRequestFailed(this.b);
     }
 }

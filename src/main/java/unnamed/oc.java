@@ -4,24 +4,26 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
  * Reads one boolean styled attribute for a TextView and stores it on the helper.
  */
 public final class oc {
     private final TextView b;
-    public final bjn a;
+    public final EmojiTextViewHelper a;
 
     public oc(TextView textView) {
         super();
         this.b = textView;
-        this.a = new bjn(textView);
+        this.a = new EmojiTextViewHelper(textView);
     }
 
     public final void a(AttributeSet attributes, int defStyleAttr) {
         boolean enabled = true;
         Context context = this.b.getContext();
-        int[] attrs = jv.i;
+        int[] attrs = R.styleable.AppCompatTextView;
         TypedArray styleable = context.obtainStyledAttributes(attributes, attrs, defStyleAttr, 0);
         try {
             // Index 14 of the styleable array. An absent attribute leaves the default true.
@@ -33,9 +35,7 @@ public final class oc {
             styleable.recycle();
         }
 
-        bjn helper = this.a;
-        bjb lock = bjb.b;
-
-        ((bjm)helper.a).a.a = enabled;
+        EmojiTextViewHelper helper = this.a;
+        helper.setEnabled(enabled);
     }
 }

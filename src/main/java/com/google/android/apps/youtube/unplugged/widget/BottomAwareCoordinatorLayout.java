@@ -7,11 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.atz;
-
 /**
  * Layout that blocks nested scrolling when all of the RecyclerView's children fit
- * between the app bar and the bottom view, and the app bar is collapsed.
+ * between the app bar and the bottom view, and the app bar is expanded.
  */
 public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
 
@@ -45,7 +43,7 @@ public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
     // are all set.
     RecyclerView recyclerView = this.recyclerView;
     if (recyclerView != null && appBar != null && bottomView != null) {
-      atz layoutManager = recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       // Only a vertical LinearLayoutManager is checked. Any other layout manager keeps the default
       // nested scrolling.
       if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager)
@@ -69,15 +67,15 @@ public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
           int bottomViewTop = location[1];
 
           // Checks if the children fit between the app bar and the bottom view and
-          // the app bar is collapsed.
+          // the app bar is expanded.
           boolean shouldBlockDragGesture =
               topCardTop < appBarBottom ? false
                   : bottomCardBottom > bottomViewTop ? false
-                      : appBar.collapsed;
+                      : appBar.isExpanded;
           // Blocks only if the top card starts at or below the app bar's bottom, the last card
-          // ends at or above the bottom view's top, and the app bar is collapsed. For example, top
+          // ends at or above the bottom view's top, and the app bar is expanded. For example, top
           // 200, app bar bottom 180, last card bottom 900 and bottom view top 950 blocks when
-          // collapsed.
+          // expanded.
           if (shouldBlockDragGesture) {
             // Returning false declines the nested scroll, so no child behavior receives this
             // gesture.

@@ -11,6 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class YouTubeAppCompatTextView extends AppCompatTextView {
   public Object c;
 
+  /** The view's corner radius in pixels; this stand-in never sets it, so it stays 0. */
+  public float cornerRadius;
+
   public YouTubeAppCompatTextView(Context context) {
     super(context);
   }

@@ -5,17 +5,17 @@ import com.google.common.base.Supplier;
 import unnamed.bvkf;
 import unnamed.ManagedSubscription;
 import unnamed.PairListener;
-import unnamed.SubscriptionOwner;
+import unnamed.UnpluggedViewModelBase;
 
 /**
  * Each get() call builds a separate subscription; repeated calls never share one.
  */
 public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Supplier {
-    public final SubscriptionOwner f$0;
+    public final UnpluggedViewModelBase f$0;
     public final bvkf f$1;
     public final PairListener f$2;
 
-    public UnpluggedViewModel$$ExternalSyntheticLambda4(SubscriptionOwner owner, bvkf configLoader, PairListener pairListener) {
+    public UnpluggedViewModel$$ExternalSyntheticLambda4(UnpluggedViewModelBase owner, bvkf configLoader, PairListener pairListener) {
         this.f$0 = owner;
         this.f$1 = configLoader;
         this.f$2 = pairListener;
@@ -23,7 +23,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Suppl
 
     @Override
     public final Object get() {
-        SubscriptionOwner owner = this.f$0;
+        UnpluggedViewModelBase owner = this.f$0;
         bvkf configLoader = this.f$1;
         PairListener pairListener = this.f$2;
         ManagedSubscription subscription = new ManagedSubscription(owner, configLoader, pairListener);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the models a ModelFactory creates (BindingPairModelFactory's createModel).
+ */
+public abstract class Model {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The ads config of a player response (the player response's adsConfig; its renderer oneof holds the
+ * ad placements renderer at case 156617590, whose message class is not in the tree yet).
+ * Its field numbers are otherwise unknown, so its message info lists no fields: nothing is read from or
+ * written to the wire, and callers get the class, its default instance, builder and parser.
+ */
+public final class PlayerAdsConfig extends FieldlessMessage {
+    public static final PlayerAdsConfig DEFAULT;
+
+    static {
+        final PlayerAdsConfig defaultInstance = new PlayerAdsConfig();
+        registerDefaultInstance(PlayerAdsConfig.class, DEFAULT = defaultInstance);
+    }
+
+    private PlayerAdsConfig() {
+    }
+
+    @Override
+    protected PlayerAdsConfig defaultInstance() {
+        return DEFAULT;
+    }
+
+    @Override
+    protected PlayerAdsConfig newInstance() {
+        return new PlayerAdsConfig();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Builder of PlayerAdsConfig; all starting state comes from DEFAULT. */
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        public Builder() {
+            super(DEFAULT);
+        }
+    }
+}
