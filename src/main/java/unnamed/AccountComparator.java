@@ -5,10 +5,10 @@ import android.accounts.Account;
 import java.util.Comparator;
 
 public final class AccountComparator implements Comparator {
-    public final AccountFilter accountFilter;
+    public final AccountsHelper accountFilter;
     public final Comparator delegateComparator;
 
-    public AccountComparator(AccountFilter accountFilter, Comparator delegateComparator) {
+    public AccountComparator(AccountsHelper accountFilter, Comparator delegateComparator) {
         this.accountFilter = accountFilter;
         this.delegateComparator = delegateComparator;
     }

@@ -24,7 +24,7 @@ public final class ActionEventConsumer implements ValueConsumer {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(entry.action.data, StandardCharsets.UTF_8), 8);
             EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) recordBytes);
-            if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
+            if ((record.bitField0 & 1) != 0 && record.entityType > 0L) {
                 entityType = (int) record.entityType;
             }
         } catch (Exception e) {
@@ -34,10 +34,10 @@ public final class ActionEventConsumer implements ValueConsumer {
         // subject, the entry is dropped.
         bwkf subject = (bwkf) this.handler.subjectsByEntityType.get((long) entityType);
         if (subject != null) {
-            // Subjects that are not already a StateFlowWrapper get a new wrapper on every entry.
-            StateFlowWrapper wrapper = (StateFlowWrapper)
-                ((subject instanceof StateFlowWrapper) ? subject : new StateFlowWrapper(subject));
-            wrapper.publish(entry);
+            // Subjects that are not already serialized (bwkc) get a new wrapper on every entry.
+            bwkc wrapper = (bwkc)
+                ((subject instanceof bwkc) ? subject : new bwkc(subject));
+            wrapper.b(entry);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActiveVideoKeyHolder {
-    public final ValueStream keyStream = new ValueStream();
+    public final bwjr keyStream = new bwjr();
 
     /**
      * Current key. Returns an empty string when none was set or the stream has ended with
@@ -10,7 +10,7 @@ public final class ActiveVideoKeyHolder {
     public final String getKey() {
         Object current = this.keyStream.value.get();
         // Terminal signals carry no key
-        String key = (String) (current == StreamSignal.COMPLETE || current instanceof ErrorSignal ? null : current);
+        String key = (String) (current == bwjr.COMPLETE || current instanceof bwjr.ErrorNotice ? null : current);
         if (key == null) {
             return "";
         }

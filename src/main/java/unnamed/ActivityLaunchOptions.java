@@ -3,7 +3,7 @@ package unnamed;
 import android.app.ActivityOptions;
 import android.os.Build;
 
-public final class ActivityLaunchOptions extends LaunchOptions {
+public final class ActivityLaunchOptions extends IntProcessor {
     public final ActivityOptions options;
 
     public ActivityLaunchOptions(ActivityOptions options) {

@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.Optional;
 
 public final class AdTitleSourceValue implements AdValue {
-    private final TitleSource titleSource;
+    private final AdBreakLookup titleSource;
 
-    public AdTitleSourceValue(TitleSource titleSource) {
+    public AdTitleSourceValue(AdBreakLookup titleSource) {
         this.titleSource = titleSource;
     }
 
@@ -19,12 +19,12 @@ public final class AdTitleSourceValue implements AdValue {
         Optional pair;
         // A StringPairValue in the map takes priority; the title source is asked only when that
         // entry is absent.
-        if (((DefaultValueGetterMap) vg).getterMap.containsKey(StringPairValue.class)) {
+        if (((ClientMetadata) vg).getterMap.containsKey(StringPairValue.class)) {
             pair = Optional.of((StringPair) vg.getValueFor(StringPairValue.class));
         } else {
             pair = this.titleSource.getAdBreaks();
         }
         // Returns the pair's second element; an empty optional or a null second gives "".
-        return (String) (pair.isPresent() ? Optional.ofNullable(((StringPair) pair.get()).second) : pair).orElse("");
+        return (String) (pair.isPresent() ? Optional.ofNullable(((StringPair) pair.get()).value) : pair).orElse("");
     }
 }

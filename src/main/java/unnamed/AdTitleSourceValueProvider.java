@@ -15,7 +15,7 @@ public final class AdTitleSourceValueProvider implements Provider2 {
     public final Object get() {
         InjectProvider provider = ((DelegatingProvider) titleSourceProvider).delegate;
         if (provider != null) {
-            TitleSource source = (TitleSource) provider.get();
+            AdBreakLookup source = (AdBreakLookup) provider.get();
             return new AdTitleSourceValue(source);
         }
         throw new IllegalStateException();

@@ -14,6 +14,6 @@ public final class AdTriggerFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new AdTriggerFactory((ConfigHolder)this.adSettingsProvider.get(), (AdRenderer)this.adRendererProvider.get());
+        return new MediaAdTriggerFactory((ConfigHolder)this.adSettingsProvider.get(), (TriggerNamer)this.adRendererProvider.get());
     }
 }

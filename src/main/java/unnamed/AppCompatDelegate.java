@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.collection.ArraySet;
 
 /**
  * The static fields below are shared by every delegate; the registry list is guarded by lock g.
@@ -93,7 +94,7 @@ public abstract class AppCompatDelegate
     public static LocaleListCompat d = null;
     private static Boolean i = null;
     public static boolean e = false;
-    public static final ListenerSet f = new ListenerSet(0);
+    public static final ArraySet f = new ArraySet(0);
     public static final Object g = new Object();
     public static final Object h = new Object();
 

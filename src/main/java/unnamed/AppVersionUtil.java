@@ -10,7 +10,7 @@ public final class AppVersionUtil {
 
     /**
      * The versionName of the app's own package. It is null when the package declares none or
-     * cannot be read; callers check for null.
+     * cannot be read (UserAgentProvider checks for null).
      */
     public static String getVersionName(Context context) {
         try {

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The message held in BlobDataMessage's single message field. Its own fields are not known from the
  * tree (no field numbers appear anywhere), so it is written with none: callers get the class, its
@@ -15,10 +14,6 @@ public final class BlobData extends FieldlessMessage {
     }
 
     private BlobData() {
-    }
-
-    public static BlobData getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The state message a proto block reports through getStateProto().
  * Its field numbers appear nowhere in the tree, so its message info lists no fields.

@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Maps a FormatDescriptor to a CacheKeyImpl under the fixed prefix. Any other input throws
+ * Maps a VideoFormatKey to a YoutubeCacheKey under the fixed prefix. Any other input throws
  * ClassCastException.
  */
 public final class CacheKeyFunction implements Function {
@@ -21,8 +21,8 @@ public final class CacheKeyFunction implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    FormatDescriptor descriptor = (FormatDescriptor)obj;
-    return new CacheKeyImpl(prefix, descriptor);
+    VideoFormatKey descriptor = (VideoFormatKey)obj;
+    return new YoutubeCacheKey(prefix, descriptor);
   }
 
   public final Function compose(Function function) {

@@ -9,19 +9,19 @@ final class CachedContent {
     public final int id;
     public final String key;
     public final TreeSet spans;
-    public CacheMetadata2 metadata;
+    public ContentMetadata2 metadata;
     public boolean locked;
 
-    public CachedContent(int id, String key, CacheMetadata2 metadata) {
+    public CachedContent(int id, String key, ContentMetadata2 metadata) {
         this.id = id;
         this.key = key;
         this.metadata = metadata;
         this.spans = new TreeSet();
     }
 
-    public final CacheSpanLookup getSpan(long position) {
-        CacheSpanLookup lookup = new CacheSpanLookup(this.key, position, -1L, -9223372036854775807L, null);
-        CacheSpanLookup floor = (CacheSpanLookup) this.spans.floor(lookup);
+    public final CacheSpan getSpan(long position) {
+        CacheSpan lookup = new CacheSpan(this.key, position, -1L, -9223372036854775807L, null);
+        CacheSpan floor = (CacheSpan) this.spans.floor(lookup);
         // A floor span covers the position only if it ends past it. For example, start 100 with
         // length 50 covers 120 but not 150.
         if (floor != null && floor.position + floor.length > position) {
@@ -30,10 +30,10 @@ final class CachedContent {
 
         // Otherwise a hole is returned, bounded by the next span. For example, position 160 before
         // a span at 200 gives length 40; with no following span the length is -1.
-        CacheSpanLookup ceiling = (CacheSpanLookup) this.spans.ceiling(lookup);
+        CacheSpan ceiling = (CacheSpan) this.spans.ceiling(lookup);
         return ceiling == null
-                ? new CacheSpanLookup(this.key, position, -1L, -9223372036854775807L, null)
-                : new CacheSpanLookup(
+                ? new CacheSpan(this.key, position, -1L, -9223372036854775807L, null)
+                : new CacheSpan(
                 this.key, position, ceiling.position - position, -9223372036854775807L, null);
     }
 

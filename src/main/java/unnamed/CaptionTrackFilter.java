@@ -17,8 +17,8 @@ public final class CaptionTrackFilter implements Predicate {
     }
     @Override public final boolean test(Object o) {
         SubtitleTrack track = (SubtitleTrack) o;
-        String languageCode = track.languageCode();
+        String languageCode = track.getLanguageCode();
         return allowedLanguages.contains(languageCode) ||
-                "DISABLE_CAPTIONS_OPTION".equals(track.id());
+                "DISABLE_CAPTIONS_OPTION".equals(track.getId());
     }
 }

@@ -8,6 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Not on the wire: numbers unknown. Its field numbers appear nowhere in the tree, so its message info
  * lists no fields: nothing is read from or written to the wire (a parsed value keeps its bytes as
  * unknown fields), and callers get the class, its default instance, builder and parser.
+ * data (the URL-encoded, URL-safe Base64 entity record the orchestration decodes) is a plain Java
+ * field, not in the message info.
  */
 public final class ClientAction extends FieldlessMessage {
     public static final ClientAction DEFAULT_INSTANCE;
@@ -16,6 +18,8 @@ public final class ClientAction extends FieldlessMessage {
         final ClientAction defaultInstance = new ClientAction();
         registerDefaultInstance(ClientAction.class, DEFAULT_INSTANCE = defaultInstance);
     }
+
+    public String data = "";
 
     private ClientAction() {
     }

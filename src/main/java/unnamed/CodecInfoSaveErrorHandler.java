@@ -8,13 +8,13 @@ public final class CodecInfoSaveErrorHandler implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable error) {
         ValueHolder valueHolder = MedialibConfig.valueHolder;
-        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
+        MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         ValueHolder valueHolder = MedialibConfig.valueHolder;
-        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
+        MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
     }
 }

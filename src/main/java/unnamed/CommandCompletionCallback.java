@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
 
 import io.grpc.Status;
-import io.grpc.Status$Code;
 
 /**
  * Forwards a command's completion status to the element callback.
@@ -17,8 +16,8 @@ final class CommandCompletionCallback extends CommandRunCompletionCallback {
 
   @Override
   public final void completion(final Status status) {
-    final Status$Code ok = Status$Code.OK;
-    final Status$Code statusCode = status.getCode();
+    final Status.Code ok = Status.Code.OK;
+    final Status.Code statusCode = status.getCode();
     // Only OK counts as success. Every other code goes to onError as the status's exception.
     if (ok == statusCode) {
       this.callback.onComplete();

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Response of the home-location complete-update call. Not on the wire: numbers unknown (no field
  * numbers appear in the tree), so responseContext is a plain Java field, null unless set in code.

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ComponentDeps {
     public final ServiceGraph serviceGraph;
-    public final ActivitySubComponent activitySubComponent;
+    public final ActivityModule activitySubComponent;
     public InjectProvider providerSlot;
     public Holder holder;
-    public ComponentDeps(ServiceGraph serviceGraph, ActivitySubComponent activitySubComponent) {
+    public ComponentDeps(ServiceGraph serviceGraph, ActivityModule activitySubComponent) {
         this.serviceGraph = serviceGraph;
         this.activitySubComponent = activitySubComponent;
     }

@@ -32,13 +32,13 @@ public final class ConditionalHeaderDecoratorFactory implements Provider2 {
       Provider decorators = this.decoratorProvider;
       // Reads StartupConstants before the flag is consulted.
       int flagDefault = StartupConstants.VALUE;
-      ValueList result;
+      ImmutableList result;
       if (!flags.has(1073830462)) {
          result = ImmutableList.of();
       } else {
          // The decorator provider is asked for an instance only when the flag is on.
          HeaderMapDecorator decorator = (HeaderMapDecorator) decorators.get();
-         result = new SingletonValueList(decorator);
+         result = ImmutableList.of(decorator);
       }
       Objects.requireNonNull(result);
       return result;

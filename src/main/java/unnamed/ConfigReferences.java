@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The holder of the config reference checks that the flag-reading providers run on a FlagBuffer.
- * Only its static marker is read, before each check.
+ * Only its static marker is read: StartableProvider reads it before each of its config reference
+ * checks.
  */
 public final class ConfigReferences {
     public static final int initMarker;

@@ -7,17 +7,17 @@ import android.content.res.Configuration;
  * Forwards each configuration change to the emitter.
  */
 final class ConfigurationCallbacks implements ComponentCallbacks {
-    final ObservableEmitter emitter;
+    final bvkg emitter;
 
-    public ConfigurationCallbacks(ObservableEmitter emitter) {
+    public ConfigurationCallbacks(bvkg emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        ObservableEmitter emitter = this.emitter;
+        bvkg emitter = this.emitter;
         // Changes that arrive after disposal are dropped.
-        if (((ObservableCreate.CreateEmitter) emitter).get() != DisposableHelper.DISPOSED) {
+        if (((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
             emitter.onNext(configuration);
         }
     }

@@ -14,7 +14,7 @@ public final class ConsentStateV1LongFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         long value;
         MeasurementLongFlags holder = ConsentStateV1.a.b;
         DeviceFlag$DeviceLongBaseFlag flag = MeasurementLongFlags.longFlag;

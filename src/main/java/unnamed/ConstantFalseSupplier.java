@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Always yields false. The context read from the source never affects the result.
  */
@@ -10,7 +12,7 @@ public final class ConstantFalseSupplier implements Provider2 {
    }
    @Override
    public final Object get() {
-      ContextHandle context = ((ContextSource)this.source).context;
+      Context context = ((bufy)this.source).a.a;
       int _pos = ThemeSupport.VERSION;
       return Boolean.valueOf(false);
    }

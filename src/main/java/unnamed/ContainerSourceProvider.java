@@ -20,23 +20,23 @@ public final class ContainerSourceProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        FlagValues flagValues = ((FlagValuesProvider) ((SupplierHolder) this.flagValuesProvider).supplier).get();
+        FlagValues flagValues = ((FlagValuesProvider) ((FlagSupplier45749973) this.flagValuesProvider).supplier).get();
         int version = ThemeSupport.VERSION;
         // Leftover read of the flag load state; its result is unused.
         if (flagValues.startOffset + 372 >= 0) {
             boolean checkedLoaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagsConfig3 flagsConfig3 = flagValues.snapshot;
+        ConfigSource flagsConfig3 = flagValues.snapshot;
         // Falls back when the snapshot is absent, the flag is missing or its type is not 1.
         boolean useDataPush = false;
         if (flagsConfig3 != null) {
-            ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
+            ExperimentConfig experimentConfig = flagsConfig3.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.getValues().get(45749973L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45749973L);
             if (flag == null) {
                 flag = null;
             }

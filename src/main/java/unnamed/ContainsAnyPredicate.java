@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterators;
+
 import java.util.List;
 
 public final class ContainsAnyPredicate implements Predicate2 {
@@ -19,7 +21,7 @@ public final class ContainsAnyPredicate implements Predicate2 {
         BellFollowKey bellFollowKey = (BellFollowKey) obj;
         if (iterable != null) {
             KeyEqualsPredicate matcher = new KeyEqualsPredicate(bellFollowKey);
-            if (IterableUtils.filter(iterable.iterator(), matcher).hasAny()) {
+            if (Iterators.any(iterable.iterator(), matcher)) {
                 return true;
             }
         }

@@ -18,12 +18,12 @@ public final class ContextSetProvider
   
   /**
    * Each call wraps the current set from setSource in a new ProvidedSet. The sources must be
-   * ContextSource and ListProviders.
+   * bufy and ListProviders.
    */
   @Override
   public final Object get()
   {
-      Context appContext = ((ContextSource) bufSource).appContext;
+      Context appContext = ((bufy) bufSource).a.a;
       Set localSet = ((ListProviders) setSource).get();
       return new ProvidedSet(localSet);
   }

@@ -38,15 +38,15 @@ public final class ControlsState {
 	public final String toString() {
 		// root carries no field itself. It only links to the field entries, in the order
 		// videoState then isBuffering.
-		ToStringEntry root = new ToStringEntry(0);
-		ToStringEntry node = new ToStringEntry(0);
+		ToStringNode root = new ToStringNode(0);
+		ToStringNode node = new ToStringNode(0);
 
 		root.next = node;
 		node.value = videoState;
 		node.name = "videoState";
 
 		String buffering = String.valueOf(isBuffering);
-		ToStringTextEntry bufferState = new ToStringTextEntry(0);
+		ToStringNode bufferState = new ToStringNode(0);
 
 		node.next = bufferState;
 		bufferState.value = buffering;

@@ -38,7 +38,7 @@ public final class CoordinatorInsetsListener implements OnApplyWindowInsetsListe
                     View first = cl.getChildAt(i);
                     if (first.getFitsSystemWindows()) {
                         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams)((CoordinatorLayout.LayoutParams)first.getLayoutParams());
-                        amf behavior = lp.getBehavior();
+                        CoordinatorLayout.Behavior behavior = lp.getBehavior();
                         if (behavior != null) {
                             // Each behavior receives the insets returned by the previous one; the
                             // walk stops once they are consumed.

@@ -14,7 +14,7 @@ public final class DeeplinkQueryParamBooleanFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         MeasurementFlags holder = DeeplinkQueryParam.a.b;
         DeviceFlag$DeviceBooleanBaseFlag flag = MeasurementFlags.booleanFlag;

@@ -16,7 +16,7 @@ public final class DeeplinkQueryParamStringFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         String value;
         MeasurementFlags holder = DeeplinkQueryParam.a.b;
         FilePhenotypeFlag flag = MeasurementFlags.stringFlag;

@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Turns a FormatDescriptor into a CacheKeyImpl carrying the given prefix. Non-descriptor input
+ * Turns a VideoFormatKey into a YoutubeCacheKey carrying the given prefix. Non-descriptor input
  * throws ClassCastException.
  */
 public final class DescriptorKeyFunction implements Function {
@@ -21,8 +21,8 @@ public final class DescriptorKeyFunction implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    FormatDescriptor descriptor = (FormatDescriptor)obj;
-    return new CacheKeyImpl(prefix, descriptor);
+    VideoFormatKey descriptor = (VideoFormatKey)obj;
+    return new YoutubeCacheKey(prefix, descriptor);
   }
 
   public final Function compose(Function function) {

@@ -18,10 +18,6 @@ public final class DocumentLayout extends FieldlessMessage {
     private DocumentLayout() {
     }
 
-    public static DocumentLayout getDefaultInstance() {
-        return defaultInstance;
-    }
-
     @Override
     protected DocumentLayout defaultInstance() {
         return defaultInstance;

@@ -11,11 +11,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * message before it is delivered.
  */
 final class DragLongPressHandler extends Handler {
-   final CommandContext commandContext;
-   final LongPressCommand command;
-   final LongPressController dispatcher;
+   final CommandContext2 commandContext;
+   final CommandProto command;
+   final DragCommandHandler dispatcher;
 
-   public DragLongPressHandler(LongPressController dispatcher, Looper mainLooper, LongPressCommand command, CommandContext commandContext) {
+   public DragLongPressHandler(DragCommandHandler dispatcher, Looper mainLooper, CommandProto command, CommandContext2 commandContext) {
       super(mainLooper);
       this.command = command;
       this.commandContext = commandContext;
@@ -25,9 +25,9 @@ final class DragLongPressHandler extends Handler {
    @Override
    public final void handleMessage(Message msg) {
       if (msg.what == 1) {
-         LongPressCommand pressCommand = this.command;
-         CommandContext context = this.commandContext;
-         CommandExecutor executor = (CommandExecutor)this.dispatcher.commandExecutorProvider.get();
+         CommandProto pressCommand = this.command;
+         CommandContext2 context = this.commandContext;
+         ActionHandler2 executor = (ActionHandler2)this.dispatcher.commandHandlerProvider.get();
          CommandOuterClass$Command command = pressCommand.command;
          CommandOuterClass$Command targetCommand = command;
          // A null command falls back to the default Command.
@@ -35,7 +35,7 @@ final class DragLongPressHandler extends Handler {
             targetCommand = CommandOuterClass$Command.getDefaultInstance();
          }
 
-         bvjr observable = executor.execute(targetCommand, context);
+         bvjr observable = executor.resolveCommand(targetCommand, context);
          ResultObserver observer = new ResultObserver();
 
          // NullPointerException is rethrown as is. Any other throwable is wrapped in a

@@ -45,14 +45,14 @@ public final class DynamicCacheSizePolicy implements CacheSizePolicy {
         if (file == null) return this.minCacheBytes;
 
         // Refresh the disk space snapshot once it is older than the allowed age
-        if (this.lastSnapshot == null || this.clock.now().toEpochMilli() - ((DiskSpaceSnapshotImpl) this.lastSnapshot).timestampMillis > this.maxSnapshotAgeMillis) {
+        if (this.lastSnapshot == null || this.clock.now().toEpochMilli() - ((DeviceStorageStats) this.lastSnapshot).creationTimeInMs > this.maxSnapshotAgeMillis) {
             // The same snapshot is reused until it is older than maxSnapshotAgeMillis, so the
             // filesystem is not queried on every call.
             long now = this.clock.now().toEpochMilli();
-            this.lastSnapshot = new DiskSpaceSnapshotImpl(file.getTotalSpace(), file.getUsableSpace(), file.getFreeSpace(), now);
+            this.lastSnapshot = new DeviceStorageStats(file.getTotalSpace(), file.getUsableSpace(), file.getFreeSpace(), now);
         }
 
-        DiskSpaceSnapshotImpl snapshot = (DiskSpaceSnapshotImpl) this.lastSnapshot;
+        DeviceStorageStats snapshot = (DeviceStorageStats) this.lastSnapshot;
         long usableSpace = snapshot.usableSpace;
         long total = snapshot.totalSpace;
         long freeAtSnapshot = snapshot.freeSpace;

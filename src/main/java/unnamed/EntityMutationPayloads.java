@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.IOException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Internal;
 
 public final class EntityMutationPayloads {
@@ -13,10 +14,10 @@ public final class EntityMutationPayloads {
      */
     public static byte[] extractPayload(ByteString input) {
         byte[] bytes;
-        bdgj stream = input.newCodedInput();
+        CodedInputStream stream = input.newCodedInput();
         try {
             // The low three bits of the tag hold the wire type; 2 is length-delimited.
-            if ((stream.m() & 7) != 2) {
+            if ((stream.readTag() & 7) != 2) {
                 // The full input goes into the error as URL-safe Base64; empty input uses a shared
                 // constant instead of a copy.
                 byte[] data = input.toByteArray();
@@ -32,10 +33,10 @@ public final class EntityMutationPayloads {
                 String encoded = Base64.encodeToString(bytes, 10);
                 throw new IllegalStateException(StringConcat.prependString(encoded, "Any field within EntityMutationPayload must have WIRETYPE_LENGTH_DELIMITED tag. Base64 payload bytes: "));
             }
-            int length = ((bdgh) stream).j();
-            byte[] result = ((bdgh) stream).F(length);
+            int length = stream.readRawVarint32();
+            byte[] result = stream.readRawBytes(length);
             // Input left after the first field means a second field.
-            if (((bdgh) stream).c != ((bdgh) stream).b) {
+            if (!stream.isAtEnd()) {
                 throw new IllegalStateException("There can be only one field in EntityMutationPayload");
             }
             return result;

@@ -43,7 +43,7 @@ public final class EntityRecordParser implements EntityParser {
         throw new IllegalArgumentException(e);
       }
       boolean success = false;
-      ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+      EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
       while (true) {
         // A tag of 0 marks the end of input.
         int tag = inputStream.readTag();

@@ -4,8 +4,10 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
+import java.util.function.BiConsumer;
+
 public final class ErrorLogBiConsumer
-  implements ErrorBiConsumer
+  implements BiConsumer
 {
   /**
    * The first argument is the log message and the second an optional cause. A null cause logs the

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 /**
- * Used to convert generic errors into WrappedException.
+ * Used to convert generic errors into PlayerException.
  */
 public final class ErrorWrapper implements Scheduler3 {
   public final Supplier codeSupplier;
@@ -15,16 +15,16 @@ public final class ErrorWrapper implements Scheduler3 {
   @Override
   public final Object apply(final Object o) {
     final Throwable t = (Throwable) o;
-    // An existing WrappedException passes through and the supplier is not called. Any other
+    // An existing PlayerException passes through and the supplier is not called. Any other
     // throwable is wrapped with the supplier's code, which must be a non-null Integer.
-    if (t instanceof WrappedException) {
-      final WrappedException wrappedException = (WrappedException) t;
+    if (t instanceof PlayerException) {
+      final PlayerException wrappedException = (PlayerException) t;
       final ErrorResult result = new ErrorResult(wrappedException);
       final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       return result;
     }
     final int errorCode = (Integer) this.codeSupplier.get();
-    final WrappedException exception = new WrappedException(errorCode, t);
+    final PlayerException exception = new PlayerException(errorCode, t);
     final ErrorResult result2 = new ErrorResult(exception);
     final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     return result2;

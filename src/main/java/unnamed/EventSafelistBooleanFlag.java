@@ -14,7 +14,7 @@ public final class EventSafelistBooleanFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         NullSafelistFlags holder = EventSafelist.a.b;
         DeviceFlag$DeviceBooleanBaseFlag flag = NullSafelistFlags.storeNullSafelist;

@@ -17,8 +17,8 @@ public final class ExecutorTaskProvider implements Provider2 {
     public final Object get() {
         BackupTaskConfig backupTaskConfig = (BackupTaskConfig) this.delegate.get();
         Executor executor = backupTaskConfig.executor;
-        BackupTaskHandler handler = backupTaskConfig.handler;
-        Runnable runnable = backupTaskConfig.runnable;
+        ConcurrencyLimiter handler = backupTaskConfig.lock;
+        Runnable runnable = backupTaskConfig.callback;
         return new BackupPlaceholder();
     }
 }

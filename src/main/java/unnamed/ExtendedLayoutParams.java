@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Layout params with a fullSpan flag and a layoutInfo delegate; fullSpan starts false in every
  * constructor.
  */
-public final class ExtendedLayoutParams extends RecyclerLayoutParams {
+public final class ExtendedLayoutParams extends RecyclerView.LayoutParams {
   public boolean fullSpan;
   public ViewDelegate layoutInfo;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -14,15 +16,15 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class FallbackChainFunction implements AsyncFunction {
 
-    public final FutureList futures;
+    public final ImmutableList futures;
     public final ScheduledExecutorService scheduledExecutor;
-    public final ExceptionTypeSet fallbackTypes;
+    public final ImmutableSet fallbackTypes;
     public final ListenableFuture fallbackFuture;
 
     public FallbackChainFunction(
-            FutureList futureList,
+            ImmutableList futureList,
             ScheduledExecutorService scheduledExecutorService,
-            ExceptionTypeSet objects,
+            ImmutableSet objects,
             ListenableFuture listenableFuture) {
         this.futures = futureList;
         this.scheduledExecutor = scheduledExecutorService;

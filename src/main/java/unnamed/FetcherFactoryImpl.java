@@ -32,8 +32,8 @@ final class FetcherFactoryImpl extends FetcherFactory {
                 stateData.length);
         FetcherSource delegate = this.delegate;
         ExtensionField prototype = delegate.getPrototype();
-        long extensionPointer = prototype.extensionPointer();
-        UpbMiniTable table = prototype.miniTable();
+        long extensionPointer = prototype.getExtensionHandle();
+        UpbMiniTable table = prototype.getMiniTable();
         // The extension is wrapped with the decoded message's arena, so it shares that arena's
         // memory.
         UpbArena arena = localMessage.message.c;

@@ -3,18 +3,17 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * The three providers a file-group loader is built over, held as given: the executor (or network
- * config) source, the component-set (storage) source and the logger source. FileOpenerFactory makes
- * one per get; the file-group loaders and managers read the providers back.
+ * The three providers FileOpenerFactory passes in, held as given and in the same order;
+ * FileOpenerFactory makes one per get.
  */
 public final class FileLoaderDependencies {
-    public final Provider executorProvider;
-    public final Provider componentSetProvider;
-    public final Provider loggerProvider;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public FileLoaderDependencies(Provider executorProvider, Provider componentSetProvider, Provider loggerProvider) {
-        this.executorProvider = executorProvider;
-        this.componentSetProvider = componentSetProvider;
-        this.loggerProvider = loggerProvider;
+    public FileLoaderDependencies(Provider first, Provider second, Provider third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -16,13 +16,13 @@ public final class FlagDispatcherContextProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // pairProvider must actually be a FlagProviderPair, because its flags are read directly
+        // pairProvider must actually be a DispatcherFactoryProvider, because its flags are read directly
         // rather than through get().
-        FlagProviderPair pair = (FlagProviderPair) this.pairProvider;
+        DispatcherFactoryProvider pair = (DispatcherFactoryProvider) this.pairProvider;
         Optional mainFlag = (Optional) ((OptionalHolder2) pair.flagsProvider).value;
         Optional dispatcherFlag = (Optional) ((OptionalHolder2) pair.legacyFlagProvider).value;
         // A new factory is built on every call to get().
-        MainDispatcherFactory factory = new MainDispatcherFactory(mainFlag, dispatcherFlag);
+        CoroutineDispatcherFactory factory = new CoroutineDispatcherFactory(mainFlag, dispatcherFlag);
 
         ListeningScheduledExecutorService scheduledExecutorService = (ListeningScheduledExecutorService) this.contextProvider.get();
         scheduledExecutorService.getClass();

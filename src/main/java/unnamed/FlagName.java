@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The name a flag holder registers its flags under (for example a package name).
+ * Holds the one value it is made with (DynamicSkuTestFlags makes one from a package name and keeps
+ * no reference to it; BadgePresenter reads the value back).
  */
 final class FlagName {
-    public final String name;
+    public final Object value;
 
-    FlagName(String name) {
-        this.name = name;
+    FlagName(Object value) {
+        this.value = value;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base of the static flag holders such as {@link DynamicSkuTestFlags}; the holders keep their
- * values in static fields, so the base adds no members.
+ * Base class of DynamicSkuTestFlags. It declares no members: the checkSeed, configStore and
+ * flagRequest that CommandHandler2 and EngagementPanelListener read through this type are unknown.
  */
 abstract class FlagsBase {
 }

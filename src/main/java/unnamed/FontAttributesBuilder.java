@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zero means unset for every field, so zero can never be used as a real value.
  */
-public final class FontAttributesBuilder extends FontAttributesBuilderBase {
+public final class FontAttributesBuilder extends TypographyKeyProvider {
     public int fontRole;
     public int fontSize;
     public int fontLineHeight;

@@ -3,14 +3,14 @@ package unnamed;
 public abstract class FormatCacheKey {
 
     public abstract String getName();
-    public abstract FormatDescriptor getDescriptor();
+    public abstract VideoFormatKey getDescriptor();
 
     /**
-     * Parses "<id>.<digits>[:<suffix>].<digits>" into a CacheKeyImpl. Example: "abc.137:x.1700"
+     * Parses "<id>.<digits>[:<suffix>].<digits>" into a YoutubeCacheKey. Example: "abc.137:x.1700"
      * gives id "abc", number 137, suffix "x" and 1700, while "abc.137.1700" gives suffix "".
      */
     public static FormatCacheKey parse(String cacheKey) {
-        FlagBuffer dispatcher = FeatureFlagRegistry.current;
+        FlagBuffer dispatcher = TraceFlagsHolder.flags;
 
         if (dispatcher != null) {
             int cfgValue = StartupConstants.VALUE;
@@ -18,7 +18,7 @@ public abstract class FormatCacheKey {
             // fallback below parses the same string.
             if (dispatcher.has(1073831247)) {
                 // Fast path for keys of the form <id>.<number>[:<suffix>].<number>
-                CacheKeyImpl result = null;
+                YoutubeCacheKey result = null;
                 if (cacheKey != null) {
                     // The id ends at the first '.', so the fast path never yields an id that
                     // contains one.
@@ -75,7 +75,7 @@ public abstract class FormatCacheKey {
                                     String vid = cacheKey.substring(0, dotIdx);
                                     String suf = (suffix != null) ? suffix : "";
                                     FormatKey fk = new FormatKey(v, suf, secondNum);
-                                    result = new CacheKeyImpl(vid, fk);
+                                    result = new YoutubeCacheKey(vid, fk);
                                 }
                             }
                         }
@@ -96,7 +96,7 @@ public abstract class FormatCacheKey {
         long lm = Long.parseLong(lastDot);
         String formatKey = (suffix != null) ? suffix : "";
         FormatKey fk = new FormatKey(itag, formatKey, lm);
-        CacheKeyImpl result2 = new CacheKeyImpl(vid, fk);
+        YoutubeCacheKey result2 = new YoutubeCacheKey(vid, fk);
         return result2;
     }
 }

@@ -16,16 +16,16 @@ public final class FormatRange {
     /**
      * Here min and max are both -1, so only a bitrate of exactly -1 falls in range.
      */
-    public static final FormatRange EMPTY = new FormatRange(-1, -1, 0, CollectionConstants.EMPTY);
+    public static final FormatRange EMPTY = new FormatRange(-1, -1, 0, ImmutableSet.of());
     public final int max;
     public final int min;
     public final int mode;
     public final ImmutableSet preferredItags;
 
     public FormatRange(int max, int min, int mode, ImmutableSet preferredItags) {
-        // Inverted bounds are rejected only when Features.enabled is set. Otherwise they are kept,
+        // Inverted bounds are rejected only when DebugFlags.debugEnabled is set. Otherwise they are kept,
         // and compareToRange then never returns 0.
-        if (Features.enabled && max < min) {
+        if (DebugFlags.debugEnabled && max < min) {
             throw new IllegalArgumentException();
         }
         this.max = max;
@@ -74,7 +74,7 @@ public final class FormatRange {
         Iterator it = formats.iterator();
         while (it.hasNext()) {
             FormatStreamModel formatStreamModel = (FormatStreamModel) it.next();
-            int compareToRange = compareToRange(formatStreamModel.getBitrate());
+            int compareToRange = compareToRange(formatStreamModel.bitrate);
             if (compareToRange == -1) {
                 belowRange.add(formatStreamModel);
             } else if (compareToRange != 0) {
@@ -102,7 +102,7 @@ public final class FormatRange {
         int size = aboveRange.size();
         for (int i = 0; i < size; i++) {
             FormatStreamModel candidate = (FormatStreamModel) aboveRange.get(i);
-            if (candidate.getBitrate() < lowest.getBitrate()) {
+            if (candidate.bitrate < lowest.bitrate) {
                 lowest = candidate;
             }
         }

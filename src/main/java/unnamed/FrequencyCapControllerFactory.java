@@ -22,8 +22,8 @@ public final class FrequencyCapControllerFactory implements Provider2 {
     public final Object get() {
         Clock3 storage = (Clock3) this.storageProvider.get();
         InjectProvider holder = this.identityProviderHolder;
-        Lazy clock = LazyInstances.lazy(this.clockProvider);
-        InjectProvider identityProviderSource = ((DelegateInstanceSource) ((IdentityProviderFactory) holder).wrapperProvider).delegate;
+        Lazy clock = ScopedProvider.lazy(this.clockProvider);
+        InjectProvider identityProviderSource = ((DelegatingProvider) ((IdentityProviderSupplier) holder).wrapperProvider).delegate;
         // An unset delegate throws IllegalStateException. A null identity provider then throws
         // NullPointerException at getClass.
         if (identityProviderSource == null) {

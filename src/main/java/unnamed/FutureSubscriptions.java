@@ -10,11 +10,11 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 final class FutureSubscriptions {
   static void subscribeTo(ListenableFuture future, FutureCallback listener) {
-    ThreadStatePair ctxPair = ThreadState.DEFAULT_HOLDER;
-    ThreadState ctx = ctxPair.first;
-    ThreadState block = ctxPair.second;
+    ThreadStateHolder ctxPair = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot ctx = ctxPair.first;
+    ThreadStateSlot block = ctxPair.second;
     DirectExecutor dim = DirectExecutor.INSTANCE;
-    long defaultDelay = TaskWrapper.DEFAULT_DELAY;
+    long defaultDelay = TaskWrapper.baseTime;
     TraceState local = (TraceState) TraceRegistry.current.get();
     TraceSpan span = local.currentSpan;
 

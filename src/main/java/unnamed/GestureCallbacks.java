@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listener a {@link GestureState} is built with, told of the scale gestures that state tracks.
- * No code in the tree calls it yet, so it declares no callbacks.
+ * The listener a {@link GestureState} is built with and keeps. No code in the tree calls it, so it
+ * declares no callbacks.
  */
 public interface GestureCallbacks {}

@@ -17,8 +17,8 @@ public final class GmsVersionCodeProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) contextProvider).a.a;
-        int requiredVersionCode = qei.c;
-        boolean servicesFlag = qfd.b;
+        int requiredVersionCode = StartupConstants.VALUE;
+        boolean servicesFlag = DebugFlags.debugEnabled;
         int versionCode = 0;
         PackageInfo packageInfo;
         try {

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The guide message that a {@link GuideEntity} wraps; the entity's equality, hash and text come
  * from it. Its field numbers appear nowhere in the tree, so its message info lists no fields.

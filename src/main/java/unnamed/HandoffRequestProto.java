@@ -25,10 +25,6 @@ public final class HandoffRequestProto extends FieldlessMessage {
     private HandoffRequestProto() {
     }
 
-    public static HandoffRequestProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected HandoffRequestProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -7,16 +7,16 @@ import j$.util.Optional;
  * equals, hashCode and toString call methods on them without null checks.
  */
 public final class HeightDependentAttributesDependencies extends HeightDependentAttributes {
-    public final TapHandlerFactory typographyStyleResolver;
+    public final TypographyStyler typographyStyleResolver;
     public final Optional gradientDrawable;
-    public final ComponentConfig2 experimentStateHelper;
+    public final DevicePickerSettings experimentStateHelper;
     public final boolean shouldRoundButtonBackground;
 
     /**
      * Arguments are checked in parameter order, so the NullPointerException names the first null
      * one. The messages use the property names printed by toString, not the field names.
      */
-    public HeightDependentAttributesDependencies(TapHandlerFactory typographyStyleResolver, Optional optionalGradientDrawable, ComponentConfig2 experimentStateHelper, boolean shouldRoundButtonBackground) {
+    public HeightDependentAttributesDependencies(TypographyStyler typographyStyleResolver, Optional optionalGradientDrawable, DevicePickerSettings experimentStateHelper, boolean shouldRoundButtonBackground) {
         if (typographyStyleResolver == null) {
             throw new NullPointerException("Null youTubeTypographyStyleResolver");
         }
@@ -33,12 +33,12 @@ public final class HeightDependentAttributesDependencies extends HeightDependent
     }
 
     @Override
-    public final ComponentConfig2 config() {
+    public final DevicePickerSettings config() {
         return experimentStateHelper;
     }
 
     @Override
-    public final TapHandlerFactory styler() {
+    public final TypographyStyler styler() {
         return typographyStyleResolver;
     }
 

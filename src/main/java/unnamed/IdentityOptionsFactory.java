@@ -19,19 +19,19 @@ public final class IdentityOptionsFactory implements Provider2 {
    public final Object get() {
       // Reads the held values directly, so both providers must be these concrete holder types or
       // the casts fail.
-      Optional options = (Optional)((InstanceHolder)this.optionalProvider).value;
-      IdentityProviderSupplier supplier = (IdentityProviderSupplier)((IdentityHolder)this.identityProvider).identityProviderSupplier;
+      Optional options = (Optional)((OptionalHolder2)this.optionalProvider).value;
+      IdentityProviderSupplier supplier = (IdentityProviderSupplier)((IdentityProviderFactory)this.identityProvider).supplierProvider;
       InjectProvider delegate = ((DelegatingProvider)supplier.wrapperProvider).delegate;
       if (delegate == null) {
          throw new IllegalStateException();
       }
       ((IdentityProvider)delegate.get()).getClass();
-      IdentityOptions defaults = new IdentityOptions(0);
+      IdentityHolder defaults = new IdentityHolder(0);
       Objects.requireNonNull(options);
-      IdentityOptions result;
-      // An empty Optional yields IdentityOptions(0); a present value is returned as is.
+      IdentityHolder result;
+      // An empty Optional yields IdentityHolder(0); a present value is returned as is.
       if (options.isPresent()) {
-         result = (IdentityOptions)options.get();
+         result = (IdentityHolder)options.get();
       } else {
          result = defaults;
       }

@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The image loader's shared in-memory caches, keyed by the "uri size" cache key of a request:
- * finished drawables, and drawables made from the loaded bitmaps. Callbacks put into them from
- * loader threads, so they are concurrent maps.
+ * finished drawables, and drawables made from the loaded bitmaps. BitmapCallback2 puts into
+ * bitmapDrawables, possibly off the main thread, so they are concurrent maps.
  */
 public final class ImageCaches {
     /** Finished drawables; a hit ends the load. */

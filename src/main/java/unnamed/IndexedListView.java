@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class IndexedListView extends RemovableIndexIterator {
-    final ListenerSet listeners;
+import androidx.collection.ArraySet;
 
-    public IndexedListView(ListenerSet listeners)
+public final class IndexedListView extends RemovableIndexIterator {
+    final ArraySet listeners;
+
+    public IndexedListView(ArraySet listeners)
     {
-        // The size is read once here; removals go through removeAt on the shared ListenerSet.
-        super(listeners.size);
+        // The size is read once here; removals go through removeAt on the shared ArraySet.
+        super(listeners.size());
         this.listeners = listeners;
     }
 
     @Override
     protected final Object elementAt(int index)
     {
-        return this.listeners.items[index];
+        return this.listeners.valueAt(index);
     }
 
     @Override

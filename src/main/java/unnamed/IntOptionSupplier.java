@@ -11,18 +11,18 @@ public final class IntOptionSupplier implements Provider2 {
    @Override
    public final Object get() {
       // An unset delegate is treated as a setup error and throws.
-      InjectProvider delegate = ((DelegateSource)this.source).delegate;
+      InjectProvider delegate = ((DelegatingProvider)this.source).delegate;
       if(delegate == null) {
          throw new IllegalStateException();
       }
-      OptionStore options = (OptionStore)delegate.get();
+      FlagBuffer options = (FlagBuffer)delegate.get();
       int _pos = ThemeSupport.VERSION;
       int value;
       // With no option store the option reads as 0.
       if(options == null) {
          value = 0;
       } else {
-         int _optionsVersion = OptionSupport.VERSION;
+         int _optionsVersion = StartupConstants.VALUE;
          value = options.getInt(1073896576);
       }
       return Integer.valueOf(value);

@@ -13,12 +13,12 @@ public final class IntPrefixedStrings {
      * -1.
      */
     public static int parseLeadingInt(String string) {
-        FeatureFlags flags = FeatureFlagsHolder.current;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         int accumulated = 0;
         int result = -1;
         if (flags != null) {
-            int flagValue = FlagStore.value;
-            if (flags.isEnabled(1073830487)) {
+            int flagValue = StartupConstants.VALUE;
+            if (flags.has(1073830487)) {
                 if (string != null && !string.isEmpty()) {
                     // 58 is ':'. With no colon, the whole string is the number.
                     int end = string.indexOf(58);
@@ -94,10 +94,10 @@ public final class IntPrefixedStrings {
      * example, (7, "a:b") gives "7:a:b", and getSuffix returns "a:b" from that.
      */
     public static String formatWithColon(int n, String string) {
-        FeatureFlags flags = FeatureFlagsHolder.current;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         if (flags != null) {
-            int flagValue = FlagStore.value;
-            if (flags.isEnabled(1073830487)) {
+            int flagValue = StartupConstants.VALUE;
+            if (flags.has(1073830487)) {
                 if (string != null && !string.isEmpty()) {
                     return n + ":" + string;
                 }
@@ -117,11 +117,11 @@ public final class IntPrefixedStrings {
      * it. Both branches give "" for "5:".
      */
     public static String getSuffix(String string) {
-        FeatureFlags flags = FeatureFlagsHolder.current;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         String result = "";
         if (flags != null) {
-            int flagValue = FlagStore.value;
-            if (flags.isEnabled(1073830487)) {
+            int flagValue = StartupConstants.VALUE;
+            if (flags.has(1073830487)) {
                 if (string != null) {
                     int n = string.indexOf(58);
                     if (n >= 0 && n < string.length() - 1) {

@@ -13,7 +13,7 @@ public final class ItemAddedConsumer implements ValueConsumer {
         // ItemAddedEvent.
         PlayerMode newMode = (PlayerMode) value;
         ItemAddedEvent event = new ItemAddedEvent();
-        ComponentHandle handle = registry.getComponent(ItemAddedEvent.class);
-        handle.post(event);
+        bwkf handle = registry.getComponent(ItemAddedEvent.class);
+        handle.b(event);
     }
 }

@@ -15,12 +15,12 @@ public final class ItemConverter4 implements ListStore {
         Frame2 frame = (Frame2) obj;
         // Only these two content cases are handled. Any other case leaves messageLite null and
         // returns ImmutableList.of().
-        switch (frame.contentCase) {
+        switch (frame.b) {
             case 118823926:
-                messageLite = (Request5) frame.content;
+                messageLite = (Request5) frame.c;
                 break;
             case 180841221:
-                messageLite = (FrameMetadata) frame.content;
+                messageLite = (FrameMetadata) frame.c;
                 break;
             default:
                 break;
@@ -29,7 +29,7 @@ public final class ItemConverter4 implements ListStore {
         if (messageLite != null) {
             ConverterRegistry3 registry = (ConverterRegistry3) builder;
             ItemProvider3 itemprovider = registry.contextProvider;
-            arraylist = ConverterRegistry3.convertObject(messageLite, registry.contextFor(itemprovider.createBinding()));
+            arraylist = ConverterRegistry3.convertObject(messageLite, registry.withArguments(itemprovider.createBinding()));
         } else {
             arraylist = ImmutableList.of();
         }

@@ -1,14 +1,13 @@
 package unnamed;
 
-import lombok.SneakyThrows;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonHolder {
    public final JSONObject json;
    private final String rawJson;
 
-   @SneakyThrows
-   public JsonHolder(String jsonString) {
+   public JsonHolder(String jsonString) throws JSONException {
       this.rawJson = jsonString;
       this.json = new JSONObject(jsonString);
    }

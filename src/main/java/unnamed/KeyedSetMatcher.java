@@ -22,7 +22,7 @@ public final class KeyedSetMatcher implements KeyMatcher {
     @Override
     public final boolean matches(String videoId, String formatKey) {
         Cache objectCache = this.keyedSets;
-        int parsedInt = KeyUtils.parseLeadingInt(formatKey);
+        int parsedInt = IntPrefixedStrings.parseLeadingInt(formatKey);
         Set set = (Set) objectCache.get(videoId);
         return set == null || set.isEmpty() || set.contains(parsedInt);
     }

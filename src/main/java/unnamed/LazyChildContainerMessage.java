@@ -27,14 +27,14 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
     public final BuiltMessage getFirstChild() {
         if (firstChild == null) {
             // The byte at offset 8 holds the presence bits of the fields.
-            if ((Memory.peekByte(nativeAddress + 8) & 1) != 0) {
+            if ((Memory.peekByte(address + 8) & 1) != 0) {
                 int i = true != debug ? 12 : 24;
                 UpbMiniTable miniTable = MessageTableAll.table;
-                long address = nativeAddress + i;
+                long address = this.address + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
                 // native byte order.
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 // Racing threads may each build a wrapper for the same native address; the last
                 // write wins.
                 firstChild = new BuiltMessage(message);
@@ -42,7 +42,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
         }
         // An absent child yields DefaultMessageHolder2.defaultInstance, never null.
         if (firstChild == null) {
-            int typeId = BuiltMessage.typeId;
+            int typeId = StartupConstants.VALUE;
             return DefaultMessageHolder2.defaultInstance;
         }
         return firstChild;
@@ -51,17 +51,17 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
     public final BuiltMessage getSecondChild() {
         if (secondChild == null) {
             // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit.
-            if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
+            if ((Memory.peekByte(address + 8) & 4) != 0) {
                 int i = true != debug ? 20 : 32;
                 UpbMiniTable miniTable = MessageTableAll.table;
-                long address = nativeAddress + i;
+                long address = this.address + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 secondChild = new BuiltMessage(message);
             }
         }
         if (secondChild == null) {
-            int typeId = BuiltMessage.typeId;
+            int typeId = StartupConstants.VALUE;
             return DefaultMessageHolder2.defaultInstance;
         }
         return secondChild;

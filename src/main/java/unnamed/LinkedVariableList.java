@@ -19,10 +19,10 @@ public final class LinkedVariableList {
      */
     private int tail;
     private boolean full;
-    private final aju owner;
-    protected final ajv variablePool;
+    private final LinearConstraintRow owner;
+    protected final SolverCache variablePool;
 
-    public LinkedVariableList(aju owner, ajv variablePool) {
+    public LinkedVariableList(LinearConstraintRow owner, SolverCache variablePool) {
         this.size = 0;
         this.capacity = 8;
         this.variableIds = new int[8];
@@ -39,10 +39,10 @@ public final class LinkedVariableList {
      * An absent variable reads as 0. A stored value is never exactly zero, because a zero result
      * removes the entry.
      */
-    public final float getVariableValue(akb variable) {
+    public final float getVariableValue(PooledVariable variable) {
         int index = this.head;
         for (int i = 0; index != -1 && i < this.size; i++) {
-            if (this.variableIds[index] == variable.c) {
+            if (this.variableIds[index] == variable.index) {
                 return this.values[index];
             }
             index = this.nextIndices[index];
@@ -65,26 +65,26 @@ public final class LinkedVariableList {
     }
 
     /**
-     * Unlinks the variable and returns its value, or 0 if it is absent. b(owner) runs only when
+     * Unlinks the variable and returns its value, or 0 if it is absent. removeListener(owner) runs only when
      * removeFromVariable is set, but l is decremented either way.
      */
-    public final float removeVariable(akb variable, boolean removeFromVariable) {
+    public final float removeVariable(PooledVariable variable, boolean removeFromVariable) {
         int node = this.head;
         if (node == -1) {
             return 0.0f;
         }
         int previous = -1;
         for (int i = 0; node != -1 && i < this.size; i++) {
-            if (this.variableIds[node] == variable.c) {
+            if (this.variableIds[node] == variable.index) {
                 if (node == this.head) {
                     this.head = this.nextIndices[node];
                 } else {
                     this.nextIndices[previous] = this.nextIndices[node];
                 }
                 if (removeFromVariable) {
-                    variable.b(this.owner);
+                    variable.removeListener(this.owner);
                 }
-                variable.l--;
+                variable.usageCount--;
                 this.size--;
                 // Marking the slot -1 lets the free-slot scan in addVariable and setVariable reuse
                 // it.
@@ -103,18 +103,18 @@ public final class LinkedVariableList {
     /**
      * Same position walk as getValueAt; an index out of range gives null.
      */
-    public final akb getVariableAt(int index) {
+    public final PooledVariable getVariableAt(int index) {
         int nodeIndex = this.head;
         for (int i = 0; nodeIndex != -1 && i < this.size; i++) {
             if (i == index) {
-                return this.variablePool.a[this.variableIds[nodeIndex]];
+                return this.variablePool.indexedVariables[this.variableIds[nodeIndex]];
             }
             nodeIndex = this.nextIndices[nodeIndex];
         }
         return null;
     }
 
-    public final void addVariable(akb variable, float value, boolean removeFromVariable) {
+    public final void addVariable(PooledVariable variable, float value, boolean removeFromVariable) {
         // Values this close to zero are treated as zero and ignored
         if (value > -0.001f && value < 0.001f) {
             return;
@@ -123,10 +123,10 @@ public final class LinkedVariableList {
         if (this.head == -1) {
             this.head = 0;
             this.values[0] = value;
-            this.variableIds[0] = variable.c;
+            this.variableIds[0] = variable.index;
             this.nextIndices[0] = -1;
-            variable.l++;
-            variable.a(this.owner);
+            variable.usageCount++;
+            variable.addListener(this.owner);
             this.size++;
             if (!this.full) {
                 int i = this.tail + 1;
@@ -144,7 +144,7 @@ public final class LinkedVariableList {
         int position = this.head;
         int previous = -1;
         for (int i = 0; position != -1 && i < this.size; i++) {
-            if (this.variableIds[position] == variable.c) {
+            if (this.variableIds[position] == variable.index) {
                 float[] array = this.values;
                 // Adding to an existing entry sums the values. A sum within ±0.001 becomes 0 and
                 // unlinks the entry, e.g. 0.5 + -0.4995.
@@ -160,12 +160,12 @@ public final class LinkedVariableList {
                         this.nextIndices[previous] = this.nextIndices[position];
                     }
                     if (removeFromVariable) {
-                        variable.b(this.owner);
+                        variable.removeListener(this.owner);
                     }
                     if (this.full) {
                         this.tail = position;
                     }
-                    variable.l--;
+                    variable.usageCount--;
                     this.size--;
                     return;
                 }
@@ -173,7 +173,7 @@ public final class LinkedVariableList {
             }
             // previous ends on the last node with a smaller id, and the new node goes after it. If
             // no id is smaller, it becomes the head.
-            if (this.variableIds[position] < variable.c) {
+            if (this.variableIds[position] < variable.index) {
                 previous = position;
             }
             position = this.nextIndices[position];
@@ -202,7 +202,7 @@ public final class LinkedVariableList {
             this.variableIds = Arrays.copyOf(this.variableIds, this.capacity);
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
         }
-        this.variableIds[updatedTail] = variable.c;
+        this.variableIds[updatedTail] = variable.index;
         this.values[updatedTail] = value;
         if (previous != -1) {
             this.nextIndices[updatedTail] = this.nextIndices[previous];
@@ -211,8 +211,8 @@ public final class LinkedVariableList {
             this.nextIndices[updatedTail] = this.head;
             this.head = updatedTail;
         }
-        variable.l++;
-        variable.a(this.owner);
+        variable.usageCount++;
+        variable.addListener(this.owner);
         this.size++;
         if (!this.full) {
             this.tail++;
@@ -224,15 +224,15 @@ public final class LinkedVariableList {
     }
 
     /**
-     * Calls b(owner) for every listed variable, then resets the cursors. Array contents are left
+     * Calls removeListener(owner) for every listed variable, then resets the cursors. Array contents are left
      * in place.
      */
     public final void clear() {
         int nodeIndex = this.head;
         for (int i = 0; nodeIndex != -1 && i < this.size; i++) {
-            akb variable = this.variablePool.a[this.variableIds[nodeIndex]];
+            PooledVariable variable = this.variablePool.indexedVariables[this.variableIds[nodeIndex]];
             if (variable != null) {
-                variable.b(this.owner);
+                variable.removeListener(this.owner);
             }
             nodeIndex = this.nextIndices[nodeIndex];
         }
@@ -246,7 +246,7 @@ public final class LinkedVariableList {
      * Exactly 0 removes the entry. An existing entry is overwritten in place without changing l;
      * otherwise the value is inserted as in addVariable, with no near-zero filter.
      */
-    public final void setVariable(akb variable, float value) {
+    public final void setVariable(PooledVariable variable, float value) {
         if (value == 0.0f) {
             removeVariable(variable, true);
             return;
@@ -254,10 +254,10 @@ public final class LinkedVariableList {
         if (this.head == -1) {
             this.head = 0;
             this.values[0] = value;
-            this.variableIds[0] = variable.c;
+            this.variableIds[0] = variable.index;
             this.nextIndices[0] = -1;
-            variable.l++;
-            variable.a(this.owner);
+            variable.usageCount++;
+            variable.addListener(this.owner);
             this.size++;
             if (!this.full) {
                 int i = this.tail + 1;
@@ -275,11 +275,11 @@ public final class LinkedVariableList {
         int nodeIndex = this.head;
         int previousIndex = -1;
         for (int i = 0; nodeIndex != -1 && i < this.size; i++) {
-            if (this.variableIds[nodeIndex] == variable.c) {
+            if (this.variableIds[nodeIndex] == variable.index) {
                 this.values[nodeIndex] = value;
                 return;
             }
-            if (this.variableIds[nodeIndex] < variable.c) {
+            if (this.variableIds[nodeIndex] < variable.index) {
                 previousIndex = nodeIndex;
             }
             nodeIndex = this.nextIndices[nodeIndex];
@@ -304,7 +304,7 @@ public final class LinkedVariableList {
             this.variableIds = Arrays.copyOf(this.variableIds, this.capacity);
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
         }
-        this.variableIds[updatedTail] = variable.c;
+        this.variableIds[updatedTail] = variable.index;
         this.values[updatedTail] = value;
         if (previousIndex != -1) {
             this.nextIndices[updatedTail] = this.nextIndices[previousIndex];
@@ -313,8 +313,8 @@ public final class LinkedVariableList {
             this.nextIndices[updatedTail] = this.head;
             this.head = updatedTail;
         }
-        variable.l++;
-        variable.a(this.owner);
+        variable.usageCount++;
+        variable.addListener(this.owner);
         this.size++;
         if (!this.full) {
             this.tail++;
@@ -333,7 +333,7 @@ public final class LinkedVariableList {
         int nodeIndex = this.head;
         String result = "";
         for (int i = 0; nodeIndex != -1 && i < this.size; i++) {
-            String variableStr = String.valueOf(this.variablePool.a[this.variableIds[nodeIndex]]);
+            String variableStr = String.valueOf(this.variablePool.indexedVariables[this.variableIds[nodeIndex]]);
             result = result + " -> " + this.values[nodeIndex] + " : " + variableStr;
             nodeIndex = this.nextIndices[nodeIndex];
         }

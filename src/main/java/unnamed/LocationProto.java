@@ -3,10 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The stored last-known location message (latitude, longitude, time, provider, accuracy), kept in
- * the location store and reset to its default instance to clear the location.
- * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
- * written to the wire, and callers get the class, its default instance, builder and parser.
+ * The stored last-known location message (latitude, longitude, time, elapsed realtime, provider,
+ * accuracy), kept in the location store and reset to its default instance to clear the location.
  * Not on the wire (numbers unknown): the fields below are plain Java fields, not in the message
  * info; the presence bits in bitField0_ are those its writers set (1 latitude, 2 longitude, 4 time,
  * 8 elapsed realtime, 16 provider, 32 accuracy).
@@ -29,10 +27,6 @@ public final class LocationProto extends FieldlessMessage {
     }
 
     private LocationProto() {
-    }
-
-    public static LocationProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

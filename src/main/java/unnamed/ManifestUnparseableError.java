@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * An unparsable manifest.
  */
-public final class ManifestUnparseableError extends NamedException implements LabeledFailure {
+public final class ManifestUnparseableError extends NamedException implements LabelProvider {
     /**
      * Text given at construction, returned by getDescription in place of the detailed message
      * passed to the superclass.
      */
     public final String reason;
 
-    public ManifestUnparseableError(RequestSpec requestSpec, String detailedMessage, String reason) {
+    public ManifestUnparseableError(DataSpec requestSpec, String detailedMessage, String reason) {
         super(requestSpec, detailedMessage);
         this.reason = reason;
     }

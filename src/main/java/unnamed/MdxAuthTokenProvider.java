@@ -4,12 +4,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 
 public final class MdxAuthTokenProvider implements Provider2 {
-    private final UntypedValueSupplier identityProviderHolder;
-    private final UntypedValueSupplier oauthSupplier;
-    private final UntypedValueSupplier clockProvider;
-    private final UntypedValueSupplier configProvider;
+    private final InjectProvider identityProviderHolder;
+    private final InjectProvider oauthSupplier;
+    private final InjectProvider clockProvider;
+    private final InjectProvider configProvider;
 
-    public MdxAuthTokenProvider(UntypedValueSupplier identityProviderHolder, UntypedValueSupplier oauthSupplier, UntypedValueSupplier clockProvider, UntypedValueSupplier configProvider) {
+    public MdxAuthTokenProvider(InjectProvider identityProviderHolder, InjectProvider oauthSupplier, InjectProvider clockProvider, InjectProvider configProvider) {
         this.identityProviderHolder = identityProviderHolder;
         this.oauthSupplier = oauthSupplier;
         this.clockProvider = clockProvider;
@@ -20,7 +20,7 @@ public final class MdxAuthTokenProvider implements Provider2 {
     public final Object get() {
         // An unset delegate throws IllegalStateException and a null identity provider throws
         // NullPointerException. Both checks run before the other three suppliers are invoked.
-        UntypedValueSupplier delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

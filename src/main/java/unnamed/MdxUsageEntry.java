@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * One stored MDX usage entry of the persisted user stats: b is the usage time in epoch
  * milliseconds and c the usage type (also the entry's key in MdxProfileStorage.entries).
@@ -24,10 +22,6 @@ public final class MdxUsageEntry extends FieldlessMessage {
     private MdxUsageEntry() {
     }
 
-    public static MdxUsageEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected MdxUsageEntry defaultInstance() {
         return DEFAULT_INSTANCE;
@@ -36,10 +30,5 @@ public final class MdxUsageEntry extends FieldlessMessage {
     @Override
     protected MdxUsageEntry newInstance() {
         return new MdxUsageEntry();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new MdxUsageEntryBuilder();
     }
 }

@@ -7,7 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.IMediaControllerCallback;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import android.text.TextUtils;
 /**
  * Callbacks for the changes to the Media Controller.
  */
-public abstract class MediaControllerCallbackStub extends Binder implements MediaControllerCallback {
+public abstract class MediaControllerCallbackStub extends Binder implements IMediaControllerCallback {
     public MediaControllerCallbackStub() {
         // Registering under this descriptor lets queryLocalInterface return this object for
         // callers in the same process.
@@ -61,7 +62,7 @@ public abstract class MediaControllerCallbackStub extends Binder implements Medi
                 break;
             case 5:
                 // The typed list is read directly, with no presence flag before it.
-                onQueueChanged(data.createTypedArrayList(MediaSessionCompat$QueueItem.CREATOR));
+                onQueueChanged(data.createTypedArrayList(MediaSessionCompat.QueueItem.CREATOR));
                 break;
             case 6:
                 onQueueTitleChanged(data.readInt() != 0 ? TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(data) : null);

@@ -6,13 +6,14 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class MobileDataPlanClient extends GmsClient {
 
     public MobileDataPlanClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // The calling package is resolved from the context and passed on along with the shared
         // availability instance.
-        super(context, looper, GmsUtils.getCallingPackage(context), GoogleApiAvailability.instance, 158, clientSettings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 158, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override

@@ -21,11 +21,11 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ConnectivityServiceFactory)this.connectivityContextProvider).contextProvider).a.a
+        ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ConnectivityManagerProvider)this.connectivityContextProvider).contextProvider).a.a
                 .getSystemService("connectivity");
         // Throws at build time if the system service is missing, instead of failing on first use.
         connectivityManager.getClass();
-        WifiManager wifiManager = (WifiManager)((bufy)((WifiServiceFactory)this.wifiContextProvider).contextProvider).a.a
+        WifiManager wifiManager = (WifiManager)((bufy)((WifiManagerProvider)this.wifiContextProvider).contextProvider).a.a
                 .getSystemService("wifi");
         wifiManager.getClass();
         NetworkCacheSettings settings = (NetworkCacheSettings)this.settingsProvider.get();

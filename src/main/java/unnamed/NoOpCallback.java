@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Both callbacks ignore their argument.
  */
-final class NoOpCallback implements ResultCallback {
+final class NoOpCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object obj0) {}
 

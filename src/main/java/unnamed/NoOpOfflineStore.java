@@ -36,7 +36,7 @@ public class NoOpOfflineStore {
         return null;
     }
 
-    public StoreBackend getStoreBackend() {
+    public OfflineStore getStoreBackend() {
         return storeBackend;
     }
 

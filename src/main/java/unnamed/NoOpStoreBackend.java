@@ -5,12 +5,12 @@ import java.util.Set;
 /**
  * Backend that stores nothing: lookups return null or false, and every write or close is ignored.
  */
-public final class NoOpStoreBackend implements StoreBackend {
+public final class NoOpStoreBackend implements OfflineStore {
     @Override
     public final void close() {
     }
     @Override
-    public final EntityHolder getEntity(String identifier) {
+    public final StreamSpanPair getEntity(String identifier) {
         return null;
     }
     @Override
@@ -18,11 +18,11 @@ public final class NoOpStoreBackend implements StoreBackend {
         return false;
     }
     @Override
-    public final boolean isQueued(EntityRef entityRef) {
+    public final boolean isQueued(MediaSpan entityRef) {
         return false;
     }
     @Override
-    public final void linkEntity(String key, EntityHolder entityHolder) {
+    public final void linkEntity(String key, StreamSpanPair entityHolder) {
     }
     @Override
     public final void syncEntities(Set identifiers, String detail) {

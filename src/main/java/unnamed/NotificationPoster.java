@@ -22,7 +22,7 @@ public final class NotificationPoster {
         // A missing channel-name string is swallowed, so the helper still builds, just without the
         // channel.
         try {
-            NotificationChannels.createNotificationChannel(
+            NotificationChannelHelper.createNotificationChannel(
                     context,
                     "OfflineNotifications",
                     context.getString(2132018269));
@@ -37,7 +37,7 @@ public final class NotificationPoster {
     public final void post(Notification notification) {
             synchronized (this.shownIds) {
                 Set set = this.shownIds;
-                int base = NotificationIds.BASE;
+                int base = StartupConstants.VALUE;
                 set.add(new Pair("", 17));
             }
 

@@ -16,11 +16,11 @@ public final class NullableHeaderDecoratorFactory implements Provider2 {
    @Override
    public final Object get() {
       HeaderMapDecorator decorator = (HeaderMapDecorator)this.decoratorProvider.get();
-      ValueList result;
+      ImmutableList result;
       // A null decorator becomes an empty list, so callers never receive null or a list containing
       // null.
       if (decorator != null) {
-         result = new SingletonValueList(decorator);
+         result = ImmutableList.of(decorator);
       } else {
          result = ImmutableList.of();
       }

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The offline transfer log event (built by OfflineLoggingUtil.createEventBuilder and handed to the
- * OfflineLoggingListener callbacks).
+ * The offline transfer log event. OfflineLoggingUtil.createEventBuilder makes its builder, which the
+ * OfflineLoggingListener callbacks receive.
  * Not on the wire: numbers unknown. Its field numbers appear nowhere in the tree, so its message info
  * lists no fields: nothing is read from or written to the wire, and callers get the class, its default
  * instance, builder (OfflineEventBuilder) and parser.

@@ -9,7 +9,7 @@ import com.google.protobuf.AbstractMessageLite;
  */
 public final class OptOutCommandExtras implements PairListener {
     @Override
-    public final void apply(Object action, Object intent) {
+    public final void accept(Object action, Object intent) {
         // Map "notification_opt_out_dialog_command" extra to Intent
         PushAction actionProto = (PushAction) action;
         Intent optOutIntent = (Intent) intent;

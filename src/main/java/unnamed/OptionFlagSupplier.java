@@ -11,17 +11,17 @@ public final class OptionFlagSupplier implements Provider2 {
    @Override
    public final Object get() {
       boolean enabled = false;
-      DelegateSource optionReader = (DelegateSource)this.optionSource;
+      DelegatingProvider optionReader = (DelegatingProvider)this.optionSource;
       InjectProvider delegate = optionReader.delegate;
       // An unset delegate throws instead of defaulting to false.
       if(delegate == null) {
          throw new IllegalStateException();
       } else {
-         OptionStore options = (OptionStore)delegate.get();
+         FlagBuffer options = (FlagBuffer)delegate.get();
          int _pos = ThemeSupport.VERSION;
          // A missing option store leaves the result false.
          if(options != null) {
-            int _optionsVersion = OptionSupport.VERSION;
+            int _optionsVersion = StartupConstants.VALUE;
             if(options.getInt(1073896578) != 0) {
                enabled = true;
             }

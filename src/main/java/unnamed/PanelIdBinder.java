@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Adapter view-item binder that stamps each bound item with the panel id. */
-public final class PanelIdBinder implements ItemBindListener {
+public final class PanelIdBinder implements ItemBoundListener {
 
     public final String panelId;
 
@@ -12,7 +12,7 @@ public final class PanelIdBinder implements ItemBindListener {
     }
 
     @Override
-    public final void onItemBound(BoundItemHolder holder, AdapterItem item, int position) {
+    public final void onItemBound(ItemState2 holder, ItemSource item, int position) {
         // A new map for every bind. item and position are ignored, so every item gets the same
         // panel id.
         HashMap extras = new HashMap<>();

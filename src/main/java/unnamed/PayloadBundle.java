@@ -9,14 +9,14 @@ import com.google.protobuf.MapFieldLite;
  * Not on the wire: numbers unknown. payloads is a plain Java field, not in the message info.
  */
 public final class PayloadBundle extends FieldlessMessage {
-    public static final PayloadBundle DEFAULT_INSTANCE;
+    public static final PayloadBundle defaultInstance;
 
     /** Not on the wire: number unknown. Payload id to the payload's serialized bytes. */
     public MapFieldLite payloads = MapFieldLite.emptyMapField();
 
     static {
-        final PayloadBundle defaultInstance = new PayloadBundle();
-        registerDefaultInstance(PayloadBundle.class, DEFAULT_INSTANCE = defaultInstance);
+        final PayloadBundle instance = new PayloadBundle();
+        registerDefaultInstance(PayloadBundle.class, defaultInstance = instance);
     }
 
     private PayloadBundle() {
@@ -24,7 +24,7 @@ public final class PayloadBundle extends FieldlessMessage {
 
     @Override
     protected PayloadBundle defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

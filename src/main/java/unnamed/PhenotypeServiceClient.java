@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Binder client for the phenotype service. It connects without requiring an account.
@@ -13,7 +14,7 @@ import com.google.android.gms.common.Feature;
 public final class PhenotypeServiceClient extends GmsClient {
 
     public PhenotypeServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.getCallerPackage(context), GoogleApiAvailability.INSTANCE, 51, clientSettings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 51, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override

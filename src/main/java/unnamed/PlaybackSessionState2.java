@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
+import com.google.common.base.Optional;
 
 import javax.inject.Provider;
 
@@ -11,10 +12,10 @@ public final class PlaybackSessionState2 implements DownloadListener {
     public final SessionConfig config;
     public final Provider trackProvider;
     public final EventBus eventLogger;
-    public final Maybe optionalFormat;
-    public DownloadSession playbackSession;
+    public final Optional optionalFormat;
+    public MediaCacheDownload playbackSession;
 
-    public PlaybackSessionState2(SessionConfig config, Provider trackProvider, EventBus eventLogger, Maybe optionalFormat) {
+    public PlaybackSessionState2(SessionConfig config, Provider trackProvider, EventBus eventLogger, Optional optionalFormat) {
         this.config = config;
         this.trackProvider = trackProvider;
         this.eventLogger = eventLogger;

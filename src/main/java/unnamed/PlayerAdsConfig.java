@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * The ads config of a player response (the player response's adsConfig; its renderer oneof holds the
  * ad placements renderer at case 156617590, whose message class is not in the tree yet).
@@ -27,17 +25,5 @@ public final class PlayerAdsConfig extends FieldlessMessage {
     @Override
     protected PlayerAdsConfig newInstance() {
         return new PlayerAdsConfig();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder of PlayerAdsConfig; all starting state comes from DEFAULT. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        public Builder() {
-            super(DEFAULT);
-        }
     }
 }

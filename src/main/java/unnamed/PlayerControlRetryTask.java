@@ -12,7 +12,7 @@ public final class PlayerControlRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        PlayerRetryController retryController = (PlayerRetryController) provider.get();
+        PlaybackController5 retryController = (PlaybackController5) provider.get();
         retryController.eventLogger.log(EventType.PLAYER_CONTROL_RETRY);
         ((SessionActionHandler) retryController.actionHandlerProvider.get()).retry();
     }

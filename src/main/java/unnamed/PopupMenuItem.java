@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * One entry of a popup menu renderer's entries list. Its field numbers appear nowhere in the tree,
  * so its message info lists no fields.

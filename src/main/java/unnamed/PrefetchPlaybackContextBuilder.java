@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrefetchPlaybackContextBuilder extends PrefetchPlaybackContextBuilderBase {
+public final class PrefetchPlaybackContextBuilder extends RangeSource {
     public byte flags;
     public int playbackBeginsInSeconds;
     public int prefetchReason;
@@ -10,7 +10,7 @@ public final class PrefetchPlaybackContextBuilder extends PrefetchPlaybackContex
      * unset. Otherwise it throws IllegalStateException naming what is missing.
      */
     @Override
-    public final PrefetchPlaybackContextWrapperBase getRange() {
+    public final Range getRange() {
         if (this.flags == 1 && this.prefetchReason != 0) {
             return new PrefetchPlaybackContextWrapper(this.prefetchReason, this.playbackBeginsInSeconds);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProgressTrackerBuilder extends ProgressTrackerBuilderBase {
+public final class ProgressTrackerBuilder extends TrackerSource {
     public byte flags;
     public int fetchMode;
-    public PrefetchPlaybackContextWrapperBase prefetchPlaybackContextWrapper;
+    public Range prefetchPlaybackContextWrapper;
 
     @Override
     public final ProgressTracker getTracker() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * A tag of a project message (its repeated tags, each converted to its own items). Its field
  * numbers appear nowhere in the tree, so its message info lists no fields.

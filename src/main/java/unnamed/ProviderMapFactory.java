@@ -19,7 +19,7 @@ public final class ProviderMapFactory implements Provider2 {
         // providerFactory is the actual Provider being wrapped
         Provider2 actualProvider = this.providerFactory;
         // Bindings are always the empty map, so no ProviderMap built here carries any binding.
-        ImmutableMap bindings = ImmutableMapFactory.EMPTY;
+        ImmutableMap bindings = ImmutableMap.of();
 
         // Every get() returns a new ProviderMap that wraps the provider object itself and not a
         // value taken from it.

@@ -84,7 +84,7 @@ public class RepeatedMessage3 extends UpbBaseMessage implements ExtensionMessage
                 :
                 Memory.peekInt(childAddress, false),
             TableHolderPf.table,
-            upbMessage.c));
+            message.c));
         // No lock here: concurrent callers may each build a wrapper, and either may be kept.
         childCache = messagesKey;
         return messagesKey;

@@ -48,7 +48,7 @@ public final class RequestQueueProvider implements InjectProvider {
     CacheConfigBuilder builder = new CacheConfigBuilder();
     builder.useV2 = false;
     builder.threadPoolSize = 4;
-    builder.setBits = 3;
+    builder.initBits = 3;
     // A null response cache fails here with "Null cache" before the config is built.
     if (responseCache == null) {
       throw new NullPointerException("Null cache");
@@ -65,8 +65,8 @@ public final class RequestQueueProvider implements InjectProvider {
     builder.listener = Optional.of(scope);
     builder.deliveryExecutor = MoreExecutors.directExecutor();
     builder.useV2 = true;
-    builder.setBits |= 2;
-    StreamChannel streamChannel = factory.create(builder.build());
+    builder.initBits |= 2;
+    StreamChannel streamChannel = factory.create(builder.createSession());
     // A null result from create throws here rather than reaching callers.
     Objects.requireNonNull(streamChannel);
     return streamChannel;

@@ -15,7 +15,7 @@ final class RunOnSuccessCallback implements ResultCallback {
       int statusCode = ((pwq) result).a().f;
       // Runs the action only for a positive status value. Zero or negative values skip it.
       if (statusCode > 0) {
-         int i = CastSession.counter;
+         int i = StartupConstants.VALUE;
          baso logger = bate.a;
          this.action.run();
       }

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+
 public final class SavedStateCorruptionHandler implements bwqh {
     /**
-     * Logs the corruption and returns the default SavedPanelData instead of rethrowing.
+     * Logs the corruption and returns the default PanelItemList instead of rethrowing.
      */
     @Override
     public final Object a(Object o) {
-        bca corruptionException = (bca) o;
-        Log.w(LogTags.TAG, "EngagementPanelSavedState corrupted.", corruptionException);
-        return SavedPanelData.DEFAULT_INSTANCE;
+        CorruptionException corruptionException = (CorruptionException) o;
+        Log.w(LogTags.defaultTag, "EngagementPanelSavedState corrupted.", corruptionException);
+        return PanelItemList.DEFAULT_INSTANCE;
     }
 }

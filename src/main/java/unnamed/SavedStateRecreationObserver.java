@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateRecreationObserver
-        implements boq {
+        implements LifecycleEventObserver {
 
     final SavedStateRegistryOwner owner;
 
@@ -17,9 +19,9 @@ public final class SavedStateRecreationObserver
      * Reacts only to ON_START; other events return without touching the registry.
      */
     @Override
-    public final void a(LifecycleOwner source, bom event) {
-        if (event != bom.ON_START) return;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_START) return;
         this.owner.getSavedStateRegistry()
-                .a(bpk.class);
+                .runOnNextRecreation(RecreationObserver.class);
     }
 }

@@ -12,6 +12,6 @@ public final class ScoreLabelBinder extends ViewBinder {
 
     @Override
     protected final void onBind(View view, Object theData) {
-        ((NamedValueListener) view).bindValue((ScoreEntry) theData);
+        ((NamedValueListener) view).setData((ScoreEntry) theData);
     }
 }

@@ -88,8 +88,8 @@ final class ScrollGestureTracker {
   public void onScrolled(View scrollView) {
     // Without an active touch or fling, the scroll change is ignored while the native flag is set.
     if (!touchActive && !flinging) {
-      ElementsFlags flags = FlagServices.a;
-      if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+      NestedMessageBuilder flags = FlagServices.renderConfig;
+      if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
         return;
       }
     }

@@ -19,11 +19,11 @@ public final class SearchSender implements Runnable {
     @Override
     public final void run() {
         MulticastSocket multicastSocket = this.socket;
-        int i = DialDeviceFinder.classInit;
+        int i = StartupConstants.VALUE;
         try {
             multicastSocket.send(DialDeviceFinder.searchPacket);
         } catch (IOException e) {
-            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(LogTags.DIAL_TAG, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", 'ώ', "DialDeviceFinder.java", e);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", 'ώ', "DialDeviceFinder.java", e);
         }
     }
 }

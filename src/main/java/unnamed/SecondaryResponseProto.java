@@ -23,10 +23,6 @@ public final class SecondaryResponseProto extends FieldlessMessage {
     private SecondaryResponseProto() {
     }
 
-    public static SecondaryResponseProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected SecondaryResponseProto defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SeekEventListener implements PostureListener {
 
     @Override
-    public final void onSeekEvent(int seekEventType, PostureCallback listener) {
-        int ordinal = SeekGestureController.mode;
+    public final void register(int seekEventType, PostureCallback listener) {
+        int ordinal = StartupConstants.VALUE;
     }
 }

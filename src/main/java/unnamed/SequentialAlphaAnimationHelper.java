@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.Animator;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.time.Duration;
 
 /**
@@ -9,15 +11,15 @@ import j$.time.Duration;
  */
 public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
     public final Duration delay;
-    public final FixedList views;
-    public final FixedList animationSteps;
+    public final ImmutableList views;
+    public final ImmutableList animationSteps;
     public final Animator.AnimatorListener animatorListener;
 
     /**
      * delay, views and animationSteps must be non-null, because equals, hashCode and toString
      * dereference them. The listener alone may be null.
      */
-    public SequentialAlphaAnimationHelper(final Duration delay, final FixedList views, final FixedList animationSteps, final Animator.AnimatorListener animatorListener) {
+    public SequentialAlphaAnimationHelper(final Duration delay, final ImmutableList views, final ImmutableList animationSteps, final Animator.AnimatorListener animatorListener) {
         this.delay = delay;
         this.views = views;
         this.animationSteps = animationSteps;
@@ -30,12 +32,12 @@ public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
     }
 
     @Override
-    public final FixedList getAnimationSteps() {
+    public final ImmutableList getAnimationSteps() {
         return this.animationSteps;
     }
 
     @Override
-    public final FixedList getViews() {
+    public final ImmutableList getViews() {
         return this.views;
     }
 
@@ -53,7 +55,7 @@ public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
         }
         if (o instanceof AlphaAnimationHelper) {
             final AlphaAnimationHelper alphaAnimationHelper = (AlphaAnimationHelper)o;
-            if (this.delay.equals(alphaAnimationHelper.getDelay()) && ListEquality.equal(this.views, alphaAnimationHelper.getViews()) && ListEquality.equal(this.animationSteps, alphaAnimationHelper.getAnimationSteps())) {
+            if (this.delay.equals(alphaAnimationHelper.getDelay()) && this.views.equals(alphaAnimationHelper.getViews()) && this.animationSteps.equals(alphaAnimationHelper.getAnimationSteps())) {
                 final Animator.AnimatorListener listener = this.animatorListener;
                 // A null listener matches only another null listener.
                 if (listener == null) {

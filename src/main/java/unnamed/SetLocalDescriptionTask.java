@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.webrtc.PeerConnection;
-import org.webrtc.PeerConnectionJni;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -24,9 +23,8 @@ public final class SetLocalDescriptionTask implements Transformer {
         SdpObserver sdpObserver = new SetLocalDescriptionObserver(futureCompleter, this.description);
         PeerConnection pc = this.peerConnection;
         SessionDescription sessionDescription = this.description;
-        NativeCall nativeCall = () -> PeerConnectionJni.nativeSetLocalDescription(pc, sdpObserver, sessionDescription);
-        NativeHandleHolder nativeHandle = pc.a;
-        nativeHandle.run(nativeCall);
+        // The library's setLocalDescription makes the native call.
+        pc.setLocalDescription(sdpObserver, sessionDescription);
         // The label is only a name. The outcome comes through futureCompleter.
         return label;
     }

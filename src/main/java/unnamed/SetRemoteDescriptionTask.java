@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.webrtc.PeerConnection;
-import org.webrtc.PeerConnectionJni;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -24,9 +23,8 @@ public final class SetRemoteDescriptionTask implements Transformer {
         SdpObserver sdpObserver = new SetRemoteDescriptionObserver(futureCompleter, this.description);
         PeerConnection peerConnection = this.peerConnection;
         SessionDescription sessionDescription = this.description;
-        NativeCall methodRef = () -> PeerConnectionJni.nativeSetRemoteDescription(peerConnection, sdpObserver, sessionDescription);
-        NativeHandleHolder nativeHandleHolder = peerConnection.a;
-        nativeHandleHolder.run(methodRef);
+        // The library's setRemoteDescription makes the native call.
+        peerConnection.setRemoteDescription(sdpObserver, sessionDescription);
         // Getting the label back does not mean the description was applied. Wait on the future for
         // that.
         return label;

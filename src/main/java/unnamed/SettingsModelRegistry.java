@@ -19,12 +19,12 @@ public final class SettingsModelRegistry {
     static {
         // Keys are ClassReference values, and lookups must use the same key type to find an entry.
         Pair[] defaultPairs = new Pair[4];
-        int reflectionMarker = ReflectionSupport.marker;
+        int reflectionMarker = StartupConstants.VALUE;
         ClassReference skipSilenceKey = new ClassReference(SkipSilenceSettingModel.class);
         DynamicSetting skipSilenceDefault = new DynamicSetting(SkipSilenceSettingModel.DEFAULT);
         defaultPairs[0] = new Pair(skipSilenceKey, skipSilenceDefault);
-        ClassReference videoQualityKey = new ClassReference(VideoQualitySettingModel.class);
-        DynamicSetting videoQualityDefault = new DynamicSetting(VideoQualitySettingModel.UNSET);
+        ClassReference videoQualityKey = new ClassReference(VideoQualityModel.class);
+        DynamicSetting videoQualityDefault = new DynamicSetting(VideoQualityModel.UNSET);
         defaultPairs[1] = new Pair(videoQualityKey, videoQualityDefault);
         ClassReference playbackRateKey = new ClassReference(PlaybackRateSettingModel.class);
         DynamicSetting playbackRateDefault = new DynamicSetting(PlaybackRateSettingModel.DEFAULT);
@@ -49,7 +49,7 @@ public final class SettingsModelRegistry {
      * throws NullPointerException.
      */
     public final SettingModel settingFor(Class cls) {
-        int reflectionMarker = ReflectionSupport.marker;
+        int reflectionMarker = StartupConstants.VALUE;
         ClassReference basePairKey = new ClassReference(cls);
         PlaybackSetting overridden = (PlaybackSetting) this.overriddenSettings.get(basePairKey);
         SettingModel defaultSetting = null;

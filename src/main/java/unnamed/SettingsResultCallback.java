@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
  * Completes a task from a settings result. Success or failure is decided by the status inside the

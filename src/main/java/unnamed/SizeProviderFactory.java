@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates the size provider handed to the local elements services.
+ * Creates a size provider; NoopScopeFactory implements it with a new NoopScope per call.
  */
 public interface SizeProviderFactory {
     SizeProvider2 create();

@@ -1,24 +1,26 @@
 package unnamed;
 
-/**
- * Walks the map by position. a() yields the value at an index and b() removes that entry. The size
- * is taken at construction.
- */
-final class SparseKeyIterator extends ahm {
-    final ahe map;
+import androidx.collection.ArrayMap;
 
-    public SparseKeyIterator(ahe map) {
+/**
+ * Walks the map by position. elementAt() yields the value at an index and removeAt() removes that
+ * entry. The size is taken at construction.
+ */
+final class SparseKeyIterator extends RemovableIndexIterator {
+    final ArrayMap map;
+
+    public SparseKeyIterator(ArrayMap map) {
         super(map.size());
         this.map = map;
     }
 
     @Override
-    protected final Object a(int index) {
+    protected final Object elementAt(int index) {
         return this.map.valueAt(index);
     }
 
     @Override
-    protected final void b(int index) {
+    protected final void removeAt(int index) {
         this.map.removeAt(index);
     }
 }

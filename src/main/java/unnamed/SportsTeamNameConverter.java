@@ -14,8 +14,8 @@ public final class SportsTeamNameConverter implements ListStore {
     public final List buildFor(Object obj, ValueListMapper listbuilder) {
         SectionItemProto proto = (SectionItemProto) obj;
         List objectList = new ArrayList<>();
-        if ((proto.presenceBits & 1) != 0) {
-            CameraState cameraState = proto.value;
+        if ((proto.b & 1) != 0) {
+            CameraState cameraState = proto.c;
             cameraState = cameraState == null ? CameraState.DEFAULT_INSTANCE : cameraState;
             // Assumes listbuilder is a ConverterRegistry3. Any other type throws
             // ClassCastException.
@@ -23,7 +23,7 @@ public final class SportsTeamNameConverter implements ListStore {
             ItemProvider3 contextProvider = registry.contextProvider;
 
             if (cameraState != null) {
-                registry = registry.withBinding(contextProvider.createBinding());
+                registry = registry.withArguments(contextProvider.createBinding());
                 List rightSide = ConverterRegistry3.convertObject(cameraState, registry);
                 objectList.addAll(rightSide);
             } else {

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Writes the comparison operator of a column comparison (LongComparison, AndLongComparison,
- * StringComparison) into the statement being built, between the column name and the placeholder.
- * The codes are those the callers pass: 1 equal (pending-deletion flag = 0 or 1), 2 not equal (a
- * transfer state that is neither failed nor complete), 3 less than and 6 greater than (a timestamp
- * strictly past the value stored for "no timestamp").
+ * StringComparison, AndCondition) into the statement being built, between the column name and the
+ * placeholder. The codes are those the callers pass: 1 equal (pending-deletion flag = 0 or 1), 2 not
+ * equal (AndCondition, on the video id), 3 less than and 6 greater than (a timestamp compared with
+ * the value stored for "no timestamp").
  */
 public final class SqlFormatter {
     private SqlFormatter() {

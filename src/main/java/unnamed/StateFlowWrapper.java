@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * A value channel over a subject that keeps its latest value: each pushed value is emitted by the
- * subject and becomes its current value.
+ * A value channel over a subject: each pushed value is handed to the subject's b.
  */
 public final class StateFlowWrapper implements ValueChannel {
-    public final bwjr subject;
+    public final bwkf subject;
 
-    public StateFlowWrapper(bwjr subject) {
+    public StateFlowWrapper(bwkf subject) {
         this.subject = subject;
     }
 

@@ -15,12 +15,12 @@ public final class StateSwitchMapper implements Scheduler3 {
 
     @Override
     public final Object apply(final Object o) {
-        final StreamSource result;
+        final bygr result;
         if ((boolean)o) {
-            result = ((SourceCallable)this.source).value;
+            result = (bygr) ((Dispatcher3)this.source).value;
         }
         else {
-            result = EmptySource.INSTANCE;
+            result = Observables.EMPTY;
             final Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         }
         return result;

@@ -2,20 +2,20 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class StatusStyleConverter extends BaseViewActionsConverter {
+public final class StatusStyleConverter extends BrowseItemRendererConverter {
 
-    public StatusStyleConverter(ConverterContext converterContext, ProviderHolder21 dependencies) {
+    public StatusStyleConverter(LiteConverterUtil converterContext, ProviderHolder21 dependencies) {
         super(converterContext, dependencies);
     }
 
     @Override
-    protected final void addExtraActions(Screen input, ViewModelBuilder builder) {
+    protected final void addExtraActions(Screen input, ComponentBuilder builder) {
         String simpleName = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] loggingEntries = {"converter_name", simpleName};
         ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
-        ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
-        builderImpl.loggingContext = loggingContext;
+        ItemModelBuilder builderImpl = (ItemModelBuilder) builder;
+        builderImpl.extras = loggingContext;
 
         int code = KnownCodeMapper.mapKnownCode(input.priority);
         if (code == 0) {
@@ -25,13 +25,13 @@ public final class StatusStyleConverter extends BaseViewActionsConverter {
         // codes 2 and 3 use the TV layout
         if (--code != 1 && code != 2) {
             builderImpl.layoutId = R.layout.dialogfragment_unread;
-            setBits = builderImpl.setBits | 0x1000;
+            setBits = builderImpl.buildFlags | 0x1000;
         } else {
             builderImpl.layoutId = R.layout.dialogfragment_unread_tv;
-            int bits = builderImpl.setBits;
+            int bits = builderImpl.buildFlags;
             builderImpl.showAsCard = true;
             setBits = bits | 0x1004;
         }
-        builderImpl.setBits = setBits;
+        builderImpl.buildFlags = setBits;
     }
 }

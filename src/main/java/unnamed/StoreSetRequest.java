@@ -29,10 +29,6 @@ public final class StoreSetRequest extends FieldlessMessage {
     private StoreSetRequest() {
     }
 
-    public static StoreSetRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected StoreSetRequest defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The response to a store key request: the value stored under the key, sent to the native stream
- * that asked for it. Not on the wire: numbers unknown. No field numbers appear anywhere in the
+ * The response to a store key request: the value stored under the key, which StoreInstanceProxy
+ * builds for the call. Not on the wire: numbers unknown. No field numbers appear anywhere in the
  * tree, so it is written with none: callers get the class, its default instance, builder and
  * parser.
  */

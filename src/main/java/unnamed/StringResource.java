@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.Arrays;
 import java.util.List;
 
 public final class StringResource {
@@ -12,9 +15,9 @@ public final class StringResource {
      */
     public StringResource(int resId, Object... formatArgs) {
         this.resId = resId;
-        ImmutableObjectCollection immutable;
+        ImmutableList immutable;
         if (formatArgs.length == 0) {
-            immutable = ImmutableObjectList.EMPTY_LIST;
+            immutable = ImmutableList.of();
         } else {
             Object[] copy = (Object[]) formatArgs.clone();
             int length = copy.length;
@@ -25,7 +28,7 @@ public final class StringResource {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            immutable = length == 0 ? ImmutableObjectList.EMPTY_LIST : new ImmutableObjectList(copy, length);
+            immutable = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
         }
         this.formatArgs = immutable;
     }

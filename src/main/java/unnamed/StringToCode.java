@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -12,10 +14,10 @@ public final class StringToCode implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        int defaultValue = TokenEncoder.DEFAULT_VALUE;
+        int defaultValue = StartupConstants.VALUE;
         // Forces a NullPointerException on null input before any encoding happens.
         str.getClass();
-        return TokenEncoder.encodeToken(110, Utf8Bytes.fromString(str));
+        return EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(str));
     }
 
     public final Function compose(Function function) {

@@ -23,15 +23,15 @@ public final class SubsectionConverter implements ListStore {
     public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         Tag3 tag = (Tag3) object;
         List items = new ArrayList<>();
-        if ((tag.priority & 1) != 0) {
-            Group2 group = tag.group;
+        if ((tag.b & 1) != 0) {
+            Group2 group = tag.c;
             if (group == null) {
                 group = Group2.DEFAULT_INSTANCE;
             }
             ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider = registry.contextProvider;
             provider.getClass();
-            items.addAll(group != null ? ConverterRegistry3.convertObject(group, registry.resolveBinding(provider.createBinding())) : ImmutableList.of());
+            items.addAll(group != null ? ConverterRegistry3.convertObject(group, registry.withArguments(provider.createBinding())) : ImmutableList.of());
         }
         return items;
     }

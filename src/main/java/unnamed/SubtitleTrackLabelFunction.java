@@ -17,8 +17,8 @@ public final class SubtitleTrackLabelFunction implements Function {
 
     @Override
     public final Object apply(Object track) {
-        CharSequence f = ((SubtitleTrack) track).f();
-        int i = TextHelpers.marker;
+        CharSequence f = ((SubtitleTrack) track).getDisplayName();
+        int i = StartupConstants.VALUE;
         return (f == null ? "" : f).toString();
     }
 

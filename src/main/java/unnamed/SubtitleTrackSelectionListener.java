@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class SubtitleTrackSelectionListener implements ItemClickCallback {
     public final List tracks;
-    public final TrackSelectionCallback selectionHandler;
+    public final TrackCallback selectionHandler;
 
-    public SubtitleTrackSelectionListener(List list, TrackSelectionCallback trackSelectionCallback) {
+    public SubtitleTrackSelectionListener(List list, TrackCallback trackSelectionCallback) {
         this.tracks = list;
         this.selectionHandler = trackSelectionCallback;
     }
@@ -18,7 +18,7 @@ public final class SubtitleTrackSelectionListener implements ItemClickCallback {
         // An index at or past the track count is ignored, such as the caption settings row added
         // after the tracks. Negative indexes are not checked.
         if (i < this.tracks.size()) {
-            this.selectionHandler.onTrackSelected((SubtitleTrack) this.tracks.get(i));
+            this.selectionHandler.onTrackChosen((SubtitleTrack) this.tracks.get(i));
         }
     }
 }

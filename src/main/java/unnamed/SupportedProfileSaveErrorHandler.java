@@ -8,7 +8,7 @@ public final class SupportedProfileSaveErrorHandler implements ErrorAwareConsume
     @Override
     public final void accept(Throwable error) {
         ValueHolder valueHolder = MedialibConfig.valueHolder;
-        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
+        MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class SupportedProfileSaveErrorHandler implements ErrorAwareConsume
         // A value that is not a Throwable fails here with ClassCastException.
         Throwable error = (Throwable) obj;
         ValueHolder valueHolder = MedialibConfig.valueHolder;
-        MedialibLog.logError(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
+        MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
     }
 }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-public final class SurfaceTextureGlProgram extends GlProgram {
+public final class SurfaceTextureGlProgram extends ShaderProgram {
     public final SurfaceTexture surfaceTexture;
     public final int textureId;
     public final float[] transformMatrix = new float[16];

@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * A theme style resource chosen for an activity; its contexts are themed with {@link #getStyle()}.
+ * A theme style resource chosen for an activity.
  */
 public final class ThemeStyle {
-    private final int style;
+    /** The style resource id. */
+    public final int style;
 
     public ThemeStyle(int style) {
         this.style = style;
-    }
-
-    /** The style resource id. */
-    public int getStyle() {
-        return this.style;
     }
 }

@@ -58,7 +58,7 @@ public final class ThruLinkMovementMethod extends LinkMovementMethod {
                     try {
                         link.onClick(youTubeTextView);
                     } catch (ActivityNotFoundException e) {
-                        LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.e(),
+                        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.e(),
                                 "Activity was not found for browser intent.",
                                 "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod",
                                 "onTouchEvent", '\u01c6', "YouTubeAppCompatTextView.java", e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -15,12 +17,12 @@ import java.util.concurrent.TimeoutException;
  */
 public final class TimeoutFallbackFunction implements AsyncFunction {
 
-    public final FutureList futures;
+    public final ImmutableList futures;
     public final ScheduledExecutorService scheduledExecutor;
-    public final ExceptionTypeSet fallbackTypes;
+    public final ImmutableSet fallbackTypes;
     public final ListenableFuture fallbackFuture;
 
-    public TimeoutFallbackFunction(FutureList futureList, ScheduledExecutorService scheduledExecutorService, ExceptionTypeSet objects, ListenableFuture listenableFuture) {
+    public TimeoutFallbackFunction(ImmutableList futureList, ScheduledExecutorService scheduledExecutorService, ImmutableSet objects, ListenableFuture listenableFuture) {
         this.futures = futureList;
         this.scheduledExecutor = scheduledExecutorService;
         this.fallbackTypes = objects;

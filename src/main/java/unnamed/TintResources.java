@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+
 final class TintResources implements TintHooks {
     public final int[] checkboxDrawableIds = {2131231348, 2131231346, 2131231272};
     public final int[] seekbarDrawableIds = {2131231296, 2131231331, 2131231303, 2131231298, 2131231299, 2131231302, 2131231301};
@@ -46,7 +48,7 @@ final class TintResources implements TintHooks {
      * Builds a three-layer progress drawable from two tiles, each sized to the square dimension
      * read from resId.
      */
-    public static final LayerDrawable createProgressDrawable(DrawableFactory factory, Context context, int resId) {
+    public static final LayerDrawable createProgressDrawable(ResourceManagerInternal factory, Context context, int resId) {
         Resources resources = context.getResources();
         int size = resources.getDimensionPixelSize(resId);
 

@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class TouchCommandListener implements View.OnTouchListener {
-   final CommandContext commandContext;
-   final LongPressCommand command;
-   final LongPressController dispatcher;
+   final CommandContext2 commandContext;
+   final CommandProto command;
+   final DragCommandHandler dispatcher;
 
-   public TouchCommandListener(LongPressController dispatcher, LongPressCommand command, CommandContext commandContext) {
+   public TouchCommandListener(DragCommandHandler dispatcher, CommandProto command, CommandContext2 commandContext) {
       this.command = command;
       this.commandContext = commandContext;
       this.dispatcher = dispatcher;
@@ -18,12 +18,12 @@ final class TouchCommandListener implements View.OnTouchListener {
    public final boolean onTouch(View v, MotionEvent event) {
       // Action 2 is MotionEvent.ACTION_MOVE.
       if (event.getAction() == 2) {
-         LongPressController controller = this.dispatcher;
+         DragCommandHandler controller = this.dispatcher;
          // A move cancels the pending long press.
-         if (controller.handler.hasMessages(1)) {
+         if (controller.longPressHandler.hasMessages(1)) {
             // The queued message 1 is removed, so the long-press command never runs; a drag starts
             // instead.
-            controller.handler.removeMessages(1);
+            controller.longPressHandler.removeMessages(1);
             controller.startDrag(this.command, this.commandContext);
          }
       }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The tracking message whose bytes fill ad macro 72 (VSS_CASI) in ping URLs. Ad prefetch pings
  * build it with the ad break id; that field is not written yet.

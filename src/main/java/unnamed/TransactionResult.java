@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * The outcome of a transaction flow, handed to TransactionResultListener.onResult.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
@@ -26,10 +24,5 @@ public final class TransactionResult extends FieldlessMessage {
     @Override
     protected TransactionResult newInstance() {
         return new TransactionResult();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new TransactionResultBuilder();
     }
 }

@@ -30,10 +30,6 @@ public final class VideoEntityRequestMessage extends FieldlessMessage {
     private VideoEntityRequestMessage() {
     }
 
-    public static VideoEntityRequestMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected VideoEntityRequestMessage defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ public final class VideoStatsPingErrorListener implements ErrorListener
     }
 
     @Override
-    public final void onErrorResponse(RequestError response) {
-        int state = ForegroundHeartbeat.STATE_UNKNOWN;
+    public final void onErrorResponse(TrafficException response) {
+        int state = StartupConstants.VALUE;
     }
 }

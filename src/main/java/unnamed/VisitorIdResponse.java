@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The visitor id service response message, read for its response context.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields.

@@ -11,7 +11,7 @@ public final class WasmEngineSupplier implements ValueSupplier2 {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     int version = ThemeSupport.VERSION;
 
     // This constant is only null-checked; the engine type actually used comes from

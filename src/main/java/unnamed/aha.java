@@ -71,7 +71,7 @@ public final class aha implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new agz(this.a);
+        return new SparseSetIterator(this.a);
     }
 
     @Override

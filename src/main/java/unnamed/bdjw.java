@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The config message a proto block reports through getConfigProto().
  * Its field numbers appear nowhere in the tree, so its message info lists no fields.

@@ -1,11 +1,9 @@
 // Stand-in for Play services' GooglePlayServicesNotAvailableException: Play services could not be
-// used; errorCode is the ConnectionResult status code (8 is an internal error).
+// used. The constructor takes the ConnectionResult status code (ProviderInstaller passes 8, an
+// internal error); no caller reads it back, so it is not kept.
 package com.google.android.gms.common;
 
 public final class GooglePlayServicesNotAvailableException extends Exception {
-    public final int errorCode;
-
     public GooglePlayServicesNotAvailableException(int errorCode) {
-        this.errorCode = errorCode;
     }
 }

@@ -2,10 +2,10 @@ package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 
-import unnamed.AbstractDataSource;
-import unnamed.DataSourceSpec;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
 
-public final class RawResourceDataSource extends AbstractDataSource {
+public final class RawResourceDataSource extends BaseDataSource {
     public static Uri buildRawResourceUri(int rawResourceId) {
         // 26 covers the 15-character prefix plus at most 11 characters for an int, including its
         // sign.
@@ -19,7 +19,7 @@ public final class RawResourceDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final long open(DataSourceSpec dataSpec) {
+    public final long open(DataSpec dataSpec) {
         throw null;
     }
 

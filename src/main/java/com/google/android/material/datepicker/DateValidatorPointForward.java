@@ -21,7 +21,7 @@ public class DateValidatorPointForward implements CalendarConstraints$DateValida
     }
 
     @Override
-    public final boolean a(long date) {
+    public final boolean isValid(long date) {
         // The check is inclusive, so the minimum date itself is valid.
         return date >= this.a;
     }

@@ -35,10 +35,6 @@ public final class PartialSegmentOuterClass$PartialSegment extends FieldlessMess
     private PartialSegmentOuterClass$PartialSegment() {
     }
 
-    public static PartialSegmentOuterClass$PartialSegment getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected PartialSegmentOuterClass$PartialSegment defaultInstance() {
         return DEFAULT_INSTANCE;

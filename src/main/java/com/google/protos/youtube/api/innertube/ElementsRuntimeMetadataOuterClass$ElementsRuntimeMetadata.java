@@ -1,6 +1,5 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite;
 import unnamed.FieldlessMessage;
 
 /**
@@ -19,10 +18,6 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
     private ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata() {
     }
 
-    public static ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata defaultInstance() {
         return DEFAULT_INSTANCE;
@@ -31,17 +26,5 @@ public final class ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata ext
     @Override
     protected ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata newInstance() {
         return new ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ElementsRuntimeMetadataBuilder();
-    }
-
-    /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class ElementsRuntimeMetadataBuilder extends GeneratedMessageLite.Builder {
-        public ElementsRuntimeMetadataBuilder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -27,10 +27,6 @@ public final class InnertubeDrmService$AuthorizedFormat extends FieldlessMessage
     private InnertubeDrmService$AuthorizedFormat() {
     }
 
-    public static InnertubeDrmService$AuthorizedFormat getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected InnertubeDrmService$AuthorizedFormat defaultInstance() {
         return DEFAULT_INSTANCE;

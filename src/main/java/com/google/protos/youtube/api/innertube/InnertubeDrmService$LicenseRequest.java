@@ -50,10 +50,6 @@ public final class InnertubeDrmService$LicenseRequest extends FieldlessMessage {
     private InnertubeDrmService$LicenseRequest() {
     }
 
-    public static InnertubeDrmService$LicenseRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected InnertubeDrmService$LicenseRequest defaultInstance() {
         return DEFAULT_INSTANCE;

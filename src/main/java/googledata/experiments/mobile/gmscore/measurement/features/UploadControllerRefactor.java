@@ -3,8 +3,8 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.UploadController;
-import unnamed.UploadControllerFactory;
+import unnamed.UploadControllerRefactorFlags;
+import unnamed.UploadControllerRefactorFlagsImpl;
 
 public final class UploadControllerRefactor implements Supplier {
   /**
@@ -14,12 +14,12 @@ public final class UploadControllerRefactor implements Supplier {
   public final Supplier supplier;
 
   public UploadControllerRefactor() {
-    UploadControllerFactory config = new UploadControllerFactory();
+    UploadControllerRefactorFlagsImpl config = new UploadControllerRefactorFlagsImpl();
     this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    return (UploadController) supplier.get();
+    return (UploadControllerRefactorFlags) supplier.get();
   }
 }

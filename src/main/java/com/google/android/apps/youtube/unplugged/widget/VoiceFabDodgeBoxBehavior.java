@@ -8,12 +8,11 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.ExpansionState;
-import unnamed.amf;
 
 /**
  * Moves the voice FAB up by the collapsed area of any sibling tagged with an ExpansionState.
  */
-public class VoiceFabDodgeBoxBehavior extends amf {
+public class VoiceFabDodgeBoxBehavior extends CoordinatorLayout.Behavior {
     private final int miniPlayerHeight;
     private final int persistentNavBarHeight;
 

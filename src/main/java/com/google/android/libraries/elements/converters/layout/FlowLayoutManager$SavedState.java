@@ -16,9 +16,6 @@ public class FlowLayoutManager$SavedState implements Parcelable {
     public int anchorOffset;
     public boolean anchorLayoutFromEnd;
 
-    public FlowLayoutManager$SavedState() {
-    }
-
     /** Reads the fields in the order {@link #writeToParcel} writes them. */
     public FlowLayoutManager$SavedState(Parcel in) {
         this.anchorPosition = in.readInt();

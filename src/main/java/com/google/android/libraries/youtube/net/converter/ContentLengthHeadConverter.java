@@ -20,9 +20,9 @@ public class ContentLengthHeadConverter extends HttpResponseConverter implements
         String uri2 = uri.toString();
         RequestBuilder2 requestBuilder = new RequestBuilder2();
         // HEAD fetches only the headers, which is all convertResponse reads.
-        requestBuilder.httpMethod = HttpMethod2.HEAD;
-        requestBuilder.url = uri2;
-        requestBuilder.trafficTag = Optional.of(NetworkRequestType.CONTENT_LENGTH_HEAD_CONVERTER);
+        requestBuilder.url = HttpMethod2.HEAD;
+        requestBuilder.method = uri2;
+        requestBuilder.tag = Optional.of(NetworkRequestType.CONTENT_LENGTH_HEAD_CONVERTER);
         return requestBuilder.build();
     }
 
@@ -32,7 +32,7 @@ public class ContentLengthHeadConverter extends HttpResponseConverter implements
         super.checkHttpSuccessOrThrow(response);
         // A missing header and a non-numeric value both become UriConversionException, so callers
         // never get null. A negative number parses and is returned as is.
-        String str = response.getHeaders().get(CONTENT_LENGTH_HEADER);
+        String str = response.getHeaders().getValue(CONTENT_LENGTH_HEADER);
         if (str != null) {
             try {
                 return Long.valueOf(Long.parseLong(str));

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import unnamed.agqr;
+import unnamed.TaskWrapper;
 import unnamed.odb;
 
 /**
@@ -220,7 +220,7 @@ final class ConcurrentMsgStack implements Runnable
                 }
                 catch (RuntimeException exception) {
                     // Rethrown on the UI executor so the consumption loop keeps going.
-                    this.uiExecutor.execute(agqr.g(() -> {
+                    this.uiExecutor.execute(TaskWrapper.wrap(() -> {
                         throw exception;
                     }));
                 }

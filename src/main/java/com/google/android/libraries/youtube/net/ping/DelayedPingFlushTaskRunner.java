@@ -3,8 +3,8 @@ package com.google.android.libraries.youtube.net.ping;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.AuthFailureError;
-import unnamed.PingLog;
+import unnamed.TransientException;
+import unnamed.LogTags;
 import unnamed.BackgroundTaskRunner;
 
 /**
@@ -20,16 +20,16 @@ public class DelayedPingFlushTaskRunner implements BackgroundTaskRunner {
     @Override
     public int runTask(Bundle bundle) {
         try {
-            // lets the checked AuthFailureError be caught below
+            // lets the checked TransientException be caught below
             if (false) {
-                throw (AuthFailureError) null;
+                throw (TransientException) null;
             }
             // An auth failure is only logged. The pending check below still runs, so a failed
             // flush still reports stored work.
             this.reliableHttpPingService.dispatchPreviouslyStoredRequests();
-        } catch (AuthFailureError e) {
+        } catch (TransientException e) {
             String valueOf = String.valueOf(e.getLocalizedMessage());
-            Log.e(PingLog.TAG, "Auth failure occurred when dispatching previous stored requests: ".concat(valueOf), null);
+            Log.e(LogTags.defaultTag, "Auth failure occurred when dispatching previous stored requests: ".concat(valueOf), null);
         }
         // Returns 2 while stored requests remain and 0 once the service is empty.
         return !this.reliableHttpPingService.isEmpty() ? 2 : 0;

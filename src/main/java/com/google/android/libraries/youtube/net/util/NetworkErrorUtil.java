@@ -5,10 +5,10 @@ import com.google.android.libraries.youtube.net.model.PermanentVolleyError;
 import java.net.HttpURLConnection;
 
 import unnamed.batd;
-import unnamed.HttpStatusError;
-import unnamed.RequestError;
 import unnamed.RawResponse;
+import unnamed.TrafficException;
 import unnamed.TransportException2;
+import unnamed.UnexpectedResponseException;
 
 public class NetworkErrorUtil {
 
@@ -22,7 +22,7 @@ public class NetworkErrorUtil {
    * Returns true for errors that retrying will not fix: PermanentVolleyError, or a 400 or 403
    * response.
    */
-  public static boolean isPermanentError(RequestError volleyError) {
+  public static boolean isPermanentError(TrafficException volleyError) {
     if (volleyError instanceof PermanentVolleyError) {
       return true;
     }
@@ -32,8 +32,8 @@ public class NetworkErrorUtil {
     // unless it is a PermanentVolleyError.
     if (volleyError instanceof TransportException2) {
       networkResponse = ((TransportException2) volleyError).networkResponse;
-    } else if (volleyError instanceof HttpStatusError) {
-      networkResponse = ((HttpStatusError) volleyError).networkResponse;
+    } else if (volleyError instanceof UnexpectedResponseException) {
+      networkResponse = ((UnexpectedResponseException) volleyError).networkResponse;
     }
 
     if (networkResponse != null) {

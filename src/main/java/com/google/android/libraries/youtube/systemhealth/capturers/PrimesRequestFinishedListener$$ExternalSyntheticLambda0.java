@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import unnamed.ConfiguredFlagValues;
+import unnamed.FlagValues;
 import unnamed.OptionalHolder2;
 import com.google.common.base.Suppliers;
 
@@ -16,9 +16,9 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda0
    * Cast to OptionalHolder2 in get, so any other Provider type fails with ClassCastException.
    */
   public final Provider provider;
-  public final ConfiguredFlagValues samplerFactory;
+  public final FlagValues samplerFactory;
   
-  public PrimesRequestFinishedListener$$ExternalSyntheticLambda0(Provider paramProvider, ConfiguredFlagValues paramConfiguredFlagValues)
+  public PrimesRequestFinishedListener$$ExternalSyntheticLambda0(Provider paramProvider, FlagValues paramConfiguredFlagValues)
   {
     this.provider = paramProvider;
     this.samplerFactory = paramConfiguredFlagValues;

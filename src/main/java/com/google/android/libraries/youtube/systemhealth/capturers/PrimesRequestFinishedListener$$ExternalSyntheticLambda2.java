@@ -5,7 +5,6 @@ import com.google.common.base.Supplier;
 import unnamed.bvkf;
 import unnamed.LoadingConfigSource;
 import unnamed.ConfigWrapper;
-import unnamed.ConfiguredFlagValues;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -23,9 +22,9 @@ import unnamed.SubscribeHook;
 public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
   implements Supplier
 {
-  public final ConfiguredFlagValues flagHolder;
+  public final FlagValues flagHolder;
   
-  public PrimesRequestFinishedListener$$ExternalSyntheticLambda2(ConfiguredFlagValues paramConfiguredFlagValues)
+  public PrimesRequestFinishedListener$$ExternalSyntheticLambda2(FlagValues paramConfiguredFlagValues)
   {
     this.flagHolder = paramConfiguredFlagValues;
   }

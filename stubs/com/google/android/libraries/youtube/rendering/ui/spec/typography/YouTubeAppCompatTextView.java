@@ -14,6 +14,9 @@ public class YouTubeAppCompatTextView extends AppCompatTextView {
   /** The view's corner radius in pixels; this stand-in never sets it, so it stays 0. */
   public float cornerRadius;
 
+  /** Set by the link movement method whenever a touch lands on a link in this view. */
+  public boolean linkClicked;
+
   public YouTubeAppCompatTextView(Context context) {
     super(context);
   }

@@ -132,7 +132,7 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
     }
 
     @Override
-    public final void bind(ScoreEntry scoreEntry) {
+    public final void setData(ScoreEntry scoreEntry) {
         // A null entry drops the key and the sentinel before setValue(0), so 0 shows at once
         // without a roll.
         if (scoreEntry == null) {

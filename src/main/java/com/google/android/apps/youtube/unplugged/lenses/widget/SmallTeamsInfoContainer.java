@@ -63,7 +63,7 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
     }
 
     @Override
-    public final void bind(ScoreEntry scoreEntry) {
+    public final void setData(ScoreEntry scoreEntry) {
         String key;
         if (scoreEntry == null) {
             // Integer.MIN_VALUE marks no score, and both rows lose their highlight.

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.common.concurrent.affinity;
 
 import android.util.Log;
 
-import unnamed.NetLogTags;
+import unnamed.LogTags;
 
 /**
  * Thin wrapper over native thread calls. Failures are only logged and never reach the caller.
@@ -11,20 +11,20 @@ public final class AffinityConfigurator {
     public final void addTid(int tid) {
         try {
             if (!addTidJNI(tid)) {
-                Log.e(NetLogTags.TAG, "AffinityConfigurator.addTid failed", null);
+                Log.e(LogTags.defaultTag, "AffinityConfigurator.addTid failed", null);
             }
         } catch (UnsatisfiedLinkError e) {
-            Log.e(NetLogTags.TAG, "AffinityConfigurator.addTid failed", e);
+            Log.e(LogTags.defaultTag, "AffinityConfigurator.addTid failed", e);
         }
     }
 
     public final void removeTid(int tid) {
         try {
             if (!removeTidJNI(tid)) {
-                Log.e(NetLogTags.TAG, "AffinityConfigurator.removeTid failed", null);
+                Log.e(LogTags.defaultTag, "AffinityConfigurator.removeTid failed", null);
             }
         } catch (UnsatisfiedLinkError e) {
-            Log.e(NetLogTags.TAG, "AffinityConfigurator.removeTid failed", e);
+            Log.e(LogTags.defaultTag, "AffinityConfigurator.removeTid failed", e);
         }
     }
 

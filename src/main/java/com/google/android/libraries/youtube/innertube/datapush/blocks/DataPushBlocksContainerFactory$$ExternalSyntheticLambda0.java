@@ -2,18 +2,18 @@ package com.google.android.libraries.youtube.innertube.datapush.blocks;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ContainerRequest;
-import unnamed.DataPushContainerLoader;
+import unnamed.DataPushResource;
+import unnamed.DataPushContainerFactory;
 
 /**
  * Loads the resource for the captured request each time get() is called; nothing here caches the
  * result.
  */
 public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda0 implements Supplier {
-    public final DataPushContainerLoader loader;
-    public final ContainerRequest request;
+    public final DataPushContainerFactory loader;
+    public final DataPushResource request;
 
-    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda0(DataPushContainerLoader loader, ContainerRequest request) {
+    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda0(DataPushContainerFactory loader, DataPushResource request) {
         this.loader = loader;
         this.request = request;
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import unnamed.ClientSourceFunction;
 import unnamed.ContextPropagatingCallback;
 import unnamed.NoopTrace;
-import unnamed.ResourceLoaderCore;
+import unnamed.DataPushResourceStoreImpl;
 import unnamed.RootTrace;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
@@ -21,22 +21,22 @@ import unnamed.TaskWrapper;
  * loader.executor. The transformed future is returned.
  */
 public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implements Supplier {
-    public final ResourceLoaderCore loader;
+    public final DataPushResourceStoreImpl loader;
 
-    public DataPushResourceLoaderImpl$$ExternalSyntheticLambda2(ResourceLoaderCore loader) {
+    public DataPushResourceLoaderImpl$$ExternalSyntheticLambda2(DataPushResourceStoreImpl loader) {
         this.loader = loader;
     }
 
     @Override
     public final Object get() {
-        ResourceLoaderCore loader = this.loader;
-        ListenableFuture future = loader.clientSource.load();
+        DataPushResourceStoreImpl loader = this.loader;
+        ListenableFuture future = loader.clientSource.refresh();
         ClientSourceFunction function = new ClientSourceFunction(loader);
         long initialTime = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : currentSpan;
         Executor executor = loader.executor;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
         return Futures.transform(future, callback, executor);

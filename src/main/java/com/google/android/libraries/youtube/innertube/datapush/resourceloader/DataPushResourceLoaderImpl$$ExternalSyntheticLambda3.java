@@ -12,7 +12,7 @@ import unnamed.ListenableFutureAdapter;
 import unnamed.NoopTrace;
 import unnamed.ReadyFutureFunction;
 import unnamed.ResourceLoadFunction;
-import unnamed.ResourceLoaderCore;
+import unnamed.DataPushResourceStoreImpl;
 import unnamed.RootTrace;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
@@ -25,15 +25,15 @@ import unnamed.TaskWrapper;
  * asynchronously on the ready future, then ResourceLoadFunction transforms its result.
  */
 public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implements Supplier {
-    public final ResourceLoaderCore loader;
+    public final DataPushResourceStoreImpl loader;
 
-    public DataPushResourceLoaderImpl$$ExternalSyntheticLambda3(ResourceLoaderCore loader) {
+    public DataPushResourceLoaderImpl$$ExternalSyntheticLambda3(DataPushResourceStoreImpl loader) {
         this.loader = loader;
     }
 
     @Override
     public final Object get() {
-        ResourceLoaderCore loader = this.loader;
+        DataPushResourceStoreImpl loader = this.loader;
         // A fresh future is taken from readyFuture on every get() call.
         ListenableFuture listenableFuture = (ListenableFuture) loader.readyFuture.get();
         // An existing adapter is reused as is; any other future is wrapped.

@@ -38,7 +38,7 @@ public class PermissionDescriptor implements Parcelable {
 
     public PermissionDescriptor(Parcel parcel) {
         this.state = parcel.readInt();
-        this.primaryPermission = Permission.fromName(parcel.readString());
-        this.secondaryPermission = Permission.fromName(parcel.readString());
+        this.primaryPermission = Permission.valueOf(parcel.readString());
+        this.secondaryPermission = Permission.valueOf(parcel.readString());
     }
 }

@@ -3,19 +3,18 @@ package com.google.android.libraries.youtube.common.network.volley.cache;
 import unnamed.ConfigSource;
 import com.google.common.base.Supplier;
 
-import unnamed.DiskCacheFlagValues;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagState;
+import unnamed.Flags;
 import unnamed.FlagValues;
 
 /**
  * Supplier that reads the experiment flag again on every get(); nothing here caches the result.
  */
 public final class GlideVolleyDiskCache$$ExternalSyntheticLambda0 implements Supplier {
-    public final DiskCacheFlagValues flagValues;
+    public final FlagValues flagValues;
 
-    public GlideVolleyDiskCache$$ExternalSyntheticLambda0(DiskCacheFlagValues flagValues) {
+    public GlideVolleyDiskCache$$ExternalSyntheticLambda0(FlagValues flagValues) {
         this.flagValues = flagValues;
     }
 
@@ -23,9 +22,9 @@ public final class GlideVolleyDiskCache$$ExternalSyntheticLambda0 implements Sup
     public final Object get() {
         FlagValues values = this.flagValues;
         if (values.startOffset + 76 >= 0) {
-            boolean ready = FlagState.instance.ready;
+            boolean ready = Flags.state.ready;
         }
-        boolean ready = FlagState.instance.ready;
+        boolean ready = Flags.state.ready;
         ConfigSource provider = values.snapshot;
         // Boolean experiment flag 45429759, false when absent or not a boolean.
         boolean enabled = false;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the touch component; it declares no members.
+ */
+public interface TouchComponent {
+}
