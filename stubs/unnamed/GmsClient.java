@@ -18,6 +18,8 @@ public abstract class GmsClient implements HelpClient {
     protected final Object clientSettings;
     protected final Object connectionCallbacks;
     protected final Object connectionFailedListener;
+    /** What the connected service offers; this stand-in never connects, so it stays null. */
+    protected volatile com.google.android.gms.common.internal.ConnectionInfo connectionInfo;
 
     protected GmsClient(Context context, Looper looper, Object supervisor, Object availability,
             int serviceId, Object clientSettings, Object connectionCallbacks,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,11 +27,11 @@ public final class ActionConverter implements ListStore {
     List result;
     // Only the two listed version values are converted. Any other value returns a new empty
     // mutable list.
-    int type = entityRef.version;
+    int type = entityRef.b;
     if (type == 51845067) {
       // The payload's type must match the version, or the cast throws ClassCastException. A null
-      // payload yields EmptyLists.EMPTY.
-      ByteString2 actionBundle = (ByteString2) entityRef.payload;
+      // payload yields an empty immutable list.
+      ByteString2 actionBundle = (ByteString2) entityRef.c;
 
       // builder must be a ConverterRegistry3. A null context provider fails fast on getClass().
       ConverterRegistry3 registry = (ConverterRegistry3) builder;
@@ -38,13 +40,13 @@ public final class ActionConverter implements ListStore {
 
       if (actionBundle != null) {
         Object input = actionBundle;
-        Object context = registry.withArguments(provider.createBinding());
+        ConverterRegistry3 context = registry.withArguments(provider.createBinding());
         result = ConverterRegistry3.convertObject(input, context);
       } else {
-        result = EmptyLists.EMPTY;
+        result = ImmutableList.of();
       }
     } else if (type == 132908080) {
-      RangeMessage2 rangeMessage = (RangeMessage2) entityRef.payload;
+      RangeMessage2 rangeMessage = (RangeMessage2) entityRef.c;
 
       ConverterRegistry3 registry = (ConverterRegistry3) builder;
       ItemProvider3 provider = registry.contextProvider;
@@ -52,10 +54,10 @@ public final class ActionConverter implements ListStore {
 
       if (rangeMessage != null) {
         Object input = rangeMessage;
-        Object context = registry.withArguments(provider.createBinding());
+        ConverterRegistry3 context = registry.withArguments(provider.createBinding());
         result = ConverterRegistry3.convertObject(input, context);
       } else {
-        result = EmptyLists.EMPTY;
+        result = ImmutableList.of();
       }
     } else {
       result = new ArrayList();

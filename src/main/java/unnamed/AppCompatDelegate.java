@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.collection.ArraySet;
 
 /**
@@ -43,7 +44,7 @@ public abstract class AppCompatDelegate
 
     public abstract ActionBar getSupportActionBar();
 
-    public abstract BackNavigator getBackNavigator();
+    public abstract ActionBarDrawerToggle.Delegate getBackNavigator();
 
     public int a()
     {

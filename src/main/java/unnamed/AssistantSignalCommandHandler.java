@@ -24,7 +24,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // Unlike most handlers here, a missing extension is logged as a warning and ignored, not
         // thrown.
         if (!command.hasExtension(AssistantSignalCommand.assistantSignalCommand)) {
-        ((LogRecord2)((LogRecord2) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java"))
+        ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java"))
                     .log("Null assistant signal service endpoint received.");
             return;
         }
@@ -32,7 +32,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // An empty action list is also logged and dropped before the delegate is touched, so an
         // unset delegate throws only when there are actions.
         if (assistantSignalCommand.actions.size() == 0) {
-        ((LogRecord2)((LogRecord2) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 51, "AssistantSignalServiceEndpointCommandResolver.java"))
+        ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 51, "AssistantSignalServiceEndpointCommandResolver.java"))
                     .log("Null assistant signal service endpoint actions received.");
             return;
         }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.car.app.CarContext;
+import androidx.car.app.utils.RemoteUtils;
 
-public final class BackPressHandler3 implements HostCall {
-    public final NavigationHost host;
+public final class BackPressHandler3 implements RemoteUtils.HostCall {
+    public final CarContext host;
 
-    public BackPressHandler3(NavigationHost host) {
+    public BackPressHandler3(CarContext host) {
         this.host = host;
     }
 
     /**
-     * Forwards the back press for host through AppManager$1 and returns no value.
+     * Forwards the back press to the host context's back-press dispatcher and returns no value.
      */
     @Override
-    public final Object get() {
-        AppManager$1._lambda$onBackPressed$0(host);
+    public final Object dispatch() {
+        host.getOnBackPressedDispatcher().onBackPressed();
         return null;
     }
 }

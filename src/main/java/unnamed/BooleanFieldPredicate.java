@@ -33,7 +33,7 @@ public final class BooleanFieldPredicate implements Predicate {
     @Override
     public final boolean test(Object o) {
         FormatStreamModel fsm = (FormatStreamModel) o;
-        StreamComparator comparator = VideoQualityResolver.STREAM_COMPARATOR;
+        StreamComparator comparator = StreamSelector.STREAM_COMPARATOR;
         return fsm.proto.isLive != this.expected;
     }
 }

@@ -12,16 +12,16 @@ public final class BooleanFlagProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AppState appState = ((ProviderTriple) this.provider).get();
+        FlagValues appState = ((FlagValuesProvider) this.provider).get();
         ConfigSource snapshot;
         ExperimentConfig experiments;
         ExperimentFlag flag;
         long flagKey;
-        if (appState.stateRevision + 41 >= 0) {
-            boolean initialized = StateHolder.state.initialized;
+        if (appState.startOffset + 41 >= 0) {
+            boolean initialized = Flags.state.initialized;
         }
 
-        boolean initialized = StateHolder.state.initialized;
+        boolean initialized = Flags.state.initialized;
         snapshot = appState.snapshot;
         // Stays false unless a snapshot exists and the flag is present with kind 1, whose value is
         // a Boolean.

@@ -14,7 +14,7 @@ public final class CarrierAllowance {
 
     /**
      * True only when the SIM carrier id is in the allowed list from config; a missing carrier
-     * config uses CarrierConfig.DEFAULT.
+     * config uses CarrierConfig.DEFAULT_INSTANCE.
      */
     public final boolean isCarrierAllowed() {
         TelephonyManager telephonyManager;
@@ -28,12 +28,12 @@ public final class CarrierAllowance {
         // When no config is loaded, blocks for the first emitted value; a null value falls back to
         // ClientConfig.DEFAULT_INSTANCE.
         if (source.config == null) {
-            ConfigStream configStream = source.configFuture;
+            bvkf configStream = source.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                configStream.subscribe(observer);
+                configStream.e(observer);
             } catch (NullPointerException error) {
                 throw error;
             } catch (Throwable error) {
@@ -49,6 +49,6 @@ public final class CarrierAllowance {
             clientConfig = source.config;
         }
         CarrierConfig carrierConfig = clientConfig.carrierConfig;
-        return (carrierConfig == null ? CarrierConfig.DEFAULT : carrierConfig).allowedCarrierIds.contains(carrierId);
+        return (carrierConfig == null ? CarrierConfig.DEFAULT_INSTANCE : carrierConfig).allowedCarrierIds.contains(carrierId);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -30,7 +32,7 @@ final class CheckedTextViewHelper {
         ViewDelegate defaultDelegate = ViewHelpers.defaultDelegate;
         // saveAttributeDataForStyleable exists only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
-            StyleableHelper.saveAttributeDataForStyleable(checkedTextView, viewContext, attrs, attributeSet, styledAttributes, 2130968933, 0);
+            ViewCompat.saveAttributeDataForStyleable(checkedTextView, viewContext, attrs, attributeSet, styledAttributes, 2130968933, 0);
         }
         try {
             checkMark: {
@@ -63,7 +65,7 @@ final class CheckedTextViewHelper {
                 this.checkedTextView.setCheckMarkTintList(helper.getColorStateList(2));
             }
             if (helper.typedArray.hasValue(3)) {
-                this.checkedTextView.setCheckMarkTintMode(TintModes.parse(helper.typedArray.getInt(3, -1), null));
+                this.checkedTextView.setCheckMarkTintMode(DrawableUtils.parseTintMode(helper.typedArray.getInt(3, -1), null));
             }
         } finally {
             // The array must not be used after recycling, so every read happens inside the try.

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * The client-config message: what ConfigSource.getConfig() returns and LoadingConfigSource.config holds.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig. They are plain Java fields, not in the message
+ * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig, carrierConfig. They are plain Java fields, not in the message
  * info, that stay at their default, null, so readers fall back to the sub-messages' default instances.
  */
 public final class ClientConfig extends FieldlessMessage {
@@ -22,6 +22,8 @@ public final class ClientConfig extends FieldlessMessage {
     public RetryFlags retryFlags;
     /** Not on the wire: number unknown. */
     public PlayerConfig playerConfig;
+    /** Not on the wire: number unknown. */
+    public CarrierConfig carrierConfig;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.util.Log;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 /**
  * Warms decoder lookups for AVC, VP9 and AV1 in turn. A lookup failure is logged and does not stop
@@ -12,44 +13,32 @@ public final class CodecWarmer implements Runnable
     public final void run()
     {
         try {
-            int version = CodecLookup.version;
+            int version = StartupConstants.VALUE;
 
             try {
-                CodecLookup.findDecoders("video/avc", false, false);
-            } catch (DecoderLookupException e) {
-                // Logging happens under CodecLogger.LOCK.
-                Object lock = CodecLogger.LOCK;
-                synchronized (lock) {
-                    String message = CodecLogger.format("Codec warming failed", e);
-                    Log.e("MediaCodecUtil", message);
-                }
+                MediaCodecUtil.getDecoderInfos("video/avc", false, false);
+            } catch (MediaCodecUtil.DecoderQueryException e) {
+                // media3's Log appends the exception's description under its own lock.
+                Log.e("MediaCodecUtil", "Codec warming failed", e);
             }
 
             try {
-                CodecLookup.findDecoders("video/x-vnd.on2.vp9", false, false);
-            } catch (DecoderLookupException e) {
-                Object lock = CodecLogger.LOCK;
-                synchronized (lock) {
-                    String message = CodecLogger.format("Codec warming failed", e);
-                    Log.e("MediaCodecUtil", message);
-                }
+                MediaCodecUtil.getDecoderInfos("video/x-vnd.on2.vp9", false, false);
+            } catch (MediaCodecUtil.DecoderQueryException e) {
+                Log.e("MediaCodecUtil", "Codec warming failed", e);
             }
 
             try {
-                CodecLookup.findDecoders("video/av01", false, false);
-            } catch (DecoderLookupException e) {
-                Object lock = CodecLogger.LOCK;
-                synchronized (lock) {
-                    String message = CodecLogger.format("Codec warming failed", e);
-                    Log.e("MediaCodecUtil", message);
-                }
+                MediaCodecUtil.getDecoderInfos("video/av01", false, false);
+            } catch (MediaCodecUtil.DecoderQueryException e) {
+                Log.e("MediaCodecUtil", "Codec warming failed", e);
             }
         } catch (Throwable t) {
             // Any other throwable ends warming and is logged under EXO instead of escaping the
             // runnable.
             LogCategory category = LogCategory.EXO;
             String message = "Failed to pre-warm MediaCodecUtil";
-            MediaLog.logError(category, t, message);
+            MediaLog.logErrorWithCause(category, t, message);
         }
     }
 }

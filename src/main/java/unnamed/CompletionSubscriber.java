@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Comes after the callback stream in wrapStream's source array, so the flag is read only once that
  * stream has ended.
  */
-public final class CompletionSubscriber implements CompletionSource {
+public final class CompletionSubscriber implements CompletableOnSubscribe {
     public final AtomicBoolean substreamCompleted;
 
     public CompletionSubscriber(AtomicBoolean atomicBoolean) {
@@ -17,27 +17,27 @@ public final class CompletionSubscriber implements CompletionSource {
 
     // Completes normally only if the substream delivered its final chunk; otherwise fails.
     @Override
-    public final void subscribe(CompletionEmitter emitter) {
+    public final void subscribe(ElementCallback emitter) {
         if (this.substreamCompleted.get()) {
             // Signals only if the emitter is still live. Disposal runs in finally, so the emitter
             // ends even if onComplete throws.
-            if (((Disposable) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+            if (((Disposable) ((ElementCallback) emitter).get()) != DisposableHelper.DISPOSED) {
                 try {
-                    ((DisposableRef) emitter).downstream.onComplete();
+                    ((ElementCallback) emitter).downstream.onComplete();
                     return;
                 } finally {
-                    DisposalHelper.dispose((AtomicReference) emitter);
+                    DisposableHelper.dispose((AtomicReference) emitter);
                 }
             }
             return;
         }
         NoSuchElementException noSuchElementException = new NoSuchElementException("Stream completed without completing substream.");
-        if (((Disposable) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+        if (((Disposable) ((ElementCallback) emitter).get()) != DisposableHelper.DISPOSED) {
             try {
-                ((DisposableRef) emitter).downstream.onError(noSuchElementException);
+                ((ElementCallback) emitter).downstream.onError(noSuchElementException);
                 return;
             } finally {
-                DisposalHelper.dispose((AtomicReference) emitter);
+                DisposableHelper.dispose((AtomicReference) emitter);
             }
         }
         // An already disposed emitter cannot deliver the error, so it goes to the global reporter

@@ -22,7 +22,7 @@ public final class ComponentProvider2 implements Provider2 {
         ComponentRegistry registry = (ComponentRegistry) registryProvider.get();
         Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) this.activityProvider).holder).value;
         // An absent activity becomes an empty optional, so ComponentState never receives null.
-        Optional activityOptional = activity == null ? baar.a : Optional.of(activity);
+        Optional activityOptional = activity == null ? Optional.absent() : Optional.of(activity);
         HostComponent hostComponent = (HostComponent) hostProvider.get();
         return new ComponentState(registry, activityOptional, hostComponent);
     }

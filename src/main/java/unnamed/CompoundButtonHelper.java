@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -75,7 +77,7 @@ public final class CompoundButtonHelper
 
         // Attribute inspection data exists only from API 29.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewAttributes.saveAttributeData(
+            ViewCompat.saveAttributeDataForStyleable(
                     button,
                     button.getContext(),
                     StyleableAttrs2.PROGRESS_ATTRS,
@@ -125,7 +127,7 @@ public final class CompoundButtonHelper
             }
             if (progressAttrs.hasValue(3)) {
                 // -1 is the default when no integer is set, and null is the fallback mode.
-                this.compoundButton.setButtonTintMode(TintModeParser.parseMode(progressAttrs.getInt(3, -1), null));
+                this.compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(progressAttrs.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally so it is released even when a lookup throws. It must not be read

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.BlocksContainerLoaderProxy;
 import com.google.android.libraries.youtube.blocks.BlocksRuntimeProxy;
+import com.google.common.base.Optional;
 
 public final class ContainerLoaderProvider implements Provider2 {
 
@@ -10,12 +11,12 @@ public final class ContainerLoaderProvider implements Provider2 {
     int version = ThemeSupport.VERSION;
     BlocksContainerLoaderProxy blocksContainerLoaderProxy = BlocksRuntimeProxy.createContainerLoader();
     Object loaderOrEmpty;
-    // A null loader becomes EmptyValue.EMPTY, otherwise a ConstantValue, so callers never receive
+    // A null loader becomes an absent Optional, otherwise a present one, so callers never receive
     // null.
     if (blocksContainerLoaderProxy == null) {
-      loaderOrEmpty = EmptyValue.EMPTY;
+      loaderOrEmpty = Optional.absent();
     } else {
-      loaderOrEmpty = new ConstantValue(blocksContainerLoaderProxy);
+      loaderOrEmpty = Optional.of(blocksContainerLoaderProxy);
     }
     return loaderOrEmpty;
   }

@@ -6,11 +6,11 @@ public final class ContextAttachingFunction implements BinaryFunction {
     @Override
     public final Object apply(Object first, Object second) {
         // The first argument must be a ResolveUrlRequestProtoBuilder and the second an
-        // InnertubeContextBuilder. The same builder is returned after being changed.
+        // InnerTubeContextBuilder. The same builder is returned after being changed.
         ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) first;
         createBuilder.copyOnWrite();
         ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
-        InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnertubeContextBuilder) second).build();
+        InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) second).build();
         ResolveUrlRequestProto resolveUrlRequestProto2 = ResolveUrlRequestProto.defaultInstance;
         build.getClass();
         resolveUrlRequestProto.context = build;

@@ -17,9 +17,9 @@ public final class ContextCallable implements Callable {
     public final Object call() {
         Decorator decorator = this.decorator;
 
-        MdxState mdxState = (MdxState) ((MdxStateDecorator) decorator).stateProvider.get();
+        MdxState mdxState = (MdxState) ((MdxStateListener) decorator).stateProvider.get();
         MdxStateProto mdxStateProto = mdxState.defaultState;
 
-        return new MdxRemoteData(mdxStateProto);
+        return new RemoteDataConsumer(mdxStateProto);
     }
 }

@@ -14,9 +14,9 @@ public final class DelayedEventSubsystemProvider implements Provider2 {
         // The controller is resolved before the owner check, so it is fetched even when the
         // exception follows.
         EventController eventController = (EventController) this.controllerProvider.get();
-        DeferredFactory deferredFactory = (DeferredFactory) this.ownerProvider;
+        DelegatingProvider deferredFactory = (DelegatingProvider) this.ownerProvider;
         InjectProvider provider = deferredFactory.delegate;
-        // ownerProvider must be a DeferredFactory with its delegate set; otherwise
+        // ownerProvider must be a DelegatingProvider with its delegate set; otherwise
         // IllegalStateException is thrown.
         if (provider != null) {
             return new DelayedEventSubsystem(eventController, (BytesUtils) provider.get());

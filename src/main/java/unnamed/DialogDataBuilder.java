@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 
-public final class DialogDataBuilder extends ActionBuilder3 {
+public final class DialogDataBuilder extends ActionBuilder {
   public CommandContext2 icon;
   public String title;
   public String message;

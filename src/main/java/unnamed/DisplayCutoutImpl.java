@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Value type whose equality and hash cover the safe insets and the bounding rects.
  */
 final class DisplayCutoutImpl extends DisplayCutoutValue {
     public final Rect safeInsets;
-    public final RectList boundingRects;
+    public final ImmutableList boundingRects;
 
     /**
      * boundingRects must be non-null, or a NullPointerException is thrown. safeInsets is stored
      * unchecked, but equals, hashCode and toString dereference it.
      */
-    public DisplayCutoutImpl(Rect rect, RectList rectList) {
+    public DisplayCutoutImpl(Rect rect, ImmutableList rectList) {
         this.safeInsets = rect;
         if (rectList != null) {
             this.boundingRects = rectList;
@@ -28,7 +30,7 @@ final class DisplayCutoutImpl extends DisplayCutoutValue {
     }
 
     @Override
-    public final RectList getBoundingRects() {
+    public final ImmutableList getBoundingRects() {
         return this.boundingRects;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a new DisplayStateHolder with its own IconResolver on each call. The provider must be an
- * IconResolverFactory, or the cast throws.
+ * Builds a new ThemeSectionBuilder with its own icon resolver on each call. The provider must be a
+ * StateHolderFactory2, or the cast throws.
  */
 public final class DisplayStateProvider implements Provider2 {
     private final InjectProvider contextProvider;
@@ -13,8 +13,8 @@ public final class DisplayStateProvider implements Provider2 {
 
     @Override // unnamed.InstanceProvider
     public Object get() {
-        IconTable iconTable = ((IconTableProvider) ((IconResolverFactory) this.contextProvider).tableProvider).get();
-        IconResolver iconResolver = new IconResolver(iconTable);
-        return new DisplayStateHolder(iconResolver);
+        PlaybackIconMap iconTable = (PlaybackIconMap) ((HolderFactory3) ((StateHolderFactory2) this.contextProvider).source).get();
+        StateHolder2 iconResolver = new StateHolder2(iconTable);
+        return new ThemeSectionBuilder(iconResolver);
     }
 }

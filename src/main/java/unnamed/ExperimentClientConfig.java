@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
@@ -17,10 +18,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * yields the default rather than throwing.
  */
 final class ExperimentClientConfig implements ClientConfig2 {
-    private final PrimaryFlagValues flags;
-    private final FallbackFlagValues fallbackFlags;
+    private final FlagValues flags;
+    private final FlagValues fallbackFlags;
 
-    public ExperimentClientConfig(PrimaryFlagValues flags, FallbackFlagValues fallbackFlags) {
+    public ExperimentClientConfig(FlagValues flags, FlagValues fallbackFlags) {
         this.flags = flags;
         this.fallbackFlags = fallbackFlags;
     }
@@ -206,7 +207,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
         // Uses the desugared stream helper so this runs where java.util.Collection.stream is
         // unavailable.
-        return (Set) Collection$_EL.stream(message.values).collect(SetCollectors.toSet);
+        return (Set) Collection$_EL.stream(message.b).collect(ImmutableSet.toImmutableSet());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
@@ -61,7 +63,7 @@ public final class ExtensionUtils {
       }
    }
 
-   public static FixedList getExtensionValues(ExtensionMessage7 message, int fieldNumber) {
+   public static ImmutableList getExtensionValues(ExtensionMessage7 message, int fieldNumber) {
       if (message instanceof ExtensionFieldSource) {
          return ((ExtensionFieldSource)message).getValues();
       } else if (message instanceof UpbBaseMessage) {
@@ -71,21 +73,14 @@ public final class ExtensionUtils {
          // Values are converted using the message's own arena, not a caller-supplied one.
          Object[] values = upbMessage.jniGetExtensionOrUnknownField(pointer, fieldNumber, arena.a, UpbMessageValueUtils.a);
          int length = values.length;
-         FixedListBuilder builder = new FixedListBuilder(length);
+         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(length);
 
          for(int index = 0; index < length; ++index) {
             builder.add(UpbMessageValueUtils.a(values[index], arena));
          }
 
-         // No more adds after this point. An empty result returns the shared EMPTY list.
-         builder.frozen = true;
-         Object[] elements = builder.elements;
-         int size = builder.size;
-         if (size == 0) {
-            return FixedArrayList.EMPTY;
-         } else {
-            return new FixedArrayList(elements, size);
-         }
+         // An empty result returns the shared empty list.
+         return builder.build();
       } else {
          String className = String.valueOf(message.getClass());
          StringBuilder builder = new StringBuilder();

@@ -5,17 +5,18 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 final class FileCallbackAdapter extends DataCallbackAdapter {
-    public final ResultSink resultSink;
+    public final BasePendingResult resultSink;
 
-    public FileCallbackAdapter(ResultSink resultSink) {
+    public FileCallbackAdapter(BasePendingResult resultSink) {
         this.resultSink = resultSink;
     }
 
     @Override
     public final void onFileLoaded(int i, Bundle bundle, ParcelFileDescriptor parcelFileDescriptor, Bundle bundle2) {
-        int code = ConstantsHolder.CODE;
+        int code = StartupConstants.VALUE;
         Status status = new Status(i, null, bundle == null ? null : (PendingIntent) bundle.getParcelable("pendingIntent"), null);
         if (bundle2 != null) {
             bundle2.getBoolean("rewindable");

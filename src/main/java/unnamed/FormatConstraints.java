@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
+import com.google.common.collect.ImmutableSet;
+
 import j$.util.Objects;
 
 /**
@@ -16,21 +19,21 @@ public final class FormatConstraints {
    public final long durationMs;
    public final int maxHeight;
    public final int flags;
-   public final ConstraintOptions options;
-   public static final FormatRange DIM_3_2 = new FormatRange(3, 2, 0, SetConstants.EMPTY);
-   public static final FormatRange DIM_3_1 = new FormatRange(3, 1, 0, SetConstants.EMPTY);
-   public static final FormatRange DIM_4_2 = new FormatRange(4, 2, 0, SetConstants.EMPTY);
-   public static final FormatRange DIM_4_1 = new FormatRange(4, 1, 0, SetConstants.EMPTY);
-   public static final FormatRange DIM_2160 = new FormatRange(2160, 144, 0, SetConstants.EMPTY);
-   public static final FormatRange DIM_4320 = new FormatRange(4320, 144, 0, SetConstants.EMPTY);
+   public final ViewportSize options;
+   public static final FormatRange DIM_3_2 = new FormatRange(3, 2, 0, ImmutableSet.of());
+   public static final FormatRange DIM_3_1 = new FormatRange(3, 1, 0, ImmutableSet.of());
+   public static final FormatRange DIM_4_2 = new FormatRange(4, 2, 0, ImmutableSet.of());
+   public static final FormatRange DIM_4_1 = new FormatRange(4, 1, 0, ImmutableSet.of());
+   public static final FormatRange DIM_2160 = new FormatRange(2160, 144, 0, ImmutableSet.of());
+   public static final FormatRange DIM_4320 = new FormatRange(4320, 144, 0, ImmutableSet.of());
 
-   public FormatConstraints(FormatRange minDimension, FormatRange maxDimension, boolean preferDirect, String streamKey, int lastMediaQuality, int direction, long durationMs, int maxHeight, int flags, ConstraintOptions options) {
-      if(NullChecks.strict) {
+   public FormatConstraints(FormatRange minDimension, FormatRange maxDimension, boolean preferDirect, String streamKey, int lastMediaQuality, int direction, long durationMs, int maxHeight, int flags, ViewportSize options) {
+      if(DebugFlags.debugEnabled) {
          minDimension.getClass();
       }
 
       this.minDimension = minDimension;
-      if(NullChecks.strict) {
+      if(DebugFlags.debugEnabled) {
          maxDimension.getClass();
       }
 
@@ -50,7 +53,7 @@ public final class FormatConstraints {
     * drops options and copies every other field.
     */
    public final FormatConstraints withDimension(int dimension) {
-      return new FormatConstraints(new FormatRange(dimension, dimension, 2, SetConstants.EMPTY), this.maxDimension, this.preferDirect, this.streamKey, this.lastMediaQuality, this.direction, this.durationMs, this.maxHeight, this.flags, null);
+      return new FormatConstraints(new FormatRange(dimension, dimension, 2, ImmutableSet.of()), this.maxDimension, this.preferDirect, this.streamKey, this.lastMediaQuality, this.direction, this.durationMs, this.maxHeight, this.flags, null);
    }
 
    public final String toCacheKey() {

@@ -44,6 +44,8 @@ public final class FormatInfo extends FieldlessMessage {
     public boolean hasAssociatedAudio;
     /** Not on the wire: number unknown. The format's size, read as an int. */
     public int size;
+    /** Not on the wire: number unknown. Whether the format is a live stream's. */
+    public boolean isLive;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureSingleOnSubscribe implements SingleOnSubscribe {
+public final class FutureSingleOnSubscribe implements SingleSource {
   public final ListenableFuture future;
 
   public FutureSingleOnSubscribe(ListenableFuture future) {
@@ -10,7 +10,7 @@ public final class FutureSingleOnSubscribe implements SingleOnSubscribe {
   }
 
   @Override
-  public final void subscribeActual(SingleEmitter emitter) {
+  public final void subscribe(SingleEmitter emitter) {
     // The future's outcome reaches the emitter through this listener, under the current trace
     // span.
     FutureSingleListener listener = new FutureSingleListener(emitter);

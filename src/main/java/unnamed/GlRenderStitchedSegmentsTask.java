@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
 
-public final class GlRenderStitchedSegmentsTask extends SegmentStateMachine {
+public final class GlRenderStitchedSegmentsTask extends PlaybackCue {
     public final RenderMetadata metadata;
 
     public GlRenderStitchedSegmentsTask(String videoId, int mode, int width,

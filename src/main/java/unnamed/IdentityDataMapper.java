@@ -17,7 +17,7 @@ public final class IdentityDataMapper implements Scheduler3 {
    public final Object apply(Object input) {
       IdentityEntry entry = (IdentityEntry)input;
       PlaylistRecord record = (PlaylistRecord)entry.getRecord();
-      RecordMeta meta = entry.getMeta();
-      return TransferRecordFactory.create(this.identity, record, meta);
+      EntityData meta = entry.getMeta();
+      return OfflineTransferRepositoryImpl.recordFrom(this.identity, record, meta);
    }
 }

@@ -13,7 +13,7 @@ public final class ImageLoadConfigProvider implements InjectProvider {
   }
 
   /**
-   * Falls back to ConfigRecord.defaultInstance, then to ConfigDetails.DEFAULT, so it never returns
+   * Falls back to ClientConfigRecord.defaultInstance, then to ConfigDetails.DEFAULT_INSTANCE, so it never returns
    * null. An unset delegate throws IllegalStateException.
    */
   @Override
@@ -21,12 +21,12 @@ public final class ImageLoadConfigProvider implements InjectProvider {
     InjectProvider cacheProv = ((DelegatingProvider) configDelegate).delegate;
     if (cacheProv == null)
       throw new IllegalStateException();
-    ConfigRecord record = ((ConfigProvider) cacheProv.get()).getNetworkConfig().record;
+    ClientConfigRecord record = ((ConfigProvider) cacheProv.get()).getNetworkConfig().record;
     if (record == null)
-      record = ConfigRecord.defaultInstance;
-    ConfigDetails config = record.priority;
+      record = ClientConfigRecord.defaultInstance;
+    ConfigDetails config = record.d;
     if (config == null)
-      config = ConfigDetails.DEFAULT;
+      config = ConfigDetails.DEFAULT_INSTANCE;
     Objects.requireNonNull(config);
     return config;
   }

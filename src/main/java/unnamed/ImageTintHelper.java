@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -34,7 +36,7 @@ public final class ImageTintHelper {
         ViewAccessor accessor = ViewAccessors.defaultAccessor;
         // Attribute data is saved only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewAttributeCompat.saveAttributeData(imageView, viewContext, attrs, attributeSet, typedArray, defStyleAttr, 0);
+            ViewCompat.saveAttributeDataForStyleable(imageView, viewContext, attrs, attributeSet, typedArray, defStyleAttr, 0);
         }
         try {
             Drawable drawable = imageView.getDrawable();
@@ -57,7 +59,7 @@ public final class ImageTintHelper {
                 imageView.setImageTintList(helper.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
-                imageView.setImageTintMode(DrawableHelpers.parseTintMode(typedArray.getInt(3, -1), null));
+                imageView.setImageTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally, so the TypedArray is returned even when a lookup above throws.

@@ -14,12 +14,12 @@ public final class InnertubeContextMerger4 implements ClientPolicy {
 
     @Override
     public final Object apply(final Object obj1, final Object obj2) {
-        // obj1 must be a TokenMessageBuilder and obj2 an InnertubeContextBuilder, or the casts
+        // obj1 must be a TokenMessageBuilder and obj2 an InnerTubeContextBuilder, or the casts
         // throw ClassCastException.
         MessageLite.Builder messageLiteBuilder =
                 (MessageLite.Builder) obj1;
         GeneratedMessageLite.Builder innertubeContextBuilder =
-                (InnertubeContextBuilder) obj2;
+                (InnerTubeContextBuilder) obj2;
         TokenMessageBuilder tokenMessageBuilder =
                 (TokenMessageBuilder) messageLiteBuilder;
         tokenMessageBuilder.copyOnWrite();

@@ -16,13 +16,13 @@ public final class InstanceProxyFactoryImpl implements JavaRuntime$InstanceProxy
    public final InstanceProxy create(ComponentFactory3 factory) {
       // The holder's provider must be a ProviderWrapper2, and a null from bugo.a throws NullPointerException.
       InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
-      return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
+      return new BlockInstanceProxy(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 
    @Override
    public final InstanceProxy create(ComponentFactory3 factory, byte[] info) {
       // Behaves the same as the one-argument overload; info is not read.
       InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
-      return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
+      return new BlockInstanceProxy(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -12,11 +14,11 @@ public final class ItemDispatchConverter implements ListStore
 	public final List buildFor(Object itemObj, ValueListMapper builder)
 	{
 		Item3 item = (Item3) itemObj;
-		int kind = item.kind;
+		int kind = item.b;
 		List result;
 		if(kind == 136270670)
 		{
-			UnpluggedBellFollowTiming timing = (UnpluggedBellFollowTiming) item.value;
+			UnpluggedBellFollowTiming timing = (UnpluggedBellFollowTiming) item.c;
 			ConverterRegistry3 registry = (ConverterRegistry3) builder;
 			ItemProvider3 itemConverter1 = registry.contextProvider;
 			// Fails with NullPointerException when contextProvider is null, even if the value
@@ -24,16 +26,16 @@ public final class ItemDispatchConverter implements ListStore
 			itemConverter1.getClass();
 			if(timing != null)
 			{
-				result = ConverterRegistry3.map(timing, registry.withArguments(itemConverter1.createBinding()));
+				result = ConverterRegistry3.convertObject(timing, registry.withArguments(itemConverter1.createBinding()));
 			}
 			else
 			{
-				result = EmptyLists.EMPTY;
+				result = ImmutableList.of();
 			}
 		}
 		else if(kind == 136270669)
 		{
-			UnpluggedBellFollowSchedule schedule = (UnpluggedBellFollowSchedule) item.value;
+			UnpluggedBellFollowSchedule schedule = (UnpluggedBellFollowSchedule) item.c;
 
 			ConverterRegistry3 registry = (ConverterRegistry3) builder;
 			ItemProvider3 itemConverter2 = registry.contextProvider;
@@ -41,16 +43,16 @@ public final class ItemDispatchConverter implements ListStore
 			itemConverter2.getClass();
 			if(schedule != null)
 			{
-				result = ConverterRegistry3.map(schedule, registry.withArguments(itemConverter2.createBinding()));
+				result = ConverterRegistry3.convertObject(schedule, registry.withArguments(itemConverter2.createBinding()));
 			}
 			else
 			{
-				result = EmptyLists.EMPTY;
+				result = ImmutableList.of();
 			}
 		}
 		else
 		{
-			result = EmptyLists.EMPTY;
+			result = ImmutableList.of();
 		}
 		return result;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 
 /**
@@ -10,7 +11,7 @@ public final class ItemToChipModelFunction implements Function {
     @Override
     public final Object apply(Object o) {
         FilterItem item = (FilterItem) o;
-        return new BreakpointTextItem(item.getId(), "", "", "", ValueLists.EMPTY, ValueLists.EMPTY, item.getType(), ByteString.EMPTY);
+        return new BreakpointTextItem(item.getId(), "", "", "", ImmutableList.of(), ImmutableList.of(), item.getType(), ByteString.EMPTY);
     }
 
     public final Function andThen(Function function) {

@@ -37,7 +37,7 @@ public final class LifecycleGuard {
                     afterAction.run();
                 } else {
                     CallbackRunnable callbackRunnable = (CallbackRunnable) action;
-                    Object callbackAction = callbackRunnable.callback.action;
+                    Object callbackAction = callbackRunnable.callback.element;
                     Function0 fetchInput = (Function0) callbackAction;
                     if (fetchInput != null) {
                         fetchInput.invoke();

@@ -3,20 +3,21 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Relays bandwidth samples from at most one source at a time into its own listener set.
  */
-final class ListenerManager implements BandwidthEventListener {
-    public final ListenerSet2 listenerSet;
+final class ListenerManager implements BandwidthMeter.EventListener {
+    public final BandwidthMeter.EventListener.EventDispatcher listenerSet;
     private Handler handler;
-    private BandwidthMeterListenerSource source;
+    private BandwidthMeter source;
 
     public ListenerManager() {
-        this.listenerSet = new ListenerSet2();
+        this.listenerSet = new BandwidthMeter.EventListener.EventDispatcher();
     }
 
-    public final void setListener(BandwidthMeterListenerSource source) {
+    public final void setListener(BandwidthMeter source) {
         // Setting the same source again does nothing, so this manager is never registered twice. A
         // previous source is detached before the new one is attached.
         if (source != this.source) {
@@ -43,6 +44,6 @@ final class ListenerManager implements BandwidthEventListener {
 
     @Override
     public final void onBandwidthSample(int elapsedTimeMs, long bytesTransferred, long bitrateEstimate) {
-        this.listenerSet.notifyBandwidthSample(elapsedTimeMs, bytesTransferred, bitrateEstimate);
+        this.listenerSet.bandwidthSample(elapsedTimeMs, bytesTransferred, bitrateEstimate);
     }
 }

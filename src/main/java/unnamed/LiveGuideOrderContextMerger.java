@@ -6,7 +6,7 @@ public final class LiveGuideOrderContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         LiveGuideOrderPayloadBuilder clientInfoBuilder = (LiveGuideOrderPayloadBuilder) obj;
-        InnertubeContextBuilder contextBuilder = (InnertubeContextBuilder) obj2;
+        InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
         clientInfoBuilder.copyOnWrite();
         LiveGuideOrderPayload clientInfo = (LiveGuideOrderPayload) clientInfoBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();

@@ -22,7 +22,7 @@ public final class LocaleMigrationTask implements Runnable {
 
     @Override
     public final void run() {
-        final int defaultMode = AppLocaleDelegate.defaultMode;
+        final int defaultMode = AppCompatDelegate.b;
         // Copies the stored locales to the framework once, then marks the holder service as enabled.
         final Context context = this.context;
         // Below API 33 nothing is migrated, but the flag at the end is still set.
@@ -36,13 +36,13 @@ public final class LocaleMigrationTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Only the first live delegate with a context is asked for the locale service.
                     Object localeService = null;
-                    final CompactArraySetIterator iterator = new CompactArraySetIterator(AppLocaleDelegate.activeDelegates);
+                    final IndexedListView iterator = new IndexedListView(AppCompatDelegate.f);
                     while (iterator.index < iterator.size) {
-                        final AppLocaleDelegate delegate = (AppLocaleDelegate) ((WeakReference) iterator.next()).get();
+                        final AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                         if (delegate == null) {
                             continue;
                         }
-                        final Context delegateContext = delegate.getContext();
+                        final Context delegateContext = delegate.c();
                         if (delegateContext == null) {
                             continue;
                         }
@@ -58,7 +58,7 @@ public final class LocaleMigrationTask implements Runnable {
                         locales = LocaleListCompat.EMPTY;
                     }
                 } else {
-                    locales = AppLocaleDelegate.appLocales;
+                    locales = AppCompatDelegate.c;
                     if (locales == null) {
                         locales = LocaleListCompat.EMPTY;
                     }
@@ -79,6 +79,6 @@ public final class LocaleMigrationTask implements Runnable {
             }
         }
         // Set on every run, whatever the API level or migration outcome.
-        AppLocaleDelegate.applyingLocales = true;
+        AppCompatDelegate.e = true;
     }
 }

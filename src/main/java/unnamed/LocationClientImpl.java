@@ -8,6 +8,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.internal.ConnectionInfo;
 
 /**
@@ -20,7 +21,7 @@ public final class LocationClientImpl extends GmsClient {
     private final SimpleArrayMap pendingMap = new SimpleArrayMap();
 
     public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.getSupervisor(context), ApiAvailability.instance, 23, clientSettings2, connectionCallbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 23, clientSettings2, connectionCallbacks, connectionFailedListener);
         new SimpleArrayMap();
     }
 

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
 
-public final class MdxStateListener implements PlaybackListener3, RequestDecorator, AccountSettingsListener {
+public final class MdxStateListener implements PlaybackListener3, BrowseRequestDecorator, AccountSettingsListener {
     public final Provider stateProvider;
 
     public MdxStateListener(Provider provider) {

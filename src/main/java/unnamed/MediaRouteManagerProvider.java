@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.Lazy;
 
 /**
@@ -79,7 +81,7 @@ public final class MediaRouteManagerProvider implements Provider2 {
         final EmptyFlagList emptyFlagList = (EmptyFlagList) this.sessionStateProvider.get();
         // These two refs are cast to concrete types and read directly instead of through get().
         // Any other ProviderRef implementation makes the cast throw.
-        final AppContext appContext = ((AppContextHolder) this.contextHolderProvider).context;
+        final Context appContext = ((bufy) this.contextHolderProvider).a.a;
         final FlagValueParser flagValueParser = ((CxClientProvider) this.flagsProvider).get();
         final Scheduler2 scheduler2 = (Scheduler2) this.featureProvider.get();
         // Argument order must match MediaRouteManager's constructor parameters.

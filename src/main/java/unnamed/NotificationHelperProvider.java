@@ -11,7 +11,7 @@ public final class NotificationHelperProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder)this.contextProvider).appHolder.context;
+        Context context = ((bufy)this.contextProvider).a.a;
         // A new helper per get(), so channel creation runs again each time.
         NotificationPoster helper = new NotificationPoster(context);
         return helper;

@@ -2,7 +2,6 @@ package unnamed;
 
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
-import org.webrtc.PeerConnectionJni;
 import org.webrtc.SdpObserver;
 
 /**
@@ -24,9 +23,7 @@ public final class OfferCreationTask implements Transformer {
         SdpObserver sdpObserver = new CreateOfferObserver(futureCompleter);
         PeerConnection pc = this.peerConnection;
         MediaConstraints offerConstraints = this.constraints;
-        NativeCall nativeCreateOffer = () -> PeerConnectionJni.nativeCreateOffer(pc, sdpObserver, offerConstraints);
-        NativeHandleHolder nativeHandle = pc.a;
-        nativeHandle.run(nativeCreateOffer);
+        pc.createOffer(sdpObserver, offerConstraints);
         // The label only names the operation. The real result arrives through futureCompleter.
         return label;
     }

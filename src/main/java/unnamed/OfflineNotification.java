@@ -29,7 +29,7 @@ public final class OfflineNotification extends BaseNotification {
         Context context2 = this.context;
         Resources resources = context2.getResources();
         // Falls back to color 0 when the theme attribute does not resolve.
-        builder.color = ThemeAttrs.resolveAttr(resources, context2.getTheme(), 2130971095)
+        builder.color = ThemeColors.resolveColor(resources, context2.getTheme(), 2130971095)
                 .orElse(0);
         builder.priority = 1;
 
@@ -46,7 +46,7 @@ public final class OfflineNotification extends BaseNotification {
         notification.flags &= -3;
         notification.flags &= -17;
 
-        Notification build = new NotificationBuilderCompat(builder).build();
+        Notification build = new NotificationBuilderWrapper(builder).build();
         return build;
     }
 

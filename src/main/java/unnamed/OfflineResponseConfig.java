@@ -31,7 +31,7 @@ public final class OfflineResponseConfig extends OfflineRequestSpec {
             // Any OfflineRequestSpec is equal if its map and factory match, not only this class.
             if (obj instanceof OfflineRequestSpec) {
                 OfflineRequestSpec spec = (OfflineRequestSpec) obj;
-                if (MapSupport.mapEquals(this.protos, spec.getSpec()) && this.factory.equals(spec.createSchema())) {
+                if (this.protos.equals(spec.getSpec()) && this.factory.equals(spec.createSchema())) {
                     return result;
                 }
             }
@@ -43,17 +43,14 @@ public final class OfflineResponseConfig extends OfflineRequestSpec {
     @Override
     public final int hashCode() {
         ImmutableMap protos = this.protos;
-        PackedMap packed = (PackedMap) protos;
-        int size = packed.size;
-        Object[] entries = packed.entries;
-        // Combines the entry-set hash with the factory hash, the same fields equals compares, so
-        // equal configs hash alike. The int multiply wraps on overflow.
-        return (SetHashing.hashOf(new PackedEntrySet(protos, entries, 0, size)) ^ 1000003) * 1000003 ^ this.factory.hashCode();
+        // Combines the map hash (the hash of its entry set) with the factory hash, the same fields
+        // equals compares, so equal configs hash alike. The int multiply wraps on overflow.
+        return (protos.hashCode() ^ 1000003) * 1000003 ^ this.factory.hashCode();
     }
 
     @Override
     public final String toString() {
-        String protosFormat = MapSupport.mapToString(protos);
+        String protosFormat = this.protos.toString();
         String valueOfFactory = String.valueOf(this.factory.toString());
 
         // The summed length is only a capacity hint. The builder grows if it is short.

@@ -37,7 +37,7 @@ public final class OptionalDepsFactory implements Provider2 {
 
         // Resolve the context
         bufy box = (bufy) ca.contextBox;
-        Context context = box.a.context;
+        Context context = box.a.a;
 
         // Resolve the map
         OptionalHolder2 mh = (OptionalHolder2) ca.mapHolder;

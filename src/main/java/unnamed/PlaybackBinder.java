@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the overlay host whose per-video error map the add and removal consumers update.
  */
-public final class PlaybackBinder implements PlayerEventBinder {
+public final class PlaybackBinder implements SessionBinder {
 	final PlayerOverlayHost host;
 
 	public PlaybackBinder(PlayerOverlayHost host) {
@@ -11,7 +11,7 @@ public final class PlaybackBinder implements PlayerEventBinder {
 	}
 
 	@Override
-	public final DisposableHandle[] bind(BinderContext request) {
+	public final Disposable[] bind(PlaybackComponent request) {
 		throw null;
 	}
 }

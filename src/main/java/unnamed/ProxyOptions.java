@@ -8,7 +8,7 @@ import j$.util.Objects;
  * Two options are equal when BundleUtils.equals reports their bundles equal; the same
  * instance is equal without a comparison.
  */
-public final class ProxyOptions implements ClientOptions {
+public final class ProxyOptions implements ApiOptions {
     public final Bundle options;
 
     static {

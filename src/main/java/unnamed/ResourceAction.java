@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ResourceAction extends ViewBinder {
@@ -24,7 +26,7 @@ public final class ResourceAction extends ViewBinder {
         } else {
             Resources resources = view.getResources();
             // The arguments go through as an array to the format overload of getString.
-            string = resources.getString(stringResource.resId, ((ListHelper) list).toArray(ListHelper.EMPTY_ARRAY));
+            string = resources.getString(stringResource.resId, ((ImmutableList) list).toArray(ArrayUtils.EMPTY_OBJECTS));
         }
         view.setContentDescription(string);
     }

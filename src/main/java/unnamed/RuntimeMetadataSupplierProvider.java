@@ -12,7 +12,7 @@ public final class RuntimeMetadataSupplierProvider implements Provider2 {
   public final Object get() {
     // Flag values are resolved once here. Each getMetadata call then reads the held values'
     // current snapshot field.
-    ClientFlagValues holder = ((ClientFlagsProvider) this.holderProvider).get();
+    FlagValues holder = ((FlagValuesProvider) this.holderProvider).get();
     return new RuntimeMetadataSupplier(holder);
   }
 }

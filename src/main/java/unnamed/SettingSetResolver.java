@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
 public final class SettingSetResolver {
     /**
      * Maps each class to its override model, or else its default model. Classes with neither are

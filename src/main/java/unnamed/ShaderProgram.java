@@ -30,8 +30,8 @@ public class ShaderProgram
         glGetProgramiv(programId, GL_LINK_STATUS, linkStatus, 0);
         if (linkStatus[0] != GL_TRUE) {
             String errorMsg = "Failed to link program : " + glGetProgramInfoLog(programId);
-            Map levels = MediaLog.levels;
-            MediaLog.log(LogCategory.MLPLAYER, "%s", errorMsg);
+            Map levels = MediaLog.loggers;
+            MediaLog.logError(LogCategory.MLPLAYER, "%s", errorMsg);
             throw new ShaderException(errorMsg);
         }
 
@@ -47,10 +47,10 @@ public class ShaderProgram
     protected final static int getAttribLocation(int programId, String name) {
         int location = glGetAttribLocation(programId, name);
         try {
-            GlUtils.checkError("glGetAttribLocation");
-        } catch (GlException e) {
-            Map levels = MediaLog.levels;
-            MediaLog.log(LogCategory.MLPLAYER, "%s", "glGetAttribLocation: " + e.getMessage());
+            GlUtils.checkGlError("glGetAttribLocation");
+        } catch (GlErrorException e) {
+            Map levels = MediaLog.loggers;
+            MediaLog.logError(LogCategory.MLPLAYER, "%s", "glGetAttribLocation: " + e.getMessage());
         }
         return location;
     }
@@ -65,8 +65,8 @@ public class ShaderProgram
         // A compile failure logs the info log and throws before the shader is returned.
         if (compileStatus[0] != GL_TRUE) {
             String errorMsg = "Failed to compile shader : " + glGetShaderInfoLog(shader);
-            Map levels = MediaLog.levels;
-            MediaLog.log(LogCategory.MLPLAYER, "%s", errorMsg);
+            Map levels = MediaLog.loggers;
+            MediaLog.logError(LogCategory.MLPLAYER, "%s", errorMsg);
             throw new ShaderException(errorMsg);
         }
 

@@ -19,7 +19,7 @@ public final class SharedComponentFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         Optional of = Optional.of(((OptionalBinding) flagReaderProvider).provider.get());
         of.isPresent();
         FlagReader flagReader = (FlagReader) of.get();

@@ -6,7 +6,7 @@ public final class StationVisibilityContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         StationVisibilityBuilder stationVisibilityBuilder = (StationVisibilityBuilder) obj;
-        InnertubeContextBuilder contextBuilder = (InnertubeContextBuilder) obj2;
+        InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
         stationVisibilityBuilder.copyOnWrite();
         StationVisibility stationVisibility = (StationVisibility) stationVisibilityBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();

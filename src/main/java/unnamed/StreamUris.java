@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
+
 import java.util.List;
 
 public final class StreamUris {
@@ -10,10 +13,10 @@ public final class StreamUris {
     public static String secondMnEntry(Uri uri) {
         String queryParameter = uri.getQueryParameter("mn");
         if (!TextUtils.isEmpty(queryParameter)) {
-            babc separator = new babc(',');
+            CharMatcher separator = CharMatcher.is(',');
             // Entries are split on ','; for example "a,b,c" gives "b", and a single entry gives
             // null.
-            List parts = new Splitter(new bada(separator), false, babj.a, Integer.MAX_VALUE).splitToList(queryParameter);
+            List parts = Splitter.on(separator).splitToList(queryParameter);
             if (parts != null && parts.size() > 1) {
                 return (String) parts.get(1);
             }

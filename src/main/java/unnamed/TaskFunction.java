@@ -24,6 +24,6 @@ public final class TaskFunction implements AsyncFunction {
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		// The direct executor adds no thread hop of its own.
-		return store.update(new FutureCallable(trace, callable), directExecutor);
+		return store.update(new ContextCallable3(trace, callable), directExecutor);
 	}
 }

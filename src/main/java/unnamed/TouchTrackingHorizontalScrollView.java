@@ -30,8 +30,8 @@ final class TouchTrackingHorizontalScrollView extends HorizontalScrollView {
         gestureTracker = null;
       }
     } else {
-      ElementsFlags flags = FlagServices.a;
-      if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+      NestedMessageBuilder flags = FlagServices.renderConfig;
+      if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
         if (gestureTracker == null) {
           gestureTracker = new ScrollGestureTracker();
         }
@@ -64,8 +64,8 @@ final class TouchTrackingHorizontalScrollView extends HorizontalScrollView {
    */
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    ElementsFlags flags = FlagServices.a;
-    if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+    NestedMessageBuilder flags = FlagServices.renderConfig;
+    if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
       if (gestureTracker != null) {
         gestureTracker.onTouchDown(event);
       }

@@ -13,7 +13,7 @@ public final class TransitionNameFilter implements ObjectFunction {
     }
 
     @Override
-    public final Object matches(Object object) {
+    public final Object apply(Object object) {
         // The cast requires a Map.Entry whose value is a View; anything else throws
         // ClassCastException.
         Map.Entry entry = (Map.Entry) object;

@@ -104,7 +104,7 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
             // builder is being filled.
             builder.useV2 = true;
             builder.initBits |= 2;
-            ChannelFactoryCreateParam param = builder.createSession();
+            CacheConfig2 param = builder.createSession();
             StreamingChannel channel;
             channel = (StreamingChannel) factory.create(param);
 

@@ -4,7 +4,9 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class ViewGroupDescendants implements ViewIterable {
+import kotlin.sequences.Sequence;
+
+public final class ViewGroupDescendants implements Sequence {
     final ViewGroup group;
 
     public ViewGroupDescendants(ViewGroup viewGroup) {
@@ -17,9 +19,9 @@ public final class ViewGroupDescendants implements ViewIterable {
     @Override
     public final Iterator iterator() {
         ViewGroup viewGroup = this.group;
-        ViewGroup rootGroup = new ViewGroupRoot(viewGroup).group;
+        ViewGroup rootGroup = new ViewGroupChildren(viewGroup).viewGroup;
         ViewGroupIterator iterator2 = new ViewGroupIterator(rootGroup);
-        ViewTreeFilter filter = ViewTreeFilter.INSTANCE;
+        ChildIteratorSelector filter = ChildIteratorSelector.INSTANCE;
         return new ViewTreeIterator(iterator2, filter);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identities;
+import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
 
@@ -11,9 +12,9 @@ public final class VisitorIdRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageBuilder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         // The body carries no fields of its own.
-        VisitorIdRequestBuilder createBuilder = (VisitorIdRequestBuilder) VisitorIdRequestProto.DEFAULT_INSTANCE.createBuilder();
+        VisitorIdRequestBuilder createBuilder = (VisitorIdRequestBuilder) VisitorIdRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         return createBuilder;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
@@ -32,7 +34,7 @@ public final class VptHandleProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Executor executor = (Executor) executorDependency.get();
-    AppContext appContext = ((ContextHolder)configProvider).context;
+    Context appContext = ((bufy)configProvider).a.a;
     boolean booleanValue = (Boolean) enabledProvider.get();
     ElementsSettings settings = (ElementsSettings) stateProvider.get();
     VptHandle handle;

@@ -11,11 +11,10 @@ public class WalSqliteOpenHelper extends MigratingSqliteOpenHelper {
     private final boolean walEnabled;
 
     public WalSqliteOpenHelper(Context context, String str, List list, int i, boolean z) {
-        // These getClass calls throw a NullPointerException on a null context or list before
-        // anything else runs.
-        context.getClass();
-        list.getClass();
+        // A null list throws a NullPointerException before anything else runs; a null context
+        // throws right after the helper is set up.
         super(context, str, list.size());
+        context.getClass();
         this.migrations = ImmutableList.copyOf(list);
         // Zero or negative keeps the platform's default idle timeout.
         if (i > 0) {

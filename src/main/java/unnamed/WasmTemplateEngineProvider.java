@@ -35,7 +35,7 @@ public final class WasmTemplateEngineProvider implements Provider2 {
         {
             throw new IllegalStateException("Creating Wasm template engine when Wasm is disabled.");
         }
-        WasmTemplateEngineDelegate del = (WasmTemplateEngineDelegate) MainLooperHolder.instance.provide(new WasmEngineSupplier(engineTypeWrap));
+        WasmTemplateEngineDelegate del = (WasmTemplateEngineDelegate) MainLooperHolder.instance.get(new WasmEngineSupplier(engineTypeWrap));
         // A null delegate throws NullPointerException instead of being returned.
         del.getClass();
         return del;

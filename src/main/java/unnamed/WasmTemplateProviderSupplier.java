@@ -16,12 +16,12 @@ public final class WasmTemplateProviderSupplier implements ValueSupplier2 {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     int version = ThemeSupport.VERSION;
 
-    // providerSource must be a WasmSourceProvider, and flagSource an OptionalHolder2 holding a
+    // providerSource must be an InjectProvider, and flagSource an OptionalHolder2 holding a
     // Boolean.
-    WasmSourceProvider wasmSourceProvider = (WasmSourceProvider) this.providerSource;
+    InjectProvider wasmSourceProvider = (InjectProvider) this.providerSource;
     boolean enabled = (boolean) ((OptionalHolder2) this.flagSource).value;
     // The second argument is always null here.
     StatusOr statusOr = WasmTemplateProviderFactory.create(wasmSourceProvider.get(), null, Boolean.valueOf(enabled));

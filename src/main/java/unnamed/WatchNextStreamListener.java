@@ -28,16 +28,16 @@ public final class WatchNextStreamListener implements RequestEvents {
 
     @Override
     public final void onClose() {
-        // Close posts tickState and logs its tickName.
+        // Close posts tickState and logs its name.
         Object foregroundNotificationProvider = EventBus.defaultKey;
         WnpeFlagsConfig wnpeTap = this.tickState;
         wnpeTap.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;
-        eventBus.register(wnpeTap);
+        eventBus.prepareEvent(wnpeTap);
         eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, wnpeTap)), false);
         LatencyActionLogger actionLogger = (LatencyActionLogger) listenerRef.get();
         if (actionLogger != null) {
-            actionLogger.logTick(this.tickState.tickName);
+            actionLogger.logTick(this.tickState.name);
         }
 
     }
@@ -49,11 +49,11 @@ public final class WatchNextStreamListener implements RequestEvents {
         WnpsFlagsConfig watchNextStreamErrorEvent = this.startTickState;
         watchNextStreamErrorEvent.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;
-        eventBus.register(watchNextStreamErrorEvent);
+        eventBus.prepareEvent(watchNextStreamErrorEvent);
         eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, watchNextStreamErrorEvent)), false);
         LatencyActionLogger actionLogger = (LatencyActionLogger) listenerRef.get();
         if (actionLogger != null) {
-            actionLogger.logTick(this.startTickState.tickName);
+            actionLogger.logTick(this.startTickState.name);
         }
 
     }

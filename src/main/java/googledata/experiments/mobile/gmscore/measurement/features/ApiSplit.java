@@ -3,7 +3,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.Memoizers;
 import unnamed.ApiFeatures;
 import unnamed.ApiFeaturesImpl;
 
@@ -18,11 +17,11 @@ public final class ApiSplit implements Supplier {
     }
 
     public ApiSplit() {
-        this.memoized = Memoizers.memoize(Suppliers.ofInstance(new ApiFeaturesImpl()));
+        this.memoized = Suppliers.memoize(Suppliers.ofInstance(new ApiFeaturesImpl()));
     }
 
     public ApiSplit(Supplier<ApiFeatures> supplier) {
-        this.memoized = Memoizers.memoize(supplier);
+        this.memoized = Suppliers.memoize(supplier);
     }
 
     @Override

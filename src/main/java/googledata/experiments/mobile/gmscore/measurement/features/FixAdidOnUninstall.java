@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FixAdidOnUninstallFlags;
 import unnamed.FixAdidOnUninstallFlagsImpl;
-import unnamed.SupplierWrappers;
 
 public final class FixAdidOnUninstall implements Supplier {
     /**
@@ -20,7 +19,7 @@ public final class FixAdidOnUninstall implements Supplier {
     }
 
     public FixAdidOnUninstall(Supplier delegate) {
-        this.delegate = SupplierWrappers.wrap(delegate);
+        this.delegate = Suppliers.memoize(delegate);
     }
 
     @Override

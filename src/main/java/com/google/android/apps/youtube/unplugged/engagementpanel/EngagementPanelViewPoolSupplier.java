@@ -4,8 +4,8 @@ import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewP
 
 import java.util.HashMap;
 
-import unnamed.CompactMap;
-import unnamed.PresenterViewPool;
+import unnamed.RecycledPool;
+import unnamed.RecyclerFactoryAdapter;
 
 /**
  * The pool needs no warm-up, so preload leaves it untouched for every class.
@@ -15,11 +15,11 @@ public class EngagementPanelViewPoolSupplier implements InnerTubePresenterViewPo
     public final Object get() {
         // Each call builds a new pool with empty maps, so two callers never share the same pool
         // instance.
-        return new PresenterViewPool(new HashMap(), new HashMap(), new CompactMap());
+        return new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledPool());
     }
 
     @Override
-    public final void preload(Class clazz) {
+    public final void register(Class clazz) {
         // Nothing to prepare for this pool.
     }
 }

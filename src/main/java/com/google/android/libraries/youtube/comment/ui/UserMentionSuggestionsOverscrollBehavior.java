@@ -14,14 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import j$.util.Optional;
 
-import unnamed.CoordinatorBehavior;
-import unnamed.CoordinatorLayoutParams;
-
 /**
  * Keeps the edit text's cursor line reachable while a bottom sheet rises past a limit, by growing
  * a placeholder view and scrolling the scroll view by the same overlap.
  */
-public final class UserMentionSuggestionsOverscrollBehavior extends CoordinatorBehavior {
+public final class UserMentionSuggestionsOverscrollBehavior extends CoordinatorLayout.Behavior {
 
     private boolean baselineCaptured;
     private int sheetTopLimit;
@@ -40,7 +37,7 @@ public final class UserMentionSuggestionsOverscrollBehavior extends CoordinatorB
 
     @Override
     public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-        CoordinatorBehavior behavior;
+        CoordinatorLayout.Behavior behavior;
         BottomSheetBehavior bottomSheetBehavior;
         int[] sheetLocation;
         int topOfSheet;
@@ -54,7 +51,7 @@ public final class UserMentionSuggestionsOverscrollBehavior extends CoordinatorB
         Layout layout;
         int lineForCursor;
 
-        behavior = ((CoordinatorLayoutParams) dependency.getLayoutParams()).behavior;
+        behavior = ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior();
         if (child instanceof ScrollView && behavior instanceof BottomSheetBehavior) {
             editText = (EditText) parent.findViewById(2131427933);
             layout = editText.getLayout();
@@ -79,7 +76,7 @@ public final class UserMentionSuggestionsOverscrollBehavior extends CoordinatorB
                 dependency.getLocationOnScreen(sheetLocation);
                 topOfSheet = sheetLocation[1];
                 // State 5 is the hidden bottom sheet.
-                if (bottomSheetBehavior.state == 5) {
+                if (bottomSheetBehavior.getState() == 5) {
                     // A hidden sheet clears the baseline, so the next time the sheet shows, the
                     // cursor position and scroll offset are captured again.
                     this.baselineCaptured = false;

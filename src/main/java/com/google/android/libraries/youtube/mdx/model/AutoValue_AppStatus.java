@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.Map;
 
 import unnamed.LoungeDeviceId;
-import unnamed.TypedId;
+import unnamed.IdentityBase;
+import unnamed.ScreenIdentity;
 
 /**
  * Immutable value holder whose equality, hash and string form cover all ten fields. additionalData
@@ -17,7 +18,7 @@ public final class AutoValue_AppStatus extends AppStatus {
     public final boolean inAppDial;
     public final boolean castSupported;
     private final Uri installUrl;
-    public final ScreenId screenId;
+    public final ScreenIdentity screenId;
     public final LoungeDeviceId loungeDeviceId;
     public final String runningPathSegment;
     public final Map additionalData;
@@ -28,8 +29,8 @@ public final class AutoValue_AppStatus extends AppStatus {
         if (x == this) {
             return true;
         }
-        // screenId and loungeDeviceId compare by their TypedId value, not by their own equals.
-        // Both sides are cast to TypedId.
+        // screenId and loungeDeviceId compare by their IdentityBase value, not by their own equals.
+        // Both sides are cast to IdentityBase.
         if (x instanceof AppStatus) {
             AppStatus that = (AppStatus) x;
             // Reads the other object through its accessors, so any AppStatus implementation can
@@ -39,8 +40,8 @@ public final class AutoValue_AppStatus extends AppStatus {
                  && this.inAppDial == that.inAppDial()
                  && this.castSupported == that.castSupported()
                  && (this.installUrl == null ? that.installUrl() == null : this.installUrl.equals(that.installUrl()))
-                 && (this.screenId == null ? that.screenId() == null : that.screenId() instanceof TypedId && ((TypedId) this.screenId).value.equals(((TypedId) that.screenId()).value))
-                 && (this.loungeDeviceId == null ? that.loungeDeviceId() == null : that.loungeDeviceId() instanceof TypedId && ((TypedId) this.loungeDeviceId).value.equals(((TypedId) that.loungeDeviceId()).value))
+                 && (this.screenId == null ? that.screenId() == null : that.screenId() instanceof IdentityBase && ((IdentityBase) this.screenId).value.equals(((IdentityBase) that.screenId()).value))
+                 && (this.loungeDeviceId == null ? that.loungeDeviceId() == null : that.loungeDeviceId() instanceof IdentityBase && ((IdentityBase) this.loungeDeviceId).value.equals(((IdentityBase) that.loungeDeviceId()).value))
                  && (this.runningPathSegment == null ? that.runningPathSegment() == null : this.runningPathSegment.equals(that.runningPathSegment()))
                  && this.additionalData.equals(that.additionalData())
                  && (this.theme == null ? that.theme() == null : this.theme.equals(that.theme()));
@@ -65,10 +66,10 @@ public final class AutoValue_AppStatus extends AppStatus {
         h *= 1000003;
         h ^= (installUrl == null) ? 0 : installUrl.hashCode();
         h *= 1000003;
-        // Hashes the TypedId value that equals compares, so equal objects hash alike.
-        h ^= (screenId == null) ? 0 : ((TypedId) screenId).value.hashCode();
+        // Hashes the IdentityBase value that equals compares, so equal objects hash alike.
+        h ^= (screenId == null) ? 0 : ((IdentityBase) screenId).value.hashCode();
         h *= 1000003;
-        h ^= (loungeDeviceId == null) ? 0 : ((TypedId) loungeDeviceId).value.hashCode();
+        h ^= (loungeDeviceId == null) ? 0 : ((IdentityBase) loungeDeviceId).value.hashCode();
         h *= 1000003;
         h ^= (runningPathSegment == null) ? 0 : runningPathSegment.hashCode();
         h *= 1000003;
@@ -106,7 +107,7 @@ public final class AutoValue_AppStatus extends AppStatus {
             boolean inAppDial,
             boolean castSupported,
             Uri installUrl,
-            ScreenId screenId,
+            ScreenIdentity screenId,
             LoungeDeviceId loungeDeviceId,
             String runningPathSegment,
             Map additionalData,
@@ -139,7 +140,7 @@ public final class AutoValue_AppStatus extends AppStatus {
     }
 
     @Override
-    public final ScreenId screenId() {
+    public final ScreenIdentity screenId() {
         return screenId;
     }
 

@@ -1,12 +1,13 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
+import dagger.MembersInjector;
+
 import java.util.Set;
 
 import javax.inject.Provider;
 
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
-import unnamed.MembersInjector;
 
 /**
  * Applies method injection to an existing DelayedEventStoreV2 by calling its init with metrics and

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import unnamed.CommonConfigs;
 import unnamed.ExtraDebugLogger;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ProviderWrapper;
 import unnamed.ScopedProvider;
 

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import com.google.common.base.Supplier;
+import com.google.common.primitives.Longs;
 
-import unnamed.HttpEngineSupport;
-import unnamed.bbea;
+import unnamed.StartupConstants;
 
 public final class DefaultCronetImplementationFactory$$ExternalSyntheticLambda0 implements Supplier {
     public final boolean httpEngineEnabled;
@@ -22,14 +22,14 @@ public final class DefaultCronetImplementationFactory$$ExternalSyntheticLambda0 
         Long parsedVersion;
         Integer majorVersion;
         // Read before the checks below; the value itself is not used.
-        int marker = HttpEngineSupport.classInitMarker;
+        int marker = StartupConstants.VALUE;
         boolean supported = false;
         if (Build.VERSION.SDK_INT >= 31 && this.httpEngineEnabled && SdkExtensions.getExtensionVersion(31) >= 17 && (versionString = HttpEngine.getVersionString()) != null) {
             // Keeps the text before the first '.', so "153.0.1" gives "153". A string with no dot
             // is used whole.
             int indexOf = versionString.indexOf(46);
             String substring = indexOf >= 0 ? versionString.substring(0, indexOf) : versionString;
-            parsedVersion = bbea.d(substring);
+            parsedVersion = Longs.tryParse(substring);
             if (parsedVersion == null) {
                 majorVersion = null;
             } else {

@@ -6,7 +6,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
-import unnamed.FormatKeys;
+import unnamed.IntPrefixedStrings;
 
 /**
  * Maps a format to its key built from number and tags. Used to list the allowed formats in error
@@ -29,7 +29,7 @@ public final /* synthetic */ class OnesieCompatibilityCheckerUtil$AllowedFormats
     @Override
     public final Object apply(Object obj) {
         FormatIdOuterClass$FormatId formatId = (FormatIdOuterClass$FormatId) obj;
-        return FormatKeys.formatKey(formatId.formatNumber, formatId.formatTags);
+        return IntPrefixedStrings.formatWithColon(formatId.c, formatId.e);
     }
 
     public final Function compose(Function function) {

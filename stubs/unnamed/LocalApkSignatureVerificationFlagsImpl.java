@@ -1,0 +1,9 @@
+// Stand-in for the generated flags implementation of the feature
+// googledata.experiments.mobile.gmscore.droidguard.features.LocalApkSignatureVerificationFeature. No
+// caller in the tree reads any of its flags, so it holds none.
+package unnamed;
+
+public final class LocalApkSignatureVerificationFlagsImpl implements LocalApkSignatureVerificationFlags {
+    public LocalApkSignatureVerificationFlagsImpl() {
+    }
+}
