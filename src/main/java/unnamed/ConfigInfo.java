@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-
 /**
  * A config snapshot response, read by the snapshot decoder and its extractors. It holds two oneofs:
  * typeA/valueA (readers test case 1 for a String, 6 for a ByteString) and typeB/valueB (case 3 for a
@@ -43,17 +40,5 @@ public final class ConfigInfo extends FieldlessMessage {
     @Override
     protected ConfigInfo newInstance() {
         return new ConfigInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder starting from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

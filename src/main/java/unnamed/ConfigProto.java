@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-
 /**
  * The config sub-message of the cell, row and view messages (CellProto field 3, RowProto field 3, ViewProto
  * field 4).
@@ -29,17 +26,5 @@ public final class ConfigProto extends FieldlessMessage {
     @Override
     protected ConfigProto newInstance() {
         return new ConfigProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder starting from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * One per-tier override item of the delayed-event config: the tier number, five int limits, a double
  * value and the presence bits telling which of them are set.
@@ -39,17 +37,5 @@ public final class ItemRecord extends FieldlessMessage {
     @Override
     protected ItemRecord newInstance() {
         return new ItemRecord();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder that starts from the default instance. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -13,7 +13,7 @@ final class LabeledValue {
    * Renders as "[label, type name]". A null value throws NullPointerException.
    */
   final String describe() {
-    return "[" + this.label + ", " + TypeNames.nameOf(this.value.getClass()) + "]";
+    return "[" + this.label + ", " + this.value.getClass().getName() + "]";
   }
 
   @Override

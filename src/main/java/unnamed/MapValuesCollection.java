@@ -63,7 +63,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final Iterator<Object> iterator() {
         // Return an iterator that iterates over all values in the map
-        return new MapValueIterator(this.map);
+        return new SparseKeyIterator(this.map);
     }
 
     @Override

@@ -336,7 +336,7 @@ public final class MediaAdTriggerFactory {
 				false, false,
 				layoutId,
 				mediaCpn,
-				ImmutableIntArray.copyOf(new int[]{4})
+				ImmutableIntArray.of(4)
 			), impressionPings);
 		}
 
@@ -361,7 +361,7 @@ public final class MediaAdTriggerFactory {
 				false, false,
 				layoutId,
 				mediaCpn,
-				ImmutableIntArray.copyOf(new int[]{4})
+				ImmutableIntArray.of(4)
 			), abandonPings);
 		}
 
@@ -566,7 +566,7 @@ public final class MediaAdTriggerFactory {
 					true, false,
 					layoutId,
 					mediaCpn,
-					ImmutableIntArray.copyOf(new int[]{0})
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, thirdQuartilePings);
@@ -579,7 +579,7 @@ public final class MediaAdTriggerFactory {
 					false, false,
 					layoutId,
 					mediaCpn,
-					ImmutableIntArray.copyOf(new int[]{0})
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, thirdQuartilePings);
@@ -709,7 +709,7 @@ public final class MediaAdTriggerFactory {
 					true, true,
 					layoutId,
 					mediaCpn,
-					ImmutableIntArray.copyOf(new int[]{0})
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, viewablePings);
@@ -803,7 +803,7 @@ public final class MediaAdTriggerFactory {
 					true, true,
 					layoutId,
 					mediaCpn,
-					ImmutableIntArray.copyOf(new int[]{0})
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, unmutePings);
@@ -816,7 +816,7 @@ public final class MediaAdTriggerFactory {
 					false, false,
 					layoutId,
 					mediaCpn,
-					ImmutableIntArray.copyOf(new int[]{0})
+					ImmutableIntArray.of(0)
 				);
 
 				builder.put(ping, unmutePings);
@@ -966,7 +966,7 @@ public final class MediaAdTriggerFactory {
 							true, false,
 							layoutId,
 							mediaCpn,
-							ImmutableIntArray.copyOf(new int[]{0})
+							ImmutableIntArray.of(0)
 						);
 						sortedMapBuilder.put(ping, excludedEntries);
 					} else {
@@ -977,7 +977,7 @@ public final class MediaAdTriggerFactory {
 							false, false,
 							layoutId,
 							mediaCpn,
-							ImmutableIntArray.copyOf(new int[]{0})
+							ImmutableIntArray.of(0)
 						);
 						sortedMapBuilder.put(ping, excludedEntries);
 					}

@@ -25,17 +25,9 @@ public final class OnesieDataSource extends DataSourceWrapper {
     public final long b(DataSpec dataSpec) {
         DataSpec spec = dataSpec;
         long position = dataSpec.position;
-        long length = dataSpec.length;
-        Uri uri = dataSpec.uri;
-        String key = dataSpec.key;
         // The spec is rebuilt only when the absolute stream position differs from the position.
         // Otherwise it goes upstream unchanged, and no tag is added.
         if (dataSpec.absoluteStreamPosition != position) {
-            long offset = dataSpec.uriPositionOffset;
-            int kind = dataSpec.httpMethod;
-            byte[] body = dataSpec.httpBody;
-            Map headers = dataSpec.httpRequestHeaders;
-            int flags = dataSpec.flags;
             Object customData = dataSpec.customData;
             HotConfigStore hotConfig = this.playerState.hotConfig;
             if (hotConfig.logLevel + 14 >= 0) {
@@ -82,9 +74,7 @@ public final class OnesieDataSource extends DataSourceWrapper {
                     }
                 }
             }
-            spec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(offset).setHttpMethod(kind)
-                    .setHttpBody(body).setHttpRequestHeaders(headers).setPosition(position)
-                    .setLength(length).setKey(key).setFlags(flags).setCustomData(customData).build();
+            spec = dataSpec.buildUpon().setCustomData(customData).build();
         }
         // A second open without a close is only logged, not refused. The upstream is opened again.
         if (this.opened) {

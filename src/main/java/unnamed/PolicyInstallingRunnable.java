@@ -39,10 +39,10 @@ public final class PolicyInstallingRunnable implements Runnable {
         Log.e("AndroidExecutorsModule", "Failed to install thread interceptor", e);
         // If the interceptor fails, fall back to logging every violation and then killing the
         // process.
-        ThreadPolicyInstaller.install(policyBuilder.penaltyLog().penaltyDeath().build());
+        StrictMode.setThreadPolicy(policyBuilder.penaltyLog().penaltyDeath().build());
       }
     } else {
-      ThreadPolicyInstaller.install(policyBuilder.penaltyLog().penaltyDeath().build());
+      StrictMode.setThreadPolicy(policyBuilder.penaltyLog().penaltyDeath().build());
     }
     // Runs only after a policy is set; a throw from the setup above skips it.
     delegateRunnable.run();

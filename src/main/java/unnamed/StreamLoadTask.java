@@ -94,15 +94,6 @@ final class StreamLoadTask implements Runnable {
                 boolean booleanValue = ((Boolean) experimentFlag.value).booleanValue();
                 if (booleanValue) {
                     // Rebuild the spec with request info tagging it as a Onesie controller request.
-                    Uri requestUri = dataSpec.uri;
-                    long offset = dataSpec.uriPositionOffset;
-                    int kind = dataSpec.httpMethod;
-                    byte[] body = dataSpec.httpBody;
-                    Map headers = dataSpec.httpRequestHeaders;
-                    long position = dataSpec.position;
-                    long length = dataSpec.length;
-                    String key = dataSpec.key;
-                    int flags = dataSpec.flags;
                     // Every field of the first spec is copied unchanged. Only the request info is
                     // new.
                     RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
@@ -111,11 +102,7 @@ final class StreamLoadTask implements Runnable {
                     requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
                     requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
                     RequestInfo requestInfo = requestInfoBuilder.build();
-                    dataSpec = new DataSpec.Builder()
-                            .setUri(requestUri).setUriPositionOffset(offset).setHttpMethod(kind)
-                            .setHttpBody(body).setHttpRequestHeaders(headers).setPosition(position)
-                            .setLength(length).setKey(key).setFlags(flags)
-                            .setCustomData(requestInfo).build();
+                    dataSpec = dataSpec.buildUpon().setCustomData(requestInfo).build();
                 }
             }
         }
