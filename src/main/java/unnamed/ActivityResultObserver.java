@@ -6,11 +6,12 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-public final class ActivityResultObserver implements PageHandler {
+public final class ActivityResultObserver implements LifecycleEventObserver {
     public final ActivityRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;
@@ -81,7 +82,7 @@ public final class ActivityResultObserver implements PageHandler {
                 // The saved entry is removed before parsing, so the next ON_START does not deliver
                 // it again.
                 savedState.remove(key);
-                Object parsedResult = contract.parseResult(result.a, result.b);
+                Object parsedResult = contract.parseResult(result.getResultCode(), result.getData());
                 callback.onActivityResult(parsedResult);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates view models. ApplicationViewModel subclasses receive an Application, and all other
- * classes go through ViewModelInstantiator.
+ * classes go through NewInstanceFactory.
  */
 public final class AndroidViewModelFactory extends TypeResolver {
     public final Application application;
@@ -46,12 +47,12 @@ public final class AndroidViewModelFactory extends TypeResolver {
                 throw new RuntimeException("Cannot create an instance of " + modelClass.toString(), e4);
             }
         }
-        ViewModel createViewModel = ViewModelInstantiator.instantiate(modelClass);
+        ViewModel createViewModel = ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
         return (ViewModel) createViewModel;
     }
 
     @Override
-    public final ViewModel findByType(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return createViewModel(modelClass, application);
@@ -61,7 +62,7 @@ public final class AndroidViewModelFactory extends TypeResolver {
     }
 
     @Override
-    public final ViewModel findByTypeWith(Class modelClass, CreationExtras extras) {
+    public final ViewModel b(Class modelClass, CreationExtras extras) {
         ViewModel createViewModel;
         Application application = this.application;
         if (application != null) {
@@ -69,13 +70,13 @@ public final class AndroidViewModelFactory extends TypeResolver {
         } else {
             // An application given at construction wins; the extras are read only when none was
             // given.
-            Application application2 = (Application) extras.map.get(APPLICATION_KEY);
+            Application application2 = (Application) extras.get(APPLICATION_KEY);
             if (application2 != null) {
                 createViewModel = createViewModel(modelClass, application2);
             } else if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
                 throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
             } else {
-                createViewModel = ViewModelInstantiator.instantiate(modelClass);
+                createViewModel = ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
             }
         }
         return createViewModel;

@@ -72,7 +72,7 @@ public final class BackoffDelayCalculator {
     public final int computeDelay(int failedAttemptCount) {
         BackoffConfig config =
                 (BackoffConfig) ((ExponentialBackoffCalculator$$ExternalSyntheticLambda0)
-                        this.calculatorSupplier).supplier.get();
+                        this.calculatorSupplier).f$0.get();
         // Validation runs on every call, so one bad config only switches this computation to the
         // defaults.
         if (!isValidConfig(config)) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Lays out caption windows on a 32-column by 15-row grid inside a safe area that leaves a fifth of
  * the width on each side and a tenth of the height at the top and bottom.
  */
-public final class CaptionWindowsView extends CaptionsLayoutBase implements SubtitlesDisplay {
+public final class CaptionWindowsView extends ViewHostGroup implements ListResultCallback {
     public final SparseArray captionWindows;
     public final SparseArray captionViews;
     private float textScale;
@@ -44,7 +44,7 @@ public final class CaptionWindowsView extends CaptionsLayoutBase implements Subt
             // Every key in captionWindows needs a view in captionViews, or this throws.
             CaptionTextView captionView = (CaptionTextView) captionViews.get(captionWindows.keyAt(i));
             if (captionView.getVisibility() == View.VISIBLE) {
-                CaptionWindow captionWindow = (CaptionWindow) captionWindows.valueAt(i);
+                CaptionEventSnapshot captionWindow = (CaptionEventSnapshot) captionWindows.valueAt(i);
                 int rowHeight = availableHeight / 15;
                 int charWidth = availableWidth / 32;
                 // Width is capped at 32 characters; 1073741824 is MeasureSpec.EXACTLY.
@@ -61,7 +61,7 @@ public final class CaptionWindowsView extends CaptionsLayoutBase implements Subt
             if (captionView.getVisibility() == View.VISIBLE) {
                 int viewHeight = bottom - top;
                 int viewWidth = right - left;
-                CaptionWindow captionWindow = (CaptionWindow) captionWindows.valueAt(i);
+                CaptionEventSnapshot captionWindow = (CaptionEventSnapshot) captionWindows.valueAt(i);
                 int displayLength = captionWindow.fullText.length() > 32 ? 32 : captionWindow.fullText.length();
                 int marginX = viewWidth / 5;
                 int viewportWidth = viewWidth - (marginX << 1);

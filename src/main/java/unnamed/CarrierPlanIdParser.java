@@ -7,19 +7,19 @@ public final class CarrierPlanIdParser implements ResultConverter {
 	public final Object parse(ResultTask initTask3) {
 		DataPlanIdentifier dataPlanIdentifier;
 		Exception exc;
-		// A succeeded task whose response has a null f counts as a failure.
-		if (initTask3.succeeded() && ((MdpCarrierPlanIdResponse) initTask3.result()).f != null) {
+		// A succeeded task whose response has a null carrierCpid counts as a failure.
+		if (initTask3.succeeded() && ((MdpCarrierPlanIdResponse) initTask3.result()).carrierCpid != null) {
 			Logger logger = Loggers.logger;
 			initTask3.result();
-			long carrierId = ((MdpCarrierPlanIdResponse) initTask3.result()).e;
-			String carrierCpid = ((MdpCarrierPlanIdResponse) initTask3.result()).f;
+			long carrierId = ((MdpCarrierPlanIdResponse) initTask3.result()).carrierId;
+			String carrierCpid = ((MdpCarrierPlanIdResponse) initTask3.result()).carrierCpid;
 			dataPlanIdentifier = new DataPlanIdentifierImpl(carrierId, carrierCpid);
 			return dataPlanIdentifier;
 		}
 		// The failure is read under the result's lock. It can be null when the task succeeded
 		// without f, and that null is still wrapped and thrown.
-		synchronized (((PendingResult2) initTask3).lock) {
-			exc = ((PendingResult2) initTask3).failure;
+		synchronized (((ResultTask) initTask3).lock) {
+			exc = ((ResultTask) initTask3).exception;
 		}
 		FailedToFetchCpidException failedToFetchCpidException = new FailedToFetchCpidException(exc);
 		throw failedToFetchCpidException;

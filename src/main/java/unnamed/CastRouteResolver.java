@@ -101,13 +101,7 @@ public final class CastRouteResolver {
      * "android" package route with live audio but no live video.
      */
     public static boolean isRouteAccessible(MediaRouter.RouteInfo route) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
-        }
-        if (MediaRouterGlobals.globalRouter == null) {
-            throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
-        }
-        if (MediaRouterGlobals.globalRouter.selectedRoute == route) {
+        if (route.isSelected()) {
             return true;
         }
         if (route.getPlaybackType() == 3) {

@@ -12,8 +12,8 @@ public final class CieCamColor {
      */
     static CieCamColor fromArgb(int argb) {
         float[] xyz = new float[3];
-        ViewingConditions conditions = ViewingConditions.DEFAULT;
-        int colorSpace = ColorMath.COLOR_SPACE;
+        ViewingConditions conditions = ViewingConditions.defaultConditions;
+        int colorSpace = StartupConstants.VALUE;
         float red = ColorMath.linearize(Color.red(argb));
         float green = ColorMath.linearize(Color.green(argb));
         float blue = ColorMath.linearize(Color.blue(argb));
@@ -48,7 +48,7 @@ public final class CieCamColor {
         float gD = whitePoint[1] * (gX + gY + gZ);
         float bD = whitePoint[2] * (bX + bY + bZ);
         // Nonlinear response compression
-        float luminanceFactor = conditions.luminanceFactor;
+        float luminanceFactor = conditions.backgroundLuminance;
         // Math.abs keeps pow defined for negative responses; the sign returns through signum
         // below. Each output stays within ±400, e.g. a compressed value of 27.13 gives 200.
         float rAF = (float) Math.pow(Math.abs(rD) * luminanceFactor / 100.0, 0.42);
@@ -80,7 +80,7 @@ public final class CieCamColor {
         float impactFactor = conditions.impactFactor;
         // J is 100 when the achromatic signal equals achromaticResponse; the exponent is
         // lightnessExponent times 0.69.
-        float j = (float) Math.pow(achromatic / achromaticResponse, conditions.lightnessExponent * 0.69F) * 100.0F;
+        float j = (float) Math.pow(achromatic / achromaticResponse, conditions.nbbFactor * 0.69F) * 100.0F;
         float jRoot = (float) Math.sqrt(j / 100.0F);
         float responsePlusFour = achromaticResponse + 4.0F;
         float fourthRootLuminance = conditions.fourthRootLuminance;
@@ -170,7 +170,7 @@ public final class CieCamColor {
         float impactFactor = conditions.impactFactor;
         // 1.4492753 is 1 / 0.69, inverting the lightness exponent; dividing by brightnessInduction
         // next recovers the unscaled signal.
-        float achromatic = achromaticResponse * (float) Math.pow(jRatio, 1.4492753673265821 / conditions.lightnessExponent);
+        float achromatic = achromaticResponse * (float) Math.pow(jRatio, 1.4492753673265821 / conditions.nbbFactor);
         float eccentricity = (float) eccentricityBase * 0.25F * 3846.1538F * conditions.chromaticInduction;
         float achromaticAdjusted = achromatic / conditions.brightnessInduction;
         float sin = (float) Math.sin(hueRadians);
@@ -185,7 +185,7 @@ public final class CieCamColor {
         // A magnitude beyond 400 would make the base negative, and pow of a negative base with
         // this exponent is NaN; max clamps such bases to 0. 2.3809524 is 1 / 0.42.
         float rCBase = (float) Math.max(0.0, Math.abs(rA) * 27.13 / (400.0 - Math.abs(rA)));
-        float luminanceScale = 100.0F / conditions.luminanceFactor;
+        float luminanceScale = 100.0F / conditions.backgroundLuminance;
         float rScale = Math.signum(rA) * luminanceScale;
         float rC = (float) Math.pow(rCBase, 2.380952380952381);
         float gA = (achromaticScaled - 891.0F * opponentA - 261.0F * opponentB) / 1403.0F;
@@ -212,6 +212,6 @@ public final class CieCamColor {
         float yG = row1[1] * gF;
         float yB = row1[2] * bF;
         float[] row2 = inverseCone[2];
-        return XyzConverter.toArgb(xR + xG + xB, yR + yG + yB, rF * row2[0] + gF * row2[1] + bF * row2[2]);
+        return ColorMath.toArgb(xR + xG + xB, yR + yG + yB, rF * row2[0] + gF * row2[1] + bF * row2[2]);
     }
 }

@@ -49,11 +49,11 @@ public final class ConditionalActionConverter implements ListStore {
                 renderer = MenuRenderer.DEFAULT_INSTANCE;
             }
 
-            ActionConverterRegistry registry = (ActionConverterRegistry)context;
-            ConverterContext3 converterContext = registry.contextProvider;
+            ConverterRegistry3 registry = (ConverterRegistry3)context;
+            ItemProvider3 converterContext = registry.contextProvider;
             converterContext.getClass();
             if (renderer != null) {
-                displayItems = ActionConverterRegistry.convertObject(renderer, registry.withBindings(converterContext.createBinding()));
+                displayItems = ConverterRegistry3.convertObject(renderer, registry.withArguments(converterContext.createBinding()));
             } else {
                 displayItems = ImmutableList.of();
             }
@@ -63,8 +63,8 @@ public final class ConditionalActionConverter implements ListStore {
         } else {
             // Without that case, the result is exactly one view model from the default builder,
             // with no tags, layout or actions set here.
-            ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
-            ConverterResult result = builder.build();
+            ComponentBuilder builder = DisplayItem.createDefaultBuilder();
+            DisplayItem result = builder.build();
             Object[] results = {result};
             for (int i = 0; i <= 0; i++) {
                 if (results[i] == null) {

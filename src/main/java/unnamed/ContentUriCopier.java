@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ContentUriCopier implements EmittingTask {
+public final class ContentUriCopier implements SingleSource {
   public final Context context;
   public final Uri uri;
 
@@ -22,7 +22,7 @@ public final class ContentUriCopier implements EmittingTask {
    * file's URI.
    */
   @Override
-  public final void copyToTempFile(ResultEmitter emitter) {
+  public final void subscribe(SingleEmitter emitter) {
     // A null stream is reported as an IOException, but only while the emitter is still live; if
     // tryOnError refuses it, the error goes to ErrorReporter6 instead.
     try (InputStream inputStream =

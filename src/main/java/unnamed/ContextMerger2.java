@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -9,7 +10,7 @@ public final class ContextMerger2 implements BinaryFunction {
    @Override
    public final Object apply(Object builderObject, Object sourceObject) {
       ContextBuilder builder = (ContextBuilder)builderObject;
-      ProtoBuilder source = (ContextDataSource)sourceObject;
+      GeneratedMessageLite.Builder source = (InnerTubeContextBuilder)sourceObject;
       // copyOnWrite must come before reading builder.instance, so the edit lands on the builder's
       // own message.
       builder.copyOnWrite();

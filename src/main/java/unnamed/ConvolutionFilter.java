@@ -344,7 +344,7 @@ public final class ConvolutionFilter implements FrameDrawer {
   }
 
   @Override
-  public void resize(int width, int height) {
+  public void setViewport(int width, int height) {
     this.width = width;
     this.height = height;
 
@@ -353,7 +353,7 @@ public final class ConvolutionFilter implements FrameDrawer {
   }
 
   @Override
-  public void createProgram() {
+  public void init() {
     // Generated mode links its programs lazily in draw. A nonzero program means linking has
     // already happened, so repeat calls do nothing.
     if (this.generatedKernel || program != 0)
@@ -395,7 +395,7 @@ public final class ConvolutionFilter implements FrameDrawer {
   }
 
   @Override
-  public float[] getTransformMatrix() {
+  public float[] getMatrix() {
     return transformMatrix;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.net.RequestFinishedInfo$Listener;
+import org.chromium.net.RequestFinishedInfo;
 import dagger.Lazy;
 
 public final class CronetEngineBindingFactory implements Provider2
@@ -38,7 +38,7 @@ public final class CronetEngineBindingFactory implements Provider2
             }
             FlagLoadState fs = Flags.state;
             boolean fsLoaded = fs.loaded;
-            ConfigLoadRequest snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null)
@@ -65,7 +65,7 @@ public final class CronetEngineBindingFactory implements Provider2
                     if (monitorFlag != null && monitorFlag.valueCase == 1 && (Boolean) monitorFlag.value) {
                         ((RequestMonitor) lazyMonitor.get()).initialize(engine);
                     } else {
-                        engine.addRequestFinishedListener((RequestFinishedInfo$Listener) lazyListener.get());
+                        engine.addRequestFinishedListener((RequestFinishedInfo.Listener) lazyListener.get());
                     }
                 }
             }

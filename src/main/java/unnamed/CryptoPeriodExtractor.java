@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 
 import androidx.media3.common.DrmInitData;
+
+import com.google.common.base.Splitter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.UUID;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -76,17 +78,12 @@ public final class CryptoPeriodExtractor extends ElementReader {
       super.discardElement(25152);
       TrackInfo localTrackInfo = this.output;
       DrmInitData.SchemeData[] arrayOfDrmInitData = new DrmInitData.SchemeData[1];
-      UUID localUUID = WidevineUuids.WIDEVINE_UUID;
+      UUID localUUID = C.WIDEVINE_UUID;
       StringBuilder localStringBuilder = new StringBuilder();
       // Keep only the crypto period lines of the stored value, each followed by ';'.
-      RegexPattern localRegexPattern = new RegexPattern(Pattern.compile("[\\r\\n]+"));
-      Matcher localMatcher = localRegexPattern.pattern.matcher("");
-      // Never throws here, since "[\r\n]+" needs at least one character.
-      if (new RegexMatcher(localMatcher).matcher.matches())
-        throw new IllegalArgumentException(TextFormat.lenientFormat("The pattern may not match the empty string: %s", localRegexPattern));
-      Splitter localSplitter = new Splitter(new PatternSplitStrategy(localRegexPattern), false, Trimmers.NONE, 2147483647);
-      SplitIterable localSplitIterable = new SplitIterable(localSplitter, this.cryptoPeriodInfo);
-      Iterator localIterator = localSplitIterable.splitter.strategy.iterator(localSplitIterable.splitter, localSplitIterable.toSplit);
+      // Splitter.on rejects a pattern that matches the empty string; never throws here, since
+      // "[\r\n]+" needs at least one character.
+      Iterator localIterator = Splitter.on(Pattern.compile("[\\r\\n]+")).split(this.cryptoPeriodInfo).iterator();
       while (localIterator.hasNext())
       {
         String str = (String)localIterator.next();

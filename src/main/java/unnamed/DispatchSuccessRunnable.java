@@ -5,11 +5,14 @@ import android.util.Log;
 
 import androidx.car.app.IOnDoneCallback;
 import androidx.car.app.serialization.Bundleable;
+import androidx.car.app.serialization.BundlerException;
+import androidx.car.app.utils.RemoteUtils;
 
 /**
- * Sends a result to the host's done callback. A null result is sent as a null Bundleable.
+ * Sends a result to the host's done callback. A null result is sent as a null Bundleable. The call
+ * has no result.
  */
-public final class DispatchSuccessRunnable implements DispatchAction {
+public final class DispatchSuccessRunnable implements RemoteUtils.RemoteCall {
     public final IOnDoneCallback callback;
     public final Object result;
     public final String name;
@@ -21,7 +24,7 @@ public final class DispatchSuccessRunnable implements DispatchAction {
     }
 
     @Override
-    public final void dispatch() throws RemoteException {
+    public final Object call() throws RemoteException {
         Bundleable bundleable;
         IOnDoneCallback callback = this.callback;
         try {
@@ -29,18 +32,19 @@ public final class DispatchSuccessRunnable implements DispatchAction {
             if (obj == null) {
                 bundleable = null;
             } else {
-                bundleable = new Bundleable(obj);
+                bundleable = Bundleable.create(obj);
             }
             callback.onSuccess(bundleable);
-        } catch (BundlingException e2) {
+        } catch (BundlerException e2) {
             String name = this.name;
             FailureDispatch failureDispatch = new FailureDispatch(callback, e2, name);
             String callName = name.concat(" onFailure");
             try {
-                HostCallDispatcher.dispatchCall(callName, failureDispatch);
+                RemoteUtils.dispatchCallToHostForResult(callName, failureDispatch);
             } catch (RemoteException e) {
                 Log.e("CarApp.Dispatch", "Host unresponsive when dispatching call ".concat(callName), e);
             }
         }
+        return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
@@ -26,6 +28,6 @@ public final class DispatchingServiceFactory implements Provider2 {
         Map map = ((ProviderMapResolver) this.mapProvider).get();
         ArrayList list = new ArrayList();
         list.add(new HandlerMapSource(Objects.requireNonNull(map)));
-        return new DispatchingService(executorHandle, ImmutableSequences.copyOf(list));
+        return new DispatchingService(executorHandle, ImmutableList.copyOf(list));
     }
 }

@@ -5,18 +5,21 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+
 /**
  * Runs one pending action on the next draw of the decor view. It then removes itself once the
  * activity reports fully drawn, or once the deadline passes.
  */
 final class DrawListener
     implements ViewTreeObserver.OnDrawListener, Runnable, DrawCallback {
-  final ComponentHost3 activity;
+  final ComponentActivity activity;
   public Runnable pendingAction;
   private boolean attached;
   private final long deadlineMillis;
 
-  public DrawListener(ComponentHost3 activity) {
+  public DrawListener(ComponentActivity activity) {
     this.activity = activity;
     // The deadline counts from construction, not from attach. For example, built at uptime 5000
     // ms, idle draws after 15000 ms tear it down.
@@ -26,7 +29,7 @@ final class DrawListener
   @Override
   public void detach() {
     // Removes both a self-run already posted and the draw listener.
-    ComponentHost3 host = activity;
+    ComponentActivity host = activity;
     host.getWindow().getDecorView().removeCallbacks(this);
     host.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
   }
@@ -66,11 +69,8 @@ final class DrawListener
       pendingAction.run();
       pendingAction = null;
       // Check for all drawn and then tear down to wait for reset.
-      DrawnStateReporter reporter = activity.getFullyDrawnReporter();
-      boolean fullyDrawn;
-      synchronized (reporter.lock) {
-        fullyDrawn = reporter.fullyDrawnReported;
-      }
+      FullyDrawnReporter reporter = activity.getFullyDrawnReporter();
+      boolean fullyDrawn = reporter.isFullyDrawnReported();
       if (fullyDrawn) {
         // Clearing the flag lets a later attach register again. Removal is posted because a draw
         // listener cannot be removed inside onDraw.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import com.google.android.gms.droidguard.DroidGuardResultsRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import j$.time.Duration;
 
@@ -97,11 +99,7 @@ public final class DroidGuardTaskClient {
             } catch (TimeoutException e4) {
                 e = e4;
             }
-            boolean complete;
-            // complete is read under the task's own lock.
-            synchronized (((TaskImpl) task).lock) {
-                complete = ((TaskImpl) task).complete;
-            }
+            boolean complete = task.isComplete();
             // Only a handle task that finished unsuccessfully is dropped, so the next ensureHandle
             // reopens it. A task still pending after a timeout is kept and waited on again.
             if (complete && !task.isSuccessful()) {

@@ -4,7 +4,7 @@ package unnamed;
  * Implementations report a snapshot observable and whether the source is ready.
  */
 public interface ElementsStateSource {
-    RequestObservable getSnapshot();
+    bvjr getSnapshot();
 
     boolean isReady();
 }

@@ -5,6 +5,8 @@ import j$.time.Duration;
 import java.util.Map;
 import java.util.Random;
 
+import kotlin.internal.PlatformImplementations;
+
 /**
  * Reads four experiment flags on each call and returns a new ElementsTimingConfig. A missing
  * snapshot, missing flag or flag whose valueCase is not 2 yields 0 for that value.
@@ -32,16 +34,16 @@ public final class ElementsTimingProvider implements Provider2 {
 
   @Override
   public final ElementsTimingConfig get() {
-    // The provider must be a DurationDaysProvider45727672 that wraps a ClientFlagsProvider, or the
+    // The provider must be a DurationDaysProvider45727672 that wraps a FlagValuesProvider, or the
     // cast fails.
-    FlagValues firstFlags = ((ClientFlagsProvider) ((DurationDaysProvider45727672) this.firstIntervalProvider).flagsProvider).get();
+    FlagValues firstFlags = ((FlagValuesProvider) ((DurationDaysProvider45727672) this.firstIntervalProvider).flagValuesSupplier).get();
     int firstSampleIndex = firstFlags.startOffset;
-    int themeState = ThemeSupport.initState;
+    int themeState = ThemeSupport.VERSION;
     if (firstSampleIndex + 41 >= 0) {
-      boolean sampled = SamplingConfigs.current.sampled;
+      boolean sampled = Flags.state.loaded;
     }
-    SamplingConfig componentType = SamplingConfigs.current;
-    boolean sampled = componentType.sampled;
+    FlagLoadState componentType = Flags.state;
+    boolean sampled = componentType.loaded;
     ConfigSource firstSnapshot = firstFlags.snapshot;
     ExperimentFlag limitFlag = null;
     long cbmPatchTimeLimitMs = 0L;
@@ -71,11 +73,11 @@ public final class ElementsTimingProvider implements Provider2 {
     Duration firstInterval = Duration.ofDays(patchIntervalBeats);
     firstInterval.getClass();
 
-    FlagValues interval = ((ClientFlagsProvider) ((DurationDaysProvider45729648) this.secondIntervalProvider).flagsProvider).get();
+    FlagValues interval = ((FlagValuesProvider) ((DurationDaysProvider45729648) this.secondIntervalProvider).flagValuesSupplier).get();
     if (interval.startOffset + 42 >= 0) {
-      boolean sampled2 = componentType.sampled;
+      boolean sampled2 = componentType.loaded;
     }
-    boolean sampled2 = componentType.sampled;
+    boolean sampled2 = componentType.loaded;
     ConfigSource secondSnapshot = interval.snapshot;
     long result2;
     if (secondSnapshot != null) {
@@ -99,11 +101,11 @@ public final class ElementsTimingProvider implements Provider2 {
     Duration l2 = Duration.ofDays(result2);
     l2.getClass();
 
-    FlagValues value = ((ClientFlagsProvider) ((DurationDaysProvider45731848) this.thirdIntervalProvider).flagsProvider).get();
+    FlagValues value = ((FlagValuesProvider) ((DurationDaysProvider45731848) this.thirdIntervalProvider).flagValuesSupplier).get();
     if (value.startOffset + 43 >= 0) {
-      boolean sampled3 = componentType.sampled;
+      boolean sampled3 = componentType.loaded;
     }
-    boolean sampled3 = componentType.sampled;
+    boolean sampled3 = componentType.loaded;
     ConfigSource thirdSnapshot = value.snapshot;
     long result3;
     if (thirdSnapshot != null) {
@@ -127,11 +129,11 @@ public final class ElementsTimingProvider implements Provider2 {
     Duration l3 = Duration.ofDays(result3);
     l3.getClass();
 
-    FlagValues interval2 = ((ClientFlagsProvider) ((LongFlagProvider45731849) this.limitProvider).flagsProvider).get();
+    FlagValues interval2 = ((FlagValuesProvider) ((LongFlagProvider45731849) this.limitProvider).flagValuesSupplier).get();
     if (interval2.startOffset + 44 >= 0) {
-      boolean sampled4 = componentType.sampled;
+      boolean sampled4 = componentType.loaded;
     }
-    boolean sampled4 = componentType.sampled;
+    boolean sampled4 = componentType.loaded;
     ConfigSource fourthSnapshot = interval2.snapshot;
     // The limit stays a plain long rather than a Duration. It remains 0 without a snapshot, a
     // matching flag or valueCase 2.
@@ -151,7 +153,7 @@ public final class ElementsTimingProvider implements Provider2 {
     }
     Long.valueOf(cbmPatchTimeLimitMs).getClass();
 
-    Implementation theme = ThemeSupport.createImplementation();
+    PlatformImplementations theme = ThemeSupport.createImplementation();
     // Every config gets its own theme implementation and a new unseeded Random.
     Random random = new Random();
     return new ElementsTimingConfig(firstInterval, l2, l3, cbmPatchTimeLimitMs, theme, random);

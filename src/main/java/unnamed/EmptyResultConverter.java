@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EmptyResultConverter implements ResultConverter {
     @Override
-    public final Object apply(ResultTask initTask3) {
+    public final Object parse(ResultTask initTask3) {
         Api api = LocationClient.API;
         return null;
     }

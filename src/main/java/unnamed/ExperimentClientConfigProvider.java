@@ -15,8 +15,8 @@ public final class ExperimentClientConfigProvider implements Provider2 {
     @Override
     public final Object get() {
         // Each cast throws ClassCastException if a provider is not of the expected concrete type.
-        PrimaryFlagValues flags = ((PrimaryFlagValuesProvider) flagsProvider).get();
-        FallbackFlagValues fallbackFlags = ((FallbackFlagValuesProvider) fallbackFlagsProvider).get();
+        FlagValues flags = ((FlagValuesProvider) flagsProvider).get();
+        FlagValues fallbackFlags = ((FlagValuesProvider) fallbackFlagsProvider).get();
         return new ExperimentClientConfig(flags, fallbackFlags);
     }
 }

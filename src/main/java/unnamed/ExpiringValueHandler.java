@@ -14,12 +14,12 @@ import com.google.protobuf.Internal;
 public final class ExpiringValueHandler implements DelayableResultCallback {
     private final TimeSeriesMap entries = new TimeSeriesMap();
     private final DataStore sink;
-    private final LensPlaybackState state;
+    private final TimeRangeProvider state;
     private long lastSyncedTime;
 
     public ExpiringValueHandler(
             DataStore sink,
-            LensPlaybackState state
+            TimeRangeProvider state
     ) {
         this.sink = sink;
         this.state = state;
@@ -37,11 +37,11 @@ public final class ExpiringValueHandler implements DelayableResultCallback {
         if ((update.bits & 1) == 1) {
             long time = 0;
             if ((update.bits & 2) != 0) {
-                TimeRange updateTime = update.range;
+                LensClip updateTime = update.range;
                 if (updateTime == null) {
-                    updateTime = TimeRange.DEFAULT_INSTANCE;
+                    updateTime = LensClip.DEFAULT_INSTANCE;
                 }
-                ResolvedTimeRange timeRange = state.getTimeRange(updateTime);
+                ImmutableTimeRange timeRange = state.getTimeRange(updateTime);
                 time = TimeUnit.MILLISECONDS.toSeconds(timeRange.startMillis);
             }
             // The key's name selects the series, and the serialized key message itself is the

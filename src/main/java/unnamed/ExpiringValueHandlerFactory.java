@@ -16,7 +16,7 @@ public final class ExpiringValueHandlerFactory implements Provider2 {
     @Override
     public Object get() {
         DataStore sink = (DataStore) this.sinkProvider.get();
-        LensPlaybackState playbackState = (LensPlaybackState) this.stateProvider.get();
+        TimeRangeProvider playbackState = (TimeRangeProvider) this.stateProvider.get();
         return new ExpiringValueHandler(sink, playbackState);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
-import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
@@ -99,7 +98,7 @@ final class ExtrasFilter {
         if (map == null) {
             map = ImmutableMap.of();
         }
-        ImmutableList.Builder builder = new ImmutableList.Builder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         boolean z3 = false;
         nextKey:
         for (String str : (Set<String>) keys) {
@@ -136,10 +135,7 @@ final class ExtrasFilter {
         if (z3 && !z2) {
             intent.replaceExtras(extras);
         }
-        builder.forceCopy = true;
-        Object[] contents = builder.contents;
-        int size = builder.size;
-        ImmutableList list = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
+        ImmutableList list = builder.build();
         return new FilterResult(intent, z3, list);
     }
 }

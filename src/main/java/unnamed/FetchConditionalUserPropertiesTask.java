@@ -15,9 +15,9 @@ final class FetchConditionalUserPropertiesTask implements Runnable {
     final String origin;
     final AppMetadata metadata;
     final BundleReceiver callback;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public FetchConditionalUserPropertiesTask(ComponentManager owner, String name, String origin, AppMetadata metadata, BundleReceiver callback) {
+    public FetchConditionalUserPropertiesTask(MeasurementServiceClient owner, String name, String origin, AppMetadata metadata, BundleReceiver callback) {
         this.name = name;
         this.origin = origin;
         this.metadata = metadata;
@@ -31,16 +31,16 @@ final class FetchConditionalUserPropertiesTask implements Runnable {
         // remote call throws.
         ArrayList props = new ArrayList<>();
         try {
-            ComponentManager owner = this.owner;
+            MeasurementServiceClient owner = this.owner;
             MeasurementService service = owner.service;
             if (service == null) {
-                AppComponents4 components = owner.components;
-                LoggerHolder3 loggers = components.loggers;
-                AppComponents4.requireNonNull(loggers);
+                AppComponents4 components = owner.app;
+                LoggerHolder3 loggers = components.logger;
+                AppComponents4.checkComponent(loggers);
                 LogContext errorLog = loggers.errorLog;
                 String name = this.name;
                 String origin = this.origin;
-                errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to get conditional properties; not connected to service", name, origin, null);
+                errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to get conditional properties; not connected to service", name, origin, null);
             } else {
                 AppMetadata metadata = this.metadata;
                 props = ComponentManager2.asList(service.getConditionalUserProperties(this.name, this.origin, metadata));
@@ -48,15 +48,15 @@ final class FetchConditionalUserPropertiesTask implements Runnable {
                 owner.drainQueue();
             }
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
             String name = this.name;
             String origin = this.origin;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to get conditional properties; remote exception", name, origin, remoteException);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to get conditional properties; remote exception", name, origin, remoteException);
         } finally {
             // The collected properties (possibly empty) are always handed to the callback.
-            ComponentManager2 comp = this.owner.components.secondaryManager;
+            ComponentManager2 comp = this.owner.app.secondaryManager;
             // An exception thrown here from finally discards any pending exception and skips the
             // callback.
             if (comp == null) {

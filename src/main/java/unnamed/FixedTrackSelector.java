@@ -1,26 +1,35 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
-final class FixedTrackSelector extends ddg {
+final class FixedTrackSelector extends TrackSelector {
 
     public FixedTrackSelector() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void p(Object object) {
+    public final void onSelectionActivated(Object object) {
     }
 
     @Override
-    public final ddh o(cik[] rendererCapabilities, dao request, cyh mediaPeriodId, buo timeline) {
-        // When request.b is zero, no renderer gets a selection.
-        if (request.b == 0) {
-            return new ddh(new cil[0], new dcz[0], buv.a, null);
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, TrackGroupArray request, MediaSource.MediaPeriodId mediaPeriodId, Timeline timeline) {
+        // When the request holds no track groups, no renderer gets a selection.
+        if (request.length == 0) {
+            return new TrackSelectorResult(new RendererConfiguration[0], new ExoTrackSelection[0], Tracks.EMPTY, null);
         }
-        ImmutableList groups = request.c;
-        bup firstGroup = (bup) groups.get(0);
+        TrackGroup firstGroup = request.get(0);
         // Otherwise only the first group is selected, for one renderer, with both indices 0.
-        return new ddh(new cil[]{cil.a}, new dcz[]{new dda((bup) groups.get(0), 0, 0, null)}, buv.a, null);
+        return new TrackSelectorResult(new RendererConfiguration[]{RendererConfiguration.DEFAULT}, new ExoTrackSelection[]{new FixedTrackSelection(request.get(0), 0, 0)}, Tracks.EMPTY, null);
     }
 }

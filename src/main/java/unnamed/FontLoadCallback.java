@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.core.provider.FontsContractCompat;
+
 import j$.util.Map$_EL;
 
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Map;
 /**
  * Callback informed when a font request is either succesfully complete or fails
  */
-final class FontLoadCallback extends aqp
+final class FontLoadCallback extends FontsContractCompat.FontRequestCallback
 {
     final Context context;
     final FontStyle fontStyle;
@@ -26,11 +28,11 @@ final class FontLoadCallback extends aqp
      * Failures are ignored and leave the cache unchanged.
      */
     @Override
-    public final void a(final int failureReason) {
+    public final void onTypefaceRequestFailed(final int failureReason) {
     }
     
     @Override
-    public final void b(final Typeface typeface) {
+    public final void onTypefaceRetrieved(final Typeface typeface) {
         final int ordinal = fontStyle.ordinal();
         // Only the fifth font style is rendered bold.
         final int style = (ordinal != 4) ? Typeface.NORMAL : Typeface.BOLD;

@@ -17,8 +17,8 @@ public final class GatedFlagSupplier implements Provider2 {
       FlagValues state = ((FlagValuesProvider)this.stateSource).get();
       int _pos = state.startOffset;
       int _pos1 = ThemeSupport.VERSION;
-      boolean _debug = _pos + 224 >= 0 && DebugFlags.state.enabled;
-      boolean flagValue = DebugFlags.state.enabled;
+      boolean _debug = _pos + 224 >= 0 && DebugFlags.debugEnabled;
+      boolean flagValue = DebugFlags.debugEnabled;
       ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1, so the override then receives
       // false.
@@ -26,15 +26,15 @@ public final class GatedFlagSupplier implements Provider2 {
       if(snapshot != null) {
          ExperimentConfig config = snapshot.getConfig().experimentConfig;
          if(config == null) {
-            config = ExperimentConfig.DEFAULT;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45660109L);
+         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45660109L);
          if(flag == null) {
             flag = null;
          }
 
-         if(flag != null && flag.type == 1) {
+         if(flag != null && flag.valueCase == 1) {
             boolValue = (Boolean)flag.value;
          }
       }

@@ -17,9 +17,9 @@ final class GetUserPropertiesTask implements Runnable {
     final String origin;
     final AppMetadata metadata;
     final boolean includeInternal;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public GetUserPropertiesTask(ComponentManager owner, AtomicReference result, String name, String origin, AppMetadata metadata, boolean includeInternal) {
+    public GetUserPropertiesTask(MeasurementServiceClient owner, AtomicReference result, String name, String origin, AppMetadata metadata, boolean includeInternal) {
         this.result = result;
         this.name = name;
         this.origin = origin;
@@ -34,15 +34,15 @@ final class GetUserPropertiesTask implements Runnable {
         // beforehand.
         synchronized (this.result) {
             try {
-                ComponentManager owner = this.owner;
+                MeasurementServiceClient owner = this.owner;
                 MeasurementService service = owner.service;
                 if (service == null) {
-                    LoggerHolder3 loggers = owner.components.loggers;
-                    AppComponents4.requireNonNull(loggers);
+                    LoggerHolder3 loggers = owner.app.logger;
+                    AppComponents4.checkComponent(loggers);
                     LogContext errorLog = loggers.errorLog;
                     String name = this.name;
                     String origin = this.origin;
-                    errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "(legacy) Failed to get user properties; not connected to service", null, name, origin);
+                    errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "(legacy) Failed to get user properties; not connected to service", null, name, origin);
                     // An empty list is stored instead of a remote value, so the waiter still gets
                     // a list.
                     this.result.set(Collections.EMPTY_LIST);
@@ -54,11 +54,11 @@ final class GetUserPropertiesTask implements Runnable {
                 result.set(service.queryUserAttributes(this.name, this.origin, this.includeInternal, metadata));
                 owner.drainQueue();
             } catch (RemoteException remoteException) {
-                LoggerHolder3 loggers = this.owner.components.loggers;
-                AppComponents4.requireNonNull(loggers);
+                LoggerHolder3 loggers = this.owner.app.logger;
+                AppComponents4.checkComponent(loggers);
                 LogContext errorLog = loggers.errorLog;
                 String name = this.name;
-                errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "(legacy) Failed to get user properties; remote exception", null, name, remoteException);
+                errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "(legacy) Failed to get user properties; remote exception", null, name, remoteException);
                 // On remote failure the waiter also gets an empty list rather than an exception.
                 this.result.set(Collections.EMPTY_LIST);
             } finally {

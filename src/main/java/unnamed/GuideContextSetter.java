@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -9,7 +10,7 @@ public final class GuideContextSetter implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         GuideEntityBuilder builder = (GuideEntityBuilder) requestBuilder;
-        ProtoBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) contextBuilder;
+        GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) contextBuilder;
         // copyOnWrite must come before reading instance so the write lands in this builder's own
         // message.
         builder.copyOnWrite();

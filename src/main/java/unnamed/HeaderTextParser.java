@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Strings;
+import com.google.common.base.Splitter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,25 +33,17 @@ public final class HeaderTextParser implements ParameterListener {
         }
         try {
             HashMap headers = new HashMap<String, String>();
-            RegexPattern separator = new RegexPattern(Pattern.compile("[\\r\\n]+"));
-            RegexMatcher matcher = new RegexMatcher(separator.pattern.matcher(""));
-            // The separator must not match the empty string. "[\r\n]+" needs at least one
-            // character, so this check always passes.
-            if (matcher.matcher.matches()) {
-                throw new IllegalArgumentException(Strings.lenientFormat("The pattern may not match the empty string: %s", separator));
-            }
-
+            // Splitter.on rejects a pattern that matches the empty string. "[\r\n]+" needs at
+            // least one character, so that check always passes.
             // A run of CR and LF characters counts as one break, so CRLF endings and blank lines
             // between headers give no extra lines.
-            TextSplitter splitter = new TextSplitter(new PatternSplitStrategy(separator), false, CharFilter.NONE, Integer.MAX_VALUE);
-            SplitIterable splitterIter = new SplitIterable(splitter, parameterValue);
-            Iterator lineIterator = splitterIter.splitter.strategy.iterator(splitterIter.splitter, splitterIter.text);
+            Iterator lineIterator = Splitter.on(Pattern.compile("[\\r\\n]+")).split(parameterValue).iterator();
             while (lineIterator.hasNext()) {
                 String line = (String) lineIterator.next();
                 // Each line is split at ": ". Lines with fewer than two parts are skipped, and
                 // with more than two only the first two are used. A later duplicate name replaces
                 // an earlier one.
-                List pair = TextSplitter.on(": ").splitToList(line);
+                List pair = Splitter.on(": ").splitToList(line);
                 if (pair.size() >= 2)
                     headers.put((String) pair.get(0), (String) pair.get(1));
             }

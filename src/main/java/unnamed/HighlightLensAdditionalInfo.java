@@ -23,17 +23,17 @@ public final class HighlightLensAdditionalInfo extends TeamHeader {
     }
 
     @Override
-    public final Thumbnail getLogoView() {
+    public final Thumbnail getLogo() {
         return logoView;
     }
 
     @Override
-    public final CharSequence getZeroStateText() {
+    public final CharSequence getName() {
         return zeroStateText;
     }
 
     @Override
-    public final ImpressionLog getIconView() {
+    public final ImpressionLog getIcon() {
         return this.iconView;
     }
 
@@ -45,11 +45,11 @@ public final class HighlightLensAdditionalInfo extends TeamHeader {
             if (o instanceof TeamHeader) {
                 TeamHeader otherTeamHeader = (TeamHeader) o;
                 CharSequence text = this.zeroStateText;
-                if (text == null ? otherTeamHeader.getZeroStateText() == null : text.equals(otherTeamHeader.getZeroStateText())) {
+                if (text == null ? otherTeamHeader.getName() == null : text.equals(otherTeamHeader.getName())) {
                     GeneratedMessageLite logo = this.logoView;
-                    if (logo == null ? otherTeamHeader.getLogoView() == null : logo.equals(otherTeamHeader.getLogoView())) {
+                    if (logo == null ? otherTeamHeader.getLogo() == null : logo.equals(otherTeamHeader.getLogo())) {
                         GeneratedMessageLite icon = this.iconView;
-                        if (icon == null ? otherTeamHeader.getIconView() == null : icon.equals(otherTeamHeader.getIconView())) {
+                        if (icon == null ? otherTeamHeader.getIcon() == null : icon.equals(otherTeamHeader.getIcon())) {
                             return result;
                         }
                     }

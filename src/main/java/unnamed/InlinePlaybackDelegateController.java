@@ -54,21 +54,21 @@ public final class InlinePlaybackDelegateController {
     /** Lazily creates the delegate map: keyed weakly by view or by identity hash, depending on a flag. */
     public final synchronized Map getDelegates() {
         if (this.delegates == null) {
-            FlagConfigHolder holder = this.settings;
-            if (holder.level + 9 >= 0) {
+            FlagValues holder = this.settings;
+            if (holder.startOffset + 9 >= 0) {
                 boolean z2 = Flags.state.enabled;
             }
             boolean z3 = Flags.state.enabled;
-            ExperimentSnapshot experimentSnapshot = holder.snapshot;
+            ConfigSource experimentSnapshot = holder.snapshot;
             boolean z = false;
             if (experimentSnapshot != null) {
-                FlagValues flagValues = experimentSnapshot.getConfig().flagValues;
+                ExperimentConfig flagValues = experimentSnapshot.getConfig().experimentConfig;
                 if (flagValues == null) {
-                    flagValues = FlagValues.defaultInstance;
+                    flagValues = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentSnapshotAndroidGel experimentSnapshotAndroidGel = (ExperimentSnapshotAndroidGel) flagValues.flags.get(45818634L);
-                if (experimentSnapshotAndroidGel != null && experimentSnapshotAndroidGel.snapshotDataCase == 1) {
-                    z = ((Boolean) experimentSnapshotAndroidGel.snapshotData).booleanValue();
+                ExperimentFlag experimentSnapshotAndroidGel = (ExperimentFlag) flagValues.flags.get(45818634L);
+                if (experimentSnapshotAndroidGel != null && experimentSnapshotAndroidGel.valueCase == 1) {
+                    z = ((Boolean) experimentSnapshotAndroidGel.value).booleanValue();
                 }
             }
             this.weakKeys = z;
@@ -81,7 +81,7 @@ public final class InlinePlaybackDelegateController {
         return this.delegates;
     }
 
-    public final RequestObservable getDelegate(View view, int i, boolean z) {
+    public final bvjr getDelegate(View view, int i, boolean z) {
         Map delegates = getDelegates();
         if (this.weakKeys) {
             ElementsStateSource elementsStateSource = (ElementsStateSource) delegates.get(view);

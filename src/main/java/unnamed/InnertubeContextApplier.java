@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -10,7 +11,7 @@ public final class InnertubeContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         RecurrenceUpdateMessageBuilder wrapper = (RecurrenceUpdateMessageBuilder) requestBuilder;
-        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         // Must come before reading instance, so the edit lands on the builder's own copy.
         wrapper.copyOnWrite();
         RecurrenceUpdateMessage instance = (RecurrenceUpdateMessage) wrapper.instance;

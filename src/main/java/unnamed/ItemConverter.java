@@ -25,15 +25,15 @@ public final class ItemConverter implements ListStore {
         final List arrayList;
         // Without presence bit 1, the result is an empty mutable list. With the bit set, a null
         // panel becomes Panel.DEFAULT, so a panel is always converted.
-        if ((bmf1.bitField0 & 1) != 0) {
-            Panel p1 = bmf1.panel;
+        if ((bmf1.b & 1) != 0) {
+            Panel p1 = bmf1.c;
             if (p1 == null) {
-                p1 = Panel.DEFAULT;
+                p1 = Panel.defaultInstance;
             }
             // lb must be a ConverterRegistry3 on this path.
             final ConverterRegistry3 cr1 = (ConverterRegistry3) lb;
-            final BindingSource bindingSource = cr1.bindingSource;
-            arrayList = p1 != null ? ConverterRegistry3.convertObject(p1, cr1.contextFor(bindingSource.createBinding())) : ImmutableList.of();
+            final ItemProvider3 bindingSource = cr1.contextProvider;
+            arrayList = p1 != null ? ConverterRegistry3.convertObject(p1, cr1.withArguments(bindingSource.createBinding())) : ImmutableList.of();
         } else {
             arrayList = new ArrayList<>();
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -15,40 +13,35 @@ public final class ListConverter3 implements ListStore {
     public final List buildFor(Object obj, ValueListMapper builder) {
         Capture capture = (Capture) obj;
 
-        ListAccumulator accumulator = new ListAccumulator(4);
+        ImmutableList.Builder accumulator = ImmutableList.builderWithExpectedSize(4);
 
         // The header is converted only when flag bit 2 is set.
-        if ((capture.flags & 2) != 0) {
-            Frame2 header = capture.header;
+        if ((capture.b & 2) != 0) {
+            Frame2 header = capture.c;
             if (header == null) {
-                header = Frame2.defaultInstance;
+                header = Frame2.DEFAULT_INSTANCE;
             }
 
             ConverterRegistry3 registry = (ConverterRegistry3) builder;
             ItemProvider3 itemprovider = registry.contextProvider;
 
-            List list = header != null ? ConverterRegistry3.convertObject(header, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of();
+            List list = header != null ? ConverterRegistry3.convertObject(header, registry.withArguments(itemprovider.createBinding())) : ImmutableList.of();
 
             accumulator.addAll(list);
         }
 
-        for (Link link : (Iterable<Link>) capture.links) {
+        for (Link link : (Iterable<Link>) capture.d) {
             ConverterRegistry3 registry = (ConverterRegistry3) builder;
             ItemProvider3 itemprovider = registry.contextProvider;
 
             // A null link adds ImmutableList.of() instead of failing.
-            List list = link != null ? ConverterRegistry3.convertObject(link, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of();
+            List list = link != null ? ConverterRegistry3.convertObject(link, registry.withArguments(itemprovider.createBinding())) : ImmutableList.of();
 
             accumulator.addAll(list);
         }
 
-        // The collected array is handed to the result without copying.
-        accumulator.shared = true;
-        Object[] elements = accumulator.elements;
-        int size = accumulator.size;
-        // When nothing was collected, ImmutableList.of() is returned; otherwise only the first size slots of
-        // elements are used.
-        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, size));
+        // When nothing was collected, the result is the empty list.
+        return accumulator.build();
     }
 
     @Override

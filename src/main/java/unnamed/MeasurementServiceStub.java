@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.AppMetadata;
 import com.google.android.gms.measurement.internal.BatchUploadStatusParcel;
@@ -34,7 +35,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
      * object follows.
      */
     @Override
-    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         // Both callbacks stay null unless case 29 or 31 receives a non-null binder.
         TriggerUrisCallbackProxy triggerUrisCallback = null;
         UploadBatchesCallback uploadBatchesCallback = null;

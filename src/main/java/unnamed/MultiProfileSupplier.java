@@ -1,27 +1,22 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+
 import j$.util.Optional;
 
 /**
- * Returns the profile store in an Optional, or empty when MULTI_PROFILE is not among the listed
- * features.
+ * Returns the profile store in an Optional, or empty when the MULTI_PROFILE feature is not
+ * supported.
  */
 public final class MultiProfileSupplier implements Provider2 {
     @Override
     public final Object get() {
-        ApiFeatureDescriptor defaultFeature = WebViewFeatureSupport.DEFAULT_FEATURE;
-        if (WebViewFeatureSupport.isSupported("MULTI_PROFILE", DesugarCollections.unmodifiableSet(ConditionalFeatures.FEATURES))) {
-            if (!WebViewFeatureSupport.MULTI_PROFILE.isSupportedByWebView()) {
-                // A listed feature that the installed WebView lacks throws instead of returning
-                // empty.
-                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-            }
-            // Created on the first call and reused afterwards.
-            if (ProfileStoreAdapter.instance == null) {
-                ProfileStoreAdapter.instance = new ProfileStoreAdapter(WebViewGlue.provider.getProfileStore());
-            }
-            return Optional.of(ProfileStoreAdapter.instance);
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) {
+            // ProfileStore.getInstance creates the store on the first call and reuses it
+            // afterwards; it throws UnsupportedOperationException when the installed WebView
+            // lacks the feature.
+            return Optional.of(ProfileStore.getInstance());
         }
         return Optional.empty();
     }

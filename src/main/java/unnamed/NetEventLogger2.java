@@ -17,8 +17,8 @@ public final class NetEventLogger2 {
      * NullPointerException before anything is logged.
      */
     public final void logStringEvent(int fileType, String fileId) {
-        ClientEventBuilder clientEventBuilder =
-                (ClientEventBuilder) ClientEventImpl.DEFAULT_INSTANCE.createBuilder();
+        ClientLogEventBuilder clientEventBuilder =
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
 
         LogEventBuilder logEventBuilder =
                 (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
@@ -39,13 +39,13 @@ public final class NetEventLogger2 {
 
         // 392 selects the nested log event as the payload
         clientEventBuilder.copyOnWrite();
-        ClientEventImpl clientEvent21 = (ClientEventImpl) clientEventBuilder.instance;
+        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         if (logEvent == null) throw null;
         clientEvent21.payload = logEvent;
         clientEvent21.payloadCase = 392;
 
-        logger.logClientEvent((ClientEventImpl) clientEventBuilder.build());
+        logger.logClientEvent((ClientLogEvent) clientEventBuilder.build());
     }
 
     /**
@@ -53,8 +53,8 @@ public final class NetEventLogger2 {
      * logged.
      */
     public final void logStringPairEvent(int fileType, String fileId, String entryName) {
-        ClientEventBuilder clientEventBuilder =
-                (ClientEventBuilder) ClientEventImpl.DEFAULT_INSTANCE.createBuilder();
+        ClientLogEventBuilder clientEventBuilder =
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
 
         LogEventBuilder logEventBuilder =
                 (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
@@ -79,12 +79,12 @@ public final class NetEventLogger2 {
 
         // 392 selects the nested log event as the payload
         clientEventBuilder.copyOnWrite();
-        ClientEventImpl clientEvent21 = (ClientEventImpl) clientEventBuilder.instance;
+        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         if (logEvent == null) throw null;
         clientEvent21.payload = logEvent;
         clientEvent21.payloadCase = 392;
 
-        logger.logClientEvent((ClientEventImpl) clientEventBuilder.build());
+        logger.logClientEvent((ClientLogEvent) clientEventBuilder.build());
     }
 }

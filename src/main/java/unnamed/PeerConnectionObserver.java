@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.DataChannel;
-import org.webrtc.DataChannelJni;
 import org.webrtc.IceCandidate;
 import org.webrtc.IceCandidateErrorEvent;
 import org.webrtc.MediaStream;
+import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
@@ -55,30 +54,9 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 	public final void onDataChannel(DataChannel channel) {
 		DataChannelListener observer = this.observer;
 		if (observer != null) {
-			// Registration runs under the handle's read lock, after checking the native pointer; a
-			// disposed channel throws IllegalStateException.
-			NativeHandle handle = channel.a;
-			DataChannelBinding binding = new DataChannelBinding(channel, observer);
-			ReentrantReadWriteLock lock = handle.lock;
-			lock.readLock().lock();
-			try {
-				if (handle.nativePointer == 0L) {
-					throw new IllegalStateException(handle.name.concat(" has been disposed."));
-				}
-				// Replaces any native observer registered before
-				DataChannel boundChannel = binding.channel;
-				DataChannel.Observer boundObserver = binding.observer;
-				long previousObserver = boundChannel.b;
-				// Unregistering first leaves at most one native observer per channel; 0 means none
-				// is registered.
-				if (previousObserver != 0L) {
-					DataChannelJni.nativeUnregisterObserver(boundChannel, previousObserver);
-				}
-				// The returned handle is kept so a later registration can unregister it.
-				boundChannel.b = DataChannelJni.nativeRegisterObserver(boundChannel, boundObserver);
-			} finally {
-				lock.readLock().unlock();
-			}
+			// A disposed channel throws IllegalStateException. Any observer registered before is
+			// replaced, so at most one is registered per channel.
+			channel.registerObserver(observer);
 		}
 	}
 
@@ -92,16 +70,19 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 	public final void onIceCandidateError(IceCandidateErrorEvent event) {}
 
 	@Override
+	public final void onIceCandidate(IceCandidate candidate) {}
+
+	@Override
 	public final void onIceCandidatesRemoved(IceCandidate[] candidates) {}
 
 	@Override
 	public final void onAddStream(MediaStream stream) {
 		if (observer != null) {
-			List tracks = stream.a;
+			List tracks = stream.audioTracks;
 			// Only the first track is touched, an empty stream is ignored, and the boolean result
 			// is discarded.
 			if (!tracks.isEmpty()) {
-				((Boolean) ((MediaStreamTrackHolder) tracks.get(0)).handle.call(new YouTubeCastController(true))).booleanValue();
+				((MediaStreamTrack) tracks.get(0)).setEnabled(true);
 			}
 		}
 	}

@@ -3,16 +3,20 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Rational;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Copies picture-in-picture params. The aspect ratio is clamped, and the source hint is cropped to
  * that ratio and centred.
  */
 public final class PipParamsNormalizer {
     public static final PipParams of(PipParams params) {
-        PipParamsBuilder builder = new PipParamsBuilder();
+        PreviewSettings builder = new PreviewSettings();
         Rational aspect = params.aspectRatio;
-        // A null ratio uses DEFAULT, and the result is then forced into the range MIN to MAX.
-        Comparable clamped = RangeMath.coerceIn(aspect == null ? AspectRatios.DEFAULT : aspect, AspectRatios.MIN, AspectRatios.MAX);
+        // A null ratio uses WIDESCREEN, and the result is then forced into the range
+        // CINEMA_SCOPE_INVERSE to CINEMA_SCOPE.
+        Comparable clamped = RangesKt.coerceIn(aspect == null ? AspectRatios.WIDESCREEN : aspect, AspectRatios.CINEMA_SCOPE_INVERSE, AspectRatios.CINEMA_SCOPE);
         Rational rational = (Rational) clamped;
         builder.aspectRatio = rational;
         Rect sourceRect = params.sourceRectHint;
@@ -36,9 +40,9 @@ public final class PipParamsNormalizer {
                 long decodedSource = (long) numerator * height;
                 long decodedTarget = (long) denominator * width;
                 if (decodedSource < decodedTarget) {
-                    outputWidth = RoundHelper.roundToInt((double) height * numerator / denominator);
+                    outputWidth = MathKt.roundToInt((double) height * numerator / denominator);
                 } else if (decodedSource > decodedTarget) {
-                    outputHeight = RoundHelper.roundToInt((double) width * denominator / numerator);
+                    outputHeight = MathKt.roundToInt((double) width * denominator / numerator);
                 }
                 // Center the cropped rect inside the source rect.
                 int offsetX = (width - outputWidth) / 2;

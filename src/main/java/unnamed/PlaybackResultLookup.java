@@ -36,11 +36,11 @@ public final class PlaybackResultLookup implements Function {
     PlaybackRegistry registry = (PlaybackRegistry) providerRef.get();
     if (str != null) {
       FlagValues flags = registry.playerConfig.flags;
-      if (flags.booleanReadIndex + 509 >= 0) {
-        boolean active = FlagAccess.state.active;
+      if (flags.startOffset + 509 >= 0) {
+        boolean active = DebugFlags.debugEnabled;
       }
-      boolean active = FlagAccess.state.active;
-      ConfigState configState = flags.configState;
+      boolean active = DebugFlags.debugEnabled;
+      ConfigSource configState = flags.snapshot;
       if (configState != null) {
         ExperimentConfig experimentConfig = configState.getConfig().experimentConfig;
         if (experimentConfig == null) {

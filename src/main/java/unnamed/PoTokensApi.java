@@ -18,6 +18,6 @@ public final class PoTokensApi extends GoogleApi implements PoTokensApiInterface
     }
 
     public PoTokensApi(Context context) {
-        super(context, null, API, ClientSettings.DEFAULT_SETTINGS, StubFactory.FACTORY);
+        super(context, null, API, NoOptions.DEFAULT_SETTINGS, GoogleApiSettings.FACTORY);
     }
 }

@@ -4,12 +4,12 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 
-import android.support.v7.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -34,12 +34,11 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
 
     @Override
     public final MenuItemImpl getItem(int i) {
-        // The submenu path refreshes first and reads the full item list. The other path reads only
-        // the visible items.
+        // The submenu path reads the non-action items, flagging action items first. The other path
+        // reads only the visible items.
         ArrayList<MenuItemImpl> items;
         if (this.useSubmenu) {
-            this.menu.refreshItems();
-            items = this.menu.items;
+            items = this.menu.getNonActionItems();
         } else {
             items = this.menu.getVisibleItems();
         }
@@ -58,10 +57,9 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
      */
     final void updateCheckedIndex() {
         MenuBuilder menuBuilder = this.menu;
-        MenuItemImpl actionItem = menuBuilder.checkedItem;
+        MenuItemImpl actionItem = menuBuilder.getExpandedItem();
         if (actionItem != null) {
-            menuBuilder.refreshItems();
-            ArrayList<MenuItemImpl> arrayList = menuBuilder.items;
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (arrayList.get(i) == actionItem) {
@@ -77,8 +75,7 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
     public final int getCount() {
         ArrayList<MenuItemImpl> items;
         if (this.useSubmenu) {
-            this.menu.refreshItems();
-            items = this.menu.items;
+            items = this.menu.getNonActionItems();
         } else {
             items = this.menu.getVisibleItems();
         }
@@ -115,21 +112,17 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
         } else {
             previousGroup = group;
         }
-        ItemView menuItemView = (ItemView) itemView;
-        if (!this.menu.shouldShowGroupHeaders() || group == previousGroup) {
+        MenuView.ItemView menuItemView = (MenuView.ItemView) itemView;
+        if (!this.menu.isGroupDividerEnabled() || group == previousGroup) {
             showDivider = false;
         }
         ListMenuItemView listMenuItemView = (ListMenuItemView) menuItemView;
-        ImageView groupDivider = listMenuItemView.b;
-        if (groupDivider != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The divider is also hidden whenever d is true.
-            groupDivider.setVisibility((listMenuItemView.d || !showDivider) ? 8 : 0);
-        }
+        // The view hides its group divider anyway when it has a list divider of its own.
+        listMenuItemView.setGroupDividerEnabled(showDivider);
         if (this.forceIcons) {
-            listMenuItemView.e = true;
-            listMenuItemView.c = true;
+            listMenuItemView.setForceShowIcon(true);
         }
-        menuItemView.setValue(getItem(i));
+        menuItemView.initialize(getItem(i), 0);
         return itemView;
     }
 

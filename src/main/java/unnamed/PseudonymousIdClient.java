@@ -6,7 +6,7 @@ public final class PseudonymousIdClient extends GoogleApi {
 
     public PseudonymousIdClient(Context context) {
         // Every instance connects through PseudonymousApis.API with default settings.
-        super(context, null, PseudonymousApis.API, ClientSettings.DEFAULT_SETTINGS, StubFactory.FACTORY);
+        super(context, null, PseudonymousApis.API, NoOptions.DEFAULT_SETTINGS, GoogleApiSettings.FACTORY);
     }
 
 }

@@ -4,6 +4,8 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.jni.UnsafeMemory;
 
+import java.util.ArrayList;
+
 import libcore.io.Memory;
 
 public final class RepeatedMessage extends ContainerMessage3 implements ExtensionMessage7 {
@@ -22,7 +24,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
   public RepeatedMessage() {}
 
   @Override
-  public final void flushTags() {
+  public final void flushItems() {
     // Every flush returns early when nothing changed, so repeated calls are cheap.
     if (!tagsDirty) {
       return;
@@ -33,23 +35,23 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     // An empty list stores a null pointer in its slot instead of an array. The list itself must be
     // non-null while tagsDirty is set.
-    if (this.tags.get().isEmpty()) {
+    if (((ArrayList) this.tags.get()).isEmpty()) {
       // The tags slot sits at offset 64 on 64-bit and 32 on 32-bit.
       int offset = debug ? 64 : 32;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(8, this.tags.get());
+      setRepeatedPointers(8, (ArrayList) this.tags.get());
     }
     tagsDirty = false;
   }
 
   @Override
-  public final void flushItems() {
+  public final void flushItemsOnce() {
     if (!itemsDirty) {
       return;
     }
@@ -57,17 +59,17 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    if (this.items.get().isEmpty()) {
+    if (((ArrayList) this.items.get()).isEmpty()) {
       // The items slot sits at offset 48 on 64-bit and 24 on 32-bit.
       int offset = debug ? 48 : 24;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(5, this.items.get());
+      setRepeatedPointers(5, (ArrayList) this.items.get());
     }
     itemsDirty = false;
   }
@@ -81,17 +83,17 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    if (this.options.get().isEmpty()) {
+    if (((ArrayList) this.options.get()).isEmpty()) {
       // The options slot sits at offset 72 on 64-bit and 40 on 32-bit.
       int offset = debug ? 72 : 40;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(10, this.options.get());
+      setRepeatedPointers(10, (ArrayList) this.options.get());
     }
     optionsDirty = false;
   }
@@ -105,15 +107,15 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    long hasBitsAddress = upbMessage.a + 8L;
+    long hasBitsAddress = message.a + 8L;
     // Payload presence is bit 0x40 of the byte at offset 8.
     Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x40));
     // The payload slot sits at offset 80 on 64-bit and 44 on 32-bit.
     int offset = debug ? 80 : 44;
     // payload must be non-null whenever payloadDirty is set, or this throws.
     UpbBaseMessage child = this.payload;
-    UpbArena arena = upbMessage.c;
-    UpbArena childArena = child.upbMessage.c;
+    UpbArena arena = message.c;
+    UpbArena childArena = child.message.c;
     long arenaPointer = arena.a;
     long childArenaPointer = childArena.a;
     // The submessage has to live in the same arena as this message
@@ -121,8 +123,8 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       // The arenas are fused so the stored payload pointer outlives neither message.
       UpbArena.jniFuse(arenaPointer, childArenaPointer);
     }
-    long address = nativePointer + offset;
-    long childPointer = child.nativePointer;
+    long address = this.address + offset;
+    long childPointer = child.address;
     if (UnsafeMemory.c) {
       Memory.pokeLong(address, childPointer, false);
     } else {
@@ -140,17 +142,17 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    if (this.refs.get().isEmpty()) {
+    if (((ArrayList) this.refs.get()).isEmpty()) {
       // The refs slot sits at offset 104 on 64-bit and 56 on 32-bit.
       int offset = debug ? 104 : 56;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(14, this.refs.get());
+      setRepeatedPointers(14, (ArrayList) this.refs.get());
     }
     refsDirty = false;
   }
@@ -164,17 +166,17 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    if (this.extras.get().isEmpty()) {
+    if (((ArrayList) this.extras.get()).isEmpty()) {
       // The extras slot sits at offset 96 on 64-bit and 52 on 32-bit.
       int offset = debug ? 96 : 52;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(13, this.extras.get());
+      setRepeatedPointers(13, (ArrayList) this.extras.get());
     }
     extrasDirty = false;
   }
@@ -188,17 +190,17 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = false;
       copyMessage();
     }
-    if (this.entries.get().isEmpty()) {
+    if (((ArrayList) this.entries.get()).isEmpty()) {
       // The entries slot sits at offset 56 on 64-bit and 28 on 32-bit.
       int offset = debug ? 56 : 28;
-      long address = upbMessage.a + offset;
+      long address = message.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
       } else {
         Memory.pokeInt(address, 0, false);
       }
     } else {
-      setRepeatedPointers(6, this.entries.get());
+      setRepeatedPointers(6, (ArrayList) this.entries.get());
     }
     entriesDirty = false;
   }
@@ -214,7 +216,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
       initialized = true;
     }
     // The result wraps the same native message this builder holds.
-    BuiltMessage result = new BuiltMessage(upbMessage);
+    BuiltMessage result = new BuiltMessage(message);
     // Only lists that exist are handed over, each with its dirty flag, and each is marked moved
     // here.
     if (this.items.get() != null) {
@@ -255,9 +257,9 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
 
     // Pending changes are written through the result before it is returned. This builder's dirty
     // flags are left as they were.
-    result.flushItems();
+    result.flushItemsOnce();
     result.flushEntries();
-    result.flushTags();
+    result.flushItems();
     result.flushOptions();
     result.flushExtras();
     result.flushRefs();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -10,7 +11,7 @@ public final class RequestContextApplier2 implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         SubscriptionActionMessageBuilder wrapper = (SubscriptionActionMessageBuilder) requestBuilder;
-        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         // Must come before reading instance, so the edit lands on the builder's own copy.
         wrapper.copyOnWrite();
         SubscriptionActionMessage instance = (SubscriptionActionMessage) wrapper.instance;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +36,7 @@ public final class RequestPermissionsContract extends IntentBridge {
       SynchronousResult result;
       int index;
       if (permissions.length == 0) {
-         result = new SynchronousResult(EmptyMapHolder.EMPTY);
+         result = new SynchronousResult(MapsKt.emptyMap());
       } else {
          index = 0;
          int checked = 0;
@@ -54,8 +58,8 @@ public final class RequestPermissionsContract extends IntentBridge {
          Map granted = new LinkedHashMap(initialCapacity);
 
          for(capacity = permissions.length; index < capacity; ++index) {
-            AccountThreadPair pair = new AccountThreadPair(permissions[index], Boolean.TRUE);
-            granted.put(pair.key, pair.value);
+            Pair pair = new Pair(permissions[index], Boolean.TRUE);
+            granted.put(pair.getFirst(), pair.getSecond());
          }
 
          result = new SynchronousResult(granted);
@@ -73,7 +77,7 @@ public final class RequestPermissionsContract extends IntentBridge {
       Map result;
       if (resultCode == -1) {
          if (intent == null) {
-            result = EmptyMapHolder.EMPTY;
+            result = MapsKt.emptyMap();
          } else {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -85,14 +89,14 @@ public final class RequestPermissionsContract extends IntentBridge {
                }
 
                ArrayList names = new ArrayList();
-               StringArrays.addAll(permissions, names);
-               result = MapsKt.toMap(ListZipper.zip(names, grantStates));
+               ArraysKt.filterNotNullTo(permissions, names);
+               result = MapsKt.toMap(CollectionsKt.zip(names, grantStates));
             } else {
-               result = EmptyMapHolder.EMPTY;
+               result = MapsKt.emptyMap();
             }
          }
       } else {
-         result = EmptyMapHolder.EMPTY;
+         result = MapsKt.emptyMap();
       }
 
       return result;

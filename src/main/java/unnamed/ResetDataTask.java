@@ -9,9 +9,9 @@ import com.google.android.gms.measurement.internal.AppMetadata;
  */
 final class ResetDataTask implements Runnable {
     final AppMetadata metadata;
-    final ComponentManager helper;
+    final MeasurementServiceClient helper;
 
-    public ResetDataTask(ComponentManager componentManager, AppMetadata appMetadata) {
+    public ResetDataTask(MeasurementServiceClient componentManager, AppMetadata appMetadata) {
         this.metadata = appMetadata;
         this.helper = componentManager;
     }
@@ -19,24 +19,24 @@ final class ResetDataTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         MeasurementService measurementService = componentManager.service;
         if (measurementService == null) {
-            LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.error;
+            LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.errorLog;
             str = "Failed to reset data on the service: not connected to service";
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
         } else {
             try {
                 // Failures here are logged. They are not passed back to the caller.
                 measurementService.initializeApp(this.metadata);
             } catch (RemoteException e) {
-                LoggerHolder3 loggerHolder32 = this.helper.appComponents.logger;
-                AppComponents4.ensureInitialized(loggerHolder32);
-                LogContext logContext2 = loggerHolder32.error;
+                LoggerHolder3 loggerHolder32 = this.helper.app.logger;
+                AppComponents4.checkComponent(loggerHolder32);
+                LogContext logContext2 = loggerHolder32.errorLog;
                 str = "Failed to reset data on the service: remote exception";
-                logContext2.sink.log(logContext2.level, logContext2.local, logContext2.remote, str, e, null, null);
+                logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote, str, e, null, null);
             }
             // This sits outside the try, so it also runs after a RemoteException. It is skipped
             // only when no service is connected.

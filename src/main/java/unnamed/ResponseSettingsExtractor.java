@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseSettingsExtractor implements Extractor {
+public final class ResponseSettingsExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object message) {
         BundleConfig config = ((BundleMessage)message).config;

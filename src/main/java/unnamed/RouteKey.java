@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import android.os.Looper;
 import android.text.TextUtils;
 
 import j$.util.Objects;
@@ -24,7 +23,7 @@ public final class RouteKey {
         this.selected = z;
         this.routeId = mediaRouteInfo.routeId;
         this.routeName = routeName;
-        this.providerPackage = mediaRouteInfo.providerPackage;
+        this.providerPackage = mediaRouteInfo.getProvider().getPackageName();
     }
 
     /**
@@ -74,7 +73,7 @@ public final class RouteKey {
         }
         String str = ((RouteKey) obj).providerPackage;
         // A null provider package compares equal to an empty one, matching hashCode.
-        if (this.routeInfo.uniqueId.equals(((RouteKey) obj).routeInfo.uniqueId) && this.routeId.equals(((RouteKey) obj).routeId)) {
+        if (this.routeInfo.getId().equals(((RouteKey) obj).routeInfo.getId()) && this.routeId.equals(((RouteKey) obj).routeId)) {
             String str2 = this.providerPackage;
             if (str2 == null) {
                 str2 = "";
@@ -88,22 +87,13 @@ public final class RouteKey {
 
     @Override
     public final int hashCode() {
-        String str = this.routeInfo.uniqueId;
+        String str = this.routeInfo.getId();
         Boolean valueOf = Boolean.valueOf(this.selected);
         Boolean valueOf2 = RouteUtils.isEligible(this.routeInfo);
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
-        }
-        GlobalMediaRouter globalRouter = MediaRouterHolder.globalRouter;
-        if (globalRouter == null) {
-            throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
-        }
-        MediaRouter.RouteInfo defaultRouteInfo = globalRouter.defaultRoute;
-        if (defaultRouteInfo == null) {
-            throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
-        }
         MediaRouter.RouteInfo mediaRouteInfo = this.routeInfo;
-        Boolean valueOf3 = Boolean.valueOf(defaultRouteInfo == mediaRouteInfo);
+        // isDefault must be called on the main thread and throws while the router has no default
+        // route yet.
+        Boolean valueOf3 = Boolean.valueOf(mediaRouteInfo.isDefault());
         String str2 = this.routeId;
         Integer valueOf4 = mediaRouteInfo.getDeviceType();
         String str3 = this.providerPackage;

@@ -10,22 +10,22 @@ import com.google.android.gms.measurement.internal.AppMetadata;
  */
 public final class SendAppForegroundedTask implements Runnable {
     final AppMetadata metadata;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public SendAppForegroundedTask(ComponentManager owner, AppMetadata metadata) {
+    public SendAppForegroundedTask(MeasurementServiceClient owner, AppMetadata metadata) {
         this.metadata = metadata;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ComponentManager owner = this.owner;
+        MeasurementServiceClient owner = this.owner;
         MeasurementService service = owner.service;
         if (service == null) {
-            LoggerHolder3 loggers = owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext warnLog = loggers.warnLog;
-            warnLog.logger.log(warnLog.arg1, warnLog.arg2, warnLog.arg3, "Failed to send app foregrounded", null, null, null);
+            warnLog.logger.log(warnLog.level, warnLog.local, warnLog.remote, "Failed to send app foregrounded", null, null, null);
             return;
         }
 
@@ -34,10 +34,10 @@ public final class SendAppForegroundedTask implements Runnable {
             service.clearAppData(this.metadata);
             owner.drainQueue();
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send app foregrounded to the service", remoteException, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send app foregrounded to the service", remoteException, null, null);
         }
     }
 }

@@ -10,52 +10,52 @@ import com.google.android.gms.measurement.internal.AppMetadata;
  */
 final class SendAppLaunchTask implements Runnable {
     final AppMetadata metadata;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public SendAppLaunchTask(ComponentManager owner, AppMetadata metadata) {
+    public SendAppLaunchTask(MeasurementServiceClient owner, AppMetadata metadata) {
         this.metadata = metadata;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ComponentManager owner = this.owner;
+        MeasurementServiceClient owner = this.owner;
         MeasurementService service = owner.service;
         // When no service is bound, the launch is only logged as discarded. Nothing is queued or
         // retried here.
         if (service == null) {
-            LoggerHolder3 loggers = owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Discarding data. Failed to send app launch", null, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Discarding data. Failed to send app launch", null, null, null);
             return;
         }
 
         try {
             AppMetadata metadata = this.metadata;
-            ConfigFetcher2 config = owner.components.config;
+            ConfigFetcher2 config = owner.app.config;
             MeasurementFlag initializeAppFlag = Flags2.initializeAppFlag;
             // With the initialize-app flag on, an event with a null payload is sent before the
             // metadata is registered.
             if (config.isEnabled(null, initializeAppFlag)) {
-                owner.sendEvent(service, null, metadata);
+                owner.sendParcel(service, null, metadata);
             }
 
             // If any remote call from here on throws, the remaining steps are skipped and the
             // error is logged, not rethrown.
             service.registerAppMetadata(metadata);
-            AppComponents4 components = owner.components;
-            AppComponents4.checkNotNull(components.taskQueue);
+            AppComponents4 components = owner.app;
+            AppComponents4.checkComponent(components.taskQueue);
             components.taskQueue.flush();
             config.isEnabled(null, initializeAppFlag);
-            owner.sendEvent(service, null, metadata);
+            owner.sendParcel(service, null, metadata);
             // The queue is drained only after every remote call above has returned.
             owner.drainQueue();
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send app launch to the service", remoteException, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send app launch to the service", remoteException, null, null);
         }
     }
 }

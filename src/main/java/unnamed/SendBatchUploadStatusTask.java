@@ -10,11 +10,11 @@ import com.google.android.gms.measurement.internal.BatchUploadStatusParcel;
  * drops the status.
  */
 public final class SendBatchUploadStatusTask implements Runnable {
-    public final ComponentManager helper;
+    public final MeasurementServiceClient helper;
     public final AppMetadata metadata;
     public final BatchUploadStatusParcel status;
 
-    public SendBatchUploadStatusTask(ComponentManager componentManager, AppMetadata appMetadata, BatchUploadStatusParcel batchUploadStatusParcel) {
+    public SendBatchUploadStatusTask(MeasurementServiceClient componentManager, AppMetadata appMetadata, BatchUploadStatusParcel batchUploadStatusParcel) {
         this.helper = componentManager;
         this.metadata = appMetadata;
         this.status = batchUploadStatusParcel;
@@ -24,10 +24,10 @@ public final class SendBatchUploadStatusTask implements Runnable {
     public final void run() {
         MeasurementService measurementService = this.helper.service;
         if (measurementService == null) {
-            LoggerHolder3 loggerHolder3 = this.helper.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.error;
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, "[sgtm] Discarding data. Failed to update batch upload status.", null, null, null);
+            LoggerHolder3 loggerHolder3 = this.helper.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.errorLog;
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, "[sgtm] Discarding data. Failed to update batch upload status.", null, null, null);
             return;
         }
         try {
@@ -35,13 +35,13 @@ public final class SendBatchUploadStatusTask implements Runnable {
             // Reached only if reportBatchUploadStatus did not throw.
             this.helper.markServiceUsed();
         } catch (RemoteException e) {
-            LoggerHolder3 loggerHolder32 = this.helper.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder32);
+            LoggerHolder3 loggerHolder32 = this.helper.app.logger;
+            AppComponents4.checkComponent(loggerHolder32);
             // The row id from status.a goes into the log so a failed report can be traced to its
             // row. The exception follows it in the next argument slot.
             long rowId = this.status.a;
-            LogContext logContext2 = loggerHolder32.error;
-            logContext2.sink.log(logContext2.level, logContext2.local, logContext2.remote, "[sgtm] Failed to update batch upload status, rowId, exception", rowId, e, null);
+            LogContext logContext2 = loggerHolder32.errorLog;
+            logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote, "[sgtm] Failed to update batch upload status, rowId, exception", rowId, e, null);
         }
     }
 }

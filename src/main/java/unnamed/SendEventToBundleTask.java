@@ -12,9 +12,9 @@ final class SendEventToBundleTask implements Runnable {
     final EventParcel parcel;
     final String eventName;
     final BundleReceiver callback;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public SendEventToBundleTask(ComponentManager owner, EventParcel parcel, String eventName, BundleReceiver callback) {
+    public SendEventToBundleTask(MeasurementServiceClient owner, EventParcel parcel, String eventName, BundleReceiver callback) {
         this.parcel = parcel;
         this.eventName = eventName;
         this.callback = callback;
@@ -26,26 +26,26 @@ final class SendEventToBundleTask implements Runnable {
         // Stays null when no service is bound or bundleEvent throws.
         byte[] bundle = null;
         try {
-            ComponentManager owner = this.owner;
+            MeasurementServiceClient owner = this.owner;
             MeasurementService service = owner.service;
             if (service == null) {
-                AppComponents4 components = owner.components;
-                LoggerHolder3 loggers = components.loggers;
-                AppComponents4.requireNonNull(loggers);
+                AppComponents4 components = owner.app;
+                LoggerHolder3 loggers = components.logger;
+                AppComponents4.checkComponent(loggers);
                 LogContext errorLog = loggers.errorLog;
-                errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Discarding data. Failed to send event to service to bundle", null, null, null);
+                errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Discarding data. Failed to send event to service to bundle", null, null, null);
             } else {
                 bundle = service.bundleEvent(this.parcel, this.eventName);
                 owner.drainQueue();
             }
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send event to the service to bundle", remoteException, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send event to the service to bundle", remoteException, null, null);
         } finally {
             // The result (possibly null) is always handed to the callback.
-            ComponentManager2 comp = this.owner.components.secondaryManager;
+            ComponentManager2 comp = this.owner.app.secondaryManager;
             // An exception thrown here from finally replaces any pending one, and the callback is
             // never called.
             if (comp == null) {

@@ -11,9 +11,9 @@ public final class SendHashedUserDataTask implements Runnable {
     public final AppMetadata metadata;
     public final boolean dropData;
     public final UserDataParcel userData;
-    public final ComponentManager helper;
+    public final MeasurementServiceClient helper;
 
-    public SendHashedUserDataTask(ComponentManager componentManager, AppMetadata appMetadata, boolean dropData, UserDataParcel userDataParcel) {
+    public SendHashedUserDataTask(MeasurementServiceClient componentManager, AppMetadata appMetadata, boolean dropData, UserDataParcel userDataParcel) {
         this.helper = componentManager;
         this.metadata = appMetadata;
         this.dropData = dropData;
@@ -23,14 +23,14 @@ public final class SendHashedUserDataTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         MeasurementService measurementService = componentManager.service;
         if (measurementService == null) {
-            LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.error;
+            LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.errorLog;
             str = "Discarding hashed user data. Failed to send to service";
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
             return;
         }
         // When dropData is true, sendParcel still runs, with null in place of userData. No catch

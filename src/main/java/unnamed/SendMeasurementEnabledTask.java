@@ -10,22 +10,22 @@ import com.google.android.gms.measurement.internal.AppMetadata;
  */
 final class SendMeasurementEnabledTask implements Runnable {
     final AppMetadata metadata;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public SendMeasurementEnabledTask(ComponentManager owner, AppMetadata metadata) {
+    public SendMeasurementEnabledTask(MeasurementServiceClient owner, AppMetadata metadata) {
         this.metadata = metadata;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ComponentManager owner = this.owner;
+        MeasurementServiceClient owner = this.owner;
         MeasurementService service = owner.service;
         if (service == null) {
-            LoggerHolder3 loggers = owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send measurementEnabled to service", null, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send measurementEnabled to service", null, null, null);
             return;
         }
 
@@ -34,10 +34,10 @@ final class SendMeasurementEnabledTask implements Runnable {
             service.beginAppSession(this.metadata);
             this.owner.drainQueue();
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send measurementEnabled to the service", remoteException, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send measurementEnabled to the service", remoteException, null, null);
         }
     }
 }

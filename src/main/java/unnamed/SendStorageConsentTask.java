@@ -8,39 +8,39 @@ import android.os.RemoteException;
  * retried here.
  */
 public final class SendStorageConsentTask implements Runnable {
-    public final ComponentManager helper;
+    public final MeasurementServiceClient helper;
 
-    public SendStorageConsentTask(ComponentManager componentManager) {
+    public SendStorageConsentTask(MeasurementServiceClient componentManager) {
         this.helper = componentManager;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         MeasurementService measurementService = componentManager.service;
         if (measurementService != null) {
             try {
-                AppComponents4 appComponents4 = componentManager.appComponents;
+                AppComponents4 appComponents4 = componentManager.app;
                 // consentState is checked here, before exportSettings reads from it.
-                AppComponents4.ensureCreated(appComponents4.consentState);
+                AppComponents4.checkComponent(appComponents4.consentState);
                 measurementService.sendStorageConsent(appComponents4.consentState.exportSettings(null));
                 // Runs only after a successful remote call. The catch path skips it.
                 componentManager.markServiceUsed();
                 return;
             } catch (RemoteException e) {
-                LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-                AppComponents4.ensureInitialized(loggerHolder3);
-                LogContext logContext = loggerHolder3.error;
+                LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+                AppComponents4.checkComponent(loggerHolder3);
+                LogContext logContext = loggerHolder3.errorLog;
                 str = "Failed to send storage consent settings to the service";
-                logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, e, null, null);
+                logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, e, null, null);
                 return;
             }
         }
-        LoggerHolder3 loggerHolder32 = componentManager.appComponents.logger;
-        AppComponents4.ensureInitialized(loggerHolder32);
-        LogContext logContext2 = loggerHolder32.error;
+        LoggerHolder3 loggerHolder32 = componentManager.app.logger;
+        AppComponents4.checkComponent(loggerHolder32);
+        LogContext logContext2 = loggerHolder32.errorLog;
         str = "Failed to send storage consent settings to service";
-        logContext2.sink.log(logContext2.level, logContext2.local, logContext2.remote, str, null, null, null);
+        logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote, str, null, null, null);
     }
 }

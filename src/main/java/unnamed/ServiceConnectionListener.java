@@ -5,10 +5,10 @@ package unnamed;
  * connecting once a connection attempt has ended, and hand results to the manager.
  */
 public final class ServiceConnectionListener {
-    public final ComponentManager manager;
+    public final MeasurementServiceClient manager;
     public volatile boolean connecting;
 
-    public ServiceConnectionListener(ComponentManager manager) {
+    public ServiceConnectionListener(MeasurementServiceClient manager) {
         this.manager = manager;
     }
 }

@@ -15,7 +15,7 @@ public final class SkipSilenceConsumer implements ValueConsumer {
     @Override
     public final void accept(final Object event) {
         SkipSilenceSettingModel config = (SkipSilenceSettingModel) event;
-        Object receiver = ((SkipSilenceConfigAdapter) adapter).receiver;
+        Object receiver = ((SkipSilenceConfigAdapter) adapter).getBoundReceiver();
         ((bwjr) receiver).b(config);
     }
 }

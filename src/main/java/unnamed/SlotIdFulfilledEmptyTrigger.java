@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Trigger keyed by a slot id; shouldOnlyTriggerOnce always returns false.
+ * Trigger keyed by a slot id; its once-only flag, isActive, always returns false.
  */
 public final class SlotIdFulfilledEmptyTrigger extends CaptionedTitledItem {
     private final String triggerId;
@@ -22,22 +22,22 @@ public final class SlotIdFulfilledEmptyTrigger extends CaptionedTitledItem {
     }
 
     @Override
-    public final String getTriggeringSlotId() {
+    public final String getTag() {
         return this.triggeringSlotId;
     }
 
     @Override
-    public final TriggerType getTriggerType() {
+    public final TriggerType getPayload() {
         return this.triggerType;
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getLabel() {
         return this.triggerId;
     }
 
     @Override
-    public final boolean shouldOnlyTriggerOnce() {
+    public final boolean isActive() {
         return false;
     }
 
@@ -50,9 +50,9 @@ public final class SlotIdFulfilledEmptyTrigger extends CaptionedTitledItem {
         if (o != this) {
             if (o instanceof CaptionedTitledItem) {
                 CaptionedTitledItem other = (CaptionedTitledItem) o;
-                if (this.triggerId.equals(other.getTriggerId()) && this.triggerType.equals(other.getTriggerType())) {
-                    other.shouldOnlyTriggerOnce();
-                    if (this.triggeringSlotId.equals(other.getTriggeringSlotId())) {
+                if (this.triggerId.equals(other.getLabel()) && this.triggerType.equals(other.getPayload())) {
+                    other.isActive();
+                    if (this.triggeringSlotId.equals(other.getTag())) {
                         return result;
                     }
                 }

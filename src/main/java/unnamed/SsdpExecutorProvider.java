@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import j$.util.Optional;
 
@@ -8,11 +9,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SsdpExecutorProvider implements Provider2 {
-    private final UntypedValueSupplier flagStoreProvider;
-    private final UntypedValueSupplier defaultExecutorProvider;
-    private final UntypedValueSupplier optionalProvider;
+    private final InjectProvider flagStoreProvider;
+    private final InjectProvider defaultExecutorProvider;
+    private final InjectProvider optionalProvider;
 
-    public SsdpExecutorProvider(UntypedValueSupplier flagStoreProvider, UntypedValueSupplier defaultExecutorProvider, UntypedValueSupplier optionalProvider) {
+    public SsdpExecutorProvider(InjectProvider flagStoreProvider, InjectProvider defaultExecutorProvider, InjectProvider optionalProvider) {
         this.flagStoreProvider = flagStoreProvider;
         this.defaultExecutorProvider = defaultExecutorProvider;
         this.optionalProvider = optionalProvider;
@@ -21,7 +22,7 @@ public final class SsdpExecutorProvider implements Provider2 {
     @Override
     public final ListeningScheduledExecutorService get() {
         // An unset flag-store delegate throws IllegalStateException before any executor is chosen.
-        UntypedValueSupplier delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
@@ -48,7 +49,7 @@ public final class SsdpExecutorProvider implements Provider2 {
                 ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(3, new NamedThreadFactory(10, "mdxSsdp"));
                 // The pool is wrapped only when it does not already implement
                 // ListeningScheduledExecutorService.
-                listeningScheduledExecutor = newScheduledThreadPool instanceof ListeningScheduledExecutorService ? (ListeningScheduledExecutorService) newScheduledThreadPool : new ListeningScheduledExecutorAdapter(newScheduledThreadPool);
+                listeningScheduledExecutor = newScheduledThreadPool instanceof ListeningScheduledExecutorService ? (ListeningScheduledExecutorService) newScheduledThreadPool : MoreExecutors.listeningDecorator(newScheduledThreadPool);
             }
         }
         if (listeningScheduledExecutor != null) {

@@ -34,7 +34,7 @@ public final class StreamingChannelFactory implements Provider2 {
 
    @Override
    public final Object get() {
-      ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
+      CacheParams configHolder = (CacheParams)this.configHolderProvider.get();
       // The channel factory delegate must be set; by this point only the config holder has been
       // resolved.
       InjectProvider delegate = ((DelegatingProvider)this.channelFactoryProvider).delegate;
@@ -63,7 +63,7 @@ public final class StreamingChannelFactory implements Provider2 {
          if (cacheEventLogger == null) {
             throw new NullPointerException("Null cacheEventLogger");
          } else {
-            builder.cacheEventLogger = cacheEventLogger;
+            builder.maxSize = cacheEventLogger;
             if (networkConfig == null) {
                throw new NullPointerException("Null volleyNetworkConfig");
             } else {
@@ -73,10 +73,10 @@ public final class StreamingChannelFactory implements Provider2 {
                builder.threadPoolTag = "bg-innertube";
                // Optional.of throws on null, so executor, scope, deliveryExecutor and
                // deliveryScope must all be non-null by this point.
-               builder.executor = Optional.of(executor);
-               builder.scope = Optional.of(scope);
-               builder.deliveryExecutorOption = Optional.of(deliveryExecutor);
-               builder.deliveryScope = Optional.of(deliveryScope);
+               builder.ttl = Optional.of(executor);
+               builder.evictionPolicy = Optional.of(scope);
+               builder.retryPolicy = Optional.of(deliveryExecutor);
+               builder.listener = Optional.of(deliveryScope);
                if (deliveryExecutor == null) {
                   throw new NullPointerException("Null deliveryExecutor");
                } else {
@@ -87,7 +87,7 @@ public final class StreamingChannelFactory implements Provider2 {
                   builder.initBits |= 2;
                   // The factory's result must be a StreamingChannel; any other type fails with
                   // ClassCastException.
-                  StreamingChannel channel = (StreamingChannel)channelFactory.create(builder.build());
+                  StreamingChannel channel = (StreamingChannel)channelFactory.create(builder.createSession());
                   Objects.requireNonNull(channel);
                   return channel;
                }

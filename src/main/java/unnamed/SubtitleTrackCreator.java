@@ -32,10 +32,10 @@ public final class SubtitleTrackCreator implements Parcelable.Creator {
         if (translationLabel != null) {
             ((AutoValueSubtitleTrackBuilder) builder).translationLabel = translationLabel;
         }
-        // format is always read, even when zero, and its bit in setBits is marked.
+        // format is always read, even when zero, and its bit in initBits is marked.
         int format = parcel.readInt();
         ((AutoValueSubtitleTrackBuilder) builder).format = format;
-        ((AutoValueSubtitleTrackBuilder) builder).setBits |= 1;
+        ((AutoValueSubtitleTrackBuilder) builder).initBits |= 1;
         String sourceLanguageCode = parcel.readString();
         if (sourceLanguageCode != null) {
             ((AutoValueSubtitleTrackBuilder) builder).sourceLanguageCode = sourceLanguageCode;
@@ -62,14 +62,14 @@ public final class SubtitleTrackCreator implements Parcelable.Creator {
         double readDouble3 = parcel.readDouble();
         double readDouble4 = parcel.readDouble();
         AutoValueCaptionContainerOverlayInstructionBuilder autoValueCaptionContainerOverlayInstructionBuilder = new AutoValueCaptionContainerOverlayInstructionBuilder();
-        autoValueCaptionContainerOverlayInstructionBuilder.left = readDouble;
-        autoValueCaptionContainerOverlayInstructionBuilder.top = readDouble2;
-        autoValueCaptionContainerOverlayInstructionBuilder.width = readDouble3;
-        autoValueCaptionContainerOverlayInstructionBuilder.height = readDouble4;
+        autoValueCaptionContainerOverlayInstructionBuilder.containerTopLeftCornerXRatio = readDouble;
+        autoValueCaptionContainerOverlayInstructionBuilder.containerTopLeftCornerYRatio = readDouble2;
+        autoValueCaptionContainerOverlayInstructionBuilder.containerWidthRatio = readDouble3;
+        autoValueCaptionContainerOverlayInstructionBuilder.containerHeightRatio = readDouble4;
         // 15 marks all four geometry fields as assigned. The overlay instruction is therefore
         // always present after unparceling.
-        autoValueCaptionContainerOverlayInstructionBuilder.setBits = 15;
-        ((AutoValueSubtitleTrackBuilder) builder).overlayInstruction = Optional.of(autoValueCaptionContainerOverlayInstructionBuilder.build());
+        autoValueCaptionContainerOverlayInstructionBuilder.initBits = 15;
+        ((AutoValueSubtitleTrackBuilder) builder).containerOverlay = Optional.of(autoValueCaptionContainerOverlayInstructionBuilder.build());
         String trackName = parcel.readString();
         if (trackName != null) {
             ((AutoValueSubtitleTrackBuilder) builder).trackName = trackName;

@@ -27,22 +27,22 @@ public final class SurveyDismissedTrigger extends DisplayTitledItem {
     }
 
     @Override
-    public final TriggerType getTriggerType() {
+    public final TriggerType getPayload() {
         return this.triggerType;
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getLabel() {
         return this.triggerId;
     }
 
     @Override
-    public final String getLayoutId() {
+    public final String getDisplayTitle() {
         return this.layoutId;
     }
 
     @Override
-    public final boolean shouldOnlyTriggerOnce() {
+    public final boolean isActive() {
         return this.shouldOnlyTriggerOnce;
     }
 
@@ -53,7 +53,7 @@ public final class SurveyDismissedTrigger extends DisplayTitledItem {
             // class.
             if (o instanceof DisplayTitledItem) {
                 DisplayTitledItem other = (DisplayTitledItem) o;
-                if (this.triggerId.equals(other.getTriggerId()) && this.triggerType.equals(other.getTriggerType()) && this.shouldOnlyTriggerOnce == other.shouldOnlyTriggerOnce() && this.layoutId.equals(other.getLayoutId())) {
+                if (this.triggerId.equals(other.getLabel()) && this.triggerType.equals(other.getPayload()) && this.shouldOnlyTriggerOnce == other.isActive() && this.layoutId.equals(other.getDisplayTitle())) {
                     return result;
                 }
             }

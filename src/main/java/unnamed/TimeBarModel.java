@@ -4,8 +4,8 @@ package unnamed;
  * Adds a live seek window to the base model. Long.MIN_VALUE marks a bound as unset. Pending bounds
  * become active on the next valid LIVE update.
  */
-public class TimeBarModel extends BaseTimeBarModel {
-    private static final ClassLogger LOGGER = ClassLogger.forEnclosingClass();
+public class TimeBarModel extends PlayerStateData {
+    private static final ClassLogger LOGGER = ClassLogger.forClass();
     public int overlayColor = 0x33ffffff;
     public LiveVideoTimeEvent seekWindow;
     public long windowStart;
@@ -39,8 +39,8 @@ public class TimeBarModel extends BaseTimeBarModel {
      */
     public final void updateLiveWindow(long windowDuration, long mediaTime, long bufferedPosition, long seekableStart, long seekableEnd) {
         if (this.streamType == PlaybackType.LIVE) {
-            if (windowDuration < 0L || windowDuration == 0L && seekableStart > ProductNumberGenerator4.fourHoursMillis) {
-                ((basz) ((basz) LOGGER.atSevere())
+            if (windowDuration < 0L || windowDuration == 0L && seekableStart > Timeouts2.fourHoursMillis) {
+                ((basz) ((basz) LOGGER.severe())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 261, "UnpluggedTimeBarModel.java"))
                         .log("Stream's current media position is zero or negative! [currentMediaTime] = [%d]",
@@ -54,7 +54,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (mediaTime <= 0L) {
-                ((basz) ((basz) LOGGER.atSevere())
+                ((basz) ((basz) LOGGER.severe())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 276, "UnpluggedTimeBarModel.java"))
                         .log("Stream's current UTC position is zero or negative! [currentUtcTime] = [%d]",
@@ -69,7 +69,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                                 bufferedPosition, seekableStart);
                 return;
             }
-            if (bufferedPosition < 0L || bufferedPosition == 0L && seekableStart > ProductNumberGenerator4.fourHoursMillis) {
+            if (bufferedPosition < 0L || bufferedPosition == 0L && seekableStart > Timeouts2.fourHoursMillis) {
                 ((basz) ((basz) LOGGER.atWarning())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 292, "UnpluggedTimeBarModel.java"))

@@ -41,7 +41,7 @@ public final class TransformedFutureTask implements bbfl {
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan traceSpan = traceState.currentSpan;
     TraceSpan span =
-        traceSpan == null || traceSpan == NoopTrace.NOOP
+        traceSpan == null || traceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(traceState)
             : traceSpan;
     ContextPropagatingCallback callback = new ContextPropagatingCallback(span, processor);

@@ -18,7 +18,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
   }
 
   @Override
-  public final void execute(Command command) {
+  public final void handle(Command command) {
     throw null;
   }
 
@@ -28,7 +28,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
    * silently. A record that lacks settings or config logs the malformed-command message.
    */
   @Override
-  public final void handle(Command command, Map args) {
+  public final void handleWith(Command command, Map args) {
     // Throws IllegalArgumentException when the extension belongs to a message type other than the
     // command's.
     if (command.hasExtension(DataRecord.extension)) {
@@ -36,14 +36,14 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
       DataRecord dataRecord = (DataRecord) command.getExtension(DataRecord.extension);
       // Bit 1 marks the settings as present. Without it, control drops to the malformed-command
       // log.
-      if ((dataRecord.bits & 1) != 0) {
-        SettingsMessage settingsMessage = dataRecord.settings;
+      if ((dataRecord.c & 1) != 0) {
+        SettingsMessage settingsMessage = dataRecord.d;
         // Missing settings read as the default instance, never as null.
         if (settingsMessage == null) {
           settingsMessage = SettingsMessage.DEFAULT_INSTANCE;
         }
         if (settingsMessage.hasExtension(ConfigSetExtensions.extension)) {
-          SettingsMessage settings = dataRecord.settings;
+          SettingsMessage settings = dataRecord.d;
           if (settings == null) {
             settings = SettingsMessage.DEFAULT_INSTANCE;
           }
@@ -51,17 +51,17 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
 
           // All three must hold: bit 1 set, at least one key and at least one command. Otherwise
           // the renderer is logged as malformed and nothing is submitted.
-          if ((configSet.bits & 1) != 0
-              && configSet.keys.size() != 0
-              && configSet.commands.size() != 0) {
+          if ((configSet.b & 1) != 0
+              && configSet.c.size() != 0
+              && configSet.e.size() != 0) {
             CommandHandlerDispatcher sink = this.commandSink;
             PurchaseDetailsBuilder builder = new PurchaseDetailsBuilder();
             builder.keys = null;
             builder.title = null;
             builder.subtitle = null;
             builder.firstCommand = null;
-            builder.keys = ImmutableList.copyOf(configSet.keys);
-            Command purchaseCommand = configSet.purchaseCommand;
+            builder.keys = ImmutableList.copyOf(configSet.c);
+            Command purchaseCommand = configSet.d;
             if (purchaseCommand == null) {
               purchaseCommand = Command.defaultInstance;
             }
@@ -70,12 +70,12 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             }
             builder.purchaseCommand = purchaseCommand;
             // Only the first command is used. Index 0 exists because of the size check above.
-            builder.firstCommand = (Command) configSet.commands.get(0);
+            builder.firstCommand = (Command) configSet.e.get(0);
             TextContent title;
             // Bit 0x10 decides whether a title is set. When the bit is set but the field is null,
             // the default instance is used; when the bit is clear, the title stays null.
-            if ((configSet.bits & 0x10) != 0) {
-              title = configSet.title;
+            if ((configSet.b & 0x10) != 0) {
+              title = configSet.f;
               if (title == null) {
                 title = TextContent.DEFAULT_INSTANCE;
               }
@@ -85,8 +85,8 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             builder.title = title;
             // Same rule for the subtitle under bit 0x20. It stays null from its declaration when
             // the bit is clear.
-            if ((configSet.bits & 0x20) != 0) {
-              subtitle = configSet.subtitle;
+            if ((configSet.b & 0x20) != 0) {
+              subtitle = configSet.g;
               if (subtitle == null) {
                 subtitle = TextContent.DEFAULT_INSTANCE;
               }
@@ -98,7 +98,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             return;
           }
           ((basz)
-                  ((basz) logger.atSevere())
+                  ((basz) logger.severe())
                       .withLocation(
                           "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedPurchaseDetailsCommandResolver",
                           "resolve",
@@ -109,7 +109,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
         }
       }
       ((basz)
-              ((basz) logger.atSevere())
+              ((basz) logger.severe())
                   .withLocation(
                       "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedPurchaseDetailsCommandResolver",
                       "resolve",

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import java.util.Objects;
 
 /**
- * Builds the WasmTemplateProvider through MainLooperHolder.mainLooper. At least one of the Wasm or
+ * Builds the WasmTemplateProvider through MainLooperHolder.mainInstance. At least one of the Wasm or
  * gWasm flags must be true.
  */
 public final class WasmTemplateProviderFactory2 implements Provider2 {
@@ -34,7 +34,7 @@ public final class WasmTemplateProviderFactory2 implements Provider2 {
         }
         InjectProvider templates = this.templateSource;
         // The supplier gets the template source and the Wasm flag wrapper, not the gWasm one.
-        Object ob = MainLooperHolder.mainLooper.provide(new WasmTemplateProviderSupplier(templates, wrW));
+        Object ob = MainLooperHolder.mainInstance.get(new WasmTemplateProviderSupplier(templates, wrW));
         WasmTemplateProvider wTmpPrv = (WasmTemplateProvider) ob;
         // A null provider throws NullPointerException instead of being returned.
         wTmpPrv.getClass();

@@ -2,23 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import j$.util.DesugarCollections;
+import androidx.webkit.WebStorageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.Set;
 
-import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
@@ -30,63 +28,16 @@ public final class WebViewCompatImpl implements WebViewCompatApi {
 
     @Override
     public final PackageInfo getWebViewPackage(final Context context) {
-
-        final int apiLevel = WebViewFactory.apiLevel;
-
-        PackageInfo packageInfo = WebView.getCurrentWebViewPackage();
-        if (packageInfo != null) {
-            return packageInfo;
-        }
-
-        // Fall back to the hidden update service when the framework reports no package.
-        try {
-            // The hidden service is reached by reflection. Any lookup or invocation failure, or a
-            // package that is not installed, returns null instead of throwing, so callers must
-            // handle null.
-            final Class<?> webviewUpdateService = Class.forName("android.webkit.WebViewUpdateService");
-            final String packageName = (String) webviewUpdateService
-                .getMethod("getCurrentWebViewPackageName", new Class[0])
-                .invoke(null, new Object[0]);
-
-            // A null name means no WebView provider is known, and PackageManager is not queried.
-            if (packageName == null) {
-                return null;
-            }
-
-            final PackageManager packageManager = context.getPackageManager();
-            return packageManager.getPackageInfo(packageName, 0);
-
-        } catch (final ClassNotFoundException
-                       | IllegalAccessException
-                       | InvocationTargetException
-                       | NoSuchMethodException
-                       | PackageManager.NameNotFoundException ignored) {
-            return null;
-        }
+        // Falls back to the hidden update service when the framework reports no package; returns
+        // null when no WebView package can be found.
+        return WebViewCompat.getCurrentWebViewPackage(context);
     }
 
     @Override
     public final void addDocumentStartScript(final WebView webView, final String script, final Set origins) {
-
-        final int apiLevel = WebViewFactory.apiLevel;
-        if (!WebViewReflection.containsFeature(WebViewApkFeatures.features, WebViewFeatures.DOCUMENT_START_SCRIPT.name)) {
-
-            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        }
-
-        final WebViewHandle handle = WebViewFactory.getHandle(webView);
-        final WebViewProviderBoundaryInterface provider = handle.provider;
-
-        // The boundary interface takes arrays, so the set is copied into one; an empty set gives
-        // an empty array.
-        final String[] originArray = (String[]) origins.toArray(new String[0]);
-        final InvocationHandler scriptHandler = provider.addDocumentStartJavaScript(script, originArray);
-        // The handler is exposed through a proxy loaded by WebViewReflection's class loader; a
-        // null handler gives null instead of a proxy.
-        final ScriptHandlerBoundaryInterface scriptBoundary = scriptHandler == null ? null
-            : ScriptHandlerBoundaryInterface.class.cast(Proxy.newProxyInstance(
-                WebViewReflection.class.getClassLoader(),
-                new Class[]{ScriptHandlerBoundaryInterface.class}, scriptHandler));
+        // Throws UnsupportedOperationException when the WebView APK lacks DOCUMENT_START_SCRIPT.
+        // The returned script handler is not kept.
+        WebViewCompat.addDocumentStartJavaScript(webView, script, origins);
     }
 
     @Override
@@ -111,80 +62,29 @@ public final class WebViewCompatImpl implements WebViewCompatApi {
 
     @Override
     public final void deleteBrowsingData(final WebStorage webStorage, final Runnable callback) {
-
-        final BrowsingDataRequest request = new BrowsingDataRequest();
-
-        if (!WebViewReflection.containsFeature(WebViewApkFeatures.features, WebViewFeatures.DELETE_BROWSING_DATA.name)) {
-
-            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        }
-
-        // The framework WebStorage is converted to the provider's handler and exposed through a
-        // WebStorageBoundaryInterface proxy.
-        final InvocationHandler invocationHandler = WebViewConverter.INSTANCE.boundary.convertWebStorage(webStorage);
-
-        final WebStorageBoundaryInterface storageBoundary = invocationHandler == null ? null
-            : WebStorageBoundaryInterface.class.cast(Proxy.newProxyInstance(
-                WebViewReflection.class.getClassLoader(),
-                new Class[]{WebStorageBoundaryInterface.class}, invocationHandler));
-
-        final WebStorageAdapter adapter = new WebStorageAdapter(storageBoundary);
-        adapter.boundary.deleteBrowsingData(request, callback);
+        // Throws UnsupportedOperationException when the WebView APK lacks DELETE_BROWSING_DATA.
+        WebStorageCompat.deleteBrowsingData(webStorage, callback);
     }
 
     @Override
     public final void setAudioMuted(final WebView webView, final boolean muted) {
-
-        final int apiLevel = WebViewFactory.apiLevel;
-        if (!WebViewReflection.containsFeature(WebViewApkFeatures.features, WebViewFeatures.AUDIO_MUTED.name)) {
-
-            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        }
-
-        final WebViewHandle handle = WebViewFactory.getHandle(webView);
-        final WebViewProviderBoundaryInterface provider = handle.provider;
-
-        provider.setAudioMuted(muted);
+        WebViewCompat.setAudioMuted(webView, muted);
     }
 
     @Override
     public final void setProfile(final WebView webView, final String profileName) {
-
-        final int apiLevel = WebViewFactory.apiLevel;
-        // Unlike the other methods, PROFILE is checked through isSupported() rather than the APK
-        // feature list lookup.
-        if (!WebViewFeatures.PROFILE.isSupported()) {
-
-            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        }
-
-        final WebViewHandle handle = WebViewFactory.getHandle(webView);
-        final WebViewProviderBoundaryInterface provider = handle.provider;
-
-        provider.setProfile(profileName);
+        WebViewCompat.setProfile(webView, profileName);
     }
 
     @Override
     public final boolean isFeatureSupported(final String feature) {
-
-        final FeatureRegistry2 registry = WebViewFeatures.REGISTRY;
-        // The framework set is wrapped unmodifiable so the support check cannot alter the shared
-        // set.
-        final Set frameworkSet = DesugarCollections.unmodifiableSet(FeatureSet.SUPPORTED);
-        return WebViewFeatures.isSupported(feature, frameworkSet);
+        return WebViewFeature.isFeatureSupported(feature);
     }
 
     @Override
     public final boolean isMultiProcessEnabled2() {
-
-        final int apiLevel = WebViewFactory.apiLevel;
-        if (!WebViewReflection.containsFeature(WebViewApkFeatures.features, WebViewFeatures.MULTI_PROCESS.name)) {
-
-            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        }
-
         // This answer comes from the global provider, not from any particular WebView.
-        return WebViewProviderHolder.INSTANCE.getProvider().isMultiProcessEnabled();
+        return WebViewCompat.isMultiProcessEnabled();
     }
 
     @Override

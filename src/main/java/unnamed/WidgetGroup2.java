@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 /**
  * Collects widgets resolved together along one orientation (0 horizontal, 1 vertical, anything
@@ -40,7 +44,7 @@ public final class WidgetGroup2 {
         }
         // The container of the first widget stands for the whole group. It is cast to
         // ConstraintWidgetContainer below, so any other container type throws ClassCastException.
-        final ConstraintWidget container = ((ConstraintWidget) this.widgets.get(0)).container;
+        final ConstraintWidget container = ((ConstraintWidget) this.widgets.get(0)).mParent;
         // Clears rows left from an earlier solve, so only this group's constraints are minimized.
         linearSystem.reset();
         container.addToSolver(linearSystem, false);
@@ -51,14 +55,14 @@ public final class WidgetGroup2 {
         // other than 0 and 1 get no chain constraints.
         if (direction == 0) {
             final ConstraintWidgetContainer root = (ConstraintWidgetContainer)container;
-            if (root.horizontalChains > 0) {
-                ChainResolver.applyChainConstraints(root, linearSystem, this.widgets, 0);
+            if (root.mHorizontalChainsSize > 0) {
+                Chain.applyChainConstraints(root, linearSystem, this.widgets, 0);
             }
         }
         if (direction == 1) {
             final ConstraintWidgetContainer root2 = (ConstraintWidgetContainer)container;
-            if (root2.verticalChains > 0) {
-                ChainResolver.applyChainConstraints(root2, linearSystem, this.widgets, 1);
+            if (root2.mVerticalChainsSize > 0) {
+                Chain.applyChainConstraints(root2, linearSystem, this.widgets, 1);
             }
         }
         // A solver failure is only printed to stderr. Positions are still read from whatever
@@ -86,19 +90,19 @@ public final class WidgetGroup2 {
         int endPosition;
         if (direction == 0) {
             final ConstraintWidgetContainer root3 = (ConstraintWidgetContainer)container;
-            final SolverVariable leftVariable = root3.left.solverVariable;
+            final SolverVariable leftVariable = root3.mLeft.getSolverVariable();
             if (leftVariable != null) {
                 // Adding 0.5 before the int cast rounds non-negative values to nearest: 12.5 gives
                 // 13, 12.4 gives 12. The cast truncates toward zero, so -0.7 gives 0.
-                startPosition = (int)(leftVariable.value + 0.5f);
+                startPosition = (int)(leftVariable.computedValue + 0.5f);
             }
             else {
                 startPosition = 0;
             }
-            final SolverVariable rightVariable = root3.right.solverVariable;
+            final SolverVariable rightVariable = root3.mRight.getSolverVariable();
             int rightPosition;
             if (rightVariable != null) {
-                rightPosition = (int)(rightVariable.value + 0.5f);
+                rightPosition = (int)(rightVariable.computedValue + 0.5f);
             }
             else {
                 rightPosition = 0;
@@ -109,17 +113,17 @@ public final class WidgetGroup2 {
         }
         else {
             final ConstraintWidgetContainer root4 = (ConstraintWidgetContainer)container;
-            final SolverVariable topVariable = root4.top.solverVariable;
+            final SolverVariable topVariable = root4.mTop.getSolverVariable();
             if (topVariable != null) {
-                startPosition = (int)(topVariable.value + 0.5f);
+                startPosition = (int)(topVariable.computedValue + 0.5f);
             }
             else {
                 startPosition = 0;
             }
-            final SolverVariable bottomVariable = root4.bottom.solverVariable;
+            final SolverVariable bottomVariable = root4.mBottom.getSolverVariable();
             int bottomPosition;
             if (bottomVariable != null) {
-                bottomPosition = (int)(bottomVariable.value + 0.5f);
+                bottomPosition = (int)(bottomVariable.computedValue + 0.5f);
             }
             else {
                 bottomPosition = 0;
@@ -161,10 +165,10 @@ public final class WidgetGroup2 {
                 wg.widgets.add(widget);
             }
             if (direction == 0) {
-                widget.horizontalGroupId = wg.uid;
+                widget.horizontalGroup = wg.uid;
             }
             else {
-                widget.verticalGroupId = wg.uid;
+                widget.verticalGroup = wg.uid;
             }
         }
         this.groupId = wg.uid;
@@ -193,7 +197,7 @@ public final class WidgetGroup2 {
             final StringBuilder sb2 = new StringBuilder();
             sb2.append(concat);
             sb2.append(" ");
-            sb2.append(((ConstraintWidget) this.widgets.get(i)).debugName);
+            sb2.append(((ConstraintWidget) this.widgets.get(i)).getDebugName());
             concat = sb2.toString();
         }
         final StringBuilder sb3 = new StringBuilder();

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.core.graphics.Insets;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.window.layout.WindowMetricsCalculator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,13 +42,10 @@ public final class WindowUtils {
         Rect windowBounds;
         Activity activity = findActivity(view.getContext());
         if (activity != null) {
-            int i = exw.a;
-            exx source = exv.a;
-            source.getClass();
-            ezk option = source.b;
+            int i = StartupConstants.VALUE;
 
-            ewh bounds = ezo.a().a(activity, option).a;
-            windowBounds = new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+            Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
+            windowBounds = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
         } else {
             DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
             windowBounds = new Rect(0, 0,
@@ -55,7 +54,7 @@ public final class WindowUtils {
 
         // Inset types requested from the window insets
         int insetTypes = 655;
-        WindowInsetsCompat insetsCompat = axe.a(view);
+        WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(view);
         Insets insets;
         if (insetsCompat != null) {
             insets = insetsCompat.getInsets(insetTypes);

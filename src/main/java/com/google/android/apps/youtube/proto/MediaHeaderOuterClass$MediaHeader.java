@@ -5,6 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
+import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
+
 import unnamed.MediaHeaderBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,6 +22,10 @@ public final class MediaHeaderOuterClass$MediaHeader extends GeneratedMessageLit
     private byte memoizedIsInitialized = 2;
     /** Not on the wire: numbers unknown. Stays 0 on a parsed header. */
     public long contentLength;
+    /** Not on the wire: numbers unknown. Stays false on a parsed header. */
+    public boolean initSegment;
+    /** Not on the wire: numbers unknown. Stays null on a parsed header. */
+    public TimeRangeOuterClass$TimeRange timeRange;
 
     private MediaHeaderOuterClass$MediaHeader() {
     }

@@ -9,7 +9,7 @@ public final class JavaRuntime {
 
   private JavaRuntime() {}
 
-  private native void nativeRegisterContainerManifest(byte[] container);
+  public native void nativeRegisterContainerManifest(byte[] container);
 
   public native void nativeRegister(
       int instanceIndex,

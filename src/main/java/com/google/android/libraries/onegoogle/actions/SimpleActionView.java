@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.google.android.material.focus.FocusRingDrawable;
+import com.google.android.material.resources.MaterialAttributes;
 
 import unnamed.ActionView;
-import unnamed.ActionViewCallback;
 import com.google.common.base.Optional;
-import unnamed.ThemeUtils;
+import unnamed.VisualElements;
 
 /** Basic implementation of an ActionView. */
 public class SimpleActionView extends LinearLayout implements ActionView {
@@ -31,9 +31,9 @@ public class SimpleActionView extends LinearLayout implements ActionView {
       Drawable background = getBackground();
       if (background == null) {
         background = null;
-      } else if (FocusRingDrawable.a(background) == null) {
+      } else if (FocusRingDrawable.find(background) == null) {
         Context viewContext = getContext();
-        if (ThemeUtils.getBoolean(viewContext.getTheme(), 2130969489, false)) {
+        if (MaterialAttributes.resolveBoolean(viewContext.getTheme(), 2130969489, false)) {
           background = new FocusRingDrawable(viewContext, background);
         }
       }
@@ -48,31 +48,31 @@ public class SimpleActionView extends LinearLayout implements ActionView {
   public Optional actionValue = Optional.absent();
 
   @Override
-  public final void attachListener(ActionViewCallback callback) {
+  public final void attachListener(VisualElements callback) {
     if (actionValue.isPresent()) {
-      callback.onAttach(this, (Integer) actionValue.get());
+      callback.attach(this, (Integer) actionValue.get());
     }
   }
 
   @Override
-  public final void detachListener(ActionViewCallback callback) {
+  public final void detachListener(VisualElements callback) {
     // Matches attachListener: the callback hears about detach only when a value is present.
     if (actionValue.isPresent()) {
-      callback.onDetach(this);
+      callback.detach(this);
     }
   }
 
   /**
    * A null drawable is passed through as is. A non-null one is wrapped only when
-   * FocusRingDrawable.a returns null for it and the theme flag is true.
+   * FocusRingDrawable.find returns null for it and the theme flag is true.
    */
   @Override
   public final void setBackground(Drawable drawable) {
     Drawable background = drawable == null ? null : drawable;
     if (drawable != null) {
-      if (FocusRingDrawable.a(drawable) == null) {
+      if (FocusRingDrawable.find(drawable) == null) {
         Context context = getContext();
-        if (ThemeUtils.getBoolean(context.getTheme(), 2130969489, false)) {
+        if (MaterialAttributes.resolveBoolean(context.getTheme(), 2130969489, false)) {
           background = new FocusRingDrawable(context, drawable);
         }
       }

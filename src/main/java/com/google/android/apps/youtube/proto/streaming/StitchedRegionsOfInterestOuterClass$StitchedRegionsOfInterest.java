@@ -1,20 +1,19 @@
 package com.google.android.apps.youtube.proto.streaming;
 
-import unnamed.DefaultProtoParser;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageInterface;
-import unnamed.ProtoMethod;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.StitchedRegionsOfInterestBuilder;
 
-public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest extends ProtoMessageBase implements ProtoMessageInterface {
+public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest defaultInstance;
 
     static {
         StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest stitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest = new StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest();
         defaultInstance = stitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest;
-        ProtoMessageBase.registerDefaultInstance(StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.class, stitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest);
+        GeneratedMessageLite.registerDefaultInstance(StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.class, stitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest);
     }
 
     private StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest() {
@@ -22,7 +21,7 @@ public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -38,7 +37,7 @@ public final class StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest
                                 synchronized (StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.class) {
                                     Parser lockedParser = StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser;
                                     if (lockedParser == null) {
-                                        lockedParser = new DefaultProtoParser(defaultInstance);
+                                        lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                                         StitchedRegionsOfInterestOuterClass$StitchedRegionsOfInterest.parser = lockedParser;
                                     }
                                     return lockedParser;

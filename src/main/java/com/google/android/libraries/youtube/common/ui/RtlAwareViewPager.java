@@ -154,11 +154,11 @@ public class RtlAwareViewPager extends LockableViewPager {
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // With no scaling, the original event is passed through and nothing is copied or recycled.
         if (this.yScale == 1.0f) {
-            return this.pagingEnabled && LockableViewPager.handleTouch(motionEvent, this.interceptHandler);
+            return this.enabled && LockableViewPager.dispatchSafely(motionEvent, this.superIntercept);
         }
         MotionEvent scaled = scaleVerticalMotion(motionEvent);
         try {
-            return this.pagingEnabled && LockableViewPager.handleTouch(scaled, this.interceptHandler);
+            return this.enabled && LockableViewPager.dispatchSafely(scaled, this.superIntercept);
         } finally {
             // Only the copy is recycled; the original event belongs to the dispatcher.
             if (scaled != motionEvent) {
@@ -170,11 +170,11 @@ public class RtlAwareViewPager extends LockableViewPager {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         if (this.yScale == 1.0f) {
-            return this.pagingEnabled && LockableViewPager.handleTouch(motionEvent, this.touchHandler);
+            return this.enabled && LockableViewPager.dispatchSafely(motionEvent, this.superTouch);
         }
         MotionEvent scaled = scaleVerticalMotion(motionEvent);
         try {
-            return this.pagingEnabled && LockableViewPager.handleTouch(scaled, this.touchHandler);
+            return this.enabled && LockableViewPager.dispatchSafely(scaled, this.superTouch);
         } finally {
             if (scaled != motionEvent) {
                 scaled.recycle();

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.innertube.request;
 import com.google.common.base.Supplier;
 
 import unnamed.AnnotationPolicy;
-import unnamed.AnnotationState;
+import unnamed.EnabledState;
 import unnamed.RequestSamplingContext;
 
 /**
@@ -46,7 +46,7 @@ public final class InnerTubeProtoRequestV1$$ExternalSyntheticLambda1 implements 
         } else {
             z = requestSamplingContext.requestSampler.shouldSample();
         }
-        requestSamplingContext.addAnnotation(z ? AnnotationState.ENABLED : AnnotationState.DISABLED);
+        requestSamplingContext.addAnnotation(z ? EnabledState.ENABLED : EnabledState.DISABLED);
         return Boolean.valueOf(z);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.innertube.request;
 import com.google.common.base.Supplier;
 
 import unnamed.AnnotationPolicy;
-import unnamed.AnnotationState;
+import unnamed.EnabledState;
 import unnamed.InstrumentedRequestContext;
 
 /**
@@ -46,7 +46,7 @@ public final class InnerTubeProtoRequestV2$$ExternalSyntheticLambda2 implements 
             z = instrumentedRequestContext.requestSampler.shouldSample();
         }
         // Each call adds one annotation, so calling get() twice records two decisions.
-        instrumentedRequestContext.addAnnotation(z ? AnnotationState.ENABLED : AnnotationState.DISABLED);
+        instrumentedRequestContext.addAnnotation(z ? EnabledState.ENABLED : EnabledState.DISABLED);
         return Boolean.valueOf(z);
     }
 }

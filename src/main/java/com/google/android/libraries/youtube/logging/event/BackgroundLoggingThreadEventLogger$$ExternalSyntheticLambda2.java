@@ -5,10 +5,10 @@ import com.google.common.base.Supplier;
 import javax.inject.Provider;
 
 import unnamed.BackgroundLoggingEvent;
-import unnamed.DoubleCheckLazy;
+import unnamed.ScopedProvider;
 import unnamed.EventContext;
 import unnamed.EventSink;
-import unnamed.ProviderHolder;
+import unnamed.DelegatingProvider;
 import unnamed.InjectProvider;
 
 public final class BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2 implements Supplier {
@@ -22,15 +22,15 @@ public final class BackgroundLoggingThreadEventLogger$$ExternalSyntheticLambda2 
 
     @Override
     public final Object get() {
-        // f$0 must be a DoubleCheckLazy and f$1 a ProviderHolder. Any other Provider fails the
+        // f$0 must be a ScopedProvider and f$1 a DelegatingProvider. Any other Provider fails the
         // cast.
-        DoubleCheckLazy lazy = (DoubleCheckLazy) this.f$0;
+        ScopedProvider lazy = (ScopedProvider) this.f$0;
         Object instance = lazy.instance;
         // initialize() runs only while the stored instance is still the UNINITIALIZED marker.
-        Object value = instance == DoubleCheckLazy.UNINITIALIZED ? lazy.initialize() : instance;
+        Object value = instance == ScopedProvider.UNINITIALIZED ? lazy.initialize() : instance;
         Provider provider2 = this.f$1;
         EventContext eventContext = (EventContext) value;
-        InjectProvider sinkProvider = ((ProviderHolder) provider2).provider;
+        InjectProvider sinkProvider = ((DelegatingProvider) provider2).delegate;
         // The sink provider must be set before get() is called.
         if (sinkProvider == null) {
             throw new IllegalStateException();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.net.logging;
 
-import com.google.android.libraries.blocks.runtime.java.JavaRuntime;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
 import unnamed.afwq;
 import unnamed.nws;
@@ -18,6 +18,6 @@ public final class EventLoggerBlockRegistration {
         // wrapped in afwq.
         nwu blockCreator = context -> new afwq(factory.create(context));
         // 464566978 identifies this block type to the native runtime
-        JavaRuntime.a.nativeRegister(blockHandle, 464566978, new nws(blockCreator));
+        JavaRuntime.defaultInstance.nativeRegister(blockHandle, 464566978, new nws(blockCreator));
     }
 }

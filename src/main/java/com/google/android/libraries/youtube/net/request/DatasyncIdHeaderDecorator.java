@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FlagBuffer;
-import unnamed.BootstrapStoreHolder;
+import unnamed.TraceFlagsHolder;
 import unnamed.FormatFlags;
 import unnamed.FutureUtil;
 import unnamed.HeaderType;
@@ -40,7 +40,7 @@ public class DatasyncIdHeaderDecorator implements HeaderMapDecorator {
     public void addHeader(Map map, RequestInfo requestInfo) {
         String requestUrl = requestInfo.getRequestUrl();
         Supplier supplier = FormatFlags.isSwiftFormatEnabled;
-        FlagBuffer bootstrapStore = BootstrapStoreHolder.instance;
+        FlagBuffer bootstrapStore = TraceFlagsHolder.flags;
 
         boolean isHttps;
         if (bootstrapStore != null) {

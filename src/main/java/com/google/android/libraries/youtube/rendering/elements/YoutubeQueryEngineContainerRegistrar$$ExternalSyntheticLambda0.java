@@ -1,8 +1,8 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
-import com.google.android.libraries.blocks.runtime.java.JavaRuntime;
+import com.google.android.libraries.blocks.runtime.JavaRuntime;
 import com.google.common.base.Supplier;
 
 import java.io.IOException;
@@ -10,8 +10,6 @@ import java.io.InputStream;
 
 import unnamed.ContainerManifest;
 import unnamed.ContextHolder;
-import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoExtensionRegistryLoader;
 
 public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda0 implements Supplier {
   public ContextHolder contextHolder;
@@ -23,24 +21,10 @@ public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda
     // the manifest fails.
     YoutubeQueryEngineContainerRegistrar.registerNative();
     try {
-      JavaRuntime runtime = JavaRuntime.a;
+      JavaRuntime runtime = JavaRuntime.defaultInstance;
       InputStream stream =
           contextHolder.context.getAssets().open("youtube_query_engine_container");
-      // Lazily load the generated extension registry (double-checked locking).
-      ProtoExtensionRegistry registry = ProtoExtensionRegistry.generatedRegistry;
-      if (registry == null) {
-        Class<ProtoExtensionRegistry> registryClass = ProtoExtensionRegistry.class;
-        synchronized (registryClass) {
-          // Re-read under the lock so a thread that lost the race reuses the registry instead of
-          // loading it again.
-          registry = ProtoExtensionRegistry.generatedRegistry;
-          if (registry == null) {
-            registry =
-                ProtoExtensionRegistry.generatedRegistry =
-                    ProtoExtensionRegistryLoader.load(registryClass);
-          }
-        }
-      }
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       runtime.nativeRegisterContainerManifest(
           ((ContainerManifest)
                   ContainerManifest.defaultInstance.getParserForType().parseFrom(stream, registry))

@@ -1,7 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget.player;
 
 import android.content.res.Configuration;
-import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -12,7 +11,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
 
-import unnamed.CoordinatorUtils;
 import unnamed.DragController;
 import unnamed.DragLockState;
 import unnamed.SwipeDirection;
@@ -116,25 +114,9 @@ public class PhonePlayerDragBehavior extends AppBarLayout.Behavior {
                         break;
                     }
 
-                    // The rect is cleared and returned to the shared pool in finally, so the pool
-                    // gets it back even if the hit test throws.
-                    Rect contentViewHitBounds = (Rect) CoordinatorLayout.sRectPool.acquire();
-                    if (contentViewHitBounds == null) {
-                        contentViewHitBounds = new Rect();
-                    }
-
-                    int loadMarker = CoordinatorUtils.loadMarker;
-                    contentViewHitBounds.set(0, 0, child.getWidth(), child.getHeight());
-                    // Maps the child's bounds into parent coordinates so they can be compared with
-                    // the parent-relative event position.
-                    CoordinatorUtils.getDescendantRect(parent, child, contentViewHitBounds);
-                    boolean contains;
-                    try {
-                        contains = contentViewHitBounds.contains(eventX, eventY);
-                    } finally {
-                        contentViewHitBounds.setEmpty();
-                        CoordinatorLayout.sRectPool.release(contentViewHitBounds);
-                    }
+                    // Compares the child's bounds, mapped into parent coordinates, with the
+                    // parent-relative event position.
+                    boolean contains = parent.isPointInChildBounds(child, eventX, eventY);
                     if (!contains) {
                         break;
                     }
@@ -209,21 +191,7 @@ public class PhonePlayerDragBehavior extends AppBarLayout.Behavior {
                     return false;
                 }
 
-                Rect contentViewHitBounds = (Rect) CoordinatorLayout.sRectPool.acquire();
-                if (contentViewHitBounds == null) {
-                    contentViewHitBounds = new Rect();
-                }
-
-                int loadMarker = CoordinatorUtils.loadMarker;
-                contentViewHitBounds.set(0, 0, child.getWidth(), child.getHeight());
-                CoordinatorUtils.getDescendantRect(parent, child, contentViewHitBounds);
-                boolean contains;
-                try {
-                    contains = contentViewHitBounds.contains(eventX, eventY);
-                } finally {
-                    contentViewHitBounds.setEmpty();
-                    CoordinatorLayout.sRectPool.release(contentViewHitBounds);
-                }
+                boolean contains = parent.isPointInChildBounds(child, eventX, eventY);
                 if (!contains) {
                     return false;
                 }

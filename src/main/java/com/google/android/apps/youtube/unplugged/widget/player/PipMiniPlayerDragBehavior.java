@@ -1,7 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget.player;
 
 import android.content.res.Configuration;
-import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -16,7 +15,6 @@ import java.util.Objects;
 import unnamed.Counter3;
 import unnamed.DoubleTapHandler;
 import unnamed.PipPlayerHost;
-import unnamed.ViewGeometry;
 
 /**
  * {@link CoordinatorLayout} behavior that implements the touch behavior for picture-in-picture
@@ -214,7 +212,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
 
   @Override
   public final boolean onInterceptTouchEvent(
-      CoordinatorLayout parent, View view, MotionEvent ev) {
+      CoordinatorLayout parent, AppBarLayout view, MotionEvent ev) {
     AppBarLayout appBarLayout = (AppBarLayout) view;
     ensureInitialized();
     // While a drag or pinch is under way, moves are intercepted without being re-examined.
@@ -229,24 +227,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
         int touchY = (int) ev.getY();
 
         if (host.isDraggable()) {
-          // The Rect is borrowed from CoordinatorLayout's shared pool, and a new one is made if
-          // the pool is empty. The finally block always returns it, even if the hit test throws.
-          Rect downHitRect = (Rect) CoordinatorLayout.sRectPool.acquire();
-          if (downHitRect == null) {
-            downHitRect = new Rect();
-          }
-          downHitRect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-          // Converts the player bounds into the parent's coordinates so they compare with the
-          // event's coordinates.
-          ViewGeometry.offsetDescendantRect(parent, appBarLayout, downHitRect);
-
-          boolean isPlayerTouched;
-          try {
-            isPlayerTouched = downHitRect.contains(touchX, touchY);
-          } finally {
-            downHitRect.setEmpty();
-            CoordinatorLayout.sRectPool.release(downHitRect);
-          }
+          boolean isPlayerTouched = parent.isPointInChildBounds(appBarLayout, touchX, touchY);
 
           if (isPlayerTouched) {
             // Only a touch landing on the player records a primary pointer. Without one, later
@@ -266,34 +247,10 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
           int secondX = (int) ev.getX(1);
           int secondY = (int) ev.getY(1);
 
-          Rect anchorHitRect = (Rect) CoordinatorLayout.sRectPool.acquire();
-          if (anchorHitRect == null) {
-            anchorHitRect = new Rect();
-          }
-          anchorHitRect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-          ViewGeometry.offsetDescendantRect(parent, appBarLayout, anchorHitRect);
-          boolean isFirstPointerInAnchor;
-          try {
-            isFirstPointerInAnchor = anchorHitRect.contains(firstX, firstY);
-          } finally {
-            anchorHitRect.setEmpty();
-            CoordinatorLayout.sRectPool.release(anchorHitRect);
-          }
+          boolean isFirstPointerInAnchor = parent.isPointInChildBounds(appBarLayout, firstX, firstY);
 
           if (isFirstPointerInAnchor) {
-            Rect secondPointerRect = (Rect) CoordinatorLayout.sRectPool.acquire();
-            if (secondPointerRect == null) {
-              secondPointerRect = new Rect();
-            }
-            secondPointerRect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-            ViewGeometry.offsetDescendantRect(parent, appBarLayout, secondPointerRect);
-            boolean isSecondPointerInAnchor;
-            try {
-              isSecondPointerInAnchor = secondPointerRect.contains(secondX, secondY);
-            } finally {
-              secondPointerRect.setEmpty();
-              CoordinatorLayout.sRectPool.release(secondPointerRect);
-            }
+            boolean isSecondPointerInAnchor = parent.isPointInChildBounds(appBarLayout, secondX, secondY);
 
             if (isSecondPointerInAnchor) {
               primaryPointerId = ev.getPointerId(0);
@@ -387,7 +344,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
   @Override
   public final void onNestedPreScroll(
       CoordinatorLayout coordinatorLayout,
-      View child,
+      AppBarLayout child,
       View target,
       int dx,
       int dy,
@@ -399,7 +356,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
 
   @Override
   public final boolean onTouchEvent(
-      CoordinatorLayout parent, View abl, MotionEvent ev) {
+      CoordinatorLayout parent, AppBarLayout abl, MotionEvent ev) {
     AppBarLayout appBarLayout = (AppBarLayout) abl;
     ensureInitialized();
     switch (ev.getActionMasked()) {
@@ -411,34 +368,10 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
           int secondX = (int) ev.getX(1);
           int secondY = (int) ev.getY(1);
 
-          Rect anchorRect = (Rect) CoordinatorLayout.sRectPool.acquire();
-          if (anchorRect == null) {
-            anchorRect = new Rect();
-          }
-          anchorRect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-          ViewGeometry.offsetDescendantRect(parent, appBarLayout, anchorRect);
-          boolean isFirstPointerInAnchor;
-          try {
-            isFirstPointerInAnchor = anchorRect.contains(firstX, firstY);
-          } finally {
-            anchorRect.setEmpty();
-            CoordinatorLayout.sRectPool.release(anchorRect);
-          }
+          boolean isFirstPointerInAnchor = parent.isPointInChildBounds(appBarLayout, firstX, firstY);
           if (isFirstPointerInAnchor) {
 
-            Rect secondPointerRect = (Rect) CoordinatorLayout.sRectPool.acquire();
-            if (secondPointerRect == null) {
-              secondPointerRect = new Rect();
-            }
-            secondPointerRect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-            ViewGeometry.offsetDescendantRect(parent, appBarLayout, secondPointerRect);
-            boolean isSecondPointerInAnchor;
-            try {
-              isSecondPointerInAnchor = secondPointerRect.contains(secondX, secondY);
-            } finally {
-              secondPointerRect.setEmpty();
-              CoordinatorLayout.sRectPool.release(secondPointerRect);
-            }
+            boolean isSecondPointerInAnchor = parent.isPointInChildBounds(appBarLayout, secondX, secondY);
 
             if (isSecondPointerInAnchor) {
               initialPinchDistance = (float) Math.hypot(secondX - firstX, secondY - firstY);
@@ -459,20 +392,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
         if (!host.isDraggable()) {
           return false;
         }
-        Rect rect = (Rect) CoordinatorLayout.sRectPool.acquire();
-        if (rect == null) {
-          rect = new Rect();
-        }
-        rect.set(0, 0, appBarLayout.getWidth(), appBarLayout.getHeight());
-        ViewGeometry.offsetDescendantRect(parent, appBarLayout, rect);
-
-        boolean isViewTouched;
-        try {
-          isViewTouched = rect.contains(touchX, touchY);
-        } finally {
-          rect.setEmpty();
-          CoordinatorLayout.sRectPool.release(rect);
-        }
+        boolean isViewTouched = parent.isPointInChildBounds(appBarLayout, touchX, touchY);
         if (isViewTouched) {
           beginDrag(ev);
         } else {

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.internal.systemtray.impl;
 
 import com.google.common.base.Supplier;
 
-import unnamed.LazyValue;
+import unnamed.ScopedProvider;
 import unnamed.NotificationBuilderDependencies;
 import unnamed.NotificationImageLoader;
 
@@ -26,6 +26,6 @@ public final class NotificationBuilderHelper$$ExternalSyntheticLambda1 implement
     public final Object get() {
         // The loader is resolved on first use only, while still UNINITIALIZED; later calls reuse
         // it. Every get() calls load again with the captured tag, width and height.
-        return ((NotificationImageLoader)(((LazyValue)this.holder.lazyImageLoader).instance == LazyValue.UNINITIALIZED ? ((LazyValue)this.holder.lazyImageLoader).get() : ((LazyValue)this.holder.lazyImageLoader).instance)).load(this.tag, this.width, this.height);
+        return ((NotificationImageLoader)(((ScopedProvider)this.holder.lazyImageLoader).instance == ScopedProvider.UNINITIALIZED ? ((ScopedProvider)this.holder.lazyImageLoader).get() : ((ScopedProvider)this.holder.lazyImageLoader).instance)).load(this.tag, this.width, this.height);
     }
 }

@@ -10,34 +10,35 @@ import java.util.HashSet;
 import com.google.protobuf.ByteString;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.ExperimentFlagState;
+import unnamed.FlagValues;
+import unnamed.Flags;
 
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ConvertedIntListMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.NetworkQualityObservationSource;
-import unnamed.NetworkQualityRttListener;
+import unnamed.ObservableRttListener;
 
 public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1 implements Supplier {
-    public final NetworkQualityRttListener listener;
+    public final ObservableRttListener listener;
 
-    public ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1(NetworkQualityRttListener listener) {
+    public ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1(ObservableRttListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final Object get() {
         HashSet hashSet = new HashSet();
-        ExperimentConfig experimentConfig = this.listener.experimentConfig;
+        FlagValues experimentConfig = this.listener.experimentConfig;
         // The shared flag state is read here; its value is not used.
-        if (experimentConfig.configIndex >= 0) {
-            boolean enabled = ExperimentFlagState.INSTANCE.enabled;
+        if (experimentConfig.startOffset >= 0) {
+            boolean enabled = Flags.state.loaded;
         }
-        boolean enabled = ExperimentFlagState.INSTANCE.enabled;
+        boolean enabled = Flags.state.loaded;
         ConvertedIntListMessage message;
         // With no config store, the empty bytes are parsed as the flag default. If that parse
         // fails, the message stays DEFAULT_INSTANCE and an error is logged.
-        if (experimentConfig.configStore == null) {
+        if (experimentConfig.snapshot == null) {
             message = ConvertedIntListMessage.DEFAULT_INSTANCE;
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
@@ -48,7 +49,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                         .concat(String.valueOf(e.getMessage())), null);
             }
         } else {
-            ExperimentConfig flagValues = experimentConfig.configStore.getConfig().flagValues;
+            ExperimentConfig flagValues = experimentConfig.snapshot.getConfig().experimentConfig;
             if (flagValues == null) {
                 // A null flag map is replaced by the default instance so that the lookup below
                 // never runs on null.
@@ -96,7 +97,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
         }
         // Numbers 0 to 9 each map to one source. Any other number leaves source null, and that
         // value is skipped.
-        for (Object num : message.values) {
+        for (Object num : message.c) {
             int intValue = (Integer) num;
             NetworkQualityObservationSource source = null;
             switch (intValue) {

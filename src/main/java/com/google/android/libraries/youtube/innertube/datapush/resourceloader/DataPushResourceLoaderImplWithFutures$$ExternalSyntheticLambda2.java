@@ -17,7 +17,7 @@ import unnamed.InstanceProvider;
 import unnamed.ReadOptions;
 import unnamed.ResourceIndexFunction;
 import unnamed.ResourceIndexStore;
-import unnamed.TraceContext;
+import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.RootTrace;
 import unnamed.NoopTrace;
@@ -49,8 +49,8 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         ResourceIndexFunction indexFunction = new ResourceIndexFunction();
         Executor executor = context.executor;
         long traceStart = TaskWrapper.baseTime;
-        TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
-        TraceSpan currentSpan = traceContext.span;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceContext.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
         // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
         ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;

@@ -8,23 +8,21 @@ import java.util.concurrent.Executor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagValues;
-import unnamed.StoreFlags;
-import unnamed.baar;
+import unnamed.Flags;
 import com.google.common.base.Optional;
-import unnamed.bulw;
 import unnamed.Scheduler2;
 import unnamed.bwgw;
 import unnamed.bwjp;
 
 /**
  * Picks the dispatcher: one backed by the captured executor when the experiment flag is on,
- * otherwise baar.a.
+ * otherwise an absent Optional.
  */
 public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements Supplier {
-    public final /* synthetic */ bulw f$0;
+    public final /* synthetic */ FlagValues f$0;
     public final /* synthetic */ Executor f$1;
 
-    public /* synthetic */ InMemoryEntityStoreImpl$$ExternalSyntheticLambda4(bulw flagValues, Executor executor) {
+    public /* synthetic */ InMemoryEntityStoreImpl$$ExternalSyntheticLambda4(FlagValues flagValues, Executor executor) {
         this.f$0 = flagValues;
         this.f$1 = executor;
     }
@@ -34,11 +32,11 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
         FlagValues flagValues = this.f$0;
         if (flagValues.startOffset + 18 >= 0) {
             // Touches the store flag state; the value is not used.
-            boolean enabled = StoreFlags.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = StoreFlags.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource configProvider = flagValues.snapshot;
-        // With no config provider the flag counts as off and baar.a is returned.
+        // With no config provider the flag counts as off and an absent Optional is returned.
         if (configProvider != null) {
             ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
             // A missing experiment config falls back to the default instance, and its flag map is
@@ -52,7 +50,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
                 experimentFlag = null;
             }
             // The flag counts as on only if it is present, holds value case 1 and is true; any
-            // other state returns baar.a.
+            // other state returns an absent Optional.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 Executor executor = this.f$1;
                 Scheduler2 dispatcher = bwjp.a;
@@ -61,6 +59,6 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
                 return Optional.of(executorDispatcher);
             }
         }
-        return baar.a;
+        return Optional.absent();
     }
 }

@@ -1,33 +1,33 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
-import unnamed.AisRMetric;
-import unnamed.FabRMetric;
-import unnamed.FvbRMetric;
-import unnamed.MbSMetric;
-import unnamed.MetricMapBuilder;
-import unnamed.NrrpsMetric;
-import unnamed.PltCpcMetric;
-import unnamed.PltQvcMetric;
-import unnamed.PltSpiMetric;
-import unnamed.PltSprMetric;
-import unnamed.VisRMetric;
+import unnamed.FvbREvent;
+import unnamed.MbS;
+import unnamed.NrrpsEvent;
+import unnamed.PairEventB;
+import unnamed.PltCpc;
+import unnamed.PltQvcEvent;
+import unnamed.PltSpiEvent;
+import unnamed.PltSpr;
+import unnamed.SingleDisabledEvent;
+import unnamed.VisREvent;
 
 public final class LatencyLoggerImpl$$ExternalSyntheticLambda10 implements Supplier {
     @Override
     public final Object get() {
-        MetricMapBuilder builder = new MetricMapBuilder(4);
-        builder.put("plt_cpc", (Supplier) PltCpcMetric::new);
-        builder.put("plt_qvc", (Supplier) PltQvcMetric::new);
-        builder.put("plt_spi", (Supplier) PltSpiMetric::new);
-        builder.put("plt_spr", (Supplier) PltSprMetric::new);
-        builder.put("nrrps", (Supplier) NrrpsMetric::new);
-        builder.put("fab_r", (Supplier) FabRMetric::new);
-        builder.put("fvb_r", (Supplier) FvbRMetric::new);
-        builder.put("ais_r", (Supplier) AisRMetric::new);
-        builder.put("vis_r", (Supplier) VisRMetric::new);
-        builder.put("mb_s", (Supplier) MbSMetric::new);
-        return builder.build(true);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("plt_cpc", (Supplier) PltCpc::new);
+        builder.put("plt_qvc", (Supplier) PltQvcEvent::new);
+        builder.put("plt_spi", (Supplier) PltSpiEvent::new);
+        builder.put("plt_spr", (Supplier) PltSpr::new);
+        builder.put("nrrps", (Supplier) NrrpsEvent::new);
+        builder.put("fab_r", (Supplier) PairEventB::new);
+        builder.put("fvb_r", (Supplier) FvbREvent::new);
+        builder.put("ais_r", (Supplier) SingleDisabledEvent::new);
+        builder.put("vis_r", (Supplier) VisREvent::new);
+        builder.put("mb_s", (Supplier) MbS::new);
+        return builder.buildOrThrow();
     }
 }

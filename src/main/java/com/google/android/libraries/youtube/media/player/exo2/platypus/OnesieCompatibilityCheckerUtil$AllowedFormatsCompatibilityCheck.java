@@ -7,8 +7,8 @@ import j$.util.stream.Collectors;
 
 import unnamed.ErrorCategory;
 import unnamed.ErrorReporter;
-import unnamed.FormatKeys;
-import unnamed.PlaybackErrorBuilder;
+import unnamed.IntPrefixedStrings;
+import unnamed.ErrorBuilder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -33,23 +33,23 @@ abstract class OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck {
         if (Collection$_EL.stream(this.getAllowedFormats()).anyMatch(new OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck$$ExternalSyntheticLambda1(format))) {
             String string = "c.lmt_mm";
             Object object = OnesieCompatibilityCheckerUtil.monitor;
-            PlaybackErrorBuilder error = new PlaybackErrorBuilder("badinitialformat");
+            ErrorBuilder error = new ErrorBuilder("badinitialformat");
             error.category = ErrorCategory.ONESIE;
-            error.details = string;
+            error.message = string;
             status.report(error.build());
             return false;
         } else {
             StringBuilder builder = new StringBuilder("c.");
-            builder.append(FormatKeys.formatKey(format.formatNumber, format.formatTags));
+            builder.append(IntPrefixedStrings.formatWithColon(format.c, format.e));
             builder.append(";a.");
             // Keys are joined with underscores, giving "c.<key>;a.<key1>_<key2>". An empty allowed
             // list leaves nothing after "a.".
             builder.append((String) Collection$_EL.stream(this.getAllowedFormats()).map(new OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck$$ExternalSyntheticLambda2(0)).collect(Collectors.joining("_")));
             String formatString = builder.toString();
             Object object = OnesieCompatibilityCheckerUtil.monitor;
-            PlaybackErrorBuilder error = new PlaybackErrorBuilder("badinitialformat");
+            ErrorBuilder error = new ErrorBuilder("badinitialformat");
             error.category = ErrorCategory.ONESIE;
-            error.details = formatString;
+            error.message = formatString;
             status.report(error.build());
             return false;
         }

@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeR
 import unnamed.ErrorCategory;
 import unnamed.ErrorReporter;
 import unnamed.LogHelper;
-import unnamed.PlaybackErrorBuilder;
+import unnamed.ErrorBuilder;
 import unnamed.TrackType;
 
 /**
@@ -42,17 +42,17 @@ class OnesieCompatibilityCheckerUtil$PlaybackStartTimeCompatibilityCheck {
         // A missing range falls back to the default instance. A zero or negative duration skips
         // the range check. Example: startTicks 90000, duration 180000 and timescale 90000 give
         // 1000 to 3000 ms, so a 2500 ms start passes.
-        long duration = timeRange.durationTicks;
+        long duration = timeRange.d;
         // The start time must lie within the header's time range, converted to milliseconds.
-        if (duration <= 0 || (timeRange.startTicks * 1000.0 / timeRange.timescale <= ((double) max) && ((double) max) <= (timeRange.startTicks + duration) * 1000.0 / timeRange.timescale)) {
+        if (duration <= 0 || (timeRange.c * 1000.0 / timeRange.e <= ((double) max) && ((double) max) <= (timeRange.c + duration) * 1000.0 / timeRange.e)) {
             return true;
         } else {
             // Details hold the raw start time, not the clamped value.
             String string = LogHelper.concat(this.startTimeMs, "c.startTime_");
             Object object = OnesieCompatibilityCheckerUtil.monitor;
-            PlaybackErrorBuilder error = new PlaybackErrorBuilder("response");
+            ErrorBuilder error = new ErrorBuilder("response");
             error.category = ErrorCategory.ONESIE;
-            error.details = string;
+            error.message = string;
             status.report(error.build());
             return false;
         }

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import unnamed.OverlayView;
+import android.view.View;
 
 /**
  * Paints a filled circle whose inner edge sits at the view's horizontal middle, so only a bloom on
  * one side shows. Nothing is drawn until the first size change has built the path and paint.
  */
-public class CircularClipTapBloomView extends OverlayView {
+public class CircularClipTapBloomView extends View {
     private int centerX;
     private int centerY;
     public int direction;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Side a horizontally swiped player is dismissed to. UNSET means no swipe is pending.
+ */
+public enum SwipeDirection {
+    UNSET,
+    LEFT,
+    RIGHT
+}

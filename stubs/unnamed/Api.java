@@ -1,0 +1,15 @@
+// Stand-in for the Play services API descriptor (Api): a named pair of client builder and client
+// key. Its users here only build one from those three values.
+package unnamed;
+
+public final class Api {
+    public final String name;
+    public final ApiClientBuilder clientBuilder;
+    public final ClientKey clientKey;
+
+    public Api(String name, ApiClientBuilder clientBuilder, ClientKey clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+    }
+}

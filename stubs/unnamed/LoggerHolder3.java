@@ -1,0 +1,17 @@
+// Stand-in for the Play services measurement library's logger component: the object the measurement
+// tasks reach through the hub (AppComponents4.logger) to log at one level through a LogContext. The
+// SDK's own class is closed; this stand-in gives the type, the levels the tasks read and the call
+// they make. It logs nothing.
+package unnamed;
+
+import android.util.Log;
+
+public class LoggerHolder3 {
+    public final LogContext errorLog = new LogContext(this, Log.ERROR, false, false);
+    public final LogContext warnLog = new LogContext(this, Log.WARN, false, false);
+
+    /** Logs a message with up to three arguments; the stand-in drops it. */
+    public void log(int level, boolean local, boolean remote, String message, Object arg1, Object arg2,
+            Object arg3) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Play services measurement library's client of the bound measurement service: the
+// component holding the service binder that the send tasks (SendEventTask, ResetDataTask, ...) call
+// on the worker thread. The SDK's own class is closed; this stand-in gives the type, the members the
+// tasks read and the calls they make. It sends and queues nothing.
+package unnamed;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.measurement.internal.AppMetadata;
+
+public class MeasurementServiceClient {
+    /** The hub holding the measurement components (see AppComponents4). */
+    public AppComponents4 app;
+    /** The bound service; null while not connected. */
+    public MeasurementService service;
+    public boolean initialized;
+
+    /** Sends one parcel (an event, a user property, user data) with the metadata; sends nothing here. */
+    public void sendParcel(MeasurementService service, AbstractSafeParcelable parcel, AppMetadata metadata) {
+    }
+
+    /** Runs the calls queued while no service was bound; the stand-in queues none. */
+    public void drainQueue() {
+    }
+
+    /** Notes that the service was just used; the stand-in keeps no timer. */
+    public void markServiceUsed() {
+    }
+}
