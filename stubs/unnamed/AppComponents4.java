@@ -4,8 +4,22 @@
 // logger component the tasks read and the check they make before using a component.
 package unnamed;
 
+import android.content.Context;
+
 public class AppComponents4 {
+    /** The app's context. */
+    public Context context;
     public LoggerHolder3 logger;
+    /** The client of the bound measurement service. */
+    public MeasurementServiceClient componentManager;
+    /** Builds the app metadata sent with service calls. */
+    public AppSettings appSettings;
+    /** The worker scheduler the tasks check their thread against. */
+    public TaskExecutor2 taskExecutor;
+    /** The service utilities component (service version, results handed to callers' receivers); null until created. */
+    public ComponentManager2 componentManager2;
+    /** Whether data collection was turned on; null when never set. */
+    public Boolean dataCollectionEnabled;
 
     /** Throws when a component the caller is about to use has not been created. */
     public static void checkComponent(Object component) {

@@ -9,9 +9,17 @@ import android.util.Log;
 public class LoggerHolder3 {
     public final LogContext errorLog = new LogContext(this, Log.ERROR, false, false);
     public final LogContext warnLog = new LogContext(this, Log.WARN, false, false);
+    public final LogContext infoLog = new LogContext(this, Log.INFO, false, false);
+    public final LogContext verboseLog = new LogContext(this, Log.VERBOSE, false, false);
+    public final LogContext debugLog = new LogContext(this, Log.DEBUG, false, false);
 
     /** Logs a message with up to three arguments; the stand-in drops it. */
     public void log(int level, boolean local, boolean remote, String message, Object arg1, Object arg2,
             Object arg3) {
+    }
+
+    /** The id the logger tags its records with; none here. */
+    public String getLoggingId() {
+        return null;
     }
 }

@@ -7,12 +7,16 @@ package unnamed;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.measurement.internal.AppMetadata;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 public class MeasurementServiceClient {
     /** The hub holding the measurement components (see AppComponents4). */
     public AppComponents4 app;
     /** The bound service; null while not connected. */
     public MeasurementService service;
     public boolean initialized;
+    /** Schedules delayed reconnects after a failed connection; null until one is needed. */
+    public ScheduledExecutorService executor;
 
     /** Sends one parcel (an event, a user property, user data) with the metadata; sends nothing here. */
     public void sendParcel(MeasurementService service, AbstractSafeParcelable parcel, AppMetadata metadata) {
@@ -24,5 +28,22 @@ public class MeasurementServiceClient {
 
     /** Notes that the service was just used; the stand-in keeps no timer. */
     public void markServiceUsed() {
+    }
+
+    /** Ends a connection attempt once the service is bound; the stand-in keeps no connection state. */
+    public void finishConnecting() {
+    }
+
+    /** Whether the bound service's version must be checked before newer calls; no service is bound here. */
+    public boolean shouldCheckServiceVersion() {
+        return false;
+    }
+
+    /** Drops the connection to the bound service; the stand-in holds no connection. */
+    public void disconnect() {
+    }
+
+    /** Queues a task to run once the service is bound; the stand-in runs none. */
+    public void submit(Runnable task) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.AccessibilityUtils;
 import com.facebook.litho.LithoView;
 import android.view.accessibility.AccessibilityManager;
 
@@ -21,18 +22,14 @@ final class AccessibilityStateListener implements AccessibilityManager.Accessibi
 	@Override
 	public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager)
 	{
-		int stateFlags = LithoView.STATE_FLAGS;
+		int stateFlags = StartupConstants.VALUE;
 		LithoView touchExplorationView;
 		if (!((touchExplorationView = (LithoView) ownerRef.get()) == null))
 		{
-			// The cached state is refreshed from the view's context only if initialization left it
-			// unset; then the enabled flag is pushed.
-			AccessibilityState.ensureInitialized();
-			if (!AccessibilityState.initialized)
-			{
-				AccessibilityState.update(touchExplorationView.context);
-			}
-			touchExplorationView.setAccessibilityEnabled(AccessibilityState.enabled);
+			// The cached state is dropped and read again from the view's context; then the enabled
+			// flag is pushed.
+			AccessibilityUtils.invalidateCachedIsAccessibilityEnabled();
+			touchExplorationView.rerenderForAccessibility(AccessibilityUtils.isAccessibilityEnabled(touchExplorationView.getContext()));
 		}
 	}
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 
-public final class AccountEndpointCommandResolver implements CommandResolver {
+public final class AccountEndpointCommandResolver implements CommandHandler {
     private final BillingFragmentHost manager;
 
     public AccountEndpointCommandResolver(BillingFragmentHost manager) {

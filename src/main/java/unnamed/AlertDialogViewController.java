@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
-import android.util.AndroidRuntimeException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -18,6 +17,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -48,9 +48,9 @@ public final class AlertDialogViewController {
     public boolean shown = false;
     public int selectedIndex = 0;
     int checkedItem = -1;
-    public final View.OnClickListener clickHandler = new ButtonClickListener(this);
+    public final View.OnClickListener clickHandler = new hs(this);
     public final Context context;
-    final CompatDialog host;
+    final AppCompatDialog host;
     public final Window window;
     final Handler handler;
     public final int layoutResId;
@@ -62,9 +62,9 @@ public final class AlertDialogViewController {
 
     /**
      * Attribute indexes 1 and 5 are read but their values are discarded. Throws
-     * AndroidRuntimeException when the delegate's featureRequested flag is already set.
+     * AndroidRuntimeException when the dialog's content was already added.
      */
-    public AlertDialogViewController(Context context, CompatDialog dialog, Window window) {
+    public AlertDialogViewController(Context context, AppCompatDialog dialog, Window window) {
         this.context = context;
         this.host = dialog;
         this.window = window;
@@ -80,23 +80,9 @@ public final class AlertDialogViewController {
         obtainStyledAttributes.getDimensionPixelSize(1, 0);
         // Must come after every read, because a recycled TypedArray can no longer be read.
         obtainStyledAttributes.recycle();
-        // Lazily create the dialog's delegate before marking its content as attached
-        if (dialog.delegate == null) {
-            int defaultNightMode = CompatDelegate.defaultNightMode;
-            dialog.delegate = new DialogDelegate(dialog.getContext(), dialog.getWindow(), dialog, dialog);
-        }
-        DialogDelegate dialogDelegate = (DialogDelegate) dialog.delegate;
-        boolean contentAttached = dialogDelegate.contentAttached;
-        // titleRequested is cleared before the featureRequested check, so it is reset even when
-        // construction then throws.
-        if (dialogDelegate.titleRequested) {
-            dialogDelegate.titleRequested = false;
-        }
-        if (dialogDelegate.featureRequested) {
-            throw new AndroidRuntimeException("Window feature must be requested before adding content");
-        }
-        // From here on the delegate treats content as attached.
-        dialogDelegate.contentAttached = true;
+        // The dialog gets no title bar; this throws AndroidRuntimeException when its content was
+        // already added.
+        dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**

@@ -29,20 +29,20 @@ public final class BatchUploadFailureTask implements Runnable {
         synchronized (atomicReference) {
             try {
                 AppComponents4 components = this.service.app;
-                AppComponents4.requireInitialized(components.componentManager);
-                ComponentManager componentManager = components.componentManager;
+                AppComponents4.checkComponent(components.componentManager);
+                MeasurementServiceClient componentManager = components.componentManager;
                 uploadResult = UploadResult.FAILURE;
                 BatchUploadStatusParcel batchUploadStatusParcel = new BatchUploadStatusParcel(uploadBatchParcel.a, uploadResult.value, uploadBatchParcel.f);
-                AppComponents4 managerComponents = componentManager.appComponents;
+                AppComponents4 managerComponents = componentManager.app;
                 TaskExecutor2 taskExecutor = managerComponents.taskExecutor;
-                AppComponents4.requireCreated(taskExecutor);
+                AppComponents4.checkComponent(taskExecutor);
                 if (Thread.currentThread() == taskExecutor.workerThread) {
                     if (componentManager.initialized) {
-                        AppComponents4.requireInitialized(managerComponents.appSettings);
+                        AppComponents4.checkComponent(managerComponents.appSettings);
                         AppSettings settings = managerComponents.appSettings;
-                        LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-                        AppComponents4.requireCreated(loggerHolder3);
-                        componentManager.enqueueTask(new SendBatchUploadStatusTask(componentManager, settings.buildAppMetadata(loggerHolder3.getLoggingId()), batchUploadStatusParcel));
+                        LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+                        AppComponents4.checkComponent(loggerHolder3);
+                        componentManager.submit(new SendBatchUploadStatusTask(componentManager, settings.buildAppMetadata(loggerHolder3.getLoggingId()), batchUploadStatusParcel));
                         // TRUE is set only after the status task is enqueued; if a check throws,
                         // the value is left as it was.
                         atomicReference.set(Boolean.TRUE);

@@ -34,9 +34,9 @@ public final class BooleanSetting {
         loaded = true;
 
         AppComponents3 store = this.store;
-        WorkerScheduler scheduler = store.runtime.scheduler;
-        ComponentChecks.ensureInitialized(scheduler);
-        if (Thread.currentThread() != scheduler.thread) {
+        TaskExecutor2 scheduler = store.app.taskExecutor;
+        AppComponents4.checkComponent(scheduler);
+        if (Thread.currentThread() != scheduler.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
 

@@ -26,11 +26,11 @@ public final class BundleEventTask implements Runnable {
   public final void run() {
     AppMeasurementDynamiteService service = this.service;
     AppComponents4 app = service.a;
-    AppComponents4.checkPresent(app.componentManager);
-    ComponentManager manager = app.componentManager;
+    AppComponents4.checkComponent(app.componentManager);
+    MeasurementServiceClient manager = app.componentManager;
     TaskExecutor2 executor = manager.app.taskExecutor;
-    AppComponents4.checkExecutor(executor);
-    if (Thread.currentThread() != executor.thread) {
+    AppComponents4.checkComponent(executor);
+    if (Thread.currentThread() != executor.workerThread) {
       throw new IllegalStateException("Call expected from worker thread");
     }
     if (!manager.initialized) {
@@ -56,12 +56,12 @@ public final class BundleEventTask implements Runnable {
       // Returning skips the fallback, so this path does not also send an empty bundle.
       return;
     }
-    LoggerHolder3 loggerHolder = manager.app.loggerHolder;
-    AppComponents4.checkExecutor(loggerHolder);
+    LoggerHolder3 loggerHolder = manager.app.logger;
+    AppComponents4.checkComponent(loggerHolder);
     LogContext logContext = loggerHolder.logContext;
 
-    logContext.logger.log(logContext.level, logContext.tag, logContext.origin, "Not bundling data. Service unavailable or out of date", null, null, null);
+    logContext.logger.log(logContext.level, logContext.local, logContext.remote, "Not bundling data. Service unavailable or out of date", null, null, null);
     // The receiver is still answered on failure, with an empty byte array.
-    componentManager.sendBundle(receiver, new byte[0]);
+    componentManager.deliverBundle(receiver, new byte[0]);
   }
 }

@@ -49,10 +49,9 @@ public final class CachedAd extends AdPlaybackData {
         boolean mustEqual = obj instanceof AdPlaybackData;
         if (mustEqual) {
           AdPlaybackData cachedAd = (AdPlaybackData)obj;
-          // Renderers are compared with Comparisons.equalBreakInfos, but hashCode uses
-          // adSlotRenderers.hashCode. Renderers equal under equalBreakInfos must therefore hash
-          // alike.
-          if (this.sourceAdRequestId.equals(cachedAd.getAdBreakId()) && this.ingestionTimeEpochMillis == cachedAd.getDurationMs() && Comparisons.equalBreakInfos(this.adSlotRenderers, cachedAd.getBreakInfo()) && this.cacheContext.equals(cachedAd.getSlotDetails()))  {
+          // Renderers are compared element by element, as List.equals does; hashCode uses
+          // adSlotRenderers.hashCode.
+          if (this.sourceAdRequestId.equals(cachedAd.getAdBreakId()) && this.ingestionTimeEpochMillis == cachedAd.getDurationMs() && CollectionEquality.listsEqual(this.adSlotRenderers, cachedAd.getBreakInfo()) && this.cacheContext.equals(cachedAd.getSlotDetails()))  {
             h2 = true;
             return h2;
           }

@@ -7,23 +7,23 @@ import android.view.View;
  * On attach, two independently flagged actions run: handing the current entry's view to the
  * helper, then onChildAttached.
  */
-final class ChildAttachListener implements ss {
-    final /* synthetic */ HelperFlagValues source;
+final class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
+    final /* synthetic */ FlagValues source;
     final /* synthetic */ JumpRightScrollHelper helper;
 
-    public ChildAttachListener(JumpRightScrollHelper jumpRightScrollHelper, HelperFlagValues helperFlagValues) {
-        this.source = helperFlagValues;
+    public ChildAttachListener(JumpRightScrollHelper jumpRightScrollHelper, FlagValues flagValues) {
+        this.source = flagValues;
         this.helper = jumpRightScrollHelper;
     }
 
     @Override
-    public final void c(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         FlagValues flagValues = this.source;
         int revision = flagValues.startOffset;
         if (revision + 302 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
-        RegistryState registryState = Flags.state;
+        FlagLoadState registryState = Flags.state;
         boolean loaded = registryState.loaded;
         ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag attachFlag = null;
@@ -42,26 +42,19 @@ final class ChildAttachListener implements ss {
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 JumpRightScrollHelper jumpRightScrollHelper = this.helper;
                 if (jumpRightScrollHelper.pendingTarget != null) {
-                    ti viewHolder;
-                    if (view == null) {
-                        viewHolder = null;
-                    } else {
-                        viewHolder = ((sr) view.getLayoutParams()).c;
-                    }
-                    RecyclerView owner;
                     int m;
-                    if (viewHolder != null && (owner = viewHolder.q) != null) {
-                        m = owner.b(viewHolder);
+                    if (view != null) {
+                        // -1 when the view's holder has no owning RecyclerView.
+                        m = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
                     } else {
-                        // A null view, or a holder with no owning RecyclerView, yields -1, and the
-                        // view is then ignored.
+                        // A null view yields -1, and the view is then ignored.
                         m = -1;
                     }
                     if (m != -1) {
-                        SnapEntries snapEntries = jumpRightScrollHelper.snapEntries;
-                        int currentIndex = snapEntries.currentIndex;
+                        ItemPositionIndex snapEntries = jumpRightScrollHelper.snapEntries;
+                        int currentIndex = snapEntries.cursorIndex;
                         // Only the view of the current entry is handed to the helper.
-                        if (m == (currentIndex != -1 ? ((SnapEntry) snapEntries.entries.get(currentIndex)).position : -1)) {
+                        if (m == (currentIndex != -1 ? ((SnapEntry) snapEntries.spans.get(currentIndex)).position : -1)) {
                             jumpRightScrollHelper.onTargetAttached(view, m);
                         }
                     }
@@ -74,7 +67,7 @@ final class ChildAttachListener implements ss {
         }
         boolean loadedAfter = registryState.loaded;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig2 = snapshot.data().experiments;
+            ExperimentConfig experimentConfig2 = snapshot.getConfig().experimentConfig;
             if (experimentConfig2 == null) {
                 experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -92,6 +85,6 @@ final class ChildAttachListener implements ss {
     }
 
     @Override
-    public final void d(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
     }
 }

@@ -8,18 +8,18 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-public final class ClearcutClient extends qlo {
-    public ClearcutClient(Context context, Looper looper, qky clientSettings, qgb connectionCallbacks, qgc connectionFailedListener) {
-        super(context, looper, qlu.b(context), GoogleApiAvailability.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
+public final class ClearcutClient extends GmsClient {
+    public ClearcutClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final int a() {
+    public final int getMinApkVersion() {
         return 11925000;
     }
 
     @Override
-    protected final IInterface b(IBinder binder) {
+    protected final IInterface createServiceInterface(IBinder binder) {
         // Within the same process queryLocalInterface returns the local object, which is used as
         // is. Otherwise the binder is wrapped in a ServiceInterface.
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.clearcut.internal.IClearcutLoggerService");
@@ -27,18 +27,18 @@ public final class ClearcutClient extends qlo {
     }
 
     @Override
-    protected final String c() {
-        // Has to match the descriptor queried in b.
+    protected final String getServiceDescriptor() {
+        // Has to match the descriptor queried in createServiceInterface.
         return "com.google.android.gms.clearcut.internal.IClearcutLoggerService";
     }
 
     @Override
-    protected final String d() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.clearcut.service.START";
     }
 
     @Override
-    public final Feature[] g() {
+    public final Feature[] getRequiredFeatures() {
         // Returns a new array on each call, so callers can change it without affecting one
         // another.
         return new Feature[]{ClearcutFeatures.FIRST_FEATURE, ClearcutFeatures.SECOND_FEATURE};

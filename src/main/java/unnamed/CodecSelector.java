@@ -18,7 +18,7 @@ public final class CodecSelector {
      * order that passes every gate. skipRanking and, for "video/avc", profile are overwritten
      * before use.
      */
-    public static cvz chooseCodec(
+    public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo chooseCodec(
             MediaFlags mediaFlags,
             String mimeType,
             Set excludedCodecs,
@@ -35,7 +35,7 @@ public final class CodecSelector {
         {
             boolean loaded = Flags.state.loaded;
         }
-        RegistryState registryState = Flags.state;
+        FlagLoadState registryState = Flags.state;
         boolean loaded = registryState.loaded;
         LoadingConfigSource primarySource = primaryFlags.configSource;
         // When primary flag 45859003 or secondary flag 45890777 is on, the caller's skipRanking is
@@ -222,22 +222,22 @@ public final class CodecSelector {
                 {
                     // Audio ignores ranking, the restricted set and isCodecAllowed. It takes the
                     // first codec in list order that is not excluded and supports profile at any
-                    // level. An empty or fully excluded list yields NoCodecSelection.
+                    // level. An empty or fully excluded list yields the unsupported selection.
                     if(mimeType.startsWith("audio"))
                     {
                         Iterator codecIterator = codecs.iterator();
-                        cvz audioCandidate;
+                        androidx.media3.exoplayer.mediacodec.MediaCodecInfo audioCandidate;
                         do
                         {
                             if(!codecIterator.hasNext())
                             {
-                                selection = NoCodecSelection.INSTANCE;
+                                selection = UnsupportedMediaCodecInfoWrapper.INSTANCE;
                                 break select;
                             }
-                            audioCandidate = (cvz)codecIterator.next();
-                        } while(excludedCodecs.contains(audioCandidate.b) || !supportsProfileLevel(audioCandidate, profile, 0));
+                            audioCandidate = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo)codecIterator.next();
+                        } while(excludedCodecs.contains(audioCandidate.name) || !supportsProfileLevel(audioCandidate, profile, 0));
                         audioCandidate.getClass();
-                        selection = new AudioCodecSelection(audioCandidate);
+                        selection = new AudioMediaCodecInfoWrapper(audioCandidate);
                     }
                     else
                     {
@@ -258,10 +258,10 @@ public final class CodecSelector {
                             // caller's profile and uses level 0, meaning any level.
                             profile = 2;
                         }
-                        cvz selectedCodec = null;
-                        for(cvz currentCandidate : (List<cvz>)codecs)
+                        androidx.media3.exoplayer.mediacodec.MediaCodecInfo selectedCodec = null;
+                        for(androidx.media3.exoplayer.mediacodec.MediaCodecInfo currentCandidate : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>)codecs)
                         {
-                            String candidateName = currentCandidate.b;
+                            String candidateName = currentCandidate.name;
                             if(!excludedCodecs.contains(candidateName))
                             {
                                 int rankIndex;
@@ -308,15 +308,15 @@ public final class CodecSelector {
                                 restrictionCheck:
                                 {
                                     // Java parses this as (flag 45632537 on && API 29+) ?
-                                    // !currentCandidate.j :
+                                    // !currentCandidate.softwareOnly :
                                     // !codecRanks.containsKey(candidateName), because ?: binds
                                     // more loosely than &&. With the flag off, or below API 29,
                                     // the block runs only for candidates that are not in
                                     // codecRanks. With the flag on at API 29+, it runs only for
-                                    // candidates whose j is false. Adding parentheses changes
+                                    // candidates whose softwareOnly is false. Adding parentheses changes
                                     // which candidates can win early.
                                     if(rankFlag != null && rankFlag.valueCase == 1 && ((Boolean)rankFlag.value).booleanValue()
-                                            && Build.VERSION.SDK_INT >= 29 ? !currentCandidate.j : !codecRanks.containsKey(candidateName))
+                                            && Build.VERSION.SDK_INT >= 29 ? !currentCandidate.softwareOnly : !codecRanks.containsKey(candidateName))
                                     {
                                         if(primaryIndex >= 0)
                                         {
@@ -422,13 +422,13 @@ public final class CodecSelector {
                                         }
                                         // The first candidate in list order that is allowed and
                                         // meets the profile and minimum level returns immediately
-                                        // as an AllowedCodecSelection. It wins over any ranked
+                                        // as a hardware-video selection. It wins over any ranked
                                         // codec, including ones earlier in the list that only
                                         // qualified by rank.
                                         if(isCodecAllowed(currentCandidate, mediaFlags, restrictedCodecs) && supportsProfileLevel(currentCandidate, profile, minLevel))
                                         {
                                             currentCandidate.getClass();
-                                            selection = new AllowedCodecSelection(currentCandidate);
+                                            selection = new HardwareVideoMediaCodecInfoWrapper(currentCandidate);
                                             break select;
                                         }
                                     }
@@ -472,12 +472,12 @@ public final class CodecSelector {
                                     {
                                         recheckFlag = null;
                                     }
-                                    // With flag 45632537 on at API 29+, a candidate whose j is
+                                    // With flag 45632537 on at API 29+, a candidate whose softwareOnly is
                                     // false is dropped from ranking entirely unless acceptAll is
                                     // set. That candidate already went through the early check at
                                     // 282, so failing that check removes it.
                                     if(recheckFlag != null && recheckFlag.valueCase == 1 && (Boolean)recheckFlag.value
-                                            && Build.VERSION.SDK_INT >= 29 && !currentCandidate.j)
+                                            && Build.VERSION.SDK_INT >= 29 && !currentCandidate.softwareOnly)
                                     {
                                         continue;
                                     }
@@ -491,12 +491,12 @@ public final class CodecSelector {
                                 // set, or if ranking is not skipped and candidateName is a key in
                                 // codecRanks. In both cases it must also pass the profile/level
                                 // check. When acceptAll is false and skipRanking is true, nothing
-                                // qualifies here, so this path can end with NoCodecSelection.
+                                // qualifies here, so this path can end with the unsupported selection.
                                 if((accepted != 0 || !skipRanking && codecRanks.containsKey(candidateName)) && supportsProfileLevel(currentCandidate, profile, minLevel))
                                 {
                                     if(selectedCodec != null)
                                     {
-                                        String selectedName = selectedCodec.b;
+                                        String selectedName = selectedCodec.name;
                                         Object maxVal = Integer.MAX_VALUE;
                                         Object selectedRank = codecRanks.get(selectedName);
                                         if(selectedRank == null)
@@ -523,33 +523,33 @@ public final class CodecSelector {
                                 }
                             }
                         }
-                        // No qualifying candidate, including an empty list, gives NoCodecSelection
+                        // No qualifying candidate, including an empty list, gives the unsupported selection
                         // rather than a null selection.
                         if(selectedCodec != null)
                         {
-                            selection = new RankedCodecSelection(selectedCodec);
+                            selection = new SoftwareVideoMediaCodecInfoWrapper(selectedCodec);
                         }
                         else
                         {
-                            selection = NoCodecSelection.INSTANCE;
+                            selection = UnsupportedMediaCodecInfoWrapper.INSTANCE;
                         }
                     }
                 }
-                // kind() is shifted down by one before dispatch. kind 1 returns null, kind 2
-                // matchedCodec(), kind 3 preferredCodec(), and any other value fallbackCodec(). A
+                // getPriority() is shifted down by one before dispatch. Priority 1 returns null, 2
+                // getPrimaryValue(), 3 getTertiaryValue(), and any other value getSecondaryValue(). A
                 // new CodecSelection kind must fit this mapping.
-                int kind = selection.kind() - 1;
+                int kind = selection.getPriority() - 1;
                 if(kind != 0)
                 {
                     if(kind != 1)
                     {
                         if(kind != 2)
                         {
-                            return selection.fallbackCodec();
+                            return selection.getSecondaryValue();
                         }
-                        return selection.preferredCodec();
+                        return selection.getTertiaryValue();
                     }
-                    return selection.matchedCodec();
+                    return selection.getPrimaryValue();
                 }
                 return null;
             }
@@ -570,9 +570,9 @@ public final class CodecSelector {
         }
         // In this path the first candidate in list order that passes every gate wins. codecRanks
         // only feeds the restricted computation and is never compared between candidates.
-        for(cvz currentCandidate : (List<cvz>)codecs)
+        for(androidx.media3.exoplayer.mediacodec.MediaCodecInfo currentCandidate : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>)codecs)
         {
-            String candidateName = currentCandidate.b;
+            String candidateName = currentCandidate.name;
             if(primaryIndex >= 0)
             {
                 boolean candidateLoaded = registryState.loaded;
@@ -769,10 +769,10 @@ public final class CodecSelector {
                         rankFlag = null;
                     }
                     // In this path a candidate is skipped when flag 45632537 is on, the API is
-                    // 29+, its c starts with "video", restricted is true and j is true. The select
-                    // path at 425 instead skips candidates whose j is false.
+                    // 29+, its mimeType starts with "video", restricted is true and softwareOnly is true. The select
+                    // path at 425 instead skips candidates whose softwareOnly is false.
                     if(rankFlag != null && rankFlag.valueCase == 1 && (Boolean)rankFlag.value && Build.VERSION.SDK_INT >= 29
-                            && currentCandidate.c.startsWith("video") && restricted && currentCandidate.j)
+                            && currentCandidate.mimeType.startsWith("video") && restricted && currentCandidate.softwareOnly)
                     {
                         continue;
                     }
@@ -1082,7 +1082,7 @@ public final class CodecSelector {
                 // the next candidate instead of returning.
                 if(profile > 0 || minLevel > 0)
                 {
-                    for(MediaCodecInfo.CodecProfileLevel profileLevel : currentCandidate.i())
+                    for(MediaCodecInfo.CodecProfileLevel profileLevel : currentCandidate.getProfileLevels())
                     {
                         if((profile <= 0 || profileLevel.profile == profile) && (minLevel <= 0 || profileLevel.level >= minLevel))
                         {
@@ -1152,7 +1152,7 @@ public final class CodecSelector {
      * flag accepts every codec. Audio codecs are accepted whatever the flag says.
      */
     private static boolean isCodecAllowed(
-            cvz codec,
+            androidx.media3.exoplayer.mediacodec.MediaCodecInfo codec,
             MediaFlags mediaFlags,
             Set restrictedCodecs)
     {
@@ -1209,8 +1209,8 @@ public final class CodecSelector {
                 ef = null;
             }
             // Non-audio codecs are rejected when restricted, or when not hardware-backed on API 29+.
-            if(ef != null && ef.valueCase == 1 && (Boolean)ef.value && !codec.c.startsWith("audio")
-                    && (restrictedCodecs.contains(codec.b) || Build.VERSION.SDK_INT >= 29 && !codec.i))
+            if(ef != null && ef.valueCase == 1 && (Boolean)ef.value && !codec.mimeType.startsWith("audio")
+                    && (restrictedCodecs.contains(codec.name) || Build.VERSION.SDK_INT >= 29 && !codec.hardwareAccelerated))
             {
                 accepted = false;
             }
@@ -1225,14 +1225,14 @@ public final class CodecSelector {
      * enough, and an empty list gives false. Example: profile 2 with level 64 accepts an entry of
      * (2, 128) and rejects (2, 32) and (8, 128).
      */
-    private static boolean supportsProfileLevel(cvz codec, int profile, int level)
+    private static boolean supportsProfileLevel(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codec, int profile, int level)
     {
         boolean supported = true;
         // Levels are compared with >=, so any entry at or above the requested level passes, not
         // just an exact match.
         if(profile > 0 || level > 0)
         {
-            for(MediaCodecInfo.CodecProfileLevel pl : codec.i())
+            for(MediaCodecInfo.CodecProfileLevel pl : codec.getProfileLevels())
             {
                 if((profile <= 0 || pl.profile == profile) && (level <= 0 || pl.level >= level))
                 {

@@ -24,12 +24,12 @@ public final class ConditionalPropertyTask implements Runnable {
   public final void run() {
     AppMeasurementDynamiteService service = this.service;
     AppComponents4 app = service.a;
-    AppComponents4.checkPresent(app.componentManager);
-    ComponentManager manager = app.componentManager;
+    AppComponents4.checkComponent(app.componentManager);
+    MeasurementServiceClient manager = app.componentManager;
     TaskExecutor2 executor = manager.app.taskExecutor;
-    AppComponents4.checkExecutor(executor);
+    AppComponents4.checkComponent(executor);
     // Throws unless on the worker thread and the manager is initialized, checked in that order.
-    if (Thread.currentThread() != executor.thread) {
+    if (Thread.currentThread() != executor.workerThread) {
       throw new IllegalStateException("Call expected from worker thread");
     }
     if (!manager.initialized) {
@@ -39,10 +39,10 @@ public final class ConditionalPropertyTask implements Runnable {
     String name = this.name;
     BundleReceiver receiver = bundleReceiver;
     AppComponents4 app2 = manager.app;
-    AppComponents4.checkPresent(app2.metadataService);
+    AppComponents4.checkComponent(app2.appSettings);
     // Metadata is fetched with a null argument and passed with name and origin to
     // FetchConditionalUserPropertiesTask, which is submitted rather than run here.
-    AppMetadata metadata = app2.metadataService.getAppMetadata(null);
+    AppMetadata metadata = app2.appSettings.buildAppMetadata(null);
     manager.submit(new FetchConditionalUserPropertiesTask(manager, name, origin, metadata, receiver));
   }
 }

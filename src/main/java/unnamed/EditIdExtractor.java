@@ -9,7 +9,7 @@ public final class EditIdExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         EntityEdit pair = (EntityEdit) obj;
-        int i = EntityEditHelper.foregroundNotificationProvider;
+        int i = StartupConstants.VALUE;
         return pair.editId;
     }
 }

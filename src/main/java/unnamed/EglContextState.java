@@ -11,7 +11,7 @@ import j$.util.Objects;
 
 /** Holds the EGL display, config, context and window surface used for rendering. */
 public final class EglContextState
-        implements EglController {
+        implements PlaybackControl {
     private final ConfigHost host;
     /**
      * One-slot scratch array for EGL out-parameters, reused by start and stop.
@@ -94,23 +94,23 @@ public final class EglContextState
             // Identity comparison, so the same Surface object keeps its EGL surface.
             if (this.surface != surface) {
                 if (this.eglSurface != null) {
-                    ConfigSource configSource = this.host.configSource;
-                    int level = configSource.level + 503;
+                    FlagValues configSource = this.host.configSource;
+                    int level = configSource.startOffset + 503;
                     if (level >= 0) {
                         boolean flagEnabled = Flags.state.enabled;
                     }
                     FlagLoadState flagState = Flags.state;
                     boolean stateEnabled = flagState.enabled;
-                    CachedConfig cachedConfig = configSource.cachedConfig;
+                    LoadingConfigSource cachedConfig = configSource.configSource;
                     if (cachedConfig != null) {
                         ClientConfig playerConfig;
-                        if (cachedConfig.cachedValue == null) {
-                            ReactiveSource source = cachedConfig.source;
+                        if (cachedConfig.config == null) {
+                            bvkf source = cachedConfig.configFuture;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            AwaitableObserver observer = new AwaitableObserverImpl();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                                source.subscribe(observer);
+                                source.e(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -120,13 +120,13 @@ public final class EglContextState
                                 npe.initCause(e);
                                 throw npe;
                             }
-                            Object value = observer.awaitResult();
+                            Object value = observer.blockingGet();
                             // A null result falls back to ClientConfig.DEFAULT_INSTANCE.
                             playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
-                            playerConfig = cachedConfig.cachedValue;
+                            playerConfig = cachedConfig.config;
                         }
-                        ExperimentConfig featureFlags = playerConfig.featureFlags;
+                        ExperimentConfig featureFlags = playerConfig.experimentConfig;
                         if (featureFlags == null) {
                             featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -152,13 +152,13 @@ public final class EglContextState
                     boolean stateEnabledAgain = flagState.enabled;
                     if (cachedConfig != null) {
                         ClientConfig playerConfig;
-                        if (cachedConfig.cachedValue == null) {
-                            ReactiveSource source = cachedConfig.source;
+                        if (cachedConfig.config == null) {
+                            bvkf source = cachedConfig.configFuture;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            AwaitableObserver observer = new AwaitableObserverImpl();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                                source.subscribe(observer);
+                                source.e(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -168,12 +168,12 @@ public final class EglContextState
                                 npe.initCause(e);
                                 throw npe;
                             }
-                            Object value = observer.awaitResult();
+                            Object value = observer.blockingGet();
                             playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
-                            playerConfig = cachedConfig.cachedValue;
+                            playerConfig = cachedConfig.config;
                         }
-                        ExperimentConfig featureFlags = playerConfig.featureFlags;
+                        ExperimentConfig featureFlags = playerConfig.experimentConfig;
                         if (featureFlags == null) {
                             featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -223,21 +223,21 @@ public final class EglContextState
     @Override
     public final void pause() {
         try {
-            ConfigSource configSource = this.host.configSource;
-            if (configSource.level + 503 >= 0) {
+            FlagValues configSource = this.host.configSource;
+            if (configSource.startOffset + 503 >= 0) {
                 boolean flagEnabled = Flags.state.enabled;
             }
             boolean stateEnabled = Flags.state.enabled;
-            CachedConfig cachedConfig = configSource.cachedConfig;
+            LoadingConfigSource cachedConfig = configSource.configSource;
             if (cachedConfig != null) {
                 ClientConfig playerConfig;
-                if (cachedConfig.cachedValue == null) {
-                    ReactiveSource source = cachedConfig.source;
+                if (cachedConfig.config == null) {
+                    bvkf source = cachedConfig.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    AwaitableObserver observer = new AwaitableObserverImpl();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                        source.subscribe(observer);
+                        source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -247,12 +247,12 @@ public final class EglContextState
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object value = observer.awaitResult();
+                    Object value = observer.blockingGet();
                     playerConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    playerConfig = cachedConfig.cachedValue;
+                    playerConfig = cachedConfig.config;
                 }
-                ExperimentConfig featureFlags = playerConfig.featureFlags;
+                ExperimentConfig featureFlags = playerConfig.experimentConfig;
                 if (featureFlags == null) {
                     featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }

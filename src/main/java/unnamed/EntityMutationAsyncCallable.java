@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.Arrays;
+
 /**
  * Combines the in-memory and persistent results of one store mutation into a single future.
  */
@@ -30,9 +32,9 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         // independently.
         try (SpanEndSignal endInMemMutation = TraceHelpers.startSpan(55, "fut entity mutation in memory future",
                 MutableTraceContext.EMPTY, true)) {
-            // Assumes mutate() returns a DefaultEntityMutationPair; any other subtype throws
+            // Assumes mutate() returns an EntityMutationPairImpl; any other subtype throws
             // ClassCastException here.
-            bvjr inMemoryResult = ((DefaultEntityMutationPair) mutationPair).inMemoryResult;
+            bvjr inMemoryResult = ((EntityMutationPairImpl) mutationPair).inMemory;
             inMemoryFuture = FutureRunner.create(new ObservableFutureResolver(inMemoryResult));
             endInMemMutation.attachToFuture(inMemoryFuture);
         }
@@ -40,7 +42,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         ListenableFuture persistentFuture;
         try (SpanEndSignal endPersistentMutation = TraceHelpers.startSpan(56, "fut entity mutation persistent future",
                 MutableTraceContext.EMPTY, true)) {
-            bvjr persistentResult = ((DefaultEntityMutationPair) mutationPair).persistentResult;
+            bvjr persistentResult = ((EntityMutationPairImpl) mutationPair).persistent;
             persistentFuture = FutureRunner.create(new ObservableFutureResolver(persistentResult));
             endPersistentMutation.attachToFuture(persistentFuture);
         }
@@ -55,7 +57,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
                 throw new NullPointerException(message);
             }
         }
-        ImmutableList futureArray = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(ts, length);
+        ImmutableList futureArray = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(ts, length));
         // false is read back as allMustSucceed when the CombinedFuture is built.
         FutureList futureList = new FutureList(false, futureArray);
 

@@ -13,7 +13,7 @@ public final class ExternalCacheDirsCallable implements Callable {
 
     @Override
     public final Object call() {
-        final int flags = StorageDirectories.flags;
+        final int flags = StartupConstants.VALUE;
         // Returns one cache directory per external volume; unavailable volumes may appear as null.
         return this.context.getExternalCacheDirs();
     }

@@ -19,6 +19,6 @@ public final class FailDialogListener implements android.content.DialogInterface
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     ErrorReporter errorReporter = controller.errorReporter;
-    callbacks.onFailed(errorReporter.describe(null));
+    callbacks.onFailed(errorReporter.getMessage(null));
   }
 }

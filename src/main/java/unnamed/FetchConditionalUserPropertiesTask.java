@@ -56,7 +56,7 @@ final class FetchConditionalUserPropertiesTask implements Runnable {
             errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to get conditional properties; remote exception", name, origin, remoteException);
         } finally {
             // The collected properties (possibly empty) are always handed to the callback.
-            ComponentManager2 comp = this.owner.app.secondaryManager;
+            ComponentManager2 comp = this.owner.app.componentManager2;
             // An exception thrown here from finally discards any pending exception and skips the
             // callback.
             if (comp == null) {

@@ -6,18 +6,18 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class FirstEntryValueCallable implements Callable {
-    public final TraceFrameHolder holder;
+    public final StartupController holder;
 
-    public FirstEntryValueCallable(TraceFrameHolder holder) {
+    public FirstEntryValueCallable(StartupController holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object call() {
-        AtomicReferenceArray entries = holder.currentState.frameTable.entries;
-        TraceFrame traceFrame;
+        AtomicReferenceArray entries = holder.currentState.tracker.spanSlots;
+        TraceNode traceFrame;
         if (entries.length() > 0) {
-            traceFrame = (TraceFrame) entries.get(0);
+            traceFrame = (TraceNode) entries.get(0);
         } else {
             traceFrame = null;
         }

@@ -17,13 +17,13 @@ public final class GetAppMetadataTask implements Runnable {
   public final void run() {
     AppMeasurementDynamiteService service = this.service;
     AppComponents4 app = service.a;
-    AppComponents4.checkPresent(app.componentManager);
-    ComponentManager manager = app.componentManager;
+    AppComponents4.checkComponent(app.componentManager);
+    MeasurementServiceClient manager = app.componentManager;
     TaskExecutor2 executor = manager.app.taskExecutor;
-    AppComponents4.checkExecutor(executor);
+    AppComponents4.checkComponent(executor);
     // Runs only on the worker thread and after the manager is initialized; either failure throws
     // before metadata is read.
-    if (Thread.currentThread() != executor.thread) {
+    if (Thread.currentThread() != executor.workerThread) {
       throw new IllegalStateException("Call expected from worker thread");
     }
     if (!manager.initialized) {
@@ -31,10 +31,10 @@ public final class GetAppMetadataTask implements Runnable {
     }
     BundleReceiver receiver = bundleReceiver;
     AppComponents4 app2 = manager.app;
-    AppComponents4.checkPresent(app2.metadataService);
+    AppComponents4.checkComponent(app2.appSettings);
     // Metadata is read here on the worker thread and handed, with the receiver, to
     // AppMetadataTask, which the manager submits.
-    AppMetadata metadata = app2.metadataService.getAppMetadata(null);
+    AppMetadata metadata = app2.appSettings.buildAppMetadata(null);
     manager.submit(new AppMetadataTask(manager, metadata, receiver));
   }
 }

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * UploadBatchesCallback3, which stores it in resultHolder, the object callers wait on.
  */
 public final class GetUploadBatchesTask implements Runnable {
-    public final ComponentManager helper;
+    public final MeasurementServiceClient helper;
     public final AppMetadata metadata;
     public final AtomicReference resultHolder;
     public final UploadBatchesCriteria criteria;
 
-    public GetUploadBatchesTask(ComponentManager componentManager, AtomicReference atomicReference, AppMetadata appMetadata, UploadBatchesCriteria uploadBatchesCriteria) {
+    public GetUploadBatchesTask(MeasurementServiceClient componentManager, AtomicReference atomicReference, AppMetadata appMetadata, UploadBatchesCriteria uploadBatchesCriteria) {
         this.helper = componentManager;
         this.resultHolder = atomicReference;
         this.metadata = appMetadata;
@@ -27,7 +27,7 @@ public final class GetUploadBatchesTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         AppMetadata appMetadata = this.metadata;
         AtomicReference holder = this.resultHolder;
         UploadBatchesCriteria uploadBatchesCriteria = this.criteria;
@@ -37,11 +37,11 @@ public final class GetUploadBatchesTask implements Runnable {
             try {
                 MeasurementService measurementService = componentManager.service;
                 if (measurementService == null) {
-                    LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-                    AppComponents4.ensureInitialized(loggerHolder3);
-                    LogContext logContext = loggerHolder3.error;
+                    LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+                    AppComponents4.checkComponent(loggerHolder3);
+                    LogContext logContext = loggerHolder3.errorLog;
                     str = "[sgtm] Failed to get upload batches; not connected to service";
-                    logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
+                    logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
                     // Returns with holder unchanged and without notifyAll.
                     return;
                 }
@@ -49,11 +49,11 @@ public final class GetUploadBatchesTask implements Runnable {
                 // Reached only if uploadBatches did not throw.
                 componentManager.markServiceUsed();
             } catch (RemoteException e) {
-                LoggerHolder3 loggerHolder32 = componentManager.appComponents.logger;
-                AppComponents4.ensureInitialized(loggerHolder32);
-                LogContext logContext2 = loggerHolder32.error;
+                LoggerHolder3 loggerHolder32 = componentManager.app.logger;
+                AppComponents4.checkComponent(loggerHolder32);
+                LogContext logContext2 = loggerHolder32.errorLog;
                 str = "[sgtm] Failed to get upload batches; remote exception";
-                logContext2.sink.log(logContext2.level, logContext2.local, logContext2.remote, str, e, null, null);
+                logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote, str, e, null, null);
                 // After a remote failure, waiters on holder are woken with its value left as it
                 // was.
                 holder.notifyAll();

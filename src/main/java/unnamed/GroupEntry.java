@@ -7,8 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * the presence bits in flags (status 0x8, cacheCount 0x10, writeCount 0x20).
  * Not on the wire: numbers unknown. Its field numbers appear nowhere in the tree, so its message info
  * lists no fields and the fields below are plain Java fields; nothing is read from or written to the
- * wire for them. The group key field is not written yet: its message (name, account) is missing from
- * the tree.
+ * wire for them. The group key is a {@link GroupKeyMessage} (name, account).
  */
 public final class GroupEntry extends FieldlessMessage {
     public static final GroupEntry DEFAULT_INSTANCE;
@@ -19,6 +18,8 @@ public final class GroupEntry extends FieldlessMessage {
     public String label = "";
     public long cacheCount;
     public long writeCount;
+    /** The group key; null when unset. Not on the wire: number unknown. */
+    public GroupKeyMessage key;
 
     static {
         final GroupEntry instance = new GroupEntry();

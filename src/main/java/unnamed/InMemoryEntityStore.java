@@ -250,18 +250,18 @@ public final class InMemoryEntityStore
             Provider provider,
             Executor executor,
             FlagBuffer flagReader,
-            ConfigHolder entityStoreConfigHolder,
-            ConfigHolder2 configHolder2,
+            FlagValues entityStoreConfigHolder,
+            FlagValues configHolder2,
             TraceHolder traceHolder) {
         this.storeHolder = new ProtoStoreHolder(provider, this);
         this.source = source;
         this.serialExecutor = new OrderedExecutor(executor);
-        if (entityStoreConfigHolder.tag + 37 >= 0) {
-            boolean loaded = FlagState.state.loaded;
+        if (entityStoreConfigHolder.startOffset + 37 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState flagLoadState = FlagState.state;
+        FlagLoadState flagLoadState = Flags.state;
         boolean isLoaded = flagLoadState.loaded;
-        ConfigSource experimentSource = entityStoreConfigHolder.experimentSource;
+        ConfigSource experimentSource = entityStoreConfigHolder.snapshot;
         boolean bool;
         if (experimentSource == null) {
             bool = false;
@@ -282,11 +282,11 @@ public final class InMemoryEntityStore
         }
         this.sessionEnabled = bool;
         this.sessionContext = new SessionContext(traceHolder, bool);
-        if (configHolder2.tag + 22 >= 0) {
+        if (configHolder2.startOffset + 22 >= 0) {
             boolean loaded = flagLoadState.loaded;
         }
         boolean isLoaded2 = flagLoadState.loaded;
-        ConfigSource experimentSource2 = configHolder2.experimentSource;
+        ConfigSource experimentSource2 = configHolder2.snapshot;
         boolean bool2;
         // syncEnabled is true when experiment flag 45663193 is a boolean set to true. In every
         // other case (no source, missing key, false or non-boolean value) flagReader decides.
@@ -324,7 +324,7 @@ public final class InMemoryEntityStore
         Timestamp timestamp = StoreConstants.DEFAULT_TIMESTAMP;
         SourceProvider schedulerProvider = handleBundle.schedulerProvider;
         ((ConfigProvider) handleBundle.channelProvider).get();
-        ConfigHolder2 configHolderResolved = ((ConfigProvider2) handleBundle.configProvider).get();
+        FlagValues configHolderResolved = ((FlagValuesProvider) handleBundle.configProvider).get();
         // Built last because it receives this store. storeHolder, both executors and both flags
         // are already set by this point.
         this.storeRouter = new StoreRouter(byteStore,logSink,entriesMap,schedulerProvider,configHolderResolved,this,faultObserver, this.storeHolder);

@@ -5,24 +5,24 @@ package unnamed;
  * bound.
  */
 final class InactivityDisconnectTask extends ServiceTask {
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public InactivityDisconnectTask(ComponentManager owner, MeasurementService2 callback) {
+    public InactivityDisconnectTask(MeasurementServiceClient owner, MeasurementService2 callback) {
         super(callback);
         this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        ComponentManager owner = this.owner;
-        TaskExecutor2 taskExecutor = owner.components.taskExecutor;
-        AppComponents4.requireNonNull(taskExecutor);
+        MeasurementServiceClient owner = this.owner;
+        TaskExecutor2 taskExecutor = owner.app.taskExecutor;
+        AppComponents4.checkComponent(taskExecutor);
         // Must run on the executor's worker thread after the owner is initialized. Breaking either
         // rule throws IllegalStateException.
         if (Thread.currentThread() != taskExecutor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
-        AppComponents4.requireNonNull(taskExecutor);
+        AppComponents4.checkComponent(taskExecutor);
         if (Thread.currentThread() != taskExecutor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
@@ -31,10 +31,10 @@ final class InactivityDisconnectTask extends ServiceTask {
         }
         // With no service bound there is nothing to disconnect, so the task does nothing.
         if (owner.service != null) {
-            LoggerHolder3 loggers = owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext debugLog = loggers.debugLog;
-            debugLog.logger.log(debugLog.arg1, debugLog.arg2, debugLog.arg3, "Inactivity, disconnecting from the service", null, null, null);
+            debugLog.logger.log(debugLog.level, debugLog.local, debugLog.remote, "Inactivity, disconnecting from the service", null, null, null);
             owner.disconnect();
         }
     }

@@ -36,10 +36,10 @@ public final class ListDiffConsumer implements ValueConsumer {
                 // Both lists empty: no edits.
                 nodes = Collections.EMPTY_LIST;
             } else {
-                nodes = Collections.singletonList(new ItemsNode(3, ImmutableList.copyOf(newList)));
+                nodes = Collections.singletonList(new ListNode(3, ImmutableList.copyOf(newList)));
             }
         } else if (newEmpty) {
-            nodes = Collections.singletonList(new ItemsNode(4, ImmutableList.copyOf(oldList)));
+            nodes = Collections.singletonList(new ListNode(4, ImmutableList.copyOf(oldList)));
         } else if (oldList.size() == 1 || newList.size() == 1) {
             // One side holds a single item: locate it in the other side.
             int oldSize = oldList.size();
@@ -55,20 +55,20 @@ public final class ListDiffConsumer implements ValueConsumer {
                 // list, they are inserts. Otherwise they are removals.
                 int kind = oldSize != 1 ? 4 : 3;
                 if (indexOf > 0) {
-                    nodes.add(new ItemsNode(kind, otherCopy.subList(0, indexOf)));
+                    nodes.add(new ListNode(kind, otherCopy.subList(0, indexOf)));
                 }
-                nodes.add(new ItemsNode(1, singleCopy));
+                nodes.add(new ListNode(1, singleCopy));
                 int next = indexOf + 1;
                 int otherSize = otherCopy.size();
                 if (next < otherSize) {
-                    nodes.add(new ItemsNode(kind, otherCopy.subList(next, otherSize)));
+                    nodes.add(new ListNode(kind, otherCopy.subList(next, otherSize)));
                 }
             } else if (oldSize == 1) {
-                nodes.add(new ItemsNode(4, singleCopy));
-                nodes.add(new ItemsNode(3, otherCopy));
+                nodes.add(new ListNode(4, singleCopy));
+                nodes.add(new ListNode(3, otherCopy));
             } else {
-                nodes.add(new ItemsNode(4, otherCopy));
-                nodes.add(new ItemsNode(3, singleCopy));
+                nodes.add(new ListNode(4, otherCopy));
+                nodes.add(new ListNode(3, singleCopy));
             }
         } else {
             // Edit-distance table over both lists, each padded with a leading null.
@@ -86,40 +86,40 @@ public final class ListDiffConsumer implements ValueConsumer {
             previousRow.add(null);
             for (int column = 1; column < columns; column++) {
                 Object item = newPadded.get(column);
-                EditNode left = (EditNode) previousRow.get(column - 1);
-                previousRow.add(new EditNode(3, item, left));
+                DepthValueNode left = (DepthValueNode) previousRow.get(column - 1);
+                previousRow.add(new DepthValueNode(3, item, left));
             }
             List currentRow = new ArrayList<>(columns);
             for (int row = 1; row < rows; row++) {
                 currentRow.clear();
-                EditNode diagonal = (EditNode) previousRow.get(0);
+                DepthValueNode diagonal = (DepthValueNode) previousRow.get(0);
                 Object oldItem = oldPadded.get(row);
-                EditNode above = (EditNode) previousRow.get(0);
+                DepthValueNode above = (DepthValueNode) previousRow.get(0);
                 // Column 0 of each row is a chain of removals of every old item so far.
-                EditNode node = new EditNode(4, oldItem, above);
+                DepthValueNode node = new DepthValueNode(4, oldItem, above);
                 currentRow.add(node);
                 int column = 1;
                 while (column < columns) {
-                    EditNode up = (EditNode) previousRow.get(column);
+                    DepthValueNode up = (DepthValueNode) previousRow.get(column);
                     boolean equals = Objects.equals(oldItem, newPadded.get(column));
                     float upCost = 0.0F;
                     float cost;
                     int kind;
                     if (equals) {
-                        cost = diagonal != null ? diagonal.cost : 0.0F;
+                        cost = diagonal != null ? diagonal.depth : 0.0F;
                         kind = 1;
                     } else {
-                        cost = (diagonal != null ? diagonal.cost : 0.0F) + 1.5F;
+                        cost = (diagonal != null ? diagonal.depth : 0.0F) + 1.5F;
                         kind = 2;
                     }
-                    float leftCost = node.cost + 1.0F;
+                    float leftCost = node.depth + 1.0F;
                     // Strict comparisons break ties: match or replace wins over insert, and insert
                     // wins over remove.
                     if (cost > leftCost) {
                         kind = 3;
                     }
                     if (up != null) {
-                        upCost = up.cost;
+                        upCost = up.depth;
                     }
                     if (cost > leftCost) {
                         cost = leftCost;
@@ -131,17 +131,17 @@ public final class ListDiffConsumer implements ValueConsumer {
                     if (kindIndex != 0 && kindIndex != 1) {
                         if (kindIndex != 2) {
                             Object item = oldPadded.get(row);
-                            EditNode predecessor = (EditNode) previousRow.get(column);
-                            node = new EditNode(kind, item, predecessor);
+                            DepthValueNode predecessor = (DepthValueNode) previousRow.get(column);
+                            node = new DepthValueNode(kind, item, predecessor);
                         } else {
                             Object item = newPadded.get(column);
-                            EditNode predecessor = (EditNode) currentRow.get(column - 1);
-                            node = new EditNode(kind, item, predecessor);
+                            DepthValueNode predecessor = (DepthValueNode) currentRow.get(column - 1);
+                            node = new DepthValueNode(kind, item, predecessor);
                         }
                     } else {
                         Object item = newPadded.get(column);
-                        EditNode predecessor = (EditNode) previousRow.get(column - 1);
-                        node = new EditNode(kind, item, predecessor);
+                        DepthValueNode predecessor = (DepthValueNode) previousRow.get(column - 1);
+                        node = new DepthValueNode(kind, item, predecessor);
                     }
                     currentRow.add(node);
                     column++;
@@ -154,7 +154,7 @@ public final class ListDiffConsumer implements ValueConsumer {
             }
             columns--;
             // The bottom-right cell ends the cheapest edit chain for the whole lists.
-            EditNode last = (EditNode) previousRow.get(columns);
+            DepthValueNode last = (DepthValueNode) previousRow.get(columns);
             if (last == null) {
                 nodes = Collections.EMPTY_LIST;
             } else {
@@ -162,18 +162,18 @@ public final class ListDiffConsumer implements ValueConsumer {
                 ArrayDeque groups = new ArrayDeque<>();
                 ArrayDeque run = new ArrayDeque<>();
                 int kind = last.kind;
-                for (; last != null; last = last.previous) {
+                for (; last != null; last = last.parent) {
                     // addFirst while walking backwards leaves both the runs and each run's nodes
                     // in forward order.
                     if (!run.isEmpty() && kind != last.kind) {
-                        groups.addFirst(EditRuns.create(kind, run));
+                        groups.addFirst(NodeFactory.create(kind, run));
                         run.clear();
                     }
                     kind = last.kind;
                     run.addFirst(last);
                 }
                 if (!run.isEmpty()) {
-                    groups.addFirst(EditRuns.create(kind, run));
+                    groups.addFirst(NodeFactory.create(kind, run));
                 }
                 nodes = ImmutableList.copyOf(groups);
             }
@@ -197,7 +197,7 @@ public final class ListDiffConsumer implements ValueConsumer {
                     items.removeItems(position, size);
                     break;
             }
-            position += node.span();
+            position += node.size2();
         }
     }
 }

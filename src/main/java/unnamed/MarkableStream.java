@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.DataReader;
 
+import java.io.IOException;
+
 /**
  * Readers that can peek ahead and rewind; in MarkableBufferStream the try methods report whether
  * the whole request was met.
@@ -9,7 +11,7 @@ import androidx.media3.common.DataReader;
 public interface MarkableStream extends DataReader {
 
     @Override
-    int read(final byte[] buf, final int off, final int len);
+    int read(final byte[] buf, final int off, final int len) throws IOException;
 
     long length();
 
@@ -17,9 +19,9 @@ public interface MarkableStream extends DataReader {
 
     void resetToMark();
 
-    boolean tryRead(final byte[] buf, final int off, final int len);
+    boolean tryRead(final byte[] buf, final int off, final int len) throws IOException;
 
-    boolean trySkip(final int len);
+    boolean trySkip(final int len) throws IOException;
 
-    boolean tryPeek(final byte[] buf, final int len);
+    boolean tryPeek(final byte[] buf, final int len) throws IOException;
 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class NodeFactory {
 	/**
-	 * A single node is returned unchanged. Otherwise every node must be a ValueNode, and their
+	 * A single node is returned unchanged. Otherwise every node must be a DepthValueNode, and their
 	 * values form a ListNode of the given kind.
 	 */
 	public static Node create(int kind, Deque deque) {
@@ -17,7 +17,7 @@ public final class NodeFactory {
 		ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(i);
 		Iterator it = deque.iterator();
 		while (it.hasNext()) {
-			ValueNode valueNode = (ValueNode) it.next();
+			DepthValueNode valueNode = (DepthValueNode) it.next();
 			listBuilder.add(valueNode.value);
 		}
 		ImmutableList arrayContainer = listBuilder.build();

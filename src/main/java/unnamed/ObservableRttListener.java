@@ -21,26 +21,26 @@ extends NetworkQualityRttListener {
     /**
      * Holds UNKNOWN until the first RTT observation arrives.
      */
-    public final BehaviorSubject effectiveConnectionType = new BehaviorSubject(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
+    public final bwjr effectiveConnectionType = new bwjr(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
     public final Supplier observationSupplier;
     private final bwjx rttObservations;
     private final Supplier enabledSourcesSupplier;
     private final Provider cronetEngineProvider;
-    public final RttExperimentFlags experimentConfig;
+    public final FlagValues experimentConfig;
 
-    public ObservableRttListener(Executor executor, Provider cronetEngineProvider, RttExperimentFlags experimentConfig) {
+    public ObservableRttListener(Executor executor, Provider cronetEngineProvider, FlagValues experimentConfig) {
         super(executor);
         this.rttObservations = new bwjx();
         this.cronetEngineProvider = cronetEngineProvider;
         this.observationSupplier = Suppliers.memoize(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(this));
-        if (experimentConfig.flagIndex >= 0) {
-            boolean stateValue = FlagStateHolder.state.value;
+        if (experimentConfig.startOffset >= 0) {
+            boolean stateValue = Flags.state.loaded;
         }
-        FlagState flagState = FlagStateHolder.state;
-        boolean currentValue = flagState.value;
-        ConfigSource configStore = experimentConfig.configStore;
+        FlagLoadState flagState = Flags.state;
+        boolean currentValue = flagState.loaded;
+        ConfigSource configStore = experimentConfig.snapshot;
         if (configStore != null) {
-            ExperimentConfig config = configStore.getConfig().experimentFlags;
+            ExperimentConfig config = configStore.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -51,14 +51,14 @@ extends NetworkQualityRttListener {
                 rttFlag = null;
             }
             if (rttFlag != null && rttFlag.valueCase == 1 && (Boolean)rttFlag.value) {
-                if (experimentConfig.flagOffset + 3 >= 0) {
-                    boolean stateValue = flagState.value;
+                if (experimentConfig.startOffset + 3 >= 0) {
+                    boolean stateValue = flagState.loaded;
                 }
-                boolean offsetValue = flagState.value;
-                ConfigSource longFlagStore = experimentConfig.configStore;
+                boolean offsetValue = flagState.loaded;
+                ConfigSource longFlagStore = experimentConfig.snapshot;
                 long longValue;
                 if (longFlagStore != null) {
-                    ExperimentConfig longFlagConfig = longFlagStore.getConfig().experimentFlags;
+                    ExperimentConfig longFlagConfig = longFlagStore.getConfig().experimentConfig;
                     if (longFlagConfig == null) {
                         longFlagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -76,13 +76,13 @@ extends NetworkQualityRttListener {
                     longValue = 0L;
                 }
                 if (longValue > 0L) {
-                    if (experimentConfig.flagOffset + 3 >= 0) {
-                        boolean stateValue = flagState.value;
+                    if (experimentConfig.startOffset + 3 >= 0) {
+                        boolean stateValue = flagState.loaded;
                     }
-                    boolean repeatedValue = flagState.value;
-                    ConfigSource repeatedStore = experimentConfig.configStore;
+                    boolean repeatedValue = flagState.loaded;
+                    ConfigSource repeatedStore = experimentConfig.snapshot;
                     if (repeatedStore != null) {
-                        ExperimentConfig repeatedConfig = repeatedStore.getConfig().experimentFlags;
+                        ExperimentConfig repeatedConfig = repeatedStore.getConfig().experimentConfig;
                         if (repeatedConfig == null) {
                             repeatedConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -97,19 +97,19 @@ extends NetworkQualityRttListener {
                     }
                 }
                 // The values read below are not used further.
-                int flowableBufferSize = FlowableDefaults.bufferSize;
-                StreamHook assemblyHook1 = ErrorReporter6.assemblyHook;
-                int observableBufferSize = ObservableDefaults.bufferSize;
-                StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
+                int flowableBufferSize = StartupConstants.VALUE;
+                Scheduler3 assemblyHook1 = ErrorReporter6.assemblyHook;
+                int observableBufferSize = StartupConstants.VALUE;
+                Scheduler3 assemblyHook2 = ErrorReporter6.assemblyHook;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler2 scheduler = StreamSchedulers.computation;
-                StreamHook schedulerHook = ErrorReporter6.schedulerHook;
+                Scheduler2 scheduler = bwjp.b;
+                Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
                 unit.getClass();
                 scheduler.getClass();
-                int prefetch = OperatorLimits.prefetch;
-                StreamHook assemblyHook3 = ErrorReporter6.assemblyHook;
-                int capacity = SubscriberLimits.capacity;
-                StreamHook assemblyHook4 = ErrorReporter6.assemblyHook;
+                int prefetch = StartupConstants.VALUE;
+                Scheduler3 assemblyHook3 = ErrorReporter6.assemblyHook;
+                int capacity = StartupConstants.VALUE;
+                Scheduler3 assemblyHook4 = ErrorReporter6.assemblyHook;
             }
         }
         this.experimentConfig = experimentConfig;
@@ -129,17 +129,17 @@ extends NetworkQualityRttListener {
                 : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_4G : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_3G
                 : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_2G : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_SLOW_2G
                 : EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_OFFLINE;
-        this.effectiveConnectionType.emit(effectiveType);
-        ExperimentFlagReader flagReader = this.experimentConfig;
-        int flagIndex = flagReader.flagIndex;
+        this.effectiveConnectionType.b(effectiveType);
+        FlagValues flagReader = this.experimentConfig;
+        int flagIndex = flagReader.startOffset;
         if (flagIndex >= 0) {
-            boolean stateValue = FlagStateHolder.state.value;
+            boolean stateValue = Flags.state.loaded;
         }
-        FlagState flagState = FlagStateHolder.state;
-        boolean currentValue = flagState.value;
-        ConfigSource configStore = flagReader.configStore;
+        FlagLoadState flagState = Flags.state;
+        boolean currentValue = flagState.loaded;
+        ConfigSource configStore = flagReader.snapshot;
         if (configStore != null) {
-            ExperimentConfig config = configStore.getConfig().experimentFlags;
+            ExperimentConfig config = configStore.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -190,11 +190,11 @@ extends NetworkQualityRttListener {
                 if (((HashSet)this.enabledSourcesSupplier.get()).contains(observationSource)) {
                     bwjx rttObservations = this.rttObservations;
                     if (flagIndex + 4 >= 0) {
-                        boolean stateValue = flagState.value;
+                        boolean stateValue = flagState.loaded;
                     }
-                    boolean timestampStateValue = flagState.value;
+                    boolean timestampStateValue = flagState.loaded;
                     // configStore is non-null here because of the check above.
-                    ExperimentConfig timestampConfig = configStore.getConfig().experimentFlags;
+                    ExperimentConfig timestampConfig = configStore.getConfig().experimentConfig;
                     if (timestampConfig == null) {
                         timestampConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }

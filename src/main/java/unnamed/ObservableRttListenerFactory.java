@@ -27,7 +27,7 @@ implements Provider2 {
         }
         Executor executor = (Executor)executorDelegate.get();
         InjectProvider cronetEngineProvider = this.cronetEngineProvider;
-        RttExperimentFlags experimentConfig = ((RttExperimentFlagsProvider)this.configProvider).get();
+        FlagValues experimentConfig = ((FlagValuesProvider)this.configProvider).get();
         return new ObservableRttListener(executor, cronetEngineProvider, experimentConfig);
     }
 }

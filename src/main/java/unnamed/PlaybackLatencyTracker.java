@@ -6,17 +6,17 @@ public final class PlaybackLatencyTracker {
    private final bwja buffer;
    public final Observable2 observable;
 
-   public PlaybackLatencyTracker(TrackerArgs args) {
+   public PlaybackLatencyTracker(FlagValues args) {
       // Flag lookup whose result is not used.
       if(args.startOffset + 1 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
 
-      // A null args.config skips the experiment lookup entirely.
-      boolean loaded = FlagRegistry.state.loaded;
-      PlayerConfig config = args.config;
+      // A null args.snapshot skips the experiment lookup entirely.
+      boolean loaded = Flags.state.loaded;
+      ConfigSource config = args.snapshot;
       if(config != null) {
-         ExperimentConfig experiments = config.getConfig().experiments;
+         ExperimentConfig experiments = config.getConfig().experimentConfig;
          // A missing experiment block falls back to ExperimentConfig.DEFAULT.
          if(experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;

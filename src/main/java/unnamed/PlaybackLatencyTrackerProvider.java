@@ -9,8 +9,8 @@ public final class PlaybackLatencyTrackerProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      // argsProvider must be a TrackerArgsProvider. A new tracker is built on each call.
-      TrackerArgs args = ((TrackerArgsProvider)this.argsProvider).get();
+      // argsProvider must be a FlagValuesProvider. A new tracker is built on each call.
+      FlagValues args = ((FlagValuesProvider)this.argsProvider).get();
       return new PlaybackLatencyTracker(args);
    }
 }

@@ -5,17 +5,18 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Sends start and end bounds with their indexes to each listener's onRangeChanged.
+ * Sends the previous and new player modes with their positions to each playback sequence
+ * listener's onTransition.
  */
 public final class RangeChangeDispatchConsumer
         implements Consumer {
 
-    public final SegmentBound start;
-    public final SegmentBound end;
+    public final PlayerMode start;
+    public final PlayerMode end;
     public final int startIndex;
     public final int endIndex;
 
-    public RangeChangeDispatchConsumer(SegmentBound startSegment, SegmentBound endSegment, int startIndex, int endIndex) {
+    public RangeChangeDispatchConsumer(PlayerMode startSegment, PlayerMode endSegment, int startIndex, int endIndex) {
         start = startSegment;
         end = endSegment;
         this.startIndex = startIndex;
@@ -24,7 +25,7 @@ public final class RangeChangeDispatchConsumer
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackListener)obj).onRangeChanged(start, end, startIndex, endIndex);
+        ((PlaybackSequenceListener)obj).onTransition(start, end, startIndex, endIndex);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class RbAttributionBooleanFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         RbAttributionFlags holder = RbAttribution.a.b;
         Object cachedValue = RbAttributionFlags.cacheValues.get(4);
@@ -22,7 +22,7 @@ public final class RbAttributionBooleanFlag implements FlagValueSupplier
         // Index 4 is used for both the lookup and the fallback, so keep the two equal when
         // editing.
         if (cachedValue == null){
-            cachedValue = RbAttributionFlags.cache.d(4, "measurement.rb.attribution.service", true);
+            cachedValue = RbAttributionFlags.cache.createBooleanFlag(4, "measurement.rb.attribution.service", true);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -16,14 +16,14 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
     }
 
     private RecordList() {
-        this.c = emptyProtobufList();
+        this.records = emptyProtobufList();
         ByteString byteString = ByteString.EMPTY;
     }
 
     private byte memoizedIsInitialized = (byte) 2;
     public boolean d;
     public AttachedData e;
-    public ProtobufList c;
+    public ProtobufList records;
     public int b;
 
     @Override
@@ -41,7 +41,7 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                objects = new Object[]{"b", "c", Record4.class, "d", "e"};
+                objects = new Object[]{"b", "records", Record4.class, "d", "e"};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0002\u0001\u041b\u0002\u1007\0\u0003\u1409\u0001", objects);
             case 3:
                 return new RecordList();

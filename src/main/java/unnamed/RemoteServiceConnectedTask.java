@@ -17,13 +17,13 @@ final class RemoteServiceConnectedTask implements Runnable {
 
     @Override
     public final void run() {
-        ComponentManager manager;
+        MeasurementServiceClient manager;
         synchronized (this.listener) {
             // Cleared before the checks, so it is false even when a check throws.
             this.listener.connecting = false;
             manager = this.listener.manager;
-            TaskExecutor2 taskExecutor = manager.components.taskExecutor;
-            AppComponents4.requireNonNull(taskExecutor);
+            TaskExecutor2 taskExecutor = manager.app.taskExecutor;
+            AppComponents4.checkComponent(taskExecutor);
             if (Thread.currentThread() != taskExecutor.workerThread) {
                 throw new IllegalStateException("Call expected from worker thread");
             }
@@ -32,12 +32,12 @@ final class RemoteServiceConnectedTask implements Runnable {
             }
             // A service that is already bound is kept, but the scheduler below is still shut down.
             if (manager.service == null) {
-                LoggerHolder3 loggers = manager.components.loggers;
-                AppComponents4.requireNonNull(loggers);
+                LoggerHolder3 loggers = manager.app.logger;
+                AppComponents4.checkComponent(loggers);
                 LogContext infoLog = loggers.infoLog;
-                infoLog.logger.log(infoLog.arg1, infoLog.arg2, infoLog.arg3, "Connected to remote service", null, null, null);
+                infoLog.logger.log(infoLog.level, infoLog.local, infoLog.remote, "Connected to remote service", null, null, null);
                 MeasurementService connection = this.connection;
-                AppComponents4.requireNonNull(taskExecutor);
+                AppComponents4.checkComponent(taskExecutor);
                 if (Thread.currentThread() != taskExecutor.workerThread) {
                     throw new IllegalStateException("Call expected from worker thread");
                 }

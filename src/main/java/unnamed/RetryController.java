@@ -29,9 +29,9 @@ public final class RetryController {
      * controller.
      */
     private boolean tokenCleared;
-    private final ConfigSourceHolder clock;
+    private final FlagValues clock;
 
-    public RetryController(ClockAndConfig clockAndConfig, OAuthTokenProviderSupplier oAuthTokenProviderSupplier, ToggleHolder tokenState, ConfigSourceHolder clock, InnerTubeRequestSettings request, RetryPolicy retryPolicy) {
+    public RetryController(ClockAndConfig clockAndConfig, OAuthTokenProviderSupplier oAuthTokenProviderSupplier, ToggleHolder tokenState, FlagValues clock, InnerTubeRequestSettings request, RetryPolicy retryPolicy) {
         boolean z = false;
         this.retryPending = false;
         this.tokenCleared = false;
@@ -40,28 +40,28 @@ public final class RetryController {
         }
         this.config = request;
         this.retryPolicy = retryPolicy;
-        this.backoff = new BackoffTimerImpl(((RetryPolicyImpl) retryPolicy).backoff, clockAndConfig.clock);
+        this.backoff = new BackoffTimerImpl(((RetryPolicyImpl) retryPolicy).exponentialBackoffPolicy, clockAndConfig.clock);
         this.tokenProviderSupplier = oAuthTokenProviderSupplier;
         this.tokenState = tokenState;
         this.clock = clock;
         // Compression is on when the request forces it. Otherwise it follows the boolean
         // experiment flag read below, and it stays off when there is no config holder.
-        if (!request.forceCompressed) {
-            if (clock.version + 73 >= 0) {
-                boolean configSource = Flags.state.configSource;
+        if (!request.compress) {
+            if (clock.startOffset + 73 >= 0) {
+                boolean configSource = Flags.state.loaded;
             }
-            boolean configSource = Flags.state.configSource;
-            LoadingConfigSource configHolder = clock.configHolder;
+            boolean configSource = Flags.state.loaded;
+            LoadingConfigSource configHolder = clock.configSource;
             if (configHolder != null) {
                 ClientConfig clientConfig;
                 if (configHolder.config == null) {
                     // Block for the first config the stream emits, falling back to the default
-                    ConfigStream configStream = configHolder.configFuture;
+                    bvkf configStream = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                        configStream.subscribeActual(observer);
+                        configStream.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -115,7 +115,7 @@ public final class RetryController {
      * Only a 415 grants a retry. A 400 is logged and returns false, so it falls through to the
      * normal retry rules.
      */
-    private final boolean handleCompressionError(RequestError requestError) {
+    private final boolean handleCompressionError(TrafficException requestError) {
         if (canRetryCompressed()) {
             if (requestError instanceof UnsupportedMediaError) {
                 ECatcherLog.logToError204Only(ECatcherLog$Level.WARNING, ECatcherLog$Category.innertube, "415 received from compressed request", requestError);
@@ -131,7 +131,7 @@ public final class RetryController {
      * Returns the delay before the next retry, or null when none is allowed. A backoff delay below
      * zero means the timer is exhausted.
      */
-    public final Duration nextBackoff(RequestError requestError) {
+    public final Duration nextBackoff(TrafficException requestError) {
         Duration durationOrNull = null;
         synchronized (this) {
             boolean z = requestError instanceof TransientException;
@@ -179,7 +179,7 @@ public final class RetryController {
      * Blocking counterpart of nextBackoff. It returns normally after sleeping when a retry is
      * allowed, and otherwise throws requestError itself.
      */
-    public final synchronized void checkRetryable(RequestError requestError) {
+    public final synchronized void checkRetryable(TrafficException requestError) {
         try {
             boolean z = requestError instanceof TransientException;
             boolean handleCompressionError = handleCompressionError(requestError);

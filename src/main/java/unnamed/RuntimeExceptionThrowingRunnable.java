@@ -10,7 +10,7 @@ public final class RuntimeExceptionThrowingRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        int stateFlags = DeadlockReporter.stateFlags;
+        int stateFlags = StartupConstants.VALUE;
         throw exception;
     }
 }

@@ -18,10 +18,10 @@ public final class SameKeyPredicate implements Predicate {
     GroupEntry current = target;
     // A null key on either side compares as the default key, so two keyless entries match when
     // their status and timestamp agree.
-    FileGroupKey key = (current.key == null) ? FileGroupKey.DEFAULT_INSTANCE : current.key;
-    FileGroupKey other =
+    GroupKeyMessage key = (current.key == null) ? GroupKeyMessage.DEFAULT_INSTANCE : current.key;
+    GroupKeyMessage other =
         test.key == null
-            ? FileGroupKey.DEFAULT_INSTANCE
+            ? GroupKeyMessage.DEFAULT_INSTANCE
             : test.key;
     return key.equals(other)
         && current.status == test.status

@@ -44,14 +44,14 @@ public final class ScrollOffsetUpdater implements Consumer {
         syncContentPillController.container = frameLayout;
         syncContentPillController.recyclerView = recyclerView;
         syncContentPillController.loadFromRenderer(this.syncContent);
-        ViewModelHandle viewModelHandle = syncContentPillController.viewModel;
-        AnchorStreams anchorStreams = new AnchorStreams(recyclerView, scrollOffsetController, viewModelHandle);
+        WatchUiClientGlobalConfig viewModelHandle = syncContentPillController.viewModel;
+        AnchorController anchorStreams = new AnchorController(recyclerView, scrollOffsetController, viewModelHandle);
         // Subscriptions from an earlier bind are disposed before the new observer is added below.
         syncContentPillController.lifecycleDisposables.clear();
-        // The pipeline is built only when this AnchorStreams has none yet.
+        // The pipeline is built only when this AnchorController has none yet.
         if (anchorStreams.subscription == null) {
-            bwjr targetBuffer = anchorStreams.targetSubject;
-            bwjr visibilityBuffer = anchorStreams.visibilitySubject;
+            bwja targetBuffer = anchorStreams.targetSubject;
+            bwja visibilityBuffer = anchorStreams.visibilitySubject;
             int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             // Pairs the latest target and visibility values into scroll state. A non-positive
@@ -70,13 +70,13 @@ public final class ScrollOffsetUpdater implements Consumer {
             Scheduler3 concatHook = ErrorReporter6.defaultScheduler;
             Scheduler3 identity = bvnb.a;
             Observable2 flattened = concatenated.observeOn(identity, 2, bufferSize);
-            FlatMapFlowable anchorInputs = new FlatMapFlowable(flattened, new ScrollStateToAnchorMapper());
+            bvsn anchorInputs = new bvsn(flattened, new ScrollStateToAnchorMapper());
             Scheduler3 mapHook = ErrorReporter6.defaultScheduler;
             // The anchor scan is seeded in the same way: position -1, phase UNSPECIFIED, state
             // UNSPECIFIED.
             ScanStream anchorStates = new ScanStream(anchorInputs, new Dispatcher3(new ScrollAnchor(-1, scrollPhase, ScrollAnchorState.UNSPECIFIED)), new ScrollAnchorHost(anchorStreams));
             Scheduler3 anchorHook = ErrorReporter6.defaultScheduler;
-            FlatMapFlowable filteredStates = new FlatMapFlowable(anchorStates, new ScrollAnchorFilter());
+            bvsn filteredStates = new bvsn(anchorStates, new ScrollAnchorFilter());
             Scheduler3 filterHook = ErrorReporter6.defaultScheduler;
             MappedObservable2 distinctStates = new MappedObservable2(filteredStates, identity);
             Scheduler3 distinctHook = ErrorReporter6.defaultScheduler;

@@ -8,22 +8,22 @@ import android.os.RemoteException;
  */
 public final class SendCurrentScreenTask implements Runnable {
     final EventRecord2 screen;
-    final ComponentManager owner;
+    final MeasurementServiceClient owner;
 
-    public SendCurrentScreenTask(ComponentManager owner, EventRecord2 screen) {
+    public SendCurrentScreenTask(MeasurementServiceClient owner, EventRecord2 screen) {
         this.screen = screen;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ComponentManager owner = this.owner;
+        MeasurementServiceClient owner = this.owner;
         MeasurementService service = owner.service;
         if (service == null) {
-            LoggerHolder3 loggers = owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send current screen to service", null, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send current screen to service", null, null, null);
             return;
         }
 
@@ -32,18 +32,18 @@ public final class SendCurrentScreenTask implements Runnable {
             // A null screen is still reported, as timestamp 0 with a null name and origin. The
             // app's package name is sent in both cases.
             if (screen == null) {
-                service.logAppEvent(0L, null, null, owner.components.context.getPackageName());
+                service.logAppEvent(0L, null, null, owner.app.context.getPackageName());
             } else {
-                service.logAppEvent(screen.timestamp, screen.name, screen.origin, owner.components.context.getPackageName());
+                service.logAppEvent(screen.timestamp, screen.name, screen.origin, owner.app.context.getPackageName());
             }
 
             // Reached only when logAppEvent returns without throwing.
             owner.drainQueue();
         } catch (RemoteException remoteException) {
-            LoggerHolder3 loggers = this.owner.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = this.owner.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext errorLog = loggers.errorLog;
-            errorLog.logger.log(errorLog.arg1, errorLog.arg2, errorLog.arg3, "Failed to send current screen to the service", remoteException, null, null);
+            errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send current screen to the service", remoteException, null, null);
         }
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  * check and an optional version gate.
  */
 public final class SendDiagnosticSignalTask implements Runnable {
-    public final ComponentManager helper;
+    public final MeasurementServiceClient helper;
     public final AppMetadata metadata;
     public final List signals;
 
-    public SendDiagnosticSignalTask(ComponentManager componentManager, AppMetadata appMetadata, List list) {
+    public SendDiagnosticSignalTask(MeasurementServiceClient componentManager, AppMetadata appMetadata, List list) {
         this.helper = componentManager;
         this.metadata = appMetadata;
         this.signals = list;
@@ -24,20 +24,20 @@ public final class SendDiagnosticSignalTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         MeasurementService measurementService = componentManager.service;
         // The service null check comes before the thread check, so a call from the wrong thread
         // with no service only logs.
         if (measurementService == null) {
-            LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.error;
+            LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.errorLog;
             str = "Discarding data. Failed to record diagnostic signal.";
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
             return;
         }
-        TaskExecutor2 taskExecutor2 = componentManager.appComponents.worker;
-        AppComponents4.ensureInitialized(taskExecutor2);
+        TaskExecutor2 taskExecutor2 = componentManager.app.taskExecutor;
+        AppComponents4.checkComponent(taskExecutor2);
         // This must run on the worker thread. Any other thread gets IllegalStateException before a
         // remote call is made.
         if (Thread.currentThread() != taskExecutor2.workerThread) {
@@ -50,9 +50,9 @@ public final class SendDiagnosticSignalTask implements Runnable {
         // The version gate applies only when shouldCheckServiceVersion is true. Otherwise the
         // signals are sent whatever the service version.
         if (componentManager.shouldCheckServiceVersion()) {
-            AppComponents4 appComponents4 = componentManager.appComponents;
-            ComponentManager2 componentManager2 = appComponents4.serviceComponent;
-            // When the version is checked, serviceComponent must already exist.
+            AppComponents4 appComponents4 = componentManager.app;
+            ComponentManager2 componentManager2 = appComponents4.componentManager2;
+            // When the version is checked, componentManager2 must already exist.
             if (componentManager2 == null) {
                 throw new IllegalStateException("Component not created");
             }
@@ -60,10 +60,10 @@ public final class SendDiagnosticSignalTask implements Runnable {
             if (componentManager2.getServiceVersion() < 261300) {
                 // Dropping for an old service is logged as a warning, not an error.
                 LoggerHolder3 loggerHolder32 = appComponents4.logger;
-                AppComponents4.ensureInitialized(loggerHolder32);
-                LogContext logContext2 = loggerHolder32.warning;
+                AppComponents4.checkComponent(loggerHolder32);
+                LogContext logContext2 = loggerHolder32.warnLog;
                 str = "Discarding data. Service does not support recordDiagnosticSignals.";
-                logContext2.sink.log(logContext2.level, logContext2.local, logContext2.remote, str, null, null, null);
+                logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote, str, null, null, null);
                 return;
             }
         }
@@ -72,11 +72,11 @@ public final class SendDiagnosticSignalTask implements Runnable {
             measurementService.sendDiagnosticSignals(this.metadata, this.signals);
             componentManager.markServiceUsed();
         } catch (RemoteException e) {
-            LoggerHolder3 loggerHolder33 = componentManager.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder33);
-            LogContext logContext3 = loggerHolder33.error;
+            LoggerHolder3 loggerHolder33 = componentManager.app.logger;
+            AppComponents4.checkComponent(loggerHolder33);
+            LogContext logContext3 = loggerHolder33.errorLog;
             str = "Failed to record diagnostic signal, exception";
-            logContext3.sink.log(logContext3.level, logContext3.local, logContext3.remote, str, e, null, null);
+            logContext3.logger.log(logContext3.level, logContext3.local, logContext3.remote, str, e, null, null);
         }
     }
 }

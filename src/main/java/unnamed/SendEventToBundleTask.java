@@ -45,7 +45,7 @@ final class SendEventToBundleTask implements Runnable {
             errorLog.logger.log(errorLog.level, errorLog.local, errorLog.remote, "Failed to send event to the service to bundle", remoteException, null, null);
         } finally {
             // The result (possibly null) is always handed to the callback.
-            ComponentManager2 comp = this.owner.app.secondaryManager;
+            ComponentManager2 comp = this.owner.app.componentManager2;
             // An exception thrown here from finally replaces any pending one, and the callback is
             // never called.
             if (comp == null) {

@@ -18,9 +18,9 @@ final class ServiceConnectedTask implements Runnable {
             // Cleared before the checks, so it is false even when a check throws or a service is
             // already bound.
             this.listener.connecting = false;
-            ComponentManager manager = this.listener.manager;
-            TaskExecutor2 taskExecutor = manager.components.taskExecutor;
-            AppComponents4.requireNonNull(taskExecutor);
+            MeasurementServiceClient manager = this.listener.manager;
+            TaskExecutor2 taskExecutor = manager.app.taskExecutor;
+            AppComponents4.checkComponent(taskExecutor);
             if (Thread.currentThread() != taskExecutor.workerThread) {
                 throw new IllegalStateException("Call expected from worker thread");
             }
@@ -31,12 +31,12 @@ final class ServiceConnectedTask implements Runnable {
             if (manager.service != null) {
                 return;
             }
-            LoggerHolder3 loggers = manager.components.loggers;
-            AppComponents4.requireNonNull(loggers);
+            LoggerHolder3 loggers = manager.app.logger;
+            AppComponents4.checkComponent(loggers);
             LogContext debugLog = loggers.debugLog;
-            debugLog.logger.log(debugLog.arg1, debugLog.arg2, debugLog.arg3, "Connected to service", null, null, null);
+            debugLog.logger.log(debugLog.level, debugLog.local, debugLog.remote, "Connected to service", null, null, null);
             MeasurementService connection = this.connection;
-            AppComponents4.requireNonNull(taskExecutor);
+            AppComponents4.checkComponent(taskExecutor);
             if (Thread.currentThread() != taskExecutor.workerThread) {
                 throw new IllegalStateException("Call expected from worker thread");
             }

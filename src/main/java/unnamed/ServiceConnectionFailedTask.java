@@ -19,7 +19,7 @@ final class ServiceConnectionFailedTask implements Runnable {
 
     @Override
     public final void run() {
-        ComponentManager manager = this.listener.manager;
+        MeasurementServiceClient manager = this.listener.manager;
         // Cleared on every failure, before deciding whether to retry.
         manager.service = null;
         // For status 7777, retry the connection after the configured delay.

@@ -8,11 +8,11 @@ import com.google.android.gms.measurement.internal.UserAttributeParcel;
  */
 final class SetUserPropertyTask2 implements Runnable {
     final AppMetadata metadata;
-    final ComponentManager helper;
+    final MeasurementServiceClient helper;
     final boolean setValue;
     final UserAttributeParcel property;
 
-    public SetUserPropertyTask2(ComponentManager componentManager, AppMetadata appMetadata, boolean setValue, UserAttributeParcel userAttributeParcel) {
+    public SetUserPropertyTask2(MeasurementServiceClient componentManager, AppMetadata appMetadata, boolean setValue, UserAttributeParcel userAttributeParcel) {
         this.metadata = appMetadata;
         this.setValue = setValue;
         this.property = userAttributeParcel;
@@ -22,14 +22,14 @@ final class SetUserPropertyTask2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String str;
-        ComponentManager componentManager = this.helper;
+        MeasurementServiceClient componentManager = this.helper;
         MeasurementService measurementService = componentManager.service;
         if (measurementService == null) {
-            LoggerHolder3 loggerHolder3 = componentManager.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.error;
+            LoggerHolder3 loggerHolder3 = componentManager.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.errorLog;
             str = "Discarding data. Failed to set user property";
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, str, null, null, null);
             return;
         }
         // When setValue is true, null is sent instead of property. This matches the dropData

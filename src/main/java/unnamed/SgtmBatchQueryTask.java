@@ -17,27 +17,27 @@ public final class SgtmBatchQueryTask implements Runnable {
     @Override
     public final void run() {
         AppComponents4 components = this.service.app;
-        AppComponents4.requireInitialized(components.componentManager);
-        ComponentManager componentManager = components.componentManager;
+        AppComponents4.checkComponent(components.componentManager);
+        MeasurementServiceClient componentManager = components.componentManager;
         // The criteria limit the query to batches for the SGTM_CLIENT target, identified by its
         // numeric id.
         UploadTarget[] uploadTargetArr = {UploadTarget.SGTM_CLIENT};
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(Integer.valueOf(uploadTargetArr[0].id));
         UploadBatchesCriteria uploadBatchesCriteria = new UploadBatchesCriteria(arrayList);
-        AppComponents4 managerComponents = componentManager.appComponents;
+        AppComponents4 managerComponents = componentManager.app;
         TaskExecutor2 taskExecutor = managerComponents.taskExecutor;
-        AppComponents4.requireCreated(taskExecutor);
+        AppComponents4.checkComponent(taskExecutor);
         // Must run on the executor's worker thread, and the manager must be initialized; otherwise
         // it throws before anything is enqueued.
         if (Thread.currentThread() != taskExecutor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         } else if (componentManager.initialized) {
             AtomicReference atomicReference = this.result;
-            AppComponents4 latestComponents = componentManager.appComponents;
-            AppComponents4.requireInitialized(managerComponents.appSettings);
+            AppComponents4 latestComponents = componentManager.app;
+            AppComponents4.checkComponent(managerComponents.appSettings);
             // GetUploadBatchesTask receives result along with metadata built with a null argument.
-            componentManager.enqueueTask(new GetUploadBatchesTask(componentManager, atomicReference, managerComponents.appSettings.buildAppMetadata(null), uploadBatchesCriteria));
+            componentManager.submit(new GetUploadBatchesTask(componentManager, atomicReference, managerComponents.appSettings.buildAppMetadata(null), uploadBatchesCriteria));
         } else {
             throw new IllegalStateException("Not initialized");
         }

@@ -13,7 +13,7 @@ final class SplashEndListener extends AnimatorListenerAdapter {
         SpoilerModeAnimator spoilerModeAnimator = this.splashScreen;
         // Removes itself from the animation listeners before reporting completion, so later
         // animation ends don't report again.
-        spoilerModeAnimator.animationView.e.b.b.remove(this);
+        spoilerModeAnimator.animationView.removeAnimatorListener(this);
         spoilerModeAnimator.onAnimationComplete();
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Publishes the outcome through resultReference: OK on success, otherwise a status described by
  * the throwable's message or by fixed text.
  */
-final class StatusResultCallback2 extends CommandCallback {
+final class StatusResultCallback2 extends bwiu {
   final AtomicReference resultReference;
 
   public StatusResultCallback2(AtomicReference resultReference) {
@@ -16,7 +16,7 @@ final class StatusResultCallback2 extends CommandCallback {
   }
 
   @Override
-  public final void onFailure(Throwable throwable) {
+  public final void a(Throwable throwable) {
     Status status = Status.ABORTED;
     String description =
         throwable.getMessage() == null ? "Error while executing command." : throwable.getMessage();
@@ -25,7 +25,7 @@ final class StatusResultCallback2 extends CommandCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void fb() {
     this.resultReference.set(Status.OK);
   }
 }

@@ -30,9 +30,9 @@ public final class StringSetting {
         loaded = true;
 
         AppComponents3 store = this.store;
-        WorkerScheduler scheduler = store.runtime.scheduler;
-        ComponentChecks.ensureInitialized(scheduler);
-        if (Thread.currentThread() != scheduler.thread) {
+        TaskExecutor2 scheduler = store.app.taskExecutor;
+        AppComponents4.checkComponent(scheduler);
+        if (Thread.currentThread() != scheduler.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
 

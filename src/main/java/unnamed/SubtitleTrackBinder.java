@@ -17,7 +17,7 @@ public final class SubtitleTrackBinder implements TrackCallback, SessionBinder {
     }
 
     @Override
-    public final Disposable[] bind(TrackSession session) {
+    public final Disposable[] bind(PlaybackComponent session) {
         throw null;
     }
 
@@ -26,7 +26,7 @@ public final class SubtitleTrackBinder implements TrackCallback, SessionBinder {
         SubtitleManager subtitleManager = playerController.subtitleManager;
         // The auto-translate option is not a real track; it starts translation instead of being
         // selected.
-        if ("AUTO_TRANSLATE_CAPTIONS_OPTION".equals(track.h())) {
+        if ("AUTO_TRANSLATE_CAPTIONS_OPTION".equals(track.getLanguageCode())) {
             subtitleManager.startAutoTranslate();
         } else {
             subtitleManager.selectTrack(track, SubtitleSelectionReason.PREFERRED_TRACK, subtitleManager.buildSelection(track, SubtitleSelectionReason.PREFERRED_TRACK));
@@ -38,7 +38,7 @@ public final class SubtitleTrackBinder implements TrackCallback, SessionBinder {
     public void handleSubtitleTrackChangedEvent(SubtitleTrackEntry ev) {
         subtitleUi.onTrackSelected(ev.track);
         // Captions count as off for no track, for the disable option, or when r() is true.
-        if (ev.track == null || "DISABLE_CAPTIONS_OPTION".equals(ev.track.h()) || ev.track.r()) {
+        if (ev.track == null || "DISABLE_CAPTIONS_OPTION".equals(ev.track.getLanguageCode()) || ev.track.r()) {
             subtitleUi.onCaptionsActiveChanged(false);
         } else {
             subtitleUi.onCaptionsActiveChanged(true);

@@ -45,7 +45,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
       throw new NullPointerException("scheduler == null");
     }
     Scheduler3 fallback = bvku.b;
-    CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
+    bvpn stream = new bvpn(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;
   }

@@ -18,6 +18,6 @@ final class UncaughtExceptionLogger2 implements Thread.UncaughtExceptionHandler 
         LoggerHolder3 loggerHolder3 = this.service.components.logger;
         AppComponents4.checkComponent(loggerHolder3);
         LogContext logContext = loggerHolder3.errorLog;
-        logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely, this.threadName, throwable, null, null);
+        logContext.logger.log(logContext.level, logContext.local, logContext.remote, this.threadName, throwable, null, null);
     }
 }

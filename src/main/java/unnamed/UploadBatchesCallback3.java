@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * waiting on it.
  */
 final class UploadBatchesCallback3 extends UploadBatchesCallbackStub {
-    final ComponentManager helper;
+    final MeasurementServiceClient helper;
     final AtomicReference resultHolder;
 
-    public UploadBatchesCallback3(ComponentManager componentManager, AtomicReference atomicReference) {
+    public UploadBatchesCallback3(MeasurementServiceClient componentManager, AtomicReference atomicReference) {
         this.helper = componentManager;
         this.resultHolder = atomicReference;
     }
@@ -23,11 +23,11 @@ final class UploadBatchesCallback3 extends UploadBatchesCallbackStub {
         // notifyAll needs the monitor of the same object waiters use. Without it,
         // IllegalMonitorStateException is thrown.
         synchronized (lock) {
-            LoggerHolder3 loggerHolder3 = this.helper.appComponents.logger;
-            AppComponents4.ensureInitialized(loggerHolder3);
-            LogContext logContext = loggerHolder3.verbose;
+            LoggerHolder3 loggerHolder3 = this.helper.app.logger;
+            AppComponents4.checkComponent(loggerHolder3);
+            LogContext logContext = loggerHolder3.verboseLog;
             Integer count = uploadBatchesParcel.a.size();
-            logContext.sink.log(logContext.level, logContext.local, logContext.remote, "[sgtm] Got upload batches from service. count", count, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, "[sgtm] Got upload batches from service. count", count, null, null);
             // The value is set before notifyAll, so woken waiters see the parcel.
             this.resultHolder.set(uploadBatchesParcel);
             this.resultHolder.notifyAll();

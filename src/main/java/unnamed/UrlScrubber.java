@@ -22,7 +22,7 @@ final class UrlScrubber {
      * untouched.
      */
     public static Uri scrubUri(QueryParamEditor queryParamEditor) {
-        Iterator iterator2 = scrubKeys.keyIterator();
+        Iterator iterator2 = scrubKeys.iterator();
         while (iterator2.hasNext()) {
             String string = (String)iterator2.next();
             QueryParam param = (QueryParam)queryParamEditor.paramMap.get(string);

@@ -27,13 +27,13 @@ public final class UserPropertyTask implements Runnable {
   public final void run() {
     AppMeasurementDynamiteService service = this.service;
     AppComponents4 app = service.a;
-    AppComponents4.checkPresent(app.componentManager);
-    ComponentManager manager = app.componentManager;
+    AppComponents4.checkComponent(app.componentManager);
+    MeasurementServiceClient manager = app.componentManager;
     TaskExecutor2 executor = manager.app.taskExecutor;
-    AppComponents4.checkExecutor(executor);
+    AppComponents4.checkComponent(executor);
     // Worker-thread and initialization checks come first; a failure throws before fields are read
     // or metadata is fetched.
-    if (Thread.currentThread() != executor.thread) {
+    if (Thread.currentThread() != executor.workerThread) {
       throw new IllegalStateException("Call expected from worker thread");
     }
     if (!manager.initialized) {
@@ -46,8 +46,8 @@ public final class UserPropertyTask implements Runnable {
     String name = this.name;
     BundleReceiver receiver = bundleReceiver;
     AppComponents4 app2 = manager.app;
-    AppComponents4.checkPresent(app2.metadataService);
-    AppMetadata metadata = app2.metadataService.getAppMetadata(null);
+    AppComponents4.checkComponent(app2.appSettings);
+    AppMetadata metadata = app2.appSettings.buildAppMetadata(null);
     manager.submit(new UserPropertyRecordTask(manager, name, origin, metadata, isEnabled, receiver));
   }
 }

@@ -22,7 +22,7 @@ public final class VersionInfoProvider implements Provider2 {
             VersionInfo versionInfo2 = new VersionInfo(packageInfo.versionName, packageInfo.versionCode);
             return versionInfo2;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            ((bars) ((bars) ((bars) aaki.a.e()).i(nameNotFoundException))
+            ((bars) ((bars) ((bars) PrimesLoggerTag.tag.e()).i(nameNotFoundException))
                             .j(
                                     "com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
                                     "provideVersionNameAndCode",

@@ -19,7 +19,7 @@ public final class Vss3ConfigModelCreator implements Parcelable.Creator {
             object = null;
         } else {
             try {
-                object = defaultInstance.getParserForType().h(bytes, ExtensionRegistryLite.getEmptyRegistry());
+                object = defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             }
             catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 // Malformed bytes are rethrown as IllegalArgumentException, not replaced with the

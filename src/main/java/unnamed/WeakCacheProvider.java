@@ -48,9 +48,9 @@ public final class WeakCacheProvider implements Provider2 {
     ReferenceTracker referenceTracker = new ReferenceTracker(channelState, providerFactory);
     int offset = flagValues.startOffset;
     if (offset + 15 >= 0) {
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    FlagRegistryState registryState = FlagRegistry.state;
+    FlagLoadState registryState = Flags.state;
     boolean stateLoaded = registryState.loaded;
     ConfigSource snapshot = flagValues.snapshot;
     ExperimentFlag sizeFlag = null;
@@ -141,7 +141,7 @@ public final class WeakCacheProvider implements Provider2 {
       int size = (int) configuredSize;
       // A configured size of zero or less falls back to the default.
       int maxSize = size <= 0 ? 20 : size;
-      cache = new LruCache(maxSize);
+      cache = new BoundedCache(maxSize);
       Set references = referenceTracker.references;
       ReferenceQueue referenceQueue = referenceTracker.referenceQueue;
       references.add(new WeakReference<>(cache, referenceQueue));

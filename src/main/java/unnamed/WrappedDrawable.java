@@ -19,7 +19,7 @@ import com.facebook.litho.Touchable;
 public final class WrappedDrawable extends Drawable implements Drawable.Callback, SizedContent, Touchable
 {
 	public Drawable drawable;
-	private TransformMatrix transform;
+	private DrawableTransform transform;
 	private boolean clipToBounds;
 
 	public WrappedDrawable() {}
@@ -28,7 +28,7 @@ public final class WrappedDrawable extends Drawable implements Drawable.Callback
 	 * Passing the current drawable again returns at once, so a new transform passed with it is not
 	 * applied.
 	 */
-	public final void setDrawable(Drawable wrappedDrawable, TransformMatrix corners)
+	public final void setDrawable(Drawable wrappedDrawable, DrawableTransform corners)
 	{
 		if (this.drawable != wrappedDrawable)
 		{
@@ -78,7 +78,7 @@ public final class WrappedDrawable extends Drawable implements Drawable.Callback
 
 			this.transform = corners;
 			// Clips when the transform asks for it, and always for an InsetDrawable.
-			if ((corners != null && corners.shouldClip) || this.drawable instanceof InsetDrawable)
+			if ((corners != null && corners.clip) || this.drawable instanceof InsetDrawable)
 			{
 				clip = true;
 			}
@@ -156,7 +156,7 @@ public final class WrappedDrawable extends Drawable implements Drawable.Callback
 			{
 				canvas.clipRect(0, 0, bounds.width(), bounds.height());
 			}
-			TransformMatrix matrix = this.transform;
+			DrawableTransform matrix = this.transform;
 			if (matrix != null)
 			{
 				canvas.concat(matrix);

@@ -44,10 +44,10 @@ public final class YouTubeFontProvider implements FontLoader2 {
     private final Typeface createYouTubeSansTypeface(Context context, int weight, boolean italic) {
         YouTubeFont youTubeFont;
         FlagValues flagValues = this.configSource;
-        if (flagValues.guard + 163 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 163 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         // With no snapshot the experiment is treated as off, and the bundled YouTube Sans fonts
         // are used.
         ConfigSource flagSnapshot = flagValues.snapshot;
@@ -145,10 +145,10 @@ public final class YouTubeFontProvider implements FontLoader2 {
         familySelection: {
             if (name.startsWith("YouTubeSans") || name.startsWith("YTSans")) {
                 FlagValues flagValues = this.configSource;
-                if (flagValues.guard + 163 >= 0) {
-                    boolean loaded = FlagRegistry.state.loaded;
+                if (flagValues.startOffset + 163 >= 0) {
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource flagSnapshot = flagValues.snapshot;
                 if (flagSnapshot != null) {
                     ExperimentConfig experiments = flagSnapshot.getConfig().experimentConfig;
@@ -172,7 +172,7 @@ public final class YouTubeFontProvider implements FontLoader2 {
         if (fontFamily != 0) {
             FontManager fontManager = (FontManager) this.fontLoaderSupplier.get();
             Context context = this.appContext;
-            if (fontManager.findFont(fontFamily) != null) {
+            if (fontManager.findProviderById$ar_code(fontFamily) != null) {
                 context.getApplicationContext();
             }
         }

@@ -5,22 +5,23 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 final class az implements Observer {
-  final bb a;
+  final DialogFragment a;
 
-  public az(bb fragment) {
+  public az(DialogFragment fragment) {
     this.a = fragment;
   }
 
   /**
-   * Acts only on a non-null value. When fragment.e is false, the view is left unattached.
+   * Acts only on a non-null value. When the fragment does not show a dialog, the view is left unattached.
    */
   @Override
   public final void onChanged(Object obj) {
     if (((LifecycleOwner) obj) != null) {
-      bb fragment = this.a;
-      if (!fragment.e) {
+      DialogFragment fragment = this.a;
+      if (!fragment.getShowsDialog()) {
         return;
       }
       View requireView = fragment.requireView();
@@ -28,7 +29,7 @@ final class az implements Observer {
       if (requireView.getParent() != null) {
         throw new IllegalStateException("DialogFragment can not be attached to a container view");
       }
-      Dialog dialog = fragment.f;
+      Dialog dialog = fragment.getDialog();
       if (dialog != null) {
         dialog.setContentView(requireView);
       }

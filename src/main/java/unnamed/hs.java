@@ -4,33 +4,35 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
-final class hs implements View.OnClickListener {
-   final hx a;
+import androidx.appcompat.app.AppCompatDialog;
 
-   public hs(hx controller) {
+final class hs implements View.OnClickListener {
+   final AlertDialogViewController a;
+
+   public hs(AlertDialogViewController controller) {
       this.a = controller;
    }
 
    @Override
    public final void onClick(View v) {
-      hx c = this.a;
+      AlertDialogViewController c = this.a;
       Message m = null;
       // Message.obtain copies the stored message, so the original stays available for later
       // clicks.
-      if (v == c.j && c.l != null) {
-         m = Message.obtain(c.l);
-      } else if (v == c.m && c.o != null) {
-         m = Message.obtain(c.o);
+      if (v == c.positiveButton && c.positiveMessage != null) {
+         m = Message.obtain(c.positiveMessage);
+      } else if (v == c.negativeButton && c.negativeMessage != null) {
+         m = Message.obtain(c.negativeMessage);
       } else {
-         Button neutralButton = c.p;
+         Button neutralButton = c.neutralButton;
       }
 
       if (m != null) {
          m.sendToTarget();
       }
 
-      jd d = c.b;
-      // Message 1 carrying c.b is posted whichever view was clicked.
-      c.G.obtainMessage(1, d).sendToTarget();
+      AppCompatDialog d = c.host;
+      // Message 1 carrying the dialog is posted whichever view was clicked.
+      c.handler.obtainMessage(1, d).sendToTarget();
    }
 }

@@ -13,11 +13,11 @@ import java.util.Objects;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeedsSystemClient;
-import unnamed.FlagAccessState;
+import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.FormFactor;
 import unnamed.FormFactorConfig;
-import unnamed.FormFactorUtil;
+import unnamed.DeviceInfo;
 import unnamed.ManufacturerRule;
 
 /**
@@ -46,9 +46,9 @@ public class ClientInfoProvider$2 extends Lazy
         final FlagValues flags = this.request;
         final List manufacturerRules = formFactorConfig.manufacturerRules;
         if (flags.startOffset + 4 >= 0) {
-            boolean enabled = FlagAccessState.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagAccessState.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         final ConfigSource flagSettings = flags.snapshot;
         boolean largeScreenCheck = false;
         if (flagSettings != null) {
@@ -67,7 +67,7 @@ public class ClientInfoProvider$2 extends Lazy
             // On SDK 33 or newer with the flag on, the utility decides and the manufacturer rules
             // are skipped.
             if (Build.VERSION.SDK_INT >= 33) {
-                return FormFactorUtil.getFormFactor(this.context, true);
+                return DeviceInfo.getFormFactor(this.context, true);
             }
         }
         // modelMatchCase 2 holds an exact model name, 3 a model name prefix.
@@ -81,6 +81,6 @@ public class ClientInfoProvider$2 extends Lazy
             }
         }
         // Reached when no rule matched. The flag is passed on even below SDK 33.
-        return FormFactorUtil.getFormFactor(this.context, largeScreenCheck);
+        return DeviceInfo.getFormFactor(this.context, largeScreenCheck);
     }
 }

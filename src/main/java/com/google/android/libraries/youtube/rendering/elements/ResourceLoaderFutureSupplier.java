@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import unnamed.CallableTask;
 import unnamed.ChainingFuture;
 import unnamed.ConfigRecordFetcher;
+import unnamed.ConfigSource;
 import unnamed.DirectExecutor;
 import unnamed.EmlConfigSource;
 import unnamed.ExperimentConfig;
@@ -51,11 +52,11 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
       boolean initialized = Flags.state.initialized;
     }
     boolean initialized = Flags.state.initialized;
-    ExperimentConfig config = flags.config;
+    ConfigSource config = flags.snapshot;
     Object result;
-    // With no experiment config the flag counts as off and the synchronous path below is taken.
+    // With no config snapshot the flag counts as off and the synchronous path below is taken.
     if (config != null) {
-      ExperimentConfig overrides = config.snapshot().experimentFlags;
+      ExperimentConfig overrides = config.getConfig().experimentConfig;
       if (overrides == null) {
         overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
@@ -87,7 +88,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
             // Work is traced under the current span. A root span is built from the thread's trace
             // state when there is no span or only the no-op span.
             TraceSpan span =
-                current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
             ListenableFuture delegate = adapter.delegate;
             ContextCallable3 function = new ContextCallable3(span, fetcher);
             ChainingFuture chainingFuture = new ChainingFuture(delegate, function);
@@ -109,7 +110,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span =
-            current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
+            current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         CallableTask callableTask = new CallableTask(span, callable);
         Executor executor = (Executor) initializer.executorProvider.get();
         ListenableFutureTask callableFuture = ListenableFutureTask.create(callableTask);

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
+import unnamed.ConfigSource;
 import unnamed.ContextPropagatingCallback;
 import unnamed.DirectExecutor;
 import unnamed.ExperimentConfig;
@@ -43,11 +44,11 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
       boolean initialized = Flags.state.initialized;
     }
     boolean initialized = Flags.state.initialized;
-    ExperimentConfig config = flags.config;
+    ConfigSource config = flags.snapshot;
     ListenableFuture future;
-    // With no experiment config the flag counts as off.
+    // With no config snapshot the flag counts as off.
     if (config != null) {
-      ExperimentConfig overrides = config.snapshot().experimentFlags;
+      ExperimentConfig overrides = config.getConfig().experimentConfig;
       if (overrides == null) {
         overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
@@ -64,7 +65,7 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span =
-            current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
+            current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         // The callback carries the current span, or a root span when there is none or only the
         // no-op span, so hydration stays in the caller's trace.
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.NetworkQualityRttListener;
+import unnamed.ObservableRttListener;
 import unnamed.Scheduler2;
 import unnamed.Scheduler3;
 import unnamed.bvnb;
@@ -16,15 +16,15 @@ import unnamed.ErrorReporter6;
 import unnamed.bwjp;
 
 public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0 implements Supplier {
-    public final NetworkQualityRttListener listener;
+    public final ObservableRttListener listener;
 
-    public ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(NetworkQualityRttListener listener) {
+    public ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(ObservableRttListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final Object get() {
-        NetworkQualityRttListener listener = this.listener;
+        ObservableRttListener listener = this.listener;
         Scheduler3 selector = bvnb.a;
         bvqu selected = new bvqu(listener.effectiveConnectionType, selector);
         // The assembly hook field is read after each operator is created.

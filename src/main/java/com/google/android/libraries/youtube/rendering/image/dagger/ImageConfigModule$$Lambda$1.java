@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.common.base.Supplier;
 
-import unnamed.ImageConfig;
+import unnamed.ImageSizeConfig;
 
 /**
- * Each get() builds a new ImageConfig, with a size in whole pixels as returned by
+ * Each get() builds a new ImageSizeConfig, with a size in whole pixels as returned by
  * getDimensionPixelSize.
  */
 public final class ImageConfigModule$$Lambda$1 implements Supplier {
@@ -21,7 +21,7 @@ public final class ImageConfigModule$$Lambda$1 implements Supplier {
         resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_small);
         int size = resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_size);
         resources.getDimensionPixelSize(R.dimen.image_config_thumbnail_large);
-        return new ImageConfig(size);
+        return new ImageSizeConfig(size);
     }
 
     public ImageConfigModule$$Lambda$1(Resources resources) {

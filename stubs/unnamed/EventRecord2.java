@@ -1,0 +1,16 @@
+// Stand-in for the Play services measurement library's record of the current screen, which
+// SendCurrentScreenTask reports to the measurement service. The SDK's own class is closed; this
+// stand-in only holds the values that task reads.
+package unnamed;
+
+public class EventRecord2 {
+    public final long timestamp;
+    public final String name;
+    public final String origin;
+
+    public EventRecord2(long timestamp, String name, String origin) {
+        this.timestamp = timestamp;
+        this.name = name;
+        this.origin = origin;
+    }
+}
