@@ -20,6 +20,8 @@ public class AppComponents4 {
     public ComponentManager2 componentManager2;
     /** Whether data collection was turned on; null when never set. */
     public Boolean dataCollectionEnabled;
+    /** The measurement service the tasks log through and register event listeners with. */
+    public MeasurementService2 service;
 
     /** Throws when a component the caller is about to use has not been created. */
     public static void checkComponent(Object component) {

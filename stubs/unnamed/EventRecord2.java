@@ -4,13 +4,7 @@
 package unnamed;
 
 public class EventRecord2 {
-    public final long timestamp;
-    public final String name;
-    public final String origin;
-
-    public EventRecord2(long timestamp, String name, String origin) {
-        this.timestamp = timestamp;
-        this.name = name;
-        this.origin = origin;
-    }
+    public long timestamp;
+    public String name;
+    public String origin;
 }

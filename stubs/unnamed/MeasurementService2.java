@@ -48,6 +48,10 @@ public class MeasurementService2 {
     public void dispatchEvent(ServiceEvent event, long timestamp, boolean flag) {
     }
 
+    /** Registers a listener for measurement events; the stand-in keeps nothing. */
+    public void registerListener(EventListenerHolder listener) {
+    }
+
     public void executeTask(Runnable task) {
         task.run();
     }

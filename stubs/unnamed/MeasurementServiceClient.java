@@ -5,6 +5,8 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import android.content.ComponentName;
+
 import com.google.android.gms.measurement.internal.AppMetadata;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -37,6 +39,11 @@ public class MeasurementServiceClient {
     /** Whether the bound service's version must be checked before newer calls; no service is bound here. */
     public boolean shouldCheckServiceVersion() {
         return false;
+    }
+
+    /** Handles the bound service's disconnect (the component named); the service is no longer bound. */
+    public void onServiceDisconnected(ComponentName name) {
+        service = null;
     }
 
     /** Drops the connection to the bound service; the stand-in holds no connection. */

@@ -6,7 +6,7 @@ public final class AutoRefreshErrorLogger implements ValueConsumer {
     @Override
     public final void accept(Object throwable) {
         Throwable cause = (Throwable) throwable;
-        int refreshState = AutoRefreshController.REFRESH_STATE;
+        int refreshState = StartupConstants.VALUE;
         basz entry = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atLevel()).
                 withCause(cause);
 

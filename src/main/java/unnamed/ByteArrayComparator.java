@@ -11,7 +11,7 @@ public final class ByteArrayComparator implements Comparator {
     public final int compare(Object first, Object second) {
         byte[] left = (byte[]) first;  // two byte-array operands
         byte[] right = (byte[]) second;
-        int constant = ComparatorConstants.foregroundNotificationProvider;
+        int constant = StartupConstants.VALUE;
         int leftLength = left.length;
         int rightLength = right.length;
         if (leftLength == rightLength) {

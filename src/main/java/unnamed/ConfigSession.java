@@ -2,16 +2,9 @@ package unnamed;
 
 /**
  * A config session built by ConfigSessionProvider from the request provider, a task scheduler and
- * the flag config.
+ * the flag config. No caller reads them back, so it keeps none.
  */
 public final class ConfigSession {
-    public final InjectProvider requestProvider;
-    public final TaskScheduler taskScheduler;
-    public final FlagConfig flagConfig;
-
     public ConfigSession(InjectProvider requestProvider, TaskScheduler taskScheduler, FlagConfig flagConfig) {
-        this.requestProvider = requestProvider;
-        this.taskScheduler = taskScheduler;
-        this.flagConfig = flagConfig;
     }
 }

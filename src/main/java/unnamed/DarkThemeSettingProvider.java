@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Returns a new ResourceRef for the same fixed resource id on every call.
+ * Returns a new ThemeStyle for the same fixed style resource on every call.
  */
 public final class DarkThemeSettingProvider implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
-        return new ResourceRef(2132084991);
+        return new ThemeStyle(2132084991);
     }
 }

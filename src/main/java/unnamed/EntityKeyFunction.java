@@ -7,7 +7,7 @@ public final class EntityKeyFunction implements Function {
 	@Override
 	public final Object apply(Object record) {
 		EntityRecord unwrapped = (EntityRecord) record;
-		int defaultValue = IndexSupport.DEFAULT_VALUE;
+		int defaultValue = StartupConstants.VALUE;
 		int key = Integer.MIN_VALUE;
 
 		if ((unwrapped.bitField0 & 1) != 0) {

@@ -33,7 +33,7 @@ public final class EntityUpdater {
         Integer entityType = Integer.MIN_VALUE;
         EntityRecord entityRecord = settings.parser.parse(targetId);
         if (entityRecord != null) {
-          int defaultValue = IndexSupport.DEFAULT_VALUE;
+          int defaultValue = StartupConstants.VALUE;
           long recordType;
           int recordTypeValue;
           // The type counts only when its presence bit is set and it is positive.

@@ -10,7 +10,7 @@ public final class ErrorLogger6 implements ErrorAwareConsumer {
     public final void accept(Object o) {
         // A non-Throwable argument fails here with ClassCastException.
         Throwable th = (Throwable) o;
-        int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
+        int i = StartupConstants.VALUE;
         ECatcherLog.log(
                 ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
     }
@@ -20,7 +20,7 @@ public final class ErrorLogger6 implements ErrorAwareConsumer {
      */
     @Override
     public final void accept(Throwable th) {
-        int i = Dav1dVideoRenderer2.MAX_DROPPED_FRAMES_THRESHOLD;
+        int i = StartupConstants.VALUE;
         ECatcherLog.log(
                 ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", th);
     }

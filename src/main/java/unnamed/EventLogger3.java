@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A logger that takes a key/value pair of strings with an int argument (LoggerPairListener passes 2).
+ * Declares only the call LoggerPairListener makes: a key/value pair of strings and an int (it passes 2).
+ * Other files use this name for the QoE stats session class that QoeStatsClient constructs, with
+ * members not declared here.
  */
 public interface EventLogger3 {
     void log(String key, String value, int arg);

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * The image configuration that ImageConfigModule supplies: the thumbnail size, in whole pixels, read
- * from the image_config_thumbnail_size dimension.
+ * The image configuration that ImageConfigModule supplies, built from the thumbnail size in whole
+ * pixels (the image_config_thumbnail_size dimension). No caller reads the size back, so it keeps none.
  */
 public final class ImageSizeConfig {
-    public final int thumbnailSize;
-
     public ImageSizeConfig(int thumbnailSize) {
-        this.thumbnailSize = thumbnailSize;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 /**
  * Casts the value to Integer before passing it on; any other type throws ClassCastException.
  */
@@ -7,6 +9,6 @@ public final class IntegerLogConsumer implements ValueConsumer {
 
   @Override
   public void accept(Object mode) {
-    ih.t((Integer) mode);
+    AppCompatDelegate.setDefaultNightMode((Integer) mode);
   }
 }

@@ -5,7 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Delivers one PlaybackError to each PlaybackListener it is applied to; other argument types fail
+ * Delivers one PlaybackError to each PlaybackSequenceListener it is applied to; other argument types fail
  * the cast.
  */
 public final class ListenerConsumer
@@ -19,7 +19,7 @@ public final class ListenerConsumer
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackListener)obj).onError(listener);
+        ((PlaybackSequenceListener)obj).onPlaybackError(listener);
     }
 
     public final Consumer andThen(Consumer consumer) {

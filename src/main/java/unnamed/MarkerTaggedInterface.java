@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares no methods and carries the Marker annotation.
+ * Declares no methods and carries the InterfaceMarker annotation.
  */
-@Marker
+@InterfaceMarker
 public interface MarkerTaggedInterface {
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class MdxMainThreadProvider implements Provider2 {
-    private final UntypedValueSupplier contextProvider;
+    private final InjectProvider contextProvider;
 
-    public MdxMainThreadProvider(UntypedValueSupplier contextProvider) {
+    public MdxMainThreadProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        Context context = ((ContextSource) this.contextProvider).contextHolder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // Must run on the main looper's thread. Any other thread throws IllegalStateException
         // before the router is fetched.
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 /**
- * Request sent to the mdx/remote_control path at standard priority. onStart does no work.
+ * Request sent to the mdx/remote_control path at standard priority. validate checks nothing.
  */
 public final class MdxRegistrationRequest extends CloneableRequest {
     @Override
-    public final void onStart() {
+    public final void validate() {
     }
 
     public MdxRegistrationRequest(ProtoFetcher protoFetcher, Identity identity, RequestBuilder requestBuilder) {

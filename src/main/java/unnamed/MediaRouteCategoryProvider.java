@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MediaRouteCategoryProvider implements Provider2 {
-    public final UntypedValueSupplier themeProvider;
+    public final InjectProvider themeProvider;
 
-    public MediaRouteCategoryProvider(UntypedValueSupplier themeProvider) {
+    public MediaRouteCategoryProvider(InjectProvider themeProvider) {
         this.themeProvider = themeProvider;
     }
 

@@ -4,9 +4,5 @@ package unnamed;
  * Event carrying the index of an output; its params give it under "outi".
  */
 public final class OutputIndexEvent extends BaseNamedStep {
-    public final String outputIndex;
-
-    public OutputIndexEvent(String outputIndex) {
-        this.outputIndex = outputIndex;
-    }
+    public String outputIndex;
 }

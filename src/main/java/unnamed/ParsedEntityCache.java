@@ -20,7 +20,7 @@ public final class ParsedEntityCache extends LruCache implements EntityParser {
 	protected final Object create(Object key) {
 		String s = (String) key;
 		try {
-			int defaultValue = IndexSupport.DEFAULT_VALUE;
+			int defaultValue = StartupConstants.VALUE;
 			byte[] bArray = Base64.decode(URLDecoder.decode(s, StandardCharsets.UTF_8), 8);
 			return (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray);
 		} catch (InvalidProtocolBufferException | IllegalArgumentException unused) {

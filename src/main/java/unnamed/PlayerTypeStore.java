@@ -12,7 +12,7 @@ public final class PlayerTypeStore implements PlayerType.Supplier {
     private PlayerType lastPlayerType;
 
     public PlayerTypeStore() {
-        int defaultMode = CacheConfig.defaultMode;
+        int defaultMode = StartupConstants.VALUE;
         this.playerTypes = new LruCache3(8, 8);
         this.lastPlayerType = null;
     }

@@ -13,7 +13,7 @@ public final class ProfileErrorHandler implements ErrorAwareConsumer {
     @Override
     public final void accept(final Object o) {
         final Throwable err = (Throwable) o;
-        final Object storeKey = ConfigStore.valueHolder;
+        final Object storeKey = StartupConstants.VALUE;
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.media,
                 "Failed to clear supported profiles or save incremental version on OS mismatch.",
                 err);
@@ -21,7 +21,7 @@ public final class ProfileErrorHandler implements ErrorAwareConsumer {
 
     @Override
     public final void accept(final Throwable err) {
-        final Object storeKey = ConfigStore.valueHolder;
+        final Object storeKey = StartupConstants.VALUE;
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.media,
                 "Failed to clear supported profiles or save incremental version on OS mismatch.",
                 err);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 public final class QueueItemsCallback implements ResultCallback {
@@ -9,8 +11,8 @@ public final class QueueItemsCallback implements ResultCallback {
   public final MediaQueue queue;
 
   @Override
-  public final void onResult(ApiResult result) {
-    Status status = ((StatusResult) result).getStatus();
+  public final void a(Result result) {
+    Status status = ((Result) result).a();
     int statusCode = status.f;
     MediaQueue queue = this.queue;
     // A non-zero status is only logged; completion runs either way.

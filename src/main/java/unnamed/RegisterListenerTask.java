@@ -18,7 +18,7 @@ public final class RegisterListenerTask implements Runnable {
     AppComponents4 app = service.a;
     // Unlike the other tasks, this has no worker-thread or initialization check; it only needs
     // app.service present.
-    AppComponents4.checkPresent(app.service);
+    AppComponents4.checkComponent(app.service);
     app.service.registerListener(listenerHolder);
   }
 }

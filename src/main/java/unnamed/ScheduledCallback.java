@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ScheduledCallback implements Runnable {
-    public final CommandRouter callback;
+    public final BlackoutCoordinator callback;
 
-    public ScheduledCallback(CommandRouter callback) {
+    public ScheduledCallback(BlackoutCoordinator callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        // Each run hands addListener a null listener and does nothing else.
-        callback.addListener(null);
+        // Each run unbinds: it hands bind a null controller and does nothing else.
+        callback.bind(null);
     }
 }

@@ -15,8 +15,8 @@ final class ServiceBindingFallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        ComponentManager manager = this.listener.manager;
-        ComponentName name = new ComponentName(manager.components.context, "com.google.android.gms.measurement.AppMeasurementService");
+        MeasurementServiceClient manager = this.listener.manager;
+        ComponentName name = new ComponentName(manager.app.context, "com.google.android.gms.measurement.AppMeasurementService");
         manager.onServiceDisconnected(name);
     }
 }

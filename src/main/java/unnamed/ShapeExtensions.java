@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class ShapeExtensions
 {
     /**
-     * Singular bytes extension on Command2, defaulting to the empty ByteString.
+     * Singular bytes extension on Command, defaulting to the empty ByteString.
      */
-    public static final GeneratedExtension shapeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
+    public static final GeneratedExtension shapeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
 }

@@ -5,7 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Passes one stored string to each listener's onValueChanged.
+ * Passes one stored string to each listener's onVideoId.
  */
 public final class StringDispatchConsumer
         implements Consumer {
@@ -19,7 +19,7 @@ public final class StringDispatchConsumer
     @Override
     public final void accept(Object obj) {
         String v = value;
-        ((PlaybackListener)obj).onValueChanged(v);
+        ((PlaybackSequenceListener)obj).onVideoId(v);
     }
 
     public final Consumer andThen(Consumer consumer) {

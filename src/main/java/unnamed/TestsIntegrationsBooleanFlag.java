@@ -14,7 +14,7 @@ public final class TestsIntegrationsBooleanFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         IntegrationFlags holder = TestsIntegrations.a.b;
         DeviceFlag$DeviceBooleanBaseFlag flag = IntegrationFlags.disableFirebaseInstanceId;

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Holds the values of a trace snapshot. The sparse array is stored as passed, not copied, so later
  * changes by its owner show through.
  */
-final class TraceSnapshotImpl extends TraceSnapshot {
+final class TraceSnapshotImpl extends TraceSnapshotData {
     public final String name;
     public final UUID rootTraceId;
     public final SnapshotRecord record;
@@ -56,8 +56,8 @@ final class TraceSnapshotImpl extends TraceSnapshot {
     public boolean equals(Object other) {
         boolean result = true;
         if (other != this) {
-            if (other instanceof TraceSnapshot) {
-                TraceSnapshot snapshot = (TraceSnapshot) other;
+            if (other instanceof TraceSnapshotData) {
+                TraceSnapshotData snapshot = (TraceSnapshotData) other;
                 // SparseArray does not override equals or hashCode. Snapshots therefore match only
                 // when they share the same array instance.
                 if (name.equals(snapshot.name())

@@ -14,9 +14,4 @@ final class UnsupportedMediaCodecInfoWrapper extends MediaCodecInfoWrapper {
     public final int getPriority() {
         return 1;
     }
-
-    @Override
-    public final String toString() {
-        return "MediaCodecInfoWrapper{unsupported}";
-    }
 }

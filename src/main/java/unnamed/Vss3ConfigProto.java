@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The VSS3 config message of a player response (wrapped by Vss3ConfigModel).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
@@ -15,10 +14,6 @@ public final class Vss3ConfigProto extends FieldlessMessage {
     }
 
     private Vss3ConfigProto() {
-    }
-
-    public static Vss3ConfigProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

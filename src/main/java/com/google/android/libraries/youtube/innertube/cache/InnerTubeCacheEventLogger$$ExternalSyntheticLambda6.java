@@ -15,8 +15,8 @@ public final /* synthetic */ class InnerTubeCacheEventLogger$$ExternalSyntheticL
     @Override // com.google.common.base.Supplier
     public final Object get() {
         int i = StartupConstants.VALUE;
-        // Each get() calls flagSource.getFlag again, and this supplier keeps no value between
+        // Each get() calls flagSource.getInt again, and this supplier keeps no value between
         // calls.
-        return this.f$0.flagSource.getFlag(1074404977);
+        return this.f$0.flagSource.getInt(1074404977);
     }
 }

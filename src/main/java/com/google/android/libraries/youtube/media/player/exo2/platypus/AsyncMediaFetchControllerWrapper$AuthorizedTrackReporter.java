@@ -43,6 +43,6 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedTrackReporter impl
             playbackRequest = this.request;
         }
         // The listener is called either way; only its argument changes.
-        asyncMediaFetchControllerWrapper.playbackListener.onTracksChanged(playbackRequest);
+        asyncMediaFetchControllerWrapper.playbackListener.onVideoChanged(playbackRequest);
     }
 }
