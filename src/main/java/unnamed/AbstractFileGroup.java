@@ -20,12 +20,12 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * size are equal whatever their file groups hold.
  */
 public abstract class AbstractFileGroup implements FileSource {
-    public final FileGroupConfig containerManifest;
+    public final DataFileGroup containerManifest;
     public final Supplier fileGroupSupplier;
     public final Supplier manifestSupplier;
     private final Supplier fileGroupsSupplier;
 
-    protected AbstractFileGroup(FileGroupConfig containerManifest, Provider provider) {
+    protected AbstractFileGroup(DataFileGroup containerManifest, Provider provider) {
         this.containerManifest = containerManifest;
         this.manifestSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda4(containerManifest));
         this.fileGroupSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda5(containerManifest, provider));
@@ -39,7 +39,7 @@ public abstract class AbstractFileGroup implements FileSource {
 
     @Override // unnamed.FileSource
     public final String getId() {
-        return this.containerManifest.c;
+        return this.containerManifest.groupName;
     }
 
     @Override // unnamed.FileSource
@@ -57,7 +57,7 @@ public abstract class AbstractFileGroup implements FileSource {
         }
         // This accepts any FileSource. getSize is not final, so a subclass that overrides it also
         // changes equality and hashing.
-        return (obj instanceof FileSource) && getSize() == ((FileSource) obj).getSize() && Objects.equals(this.containerManifest.c, ((FileSource) obj).getId());
+        return (obj instanceof FileSource) && getSize() == ((FileSource) obj).getSize() && Objects.equals(this.containerManifest.groupName, ((FileSource) obj).getId());
     }
 
     @Override // unnamed.FileSource
@@ -74,6 +74,6 @@ public abstract class AbstractFileGroup implements FileSource {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so the two must change together.
-        return Objects.hash(this.containerManifest.c, Long.valueOf(getSize()));
+        return Objects.hash(this.containerManifest.groupName, Long.valueOf(getSize()));
     }
 }

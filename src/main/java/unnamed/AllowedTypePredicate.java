@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
@@ -8,9 +9,9 @@ import java.util.function.Predicate;
  * Matches a device type code held in allowedTypes. The input must be an Integer.
  */
 public final class AllowedTypePredicate implements Predicate {
-    public final DeviceTypeCollection allowedTypes;
+    public final ImmutableSet allowedTypes;
 
-    public AllowedTypePredicate(DeviceTypeCollection allowedTypes) {
+    public AllowedTypePredicate(ImmutableSet allowedTypes) {
         this.allowedTypes = allowedTypes;
     }
 
@@ -29,7 +30,7 @@ public final class AllowedTypePredicate implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        DeviceTypeCollection allowedTypes = this.allowedTypes;
+        ImmutableSet allowedTypes = this.allowedTypes;
         return allowedTypes.contains((Integer) o);
     }
 }

@@ -5,11 +5,9 @@ package unnamed;
  * LoadErrorFallback puts in place of a failed load.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): enabled. It is a plain Java field, not in the message info.
+ * Not on the wire (numbers unknown): enabled, a plain Java field that AdOverlayController reads.
  */
 public final class AppConfigData extends FieldlessMessage {
-    public static final AppConfigData DEFAULT_INSTANCE;
-    /** The same default instance, under the name some callers use. */
     public static final AppConfigData defaultInstance;
 
     /** Not on the wire: number unknown. */
@@ -17,20 +15,15 @@ public final class AppConfigData extends FieldlessMessage {
 
     static {
         final AppConfigData instance = new AppConfigData();
-        registerDefaultInstance(AppConfigData.class, DEFAULT_INSTANCE = instance);
-        defaultInstance = instance;
+        registerDefaultInstance(AppConfigData.class, defaultInstance = instance);
     }
 
     private AppConfigData() {
     }
 
-    public static AppConfigData getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AppConfigData defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
@@ -20,7 +21,7 @@ public class BaseMenuPresenter implements MenuBuilderPresenter {
     public MenuBuilder menu;
     protected final Context appContext;
     public SelectionCallback callback;
-    public PlayerEventListener4 menuView;
+    public MenuView menuView;
 
     public BaseMenuPresenter(Context context) {
         // The constructor's context becomes appContext; context and menu stay null here.
@@ -47,12 +48,12 @@ public class BaseMenuPresenter implements MenuBuilderPresenter {
      * Action items are never expanded or collapsed here; both calls report false.
      */
     @Override
-    public final boolean expandItem(MenuItemImpl actionItem) {
+    public final boolean g(MenuItemImpl actionItem) {
         return false;
     }
 
     @Override
-    public final boolean collapseItem(MenuItemImpl actionItem) {
+    public final boolean h(MenuItemImpl actionItem) {
         return false;
     }
 
@@ -66,12 +67,12 @@ public class BaseMenuPresenter implements MenuBuilderPresenter {
     }
 
     @Override
-    public void updateMenuView() {
+    public void i() {
         throw null;
     }
 
     @Override
-    public void setMenu(MenuBuilder menu, boolean skip) {
+    public void onCloseMenu(MenuBuilder menu, boolean skip) {
         throw null;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ClockTicker extends Ticker {
-    final Clock3 clock;
+import com.google.common.base.Ticker;
 
-    public ClockTicker(Clock3 clock) {
+final class ClockTicker extends Ticker {
+    final TimeSource clock;
+
+    public ClockTicker(TimeSource clock) {
         this.clock = clock;
     }
 
@@ -11,7 +13,7 @@ final class ClockTicker extends Ticker {
      * Returns the clock's nanoTime, so elapsed timing follows that clock.
      */
     @Override
-    public final long a() {
+    public final long read() {
         return this.clock.nanoTime();
     }
 }

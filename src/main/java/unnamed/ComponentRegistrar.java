@@ -260,7 +260,7 @@ public final class ComponentRegistrar implements Runnable {
     factoryRegistry.registerRewriter(VideoStageChangedEvent.class, new GvStateFilter());
     factoryRegistry.registerTransform(VideoStageChangedEvent.class, new PlaybackIdParamsProvider());
     factoryRegistry.registerTransform(CaptionEvent.class, new DocIdCpnParamsProvider());
-    factoryRegistry.registerTransform(WatchTypeEvent.class, new YtWatchTypeParamsProvider());
+    factoryRegistry.registerTransform(StepEvent.class, new YtWatchTypeParamsProvider());
     factoryRegistry.registerTransform(FormatEvent.class, new FormatParamsProvider());
     factoryRegistry.registerTransform(PlayerLoadSettingsEvent.class, new AdaptiveParamsProvider());
     factoryRegistry.registerTransform(AdPeriodEvent.class, new CommentParamsProvider());

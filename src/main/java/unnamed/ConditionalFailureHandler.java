@@ -38,7 +38,7 @@ public final class ConditionalFailureHandler implements Scheduler3 {
       final ErrorLogger7 logger = contextWithConversion.logger;
       final ConversionContext updatedConversionContext = contextWithConversion.conversionContext;
       final LogContext2 logContext = new LogContext2(logger, updatedConversionContext, errorCode);
-      final ErrorResult result = new ErrorResult(t);
+      final ErrorObservable result = new ErrorObservable(t);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       final CommandErrorLogger observer = new CommandErrorLogger(logContext);
       final ValueConsumer emptyConsumer = bvnb.d;
@@ -49,7 +49,7 @@ public final class ConditionalFailureHandler implements Scheduler3 {
       completable = new SubscriptionHolder(onErrorResumeNext, alwaysTrue);
       assemblyHook = ErrorReporter6.assemblyHook;
     } else {
-      final ErrorResult result2 = new ErrorResult(t);
+      final ErrorObservable result2 = new ErrorObservable(t);
       final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       completable = result2;
     }

@@ -19,13 +19,13 @@ public final class ErrorWrapper implements Scheduler3 {
     // throwable is wrapped with the supplier's code, which must be a non-null Integer.
     if (t instanceof PlayerException) {
       final PlayerException wrappedException = (PlayerException) t;
-      final ErrorResult result = new ErrorResult(wrappedException);
+      final ErrorObservable result = new ErrorObservable(wrappedException);
       final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       return result;
     }
     final int errorCode = (Integer) this.codeSupplier.get();
     final PlayerException exception = new PlayerException(errorCode, t);
-    final ErrorResult result2 = new ErrorResult(exception);
+    final ErrorObservable result2 = new ErrorObservable(exception);
     final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     return result2;
   }

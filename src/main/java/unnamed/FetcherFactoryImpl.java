@@ -7,8 +7,8 @@ import com.google.android.libraries.elements.interfaces.FetcherFactory;
 import com.youtube.android.libraries.elements.StatusOr;
 
 /**
- * A {@link FetcherFactory} that decodes the request state, fills the source's extension
- * prototype from it and returns the source's fetcher.
+ * A {@link FetcherFactory} that decodes the request state, parses the source's extension from it
+ * and returns the source's fetcher.
  */
 final class FetcherFactoryImpl extends FetcherFactory {
 
@@ -38,11 +38,9 @@ final class FetcherFactoryImpl extends FetcherFactory {
         // memory.
         UpbArena arena = localMessage.message.c;
         long extension = UpbMessage.jniGetExtension(localMessage.message.a, extensionPointer, arena.a);
-        // A zero pointer means the decoded state carries no such extension, and the prototype's
-        // message is set to null.
-        prototype.setMessage(extension == 0L ? null : new UpbMessage(extension, table, arena));
-        // The prototype is filled before the fetcher is returned; each call overwrites the message
-        // set by the previous one.
+        // A zero pointer means the decoded state carries no such extension, and null is parsed.
+        // The parsed extension is not kept; the fetcher always comes from the source.
+        prototype.parse(extension == 0L ? null : new UpbMessage(extension, table, arena));
         return StatusOr.fromValue(delegate.getFetcher());
     }
 }

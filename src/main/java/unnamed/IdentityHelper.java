@@ -3,10 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 /**
- * Identity helpers. getPersona gives the account type an identity is stored under, the same type names
+ * Identity helpers. getPersona names an identity's kind with the account type names that
  * AccountIdentityLookupFunction accepts: "pseudonymous" for the signed-out identity,
- * "youtube-incognito", "youtube-delegated" (a page id, delegation context or non-direct account), and
- * "youtube-direct" for the rest.
+ * "youtube-incognito", "youtube-delegated" for a delegated identity, and "youtube-direct" for the rest.
  */
 public final class IdentityHelper {
     private IdentityHelper() {

@@ -5,8 +5,8 @@ import java.util.Comparator;
 final class KmOrderComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        SortableItem first = (SortableItem) o1;
-        SortableItem second = (SortableItem) o2;
+        OrderedEntry first = (OrderedEntry) o1;
+        OrderedEntry second = (OrderedEntry) o2;
         // Orders ascending by order; equal orders compare as 0.
         return first.order - second.order;
     }

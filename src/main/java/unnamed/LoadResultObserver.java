@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
  * Applies each non-empty state to the view as error, loading or content. Then it updates the
  * account menu and resets the loader once a final result arrived.
  */
-final class LoadResultObserver extends StateSubject2 {
+final class LoadResultObserver extends ChimeObserver {
     final ActivityPresenter presenter;
 
     public LoadResultObserver(ActivityPresenter activityPresenter) {
@@ -17,7 +17,7 @@ final class LoadResultObserver extends StateSubject2 {
     }
 
     @Override
-    public final void onNext(Object residueListener) {
+    public final void b(Object residueListener) {
         ResidueListener residueListener2 = (ResidueListener) residueListener;
         // EMPTY is skipped, including the one clear publishes, so resetting the loader causes no
         // re-render.
@@ -127,9 +127,9 @@ final class LoadResultObserver extends StateSubject2 {
      * Keeps a single subscription by disposing the previous handle before storing the new one.
      */
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
+    public final void c(Disposable disposable) {
         ActivityPresenter activityPresenter = presenter;
-        DisposableHandle previous = activityPresenter.disposable;
+        Disposable previous = activityPresenter.disposable;
         if (previous != null) {
             previous.dispose();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import android.text.TextUtils;
 import android.util.Log;
+import com.google.android.gms.cast.internal.Logger$$ExternalSyntheticLambda0;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 import java.util.Locale;
 
 /**
@@ -10,11 +12,14 @@ import java.util.Locale;
  */
 public class LogTag {
     public final String tag;
-    private final String prefix;
+    /** The prefix as given; the bracketed form is built once, on first use. */
+    public final String prefix;
+    private final Supplier formattedPrefix;
 
     public LogTag(String tag, String prefix) {
         this.tag = tag;
-        this.prefix = TextUtils.isEmpty(prefix) ? null : String.format("[%s] ", prefix);
+        this.prefix = prefix;
+        this.formattedPrefix = Suppliers.memoize(new Logger$$ExternalSyntheticLambda0(this));
     }
 
     /** Formats the message with its arguments (when given) and puts the prefix before it. */
@@ -22,7 +27,7 @@ public class LogTag {
         if (args.length != 0) {
             message = String.format(Locale.ROOT, message, args);
         }
-        return prefix == null ? message : prefix.concat(message);
+        return ((String) formattedPrefix.get()).concat(message);
     }
 
     /** Logs the message at debug level when the tag is loggable at that level. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LoggingFlagUpdater implements ValueConsumer {
-    public final LoggingFlagHolder target;
+    public final NotaireLogger target;
 
-    public LoggingFlagUpdater(LoggingFlagHolder holder) {
+    public LoggingFlagUpdater(NotaireLogger holder) {
         this.target = holder;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,18 +22,18 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
 
     @Override
     public final Object get(Continuation continuation) {
-        FlagSource flagSource = this.settings;
-        if (flagSource.baseIndex + 24 >= 0) {
-            boolean strictRead = FlagReadMode.current.strict;
+        FlagValues flagSource = this.settings;
+        if (flagSource.startOffset + 24 >= 0) {
+            boolean strictRead = Flags.state.loaded;
         }
-        boolean strictRead = FlagReadMode.current.strict;
+        boolean strictRead = Flags.state.loaded;
         ConfigSource snapshot = flagSource.snapshot;
         ListenableFuture result;
         // Without a snapshot the flag cannot be read, so the launch intent is used.
         if (snapshot != null) {
-            ExperimentFlagMap experimentFlags = snapshot.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = snapshot.getConfig().experimentConfig;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlagMap.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentFlags.flags.get(45718674L);
@@ -40,7 +41,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 Intent intent = new Intent();
                 result = Futures.immediateFuture(intent);
-                return FutureAwait.await(result, continuation);
+                return ListenableFutureKt.await(result, continuation);
             }
         }
         Context context2 = this.context;
@@ -49,6 +50,6 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
         // the result is never null.
         Intent intent = launchIntentForPackage == null ? new Intent() : launchIntentForPackage;
         result = Futures.immediateFuture(intent);
-        return FutureAwait.await(result, continuation);
+        return ListenableFutureKt.await(result, continuation);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Ignores every event; subscribing it only starts the upstream chain.
  */
-final class NoOpSubscriber2 extends StateSubject2 {
+final class NoOpSubscriber2 extends ChimeObserver {
 	@Override
-	public final void onError(Throwable e) {}
+	public final void a(Throwable e) {}
 
 	@Override
-	public final void onNext(Object obj) {
+	public final void b(Object obj) {
 		Void void1 = (Void) obj;
 	}
 
 	@Override
-	public final void onSubscribe(DisposableHandle disposable1) {}
+	public final void c(Disposable disposable1) {}
 
 	public NoOpSubscriber2() {
 		super(0);

@@ -26,10 +26,6 @@ public final class NodeSpec extends FieldlessMessage {
     private NodeSpec() {
     }
 
-    public static NodeSpec getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected NodeSpec defaultInstance() {
         return DEFAULT_INSTANCE;

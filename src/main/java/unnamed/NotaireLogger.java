@@ -34,7 +34,7 @@ public final class NotaireLogger {
         bvkf source = chimeConfigState.configFuture;
         SourceWrapper sourceWrapper = new SourceWrapper(source);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-        NotaireTarget target = new NotaireTarget(this);
+        LoggingFlagUpdater target = new LoggingFlagUpdater(this);
         ValueConsumer consumer = bvnb.e;
         Action5 action = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(target, consumer, action);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlayerVideoProvider implements Provider2 {
-    private final Factory videoFactory;
+    private final InjectProvider videoFactory;
 
-    public PlayerVideoProvider(Factory factory) {
+    public PlayerVideoProvider(InjectProvider factory) {
         this.videoFactory = factory;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -32,9 +34,8 @@ public final class ProcessStateChecker {
         wasForeground = foreground;
         try {
             Context context = this.context;
-            ActivityManager activityManager = ProcessImportance.activityManager;
             boolean inForeground;
-            RunningProcessesResult result;
+            ProcessInfoResult result;
             Object systemService = context.getSystemService("activity");
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService)
                     .getRunningAppProcesses();
@@ -42,17 +43,17 @@ public final class ProcessStateChecker {
             // A null process list counts as unavailable, and the process is then treated as not in
             // the foreground.
             if (runningAppProcesses == null) {
-                result = new RunningProcessesResult(false, EmptyList.INSTANCE);
+                result = new ProcessInfoResult(false, ImmutableList.of());
             } else {
                 // The running-process list is copied into a snapshot before it is inspected.
-                result = new RunningProcessesResult(true, ListSnapshots.copyOf(runningAppProcesses));
+                result = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
             }
             boolean available = result.available;
             if (available) {
                 if (!available) {
                     throw new IllegalStateException("Failed to get RunningAppProcessInfos, check status first.");
                 }
-                inForeground = ProcessImportance.isInForeground(context, result.processes);
+                inForeground = ProcessImportance.isForeground(context, result.processes);
             }
             foreground = inForeground;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -8,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ProtoParser3 {
 
   public static MessageLite parseFrom(
-      ImmutableSeq data,
+      ImmutableList data,
       Parser parser,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -20,11 +22,11 @@ public final class ProtoParser3 {
     } else {
       BufferQueueStream inputStream = new BufferQueueStream(data);
       // Input is read in 4096-byte chunks from the queued buffers.
-      ProtoCodedInput input = new ProtoCodedInput(inputStream, 4096);
-      message = parser.parseInput(input, extensionRegistry);
+      CodedInputStream input = CodedInputStream.newInstance(inputStream, 4096);
+      message = parser.parsePartialFrom(input, extensionRegistry);
       // A nonzero last tag means parsing stopped at an end-group tag that the top-level message
       // never opened.
-      if (input.lastTag != 0) {
+      if (input.getLastTag() != 0) {
         throw new InvalidProtocolBufferException(
             "Protocol message end-group tag did not match expected tag.");
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoteControlRequesterFactory implements Provider2 {
     private final InjectProvider configLoaderProvider;

@@ -83,7 +83,7 @@ public class RepeatedMessage3 extends UpbBaseMessage implements ExtensionMessage
                 Memory.peekLong(childAddress, false)
                 :
                 Memory.peekInt(childAddress, false),
-            TableHolderPf.table,
+            ProtoTableHolderPf.table,
             message.c));
         // No lock here: concurrent callers may each build a wrapper, and either may be kept.
         childCache = messagesKey;

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class SavedStateWrapper extends PanelSavedState
 {
-    public final ElementsContent state;
+    public final ProtoExtensionHolder state;
 
-    public SavedStateWrapper(ElementsContent state)
+    public SavedStateWrapper(ProtoExtensionHolder state)
     {
         super(null);
         this.state = state;

@@ -1,9 +1,8 @@
 package unnamed;
 
-
 /**
  * The seek settings of the app settings, as SeekStateController reads them: whether seeking is enabled,
- * with its presence bit (4 = enabled). Not on the wire: numbers unknown; the fields below are plain Java
+ * with its presence bit (value 4 in presenceBits). Not on the wire: numbers unknown; the fields below are plain Java
  * fields, outside the message info.
  */
 public final class SeekSettings extends FieldlessMessage {

@@ -14,7 +14,7 @@ public final class StartupTokenStoreFactory implements Provider2 {
     @Override
     public final Object get() {
         TimeSource clock = (TimeSource) this.clockProvider.get();
-        InjectProvider sourceProvider = ((DelegatingProvider) ((RecordStoreHandleFactory) ((BoundHolderFactory) this.storageProvider).sourceProvider).source).delegate;
+        InjectProvider sourceProvider = ((DelegatingProvider) ((FlagPropertyFactory) ((BoundHolderFactory) this.storageProvider).sourceProvider).source).delegate;
         if (sourceProvider == null) {
             throw new IllegalStateException();
         }

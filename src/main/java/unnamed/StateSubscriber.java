@@ -4,7 +4,7 @@ package unnamed;
  * Forwards only the first result or error after subscription to the loader's subject. Clearing
  * pending afterwards, or from the loader, drops every later event.
  */
-final class StateSubscriber extends StateSubject2 {
+final class StateSubscriber extends ChimeObserver {
 	final BrowseLoader owner;
 	public boolean pending = false;
 	public StateSubscriber(BrowseLoader browseLoader1) {
@@ -12,7 +12,7 @@ final class StateSubscriber extends StateSubject2 {
 	}
 
 	@Override
-	public final void onError(Throwable _throwable) {
+	public final void a(Throwable _throwable) {
 		if (pending) {
 			BrowseLoader browseLoader = owner;
 			ResidueListener state;
@@ -41,7 +41,7 @@ final class StateSubscriber extends StateSubject2 {
 	}
 
 	@Override
-	public final void onNext(Object residueListener1) {
+	public final void b(Object residueListener1) {
 		ResidueListener state = (ResidueListener) residueListener1;
 		if (pending) {
 			owner.stateSubject.onNext(state);
@@ -50,7 +50,7 @@ final class StateSubscriber extends StateSubject2 {
 	}
 
 	@Override
-	public final void onSubscribe(DisposableHandle disposable1) {
+	public final void c(Disposable disposable1) {
 		// Publishes a loading state with default guide parts before any result arrives.
 		pending = true;
 		ResidueListener empty = ResidueListener.EMPTY;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * trackTypes has reported.
  */
 public final class StreamEndTracker {
-    public ReadOnlySet trackTypes = ImmutableSet.of();
+    public ImmutableSet trackTypes = ImmutableSet.of();
     public final ArrayList pendingSegments = new ArrayList();
     public final Map lastEnds = new EnumMap(TrackType.class);
     private final AtomicBoolean notifying = new AtomicBoolean(false);
@@ -26,7 +26,7 @@ public final class StreamEndTracker {
             if (trackTypes.isEmpty()) {
                 return Optional.empty();
             }
-            Iterator iterator = trackTypes.elementIterator();
+            Iterator iterator = trackTypes.iterator();
 
             long maxEnd = Long.MIN_VALUE;
             boolean allPresent = true;

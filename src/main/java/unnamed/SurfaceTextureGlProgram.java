@@ -33,8 +33,8 @@ public final class SurfaceTextureGlProgram extends ShaderProgram {
         // either way.
         try {
             GlUtils.checkGlError("glGetUniformLocation");
-        } catch (GlException e) {
-            MediaLog.log(LogCategory.MLPLAYER, "%s", "glGetUniformLocation: ".concat(String.valueOf(e.getMessage())));
+        } catch (GlErrorException e) {
+            MediaLog.logError(LogCategory.MLPLAYER, "%s", "glGetUniformLocation: ".concat(String.valueOf(e.getMessage())));
         }
         this.transMatHandle = transMatHandle;
     }

@@ -14,8 +14,8 @@ public final class TableHolderInfo {
       decoded = new UpbMiniTable(UpbMiniTable.jniDecode("$=7!3^$|%", UpbMiniTable.a.a));
     }
     table = decoded;
-    // Reading TableHolderPf.table initializes that class first, running its own decode.
+    // Reading ProtoTableHolderPf.table initializes that class first, running its own decode.
     table.a(
-        new UpbMiniTable[] {TableHolderPf.table});
+        new UpbMiniTable[] {ProtoTableHolderPf.table});
   }
 }

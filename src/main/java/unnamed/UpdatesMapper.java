@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps a VideoPlayback to its updates; other input throws ClassCastException.
+ * Maps a PlayerItem to its updates; other input throws ClassCastException.
  */
 public final class UpdatesMapper implements Scheduler3 {
     @Override
     public final Object apply(final Object o) {
-        return ((VideoPlayback)o).getUpdates();
+        return ((PlayerItem)o).getUpdates();
     }
 }

@@ -8,7 +8,7 @@ public final class YtWatchTypeParamsProvider implements ParamsProvider {
 	public final Map transform(Object obj) {
 		// Codes depend on enum ordinal, so reordering the enum changes them. Ordinals 6 and 7
 		// share "jp". Any ordinal above 7 throws.
-		String str = switch (((WatchTypeEvent) obj).type.ordinal()) {
+		String str = switch (((StepEvent) obj).type.ordinal()) {
 			case 0 -> "st";
 			case 1 -> "n";
 			case 2 -> "p";

@@ -1,13 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ListMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.lang.ref.WeakReference;
 
 public final class iz {
     int b;
@@ -17,7 +17,7 @@ public final class iz {
     View f;
     View g;
     public MenuBuilder h;
-    ls i;
+    ListMenuPresenter i;
     Context j;
     boolean k;
     boolean l;
@@ -36,21 +36,18 @@ public final class iz {
     final void a(MenuBuilder menu) {
         MenuBuilder current = this.h;
         // Passing the current menu does nothing. Passing null only detaches the presenter from the
-        // old menu through k.
+        // old menu.
         if (menu != current) {
             if (current != null) {
-                current.k(this.i);
+                current.removeMenuPresenter(this.i);
             }
             this.h = menu;
             if (menu != null) {
-                mj presenter = this.i;
+                MenuPresenter presenter = this.i;
                 if (presenter != null) {
-                    // The new menu holds the presenter only through a WeakReference in p. The
-                    // presenter is told via b before menu.h is set.
-                    WeakReference reference = new WeakReference<>(presenter);
-                    menu.p.add(reference);
-                    presenter.b(menu.a_2, menu);
-                    menu.h = true;
+                    // The new menu holds the presenter only weakly, and initializes it with the
+                    // menu's own context.
+                    menu.addMenuPresenter(presenter);
                 }
             }
         }

@@ -17,6 +17,15 @@ public final class DataHolder extends AbstractSafeParcelable {
     public CursorWindow[] d;
     public int i;
 
+    /** Closes the cursor windows that hold the rows. */
+    public synchronized void c() {
+        if (d != null) {
+            for (CursorWindow window : d) {
+                window.close();
+            }
+        }
+    }
+
     /** Checks that the column exists and the row is in range. */
     public void b(String column, int row) {
         if (c == null || !c.containsKey(column)) {

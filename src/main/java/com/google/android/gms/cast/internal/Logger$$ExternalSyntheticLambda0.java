@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import com.google.common.base.Supplier;
 
-import unnamed.LogSettings;
+import unnamed.LogTag;
 
 public final /* synthetic */ class Logger$$ExternalSyntheticLambda0 implements Supplier {
-    public final /* synthetic */ LogSettings source;
+    public final /* synthetic */ LogTag source;
     
-    public Logger$$ExternalSyntheticLambda0(final LogSettings source) {
+    public Logger$$ExternalSyntheticLambda0(final LogTag source) {
         this.source = source;
     }
     
     @Override
     public final Object get() {
-        final LogSettings source = this.source;
+        final LogTag source = this.source;
         String format;
         // TextUtils.isEmpty is true for null or "", so a missing prefix adds no tag; prefix "net"
         // yields "[net] ".

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.unplugged.elements.theme;
 
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ScreenLifecycleObserver;
-import unnamed.ThemeStore;
+import com.google.android.libraries.elements.interfaces.ThemeStore;
 
 /**
  * Ties the theme store to the screen's start and stop. The store starts on start and stops on

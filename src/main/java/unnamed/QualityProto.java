@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The message StateEventMapper builds from a player state. Its field numbers appear nowhere in the
+ * tree, so its message info lists no fields (see FieldlessMessage).
+ */
+public final class QualityProto extends FieldlessMessage {
+    public static final QualityProto DEFAULT_INSTANCE;
+
+    static {
+        final QualityProto defaultInstance = new QualityProto();
+        registerDefaultInstance(QualityProto.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private QualityProto() {
+    }
+
+    @Override
+    protected QualityProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected QualityProto newInstance() {
+        return new QualityProto();
+    }
+}

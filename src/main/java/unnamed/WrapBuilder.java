@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from WrapProto.DEFAULT_INSTANCE.
+ */
+public final class WrapBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public WrapBuilder() {
+        super(WrapProto.DEFAULT_INSTANCE);
+    }
+}
