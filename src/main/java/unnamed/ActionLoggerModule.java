@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all members come from BaseModule.
+ * Declares nothing of its own; all members come from BaseBindingModule.
  */
-public class ActionLoggerModule extends BaseModule {
+public class ActionLoggerModule extends BaseBindingModule {
 }

@@ -16,9 +16,9 @@ public final class BundleParser_Factory implements Provider2 {
   public final Object get() {
     // The two contexts come from separate providers. The service client is built on the second.
     Context context = ((bufy) contextProvider).a.a;
-    ClientContextProvider factory = (ClientContextProvider) helperContextProvider;
+    FeedbackApiClientFactory factory = (FeedbackApiClientFactory) helperContextProvider;
     Context helperContext = ((bufy) factory.contextProvider).a.a;
-    ClientKey key = ServiceClients.CLIENT_KEY;
+    ClientKey key = FeedbackApi.CLIENT_KEY;
     // A new client is created on every get(), never shared.
     FeedbackApiClient helper = new FeedbackApiClient(helperContext);
     return new BundleParser(context, helper);

@@ -10,12 +10,12 @@ public final class CallAllRunnable implements Runnable {
    }
 
    /**
-    * Disposes elements in list order. Every element must be a DisposableElement, or the loop
+    * Disposes elements in list order. Every element must be a ProtoExtensionHolder, or the loop
     * throws ClassCastException.
     */
    @Override
    public final void run() {
-      for (DisposableElement element : (List<DisposableElement>) items) {
+      for (ProtoExtensionHolder element : (List<ProtoExtensionHolder>) items) {
          element.dispose();
       }
    }

@@ -3,6 +3,6 @@ package unnamed;
 public final class ClientModule implements SessionModule {
 
   public ClientModule() {
-    SharedValue value = DefaultValues.DEFAULT;
+    int value = StartupConstants.VALUE;
   }
 }

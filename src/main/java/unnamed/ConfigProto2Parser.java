@@ -1,11 +1,16 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ConfigProto2Parser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (ConfigProto2) ConfigProto2.defaultInstance.getParserForType().parseFrom((byte[]) obj);
+        try {
+            return (ConfigProto2) ConfigProto2.defaultInstance.getParserForType().parseFrom((byte[]) obj);
+        } catch (InvalidProtocolBufferException e) {
+            throw Int32ListParamFullParser.sneakyThrow(e);
+        }
     }
 }

@@ -6,9 +6,9 @@ import java.util.Map;
  * Forwards the whole command, not the extension value, to the playback handler.
  */
 public final class DispatchCommandResolver implements CommandHandler {
-    private final PlaybackHandler dispatcher;
+    private final WatchPlaybackHandler dispatcher;
 
-    public DispatchCommandResolver(PlaybackHandler playbackHandler) {
+    public DispatchCommandResolver(WatchPlaybackHandler playbackHandler) {
         this.dispatcher = playbackHandler;
     }
 
@@ -19,7 +19,7 @@ public final class DispatchCommandResolver implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map map) {
         if (command.hasExtension(DispatchEndpoint.extension)) {
-            this.dispatcher.onCommand(command);
+            this.dispatcher.handle(command);
             return;
         }
         // A command without the dispatch extension throws IllegalArgumentException with no message.

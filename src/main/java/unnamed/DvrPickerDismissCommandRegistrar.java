@@ -22,7 +22,7 @@ public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        TypeName typeName = new TypeName("com.google.protos.youtube.api.innertube.UnpluggedDismissDvrPickerCommandOuterClass.UnpluggedDismissDvrPickerCommand");
+        ValueHolder typeName = new ValueHolder("com.google.protos.youtube.api.innertube.UnpluggedDismissDvrPickerCommandOuterClass.UnpluggedDismissDvrPickerCommand");
         Class typeNameClass = typeName.getClass();
         Object obj = EventBus.defaultKey;
         typeNameClass.getSimpleName();

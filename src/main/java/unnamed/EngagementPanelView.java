@@ -274,8 +274,8 @@ public final class EngagementPanelView implements ViewHost {
                 ElementsBinding elementsBinding = this.content;
                 // Only bindings that can be disposed are released, and only when flag 45739301 is
                 // absent or true. The content field keeps its reference either way.
-                if (elementsBinding instanceof DisposableElement) {
-                    ((DisposableElement) elementsBinding).dispose();
+                if (elementsBinding instanceof ProtoExtensionHolder) {
+                    ((ProtoExtensionHolder) elementsBinding).dispose();
                 }
             }
             this.viewRenderer.setCacheHandler(null);

@@ -11,8 +11,8 @@ public final class FlowStateProvider implements Provider2 {
   }
   @Override
   public final Object get() {
-    // Each get() builds a new ListenerHandlers from unresolved references. The constructor order
+    // Each get() builds a new ListenerConfig from unresolved references. The constructor order
     // is repository, scheduler, logger.
-    return new ListenerHandlers(this.repository, this.scheduler, this.logger);
+    return new ListenerConfig(this.repository, this.scheduler, this.logger);
   }
 }

@@ -24,8 +24,8 @@ public final class ListedTrackFinder implements Function {
     @Override
     public final Object apply(Object obj) {
         List tracks = this.tracks;
-        CaptionListEntry entry = (CaptionListEntry) obj;
-        return Collection$_EL.stream(tracks).filter(new ListedEntryTrackPredicate(entry)).findFirst();
+        TrackOption entry = (TrackOption) obj;
+        return Collection$_EL.stream(tracks).filter(new SubtitleTrackMatchPredicate(entry)).findFirst();
     }
 
     public final Function compose(Function function) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationListener;
+
 /**
  * Runs when the service drops a listener and marks the holder as no longer listening.
  */

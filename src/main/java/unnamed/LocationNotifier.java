@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationListener;
+
 /**
  * Delivers one location to the listener passed to execute.
  */

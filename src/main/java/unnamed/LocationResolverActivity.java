@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -191,7 +192,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
                     throw new NullPointerException("invalid null looper");
                 }
             }
-            String tag = LocationChangeListener.class.getSimpleName();
+            String tag = LocationListener.class.getSimpleName();
             if (listenerObj == null) {
                 throw new NullPointerException("Listener must not be null");
             }
@@ -368,7 +369,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         handler.removeCallbacksAndMessages(null);
         LocationApi client = locationClient;
         WeakLocationListener listener = locationListener;
-        String listenerType = LocationChangeListener.class.getSimpleName();
+        String listenerType = LocationListener.class.getSimpleName();
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }

@@ -17,7 +17,7 @@ public final class MainActivityIntentSupplierFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ModuleBinding) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         FlagValues flagValues = ((FlagValuesProvider) this.settingsProvider).get();
         return new MainActivityIntentSupplier(context, flagValues);
     }

@@ -6,6 +6,6 @@ package unnamed;
 public final class NoOpCompletionAction implements Action5 {
     @Override
     public final void run() {
-        LogSpec spec = LogConfig.DEFAULT;
+        baso spec = bate.a;
     }
 }

@@ -15,7 +15,7 @@ public final class NotificationPermissionContextDecoratorFactory implements Prov
 
     @Override
     public final Object get() {
-        Context context = ((ModuleBinding)this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         InnertubeConfigStore configStore = (InnertubeConfigStore)this.configProvider.get();
         // The mdc provider goes in unresolved, so the placeholder config is read on each use
         // rather than at construction.

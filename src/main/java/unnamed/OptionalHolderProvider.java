@@ -15,7 +15,7 @@ public final class OptionalHolderProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    Optional optional = Optional.of(((InstanceProviderHolder)sourceProvider).provider.get());
+    Optional optional = Optional.of(((ProviderHolder13)sourceProvider).provider.get());
     return new OptionalHolder(optional);
   }
 }

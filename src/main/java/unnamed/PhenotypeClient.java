@@ -6,7 +6,7 @@ import android.util.Pair;
 /**
  * A client bound to PhenotypeApiConstants.API with default options and settings.
  */
-public final class PhenotypeClient extends ServiceApiClient {
+public final class PhenotypeClient extends GoogleApi {
     public static final int apiVersion = 0;
     static {
         // Builds an already-completed task paired with a key; the pair is not kept.
@@ -25,6 +25,6 @@ public final class PhenotypeClient extends ServiceApiClient {
     }
 
     public PhenotypeClient(final Context context) {
-        super(context, null, PhenotypeApiConstants.API, ClientOptions.DEFAULT, AbstractGoogleApiClient2.DEFAULT_SETTINGS);
+        super(context, null, PhenotypeApiConstants.API, NoOptions.DEFAULT_SETTINGS, GoogleApiSettings.FACTORY);
     }
 }

@@ -18,7 +18,7 @@ public final class PrimesProviderFactory implements Provider2
     @Override
     public final Object get() {
         InjectProvider source = this.providerSource;
-        PrimesProvider primesProvider = (PrimesProvider) ((Provider) new ProviderWrapper(((AppComponents2) source).providerHolder).provider).get();
+        PrimesProvider primesProvider = (PrimesProvider) ((Provider) new ProviderWrapper(((AppComponents2) source).provider).provider).get();
         primesProvider.getClass();
         return primesProvider;
     }

@@ -601,20 +601,20 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 Object g = sectionItem.getAdapter().getItem(i2);
                 if (g instanceof RetainedStateHolder) {
                     list.add((RetainedStateHolder) g);
-                } else if (g instanceof DisposableElement) {
-                    list.add((DisposableElement) g);
+                } else if (g instanceof ProtoExtensionHolder) {
+                    list.add((ProtoExtensionHolder) g);
                 } else if (g instanceof CompositeItem) {
                     List children = ((CompositeItem) g).children;
                     // A copy is iterated, so the loop is unaffected if children changes meanwhile.
-                    // Inside a CompositeItem, DisposableElement children are collected only when
+                    // Inside a CompositeItem, ProtoExtensionHolder children are collected only when
                     // keepTrackedObjects is on.
                     for (Object obj : new ArrayList<>(children)) {
                         if (obj instanceof RetainedStateHolder) {
                             list.add((RetainedStateHolder) obj);
                             continue;
                         }
-                        if (keepTrackedObjects && obj instanceof DisposableElement) {
-                            list.add((DisposableElement) obj);
+                        if (keepTrackedObjects && obj instanceof ProtoExtensionHolder) {
+                            list.add((ProtoExtensionHolder) obj);
                         }
                     }
                 }
@@ -628,7 +628,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         } else {
             int size = list.size();
             for (; disposeIndex < size; disposeIndex++) {
-                ((DisposableElement) list.get(disposeIndex)).dispose();
+                ((ProtoExtensionHolder) list.get(disposeIndex)).dispose();
             }
         }
         AdapterGroup adapterGroup = this.layoutState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.location.LocationListener;
+
 import java.util.List;
 
 /**
@@ -36,7 +38,7 @@ final class RemoveLocationCallbackRunnable implements Runnable {
         // No callback is waiting anymore: stop the location updates.
         LocationApi client = activity.locationClient;
         WeakLocationListener listener = activity.locationListener;
-        String listenerType = LocationChangeListener.class.getSimpleName();
+        String listenerType = LocationListener.class.getSimpleName();
         // Throws if onCreate has not yet created the listener.
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");

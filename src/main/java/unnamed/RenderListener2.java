@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 /**
- * Declares no members of its own and only extends cvu.
+ * Declares no members of its own and only extends MediaCodecAdapter.Factory.
  */
-public interface RenderListener2 extends cvu {
+public interface RenderListener2 extends MediaCodecAdapter.Factory {
 }

@@ -17,12 +17,8 @@ final class RequestLayoutRunnable implements Runnable
     @Override
     public final void run()  
     {        
-        // This is read at run time, not at construction; when it is null, nothing is marked.
-        SelectionView selectionState = host.selectionState;
-        if (selectionState != null)
-        {
-            selectionState.pending = true; 
-            selectionState.requestLayout();
-        }
+        // The drop-down list is read at run time, not at construction; when it is null, nothing
+        // is marked. Otherwise its selection is hidden and a layout is requested.
+        host.clearListSelection();
     }   
 }

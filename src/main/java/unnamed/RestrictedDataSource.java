@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class RestrictedDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) {
+    public final int read(byte[] buffer, int offset, int readLength) throws IOException {
         return upstream.read(buffer, offset, readLength);
     }
 
@@ -61,7 +62,7 @@ public final class RestrictedDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         upstream.close();
     }
 

@@ -15,7 +15,7 @@ import com.google.protobuf.AbstractMessageLite;
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
  */
-public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
+public final class ReviewRecurrenceUpdateRequest extends InnerTubeRequestSettings {
     public int recurrenceType = 1;
     public List recurrences;
     public String comment;
@@ -25,7 +25,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
     }
 
     @Override
-    public final MessageLite.Builder buildRequest() {
+    public final MessageLite.Builder getRequestBody() {
         RecurrenceUpdateMessageBuilder builder = (RecurrenceUpdateMessageBuilder) RecurrenceUpdateMessage.DEFAULT_INSTANCE.createBuilder();
         List recurrences = this.recurrences;
         builder.copyOnWrite();

@@ -9,7 +9,7 @@ import com.google.protobuf.AbstractMessageLite;
  * Replaces the stored segment timing list with exactly the given samples; previously stored
  * timings are not merged in.
  */
-public final class SamplesUpdater implements StoreUpdateFunction {
+public final class SamplesUpdater implements Mapper {
    public final List samples;
 
    public SamplesUpdater(List samples){

@@ -25,7 +25,7 @@ public final class SamplingLimiterFactory implements Provider2 {
         if (providerRef == null) {
             throw new IllegalStateException();
         }
-        FlagSet flagSet = (FlagSet) providerRef.get();
+        FlagBuffer flagSet = (FlagBuffer) providerRef.get();
         // Arguments are positional. dependencyProvider becomes the limiter's clockProvider,
         // resolved as a StartupTracker, and executorProvider becomes its dependencyProvider.
         return new SamplingLimiter(this.dependencyProvider, this.executorProvider);

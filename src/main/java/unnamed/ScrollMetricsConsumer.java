@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import j$.util.Optional;
 import j$.util.function.Consumer$_CC;
 
@@ -23,7 +24,7 @@ public final class ScrollMetricsConsumer implements Consumer {
 
         // With no logger configured, the shorts scroll start is not reported.
         if (true == optionalLogger.isPresent()) {
-            LazyValue loggerValue = (LazyValue) optionalLogger.get();
+            Lazy loggerValue = (Lazy) optionalLogger.get();
             ScrollListenerHolder logger = (ScrollListenerHolder) loggerValue.get();
 
             logger.onShortsScrollStarted();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import j$.util.Optional;
 
 /**
@@ -18,7 +19,7 @@ public final class ScrollMetricsRunnable implements Runnable {
         Optional optionalLogger = this.metrics.optionalLogger;
 
         if (true == optionalLogger.isPresent()) {
-            LazyValue loggerValue = (LazyValue) optionalLogger.get();
+            Lazy loggerValue = (Lazy) optionalLogger.get();
             ScrollListenerHolder logger = (ScrollListenerHolder) loggerValue.get();
 
             logger.onScrollStarted();

@@ -100,12 +100,12 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
     }
 
     /**
-     * Releases an item that leaves a list for good. A DisposableElement is disposed and a
+     * Releases an item that leaves a list for good. A ProtoExtensionHolder is disposed and a
      * RetainedState closes its retained state; any other object is left as is.
      */
     public static void closeContent(Object obj) {
-        if (obj instanceof DisposableElement) {
-            ((DisposableElement) obj).dispose();
+        if (obj instanceof ProtoExtensionHolder) {
+            ((ProtoExtensionHolder) obj).dispose();
         } else if (obj instanceof RetainedState) {
             ((RetainedState) obj).retainedState.close();
         }
@@ -477,12 +477,12 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
     }
 
     /**
-     * Only a DisposableElement whose ProgramInfo has bit 0x1000000 set has an item id, and every
+     * Only a ProtoExtensionHolder whose ProgramInfo has bit 0x1000000 set has an item id, and every
      * other object gives an empty Optional. A null info is read as the default instance.
      */
     private static final Optional getItemId(Object obj) {
-        if (obj instanceof DisposableElement) {
-            ProgramInfo pi = ((DisposableElement) obj).element.info;
+        if (obj instanceof ProtoExtensionHolder) {
+            ProgramInfo pi = ((ProtoExtensionHolder) obj).element.info;
             if (pi == null) pi = ProgramInfo.DEFAULT_INSTANCE;
 
             if ((pi.bitField & 0x1000000) != 0) {
@@ -954,8 +954,8 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                         break;
                                                     }
                                                     Collection keyCollection;
-                                                    if (cell instanceof DisposableElement) {
-                                                        ProgramInfo info = ((DisposableElement) cell).element.info;
+                                                    if (cell instanceof ProtoExtensionHolder) {
+                                                        ProgramInfo info = ((ProtoExtensionHolder) cell).element.info;
                                                         if (info == null) {
                                                             info = ProgramInfo.DEFAULT_INSTANCE;
                                                         }

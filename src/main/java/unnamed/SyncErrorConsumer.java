@@ -6,6 +6,11 @@ package unnamed;
 public final class SyncErrorConsumer implements ErrorAwareConsumer
 {
     @Override
+    public final void accept(final Object object) {
+        accept((Throwable) object);
+    }
+
+    @Override
     public final void accept(final Throwable e) {
         SyncErrorLogger.logError(e);
     }

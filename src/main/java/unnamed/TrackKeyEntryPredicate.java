@@ -7,7 +7,7 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 /**
- * Matches a caption list entry whose trackKey equals the given track's key. The entry's trackKey
+ * Matches a caption option whose trackId equals the given track's id. The option's trackId
  * must be non-null.
  */
 public final class TrackKeyEntryPredicate implements Predicate {
@@ -32,6 +32,6 @@ public final class TrackKeyEntryPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((CaptionListEntry) obj).trackKey.equals(this.track.getTrackKey());
+        return ((TrackOption) obj).trackId.equals(this.track.getTrackId());
     }
 }

@@ -4,15 +4,15 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * Consumer that adds a single {@link TriggerListener} to the registry's listener set for the
+ * Consumer that adds a single {@link RegistrationToken} to the registry's listener set for the
  * {@link SlotType} it accepts.
  */
 public final class TriggerRegistrationConsumer implements Consumer {
 
   public final AdTriggerRegistry registry;
-  public final TriggerListener listener;
+  public final RegistrationToken listener;
 
-  public TriggerRegistrationConsumer(AdTriggerRegistry registry, TriggerListener listener) {
+  public TriggerRegistrationConsumer(AdTriggerRegistry registry, RegistrationToken listener) {
     this.registry = registry;
     this.listener = listener;
   }

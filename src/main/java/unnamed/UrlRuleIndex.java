@@ -21,8 +21,8 @@ public final class UrlRuleIndex {
     Iterator i = rules.iterator();
 
     while(i.hasNext()) {
-      RuleEntry entry = (RuleEntry) i.next();
-      Iterator i2 = entry.keys().k_3();
+      PostClickMessageHandler entry = (PostClickMessageHandler) i.next();
+      Iterator i2 = entry.getSupportedKeys().iterator();
 
       while(i2.hasNext()) {
         String p = (String) i2.next();

@@ -38,7 +38,7 @@ public final class WalltimeHeaderListener implements LoadListener {
 
     // The provider is only queried when a value parsed.
     if (accept != null) {
-      ((WalltimeConsumer) provider.get()).accept(accept);
+      ((ValueConsumer) provider.get()).accept(accept);
     }
 
     // Headers are always forwarded, whether or not a walltime was found, and only after the

@@ -17,7 +17,7 @@ public final class WatchLaterViewHolderProvider implements Provider2 {
         InjectProvider first = this.provider;
         InjectProvider second = this.provider2;
         // Passes the three sources in order, unresolved, and makes a new factory per call.
-        return new WatchLaterViewHolderFactory(first, second,
+        return new ProgressViewHolderDependencies(first, second,
                 this.provider3);
     }
 }

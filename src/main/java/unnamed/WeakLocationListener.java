@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import com.google.common.util.concurrent.Futures;
 
 import android.location.Location;
+
+import com.google.android.gms.location.LocationListener;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -17,7 +19,7 @@ import java.util.concurrent.Executor;
 
 // Receives location updates for the activity. Holds it through a weak reference so that the
 // Activity is not leaked.
-final class WeakLocationListener implements LocationChangeListener {
+final class WeakLocationListener implements LocationListener {
     /**
      * Updates that arrive after the activity has been collected are dropped at the null check in
      * onLocationChanged.
@@ -88,7 +90,7 @@ final class WeakLocationListener implements LocationChangeListener {
         }
         // Stop the location updates once no callback is waiting anymore.
         LocationApi client = activity.locationClient;
-        String listenerType = LocationChangeListener.class.getSimpleName();
+        String listenerType = LocationListener.class.getSimpleName();
         if (listenerType == null) {
             throw new NullPointerException("Listener type must not be null");
         }

@@ -1,21 +1,22 @@
 package unnamed;
 
-import com.facebook.yoga.YogaNative;
+import com.facebook.yoga.YogaConfig;
+import com.facebook.yoga.YogaConfigJNIBase;
+import com.facebook.yoga.YogaConfigJNIFinalizer;
 
 public final class YogaBootstrap
 {
 	public static volatile ConfigProvider defaultProvider;
 
-	public static final LayoutConfig yogaConfig;
+	public static final YogaConfig yogaConfig;
 
 	static
 	{
-		NativeLayoutConfig yogaConfigFactory = new DefaultLayoutConfig();
-		long nativePointer = yogaConfigFactory.nativePointer;
+		YogaConfigJNIBase yogaConfigFactory = new YogaConfigJNIFinalizer();
 		boolean useWebDefaults = true;
 		// Web defaults are set on the shared config once, in the static initializer, before it is
 		// published.
-		YogaNative.jni_YGConfigSetUseWebDefaultsJNI(nativePointer, useWebDefaults);
+		yogaConfigFactory.setUseWebDefaults(useWebDefaults);
 		yogaConfig = yogaConfigFactory;
 	}
 }

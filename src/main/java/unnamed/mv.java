@@ -3,17 +3,17 @@ package unnamed;
 import android.view.View;
 
 public final class mv implements View.OnClickListener {
-    final kw a;
+    final ActionMode2 a;
 
-    public mv(kw mode) {
+    public mv(ActionMode2 mode) {
         this.a = mode;
     }
 
     /**
-     * Every click forwards to a.f(), whichever view was clicked.
+     * Every click finishes the action mode, whichever view was clicked.
      */
     @Override
     public final void onClick(View view) {
-        this.a.f();
+        this.a.finish();
     }
 }

@@ -10,18 +10,18 @@ import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.CircularDrawable;
+import unnamed.CircleDrawable;
 import unnamed.CommonUiStyleable;
 
 /**
- * ImageView that wraps its image and its background in one CircularDrawable each. Later sets swap
+ * ImageView that wraps its image and its background in one CircleDrawable each. Later sets swap
  * the inner drawable instead of building a new wrapper.
  */
 public class CircularImageView extends ImageView {
     private final int strokeColor;
     private final float strokeWidth;
-    private CircularDrawable backgroundCircle;
-    private CircularDrawable imageCircle;
+    private CircleDrawable backgroundCircle;
+    private CircleDrawable imageCircle;
     private InsetDrawable backgroundInset;
 
     public CircularImageView(Context context, AttributeSet attributeSet) {
@@ -35,7 +35,7 @@ public class CircularImageView extends ImageView {
     /** Wraps the circular background in an inset matching the current padding. */
     private final void updateBackgroundInset() {
         Drawable drawable;
-        CircularDrawable circularDrawable = this.backgroundCircle;
+        CircleDrawable circularDrawable = this.backgroundCircle;
         if (circularDrawable == null) {
             drawable = null;
         } else {
@@ -64,7 +64,7 @@ public class CircularImageView extends ImageView {
 
     @Override
     public final Drawable getBackground() {
-        CircularDrawable circularDrawable = this.backgroundCircle;
+        CircleDrawable circularDrawable = this.backgroundCircle;
         if (circularDrawable == null) {
             return null;
         }
@@ -73,7 +73,7 @@ public class CircularImageView extends ImageView {
 
     @Override
     public final Drawable getDrawable() {
-        CircularDrawable circularDrawable = this.imageCircle;
+        CircleDrawable circularDrawable = this.imageCircle;
         if (circularDrawable == null) {
             return null;
         }
@@ -94,7 +94,7 @@ public class CircularImageView extends ImageView {
 
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
-        CircularDrawable circularDrawable = this.backgroundCircle;
+        CircleDrawable circularDrawable = this.backgroundCircle;
         if (drawable == null) {
             // Null keeps the wrapper for reuse but removes the background from the view.
             if (circularDrawable != null) {
@@ -105,7 +105,7 @@ public class CircularImageView extends ImageView {
         }
         if (circularDrawable == null) {
             // Stroke width and colour are fixed when the wrapper is built.
-            this.backgroundCircle = new CircularDrawable(drawable, this.strokeWidth, this.strokeColor);
+            this.backgroundCircle = new CircleDrawable(drawable, this.strokeWidth, this.strokeColor);
         } else {
             circularDrawable.setDrawable(drawable);
         }
@@ -122,7 +122,7 @@ public class CircularImageView extends ImageView {
 
     @Override
     public final void setImageDrawable(Drawable drawable) {
-        CircularDrawable circularDrawable = this.imageCircle;
+        CircleDrawable circularDrawable = this.imageCircle;
         if (drawable == null) {
             if (circularDrawable != null) {
                 circularDrawable.setDrawable(null);
@@ -131,7 +131,7 @@ public class CircularImageView extends ImageView {
             return;
         }
         if (circularDrawable == null) {
-            this.imageCircle = new CircularDrawable(drawable, this.strokeWidth, this.strokeColor);
+            this.imageCircle = new CircleDrawable(drawable, this.strokeWidth, this.strokeColor);
         } else {
             // The same wrapper is passed to super again, so invalidate() forces the redraw.
             circularDrawable.setDrawable(drawable);

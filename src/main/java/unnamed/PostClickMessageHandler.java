@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableSet;
+import j$.util.Optional;
+import org.json.JSONObject;
+
+/**
+ * Handles the web page messages posted under its supported keys after a click.
+ */
+public interface PostClickMessageHandler {
+    /** The message keys this handler is indexed under. */
+    ImmutableSet getSupportedKeys();
+
+    /** The result to use when no message was handled; empty when there is none. */
+    Optional getFallbackResult();
+
+    /** Handles one message posted under one of the supported keys. */
+    void handleEvent(String event, JSONObject payload);
+}
