@@ -15,6 +15,9 @@ public final class AccountEntry extends FieldlessMessage {
         registerDefaultInstance(AccountEntry.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** The entry's name info; null reads as its default instance. Not on the wire: numbers unknown. */
+    public AccountNameInfo nameInfo;
+
     private AccountEntry() {
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Joiner;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
@@ -38,17 +40,14 @@ public final class AccountFileProducer implements Callable {
         uriBuilder.relativePath = str2.startsWith("/") ? str2.substring(1) : str2;
         List<String> pathSegments = uriBuilder.build().getPathSegments();
         File filesDir = context.getFilesDir();
-        Joiner joiner = new Joiner("/");
+        Joiner joiner = Joiner.on("/");
         // Every segment after the first forms the path below the files directory.
         Iterator<String> it = pathSegments.subList(1, pathSegments.size()).iterator();
         StringBuilder sb = new StringBuilder();
         // Appending to a StringBuilder cannot throw IOException. The checked exception is
         // therefore turned into an AssertionError.
         try {
-            if (false) {
-                throw (IOException) null;
-            }
-            joiner.appendTo(sb, it);
+            joiner.appendTo((Appendable) sb, it);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

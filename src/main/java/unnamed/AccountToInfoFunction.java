@@ -19,7 +19,7 @@ public final class AccountToInfoFunction implements Function {
     public final Object apply(Object obj) {
         String str = ((Account) obj).name;
         AccountIdentityExtras extras = new AccountIdentityExtras(null, null);
-        int loaded = StringChecks.loaded;
+        int loaded = StartupConstants.VALUE;
         if (str != null && !str.isEmpty()) {
             return new AccountIdentity(str, extras);
         }

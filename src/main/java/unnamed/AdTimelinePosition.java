@@ -4,11 +4,11 @@ package unnamed;
  * Abstract accessors only. Nothing here checks duration or position ranges.
  */
 public abstract class AdTimelinePosition {
-    public abstract AdPayload getPayload();
+    public abstract FulfilledPing getPayload();
 
     public abstract int getDurationMs();
 
     public abstract int getPosition();
 
-    public abstract AdTimeline getTimeline();
+    public abstract Ping getTimeline();
 }

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.protos.youtube.api.innertube.AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint;
+
 public final class AssistantSignalCommandHandler implements CommandHandler {
     private static final batd logger = batd.create();
     private final Provider provider;
@@ -23,15 +25,15 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         Object obj = map == null ? null : map.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
         // Unlike most handlers here, a missing extension is logged as a warning and ignored, not
         // thrown.
-        if (!command.hasExtension(AssistantSignalCommand.assistantSignalCommand)) {
+        if (!command.hasExtension(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.assistantSignalServiceEndpoint)) {
         ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java"))
                     .log("Null assistant signal service endpoint received.");
             return;
         }
-        AssistantSignalCommand assistantSignalCommand = (AssistantSignalCommand) command.getExtension(AssistantSignalCommand.assistantSignalCommand);
+        AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint assistantSignalCommand = (AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint) command.getExtension(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.assistantSignalServiceEndpoint);
         // An empty action list is also logged and dropped before the delegate is touched, so an
         // unset delegate throws only when there are actions.
-        if (assistantSignalCommand.actions.size() == 0) {
+        if (assistantSignalCommand.a.size() == 0) {
         ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 51, "AssistantSignalServiceEndpointCommandResolver.java"))
                     .log("Null assistant signal service endpoint actions received.");
             return;
@@ -40,6 +42,6 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ((AssistantSignalHandler) delegate.get()).handleActions(assistantSignalCommand.actions, obj);
+        ((AssistantSignalHandler) delegate.get()).handleActions(assistantSignalCommand.a, obj);
     }
 }

@@ -28,7 +28,7 @@ public final class BoundComponentFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         ComponentFactory3 input = (ComponentFactory3) obj;
-        int defaultFlags = StreamModule.DEFAULT_FLAGS;
+        int defaultFlags = StartupConstants.VALUE;
         return new BoundComponent(this.factory, this.context);
     }
 }

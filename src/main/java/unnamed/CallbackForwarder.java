@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class CallbackForwarder implements PageCallback {
-    final Target target;
+    final CancellableContinuation target;
 
-    public CallbackForwarder(Target target) {
+    public CallbackForwarder(CancellableContinuation target) {
         this.target = target;
     }
 
@@ -21,9 +23,9 @@ public final class CallbackForwarder implements PageCallback {
         CoroutineResult coroutineResult = new CoroutineResult(throwable);
         DefaultFailureCallback coro1 = new DefaultFailureCallback();
 
-        TargetImpl _target = (TargetImpl) this.target;
-        // The target must be a TargetImpl, and delivery runs on that target's own executor.
-        _target.deliver(coroutineResult, _target.executor, coro1);
+        CancellableContinuationImpl _target = (CancellableContinuationImpl) this.target;
+        // The target must be a CancellableContinuationImpl; it resumes in its own resume mode.
+        _target.resume(coroutineResult, coro1);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class CallbackForwarder implements PageCallback {
         CoroutineResult coroutineResult = new CoroutineResult(response);
         FallbackFailureCallback triFunction = new FallbackFailureCallback();
 
-        TargetImpl _target = (TargetImpl) this.target;
-        _target.deliver(coroutineResult, _target.executor, triFunction);
+        CancellableContinuationImpl _target = (CancellableContinuationImpl) this.target;
+        _target.resume(coroutineResult, triFunction);
     }
 }

@@ -29,7 +29,7 @@ final class CheckedTextViewHelper {
         TypedArrayHelper helper = new TypedArrayHelper(context, context.obtainStyledAttributes(attributeSet, attrs, 2130968933, 0));
         TypedArray styledAttributes = helper.typedArray;
         Context viewContext = checkedTextView.getContext();
-        ViewDelegate defaultDelegate = ViewHelpers.defaultDelegate;
+        Object defaultDelegate = StartupConstants.VALUE;
         // saveAttributeDataForStyleable exists only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             ViewCompat.saveAttributeDataForStyleable(checkedTextView, viewContext, attrs, attributeSet, styledAttributes, 2130968933, 0);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
 
-public abstract class ClippedChunk extends Chunk {
+public abstract class ClippedChunk extends BaseMediaChunk {
   protected long durationUs;
   protected long startTimeUs;
   protected long endTimeUs;
@@ -11,7 +13,7 @@ public abstract class ClippedChunk extends Chunk {
   protected DataSpec format = dataSpec;
 
   public ClippedChunk(
-      ChunkDataSource dataSource,
+      DataSource dataSource,
       DataSpec dataSpec,
       Format format,
       int trackSelectionReason,
@@ -45,7 +47,7 @@ public abstract class ClippedChunk extends Chunk {
     return endTimeUs;
   }
 
-  public final synchronized long getDurationUs() {
+  public final synchronized long getClippedDurationUs() {
     return durationUs;
   }
 

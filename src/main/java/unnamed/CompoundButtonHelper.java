@@ -73,7 +73,7 @@ public final class CompoundButtonHelper
                         0));
 
         TypedArray progressAttrs = helper.typedArray;
-        ViewDefault viewDefault = ViewDefaults.instance;
+        Object viewDefault = StartupConstants.VALUE;
 
         // Attribute inspection data exists only from API 29.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -9,7 +9,7 @@ public final class ConnectionConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        StreamConnection connection = (StreamConnection) obj;
+        Disposable connection = (Disposable) obj;
         // Null is rejected before storing. The holder must be a ResponseStreamsBuilder.
         if (connection == null) {
             throw new NullPointerException("Null connection");

@@ -7,7 +7,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Maps one AdTrigger to a stream of cue points for the session's ad.
+ * Maps one CueTrigger to a stream of cue points for the session's ad.
  */
 public final class CuePointMapper implements Function {
 
@@ -26,7 +26,7 @@ public final class CuePointMapper implements Function {
         PlayerAd ad = session.ad;
         // 1000L keeps the product in long arithmetic, so 30 becomes 30000 ms.
         long adLengthMillis = ad.a() * 1000L;
-        return AdCuePoint.fromTrigger((AdTrigger) t, adLengthMillis).stream();
+        return AdCuePoint.fromTrigger((CueTrigger) t, adLengthMillis).stream();
     }
 
     public final Function compose(Function function) {

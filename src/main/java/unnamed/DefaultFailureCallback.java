@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-final class DefaultFailureCallback implements TriFunction {
+final class DefaultFailureCallback implements Function3 {
     @Override
-    public final Object apply(Object error, Object result, Object context) {
+    public final Object invoke(Object error, Object result, Object context) {
         Throwable t = (Throwable) error;
         CoroutineResult coroutineResult = (CoroutineResult) result;
         CoroutineContext coroutineContext = (CoroutineContext) context;

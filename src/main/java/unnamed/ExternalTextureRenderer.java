@@ -51,13 +51,13 @@ public final class ExternalTextureRenderer implements GLSurfaceView.Renderer {
         // The field is read once, so the null check and the draw use one program instance.
         SurfaceTextureGlProgram textureProgram = this.textureProgram;
         if (textureProgram != null) {
-            GLES20.glUseProgram(textureProgram.program);
+            GLES20.glUseProgram(textureProgram.programId);
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureProgram.textureId);
-            float[] texMatrix = textureProgram.texMatrix;
+            float[] texMatrix = textureProgram.transformMatrix;
             // Refreshed every frame since the transform can change with each new frame.
             textureProgram.surfaceTexture.getTransformMatrix(texMatrix);
-            GLES20.glUniformMatrix4fv(textureProgram.texMatrixHandle, 1, false, texMatrix, 0);
+            GLES20.glUniformMatrix4fv(textureProgram.transMatHandle, 1, false, texMatrix, 0);
             // Interleaved vertices: 3 position floats followed by 2 texture coordinate floats.
             FloatBuffer vertexBuffer = textureProgram.vertexBuffer;
             ((Buffer) vertexBuffer).position(0);

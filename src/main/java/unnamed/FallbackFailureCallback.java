@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-final class FallbackFailureCallback implements TriFunction {
+final class FallbackFailureCallback implements Function3 {
     @Override
-    public final Object apply(Object error, Object result, Object context) {
+    public final Object invoke(Object error, Object result, Object context) {
         Throwable t = (Throwable) error;
         CoroutineResult cResult = (CoroutineResult) result;
         CoroutineContext coroutineContext = (CoroutineContext) context;

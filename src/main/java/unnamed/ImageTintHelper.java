@@ -33,7 +33,7 @@ public final class ImageTintHelper {
         TypedArrayHelper helper = new TypedArrayHelper(context, context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 0));
         TypedArray typedArray = helper.typedArray;
         Context viewContext = imageView.getContext();
-        ViewAccessor accessor = ViewAccessors.defaultAccessor;
+        Object accessor = StartupConstants.VALUE;
         // Attribute data is saved only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             ViewCompat.saveAttributeDataForStyleable(imageView, viewContext, attrs, attributeSet, typedArray, defStyleAttr, 0);

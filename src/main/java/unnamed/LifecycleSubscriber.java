@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Keeps one subscription alive while the incoming flag is true and disposes it when the flag turns
  * false, on error or on completion.
  */
-public final class LifecycleSubscriber implements bvkk, FlowSubscriber {
+public final class LifecycleSubscriber implements bvkk, bygs {
     private final Callable callable;
     private Disposable disposable;
 
@@ -48,7 +48,7 @@ public final class LifecycleSubscriber implements bvkk, FlowSubscriber {
                 }
                 catch (final Exception ex) {
                     // The callable may throw checked exceptions, so they are rethrown unchecked.
-                    throw new WrappedException(ex);
+                    throw new WrappedException2(ex);
                 }
                 this.disposable = call;
             }
@@ -61,10 +61,11 @@ public final class LifecycleSubscriber implements bvkk, FlowSubscriber {
     public final void onSubscribe(final Disposable disposable) {
     }
 
+    // The stream subscriber's member (bygs): e receives the subscription.
     @Override
-    public final void onSubscribe(final Subscription subscription) {
+    public final void e(final Object subscription) {
         // Requests everything, so the upstream never waits for demand.
-        subscription.request(Long.MAX_VALUE);
+        ((FlowSubscription) subscription).request(Long.MAX_VALUE);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.common.util.concurrent.ClosingFuture;
 
 /**
  * Collects listener_key from each remaining row in cursor order. A missing column throws
  * IllegalArgumentException.
  */
-public final class ListenerKeyCursorFunction implements CursorFunction {
+public final class ListenerKeyCursorFunction implements ClosingFuture.ClosingFunction {
     @Override
-    public final Object apply(CursorContext cursorContext, Object obj) {
+    public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         SharedState asyncUtils = AsyncUtils.asyncUtils;
         Cursor cursor = (Cursor) obj;
         bwnh builder = new bwnh(10);

@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Handles the ContentExtension command. Its only effect is clearing the event sink, and that clear
  * always happens on the main thread.
  */
-public final class MainThreadDispatcher implements CommandStreamFactoryContract2 {
+public final class MainThreadDispatcher implements CommandHandler5 {
     private final ElementsEventSink uiAction;
 
     public MainThreadDispatcher(ElementsEventSink uiAction) {
@@ -21,12 +21,12 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
     }
 
     @Override
-    public final GeneratedExtension getExtension() {
+    public final GeneratedExtension getDescriptor() {
         return ContentExtension.extension;
     }
 
     @Override
-    public final ResponseMessage createEmptyResponse() {
+    public final ResponseMessage getDefaultArgs() {
         // Status 0 is set explicitly and its presence bit is raised, so the field reads as set
         // rather than left at its default.
         ResponseMessageBuilder defaultInstance = (ResponseMessageBuilder) ResponseMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -49,7 +49,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
         parse: {
             Object extensionValue;
             try {
-                UpbMessage upbMessage = submessage2.upbMessage;
+                UpbMessage upbMessage = submessage2.message;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
@@ -97,16 +97,16 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
             result = EmptyObservable.INSTANCE;
             Scheduler3 scheduler3 = ErrorReporter6.completableHook;
         } else {
-            Action action = elementsEventSink::clear;
+            Action5 action = elementsEventSink::clear;
             ActionObservable actionObservable = new ActionObservable(action);
             Scheduler3 scheduler3 = ErrorReporter6.completableHook;
-            Scheduler2 mainThread = MainSchedulers.mainThread;
+            Scheduler2 mainThread = bvkw.a;
             // A missing main-thread scheduler fails fast, before any observable is built.
             if (mainThread == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 mainThreadHook = MainThreadHooks.onMainThread;
-            ScheduledObservable scheduledObservable = new ScheduledObservable(actionObservable, mainThread);
+            Scheduler3 mainThreadHook = bvku.b;
+            bvpn scheduledObservable = new bvpn(actionObservable, mainThread);
             Scheduler3 scheduledHook = ErrorReporter6.completableHook;
             result = scheduledObservable;
         }

@@ -6,12 +6,12 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import android.view.MenuItem;
 
 public final class MenuItemClickRunnable implements Runnable {
-    final ItemHolder presenter;
+    final ItemHolder3 presenter;
     final MenuItem menuItem;
     final MenuBuilder callback;
-    final StateHolder owner;
+    final StateHolder3 owner;
 
-    public MenuItemClickRunnable(StateHolder state, ItemHolder viewHolder, MenuItem menuItem, MenuBuilder builder) {
+    public MenuItemClickRunnable(StateHolder3 state, ItemHolder3 viewHolder, MenuItem menuItem, MenuBuilder builder) {
         this.owner = state;
         this.presenter = viewHolder;
         this.menuItem = menuItem;
@@ -25,7 +25,7 @@ public final class MenuItemClickRunnable implements Runnable {
     @Override
     public final void run() {
         if (presenter != null) {
-            CascadingPopup cascadingPopup = owner.target;
+            CascadingMenuPopup cascadingPopup = owner.target;
             cascadingPopup.hasExitTransition = true;
             presenter.adapter.close(false);
             cascadingPopup.hasExitTransition = false;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.WireFormat.FieldType;
 
-// Singular message extension with field number 465100242 on Command2.
+// Singular message extension with field number 465100242 on Command.
 public final class MessageExtensions  {
 
   /**
@@ -13,7 +13,7 @@ public final class MessageExtensions  {
    */
   public static final GeneratedExtension EXTENSION =
       GeneratedMessageLite.newSingularGeneratedExtension(
-          Command2.DEFAULT_INSTANCE,
+          Command.defaultInstance,
           CommandExtensionMessage.DEFAULT_INSTANCE,
           CommandExtensionMessage.DEFAULT_INSTANCE,
           null,

@@ -40,7 +40,7 @@ public final class OfflineNotification extends BaseNotification {
 
         // Add icon
         notification.icon = 2131231753;
-        builder.autoCancel = false;
+        builder.setFlag(16, false);
 
         // Clear the ongoing and auto-cancel flags
         notification.flags &= -3;

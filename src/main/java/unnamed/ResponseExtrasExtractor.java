@@ -9,10 +9,10 @@ public final class ResponseExtrasExtractor implements ValueFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ResponseExtras responseExtras = (ResponseExtras) obj;
-        ResponseExtras responseExtras2 = this.response.extras;
+        AttributionData responseExtras = (AttributionData) obj;
+        AttributionData responseExtras2 = this.response.extras;
         if (responseExtras2 == null) {
-            return ResponseExtras.defaultInstance;
+            return AttributionData.DEFAULT_INSTANCE;
         }
         return responseExtras2;
     }

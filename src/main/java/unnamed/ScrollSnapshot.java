@@ -8,9 +8,9 @@ import j$.util.Objects;
 final class ScrollSnapshot extends ValueBase {
     public final int activeItemIndex;
     public final ScrollTrigger syncTrigger;
-    public final AnchorPosition positionOutput;
+    public final ScrollAnchorState positionOutput;
 
-    public ScrollSnapshot(int activeItemIndex, ScrollTrigger syncTrigger, AnchorPosition positionOutput) {
+    public ScrollSnapshot(int activeItemIndex, ScrollTrigger syncTrigger, ScrollAnchorState positionOutput) {
         this.activeItemIndex = activeItemIndex;
         this.syncTrigger = syncTrigger;
         this.positionOutput = positionOutput;

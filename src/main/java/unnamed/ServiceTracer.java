@@ -25,12 +25,12 @@ public final class ServiceTracer {
       // The span name is the method name, a space, then the service's simple class name, for
       // example "onCreate MyService".
       result =
-          ((TracingEntryPoint) EntryPointAccessors.get(service, TracingEntryPoint.class))
-              .getTracer()
-              .startTrace(
+          ((TraceFactoryEntryPoint) EntryPointAccessors.get(service, TraceFactoryEntryPoint.class))
+              .traceFactory()
+              .createSpan(
                   136,
                   methodName + " " + service.getClass().getSimpleName(),
-                  TraceOptions.TRUE_CONTEXT);
+                  MutableTraceContext.TRUE_CONTEXT);
     } else {
       result = null;
     }

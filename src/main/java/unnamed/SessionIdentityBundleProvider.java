@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
 public final class SessionIdentityBundleProvider implements Provider2 {
     private final InjectProvider contextProvider;
@@ -16,15 +17,15 @@ public final class SessionIdentityBundleProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context provider is cast rather than called through get(), and its key is read from
+        // The context provider is cast rather than called through get(), and its optional override is read from
         // the value field of an optional holder.
-        IdentityContext context = (IdentityContext)this.contextProvider;
-        IdentityKey key = (IdentityKey)((OptionalHolder2)context.optionalSource).value;
-        IdentityProvider2 config = IdentityModule.provideConfig(context.provider, key);
+        IdentityProvider2Provider context = (IdentityProvider2Provider)this.contextProvider;
+        Optional key = (Optional)((OptionalHolder2)context.optionalSource).value;
+        IdentityProvider2 config = ProviderResolvers.resolveIdentityProvider2(context.provider, key);
         // A null config fails here, before any other dependency is resolved.
         config.getClass();
         InjectProvider identityProviderProvider = ((DelegatingProvider)
-                ((DaggerComponent)this.identityProviderHolder).wrapperProvider).delegate;
+                ((IdentityProviderSupplier)this.identityProviderHolder).wrapperProvider).delegate;
         // A delegate that is still null cannot supply the identity provider, so fail before
         // calling get().
         if (identityProviderProvider == null) {

@@ -20,7 +20,7 @@ public final class SharedComponentFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) contextProvider).a.a;
-        Optional of = Optional.of(((OptionalBinding) flagReaderProvider).provider.get());
+        Optional of = Optional.of(((ProviderHolder13) flagReaderProvider).provider.get());
         of.isPresent();
         FlagReader flagReader = (FlagReader) of.get();
         int flagValue = StartupConstants.VALUE;

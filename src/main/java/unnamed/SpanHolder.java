@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.facebook.litho.Size;
+
 /**
  * Holder for a request result and a size. Both constructors leave the fields null.
  */
 final class SpanHolder implements Span2 {
     GlideLoadResult requestFactory;
-    ComponentSize size;
+    Size size;
 
     public SpanHolder() {
     }

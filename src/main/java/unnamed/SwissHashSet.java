@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
 
 /**
  * Open-addressing hash set using 8-slot groups, with one control byte per slot packed into longs.
@@ -13,10 +14,10 @@ public class SwissHashSet {
 	public int size;
 	public int headIndex;
 	public long[] controlBytes = ScatterMapKt.EmptyGroup;
-	public Object[] slots = air.c;
+	public Object[] slots = ContainerHelpersKt.EMPTY_OBJECTS;
 
 	public SwissHashSet() {
-		links = ail.a;
+		links = ContainerHelpersKt.EMPTY_LONGS;
 		// Integer.MAX_VALUE marks no free index and an empty insertion list.
 		freeIndex = Integer.MAX_VALUE;
 		headIndex = Integer.MAX_VALUE;

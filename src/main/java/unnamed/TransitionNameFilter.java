@@ -20,7 +20,7 @@ public final class TransitionNameFilter implements ObjectFunction {
         // getClass() throws NullPointerException for a null entry.
         entry.getClass();
         View view = (View) entry.getValue();
-        AccessibilityFlags accessibilityFlags = AccessibilityDefaults.defaultFlags;
+        Object accessibilityFlags = StartupConstants.VALUE;
         String transitionName = view.getTransitionName();
         // A view with no transition name matches only if the collection contains null.
         return this.transitionNames.contains(transitionName);

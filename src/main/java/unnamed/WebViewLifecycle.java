@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
  * Lifecycle calls for an embedded WebView, starting with attach to a container.
  */
 public interface WebViewLifecycle {
-  void attach(Context context, WebViewEndpoint endpoint, ViewGroup container, Identity account, InteractionContext parentContext, WebViewArgs webViewArgs);
+  void attach(Context context, PageConfig endpoint, ViewGroup container, Identity account, CommandHandlerDispatcher parentContext, WebViewArgs webViewArgs);
   void pause();
   void release();
   void reset();

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
  */
 public final class WebViewOptions extends WebViewArgs
 {
-    public final WebViewDelegate webViewDelegate;
+    public final WebViewCallbacks webViewDelegate;
     public final LoadingFrameLayout loadingFrameLayout;
     public final InteractionLogger interactionLogger;
     public final LatencyActionLogger latencyActionLogger;
@@ -17,7 +17,7 @@ public final class WebViewOptions extends WebViewArgs
      * loadingFrameLayout, interactionLogger and latencyActionLogger must be non-null, since
      * equals, hashCode and toString dereference them; webViewDelegate may be null.
      */
-    public WebViewOptions(WebViewDelegate webViewDelegate, LoadingFrameLayout loadingFrameLayout, InteractionLogger interactionLogger, LatencyActionLogger latencyActionLogger) {
+    public WebViewOptions(WebViewCallbacks webViewDelegate, LoadingFrameLayout loadingFrameLayout, InteractionLogger interactionLogger, LatencyActionLogger latencyActionLogger) {
         this.webViewDelegate = webViewDelegate;
         this.loadingFrameLayout = loadingFrameLayout;
         this.interactionLogger = interactionLogger;
@@ -29,7 +29,7 @@ public final class WebViewOptions extends WebViewArgs
     }
 
     @Override
-    public final WebViewDelegate webViewDelegate() {
+    public final WebViewCallbacks webViewDelegate() {
         return this.webViewDelegate;
     }
 
@@ -106,7 +106,7 @@ public final class WebViewOptions extends WebViewArgs
         LatencyActionLogger latency = this.latencyActionLogger;
         InteractionLogger interaction = this.interactionLogger;
         LoadingFrameLayout layout = this.loadingFrameLayout;
-        WebViewDelegate delegate = this.webViewDelegate;
+        WebViewCallbacks delegate = this.webViewDelegate;
         // Void accessors have no value, so they always print as null.
         return "WebViewOptions{webViewDelegate=" + delegate + ", loadingViewGroup=null, elementPresenter=null, elementsTransformer=null, loadingFrameLayout=" + layout.toString() + ", interactionLogger=" + interaction.toString() + ", interactionLoggingClientData=null, latencyActionLogger=" + latency.toString() + ", lifecycle=null}";
     }

@@ -6,9 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class amb extends alj {
+public class amb extends ConstraintHelper {
    private boolean a;
    private boolean b;
 
@@ -24,7 +26,7 @@ public class amb extends alj {
       super(context, attrs, defStyle);
    }
 
-   public void b(ako widget, int first, int second) {
+   public void onMeasure(VirtualLayout widget, int first, int second) {
    }
 
    /**
@@ -32,8 +34,8 @@ public class amb extends alj {
     * (b). Without attributes both stay false. The array is recycled once read.
     */
    @Override
-   protected void a(AttributeSet attrs) {
-      super.a(attrs);
+   protected void init(AttributeSet attrs) {
+      super.init(attrs);
       if (attrs != null) {
          TypedArray array = this.getContext().obtainStyledAttributes(attrs, ama.b);
          int indexCount = array.getIndexCount();
@@ -53,15 +55,15 @@ public class amb extends alj {
    }
 
    @Override
-   protected final void f(ConstraintLayout layout) {
-      this.e(layout);
+   protected final void applyLayoutFeaturesInConstraintSet(ConstraintLayout layout) {
+      this.applyLayoutFeatures(layout);
    }
 
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      // Does nothing unless a flag is set and the parent is a ConstraintLayout. Ids in c whose
-      // view is absent from layout.a are skipped.
+      // Does nothing unless a flag is set and the parent is a ConstraintLayout. Ids in mIds whose
+      // view is absent from the layout are skipped.
       if (this.a || this.b) {
          ViewParent parent = this.getParent();
          if (parent instanceof ConstraintLayout) {
@@ -69,8 +71,8 @@ public class amb extends alj {
             int visibility = this.getVisibility();
             float elevation = this.getElevation();
 
-            for(int i = 0; i < this.d; ++i) {
-               View view = (View)layout.a.get(this.c[i]);
+            for(int i = 0; i < this.mCount; ++i) {
+               View view = layout.getViewById(this.mIds[i]);
                if (view != null) {
                   if (this.a) {
                      view.setVisibility(visibility);
@@ -95,7 +97,7 @@ public class amb extends alj {
       super.setElevation(elevation);
       ViewParent parent = this.getParent();
       if (parent != null && parent instanceof ConstraintLayout) {
-         this.e((ConstraintLayout)parent);
+         this.applyLayoutFeatures((ConstraintLayout)parent);
       }
 
    }
@@ -105,7 +107,7 @@ public class amb extends alj {
       super.setVisibility(visibility);
       ViewParent parent = this.getParent();
       if (parent != null && parent instanceof ConstraintLayout) {
-         this.e((ConstraintLayout)parent);
+         this.applyLayoutFeatures((ConstraintLayout)parent);
       }
 
    }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Status extends AbstractSafeParcelable {
+public final class Status extends AbstractSafeParcelable implements Result {
     /** Success. */
     public static final Status a = new Status(0, null, null, null);
     /** The call timed out (code 15). */
@@ -26,6 +26,12 @@ public final class Status extends AbstractSafeParcelable {
         this.g = message;
         this.h = resolution;
         this.i = connectionResult;
+    }
+
+    /** A status is its own result: it carries itself as the status. */
+    @Override
+    public Status a() {
+        return this;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.common.util.Lazy;
 
-import unnamed.EmptyObservable;
 import unnamed.Observable2;
+import unnamed.Observables;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.ViewBackgroundUtils;
@@ -31,7 +31,7 @@ public class UnpluggedActivityModule$1 extends Lazy {
         } else {
             // No target view: fall back to an empty stream.
             int bufferSize = Observable2.BUFFER_SIZE;
-            result = EmptyObservable.INSTANCE;
+            result = Observables.EMPTY;
             Scheduler3 assemblyHook = ErrorReporter6.flowableAssemblyHook;
         }
         return result;

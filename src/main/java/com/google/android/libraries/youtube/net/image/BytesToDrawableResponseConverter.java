@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.libraries.youtube.net.converter.ResponseConverter;
 
-import unnamed.ResponseException;
+import unnamed.UriConversionException;
 
 /**
  * Decodes image bytes into a BitmapDrawable tied to the context's resources, so the drawable uses
@@ -30,16 +30,16 @@ public class BytesToDrawableResponseConverter implements ResponseConverter {
         this.bitmapResponseConverter = new BytesToBitmapResponseConverter(context.getResources().getDisplayMetrics().widthPixels, false, Bitmap.Config.ARGB_8888);
     }
 
-    public Drawable convertResponse(byte[] bytes) throws ResponseException {
+    public Drawable convertResponse(byte[] bytes) throws UriConversionException {
         return convertToBitmapDrawable(bytes);
     }
 
-    protected Drawable convertToBitmapDrawable(byte[] bytes) throws ResponseException {
+    protected Drawable convertToBitmapDrawable(byte[] bytes) throws UriConversionException {
         return new BitmapDrawable(this.context.getResources(), this.bitmapResponseConverter.convertResponse(bytes));
     }
 
     @Override
-    public Object convertResponse(Object response) throws ResponseException {
+    public Object convertResponse(Object response) throws UriConversionException {
         // Any input that is not a byte[] throws ClassCastException here.
         return convertResponse((byte[]) response);
     }

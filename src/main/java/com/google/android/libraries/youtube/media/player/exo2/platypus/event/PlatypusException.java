@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.google.common.collect.ImmutableList;
-import unnamed.Joiner;
+import com.google.common.base.Joiner;
 import unnamed.MediaException;
 import androidx.media3.common.PlaybackException;
 import unnamed.PlaybackExceptionBuilder;
@@ -53,11 +53,11 @@ public class PlatypusException extends MediaException {
     // Details are joined with ";", so ["a", "b"] becomes "a;b". An empty list leaves details null
     // rather than an empty string.
     if (!immutableList.isEmpty()) {
-      Joiner joiner = new Joiner(";");
+      Joiner joiner = Joiner.on(";");
       Iterator it = immutableList.iterator();
       StringBuilder sb = new StringBuilder();
       try {
-        joiner.appendTo(sb, it);
+        joiner.appendTo((Appendable) sb, it);
         str = sb.toString();
       } catch (IOException e) {
         // A StringBuilder never throws IOException when appended to, so this path is treated as

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Element formatter used by SwissHashSet.toString. It holds the set being printed, so an element
+ * that is the set itself can be told apart and printed as "(this)".
+ */
+public final class aig {
+	public final SwissHashSet a;
+
+	public aig(SwissHashSet set) {
+		this.a = set;
+	}
+}
