@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * The name info of an account entry: which identity the entry belongs to. Its field numbers appear
  * nowhere in the tree, so its message info lists no fields and its fields are plain Java fields.
@@ -22,10 +20,6 @@ public final class AccountNameInfo extends FieldlessMessage {
     private AccountNameInfo() {
     }
 
-    public static AccountNameInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected AccountNameInfo defaultInstance() {
         return DEFAULT_INSTANCE;
@@ -34,17 +28,5 @@ public final class AccountNameInfo extends FieldlessMessage {
     @Override
     protected AccountNameInfo newInstance() {
         return new AccountNameInfo();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Builder that starts from the AccountNameInfo default instance. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

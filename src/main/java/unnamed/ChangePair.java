@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An entity change paired with the value the other source last emitted with it. Readers take the
- * change back out; the other value only makes the pair fire again.
+ * An entity change paired with the other source's value (PairCombiner2). Readers take only the
+ * change back out; nothing reads the other value.
  */
 public final class ChangePair {
   public final EntityChange change;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * The message carried by the Command extension 465100242 (MessageExtensions.EXTENSION). Its field
  * numbers appear nowhere in the tree, so it has no fields on the wire.
@@ -12,7 +10,7 @@ public final class CommandExtensionMessage extends FieldlessMessage {
     static {
         CommandExtensionMessage message = new CommandExtensionMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, message);
+        registerDefaultInstance(CommandExtensionMessage.class, message);
     }
 
     private CommandExtensionMessage() {

@@ -24,10 +24,6 @@ public final class ConfigRequestProto extends FieldlessMessage {
     private ConfigRequestProto() {
     }
 
-    public static ConfigRequestProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ConfigRequestProto defaultInstance() {
         return DEFAULT_INSTANCE;

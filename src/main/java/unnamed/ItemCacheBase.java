@@ -4,10 +4,10 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
  * Base of the upb-backed extension message that TypeThirteen parses (DefaultValues): it wraps the
- * native message it is given, or none for the shared default instance.
+ * native message it is given.
  */
 public class ItemCacheBase extends UpbBaseMessage implements ExtensionMessage7 {
-  /** Passes null, so no upb message is attached. */
+  /** Passes null, which the UpbBaseMessage constructor rejects with a NullPointerException. */
   protected ItemCacheBase() {
     super(null);
   }
@@ -15,10 +15,4 @@ public class ItemCacheBase extends UpbBaseMessage implements ExtensionMessage7 {
   protected ItemCacheBase(UpbMessage message) {
     super(message);
   }
-
-  /**
-   * Empty, so construction reads nothing from the native message.
-   */
-  @Override
-  protected final void prepareForSerialization() {}
 }

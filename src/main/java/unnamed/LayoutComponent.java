@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A message held as a sub-message field by ConfigMessage7 (field 3) and Layout2 (fields 1 to 3).
+ * A message held as a sub-message field by ConfigMessage7 (field 13) and Layout2 (fields 1 to 3).
  * Its own field numbers appear nowhere in the tree, so its message info lists no fields: nothing is
  * read from or written to the wire (a parsed value keeps its bytes as unknown fields), and callers
  * get the class, its default instance, builder and parser.
@@ -16,10 +16,6 @@ public final class LayoutComponent extends FieldlessMessage {
     }
 
     private LayoutComponent() {
-    }
-
-    public static LayoutComponent getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

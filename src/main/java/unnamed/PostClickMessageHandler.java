@@ -11,7 +11,7 @@ public interface PostClickMessageHandler {
     /** The message keys this handler is indexed under. */
     ImmutableSet getSupportedKeys();
 
-    /** The result to use when no message was handled; empty when there is none. */
+    /** An optional result; no caller in the tree reads it (DirectBuyClickHandler returns empty). */
     Optional getFallbackResult();
 
     /** Handles one message posted under one of the supported keys. */

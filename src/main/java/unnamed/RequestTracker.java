@@ -49,7 +49,7 @@ public final class RequestTracker implements DrawableRequester {
             DrawableTarget drawableTarget = new DrawableTarget(hasSizedItem, drawableSize, i, i2, GlideImageLoader.toScaleType(hasSizedItem.getMax(), this.useTransition, this.placeholderIndex), errorLogger);
             // into() returns the target passed in, so getRequest() reads the request Glide
             // attached to it.
-            Request request = ((DrawableTarget) ((GlideRequestResult) loadResult).requestBuilder.into(drawableTarget)).getRequest();
+            Request request = ((DrawableTarget) ((GlideLoadResult) loadResult).requestBuilder.into(drawableTarget)).getRequest();
             // A missing request is logged, not thrown, and nothing is tracked.
             if (request == null) {
                 errorLogger.log(LogType.LOG_TYPE_MISSING_FIELD, ConversionContext.IMAGE, "Unexpected null requester");

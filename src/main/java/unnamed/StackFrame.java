@@ -28,10 +28,6 @@ public final class StackFrame extends FieldlessMessage {
     private StackFrame() {
     }
 
-    public static StackFrame getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected StackFrame defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The system-health config message: the app config's section that turns the system-health transmitters and trackers on (EventTransmitter.applyConfig, EventTrackerLifecycle.setConfig).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
@@ -15,10 +14,6 @@ public final class SystemHealthConfig extends FieldlessMessage {
     }
 
     private SystemHealthConfig() {
-    }
-
-    public static SystemHealthConfig getDefaultInstance() {
-        return defaultInstance;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The system-health metric message that an EventTransmitter sends inside a system-health event (thermal state changes and the like).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
@@ -15,10 +14,6 @@ public final class SystemHealthMetric extends FieldlessMessage {
     }
 
     private SystemHealthMetric() {
-    }
-
-    public static SystemHealthMetric getDefaultInstance() {
-        return defaultInstance;
     }
 
     @Override

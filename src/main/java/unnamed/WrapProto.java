@@ -26,10 +26,6 @@ public final class WrapProto extends FieldlessMessage {
     private WrapProto() {
     }
 
-    public static WrapProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected WrapProto defaultInstance() {
         return DEFAULT_INSTANCE;

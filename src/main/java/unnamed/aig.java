@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Element formatter used by SwissHashSet.toString. It holds the set being printed, so an element
+ * Used by SwissHashSet.toString: it holds the set being printed, so an element
  * that is the set itself can be told apart and printed as "(this)".
  */
 public final class aig {
