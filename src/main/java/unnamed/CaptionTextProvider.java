@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CaptionTextProvider implements Provider2 {
-    private final Factory pairFactory;
+    private final InjectProvider pairFactory;
 
-    public CaptionTextProvider(Factory factory) {
+    public CaptionTextProvider(InjectProvider factory) {
         this.pairFactory = factory;
     }
 

@@ -9,7 +9,7 @@ public final class CarrierPlanIdParser implements ResultConverter {
 		Exception exc;
 		// A succeeded task whose response has a null carrierCpid counts as a failure.
 		if (initTask3.succeeded() && ((MdpCarrierPlanIdResponse) initTask3.result()).carrierCpid != null) {
-			Logger logger = Loggers.logger;
+			baso logger = bate.a;
 			initTask3.result();
 			long carrierId = ((MdpCarrierPlanIdResponse) initTask3.result()).carrierId;
 			String carrierCpid = ((MdpCarrierPlanIdResponse) initTask3.result()).carrierCpid;

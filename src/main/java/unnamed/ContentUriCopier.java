@@ -26,7 +26,7 @@ public final class ContentUriCopier implements SingleSource {
     // A null stream is reported as an IOException, but only while the emitter is still live; if
     // tryOnError refuses it, the error goes to ErrorReporter6 instead.
     try (InputStream inputStream =
-        ContentStreams.openInputStream(context, uri, UriAccessPolicy.EXTERNAL)) {
+        ContentStreams.openInputStream(context, uri, SourcePolicy.EXTERNAL)) {
       if (inputStream == null) {
         if (emitter.get() != DisposableHelper.DISPOSED) {
           IOException e = new IOException("Failed to open input stream for content URI: " + uri);

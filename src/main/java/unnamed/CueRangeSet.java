@@ -1,39 +1,41 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import java.util.Iterator;
 import java.util.NavigableSet;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
 public final class CueRangeSet implements Iterable<EndpointCueRange> {
-  public final TreeSet<CueEntry> byTimeRange;
+  public final TreeSet<CueEndpoint> byTimeRange;
   public final TreeSet<EndpointCueRange> byEntry;
 
   public CueRangeSet(AppComponents appComponents) {
     CueRangeComparator comparator = new CueRangeComparator(appComponents);
-    this.byTimeRange = new TreeSet<CueEntry>(comparator.entryComparator);
+    this.byTimeRange = new TreeSet<CueEndpoint>(comparator.entryComparator);
     this.byEntry = new TreeSet<EndpointCueRange>(comparator);
   }
 
-  public final Iterator<CueEntry> rangeIterator(long startMs, long endMs) {
-    Iterator<CueEntry> iterator;
+  public final Iterator<CueEndpoint> rangeIterator(long startMs, long endMs) {
+    Iterator<CueEndpoint> iterator;
     if (endMs == Long.MAX_VALUE) {
       EndpointCueRange startMarker = new EndpointCueRange(startMs, startMs, 0x80000000, "\u0000");
       iterator = byTimeRange.tailSet(startMarker.enterEndpoint).iterator();
     } else {
       EndpointCueRange startMarker = new EndpointCueRange(startMs, startMs, 0x80000000, "\u0000");
       EndpointCueRange endMarker = new EndpointCueRange(endMs + 1, endMs + 1, 0x80000000, "\u0000");
-      CueEntry startMarker2 = startMarker.enterEndpoint;
-      CueEntry endMarker2 = endMarker.enterEndpoint;
-      NavigableSet<CueEntry> navigableSet = byTimeRange;
+      CueEndpoint startMarker2 = startMarker.enterEndpoint;
+      CueEndpoint endMarker2 = endMarker.enterEndpoint;
+      NavigableSet<CueEndpoint> navigableSet = byTimeRange;
 
-      SortedSet<CueEntry> sortedSet = navigableSet.subSet(startMarker2, endMarker2);
+      SortedSet<CueEndpoint> sortedSet = navigableSet.subSet(startMarker2, endMarker2);
       iterator = sortedSet.iterator();
     }
     return iterator;
   }
 
-  public final void removeMatching(RangeFilter predicate, RangeRemovalListener consumer) {
+  public final void removeMatching(Function predicate, ValueConsumer consumer) {
     Iterator<EndpointCueRange> iterator = byEntry.iterator();
     while (iterator.hasNext()) {
       EndpointCueRange range = iterator.next();
@@ -42,7 +44,7 @@ public final class CueRangeSet implements Iterable<EndpointCueRange> {
         byTimeRange.remove(range.enterEndpoint);
         byTimeRange.remove(range.exitEndpoint);
 
-        ((SegmentRemovalCallback) consumer).owner.detach((PlaybackCue) range);
+        ((SegmentEndConsumer) consumer).owner.resetCue((PlaybackCue) range);
       }
     }
   }

@@ -4,12 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiTextWatcher implements TextWatcher {
     private final EditText editText;
     public int maxEmojiCount = Integer.MAX_VALUE;
     private int cursorStart = 0;
     private int lengthChange = 0;
-    private bia processingCallback;
+    private EmojiCompat.InitCallback processingCallback;
 
     public EmojiTextWatcher(final EditText editText) {
         this.editText = editText;
@@ -46,46 +48,28 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        bie emojiCompat;
-        // Throws unless EmojiCompat.init() has already set bie.b.
-        synchronized (bie.a) {
-            if (bie.b != null) {
-                emojiCompat = bie.b;
-            } else {
-                throw new IllegalStateException("EmojiCompat is not initialized. Please call EmojiCompat.init() first");
-            }
-        }
+        EmojiCompat emojiCompat;
+        // Throws unless EmojiCompat.init() has already been called.
+        emojiCompat = EmojiCompat.get();
         // Any state other than 0, 1 or 3 leaves the text untouched.
-        switch (emojiCompat.a()) {
+        switch (emojiCompat.getLoadState()) {
             // states 0 and 3: register a callback on the edit text
             case 0:
             case 3: {
-                synchronized (bie.a) {
-                    if (bie.b != null) {
-                        emojiCompat = bie.b;
-                    } else {
-                        throw new IllegalStateException("EmojiCompat is not initialized. Please call EmojiCompat.init() first");
-                    }
-                }
+                emojiCompat = EmojiCompat.get();
                 // Create the callback once and reuse it on later edits.
                 if (processingCallback == null) {
                     processingCallback = new bix(editText);
                 }
-                emojiCompat.b(processingCallback);
+                emojiCompat.registerInitCallback(processingCallback);
                 return;
             }
             // state 1: process the changed range right away
             case 1: {
-                synchronized (bie.a) {
-                    if (bie.b != null) {
-                        emojiCompat = bie.b;
-                    } else {
-                        throw new IllegalStateException("EmojiCompat is not initialized. Please call EmojiCompat.init() first");
-                    }
-                }
+                emojiCompat = EmojiCompat.get();
                 // The range covers only the inserted text. For example, start 4 with change 2
                 // processes 4 to 6.
-                emojiCompat.c(editable, start, lengthChange + start, maxEmojiCount);
+                emojiCompat.process(editable, start, lengthChange + start, maxEmojiCount);
                 return;
             }
         }

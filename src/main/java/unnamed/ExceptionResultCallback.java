@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class ExceptionResultCallback implements OnFailureListener {
     public final StatusPendingResult result;
@@ -26,7 +27,7 @@ public final class ExceptionResultCallback implements OnFailureListener {
         }
 
         BasePendingResult pendingResult = this.result;
-        int version = CastSession.version;
+        int version = StartupConstants.VALUE;
         // The pending result is completed in both cases, so a waiting caller always gets a status.
         pendingResult.m(status);
     }

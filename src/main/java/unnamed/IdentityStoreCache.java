@@ -23,7 +23,7 @@ public final class IdentityStoreCache {
    * together.
    */
   private Identity currentIdentity;
-  private EntityStoreView currentStore;
+  private InMemoryEntityStore currentStore;
   public final IdentityProvider identityProvider;
   private final Optional listenerSource;
   private final Function storeFactory;
@@ -40,8 +40,8 @@ public final class IdentityStoreCache {
    * the identity changes. An identity that was held but is no longer current gets that store once,
    * and the hold is dropped. Any other identity gets a weakly cached or new store.
    */
-  public final EntityStoreView getStore(Identity identityKey) {
-    EntityStoreView identityStore;
+  public final InMemoryEntityStore getStore(Identity identityKey) {
+    InMemoryEntityStore identityStore;
     synchronized (this) {
       if (identityKey == null) {
         throw new IllegalArgumentException("Cannot produce a valid store for the null Identity - this is an unrecoverable failure.");
@@ -60,7 +60,7 @@ public final class IdentityStoreCache {
       }
       if (isGaiaIdentity) {
         if (!isCachedIdentity) {
-          EntityStoreView newStore = createStore((Identity) identityKey);
+          InMemoryEntityStore newStore = createStore((Identity) identityKey);
           this.currentIdentity = identityKey;
           this.currentStore = newStore;
 
@@ -92,12 +92,12 @@ public final class IdentityStoreCache {
     return identityStore;
   }
 
-  private final EntityStoreView createStore(Identity identityKey) {
-    EntityStoreView store;
+  private final InMemoryEntityStore createStore(Identity identityKey) {
+    InMemoryEntityStore store;
     synchronized (this) {
       store = loadCachedStore(identityKey);
       if (store == null) {
-        store = (EntityStoreView) this.storeFactory.apply(identityKey);
+        store = (InMemoryEntityStore) this.storeFactory.apply(identityKey);
         // Weak references let unused stores be collected. A collected entry is replaced on the
         // next lookup.
         storesByIdentity.put(identityKey, new WeakReference(store));
@@ -109,11 +109,11 @@ public final class IdentityStoreCache {
     return store;
   }
 
-  private final EntityStoreView loadCachedStore(Identity identityKey) {
+  private final InMemoryEntityStore loadCachedStore(Identity identityKey) {
     synchronized (this) {
       WeakReference reference = (WeakReference) storesByIdentity.get(identityKey);
       if (reference != null) {
-        return (EntityStoreView) reference.get();
+        return (InMemoryEntityStore) reference.get();
       } else {
         return null;
       }
@@ -125,7 +125,7 @@ public final class IdentityStoreCache {
    */
   public final synchronized List removeAllStores() {
     List storesToClose;
-    EntityStoreView store;
+    InMemoryEntityStore store;
     storesToClose = new ArrayList();
     for (Iterator it = storesByIdentity.keySet().iterator(); it.hasNext(); ) {
       Identity identity = (Identity) it.next();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members; any behaviour comes from TrimObserver itself.
+ * Declares no members; any behaviour comes from AppStateObserver itself.
  */
-final class NoOpTrimObserver implements TrimObserver {
+final class NoOpTrimObserver implements AppStateObserver {
     public NoOpTrimObserver() {}
 }

@@ -19,8 +19,8 @@ public final class OfflineNotificationProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder) this.contextHolder).appHolder.context;
-        NotificationHelper helper = (NotificationHelper) this.notificationHelperProvider.get();
+        Context context = ((bufy) this.contextHolder).a.a;
+        NotificationPoster helper = (NotificationPoster) this.notificationHelperProvider.get();
         OfflineNotification offlineNotification =
                 new OfflineNotification(context, helper);
         return offlineNotification;

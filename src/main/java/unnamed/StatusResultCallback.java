@@ -14,7 +14,7 @@ public final class StatusResultCallback implements OnSuccessListener {
     @Override
     public final void onSuccess(Object value) {
         Void unused = (Void)value;
-        int version = CastSession.version;
+        int version = StartupConstants.VALUE;
         // Success maps to status code 0 with no message and completes the pending result.
         Status status = new Status(0, null, null, null);
         this.result.m(status);

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 final class TrimObserverInstaller implements Startable {
     private boolean started;
-    private final FeatureFlags flags;
+    private final FlagBuffer flags;
     private final Provider taskProvider;
 
-    public TrimObserverInstaller(FeatureFlags flags, Provider taskProvider, Executor executor) {
+    public TrimObserverInstaller(FlagBuffer flags, Provider taskProvider, Executor executor) {
         this.flags = flags;
         this.taskProvider = taskProvider;
         new OrderedExecutor(executor);
@@ -21,18 +21,18 @@ final class TrimObserverInstaller implements Startable {
      */
     private final synchronized void startIfReady(Boolean ready) {
         if (!this.started) {
-            FeatureFlags flags = this.flags;
+            FlagBuffer flags = this.flags;
             if (flags != null) {
                 int defaultValue = StartupConstants.VALUE;
                 // A null flags object also leaves nothing registered.
                 if (flags.isInRange(1074026855, 2)) {
                     this.started = true;
-                    TrimObserverRegistry registry = (TrimObserverRegistry) this.taskProvider.get();
+                    AppStateManager registry = (AppStateManager) this.taskProvider.get();
                     // One observer covers the moderate foreground level, and a second observer
                     // covers the other four levels.
-                    registry.register(new NoOpTrimObserver(), TrimLevel.FOREGROUND_MODERATE);
-                    registry.register(new NoOpTrimObserver(), TrimLevel.FOREGROUND_CRITICAL, TrimLevel.BACKGROUND_MODERATE,
-                            TrimLevel.BACKGROUND_CRITICAL, TrimLevel.BACKGROUND_PLAY);
+                    registry.addObserver(new NoOpTrimObserver(), AppState.FOREGROUND_MODERATE);
+                    registry.addObserver(new NoOpTrimObserver(), AppState.FOREGROUND_CRITICAL, AppState.BACKGROUND_MODERATE,
+                            AppState.BACKGROUND_CRITICAL, AppState.BACKGROUND_PLAY);
                 }
             }
         }

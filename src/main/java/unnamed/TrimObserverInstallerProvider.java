@@ -22,7 +22,7 @@ public final class TrimObserverInstallerProvider implements Provider2 {
         ((OverlayModelProvider) this.initializerSource).get();
         InjectProvider flagsProvider = ((DelegatingProvider) this.flagsSource).delegate;
         if (flagsProvider != null) {
-            FeatureFlags flags = (FeatureFlags) flagsProvider.get();
+            FlagBuffer flags = (FlagBuffer) flagsProvider.get();
             InjectProvider taskProvider = this.taskProviderSource;
             TrimConfig trimConfig = (TrimConfig) this.trimConfigSource.get();
             // A missing flags delegate or a missing executor delegate both end in the

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Context handed out by SectionListController; config is always null.
  */
-final class WrappedListConfig extends ParentContext {
+final class WrappedListConfig extends PresenterOptions {
     public final ListConfig config;
 
-    public WrappedListConfig(ParentContext parentContext) {
+    public WrappedListConfig(PresenterOptions parentContext) {
         super(parentContext);
         this.config = null;
     }

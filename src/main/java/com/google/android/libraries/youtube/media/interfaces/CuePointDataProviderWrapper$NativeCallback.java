@@ -7,8 +7,8 @@ import java.util.function.Consumer;
 
 import unnamed.CuePoint;
 import unnamed.CuePointEvent;
-import unnamed.CuePointSink;
-import unnamed.EventPublisher;
+import unnamed.CuepointConsumer;
+import unnamed.bwjr;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -34,10 +34,10 @@ class CuePointDataProviderWrapper$NativeCallback {
         // Only contexts with presence bit 1 set are published; the others are skipped.
         if ((ctx.b & 1) != 0) {
           // The consumer is a sink that publishes each cue point together with its id.
-          CuePointSink sink = (CuePointSink) this.consumer;
-          EventPublisher publisher = sink.publisher;
-          String id = sink.id;
-          publisher.publish(new CuePointEvent(new CuePoint(ctx), id));
+          CuepointConsumer sink = (CuepointConsumer) this.consumer;
+          bwjr publisher = sink.subject;
+          String id = sink.contentId;
+          publisher.b(new CuePointEvent(new CuePoint(ctx), id));
         }
       }
     } catch (InvalidProtocolBufferException e) {
