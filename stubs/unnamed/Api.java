@@ -3,13 +3,6 @@
 package unnamed;
 
 public final class Api {
-    public final String name;
-    public final ApiClientBuilder clientBuilder;
-    public final ClientKey clientKey;
-
     public Api(String name, ApiClientBuilder clientBuilder, ClientKey clientKey) {
-        this.name = name;
-        this.clientBuilder = clientBuilder;
-        this.clientKey = clientKey;
     }
 }

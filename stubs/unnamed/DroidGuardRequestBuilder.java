@@ -9,6 +9,6 @@ public final class DroidGuardRequestBuilder {
     public Bundle extras;
 
     public DroidGuardRequest build() {
-        return new DroidGuardRequest(enabled, mode, extras);
+        return new DroidGuardRequest();
     }
 }

@@ -7,15 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 
 public abstract class GoogleApi {
-    public final Context context;
-    public final Api api;
-    public final ApiOptions options;
-    public final GoogleApiSettings settings;
-
     protected GoogleApi(Context context, Activity activity, Api api, ApiOptions options, GoogleApiSettings settings) {
-        this.context = context;
-        this.api = api;
-        this.options = options;
-        this.settings = settings;
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the ads SDK's public response info (com.google.android.gms.ads.ResponseInfo),
-// which wraps the response-info binder interface.
+// which wraps the response-info binder interface. Nothing here reads the binder back.
 package unnamed;
 
 public final class ResponseInfoWrapper {
-    public final ResponseInfoBinder responseInfo;
-
     public ResponseInfoWrapper(ResponseInfoBinder responseInfo) {
-        this.responseInfo = responseInfo;
     }
 }

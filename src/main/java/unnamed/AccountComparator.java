@@ -20,14 +20,14 @@ public final class AccountComparator implements Comparator {
         AccountComparisonTask comparison = new AccountComparisonTask(accountFilter, account, otherAccount);
         Integer result;
         // compare cannot throw checked exceptions, so they are wrapped in
-        // UncheckedWrapperException; runtime exceptions pass through. A null result throws
+        // WrappedException2; runtime exceptions pass through. A null result throws
         // NullPointerException on unboxing.
         try {
             result = comparison.filter.compareAccounts(comparison.first, comparison.second);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
-            throw new UncheckedWrapperException(e);
+            throw new WrappedException2(e);
         }
         return result;
     }

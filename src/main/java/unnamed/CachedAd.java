@@ -51,7 +51,7 @@ public final class CachedAd extends AdPlaybackData {
           AdPlaybackData cachedAd = (AdPlaybackData)obj;
           // Renderers are compared element by element, as List.equals does; hashCode uses
           // adSlotRenderers.hashCode.
-          if (this.sourceAdRequestId.equals(cachedAd.getAdBreakId()) && this.ingestionTimeEpochMillis == cachedAd.getDurationMs() && CollectionEquality.listsEqual(this.adSlotRenderers, cachedAd.getBreakInfo()) && this.cacheContext.equals(cachedAd.getSlotDetails()))  {
+          if (this.sourceAdRequestId.equals(cachedAd.getAdBreakId()) && this.ingestionTimeEpochMillis == cachedAd.getDurationMs() && this.adSlotRenderers.equals(cachedAd.getBreakInfo()) && this.cacheContext.equals(cachedAd.getSlotDetails()))  {
             h2 = true;
             return h2;
           }

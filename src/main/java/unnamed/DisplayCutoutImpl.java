@@ -41,7 +41,7 @@ final class DisplayCutoutImpl extends DisplayCutoutValue {
         }
         if (obj instanceof DisplayCutoutValue) {
             DisplayCutoutValue cutout = (DisplayCutoutValue) obj;
-            if (this.safeInsets.equals(cutout.getSafeInsets()) && CollectionEquality.listsEqual(this.boundingRects, cutout.getBoundingRects())) {
+            if (this.safeInsets.equals(cutout.getSafeInsets()) && this.boundingRects.equals(cutout.getBoundingRects())) {
                 return true;
             }
         }

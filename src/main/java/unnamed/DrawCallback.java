@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.concurrent.Executor;
 
 /**
- * Runs work for an activity's fully-drawn report on the decor view's next draw. It is attached to
- * the decor view once that exists and detached when the activity goes away.
+ * Runs work for an activity's fully-drawn report on the decor view's next draw: attach hooks it to
+ * the decor view, detach removes it again.
  */
 public interface DrawCallback extends Executor {
   void attach(View decorView);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads experiment flag 45660109 and passes it through the configured ValueOverride, which decides
+ * Reads experiment flag 45660109 and passes it through the configured ValueFunction, which decides
  * the returned value.
  */
 public final class GatedFlagSupplier implements Provider2 {
@@ -13,7 +13,7 @@ public final class GatedFlagSupplier implements Provider2 {
    }
    @Override
    public final Object get() {
-      ValueOverride configHolder = (ValueOverride)((OptionalHolder2)this.configSource).value;
+      ValueFunction configHolder = (ValueFunction)((OptionalHolder2)this.configSource).value;
       FlagValues state = ((FlagValuesProvider)this.stateSource).get();
       int _pos = state.startOffset;
       int _pos1 = ThemeSupport.VERSION;

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parses stored bytes as ThemeSettingsMessage. Bad bytes are rethrown unchecked as
- * ProtoRuntimeException, which ends the stream with an error.
+ * WrappedException2, which ends the stream with an error.
  */
 public final class ParseProtoFunction
     implements Scheduler3
@@ -21,7 +21,7 @@ public final class ParseProtoFunction
         }
         catch(InvalidProtocolBufferException invalidprotocolbufferexception)
         {
-        	throw new ProtoRuntimeException(invalidprotocolbufferexception);
+        	throw new WrappedException2(invalidprotocolbufferexception);
         }
         return obj;
     }

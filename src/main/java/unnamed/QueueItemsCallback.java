@@ -12,7 +12,7 @@ public final class QueueItemsCallback implements ResultCallback {
 
   @Override
   public final void a(Result result) {
-    Status status = ((Result) result).a();
+    Status status = result.a();
     int statusCode = status.f;
     MediaQueue queue = this.queue;
     // A non-zero status is only logged; completion runs either way.

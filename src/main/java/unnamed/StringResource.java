@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class StringResource {
@@ -28,7 +27,7 @@ public final class StringResource {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            immutable = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
+            immutable = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(copy);
         }
         this.formatArgs = immutable;
     }

@@ -19,10 +19,6 @@ public final class ValueKey extends FieldlessMessage {
     private ValueKey() {
     }
 
-    public static ValueKey getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ValueKey defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -24,10 +24,6 @@ public final class ValueUpdateMessage extends FieldlessMessage {
     private ValueUpdateMessage() {
     }
 
-    public static ValueUpdateMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected ValueUpdateMessage defaultInstance() {
         return DEFAULT_INSTANCE;

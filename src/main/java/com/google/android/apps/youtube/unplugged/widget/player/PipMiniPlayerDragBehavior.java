@@ -213,7 +213,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
   @Override
   public final boolean onInterceptTouchEvent(
       CoordinatorLayout parent, AppBarLayout view, MotionEvent ev) {
-    AppBarLayout appBarLayout = (AppBarLayout) view;
+    AppBarLayout appBarLayout = view;
     ensureInitialized();
     // While a drag or pinch is under way, moves are intercepted without being re-examined.
     if (ev.getAction() == MotionEvent.ACTION_MOVE && (isDragging || isScaling)) {
@@ -350,14 +350,14 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
       int dy,
       int[] consumed,
       int type) {
-    super.onNestedPreScroll(coordinatorLayout, (AppBarLayout) child, target, dx, dy, consumed,
+    super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed,
         type);
   }
 
   @Override
   public final boolean onTouchEvent(
       CoordinatorLayout parent, AppBarLayout abl, MotionEvent ev) {
-    AppBarLayout appBarLayout = (AppBarLayout) abl;
+    AppBarLayout appBarLayout = abl;
     ensureInitialized();
     switch (ev.getActionMasked()) {
 
