@@ -10,9 +10,9 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class ActivityResultForwarder implements ActivityResultCallback {
 
-    public final TvSignInController controller;
+    public final TvSignInCallbacks controller;
 
-    public ActivityResultForwarder(TvSignInController controller) {
+    public ActivityResultForwarder(TvSignInCallbacks controller) {
 
         this.controller = controller;
     }

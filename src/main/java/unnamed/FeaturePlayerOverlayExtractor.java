@@ -18,7 +18,7 @@ public final class FeaturePlayerOverlayExtractor
 
     @Override
     public final Object apply(Object o) {
-        SlotConfigMessage val = (SlotConfigMessage) o;
+        RendererMessage val = (RendererMessage) o;
         return (FeaturePlayerOverlayRenderer) val.getExtension(FeaturePlayerOverlayExtension.RENDERER);
     }
 

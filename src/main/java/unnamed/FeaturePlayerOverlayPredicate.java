@@ -24,7 +24,7 @@ public final class FeaturePlayerOverlayPredicate
 
     @Override
     public boolean test(Object o) {
-        SlotConfigMessage val = (SlotConfigMessage) o;
+        RendererMessage val = (RendererMessage) o;
         // Tests presence only; the stored value is neither read nor parsed.
         return val.hasExtension(FeaturePlayerOverlayExtension.RENDERER);
     }

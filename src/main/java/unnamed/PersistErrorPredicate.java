@@ -13,7 +13,7 @@ public final class PersistErrorPredicate implements Predicate2 {
     @Override
     public final boolean test(Object obj) {
         Throwable error = (Throwable)obj;
-        this.store.logSink.logError("EMP", "Error while persisting entity mutations");
+        this.store.logSink.log("EMP", "Error while persisting entity mutations");
         return true;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Base class for notification actions that answer one action name. Every action is closable and
  * dismissible, and start and stop do nothing.
  */
-abstract class PlaybackNotificationAction implements NotificationAction {
+abstract class PlaybackNotificationAction implements ControllerNotificationAction {
     public final PlaybackController activity;
 
     public PlaybackNotificationAction(PlaybackController playbackController) {

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Simple {@link Predicate} that tests whether {@link
  * PlayerOverlayLayerRendererExtension#RENDERER} is present
- * on the {@link SlotConfigMessage}.
+ * on the {@link RendererMessage}.
  */
 public final class PlayerOverlayLayerPredicate
         implements Predicate {
@@ -27,10 +27,10 @@ public final class PlayerOverlayLayerPredicate
 
     @Override
     public boolean test(Object o) {
-        SlotConfigMessage overlay = (SlotConfigMessage) o;
+        RendererMessage overlay = (RendererMessage) o;
         ExtensionHandle extension =
                 GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.RENDERER);
-        // The extension must belong to SlotConfigMessage; any other message type throws
+        // The extension must belong to RendererMessage; any other message type throws
         // IllegalArgumentException.
         if (extension.containingType != overlay.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

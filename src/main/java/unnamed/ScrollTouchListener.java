@@ -8,9 +8,9 @@ import android.view.MotionEvent;
  * nothing.
  */
 final class ScrollTouchListener implements RecyclerView.OnItemTouchListener {
-    final /* synthetic */ JumpRightScrollHelper helper;
+    final /* synthetic */ StickyHeaderController helper;
 
-    public ScrollTouchListener(JumpRightScrollHelper jumpRightScrollHelper) {
+    public ScrollTouchListener(StickyHeaderController jumpRightScrollHelper) {
         this.helper = jumpRightScrollHelper;
     }
 

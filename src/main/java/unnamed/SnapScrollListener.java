@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.List;
 
 final class SnapScrollListener extends RecyclerView.OnScrollListener {
-    final /* synthetic */ JumpRightScrollHelper helper;
+    final /* synthetic */ StickyHeaderController helper;
 
-    public SnapScrollListener(JumpRightScrollHelper jumpRightScrollHelper) {
+    public SnapScrollListener(StickyHeaderController jumpRightScrollHelper) {
         this.helper = jumpRightScrollHelper;
     }
 
@@ -21,7 +21,7 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
         if (newState != 0) {
             return;
         }
-        JumpRightScrollHelper jumpRightScrollHelper = this.helper;
+        StickyHeaderController jumpRightScrollHelper = this.helper;
         jumpRightScrollHelper.onScrollIdle();
         FlagValues flagValues = jumpRightScrollHelper.flagValues;
         if (flagValues.revision + 302 >= 0) {
@@ -109,7 +109,7 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
         // forceUpdate is cleared on every call with dy of 0. Without it, update is skipped
         // whenever expanded no longer matches computeExpanded.
         if (dy == 0) {
-            JumpRightScrollHelper jumpRightScrollHelper = this.helper;
+            StickyHeaderController jumpRightScrollHelper = this.helper;
             boolean z = jumpRightScrollHelper.forceUpdate;
             jumpRightScrollHelper.forceUpdate = false;
             if (!z && jumpRightScrollHelper.expanded != jumpRightScrollHelper.computeExpanded()) {

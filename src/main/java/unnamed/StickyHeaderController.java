@@ -40,6 +40,8 @@ public final class StickyHeaderController {
 	public boolean attachPending;
 	public RecyclerView.ItemDecoration decoration;
 	public float dragOffset;
+	/** Y of the last touch on the list, recorded by ScrollTouchListener for the decoration. */
+	public float lastTouchY;
 	public int dragPosition;
 	public int dragTargetPosition;
 	public boolean atBottom;

@@ -14,6 +14,6 @@ public final class BackgroundPlayer$$Lambda$4 implements Supplier {
   @Override
   public final Object get() {
     // playbackInfo is read on every call, so the result follows the player's current state.
-    return this.player.playbackInfo.getPlayerState();
+    return this.player.playbackInfo.getCurrentState();
   }
 }
