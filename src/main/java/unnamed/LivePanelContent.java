@@ -358,7 +358,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          // Adds either the plain view or its wrapper, depending on the flag above.
          container.addView(view);
          ListenerRegistry3 registry = this.registry;
-         ListenerHandlers handlers = registry.config;
+         ListenerConfig handlers = registry.config;
          InjectProvider dispatcherSource = ((DelegatingProvider) handlers.sourceHolder).delegate;
          // A dispatcher source is required; without one, binding fails.
          if (dispatcherSource == null) {

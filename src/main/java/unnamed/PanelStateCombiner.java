@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Optional;
 
 public final class PanelStateCombiner implements Function4 {
    @Override
@@ -8,9 +9,9 @@ public final class PanelStateCombiner implements Function4 {
       Boolean open = (Boolean)first;
       Boolean docked = (Boolean)second;
       Rect bounds = (Rect)third;
-      Maybes delegate = (Maybes)fourth;
+      Optional delegate = (Optional)fourth;
       boolean isOpen = open;
       boolean isDocked = docked;
-      return new EngagementPanelLayoutContext(isOpen, isDocked, delegate, bounds);
+      return new LayoutSnapshot(isOpen, isDocked, delegate, bounds);
    }
 }

@@ -26,7 +26,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final Object fetch(String key, Request request, Function0 fetchInput, Continuation continuation) {
+    public final Object fetchSharedResult(String key, Request request, Function0 fetchInput, Continuation continuation) {
         Deferred deferred;
         var requestKey = keyer.keyFor(key, request);
 
@@ -68,7 +68,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final Object cancel(String url, Request request, Continuation continuation) {
+    public final Object evict(String url, Request request, Continuation continuation) {
         PendingRequest requestPending;
         var key = keyer.keyFor(url, request);
         synchronized (this) {
@@ -79,7 +79,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final List getWaiters(String url, Request request) {
+    public final List getPendingKeys(String url, Request request) {
         RequestKey key = keyer.keyFor(url, request);
         synchronized (this) {
             PendingRequest requestPending = (PendingRequest) pending.get(key);

@@ -14,7 +14,7 @@ public final class ResponseMapper2 implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        FetchResult fetchResult = (FetchResult) input;
+        TrafficResponse fetchResult = (TrafficResponse) input;
         // The tracker is told the stream is ready before the result is checked, on success and
         // failure alike.
         this.parser.playbackTracker.onStreamReady();

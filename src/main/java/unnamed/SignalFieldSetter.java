@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -10,15 +11,15 @@ import java.util.function.Consumer;
  */
 public final class SignalFieldSetter implements Consumer {
 
-   public final SignalProtoBuilder builder;
+   public final GeneratedMessageLite.Builder builder;
 
-   public SignalFieldSetter(SignalProtoBuilder builder) {
+   public SignalFieldSetter(GeneratedMessageLite.Builder builder) {
       this.builder = builder;
    }
 
    @Override
    public final void accept(Object value) {
-      SignalProtoBuilder target = this.builder;
+      GeneratedMessageLite.Builder target = this.builder;
       HeaderVisibilityProto valueCopy = (HeaderVisibilityProto)value;
       target.copyOnWrite();
       SignalProto instance = (SignalProto)target.instance;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class SubtitleListListener implements ResultCallback {
-    public final SubtitleDisplay view;
+    public final ListResultCallback view;
 
-    public SubtitleListListener(SubtitleDisplay view) {
+    public SubtitleListListener(ListResultCallback view) {
         this.view = view;
     }
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
  * player's streams to them.
  */
 public final class SubtitlePresenter implements CaptioningListener, ActionSource, SubtitleHost {
-    public final SubtitleDisplay view;
+    public final ListResultCallback view;
     private final CaptionWindowsView overlay;
     public final CaptionContainer primaryContainer;
     public final CaptionContainer secondaryContainer;
@@ -34,11 +34,11 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     public boolean isRemote;
     public String videoId;
 
-    public SubtitlePresenter(SubtitleDisplay view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningSettings captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
+    public SubtitlePresenter(ListResultCallback view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningSettings captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
         this.loadedTracks = new HashMap();
         // view, overlay, captioning settings, state observer and UI executor must be non-null.
         // playerHolder may be null, because bind checks it.
-        this.view = (SubtitleDisplay) Objects.requireNonNull(view);
+        this.view = (ListResultCallback) Objects.requireNonNull(view);
         this.overlay = (CaptionWindowsView) Objects.requireNonNull(overlay);
         this.primaryContainer = primaryContainer;
         this.secondaryContainer = secondaryContainer;

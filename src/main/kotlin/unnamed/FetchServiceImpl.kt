@@ -18,12 +18,12 @@ internal class FetchServiceImpl(private val upstream: FetchUpstream) : FetchServ
   // protects access to pendingFetches map.
   private val lock = Mutex()
 
-  private val pendingFetches: MutableMap<FetchKey, Deferred<FetchResponse>> = mutableMapOf()
+  private val pendingFetches: MutableMap<FetchKey, Deferred<RawResponse>> = mutableMapOf()
 
   override suspend fun fetchSharedResult(
     name: String,
-    request: FetchRequest,
-    fetch: () -> Deferred<FetchResponse>
+    request: TrafficRequest,
+    fetch: () -> Deferred<RawResponse>
   ): FetchResult {
     val requestId = upstream.keyFor(name, request)
 
@@ -46,11 +46,11 @@ internal class FetchServiceImpl(private val upstream: FetchUpstream) : FetchServ
     }
   }
 
-  override suspend fun evict(name: String, request: FetchRequest) {
+  override suspend fun evict(name: String, request: TrafficRequest) {
     val key = upstream.keyFor(name, request)
     // Evicting a key that is absent does nothing.
     lock.withLock { pendingFetches.remove(key) }
   }
 
-  override fun getPendingKeys(name: String, request: FetchRequest): List<FetchKey> = emptyList()
+  override fun getPendingKeys(name: String, request: TrafficRequest): List<FetchKey> = emptyList()
 }

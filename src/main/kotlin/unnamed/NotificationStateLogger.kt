@@ -14,15 +14,15 @@ class NotificationStateLogger(
     val context: Context,
     val providers: Map<*, *>,
     val configProvider: AccountRegistry,
-    val clearcutProvider: budf<*>,
-    val featureProvider: budf<*>,
-    val executorProvider: budf<*>,
+    val clearcutProvider: dagger.Lazy<*>,
+    val featureProvider: dagger.Lazy<*>,
+    val executorProvider: dagger.Lazy<*>,
     private val coroutineContext: CoroutineContext,
     val instanceProvider: Provider<*>
 ) : NotificationStateSource {
     companion object {
         @JvmField
-        val logger = batd(baul.d("GnpSdk"))
+        val logger = ClassLogger(baul.d("GnpSdk"))
     }
     override suspend fun resolveSession(
         resultCodes: ResultCodes,
@@ -36,7 +36,7 @@ class NotificationStateLogger(
     }
 
     fun logOperation(startMillis: Long, operation: String, operationResult: StorageResult) {
-        val streamz = clearcutProvider.get() as NotificationStreamz
+        val streamz = clearcutProvider.get() as YoutubeNotificationStreamz
         val elapsed = clock.now().toEpochMilli() - startMillis
         val packageName = context.packageName
         val clientId = configProvider.clientId()
@@ -46,13 +46,13 @@ class NotificationStateLogger(
         // An absent failure type is recorded as an empty name, which keeps all six fields present.
         val failureName = failureType?.name ?: ""
         val elapsedMillis = elapsed.toDouble()
-        val metric: StreamzMetric = streamz.errorStreamz.get()
+        val metric: StreamzDoubleCounter = streamz.errorStreamz.get() as StreamzDoubleCounter
         // The fields are package, client id, SDK level, operation, status and failure name, in
         // that order. They are validated before the value is recorded.
         val fields = arrayOf<Any?>(
             packageName, clientId, sdkVersion, operation, statusName, failureName
         )
-        metric.validateFields(fields)
-        metric.record(elapsedMillis, EventPayload(fields))
+        metric.setFields(fields)
+        metric.increment(elapsedMillis, FieldValues(fields))
     }
 }

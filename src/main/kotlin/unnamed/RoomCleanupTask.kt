@@ -12,7 +12,7 @@ class RoomCleanupTask(
   val clock: Clock2
 ) : CleanupTask {
   companion object {
-    val LOGGER: SdkLogger = SdkLogger(LoggerBackends.forTag("GnpSdk"))
+    val LOGGER: ClassLogger = ClassLogger(baul.d("GnpSdk"))
   }
 
   override suspend fun deleteOlderThan(timeToDeleteFrom: Long) {

@@ -5,9 +5,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
 import unnamed.GnpComponentProvider
-import unnamed.GnpLogger
-import unnamed.LogHelper
-import unnamed.LogTags
+import unnamed.ClassLogger
+import unnamed.StringConcat
+import unnamed.baul
 
 /**
  * A [CoroutineWorker] that runs scheduled tasks inside the coroutine context provided by the
@@ -26,8 +26,8 @@ class ChimeScheduledTaskCoroutineWorker(
       try {
         GnpComponentProvider.getComponent(context)
       } catch (error: IllegalStateException) {
-        LogHelper.logWithCause(
-          logger.atSevere(),
+        StringConcat.logWithThrowable(
+          logger.severe(),
           "Failed to get GnpComponent for ChimeScheduledTaskCoroutineWorker",
           error
         )
@@ -45,6 +45,6 @@ class ChimeScheduledTaskCoroutineWorker(
   }
 
   companion object {
-    @JvmField val logger = GnpLogger(LogTags.forTag("GnpSdk"))
+    @JvmField val logger = ClassLogger(baul.d("GnpSdk"))
   }
 }
