@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callbacks of an auth service call: a string result, then completion. Subclasses such as
- * UnsupportedClient decide what each callback does.
+ * Callbacks for a string result and for completion. Subclasses such as UnsupportedClient decide
+ * what each callback does.
  */
 public abstract class AuthServiceCallbacks {
     /** Receives the call's string result. */

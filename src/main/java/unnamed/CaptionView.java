@@ -25,7 +25,7 @@ import java.util.Set;
  *
  * <p>Cues arrive through {@link #onResult}.</p>
  */
-public final class CaptionView extends ViewHostGroup implements CuesCallback {
+public final class CaptionView extends ViewHostGroup implements ListResultCallback {
 
     public CaptionStyle style;
 

@@ -4,5 +4,5 @@ public interface DialResponseListener {
     /**
      * Receives a DIAL response together with an accompanying string.
      */
-    void onDialResponse(DialResponse response, String string);
+    void onDialResponse(ExternalEvent response, String string);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Provider that hands out what its held source provides. Callers read the source directly
- * ({@code .source.get()}) for flag values.
+ * Provider that hands out what its held source provides. Some callers call get(); the wasm
+ * template providers read the source directly ({@code .source.get()}) for flag values.
  */
 public final class FlagsHolderProvider implements Provider2 {
     public final InjectProvider source;

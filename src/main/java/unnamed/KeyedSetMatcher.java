@@ -10,7 +10,7 @@ import java.util.Set;
 public final class KeyedSetMatcher implements KeyMatcher {
     public final Cache keyedSets;
 
-    public KeyedSetMatcher(ReferenceGroup referenceGroup) {
+    public KeyedSetMatcher(GcWatchdog referenceGroup) {
         BoundedCache boundedCache = new BoundedCache(20);
         // The weak reference is queued on the group's queue once the cache is collected; only the
         // field keeps it reachable.

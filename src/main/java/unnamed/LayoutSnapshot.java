@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 
 /**
  * One combined panel layout state: whether the panel is open, whether it is docked, the page
- * delegate (absent until one is set) and the container bounds. PanelStateCombiner builds it from
+ * delegate (may be absent) and the container bounds. PanelStateCombiner builds it from
  * the four latest values; PanelStateFilter drops snapshots without a delegate and
  * PanelLayoutConsumer lays the panel out from the rest.
  */

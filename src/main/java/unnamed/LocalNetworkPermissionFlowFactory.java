@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new LocalNetworkPermissionFlow on every get(). Each dependency is resolved from its
@@ -50,7 +51,7 @@ public final class LocalNetworkPermissionFlowFactory implements Provider2 {
         // The provider itself is handed over, not its value, so the flow decides when state is
         // resolved.
         InjectProvider stateProvider = this.stateProvider;
-        AutoPairingController controller = (AutoPairingController) controllerProvider.get();
+        InteractionLogger controller = (InteractionLogger) controllerProvider.get();
         CxClientProvider client = ((CxClientProviderFactory) clientProvider).get();
         return new LocalNetworkPermissionFlow(activity, stateProvider, analytics, preferences,
                 controller, client);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The media ad message carried as an extension of an ad message and kept in an ad slot's client
  * metadata under MediaMessageValue. Its field numbers appear nowhere in the tree, so it is written
- * with an empty message info: callers get the class, its default instance, builder and parser.
+ * with no fields on the wire; the plain fields below are what callers read.
  */
 public final class MediaMessage extends FieldlessMessage {
     public static final MediaMessage DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class MediaMessage extends FieldlessMessage {
         registerDefaultInstance(MediaMessage.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
-    /** Presence bits as callers test them (bit 2: renderer set). Not on the wire: numbers unknown. */
+    /** Presence bits; callers test the 0x2 bit. Not on the wire: numbers unknown. */
     public int bitField0;
 
     /** The layout config; null when unset. Not on the wire: numbers unknown. */

@@ -9,12 +9,12 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
     return ProfileCommand.extension;
   }
 
-  private final ConfigManager profileSource;
+  private final LoadingConfigSource profileSource;
 
   @Override
   public StatusOr execute(byte[] request) {
     ProfileCommandResultBuilder builder = (ProfileCommandResultBuilder) ProfileCommandResult.DEFAULT_INSTANCE.createBuilder();
-    ConfigManager manager = profileSource;
+    LoadingConfigSource manager = profileSource;
     ProfileConfig profileConfig;
     if (manager.config == null) {
       bvkf loader = manager.configFuture;
@@ -53,7 +53,7 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
     return StatusOr.fromValue(((ProfileCommandResult) builder.build()).toByteArray());
   }
 
-  public ProfileCommandHandler(ConfigManager profileSource) {
+  public ProfileCommandHandler(LoadingConfigSource profileSource) {
     this.profileSource = profileSource;
   }
 }

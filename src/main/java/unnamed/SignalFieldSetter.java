@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -11,15 +10,15 @@ import java.util.function.Consumer;
  */
 public final class SignalFieldSetter implements Consumer {
 
-   public final GeneratedMessageLite.Builder builder;
+   public final SignalProtoBuilder builder;
 
-   public SignalFieldSetter(GeneratedMessageLite.Builder builder) {
+   public SignalFieldSetter(SignalProtoBuilder builder) {
       this.builder = builder;
    }
 
    @Override
    public final void accept(Object value) {
-      GeneratedMessageLite.Builder target = this.builder;
+      SignalProtoBuilder target = this.builder;
       HeaderVisibilityProto valueCopy = (HeaderVisibilityProto)value;
       target.copyOnWrite();
       SignalProto instance = (SignalProto)target.instance;

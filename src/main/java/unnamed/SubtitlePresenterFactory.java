@@ -42,7 +42,7 @@ public final class SubtitlePresenterFactory implements Provider2 {
   
   @Override
   public final Object get() {
-    SubtitleSurfaceView subtitleSurfaceView = (SubtitleSurfaceView)this.subtitleSurfaceViewProvider.get();
+    CaptionView subtitleSurfaceView = (CaptionView)this.subtitleSurfaceViewProvider.get();
     CaptionWindowsView captionWindowsView = (CaptionWindowsView)this.captionWindowsViewProvider.get();
     // Despite the names, captionContainer2 comes from the first provider and captionContainer1
     // from the second. They are passed in that order, with the first provider's container ahead.

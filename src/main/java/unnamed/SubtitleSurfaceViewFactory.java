@@ -12,7 +12,7 @@ public final class SubtitleSurfaceViewFactory implements Provider2 {
   @Override
   public final Object get() {
     Context context = (Context)this.contextProvider.get();
-    SubtitleSurfaceView subtitleSurfaceView = new SubtitleSurfaceView(context);
+    CaptionView subtitleSurfaceView = new CaptionView(context);
     // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view itself.
     subtitleSurfaceView.setImportantForAccessibility(2);
     return subtitleSurfaceView;

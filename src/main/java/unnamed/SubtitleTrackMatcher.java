@@ -7,9 +7,9 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 public final class SubtitleTrackMatcher implements Predicate {
-    public final SubtitlePreference preference;
+    public final SelectSubtitleTrackRequest preference;
 
-    public SubtitleTrackMatcher(SubtitlePreference preference) {
+    public SubtitleTrackMatcher(SelectSubtitleTrackRequest preference) {
         this.preference = preference;
     }
 

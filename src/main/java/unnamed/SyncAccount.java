@@ -12,14 +12,14 @@ public final class SyncAccount {
 
   public SyncAccount(SyncTagInfoMessage protoMessage) {
     proto = protoMessage;
-    // A missing tagInfo falls back to the default instance, so accountInfo is never null.
+    // A missing id message (c) falls back to the default instance, so accountInfo is never null.
     accountInfo = new SyncId(
-            proto.tagInfo == null ? SyncIdMessage.DEFAULT_INSTANCE : proto.tagInfo);
+            proto.c == null ? SyncIdMessage.DEFAULT_INSTANCE : proto.c);
     // Field is optional (nullable).
-    if ((protoMessage.version & 0x00000002) != 0) {
-      // accountId stays null when bit 0x2 of version is clear. Counts below -1 are rejected, and
+    if ((protoMessage.b & 0x00000002) != 0) {
+      // accountId stays null when has-bit 0x2 (field d) is clear. Counts below -1 are rejected, and
       // -1 or above are accepted.
-      int numericId = protoMessage.count;
+      int numericId = protoMessage.d;
       if (numericId < -1) {
         throw new IllegalStateException("Invalid AccountId");
       }

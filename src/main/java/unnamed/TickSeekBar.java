@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 /**
  * SeekBar which displays "ticks" for the discrete values.
  */
@@ -26,7 +28,7 @@ public class TickSeekBar extends SeekBar {
 
     public TickSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ud.b(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         helper = new om(this);
         helper.b(attrs, defStyleAttr);
     }

@@ -10,9 +10,9 @@ object CacheResponseUtils {
   @JvmStatic
   fun getCachedResponse(
     cache: ResponseCache,
-    request: FetchRequest,
+    request: TrafficRequest,
     cacheKey: String
-  ): CacheEntry? =
+  ): CacheItem? =
     if (!TextUtils.isEmpty(cacheKey)) {
       // Invalidation wins over shouldCache(): the entry is dropped and null is returned, never a
       // stale hit.
@@ -95,8 +95,8 @@ object CacheResponseUtils {
   @Throws(IOException::class, CloneNotSupportedException::class)
   suspend fun fetchAndStore(
     executor: Executor?,
-    request: FetchRequest,
-    networkResponse: NetworkResponse,
+    request: TrafficRequest,
+    networkResponse: RawResponse,
     flag: Boolean,
     cache: ResponseCache
   ): ProcessedResponse {

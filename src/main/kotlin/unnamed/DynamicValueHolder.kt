@@ -1,21 +1,20 @@
 package unnamed
 
 import com.google.protobuf.ByteString
-import com.google.protobuf.MessageLite
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DynamicValueHolder(
     private val urlProvider: (RefreshInput) -> ByteString,
     private val metadataSupplier: (RefreshInput) -> String?,
-    private val initialValue: MessageLite,
-    private val converter: (ByteString) -> MessageLite?,
+    private val initialValue: ProtoParser,
+    private val converter: (ByteString) -> ProtoParser?,
     private val shouldEmit: Boolean,
 ) {
     private var lastUrl = ""
-    var current: MessageLite = initialValue
+    var current: ProtoParser = initialValue
         private set
-    val updates = bwjr()
+    val updates = StateSubject()
     private val mutex = Mutex()
 
     /**
@@ -39,7 +38,7 @@ class DynamicValueHolder(
                 ?: return true
             current = next
             if (shouldEmit) {
-                updates.b(next)
+                updates.emit(next)
             }
             return true
         }
@@ -49,7 +48,7 @@ class DynamicValueHolder(
      * Replaces the value without emitting. Recording url stops refresh from reloading that same
      * URL.
      */
-    suspend fun update(proto: MessageLite, url: String) {
+    suspend fun update(proto: ProtoParser, url: String) {
         mutex.withLock {
             current = proto
             lastUrl = url

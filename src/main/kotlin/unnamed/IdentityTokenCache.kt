@@ -20,8 +20,8 @@ class IdentityTokenCache(
     val endpoints: AuthResultStores,
     clock: Clock3,
     val scope: CoroutineScope,
-    private val cacheProvider: budf<AccountConfigRestorer>,
-    private val identityResolverProvider: budf<IdentityResolver>,
+    private val cacheProvider: dagger.Lazy<AccountConfigRestorer>,
+    private val identityResolverProvider: dagger.Lazy<IdentityResolver>,
 ) : SnapshotListener {
 
     /**

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * View model built anew on each get() by LifecycleViewModelFactory.
+ */
+public class LifecycleViewModel {
+    public LifecycleViewModel() {
+    }
+}
