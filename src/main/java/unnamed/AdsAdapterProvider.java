@@ -11,7 +11,7 @@ public final class AdsAdapterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AdsAdapter adsAdapter = (AdsAdapter) adsProvider.get();
+        AdSettingsSource adsAdapter = (AdSettingsSource) adsProvider.get();
         // The adapter is passed on with no null check.
         return new BaseAdsModule$$ExternalSyntheticLambda2(adsAdapter);
     }

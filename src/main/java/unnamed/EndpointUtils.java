@@ -46,11 +46,11 @@ public final class EndpointUtils {
      * Only the first entry counts, and a square entry is not portrait. A null or empty container
      * gives false.
      */
-    public static boolean isFirstThumbnailPortrait(ThumbnailContainer container) {
-        if (container == null || container.entries.size() == 0) {
+    public static boolean isFirstThumbnailPortrait(ThumbnailListMessage container) {
+        if (container == null || container.thumbnails.size() == 0) {
             return false;
         }
-        ThumbnailEntry entry = container.entries.get(0);
+        ThumbnailEntryMessage entry = container.thumbnails.get(0);
         if (entry.width < entry.height) {
             return true;
         }

@@ -8,9 +8,9 @@ import com.google.protobuf.GeneratedMessageLite;
 final class EngagementPanelListData extends PanelDataHolder {
     public final PanelList engagementPanelsList;
     public final PanelList adEngagementPanelsList;
-    public final ImmersiveLayout belowPlayerImmersiveLayout;
+    public final PanelMetadata belowPlayerImmersiveLayout;
 
-    public EngagementPanelListData(PanelList engagementPanelsList, PanelList adEngagementPanelsList, ImmersiveLayout belowPlayerImmersiveLayout) {
+    public EngagementPanelListData(PanelList engagementPanelsList, PanelList adEngagementPanelsList, PanelMetadata belowPlayerImmersiveLayout) {
         this.engagementPanelsList = engagementPanelsList;
         this.adEngagementPanelsList = adEngagementPanelsList;
         this.belowPlayerImmersiveLayout = belowPlayerImmersiveLayout;
@@ -31,7 +31,7 @@ final class EngagementPanelListData extends PanelDataHolder {
     }
 
     @Override
-    public final ImmersiveLayout getMetadata() {
+    public final PanelMetadata getMetadata() {
         return this.belowPlayerImmersiveLayout;
     }
 
@@ -74,7 +74,7 @@ final class EngagementPanelListData extends PanelDataHolder {
 
     @Override
     public final String toString() {
-        ImmersiveLayout metadata = this.belowPlayerImmersiveLayout;
+        PanelMetadata metadata = this.belowPlayerImmersiveLayout;
         PanelList adEngagementPanels = this.adEngagementPanelsList;
         PanelList engagementPanels = this.engagementPanelsList;
         StringBuilder stringBuilder = new StringBuilder();

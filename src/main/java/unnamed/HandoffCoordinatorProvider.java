@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
@@ -67,7 +68,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
         Object obj4 = this.screenSupplierProvider.get();
         StreamFilter screen = (StreamFilter) obj4;
         LifecycleProvider provider = ((LifecycleFromHolderFactory) this.lifecycleProvider).provider;
-        ComponentLifecycle lifecycle = ((LifecycleOwner) provider.holder.get()).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) provider.holder.get()).getLifecycle();
         // The lifecycle is read from the host through the holder. A null lifecycle throws
         // NullPointerException here, before the binder is created.
         lifecycle.getClass();

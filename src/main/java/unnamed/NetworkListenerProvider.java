@@ -24,7 +24,7 @@ public final class NetworkListenerProvider implements Provider2 {
 
     @Override
     public final NetworkListener get() {
-        Context context = ((ContextHolder) this.contextHolder).holder.context;
+        Context context = ((bufy) this.contextHolder).a.a;
         TimeSource clock3 = (TimeSource) this.clockProvider.get();
         Handler handler = (Handler) this.handlerProvider.get();
         PlaybackRequest playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtectedDataException extends MediaDataSourceException {
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+
+public final class ProtectedDataException extends HttpDataSourceException {
     /**
      * Has no message and passes zero for both numeric arguments of the parent.
      */

@@ -14,14 +14,14 @@ import java.util.concurrent.TimeoutException;
  * is empty when disabled or on timeout.
  */
 public final class SignalsAsyncFunction implements AsyncFunction {
-    public final DeviceSignalsStore executionContext;
+    public final DeviceSignalsProvider executionContext;
     public final bvjr source;
     public final Scheduler2 filter;
     public final DeviceStatsReader cpuReader;
     public final ExperimentConfig experimentFlags;
 
     public SignalsAsyncFunction(
-            DeviceSignalsStore executionContext,
+            DeviceSignalsProvider executionContext,
             bvjr source,
             Scheduler2 filter,
             DeviceStatsReader cpuReader,

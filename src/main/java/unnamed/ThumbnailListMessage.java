@@ -14,6 +14,8 @@ public final class ThumbnailListMessage extends FieldlessMessage {
 
     /** Not on the wire: number unknown. The thumbnails, in order. */
     public ProtobufList<ThumbnailEntryMessage> thumbnails = emptyProtobufList();
+    /** Not on the wire: number unknown. The media info wrapper ThumbnailParser reads the title from. */
+    public MediaInfoWrapper mediaInfoWrapper;
 
     static {
         final ThumbnailListMessage defaultInstance = new ThumbnailListMessage();

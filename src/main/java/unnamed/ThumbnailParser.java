@@ -6,7 +6,7 @@ public final class ThumbnailParser {
      * Returns null only for a null container. The title is set only when media flag bit 2 is set.
      * The thumbnail stays null when there are no entries.
      */
-    public static ThumbnailDetails parseThumbnail(ThumbnailContainer container) {
+    public static ThumbnailDetails parseThumbnail(ThumbnailListMessage container) {
         String title;
         Thumbnail2 thumbnailImpl = null;
         boolean hasThumbnails = false;
@@ -35,13 +35,13 @@ public final class ThumbnailParser {
             } else {
                 title = null;
             }
-            if (container.entries.size() > 0) {
+            if (container.thumbnails.size() > 0) {
                 hasThumbnails = true;
             }
-            if (container.entries.size() != 0) {
+            if (container.thumbnails.size() != 0) {
                 // Pick the entry with the largest area; ties go to the later entry.
-                ThumbnailEntry entry = container.entries.get(0);
-                for (ThumbnailEntry thumb : container.entries) {
+                ThumbnailEntryMessage entry = container.thumbnails.get(0);
+                for (ThumbnailEntryMessage thumb : container.thumbnails) {
                     // Using >= lets later entries win ties. For example, 100x50 followed by 50x100
                     // picks the second.
                     if (thumb.width * thumb.height >= entry.width * entry.height) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import unnamed.TaskWrapper;
-import unnamed.odb;
+import unnamed.TimeSource;
 
 /**
  * Producers push with a compare-and-set on top. run takes the whole stack by swapping in a busy
@@ -27,7 +27,7 @@ final class ConcurrentMsgStack implements Runnable
     static final long CONSUME_AWAIT_START = -1L;
     static final long CONSUME_SHUTDOWN = -2000003L;
     static final long SPURIOUS_MS = 5L;
-    private final odb clock;
+    private final TimeSource clock;
     private final ScheduledExecutorService backgroundExecutor;
     private final Executor uiExecutor;
     private final AtomicLong busyOrSpuriousCount;
@@ -45,7 +45,7 @@ final class ConcurrentMsgStack implements Runnable
         return (BaseMessage)this.top.get();
     }
     
-    public ConcurrentMsgStack(final odb clock, final ScheduledExecutorService backgroundExecutor, final Executor uiExecutor, final long minSleepMs, final long maxSleepMs, final long maxStackSize) {
+    public ConcurrentMsgStack(final TimeSource clock, final ScheduledExecutorService backgroundExecutor, final Executor uiExecutor, final long minSleepMs, final long maxSleepMs, final long maxStackSize) {
         // The 1000000 upper bound keeps that spacing valid. The 5 lower bound matches SPURIOUS_MS.
         final boolean b = minSleepMs > 5L && minSleepMs < 1000000L;
         if (!b) {
@@ -141,7 +141,7 @@ final class ConcurrentMsgStack implements Runnable
     }
     
     public long now() {
-        return this.clock.b();
+        return this.clock.millis();
     }
     
     // Takes more due messages if there are any; otherwise releases the busy mark and reschedules if needed.

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A record of parallel key and value arrays. Entries are appended at index size, after which size
+ * is advanced past them.
+ */
+public class FormatRecord {
+    /** The number of entries written so far; the next entry goes at this index. */
+    public int size;
+
+    /** Entry keys, parallel to values. */
+    public int[] keys;
+
+    /** Entry values, parallel to keys. */
+    public long[] values;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The object {@link StatefulProvider} (shared as ClientFactories.FACTORY) creates anew on every
+ * get(). No caller in the tree reads or calls anything on it, so it is written with only its
+ * no-argument constructor: callers get the type.
+ */
+public class ListStub {
+    public ListStub() {
+    }
+}

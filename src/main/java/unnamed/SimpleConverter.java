@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The converter SimpleConverterProvider hands out, a new one on every call. No caller in the tree
+ * shows a member of it, so only the class and its no-argument constructor are here.
+ */
+public final class SimpleConverter {
+    public SimpleConverter() {
+    }
+}
