@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Base of named entries: keeps the name and the request scope stack each entry is created with.
+ * Base of named entries, built with a name and a request scope stack. No caller reads either
+ * back, so it keeps neither.
  */
 abstract class AbstractEntry {
-    public final String name;
-    public final RequestScopeStack callback;
-
     protected AbstractEntry(String name, RequestScopeStack callback) {
-        this.name = name;
-        this.callback = callback;
     }
 }

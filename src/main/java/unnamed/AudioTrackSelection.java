@@ -9,7 +9,7 @@ import java.util.Map;
  * all cover the same ten fields.
  */
 final class AudioTrackSelection extends ValueBase {
-    private final FormatFilterConfig formatFilterConfig;
+    private final FormatConstraints formatFilterConfig;
     public final AudioTrackInfo[] availableAudioTracks;
     public final boolean audioOnly;
     public final boolean canBeSpatialized;
@@ -23,7 +23,7 @@ final class AudioTrackSelection extends ValueBase {
     /**
      * The array and the map are stored as given, without copies.
      */
-    public AudioTrackSelection(FormatFilterConfig formatFilterConfig, AudioTrackInfo[] availableAudioTracks, Map spatialBitmaskMap, boolean createForOnesieCompatibilityCheck, String resolvedAudioTrackId, boolean audioOnly, boolean spatialAudioSupported, boolean canBeSpatialized, boolean hasAllOfflineAudio, boolean ssffConstrainToOfflineMutatedStreamingData) {
+    public AudioTrackSelection(FormatConstraints formatFilterConfig, AudioTrackInfo[] availableAudioTracks, Map spatialBitmaskMap, boolean createForOnesieCompatibilityCheck, String resolvedAudioTrackId, boolean audioOnly, boolean spatialAudioSupported, boolean canBeSpatialized, boolean hasAllOfflineAudio, boolean ssffConstrainToOfflineMutatedStreamingData) {
         this.formatFilterConfig = formatFilterConfig;
         this.availableAudioTracks = availableAudioTracks;
         this.spatialBitmaskMap = spatialBitmaskMap;
@@ -59,7 +59,7 @@ final class AudioTrackSelection extends ValueBase {
 
     @Override
     public final String toString() {
-        FormatFilterConfig filterConfig = this.formatFilterConfig;
+        FormatConstraints filterConfig = this.formatFilterConfig;
         AudioTrackInfo[] audioTracks = this.availableAudioTracks;
         Map bitmaskMap = this.spatialBitmaskMap;
         Boolean onesieCheck = Boolean.valueOf(this.createForOnesieCompatibilityCheck);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 
 /**
- * Builds an AuthController from the application context and the AccountIdResolver behind a
+ * Builds a CredentialsProviderImpl from the application context and the AccountIdResolver behind a
  * delegate holder.
  */
 public final class AuthControllerProvider implements Provider2 {
@@ -28,7 +28,7 @@ public final class AuthControllerProvider implements Provider2 {
 
             final AccountIdResolver accountIdResolver = (AccountIdResolver) resolverProvider.get();
 
-            return new AuthController(context, accountIdResolver);
+            return new CredentialsProviderImpl(context, accountIdResolver);
         }
 
         // Reached only when the resolver delegate is unbound; nothing is constructed then.

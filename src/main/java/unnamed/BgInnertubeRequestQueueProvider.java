@@ -40,7 +40,7 @@ public final class BgInnertubeRequestQueueProvider implements Provider2 {
     public final Object get() {
         // entryProvider is fetched before either delegate check, so it runs even when a delegate
         // is unset.
-        PoolConfig poolConfig = (PoolConfig)this.entryProvider.get();
+        CacheParams poolConfig = (CacheParams)this.entryProvider.get();
         InjectProvider delegate;
         delegate = ((DelegatingProvider)this.queueHolderProvider).delegate;
         if (delegate == null) {
@@ -87,7 +87,7 @@ public final class BgInnertubeRequestQueueProvider implements Provider2 {
                         throw new NullPointerException("Null deliveryExecutor");
                     } else {
                         builder.deliveryExecutor = secondaryExecutor;
-                        ChannelFactoryCreateParam param = builder.createSession();
+                        CacheConfig2 param = builder.createSession();
                         StreamChannel channel = factory.create(param);
 
                         return channel;

@@ -27,10 +27,6 @@ public final class CachedTrack extends FieldlessMessage {
     private CachedTrack() {
     }
 
-    public static CachedTrack getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected CachedTrack defaultInstance() {
         return DEFAULT_INSTANCE;

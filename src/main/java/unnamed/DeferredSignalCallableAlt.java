@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Optional;
 import java.util.concurrent.Callable;
 import dagger.Lazy;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Elements popup told through dismiss() when its sheet's window is dismissed
+ * Elements popup told through notifyDismissed() when its sheet's window is dismissed
  * (ElementsPopupDismissListener forwards the window's onDismiss to it). No implementation is in
  * the tree.
  */
 public interface ElementsPopup {
-    void dismiss();
+    void notifyDismissed();
 }

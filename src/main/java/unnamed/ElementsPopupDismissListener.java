@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 /**
- * Forwards popup dismissal to ElementsPopup.dismiss().
+ * Forwards popup dismissal to ElementsPopup.notifyDismissed().
  */
 public final class ElementsPopupDismissListener implements PopupWindow.OnDismissListener {
   public final ElementsPopup listener;
@@ -14,6 +14,6 @@ public final class ElementsPopupDismissListener implements PopupWindow.OnDismiss
 
   @Override
   public final void onDismiss() {
-    listener.dismiss();
+    listener.notifyDismissed();
   }
 }

@@ -11,7 +11,7 @@ import j$.util.Objects;
 final class FormatFilterResult extends ValueBase {
     public final VideoQuality[] availableVideoQualities;
     private final boolean createForOnesieCompatibilityCheck;
-    public final FormatFilterConfig formatFilterConfig;
+    public final FormatConstraints formatFilterConfig;
     public final boolean hasVideo;
     public final float maxFrameRateForVideoFormats;
     public final String resolvedAudioTrackId;
@@ -22,7 +22,7 @@ final class FormatFilterResult extends ValueBase {
     public final boolean ssffConstrainToOfflineMutatedStreamingData;
 
     public FormatFilterResult(
-            FormatFilterConfig formatFilterConfig,
+            FormatConstraints formatFilterConfig,
             float maxFrameRateForVideoFormats,
             VideoQuality[] availableVideoQualities,
             AudioTrackInfo[] availableAudioTracks,

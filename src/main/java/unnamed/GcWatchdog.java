@@ -12,7 +12,7 @@ import java.util.Set;
  * reachable, and the reference is queued once the cache is collected.
  */
 public final class GcWatchdog {
-    /** Weak references to the observed caches; several owners may add concurrently. */
+    /** Weak references to the observed caches. */
     public final Set references = Collections.newSetFromMap(new ConcurrentHashMap());
 
     /** Queue the observed references are made on. */

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * State carrying an index; IndexedStateFactory builds a new one at index 0 on each get().
+ * State built with an index; IndexedStateFactory builds a new one at index 0 on each get(). No
+ * caller reads the index back, so it is not kept.
  */
 public class IndexedState {
-    public final int index;
-
     public IndexedState(int index) {
-        this.index = index;
     }
 }

@@ -4,6 +4,4 @@ package unnamed;
  * View model built anew on each get() by LifecycleViewModelFactory.
  */
 public class LifecycleViewModel {
-    public LifecycleViewModel() {
-    }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 /**
  * The object {@link StatefulProvider} (shared as ClientFactories.FACTORY) creates anew on every
- * get(). No caller in the tree reads or calls anything on it, so it is written with only its
- * no-argument constructor: callers get the type.
+ * get(). No caller in the tree reads or calls anything on it, so it is written with no members:
+ * callers get the type.
  */
 public class ListStub {
-    public ListStub() {
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The MDX session request message whose device list the route list builder names for display. Its fields are not
  * known from the tree (no field numbers appear anywhere), so it is written on FieldlessMessage: callers get the
@@ -16,10 +15,6 @@ public final class MdxSessionRequest extends FieldlessMessage {
     }
 
     private MdxSessionRequest() {
-    }
-
-    public static MdxSessionRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

@@ -3,12 +3,10 @@ package unnamed;
 import android.media.session.MediaController;
 
 /**
- * Media controls over the platform transport controls they are created with.
+ * Media controls built over platform transport controls. No caller reads the transport controls
+ * back, so they are not kept.
  */
 public class MediaControls {
-    public final MediaController.TransportControls transportControls;
-
     public MediaControls(MediaController.TransportControls transportControls) {
-        this.transportControls = transportControls;
     }
 }

@@ -4,10 +4,6 @@ package unnamed;
  * The value NoOpConstructorProvider falls back to when no binding is present.
  */
 public final class NoOpConstructorHolder {
-
-    private NoOpConstructorHolder() {
-    }
-
     public NoOpConstructorHolder(int i) {
     }
 }

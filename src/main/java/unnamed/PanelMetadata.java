@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The metadata message a {@link PanelDataHolder} returns from getMetadata(); for the engagement panel lists it is
  * the below-player immersive layout (EngagementPanelListData, which holds it as a GeneratedMessageLite). Its fields
@@ -16,10 +15,6 @@ public final class PanelMetadata extends FieldlessMessage {
     }
 
     private PanelMetadata() {
-    }
-
-    public static PanelMetadata getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PingErrorListener implements ErrorListener {
 
         DispatchHandle dispatchHandle = new DispatchHandle(owner, error, delayedEvent.config.queueIndex);
 
-        DelayQueue queue = delayedEvent.config.queue;
+        DrainQueue queue = delayedEvent.config.queue;
 
         queue.enqueue(dispatchHandle, queue.clock.now());
     }

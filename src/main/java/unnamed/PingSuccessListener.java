@@ -19,7 +19,7 @@ public final class PingSuccessListener implements ResponseListener2 {
         // The Void cast accepts only null; any other response object throws ClassCastException.
         DispatchHandle dispatchHandle = new DispatchHandle(owner, (Void) response, delayedEvent.config.queueIndex);
 
-        DelayQueue queue = delayedEvent.config.queue;
+        DrainQueue queue = delayedEvent.config.queue;
 
         queue.enqueue(dispatchHandle, queue.clock.now());
     }

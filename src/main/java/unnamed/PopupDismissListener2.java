@@ -24,7 +24,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
             stack.popups.remove(popup);
         }
         if (popup.dismissListener != null) {
-            ((ElementsPopupDismissListener) popup.dismissListener).listener.dismiss();
+            ((ElementsPopupDismissListener) popup.dismissListener).listener.notifyDismissed();
         }
         for (OverlayLifecycle overlayLifecycle : (List<OverlayLifecycle>) popup.callbacks) {
             overlayLifecycle.onDestroy();

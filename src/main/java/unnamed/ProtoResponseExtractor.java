@@ -9,10 +9,10 @@ public final class ProtoResponseExtractor implements Scheduler3 {
         response.getClass();
         ProtoResponse responseWrapper = (ProtoResponse)response;
         Object value = responseWrapper.getValue();
-        DevicesResponse message = (DevicesResponse)value;
-        // A null payload becomes the default DevicesResponse, so callers never receive null.
+        ActiveDevicesResponseMessage message = (ActiveDevicesResponseMessage)value;
+        // A null payload becomes the default ActiveDevicesResponseMessage, so callers never receive null.
         if (message == null) {
-            DevicesResponse defaultInstance = DevicesResponse.DEFAULT_INSTANCE;
+            ActiveDevicesResponseMessage defaultInstance = ActiveDevicesResponseMessage.a;
             message = defaultInstance;
             message.getClass();
         }

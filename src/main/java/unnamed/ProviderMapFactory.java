@@ -14,7 +14,7 @@ public final class ProviderMapFactory implements Provider2 {
     @Override
     public final Object get() {
         // The dependency is fetched but its result is not used
-        RandomProvider dep = (RandomProvider) dependencyProvider.get();
+        RandomHolder dep = (RandomHolder) dependencyProvider.get();
 
         // providerFactory is the actual Provider being wrapped
         Provider2 actualProvider = this.providerFactory;

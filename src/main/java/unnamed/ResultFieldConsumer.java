@@ -5,12 +5,12 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Writes the LatencyResultType's value into resultType and sets bit 16 to mark the field present.
+ * Writes the InfoFEnum's number into the player info category and sets bit 16 to mark the field present.
  */
 public final class ResultFieldConsumer implements Consumer {
-    public final LatencyResultBuilder builder;
+    public final PlayerInfoBuilder builder;
 
-    public ResultFieldConsumer(LatencyResultBuilder builder) {
+    public ResultFieldConsumer(PlayerInfoBuilder builder) {
         this.builder = builder;
     }
 
@@ -21,14 +21,14 @@ public final class ResultFieldConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        LatencyResultBuilder resultBuilder = this.builder;
-        LatencyResultType enumType = (LatencyResultType) obj;
+        PlayerInfoBuilder resultBuilder = this.builder;
+        InfoFEnum enumType = (InfoFEnum) obj;
         // Copy before mutating so that a message already built from this builder is left
         // unchanged.
         resultBuilder.copyOnWrite();
-        LatencyResult impl = (LatencyResult) resultBuilder.instance;
-        LatencyResult defaultInstance = LatencyResult.defaultInstance;
-        impl.resultType = enumType.value;
-        impl.bitField0_ |= 16;
+        PlayerInfo impl = (PlayerInfo) resultBuilder.instance;
+        PlayerInfo defaultInstance = PlayerInfo.defaultInstance;
+        impl.category = enumType.number;
+        impl.bitField0 |= 16;
     }
 }

@@ -19,10 +19,6 @@ public final class SelectionProto extends FieldlessMessage {
     private SelectionProto() {
     }
 
-    public static SelectionProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected SelectionProto defaultInstance() {
         return DEFAULT_INSTANCE;

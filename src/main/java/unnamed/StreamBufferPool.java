@@ -5,6 +5,4 @@ package unnamed;
  * has no members here.
  */
 public final class StreamBufferPool {
-    public StreamBufferPool() {
-    }
 }

@@ -29,14 +29,14 @@ public final class SubtitleTrackMatcher implements Predicate {
     @Override
     public final boolean test(Object obj) {
         SubtitleTrack track = (SubtitleTrack) obj;
-        int defaultFlags = StreamModule.DEFAULT_FLAGS;
+        int defaultFlags = StartupConstants.VALUE;
         // A preference without a key is matched against SubtitleTrackKey.defaultInstance.
         SubtitleTrackKey key = this.preference.trackKey;
         if (key == null) {
             key = SubtitleTrackKey.defaultInstance;
         }
         CharSequence displayName = track.getDisplayName();
-        int textState = TextHelpers.STATE;
+        int textState = StartupConstants.VALUE;
         // A null display name compares as the empty string. The track matches only when display
         // name, language code and track id all equal the key's fields.
         return (displayName == null ? "" : displayName).toString().equals(key.displayName)

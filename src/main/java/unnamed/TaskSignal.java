@@ -6,6 +6,4 @@ package unnamed;
  * signal itself is written here.
  */
 public final class TaskSignal {
-    public TaskSignal() {
-    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -22,11 +24,11 @@ final class TextSwitchConsumer implements ResultConsumer {
 
   @Override
   public final void accept(Object obj) {
-    AdvertisingInfo infoParams = (AdvertisingInfo) obj;
+    AdvertisingIdClient.Info infoParams = (AdvertisingIdClient.Info) obj;
     if (infoParams != null && this.textViewRef.get() != null) {
       TextView textView = (TextView) (this.textViewRef.get() != null ? this.textViewRef.get() : null);
-      // An opted-out result shows alternateText; otherwise defaultText is shown.
-      textView.setText(infoParams.optedOut ? this.alternateText : this.defaultText);
+      // A result that limits ad tracking (opted out) shows alternateText; otherwise defaultText is shown.
+      textView.setText(infoParams.isLimitAdTrackingEnabled() ? this.alternateText : this.defaultText);
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-public final class ToolbarMenuCallback implements lu {
+public final class ToolbarMenuCallback implements MenuBuilder.Callback {
 
     final Toolbar toolbar;
 
@@ -14,7 +14,7 @@ public final class ToolbarMenuCallback implements lu {
     }
 
     @Override
-    public final void O(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         Toolbar toolbar = this.toolbar;
         nj actionMenuPresenter = toolbar.a.c;
         mh anchoredPopup;
@@ -25,14 +25,14 @@ public final class ToolbarMenuCallback implements lu {
             toolbar.w.b(menuBuilder);
         }
         // The toolbar's C callback, when set, is notified in every case.
-        lu menuItemHandler = toolbar.C;
+        MenuBuilder.Callback menuItemHandler = toolbar.C;
         if (menuItemHandler != null) {
-            menuItemHandler.O(menuBuilder);
+            menuItemHandler.onMenuModeChange(menuBuilder);
         }
     }
 
     @Override
-    public final boolean S(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         // Always false; item selection is not handled here.
         return false;
     }

@@ -49,7 +49,7 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
   public final Object get() {
     // entryProvider is fetched before the delegate checks, so it runs even when a delegate is
     // unset.
-    PoolConfig poolConfig = (PoolConfig) this.entryProvider.get();
+    CacheParams poolConfig = (CacheParams) this.entryProvider.get();
     InjectProvider delegate;
     delegate = ((DelegatingProvider) this.queueHolderProvider).delegate;
     if (delegate == null) {
@@ -60,7 +60,7 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
     Optional eventLogger = (Optional) eventLoggerProvider.get();
     RequestSession networkConfig = (RequestSession) networkConfigProvider.get();
     ExecutorService executor = (ExecutorService) executorProvider.get();
-    BackgroundScheduler scheduler = (BackgroundScheduler) schedulerProvider.get();
+    ExecutionScope scheduler = (ExecutionScope) schedulerProvider.get();
     // This second delegate check comes after several providers have already been called, so an
     // unset delegate fails only at this point.
     delegate = ((DelegatingProvider) this.secondaryQueueHolderProvider).delegate;
@@ -68,7 +68,7 @@ public final class UiInnertubeRequestQueueProvider implements Provider2 {
       throw new IllegalStateException();
     }
     ExecutorService secondaryExecutor = (ExecutorService) delegate.get();
-    BackgroundScheduler secondaryScheduler = (BackgroundScheduler) secondarySchedulerProvider.get();
+    ExecutionScope secondaryScheduler = (ExecutionScope) secondarySchedulerProvider.get();
     Executor deliveryExecutor = (Executor) deliveryExecutorProvider.get();
     int threadCount = poolConfig.threadCount;
     CacheConfigBuilder builder = new CacheConfigBuilder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.Rect;
 import android.os.Build;
@@ -16,16 +17,16 @@ import java.util.List;
  * nothing. Only the base, ignoring-visibility and system-window getters return the wrapped insets.
  */
 public class WindowInsetsImpl2 {
-    final azh insets;
+    final WindowInsetsCompat insets;
     // Built with the builder matching the running SDK level
-    static final azh IMPL = (Build.VERSION.SDK_INT >= 36 ? new ayt()
+    static final WindowInsetsCompat IMPL = (Build.VERSION.SDK_INT >= 36 ? new ayt()
             : Build.VERSION.SDK_INT >= 35 ? new ays()
             : Build.VERSION.SDK_INT >= 34 ? new ayr()
             : Build.VERSION.SDK_INT >= 31 ? new ayq()
             : Build.VERSION.SDK_INT >= 30 ? new ayp() : Build.VERSION.SDK_INT >= 29 ? new ayo() : new ayn()).a().b.getBaseInsets().b
             .getSystemWindowInsets().b.getInsetsIgnoringVisibility();
 
-    public WindowInsetsImpl2(azh insets) {
+    public WindowInsetsImpl2(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
@@ -33,7 +34,7 @@ public class WindowInsetsImpl2 {
      * Ignores all four amounts and returns the shared IMPL, so the result depends on neither this
      * object nor the arguments.
      */
-    public azh inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return IMPL;
     }
 
@@ -49,15 +50,15 @@ public class WindowInsetsImpl2 {
         return Insets.NONE;
     }
 
-    public azh getBaseInsets() {
+    public WindowInsetsCompat getBaseInsets() {
         return this.insets;
     }
 
-    public azh getInsetsIgnoringVisibility() {
+    public WindowInsetsCompat getInsetsIgnoringVisibility() {
         return this.insets;
     }
 
-    public azh getSystemWindowInsets() {
+    public WindowInsetsCompat getSystemWindowInsets() {
         return this.insets;
     }
 
@@ -103,7 +104,7 @@ public class WindowInsetsImpl2 {
         return getEmptyInsets();
     }
 
-    public void setRootInsets(azh rootInsets) {
+    public void setRootInsets(WindowInsetsCompat rootInsets) {
     }
 
     public void setSystemUiFlags(int flags) {

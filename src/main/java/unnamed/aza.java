@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Insets;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 class aza extends ayz {
-  public aza(azh windowInsetsCompat, WindowInsets windowInsets) {
+  public aza(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
     super(windowInsetsCompat, windowInsets);
   }
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One entry of an ad break renderer's entry list. Callers test bits of its flags (bit 2 marks an
+ * entry that triggers a slot). Its field numbers appear nowhere in the tree, so its message info
+ * lists no fields.
+ * Not on the wire (numbers unknown): flags, a plain Java field, not in the message info, that stays
+ * at its default, 0.
+ */
+public final class AdBreakFlagsHolder extends FieldlessMessage {
+    public static final AdBreakFlagsHolder DEFAULT_INSTANCE;
+
+    static {
+        final AdBreakFlagsHolder defaultInstance = new AdBreakFlagsHolder();
+        registerDefaultInstance(AdBreakFlagsHolder.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    /** Not on the wire: number unknown. */
+    public int flags;
+
+    private AdBreakFlagsHolder() {
+    }
+
+    @Override
+    protected AdBreakFlagsHolder defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected AdBreakFlagsHolder newInstance() {
+        return new AdBreakFlagsHolder();
+    }
+}
