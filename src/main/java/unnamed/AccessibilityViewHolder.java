@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.customview.widget.ExploreByTouchHelper;
 
-public abstract class AccessibilityViewHolder extends ElementsViewBase
+public abstract class AccessibilityViewHolder extends ExploreByTouchHelper
 {
     public ElementsRuntime runtime;
     

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One entry of an ad break renderer's entry list. Callers test bits of its flags (bit 2 marks an
- * entry that triggers a slot). Its field numbers appear nowhere in the tree, so its message info
- * lists no fields.
+ * One entry of an ad break renderer's entry list. Callers test the bit of value 2 of its flags
+ * (AdBreakResponseSlotFactory reads it as a slot trigger). Its field numbers appear nowhere in
+ * the tree, so its message info lists no fields.
  * Not on the wire (numbers unknown): flags, a plain Java field, not in the message info, that stays
  * at its default, 0.
  */

@@ -5,6 +5,4 @@ package unnamed;
  * only the type is written here.
  */
 public final class AdSlotMetadata {
-    public AdSlotMetadata() {
-    }
 }

@@ -53,8 +53,8 @@ public final class CacheResultFactory {
                 result = new DirectReadFromCache(cachedInit);
             } else {
                 // Key is mediaId, format key and lastModified joined by dots. For example, "abc"
-                // with lastModified 42 gives "abc.<formatKey>.42".
-                String cacheKey = mediaId + "." + FormatKeys.formatKey(formatId.itag, formatId.xtags) + "." + formatId.lastModified;
+                // with lastModified 42 gives "abc.<itag:xtags>.42".
+                String cacheKey = mediaId + "." + IntPrefixedStrings.formatWithColon(formatId.c, formatId.e) + "." + formatId.d;
                 SegmentIndex segmentCache = segmentMapStore.getOrCreate(segmentList, cacheKey, false);
 
                 SegmentMap segmentMap = segmentCache != null ? new SegmentMap(segmentCache) : null;

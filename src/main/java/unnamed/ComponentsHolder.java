@@ -1,15 +1,10 @@
 package unnamed;
 
 /**
- * Holds the app components together with the value supplier it was built with (see
- * ComponentsHolderFactory).
+ * The holder ComponentsHolderFactory builds over the app components and a value supplier. No
+ * caller reads either back, so it keeps neither.
  */
 public final class ComponentsHolder {
-    public final AppComponents appComponents;
-    public final UntypedValueSupplier valueSupplier;
-
     public ComponentsHolder(AppComponents appComponents, UntypedValueSupplier valueSupplier) {
-        this.appComponents = appComponents;
-        this.valueSupplier = valueSupplier;
     }
 }

@@ -12,7 +12,7 @@ public final class DirectAccountFunction implements Function {
 
     /**
      * Returns the id of the first record whose type is "youtube-direct" and whose name matches
-     * exactly. If there is none, it throws NoSuchAccountException, which fails the transformed
+     * exactly. If there is none, it throws AccountNotFoundException, which fails the transformed
      * future.
      */
     @Override
@@ -24,6 +24,6 @@ public final class DirectAccountFunction implements Function {
                 return record.getAccountId();
             }
         }
-        throw new NoSuchAccountException("Could not find direct account with account name.");
+        throw new AccountNotFoundException("Could not find direct account with account name.");
     }
 }

@@ -3,15 +3,10 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
- * Entity update command handler over a session and an identity provider, as built by
- * EntityUpdateCommandHandlerProvider.
+ * Entity update command handler built by EntityUpdateCommandHandlerProvider over a session and an
+ * identity provider. No caller reads either back, so it keeps neither.
  */
 public final class EntityUpdateCommandHandler {
-    public final Session session;
-    public final IdentityProvider identityProvider;
-
     public EntityUpdateCommandHandler(Session session, IdentityProvider identityProvider) {
-        this.session = session;
-        this.identityProvider = identityProvider;
     }
 }

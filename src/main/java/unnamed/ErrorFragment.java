@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ErrorFragment extends TabFragment
 {
-    void setRetryListener(final ErrorRetryListener p0);
+    void setRetryListener(final ToolbarStateListener p0);
     
-    void showError(final Throwable p0, final ErrorRenderer p1);
+    void showError(final Throwable p0, final ClientErrorInfo p1);
 }

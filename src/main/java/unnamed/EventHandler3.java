@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
  * Subclasses must supply every handler; neither constructor keeps any state.
  */
@@ -8,19 +10,19 @@ abstract class EventHandler3 {
   public EventHandler3() {
   }
 
-  public abstract void onNodePair(NodeRef node1, NodeRef node2);
+  public abstract void onNodePair(Waiter node1, Waiter node2);
 
-  public abstract boolean tryReplaceNode(Transaction2 txn,
-      NodeRef oldNode, NodeRef newNode);
+  public abstract boolean tryReplaceNode(AbstractFuture txn,
+      Waiter oldNode, Waiter newNode);
 
-  public abstract boolean tryReplaceValue(Transaction2 txn,
+  public abstract boolean tryReplaceValue(AbstractFuture txn,
       Object oldValue, Object newValue);
 
   public abstract boolean tryReplaceDescriptor(
-      Transaction2 txn,
-      Descriptor3 oldDesc, Descriptor3 newDesc);
+      AbstractFuture txn,
+      RunnableExecutorPair oldDesc, RunnableExecutorPair newDesc);
 
-  public abstract void onThreadError(NodeRef node, Thread thread);
+  public abstract void onThreadError(Waiter node, Thread thread);
 
   // The argument is ignored.
   public EventHandler3(int i) {

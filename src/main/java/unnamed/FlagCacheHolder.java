@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceByteArrayConverterBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceByteArrayConverterFlag;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongFlag;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceStringBaseFlag;
@@ -32,6 +34,14 @@ public final class FlagCacheHolder {
 
     public final DeviceFlag$DeviceStringBaseFlag createStringFlag(int index, String name, String defaultValue) {
         return (DeviceFlag$DeviceStringBaseFlag) store(index, new DeviceFlag$DeviceStringFlag(flagConfig.configPackage, name, flagConfig.configuration, defaultValue));
+    }
+
+    /**
+     * A flag whose stored bytes are handed out through the converter; the default is unpadded
+     * Base64 text, converted when the flag resolves.
+     */
+    public final DeviceFlag$DeviceByteArrayConverterBaseFlag createProtoFlag(int index, String name, Parser converter, String defaultValue) {
+        return (DeviceFlag$DeviceByteArrayConverterBaseFlag) store(index, new DeviceFlag$DeviceByteArrayConverterFlag(flagConfig.configPackage, name, flagConfig.configuration, converter, defaultValue));
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class FutureBase {
     public final Map<Observer, ObserverWrapper> observers = new LinkedHashMap<>();
 
     /** Number of observers currently active. */
-    int activeCount;
+    public int activeCount;
 
     /** Latest value, or {@link #NOT_SET}. */
     public volatile Object data;

@@ -7,8 +7,8 @@ public final class HeaderSelector implements Function {
     public final Object apply(Object obj) {
         DataBlock dataBlock = (DataBlock) obj;
         dataBlock.getClass();
-        DataHeader dataHeader = dataBlock.header;
+        CommandHeaderMessage dataHeader = dataBlock.g;
         // A missing header yields the default instance, so callers never get null.
-        return dataHeader == null ? DataHeader.DEFAULT_INSTANCE : dataHeader;
+        return dataHeader == null ? CommandHeaderMessage.DEFAULT_INSTANCE : dataHeader;
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Creates the view model on the first get() and caches it for later calls.
+ * Creates the view model on the first getValue() and caches it for later calls.
  */
-public final class LazyViewModelProvider implements Lazy2 {
+public final class LazyViewModelProvider implements Lazy {
     private ViewModel viewModel;
-    private final Descriptor2 modelKey;
+    private final KClass modelKey;
     private final Function0 storeOwner;
     private final Function0 factoryOwner;
     private final Function0 extrasOwner;
 
-    public LazyViewModelProvider(Descriptor2 descriptor2, Function0 fetchInput, Function0 fetchInput2, Function0 fetchInput3) {
+    public LazyViewModelProvider(KClass descriptor2, Function0 fetchInput, Function0 fetchInput2, Function0 fetchInput3) {
         this.modelKey = descriptor2;
         this.storeOwner = fetchInput;
         this.factoryOwner = fetchInput2;
@@ -25,7 +29,7 @@ public final class LazyViewModelProvider implements Lazy2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         ViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Function0 storeProducer = this.storeOwner;
@@ -45,7 +49,7 @@ public final class LazyViewModelProvider implements Lazy2 {
             factory.getClass();
             creationExtras.getClass();
             ViewModelOptions viewModelInitialization = new ViewModelOptions();
-            Descriptor2 descriptor2 = this.modelKey;
+            KClass descriptor2 = this.modelKey;
             Class cls = ((ClassReference) descriptor2).getJClass();
             // The store key needs a canonical name; local and anonymous classes have none.
             String canonicalName = ClassReference.Companion.getClassQualifiedName(cls);
@@ -62,7 +66,7 @@ public final class LazyViewModelProvider implements Lazy2 {
 
     @Override
     public final boolean isInitialized() {
-        // True only after a get() has completed creation.
+        // True only after a getValue() has completed creation.
         return this.viewModel != null;
     }
 }

@@ -204,7 +204,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                     StringBuilder keyBuilder = new StringBuilder();
                     keyBuilder.append(mediaId);
                     keyBuilder.append(".");
-                    keyBuilder.append(FormatKeys.formatWithColon(itag, lmt));
+                    keyBuilder.append(IntPrefixedStrings.formatWithColon(itag, lmt));
                     keyBuilder.append(".");
                     keyBuilder.append(xtags);
                     String key = keyBuilder.toString();
@@ -291,7 +291,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                         StringBuilder kb = new StringBuilder();
                         kb.append(mediaId);
                         kb.append(".");
-                        kb.append(FormatKeys.formatWithColon(itag, lmt));
+                        kb.append(IntPrefixedStrings.formatWithColon(itag, lmt));
                         kb.append(".");
                         kb.append(xtags);
                         String key = kb.toString();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ExtensionLite;
+
 import j$.util.Objects;
 
 import java.util.concurrent.TimeUnit;
@@ -10,9 +12,9 @@ import java.util.concurrent.TimeUnit;
  * Converts a ThumbnailInfo2 into a PlaybackStartSettingsProto. valuesEqual compares two
  * ThumbnailInfo2 by the texts and mode.
  */
-public final class PlaybackStartSettingsConverter extends ProtoConverter {
+public final class PlaybackStartSettingsConverter extends AbstractExtensionHandler {
     @Override
-    public final AbstractProtoDeepEquality getExtension() {
+    public final ExtensionLite getExtension() {
         return ThumbnailDefaults.INSTANCE;
     }
 

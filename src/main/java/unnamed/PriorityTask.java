@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * A task built with a priority; DefaultPriorityTask passes 0.
+ * A task built with a priority; DefaultPriorityTask passes 0. No caller reads the priority back,
+ * so it is not kept.
  */
 public class PriorityTask {
-    public final int priority;
-
     public PriorityTask(int priority) {
-        this.priority = priority;
     }
 }

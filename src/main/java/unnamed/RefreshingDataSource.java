@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 import android.net.Uri;
 import android.os.SystemClock;
@@ -15,7 +17,7 @@ import java.util.regex.Pattern;
  * upstream reported until it is older than staleMs or the request URI changes. Reads fail once
  * timeoutMs has passed since the open.
  */
-public final class RefreshingDataSource extends cbd implements ccf {
+public final class RefreshingDataSource extends BaseDataSource implements HttpDataSource {
     /**
      * Anchored to the start or to '&', so a key such as "turn=5" is not taken for rn.
      */
@@ -29,9 +31,9 @@ public final class RefreshingDataSource extends cbd implements ccf {
     private final long staleMs;
     private final IdGenerator randomSource;
     private boolean opened;
-    public final ccf upstream;
+    public final HttpDataSource upstream;
 
-    public RefreshingDataSource(ccf delegate, int timeoutMs, long staleMs, IdGenerator idGenerator) {
+    public RefreshingDataSource(HttpDataSource delegate, int timeoutMs, long staleMs, IdGenerator idGenerator) {
         super(true);
         upstream = delegate;
         this.timeoutMs = timeoutMs;
@@ -40,7 +42,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
     }
 
     @Override
-    public final int a(byte[] buffer, int offset, int size) {
+    public final int read(byte[] buffer, int offset, int size) {
         try {
             try {
                 // Zero or less turns the check off. The clock starts at open, not at the last
@@ -52,12 +54,12 @@ public final class RefreshingDataSource extends cbd implements ccf {
                         throw new LoadTimeoutException(Objects.requireNonNull(dataSpec), elapsedTime);
                     }
                 }
-                int read = upstream.a(buffer, offset, size);
+                int read = upstream.read(buffer, offset, size);
                 if (read != -1) {
-                    g(read);
+                    bytesTransferred(read);
                 }
                 return read;
-            } catch (ccb e) {
+            } catch (HttpDataSource.HttpDataSourceException e) {
                 redirectedUri = null;
                 lastOpenedAtMs = 0L;
                 throw e;
@@ -69,7 +71,7 @@ public final class RefreshingDataSource extends cbd implements ccf {
     }
 
     @Override
-    public final long b(DataSpec urlDataSource) {
+    public final long open(DataSpec urlDataSource) {
         try {
             openedAtMs = SystemClock.elapsedRealtime();
 
@@ -121,21 +123,21 @@ public final class RefreshingDataSource extends cbd implements ccf {
 
             Uri newUri = targetUri.buildUpon().encodedQuery(query).build();
             DataSpec dataSpec = urlDataSource.withUri(newUri);
-            i(dataSpec);
+            transferInitializing(dataSpec);
             this.dataSpec = dataSpec;
 
             try {
-                long length = upstream.b(dataSpec);
+                long length = upstream.open(dataSpec);
                 // Recorded only on the first successful open after a reset, so later opens keep
                 // using it until it expires or a failure clears it.
                 if (redirectedUri == null) {
-                    redirectedUri = upstream.c();
+                    redirectedUri = upstream.getUri();
                     lastOpenedAtMs = SystemClock.elapsedRealtime();
                 }
-                j(dataSpec);
+                transferStarted(dataSpec);
                 opened = true;
                 return length;
-            } catch (ccb ex) {
+            } catch (HttpDataSource.HttpDataSourceException ex) {
                 redirectedUri = null;
                 lastOpenedAtMs = 0L;
                 throw ex;
@@ -146,28 +148,28 @@ public final class RefreshingDataSource extends cbd implements ccf {
     }
 
     @Override
-    public final Uri c() {
-        return upstream.c();
+    public final Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public final Map d() {
-        return upstream.d();
+    public final Map getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
-    public final void f() {
+    public final void close() {
         try {
             try {
-                upstream.f();
-            } catch (ccb ex) {
+                upstream.close();
+            } catch (HttpDataSource.HttpDataSourceException ex) {
                 redirectedUri = null;
                 lastOpenedAtMs = 0L;
                 throw ex;
             } finally {
-                // Runs h once per successful open, even when upstream.f throws.
+                // Runs transferEnded once per successful open, even when upstream.close throws.
                 if (opened) {
-                    h();
+                    transferEnded();
                     opened = false;
                 }
             }
@@ -177,18 +179,23 @@ public final class RefreshingDataSource extends cbd implements ccf {
     }
 
     @Override
-    public final int k() {
-        return upstream.k();
+    public final int getResponseCode() {
+        return upstream.getResponseCode();
     }
 
     @Override
-    public final void l() {
-        upstream.l();
+    public final void clearAllRequestProperties() {
+        upstream.clearAllRequestProperties();
     }
 
     @Override
-    public final void m(String name, String value) {
-        upstream.m(name, value);
+    public final void setRequestProperty(String name, String value) {
+        upstream.setRequestProperty(name, value);
+    }
+
+    @Override
+    public final void clearRequestProperty(String name) {
+        upstream.clearRequestProperty(name);
     }
 
     // Rethrows any throwable without declaring it.

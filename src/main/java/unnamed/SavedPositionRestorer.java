@@ -38,11 +38,11 @@ final class SavedPositionRestorer implements ViewFactory2 {
             // With no store, no entry or no payload extension, the view is returned at its default
             // position.
             if (extensionRoot != null) {
-                GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionPayload2.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionPayload2.payloadExtension;
                 if (extensionRoot.hasExtension(payloadExtension)) {
                     ExtensionPayload2 extensionPayload2 = (ExtensionPayload2) extensionRoot.getExtension(payloadExtension);
-                    int position = extensionPayload2.position;
-                    int offset = extensionPayload2.offset;
+                    int position = extensionPayload2.d;
+                    int offset = extensionPayload2.e;
                     positionedView.layoutManager.scrollToPositionWithOffset(position, offset);
                 }
             }

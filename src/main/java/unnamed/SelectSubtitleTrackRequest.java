@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Asks the player to select the subtitle track matching {@link #trackKey}. Bit 0x1 of {@link #b}
- * tells that a key is set. Its field numbers appear nowhere in the tree, so it is written with
- * none on the wire.
+ * Asks the player to select the subtitle track matching {@link #trackKey}. PlayerEventHandler
+ * acts on it only when bit 0x1 of {@link #b} is set. Its field numbers appear nowhere in the
+ * tree, so it is written with none on the wire.
  */
 public final class SelectSubtitleTrackRequest extends FieldlessMessage {
     public static final SelectSubtitleTrackRequest DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ public final class StateCombiner implements Function4 {
         Boolean resizing = (Boolean)p0;
         Boolean horizontal = (Boolean)p1;
         Rect bounds = (Rect)p2;
-        ContainerInfo state = (ContainerInfo) p3;
+        EngagementPanel state = (EngagementPanel) p3;
         return new EngagementPanelLayoutContext(resizing.booleanValue(), horizontal.booleanValue(), state, bounds);
     }
 }

@@ -5,6 +5,4 @@ package unnamed;
  * member of it, so only the type is written here.
  */
 public final class StreamSegment {
-    public StreamSegment() {
-    }
 }

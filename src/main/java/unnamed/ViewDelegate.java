@@ -5,6 +5,4 @@ package unnamed;
  * a member of it, so only the type is written here.
  */
 public final class ViewDelegate {
-    public ViewDelegate() {
-    }
 }

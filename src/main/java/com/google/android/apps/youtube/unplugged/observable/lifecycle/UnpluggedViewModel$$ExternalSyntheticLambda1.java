@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import java.util.List;
 
-import unnamed.InstanceSupplier;
-import unnamed.MapEntry;
 import unnamed.FutureBase;
+import unnamed.MapEntry;
 import unnamed.QueueUpdateObserver;
+import unnamed.SupplierWrapper;
 import unnamed.UnpluggedBellFollowWorkQueue;
 import unnamed.ValueForwarder;
 
@@ -27,7 +27,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda1 implements Suppl
         List list = this.f$0;
         UnpluggedBellFollowWorkQueue unpluggedBellFollowWorkQueue = new UnpluggedBellFollowWorkQueue();
         for (Object supplier : list) {
-            FutureBase source = (FutureBase) ((InstanceSupplier) supplier).get();
+            FutureBase source = (FutureBase) ((SupplierWrapper) supplier).get();
             QueueUpdateObserver observer = new QueueUpdateObserver(unpluggedBellFollowWorkQueue);
             // A null source aborts the whole build with NullPointerException, and the partly
             // filled queue is dropped.
@@ -44,7 +44,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda1 implements Suppl
                 // A new source is observed at once only while the queue already has active
                 // observers.
                 if (valueForwarder2 == null) {
-                    if (unpluggedBellFollowWorkQueue.activeObserverCount > 0) {
+                    if (unpluggedBellFollowWorkQueue.activeCount > 0) {
                         valueForwarder.source.observe(valueForwarder);
                     }
                 } else if (!valueForwarder2.target.equals(observer)) {

@@ -6,12 +6,12 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
-import unnamed.FormatKeys;
 import unnamed.FormatInfo;
+import unnamed.IntPrefixedStrings;
 
 /**
- * Turns a FormatStreamModel into the FormatKeys built from its stream's format id and tags, so
- * that models can be matched on those two fields.
+ * Turns a FormatStreamModel into the key built from its stream's itag and xtags ("itag:xtags",
+ * or the itag alone when there are no xtags), so that models can be matched on those two fields.
  */
 public final class PlaybackControllerWrapper$$ExternalSyntheticLambda13 implements Function {
     public PlaybackControllerWrapper$$ExternalSyntheticLambda13() {
@@ -26,7 +26,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda13 implemen
     @Override
     public final Object apply(Object obj) {
         FormatInfo formatStream = ((FormatStreamModel) obj).proto;
-        return FormatKeys.of(formatStream.formatId, formatStream.formatTags);
+        return IntPrefixedStrings.formatWithColon(formatStream.itag, formatStream.xtags);
     }
 
     public final Function andThen(Function function) {
