@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Abstract accessors only. Nothing here checks duration or position ranges.
  */
 public abstract class AdTimelinePosition {
-    public abstract FulfilledPing getPayload();
+    public abstract Optional getPayload();
 
     public abstract int getDurationMs();
 

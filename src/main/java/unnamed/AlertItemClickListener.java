@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.app.AppCompatDialog;
 
 final class AlertItemClickListener implements AdapterView.OnItemClickListener {
   final hx alertController;
@@ -18,7 +19,7 @@ final class AlertItemClickListener implements AdapterView.OnItemClickListener {
       hx manager = alertController;
       hu adapter = alertParams;
       DialogInterface.OnClickListener onClickListener = adapter.o;
-      jd activity = manager.b;
+      AppCompatDialog activity = manager.b;
       onClickListener.onClick(activity, position);
       // The click listener always runs first with the tapped position. The dialog is dismissed
       // only when alertParams.r is false.

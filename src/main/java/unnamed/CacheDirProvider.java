@@ -33,7 +33,7 @@ public final class CacheDirProvider implements Provider2
     {
         PlayerConfig apparatus = (PlayerConfig) apparatusProvider.get();
         Context context = ((bufy) contextProvider).a.a;
-        Optional optDirName = (Optional) ((OptionalValueHolder) dirNameProvider).value;
+        Optional optDirName = (Optional) ((OptionalHolder2) dirNameProvider).value;
         DeviceClassification$SoftwareInterface softwareInterface = apparatus.softwareInterface;
         DeviceClassification$SoftwareInterface embeddedInterface = DeviceClassification$SoftwareInterface.ANDROID_EMBEDDED_PLAYER;
         File dir;

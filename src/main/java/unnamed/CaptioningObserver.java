@@ -36,7 +36,7 @@ public final class CaptioningObserver {
 
     public final synchronized void notifyCaptionStyle(CaptionStyle captionStyle) {
         for (CaptioningListener captioningListener : (Set<CaptioningListener>) this.listeners) {
-            captioningListener.onCaptionStyleChanged(captionStyle);
+            captioningListener.onStyleChanged(captionStyle);
         }
     }
 

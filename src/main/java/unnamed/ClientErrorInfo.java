@@ -3,12 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The client error message that goes with a shown error: the error screens take it next to the
- * throwable (ErrorFragment.showError, PlaybackView.showErrorWithDetails), and its builders put the
- * error's attribute message under presence bit 0x1000.
- * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is
- * read from or written to the wire, and callers get the class, its default instance, builder and
- * parser.
+ * The client error message that the settings load consumers build around an ErrorDetails (under
+ * presence bit 0x1000) and hand to their error listener; ErrorFragment.showError takes it next to
+ * the throwable.
+ * Not on the wire (numbers unknown): its field numbers appear nowhere in the tree, so its message
+ * info lists no fields.
  */
 public final class ClientErrorInfo extends FieldlessMessage {
     public static final ClientErrorInfo defaultInstance;
@@ -19,10 +18,6 @@ public final class ClientErrorInfo extends FieldlessMessage {
     }
 
     private ClientErrorInfo() {
-    }
-
-    public static ClientErrorInfo getDefaultInstance() {
-        return defaultInstance;
     }
 
     @Override

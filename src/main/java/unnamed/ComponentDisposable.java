@@ -11,10 +11,10 @@ import io.grpc.Status;
 public final class ComponentDisposable implements Cancellable {
     public final ElementsComponentProvider session;
     public final Component component;
-    public final ComponentBinding binding;
+    public final ComponentDebuggerInfo binding;
     public final ConversionContext logger;
 
-    public ComponentDisposable(ElementsComponentProvider session, Component component, ComponentBinding binding, ConversionContext logger) {
+    public ComponentDisposable(ElementsComponentProvider session, Component component, ComponentDebuggerInfo binding, ConversionContext logger) {
         this.session = session;
         this.component = component;
         this.binding = binding;
@@ -27,7 +27,7 @@ public final class ComponentDisposable implements Cancellable {
         // The observer is detached before disposal so the component no longer reports to it while
         // being torn down.
         component.setObserver(null);
-        ComponentBinding binding = this.binding;
+        ComponentDebuggerInfo binding = this.binding;
         if (binding != null) {
             Object bindingLock = binding.lock;
             // Uses the same lock as the debugger snapshot write in ComponentSubscription.

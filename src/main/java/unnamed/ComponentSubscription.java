@@ -128,12 +128,12 @@ public final class ComponentSubscription implements bvkh {
             if (resultStore != null && componentState != null && !componentState.isEmpty()) {
                 resultStore.putState(((KeyedConversionContext) logger).stateKey, componentState);
             }
-            ComponentBinding binding;
+            ComponentDebuggerInfo binding;
             // The binding exists only with the timeline enabled. The snapshot code and
             // ComponentDisposable both check it for null.
             if (session.timelineRegistry.isTimelineEnabled()) {
                 String debuggerId = this.templateUri;
-                binding = new ComponentBinding(debuggerId, component);
+                binding = new ComponentDebuggerInfo(debuggerId, component);
             } else {
                 binding = null;
             }
@@ -233,7 +233,7 @@ public final class ComponentSubscription implements bvkh {
                         if (error == null) {
                             ElementsComponentProvider snapshotSession = observer.session;
                             Component snapshotComponent = observer.component;
-                            ComponentBinding componentBinding = observer.binding;
+                            ComponentDebuggerInfo componentBinding = observer.binding;
                             // A debugger snapshot is taken only with the timeline on and a binding
                             // present. It is written under binding.lock, the same lock
                             // ComponentDisposable holds when clearing binding.component.
@@ -248,7 +248,7 @@ public final class ComponentSubscription implements bvkh {
                                     }
                                 }
                             }
-                            ComponentBinding updateBinding = observer.binding;
+                            ComponentDebuggerInfo updateBinding = observer.binding;
                             ComponentConfig componentConfig = observer.session.componentConfig;
                             Component updateComponent = observer.component;
                             // The template URI is only attached when version maps are enabled.

@@ -129,9 +129,9 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         try {
             accountId = getBlocking(identity);
         } catch (IllegalStateException e) {
-            // Enabling is tried only when the lookup failed with NoSuchAccountException wrapped in
+            // Enabling is tried only when the lookup failed with AccountNotFoundException wrapped in
             // an ExecutionException. Timeouts and other failures are rethrown.
-            if (e.getCause() instanceof ExecutionException && e.getCause().getCause() instanceof NoSuchAccountException) {
+            if (e.getCause() instanceof ExecutionException && e.getCause().getCause() instanceof AccountNotFoundException) {
                 CachingProvider enablerSupplier = (CachingProvider) this.enablerProvider;
                 final TikTokBridge bridge = (TikTokBridge)
                         (enablerSupplier.isUnscoped ? enablerSupplier.provider.get() : enablerSupplier.instance);

@@ -9,7 +9,7 @@ public final class ElementBytesLoader {
      * Returns null on any failure. NOT_FOUND is treated as an ordinary miss and is not logged;
      * other error codes and a present but null value are logged as internal errors.
      */
-    public static byte[] getElementBytes(CollectionDataSource collectionDataSource, String id, ConversionContext conversionContext, ComponentRegistry2 componentRegistry) {
+    public static byte[] getElementBytes(CollectionDataDelegate collectionDataSource, String id, ConversionContext conversionContext, ComponentRegistry2 componentRegistry) {
         StatusOr statusOr = collectionDataSource.elementBytesByKey(id);
         if (!statusOr.hasValue) {
             if (statusOr.status.getCode() != Status.Code.NOT_FOUND) {

@@ -2,11 +2,9 @@ package unnamed;
 
 /**
  * Entity keys over the store's key index; KeyIndexProvider wraps each fetched index in a new one.
+ * No caller reads the index back, so it keeps none.
  */
 public final class EntityKeys {
-    public final KeyIndex keyIndex;
-
     public EntityKeys(KeyIndex keyIndex) {
-        this.keyIndex = keyIndex;
     }
 }

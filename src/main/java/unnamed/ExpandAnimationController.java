@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-final class ExpandAnimationController extends PostureAnimator {
+final class ExpandAnimationController extends VisibilityController {
     final EngagementController controller;
 
     public ExpandAnimationController(EngagementController controller) {
@@ -56,7 +56,7 @@ final class ExpandAnimationController extends PostureAnimator {
             this.showDuration = resources2 != null ? resources2.getInteger(android.R.integer.config_mediumAnimTime) : 0;
         }
         if (animate) {
-            int i2 = this.posture;
+            int i2 = this.state;
             // Postures 1 and 2 count as expanded. An animated request matching the current state
             // is dropped; a non-animated one is always applied.
             if (expanded == (i2 == 2 || i2 == 1)) {

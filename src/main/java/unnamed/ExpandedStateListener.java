@@ -16,7 +16,7 @@ public final class ExpandedStateListener implements ValueConsumer {
         PostureCallback postureCallback = this.controller.postureCallback;
         // With no posture callback it always expands; with one, only postures 1 or 2 expand.
         if (postureCallback != null) {
-            int i = ((PostureAnimator) postureCallback).posture;
+            int i = ((VisibilityController) postureCallback).state;
             if (i != 2 && i != 1) {
                 return;
             }

@@ -4,11 +4,11 @@ public final class HeaderExtractor implements Scheduler3 {
 
     @Override
     public final Object apply(Object value) {
-        DevicesResponse message = (DevicesResponse)value;
+        ActiveDevicesResponseMessage message = (ActiveDevicesResponseMessage)value;
         int sentinel = MdxRequestDependencies.sentinel;
         message.getClass();
-        ResponseHeader header = message.header;
+        ResponseContext header = message.c;
         // A missing header maps to the default instance, so callers never receive null.
-        return header == null ? ResponseHeader.DEFAULT_INSTANCE : header;
+        return header == null ? ResponseContext.DEFAULT_INSTANCE : header;
     }
 }

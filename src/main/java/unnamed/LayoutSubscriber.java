@@ -26,7 +26,7 @@ public final class LayoutSubscriber implements Callable {
       Flowable state = dependencies.state;
       Flowable configFlow = configLoader.observe(BackpressureStrategy.LATEST);
       StateCombiner combiner = new StateCombiner();
-      // StateCombiner casts these in order to Boolean, Boolean, Rect and ContainerInfo, so each
+      // StateCombiner casts these in order to Boolean, Boolean, Rect and EngagementPanel, so each
       // stream must emit that type. Nothing flows until all four have emitted.
       Flowable source = Flowable.combineLatest(countFlow, state, configFlow, this.sourceStream, combiner);
       // EnabledPredicate decides which combined values go on to the LayoutUpdater.

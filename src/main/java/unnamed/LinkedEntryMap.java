@@ -18,7 +18,7 @@ public final class LinkedEntryMap {
 
     /** Stores value under key, replacing an earlier entry for an equal key. */
     public final void put(Object key, Object value) {
-        entries.put(key, new MapEntry(key, value));
+        entries.put(key, new MapEntry(value));
     }
 
     /** A copy of the stored values in insertion order. */

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * One key and its value, as stored in a LinkedEntryMap.
+ * The value stored under a key in a LinkedEntryMap. No caller reads the key back, so it keeps
+ * only the value.
  */
 public class MapEntry {
-    public final Object key;
     public final Object value;
 
-    public MapEntry(Object key, Object value) {
-        this.key = key;
+    public MapEntry(Object value) {
         this.value = value;
     }
 }

@@ -82,7 +82,7 @@ public final class MediaRouteManagerProvider implements Provider2 {
         // These two refs are cast to concrete types and read directly instead of through get().
         // Any other ProviderRef implementation makes the cast throw.
         final Context appContext = ((bufy) this.contextHolderProvider).a.a;
-        final FlagValueParser flagValueParser = ((CxClientProvider) this.flagsProvider).get();
+        final CxClient flagValueParser = ((CxClientProvider) this.flagsProvider).get();
         final Scheduler2 scheduler2 = (Scheduler2) this.featureProvider.get();
         // Argument order must match MediaRouteManager's constructor parameters.
         return new MediaRouteManager(executor, eventBus, clock, handler, mainThread, routeCache, settings, device, cast, network, timer, session, logger, context, bundle, mediaTransferReceiverController, emptyFlagList, flagValueParser, scheduler2);

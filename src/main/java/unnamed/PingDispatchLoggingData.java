@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Logging record for one ping dispatch. The AdTimelinePosition getters carry other meanings here:
  * getDurationMs is the dispatch status, getPosition the ping index, getTimeline the ping and
@@ -9,9 +11,9 @@ public final class PingDispatchLoggingData extends AdTimelinePosition {
     public final int pingDispatchStatus;
     public final int pingIndex;
     public final Ping ping;
-    public final FulfilledPing fulfilledPing;
+    public final Optional fulfilledPing;
 
-    public PingDispatchLoggingData(int newPingDispatchStatus, int newPingIndex, Ping newPing, FulfilledPing newFulfilledPing) {
+    public PingDispatchLoggingData(int newPingDispatchStatus, int newPingIndex, Ping newPing, Optional newFulfilledPing) {
         // a status of 0 stands for an unset value
         if (newPingDispatchStatus == 0) {
             throw new NullPointerException("Null pingDispatchStatus");
@@ -34,7 +36,7 @@ public final class PingDispatchLoggingData extends AdTimelinePosition {
     }
 
     @Override
-    public final FulfilledPing getPayload() {
+    public final Optional getPayload() {
         return this.fulfilledPing;
     }
 

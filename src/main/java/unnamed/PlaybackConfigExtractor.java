@@ -3,14 +3,14 @@ package unnamed;
 import com.google.common.base.Function;
 
 /**
- * Never returns null: a missing header yields DataBlockHeader.DEFAULT_INSTANCE.
+ * Never returns null: a missing header yields CommandHeaderMessage.DEFAULT_INSTANCE.
  */
 public final class PlaybackConfigExtractor implements Function {
     @Override
     public final Object apply(Object dataBlock) {
-        DataBlockHeader header = ((DataBlock) dataBlock).header;
+        CommandHeaderMessage header = ((DataBlock) dataBlock).g;
         if (header == null) {
-            header = DataBlockHeader.DEFAULT_INSTANCE;
+            header = CommandHeaderMessage.DEFAULT_INSTANCE;
         }
         return header;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class RendererListener implements RendererEventListener {
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
+final class RendererListener implements MediaCodecAdapter.OnBufferAvailableListener {
   final BaseVideoRenderer renderer;
 
   public

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The ripple effect config that an elements node carries (RippleEffectRenderer adds a
  * RippleEffectDecorator for it when it is enabled; the decorator passes the radius to the ripple
- * when bit 2 of bitField marks it as set). Its field numbers appear nowhere in the tree, so its
+ * when bitField has its 0x2 bit set). Its field numbers appear nowhere in the tree, so its
  * message info lists no fields: callers get the class, its default instance, builder and parser,
  * and a parsed value keeps its data as unknown fields. enabled, radius and bitField are plain
  * fields, not on the wire: numbers unknown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Gives a segment's start time, request and data source.
  */
@@ -8,7 +10,7 @@ abstract class SegmentSourceBase {
 
     public abstract long getStartTime();
 
-    public abstract SegmentRequest getRequest();
+    public abstract MediaSegment getRequest();
 
-    public abstract SegmentDataSource getDataSource();
+    public abstract List getDataSource();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -16,10 +17,10 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   /**
    * get is called on this only for commands that carry a follow-up.
    */
-  private final ActionDispatcherProvider dispatcherProvider;
+  private final Lazy dispatcherProvider;
 
   public SequencedCommandStreamFactory(
-      ElementsEventSink sink, ActionDispatcherProvider dispatcherProvider) {
+      ElementsEventSink sink, Lazy dispatcherProvider) {
     this.sink = sink;
     this.dispatcherProvider = dispatcherProvider;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Creates a new factory on every get call. The dispatcher source is wrapped with
  * LazyProviders.lazy instead of being resolved here, so the factory asks for it only when a
@@ -20,7 +22,7 @@ public final class SequencedCommandStreamFactoryProvider implements Provider2 {
   public final Object get() {
     ElementsEventSink sink = ((PressFeedbackProvider) sinkProvider).get();
     InjectProvider source = dispatcherSource;
-    ActionDispatcherProvider dispatcherProvider = ScopedProvider.lazy(source);
+    Lazy dispatcherProvider = ScopedProvider.lazy(source);
     return new SequencedCommandStreamFactory(sink, dispatcherProvider);
   }
 }

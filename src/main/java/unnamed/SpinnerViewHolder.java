@@ -2,8 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.AppCompatSpinner;
 import android.view.View;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
 
-public final class SpinnerViewHolder extends qn {
+public final class SpinnerViewHolder extends ForwardingListener {
 
     final AppCompatSpinner spinner;
     final ou adapter;
@@ -15,7 +17,7 @@ public final class SpinnerViewHolder extends qn {
     }
 
     @Override
-    public final mn a() {
+    public final ShowableListMenu getPopup() {
         return adapter;
     }
 
@@ -24,7 +26,7 @@ public final class SpinnerViewHolder extends qn {
      * returns true either way.
      */
     @Override
-    public final boolean b() {
+    public final boolean onForwardingStarted() {
         AppCompatSpinner spinner = this.spinner;
         if (!spinner.b.u()) {
             spinner.b.l(spinner.getTextDirection(), spinner.getTextAlignment());

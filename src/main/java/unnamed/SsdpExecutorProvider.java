@@ -33,12 +33,12 @@ public final class SsdpExecutorProvider implements Provider2 {
         // When this flag bit is set, the default executor is returned as is and the optional
         // holder is ignored.
         if ((flagStore.getLong(1075839383) & 2097152) != 0) {
-            LogMetadataKey defaultLevel = LoggingConstants.DEFAULT_LEVEL;
+            baso defaultLevel = bate.a;
         } else {
             // Otherwise an executor from the optional holder takes precedence; getClass rejects a
             // null Optional from it.
             if (true == optional.isPresent()) {
-                optional = ((ExecutorHolder) optional.get()).getScheduledExecutor();
+                optional = ((MdxExecutorOverrides) optional.get()).getScheduledExecutor();
                 optional.getClass();
             }
             if (true == optional.isPresent()) {

@@ -26,7 +26,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     final DefaultSubtitleController defaultRenderer;
     final DirectSubtitleController alternateRenderer;
     public SubtitleTrackController activeRenderer;
-    public final CaptioningSettings captioningSettings;
+    public final CaptioningObserver captioningSettings;
     private final RequestConfigAccessor playerHolder;
     public final AppComponents flags;
     public final Map loadedTracks;
@@ -34,7 +34,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     public boolean isRemote;
     public String videoId;
 
-    public SubtitlePresenter(ListResultCallback view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningSettings captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
+    public SubtitlePresenter(ListResultCallback view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningObserver captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
         this.loadedTracks = new HashMap();
         // view, overlay, captioning settings, state observer and UI executor must be non-null.
         // playerHolder may be null, because bind checks it.
@@ -42,7 +42,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         this.overlay = (CaptionWindowsView) Objects.requireNonNull(overlay);
         this.primaryContainer = primaryContainer;
         this.secondaryContainer = secondaryContainer;
-        this.captioningSettings = (CaptioningSettings) Objects.requireNonNull(captioningSettings);
+        this.captioningSettings = (CaptioningObserver) Objects.requireNonNull(captioningSettings);
         this.playerHolder = playerHolder;
         this.flags = flags;
         Objects.requireNonNull(stateObserver);
@@ -61,7 +61,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         }
         CaptioningManager.CaptionStyle captionStyle = captioningSettings.captioningManager.getUserStyle();
         WatchPlayerClientGlobalConfig dispatcher = captioningSettings.dispatcher;
-        SubtitleStyle style = new SubtitleStyle(captionStyle, dispatcher);
+        CaptionStyle style = new CaptionStyle(captionStyle, dispatcher);
         SubtitleDisplayView display = (SubtitleDisplayView) view;
         display.style = style;
         // The view may not be laid out yet, in which case this sizes the text for 0 by 0.
@@ -329,7 +329,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     }
 
     @Override
-    public final void onStyleChanged(SubtitleStyle style) {
+    public final void onStyleChanged(CaptionStyle style) {
         SubtitleDisplayView view = (SubtitleDisplayView) this.view;
         view.style = style;
         view.updateTextSize(view.getWidth(), view.getHeight());

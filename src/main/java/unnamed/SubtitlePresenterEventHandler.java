@@ -26,14 +26,14 @@ public final class SubtitlePresenterEventHandler implements ValueConsumer {
         // so changes made in the meantime take effect.
         if (state == VideoStage.PLAYBACK_LOADED || state == VideoStage.VIDEO_PLAYING) {
             SubtitleDisplayView view = (SubtitleDisplayView) presenter.view;
-            CaptioningSettings settings = presenter.captioningSettings;
+            CaptioningObserver settings = presenter.captioningSettings;
             // The manager is fetched once and then cached in the settings.
             if (settings.captioningManager == null) {
                 settings.captioningManager = (CaptioningManager) settings.context.getSystemService("captioning");
             }
             CaptioningManager.CaptionStyle captionStyle = settings.captioningManager.getUserStyle();
             WatchPlayerClientGlobalConfig dispatcher = settings.dispatcher;
-            SubtitleStyle style = new SubtitleStyle(captionStyle, dispatcher);
+            CaptionStyle style = new CaptionStyle(captionStyle, dispatcher);
             view.style = style;
             // Text size is recomputed after the style and again after the font scale, each time
             // from the view's current size.

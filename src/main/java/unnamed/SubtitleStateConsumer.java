@@ -35,7 +35,7 @@ public final class SubtitleStateConsumer implements ValueConsumer {
             SubtitlesView subtitlesView = (SubtitlesView)display;
             // The user's caption style and then the font scale are applied, each followed by a
             // relayout at the current size.
-            subtitlesView.style = new SubtitleStyle(captionStyle, watchPlayerClientGlobalConfig);
+            subtitlesView.style = new CaptionStyle(captionStyle, watchPlayerClientGlobalConfig);
             subtitlesView.updateLayout(subtitlesView.getWidth(), subtitlesView.getHeight());
             if (captioningObserver.captioningManager == null) {
                 captioningObserver.captioningManager = (CaptioningManager)captioningObserver.context.getSystemService("captioning");

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 
 import j$.util.Objects;
@@ -234,7 +235,7 @@ public final class SurfaceCodecAdapter implements VideoCodec {
     codec.queueInputBuffer(index, 0, size, timeUs, flags);
   }
 
-  @Override public final boolean shouldForceRender(RendererEventListener s) { return false; }
+  @Override public final boolean registerOnBufferAvailableListener(MediaCodecAdapter.OnBufferAvailableListener s) { return false; }
   /**
    * The task runs synchronously on the calling thread.
    */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * States: 0 hidden, 1 fading in, 2 shown, 3 fading out. Each change is reported to the listeners.
  */
-public class VisibilityController extends BaseController {
+public class VisibilityController extends PostureCallbackBase {
 
     public int state;
     public final View view;
@@ -94,7 +94,7 @@ public class VisibilityController extends BaseController {
     }
 
     @Override
-    public void update(boolean val, boolean animate) {
+    public void onPostureChanged(boolean val, boolean animate) {
         throw null;
     }
 }

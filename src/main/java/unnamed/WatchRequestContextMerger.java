@@ -9,15 +9,15 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 public final class WatchRequestContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object object, Object object2) {
-        GetWatchRequestBuilder nestedRequest = (GetWatchRequestBuilder) object;
+        NestedRequestBuilder nestedRequest = (NestedRequestBuilder) object;
         InnerTubeContextBuilder context = (InnerTubeContextBuilder) object2;
         nestedRequest.copyOnWrite();
         NestedRequest nestedRequest1 = (NestedRequest) nestedRequest.instance;
         InnertubeContext$InnerTubeContext inner = (InnertubeContext$InnerTubeContext) context.build();
         NestedRequest defaultInstance = NestedRequest.defaultInstance;
         inner.getClass();
-        nestedRequest1.context = inner;
-        nestedRequest1.presenceBits |= 1;
+        nestedRequest1.e = inner;
+        nestedRequest1.b |= 1;
 
         return nestedRequest;
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
-import unnamed.IdentityRegistry;
+import com.google.common.base.Optional;
 
 /**
  * Static providers for network identity bindings. Each factory class in this package mirrors one
@@ -31,11 +31,12 @@ public abstract class NetIdentityModule {
     }
 
     /**
-     * A null registry throws NullPointerException. An entry of another type throws
-     * ClassCastException at the cast.
+     * The bound identity provider, or IdentityProviders.PSEUDONYMOUS when none is bound. A null
+     * optional throws NullPointerException. A value of another type throws ClassCastException at
+     * the cast.
      */
-    static IdentityProvider provideIdentityProvider(IdentityRegistry identityRegistry) {
-        return (IdentityProvider) identityRegistry.get(IdentityProviders.PSEUDONYMOUS);
+    static IdentityProvider provideIdentityProvider(Optional optionalIdentityProvider) {
+        return (IdentityProvider) optionalIdentityProvider.or(IdentityProviders.PSEUDONYMOUS);
     }
 
     /**

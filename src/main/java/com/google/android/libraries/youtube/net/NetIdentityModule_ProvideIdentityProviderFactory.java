@@ -1,8 +1,8 @@
 package com.google.android.libraries.youtube.net;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
-import unnamed.IdentityRegistry;
 import unnamed.InjectProvider;
 import unnamed.Provider2;
 
@@ -21,16 +21,16 @@ public final class NetIdentityModule_ProvideIdentityProviderFactory implements P
         return new NetIdentityModule_ProvideIdentityProviderFactory(optionalProvider);
     }
 
-    public static IdentityProvider provideIdentityProvider(IdentityRegistry identityRegistry) {
-        return NetIdentityModule.provideIdentityProvider(identityRegistry);
+    public static IdentityProvider provideIdentityProvider(Optional optionalIdentityProvider) {
+        return NetIdentityModule.provideIdentityProvider(optionalIdentityProvider);
     }
 
     @Override
     public IdentityProvider get() {
         InjectProvider optionalProvider = this.optionalIdentityProvider;
-        // Nothing is cached, so each get() queries the provider and looks up again. A non-registry
+        // Nothing is cached, so each get() queries the provider and looks up again. A non-Optional
         // value throws ClassCastException.
-        IdentityRegistry identityRegistry = (IdentityRegistry) optionalProvider.get();
-        return provideIdentityProvider(identityRegistry);
+        Optional optionalIdentity = (Optional) optionalProvider.get();
+        return provideIdentityProvider(optionalIdentity);
     }
 }
