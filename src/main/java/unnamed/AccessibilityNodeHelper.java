@@ -6,8 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 /**
  * Overrides addExtraDataToAccessibilityNodeInfo with an empty body, so nodes get no extra data.
  */
-final class AccessibilityNodeHelper extends azy {
-    public AccessibilityNodeHelper(baa provider) {
+final class AccessibilityNodeHelper extends AccessibilityNodeDelegate {
+    public AccessibilityNodeHelper(NodeProvider provider) {
         super(provider);
     }
 

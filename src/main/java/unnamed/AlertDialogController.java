@@ -19,7 +19,7 @@ public class AlertDialogController implements DialogInterface.OnClickListener, D
 
     public AlertDialog dialog;
 
-    public final DialogHost owner;
+    public final CommandRouter owner;
 
     private final DialogEventRecorder loggerHost;
 
@@ -31,7 +31,7 @@ public class AlertDialogController implements DialogInterface.OnClickListener, D
      * dialogHost must not be null. Without a loggerHost there is no listener, and show and
      * onDismiss skip registration.
      */
-    protected AlertDialogController(DialogHost dialogHost, DialogEventRecorder loggerHost, String tag) {
+    protected AlertDialogController(CommandRouter dialogHost, DialogEventRecorder loggerHost, String tag) {
         if (dialogHost == null) throw new NullPointerException();
         this.owner = dialogHost;
         this.loggerHost = loggerHost;

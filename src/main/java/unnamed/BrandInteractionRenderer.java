@@ -16,10 +16,6 @@ public final class BrandInteractionRenderer extends FieldlessMessage {
     private BrandInteractionRenderer() {
     }
 
-    public static BrandInteractionRenderer getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected BrandInteractionRenderer defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -468,7 +468,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
     }
 
     @Override
-    public final void setCancellationListener(CancellationListener cancellationListener) {
+    public final void setCancellationListener(ValueFunction cancellationListener) {
         this.innerRequest.setCancellationListener(cancellationListener);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Reacts only to onDestroy, by releasing the gate; every other lifecycle event is ignored.
  */
-final class DestroyCallbackObserver implements LifecycleWatcher
+final class DestroyCallbackObserver implements ScreenLifecycleObserver
 {
     final VisibilityGate callback;
 

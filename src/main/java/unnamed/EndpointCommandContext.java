@@ -10,23 +10,8 @@ public final class EndpointCommandContext extends CommandContext {
 
 	public EndpointCommandContext(ContentCommand contentCommand, MessageCommand messageCommand,
 			ActionCommand actionCommand, Command command, Map state) {
-		// The endpoint tag from state becomes the base-class tag. It is present only when the key
-		// maps to a non-null value.
+		super(endpointTagOf(state));
 		Object value;
-		Object object;
-		if (state == null) {
-			object = null;
-		} else {
-			object = state.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
-		}
-
-		if (object == null) {
-			value = Optional.absent();
-		} else {
-			value = Optional.of(object);
-		}
-
-		super(value);
 		
 		// endpointTag holds the content command and responseCommand holds the message command.
 		// Each is ABSENT when its argument is null.
@@ -45,5 +30,23 @@ public final class EndpointCommandContext extends CommandContext {
 		}
 
 		responseCommand = (Optional) value;
+	}
+
+	/**
+	 * The endpoint tag from state becomes the base-class tag. It is present only when the key maps
+	 * to a non-null value.
+	 */
+	private static Optional endpointTagOf(Map state) {
+		Object object;
+		if (state == null) {
+			object = null;
+		} else {
+			object = state.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
+		}
+
+		if (object == null) {
+			return Optional.absent();
+		}
+		return Optional.of(object);
 	}
 }

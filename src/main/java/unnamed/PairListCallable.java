@@ -20,6 +20,6 @@ public final class PairListCallable implements Callable {
     @Override
     public final Object call() {
         return (ImmutableMap) Collection$_EL.stream(pairs).map(new RouteFutureUnwrapper()).filter(new NonNullPairPredicate())
-                .collect(Collectors2.toMap(new MapBuilderSupplier(), new MapBuilderAccumulator()));
+                .collect(ImmutableMap.toImmutableMap(new MapBuilderSupplier(), new MapBuilderAccumulator()));
     }
 }

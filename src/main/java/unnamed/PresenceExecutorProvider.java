@@ -24,7 +24,7 @@ public final class PresenceExecutorProvider implements Provider2 {
         // The holder's presence executor is used when both the holder and its executor are
         // present. getClass rejects a null Optional from the holder.
         if (true == optional.isPresent()) {
-            optional = ((ExecutorHolder) optional.get()).getPresenceExecutor();
+            optional = ((MdxExecutorOverrides) optional.get()).getPresenceExecutor();
             optional.getClass();
         }
         // Without one, each call creates a new single-thread scheduler named "mdxPresence".

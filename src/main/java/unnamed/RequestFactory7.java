@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Holds the dependencies it is built from.
+ * Built from a FollowServiceDependencies. No caller reads it back, so it keeps none.
  */
 public final class RequestFactory7 {
-    public final FollowServiceDependencies dependencies;
-
     public RequestFactory7(FollowServiceDependencies dependencies) {
-        this.dependencies = dependencies;
     }
 }

@@ -6,16 +6,17 @@ import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
+public final class ResolveUrlRequest extends InnerTubeRequestSettings {
     /**
      * The entries are appended to the request body and the cache key. With an empty list, only the
      * uri is used.
      */
-    final FileEntryList fileEntries = FileEntryArray.EMPTY;
+    final ImmutableList fileEntries = FileEntryArray.EMPTY;
     public final Uri uri;
 
     public ResolveUrlRequest(ProtoFetcher dispatcher, Identity identity, Uri uri) {
@@ -35,7 +36,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
         // Bit 4 records that uri is present. It must be set together with the field.
         resolveUrlRequestProto.bits = 4 | resolveUrlRequestProto.bits;
         resolveUrlRequestProto.uri = uri;
-        FileEntryList fileEntryList = this.fileEntries;
+        ImmutableList fileEntryList = this.fileEntries;
         if (!fileEntryList.isEmpty()) {
             createBuilder.copyOnWrite();
             ResolveUrlRequestProto resolveUrlRequestProto2 = (ResolveUrlRequestProto) createBuilder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Starts one sync through the binding's synclet. The binding must be enabled, otherwise this
  * throws IllegalStateException.
  */
-public final class StartSyncletCallable implements AsyncStarter {
+public final class StartSyncletCallable implements AsyncCallable {
   public final SyncAccount account;
   public final SyncletBinding syncletBinding;
 
@@ -20,8 +21,8 @@ public final class StartSyncletCallable implements AsyncStarter {
   }
 
   @Override
-  public final ListenableFuture start() {
-    String accountName = account.accountInfo.tagInfo.accountName;
+  public final ListenableFuture call() {
+    String accountName = account.accountInfo.tagInfo.c;
     SyncletBinding syncletBinding = this.syncletBinding;
     if (!syncletBinding.isEnabled()) {
       throw new IllegalStateException("Synclet binding must be enabled to have a Synclet");
@@ -33,7 +34,7 @@ public final class StartSyncletCallable implements AsyncStarter {
     // is whatever sync() returns.
     Provider provider = syncletBinding.getSyncletProvider();
     Objects.requireNonNull(provider);
-    Synclet synclet = (Synclet) provider.get();
+    SyncRequester synclet = (SyncRequester) provider.get();
     Objects.requireNonNull(synclet);
     return synclet.sync();
   }

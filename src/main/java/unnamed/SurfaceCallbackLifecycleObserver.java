@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Only onDestroy does anything; every other lifecycle event is ignored.
  */
-public final class SurfaceCallbackLifecycleObserver implements OwnerLifecycleObserver {
+public final class SurfaceCallbackLifecycleObserver implements ScreenLifecycleObserver {
     final RemoteUtils$SurfaceCallbackStub surfaceCallback;
 
     public SurfaceCallbackLifecycleObserver(RemoteUtils$SurfaceCallbackStub surfaceCallbackStub) {
@@ -21,7 +21,7 @@ public final class SurfaceCallbackLifecycleObserver implements OwnerLifecycleObs
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Clears the stub's surface callback once the owner is destroyed.
         this.surfaceCallback.mSurfaceCallback = null;
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @Override

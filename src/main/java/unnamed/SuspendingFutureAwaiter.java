@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class SuspendingFutureAwaiter {
    /**
@@ -32,13 +33,13 @@ public final class SuspendingFutureAwaiter {
             throw cause;
          }
 
-         CompletableHolder holder = new CompletableHolder(((ContinuationImpl)continuation).intercepted(), 1);
-         holder.start();
+         CancellableContinuationImpl holder = new CancellableContinuationImpl(((ContinuationImpl)continuation).intercepted(), 1);
+         holder.initCancellability();
          // The listener runs on the completing thread.
          future.addListener(new FutureResultPropagator(future, holder), MoreExecutors.directExecutor());
          FutureCancelOnFailure cancelOnFailure = new FutureCancelOnFailure(future);
-         holder.setCancelHandler(new CancellationListener(cancelOnFailure));
-         return holder.await();
+         holder.invokeOnCancellation(new CancellationListener(cancelOnFailure));
+         return holder.getResult();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

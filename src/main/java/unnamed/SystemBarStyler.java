@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import java.util.List;
 
 /**
@@ -13,22 +15,22 @@ import java.util.List;
 final class SystemBarStyler extends BaseStyler {
   @Override
   public void applyStyle(IntPair3 statusConfig, IntPair3 navigationConfig, Window window, View view, boolean statusDark, boolean navDark) {
-    WindowUtils.setDecorFitsSystemWindows(window, false);
+    WindowCompat.setDecorFitsSystemWindows(window, false);
     window.setStatusBarColor(0);
     window.setNavigationBarColor(0);
     // A view that is not a ViewGroup skips the tag scan entirely.
     ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
     if (group != null) {
-      GroupHolder holder = new GroupHolder(group);
-      ViewGroup root = holder.root;
+      ViewGroupChildren holder = new ViewGroupChildren(group);
+      ViewGroup root = holder.viewGroup;
       ViewGroupIterator iterator = new ViewGroupIterator(root);
       while (true) {
-        ViewGroup parent = iterator.group;
+        ViewGroup parent = iterator.vg;
         // Only children of the iterator's group are scanned, one position at a time.
-        if (iterator.position >= parent.getChildCount()) {
+        if (iterator.index >= parent.getChildCount()) {
           break;
         }
-        View child = parent.getChildAt(iterator.position++);
+        View child = parent.getChildAt(iterator.index++);
         if (child == null) {
           throw new IndexOutOfBoundsException();
         }

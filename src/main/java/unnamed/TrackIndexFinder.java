@@ -8,7 +8,7 @@ public final class TrackIndexFinder {
      * Searches only the first group, and fails if there is none. Returns, in order, the indices of
      * formats whose trackType matches. If none match, the array is empty.
      */
-    public static int[] findTrackIndices(TrackData trackData, TrackFilter trackFilter) {
+    public static int[] findTrackIndices(crr trackData, TrackFormatGroup trackFilter) {
         FormatSubscription formats = (FormatSubscription) trackData.groups.get(0);
         List<Integer> indices = new ArrayList<>();
 

@@ -11,11 +11,9 @@ import android.view.Window;
  */
 public class WindowControllerLegacy extends BaseSyncLifecycle {
     public final Window window;
-    public final InsetsCompatHolder insetsCompat;
 
     public WindowControllerLegacy(Window window, InsetsCompatHolder insetsCompat) {
         this.window = window;
-        this.insetsCompat = insetsCompat;
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 public abstract class aiu {
     public aiu() {}
 
-    public abstract void a(ajc first, ajc second);
+    public abstract void a(Waiter first, Waiter second);
 
-    public abstract void b(ajc node, Thread thread);
+    public abstract void b(Waiter node, Thread thread);
 
-    public abstract boolean c(ajd owner, aiy expected, aiy update);
+    public abstract boolean c(AbstractFuture owner, RunnableExecutorPair expected, RunnableExecutorPair update);
 
-    public abstract boolean d(ajd owner, Object expected, Object update);
+    public abstract boolean d(AbstractFuture owner, Object expected, Object update);
 
-    public abstract boolean e(ajd owner, ajc expected, ajc update);
+    public abstract boolean e(AbstractFuture owner, Waiter expected, Waiter update);
 
     /**
      * Both constructors do nothing, and the int argument is ignored.

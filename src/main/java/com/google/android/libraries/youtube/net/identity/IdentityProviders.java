@@ -3,7 +3,8 @@ package com.google.android.libraries.youtube.net.identity;
 /**
  * Shared identity providers. PSEUDONYMOUS always hands out the signed-out identity,
  * Identities.PSEUDONYMOUS, so it is never signed in; it is the default where no identity provider is
- * bound.
+ * bound. It stores no identities, so a lookup by id finds none (null, which callers of
+ * getIdentityById treat as an unknown identity).
  */
 public final class IdentityProviders {
     public static final IdentityProvider PSEUDONYMOUS = new PseudonymousIdentityProvider();
@@ -19,7 +20,7 @@ public final class IdentityProviders {
 
         @Override
         public Identity getIdentityById(String id) {
-            return Identities.PSEUDONYMOUS;
+            return null;
         }
 
         @Override
