@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * A component factory bound to a track selection context.
+ * Built from a component factory and a track selection context. No caller reads them back, so it
+ * keeps none.
  */
 public final class BoundComponent {
-    public final ComponentFactory3 factory;
-    public final TrackSelectionContext context;
-
     public BoundComponent(ComponentFactory3 factory, TrackSelectionContext context) {
-        this.factory = factory;
-        this.context = context;
     }
 }

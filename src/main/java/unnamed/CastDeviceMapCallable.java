@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import j$.util.Collection$_EL;
 
 import java.util.Map;
@@ -18,6 +19,6 @@ public final class CastDeviceMapCallable implements Callable {
 
     @Override
     public final Object call() {
-        return (Map) Collection$_EL.stream(this.entries).collect(Collectors2.toMap(new MapSupplier(), new MapAccumulator()));
+        return (Map) Collection$_EL.stream(this.entries).collect(ImmutableMap.toImmutableMap(new MapSupplier(), new MapAccumulator()));
     }
 }

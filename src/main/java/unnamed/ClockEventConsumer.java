@@ -9,10 +9,10 @@ public final class ClockEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object arg) {
-        String tag = PlaybackEventLogger.TAG;
+        String tag = VirtualEventForwarder.TAG;
         // The forwarder must be a LoggerOwner, or the cast throws. The clock event is emitted
         // unchanged.
-        PlaybackEventLogger logger = ((LoggerOwner) this.forwarder).owner;
+        VirtualEventForwarder logger = ((LoggerOwner) this.forwarder).owner;
         ClockEvent clock = (ClockEvent) arg;
         logger.session.clockEventFlow().emit(clock);
     }

@@ -20,7 +20,7 @@ public final class ComponentProvider2 implements Provider2 {
     @Override
     public final ComponentState get() {
         ComponentRegistry registry = (ComponentRegistry) registryProvider.get();
-        Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) this.activityProvider).holder).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityHolderProvider) this.activityProvider).holder).value;
         // An absent activity becomes an empty optional, so ComponentState never receives null.
         Optional activityOptional = activity == null ? Optional.absent() : Optional.of(activity);
         HostComponent hostComponent = (HostComponent) hostProvider.get();

@@ -48,7 +48,7 @@ public final class CronetEngineBindingFactory implements Provider2
                 ExperimentFlag monitorFlag = null;
                 if (flag == null) flag = null;
                 // Request tracking is attached only when flag 45794490 is true. Flag 45863573 then
-                // picks a RequestMonitor over the plain finished-request listener.
+                // picks a CronetEngineInitializer (request monitor) over the plain finished-request listener.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     flagIdx += 132;
                     if (flagIdx >= 0) {
@@ -63,7 +63,7 @@ public final class CronetEngineBindingFactory implements Provider2
                     if (flag2 != null) monitorFlag = flag2;
                     // Either a request monitor or a plain finished-request listener is attached.
                     if (monitorFlag != null && monitorFlag.valueCase == 1 && (Boolean) monitorFlag.value) {
-                        ((RequestMonitor) lazyMonitor.get()).initialize(engine);
+                        ((CronetEngineInitializer) lazyMonitor.get()).initialize(engine);
                     } else {
                         engine.addRequestFinishedListener((RequestFinishedInfo.Listener) lazyListener.get());
                     }

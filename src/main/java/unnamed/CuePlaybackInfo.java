@@ -17,10 +17,6 @@ public final class CuePlaybackInfo extends FieldlessMessage {
     private CuePlaybackInfo() {
     }
 
-    public static CuePlaybackInfo getDefaultInstance() {
-        return defaultInstance;
-    }
-
     @Override
     protected CuePlaybackInfo defaultInstance() {
         return defaultInstance;

@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a ConferenceUpdateResponse. setValue replaces message with a rebuilt copy instead of
  * changing it in place.
  */
-public final class MessageAdapter implements ModelAdapter {
+public final class MessageAdapter implements ConfigValueHolder {
 
   public ConferenceUpdateResponse message;
 
@@ -13,7 +13,7 @@ public final class MessageAdapter implements ModelAdapter {
   }
 
   @Override
-  public final AdapterConfig getConfig() {
+  public final ResponseContext getConfig() {
     // No configuration is provided; callers always receive null.
     return null;
     }

@@ -54,12 +54,12 @@ public final class PlaybackRateSettingControl implements SettingControl {
         // Seeded with the default so that getState has a model before the stream emits.
         this.stateSubject = new bwjr(default_active_playback_rate_setting_model);
         this.pendingSeekTimeMs = -1L;
-        // This stream filters stateStream to ChangedSettingsEvent and casts it. It then flattens
+        // This stream filters stateStream to ActiveSettingChangedEvent and casts it. It then flattens
         // each event's changed set in order, keeps only ActivePlaybackRateSettingModel entries and
         // pushes them into stateSubject.
-        ClassPredicate event_class_predicate = new ClassPredicate(ChangedSettingsEvent.class);
+        ClassPredicate event_class_predicate = new ClassPredicate(ActiveSettingChangedEvent.class);
         SequenceBuffer filtered_buffer = new SequenceBuffer(stateStream, event_class_predicate);
-        ClassToken event_class_token = new ClassToken(ChangedSettingsEvent.class);
+        ClassToken event_class_token = new ClassToken(ActiveSettingChangedEvent.class);
         Observable2 flat_map_observable = new FlatMapFlowable(filtered_buffer, event_class_token);
         ChangedSettingsMapper actual_mapper = new ChangedSettingsMapper();
         int default_buffer_size = Observable2.BUFFER_SIZE;

@@ -17,10 +17,6 @@ public final class PlayerStateInfo extends FieldlessMessage {
     private PlayerStateInfo() {
     }
 
-    public static PlayerStateInfo getDefaultInstance() {
-        return defaultInstance;
-    }
-
     @Override
     protected PlayerStateInfo defaultInstance() {
         return defaultInstance;

@@ -6,11 +6,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class PresenceExecutorProvider implements Provider2 {
-    private final UntypedValueSupplier stateTrackerProvider;
-    private final UntypedValueSupplier configProvider;
-    private final UntypedValueSupplier optionalProvider;
+    private final InjectProvider stateTrackerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider optionalProvider;
 
-    public PresenceExecutorProvider(UntypedValueSupplier stateTrackerProvider, UntypedValueSupplier configProvider, UntypedValueSupplier optionalProvider) {
+    public PresenceExecutorProvider(InjectProvider stateTrackerProvider, InjectProvider configProvider, InjectProvider optionalProvider) {
         this.stateTrackerProvider = stateTrackerProvider;
         this.configProvider = configProvider;
         this.optionalProvider = optionalProvider;
@@ -30,6 +30,6 @@ public final class PresenceExecutorProvider implements Provider2 {
         // Without one, each call creates a new single-thread scheduler named "mdxPresence".
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) (true != optional.isPresent()
                 ? Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(10, "mdxPresence")) : optional.get());
-        return new PresenceScheduler(stateTracker, scheduledExecutorService, config);
+        return new SessionTimeoutMonitor(stateTracker, scheduledExecutorService, config);
     }
 }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
 
 // Reads the stored value; if that fails and a recovery handler is present, runs the
 // recovery through the sequencer and reads again.
-public final class ReadCallable implements AsyncLoader {
+public final class ReadCallable implements AsyncCallable {
   public final ProtoFileStore source;
   public final ReadOptions options;
 
@@ -23,7 +24,7 @@ public final class ReadCallable implements AsyncLoader {
   }
 
   @Override
-  public final ListenableFuture loadAsync() {
+  public final ListenableFuture call() {
     ProtoFileStore fetcher = source;
     // The uri future must already be complete, because the read below runs synchronously on the
     // calling thread.
@@ -53,7 +54,7 @@ public final class ReadCallable implements AsyncLoader {
         TraceState tracer = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = tracer.currentSpan;
         TraceSpan span = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(tracer) : traceSpan;
-        TracedCallable tracedRecover = new TracedCallable(span, recover);
+        TracedAsyncCallable tracedRecover = new TracedAsyncCallable(span, recover);
         Executor executor = fetcher.executor;
         // Recovery runs through the sequencer on the store's executor. The reread is chained to
         // start only after recovery completes.

@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.Closeable;
@@ -12,7 +13,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 // Retries the read under the file lock and hands a recoverable failure to the recovery handler.
-public final class RecoverCallable implements AsyncLoader {
+public final class RecoverCallable implements AsyncCallable {
   public final ProtoFileStore fetcher;
   public final ForEachTransform fallback;
 
@@ -22,7 +23,7 @@ public final class RecoverCallable implements AsyncLoader {
   }
 
   @Override
-  public final ListenableFuture loadAsync() {
+  public final ListenableFuture call() {
     try {
       LockOpener stream = new LockOpener(false, false);
       ProtoFileStore fetcher = this.fetcher;

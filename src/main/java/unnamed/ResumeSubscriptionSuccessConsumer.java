@@ -11,11 +11,11 @@ import com.google.protobuf.ByteString;
  * success.
  */
 public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
-    public final ResumeSubscriptionCommandResolver resolver;
+    public final YPCResumeSubscriptionCommandResolver resolver;
     public final Map resumeParams;
     public final YpcResumeSubscriptionCommand response;
 
-    public ResumeSubscriptionSuccessConsumer(ResumeSubscriptionCommandResolver resolver, Map resumeParams, YpcResumeSubscriptionCommand response) {
+    public ResumeSubscriptionSuccessConsumer(YPCResumeSubscriptionCommandResolver resolver, Map resumeParams, YpcResumeSubscriptionCommand response) {
         this.resolver = resolver;
         this.resumeParams = resumeParams;
         this.response = response;
@@ -23,7 +23,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
 
     @Override
     public final void accept(Object obj) {
-        ResumeSubscriptionCommandResolver resolver = this.resolver;
+        YPCResumeSubscriptionCommandResolver resolver = this.resolver;
         Provider navigatorHolder = resolver.lifecycleListenerProvider;
         // The response may be null; that case is handled where the follow-up command is chosen.
         YpcResumeSubscriptionResponse resumeResponse = (YpcResumeSubscriptionResponse) obj;

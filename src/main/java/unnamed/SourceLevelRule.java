@@ -7,12 +7,9 @@ import android.content.Context;
  */
 public abstract class SourceLevelRule {
     /**
-     * The value passed by the subclass; its use is shown by no caller.
+     * The subclass passes an int; no caller reads it back, so it is not kept.
      */
-    public final int value;
-
     protected SourceLevelRule(int value) {
-        this.value = value;
     }
 
     protected abstract int getSourceLevel(Context context, SourceRequest request);

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.Closeable;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 
 // Reads the stored value under the file lock, applies the callback to it and writes the
 // result back when it differs; the lock is released once everything is done.
-public final class UpdateCallable implements AsyncLoader {
+public final class UpdateCallable implements AsyncCallable {
   public final Function callback;
   public final ProtoFileStore fetcher;
   public final Executor executor;
@@ -30,7 +31,7 @@ public final class UpdateCallable implements AsyncLoader {
   }
 
   @Override
-  public final ListenableFuture loadAsync() {
+  public final ListenableFuture call() {
     try {
       // The lock is taken before the read, so reading, updating and writing all happen while it is
       // held.

@@ -8,17 +8,15 @@ import unnamed.SamplingConfig;
  * is used.
  */
 public final class LogSamplerImpl {
-    public final SamplingConfig samplingConfig;
-    public final ProtoEventLogger protoEventLogger;
-
     /**
      * Set once a sampling config has been installed through {@link #configureLogSampler}.
      */
     public boolean samplingConfigInstalled;
 
+    /**
+     * Built from a sampling config and an event logger; no caller reads them back, so it keeps none.
+     */
     public LogSamplerImpl(SamplingConfig samplingConfig, ProtoEventLogger protoEventLogger) {
-        this.samplingConfig = samplingConfig;
-        this.protoEventLogger = protoEventLogger;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.net.identity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import unnamed.EomState;
 import unnamed.bvkf;
 
 /**
@@ -20,4 +21,6 @@ public interface EoMController {
     boolean isNonEssentialClearCutLogAllowed();
 
     ListenableFuture getComplianceSocsData();
+
+    ListenableFuture updateEoMState(EomState eomState, String attributionValue);
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import unnamed.attq;
+import unnamed.JavaxProviderAdapter;
 
 public final class EventLoggerBlockFactory_Factory implements Factory {
     private final Provider eventLoggerProvider;
@@ -18,7 +18,7 @@ public final class EventLoggerBlockFactory_Factory implements Factory {
     public EventLoggerBlockFactory get() {
         // A provider that was never injected fails here with a NullPointerException, not later
         // inside the factory.
-        return newInstance(new attq(Objects.requireNonNull(eventLoggerProvider)));
+        return newInstance(new JavaxProviderAdapter(Objects.requireNonNull(eventLoggerProvider)));
     }
 
     public static EventLoggerBlockFactory newInstance(Provider eventLogger) {

@@ -1,12 +1,12 @@
 package com.google.android.libraries.youtube.net.request;
 
+import com.google.common.collect.ListMultimap;
 import unnamed.AdTrackerImpl;
-import unnamed.CallbackMap;
 import unnamed.CallbackMapImpl;
 import unnamed.LoadCallback;
 
 public class DeduplicatingRequester implements Requester {
-    final CallbackMap callbackMap;
+    final ListMultimap callbackMap;
     private final Requester target;
 
     public static DeduplicatingRequester create(Requester target) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The EoM consent state handed to EoMController.updateEoMState.
+ */
+public final class EomState {
+}
