@@ -7,15 +7,14 @@ import java.util.Map;
 /**
  * Holds what a {@link ChimeJobTask} needs to run a scheduled job: the application context, the task
  * providers by job key, and the providers it resolves while running. Built by
- * {@link ChimeJobExecutorFactory}; nothing is resolved or checked here.
+ * {@link ChimeJobExecutorFactory}; nothing is resolved or checked here. The simulator and the
+ * account registry it is built with are read back by no caller, so it keeps neither.
  */
 public final class ChimeJobExecutor {
     public static final ClassLogger logger = ClassLogger.forClass();
 
     public final Context context;
     public final Map taskProviders;
-    public final Simulator simulator;
-    public final AccountRegistry accountRegistry;
     public final InjectProvider foregroundCheckerProvider;
     public final InjectProvider metricsProvider;
 
@@ -24,8 +23,6 @@ public final class ChimeJobExecutor {
             InjectProvider metricsProvider) {
         this.context = context;
         this.taskProviders = taskProviders;
-        this.simulator = simulator;
-        this.accountRegistry = accountRegistry;
         this.foregroundCheckerProvider = foregroundCheckerProvider;
         this.metricsProvider = metricsProvider;
     }

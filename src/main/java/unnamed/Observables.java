@@ -19,8 +19,11 @@ public final class Observables {
         }
     }
 
-    /** The subscription of the empty stream: there is nothing to request and nothing to stop. */
-    private enum EmptySubscription implements FlowSubscription {
+    /**
+     * The subscription of the empty stream (also given by {@link SetWrapper} for an empty or failed
+     * source): there is nothing to request and nothing to stop.
+     */
+    enum EmptySubscription implements FlowSubscription {
         INSTANCE;
 
         @Override

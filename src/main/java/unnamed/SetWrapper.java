@@ -25,29 +25,16 @@ public final class SetWrapper extends Observable2 {
             hasNext = iterator.hasNext();
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
-            downstream.e(EmptySubscription.INSTANCE);
+            downstream.e(Observables.EmptySubscription.INSTANCE);
             downstream.onError(t);
             return;
         }
         if (!hasNext) {
-            downstream.e(EmptySubscription.INSTANCE);
+            downstream.e(Observables.EmptySubscription.INSTANCE);
             downstream.onComplete();
             return;
         }
         downstream.e(new IteratorSubscription(downstream, iterator));
-    }
-
-    /** The subscription given for an empty or failed source: requests and cancel do nothing. */
-    static final class EmptySubscription implements FlowSubscription {
-        static final EmptySubscription INSTANCE = new EmptySubscription();
-
-        @Override
-        public final void request(long n) {
-        }
-
-        @Override
-        public final void cancel() {
-        }
     }
 
     /** Emits up to the requested count of elements per drain; whoever raises the count from 0 drains. */

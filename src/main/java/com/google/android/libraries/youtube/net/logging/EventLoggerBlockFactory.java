@@ -3,13 +3,10 @@ package com.google.android.libraries.youtube.net.logging;
 import javax.inject.Provider;
 
 /**
- * Makes the EventLoggerBlock for each instance that EventLoggerBlockRegistration creates; holds
- * the event logger provider the blocks log through.
+ * The factory EventLoggerBlockRegistration makes its EventLoggerBlocks with. Built from the event
+ * logger provider; no caller reads it back, so it keeps none.
  */
 public final class EventLoggerBlockFactory {
-  final Provider eventLogger;
-
   public EventLoggerBlockFactory(Provider eventLogger) {
-    this.eventLogger = eventLogger;
   }
 }
