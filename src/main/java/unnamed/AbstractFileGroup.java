@@ -68,7 +68,7 @@ public abstract class AbstractFileGroup implements FileSource {
 
     @Override // unnamed.FileSource
     public long getSize() {
-        return this.containerManifest.i;
+        return this.containerManifest.sizeBytes;
     }
 
     @Override // java.lang.Object

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,6 +18,6 @@ final class AdvertisingInfoCallable implements Callable {
 
     @Override
     public final Object call() {
-        return AdvertisingInfoFetcher.fetch(this.context);
+        return AdvertisingIdClient.getAdvertisingIdInfo(this.context);
     }
 }

@@ -19,9 +19,9 @@ public final class AsyncListDiffer {
     public final List listeners = new CopyOnWriteArrayList();
     public List readOnlyList = Collections.EMPTY_LIST;
     int maxScheduledGeneration;
-    public final PositionListener updateCallback;
+    public final RangeChangeListener updateCallback;
 
-    public AsyncListDiffer(PositionListener updateCallback, ExecutorHolder2 executorHolder) {
+    public AsyncListDiffer(RangeChangeListener updateCallback, ExecutorHolder2 executorHolder) {
         this.updateCallback = updateCallback;
         this.executorHolder = executorHolder;
         this.executor = backgroundExecutor;
@@ -41,7 +41,7 @@ public final class AsyncListDiffer {
                 int size = list2.size();
                 this.currentList = null;
                 this.readOnlyList = Collections.EMPTY_LIST;
-                ((AdapterListUpdateCallback) this.updateCallback).callback.notifier.notifyRangeRemoved(0, size);
+                ((AdapterListUpdateCallback) this.updateCallback).callback.notifyItemRangeRemoved(0, size);
                 dispatchListeners();
                 return;
             }
@@ -49,7 +49,7 @@ public final class AsyncListDiffer {
             if (list2 == null) {
                 this.currentList = list;
                 this.readOnlyList = DesugarCollections.unmodifiableList(list);
-                ((AdapterListUpdateCallback) this.updateCallback).callback.notifier.notifyRangeInserted(0, list.size());
+                ((AdapterListUpdateCallback) this.updateCallback).callback.notifyItemRangeInserted(0, list.size());
                 dispatchListeners();
                 return;
             }

@@ -27,7 +27,7 @@ public final class CounterValue extends GeneratedMessageLite implements MessageL
                 return null;
             case 2:
             {
-                Object[] objects = {"b", "c", Extra.INSTANCE};
+                Object[] objects = {"b", "c", PageSystemErrorVerifier.INSTANCE};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
             }
             case 3:

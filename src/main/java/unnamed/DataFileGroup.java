@@ -19,6 +19,8 @@ public final class DataFileGroup extends FieldlessMessage {
     public String groupName = "";
     /** Not on the wire: number unknown. */
     public int version;
+    /** The group's size in bytes, as its file sources report it. Not on the wire: number unknown. */
+    public long sizeBytes;
 
     static {
         final DataFileGroup defaultInstance = new DataFileGroup();

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.offline.widget.UnpluggedDownloa
  * storage usage view.
  */
 public class DownloadButtonBase extends FrameLayout implements ComponentHost2 {
-    private ComponentHolder injector;
+    private ComponentManager injector;
     private boolean injected;
 
     public DownloadButtonBase(Context context, AttributeSet attrs, int defStyle) {
@@ -25,9 +25,9 @@ public class DownloadButtonBase extends FrameLayout implements ComponentHost2 {
         // The flag turns repeated calls into no-ops.
         if (!injected) {
             injected = true;
-            ComponentHolder compHolder = this.injector;
+            ComponentManager compHolder = this.injector;
             if (compHolder == null) {
-                compHolder = new ComponentHolder(this);
+                compHolder = new ComponentManager(this);
                 this.injector = compHolder;
             }
             // This only forces the component to be created and checks the view type. No field is
@@ -40,9 +40,9 @@ public class DownloadButtonBase extends FrameLayout implements ComponentHost2 {
     @Override
     public final ReadableValueHolder getNext() {
         // Created on first use and reused afterwards.
-        ComponentHolder compHolder = this.injector;
+        ComponentManager compHolder = this.injector;
         if (compHolder == null) {
-            compHolder = new ComponentHolder(this);
+            compHolder = new ComponentManager(this);
             this.injector = compHolder;
         }
         return compHolder;
@@ -50,9 +50,9 @@ public class DownloadButtonBase extends FrameLayout implements ComponentHost2 {
 
     @Override
     public final Object getValue() {
-        ComponentHolder compHolder = this.injector;
+        ComponentManager compHolder = this.injector;
         if (compHolder == null) {
-            compHolder = new ComponentHolder(this);
+            compHolder = new ComponentManager(this);
             this.injector = compHolder;
         }
         return compHolder.getValue();

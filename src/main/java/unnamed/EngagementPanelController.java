@@ -499,12 +499,12 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                                     break l3;
                                 }
                             }
-                            // The first entry with this uuid supplies its router, which may be
+                            // The first entry with this uuid supplies its context, which may be
                             // null. All entries with this uuid are removed afterwards.
                             ArrayDeque iterator = peekParam.entries;
                             Optional optional2 = Collection$_EL.stream(iterator).filter(new EntryUuidFilter(uuid)).findFirst();
                             result = (CommandRouter) (true == optional2.isPresent()
-                                    ? Optional.ofNullable(((NamedItem2) optional2.get()).commandRouter) : optional2).orElse(null);
+                                    ? Optional.ofNullable(((NamedItem2) optional2.get()).parent) : optional2).orElse(null);
                             Collection$_EL.removeIf(iterator, new StringEqualsPredicate2(uuid));
                         }
                         // Reads the current identity's stores on the store executor, then extracts
@@ -598,10 +598,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         PanelStateStore export = (PanelStateStore) storeName;
         ExperimentFlags flags = export.flags;
         int checkCounter = flags.checkCounter;
-        // The panel set and router are captured now, so the async write uses the values from save
+        // The panel set and tracking context are captured now, so the async write uses the values from save
         // time.
         EngagementPanelProto getName = panel.getPanelSet();
-        CommandRouter getResult = panel.getCommandRouter();
+        TrackingContext getResult = panel.getTrackingContext();
         if (checkCounter + 368 >= 0) {
             boolean ready = FlagsInitializer.state.ready;
         }

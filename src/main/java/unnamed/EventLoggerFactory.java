@@ -27,11 +27,11 @@ public final class EventLoggerFactory {
     public final ExperimentEventDispatcher create(final LatencyActionLogger actionLogger) {
         final TimeSource clock = (TimeSource) this.providerA.get();
         clock.getClass();
-        final ConfigStore configStore = (ConfigStore) this.providerB.get();
+        final PlayerExperimentFlags configStore = (PlayerExperimentFlags) this.providerB.get();
         configStore.getClass();
-        // providerC must be a DelegatingProviderWrapper whose delegate is already set; otherwise
+        // providerC must be a DelegatingProvider whose delegate is already set; otherwise
         // the cast fails or IllegalStateException is thrown.
-        final InjectProvider executorSlot = ((DelegatingProviderWrapper) this.providerC).delegate;
+        final InjectProvider executorSlot = ((DelegatingProvider) this.providerC).delegate;
         if (executorSlot == null) {
             throw new IllegalStateException();
         }

@@ -13,7 +13,7 @@ public final class ExternalFilesDirsCallable implements Callable {
 
     @Override
     public final Object call() {
-        final int flags = StorageDirectories.flags;
+        final int flags = StartupConstants.VALUE;
         // A null type asks for the root files directory on each external storage volume.
         return this.context.getExternalFilesDirs((String)null);
     }

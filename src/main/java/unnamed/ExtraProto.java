@@ -9,7 +9,7 @@ public final class ExtraProto extends GeneratedMessageLite implements MessageLit
     public static final ExtraProto DEFAULT_INSTANCE;
 
     private int b;
-    private ExtraInfo c;
+    private ExtraInfoProto c;
 
     private byte memoizedIsInitialized = 2;
 

@@ -6,18 +6,21 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Runs at most one WebView file chooser at a time and answers each WebView callback exactly once.
  */
 public final class FileChooserRequester {
-    private ResultLaunchHandler activityLauncher;
-    public final ComponentHost3 activity;
+    private ActivityResultLauncher activityLauncher;
+    public final ComponentActivity activity;
     public ValueCallback filePathCallback;
     private final String tag = "WebViewFileChooserRequester";
 
-    public FileChooserRequester(ComponentHost3 componentHost3) {
+    public FileChooserRequester(ComponentActivity componentHost3) {
         this.activity = componentHost3;
     }
 
@@ -26,10 +29,9 @@ public final class FileChooserRequester {
      * runs, so a chooser reopened from inside it is not refused as busy.
      */
     public final void onFilesSelected(Uri[] uriArr) {
-        ResultLaunchHandler element = this.activityLauncher;
+        ActivityResultLauncher element = this.activityLauncher;
         if (element != null) {
-            RegistryLauncher launcher = (RegistryLauncher) element;
-            launcher.registry.unregister(launcher.key);
+            element.unregister();
         }
         this.activityLauncher = null;
         ValueCallback callback = this.filePathCallback;
@@ -42,7 +44,7 @@ public final class FileChooserRequester {
     public final void openChooser(ValueCallback callback, WebChromeClient.FileChooserParams fileChooserParams) {
         callback.getClass();
         fileChooserParams.getClass();
-        ComponentHost3 componentHost3 = this.activity;
+        ComponentActivity componentHost3 = this.activity;
         // A finishing or destroyed activity, or a chooser already open, gets an immediate null
         // answer.
         if (componentHost3.isFinishing() || componentHost3.isDestroyed() || this.filePathCallback != null) {
@@ -56,12 +58,12 @@ public final class FileChooserRequester {
         }
         ActivityResultRegistry activityResultRegistry = componentHost3.getActivityResultRegistry();
         String str = this.tag;
-        ResultLaunchHandler element = activityResultRegistry.register(str, new ActivityResultContracts.StartActivityForResult(), new FileChooserResultListener(this));
+        ActivityResultLauncher element = activityResultRegistry.register(str, new ActivityResultContracts.StartActivityForResult(), new FileChooserResultListener(this));
         this.activityLauncher = element;
         // Stored before launch because the result listener reads it to deliver the answer.
         this.filePathCallback = callback;
         try {
-            element.handle(intent, null);
+            element.launch(intent, null);
         } catch (ActivityNotFoundException unused) {
             // With no app able to handle the intent, this unregisters and answers null at once.
             onFilesSelected(null);

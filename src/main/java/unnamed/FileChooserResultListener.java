@@ -6,6 +6,7 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -27,7 +28,7 @@ public final class FileChooserResultListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        Intent intent = result.data;
+        Intent intent = result.getData();
 
         FileChooserRequester requester = this.owner;
         // No pending callback means the result is ignored; the requester clears the callback once
@@ -36,7 +37,7 @@ public final class FileChooserResultListener implements ActivityResultCallback {
         if (callback != null) {
             Uri[] uriArr = null;
             // -1 is Activity.RESULT_OK. A cancel or a missing intent is reported as null.
-            if (result.resultCode == -1 && intent != null) {
+            if (result.getResultCode() == -1 && intent != null) {
                 List list;
                 ClipData clipData = intent.getClipData();
                 // A multiple pick arrives in ClipData and a single pick in getData. A null from
@@ -73,7 +74,7 @@ public final class FileChooserResultListener implements ActivityResultCallback {
                             }
                         }
                         if (authority != null && authority.length() != 0) {
-                            ComponentHost3 componentHost3 = requester.activity;
+                            ComponentActivity componentHost3 = requester.activity;
                             String packageName = componentHost3.getPackageName();
                             // Authorities equal to this package, or nested under it, are rejected
                             // without asking the PackageManager.

@@ -13,7 +13,7 @@ public final class FutureRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int sentinel = ForwardingScheduledExecutor.sentinel;
+    int sentinel = StartupConstants.VALUE;
     Runnable task = this.task;
     // Any Throwable, Errors included, goes into the future instead of the running thread; success
     // leaves the future untouched.

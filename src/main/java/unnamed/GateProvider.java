@@ -17,6 +17,6 @@ public final class GateProvider implements Provider2 {
   public final Object get() {
     Object gate = this.gateProvider.get();
     Object extra = this.extraProvider.get();
-    return new GatedConfig((PriorityGate) gate, (PlayerConfig) extra);
+    return new GatedConfig((PriorityTracker) gate, (PlayerConfig) extra);
   }
 }

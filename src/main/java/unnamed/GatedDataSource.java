@@ -15,11 +15,11 @@ public final class GatedDataSource extends ForwardingDataSource {
   private final int opfSequence;
   private final int owcSequence;
   private final boolean gated;
-  private final PriorityGate gate;
+  private final PriorityTracker gate;
   private int ticket;
 
 
-  public GatedDataSource(PriorityGate gate, DataSource3 upstreamSource, int opfSequence, int owcSequence,
+  public GatedDataSource(PriorityTracker gate, DataSource3 upstreamSource, int opfSequence, int owcSequence,
       boolean gated) {
     super(upstreamSource);
     this.opfSequence = opfSequence;
@@ -44,7 +44,7 @@ public final class GatedDataSource extends ForwardingDataSource {
     final int ticket = this.ticket;
 
     if (!this.gated || this.optedIn) {
-      PriorityGate gate = this.gate;
+      PriorityTracker gate = this.gate;
       synchronized (gate.lock) {
         gate.priorities.add(ticket);
         gate.highestPriority = Math.max(gate.highestPriority, ticket);

@@ -6,8 +6,7 @@ import com.google.protobuf.ByteString;
  * The heartbeat parameters of a player response: the token and retry policy the heartbeat
  * controller and its retry policy read, and the identifiers a heartbeat state is started from.
  * The builder of these parameters from the player response is not in the tree, so the values are
- * plain fields here. The media details and config data the heartbeat state also reads are not
- * declared yet: their types are not in the tree.
+ * plain fields here, as are the media details and the config data the heartbeat state also reads.
  */
 public class HeartbeatParams {
     /** Token stamped on each heartbeat request. */
@@ -25,6 +24,9 @@ public class HeartbeatParams {
     public String clientVersion;
     public ByteString heartbeatContext;
     public HeartbeatAction actionInfo;
+    public MediaDetails mediaDetails;
+    /** The heartbeat config data; its cue playback info starts the heartbeat state's. */
+    public HeartbeatConfigData configData;
 
     /** Whether heartbeat requests should carry the sequence number. */
     public boolean includesSequence() {
@@ -61,5 +63,13 @@ public class HeartbeatParams {
 
     public ByteString getHeartbeatContext() {
         return this.heartbeatContext;
+    }
+
+    public MediaDetails getMediaDetails() {
+        return this.mediaDetails;
+    }
+
+    public HeartbeatConfigData getConfigData() {
+        return this.configData;
     }
 }

@@ -26,13 +26,13 @@ public final class InterstitialPlayer implements InterstitialPlayback
 		Interrupt current = this.interrupt;
 		// With no interrupt this is a no-op, unlike stopInterstitial, which throws.
 		if (current != null) {
-			InterruptController playerStateController = current.owner;
+			PlaybackQueue playerStateController = current.queue;
 			if (playerStateController.interrupt == current) {
 				// An active interstitial is stopped the same way as in stopInterstitial before the
 				// end and dispatch steps.
 				if (current.callback != null && current.active) {
 					current.active = false;
-					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.listener;
 					PlayerEventListener2 playerEventListener = playerController.listener;
 					StartTask2 startTask2 = new StartTask2(playerEventListener);
 
@@ -41,28 +41,28 @@ public final class InterstitialPlayer implements InterstitialPlayback
 					if (Looper.myLooper() == Looper.getMainLooper()) {
 						startTask2.listener.onStart();
 					} else {
-						playerController.handler.executor.execute(startTask2);
+						playerController.queue.executor.execute(startTask2);
 					}
 				}
 
 				Executor executor = playerStateController.executor;
 				executor.execute(new PendingDispatchTask(playerStateController, current));
-				MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
+				MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.listener;
 				PlayerEventListener2 playerEventListener = playerController.listener;
 
 				EndTask endTask = new EndTask(playerEventListener);
 				if (Looper.myLooper() == Looper.getMainLooper()) {
 					endTask.listener.onPlaybackEnd();
 				} else {
-					playerController.handler.executor.execute(endTask);
+					playerController.queue.executor.execute(endTask);
 				}
 
 				// The controller releases the interrupt before dispatching, so the next queued
 				// request can be handed out.
 				playerStateController.interrupt = null;
-				Runnable dispatchRunnable = playerStateController.runnable;
+				Runnable dispatchRunnable = playerStateController.runner;
 				if (Looper.myLooper() == Looper.getMainLooper()) {
-					((DispatchRunnable) dispatchRunnable).dispatcher.dispatch();
+					((PendingDispatchRunner) dispatchRunnable).dispatcher.processNext();
 				} else {
 					executor.execute(dispatchRunnable);
 				}
@@ -90,10 +90,10 @@ public final class InterstitialPlayer implements InterstitialPlayback
 			// only after delivery.
 			if (current != null) {
 				CallbackHolder callbackHolderNew = new CallbackHolder(callback);
-				InterruptController playerStateController = current.owner;
+				PlaybackQueue playerStateController = current.queue;
 				if (playerStateController.interrupt == current) {
 					current.callback = callbackHolderNew;
-					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.listener;
 					PlayerResponseTask responseTask = new PlayerResponseTask(playerController, playerResponseModelSource, tagForAdLog);
 					if (Looper.myLooper() == Looper.getMainLooper()) {
 						MainThreadPlayerEventRelay taskController = responseTask.controller;
@@ -101,7 +101,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 						String tag = responseTask.tag;
 						taskController.listener.onPlayerResponse(model, tag);
 					} else {
-						playerController.handler.executor.execute(responseTask);
+						playerController.queue.executor.execute(responseTask);
 					}
 
 					current.active = true;
@@ -125,7 +125,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 			if (playbackContext == null) {
 				throw new InterstitialException("VideoPlayback wasn't available when trying to request interrupt", 65);
 			} else {
-				InterruptController playerStateController = playbackContext.getPlaybackState();
+				PlaybackQueue playerStateController = playbackContext.getPlaybackState();
 				if (playerStateController == null) {
 					throw new InterstitialException("VideoInterrupt.Controller wasn't available when trying to request interrupt", 66);
 				} else if (interrupt != null) {
@@ -134,10 +134,10 @@ public final class InterstitialPlayer implements InterstitialPlayback
 					InterruptRequest playerControllerInterruptRequest = new InterruptRequest(this, callback);
 					// The request is queued first, then dispatched inline on the main thread or
 					// posted to the controller's executor.
-					playerStateController.requests.add(playerControllerInterruptRequest);
-					Runnable dispatchRunnable = playerStateController.runnable;
+					playerStateController.pending.add(playerControllerInterruptRequest);
+					Runnable dispatchRunnable = playerStateController.runner;
 					if (Looper.myLooper() == Looper.getMainLooper()) {
-						((DispatchRunnable) dispatchRunnable).dispatcher.dispatch();
+						((PendingDispatchRunner) dispatchRunnable).dispatcher.processNext();
 					} else {
 						playerStateController.executor.execute(dispatchRunnable);
 					}
@@ -155,19 +155,19 @@ public final class InterstitialPlayer implements InterstitialPlayback
 	{
 		Interrupt current = interrupt;
 		if (current != null) {
-			InterruptController playerStateController = current.owner;
+			PlaybackQueue playerStateController = current.queue;
 			if (playerStateController.interrupt == current) {
 				// Stopping an inactive interstitial or one without a callback does nothing, but a
 				// missing interrupt still throws.
 				if (current.callback != null && current.active) {
 					current.active = false;
-					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.player;
+					MainThreadPlayerEventRelay playerController = (MainThreadPlayerEventRelay) playerStateController.listener;
 					PlayerEventListener2 playerEventListener = playerController.listener;
 					StartTask2 startTask2 = new StartTask2(playerEventListener);
 					if (Looper.myLooper() == Looper.getMainLooper()) {
 						startTask2.listener.onStart();
 					} else {
-						playerController.handler.executor.execute(startTask2);
+						playerController.queue.executor.execute(startTask2);
 					}
 				}
 			} else {

@@ -29,7 +29,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
          result = null;
          break;
       case 2:
-         Object[] fieldNames = new Object[]{"c", ListItem.class};
+         Object[] fieldNames = new Object[]{"c", ItemListMessage2Entry.class};
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b", fieldNames);
          break;
       case 3:

@@ -18,7 +18,7 @@ public final class LegacyInitTask implements Runnable {
     // The two flag blocks are independent; either, both or neither may run, always in this order.
     if (config.isEnabled(null, SharedFlags.LEGACY_INITIALIZE_FLAG)) {
       MeasurementService2 service = app.service;
-      AppComponents4.checkPresent(service);
+      AppComponents4.checkComponent(service);
       service.logEvent("legacy_initialize", Collections.singletonMap("", 1));
     }
     // Mirrors SdkInitTask's body, gated by both flags; SDK_INIT_FLAG is checked again below
@@ -26,10 +26,10 @@ public final class LegacyInitTask implements Runnable {
     if (config.isEnabled(null, SharedFlags.LEGACY_INIT_ENABLED)
         && config.isEnabled(null, SharedFlags.SDK_INIT_FLAG)) {
       MeasurementService2 service = app.service;
-      AppComponents4.checkPresent(service);
+      AppComponents4.checkComponent(service);
       long timestamp = this.timestamp;
       TaskExecutor2 executor = service.app.taskExecutor;
-      AppComponents4.checkExecutor(executor);
+      AppComponents4.checkComponent(executor);
       if (Thread.currentThread() != executor.thread) {
         throw new IllegalStateException("Call expected from worker thread");
       }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * Logs legacy_log_event through the service; checkPresent runs first, so a missing service fails
+ * Logs legacy_log_event through the service; checkComponent runs first, so a missing service fails
  * before anything is logged.
  */
 public final class LegacyLogEventTask implements Runnable {
@@ -17,7 +17,7 @@ public final class LegacyLogEventTask implements Runnable {
   public final void run() {
     AppComponents4 app = measurement;
     MeasurementService2 service = app.service;
-    AppComponents4.checkPresent(service);
+    AppComponents4.checkComponent(service);
     service.logEvent("legacy_log_event", Collections.singletonMap("", 1));
   }
 }

@@ -28,7 +28,7 @@ public final class ListenerRegistryFactory implements Provider2 {
     InjectProvider ref2 = this.identityProviderSource;
 
     IdentityProviderSupplier supplier = (IdentityProviderSupplier) ref2;
-    ProviderWrapper wrapper = (ProviderWrapper) supplier.wrapperProvider;
+    DelegatingProvider wrapper = (DelegatingProvider) supplier.wrapperProvider;
 
     InjectProvider ref3 = wrapper.delegate;
     // An unset identity delegate fails with IllegalStateException.

@@ -17,9 +17,9 @@ import com.google.protobuf.Internal.ProtobufList;
  * at once with null.
  */
 public final class LoadStatsFunction implements AsyncFunction {
-    public final MdxProfileStorage storage;
+    public final ProfileStatsStore storage;
 
-    public LoadStatsFunction(MdxProfileStorage storage) {
+    public LoadStatsFunction(ProfileStatsStore storage) {
         this.storage = storage;
     }
 
@@ -42,24 +42,24 @@ public final class LoadStatsFunction implements AsyncFunction {
         if ((stats.b & 4) != 0) {
             this.storage.lastRolloverTime = stats.g;
             if (stats.e.size() > 0) {
-                MdxProfileStorage.copyCounts(stats.e, this.storage.dailyCounts);
+                ProfileStatsStore.copyCounts(stats.e, this.storage.dailyCounts);
             } else {
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
-                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 162,
-                        "MdxProfileStorage.java")).log("No connection count stats in the preferences");
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/ProfileStatsStore", "loadStatsInternal", 162,
+                        "ProfileStatsStore.java")).log("No connection count stats in the preferences");
             }
             if (stats.f.size() > 0) {
-                MdxProfileStorage.copyCounts(stats.f, this.storage.dailyOtherCounts);
+                ProfileStatsStore.copyCounts(stats.f, this.storage.dailyOtherCounts);
             } else {
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
-                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 168,
-                        "MdxProfileStorage.java")).log("No cast available session count stats in the preferences");
+                        .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/ProfileStatsStore", "loadStatsInternal", 168,
+                        "ProfileStatsStore.java")).log("No cast available session count stats in the preferences");
             }
             if (stats.h.size() > 0) {
                 this.storage.mergeProfiles(stats.h);
             }
             if (stats.i.size() > 0) {
-                MdxProfileStorage profileStorage = this.storage;
+                ProfileStatsStore profileStorage = this.storage;
                 List list = stats.i;
                 // Entries are merged under the write lock, keyed by c. On a key already present,
                 // LatestUsageMerger chooses the kept entry.

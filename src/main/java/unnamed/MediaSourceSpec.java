@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 public final class MediaSourceSpec {
@@ -12,14 +13,14 @@ public final class MediaSourceSpec {
   public Uri uri;
 
   public final ImmutableMap sourceType;
-  public final MediaTypeList mediaType;
+  public final ImmutableList mediaType;
   /**
    * Leaves uuid, uri and payload null; the two final fields take shared defaults.
    */
   @Deprecated
   public MediaSourceSpec() {
-    sourceType = AdBreakDefaultHolder.DEFAULT;
-    mediaType = MediaTypeListHolder.DEFAULT;
+    sourceType = ImmutableMap.of();
+    mediaType = ImmutableList.of();
   }
 
   public MediaSourceSpec(DrmRequestKey model) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.util.Base64;
 
 public final class MetricsGetter implements ValueProvider {
-	public final DrmSessionController host;
+	public final DrmSessionManager host;
 
-	public MetricsGetter(DrmSessionController host) {
+	public MetricsGetter(DrmSessionManager host) {
 		this.host = host;
 	}
 

@@ -13,6 +13,6 @@ public final class NumericTargetUpdater implements ValueAnimator.AnimatorUpdateL
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
             // The animator must produce Integer values, such as from ofInt or ofArgb, or the cast
             // throws.
-            this.owner.setStatusBarColor2(((Integer) valueAnimator.getAnimatedValue()).intValue());
+            this.owner.setStatusBarColor(((Integer) valueAnimator.getAnimatedValue()).intValue());
         }
     }

@@ -12,9 +12,9 @@ public final class OfflineServiceBundleProvider implements Provider2 {
 
     @Override
     public Object get() {
-        // The binding must be OfflineServiceBundleBindings. The six providers are passed on
+        // The binding must be OfflineServiceBindings. The six providers are passed on
         // unresolved; none is called here.
-        OfflineServiceBundleBindings bindings = (OfflineServiceBundleBindings) this.bindingsProvider;
+        OfflineServiceBindings bindings = (OfflineServiceBindings) this.bindingsProvider;
         InjectProvider firstProvider = bindings.firstProvider;
         InjectProvider secondProvider = bindings.secondProvider;
         InjectProvider thirdProvider = bindings.thirdProvider;

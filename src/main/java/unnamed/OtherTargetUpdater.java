@@ -13,6 +13,6 @@ public final class OtherTargetUpdater implements ValueAnimator.AnimatorUpdateLis
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
             // The animator must produce Integer values, such as from ofInt or ofArgb, or the cast
             // throws.
-            this.owner.setNavigationBarColor2(((Integer) valueAnimator.getAnimatedValue()).intValue());
+            this.owner.setNavigationBarColor(((Integer) valueAnimator.getAnimatedValue()).intValue());
         }
     }

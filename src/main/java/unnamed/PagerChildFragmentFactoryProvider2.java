@@ -24,7 +24,7 @@ public final class PagerChildFragmentFactoryProvider2 implements Provider2 {
         // These casts require the injected providers to be these concrete types; any other type
         // throws ClassCastException.
         OfflineServiceBindings bindings = (OfflineServiceBindings) ((OfflineServiceBundleProvider) this.offlineServiceBundleProvider).bindingsProvider;
-        OfflineServiceBundle offlineServiceBundle = new OfflineServiceBundle(bindings.sessionProvider, bindings.clockProvider, bindings.loggerProvider, bindings.playerProvider, bindings.eventsProvider, bindings.stateProvider);
+        OfflineServiceBundle offlineServiceBundle = new OfflineServiceBundle(bindings.firstProvider, bindings.secondProvider, bindings.thirdProvider, bindings.fourthProvider, bindings.fifthProvider, bindings.sixthProvider);
         TabFactoryDepsProvider tabFactoryDepsProvider = (TabFactoryDepsProvider) this.tabFactoryDepsProvider;
         TabFactoryDeps tabFactoryDeps = new TabFactoryDeps(tabFactoryDepsProvider.lensHolderProvider, tabFactoryDepsProvider.mapperProvider,
                 tabFactoryDepsProvider.sessionStateProvider, tabFactoryDepsProvider.componentDepsProvider,

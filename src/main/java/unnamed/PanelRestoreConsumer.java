@@ -20,7 +20,7 @@ public final class PanelRestoreConsumer implements Consumer {
     public final void accept(Object obj) {
         SavedPanelState savedPanelState = (SavedPanelState) obj;
         EngagementPanelProto panel = savedPanelState.panel;
-        ParentSpan parentSpan = savedPanelState.parent;
+        TrackingContext parentSpan = savedPanelState.parent;
         this.controller.panelHost.bindEndpoint(panel, parentSpan);
     }
 }

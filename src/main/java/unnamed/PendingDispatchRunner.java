@@ -4,14 +4,14 @@ package unnamed;
  * Runs dispatch on whichever thread executes the task.
  */
 public final class PendingDispatchRunner implements Runnable {
-   public final PendingDispatcher dispatcher;
+   public final PlaybackQueue dispatcher;
 
-   public PendingDispatchRunner(PendingDispatcher dispatcher) {
+   public PendingDispatchRunner(PlaybackQueue dispatcher) {
       this.dispatcher = dispatcher;
    }
 
    @Override
    public final void run() {
-      this.dispatcher.dispatch();
+      this.dispatcher.processNext();
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Looper;
 
 public final class PendingDispatchTask implements Runnable {
-   public final PendingDispatcher dispatcher;
+   public final PlaybackQueue dispatcher;
    public final Interrupt token;
 
-   public PendingDispatchTask(PendingDispatcher dispatcher, Interrupt token) {
+   public PendingDispatchTask(PlaybackQueue dispatcher, Interrupt token) {
       this.dispatcher = dispatcher;
       this.token = token;
    }
@@ -14,19 +14,19 @@ public final class PendingDispatchTask implements Runnable {
    @Override
    public final void run() {
       Interrupt currentToken = this.token;
-      PendingDispatcher pendingDispatcher = this.dispatcher;
+      PlaybackQueue pendingDispatcher = this.dispatcher;
       // Stale tasks do nothing. Only the task whose token is still pending clears it and
       // dispatches.
-      if (currentToken == pendingDispatcher.pendingToken) {
-         pendingDispatcher.pendingToken = null;
-         pendingDispatcher.pendingCallback = null;
-         Runnable task = pendingDispatcher.dismissTask;
+      if (currentToken == pendingDispatcher.interrupt) {
+         pendingDispatcher.interrupt = null;
+         pendingDispatcher.pendingTask = null;
+         Runnable task = pendingDispatcher.runner;
          Looper currentLooper = Looper.myLooper();
          Looper mainLooper = Looper.getMainLooper();
-         // On the main looper it dispatches inline; on other threads dismissTask goes to the
-         // executor. The inline path casts dismissTask to DispatchTask.
+         // On the main looper it dispatches inline; on other threads the runner goes to the
+         // executor. The inline path casts the runner to PendingDispatchRunner.
          if (currentLooper == mainLooper) {
-            ((PendingDispatchRunner) task).dispatcher.dispatch();
+            ((PendingDispatchRunner) task).dispatcher.processNext();
          } else {
             pendingDispatcher.executor.execute(task);
          }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * true. It always returns Unit.INSTANCE.
  */
 public final class PendingUnitCollector implements Function2<Object, Object, Object> {
-  public final MutableIntKeyedMap cache;
+  public final FlatHashMap cache;
   public final List outputs;
 
-  public PendingUnitCollector(MutableIntKeyedMap cache, List outputs) {
+  public PendingUnitCollector(FlatHashMap cache, List outputs) {
     this.cache = cache;
     this.outputs = outputs;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import android.webkit.PermissionRequest;
@@ -16,7 +19,7 @@ public final class PermissionRequestHelper
     private final String requestKey;
 
     public PermissionRequest pendingRequest;
-    public ResultLaunchHandler activeRegistration;
+    public ActivityResultLauncher activeRegistration;
 
     public PermissionRequestHelper(
             FragmentActivity activity,
@@ -33,8 +36,7 @@ public final class PermissionRequestHelper
     public final void cancelPending()
     {
         if (activeRegistration != null) {
-            ActivityResultHandle handle = (ActivityResultHandle) activeRegistration;
-            handle.registry.unregister(handle.key);
+            activeRegistration.unregister();
         }
 
         activeRegistration = null;
@@ -74,7 +76,7 @@ public final class PermissionRequestHelper
         ActivityResultRegistry registry = activity.getActivityResultRegistry();
         activeRegistration = registry.register(
                 requestKey,
-                new RequestPermissionsContract(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback(this, optionalPermissions, requiredPermissions));
         activeRegistration.launch(optionalPermissions.toArray(new String[0]), null);
     }

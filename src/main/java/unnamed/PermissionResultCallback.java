@@ -31,8 +31,7 @@ public final class PermissionResultCallback implements ActivityResultCallback
 
         // Unregistering here lets a later request register under the same key again.
         if (owner.activeRegistration != null) {
-            ActivityResultHandle handle = (ActivityResultHandle) owner.activeRegistration;
-            handle.registry.unregister(handle.key);
+            owner.activeRegistration.unregister();
         }
         owner.activeRegistration = null;
 

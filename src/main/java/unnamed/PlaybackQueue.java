@@ -18,7 +18,7 @@ public final class PlaybackQueue {
     public volatile boolean enabled;
     private boolean active;
     public final LinkedBlockingQueue pending = new LinkedBlockingQueue();
-    public final Runnable runner = new QueueRunner(this);
+    public final Runnable runner = new PendingDispatchRunner(this);
 
     public PlaybackQueue(Executor executor, PlayerEventListener2 playerEventListener2, Clock3 clock3) {
         // Listener calls go through a PlayerController, so they reach the given listener on the

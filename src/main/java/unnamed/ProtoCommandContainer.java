@@ -18,9 +18,9 @@ public final class ProtoCommandContainer extends GeneratedMessageLite implements
     private CommandOuterClass$Command f;
     private CommandOuterClass$Command g;
     private ProtoNestedMessage h;
-    private ProtoMapField i;
+    private ProtoCommandContainerPart13 i;
     private CommandOuterClass$Command j;
-    private ProtoRepeatedBytes k;
+    private ProtoCommandContainerPart28 k;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -18,7 +18,7 @@ public final class RequestNumberProvider implements IdGenerator {
     private boolean notHandedOff = true;
 
     static {
-        int defaultsLoaded = LruCacheDefaults.loaded;
+        int defaultsLoaded = StartupConstants.VALUE;
         INSTANCES = new LruCache3(4, 4);
     }
 
@@ -75,7 +75,7 @@ public final class RequestNumberProvider implements IdGenerator {
         if (!this.notHandedOff) {
             LogCategory category = LogCategory.NET;
             Map loggers = MediaLog.loggers;
-            MediaLog.w(category, "%s", "PlaybackRequestNumberProvider used after handoff. May cause request number collision.");
+            MediaLog.logWarning(category, "%s", "PlaybackRequestNumberProvider used after handoff. May cause request number collision.");
         }
         return nativeNextRequestNumber;
     }

@@ -21,13 +21,13 @@ import com.google.protobuf.AbstractMessageLite;
  * exists, the daily counts.
  */
 public final class SaveStatsFunction implements Function {
-    public final MdxProfileStorage storage;
+    public final ProfileStatsStore storage;
     public final Optional updateTimeMillis;
     public final int mode;
     public final int[] connectionCounts;
     public final int[] castSessionCounts;
 
-    public SaveStatsFunction(MdxProfileStorage storage, Optional optional, int i, int[] iArr, int[] iArr2) {
+    public SaveStatsFunction(ProfileStatsStore storage, Optional optional, int i, int[] iArr, int[] iArr2) {
         this.storage = storage;
         this.updateTimeMillis = optional;
         this.mode = i;

@@ -13,9 +13,9 @@ public final class SdkInitTask implements Runnable {
   public final void run() {
     AppComponents4 app = measurement;
     MeasurementService2 service = app.service;
-    AppComponents4.checkPresent(service);
+    AppComponents4.checkComponent(service);
     TaskExecutor2 executor = service.app.taskExecutor;
-    AppComponents4.checkExecutor(executor);
+    AppComponents4.checkComponent(executor);
     // Must run on the executor's worker thread; any other thread gets IllegalStateException before
     // anything is counted.
     if (Thread.currentThread() != executor.thread) {

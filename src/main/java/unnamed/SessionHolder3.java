@@ -4,9 +4,9 @@ package unnamed;
  * Holds the controller whose pending sessions KeyRetentionTask scans.
  */
 public final class SessionHolder3 {
-	public final DrmSessionController host;
+	public final DrmSessionManager host;
 
-	public SessionHolder3(DrmSessionController host) {
+	public SessionHolder3(DrmSessionManager host) {
 		this.host = host;
 	}
 }

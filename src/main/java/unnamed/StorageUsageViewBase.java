@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.unplugged.offline.widget.StorageUsageView
  * mode.
  */
 public class StorageUsageViewBase extends ConstraintLayout implements ComponentHost2 {
-    private ComponentHolder injector;
+    private ComponentManager injector;
     private boolean injected;
 
     public StorageUsageViewBase(Context context, AttributeSet attrs, int defStyle) {
@@ -26,9 +26,9 @@ public class StorageUsageViewBase extends ConstraintLayout implements ComponentH
     @Override
     public final ReadableValueHolder getNext() {
         // The holder is created on first use and then shared by getNext, getValue and injection.
-        ComponentHolder componentHolder = this.injector;
+        ComponentManager componentHolder = this.injector;
         if (componentHolder == null) {
-            componentHolder = new ComponentHolder(this);
+            componentHolder = new ComponentManager(this);
             this.injector = componentHolder;
         }
         return componentHolder;
@@ -36,9 +36,9 @@ public class StorageUsageViewBase extends ConstraintLayout implements ComponentH
 
     @Override
     public final Object getValue() {
-        ComponentHolder componentHolder = this.injector;
+        ComponentManager componentHolder = this.injector;
         if (componentHolder == null) {
-            componentHolder = new ComponentHolder(this);
+            componentHolder = new ComponentManager(this);
             this.injector = componentHolder;
         }
         return componentHolder.getValue();
@@ -48,9 +48,9 @@ public class StorageUsageViewBase extends ConstraintLayout implements ComponentH
         // The flag makes this run at most once, whichever constructor or caller reaches it first.
         if (!injected) {
             injected = true;
-            ComponentHolder componentHolder = this.injector;
+            ComponentManager componentHolder = this.injector;
             if (componentHolder == null) {
-                componentHolder = new ComponentHolder(this);
+                componentHolder = new ComponentManager(this);
                 this.injector = componentHolder;
             }
             WiuModule wiuModule = (WiuModule) componentHolder.getValue();

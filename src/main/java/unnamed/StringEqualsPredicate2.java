@@ -5,7 +5,7 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 /**
- * Matches PanelRecord objects whose key equals expected. A null key throws NullPointerException,
+ * Matches NamedItem2 entries whose key equals expected. A null key throws NullPointerException,
  * and a null expected matches nothing.
  */
 public final class StringEqualsPredicate2 implements Predicate {
@@ -31,7 +31,7 @@ public final class StringEqualsPredicate2 implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((PanelRecord) obj).key.equals(this.expected);
+        return ((NamedItem2) obj).key.equals(this.expected);
     }
 
     public final String expected;

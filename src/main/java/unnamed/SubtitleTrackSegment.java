@@ -28,7 +28,7 @@ public final class SubtitleTrackSegment extends PlaybackCue {
             // The listener must be a SubtitleListListener; any other ResultCallback throws
             // ClassCastException.
             SubtitleListListener listListener = (SubtitleListListener) listener;
-            listListener.view.setTracks(list);
+            listListener.view.onResult(list);
         }
     }
 }

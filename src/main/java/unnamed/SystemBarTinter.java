@@ -127,10 +127,10 @@ public final class SystemBarTinter {
     public final void setNavigationBarColor(int color) {
         // The light flag follows the color's luminance so that the bar icons contrast with the
         // bar.
-        boolean lightNavColor = ColorLuminance.isLightColor(color);
+        boolean lightNavColor = ColorUtils.isLightColor(color);
         new EdgeToEdgeController(
                 this.activity.getWindow(),
-                this.activity.getWindow().getDecorView()).controller.setLightNavigationBars(lightNavColor);
+                this.activity.getWindow().getDecorView()).controller.setEnabled(lightNavColor);
 
         // From Android 11 on only the bar appearance is updated, not the color itself
         if (!isSdk30Plus) {
@@ -156,11 +156,11 @@ public final class SystemBarTinter {
     }
 
     public final void setStatusBarColor(int color) {
-        boolean lightStatusColor = ColorLuminance.isLightColor(color);
+        boolean lightStatusColor = ColorUtils.isLightColor(color);
 
         new EdgeToEdgeController(
                 this.activity.getWindow(),
-                this.activity.getWindow().getDecorView()).controller.setLightStatusBars(lightStatusColor);
+                this.activity.getWindow().getDecorView()).controller.setForeground(lightStatusColor);
 
         // From Android 11 on only the bar appearance is updated, not the color itself
         if (!this.isSdk30Plus) {

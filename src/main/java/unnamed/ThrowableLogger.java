@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Both overloads pass the failure to MdxProfileStorage.access$000. The Object overload casts, so a
+ * Both overloads pass the failure to ProfileStatsStore.logStoreFailure. The Object overload casts, so a
  * non-Throwable raises ClassCastException.
  */
 public final class ThrowableLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
-        MdxProfileStorage.access$000((Throwable) obj);
+        ProfileStatsStore.logStoreFailure((Throwable) obj);
     }
 
     @Override
     public final void accept(Throwable th) {
-        MdxProfileStorage.access$000(th);
+        ProfileStatsStore.logStoreFailure(th);
     }
 }

@@ -32,7 +32,7 @@ public final class TracingRunner implements TracedRunner {
         bvjr result;
         try {
             result = ((ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0) supplier).a
-                    .handleCommand(((ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0) supplier).b,
+                    .handleTraced(((ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0) supplier).b,
                     ((ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0) supplier).c);
         } catch (Throwable th) {
             // A failure while closing is added as suppressed, so the original exception is the one

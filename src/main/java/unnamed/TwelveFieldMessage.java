@@ -17,7 +17,7 @@ public final class TwelveFieldMessage extends GeneratedMessageLite.ExtendableMes
   private Command i;
   private Command j;
   private EmptyFlagsMessage k;
-  private Extras l;
+  private MessageExtras l;
   private TwoFieldMessage m;
   private TwelveFieldMessage() {
     ByteString emptyBytes = ByteString.EMPTY;

@@ -52,7 +52,7 @@ public final class UuidRestoreConsumer implements Consumer {
         FlagState stateView = FlagRegistry.state;
         boolean isLoaded2 = stateView.loaded;
         FlagLoadResult flagsSnapshot = flagsProvider.snapshot;
-        ParentSpan parentSpan = null;
+        TrackingContext parentSpan = null;
         // With the restore flag on, a saved state is used directly; otherwise the state is fetched.
         restore: {
             fetch: {
@@ -92,7 +92,7 @@ public final class UuidRestoreConsumer implements Consumer {
                 ArrayDeque pendingStates = panelStateStore.pendingStates;
                 Optional matchingState = Collection$_EL.stream(pendingStates).filter(new UuidMatcher(str)).findFirst();
                 Optional parent = true != matchingState.isPresent() ? matchingState : Optional.ofNullable(((NamedItem2) matchingState.get()).parent);
-                parentSpan = (ParentSpan) parent.orElse(null);
+                parentSpan = (TrackingContext) parent.orElse(null);
                 Collection$_EL.removeIf(pendingStates, new StringEqualsPredicate2(str));
             }
             // Fetch chain: resolve the account id for the current identity, run

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
 /**
  * States: 0 hidden, 1 fading in, 2 shown, 3 fading out. Each change is reported to the listeners.
  */
@@ -9,7 +11,7 @@ public class VisibilityController extends PostureCallbackBase {
 
     public int state;
     public final View view;
-    public final ahg listeners;
+    public final ArraySet listeners;
     public VisibilityAnimator fadeController;
     public long showDuration, hideDuration;
 
@@ -17,7 +19,7 @@ public class VisibilityController extends PostureCallbackBase {
         view.getClass();
         this.view = view;
 
-        this.listeners = new ahg(0);
+        this.listeners = new ArraySet(0);
 
         viewFadeController.getClass();
         this.fadeController = viewFadeController;
@@ -81,14 +83,14 @@ public class VisibilityController extends PostureCallbackBase {
         if (newState != this.state) {
             this.state = newState;
 
-            final ahg listeners = this.listeners;
+            final ArraySet listeners = this.listeners;
             // Notify a copy so listeners may change the set while being notified
-            ahg listener2 = new ahg(listeners);
+            ArraySet listener2 = new ArraySet(listeners);
 
-            final int count = listener2.c;
+            final int count = listener2.size();
             for (int index = 0; index < count; index++) {
-                final PostureListener postureListener = (PostureListener) listener2.b[index];
-                postureListener.onVisibilityChanged(newState, this);
+                final PostureListener postureListener = (PostureListener) listener2.valueAt(index);
+                postureListener.register(newState, this);
             }
         }
     }
