@@ -5,11 +5,11 @@ package unnamed;
  * message info lists no fields.
  */
 public final class ActionOptions extends FieldlessMessage {
-    public static final ActionOptions DEFAULT_INSTANCE;
+    public static final ActionOptions defaultInstance;
 
     static {
-        final ActionOptions defaultInstance = new ActionOptions();
-        registerDefaultInstance(ActionOptions.class, DEFAULT_INSTANCE = defaultInstance);
+        final ActionOptions instance = new ActionOptions();
+        registerDefaultInstance(ActionOptions.class, defaultInstance = instance);
     }
 
     private ActionOptions() {
@@ -17,7 +17,7 @@ public final class ActionOptions extends FieldlessMessage {
 
     @Override
     protected ActionOptions defaultInstance() {
-        return DEFAULT_INSTANCE;
+        return defaultInstance;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.Lazy;
+
 import java.util.Locale;
 
 import javax.inject.Provider;
@@ -27,7 +29,7 @@ public final class AnalyticsInitializer {
     /**
      * Assigned by the provider after construction; it must be set before initializeAnalytics runs.
      */
-    LazyValue firebaseProvider;
+    Lazy firebaseProvider;
 
     /** Analytics initializer constructor.  */
     public AnalyticsInitializer(
@@ -78,28 +80,28 @@ public final class AnalyticsInitializer {
                 // The country comes from the SIM, then the device country resolver, then the
                 // locale; "ZZ" is used when all three are empty.
                 if (telephonyManager == null || TextUtils.isEmpty(simCountryISO = telephonyManager.getSimCountryIso())) {
-                    DeviceCountryFactory countryFactory = (DeviceCountryFactory) ((FactoryProvider) countryProvider).factory;
-                    InstanceProvider gservicesProviderSource = countryFactory.gservicesProviderSource;
+                    DeviceCountryProviderFactory countryFactory = (DeviceCountryProviderFactory) ((FactoryProvider) countryProvider).factory;
+                    InjectProvider gservicesProviderSource = countryFactory.gservicesProviderSource;
                     InjectProvider loggerProvider = ((DelegatingProvider) countryFactory.loggerProvider).delegate;
                     if (loggerProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ErrorLogger logger = (ErrorLogger) loggerProvider.get();
-                    String deviceCountry = new DeviceCountryResolver(gservicesProviderSource, logger).getDeviceCountry();
+                    FlagBuffer logger = (FlagBuffer) loggerProvider.get();
+                    String deviceCountry = new DeviceCountryProvider(gservicesProviderSource, logger).getDeviceCountry();
                     if (TextUtils.isEmpty(deviceCountry)) {
                         String country = context.getResources().getConfiguration().locale.getCountry();
                         if (TextUtils.isEmpty(country)) {
                             bundle.putString("country_code", "ZZ");
                         } else {
-                            int i = CountryCodeUtil.flags;
+                            int i = StartupConstants.VALUE;
                             bundle.putString("country_code", country.toUpperCase(Locale.US));
                         }
                     } else {
-                        int i2 = CountryCodeUtil.flags;
+                        int i2 = StartupConstants.VALUE;
                         bundle.putString("country_code", deviceCountry.toUpperCase(Locale.US));
                     }
                 } else {
-                    int i3 = CountryCodeUtil.flags;
+                    int i3 = StartupConstants.VALUE;
                     // Upper-casing with Locale.US keeps the result independent of the device
                     // locale, so "de" becomes "DE".
                     bundle.putString("country_code", simCountryISO.toUpperCase(Locale.US));

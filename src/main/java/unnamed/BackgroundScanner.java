@@ -14,15 +14,15 @@ public final class BackgroundScanner implements ScannerHandle {
   private boolean started;
 
   public BackgroundScanner(ScannerState scannerState,
-      Provider scannerProvider, Settings settings) {
+      Provider scannerProvider, FlagValues settings) {
     this.scannerState = scannerState;
     this.scannerProvider = scannerProvider;
-    if (settings.generation + 64 >= 0) {
+    if (settings.startOffset + 64 >= 0) {
       boolean flag = Flags.state.loaded;
     }
     {
       boolean flag2 = Flags.state.loaded;
-      ConfigSource snapshot = settings.configSnapshot;
+      ConfigSource snapshot = settings.snapshot;
       if (snapshot != null) {
         ExperimentConfig config = snapshot.getConfig().experimentConfig;
         // A missing experiment config falls back to the default instance.
@@ -59,7 +59,7 @@ public final class BackgroundScanner implements ScannerHandle {
             scanner = (TaskScheduler) scannerProvider.get();
             this.scanner = scanner;
           }
-          scanner.schedule("mdx_background_scanner", 0L, true, 2, null, ScannerTags.DEFAULT);
+          scanner.scheduleWithBackoff("mdx_background_scanner", 0L, true, 2, null, ScannerTags.DEFAULT);
           started = true;
         }
       }

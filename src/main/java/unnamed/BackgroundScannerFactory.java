@@ -19,11 +19,11 @@ public final class BackgroundScannerFactory implements Provider2 {
   @Override
   public final Object get() {
     ScannerState scannerState = (ScannerState) scannerStateProvider.get();
-    // sessionProvider must be a SettingsProvider. Its Settings are read once, in the
+    // sessionProvider must be a FlagValuesProvider. Its FlagValues are read once, in the
     // BackgroundScanner constructor.
-    SettingsProvider settingsProvider = (SettingsProvider) this.sessionProvider;
+    FlagValuesProvider settingsProvider = (FlagValuesProvider) this.sessionProvider;
     InjectProvider scannerProvider = this.scannerProviderSource;
-    Settings settings = settingsProvider.get();
+    FlagValues settings = settingsProvider.get();
     return new BackgroundScanner(scannerState, scannerProvider, settings);
   }
 }

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * The client-config message: what ConfigSource.getConfig() returns and LoadingConfigSource.config holds.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig, carrierConfig, formFactorConfig. They are plain Java fields, not in the message
+ * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig, carrierConfig, formFactorConfig,
+ * analyticsConfig. They are plain Java fields, not in the message
  * info, that stay at their default, null, so readers fall back to the sub-messages' default instances.
  */
 public final class ClientConfig extends FieldlessMessage {
@@ -26,6 +27,8 @@ public final class ClientConfig extends FieldlessMessage {
     public CarrierConfig carrierConfig;
     /** Not on the wire: number unknown. */
     public FormFactorConfig formFactorConfig;
+    /** Not on the wire: number unknown. */
+    public AnalyticsConfig analyticsConfig;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class ConnectivityReceiver extends BroadcastReceiver {
     private final Application application;
     private final Provider componentProvider;
-    private final LifecycleRegistry lifecycle;
+    private final NavigationLifecycleManager lifecycle;
     private final RestartListener connectedListener;
     private final LowMemoryListener disconnectedListener;
 
-    public ConnectivityReceiver(Context context, Provider provider, LifecycleRegistry lifecycleRegistry) {
+    public ConnectivityReceiver(Context context, Provider provider, NavigationLifecycleManager lifecycleRegistry) {
         Application appContext = (Application) context.getApplicationContext();
         this.application = appContext;
         this.componentProvider = provider;

@@ -22,8 +22,8 @@ public final class ConnectivityReceiverProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((ApplicationComponent) this.contextProvider).contextHolder.context;
-        LifecycleRegistry lifecycle = (LifecycleRegistry) this.lifecycleProvider.get();
+        Context context = ((bufy) this.contextProvider).a.a;
+        NavigationLifecycleManager lifecycle = (NavigationLifecycleManager) this.lifecycleProvider.get();
         return new ConnectivityReceiver(context, this.componentProvider, lifecycle);
     }
 }

@@ -159,9 +159,9 @@ public final class ContextualAppTourShower implements bvkh {
       // Bound to the activity lifecycle, and must be created on the main thread.
       LifecycleAwareFutureCallback callback = new LifecycleAwareFutureCallback(initState, lifecycle, onSuccess, onFailure);
       Executor listenerExecutor = MoreExecutors.directExecutor();
-      ThreadStatePair threadStates = ThreadState.DEFAULT_PAIR;
-      ThreadState firstState = threadStates.first;
-      ThreadState secondState = threadStates.second;
+      ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+      ThreadStateSlot firstState = threadStates.first;
+      ThreadStateSlot secondState = threadStates.second;
       long traceToken = TraceContext.token;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan currentSpan = traceState.currentSpan;

@@ -17,7 +17,7 @@ public final class ContinuationSuccessHandler implements ValueConsumer {
     // Clearing disposable first lets the loader's cancel() send again, since it only sends while
     // disposable is null.
     loader.disposable = null;
-    LoadedResponse response = (LoadedResponse) loader.responseConverter.convert(input);
+    ConfigValueHolder response = (ConfigValueHolder) loader.responseConverter.convert(input);
     // Attach the continuation that produced this response.
     response.setValue(loader.continuation);
     MessageSink handler = loader.responseCallback;

@@ -21,7 +21,7 @@ final class DescriptionCallback implements NetworkResponseListener {
      */
     @Override
     public final void onError(IOException iOException) {
-        int i = DialDeviceFinder.classInit;
+        int i = StartupConstants.VALUE;
         ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().h(LogTags.DIAL_TAG, "MDX.DialDeviceFinder")).i(iOException)).j("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).t("Error reading device description from %s", this.location);
     }
 

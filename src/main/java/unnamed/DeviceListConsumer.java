@@ -15,9 +15,9 @@ public final class DeviceListConsumer implements ResultCallback {
      * Expects a List of DialDevice, and passes each element to the listener's onDeviceFound.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         List list = (List) obj;
-        int i = DialDeviceFinder.classInit;
+        int i = StartupConstants.VALUE;
         Collection$_EL.stream(list).forEach(new DeviceListenerForwarder(this.listener));
     }
 }

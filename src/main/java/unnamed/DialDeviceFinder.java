@@ -1,11 +1,20 @@
 package unnamed;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 /**
- * Finds DIAL devices. Only the scanning flag is declared here: ResetScanFlagTask clears it when a
- * scan ends. The finder's other members (its constructor, listeners, device store and search
+ * Finds DIAL devices. Declared here: the scanning flag (ResetScanFlagTask clears it when a scan
+ * ends) and the listener set. The finder's other members (its constructor, device store and search
  * packet, used by the DIAL discovery files) are not written yet.
  */
 public class DialDeviceFinder {
     /** True while a scan is running. */
     public boolean scanning;
+
+    /**
+     * DeviceListeners told of found devices and of a stopped scan. Listeners remove themselves
+     * while the set is being iterated (TokenMatchListener on a match), so it is copy-on-write.
+     */
+    public final Set listeners = new CopyOnWriteArraySet();
 }

@@ -6,18 +6,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.libraries.youtube.mdx.model.AppStatus;
+import com.google.android.libraries.youtube.mdx.model.AutoValue_AppStatus;
+
 import j$.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Screen found through DIAL. Its screen ID and lounge device ID come from the DialScreenState
+ * Screen found through DIAL. Its screen ID and lounge device ID come from the app status
  * inside its key.
  */
 public abstract class DialScreen extends MdxScreen
 {
-	private static final DialSettings DEFAULT_SETTINGS;
+	private static final AppStatus DEFAULT_SETTINGS;
 
 	public abstract int getFlags();
 
@@ -50,7 +53,7 @@ public abstract class DialScreen extends MdxScreen
 	public static ScreenBuilder createBuilder()
 	{
 		final DialScreenBuilder dialScreenBuilder = new DialScreenBuilder();
-		final DialSettings dialSettings = DialScreen.DEFAULT_SETTINGS;
+		final AppStatus dialSettings = DialScreen.DEFAULT_SETTINGS;
 		dialScreenBuilder.key = new DialScreenKey(dialSettings);
 		dialScreenBuilder.expiryMillis = -1L;
 		dialScreenBuilder.flags = 0;
@@ -74,10 +77,10 @@ public abstract class DialScreen extends MdxScreen
 		// A missing app URI is written as an empty string, so the key is always present.
 		bundle.putString("dial.dial_app_uri", (dialAppUri == null) ? "" : dialAppUri.toString());
 		// lounge_device_id is written only when the ID exists and is non-empty.
-		if ((((DialScreenState) ((DialScreenKey) this.getKey()).state).loungeDeviceId != null) && (TextUtils
-				.isEmpty(((DialScreenState) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value) ^ true))
+		if ((((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).loungeDeviceId != null) && (TextUtils
+				.isEmpty(((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value) ^ true))
 		{
-			bundle.putString("lounge_device_id", ((DialScreenState) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value);
+			bundle.putString("lounge_device_id", ((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value);
 		}
 		return bundle;
 	}
@@ -92,7 +95,7 @@ public abstract class DialScreen extends MdxScreen
 	@Override
 	public final ScreenIdentity getScreenIdentity()
 	{
-		return ((DialScreenState) ((DialScreenKey) this.getKey()).state).screenId;
+		return ((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).screenId;
 	}
 
 	@Override
@@ -100,8 +103,8 @@ public abstract class DialScreen extends MdxScreen
 	{
 		// Prefers the lounge device ID and falls back to the screen ID value. If both are null,
 		// the Optional is empty.
-		final String s = (((DialScreenState) ((DialScreenKey) this.getKey()).state).loungeDeviceId == null) ? ((((DialScreenState) ((DialScreenKey) this.getKey()).state).screenId == null) ? null : ((DialScreenState) ((DialScreenKey) this
-				.getKey()).state).screenId.value) : ((DialScreenState) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value;
+		final String s = (((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).loungeDeviceId == null) ? ((((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).screenId == null) ? null : ((AutoValue_AppStatus) ((DialScreenKey) this
+				.getKey()).state).screenId.value) : ((AutoValue_AppStatus) ((DialScreenKey) this.getKey()).state).loungeDeviceId.value;
 		return Optional.ofNullable(s);
 	}
 
@@ -151,13 +154,13 @@ public abstract class DialScreen extends MdxScreen
 	static
 	{
 		// Built once at class load and shared by every builder from createBuilder.
-		final DialSettingsBuilder dialSettingsBuilder = new DialSettingsBuilder();
-		dialSettingsBuilder.enabled = true;
-		dialSettingsBuilder.forceRefresh = false;
-		dialSettingsBuilder.discoverable = false;
-		dialSettingsBuilder.ttl = -2;
-		dialSettingsBuilder.retryCount = 15;
-		dialSettingsBuilder.headers = new HashMap();
+		final AppStatusBuilder dialSettingsBuilder = new AppStatusBuilder();
+		dialSettingsBuilder.stopAllowed = true;
+		dialSettingsBuilder.inAppDial = false;
+		dialSettingsBuilder.installable = false;
+		dialSettingsBuilder.state = -2;
+		dialSettingsBuilder.setFlags = 15;
+		dialSettingsBuilder.additionalData = new HashMap();
 		DEFAULT_SETTINGS = dialSettingsBuilder.build();
 	}
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsC
 import com.google.common.base.Supplier;
 
 /**
- * TraceExecutor that runs work without opening any span. The name arguments are ignored.
+ * TracedRunner that runs work without opening any span. The name arguments are ignored.
  */
 public final class DirectTraceRunner implements TracedRunner {
     @Override

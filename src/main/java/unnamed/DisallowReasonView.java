@@ -15,9 +15,9 @@ public final class DisallowReasonView {
     public static final batd LOG = batd.create();
 
     public DisallowReasonView(SpoilerPlaceholder imageLoader) {
-        TenxSettingsBuilder builder = TenxSettings.createDefault();
-        TenxId tenxId = new TenxId("");
-        ((TenxSettingsHolder) builder).tenxId = tenxId;
+        TenxSettingsHolder builder = TenxSettings.newHolder();
+        StringCharSequence tenxId = new StringCharSequence("");
+        ((TenxConfigBuilder) builder).tenxId = tenxId;
         this.disallowReasonTextHelper = builder.getSettings();
         this.imageLoader = imageLoader;
     }

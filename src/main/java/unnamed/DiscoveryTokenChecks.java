@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.mdx.model.AutoValue_AppStatus;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -23,23 +25,23 @@ public final class DiscoveryTokenChecks {
      * "discoveryToken" extra, and a null actual never matches either.
      */
     public static boolean matchesToken(DialScreen device, String actual) {
-        int status = ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status;
+        int status = ((AutoValue_AppStatus) ((DialScreenKey) device.getKey()).state).status;
         if (status != 1) {
-            if (((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status != 2) {
-                if (((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status != 3) {
+            if (((AutoValue_AppStatus) ((DialScreenKey) device.getKey()).state).status != 2) {
+                if (((AutoValue_AppStatus) ((DialScreenKey) device.getKey()).state).status != 3) {
                     device.getName();
                     return false;
                 }
             }
         }
-        TokenValue tokenValue = ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).token;
+        TokenValue tokenValue = ((AutoValue_AppStatus) ((DialScreenKey) device.getKey()).state).token;
         // Exact, case-sensitive string comparison.
         boolean isToken = (tokenValue != null) && (tokenValue.value.equals(actual));
         boolean matches = false;
 
         if (!isToken) {
             // Fall back to the token advertised in the device's extra data.
-            String expected = (String) ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).extras.get("discoveryToken");
+            String expected = (String) ((AutoValue_AppStatus) ((DialScreenKey) device.getKey()).state).additionalData.get("discoveryToken");
             if (expected == null) {
                 device.getName();
                 return false;

@@ -17,7 +17,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  */
 public final class EngagementDataLookup implements CueStore {
     private static final int LAST_ENGAGEMENT_CACHE_MAX_SIZE = 10;
-    private final FlagSource dataSource;
+    private final FlagValues dataSource;
     private final Set listeners = new CopyOnWriteArraySet();
     /**
      * Holds at most 10 feed entries. Adding an eleventh evicts the least recently used one, and
@@ -25,18 +25,18 @@ public final class EngagementDataLookup implements CueStore {
      */
     private final LruCache engagementCache = new LruCache<>(LAST_ENGAGEMENT_CACHE_MAX_SIZE);
 
-    public EngagementDataLookup(FlagSource dataSource) {
+    public EngagementDataLookup(FlagValues dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public final Optional getCue(String feedId) {
-        FlagAccessor flags = this.dataSource;
-        if (flags.counter + 3 >= 0) {
+        FlagValues flags = this.dataSource;
+        if (flags.startOffset + 3 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        LoadingConfigSource configStore = flags.configStore;
+        LoadingConfigSource configStore = flags.configSource;
         // Without a config store the lookup always returns empty.
         if (configStore != null) {
             ClientConfig config;
@@ -67,7 +67,7 @@ public final class EngagementDataLookup implements CueStore {
             } else {
                 config = configStore.config;
             }
-            ExperimentConfig experimentFlags = config.experimentFlags;
+            ExperimentConfig experimentFlags = config.experimentConfig;
             if (experimentFlags == null) {
                 experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }

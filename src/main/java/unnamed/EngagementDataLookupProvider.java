@@ -11,8 +11,8 @@ public final class EngagementDataLookupProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // dataSourceProvider must be a FlagSourceProvider, and its typed get() is used.
-        FlagSource dataSource = ((FlagSourceProvider) this.dataSourceProvider).get();
+        // dataSourceProvider must be a FlagValuesProvider, and its typed get() is used.
+        FlagValues dataSource = ((FlagValuesProvider) this.dataSourceProvider).get();
         AdsEnvironment environment = (AdsEnvironment) this.contextProvider.get();
         // Each call builds a new lookup with its own cache and listener set. The environment is
         // not passed in.

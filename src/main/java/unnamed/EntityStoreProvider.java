@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class EntityStoreProvider implements Provider2 {
     private final InjectProvider memoryConfigProvider;
     private final InjectProvider persistConfigProvider;
@@ -15,16 +17,16 @@ public final class EntityStoreProvider implements Provider2 {
     public final Object get() {
         // These casts require the concrete binding types; their get() is never called, and the
         // optional value is read directly.
-        IdentityProviderBinding identityBinding = (IdentityProviderBinding) this.memoryConfigProvider;
-        Optional2 memoryConfigOptional = (Optional2) ((OptionalHolder2) identityBinding.optionalSource).value;
+        IdentityProvider2Provider identityBinding = (IdentityProvider2Provider) this.memoryConfigProvider;
+        Optional memoryConfigOptional = (Optional) ((OptionalHolder2) identityBinding.optionalSource).value;
         // Resolution combines the binding's provider with the optional config; the result must not
         // be null.
-        IdentityProvider2 identityProvider = EntityStoreModule.resolveIdentityProvider(identityBinding.provider, memoryConfigOptional);
+        IdentityProvider2 identityProvider = ProviderResolvers.resolveIdentityProvider2(identityBinding.provider, memoryConfigOptional);
         // null check
         identityProvider.getClass();
-        StoreQueryFactoryBinding storeQueryBinding = (StoreQueryFactoryBinding) this.persistConfigProvider;
-        Optional2 optional2 = (Optional2) ((OptionalHolder2) storeQueryBinding.optionalSource).value;
-        StoreQueryFactory storeQueryFactory = EntityStoreModule.resolveStoreQueryFactory(storeQueryBinding.provider, optional2);
+        StoreQueryFactoryProvider storeQueryBinding = (StoreQueryFactoryProvider) this.persistConfigProvider;
+        Optional optional2 = (Optional) ((OptionalHolder2) storeQueryBinding.optionalSource).value;
+        StoreQueryFactory storeQueryFactory = ProviderResolvers.resolveStoreQueryFactory(storeQueryBinding.provider, optional2);
         // null check
         storeQueryFactory.getClass();
         // Only the log sink is obtained through get().

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 /**
- * Every error reaching this consumer is rethrown wrapped in WrappedStreamException.
+ * Every error reaching this consumer is rethrown wrapped in RxRuntimeException.
  */
 public final class ErrorRethrower2 implements ValueConsumer {
     @Override
@@ -14,6 +14,6 @@ public final class ErrorRethrower2 implements ValueConsumer {
         ECatcherLog$Level level = ECatcherLog$Level.WARNING;
         ECatcherLog$Category category = ECatcherLog$Category.ad;
         int defaultFlags = ECatcherLog.DEFAULT_FLAGS;
-        throw new WrappedStreamException(error);
+        throw new RxRuntimeException(error);
     }
 }

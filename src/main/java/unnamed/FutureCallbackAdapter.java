@@ -28,9 +28,9 @@ public final class FutureCallbackAdapter implements FutureCallback {
     }
 
     public final void onSuccess(Object result) {
-        // When threadFlag is set, the default thread-state holder's fields are read first. Either
-        // way, the result is delivered once.
-        if (((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {
+        // On a thread exempt from thread checks, the default thread-state holder's fields are read
+        // first. Either way, the result is delivered once.
+        if (((Boolean) ExemptThreadHolder.exemptThreadLocal.get()).booleanValue()) {
             ThreadStateHolder pair = ThreadStateSlot.DEFAULT_HOLDER;
             ThreadStateSlot first = pair.first;
             ThreadStateSlot second = pair.second;

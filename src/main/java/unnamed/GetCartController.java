@@ -287,9 +287,9 @@ public final class GetCartController {
           }
           LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(initialState, lifecycle, startHandler, errorHandler);
           Executor subscriberExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
-          ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
-          ThreadStateHolderRegistry first = threadStatePair.first;
-          ThreadStateHolderRegistry second = threadStatePair.second;
+          ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
+          ThreadStateSlot first = threadStatePair.first;
+          ThreadStateSlot second = threadStatePair.second;
           // Runs the callback inside the current trace span.
           TraceState traceState = (TraceState) TraceRegistry.current.get();
           TraceSpan span = traceState.currentSpan;
@@ -543,9 +543,9 @@ public final class GetCartController {
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperActiveSpan, resultMapper);
         // The result mapper runs on the direct executor right after the transform completes.
         ListenableFuture mappedFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
-        ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
-        ThreadStateHolderRegistry first = threadStatePair.first;
-        ThreadStateHolderRegistry second = threadStatePair.second;
+        ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot first = threadStatePair.first;
+        ThreadStateSlot second = threadStatePair.second;
         cartFuture = mappedFuture;
       }
       FlagValues flagValues4 = dispatcher.clock;
@@ -568,9 +568,9 @@ public final class GetCartController {
           RpcResponseLogger responseLogger = new RpcResponseLogger(latencyActionLogger);
           Executor foregroundExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
           FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(responseLogger, null, errorLogger);
-          ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
-          ThreadStateHolderRegistry first = threadStatePair.first;
-          ThreadStateHolderRegistry second = threadStatePair.second;
+          ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
+          ThreadStateSlot first = threadStatePair.first;
+          ThreadStateSlot second = threadStatePair.second;
           TraceState traceState = (TraceState) TraceRegistry.current.get();
           Span span = traceState.currentSpan;
           TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -591,9 +591,9 @@ public final class GetCartController {
         // INITIALIZED.
         LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(state, source, successCallback, errorCallback);
         Executor subscriberExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
-        ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
-        ThreadStateHolderRegistry first = threadStatePair.first;
-        ThreadStateHolderRegistry second = threadStatePair.second;
+        ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot first = threadStatePair.first;
+        ThreadStateSlot second = threadStatePair.second;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         Span span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;

@@ -102,9 +102,9 @@ public final class HandoffRequestHandler implements CommandHandler {
     ResultConsumer successConsumer = FutureCallbacks.EMPTY_CONSUMER;
     // Success results go to an empty consumer, so only failures reach ConnectErrorHandler.
     FutureCallbackAdapter cb = new FutureCallbackAdapter(successConsumer, null, errorHandler);
-    ThreadStatePair threadStates = ThreadStateDefaults.DEFAULT_HOLDER;
-    ThreadStateDefaults firstState = threadStates.first;
-    ThreadStateDefaults secondState = threadStates.second;
+    ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot firstState = threadStates.first;
+    ThreadStateSlot secondState = threadStates.second;
     long taskStart = TaskWrapper.DEFAULT_ID;
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TaskContext currentSpan = traceState.currentSpan;

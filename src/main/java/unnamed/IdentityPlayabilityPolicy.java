@@ -89,7 +89,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			// A successful update is ignored, and a failure is only logged through
 			// StoreErrorHandler.
 			FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, errorAwareConsumer);
-			ThreadStatePair holder = ThreadStateSlot.DEFAULT_HOLDER;
+			ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
 			ThreadStateSlot threadStateRegistry = holder.first;
 			ThreadStateSlot threadStateRegistry2 = holder.second;
 			long j = TaskWrapper.initToken;

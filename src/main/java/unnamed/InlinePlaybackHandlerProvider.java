@@ -54,7 +54,7 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
         CommandHandlerConfigProvider commandHandlerConfigProvider = (CommandHandlerConfigProvider)inlineConfigProvider;
 
         // Each get builds a new config and TracingCommandHandler around the same inner handler.
-        Tracing TracingInstance = (Tracing) commandHandlerConfigProvider.executorProvider.get();
+        TracedRunner TracingInstance = (TracedRunner) commandHandlerConfigProvider.executorProvider.get();
         CommandHandlerConfig commandHandlerConfig = new CommandHandlerConfig(TracingInstance, commandHandlerConfigProvider.flagsProvider);
         CommandHandler4 tracingCommandHandler = new TracingCommandHandler(commandHandlerConfig, commandHandler, "InlinePlaybackDelegateCommandHandler");
         commandHandler = tracingCommandHandler;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Queued on an InterruptController by requestInterrupt, pairing the requesting player with its
+ * Queued on a PlaybackQueue by requestInterrupt, pairing the requesting player with its
  * callback.
  */
 public final class InterruptRequest

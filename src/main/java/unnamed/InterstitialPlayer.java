@@ -41,7 +41,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 					if (Looper.myLooper() == Looper.getMainLooper()) {
 						startTask2.listener.onStart();
 					} else {
-						playerController.queue.executor.execute(startTask2);
+						playerController.handler.executor.execute(startTask2);
 					}
 				}
 
@@ -54,7 +54,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 				if (Looper.myLooper() == Looper.getMainLooper()) {
 					endTask.listener.onPlaybackEnd();
 				} else {
-					playerController.queue.executor.execute(endTask);
+					playerController.handler.executor.execute(endTask);
 				}
 
 				// The controller releases the interrupt before dispatching, so the next queued
@@ -101,7 +101,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 						String tag = responseTask.tag;
 						taskController.listener.onPlayerResponse(model, tag);
 					} else {
-						playerController.queue.executor.execute(responseTask);
+						playerController.handler.executor.execute(responseTask);
 					}
 
 					current.active = true;
@@ -167,7 +167,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 					if (Looper.myLooper() == Looper.getMainLooper()) {
 						startTask2.listener.onStart();
 					} else {
-						playerController.queue.executor.execute(startTask2);
+						playerController.handler.executor.execute(startTask2);
 					}
 				}
 			} else {

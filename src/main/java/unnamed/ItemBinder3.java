@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import android.view.View;
 
+import com.google.common.collect.Iterators;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -53,13 +55,13 @@ public abstract class ItemBinder3 extends ViewBinder {
 
   protected abstract void unobserve(Observer listener);
 
-  protected abstract void updateView(View view, MetadataItem met);
+  protected abstract void updateView(View view, EntityState met);
 
-  public final void addMetadata(MetadataItem met) {
+  public final void addMetadata(EntityState met) {
     // Only items matching an id are stored, and they replace any earlier item with the same key.
     // The view refreshes either way, even for null.
-    if (met != null && ids != null && IteratorUtil.tryFind(ids.iterator(), new KeyMatcher(met)).isPresent()) {
-      metsByKey.put(met.getKey(), met);
+    if (met != null && ids != null && Iterators.tryFind(ids.iterator(), new StateKeyMatcher(met)).isPresent()) {
+      metsByKey.put(met.getEntityKey(), met);
     }
     View boundItemView = boundView != null ? (View) boundView.get() : null;
     if (boundItemView != null) {
@@ -73,13 +75,13 @@ public abstract class ItemBinder3 extends ViewBinder {
   public final boolean isAnyEnabled() {
     Iterator iterator = metsByKey.values().iterator();
 
-    MetadataItem metadata;
+    EntityState metadata;
     do {
       if (!iterator.hasNext()) {
           return false;
         }
 
-      metadata = (MetadataItem) iterator.next();
+      metadata = (EntityState) iterator.next();
     } while (!metadata.isEnabled() );
 
     return true;

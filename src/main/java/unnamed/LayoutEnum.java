@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal.EnumVerifier;
 
 /**
- * Verifier of {@link ProgressUpdate}'s enum field 5 (field g). The enum's numbers appear nowhere in the
+ * Verifier of {@link ProgressUpdate}'s enum field 6 (field g). The enum's numbers appear nowhere in the
  * tree, so every number the wire gives is kept.
  */
 final class LayoutEnum extends AnyNumberVerifier {

@@ -98,12 +98,12 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
         if (!shouldDrop()) {
             ValueConsumer consumer = successConsumer;
             consumer.getClass();
-            if (!((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {
+            if (!((Boolean) ExemptThreadHolder.exemptThreadLocal.get()).booleanValue()) {
                 consumer.accept(result);
             } else {
-                ContextStatePair pair = ContextState.current;
-                ContextState first = pair.first;
-                ContextState second = pair.second;
+                ThreadStateHolder pair = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot first = pair.first;
+                ThreadStateSlot second = pair.second;
                 consumer.accept(result);
             }
         }

@@ -458,7 +458,7 @@ public final class LiteConverterUtil
             viewActions0.addAll(Arrays.asList(elements0));
             return;
         }
-        final TenxSettingsHolder createDefault = TenxSettings.createDefault();
+        final TenxSettingsHolder createDefault = TenxSettings.newHolder();
         final StringCharSequence setTenxId = new StringCharSequence(videoId);
         final TenxConfigBuilder tenxConfigBuilder = (TenxConfigBuilder)createDefault;
         tenxConfigBuilder.tenxId = setTenxId;

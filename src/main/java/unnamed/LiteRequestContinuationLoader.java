@@ -72,7 +72,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       MessageLite request = this.request;
 
       RequestBuilder7 builder = new RequestBuilder7();
-      byte[] emptyBytes = ByteConstants.EMPTY;
+      byte[] emptyBytes = EmptyByteArrays.EMPTY;
       ByteString empty = ByteString.EMPTY;
       ByteString defaultParams;
       try {
@@ -138,7 +138,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       ValueConsumer failure =
           new ContinuationFailureHandler(this);
 
-      Action5 emptyAction = ReactiveFunctions.EMPTY_ACTION;
+      Action5 emptyAction = bvnb.c;
       // Each handler clears disposable when it runs.
       CallbackObserver subscriber = new CallbackObserver(success, failure, emptyAction);
 

@@ -10,6 +10,6 @@ public final class LocationClient extends GoogleApi implements LocationApi {
     public static final Api API = new Api("LocationServices.API", new LocationClientFactory(), LocationClient.clientBuilder);
 
     public LocationClient(Activity activity) {
-        super(activity, activity, API, ClientSettings.defaultSettings, StubFactory.factory);
+        super(activity, activity, API, NoOptions.DEFAULT_SETTINGS, GoogleApiSettings.FACTORY);
     }
 }

@@ -7,6 +7,6 @@ import android.app.Activity;
  */
 public final class LocationSettingsClient extends GoogleApi implements SettingsApi {
     public LocationSettingsClient(Activity activity) {
-        super(activity, activity, LocationClient.API, ClientSettings.defaultSettings, StubFactory.factory);
+        super(activity, activity, LocationClient.API, NoOptions.DEFAULT_SETTINGS, GoogleApiSettings.FACTORY);
     }
 }

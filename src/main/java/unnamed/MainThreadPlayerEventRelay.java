@@ -9,14 +9,14 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
     /**
      * Every callback is sent to the executor of this queue when it is raised off the main thread.
      */
-    public final PlaybackQueue queue;
+    public final PlaybackQueue handler;
     public final PlayerEventListener2 listener;
 
     /**
      * The listener receives every callback, whichever thread raised it.
      */
     public MainThreadPlayerEventRelay(PlaybackQueue playbackQueue, PlayerEventListener2 playerEventListener) {
-        this.queue = playbackQueue;
+        this.handler = playbackQueue;
         this.listener = playerEventListener;
     }
 
@@ -29,7 +29,7 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
             queueReadyTask.listener.onQueueReady();
             return;
         }
-        this.queue.executor.execute(queueReadyTask);
+        this.handler.executor.execute(queueReadyTask);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
             interruptsEndedTask.listener.onInterruptsEnded();
             return;
         }
-        this.queue.executor.execute(interruptsEndedTask);
+        this.handler.executor.execute(interruptsEndedTask);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
             responseTask.controller.listener.onPlayerResponse(responseTask.model, responseTask.str);
             return;
         }
-        this.queue.executor.execute(responseTask);
+        this.handler.executor.execute(responseTask);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
             queueClearedTask.listener.onQueueCleared();
             return;
         }
-        this.queue.executor.execute(queueClearedTask);
+        this.handler.executor.execute(queueClearedTask);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
             errorTask.controller.listener.onInterruptsStarted();
             return;
         }
-        this.queue.executor.execute(errorTask);
+        this.handler.executor.execute(errorTask);
     }
 }

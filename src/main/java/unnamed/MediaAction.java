@@ -10,9 +10,9 @@ public final class MediaAction extends ViewBinder implements TenxSettingsHolder 
 
     public MediaAction(TenxSettings settings) {
         super(2131430026, settings, false);
-        // Rejects settings with an empty or null tenx id. The cast means only TenxSettingsImpl is
+        // Rejects settings with an empty or null tenx id. The cast means only TenxConfig is
         // accepted.
-        if (TextUtils.isEmpty(((TenxSettingsImpl) settings).tenxId)) {
+        if (TextUtils.isEmpty(((TenxConfig) settings).tenxId)) {
             throw new IllegalArgumentException();
         }
         this.settings = settings;

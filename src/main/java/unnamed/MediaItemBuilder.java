@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class MediaItemBuilder {
      * styleBuilder, subtitleBuilder and clippingBuilder are never null once a constructor has run,
      * because both constructors start with this().
      */
-    private Range2 styleBuilder;
+    private LongRange styleBuilder;
     private ResourceSource2 adsConfig;
     public Uri uri;
     public Object payload;
@@ -25,7 +27,7 @@ public final class MediaItemBuilder {
     private List subtitles;
     public ValueRange clippingBuilder;
     private ExtrasKey liveConfig;
-    private DrmConfig drmConfig;
+    private ImmutableList drmConfig;
 
     /** Creates a builder with default values. */
     public MediaItemBuilder() {
@@ -34,23 +36,23 @@ public final class MediaItemBuilder {
         subtitles = Collections.EMPTY_LIST;
         // Equals Long.MIN_VALUE + 1. It stays unless copied options supply timeoutMillis.
         startPositionMs = -9223372036854775807L;
-        styleBuilder = new Range2();
+        styleBuilder = new LongRange();
         subtitleBuilder = new MediaSourceSpec();
         clippingBuilder = new ValueRange();
-        liveConfig = ExtrasKey.instance;
-        drmConfig = DrmConfigDefaults.DEFAULT;
+        liveConfig = ExtrasKey.empty;
+        drmConfig = ImmutableList.of();
     }
 
     public MediaItemBuilder(ResourceKey mediaItem) {
         this();
-        // Gets a new Range2 and ValueRange built from the item's values, rather than the item's
+        // Gets a new LongRange and ValueRange built from the item's values, rather than the item's
         // own objects.
-        styleBuilder = new Range2(mediaItem.range);
+        styleBuilder = new LongRange(mediaItem.range);
         mediaId = mediaItem.name;
         adsConfig = mediaItem.source;
         clippingBuilder = new ValueRange(mediaItem.kind);
         liveConfig = mediaItem.metadata;
-        RequestSpec localConfiguration = mediaItem.options;
+        SourceEntry localConfiguration = mediaItem.options;
         // Without options, uri stays null, so build produces no RequestSpec at all.
         if (localConfiguration != null) {
             tag = localConfiguration.tag;
@@ -76,9 +78,9 @@ public final class MediaItemBuilder {
         // Options exist only when uri is non-null. Without uri, the cache key, subtitles, tag,
         // payload, drmConfig and start position are all dropped. A DrmRequestKey is added only
         // when subtitleBuilder.uuid is set.
-        RequestSpec localConfiguration =
+        SourceEntry localConfiguration =
                 uri != null
-                        ? new RequestSpec(
+                        ? new SourceEntry(
                                 uri,
                                 customCacheKey,
                                 subtitleBuilder.uuid != null ? new DrmRequestKey(subtitleBuilder) : null,

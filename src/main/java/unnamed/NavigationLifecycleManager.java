@@ -23,4 +23,9 @@ public final class NavigationLifecycleManager {
         application.registerActivityLifecycleCallbacks(foregroundTracker);
         application.registerComponentCallbacks(this.lifecycleState.tracker);
     }
+
+    /** Adds the listener to the tracker's listeners, which hear the events of the listener's types. */
+    public final void addListener(LifecycleListener listener) {
+        this.lifecycleState.tracker.listeners.add(new ListenerEntry(listener));
+    }
 }

@@ -22,13 +22,13 @@ public final class NetworkComponent {
     public final bwjb statusSubject;
     public NetworkState networkState;
 
-    public NetworkComponent(Provider provider, ConnectivitySettings settings) {
+    public NetworkComponent(Provider provider, NetworkEventSource settings) {
         this.eventSink = provider;
-        bwjr defaultBuffer = new bwjr();
-        StateFlowWrapper stateFlowWrapper = new StateFlowWrapper(defaultBuffer);
+        bwja defaultBuffer = new bwja();
+        SerializedProcessor stateFlowWrapper = new SerializedProcessor(defaultBuffer);
         this.connectedSubject = stateFlowWrapper;
-        bwjr defaultBuffer2 = new bwjr();
-        StateFlowWrapper stateFlowWrapper2 = new StateFlowWrapper(defaultBuffer2);
+        bwja defaultBuffer2 = new bwja();
+        SerializedProcessor stateFlowWrapper2 = new SerializedProcessor(defaultBuffer2);
         this.statusSubject = stateFlowWrapper2;
 
         // Each lambda receives this. The fourth supplier's result is not kept in a field.

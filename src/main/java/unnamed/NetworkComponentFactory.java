@@ -16,6 +16,6 @@ public final class NetworkComponentFactory implements Provider2 {
     @Override
     public final Object get() {
         Object delegateValue = this.settingsProvider.get();
-        return new NetworkComponent(this.eventSinkProvider, (ConnectivitySettings) delegateValue);
+        return new NetworkComponent(this.eventSinkProvider, (NetworkEventSource) delegateValue);
     }
 }

@@ -17,7 +17,7 @@ public interface ObservableConfigSource {
     /**
      * May return null; AnalyticsInitializer treats null as disabled.
      */
-    ClientConfigRoot getConfig();
+    ClientConfig getConfig();
 
     String getVersionName();
 

@@ -31,7 +31,7 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
      * Changes the passed builder in place. With no snapshot, or the flag off, the builder is left
      * untouched.
      */
-    private final void tagOfflineModeType(TransferStatusBuilder event) {
+    private final void tagOfflineModeType(OfflineEventBuilder event) {
         FlagReader fv = flagValues;
         if (fv.startOffset + 69 >= 0) {
             boolean earlyState = Flags.state.enabled;
@@ -57,7 +57,7 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
         
         if (isFlagEnabled) {
             Identity identity = identityProvider.getIdentity();
-            String sessionId = ((TransferStatus) event.instance).sessionId;
+            String sessionId = ((OfflineEvent) event.instance).sessionId;
             EntityStoreQueries queries = storeQueryFactory.forIdentity(identity);
             int defaultTtl = RequestConstants.DEFAULT_VALUE;
             
@@ -120,34 +120,34 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
             }
             
             event.copyOnWrite();
-            TransferStatus status = (TransferStatus) event.instance;
+            OfflineEvent status = (OfflineEvent) event.instance;
             status.offlineModeType = type.number;
             status.bitField0 |= 65536;
         }
     }
 
     @Override
-    public final void tagEventOne(TransferStatusBuilder event) {
+    public final void onTransferRemoved(OfflineEventBuilder event) {
         tagOfflineModeType(event);
     }
 
     @Override
-    public final void tagEventTwo(TransferStatusBuilder event) {
+    public final void onTransferStarted(OfflineEventBuilder event) {
         tagOfflineModeType(event);
     }
 
     @Override
-    public final void tagEventThree(TransferStatusBuilder event) {
+    public final void onTransferProgressed(OfflineEventBuilder event) {
         tagOfflineModeType(event);
     }
 
     @Override
-    public final void tagEventFour(TransferStatusBuilder event) {
+    public final void onTransferFinished(OfflineEventBuilder event) {
         tagOfflineModeType(event);
     }
 
     @Override
-    public final void tagEventFive(TransferStatusBuilder event) {
+    public final void onTransferFailed(OfflineEventBuilder event) {
         tagOfflineModeType(event);
     }
 }

@@ -15,7 +15,7 @@ public final class OptionalResultObserver implements Observer {
   public final void onChanged(Object value) {
     // An empty Optional passes null on, which still refreshes the view. delegate must be a
     // ResultObserver2.
-    MetadataItem metadata = (MetadataItem) ((Optional) value).orElse(null);
+    EntityState metadata = (EntityState) ((Optional) value).orElse(null);
 
     ((ResultObserver2) delegate).binder.addMetadata(metadata);
   }

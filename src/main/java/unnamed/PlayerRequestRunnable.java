@@ -1003,9 +1003,9 @@ public final class PlayerRequestRunnable implements Runnable {
                         StaleResponseConsumer onSuccess = new StaleResponseConsumer(this);
                         Executor defaultExecutor = MoreExecutors.directExecutor();
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
-                        ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
-                        ThreadState first = threadStates.first;
-                        ThreadState second = threadStates.second;
+                        ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+                        ThreadStateSlot first = threadStates.first;
+                        ThreadStateSlot second = threadStates.second;
                         long timestamp = TaskWrapper.baseTime;
                         TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                         TraceSpan currentSpan = traceState.currentSpan;
@@ -1153,9 +1153,9 @@ public final class PlayerRequestRunnable implements Runnable {
                     PlayerResponseHandler onSuccess = new PlayerResponseHandler(this);
                     Executor defaultExecutor = MoreExecutors.directExecutor();
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
-                    ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
-                    ThreadState first = threadStates.first;
-                    ThreadState second = threadStates.second;
+                    ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+                    ThreadStateSlot first = threadStates.first;
+                    ThreadStateSlot second = threadStates.second;
                     long timestamp = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                     TraceSpan currentSpan = traceState.currentSpan;

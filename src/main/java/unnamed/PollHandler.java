@@ -44,9 +44,9 @@ final class PollHandler extends Handler {
          Executor directExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorConsumer = Threading.DEFAULT_ERROR_CONSUMER;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(updater, null, errorConsumer);
-         ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
-         ThreadStates primaryState = statePair.primary;
-         ThreadStates secondaryState = statePair.secondary;
+         ThreadStateHolder statePair = ThreadStateSlot.DEFAULT_HOLDER;
+         ThreadStateSlot primaryState = statePair.first;
+         ThreadStateSlot secondaryState = statePair.second;
          long taskId = TaskWrapper.baseTime;
          TraceState traceState = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;

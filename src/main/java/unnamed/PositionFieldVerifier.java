@@ -9,6 +9,6 @@ import com.google.protobuf.Internal.EnumVerifier;
 final class PositionFieldVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new PositionFieldVerifier();
 
-    public PositionFieldVerifier() {
+    private PositionFieldVerifier() {
     }
 }

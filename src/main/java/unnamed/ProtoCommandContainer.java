@@ -20,7 +20,7 @@ public final class ProtoCommandContainer extends GeneratedMessageLite implements
     private ProtoNestedMessage h;
     private ProtoCommandContainerPart13 i;
     private CommandOuterClass$Command j;
-    private ProtoCommandContainerPart28 k;
+    private ProtoRepeatedBytes k;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -253,9 +253,9 @@ public final class PurchaseRunnable implements Runnable
         FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(responseLogger, null, errorLogger);
 
         // Chain the callback adapter to the future
-        ThreadStatePair threadStates = ThreadStateSource.DEFAULT_HOLDER;
-        ThreadStateSource first = threadStates.first;
-        ThreadStateSource second = threadStates.second;
+        ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot first = threadStates.first;
+        ThreadStateSlot second = threadStates.second;
         TraceState traceState3 = (TraceState) configSupplier.get();
         TraceSpan currentSpan3 = traceState3.currentSpan;
         TraceSpan root3 = null;
@@ -274,8 +274,8 @@ public final class PurchaseRunnable implements Runnable
         PurchaseSuccessConsumer successConsumer = new PurchaseSuccessConsumer(context, callbacks);
         FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(successConsumer, null, errorConsumer);
 
-        ThreadStateSource first2 = threadStates.first;
-        ThreadStateSource second2 = threadStates.second;
+        ThreadStateSlot first2 = threadStates.first;
+        ThreadStateSlot second2 = threadStates.second;
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan currentSpan4 = traceState4.currentSpan;
         TraceSpan root4 = null;

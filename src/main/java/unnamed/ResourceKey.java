@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ResourceKey {
 
   /**
@@ -11,14 +13,14 @@ public final class ResourceKey {
   public final ResourceSource2 source;
   public final FieldLayout range;
   public final ExtrasKey metadata;
-  public final MediaRequest options;
+  public final SourceEntry options;
 
   static {
-    // Forces MediaUtil to be initialized.
-    int unused = MediaUtil.sharedValue;
+    // Forces Util to be initialized.
+    int unused = Util.SDK_INT;
   }
 
-  public ResourceKey(String name, FieldLayoutImpl range, MediaRequest options, Region3 kind, ResourceSource2 source, ExtrasKey metadata) {
+  public ResourceKey(String name, FieldLayout range, SourceEntry options, Region3 kind, ResourceSource2 source, ExtrasKey metadata) {
     this.name = name;
     this.options = options;
     this.kind = kind;
@@ -90,7 +92,7 @@ public final class ResourceKey {
   @Override
   public final int hashCode() {
     int hash = this.name.hashCode() * 31;
-    MediaRequest request = this.options;
+    SourceEntry request = this.options;
     int optionsHash;
     if (request != null) {
       optionsHash = request.hashCode();

@@ -14,7 +14,7 @@ public final class ResultObserver2 implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    MetadataItem metadata = (MetadataItem) value;
+    EntityState metadata = (EntityState) value;
     binder.addMetadata(metadata);
   }
 }

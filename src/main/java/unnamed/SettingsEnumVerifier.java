@@ -9,5 +9,5 @@ import com.google.protobuf.Internal.EnumVerifier;
 final class SettingsEnumVerifier extends AnyNumberVerifier {
     static final EnumVerifier INSTANCE = new SettingsEnumVerifier();
 
-    public SettingsEnumVerifier() {}
+    private SettingsEnumVerifier() {}
 }

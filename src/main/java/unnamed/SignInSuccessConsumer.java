@@ -77,11 +77,11 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         ListenableFuture af = Futures.transform(future, callback, directExecutor);
 
         SignInSink sink = new SignInSink();
-        FailureConsumer defaultFailure = ConsumerConstants.DEFAULT_FAILURE;
+        ErrorAwareConsumer defaultFailure = ConsumerConstants.DEFAULT_FAILURE;
         FutureCallbackAdapter fca = new FutureCallbackAdapter(sink, null, defaultFailure);
-        ThreadStateHolder psw = DefaultHolders.STATE;
-        DefaultHolders psw1 = psw.first;
-        DefaultHolders psw2 = psw.second;
+        ThreadStateHolder psw = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot psw1 = psw.first;
+        ThreadStateSlot psw2 = psw.second;
         ThreadTraceState state1 = (ThreadTraceState) threadState.get();
         Trace current1 = state1.currentTrace;
         Trace context1 = current1 == null || current1 == NoopTrace.INSTANCE ? RootTrace.createRoot(state1) : current1;
@@ -131,9 +131,9 @@ public final class SignInSuccessConsumer implements ResultConsumer {
             ResultConsumer defaultSuccess = ConsumerConstants.DEFAULT_SUCCESS;
             // The result is ignored on success. Failures go to SignInFallback.
             FutureCallbackAdapter fca2 = new FutureCallbackAdapter(defaultSuccess, null, aa);
-            ThreadStateHolder psw3 = DefaultHolders.STATE;
-            DefaultHolders psw4 = psw3.first;
-            DefaultHolders psw5 = psw3.second;
+            ThreadStateHolder psw3 = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot psw4 = psw3.first;
+            ThreadStateSlot psw5 = psw3.second;
             ThreadTraceState state2 = (ThreadTraceState) TraceState.threadState.get();
             Trace current2 = state2.currentTrace;
             Trace context2 = current2 == null || current2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : current2;

@@ -5,7 +5,9 @@ import android.net.Uri;
 import j$.util.Objects;
 
 import java.util.List;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
@@ -26,7 +28,7 @@ public final class SourceEntry {
     public SourceEntry(Uri uri, String name, DrmRequestKey cachePolicy, List headers, String tag, ImmutableList extras, Object payload, long timeoutMillis) {
         this.uri = uri;
         // Stored normalized, so equals and hashCode see only the normalized name.
-        this.name = Text.normalize(name);
+        this.name = MimeTypes.normalizeMimeType(name);
         this.cachePolicy = cachePolicy;
         // Always null from this constructor.
         this.listener = null;
@@ -51,7 +53,7 @@ public final class SourceEntry {
         SourceEntry other = (SourceEntry) obj;
         // uri and headers are compared directly and must be non-null; the other reference fields
         // may be null.
-        return this.uri.equals(other.uri) && Objects.equals(this.name, other.name) && Objects.equals(this.cachePolicy, other.cachePolicy) && Objects.equals(this.listener, other.listener) && this.headers.equals(other.headers) && Objects.equals(this.tag, other.tag) && FrozenLists.elementsEqual(this.extras, other.extras) && Objects.equals(this.payload, other.payload) && this.timeoutMillis == other.timeoutMillis;
+        return this.uri.equals(other.uri) && Objects.equals(this.name, other.name) && Objects.equals(this.cachePolicy, other.cachePolicy) && Objects.equals(this.listener, other.listener) && this.headers.equals(other.headers) && Objects.equals(this.tag, other.tag) && Iterables.elementsEqual(this.extras, other.extras) && Objects.equals(this.payload, other.payload) && this.timeoutMillis == other.timeoutMillis;
     }
 
     @Override

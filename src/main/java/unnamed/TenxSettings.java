@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public abstract class TenxSettings {
-    public static final String TAG = Color3.DEFAULT_INSTANCE.value;
+    public static final String TAG = Color3.DEFAULT_INSTANCE.c;
 
     /**
-     * Builds a holder with defaults: empty texts, not selected, alpha 0, at most 3 lines, default
-     * text style and corners.
+     * Builds a holder with defaults: empty texts, not selected, alpha 0, both primitive flags set,
+     * an empty entities map and default corners.
      */
     public static TenxSettingsHolder newHolder() {
-        TenxSettingsHolderImpl holder = new TenxSettingsHolderImpl();
-        holder.textStyle = TextStyles.DEFAULT;
-        holder.subtitle = "";
-        holder.primaryText = "";
-        holder.selected = false;
-        holder.alpha = 0.0F;
-        holder.maxLines = 3;
+        TenxConfigBuilder holder = new TenxConfigBuilder();
+        holder.entitiesMap = ImmutableMap.of();
+        holder.reason = "";
+        holder.backgroundColor = "";
+        holder.tabletEnabled = false;
+        holder.cornerRadius = 0.0F;
+        holder.setFlags = 3;
         AnchorPoint radiusCorners = AnchorPoint.DEFAULT_INSTANCE;
         // Fails fast here so the holder never stores null corners.
         if (radiusCorners == null) {
             throw new NullPointerException("Null radiusCorners");
         }
         holder.radiusCorners = radiusCorners;
-        holder.secondaryText = "";
+        holder.videoId = "";
         return holder;
     }
 
@@ -31,7 +33,7 @@ public abstract class TenxSettings {
 
     public abstract StringCharSequence getTitle();
 
-    public abstract AdBreakDefault getTextStyle();
+    public abstract ImmutableMap getTextStyle();
 
     public abstract AnchorPoint getRadiusCorners();
 

@@ -59,7 +59,7 @@ public abstract class ToggleBinder extends ItemBinder3 {
   }
 
   @Override
-  protected final void updateView(View view, MetadataItem met) {
+  protected final void updateView(View view, EntityState met) {
     // With no stored items, highWhenInactive decides. Otherwise, any enabled item selects
     // highValue. The met argument is not read.
     if (!metsByKey.isEmpty()) {

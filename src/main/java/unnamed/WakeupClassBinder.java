@@ -26,7 +26,7 @@ public final class WakeupClassBinder {
         String id = this.className;
         Disposable d = this.subscription;
         if (d != null) {
-            DisposableUtil.dispose((AtomicReference) d);
+            DisposableHelper.dispose((AtomicReference) d);
             this.subscription = null;
             this.className = null;
         }

@@ -8,21 +8,20 @@ import java.util.concurrent.Executor;
 
 import unnamed.CallbackDefaults;
 import unnamed.DirectExecutor;
+import unnamed.ErrorAwareConsumer;
 import unnamed.ErrorListener;
 import unnamed.TrafficException;
-import unnamed.FailureConsumer;
 import unnamed.FutureCallbackAdapter;
 import unnamed.batd;
 import unnamed.NoopTrace;
-import unnamed.ResponseData;
+import unnamed.RawResponse;
 import unnamed.ResultConsumer;
-import unnamed.ThreadState;
-import unnamed.ThreadStatePair;
+import unnamed.ThreadStateHolder;
+import unnamed.ThreadStateSlot;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
-import unnamed.Tracing;
 import unnamed.TaskWrapper;
 import unnamed.RootTrace;
 
@@ -57,19 +56,19 @@ public class OutputLoggingErrorListener implements ErrorListener {
             // Only a true result closes the body; false leaves it open. The field is read again
             // here, so it is checked again.
             if ((Boolean) value) {
-              ResponseData networkResponse = error.networkResponse;
+              RawResponse networkResponse = error.networkResponse;
               networkResponse.getClass();
               networkResponse.body.close();
             }
           };
       Executor callbackExecutor = CallbackDefaults.executor;
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-      FailureConsumer failureConsumer = CallbackDefaults.defaultFailureConsumer;
+      ErrorAwareConsumer failureConsumer = CallbackDefaults.defaultFailureConsumer;
       // Failures of the future go to CallbackDefaults.defaultFailureConsumer.
       FutureCallbackAdapter callback = new FutureCallbackAdapter(onLoggable, null, failureConsumer);
-      ThreadStatePair threadStates = ThreadState.states;
-      ThreadState firstState = threadStates.first;
-      ThreadState secondState = threadStates.second;
+      ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+      ThreadStateSlot firstState = threadStates.first;
+      ThreadStateSlot secondState = threadStates.second;
       long traceDefault = TaskWrapper.baseTime;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.currentSpan;
