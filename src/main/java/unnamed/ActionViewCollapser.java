@@ -11,13 +11,10 @@ public final class ActionViewCollapser implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         // Assumes the callback is a ToolbarMenuCollapser; any other Runnable throws
-        // ClassCastException. Does nothing when there is no presenter or no expanded item.
+        // ClassCastException. The toolbar does nothing when there is no presenter or no expanded
+        // item.
         ToolbarMenuCollapser collapser = (ToolbarMenuCollapser) callback;
-        ToolbarMenuPresenter presenter = collapser.toolbar.presenter;
-        MenuItemImpl item = presenter == null ? null : presenter.expandedItem;
-        if (item != null) {
-            item.collapseActionView();
-        }
+        collapser.toolbar.collapseActionView();
     }
     public final Runnable callback;
 }

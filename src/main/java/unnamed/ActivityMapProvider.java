@@ -7,7 +7,7 @@ import android.app.Activity;
 import javax.inject.Provider;
 
     /**
-     * Supplies the Renderer for the held activity; the map is keyed by exact runtime class.
+     * Supplies the ThemeStyle for the held activity; the map is keyed by exact runtime class.
      */
     public final class ActivityMapProvider implements Provider2 {
         public final InjectProvider providerMapProvider;
@@ -25,13 +25,13 @@ import javax.inject.Provider;
          */
         @Override
         public final Object get() {
-            Activity activity = (Activity) ((ActivityHolder) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
+            Activity activity = (Activity) ((OptionalHolder2) ((ActivityHolderProvider) this.activityHolderProvider).holder).value;
 
             if (activity != null) {
 
-                Provider provider = (Provider) ((MapHolder) this.providerMapProvider).map.get(activity.getClass());
+                Provider provider = (Provider) ((ImmutableMapProvider) this.providerMapProvider).map.get(activity.getClass());
                 // Uses the fallback source when no provider is registered for the activity class
-                Renderer renderer = (Renderer) ((Provider) (provider == null ? Optional.absent() : Optional.of(provider)).or(this.fallbackProvider)).get();
+                ThemeStyle renderer = (ThemeStyle) ((Provider) ((Optional) (provider == null ? Optional.absent() : Optional.of(provider))).or(this.fallbackProvider)).get();
                 // A null renderer fails here with NullPointerException rather than being returned.
                 renderer.getClass();
                 return renderer;

@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.converter.ResponseConverter;
+import com.google.android.libraries.youtube.mdx.model.AppStatus;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -175,10 +176,10 @@ final class AppStatusResponseHandler implements ResponseConverter, NetworkRespon
    }
 
    /**
-    * Applies the same rules as onResponse to a ResponseData. It returns the result and stores it
+    * Applies the same rules as onResponse to a RawResponse. It returns the result and stores it
     * in appStatus.
     */
-   public final AppStatus toAppStatus(ResponseData response) {
+   public final AppStatus toAppStatus(RawResponse response) {
       int code = response.statusCode;
       if (code == 404) {
          AppStatusBuilder builder = new AppStatusBuilder();
@@ -321,7 +322,7 @@ final class AppStatusResponseHandler implements ResponseConverter, NetworkRespon
 
    @Override
    public final Object convertResponse(Object o) {
-      // Expects a ResponseData; any other type throws ClassCastException.
-      return toAppStatus((ResponseData) o);
+      // Expects a RawResponse; any other type throws ClassCastException.
+      return toAppStatus((RawResponse) o);
    }
 }

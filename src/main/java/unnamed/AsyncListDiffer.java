@@ -19,9 +19,9 @@ public final class AsyncListDiffer {
     public final List listeners = new CopyOnWriteArrayList();
     public List readOnlyList = Collections.EMPTY_LIST;
     int maxScheduledGeneration;
-    public final RangeChangeListener updateCallback;
+    public final ListUpdateCallback updateCallback;
 
-    public AsyncListDiffer(RangeChangeListener updateCallback, ExecutorHolder2 executorHolder) {
+    public AsyncListDiffer(ListUpdateCallback updateCallback, ExecutorHolder2 executorHolder) {
         this.updateCallback = updateCallback;
         this.executorHolder = executorHolder;
         this.executor = backgroundExecutor;

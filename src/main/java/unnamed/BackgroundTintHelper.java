@@ -9,6 +9,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
+
 /**
  * Tints the view's background from three sources: the tint set on the view itself, an explicit
  * tint from setBackgroundTint*, and an internal tint derived from the background resource.
@@ -94,7 +97,7 @@ public final class BackgroundTintHelper {
         ViewSupport compat = AccessibilityDefaults.IMPL;
         // Attribute data is saved only on API level 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
-            StyleableHelper.saveAttributeDataForStyleable(view, viewContext, styleable, attrs, typedArray, defStyleAttr, 0);
+            ViewCompat.saveAttributeDataForStyleable(view, viewContext, styleable, attrs, typedArray, defStyleAttr, 0);
         }
 
         try {
@@ -114,7 +117,7 @@ public final class BackgroundTintHelper {
             if (typedArray.hasValue(2)) {
                 // A missing value reads as -1 and is parsed with a null fallback mode.
                 view.setBackgroundTintMode(
-                        TintModes.parseTintMode(typedArray.getInt(2, -1), null));
+                        DrawableUtils.parseTintMode(typedArray.getInt(2, -1), null));
             }
         } finally {
             // Recycled even when a lookup throws. The TypedArray must not be touched after this.

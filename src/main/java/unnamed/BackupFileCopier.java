@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.application.backup.UnpluggedBackupAgent;
 
+import com.google.common.io.Files;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -12,7 +14,7 @@ public final class BackupFileCopier {
      */
     public static final void copyFile(File file, File file2) {
         try {
-            FileUtil.copy(file, file2);
+            Files.copy(file, file2);
         } catch (IOException e) {
             ((basz) ((basz) UnpluggedBackupAgent.backupLogger.error()).withCause(e)).log("Failed to copy %s to %s", file, file2);
             file2.delete();

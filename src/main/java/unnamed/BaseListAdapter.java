@@ -15,7 +15,7 @@ public abstract class BaseListAdapter extends Adapter {
    protected BaseListAdapter() {
       AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
       // The lock makes sure only one pool is created when adapters are built on several threads.
-      synchronized (ExecutorHolder.lock) {
+      synchronized (ExecutorHolder.LOCK) {
          if (ExecutorHolder.executor == null) {
             ExecutorHolder.executor = Executors.newFixedThreadPool(2);
          }
@@ -24,12 +24,12 @@ public abstract class BaseListAdapter extends Adapter {
       Executor executor = ExecutorHolder.executor;
       ExecutorHolder2 config = new ExecutorHolder2(executor);
       adapterHelper = new AsyncListDiffer(callback, config);
-      adapterHelper.mListeners.add(observer);
+      adapterHelper.listeners.add(observer);
    }
 
    @Override
    public final int getItemCount() {
       // The count follows the differ's current list, not a submission still being diffed.
-      return adapterHelper.mReadOnlyList.size();
+      return adapterHelper.readOnlyList.size();
    }
 }

@@ -35,8 +35,8 @@ public final class BatteryMonitorFactory implements Provider2 {
     }
     ExecutorService executorService = (ExecutorService) executorSource.get();
     TimeSource clock = (TimeSource) clockProvider.get();
-    // The config provider must be a FlagConfigFactory, or this cast throws ClassCastException.
-    FlagValues config = ((FlagConfigFactory) configProvider).get();
+    // The config provider must be a FlagValuesProvider, or this cast throws ClassCastException.
+    FlagValues config = ((FlagValuesProvider) configProvider).get();
     return new BatteryMonitor(context, executorService, clock, config);
   }
 }

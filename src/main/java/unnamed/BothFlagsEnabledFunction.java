@@ -5,13 +5,13 @@ import java.util.function.Function;
 public final class BothFlagsEnabledFunction implements Function {
     @Override
     public final Object apply(Object mightBeClientConfigRoot) {
-        DeviceSignalsConfig experimentFlags = ((ClientConfigRoot)mightBeClientConfigRoot).deviceSignalsConfig;
+        DeviceSignalsConfig experimentFlags = ((ClientConfig)mightBeClientConfigRoot).deviceSignalsConfig;
         if (experimentFlags == null) {
             experimentFlags = DeviceSignalsConfig.DEFAULT_INSTANCE;
         }
         boolean isFlagEnabled = experimentFlags.deviceSignalsEnabled;
         if (isFlagEnabled) {
-            DeviceSignalsConfig experimentFlags2 = ((ClientConfigRoot)mightBeClientConfigRoot).deviceSignalsConfig;
+            DeviceSignalsConfig experimentFlags2 = ((ClientConfig)mightBeClientConfigRoot).deviceSignalsConfig;
             if (experimentFlags2 == null) {
                 experimentFlags2 = DeviceSignalsConfig.DEFAULT_INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        AdaptiveSignalsConfig signalsConfig = ((ClientConfigRoot) obj).signalsConfig;
+        AdaptiveSignalsConfig signalsConfig = ((ClientConfig) obj).signalsConfig;
         // Every enabled config emission adds another subscription. A disabled emission leaves
         // earlier subscriptions running.
         if ((signalsConfig == null ? AdaptiveSignalsConfig.defaultInstance : signalsConfig).networkSignalsEnabled) {

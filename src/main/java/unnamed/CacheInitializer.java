@@ -67,7 +67,7 @@ public final class CacheInitializer extends AppInitializer
         LogCategory abr = LogCategory.ABR;
 
         ConfigLoadRequest wrapper = configRequest;
-        ClientConfigRoot config = wrapper.getConfig();
+        ClientConfig config = wrapper.getConfig();
         AbrConfig abrConfig = AbrConfigs.fromConfig(config);
 
         // The ABR engine is configured only when an ABR config exists and is enabled.

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.os.SystemClock;
 
-public final class ConfigApplier implements Mapper
+import com.google.common.base.Function;
+
+public final class ConfigApplier implements Function
 {
     public final SignalProviderImpl manager;
 

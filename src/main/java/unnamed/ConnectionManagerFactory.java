@@ -151,7 +151,7 @@ public final class ConnectionManagerFactory implements Provider2 {
             throw new IllegalStateException();
         }
         final ConfigStore playbackConfigSnapshot = (ConfigStore) playbackConfigDelegate.get();
-        final ClientConfigRoot clientConfig = playbackConfigSnapshot.getClientConfig();
+        final ClientConfig clientConfig = playbackConfigSnapshot.getClientConfig();
         ConnectionConfig debugConnectionConfig = null;
         // The record's connectionConfig is read only when bit 0x20000000 of bitField0 is set. A
         // null record is read as Record.defaultInstance. A null connectionConfig under a set bit

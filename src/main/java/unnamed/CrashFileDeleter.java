@@ -17,6 +17,22 @@ public final class CrashFileDeleter {
         }
     }
 
+    /**
+     * Deletes {@code file} without throwing. True when the file is gone afterwards; a missing file
+     * counts as deleted. A failure thrown while deleting goes to {@code logger} when there is one,
+     * and counts as not deleted.
+     */
+    public static boolean deleteQuietly(File file, WarningLogger logger) {
+        try {
+            return file.delete() || !file.exists();
+        } catch (RuntimeException e) {
+            if (logger != null) {
+                logger.logWarning("!deleteQuietly", e);
+            }
+            return false;
+        }
+    }
+
     private static boolean deleteTree(File file) {
         boolean deleted = true;
         final File[] children = file.listFiles();

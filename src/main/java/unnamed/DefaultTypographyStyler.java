@@ -7,6 +7,8 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import dagger.Lazy;
+
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
@@ -16,10 +18,10 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
  */
 public final class DefaultTypographyStyler implements TypographyStyler {
     public final DevicePickerSettings config;
-    private final FontManagerProvider fontProvider;
+    private final Lazy fontProvider;
     private final FlagValues settings;
     
-    public DefaultTypographyStyler(final DevicePickerSettings config, final FontManagerProvider fontProvider, final FlagValues settings) {
+    public DefaultTypographyStyler(final DevicePickerSettings config, final Lazy fontProvider, final FlagValues settings) {
         this.config = config;
         this.fontProvider = fontProvider;
         this.settings = settings;
@@ -104,10 +106,10 @@ public final class DefaultTypographyStyler implements TypographyStyler {
     /**
      * Line height in sp by role, then by 1-based size. Role 1 and role 2 return 0 for any size
      * outside 1 to 4. Other roles return 22 for it. Throws ClassCastException unless the key is a
-     * YouTubeFontAttributesValue.
+     * FontAttributesValue.
      */
     private static final int getLineHeight(final TypographyKey typographyKey) {
-        final YouTubeFontAttributesValue youTubeFontAttributesValue = (YouTubeFontAttributesValue)typographyKey;
+        final FontAttributesValue youTubeFontAttributesValue = (FontAttributesValue)typographyKey;
         int fallback = 0;
         int small;
         int medium;
@@ -163,7 +165,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
      * which later forces the linear branch of spToPx.
      */
     private static final int getFontSize(final TypographyKey typographyKey) {
-        final YouTubeFontAttributesValue youTubeFontAttributesValue = (YouTubeFontAttributesValue)typographyKey;
+        final FontAttributesValue youTubeFontAttributesValue = (FontAttributesValue)typographyKey;
         int fallback = 0;
         int small;
         int medium;
@@ -228,7 +230,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                     n3 = 1;
                     if (n2 == 1 && this.config.isFlag45837796()) {
                         context.getClass();
-                        if (fontManager.findProviderById(4) != null) {
+                        if (fontManager.findProviderById$ar_code(4) != null) {
                             context.getApplicationContext();
                         }
                     }
@@ -237,7 +239,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                     n3 = 2;
                     if (this.config.isFlag45837797()) {
                         context.getClass();
-                        if (fontManager.findProviderById(4) != null) {
+                        if (fontManager.findProviderById$ar_code(4) != null) {
                             context.getApplicationContext();
                         }
                     }
@@ -282,7 +284,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         if (this.config.isFlag45756663()) {
             final TypographyTokenData fromKey = TypographyTokenResolver.tokenFor(typographyKey);
             if (fromKey != null) {
-                final int fontRole = ((YouTubeFontAttributesValue)typographyKey).fontRole;
+                final int fontRole = ((FontAttributesValue)typographyKey).fontRole;
                 final Typeface resolveTypeface = this.resolveTypeface(context, fontRole, fromKey, fromKey.isHeavy);
                 final FlagValues settings = this.settings;
                 if (settings.startOffset + 197 >= 0) {
@@ -335,7 +337,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                 throw new IllegalArgumentException();
             }
         }
-        final YouTubeFontAttributesValue youTubeFontAttributesValue = (YouTubeFontAttributesValue)typographyKey;
+        final FontAttributesValue youTubeFontAttributesValue = (FontAttributesValue)typographyKey;
         // Weight value 2 means heavy. Every other value counts as regular.
         final boolean b4 = youTubeFontAttributesValue.fontWeight == 2;
         final int fontSize2 = getFontSize(typographyKey);
@@ -388,7 +390,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         if (this.config.isFlag45756663()) {
             final TypographyTokenData fromKey = TypographyTokenResolver.tokenFor(typographyKey);
             if (fromKey != null) {
-                youTubeTextView.setTypeface(this.resolveTypeface(context, ((YouTubeFontAttributesValue)typographyKey).fontRole, fromKey, fromKey.isHeavy), 0);
+                youTubeTextView.setTypeface(this.resolveTypeface(context, ((FontAttributesValue)typographyKey).fontRole, fromKey, fromKey.isHeavy), 0);
                 final int fontSizeSp = fromKey.fontSizeSp;
                 youTubeTextView.setTextSize(2, (float)fontSizeSp);
                 final int spToPx = this.spToPx(context, youTubeTextView.getContext(), fontSizeSp, fromKey.lineHeightSp);
@@ -402,7 +404,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                 throw new IllegalArgumentException();
             }
         }
-        final YouTubeFontAttributesValue youTubeFontAttributesValue = (YouTubeFontAttributesValue)typographyKey;
+        final FontAttributesValue youTubeFontAttributesValue = (FontAttributesValue)typographyKey;
         final boolean b = youTubeFontAttributesValue.fontWeight == 2;
         final int fontSize = getFontSize(typographyKey);
         youTubeTextView.setTypeface(this.resolveTypeface(context, youTubeFontAttributesValue.fontRole, null, b), 0);

@@ -25,14 +25,14 @@ public final class DelayedEventInitializerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        TaskScheduler taskScheduler = (TaskScheduler) this.eventBusProvider.get();
+        ConcurrencyArbiter taskScheduler = (ConcurrencyArbiter) this.eventBusProvider.get();
         // applicationProvider must be an ApplicationModule. getClass() throws NullPointerException
         // on a null application.
         Application application = Preconditions.checkNotNull(((ApplicationModule) this.applicationProvider).module.application);
         application.getClass();
-        // flagsProvider must be a DeferredFactory with its delegate set, or IllegalStateException
+        // flagsProvider must be a DelegatingProvider with its delegate set, or IllegalStateException
         // is thrown.
-        DeferredFactory deferredFactory = (DeferredFactory) this.flagsProvider;
+        DelegatingProvider deferredFactory = (DelegatingProvider) this.flagsProvider;
         InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
             // The cleaner, flusher and lifecycle bindings are passed unresolved, so

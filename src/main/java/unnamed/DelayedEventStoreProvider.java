@@ -17,9 +17,9 @@ public final class DelayedEventStoreProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // settingsProvider must be a DeferredFactory with its delegate set, or
+        // settingsProvider must be a DelegatingProvider with its delegate set, or
         // IllegalStateException is thrown. contextProvider must be the application context provider.
-        DeferredFactory deferredFactory = (DeferredFactory) this.settingsProvider;
+        DelegatingProvider deferredFactory = (DelegatingProvider) this.settingsProvider;
         InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
             ConfigProvider responseHolder = (ConfigProvider) provider.get();

@@ -153,7 +153,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final List getNetworkResponseLogLines(ResponseData responseData) {
+    public final List getNetworkResponseLogLines(RawResponse responseData) {
         return this.delegate.getNetworkResponseLogLines(responseData);
     }
 
@@ -228,12 +228,12 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final NetworkResponse parseNetworkResponse(ResponseData responseData) {
+    public final NetworkResponse parseNetworkResponse(RawResponse responseData) {
         throw new UnsupportedOperationException("DefaultInnerTubeProtoRequest only supports async parsing.");
     }
 
     @Override
-    public final ListenableFuture parseNetworkResponseAsync(Executor executor, ResponseData responseData, boolean z) {
+    public final ListenableFuture parseNetworkResponseAsync(Executor executor, RawResponse responseData, boolean z) {
         return this.delegate.parseNetworkResponseAsync(executor, responseData, z);
     }
 
@@ -248,7 +248,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final ListenableFuture processNetworkResponse(Executor executor, ResponseData responseData, boolean z) throws IOException, CloneNotSupportedException {
+    public final ListenableFuture processNetworkResponse(Executor executor, RawResponse responseData, boolean z) throws IOException, CloneNotSupportedException {
         return this.delegate.processNetworkResponse(executor, responseData, z);
     }
 

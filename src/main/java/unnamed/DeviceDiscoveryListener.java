@@ -11,6 +11,8 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.libraries.youtube.mdx.model.AppStatus;
+import com.google.android.libraries.youtube.mdx.model.AutoValue_AppStatus;
 
 /**
  * Handles each device a scan finds. Every path ends by taking the device out of toRemove, so the
@@ -37,7 +39,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
       MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
       // A screen whose app was stopped ends the session connected to it.
       if (session != null && session.getStatusCode() != 0 && device.equals(session.getScreen())
-            && ((DialConfigImpl)((DialConfigHolder)device.getKey()).settings).state == 2) {
+            && ((AutoValue_AppStatus)((DialScreenKey)device.getKey()).state).status == 2) {
          baso logTag = bate.a;
          // The disconnect result is ignored through NoOpConsumer, and failures go to the default
          // error consumer. The listener runs under the current span, or under a new root when
@@ -84,15 +86,15 @@ final class DeviceDiscoveryListener implements DeviceListener {
          monitor.screens.add(device);
          monitor.notifyListeners();
       } else {
-         DialConfig config = ((DialConfigHolder)device.getKey()).settings;
-         DialConfig existingConfig = ((DialConfigHolder)existing.getKey()).settings;
+         AppStatus config = ((DialScreenKey)device.getKey()).state;
+         AppStatus existingConfig = ((DialScreenKey)existing.getKey()).state;
          // The same config object means nothing changed; otherwise token, mode or extras must
          // differ before the entry is replaced.
          if (config != existingConfig) {
-            DialConfigImpl configImpl = (DialConfigImpl)config;
+            AutoValue_AppStatus configImpl = (AutoValue_AppStatus)config;
             ScreenToken token = configImpl.token;
-            DialConfigImpl existingConfigImpl = (DialConfigImpl)existingConfig;
-            if (!Objects.equals(token, existingConfigImpl.token) || configImpl.mode != existingConfigImpl.mode || !configImpl.extras.equals(existingConfigImpl.extras)) {
+            AutoValue_AppStatus existingConfigImpl = (AutoValue_AppStatus)existingConfig;
+            if (!Objects.equals(token, existingConfigImpl.token) || configImpl.mode != existingConfigImpl.mode || !configImpl.additionalData.equals(existingConfigImpl.additionalData)) {
                // A changed device that is the current session's screen keeps its existing entry.
                if (session != null && session.getScreen() instanceof DialScreen) {
                   ScreenRef deviceRef = device.getScreenRef();

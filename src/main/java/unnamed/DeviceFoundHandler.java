@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.libraries.youtube.mdx.model.AutoValue_AppStatus;
 
 import j$.util.Optional;
 
@@ -66,7 +67,7 @@ public final class DeviceFoundHandler implements ResultCallback {
                 // point.
                 Futures.addCallback(submit, tracedCallback, executor);
             }
-            Map metadata = ((DeviceMetadata) ((KeyWrapper) dialDevice.getKey()).value).metadata;
+            Map metadata = ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).additionalData;
             // Only devices with metadata are reported. A device whose metadata maps the test key
             // to that exact value is skipped.
             if (!metadata.isEmpty() && !"c0ef1ca".equals(metadata.get("testYWRkaXR"))) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.libraries.youtube.mdx.model.AutoValue_AppStatus;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -37,7 +38,7 @@ public final class DialLaunchStateTask implements Runnable {
             // The flag is true only when the DIAL id contains "Cobalt"; a null id gives false.
             LaunchResult launchResult = appClient.resolveLaunch(uri, dialId != null && dialId.contains("Cobalt"));
             DeviceBuilder builder = dialDevice.getBuilder();
-            LaunchState launchState = new LaunchState(launchResult);
+            DialScreenKey launchState = new DialScreenKey(launchResult);
             ((DeviceBuilderImpl) builder).launchState = launchState;
             // The device is rebuilt with the new launch state, so session.dialDevice is replaced
             // rather than changed in place.
@@ -48,19 +49,19 @@ public final class DialLaunchStateTask implements Runnable {
         int remainingRetries = session.retryState.remainingRetries;
         // Only launch type 1 tries the cloud screen lookup. Any other type disconnects as "app
         // stopped" while retries remain.
-        if (((LaunchData) ((LaunchState) session.dialDevice.getKey()).data).type == 1) {
+        if (((AutoValue_AppStatus) ((DialScreenKey) session.dialDevice.getKey()).state).status == 1) {
             session.latencyTracker.record(LatencyAction.LATENCY_ACTION_MDX_LAUNCH, "d_lar");
             CloudScreenInfo cloudScreenInfo;
             // Leaving notFound sets cloudScreenInfo to null. Leaving lookup keeps the screen info
             // that was just built.
             lookup: {
                 notFound: {
-                    if (((LaunchData) ((LaunchState) session.dialDevice.getKey()).data).type == 1) {
+                    if (((AutoValue_AppStatus) ((DialScreenKey) session.dialDevice.getKey()).state).status == 1) {
                         DialScreen dialDevice = session.dialDevice;
                         // Keys from the launch data are used only when both are present. Otherwise
                         // the cached pair is used, and with neither the lookup fails.
-                        boolean hasScreenKeys = ((LaunchData) ((LaunchState) dialDevice.getKey()).data).screenIdentity != null
-                                && ((LaunchData) ((LaunchState) dialDevice.getKey()).data).loungeDeviceId != null;
+                        boolean hasScreenKeys = ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).screenId != null
+                                && ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).loungeDeviceId != null;
                         ScreenKeyPair cachedKeys;
                         if (session.shouldUseCachedScreenInfo()) {
                             // Cached keys are stored as "screenIdentity,loungeDeviceId" under the screen's id.
@@ -90,15 +91,15 @@ public final class DialLaunchStateTask implements Runnable {
                             screenIdentity = cachedKeys.screenIdentity;
                             loungeDeviceId = cachedKeys.loungeDeviceId;
                         } else {
-                            screenIdentity = ((LaunchData) ((LaunchState) dialDevice.getKey()).data).screenIdentity;
-                            loungeDeviceId = ((LaunchData) ((LaunchState) dialDevice.getKey()).data).loungeDeviceId;
+                            screenIdentity = ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).screenId;
+                            loungeDeviceId = ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).loungeDeviceId;
                         }
                         LaunchStatusListener statusListener = session.statusListener;
                         // Progress codes go out in order: 9 before the token fetch, 11 once a
                         // token exists, and 17 just before connecting.
                         statusListener.onIntChanged(9);
                         AppLaunchInfo launchInfo = new AppLaunchInfo(2,
-                                ((LaunchData) ((LaunchState) dialDevice.getKey()).data).additionalData);
+                                ((AutoValue_AppStatus) ((DialScreenKey) dialDevice.getKey()).state).additionalData);
                         // The second argument is 6 for keys from the launch data and 5 for cached
                         // keys. A missing map entry gives a null token, which logs a warning and
                         // fails the lookup.

@@ -26,6 +26,8 @@ import java.util.ArrayDeque;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
+import androidx.collection.ArraySet;
+import androidx.collection.ArraySetKt;
 
 /**
  * Binds the engagement panel views to the panel host's streams and collects the resulting
@@ -100,10 +102,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             // The hash is computed once and passed with the key to the lookup; a negative index
             // means the key is absent and nothing is removed.
             int hashCode = key.hashCode();
-            ahg listeners = ((PanelAnimationController) callback).listeners;
-            int index = ahh.b(listeners, key, hashCode);
+            ArraySet listeners = ((PanelAnimationController) callback).listeners;
+            int index = ArraySetKt.indexOf(listeners, key, hashCode);
             if (index >= 0) {
-                listeners.b(index);
+                listeners.removeAt(index);
             }
         }
         this.disposables.clear();
@@ -462,7 +464,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     ExperimentConfigSource storeConfigSource = storeFlags.configSource;
                     ListenableFuture sessionFuture;
                     l2: {
-                        CommandRouter result;
+                        TrackingContext result;
                         l3: {
                             if (storeConfigSource != null) {
                                 ExperimentConfig detail = storeConfigSource.getConfig().experimentConfig;
@@ -503,7 +505,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                             // null. All entries with this uuid are removed afterwards.
                             ArrayDeque iterator = peekParam.entries;
                             Optional optional2 = Collection$_EL.stream(iterator).filter(new EntryUuidFilter(uuid)).findFirst();
-                            result = (CommandRouter) (true == optional2.isPresent()
+                            result = (TrackingContext) (true == optional2.isPresent()
                                     ? Optional.ofNullable(((NamedItem2) optional2.get()).parent) : optional2).orElse(null);
                             Collection$_EL.removeIf(iterator, new StringEqualsPredicate2(uuid));
                         }

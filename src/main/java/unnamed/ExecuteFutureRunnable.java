@@ -21,7 +21,7 @@ public final class ExecuteFutureRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int sentinel = ForwardingScheduledExecutor.sentinel;
+    int sentinel = StartupConstants.VALUE;
     FutureRunnable futureRunnable = new FutureRunnable(command, future);
     // Only submits; a throw from the command lands in the future, but a rejected submission throws
     // to this runnable's caller.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class FlagSuppliers {
    public final FlagValues config;
-   public final Lazy2 flagOne;
-   public final Lazy2 flagTwo;
-   public final Lazy2 flagThree;
+   public final Lazy flagOne;
+   public final Lazy flagTwo;
+   public final Lazy flagThree;
 
    /**
     * config is assigned before the flag sources are built, because each source reads it through
@@ -13,10 +16,10 @@ public final class FlagSuppliers {
    public FlagSuppliers(FlagValues config) {
       this.config = config;
       ConfigFlagOne flagOneSource = new ConfigFlagOne(this);
-      flagOne = new Lazy2Impl(flagOneSource);
+      flagOne = LazyKt.lazy(flagOneSource);
       ConfigFlagTwo flagTwoSource = new ConfigFlagTwo(this);
-      flagTwo = new Lazy2Impl(flagTwoSource);
+      flagTwo = LazyKt.lazy(flagTwoSource);
       ConfigFlagThree flagThreeSource = new ConfigFlagThree(this);
-      flagThree = new Lazy2Impl(flagThreeSource);
+      flagThree = LazyKt.lazy(flagThreeSource);
    }
 }

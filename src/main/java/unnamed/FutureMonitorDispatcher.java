@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -89,25 +90,25 @@ public final class FutureMonitorDispatcher {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Computes the elapsed time when the task completes, on the completing thread, whether it
         // succeeded or failed.
-        ListenableFutureTask elapsedTask = new ListenableFutureTask(tracedElapsed);
+        ListenableFutureTask elapsedTask = ListenableFutureTask.create(tracedElapsed);
         taskFuture.addListener(elapsedTask, directExecutor);
         CancellationPropagator propagator = new CancellationPropagator(elapsedTask, taskFuture);
-        elapsedTask.executionList.add(propagator, directExecutor);
+        elapsedTask.addListener(propagator, directExecutor);
         Set reportFutures = new HashSet<>();
         for (MonitorReport report : (Set<MonitorReport>) reports) {
             // Each report waits for its monitor's start, the elapsed time and the task.
-            // allMustSucceed is false, so a failed task still reaches the monitors. The report
+            // whenAllComplete is used, so a failed task still reaches the monitors. The report
             // step runs on the executor.
             Object[] inputs = (Object[]) new ListenableFuture[]{report.getStartReport(), elapsedTask, taskFuture}.clone();
             int length = inputs.length;
             for (int i1 = 0; i1 < length; i1++) {
                 if (inputs[i1] == null) {
-                    String s = StringConcat.appendInt(i1, "at index ");
+                    String s = StringConcat.concatInt(i1, "at index ");
                     throw new NullPointerException(s);
                 }
             }
             ImmutableList inputList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(inputs, length));
-            FutureCombiner combiner = new FutureCombiner(false, inputList);
+            Futures.FutureCombiner combiner = Futures.whenAllComplete(inputList);
             CombinedReportFuture combinedReport = new CombinedReportFuture(report, elapsedTask, taskFuture);
             TraceState reportState = (TraceState) threadState.get();
             TraceSpan reportTrace = reportState.currentSpan;
@@ -115,24 +116,20 @@ public final class FutureMonitorDispatcher {
                 reportTrace = RootTrace.createRoot(reportState);
             }
             TracedAsyncCallable tracedReport = new TracedAsyncCallable(reportTrace, combinedReport);
-            ImmutableList combinerFutures = combiner.futures;
-            boolean allMustSucceed = combiner.allMustSucceed;
-            ListenableFuture reportFuture = new CombinedFuture(combinerFutures, allMustSucceed, executor, tracedReport);
+            ListenableFuture reportFuture = combiner.callAsync(tracedReport, executor);
             Object[] logArgs = new Object[0];
             reportFuture.addListener(TaskWrapper.wrap(() -> FutureFailureLogger.logOnFailure(reportFuture, 7, "Future Monitor failed", logArgs)), directExecutor);
             reportFutures.add(reportFuture);
         }
-        // allMustSucceed is false, so one failed report does not fail the wait for the others.
+        // whenAllComplete is used, so one failed report does not fail the wait for the others.
         ImmutableList reportList = ImmutableList.copyOf(reportFutures);
-        FutureCombiner reportCombiner = new FutureCombiner(false, reportList);
+        Futures.FutureCombiner reportCombiner = Futures.whenAllComplete(reportList);
         NullCallable2 nullCallable = new NullCallable2();
         TraceState nullState = (TraceState) threadState.get();
         TraceSpan nullCurrent = nullState.currentSpan;
         TraceSpan nullTrace = nullCurrent == null || nullCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(nullState) : nullCurrent;
         CallableFuture tracedNull = new CallableFuture(nullTrace, nullCallable);
-        ImmutableList reportCombinerFutures = reportCombiner.futures;
-        boolean reportAllMustSucceed = reportCombiner.allMustSucceed;
-        ListenableFuture allReports = (reportAllMustSucceed ? Futures.whenAllSucceed(reportCombinerFutures) : Futures.whenAllComplete(reportCombinerFutures)).call(tracedNull, directExecutor);
+        ListenableFuture allReports = reportCombiner.call(tracedNull, directExecutor);
         ListenableFuture[] futures = new ListenableFuture[2];
         futures[0] = taskFuture;
         if (!allReports.isDone()) {
@@ -154,14 +151,14 @@ public final class FutureMonitorDispatcher {
         int length = inputs.length;
         for (int i1 = 0; i1 < length; i1++) {
             if (inputs[i1] == null) {
-                String s = StringConcat.appendInt(i1, "at index ");
+                String s = StringConcat.concatInt(i1, "at index ");
                 throw new NullPointerException(s);
             }
         }
         ImmutableList resultInputs = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(inputs, length));
-        // allMustSucceed is false, so a failed or timed-out report wait never changes the result.
+        // whenAllComplete is used, so a failed or timed-out report wait never changes the result.
         // The holder then returns the task's future as the result.
-        FutureCombiner resultCombiner = new FutureCombiner(false, resultInputs);
+        Futures.FutureCombiner resultCombiner = Futures.whenAllComplete(resultInputs);
         StartFutureHolder holder = new StartFutureHolder(taskFuture);
         TraceState holderState = (TraceState) threadState.get();
         TraceSpan holderCurrent = holderState.currentSpan;
@@ -171,8 +168,6 @@ public final class FutureMonitorDispatcher {
         TraceSpan outerHolderCurrent = outerHolderState.currentSpan;
         TraceSpan outerHolderTrace = outerHolderCurrent == null || outerHolderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(outerHolderState) : outerHolderCurrent;
         TracedAsyncCallable outerHolder = new TracedAsyncCallable(outerHolderTrace, tracedHolder);
-        ImmutableList resultFutures = resultCombiner.futures;
-        boolean resultAllMustSucceed = resultCombiner.allMustSucceed;
-        return new CombinedFuture(resultFutures, resultAllMustSucceed, directExecutor, outerHolder);
+        return resultCombiner.callAsync(outerHolder, directExecutor);
     }
 }

@@ -121,9 +121,9 @@ public final class HandoffSessionConnector extends RequestBinding {
         // The after-callback runs inline on whichever thread completes the traced future.
         ListenableFuture afterFuture = Futures.transform(future, contextPropagatingCallback, direct);
 
-        ThreadStateHolder holder = ThreadStates.DEFAULT_HOLDER;
-        ThreadStates threadStates = holder.first;
-        ThreadStates threadStates2 = holder.second;
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot threadStates = holder.first;
+        ThreadStateSlot threadStates2 = holder.second;
 
         // Callers get the future that completes after the ResultMapper step, not the raw queue
         // result.

@@ -122,9 +122,9 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                             new FutureCallbackAdapter(successHandler, null, failureHandler);
                     
                     ThreadStateHolder threadStateHolder =
-                            ThreadStateDefaults.DEFAULT_HOLDER;
-                    ThreadStateDefaults threadState = threadStateHolder.first;
-                    ThreadStateDefaults otherThreadState = threadStateHolder.second;
+                            ThreadStateSlot.DEFAULT_HOLDER;
+                    ThreadStateSlot threadState = threadStateHolder.first;
+                    ThreadStateSlot otherThreadState = threadStateHolder.second;
                     long timeoutSec = TaskWrapper.baseTime;
 
                     

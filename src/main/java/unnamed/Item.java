@@ -59,15 +59,15 @@ public final class Item
 		int i2 = 0;
 		// Compression is tried only above maxInlineSize.
 		if (size > this.maxInlineSize) {
-			int i3 = MemoryMappedBuffer.compressionFlags;
+			int i3 = StartupConstants.VALUE;
 			ByteString byteString2 = null;
 			try {
 				ByteString byteString3;
-				try (bdgf byteBuilder = new bdgf(byteString.size());
+				try (ByteString.Output byteBuilder = ByteString.newOutput(byteString.size());
 						GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteBuilder)) {
 					byteString.writeTo(gZIPOutputStream);
 					gZIPOutputStream.finish();
-					byteString3 = byteBuilder.b();
+					byteString3 = byteBuilder.toByteString();
 				}
 				// The compressed form is kept only when it is actually smaller
 				if (byteString.size() > byteString3.size() && byteString3.size() > 0) {
@@ -105,7 +105,7 @@ public final class Item
 		MemoryMappedCircularBuffer memoryMappedCircularBuffer = this.overflow;
 		int i2 = memoryMappedCircularBuffer.sizeLayout;
 		if (((int) memoryMappedCircularBuffer.readBits((bitStart * 8) + ((char) i2), i2 >>> 16)) == itemIndex) {
-			if (memoryMappedCircularBuffer.backing != null) {
+			if (memoryMappedCircularBuffer.file != null) {
 				if (!CrashFileDeleter.deleteQuietly(new CrashFile(new File(memoryMappedCircularBuffer.overflowFile, String.valueOf(bitStart))), memoryMappedCircularBuffer.errorHandler)) {
 					memoryMappedCircularBuffer.errors.onError(BufferStatus.COULD_NOT_DELETE_OVERFLOW);
 				}
@@ -130,15 +130,15 @@ public final class Item
 		int i5 = this.index;
 		int bit = i5 & 7;
 		// Example: index 19 gives header byte 2, bit 3. The byte offset is masked to 13 bits.
-		long flagAddress = memoryMappedCircularBuffer.baseAddress + i + ((i5 >> 3) & 8191);
+		long flagAddress = memoryMappedCircularBuffer.address + i + ((i5 >> 3) & 8191);
 		// Stores the compression flag in the item's header bit
 		Memory.pokeByte(flagAddress, (byte) ((Memory.peekByte(flagAddress) & ~(1 << bit)) | ((i4 & 1) << bit)));
 		if (this.size == 0) {
-			if (memoryMappedCircularBuffer.backing != null) {
+			if (memoryMappedCircularBuffer.file != null) {
 				// Runs at most once per buffer. dirCreated is set even when mkdirs fails.
 				if (!memoryMappedCircularBuffer.dirCreated) {
 					FileSupplier fileSupplier = new FileSupplier(file);
-					ErrorHandler errorHandler = memoryMappedCircularBuffer.errorHandler;
+					WarningLogger errorHandler = memoryMappedCircularBuffer.errorHandler;
 					try {
 						File dir = fileSupplier.file;
 						if (dir != null) {
@@ -146,7 +146,7 @@ public final class Item
 						}
 					} catch (Exception e) {
 						if (errorHandler != null) {
-							errorHandler.accept("!createDirectoryQuietly", e);
+							errorHandler.logWarning("!createDirectoryQuietly", e);
 						}
 					}
 					this.overflow.dirCreated = true;
@@ -177,7 +177,7 @@ public final class Item
 			}
 		} else {
 			// Inline bytes start i2 bytes into the item at offset i.
-			long j = this.overflow.baseAddress + (i + i2);
+			long j = this.overflow.address + (i + i2);
 			for (int i6 = 0; i6 < byteString.size(); i6++) {
 				Memory.pokeByte(i6 + j, byteString.byteAt(i6));
 			}

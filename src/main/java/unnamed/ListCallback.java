@@ -25,7 +25,7 @@ final class ListCallback implements Observer
         // Any other ListHost fails this cast.
         BaseListAdapter localBaseListAdapter = ((ListHostView) localListHost).adapter;
         if (localBaseListAdapter != null) {
-            localBaseListAdapter.adapterHelper.setItems(localList);
+            localBaseListAdapter.adapterHelper.submitList(localList);
         }
     }
 

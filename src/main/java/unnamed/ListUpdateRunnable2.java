@@ -24,7 +24,7 @@ final class ListUpdateRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Only applies the result if no newer list has been submitted since.
-        ListDiffer listDiffer = this.owner.owner;
+        AsyncListDiffer listDiffer = this.owner.owner;
         if (listDiffer.maxScheduledGeneration == this.generation) {
             List list = this.items;
             DiffResult2 diffResult2 = this.callback;
@@ -32,7 +32,7 @@ final class ListUpdateRunnable2 implements Runnable {
             // the new list.
             listDiffer.currentList = list;
             listDiffer.readOnlyList = DesugarCollections.unmodifiableList(list);
-            diffResult2.dispatchUpdatesTo(listDiffer.listUpdateCallback);
+            diffResult2.dispatchUpdatesTo(listDiffer.updateCallback);
             listDiffer.dispatchListeners();
         }
     }

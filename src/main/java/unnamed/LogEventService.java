@@ -30,7 +30,7 @@ public final class LogEventService extends RequestBinding {
         LogEventContextSetter acceptableEndpointsClientPolicy = new LogEventContextSetter();
         LogEventContextExtractor acceptableEndpointsRequestExtractor = new LogEventContextExtractor();
         this.requestDelegate = new ServiceCallFactory(proto, (StreamChannel) this.provider.get(), defaultResponse, acceptableEndpointsClientPolicy, acceptableEndpointsRequestExtractor);
-        ClientConfigRoot clientConfigPojo = configProvider.getConfig();
+        ClientConfig clientConfigPojo = configProvider.getConfig();
         boolean enabled;
         // With no client config the flag is false. Missing nested records fall back to their
         // default instances.

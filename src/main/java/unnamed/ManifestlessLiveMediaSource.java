@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * always exposes a fixed single-period ManifestlessTimeline.
  */
 public final class ManifestlessLiveMediaSource extends MediaSourceBase implements StreamTimeConverter {
-    private final DrmSessionController drmSessionManager;
+    private final DrmSessionManager drmSessionManager;
     private final PlayerLoader requestContext;
     private final ResourceKey mediaItem;
     private final StitchedUrlProvider formatInfo;
@@ -36,7 +38,7 @@ public final class ManifestlessLiveMediaSource extends MediaSourceBase implement
      */
     public volatile LiveTimelineState timeline;
 
-    public ManifestlessLiveMediaSource(PlayerLoader requestContext, DrmSessionController drmSessionManager, Handler handler1, Handler handler2, PlayerConfigModel playerConfig, VideoStreamingData streamingData, StitchedUrlProvider formatInfo, ClockState loadErrorHandler, StreamEventListener listener, String mediaId, Object mediaItemPayload, boolean isLive, StreamingDependencies segmentIndexProvider, RequestDataListener[] streams, ClientConfig clock, PlaybackServices allocator) {
+    public ManifestlessLiveMediaSource(PlayerLoader requestContext, DrmSessionManager drmSessionManager, Handler handler1, Handler handler2, PlayerConfigModel playerConfig, VideoStreamingData streamingData, StitchedUrlProvider formatInfo, ClockState loadErrorHandler, StreamEventListener listener, String mediaId, Object mediaItemPayload, boolean isLive, StreamingDependencies segmentIndexProvider, RequestDataListener[] streams, ClientConfig clock, PlaybackServices allocator) {
         // When BuildChecks.enabled is set, an empty streamingData.q is rejected with
         // IllegalArgumentException. Otherwise it is accepted.
         boolean drmConfig = streamingData.q.isEmpty();
@@ -127,8 +129,8 @@ public final class ManifestlessLiveMediaSource extends MediaSourceBase implement
         // Throws NullPointerException when no session id is set, before the DRM manager is
         // touched.
         sessionId.getClass();
-        DrmSessionController drmManager = this.drmSessionManager;
-        drmManager.attachPlayer(mainLooper, sessionId);
+        DrmSessionManager drmManager = this.drmSessionManager;
+        drmManager.setPlayer(mainLooper, sessionId);
         drmManager.prepare();
 
         // The flag passed to ManifestlessTimeline is true unless streamingData.m equals 8.

@@ -73,7 +73,7 @@ public final class MdxProviderFactory implements Provider2 {
 
         // A null config disables the source. A missing record or source settings falls back to its
         // default instance, so in that case the enabled value comes from the default.
-        ClientConfigRoot config = configHolder.getConfig();
+        ClientConfig config = configHolder.getConfig();
         boolean sourceEnabled;
         if (config == null) {
             sourceEnabled = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One stored MDX usage entry of the persisted user stats: b is the usage time in epoch
- * milliseconds and c the usage type (also the entry's key in MdxProfileStorage.entries).
+ * milliseconds and c the usage type (also the entry's key in ProfileStatsStore.entries).
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
  * written to the wire; b and c are plain Java fields, not in the message info.
  */

@@ -103,7 +103,7 @@ public final class MeasureBridge {
         // because other threads update it.
         LongKeyedMap measuredData = ((ElementsRuntimeImpl) runtime).h;
         synchronized (measuredData) {
-          IntKeyedMap nodeOutputs = (MutableIntKeyedMap) measuredData.get(elementsRuntimeProcessor);
+          IntKeyMap nodeOutputs = (FlatHashMap) measuredData.get(elementsRuntimeProcessor);
           if (nodeOutputs != null) {
             previousOutput = nodeOutputs.get(nodeId);
           }
@@ -303,7 +303,7 @@ public final class MeasureBridge {
         LongKeyedMap measuredData = ((ElementsRuntimeImpl) listenerLocal).f;
         Object measured;
         synchronized (measuredData) {
-          IntKeyedMap nodeOutputs = (MutableIntKeyedMap) measuredData.get(elementsRuntime);
+          IntKeyMap nodeOutputs = (FlatHashMap) measuredData.get(elementsRuntime);
           if (nodeOutputs != null) {
             measured = nodeOutputs.get(nodeId);
           } else {
@@ -362,7 +362,7 @@ public final class MeasureBridge {
             } else {
               LongKeyedMap measuredData = ((ElementsRuntimeImpl) listenerAfter).f;
               synchronized (measuredData) {
-                MutableIntKeyedMap nodeOutputs = (MutableIntKeyedMap) measuredData.get(elementsRuntime);
+                FlatHashMap nodeOutputs = (FlatHashMap) measuredData.get(elementsRuntime);
                 if (nodeOutputs != null) {
                   nodeOutputs.remove(nodeId);
                 }
@@ -403,7 +403,7 @@ public final class MeasureBridge {
       LongKeyedMap layers = ((ElementsRuntimeImpl) listenerLocal).g;
       Object measured;
       synchronized (layers) {
-        IntKeyedMap runtimeLayers = (MutableIntKeyedMap) layers.get(elementsRuntime);
+        IntKeyMap runtimeLayers = (FlatHashMap) layers.get(elementsRuntime);
         if (runtimeLayers != null) {
           measured = runtimeLayers.get(minimumZIndex);
         } else {
@@ -486,10 +486,10 @@ public final class MeasureBridge {
     if (listenerAfter != null) {
       MutableLongKeyedMap layers = ((ElementsRuntimeImpl) listenerAfter).g;
       synchronized (layers) {
-        MutableIntKeyedMap runtimeLayers = (MutableIntKeyedMap) layers.get(elementsRuntime);
+        FlatHashMap runtimeLayers = (FlatHashMap) layers.get(elementsRuntime);
         if (runtimeLayers == null) {
           // The inner map is created lazily on the first layer stored for a runtime.
-          runtimeLayers = new MutableIntKeyedMap(6);
+          runtimeLayers = new FlatHashMap(6);
           layers.put(elementsRuntime, runtimeLayers);
         }
         runtimeLayers.put(minimumZIndex, layer);

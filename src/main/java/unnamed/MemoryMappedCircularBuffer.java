@@ -39,6 +39,10 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
     public int maxSize;
     public int overflowLayout;
     public File overflowFile;
+    /** Set once the overflow directory has been created (or tried), so it is made at most once. */
+    public boolean dirCreated;
+    /** Receives warnings from the quiet overflow file operations; may be null. No file in the tree sets it. */
+    public WarningLogger errorHandler;
     public Item overflowCache;
     public SparseArray inMemoryOverflow;
     public int rootsOffset;

@@ -25,9 +25,9 @@ final class MergeTask implements Runnable {
     @Override
     public final void run() {
         List mergedData = this.newItems;
-        ListDiffCallback callback = new ListDiffCallback(this.oldItems, mergedData);
+        DiffCallback callback = new DiffCallback(this.oldItems, mergedData);
         DiffResult2 result = MyersDiff.computeDiff(callback, true);
         ListUpdateRunnable2 updateRunnable = new ListUpdateRunnable2(this, this.index, mergedData, result);
-        ((MainThreadExecutor2) this.owner.mMainThreadExecutor).handler.post(updateRunnable);
+        ((MainThreadExecutor2) this.owner.executor).handler.post(updateRunnable);
     }
 }

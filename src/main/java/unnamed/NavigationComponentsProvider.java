@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.content.Context;
 
 public final class NavigationComponentsProvider implements Provider2 {
@@ -25,7 +27,7 @@ public final class NavigationComponentsProvider implements Provider2 {
 		// Both delegates must be set before get is called. An unset one throws
 		// IllegalStateException and nothing is registered.
 		if (sessionDelegate != null) {
-			SchedulerService session = (SchedulerService) sessionDelegate.get();
+			ListeningScheduledExecutorService session = (ListeningScheduledExecutorService) sessionDelegate.get();
 
 			InjectProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
 			if (clockDelegate != null) {

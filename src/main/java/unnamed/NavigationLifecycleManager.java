@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.app.Application;
 import android.content.Context;
 
 public final class NavigationLifecycleManager {
-    final SchedulerService sessionHolder;
+    final ListeningScheduledExecutorService sessionHolder;
     public final TrackerHolder lifecycleState;
 
     /**
      * context must be the Application, since it is cast to one to register callbacks. Any other
      * Context throws ClassCastException.
      */
-    public NavigationLifecycleManager(Context context, SchedulerService schedulerHolder, FlagBuffer store) {
+    public NavigationLifecycleManager(Context context, ListeningScheduledExecutorService schedulerHolder, FlagBuffer store) {
         ExecutorAdapter dequeueHolder = new ExecutorAdapter(schedulerHolder);
         QueueWrapper scheduledExecutor = new QueueWrapper(dequeueHolder, schedulerHolder);
         // The tracker gets the wrapped, forwarding executor rather than schedulerHolder itself.

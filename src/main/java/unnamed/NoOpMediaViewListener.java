@@ -8,14 +8,14 @@ import com.google.android.libraries.youtube.net.config.playertype.PlayerType;
  * A MediaViewListener that records nothing. Every callback is empty, flush reports nothing, and no
  * work is posted to the main thread.
  */
-public final class NoOpMediaViewListener implements MediaViewListener {
+public final class NoOpMediaViewListener implements VideoEventSink {
 
     @Override
-    public final void ensureListener(PlaybackListener playerListener) {
+    public final void ensureListener(EventWriter playerListener) {
     }
 
     @Override
-    public final void flush(PlaybackListener playerListener) {
+    public final void flush(EventWriter playerListener) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class NoOpMediaViewListener implements MediaViewListener {
     }
 
     @Override
-    public final void onSurfaceUpdate(Surface surface, PlayerType playerType, boolean z, PlaybackListener playerListener) {
+    public final void onSurfaceUpdate(Surface surface, PlayerType playerType, boolean z, EventWriter playerListener) {
 
     }
 

@@ -14,7 +14,7 @@ public final class NotaireLogger {
     public NotaireLogger(InteractionSink eventLogger, ClickTracker flowLogger, ConfigState chimeConfigState, ConfigSource notificationsSettingsState) {
         this.eventLogger = eventLogger;
         this.flowLogger = flowLogger;
-        ClientConfigRoot config = notificationsSettingsState.getConfig();
+        ClientConfig config = notificationsSettingsState.getConfig();
         // Flow logging stays off when settings have no config. Missing notaire or flow sub-configs
         // fall back to their DEFAULT instances.
         boolean z = false;

@@ -5,7 +5,7 @@ public final class PingConfigs {
      * Returns null when the root is null or bit 0 of the section is clear. Once that bit is set, a
      * missing tracking config returns its default instance, not null.
      */
-    public static Options2 getPlaybackTrackingConfig(ClientConfigRoot clientConfigRoot) {
+    public static Options2 getPlaybackTrackingConfig(ClientConfig clientConfigRoot) {
         if (clientConfigRoot != null) {
             ClientConfigHolder holder = clientConfigRoot.configHolder;
             ClientConfigSection section = (holder == null ? ClientConfigHolder.DEFAULT_INSTANCE : holder).section;
@@ -26,7 +26,7 @@ public final class PingConfigs {
      * Returns null unless bit value 4 of the tracking config and bit value 2 of the ping holder
      * are both set. Each missing message along the way reads as its default instance.
      */
-    public static PingConfig getStreamingPingConfig(ClientConfigRoot clientConfigRoot) {
+    public static PingConfig getStreamingPingConfig(ClientConfig clientConfigRoot) {
         Options2 playbackTrackingConfig = getPlaybackTrackingConfig(clientConfigRoot);
         if (playbackTrackingConfig != null && (playbackTrackingConfig.bitField0 & 4) != 0) {
             PingConfigHolder holder = playbackTrackingConfig.pingHolder;

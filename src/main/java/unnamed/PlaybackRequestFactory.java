@@ -172,7 +172,7 @@ public final class PlaybackRequestFactory {
      * decides. A null response counts as cacheable, but playerSource itself must not be null.
      */
     public static boolean isCacheable(PlayerSource playerSource) {
-        ClientConfigRoot config = playerSource.getResponse();
+        ClientConfig config = playerSource.getResponse();
         if (config != null) {
             ClientConfigRecord record = config.record;
             if (((record == null ? ClientConfigRecord.defaultInstance : record).fieldBits & 2) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 public final class PlaybackStateHandler implements ValueConsumer {
     public final SubscriptionTask owner;
 
@@ -14,7 +16,7 @@ public final class PlaybackStateHandler implements ValueConsumer {
         // The event value is unused. When c of the pending set is not positive, the session is
         // hidden unless playback state is enabled. Otherwise it is shown if it is not already
         // visible.
-        if (((ahg) task.pendingSet).c <= 0) {
+        if (((ArraySet) task.pendingSet).size() <= 0) {
             PlayerSeekHelper playerSeekHelper = task.seekHelper;
             if (!playerSeekHelper.playbackState.isEnabled()) {
                 playerSeekHelper.playerRequest.hide();

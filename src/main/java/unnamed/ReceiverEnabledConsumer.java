@@ -4,6 +4,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
+import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpReceiver;
 
 /**
@@ -18,12 +19,11 @@ public final class ReceiverEnabledConsumer implements Consumer {
 
     @Override
     public final void accept(Object receiver) {
-        TrackHolder track = ((RtpReceiver) receiver).b;
+        MediaStreamTrack track = ((RtpReceiver) receiver).track();
         // A receiver without a track is skipped instead of failing the whole forEach.
         if (track != null) {
             boolean enabled = this.enabled;
-            BooleanValue nativeCall = new BooleanValue(enabled);
-            ((Boolean) track.nativeHandle.invoke(nativeCall)).booleanValue();
+            track.setEnabled(enabled);
         }
     }
 

@@ -72,7 +72,7 @@ public final class RequestPipelineProvider implements Provider2 {
             if (snapshotBinding == null) {
                 throw new IllegalStateException();
             }
-            ClientConfigRoot config = ((ConfigSource) snapshotBinding.get()).getConfig();
+            ClientConfig config = ((ConfigSource) snapshotBinding.get()).getConfig();
             ConnectionConfig connectionConfig = null;
             if (config != null) {
                 ClientConfigRecord record = config.record;

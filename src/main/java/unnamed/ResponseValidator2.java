@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResponseValidator2 implements Mapper
+import com.google.common.base.Function;
+
+public final class ResponseValidator2 implements Function
 {
     public final SignalProviderImpl manager;
 

@@ -91,7 +91,7 @@ public final class ScrollEdgeController {
                 this.listeners = holder;
             }
 
-            firstChild.removeOnLayoutChangeListener(holder.layoutChangeListener);
+            firstChild.removeOnLayoutChangeListener(holder.layoutListener);
             this.firstChildView = null;
         }
 
@@ -188,9 +188,9 @@ public final class ScrollEdgeController {
             float fadeSize = currentParams.fadeSize;
             extents[0] = FadeParams2.computeExtent(paramStartExtent, paramStartAlpha, fadeSize, clamped);
             int computedEnd = extents[1] = FadeParams2.computeExtent(currentParams.endExtent, currentParams.endAlpha, fadeSize, clamped);
-            // Both raw extents are written first so computeExtents can adjust them against each
+            // Both raw extents are written first so fitExtents can adjust them against each
             // other and the available length. The results are read back from the same array.
-            ExtentCalculator.computeExtents(extents[0], computedEnd, clamped, extents);
+            ExtentCalculator.fitExtents(extents[0], computedEnd, clamped, extents);
             start = extents[0];
             this.startExtent = start;
             end = extents[1];
@@ -289,7 +289,7 @@ public final class ScrollEdgeController {
             this.listeners = holder;
         }
 
-        View.OnLayoutChangeListener layoutListener = holder.layoutChangeListener;
+        View.OnLayoutChangeListener layoutListener = holder.layoutListener;
         // Removing before adding keeps the listener registered exactly once when this runs
         // repeatedly.
         view.removeOnLayoutChangeListener(layoutListener);
@@ -298,15 +298,15 @@ public final class ScrollEdgeController {
             ViewGroup group = (ViewGroup) view;
             // This replaces any hierarchy listener already set on the group, and
             // setOnScrollChangeListener below likewise replaces an existing scroll listener.
-            group.setOnHierarchyChangeListener(holder.hierarchyChangeListener);
+            group.setOnHierarchyChangeListener(holder.hierarchyListener);
             this.trackFirstChild(group);
         }
 
-        View.OnAttachStateChangeListener attachListener = holder.attachStateListener;
+        View.OnAttachStateChangeListener attachListener = holder.attachListener;
         view.removeOnAttachStateChangeListener(attachListener);
         view.addOnAttachStateChangeListener(attachListener);
         if (this.listenScroll) {
-            view.setOnScrollChangeListener(holder.scrollChangeListener);
+            view.setOnScrollChangeListener(holder.scrollListener);
         }
 
     }
@@ -318,7 +318,7 @@ public final class ScrollEdgeController {
             this.listeners = holder;
         }
 
-        View.OnLayoutChangeListener layoutListener = holder.layoutChangeListener;
+        View.OnLayoutChangeListener layoutListener = holder.layoutListener;
         view.removeOnLayoutChangeListener(layoutListener);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -331,7 +331,7 @@ public final class ScrollEdgeController {
         }
 
         if (removeAttachListener) {
-            view.removeOnAttachStateChangeListener(holder.attachStateListener);
+            view.removeOnAttachStateChangeListener(holder.attachListener);
         }
 
     }
@@ -423,7 +423,7 @@ public final class ScrollEdgeController {
                     this.listeners = holder;
                 }
 
-                View.OnAttachStateChangeListener attachListener = holder.attachStateListener;
+                View.OnAttachStateChangeListener attachListener = holder.attachListener;
                 view.removeOnAttachStateChangeListener(attachListener);
                 view.addOnAttachStateChangeListener(attachListener);
                 if (this.listenScroll) {
@@ -520,11 +520,11 @@ public final class ScrollEdgeController {
         // Moves the layout listener when the first child changes, so child resizes keep refreshing
         // the fade while only one child carries it.
         if (previous != null && previous != firstChild) {
-            previous.removeOnLayoutChangeListener(holder.layoutChangeListener);
+            previous.removeOnLayoutChangeListener(holder.layoutListener);
         }
 
         if (firstChild != null) {
-            View.OnLayoutChangeListener layoutListener = holder.layoutChangeListener;
+            View.OnLayoutChangeListener layoutListener = holder.layoutListener;
             firstChild.removeOnLayoutChangeListener(layoutListener);
             firstChild.addOnLayoutChangeListener(layoutListener);
             this.firstChildView = new WeakReference<>(firstChild);
@@ -683,10 +683,10 @@ public final class ScrollEdgeController {
                         int saveCount = canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, null);
 
                         try {
-                            // drawCallback must be a RunnableDrawForeground; any other Runnable
+                            // drawCallback must be a CanvasDrawRunnable; any other Runnable
                             // throws ClassCastException here.
-                            RunnableDrawForeground drawTask = (RunnableDrawForeground) drawCallback;
-                            drawTask.owner.drawContent(drawTask.argument);
+                            CanvasDrawRunnable drawTask = (CanvasDrawRunnable) drawCallback;
+                            drawTask.owner.drawSuper(drawTask.canvas);
                         } finally {
                             // This is in finally so the drawer gets the layer's save count even if
                             // drawing the content throws.

@@ -24,7 +24,7 @@ public final class ScrollTrackerFactory implements Provider2 {
     InjectProvider snapshotProvider1 = ((DelegatingProvider) snapshotProvider).delegate;
     if (snapshotProvider1 == null) throw new IllegalStateException();
     ConfigSource snapshot = (ConfigSource) snapshotProvider1.get();
-    ClientConfigRoot clientConfig = snapshot.getConfig();
+    ClientConfig clientConfig = snapshot.getConfig();
     float sampleRate = 0.0F;
     // The rate stays 0 unless the player config bit 4096 is set. A null message falls back to the
     // default instance.

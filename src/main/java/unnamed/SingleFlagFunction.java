@@ -5,7 +5,7 @@ import java.util.function.Function;
 public final class SingleFlagFunction implements Function {
     @Override
     public final Object apply(Object mightBeClientConfigRoot) {
-        DeviceSignalsConfig signalsConfig = ((ClientConfigRoot)mightBeClientConfigRoot).deviceSignalsConfig;
+        DeviceSignalsConfig signalsConfig = ((ClientConfig)mightBeClientConfigRoot).deviceSignalsConfig;
         if (signalsConfig == null) {
             signalsConfig = DeviceSignalsConfig.DEFAULT_INSTANCE;
         }

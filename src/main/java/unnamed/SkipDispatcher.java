@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import androidx.collection.ArraySet;
+import androidx.collection.ArraySetKt;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -37,10 +39,10 @@ public final class SkipDispatcher extends BaseTriggerAdapter implements SkipList
         // Skip uses categories 0 and 2, and forced exit uses 3. Both sets are built once and
         // shared by every listener.
         List<Integer> skip = Arrays.asList(0, 2);
-        skipExitCategories = new ahg(skip);
+        skipExitCategories = new ArraySet(skip);
 
         List<Integer> forced = Arrays.asList(3);
-        forcedExitCategories = new ahg(forced);
+        forcedExitCategories = new ArraySet(forced);
     }
 
     public SkipDispatcher(Provider layoutProvider, Provider eventLoggerProvider,
@@ -89,7 +91,7 @@ public final class SkipDispatcher extends BaseTriggerAdapter implements SkipList
                 // A LabeledItem matches when its display label equals id and the entry's index
                 // passes the category check.
                 if (TextUtils.equals(id, disclosure.getDisplayLabel())
-                        && ahh.b((ahg) exitCategories, layout.index, layout.index.hashCode()) >= 0) {
+                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, layout.index.hashCode()) >= 0) {
                     matchingLayouts.add(layout);
                 }
             }
@@ -102,7 +104,7 @@ public final class SkipDispatcher extends BaseTriggerAdapter implements SkipList
                         && volumeTrigger.isTriggered(marketingLayout.getVideoId());
 
                 if (TextUtils.equals(id, marketingLayout.getId())
-                        && ahh.b((ahg) exitCategories, layout.index, layout.index.hashCode()) >= 0
+                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, layout.index.hashCode()) >= 0
                         && !volumeTriggered) {
                     matchingLayouts.add(layout);
                 }

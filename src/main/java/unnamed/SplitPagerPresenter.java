@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import kotlin.LazyKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -95,7 +96,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         headerContainer = viewGroup4;
         final PagerPresenterFactory pagerPresenterFactory = new PagerPresenterFactory(presenterModule, this);
         // The pager presenter is built on the first getValue(), not here.
-        Lazy2 lazyPagerPresenter = new Lazy2Impl(pagerPresenterFactory);
+        Lazy2 lazyPagerPresenter = LazyKt.lazy(pagerPresenterFactory);
         this.presenterProvider = lazyPagerPresenter;
         // Starts with empty placeholders so that dismiss or appendItems called before setItems see
         // no items rather than null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.collection.ArraySet;
+
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 
@@ -13,7 +15,7 @@ public final class SubscriptionTask implements ActionSource {
     /**
      * PlaybackStateHandler reads this set to choose between hiding and showing the session.
      */
-    public final Set pendingSet = new ahg(0);
+    public final Set pendingSet = new ArraySet(0);
 
     public SubscriptionTask(PlayerSeekHelper seekHelper, ClientConfig2 clock) {
         this.seekHelper = seekHelper;

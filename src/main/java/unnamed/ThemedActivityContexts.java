@@ -14,19 +14,19 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
      */
     private final Activity activity;
     private final ThemeRequest themeMode;
-    private final Renderer themeStyleProvider;
-    private final Renderer darkThemeStyleProvider;
+    private final ThemeStyle themeStyleProvider;
+    private final ThemeStyle darkThemeStyleProvider;
     private final Provider themeConfigProvider;
-    private final ThemeFlagValues themeFlagsProvider;
+    private final FlagValues themeFlagsProvider;
     private final Provider overlayProvider;
 
     public ThemedActivityContexts(
             Activity activity,
             ThemeRequest themeMode,
-            Renderer themeStyleProvider,
-            Renderer darkThemeStyleProvider,
+            ThemeStyle themeStyleProvider,
+            ThemeStyle darkThemeStyleProvider,
             Provider themeConfigProvider,
-            ThemeFlagValues themeConfigFlagsProvider,
+            FlagValues themeConfigFlagsProvider,
             Provider overlayProvider) {
         this.activity = activity;
         this.themeMode = themeMode;
@@ -39,9 +39,9 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
 
     @Override
     public final Context createDarkContext() {
-        Renderer darkThemeStyleProvider = this.darkThemeStyleProvider;
+        ThemeStyle darkThemeStyleProvider = this.darkThemeStyleProvider;
         Activity activity = this.activity;
-        int themeStyle = darkThemeStyleProvider.getStyle();
+        int themeStyle = darkThemeStyleProvider.style;
         ContextThemeWrapper context = new ContextThemeWrapper(activity, themeStyle);
         applyThemeOverlays(context, ThemeRequest.USER_INTERFACE_THEME_DARK);
         return context;
@@ -49,9 +49,9 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
 
     @Override
     public final Context createContext() {
-        Renderer themeStyleProvider = this.themeStyleProvider;
+        ThemeStyle themeStyleProvider = this.themeStyleProvider;
         Activity activity = this.activity;
-        int themeStyle = themeStyleProvider.getStyle();
+        int themeStyle = themeStyleProvider.style;
         ContextThemeWrapper context = new ContextThemeWrapper(activity, themeStyle);
         applyThemeOverlays(context, this.themeMode);
         return context;
@@ -76,7 +76,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         // With no config snapshot, none of the overlays in this block apply, but the final check
         // below still runs.
         if (snapshot != null) {
-            ExperimentConfig flags = snapshot.getConfig().flags;
+            ExperimentConfig flags = snapshot.getConfig().experimentConfig;
             // A missing flag map falls back to the default instance, so an absent flag reads as
             // off.
             if (flags == null) {
@@ -86,13 +86,13 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
             // A flag counts as on only if the entry exists, its valueCase is 1 and its value is
             // true. Anything else is off.
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
-                FlagValues flagConfig = ((FlagConfigFactory) ((FlagConfigBinding) overlayProvider).provider).get();
+                FlagValues flagConfig = ((FlagValuesProvider) ((FlagSuppliersProvider) overlayProvider).provider).get();
                 FlagSuppliers flagSuppliers = new FlagSuppliers(flagConfig);
                 // These values are 1-based codes. The switches below subtract 1, so 0 means unset.
                 // Which field each argument feeds is decided by ContextTagGroups.
                 int enableStaticDynamicColors = themeMode == ThemeRequest.USER_INTERFACE_THEME_DARK ? 1 : 2;
-                int etPlanning = true != ((Boolean) flagSuppliers.flagOne.get()).booleanValue() ? 2 : 1;
-                int backgroundoverlays = true != ((Boolean) flagSuppliers.flagTwo.get()).booleanValue() ? 1 : 2;
+                int etPlanning = true != ((Boolean) flagSuppliers.flagOne.getValue()).booleanValue() ? 2 : 1;
+                int backgroundoverlays = true != ((Boolean) flagSuppliers.flagTwo.getValue()).booleanValue() ? 1 : 2;
                 FlagValues flagValue = flagSuppliers.config;
                 int offset = flagValue.startOffset;
                 if (offset + 173 >= 0) {
@@ -104,7 +104,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                 // flag leaves it at 1.
                 int generativeAi;
                 if (snapshot2 != null) {
-                    ExperimentConfig flags2 = snapshot2.getConfig().flags;
+                    ExperimentConfig flags2 = snapshot2.getConfig().experimentConfig;
                     if (flags2 == null) {
                         flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -114,7 +114,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                             boolean unused = flagState.enabled;
                         }
                         boolean enabled3 = flagState.enabled;
-                        ExperimentConfig flags3 = snapshot2.getConfig().flags;
+                        ExperimentConfig flags3 = snapshot2.getConfig().experimentConfig;
                         if (flags3 == null) {
                             flags3 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -125,7 +125,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                                 boolean unused = flagState.enabled;
                             }
                             boolean enabled4 = flagState.enabled;
-                            ExperimentConfig flags4 = snapshot2.getConfig().flags;
+                            ExperimentConfig flags4 = snapshot2.getConfig().experimentConfig;
                             if (flags4 == null) {
                                 flags4 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
@@ -145,7 +145,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                     generativeAi = 1;
                 }
                 // flagThree on gives 3, off gives 5.
-                int messagesAndMarginIcons = true != ((Boolean) flagSuppliers.flagThree.get()).booleanValue() ? 5 : 3;
+                int messagesAndMarginIcons = true != ((Boolean) flagSuppliers.flagThree.getValue()).booleanValue() ? 5 : 3;
                 ContextTagGroups contextTagGroups =
                         new ContextTagGroups(2, enableStaticDynamicColors, etPlanning, backgroundoverlays, generativeAi, messagesAndMarginIcons);
                 int theme = contextTagGroups.theme;
@@ -223,7 +223,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         boolean enabled5 = flagState.enabled;
         ConfigSource snapshot5 = flagValues2.snapshot;
         if (snapshot5 != null) {
-            ExperimentConfig flags5 = snapshot5.getConfig().flags;
+            ExperimentConfig flags5 = snapshot5.getConfig().experimentConfig;
             if (flags5 == null) {
                 flags5 = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -236,7 +236,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
 
     @Override
     public final void applyDefaultTheme(Context context) {
-        context.setTheme(this.themeStyleProvider.getStyle());
+        context.setTheme(this.themeStyleProvider.style);
         applyThemeOverlays(context, themeMode);
     }
 }

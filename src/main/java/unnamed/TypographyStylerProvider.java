@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import j$.util.Optional;
 
 public final class TypographyStylerProvider implements Provider2 {
@@ -28,7 +29,7 @@ public final class TypographyStylerProvider implements Provider2 {
         final DevicePickerSettings settings = (DevicePickerSettings)Optional.of(overrideProviderHolder.provider.get()).orElse(featureFlags);
         settings.getClass();
         // Wrapped lazily, so the font manager is obtained only when resolveTypeface asks for it.
-        final FontManagerProvider lazy = ScopedProvider.lazy(this.fontManagerSupplier);
+        final Lazy lazy = ScopedProvider.lazy(this.fontManagerSupplier);
         final FlagValuesProvider flagValuesProvider = (FlagValuesProvider)this.flagValuesSupplier;
         return new DefaultTypographyStyler(settings, lazy, flagValuesProvider.get());
     }

@@ -12,6 +12,6 @@ public final class UploadFutureMapper implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        return ((RegistrationClient) provider.registrationClientProvider.get()).getUri();
+        return ((AsyncPlayerConfigSource) provider.registrationClientProvider.get()).getUri();
     }
 }

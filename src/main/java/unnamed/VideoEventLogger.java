@@ -14,12 +14,12 @@ import java.util.Deque;
 import java.util.List;
 
 /**
- * Records player surface and media-view events and reports them in batches through a
- * PlaybackListener. Nothing is recorded or reported unless the experiment flag read in the
+ * Records player surface and media-view events and reports them in batches through an
+ * EventWriter. Nothing is recorded or reported unless the experiment flag read in the
  * constructor is on.
  */
 @Deprecated
-public final class VideoEventLogger implements MediaViewListener {
+public final class VideoEventLogger implements VideoEventSink {
 
     /**
      * Used only on the main thread, because record posts itself there when called elsewhere. It
@@ -41,17 +41,17 @@ public final class VideoEventLogger implements MediaViewListener {
     public volatile boolean dirty;
 
     public VideoEventLogger(TimeSource clock, PlayerParams playerParams) {
-        ExperimentProvider experimentProvider = playerParams.experimentProvider;
-        if (experimentProvider.revision + 186 >= 0) {
-            boolean startupFlag = StartupFlags.instance.enabled;
+        FlagValues experimentProvider = playerParams.experimentProvider;
+        if (experimentProvider.startOffset + 186 >= 0) {
+            boolean startupFlag = Flags.state.loaded;
         }
-        boolean startupFlag = StartupFlags.instance.enabled;
+        boolean startupFlag = Flags.state.loaded;
         // The flag stays false when there is no holder, no entry for this id, or an entry whose
         // kind is not 1. Only a kind 1 entry has its value read as a Boolean.
-        ExperimentHolder experimentHolder = experimentProvider.holder;
+        ConfigSource experimentHolder = experimentProvider.snapshot;
         boolean flagEnabled = false;
         if (experimentHolder != null) {
-            ExperimentConfig experimentConfig = experimentHolder.getConfig().flagConfig;
+            ExperimentConfig experimentConfig = experimentHolder.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class VideoEventLogger implements MediaViewListener {
      * by ';'.
      */
     @Override
-    public final void flush(PlaybackListener playerListener) {
+    public final void flush(EventWriter playerListener) {
         if (this.enabled) {
             ArrayList arrayList = new ArrayList();
             while (!this.eventQueue.isEmpty()) {
@@ -118,7 +118,7 @@ public final class VideoEventLogger implements MediaViewListener {
                                 sb.append('e');
                                 // Appends the media-view type code, a dash, then the payload only
                                 // if it is a String.
-                                sb.append(videoEvent.getViewType().code);
+                                sb.append(videoEvent.getViewType().value);
                                 sb.append('-');
                                 Object payload = videoEvent.getPayload();
                                 if (payload instanceof String) {
@@ -348,11 +348,11 @@ public final class VideoEventLogger implements MediaViewListener {
     }
 
     @Override
-    public final void onSurfaceUpdate(Surface surface, PlayerType playerType, boolean z, PlaybackListener playerListener) {
+    public final void onSurfaceUpdate(Surface surface, PlayerType playerType, boolean z, EventWriter playerListener) {
         if (this.enabled) {
             // The time is read now on the calling thread, so the event keeps this time even though
             // the main thread handles it later.
-            this.mainHandler.post(new SurfaceUpdateTask(this, surface, playerType, z, playerListener, this.clock.nowMillis()));
+            this.mainHandler.post(new SurfaceValidityTask(this, surface, playerType, z, playerListener, this.clock.nowMillis()));
         }
     }
 
@@ -365,7 +365,7 @@ public final class VideoEventLogger implements MediaViewListener {
         if (this.enabled) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 long nowMillis = time != null ? time.longValue() : this.clock.nowMillis();
-                LoggedEvent loggedEvent = new LoggedEvent(videoEventType, nowMillis, playerType, index, viewType, payload);
+                VideoEventImpl loggedEvent = new VideoEventImpl(videoEventType, nowMillis, playerType, index, viewType, payload);
                 this.eventQueue.add(loggedEvent);
                 // Keeps the queue at 512 events by dropping the oldest.
                 if (this.eventQueue.size() > 512) {
@@ -383,7 +383,7 @@ public final class VideoEventLogger implements MediaViewListener {
      * When no surface listener has been set, logs that fact and reports immediately.
      */
     @Override
-    public final void ensureListener(PlaybackListener playerListener) {
+    public final void ensureListener(EventWriter playerListener) {
         if (this.enabled && this.listener == null) {
             record(VideoEventType.UNEXPECTED_NULL_MEDIA_VIEW_LISTENER, PlayerType.ANDROID_EXOPLAYER_V2, 0, SurfaceType.NONE, null, null);
             flush(playerListener);

@@ -22,7 +22,7 @@ public final class VideoEventRecorder implements VideoEventSink {
    */
   private final Deque<VideoEvent> events;
   private final Handler handler;
-  private MediaViewListener listener;
+  private SurfaceListener listener;
   /**
    * Volatile so isRecording can be read from any thread. Every record call sets it, including
    * calls that only post to the main thread, and flush clears it.
@@ -90,7 +90,7 @@ public final class VideoEventRecorder implements VideoEventSink {
             case SET_MEDIA_VIEW_TYPE:
               // The view type code and the payload string, such as the stack trace from
               // onSetMediaViewType, are separated by '-'.
-              stringBuilder.append('e').append(event.getViewType().code).append('-');
+              stringBuilder.append('e').append(event.getViewType().value).append('-');
               if (event.getPayload() instanceof String) {
                 stringBuilder.append((String) event.getPayload());
               }
@@ -211,7 +211,7 @@ public final class VideoEventRecorder implements VideoEventSink {
   }
 
   @Override
-  public final void setListener(MediaViewListener mediaViewListener, PlayerType playerType) {
+  public final void setListener(SurfaceListener mediaViewListener, PlayerType playerType) {
     // The listener is stored even when null, and that null is what ensureListener reports.
     listener = mediaViewListener;
     if (mediaViewListener == null) {

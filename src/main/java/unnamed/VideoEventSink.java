@@ -48,5 +48,5 @@ public interface VideoEventSink {
 
   void onSwapSurface(Surface surface, Surface surface2, PlayerType playerType);
 
-  void setListener(MediaViewListener mediaViewListener, PlayerType playerType);
+  void setListener(SurfaceListener mediaViewListener, PlayerType playerType);
 }

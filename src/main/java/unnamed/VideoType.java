@@ -125,7 +125,7 @@ public final class VideoType {
 		videoTypeBuilder.flags = 262143;
 		TRAILER = videoTypeBuilder.resolve();
 
-		// REMOTE_TRAILER and REMOTE match TRAILER except that showsControls is false.
+		// REMOTE_TRAILER and REMOTE match TRAILER except that progressColor is false.
 		videoTypeBuilder = new ControlsConfigBuilder();
 		videoTypeBuilder.name = "REMOTE_TRAILER";
 		videoTypeBuilder.alwaysHideControls = false;
@@ -153,7 +153,8 @@ public final class VideoType {
 		REMOTE = videoTypeBuilder.resolve();
 
 		videoTypeBuilder = new ControlsConfigBuilder();
-		// Same flags as LIVE: not seekable, with no progress bar and no ad badge.
+		// Same flags as LIVE: supportsTimeBar, progressColor, supportsBuffered and supportsNextPrevious
+		// are false.
 		videoTypeBuilder.name = "REMOTE_LIVE";
 		videoTypeBuilder.alwaysHideControls = false;
 		videoTypeBuilder.supportsTimeBar = false;
@@ -203,8 +204,8 @@ public final class VideoType {
 		StateProvider adHiddenProvider = createAdBuilder();
 		ControlsConfigBuilder adHiddenBuilder = (ControlsConfigBuilder) adHiddenProvider;
 		adHiddenBuilder.name = "AD_HIDDEN";
-		// Unlike the other ad defaults, AD_HIDDEN is not seekable (bits 0x82: supportsTimeBar and
-		// alwaysVisibleTimeBar).
+		// Unlike the ad defaults, AD_HIDDEN has supportsTimeBar false; it also sets alwaysVisibleTimeBar
+		// (false, as in the defaults). 0x82 are the bits of these two.
 		adHiddenBuilder.supportsTimeBar = false;
 		int adHiddenBits = adHiddenBuilder.flags;
 		adHiddenBuilder.alwaysVisibleTimeBar = false;
@@ -288,7 +289,7 @@ public final class VideoType {
 		videoTypeBuilder.flags = 262143;
 		LIVE_DVR = videoTypeBuilder.resolve();
 
-		// The only type with hidden set to true. Every other flag here is false.
+		// The only type with alwaysHideControls set to true. Every other flag here is false.
 		videoTypeBuilder = new ControlsConfigBuilder();
 		videoTypeBuilder.name = "HIDDEN";
 		videoTypeBuilder.alwaysHideControls = true;

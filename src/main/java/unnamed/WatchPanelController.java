@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.collection.ArraySet;
+import androidx.collection.ArraySetKt;
+
 import j$.util.Optional;
 
 import java.util.HashSet;
@@ -229,12 +232,12 @@ public final class WatchPanelController implements PostureListener {
         if (animate) {
             ((AnimatedPanel) this.bottomPanel).setVisible(false, false);
             ((AnimatedPanel) this.topPanel).setVisible(true, false);
-            ahg panelListeners = ((AnimatedPanel) this.topContent).listeners;
+            ArraySet panelListeners = ((AnimatedPanel) this.topContent).listeners;
             // Any existing registration is removed before adding, so this controller appears once
             // in the top content's listeners.
-            int index = ahh.b(panelListeners, this, hashCode());
+            int index = ArraySetKt.indexOf(panelListeners, this, hashCode());
             if (index >= 0) {
-                panelListeners.b(index);
+                panelListeners.removeAt(index);
             }
             ((AnimatedPanel) this.topContent).setVisible(true, false);
             ((AnimatedPanel) this.topContent).listeners.add(this);
@@ -322,10 +325,10 @@ public final class WatchPanelController implements PostureListener {
         ((AnimatedPanel) bottomPanel).transition = bottomPanelTransition;
         // The state registration moves from the old top content to the new one. onStateChanged
         // therefore always concerns the current top content.
-        ahg panelListeners = ((AnimatedPanel) bottomContent).listeners;
-        int index = ahh.b(panelListeners, this, hashCode());
+        ArraySet panelListeners = ((AnimatedPanel) bottomContent).listeners;
+        int index = ArraySetKt.indexOf(panelListeners, this, hashCode());
         if (index >= 0) {
-            panelListeners.b(index);
+            panelListeners.removeAt(index);
         }
         ((AnimatedPanel) this.topContent).listeners.add(this);
         FlagValues flags = this.swapFlags;
@@ -408,10 +411,10 @@ public final class WatchPanelController implements PostureListener {
             ((AnimatedPanel) bottomContent).setVisible(true, false);
             ((AnimatedPanel) this.topPanel).setVisible(false, false);
             // Same single-registration rule as in animatePanels.
-            ahg panelListeners = ((AnimatedPanel) this.topContent).listeners;
-            int index = ahh.b(panelListeners, this, hashCode());
+            ArraySet panelListeners = ((AnimatedPanel) this.topContent).listeners;
+            int index = ArraySetKt.indexOf(panelListeners, this, hashCode());
             if (index >= 0) {
-                panelListeners.b(index);
+                panelListeners.removeAt(index);
             }
             ((AnimatedPanel) this.topContent).setVisible(false, false);
             ((AnimatedPanel) this.topContent).listeners.add(this);

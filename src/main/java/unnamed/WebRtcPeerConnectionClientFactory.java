@@ -6,9 +6,9 @@ import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
 
-import com.google.webrtc.defaultaudioprocessing.DefaultAudioProcessingFactoryJni;
+import com.google.webrtc.defaultaudioprocessing.DefaultAudioProcessingFactory;
 import com.google.webrtc.defaultaudioprocessing.LevelControllerFactoryJni;
-import com.google.webrtc.wrappedaudioprocessingfactory.WrappedAudioProcessingFactoryJni;
+import com.google.webrtc.wrappedaudioprocessingfactory.WrappedAudioProcessingFactory;
 
 import java.util.List;
 import java.util.UUID;
@@ -141,7 +141,7 @@ implements Provider2 {
             LevelControllerConfig levelController = config.levelController;
             // levelController is always set above, so the wrapped level controller is passed; the
             // zero fallback is unused on this path.
-            long nativeCreateAudioProcessing = DefaultAudioProcessingFactoryJni.nativeCreateAudioProcessing(processingEnvironment,
+            long nativeCreateAudioProcessing = DefaultAudioProcessingFactory.nativeCreateAudioProcessing(processingEnvironment,
                     levelController != null ? LevelControllerFactoryJni.nativeCreateWrappedLevelController(levelController.nativeFactory) : defaultLevelController, "NONE",
                     config.settings.toByteArray(), 0L, false, 0L, false, false, false, true);
             JniCommonJni.nativeAddRef(nativeCreateAudioProcessing);
@@ -149,7 +149,7 @@ implements Provider2 {
             JniCommonJni.nativeAddRef(nativeCreateAudioProcessing);
             factory = (PeerConnectionFactory) PeerConnectionFactoryJni.nativeCreatePeerConnectionFactory(applicationContext,
                     options, environmentPointer, nativeAudioDeviceModule, nativeCreateBuiltinAudioEncoderFactory, nativeCreateBuiltinAudioDecoderFactory,
-                    null, null, WrappedAudioProcessingFactoryJni.nativeConvertToWebrtcAudioProcessing(processingFactory.nativeAudioProcessing), 0L, 0L,
+                    null, null, WrappedAudioProcessingFactory.nativeConvertToWebrtcAudioProcessing(processingFactory.nativeAudioProcessing), 0L, 0L,
                     0L, 0L, 0L);
         } catch (Throwable throwable) {
             try {

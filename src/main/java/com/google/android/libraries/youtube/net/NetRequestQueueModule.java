@@ -12,8 +12,7 @@ import unnamed.CacheConfigBuilder;
 import unnamed.ChannelFactory;
 import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.NonCachingResponseCache;
-import unnamed.QueueBinder;
+import unnamed.NoCache;
 import unnamed.RequestSession;
 import unnamed.StartupConstants;
 import unnamed.StreamChannel;
@@ -22,11 +21,11 @@ import unnamed.StreamingChannel;
 public abstract class NetRequestQueueModule
 {
     /**
-     * Wraps channelFactory in a retry-compatible factory, then lets queueBinder bind it. The cast
-     * throws ClassCastException if bind returns anything other than a ChannelFactory.
+     * Returns the custom factory held by queueBinder when one is bound; otherwise channelFactory
+     * wrapped in a retry-compatible factory. The wrapper is built on both paths.
      */
-    static ChannelFactory bindHttpRequestQueueFactory(final QueueBinder queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
-        return (ChannelFactory)queueBinder.bind(retryCompatibleHttpRequestQueueFactoryFactory.create(channelFactory));
+    static ChannelFactory bindHttpRequestQueueFactory(final Optional queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
+        return (ChannelFactory)queueBinder.orElse(retryCompatibleHttpRequestQueueFactoryFactory.create(channelFactory));
     }
     
     /**
@@ -57,8 +56,8 @@ public abstract class NetRequestQueueModule
         builder.useV2 = false;
         builder.threadPoolSize = 4;
         // Bit mask of the builder properties that have been set.
-        builder.setFlags = 3;
-        builder.cache = new NonCachingResponseCache();
+        builder.initBits = 3;
+        builder.cache = new NoCache();
         // This check runs after earlier fields are set, so on null the partly filled builder is
         // simply dropped.
         if (volleyNetworkConfig == null) {
@@ -68,17 +67,17 @@ public abstract class NetRequestQueueModule
         builder.threadPoolTag = "netRequest-noncaching";
         // Optional.of throws NullPointerException on null, so both executors and both scopes are
         // required.
-        builder.lightweightExecutor = Optional.of(lightweightExecutorService);
-        builder.lightweightScope = Optional.of(lightweightScope);
-        builder.backgroundExecutor = Optional.of(backgroundExecutorService);
-        builder.backgroundScope = Optional.of(backgroundScope);
+        builder.ttl = Optional.of(lightweightExecutorService);
+        builder.evictionPolicy = Optional.of(lightweightScope);
+        builder.retryPolicy = Optional.of(backgroundExecutorService);
+        builder.listener = Optional.of(backgroundScope);
         if (executor == null) {
             throw new NullPointerException("Null deliveryExecutor");
         }
         builder.deliveryExecutor = executor;
         // 3 | 2 is still 3, so the mask is unchanged; only useV2 goes from false to true.
         builder.useV2 = true;
-        builder.setFlags |= 2;
+        builder.initBits |= 2;
         // The cast throws ClassCastException unless the factory returns a StreamingChannel for
         // this session.
         return (StreamingChannel)channelFactory.create(builder.createSession());
@@ -92,15 +91,15 @@ public abstract class NetRequestQueueModule
         final CacheConfigBuilder builder = new CacheConfigBuilder();
         builder.useV2 = false;
         builder.threadPoolSize = 4;
-        builder.setFlags = 3;
-        builder.cache = new NonCachingResponseCache();
+        builder.initBits = 3;
+        builder.cache = new NoCache();
         if (volleyNetworkConfig == null) {
             throw new NullPointerException("Null volleyNetworkConfig");
         }
         builder.volleyNetworkConfig = volleyNetworkConfig;
         builder.threadPoolTag = "netRequest-noncaching";
-        builder.lightweightExecutor = Optional.of(lightweightExecutorService);
-        builder.backgroundExecutor = Optional.of(backgroundExecutorService);
+        builder.ttl = Optional.of(lightweightExecutorService);
+        builder.retryPolicy = Optional.of(backgroundExecutorService);
         if (executor == null) {
             throw new NullPointerException("Null deliveryExecutor");
         }

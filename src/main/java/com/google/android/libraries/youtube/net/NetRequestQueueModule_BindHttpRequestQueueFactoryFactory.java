@@ -2,13 +2,14 @@ package com.google.android.libraries.youtube.net;
 
 import com.google.android.libraries.youtube.net.retries.RetryCompatibleHttpRequestQueueFactoryFactory;
 
+import j$.util.Optional;
+
 import unnamed.ChannelFactory;
-import unnamed.QueueBinder;
 import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
- * As the casts in get() show, customHttpRequestQueueFactoryProvider supplies the QueueBinder.
+ * As the casts in get() show, customHttpRequestQueueFactoryProvider supplies the Optional custom factory.
  * cronetHttpRequestQueueFactoryProvider supplies the ChannelFactory that gets wrapped.
  */
 public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory implements Provider2 {
@@ -29,7 +30,7 @@ public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory impl
     /**
      * Returns whatever the binder produces, with no null check on the result.
      */
-    public static ChannelFactory bindHttpRequestQueueFactory(final QueueBinder queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
+    public static ChannelFactory bindHttpRequestQueueFactory(final Optional queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
         return NetRequestQueueModule.bindHttpRequestQueueFactory(queueBinder, retryCompatibleHttpRequestQueueFactoryFactory, channelFactory);
     }
 
@@ -39,6 +40,6 @@ public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory impl
 
     @Override
     public ChannelFactory get() {
-        return bindHttpRequestQueueFactory((QueueBinder) this.customHttpRequestQueueFactoryProvider.get(), (RetryCompatibleHttpRequestQueueFactoryFactory) this.retryCompatibleHttpRequestQueueFactoryFactoryProvider.get(), (ChannelFactory) this.cronetHttpRequestQueueFactoryProvider.get());
+        return bindHttpRequestQueueFactory((Optional) this.customHttpRequestQueueFactoryProvider.get(), (RetryCompatibleHttpRequestQueueFactoryFactory) this.retryCompatibleHttpRequestQueueFactoryFactoryProvider.get(), (ChannelFactory) this.cronetHttpRequestQueueFactoryProvider.get());
     }
 }

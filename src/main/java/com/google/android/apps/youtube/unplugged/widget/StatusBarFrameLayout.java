@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import j$.util.Optional;
 
 import unnamed.AccessibilityConstants;
@@ -15,8 +18,6 @@ import unnamed.AccessibilityFlags;
 import unnamed.InjectedStatusBarLayout;
 import unnamed.StatusBarOffsetConsumer;
 import unnamed.StyleableAttrs;
-import unnamed.WindowInsets2;
-import unnamed.WindowInsetsHelper2;
 
 /**
  * Keeps the top margin equal to the status bar inset, using insets on attach, on every inset
@@ -85,15 +86,15 @@ public class StatusBarFrameLayout extends InjectedStatusBarLayout {
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
     AccessibilityConstants insetsDefault = AccessibilityFlags.instance;
-    Optional optional = Optional.ofNullable(WindowInsetsHelper2.getRootInsets(this));
+    Optional optional = Optional.ofNullable(ViewCompat.getRootWindowInsets(this));
     // If root insets are not available yet, the stored inset stays as it is and
     // onApplyWindowInsets sets it later.
     if (optional.isPresent()) {
-      optional = Optional.ofNullable(((WindowInsets2) optional.get()).impl.getInsets(519).top);
+      optional = Optional.ofNullable(((WindowInsetsCompat) optional.get()).getInsets(519).top);
     }
     StatusBarOffsetConsumer consumer = new StatusBarOffsetConsumer(this);
     if (optional.isPresent()) {
-      StatusBarFrameLayout layout = consumer.layout;
+      StatusBarFrameLayout layout = consumer.statusBar;
       layout.statusBarInset = (Integer) optional.get();
       layout.applyTopMargin(layout.getStatusBarHeight());
     }
