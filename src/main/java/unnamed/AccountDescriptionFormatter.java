@@ -13,7 +13,7 @@ public final class AccountDescriptionFormatter implements TextFormatter2 {
 
   @Override
   public final String format(String input) {
-    Context context = holder.a.getContext();
+    Context context = holder.itemView.getContext();
     // The title text is inserted as the format argument of the string resource.
     return context.getString(2132018323, input);
   }

@@ -37,8 +37,8 @@ final class AccountDiffCallback extends DiffUtil.Callback {
 
   @Override
   public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-    Account2 oldItem = (Account2) oldList.get(oldItemPosition);
-    Account2 newItem = (Account2) newList.get(newItemPosition);
-    return oldItem.getAccountName().equals(newItem.getAccountName());
+    DeviceAccount oldItem = (DeviceAccount) oldList.get(oldItemPosition);
+    DeviceAccount newItem = (DeviceAccount) newList.get(newItemPosition);
+    return oldItem.accountName().equals(newItem.accountName());
   }
 }

@@ -4,13 +4,13 @@ public abstract class AccountItem {
    public abstract GaiaAccountData getAccountInfo();
 
    /**
-    * Returns null for null. Any other argument must be an AccountSource; the original object is
+    * Returns null for null. Any other argument must be a DeviceAccount; the original object is
     * kept as source, and its G1 and unicorn values go into a GaiaAccountDataFields.
     */
    public static AccountItem fromSnapshot(Object o) {
       AccountSnapshotValue item;
       if (o != null) {
-         AccountSource source = (AccountSource) o;
+         DeviceAccount source = (DeviceAccount) o;
          String accountName = source.accountName();
          String displayName = source.displayName();
          String firstName = source.firstName();

@@ -33,22 +33,22 @@ public final class AccountParticleBinder {
 
   /** Binds an account to the title view and disc. */
   public final void bind(Object account, TextFormatter2 titleFormatter) {
-    // account must be an Account2; any other type throws ClassCastException.
-    Account2 accountSnapshot = (Account2) account;
-    String snapshotTitle = accountSnapshot.getDisplayName();
+    // account must be a DeviceAccount; any other type throws ClassCastException.
+    DeviceAccount accountSnapshot = (DeviceAccount) account;
+    String snapshotTitle = accountSnapshot.displayName();
     String bestDiscVisualDescription = null;
     String title;
     // Title is the trimmed display name, or null when that name is null or blank.
     if (snapshotTitle == null || (title = snapshotTitle.trim()) == null || title.isEmpty()) {
       title = null;
     }
-    // getAccountName() must not return null; a blank account name leaves no subtitle.
-    String subtitle = accountSnapshot.getAccountName().trim();
+    // accountName() must not return null; a blank account name leaves no subtitle.
+    String subtitle = accountSnapshot.accountName().trim();
     if (subtitle == null || subtitle.isEmpty()) {
       subtitle = null;
     }
     AccountCapabilitiesRetriever capabilitiesRetriever = accountInfo.capabilitiesRetriever;
-    String email = accountSnapshot.getAccountName();
+    String email = accountSnapshot.accountName();
     barg parsedEmail = new barg(email);
     // regularAccount is false only when the parse flag is set and either localPart starts with
     // "/seed/" or domain is exactly "glimitedaccount.com". Addresses that do not parse count as
@@ -70,7 +70,7 @@ public final class AccountParticleBinder {
       regularAccount = true;
     }
     // Seed and limited accounts do not show their address.
-    if (true == new BooleanHolder(!regularAccount).value) {
+    if (true == new BooleanHolder(!regularAccount).enabled) {
       subtitle = null;
     }
     if (title == null) {

@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 import com.google.android.libraries.onegoogle.account.particle.AccountParticle;
 import com.google.common.base.Optional;
 
 /** Content holder for an account in a recycler list. */
-public final class AccountParticleViewHolder extends ti {
+public final class AccountParticleViewHolder extends RecyclerView.ViewHolder {
 
   public final AccountParticle particle;
   public final Optional ref;
@@ -33,7 +35,7 @@ public final class AccountParticleViewHolder extends ti {
         .inflate(2131623970, parent, false));
 
     int start = itemPaddingPx;
-    View v = this.a;
+    View v = this.itemView;
     // itemPaddingPx is added to both start and end padding, on top of the layout's own. Example:
     // 16 on an existing 8 gives 24 on each side.
     v.setPaddingRelative(
@@ -43,7 +45,7 @@ public final class AccountParticleViewHolder extends ti {
         v.getPaddingBottom());
 
 
-    this.particle = (AccountParticle) this.a.findViewById(R.id.account_particle);
+    this.particle = (AccountParticle) this.itemView.findViewById(R.id.account_particle);
     this.ref = accountsObservable;
     this.accountInfo = accountInfo.observableAccountInformation;
     this.visualElements = visualElements;
@@ -86,6 +88,6 @@ public final class AccountParticleViewHolder extends ti {
     particle.i = accountParticleBinder;
 
     Optional observableInfo = accountInfo.observableAccountInformation;
-    ViewGroup badgeContainer = (ViewGroup) this.a.findViewById(R.id.badge_container);
+    ViewGroup badgeContainer = (ViewGroup) this.itemView.findViewById(R.id.badge_container);
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 /** Model of the available accounts which tracks the user's account selection. */
 public final class AccountSelectionModel implements AccountsModelProvider, AccountSelectionSource {
@@ -47,20 +47,10 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
   public final ImmutableList getAccounts() {
     ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
     synchronized (lock) {
-      barf item = accounts.listIterator(0);
-      while (true) {
-        int end = ((badx) item).a;
-        int i = ((badx) item).b;
-        if (i >= end) {
-          break;
-        }
-        if (i >= end) {
-          throw new NoSuchElementException();
-        }
-        ((badx) item).b = i + 1;
-
+      UnmodifiableListIterator item = accounts.listIterator(0);
+      while (item.hasNext()) {
         // source of accountItem
-        Object source = ((AccountItem) ((bain) item).c.get(i)).getSource();
+        Object source = ((AccountItem) item.next()).getSource();
         immutableListBuilder.add(source);
       }
 
@@ -96,7 +86,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
         notifySelected();
       }
     } else {
-      String accountId = ((Account2) snapshot).getAccountName();
+      String accountId = ((DeviceAccount) snapshot).accountName();
       synchronized (lock) {
         accountItem = (AccountItem) accountsById.get(accountId);
       }

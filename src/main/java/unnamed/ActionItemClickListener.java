@@ -16,7 +16,7 @@ public final class ActionItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClickTracker2 clickTracker2 = new ClickTracker2();
         // The click is recorded before the action runs.
-        this.viewHolder.visualElements.recordClick(clickTracker2, view);
+        this.viewHolder.visualElements.log(clickTracker2, view);
         View.OnClickListener onClickListener = this.actionSpec.getOnClickListener();
         // The spec's listener must be an ActionClickListener, or this cast throws
         // ClassCastException.

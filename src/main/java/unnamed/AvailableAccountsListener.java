@@ -39,7 +39,7 @@ final class AvailableAccountsListener implements FutureCallback {
     String.format(
         param2,
         "setAvailableAccounts() %d -> %d.",
-        Integer.valueOf(((ImmutableList) accountSelectionModel.getAccounts()).e),
+        Integer.valueOf(((ImmutableList) accountSelectionModel.getAccounts()).size()),
         Integer.valueOf(accounts.size()));
 
     // Nonzero when listeners must be told about the selected account.
@@ -69,7 +69,7 @@ final class AvailableAccountsListener implements FutureCallback {
       int count = ((ImmutableList) immutableList).size();
       for (int i = 0; i < count; i++) {
         AccountItem item = (AccountItem) immutableList.get(i);
-        hashMap.put(((Account2) item.getSource()).getAccountName(), item);
+        hashMap.put(((DeviceAccount) item.getSource()).accountName(), item);
       }
 
       // The previous selection is looked up again by name. The result is 4 when it disappeared
@@ -78,7 +78,7 @@ final class AvailableAccountsListener implements FutureCallback {
       int previousSelectionChange;
       if (selectedAccount != null) {
         accountSelectionModel.selectedAccount =
-            (AccountItem) hashMap.get(((Account2) selectedAccount.getSource()).getAccountName());
+            (AccountItem) hashMap.get(((DeviceAccount) selectedAccount.getSource()).accountName());
         AccountItem possibleNewSelectedAccount = accountSelectionModel.selectedAccount;
         if (possibleNewSelectedAccount == null) {
           previousSelectionChange = 4;

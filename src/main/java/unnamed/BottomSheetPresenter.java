@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 public class BottomSheetPresenter extends DisposableViewBinder {
     public final String key;
-    public final ByteStore store;
+    public final DataStore store;
 
-    public BottomSheetPresenter(SheetTracker tracker, String key, ByteStore store, Scheduler2 scheduler) {
+    public BottomSheetPresenter(SheetTracker tracker, String key, DataStore store, Scheduler2 scheduler) {
         super(tracker, createStream(store, key, scheduler));
         this.key = key;
         this.store = store;
@@ -29,25 +29,25 @@ public class BottomSheetPresenter extends DisposableViewBinder {
         instance.bits |= 1;
         instance.collapsed = true;
 
-        store.save(key, ((ExpandState) builder.build()).toByteArray());
+        store.put(key, ((ExpandState) builder.build()).toByteArray());
     }
 
     // Stored expand state for the key, parsed from its bytes and delivered on the given scheduler.
-    static private BufferedObservable createStream(ByteStore store, String key, Scheduler2 scheduler) {
-        bvkf loader = store.load(key);
+    static private bwav createStream(DataStore store, String key, Scheduler2 scheduler) {
+        bvkj loader = store.get(key);
 
         // Unsuccessful loads are dropped here, so the parser only ever sees payload bytes.
         ContentPredicate predicate = new ContentPredicate();
-        FilterObservable filtered = new FilterObservable(loader, predicate);
+        bvzp filtered = new bvzp(loader, predicate);
 
         Scheduler3 errorHandler = ErrorReporter6.errorHandler;
         ParseBytesFunction2 parser = new ParseBytesFunction2();
-        MapObservable parsed = new MapObservable(filtered, parser);
+        bwaq parsed = new bwaq(filtered, parser);
 
         Scheduler3 errorHandler2 = ErrorReporter6.errorHandler;
         int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
-        BufferedObservable result = new BufferedObservable(parsed, scheduler, bufferSize);
+        bwav result = new bwav(parsed, scheduler, bufferSize);
 
         Scheduler3 errorHandler3 = ErrorReporter6.errorHandler;
         return result;

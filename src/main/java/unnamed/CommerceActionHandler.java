@@ -135,9 +135,9 @@ public final class CommerceActionHandler implements CommandHandler {
         }
         LifecycleAwareFutureCallback lifecycleCallback = new LifecycleAwareFutureCallback(minimumStage, lifecycle, startCallback, errorCallback);
         Executor executor = ExecutorHolder.executor;
-        ThreadModePair modes = ThreadMode.pair;
-        ThreadMode firstMode = modes.first;
-        ThreadMode secondMode = modes.second;
+        ThreadStateHolder modes = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot firstMode = modes.first;
+        ThreadStateSlot secondMode = modes.second;
         long timestamp = TraceInfo.timestamp;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
- * Passes only load results that report success; anything not a LoadResult throws
+ * Passes only lookups that found stored bytes; anything not an Optional throws
  * ClassCastException.
  */
-public final class ContentPredicate implements Predicate2 {
+public final class ContentPredicate implements bvmb {
     @Override
     public final boolean test(Object response) {
-        return ((LoadResult) response).isSuccess();
+        return ((Optional) response).isPresent();
     }
 }

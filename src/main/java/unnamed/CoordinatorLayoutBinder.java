@@ -11,10 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class CoordinatorLayoutBinder extends BottomSheetPresenter {
     @Override
     protected final void onBind(View cView, Object stateRaw) {
-        super.bindSheet((CoordinatorLayout) cView, (BottomSheetState) stateRaw);
-        ((BottomSheetState) stateRaw).prepareShow();
+        super.bindSheet((CoordinatorLayout) cView, (SheetTracker) stateRaw);
+        ((SheetTracker) stateRaw).headerViewId();
         cView.findViewById(R.id.moreActions).setVisibility(View.VISIBLE);
-        ((BottomSheetState) stateRaw).prepareHide();
+        ((SheetTracker) stateRaw).footerViewId();
         cView.findViewById(R.id.scrim).setVisibility(View.INVISIBLE);
     }
 
@@ -41,17 +41,17 @@ public final class CoordinatorLayoutBinder extends BottomSheetPresenter {
     }
 
     @Override
-    protected final void bindSheet(CoordinatorLayout layout, BottomSheetState sheetState) {
+    protected final void bindSheet(CoordinatorLayout layout, SheetTracker sheetState) {
         super.bindSheet(layout, sheetState);
-        // prepareShow comes before the actions row is shown, and prepareHide comes before the
+        // headerViewId comes before the actions row is shown, and footerViewId comes before the
         // scrim is hidden.
-        sheetState.prepareShow();
+        sheetState.headerViewId();
         layout.findViewById(R.id.moreActions).setVisibility(View.VISIBLE);
-        sheetState.prepareHide();
+        sheetState.footerViewId();
         layout.findViewById(R.id.scrim).setVisibility(View.INVISIBLE);
     }
 
-    public CoordinatorLayoutBinder(BottomSheetState optionalForce, String path, DataStore dataStore, Scheduler2 scheduler) {
+    public CoordinatorLayoutBinder(SheetTracker optionalForce, String path, DataStore dataStore, Scheduler2 scheduler) {
         super(optionalForce, path, dataStore, scheduler);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
+
 /**
  * Flag 512 picks the environment: the configured holder when set, the default provider otherwise.
  */
@@ -21,9 +23,9 @@ public final class DelayedEventEnvironmentProvider implements Provider2 {
 		if(fs == null) {
 			throw new IllegalStateException();
 		}
-		FlagSet f = (FlagSet)fs.get();
+		NetDelayedEventConfig f = (NetDelayedEventConfig)fs.get();
 		int startupValue = StartupConstants.VALUE;
-		boolean b = f.accept(512L);
+		boolean b = f.getV2Tweak(512L);
 		Object result;
 		if(b) {
 			InjectProvider ch = ((DelegatingProvider)configuredHolder).delegate;

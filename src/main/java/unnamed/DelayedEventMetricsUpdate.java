@@ -21,40 +21,40 @@ public final class DelayedEventMetricsUpdate implements Mapper {
     public final Object apply(Object obj) {
         // The incoming metrics object is never written to; every change goes through a builder
         // copied from it, and the built copy is returned.
-        DelayedEventMetricsBuilder builder = (DelayedEventMetricsBuilder) ((DelayedEventMetrics) obj).toBuilder();
+        DelayedEventStoreProtoBuilder builder = (DelayedEventStoreProtoBuilder) ((DelayedEventStoreProto) obj).toBuilder();
         String eventKey = this.key;
         if (eventKey != null) {
             int newCount = this.count;
             builder.copyOnWrite();
-            DelayedEventMetrics delayedEventMetrics = (DelayedEventMetrics) builder.instance;
-            MapFieldLite protoMap = delayedEventMetrics.counts;
+            DelayedEventStoreProto delayedEventMetrics = (DelayedEventStoreProto) builder.instance;
+            MapFieldLite protoMap = delayedEventMetrics.storedCountMap;
             if (!protoMap.isMutable()) {
-                delayedEventMetrics.counts = protoMap.mutableCopy();
+                delayedEventMetrics.storedCountMap = protoMap.mutableCopy();
             }
-            ((DelayedEventMetrics) builder.instance).counts.put(eventKey, newCount);
+            ((DelayedEventStoreProto) builder.instance).storedCountMap.put(eventKey, newCount);
             if (eventKey != null) {
                 // The previous delta is read from the original object, not from the builder, and a
                 // missing key counts as 0.
-                Integer previous = (Integer) ((DelayedEventMetrics) obj).deltas.get(eventKey);
+                Integer previous = (Integer) ((DelayedEventStoreProto) obj).expiredCountMap.get(eventKey);
                 int previousDelta = previous != null ? previous.intValue() : 0;
                 int increment = this.delta;
                 if (eventKey != null) {
                     builder.copyOnWrite();
-                    DelayedEventMetrics delayedEventMetrics2 = (DelayedEventMetrics) builder.instance;
-                    MapFieldLite protoMap2 = delayedEventMetrics2.deltas;
+                    DelayedEventStoreProto delayedEventMetrics2 = (DelayedEventStoreProto) builder.instance;
+                    MapFieldLite protoMap2 = delayedEventMetrics2.expiredCountMap;
                     if (!protoMap2.isMutable()) {
-                        delayedEventMetrics2.deltas = protoMap2.mutableCopy();
+                        delayedEventMetrics2.expiredCountMap = protoMap2.mutableCopy();
                     }
-                    ((DelayedEventMetrics) builder.instance).deltas.put(eventKey, Integer.valueOf(previousDelta + increment));
+                    ((DelayedEventStoreProto) builder.instance).expiredCountMap.put(eventKey, Integer.valueOf(previousDelta + increment));
                     if (eventKey != null) {
                         builder.copyOnWrite();
-                        DelayedEventMetrics delayedEventMetrics3 = (DelayedEventMetrics) builder.instance;
-                        MapFieldLite protoMap3 = delayedEventMetrics3.updated;
+                        DelayedEventStoreProto delayedEventMetrics3 = (DelayedEventStoreProto) builder.instance;
+                        MapFieldLite protoMap3 = delayedEventMetrics3.capturedMap;
                         if (!protoMap3.isMutable()) {
-                            delayedEventMetrics3.updated = protoMap3.mutableCopy();
+                            delayedEventMetrics3.capturedMap = protoMap3.mutableCopy();
                         }
-                        ((DelayedEventMetrics) builder.instance).updated.put(eventKey, Boolean.TRUE);
-                        return (DelayedEventMetrics) builder.build();
+                        ((DelayedEventStoreProto) builder.instance).capturedMap.put(eventKey, Boolean.TRUE);
+                        return (DelayedEventStoreProto) builder.build();
                     }
                     throw null;
                 }

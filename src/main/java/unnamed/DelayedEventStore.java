@@ -50,7 +50,7 @@ public final class DelayedEventStore {
     /**
      * Records a send only for event keys found in the lookup map; other keys are dropped without
      * notice. The update runs asynchronously, and only its failure is reported, through
-     * DelayedEventUpdateErrorLogger.
+     * PdsErrorLogger.
      */
     public final synchronized void sendDelayedEvent(String eventKey, int count, long time) {
         SettingsStore settings = this.settings;
@@ -60,14 +60,14 @@ public final class DelayedEventStore {
             Object value = map.get(eventKey);
             if (value != null) {
                 ListenableFuture future = settings.updateData(new EventCountUpdater(eventKey, time, count));
-                DelayedEventUpdateErrorLogger errorLogger = new DelayedEventUpdateErrorLogger();
+                PdsErrorLogger errorLogger = new PdsErrorLogger();
                 Executor backgroundExecutor = Schedulers.backgroundExecutor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 ResultConsumer failureHandler = Schedulers.defaultFailureHandler;
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(failureHandler, null, errorLogger);
-                CallbackPriorities priorities = CallbackPriority.defaults;
-                CallbackPriority primary = priorities.primary;
-                CallbackPriority secondary = priorities.secondary;
+                ThreadStateHolder priorities = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot primary = priorities.first;
+                ThreadStateSlot secondary = priorities.second;
                 long traceOrigin = TaskWrapper.baseTime;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
@@ -99,9 +99,9 @@ public final class DelayedEventStore {
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 ResultConsumer failureHandler = Schedulers.defaultFailureHandler;
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(failureHandler, null, errorLogger);
-                CallbackPriorities priorities = CallbackPriority.defaults;
-                CallbackPriority primary = priorities.primary;
-                CallbackPriority secondary = priorities.secondary;
+                ThreadStateHolder priorities = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot primary = priorities.first;
+                ThreadStateSlot secondary = priorities.second;
                 long traceOrigin = TaskWrapper.baseTime;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();

@@ -27,8 +27,8 @@ public final class DelayedEventStoreProvider implements Provider2 {
             ImmutableMap lookupMap = EventLoggingConstants.EVENT_LOGGING_KEY;
             if (lookupMap != null) {
                 // The ConfigProvider becomes the store's config provider, and clientProvider
-                // supplies its AppSettings.
-                return new DelayedEventStore(responseHolder, context, lookupMap, (AppSettings) this.clientProvider.get());
+                // supplies its SettingsStore.
+                return new DelayedEventStore(responseHolder, context, lookupMap, (SettingsStore) this.clientProvider.get());
             }
             // A null EVENT_LOGGING_KEY throws NullPointerException.
             throw null;

@@ -9,7 +9,7 @@ public final class DetachableView extends PipUpdateTask implements AutoCloseable
     public DetachableView(PictureInPictureHost2 host, Executor executor) {
         super(host, executor);
         // Options are enabled only after the superclass constructor has run.
-        options.enabled = true;
+        state.enabled = true;
     }
 
     @Override

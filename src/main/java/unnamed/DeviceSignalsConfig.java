@@ -11,7 +11,7 @@ package unnamed;
 public final class DeviceSignalsConfig extends FieldlessMessage {
     public static final DeviceSignalsConfig DEFAULT_INSTANCE;
 
-    /** Not on the wire: the presence bits of the fields below, whose numbers are unknown. */
+    /** Not on the wire: presence bits (ClientSignalsProvider tests 0x20000 and 0x4000000); numbers unknown. */
     public int presenceBits;
     /** Not on the wire: number unknown. */
     public boolean deviceSignalsEnabled;

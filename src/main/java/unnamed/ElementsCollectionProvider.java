@@ -30,7 +30,7 @@ public final class ElementsCollectionProvider implements Provider2 {
     @Override
     public final Object get() {
         boolean isEnabled = (Boolean) this.enabled.get();
-        InjectProvider op = ((OptionalProviderHolder) this.optionalProvider).provider;
+        InjectProvider op = ((AppComponents2) this.optionalProvider).provider;
 
         // These are wrapped lazily, and get() is called on them only in the enabled branch. The
         // disabled path never reads engine, handle, span filter or executor.
@@ -39,13 +39,13 @@ public final class ElementsCollectionProvider implements Provider2 {
         Lazy spanFilter = ScopedProvider.lazy(this.spanFilterProvider);
         Lazy executor = ScopedProvider.lazy(this.executorProvider);
 
-        FlagValues flVal = ((FlagValuesSupplier) this.flagsProvider).get();
+        FlagValues flVal = ((FlagValuesProvider) this.flagsProvider).get();
         Lazy opVal = ScopedProvider.lazy(op);
 
         ResolutionOptionsFetcher resOptionsFetcher;
         // The fetcher is built on both paths, but only the enabled path passes it on.
         resOptionsFetcher = new ResolutionOptionsFetcher(opVal);
-        ElementsHandle elHandleCommon;
+        ElementsViewController elHandleCommon;
 
         if (isEnabled) {
             EmptyElementsHolder engObj = (EmptyElementsHolder) engine.get();
@@ -126,7 +126,7 @@ public final class ElementsCollectionProvider implements Provider2 {
         }
         else
         {
-            elHandleCommon = ElementsHandle.NONE;
+            elHandleCommon = ElementsViewController.NONE;
         }
         return elHandleCommon;
     }

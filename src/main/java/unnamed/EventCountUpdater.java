@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Returns new counters in which key's amount rises by amount, its count by 1 and its countBase by
- * count, and its overflow entry is set true.
+ * Returns a new store message in which key's total dispatch delay rises by amount, its dispatch
+ * count by 1 and its dispatched event count by count, and its captured entry is set true.
  */
 public final class EventCountUpdater implements Mapper {
 	
@@ -20,26 +20,26 @@ public final class EventCountUpdater implements Mapper {
 
 	@Override
 	public final Object apply(Object value) {
-		EventCounters c = (EventCounters)value;
-		EventCountersBuilder ec = (EventCountersBuilder)c.toBuilder();
-		Map a = c.amounts;
+		DelayedEventStoreProto c = (DelayedEventStoreProto)value;
+		DelayedEventStoreProtoBuilder ec = (DelayedEventStoreProtoBuilder)c.toBuilder();
+		Map a = c.totalDispatchDelayMap;
 		String k = key;
 		Long l = (Long)a.get(k);
 		// Missing keys start at 0. E.g. stored amount 10 plus 5 gives 15, count 2 becomes 3, and
-		// countBase 4 plus count 3 gives 7.
+		// dispatched count 4 plus count 3 gives 7.
 		long initialTotal = l != null ? l.longValue() : 0L;
 		initialTotal += amount;
 		ec.copyOnWrite();
-		EventCounters ec2 = (EventCounters)ec.instance;
+		DelayedEventStoreProto ec2 = (DelayedEventStoreProto)ec.instance;
 		// A non-mutable map is replaced by a mutable copy, or by a new empty map, before put. The
 		// same holds for each map below.
-		if(!ec2.amounts.isMutable()) {
-			ec2.amounts = ec2.amounts.mutableCopy();
+		if(!ec2.totalDispatchDelayMap.isMutable()) {
+			ec2.totalDispatchDelayMap = ec2.totalDispatchDelayMap.mutableCopy();
 		}
-		ec2.amounts.put(k, initialTotal);
+		ec2.totalDispatchDelayMap.put(k, initialTotal);
 		// Reads come from the original c, not the builder, so the earlier puts do not affect these
 		// values.
-		Map co = c.counts;
+		Map co = c.dispatchCountMap;
 		int initialCount = 0;
 		Integer stored = (Integer)co.get(k);
 		if(stored != null) {
@@ -47,12 +47,12 @@ public final class EventCountUpdater implements Mapper {
 		}
 		initialCount++;
 		ec.copyOnWrite();
-		EventCounters ec4 = (EventCounters)ec.instance;
-		if(!ec4.counts.isMutable()) {
-			ec4.counts = ec4.counts.mutableCopy();
+		DelayedEventStoreProto ec4 = (DelayedEventStoreProto)ec.instance;
+		if(!ec4.dispatchCountMap.isMutable()) {
+			ec4.dispatchCountMap = ec4.dispatchCountMap.mutableCopy();
 		}
-		ec4.counts.put(k, initialCount);
-		Map cb = c.countBase;
+		ec4.dispatchCountMap.put(k, initialCount);
+		Map cb = c.dispatchedEventCountMap;
 		initialCount = 0;
 		stored = (Integer)cb.get(k);
 		if(stored != null) {
@@ -60,19 +60,19 @@ public final class EventCountUpdater implements Mapper {
 		}
 		initialCount = initialCount + count;
 		ec.copyOnWrite();
-		EventCounters ec6 = (EventCounters)ec.instance;
-		if(!ec6.countBase.isMutable()) {
-			ec6.countBase = ec6.countBase.mutableCopy();
+		DelayedEventStoreProto ec6 = (DelayedEventStoreProto)ec.instance;
+		if(!ec6.dispatchedEventCountMap.isMutable()) {
+			ec6.dispatchedEventCountMap = ec6.dispatchedEventCountMap.mutableCopy();
 		}
-		ec6.countBase.put(k, initialCount);
+		ec6.dispatchedEventCountMap.put(k, initialCount);
 		ec.copyOnWrite();
-		EventCounters ec8 = (EventCounters)ec.instance;
-		if(!ec8.overflow.isMutable()) {
-			ec8.overflow = ec8.overflow.mutableCopy();
+		DelayedEventStoreProto ec8 = (DelayedEventStoreProto)ec.instance;
+		if(!ec8.capturedMap.isMutable()) {
+			ec8.capturedMap = ec8.capturedMap.mutableCopy();
 		}
-		ec8.overflow.put(k, Boolean.TRUE);
+		ec8.capturedMap.put(k, Boolean.TRUE);
 		
-		return (EventCounters)ec.build();
+		return (DelayedEventStoreProto)ec.build();
 	}
 
 }

@@ -27,8 +27,8 @@ public final class ItemProcessingTask implements Runnable {
                 return;
             }
             state = optionsFetcher.fetchOptions();
-            ResolutionOptions state2 = (ResolutionOptions) state;
-            if (!state2.enabled) {
+            ResultStateImpl state2 = (ResultStateImpl) state;
+            if (!state2.ready) {
                 return;
             }
             // When this is true, the mapper skips the eligibility check.

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 
@@ -22,7 +23,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 	@Override
 	public final void onStop(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter presenter;
-		ObservedLifecycle lifecycleRegistry;
+		LifecycleRegistry lifecycleRegistry;
 	     presenter = owner;
 		DisposableHandle toDispose = presenter.disposable;
 		if (toDispose != null) {
@@ -35,7 +36,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 			MainActivity activity = (MainActivity) presenter.view;
 			// The lifecycle is created here if the activity has none yet.
 			if (activity.lifecycle == null) {
-				activity.lifecycle = new ActivityLifecycle(activity);
+				activity.lifecycle = new TracedLifecycleRegistry(activity);
 			}
 			lifecycleRegistry = activity.lifecycle;
 			LifecycleListener observer = presenter.observer;

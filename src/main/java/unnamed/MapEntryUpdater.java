@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -40,11 +41,11 @@ public final class MapEntryUpdater implements Mapper {
         record.getClass();
         recordBuilder.copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;
-        EntryMap map = recordMessage.entries;
+        MapFieldLite map = recordMessage.entries;
         // A frozen map is copied before put, so the input message is never changed. An empty map
         // is replaced with a fresh one.
         if (!map.mutable) {
-            recordMessage.entries = map.isEmpty() ? new EntryMap() : new EntryMap(map);
+            recordMessage.entries = map.isEmpty() ? new MapFieldLite() : new MapFieldLite(map);
         }
 
         recordMessage.entries.put(str, record);

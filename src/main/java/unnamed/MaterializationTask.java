@@ -16,7 +16,7 @@ public final class MaterializationTask implements Runnable {
   public final void run() {
     FlowEventLogger owner = this.owner;
     boolean verbose = false;
-    ResolvedState state = null;
+    ResultStateImpl state = null;
     // Verbose mode needs a ready state. Without a state provider, or before the state is ready,
     // nothing is written. Once ready, every span type is recorded regardless of the filter.
     if (owner.verbose) {
@@ -24,7 +24,7 @@ public final class MaterializationTask implements Runnable {
       if (options == null) {
         return;
       }
-      state = (ResolvedState) options.fetchOptions();
+      state = (ResultStateImpl) options.fetchOptions();
       if (state.ready) {
         verbose = true;
       } else {

@@ -57,9 +57,9 @@ public final class MdxDeviceStore {
       StoreFailureHandler failureHandler = new StoreFailureHandler();
       ErrorPolicy errorPolicy = ErrorPolicies.DEFAULT;
       FutureCallbackAdapter callback = new FutureCallbackAdapter(errorPolicy, null, failureHandler);
-      ThreadModes threadModes = ThreadMode.DEFAULTS;
-      ThreadMode firstMode = threadModes.first;
-      ThreadMode secondMode = threadModes.second;
+      ThreadStateHolder threadModes = ThreadStateSlot.DEFAULT_HOLDER;
+      ThreadStateSlot firstMode = threadModes.first;
+      ThreadStateSlot secondMode = threadModes.second;
       // The trace state is read again for the callback. It may differ from the state captured for
       // the update.
       TraceState callbackState = (TraceState) currentTrace.get();

@@ -12,8 +12,8 @@ public class PipController {
     public boolean stashed;
     public boolean entered;
     public final WeakReference host;
-    public final Object lock;
-    public PipParams params;
+    public final Object paramsLock;
+    public PipParams currentParams;
     private final Runnable userLeaveHintListener;
     private final ValueConsumer pipModeListener;
     private final ValueConsumer pipUiListener;
@@ -21,8 +21,8 @@ public class PipController {
 
     public PipController(PictureInPictureHost2 host) {
         this.host = new WeakReference<>(host);
-        this.lock = new Object();
-        this.params = new PipParams(null, null, 510);
+        this.paramsLock = new Object();
+        this.currentParams = new PipParams(null, null, 510);
         this.userLeaveHintListener = new LeaveHintListener(this);
         this.pipModeListener = new ModeChangedListener(this);
         this.pipUiListener = new StateChangeListener(this);

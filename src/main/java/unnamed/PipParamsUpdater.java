@@ -17,14 +17,14 @@ public final class PipParamsUpdater implements Runnable {
     PipUpdateTask taskStack2 = delegate;
     PipParams pipParams;
     synchronized (taskStack2.lock) {
-      pipParams = taskStack2.player;
+      pipParams = taskStack2.params;
       // Throws NullPointerException when no params are pending.
       pipParams.getClass();
       taskStack2.scheduled = false;
     }
-    Rational requested = PipDefaults.ASPECT_RATIO;
+    Rational requested = AspectRatios.WIDESCREEN;
     // Adjusted outside both locks, then recorded as current before being applied to the host.
-    PipParams reviewed = PipParamsAdjuster.apply(pipParams);
+    PipParams reviewed = PipParamsNormalizer.of(pipParams);
 
     synchronized (taskStack2.paramsLock) {
       taskStack2.currentParams = reviewed;

@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.concurrent.Executor;
 
-public class PipUpdateTask extends BaseTask {
+public class PipUpdateTask extends PipController {
     private final Executor executor;
     public final PreviewSettings state;
     public PipParams params;
     public boolean scheduled;
     public final Object lock;
 
-    public PipUpdateTask(Context host, Executor workExecutor) {
+    public PipUpdateTask(PictureInPictureHost2 host, Executor workExecutor) {
         super(host);
         executor = workExecutor;
         state = new PreviewSettings();

@@ -13,7 +13,7 @@ public final class ResolutionOptionsFetcher {
     }
 
     public final ResultState fetchOptions() {
-        LogDecision decisionForScenario = ((LogSampler) this.optionsProvider.get()).decisionForScenario(3);
+        SamplingFlags decisionForScenario = ((LogSampler) this.optionsProvider.get()).getDecisionForScenario(3);
         ArrayList arrayList = new ArrayList(decisionForScenario.numbers.size());
         for (int i = 0; i < decisionForScenario.numbers.size(); i++) {
             arrayList.add(Integer.valueOf(((NumberedEnum) decisionForScenario.numbers.get(i)).number));

@@ -47,7 +47,7 @@ public final class SessionTracker2 {
      * Each static entry point does nothing unless logging is enabled and init has run. Holding the
      * class lock keeps record updates from different callbacks from interleaving.
      */
-    public static void onSessionEnded(CastRoute sessionInfo, int reason) {
+    public static void onSessionEnded(SessionInfo4 sessionInfo, int reason) {
         synchronized (SessionTracker2.class) {
             if (SessionLogger.loggingEnabled) {
                 SessionTracker2 sessionTracker = instance;
@@ -58,7 +58,7 @@ public final class SessionTracker2 {
         }
     }
 
-    public static void onSessionSuspended(CastRoute sessionInfo, int reason) {
+    public static void onSessionSuspended(SessionInfo4 sessionInfo, int reason) {
         synchronized (SessionTracker2.class) {
             if (SessionLogger.loggingEnabled) {
                 SessionTracker2 sessionTracker = instance;
@@ -73,7 +73,7 @@ public final class SessionTracker2 {
      * A record is created if none exists for the device, and such a record carries event code 1.
      * startedTime later feeds start latency and duration.
      */
-    public static void onSessionStarted(CastRoute sessionInfo) {
+    public static void onSessionStarted(SessionInfo4 sessionInfo) {
         synchronized (SessionTracker2.class) {
             if (SessionLogger.loggingEnabled) {
                 SessionTracker2 sessionTracker = instance;
@@ -84,7 +84,7 @@ public final class SessionTracker2 {
         }
     }
 
-    public static void onReconnectAttempt(CastRoute sessionInfo) {
+    public static void onReconnectAttempt(SessionInfo4 sessionInfo) {
         synchronized (SessionTracker2.class) {
             if (SessionLogger.loggingEnabled) {
                 SessionTracker2 sessionTracker = instance;
@@ -101,7 +101,7 @@ public final class SessionTracker2 {
         }
     }
 
-    public static void onSessionStartFailed(CastRoute sessionInfo, int reason) {
+    public static void onSessionStartFailed(SessionInfo4 sessionInfo, int reason) {
         synchronized (SessionTracker2.class) {
             if (SessionLogger.loggingEnabled) {
                 SessionTracker2 sessionTracker = instance;
@@ -116,7 +116,7 @@ public final class SessionTracker2 {
      * Any earlier record for the same device is dropped without being logged. The fresh record is
      * marked active and gets a startingTime, which only this method sets.
      */
-    public final void onSessionStarting(CastRoute sessionInfo, boolean manual) {
+    public final void onSessionStarting(SessionInfo4 sessionInfo, boolean manual) {
         String deviceId = sessionInfo.device.a;
         Map records = this.records;
         records.remove(deviceId);
@@ -132,7 +132,7 @@ public final class SessionTracker2 {
      * A record created here has no startingTime from this class, so finishRecord's latency branch
      * depends on its default.
      */
-    private final SessionRecord getOrCreateRecord(CastRoute sessionInfo) {
+    private final SessionRecord getOrCreateRecord(SessionInfo4 sessionInfo) {
         String deviceId = sessionInfo.device.a;
         Map records = this.records;
         SessionRecord sessionRecord = (SessionRecord) records.get(deviceId);
@@ -147,7 +147,7 @@ public final class SessionTracker2 {
     }
 
     // Closes the record of the device and submits the collected session data as a log event.
-    private final void finishRecord(CastRoute sessionInfo, int reason, boolean ended, boolean suspended) {
+    private final void finishRecord(SessionInfo4 sessionInfo, int reason, boolean ended, boolean suspended) {
         SessionRecord sessionRecord = getOrCreateRecord(sessionInfo);
         // Event 2 marks a failure before start: neither ended nor suspended, and startedTime still
         // -1.

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Keeps the stored expand state, the toggle view and accessibility in step with the sheet's state
  * changes.
  */
-final class SheetStateCallback extends SheetCallbackBase {
+final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     final View footerView;
     final BottomSheetPresenter presenter;
     final View toggleView;
@@ -62,7 +64,7 @@ final class SheetStateCallback extends SheetCallbackBase {
                 instance.bits |= 1;
                 instance.collapsed = closing;
                 state = (ExpandState) builder.build();
-                presenter.store.save(presenter.key, state.toByteArray());
+                presenter.store.put(presenter.key, state.toByteArray());
             }
             this.presenter.onSheetStateChanged(closing, headerView, footerView);
         }

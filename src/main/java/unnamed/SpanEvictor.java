@@ -27,20 +27,20 @@ public final class SpanEvictor implements Comparator, CacheEvictor {
         boolean hasConfig = false;
         // Both ranges need a positive upper bound. Otherwise the defaults apply: 1–5 GiB and 0.2
         // for the reserve, and 32 MiB–1 GiB and 0.15 for the cache.
-        if (spanRange != null && fileRange != null && spanRange.upper > 0 && fileRange.upper > 0) {
+        if (spanRange != null && fileRange != null && spanRange.maxBytes > 0 && fileRange.maxBytes > 0) {
             hasConfig = true;
         }
 
         this.spaceSupplier = spaceSupplier;
 
-        this.minBytes = hasConfig ? spanRange.lower : 1024 * 1024 * 1024;
+        this.minBytes = hasConfig ? spanRange.minBytes : 1024 * 1024 * 1024;
         // 5 GiB needs long arithmetic. 1024*1024*1024 still fits in an int.
-        this.maxBytes = hasConfig ? spanRange.upper : 1024L * 1024 * 1024 * 5;
-        this.maxRatio = hasConfig ? spanRange.ratio : 0.2f;
+        this.maxBytes = hasConfig ? spanRange.maxBytes : 1024L * 1024 * 1024 * 5;
+        this.maxRatio = hasConfig ? spanRange.fraction : 0.2f;
 
-        this.minBytesFloor = hasConfig ? fileRange.lower : 1024L * 1024 * 32;
-        this.maxBytesCeiling = hasConfig ? fileRange.upper : 1024 * 1024 * 1024;
-        this.ratio = hasConfig ? fileRange.ratio : 0.15f;
+        this.minBytesFloor = hasConfig ? fileRange.minBytes : 1024L * 1024 * 32;
+        this.maxBytesCeiling = hasConfig ? fileRange.maxBytes : 1024 * 1024 * 1024;
+        this.ratio = hasConfig ? fileRange.fraction : 0.15f;
 
         this.spans = new TreeSet(this);
     }

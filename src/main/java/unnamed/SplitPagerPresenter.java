@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +51,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
     private final Provider adapterProvider;
     public List items;
     private boolean active;
-    public final Lazy2 presenterProvider;
+    public final Lazy presenterProvider;
     public final PipPresenter pipPresenter;
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private ViewGroup endContainer;
@@ -96,7 +97,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         headerContainer = viewGroup4;
         final PagerPresenterFactory pagerPresenterFactory = new PagerPresenterFactory(presenterModule, this);
         // The pager presenter is built on the first getValue(), not here.
-        Lazy2 lazyPagerPresenter = LazyKt.lazy(pagerPresenterFactory);
+        Lazy lazyPagerPresenter = LazyKt.lazy(pagerPresenterFactory);
         this.presenterProvider = lazyPagerPresenter;
         // Starts with empty placeholders so that dismiss or appendItems called before setItems see
         // no items rather than null.

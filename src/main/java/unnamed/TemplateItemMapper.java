@@ -42,11 +42,11 @@ public final class TemplateItemMapper implements Function {
       options.payload = item.payload;
 
       // ItemProcessingTask passes null when options are not required; hint and mode then stay
-      // unset. A non-null state must be a ResolutionOptions.
+      // unset. A non-null state must be a ResultStateImpl.
       if (templateSource != null) {
-        ResolutionOptions state = (ResolutionOptions) templateSource;
-        options.hint = state.hint;
-        options.mode = state.mode;
+        ResultStateImpl state = (ResultStateImpl) templateSource;
+        options.hint = state.count;
+        options.mode = state.spans;
       }
 
       ResolutionRequestBuilder result = new ResolutionRequestBuilder();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ThreadDao implements ThreadStorage {
-    public final egz __db;
+    public final RoomDatabase __db;
     public final efq deleter;
 
-    public ThreadDao(egz __db) {
+    public ThreadDao(RoomDatabase __db) {
         this.__db = __db;
         // One deleter is created per dao and reused for every delete through ThreadsWriteCallback.
         this.deleter = new ThreadEntityDeleter();

@@ -39,7 +39,7 @@ public final class TouchTargetExpander implements View.OnLayoutChangeListener {
                 // Height grows downward only.
                 rect.bottom += i11;
             }
-            this.layout.setTouchDelegate(new ExpandedTouchDelegate(rect, view));
+            this.layout.setTouchDelegate(new PreservingTouchDelegate(rect, view));
         }
     }
 }

@@ -50,7 +50,7 @@ final class TraceSession implements SessionSampler {
     // falls through to the filter checks below.
     if (tracker.verbose && tracker.stateProvider != null) {
       state = tracker.stateProvider.fetchOptions();
-      if (((ResolvedState) state).ready) {
+      if (((ResultStateImpl) state).ready) {
         // autoRefresh is static, so only the first sampler that records a span queues the native
         // library task.
         if (PerformanceTracker.autoRefresh.compareAndSet(true, false)) {

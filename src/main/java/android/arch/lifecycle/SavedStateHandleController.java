@@ -1,6 +1,6 @@
 package android.arch.lifecycle;
 
-import unnamed.EntryMap;
+import unnamed.LinkedEntryMap;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleListener;
 import unnamed.LifecycleSource;
@@ -70,7 +70,7 @@ public final class SavedStateHandleController implements LifecycleListener {
         this.attached = true;
         lifecycle.addListener(this);
         // Registers the supplier only if no supplier is stored under the key yet.
-        EntryMap suppliers = registry.suppliers;
+        LinkedEntryMap suppliers = registry.suppliers;
         MapEntry existing = suppliers.getEntry(this.key);
         Object previous;
         if (existing != null) {

@@ -28,7 +28,7 @@ public final class NetRequestQueueModule_BindHttpRequestQueueFactoryFactory impl
     }
 
     /**
-     * Returns whatever the binder produces, with no null check on the result.
+     * Returns NetRequestQueueModule.bindHttpRequestQueueFactory's result, with no null check on it.
      */
     public static ChannelFactory bindHttpRequestQueueFactory(final Optional queueBinder, final RetryCompatibleHttpRequestQueueFactoryFactory retryCompatibleHttpRequestQueueFactoryFactory, final ChannelFactory channelFactory) {
         return NetRequestQueueModule.bindHttpRequestQueueFactory(queueBinder, retryCompatibleHttpRequestQueueFactoryFactory, channelFactory);

@@ -33,7 +33,7 @@ public class RoundedConstraintLayout extends ConstraintLayout {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CommonUiStyleable.RoundedConstraintLayout);
         this.bounds = new RectF();
-        int screenState = ScreenUtils.state;
+        int screenState = ScreenUtils.UNSET;
         // Defaults to 16dp.
         this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(0, (int) ((displayMetrics.density * 16.0f) + 0.5));
         obtainStyledAttributes.recycle();

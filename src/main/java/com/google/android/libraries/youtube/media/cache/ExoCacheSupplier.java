@@ -30,7 +30,7 @@ import unnamed.SpanSizeFunction;
 import unnamed.CacheSizePolicy;
 import unnamed.MediaCacheFactory;
 import unnamed.CacheReloadAction;
-import unnamed.RatioCacheEvictor;
+import unnamed.SpanEvictor;
 import unnamed.YtmCache;
 import unnamed.CacheStats;
 import unnamed.StorageState;
@@ -288,9 +288,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             ByteRange maxRange = currentSettings.maxRatioRange;
             // The directory is looked up through the provider on each call, not fixed to dir.
             // Missing ranges fall back to default instances.
-            cacheEvictor = new RatioCacheEvictor(() -> {
-                return (File) cacheDirProvider.get();
-            }, minRange == null ? ByteRange.defaultInstance : minRange,
+            cacheEvictor = new SpanEvictor(new ExoCacheSupplier$$ExternalSyntheticLambda0(cacheDirProvider), minRange == null ? ByteRange.defaultInstance : minRange,
                     maxRange == null ? ByteRange.defaultInstance : maxRange);
             cache = cacheEvictor;
         }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * An account on the device as the account menu shows it: the account name (its address), the
+ * names and photo of the person, and whether it is a managed, G1 or unicorn account. The account
+ * lists and the selection hold these; AccountItem.fromSnapshot copies them into a comparable
+ * value.
+ */
+public abstract class DeviceAccount {
+
+  public abstract String accountName();
+
+  public abstract String displayName();
+
+  public abstract String firstName();
+
+  public abstract String lastName();
+
+  public abstract String photoUrl();
+
+  public abstract boolean isManagedAccount();
+
+  public abstract boolean isG1User();
+
+  public abstract int unicornUserState();
+}
