@@ -3,6 +3,9 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +16,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
     private final Function2 sink;
     public final ImmutableValues responseTypes;
     public final ProtoResponseHandler responseHandler;
-    public final Lazy2 settings;
+    public final Lazy settings;
     /**
      * Set by InnertubeProtoRequest.withHeaders when a given request has the same cache key. send
      * then adds nothing, and getHeaderList leaves the stream out.
@@ -26,12 +29,12 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         this.responseHandler = protoResponseHandler;
         // Settings are built lazily through createSettings rather than in this constructor, so
         // subclass fields are set before the abstract call runs.
-        this.settings = Lazies.of(1, this::createSettings);
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, this::createSettings);
     }
 
     @Override
     public final String getCacheKey() {
-        String cacheKey = ((InnerTubeRequestSettings) this.settings.get()).getCacheKey();
+        String cacheKey = ((InnerTubeRequestSettings) this.settings.getValue()).getCacheKey();
         cacheKey.getClass();
         return cacheKey;
     }
@@ -44,7 +47,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
 
     public void validate(InnerTubeContextBuilder innerTubeContextBuilder) {
         innerTubeContextBuilder.getClass();
-        RequestData requestData = (InnerTubeRequestSettings) this.settings.get();
+        RequestData requestData = (InnerTubeRequestSettings) this.settings.getValue();
         requestData.validate();
         // clickTrackingParams is required and is checked after the settings' own validation.
         if (requestData.clickTrackingParams == null) {
@@ -107,7 +110,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
             return;
         }
         Function2 sink = this.sink;
-        ByteData requestBody = ((InnerTubeRequestSettings) this.settings.get()).getRequestBody();
+        ByteData requestBody = ((InnerTubeRequestSettings) this.settings.getValue()).getRequestBody();
         requestBody.getClass();
         sink.invoke(nestedRequestBuilder, requestBody);
     }

@@ -6,23 +6,28 @@ package unnamed;
  */
 public final class ActionIds extends ActionIdsBase {
     @Override
-    public final void onStart() {
+    public final int clickTargetId() {
+        return 2131427693;
     }
 
     @Override
-    public final void onStop() {
+    public final int bottomSheetId() {
+        return 2131427693;
     }
 
     @Override
-    public final void onShow() {
+    public final int footerViewId() {
+        return 2131427778;
     }
 
     @Override
-    public final void onHide() {
+    public final int accessibilityViewId() {
+        return 2131428855;
     }
 
     @Override
-    public final void onEnter() {
+    public final int headerViewId() {
+        return 2131428922;
     }
 
     @Override
@@ -32,12 +37,12 @@ public final class ActionIds extends ActionIdsBase {
             if (obj instanceof ActionIdsBase) {
                 ActionIdsBase actionIdsBase = (ActionIdsBase) obj;
                 // These calls' results are unused. Only the instanceof test decides equality.
-                actionIdsBase.onStop();
-                actionIdsBase.onEnter();
-                actionIdsBase.onStart();
-                actionIdsBase.onHide();
-                actionIdsBase.onShow();
-                actionIdsBase.onExit();
+                actionIdsBase.bottomSheetId();
+                actionIdsBase.headerViewId();
+                actionIdsBase.clickTargetId();
+                actionIdsBase.accessibilityViewId();
+                actionIdsBase.footerViewId();
+                actionIdsBase.toggleViewId();
             } else {
                 equals = false;
             }
@@ -46,7 +51,8 @@ public final class ActionIds extends ActionIdsBase {
     }
 
     @Override
-    public final void onExit() {
+    public final int toggleViewId() {
+        return 2131429592;
     }
 
     @Override

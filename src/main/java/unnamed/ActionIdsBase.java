@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Base of ActionIds, a fixed set of view ids. The six hooks carry no values in the subclass;
- * its equals calls them on the other instance.
+ * Base of ActionIds, a fixed set of view ids for a bottom sheet layout. The subclass returns
+ * constant ids; its equals calls the six getters on the other instance.
  */
-public abstract class ActionIdsBase {
+public abstract class ActionIdsBase implements SheetTracker {
     /**
      * The argument is ignored.
      */
     public ActionIdsBase(int i) {
     }
 
-    public abstract void onStart();
+    public abstract int clickTargetId();
 
-    public abstract void onStop();
+    public abstract int bottomSheetId();
 
-    public abstract void onShow();
+    public abstract int footerViewId();
 
-    public abstract void onHide();
+    public abstract int accessibilityViewId();
 
-    public abstract void onEnter();
+    public abstract int headerViewId();
 
-    public abstract void onExit();
+    public abstract int toggleViewId();
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 // SUMMARY:
 // Applies list updates from a diff to an ElementsAdapter's items and notifies its adapter.
-final class AnimatedVectorUpdateCallback implements RangeChangeListener {
+final class AnimatedVectorUpdateCallback implements ListUpdateCallback {
 
     final ElementsAdapter adapter;
     final ElementsDataSource newList;
@@ -19,7 +19,7 @@ final class AnimatedVectorUpdateCallback implements RangeChangeListener {
     }
 
     @Override
-    public final void onRangeChanged(int start, int count) {
+    public final void onChanged(int start, int count) {
         int index = 0;
         while(true) {
             if(index < count) {
@@ -60,13 +60,13 @@ final class AnimatedVectorUpdateCallback implements RangeChangeListener {
             }
             Object refresh = new Object();
             // A non-null payload lets RecyclerView rebind only part of each item.
-            this.adapter.recyclerAdapter.notifyItemRangeChanged(start, count, refresh);
+            this.adapter.notifyItemRangeChanged(start, count, refresh);
             return;
         }
     }
 
     @Override
-    public final void onRangeInserted(int start, int count) {
+    public final void onInserted(int start, int count) {
         int index;
         for(index = 0; index < count; ++index) {
             int position = index + start;
@@ -79,11 +79,11 @@ final class AnimatedVectorUpdateCallback implements RangeChangeListener {
             }
         }
 
-        this.adapter.recyclerAdapter.notifyItemRangeInserted(start, count);
+        this.adapter.notifyItemRangeInserted(start, count);
     }
 
     @Override
-    public final void onRangeMoved(int position, int count) {
+    public final void onRemoved(int position, int count) {
         for(int index = 0; index < count; ++index) {
             // Removes at the same index each time because every removal shifts the next item down.
             // Each holder leaves both item sets and has its resources closed.
@@ -95,11 +95,11 @@ final class AnimatedVectorUpdateCallback implements RangeChangeListener {
             }
         }
 
-        this.adapter.recyclerAdapter.notifyItemRangeRemoved(position, count);
+        this.adapter.notifyItemRangeRemoved(position, count);
     }
 
     @Override
-    public final void onRangeRemoved(int fromPosition, int toPosition) {
+    public final void onMoved(int fromPosition, int toPosition) {
         // When both indices are in range, the holder moves without being closed.
         if(fromPosition < this.adapter.items.size() && toPosition < this.adapter.items.size()) {
             this.adapter.items.add(toPosition, ((NodeTreeHolder) this.adapter.items.remove(fromPosition)));
@@ -112,6 +112,6 @@ final class AnimatedVectorUpdateCallback implements RangeChangeListener {
             MessageImpl3 resource = this.adapter.isGridMode ? ElementsAdapter.EMPTY_LIST : (MessageImpl3) ((ListDataSource2) this.newList).items.get(toPosition);
             (this.adapter.items).add(toPosition, new NodeTreeHolder(resource));
         }
-        this.adapter.recyclerAdapter.notifyItemMoved(fromPosition, toPosition);
+        this.adapter.notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -41,6 +41,6 @@ public final class AutoValue_ExpressSignInSpec_Builder extends ExpressSignInSpec
     }
 
     public AutoValue_ExpressSignInSpec_Builder() {
-        super();
+        super(0);
     }
 }

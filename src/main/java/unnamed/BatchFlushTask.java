@@ -27,19 +27,19 @@ public final class BatchFlushTask implements Runnable {
             return;
         }
         ClearcutClient clearcutClient = this.context;
-        ClientSideBatchingFlags flags = ClientSideBatching.a.b;
-        Object cached = ClientSideBatchingFlags.cachedFlags.get(3);
+        FlagCache10 flags = ClientSideBatching.a.b;
+        Object cached = FlagCache10.cache.get(3);
         // Slot 3 of the cache is filled lazily. When it is missing, the flag is built with a
         // default of false.
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                ? ClientSideBatchingFlags.flagFactory.d(3, "45863245", false) : cached);
+                ? FlagCache10.flagCache.createBooleanFlag(3, "45863245", false) : cached);
         // Use the cached flag value unless it is missing or stale
         int version = flag.c;
         boolean enabled;
         if (version != -1 && version >= flag.d.b) {
             enabled = flag.b;
         } else {
-            enabled = (Boolean) flag.ef(flag, clearcutClient.appContext);
+            enabled = (Boolean) flag.ef(flag, clearcutClient.context);
         }
         if (enabled) {
             BatchLoggerProvider.getInstance().recordEvent(this.logSourceName, 1030);

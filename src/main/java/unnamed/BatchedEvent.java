@@ -10,7 +10,7 @@ abstract class BatchedEvent {
 
     public abstract LogEventParcelable getLogEventParcelable();
 
-    public abstract ResultHolder getResultHolder();
+    public abstract LogPendingResult getResultHolder();
 
     public abstract boolean isLastRetryEvent();
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.google.android.gms.clearcut.internal.PlayLoggerContext;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+import com.google.common.collect.ImmutableList;
 
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClientSideBatching;
 
@@ -16,12 +17,12 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
  * Batch result callback. On error it records metrics, delivers the status to every held
- * ResultHolder and then hands its state back to the owner.
+ * LogPendingResult and then hands its state back to the owner.
  */
 final class BatchedResultCallback extends UnsupportedResultCallbackBase {
-    private final ResultList callbacks;
+    private final ImmutableList callbacks;
     public final AtomicBoolean flushed;
-    private final ResultList events;
+    private final ImmutableList events;
     private final boolean singleEvent;
     public final Handler handler;
     public final AtomicReference result;
@@ -29,7 +30,7 @@ final class BatchedResultCallback extends UnsupportedResultCallbackBase {
     final LogBatchDispatcher owner;
     public final ClearcutClient context;
 
-    public BatchedResultCallback(LogBatchDispatcher logBatchDispatcher, ResultList callbacks, ResultList events, boolean singleEvent, String logSourceName, ClearcutClient clearcutClient) {
+    public BatchedResultCallback(LogBatchDispatcher logBatchDispatcher, ImmutableList callbacks, ImmutableList events, boolean singleEvent, String logSourceName, ClearcutClient clearcutClient) {
         super();
         this.flushed = new AtomicBoolean(false);
         this.result = new AtomicReference();
@@ -52,11 +53,11 @@ final class BatchedResultCallback extends UnsupportedResultCallbackBase {
         if (this.singleEvent) {
             // Assumes events holds at least one entry.
             String logSourceName = LogSourceHelper.getLogSourceName((PlayLoggerContext) this.events.get(0));
-            Context appContext = this.context.appContext;
-            ClientSideBatchingFlags flags = ClientSideBatching.a.b;
-            Object cached = ClientSideBatchingFlags.cachedFlags.get(3);
+            Context appContext = this.context.context;
+            FlagCache10 flags = ClientSideBatching.a.b;
+            Object cached = FlagCache10.cache.get(3);
             DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                    ? ClientSideBatchingFlags.flagFactory.d(3, "45863245", false) : cached);
+                    ? FlagCache10.flagCache.createBooleanFlag(3, "45863245", false) : cached);
             // Use the cached flag value unless it is missing or stale
             int version = flag.c;
             boolean enabled;
@@ -69,14 +70,14 @@ final class BatchedResultCallback extends UnsupportedResultCallbackBase {
                 BatchLoggerProvider.getInstance().recordEvent(logSourceName, 1035);
             }
         } else {
-            ClientInfo4 clientInfo4 = this.context;
+            GmsClient clientInfo4 = this.context;
             String source = this.logSourceName;
-            Context appContext = clientInfo4.appContext;
-            ClientSideBatchingFlags flags = ClientSideBatching.a.b;
-            AtomicReferenceArray cachedFlags = ClientSideBatchingFlags.cachedFlags;
+            Context appContext = clientInfo4.context;
+            FlagCache10 flags = ClientSideBatching.a.b;
+            AtomicReferenceArray cachedFlags = FlagCache10.cache;
             Object cached = cachedFlags.get(3);
             DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                    ? ClientSideBatchingFlags.flagFactory.d(3, "45863245", false) : cached);
+                    ? FlagCache10.flagCache.createBooleanFlag(3, "45863245", false) : cached);
             int version = flag.c;
             boolean enabled;
             if (version != -1 && version >= flag.d.b) {
@@ -88,15 +89,14 @@ final class BatchedResultCallback extends UnsupportedResultCallbackBase {
                 BatchLoggerProvider.getInstance().recordEvent(source, 1028);
             }
             List eventList = this.events;
-            // The bound comes from SizedResultList.size, so events must be that type at runtime or
-            // the cast fails.
-            for (int eventIndex = 0; eventIndex < ((SizedResultList) eventList).size; eventIndex++) {
+            // The bound is the size of the events list.
+            for (int eventIndex = 0; eventIndex < ((ImmutableList) eventList).size(); eventIndex++) {
                 String eventLogSource = LogSourceHelper.getLogSourceName((PlayLoggerContext) eventList.get(eventIndex));
                 // The flag is looked up again on each pass, so a value read from context may
                 // differ between events.
                 Object cachedFlag = cachedFlags.get(3);
                 if (cachedFlag == null) {
-                    cachedFlag = ClientSideBatchingFlags.flagFactory.d(3, "45863245", false);
+                    cachedFlag = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                 }
                 DeviceFlag$DeviceBooleanBaseFlag eventFlag = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag;
                 int eventFlagVersion = eventFlag.c;
@@ -113,8 +113,8 @@ final class BatchedResultCallback extends UnsupportedResultCallbackBase {
         }
         List callbackList = this.callbacks;
         // Every holder gets the status before onTimeout runs.
-        for (; i < ((SizedResultList) callbackList).size; i++) {
-            ((ResultHolder) callbackList.get(i)).deliverStatus(status);
+        for (; i < ((ImmutableList) callbackList).size(); i++) {
+            ((LogPendingResult) callbackList.get(i)).setStatus(status);
         }
         // Passes this callback's own flushed flag, handler and result reference, the same
         // arguments SingleResultCallback uses.

@@ -8,11 +8,11 @@ import com.google.android.gms.clearcut.LogEventParcelable;
  */
 public final class BatchingLogEvent extends BatchedEvent {
     public final LogEventParcelable logEventParcelable;
-    private final ResultHolder resultHolder;
+    private final LogPendingResult resultHolder;
     private final boolean retryEvent;
     private final boolean lastRetryEvent;
 
-    public BatchingLogEvent(LogEventParcelable logEventParcelable, ResultHolder resultHolder, boolean retryEvent, boolean lastRetryEvent) {
+    public BatchingLogEvent(LogEventParcelable logEventParcelable, LogPendingResult resultHolder, boolean retryEvent, boolean lastRetryEvent) {
         this.logEventParcelable = logEventParcelable;
         this.resultHolder = resultHolder;
         this.retryEvent = retryEvent;
@@ -25,7 +25,7 @@ public final class BatchingLogEvent extends BatchedEvent {
     }
 
     @Override
-    public final ResultHolder getResultHolder() {
+    public final LogPendingResult getResultHolder() {
         return this.resultHolder;
     }
 
@@ -49,7 +49,7 @@ public final class BatchingLogEvent extends BatchedEvent {
     @Override
     public final int hashCode() {
         int hashCode = this.logEventParcelable.hashCode();
-        ResultHolder resultHolder = this.resultHolder;
+        LogPendingResult resultHolder = this.resultHolder;
         // Each field is mixed in turn by XOR, then multiplied by 1000003. 1231 and 1237 are
         // Boolean.hashCode for true and false, so the hash agrees with equals.
         return ((((((hashCode ^ 1000003) * 1000003) ^ resultHolder.hashCode()) * 1000003) ^ (true != this.retryEvent ? 1237 : 1231)) * 1000003) ^ (true != this.lastRetryEvent ? 1237 : 1231);

@@ -67,7 +67,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
      * and the cross axis from the spec.
      */
     @Override
-    public final Size measureCollectionContent(ExtensionMessage7 unit, ElementsServices services, int widthMeasureSpec, int heightMeasureSpec, boolean inLazyParentContext, MeasureConstraints constraints, ElementDataSource dataSource, Object measureInput, BindingContext elementContext) {
+    public final Size measureCollectionContent(ExtensionMessage7 unit, ElementsServices services, int widthMeasureSpec, int heightMeasureSpec, boolean inLazyParentContext, MeasureConstraints constraints, ElementsDataSource dataSource, Object measureInput, BindingContext elementContext) {
         MultiFieldPart part = (MultiFieldPart) unit;
         if (dataSource == null) {
             return new Size(0, 0);
@@ -511,9 +511,9 @@ public final class CollectionNodeFactory implements NodeViewFactory {
                                 } else {
                                     ElementsAdapter adapter = col.pager;
 
-                                    ElementDataSource newDataSource = binding.source;
+                                    ElementsDataSource newDataSource = binding.source;
 
-                                    ElementDataSource oldDataSource = adapter.dataSource;
+                                    ElementsDataSource oldDataSource = adapter.dataSource;
                                     PageLayout oldLayout = adapter.viewport;
 
                                     // The adapter takes the new viewport and source before
@@ -523,9 +523,9 @@ public final class CollectionNodeFactory implements NodeViewFactory {
                                     // A diff runs only when the old list was non-empty and the
                                     // layout is the same; otherwise every item is refreshed.
                                     if (oldDataSource.getSize() != 0 && oldLayout.isSameLayout(viewport)) {
-                                        kn diffResult = ks.a(new DiffUtilBased(oldDataSource, newDataSource), true);
+                                        DiffResult2 diffResult = MyersDiff.computeDiff(new AnimatedVectorDiffCallback(oldDataSource, newDataSource), true);
                                         ArrayList<NodeTreeHolder> expiredItems = new ArrayList<>();
-                                        diffResult.a(new AnimatedVectorUpdateCallback(adapter, newDataSource, expiredItems, diffResult));
+                                        diffResult.dispatchUpdatesTo(new AnimatedVectorUpdateCallback(adapter, newDataSource, expiredItems, diffResult));
 
                                         // In grid mode each holder is repointed to the new item at
                                         // its index, so the new list must hold at least
@@ -628,7 +628,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     @Override
     public final boolean measureCollection(ExtensionMessage7 unit,
                                            ElementsServices services,
-                                           ElementDataSource dataSource,
+                                           ElementsDataSource dataSource,
                                            int widthMeasureSpec,
                                            int heightMeasureSpec,
                                            int outerWidth,

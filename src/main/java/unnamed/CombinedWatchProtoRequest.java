@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
 
 import android.net.Network;
@@ -69,10 +70,10 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                 }
                 CacheKeyValue cacheKeyValue2;
                 if (responseTypes.contains(forNumber)) {
-                    Lazy2 settings = abstractWatchStream.settings;
+                    Lazy settings = abstractWatchStream.settings;
                     // The key comes from the stream's settings and the value is the normalized
                     // message. A null from either throws NullPointerException.
-                    cacheKeyValue2 = new CacheKeyValue(Objects.requireNonNull(((InnerTubeRequestSettings) settings.get()).getCacheKey()),
+                    cacheKeyValue2 = new CacheKeyValue(Objects.requireNonNull(((InnerTubeRequestSettings) settings.getValue()).getCacheKey()),
                             Objects.requireNonNull(abstractWatchStream.responseHandler.normalize(dataBlock)));
                 } else {
                     cacheKeyValue2 = null;
@@ -134,7 +135,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         String cacheKey = ((CacheableRequest) it.next()).getCacheKey();
-                        String cacheKey2 = ((InnerTubeRequestSettings) abstractWatchStream.settings.get()).getCacheKey();
+                        String cacheKey2 = ((InnerTubeRequestSettings) abstractWatchStream.settings.getValue()).getCacheKey();
                         z = true;
                         // Cache keys are compared null-safely; two null keys count as a match.
                         if (cacheKey == null ? cacheKey2 == null : cacheKey.equals(cacheKey2)) {

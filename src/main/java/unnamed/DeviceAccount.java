@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * An account on the device as the account menu shows it: the account name (its address), the
- * names and photo of the person, and whether it is a managed, G1 or unicorn account. The account
- * lists and the selection hold these; AccountItem.fromSnapshot copies them into a comparable
- * value.
+ * names and photo of the person, whether it is managed or a G1 user, and its unicorn user state.
+ * The account lists and the selection hold these; AccountItem.fromSnapshot copies them into a
+ * comparable value.
  */
 public abstract class DeviceAccount {
 

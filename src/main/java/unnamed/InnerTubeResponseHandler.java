@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 
@@ -71,7 +73,7 @@ public final class InnerTubeResponseHandler {
   public final MessageLite prototype;
   public final ServiceListener serviceListener;
   public final boolean splitEnabled;
-  public final Lazy2 memo;
+  public final Lazy memo;
 
   public InnerTubeResponseHandler(RequestTransport transport, 
 ByteBufferSlicer config, Set listeners,
@@ -97,7 +99,7 @@ boolean splitEnabled) {
     this.prototype = prototype;
     this.serviceListener = serviceListener;
     this.splitEnabled = splitEnabled;
-    memo = new LazyImpl(new NetworkHealthSupplier());
+    memo = LazyKt.lazy(new NetworkHealthSupplier());
   }
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * One row of the system in the form constantVariable = constant + sum of coefficient × variable
  * over the tableau. A row with no pivot variable prints as "0 = ...".
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 public class LinearConstraintRow {
   PooledVariable constantVariable = null;
   public float constant = 0;
-  public ArrayLinkedVariables tableau;
+  public LinkedVariableList tableau;
   final ArrayList variables = new ArrayList();
   boolean done = false;
 
@@ -18,7 +20,7 @@ public class LinearConstraintRow {
    * tableau before use.
    */
   public LinearConstraintRow(SolverCache poolManager) {
-    tableau = new ArrayLinkedVariables(this, poolManager);
+    tableau = new LinkedVariableList(this, poolManager);
   }
 
   public LinearConstraintRow() {}
@@ -44,7 +46,7 @@ public class LinearConstraintRow {
       // Once no terms remain, the row is marked done and the system is flagged as changed.
       if (tableau.size == 0) {
         done = true;
-        system.changed = true;
+        system.hasSimpleDefinition = true;
       }
     }
   }
@@ -55,10 +57,10 @@ public class LinearConstraintRow {
    * must be non-null.
    */
   public void addRow(LinearSystem system, LinearConstraintRow row, boolean outgoing) {
-    ArrayLinkedVariables tableau = this.tableau;
+    LinkedVariableList tableau = this.tableau;
     float factor = tableau.getVariableValue(row.constantVariable);
     tableau.removeVariable(row.constantVariable, outgoing);
-    ArrayLinkedVariables rowTableau = row.tableau;
+    LinkedVariableList rowTableau = row.tableau;
     int varSize = rowTableau.size;
     for (int i = 0; i < varSize; i++) {
       PooledVariable variable = rowTableau.getVariableAt(i);
@@ -70,7 +72,7 @@ public class LinearConstraintRow {
     // Done only if this row has its own pivot and no terms remain.
     if (constantVariable != null && tableau.size == 0) {
       done = true;
-      system.changed = true;
+      system.hasSimpleDefinition = true;
     }
   }
 
@@ -234,7 +236,7 @@ public class LinearConstraintRow {
 
     // Divide the constant and every coefficient by the pivot's coefficient.
     this.constant = this.constant / newValueRate;
-    ArrayLinkedVariables linearVariables = this.tableau;
+    LinkedVariableList linearVariables = this.tableau;
     int varIndex = linearVariables.head;
     // Walks the linked entries from head through nextIndices, stopping after size entries.
     for (int i = 0; varIndex != -1 && i < linearVariables.size; varIndex = linearVariables.nextIndices[varIndex], i++) {

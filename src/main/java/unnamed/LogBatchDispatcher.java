@@ -67,13 +67,13 @@ public final class LogBatchDispatcher {
         }
         BatchFlushTask task = new BatchFlushTask(this, flushed, logSourceName, context);
 
-        Context context2 = context.r;
+        Context context2 = context.context;
         FlagCache10 feature = ClientSideBatching.a.b;
         // Slot 0 of the shared flag cache. When the slot is empty, the flag is created with a 1000
         // ms default.
-        Object cachedFlag = FlagCache10.flags.get(0);
+        Object cachedFlag = FlagCache10.cache.get(0);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cachedFlag == null
-                ? FlagCache10.factory.createLongFlag(0, "45816556", 1000L) : cachedFlag);
+                ? FlagCache10.flagCache.createLongFlag(0, "45816556", 1000L) : cachedFlag);
         int cachedVersion = flag.c;
         long timeout;
         // The cached value is used only when its version is set (not -1) and not older than the
@@ -105,7 +105,7 @@ public final class LogBatchDispatcher {
      * double-checked locking on the volatile field.
      */
     public final Handler getHandler(ClearcutClient context) {
-        Looper looper = context.s;
+        Looper looper = context.looper;
         Handler overrideLooperHandler = this.handler;
         if (overrideLooperHandler == null || overrideLooperHandler.getLooper() != looper) {
             synchronized (this) {
@@ -132,12 +132,12 @@ public final class LogBatchDispatcher {
             }
             flushEvents(context, logSourceName);
         } else {
-            Context context2 = context.r;
+            Context context2 = context.context;
             FlagCache10 feature = ClientSideBatching.a.b;
 
-            Object cachedFlag = FlagCache10.flags.get(3);
+            Object cachedFlag = FlagCache10.cache.get(3);
             DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedFlag == null
-                    ? FlagCache10.factory.createBooleanFlag(3, "45863245", false) : cachedFlag);
+                    ? FlagCache10.flagCache.createBooleanFlag(3, "45863245", false) : cachedFlag);
             int cachedVersion = flag.c;
             boolean enabled;
             if (cachedVersion != -1 && cachedVersion >= flag.d.b) {
@@ -163,15 +163,15 @@ public final class LogBatchDispatcher {
         try {
             while (true) {
                 BatchQueues this_eventQueues = this.eventQueues;
-                Context context2 = context.r;
+                Context context2 = context.context;
                 List currentEvents = new ArrayList();
                 FlagCache10 feature = ClientSideBatching.a.b;
-                AtomicReferenceArray flags = FlagCache10.flags;
+                AtomicReferenceArray flags = FlagCache10.cache;
                 Object cachedSizeFlag = flags.get(7);
                 if (cachedSizeFlag == null) {
                     // Batch byte limit. The default is 524288 (512 KiB) when the flag has no
                     // value.
-                    cachedSizeFlag = FlagCache10.factory.createLongFlag(7, "45735492", 524288L);
+                    cachedSizeFlag = FlagCache10.flagCache.createLongFlag(7, "45735492", 524288L);
                 }
                 DeviceFlag$DeviceLongBaseFlag sizeFlag = (DeviceFlag$DeviceLongBaseFlag) cachedSizeFlag;
                 int sizeFlagVersion = sizeFlag.c;
@@ -235,7 +235,7 @@ public final class LogBatchDispatcher {
 
                     Object cachedFlag = flags.get(3);
                     if (cachedFlag == null) {
-                        cachedFlag = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                        cachedFlag = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                     }
                     DeviceFlag$DeviceBooleanBaseFlag loggingFlag = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag;
                     int loggingFlagVersion = loggingFlag.c;
@@ -254,7 +254,7 @@ public final class LogBatchDispatcher {
                 } else {
                     Object cachedFlag = flags.get(3);
                     if (cachedFlag == null) {
-                        cachedFlag = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                        cachedFlag = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                     }
                     DeviceFlag$DeviceBooleanBaseFlag loggingFlag = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag;
                     int loggingFlagVersion = loggingFlag.c;
@@ -278,7 +278,7 @@ public final class LogBatchDispatcher {
 
                         Object cachedFlag2 = flags.get(3);
                         if (cachedFlag2 == null) {
-                            cachedFlag2 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                            cachedFlag2 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                         }
                         DeviceFlag$DeviceBooleanBaseFlag loggingFlag2 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag2;
                         int loggingFlagVersion2 = loggingFlag2.c;
@@ -299,11 +299,8 @@ public final class LogBatchDispatcher {
 
                 // Collect the result holders, log source names and events in matching order.
                 int size = currentEvents.size();
-                CollectionChecks.checkNonNegative(size, "expectedSize");
                 ImmutableList.Builder callbackBuilder = ImmutableList.builderWithExpectedSize(size);
-                CollectionChecks.checkNonNegative(size, "expectedSize");
                 ImmutableList.Builder logSourceBuilder = ImmutableList.builderWithExpectedSize(size);
-                CollectionChecks.checkNonNegative(size, "expectedSize");
                 ImmutableList.Builder clearcutBuilder = ImmutableList.builderWithExpectedSize(size);
                 Iterator eventIterator = currentEvents.iterator();
                 while (eventIterator.hasNext()) {
@@ -329,7 +326,7 @@ public final class LogBatchDispatcher {
                 Parcelable localParcel = new BatchedLogEventParcelable(events, batchLoggingError);
 
                 try {
-                    BinderProxy callService = (ServiceInterface) context.A();
+                    BinderProxy callService = (ServiceInterface) context.getService();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
                     ClassLoader classLoader = ParcelHelper.classLoader;
@@ -356,12 +353,12 @@ public final class LogBatchDispatcher {
                     if (((BatchedEvent) currentEvents.get(0)).isRetryEvent()) {
                         // This was a retry event.
                         String systemName = LogSourceHelper.getLogSourceName(((BatchedEvent) currentEvents.get(0)).getLogEventParcelable().b);
-                        Context context3 = context.r;
+                        Context context3 = context.context;
                         FlagCache10 feature3 = ClientSideBatching.a.b;
-                        AtomicReferenceArray flags3 = FlagCache10.flags;
+                        AtomicReferenceArray flags3 = FlagCache10.cache;
                         Object cachedFlag3 = flags3.get(3);
                         if (cachedFlag3 == null) {
-                            cachedFlag3 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                            cachedFlag3 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                         }
                         DeviceFlag$DeviceBooleanBaseFlag loggingFlag3 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag3;
                         int loggingFlagVersion3 = loggingFlag3.c;
@@ -381,7 +378,7 @@ public final class LogBatchDispatcher {
 
                             Object cachedFlag4 = flags3.get(3);
                             if (cachedFlag4 == null) {
-                                cachedFlag4 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                                cachedFlag4 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                             }
                             DeviceFlag$DeviceBooleanBaseFlag loggingFlag4 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag4;
                             int loggingFlagVersion4 = loggingFlag4.c;
@@ -399,12 +396,12 @@ public final class LogBatchDispatcher {
                             }
 
                         } else if (e instanceof DeadObjectException) {
-                            context.t.sendMessage(context.t.obtainMessage(6, context.G.get(), 3));
+                            context.handler.sendMessage(context.handler.obtainMessage(6, context.disconnectCount.get(), 3));
                             Log.e("BatchingLogger", "Failed retry call to logBatchedEvents with DeadObjectException", e);
 
                             Object cachedFlag5 = flags3.get(3);
                             if (cachedFlag5 == null) {
-                                cachedFlag5 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                                cachedFlag5 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                             }
                             DeviceFlag$DeviceBooleanBaseFlag loggingFlag5 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag5;
                             int loggingFlagVersion5 = loggingFlag5.c;
@@ -423,12 +420,12 @@ public final class LogBatchDispatcher {
                             Log.e("BatchingLogger", "Failed retry call to logBatchedEvents", e);
                         }
                     } else {
-                        Context context3 = context.r;
+                        Context context3 = context.context;
                         FlagCache10 feature3 = ClientSideBatching.a.b;
-                        AtomicReferenceArray flags3 = FlagCache10.flags;
+                        AtomicReferenceArray flags3 = FlagCache10.cache;
                         Object cachedFlag3 = flags3.get(3);
                         if (cachedFlag3 == null) {
-                            cachedFlag3 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                            cachedFlag3 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                         }
                         DeviceFlag$DeviceBooleanBaseFlag loggingFlag3 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag3;
                         int loggingFlagVersion3 = loggingFlag3.c;
@@ -452,7 +449,7 @@ public final class LogBatchDispatcher {
                             stringBuilder.append(", single event");
                             Object cachedFlag6 = flags3.get(3);
                             if (cachedFlag6 == null) {
-                                cachedFlag6 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                                cachedFlag6 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                             }
                             DeviceFlag$DeviceBooleanBaseFlag loggingFlag6 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag6;
                             int loggingFlagVersion6 = loggingFlag6.c;
@@ -473,7 +470,7 @@ public final class LogBatchDispatcher {
                             stringBuilder.append(", TransactionTooLargeException");
                             Object cachedFlag6 = flags3.get(3);
                             if (cachedFlag6 == null) {
-                                cachedFlag6 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                                cachedFlag6 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                             }
                             DeviceFlag$DeviceBooleanBaseFlag loggingFlag6 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag6;
                             int loggingFlagVersion6 = loggingFlag6.c;
@@ -489,11 +486,11 @@ public final class LogBatchDispatcher {
                                 BatchLoggerProvider.getInstance().recordEvent(logSourceName, 1033);
                             }
                         } else if (e instanceof DeadObjectException) {
-                            context.t.sendMessage(context.t.obtainMessage(6, context.G.get(), 3));
+                            context.handler.sendMessage(context.handler.obtainMessage(6, context.disconnectCount.get(), 3));
                             stringBuilder.append(", DeadObjectException");
                             Object cachedFlag6 = flags3.get(3);
                             if (cachedFlag6 == null) {
-                                cachedFlag6 = FlagCache10.factory.createBooleanFlag(3, "45863245", false);
+                                cachedFlag6 = FlagCache10.flagCache.createBooleanFlag(3, "45863245", false);
                             }
                             DeviceFlag$DeviceBooleanBaseFlag loggingFlag6 = (DeviceFlag$DeviceBooleanBaseFlag) cachedFlag6;
                             int loggingFlagVersion6 = loggingFlag6.c;
@@ -540,7 +537,7 @@ public final class LogBatchDispatcher {
                     // A single event cannot be split further, so its result is completed as
                     // failed.
                     BatchedEvent event = (BatchedEvent) currentEvents.get(0);
-                    ResultHolder resultHolder = event.getResultHolder();
+                    LogPendingResult resultHolder = event.getResultHolder();
                     Status batchingFailResult = BATCH_FAILED_STATUS;
                     // Code 8 is positive, so this passes. A success code here would be rejected.
                     if (batchingFailResult.f <= 0) {
@@ -558,7 +555,7 @@ public final class LogBatchDispatcher {
                 try {
                     // Error records taken now go out through IPC code 8, also one-way.
                     SingleResultCallback singleResult = new SingleResultCallback(this, logSourceName, context);
-                    BinderProxy callService = (ServiceInterface) context.A();
+                    BinderProxy callService = (ServiceInterface) context.getService();
                     Parcelable errorParcel = BatchLoggerProvider.getInstance().takeErrors();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
@@ -576,7 +573,7 @@ public final class LogBatchDispatcher {
                     break;
                 } catch (Throwable th) {
                     if (th instanceof DeadObjectException) {
-                        context.t.sendMessage(context.t.obtainMessage(6, context.G.get(), 3));
+                        context.handler.sendMessage(context.handler.obtainMessage(6, context.disconnectCount.get(), 3));
                     }
                     Log.e("BatchingLogger", "Failed to deliver funnel logs in separate logError IPC.", th);
                 }

@@ -19,7 +19,7 @@ public final class LogWithComplianceFunction implements Function {
     public final Object apply(Object object) {
         LogEventBuilder logEventBuilder = (LogEventBuilder)object;
         ClearcutSampler sampler = ClearcutSampler.DEFAULT_SAMPLER;
-        BatchLoggerProvider.get().log("UNKNOWN", 1007);
+        BatchLoggerProvider.getInstance().recordEvent("UNKNOWN", 1007);
         ClearcutLoggerApiImpl api = this.clearcutApi;
         LogPendingResult pendingResult = new LogPendingResult(api, logEventBuilder, api.F, sampler);
         pendingResult.start();

@@ -202,7 +202,7 @@ public final class MenuItemConverter2 implements ListStore {
         DataStore dataStore = (DataStore)contentProvider.get();
         dataStore.getClass();
         Provider schedulerProvider = contentFactory.schedulerProvider;
-        Scheduler scheduler = (Scheduler)schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2)schedulerProvider.get();
         scheduler.getClass();
         CoordinatorLayoutBinder contentAction = new CoordinatorLayoutBinder(clickLoggingId, stateLabel, dataStore, scheduler);
 
@@ -248,7 +248,7 @@ public final class MenuItemConverter2 implements ListStore {
 
                 // The account binder takes its own scheduler from its own provider. This replaces
                 // the one the content binder received.
-                scheduler = (Scheduler)accountFactory.schedulerProvider.get();
+                scheduler = (Scheduler2)accountFactory.schedulerProvider.get();
                 scheduler.getClass();
                 AccountStateBinder accountAction = new AccountStateBinder(stateIdentifier, stateLabel2, dataStore2, identitySupplier, identityProviderValue, credentialService, scheduler);
                 List<ViewBinder> actionsList = ((ViewModelBuilderImpl) builder).viewActions;

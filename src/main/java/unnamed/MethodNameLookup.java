@@ -3,6 +3,8 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.Map;
+
+import kotlin.Lazy;
 import java.util.function.Function;
 
 /**
@@ -22,10 +24,10 @@ public final class MethodNameLookup implements Function {
     @Override
     public final Object apply(Object object) {
         String methodName = (String) object;
-        Lazy2 lazy = MdxMethod.LOOKUP;
+        Lazy lazy = MdxMethod.LOOKUP;
         // A null name throws NullPointerException here, so nulls must be filtered out beforehand.
         methodName.getClass();
-        Object lookupMap = lazy.get();
+        Object lookupMap = lazy.getValue();
         Map methodMap = (Map) lookupMap;
         return (MdxMethod) methodMap.get(methodName);
     }

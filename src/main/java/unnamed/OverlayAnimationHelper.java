@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -26,22 +27,22 @@ public final class OverlayAnimationHelper {
     private static final long TAIL_DURATION;
     public static final long EXPAND_TOTAL_DURATION;
     public static final long COLLAPSE_TOTAL_DURATION;
-    public final Lazy2 dp20Value;
-    public final Lazy2 dp30Value;
+    public final Lazy dp20Value;
+    public final Lazy dp30Value;
     public int pendingSteps;
-    public final Lazy2 dp48Value;
+    public final Lazy dp48Value;
     public final FrameLayout container;
     public final SeekOverlayHolder holder;
     public final TypographyKey typographyKey;
-    public final Lazy2 collapseSet;
-    public final Lazy2 revealSet;
+    public final Lazy collapseSet;
+    public final Lazy revealSet;
     public final ControllerHolder8 controllerHolder;
     public final WatchPlayerClientGlobalConfig config;
     public final long expandDuration;
     public final long shrinkDuration;
     public boolean running;
-    public final Lazy2 alphaHelper;
-    private final Lazy2 expandAnimation;
+    public final Lazy alphaHelper;
+    private final Lazy expandAnimation;
     private ValueAnimator runningAnimator;
     public final TypographyStyler styler;
     public final ArrayList overlayViews;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -46,8 +48,7 @@ final class PackageStatsScheduler extends CaptureBase implements LifecycleObserv
     lifecycle.tracker.observers.remove(this);
     // The capture itself runs on the injected executor.
     PackageStatsTask task = new PackageStatsTask(this);
-    CallableFutureTask futureTask = new CallableFutureTask(task);
-    executor.execute(futureTask);
+    Futures.submitAsync(task, executor);
   }
 
   @Override

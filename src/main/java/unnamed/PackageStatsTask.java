@@ -286,9 +286,7 @@ public final class PackageStatsTask implements AsyncCallable {
         // with that task.
         MetricRecordingTask recordingTask = new MetricRecordingTask(component, metric);
         Executor executor = component.executor;
-        CallableFutureTask task = new CallableFutureTask(recordingTask);
-        future = task;
-        executor.execute(task);
+        future = Futures.submitAsync(recordingTask, executor);
       }
       result = future;
     } else {

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.google.common.base.Optional;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Turns a present lookup's stored bytes into an ExpandState, parsed with the generated
+ * Turns a present lookup's stored bytes into an ExpandState, parsed with the empty
  * extension registry.
  */
 public final class ParseBytesFunction2 implements Scheduler3 {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * Goal row whose variables each carry nine strength slots in scratch. Slot 8 is compared first, so
  * a higher slot outweighs any lower one.
@@ -12,37 +14,37 @@ public final class PriorityGoalRow extends LinearConstraintRow {
    
     public int size = 0;
 
-    final DebugStateFormatter helper;
+    final ajz helper;
 
     public PriorityGoalRow(SolverCache system) {
         super(system);
-        helper = new DebugStateFormatter(this);
+        helper = new ajz(this);
     }
 
     @Override
-    public final void addRow(SolverSystem system, LinearConstraintRow otherRow, boolean targetIncoming) {
+    public final void addRow(LinearSystem system, LinearConstraintRow otherRow, boolean targetIncoming) {
         PooledVariable pivot = otherRow.constantVariable;
         if (pivot == null) return;
-        ArrayLinkedVariables tableau = otherRow.tableau;
+        LinkedVariableList tableau = otherRow.tableau;
         int tableauSize = tableau.size;
         for (int i = 0; i < tableauSize; ++i) {
             PooledVariable v = tableau.getVariableAt(i);
             float value = tableau.getValueAt(i);
-            helper.state = v;
-            if (helper.state.inUse) {
+            helper.a = v;
+            if (helper.a.inUse) {
                 boolean allzero = true;
                 for (int j = 0; j < 9; ++j) {
                     // Accumulated strengths under 1E-4 snap to zero so float drift cannot keep a
                     // variable alive. A variable whose nine slots are all zero is dropped from the
                     // goal.
-                    if (Math.abs(helper.state.scratch[j] += pivot.scratch[j] * value) < 1E-4f) {
-                        helper.state.scratch[j] = 0.0f;
+                    if (Math.abs(helper.a.scratch[j] += pivot.scratch[j] * value) < 1E-4f) {
+                        helper.a.scratch[j] = 0.0f;
                         continue;
                     }
                     allzero = false;
                 }
                 if (allzero) {
-                    helper.source.removeVariable(helper.state);
+                    helper.b.removeVariable(helper.a);
                 }
             } else {
                 // A variable not yet in this row has its slots overwritten, not added to, because
@@ -54,10 +56,10 @@ public final class PriorityGoalRow extends LinearConstraintRow {
                         if (Math.abs(scaled) < 1E-4f) {
                             scaled = 0.0f;
                         }
-                        helper.state.scratch[j] = scaled;
+                        helper.a.scratch[j] = scaled;
                         continue;
                     }
-                    helper.state.scratch[j] = 0.0f;
+                    helper.a.scratch[j] = 0.0f;
                 }
                 // addVariable sets inUse, so later substitutions take the accumulating branch for
                 // this variable.
@@ -82,11 +84,11 @@ public final class PriorityGoalRow extends LinearConstraintRow {
         for (int i = 0; i < size; ++i) {
             PooledVariable v = variables2[i];
             if (dontPick[v.priority]) continue;
-            helper.state = v;
+            helper.a = v;
             if (pivotIndex == -1) {
                 // the first candidate must have a negative highest non-zero strength
                 for (int j = 8; j >= 0; --j) {
-                    float strength = helper.state.scratch[j];
+                    float strength = helper.a.scratch[j];
                     if (strength > 0.0f) continue block0;
                     if (!(strength < 0.0f)) continue;
                     pivotIndex = i;
@@ -96,7 +98,7 @@ public final class PriorityGoalRow extends LinearConstraintRow {
             }
             PooledVariable p = variables2[pivotIndex];
             for (int j = 8; j >= 0; --j) {
-                float strength = helper.state.scratch[j];
+                float strength = helper.a.scratch[j];
                 // An equal slot defers to the next lower one. Identical vectors keep the earlier
                 // candidate.
                 if (strength == p.scratch[j]) continue;
@@ -150,7 +152,7 @@ public final class PriorityGoalRow extends LinearConstraintRow {
         String result = " goal -> (" + this.constant + ") : ";
         for (int i = 0; i < this.size; ++i) {
             PooledVariable v = this.variables2[i];
-            this.helper.state = v;
+            this.helper.a = v;
             result = result + this.helper + " ";
         }
         return result;

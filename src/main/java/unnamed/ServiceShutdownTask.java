@@ -159,8 +159,8 @@ public final class ServiceShutdownTask implements Runnable {
                   Object stateValue = ((WatchdogStateHolder) offlineTransferManager.notificationProvider.get()).state.h.get();
                   // A COMPLETE marker or a bwip value counts as no state, which is read as
                   // INACTIVE.
-                  WatchdogState watchdogState = (WatchdogState) (stateValue == bwir.COMPLETE || stateValue instanceof bwip ? null : stateValue);
-                  rescheduling = (watchdogState == null ? WatchdogState.INACTIVE : watchdogState) == WatchdogState.RESCHEDULING;
+                  ActivityState watchdogState = (ActivityState) (stateValue == bwir.COMPLETE || stateValue instanceof bwip ? null : stateValue);
+                  rescheduling = (watchdogState == null ? ActivityState.INACTIVE : watchdogState) == ActivityState.RESCHEDULING;
                 }
                 if (!rescheduling) {
                   Context context2 = offlineTransferManager.context;

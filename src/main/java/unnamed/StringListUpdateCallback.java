@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // SUMMARY: Applies list updates to an ElementsAdapter's items and notifies its adapter.
-final class StringListUpdateCallback implements RangeChangeListener {
+final class StringListUpdateCallback implements ListUpdateCallback {
     final ElementsAdapter owner;
     int insertedCount; // Total number of inserted items
 
@@ -13,7 +13,7 @@ final class StringListUpdateCallback implements RangeChangeListener {
     }
 
     @Override
-    public final void onRangeChanged(int start, int count) {
+    public final void onChanged(int start, int count) {
         // Grid mode ignores changes entirely and sends no notification.
         if(!this.owner.isGridMode) {
             int index;
@@ -23,12 +23,12 @@ final class StringListUpdateCallback implements RangeChangeListener {
                 node.node = this.owner.dataSource.getResource(index + start);
                 this.owner.rebindItem(node);
             }
-            this.owner.recyclerAdapter.notifyItemRangeChanged(start, count, null);
+            this.owner.notifyItemRangeChanged(start, count, null);
         }
     }
 
     @Override
-    public final void onRangeInserted(int positionStart, int itemCount) {
+    public final void onInserted(int positionStart, int itemCount) {
         for(int index = 0; index < itemCount; ++index) {
             MessageImpl3 resource;
             // Insertion Position = start offset + current index
@@ -43,19 +43,19 @@ final class StringListUpdateCallback implements RangeChangeListener {
         }
         // The count accumulates over every insertion this callback receives.
         this.insertedCount += itemCount;
-        this.owner.recyclerAdapter.notifyItemRangeInserted(positionStart, itemCount);
+        this.owner.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     // Moves an item from one position to another.
     @Override
-    public final void onRangeRemoved(int fromPosition, int toPosition) {
+    public final void onMoved(int fromPosition, int toPosition) {
         NodeTreeHolder itemNode = (NodeTreeHolder) this.owner.items.remove(fromPosition);
         this.owner.items.add(toPosition, itemNode);
-        this.owner.recyclerAdapter.notifyItemMoved(fromPosition, toPosition);
+        this.owner.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
-    public final void onRangeMoved(int fromPosition, int toPosition) {
+    public final void onRemoved(int fromPosition, int toPosition) {
         for(int index = 0; index < toPosition; ++index) {
             // Removes at fromPosition each time, because the list shifts after every removal. Each
             // holder leaves both item sets and has its resources closed.
@@ -64,6 +64,6 @@ final class StringListUpdateCallback implements RangeChangeListener {
             this.owner.detachedItems.remove(itemToRemove);
             itemToRemove.closeResources(this.owner.itemProvider, true); // Clean up resources
         }
-        this.owner.recyclerAdapter.notifyItemRangeRemoved(fromPosition, toPosition);
+        this.owner.notifyItemRangeRemoved(fromPosition, toPosition);
     }
 }

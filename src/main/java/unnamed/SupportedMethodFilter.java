@@ -4,6 +4,8 @@ import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
+import kotlin.Lazy;
+
 /**
  * Keeps a fixed set of methods chosen by ordinal. Reordering or inserting MdxMethod constants
  * changes which ones are kept.
@@ -28,7 +30,7 @@ public final class SupportedMethodFilter implements Predicate {
     @Override
     public final boolean test(Object object) {
         MdxMethod method = (MdxMethod) object;
-        Lazy2 lazy = MdxMethod.LOOKUP;
+        Lazy lazy = MdxMethod.LOOKUP;
 
         // The input must not be null, because ordinal() on null throws NullPointerException.
         int ordinal = method.ordinal();

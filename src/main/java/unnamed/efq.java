@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base of a generated adapter that deletes or updates entities: the subclass gives the SQL of the
- * statement and binds one entity's values to it.
+ * Base of a generated entity adapter (ThreadEntityDeleter deletes threads with it): the subclass
+ * gives the SQL of the statement and binds one entity's values to it.
  */
 public abstract class efq {
     /** The SQL of the statement. */

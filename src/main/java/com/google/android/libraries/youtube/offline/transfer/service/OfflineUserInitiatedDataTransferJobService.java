@@ -21,7 +21,7 @@ import unnamed.JobFinisher;
 import unnamed.NotificationHelper;
 import unnamed.PipEvent;
 import unnamed.RescheduleWatchdog;
-import unnamed.TransferStateValue;
+import unnamed.ActivityState;
 import unnamed.WatchdogStateHolder;
 
 /**
@@ -65,11 +65,11 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
                 // COMPLETE and ErrorState values count as no state, and no state is then treated
                 // as INACTIVE.
                 Object obj12 = (obj11 != ConnectionState.COMPLETE && !(obj11 instanceof ErrorState)) ? obj11 : absent;
-                TransferStateValue state0 = (TransferStateValue) obj12;
+                ActivityState state0 = (ActivityState) obj12;
 
                 // A RESCHEDULING state is left in place so it is not overwritten with INACTIVE.
-                if ((state0 == null ? TransferStateValue.INACTIVE : state0) != TransferStateValue.RESCHEDULING) {
-                    this.watchdogStateHolder.stateEmitter.emit(TransferStateValue.INACTIVE);
+                if ((state0 == null ? ActivityState.INACTIVE : state0) != ActivityState.RESCHEDULING) {
+                    this.watchdogStateHolder.stateEmitter.emit(ActivityState.INACTIVE);
                 }
 
                 this.rescheduleWatchdog.cancel();
@@ -107,7 +107,7 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
                 if (fromObj != null && fromObj.valueCase == 1 && (Boolean) fromObj.value) {
                     // ACTIVE is emitted before the watchdog starts. JobFinisher holds this service
                     // and params so the watchdog can end this job.
-                    this.watchdogStateHolder.stateEmitter.emit(TransferStateValue.ACTIVE);
+                    this.watchdogStateHolder.stateEmitter.emit(ActivityState.ACTIVE);
                     this.rescheduleWatchdog.start(new JobFinisher(this, params));
                 }
             }
@@ -167,10 +167,10 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
                 // COMPLETE and ErrorState are treated as no state, as in onDestroy, so only a live
                 // RESCHEDULING state survives.
                 Object obj21 = (obj61 == ConnectionState.COMPLETE || obj61 instanceof ErrorState) ? null : obj61;
-                TransferStateValue state0 = (TransferStateValue) obj21;
+                ActivityState state0 = (ActivityState) obj21;
 
-                if ((state0 == null ? TransferStateValue.INACTIVE : state0) != TransferStateValue.RESCHEDULING) {
-                    this.watchdogStateHolder.stateEmitter.emit(TransferStateValue.INACTIVE);
+                if ((state0 == null ? ActivityState.INACTIVE : state0) != ActivityState.RESCHEDULING) {
+                    this.watchdogStateHolder.stateEmitter.emit(ActivityState.INACTIVE);
                 }
                 // The watchdog is cancelled whether or not the state was reset.
                 this.rescheduleWatchdog.cancel();

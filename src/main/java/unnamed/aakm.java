@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The crash handler a MetricComponent holds. No caller uses a member of it. */
+public class aakm {
+}
