@@ -24,7 +24,7 @@ public abstract class GmsClient implements HelpClient {
     protected final Object connectionFailedListener;
     /** Handler on the client's looper; messages sent to it are dropped. */
     protected final Handler handler;
-    /** Number of disconnects so far; callers stamp their handler messages with it. */
+    /** Disconnect count callers stamp their handler messages with; never connected here, it stays 0. */
     protected final AtomicInteger disconnectCount = new AtomicInteger(0);
     /** What the connected service offers; this stand-in never connects, so it stays null. */
     protected volatile com.google.android.gms.common.internal.ConnectionInfo connectionInfo;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 public abstract class AbstractPositionTracker {
-	protected ahj[] slots;
+	protected IntDeque[] slots;
 	public final Object[] scratch;
 	public bls owner;
 	public int capacity;
@@ -21,7 +23,7 @@ public abstract class AbstractPositionTracker {
 		this.scratch = new Object[1];
 	}
 
-	public void onBoundsChanged(int arg1, int arg2, so arg3) {
+	public void onBoundsChanged(int arg1, int arg2, RecyclerView.LayoutManager.LayoutPrefetchRegistry arg3) {
 	}
 
 	/**
@@ -63,10 +65,10 @@ public abstract class AbstractPositionTracker {
 		}
 		if (this.capacity != arg1) {
 			this.capacity = arg1;
-			this.slots = new ahj[this.capacity];
+			this.slots = new IntDeque[this.capacity];
 			int i = 0;
 			while (i < this.capacity) {
-				this.slots[i] = new ahj();
+				this.slots[i] = new IntDeque();
 				i += 1;
 			}
 		}
@@ -128,7 +130,7 @@ public abstract class AbstractPositionTracker {
 
 	public abstract int lowerBound(int arg1, int[] arg2);
 
-	public abstract ahj[] getSlots(int arg1, int arg2);
+	public abstract IntDeque[] getSlots(int arg1, int arg2);
 
 	public abstract int upperBound(int arg1, int[] arg2);
 }

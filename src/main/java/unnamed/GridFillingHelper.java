@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import android.support.v7.widget.RecyclerView;
+
 import androidx.leanback.widget.GridLayoutManager;
 
 /**
@@ -10,10 +12,10 @@ import androidx.leanback.widget.GridLayoutManager;
  * currentIndex window and item edges matter.
  */
 public final class GridFillingHelper extends AbstractPositionTracker {
-    private final RowLocation placeholder;
+    private final blr placeholder;
 
     public GridFillingHelper() {
-        placeholder = new RowLocation(0);
+        placeholder = new blr(0);
         // One slot, because all items are laid out in the single row.
         setCapacity(1);
     }
@@ -26,9 +28,9 @@ public final class GridFillingHelper extends AbstractPositionTracker {
             rowIndices[1] = pos;
         }
         if (descending) {
-            return owner.getViewSize(pos);
+            return owner.b(pos);
         }
-        int size = owner.getViewSize(pos);
+        int size = owner.b(pos);
         GridLayoutManager gridLayout = ((GridLayoutDelegate) owner).layoutManager;
         View rowView = gridLayout.findViewByPosition(pos - gridLayout.i);
         Rect rowRect = GridLayoutManager.a_2;
@@ -46,7 +48,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
         }
         if (descending) {
             // Descending, edge minus extent: edge 100, extent 40 gives 60.
-            int size = owner.getViewSize(pos);
+            int size = owner.b(pos);
             GridLayoutManager gridLayout = ((GridLayoutDelegate) owner).layoutManager;
             View rowView = gridLayout.findViewByPosition(pos - gridLayout.i);
             Rect rowRect = GridLayoutManager.a_2;
@@ -54,17 +56,17 @@ public final class GridFillingHelper extends AbstractPositionTracker {
             int extentDelta = gridLayout.f == 0 ? rowRect.width() : rowRect.height();
             return size - extentDelta;
         }
-        return owner.getViewSize(pos);
+        return owner.b(pos);
     }
 
     @Override
-    public final RowLocation getSegment(int rowIndex) {
+    public final blr getSegment(int rowIndex) {
         // Every index maps to the same single-row location object.
         return placeholder;
     }
 
     @Override
-    public final void onBoundsChanged(int rowIndex, int direction, PrefetchRegistry2 requestOut) {
+    public final void onBoundsChanged(int rowIndex, int direction, RecyclerView.LayoutManager.LayoutPrefetchRegistry requestOut) {
         int destRow;
         int destOffset;
         // Toward the start means direction below 0 ascending, above 0 descending.
@@ -75,7 +77,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                 return;
             }
             destRow = previousIndex();
-            int referenceOffset = owner.getViewSize(startIndex);
+            int referenceOffset = owner.b(startIndex);
             destOffset = referenceOffset + (descending ? tolerance : -tolerance);
         } else {
             // Last position is base i plus item count minus 1; the count subtracts removals while
@@ -91,7 +93,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
             gridLayout.getDecoratedBoundsWithMargins(rowView, rowRect);
             // Edge 100, extent 40, tolerance 8 gives 148 ascending and 52 descending.
             int spacingPx = tolerance + (gridLayout.f == 0 ? rowRect.width() : rowRect.height());
-            destOffset = owner.getViewSize(currentIndex) + (descending ? -spacingPx : spacingPx);
+            destOffset = owner.b(currentIndex) + (descending ? -spacingPx : spacingPx);
         }
         // Distance is unsigned, so both scroll directions give a non-negative value.
         requestOut.addPosition(destRow, Math.abs(destOffset - rowIndex));
@@ -112,7 +114,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                     if (!(row < limit)) {
                         break;
                     }
-                    int viewSize = owner.layoutView(row, 1, true, scratch, false);
+                    int viewSize = owner.a(row, 1, true, scratch, false);
                     int coordinate;
                     // With an empty window the item gets a sentinel coordinate instead of a
                     // neighbor-based one, and both indices jump to this row.
@@ -122,7 +124,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                         startIndex = row;
                         currentIndex = row;
                     } else {
-                        int neighborOffset = owner.getViewSize(row - 1);
+                        int neighborOffset = owner.b(row - 1);
                         if (descending) {
                             GridLayoutManager layoutManager2 = ((GridLayoutDelegate) owner).layoutManager;
                             View otherRowView = layoutManager2.findViewByPosition(row - 1 - layoutManager2.i);
@@ -139,7 +141,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                         }
                         currentIndex = row;
                     }
-                    owner.layoutDecorated(scratch[0], viewSize, 0, coordinate, true);
+                    owner.d(scratch[0], viewSize, 0, coordinate, true);
                     filled = true;
                     if (!append && !withinWindow(flag)) {
                         row++;
@@ -171,7 +173,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
             if (!reachedWindow(flag)) {
                 int limit = ((GridLayoutDelegate) owner).layoutManager.i;
                 for (int row = previousIndex(); row >= limit; row--) {
-                    int viewSize = owner.layoutView(row, 1, false, scratch, false);
+                    int viewSize = owner.a(row, 1, false, scratch, false);
                     int coordinate;
                     boolean shift = startIndex < 0 || currentIndex < 0;
                     if (shift) {
@@ -180,7 +182,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                         startIndex = row;
                         currentIndex = row;
                     } else {
-                        int neighborOffset = owner.getViewSize(row + 1);
+                        int neighborOffset = owner.b(row + 1);
                         if (descending) {
                             coordinate = neighborOffset + tolerance + viewSize;
                         } else {
@@ -191,7 +193,7 @@ public final class GridFillingHelper extends AbstractPositionTracker {
                         // Only startIndex moves when prepending.
                         startIndex = row;
                     }
-                    owner.layoutDecorated(scratch[0], viewSize, 0, coordinate, true);
+                    owner.d(scratch[0], viewSize, 0, coordinate, true);
                     if (reachedWindow(flag)) {
                         break;
                     }

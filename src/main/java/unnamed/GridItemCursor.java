@@ -33,7 +33,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
         }
         if (index >= 0) {
             for (int i = index; i <= showing; ++i) {
-                int slotId = getSegment(i).index;
+                int slotId = getSegment(i).a;
                 IntDeque slot = slots[slotId];
                 int head = slot.head;
                 int mask = slot.mask;
@@ -44,14 +44,14 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                         throw new ArrayIndexOutOfBoundsException();
                     }
                     if (slot.elements[head - 1 & mask] == i - 1) {
-                        slot.pollTail();
-                        slot.offerTail(i);
+                        slot.pop();
+                        slot.push(i);
                         continue;
                     }
                 }
                 // A new run is stored as a start/end pair of the same index.
-                slot.offerTail(i);
-                slot.offerTail(i);
+                slot.push(i);
+                slot.push(i);
             }
         }
         return slots;
@@ -83,7 +83,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                 return fillForward(holes, post);
             }
 
-            final GridCallbacks owner = this.owner;
+            final bls owner = this.owner;
             GridLayoutManager layoutManager2 = ((GridLayoutDelegate) owner).layoutManager;
             LayoutState state2 = layoutManager2.h;
             final int maxItems2 = (state2.preLayout
@@ -97,7 +97,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
             if (currentIndex >= 0) {
                 int lastPos = currentIndex;
                 next = currentIndex + 1;
-                nextPos = owner.getViewSize(lastPos);
+                nextPos = owner.b(lastPos);
             } else {
                 int stable = markedIndex;
                 if (stable == -1) {
@@ -122,15 +122,15 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
             while (next < maxItems2 && next <= stable) {
                 GridItemSlot segment = getSegment(next);
                 if (nextPos != Integer.MAX_VALUE) {
-                    nextPos += segment.delta;
+                    nextPos += segment.offset;
                 }
-                final int lastCap = segment.index;
+                final int lastCap = segment.a;
                 final Object[] scratch = this.scratch;
-                int lastPos1 = owner.layoutView(next, 1, true, scratch, false);
+                int lastPos1 = owner.a(next, 1, true, scratch, false);
                 // The measured size differs from the cache, so later cached offsets are stale:
                 // drop them and continue with fresh layout.
-                if (lastPos1 != segment.position) {
-                    segment.position = lastPos1;
+                if (lastPos1 != segment.size) {
+                    segment.size = lastPos1;
                     ringBuffer.dropTail(stable - next);
                     stable = next;
                 }
@@ -140,14 +140,14 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                 if (startIndex < 0) {
                     startIndex = next;
                 }
-                owner.layoutDecorated(scratch[0], lastPos1, lastCap, nextPos, true);
+                owner.d(scratch[0], lastPos1, lastCap, nextPos, true);
                 layoutCompleted = true;
 
                 if (!post && withinWindow(holes)) {
                     return layoutCompleted;
                 }
                 if (nextPos == Integer.MAX_VALUE) {
-                    nextPos = owner.getViewSize(next);
+                    nextPos = owner.b(next);
                 }
                 // In post mode, stop once the last slot of a row is filled.
                 if (lastCap == capacity - 1 && post) {
@@ -188,8 +188,8 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
             // Continue before the first laid-out item, positioned by that item's delta.
             if (startIndex >= 0) {
                 index = startIndex;
-                posRef = owner.getViewSize(index);
-                delta = getSegment(startIndex).delta;
+                posRef = owner.b(index);
+                delta = getSegment(startIndex).offset;
                 --index;
             } else {
                 int anchor = markedIndex;
@@ -215,12 +215,12 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
             final int endLine = Math.max(((GridLayoutDelegate) owner).layoutManager.i, firstIndex);
             for (; index >= endLine; --index) {
                 GridItemSlot segment = getSegment(index);
-                final int lastCap = segment.index;
+                final int lastCap = segment.a;
                 final Object[] scratch = this.scratch;
-                int lastPos1 = owner.layoutView(index, 1, false, scratch, false);
+                int lastPos1 = owner.a(index, 1, false, scratch, false);
                 // The size changed. Drop the cached items up to and including this one, and keep
                 // the measured view so fillBackward reuses it.
-                if (lastPos1 != segment.position) {
+                if (lastPos1 != segment.size) {
                     ringBuffer.dropHead(index + 1 - firstIndex);
                     firstIndex = startIndex;
                     pendingIndex = lastPos1;
@@ -233,13 +233,13 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                 if (currentIndex < 0) {
                     currentIndex = index;
                 }
-                owner.layoutDecorated(scratch[0], lastPos1, lastCap, posRef - delta, true);
+                owner.d(scratch[0], lastPos1, lastCap, posRef - delta, true);
 
                 if (reachedWindow(lines)) {
                     return;
                 }
-                posRef = owner.getViewSize(index);
-                delta = segment.delta;
+                posRef = owner.b(index);
+                delta = segment.offset;
             }
 
             fillBackward(lines);
@@ -258,7 +258,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                     || currentIndex != index - 1) {
                 throw new IllegalStateException();
             }
-            posRef = reference - owner.getViewSize(currentIndex);
+            posRef = reference - owner.b(currentIndex);
         } else {
             final ObjectDeque ringBuffer = this.ringBuffer;
             final int ringBufferSize = ringBuffer.tail - ringBuffer.head & ringBuffer.mask;
@@ -272,7 +272,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                     // Measure from the nearest earlier cached item in the same slot.
                     int refView = index - 1;
                     while (refView >= firstIndex) {
-                        if (getSegment(refView).index == slotIndex) {
+                        if (getSegment(refView).a == slotIndex) {
                             break;
                         }
                         refView--;
@@ -286,14 +286,14 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                     // In descending order positions are negated. The tolerance is applied either
                     // way.
                     if (descending) {
-                        refPos = -getSegment(refView).position - tolerance;
+                        refPos = -getSegment(refView).size - tolerance;
                     } else {
-                        refPos = getSegment(refView).position + tolerance;
+                        refPos = getSegment(refView).size + tolerance;
                     }
                     // Subtract the deltas of the later items so the offset is relative to the last
                     // cached item.
                     for (int i = refView + 1, to = firstIndex + ringBufferSize - 1; i <= to; i++) {
-                        refPos -= getSegment(i).delta;
+                        refPos -= getSegment(i).offset;
                     }
 
                     posRef = refPos;
@@ -312,12 +312,12 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
         Object view;
         final Object[] scratchView;
         if (pendingValue != null) {
-            endPosition = segment.position = pendingIndex;
+            endPosition = segment.size = pendingIndex;
             view = pendingValue;
             pendingValue = null;
         } else {
             scratchView = scratch;
-            endPosition = segment.position = owner.layoutView(index, 1, true, scratchView, false);
+            endPosition = segment.size = owner.a(index, 1, true, scratchView, false);
             view = scratchView[0];
         }
         // The first cached item sets all three indices.
@@ -330,8 +330,8 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
                 ++currentIndex;
             }
         }
-        owner.layoutDecorated(view, endPosition, slotIndex, reference, true);
-        return segment.position;
+        owner.d(view, endPosition, slotIndex, reference, true);
+        return segment.size;
     }
 
     protected final int prependItem(int index, int slotIndex, int reference) {
@@ -342,7 +342,7 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
         }
         GridItemSlot head = firstIndex >= 0 ? getSegment(firstIndex) : null;
         // Read before firstIndex moves to the new item.
-        final int headDelta = owner.getViewSize(firstIndex);
+        final int headDelta = owner.b(firstIndex);
         final GridItemSlot segment = new GridItemSlot(slotIndex, 0);
         // The head steps back with wraparound, e.g. head 0 with mask 7 becomes 7.
         final int newHead = ringBuffer.head - 1 & ringBuffer.mask;
@@ -355,12 +355,12 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
         final int endPosition;
         final Object[] scratchView;
         if (pendingValue != null) {
-            endPosition = segment.position = pendingIndex;
+            endPosition = segment.size = pendingIndex;
             view = pendingValue;
             pendingValue = null;
         } else {
             scratchView = scratch;
-            endPosition = segment.position = owner.layoutView(index, 1, false, scratchView, false);
+            endPosition = segment.size = owner.a(index, 1, false, scratchView, false);
             view = scratchView[0];
         }
         startIndex = firstIndex = index;
@@ -376,10 +376,10 @@ public abstract class GridItemCursor extends AbstractPositionTracker {
         }
         if (head != null) {
             // The old head's delta is re-measured from the new item's end.
-            head.delta = headDelta - end;
+            head.offset = headDelta - end;
         }
-        owner.layoutDecorated(view, endPosition, slotIndex, end, true);
-        return segment.position;
+        owner.d(view, endPosition, slotIndex, end, true);
+        return segment.size;
     }
 
     /**

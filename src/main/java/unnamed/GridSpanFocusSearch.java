@@ -24,10 +24,10 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             for (int i = this.currentIndex; i >= this.startIndex; i--) {
                 GridItemSlot segment = getSegment(i);
 
-                if (segment.spanIndex == 0) {
+                if (segment.a == 0) {
                     hasReachedLeft = true;
                 } else {
-                    if (hasReachedLeft && segment.spanIndex == (this.capacity - 1)) {
+                    if (hasReachedLeft && segment.a == (this.capacity - 1)) {
                         foundLifeLine = i;
                         break;
                     }
@@ -38,10 +38,10 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             for (int i = this.startIndex; i <= this.currentIndex; i++) {
                 GridItemSlot segment = getSegment(i);
 
-                if (segment.spanIndex == (this.capacity - 1)) {
+                if (segment.a == (this.capacity - 1)) {
                     hasReachedRight = true;
                 } else {
-                    if (hasReachedRight && segment.spanIndex == 0) {
+                    if (hasReachedRight && segment.a == 0) {
                         foundLifeLine = i;
                         break;
                     }
@@ -62,11 +62,11 @@ public final class GridSpanFocusSearch extends GridItemCursor {
     public final int lowerBound(int lowerIndex, int[] outIndexPair) {
         int index = lowerIndex;
         GridItemSlot slot = getSegment(lowerIndex);
-        int targetSpanIndex = slot.spanIndex;
+        int targetSpanIndex = slot.a;
         int resultSpanIndex = targetSpanIndex;
         int spanCount = 1;
         int cursorIndex = lowerIndex + 1;
-        int maxEnd = this.owner.getEdge(lowerIndex);
+        int maxEnd = this.owner.b(lowerIndex);
         int measuredEnd = maxEnd;
 
         if (this.descending) {
@@ -76,9 +76,9 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 // offset 30 gives 130.
                 measuredEnd += slot.offset;
 
-                if (slot.spanIndex != targetSpanIndex) {
+                if (slot.a != targetSpanIndex) {
                     spanCount++;
-                    targetSpanIndex = slot.spanIndex;
+                    targetSpanIndex = slot.a;
 
                     if (measuredEnd > maxEnd) {
                         maxEnd = measuredEnd;
@@ -108,9 +108,9 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 measuredEnd -= slot.offset;
                 slot = getSegment(cursorIndex);
 
-                if (slot.spanIndex != targetSpanIndex) {
+                if (slot.a != targetSpanIndex) {
                     spanCount++;
-                    targetSpanIndex = slot.spanIndex;
+                    targetSpanIndex = slot.a;
 
                     manager = ((GridLayoutDelegate) this.owner).layoutManager;
                     View auxView = manager.findViewByPosition(cursorIndex - manager.i);
@@ -144,11 +144,11 @@ public final class GridSpanFocusSearch extends GridItemCursor {
     public final int upperBound(int upperIndex, int[] outIndexPair) {
         int index = upperIndex;
         GridItemSlot slot = getSegment(upperIndex);
-        int targetSpanIndex = slot.spanIndex;
+        int targetSpanIndex = slot.a;
         int resultSpanIndex = targetSpanIndex;
         int spanCount = 1;
         int cursorIndex = upperIndex + 1;
-        int maxEnd = this.owner.getEdge(upperIndex);
+        int maxEnd = this.owner.b(upperIndex);
         int measuredEnd = maxEnd;
 
         if (this.descending) {
@@ -162,9 +162,9 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             while (spanCount < this.capacity && cursorIndex >= this.startIndex) {
                 measuredEnd -= slot.offset;
                 slot = getSegment(cursorIndex);
-                if (slot.spanIndex != targetSpanIndex) {
+                if (slot.a != targetSpanIndex) {
                     spanCount++;
-                    targetSpanIndex = slot.spanIndex;
+                    targetSpanIndex = slot.a;
 
                     manager = ((GridLayoutDelegate) this.owner).layoutManager;
                     View auxView = manager.findViewByPosition(cursorIndex - manager.i);
@@ -189,9 +189,9 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 slot = getSegment(cursorIndex);
                 measuredEnd += slot.offset;
 
-                if (slot.spanIndex != targetSpanIndex) {
+                if (slot.a != targetSpanIndex) {
                     spanCount++;
-                    targetSpanIndex = slot.spanIndex;
+                    targetSpanIndex = slot.a;
 
                     if (measuredEnd < maxEnd) {
                         maxEnd = measuredEnd;
@@ -268,12 +268,12 @@ public final class GridSpanFocusSearch extends GridItemCursor {
         if (this.currentIndex >= 0) {
             // The ring buffer's item count is (tail - head) masked by its capacity.
             if (this.currentIndex < this.firstIndex
-                    + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.capacityBitmask) - 1) {
+                    + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.mask) - 1) {
                 return didFill;
             }
 
             i = this.currentIndex + 1;
-            gridIndex = getSegment(this.currentIndex).spanIndex;
+            gridIndex = getSegment(this.currentIndex).a;
             int fixedSpanBoundary = findSpanBoundary(true);
             // With no wrap point, the reference is the first span that has a known edge. It stays
             // Integer.MIN_VALUE if no span has one.
@@ -310,11 +310,11 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 i = 0;
             }
             int nextSpan;
-            // Example with capacityBitmask 15: head 14 and tail 2 give (2 - 14) & 15 = 4 buffered
+            // Example with mask 15: head 14 and tail 2 give (2 - 14) & 15 = 4 buffered
             // items.
-            int bufferedCount = this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.capacityBitmask;
+            int bufferedCount = this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.mask;
             if (bufferedCount > 0) {
-                nextSpan = getSegment(this.firstIndex + bufferedCount - 1).spanIndex + 1;
+                nextSpan = getSegment(this.firstIndex + bufferedCount - 1).a + 1;
             } else {
                 nextSpan = i;
             }
@@ -397,7 +397,7 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             }
 
             i = this.startIndex - 1;
-            gridIndex = getSegment(this.startIndex).spanIndex;
+            gridIndex = getSegment(this.startIndex).a;
             int fixedSpanBoundary = findSpanBoundary(false);
             if (fixedSpanBoundary < 0) {
                 // With no wrap point, the span steps back here. The reference is the last span
@@ -428,10 +428,10 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 i = 0;
             }
 
-            if ((this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.capacityBitmask) > 0) {
+            if ((this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.mask) > 0) {
                 // Adding capacity keeps the result non-negative: with capacity 3 and span 0, (0 +
                 // 3 - 1) % 3 = 2.
-                gridIndex = (getSegment(this.firstIndex).spanIndex + this.capacity - 1) % this.capacity;
+                gridIndex = (getSegment(this.firstIndex).a + this.capacity - 1) % this.capacity;
             } else {
                 gridIndex = i % this.capacity;
             }
@@ -496,25 +496,25 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             int i;
             GridItemSlot slot;
             int edge;
-            GridCallbacks gridCallbacks;
+            bls gridCallbacks;
             if (this.descending) {
                 gridCallbacks = this.owner;
-                edge = gridCallbacks.getEdge(this.startIndex);
+                edge = gridCallbacks.b(this.startIndex);
                 slot = getSegment(this.startIndex);
                 result = edge;
-                if (slot.spanIndex != spanIndex) {
+                if (slot.a != spanIndex) {
                     i = this.startIndex + 1;
 
                     while(true) {
                         if (i > this.firstIndex
-                                + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.capacityBitmask) - 1) {
+                                + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.mask) - 1) {
                             result = Integer.MIN_VALUE;
                             break;
                         }
 
                         slot = getSegment(i);
                         edge += slot.offset;
-                        if (slot.spanIndex == spanIndex) {
+                        if (slot.a == spanIndex) {
                             result = edge;
                             break;
                         }
@@ -524,10 +524,10 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                 }
             } else {
                 gridCallbacks = this.owner;
-                edge = gridCallbacks.getEdge(this.currentIndex);
+                edge = gridCallbacks.b(this.currentIndex);
                 slot = getSegment(this.currentIndex);
                 result = edge;
-                if (slot.spanIndex != spanIndex) {
+                if (slot.a != spanIndex) {
                     i = this.currentIndex - 1;
 
                     while(true) {
@@ -540,7 +540,7 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                         // item is in the span with size 30, the result is 200 - 40 + 30 = 190.
                         result -= slot.offset;
                         slot = getSegment(i);
-                        if (slot.spanIndex == spanIndex) {
+                        if (slot.a == spanIndex) {
                             result += slot.size;
                             break;
                         }
@@ -567,13 +567,13 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             int i;
             GridItemSlot slot;
             int edge;
-            GridCallbacks gridCallbacks;
+            bls gridCallbacks;
             if (this.descending) {
                 gridCallbacks = this.owner;
-                edge = gridCallbacks.getEdge(this.currentIndex);
+                edge = gridCallbacks.b(this.currentIndex);
                 slot = getSegment(this.currentIndex);
                 result = edge;
-                if (slot.spanIndex != spanIndex) {
+                if (slot.a != spanIndex) {
                     i = this.currentIndex - 1;
 
                     while(true) {
@@ -584,7 +584,7 @@ public final class GridSpanFocusSearch extends GridItemCursor {
 
                         result -= slot.offset;
                         slot = getSegment(i);
-                        if (slot.spanIndex == spanIndex) {
+                        if (slot.a == spanIndex) {
                             result -= slot.size;
                             break;
                         }
@@ -597,22 +597,22 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             } else {
 
                 gridCallbacks = this.owner;
-                edge = gridCallbacks.getEdge(this.startIndex);
+                edge = gridCallbacks.b(this.startIndex);
                 slot = getSegment(this.startIndex);
                 result = edge;
-                if (slot.spanIndex != spanIndex) {
+                if (slot.a != spanIndex) {
                     i = this.startIndex + 1;
 
                     while(true) {
                         if (i > this.firstIndex
-                                + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.capacityBitmask) - 1) {
+                                + (this.ringBuffer.tail - this.ringBuffer.head & this.ringBuffer.mask) - 1) {
                             result = Integer.MAX_VALUE;
                             break;
                         }
 
                         slot = getSegment(i);
                         edge += slot.offset;
-                        if (slot.spanIndex == spanIndex) {
+                        if (slot.a == spanIndex) {
                             result = edge;
                             break;
                         }

@@ -12,7 +12,7 @@ final class HideOnEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // 8 is View.GONE. The fade view is hidden and takes no layout space after the animation
         // ends.
-        this.splashScreen.fadeView.setVisibility(8);
+        this.splashScreen.splashView.setVisibility(8);
     }
 
     final SpoilerModeAnimator splashScreen;

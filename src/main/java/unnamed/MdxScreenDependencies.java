@@ -17,15 +17,15 @@ final class MdxScreenDependencies {
 
     public final Resources resources;
     public final ListeningExecutorService asyncExecutor;
-    public final ScreenRefresher screenStore;
+    public final StreamFilter screenStore;
     public final Provider dataSourceProvider;
     public final ScreenDetailsFetcher lineupStore;
     public final SavedScreenStore playlistStore;
     public final PlaylistContext playlistContext;
-    public final bumg flags;
+    public final FlagValues flags;
     public final Map itemCache;
 
-    public MdxScreenDependencies(Context context, ListeningExecutorService asyncExecutor, ScreenRefresher screenStore, Provider dataSourceProvider, ScreenDetailsFetcher lineupStore, SavedScreenStore playlistStore, PlaylistContext playlistContext, bumg flags) {
+    public MdxScreenDependencies(Context context, ListeningExecutorService asyncExecutor, StreamFilter screenStore, Provider dataSourceProvider, ScreenDetailsFetcher lineupStore, SavedScreenStore playlistStore, PlaylistContext playlistContext, FlagValues flags) {
         // A new empty HashMap per instance, with no synchronization. Concurrent processResults
         // calls on one instance need outside coordination.
         this.itemCache = (Map)(new HashMap());

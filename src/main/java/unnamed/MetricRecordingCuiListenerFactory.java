@@ -26,18 +26,19 @@ public final class MetricRecordingCuiListenerFactory implements Provider2 { // i
     @Override
     public final Object get() {
 
-        // moduleProvider must be a MetricModule. Its providers go to MetricComponentFactory in the
-        // order settings, transmitters, crashHandler, dispatcher, executor.
-        MetricModule moduleRef = (MetricModule) this.moduleProvider;
+        // moduleProvider must be a MetricComponentModules. Its providers go to
+        // MetricComponentFactory in the order settings, transmitters, crashHandler, dispatcher,
+        // executor.
+        MetricComponentModules moduleRef = (MetricComponentModules) this.moduleProvider;
 
-        //get modules from MetricModule
-        InjectProvider executor = moduleRef.executorProvider;
+        //get modules from MetricComponentModules
+        InjectProvider executor = moduleRef.shutdownProvider;
 
 
-        InjectProvider dispatcher = moduleRef.dispatcherModuleProvider;
-        InjectProvider crashHandler = moduleRef.crashHandlerProvider;
-        InjectProvider transmitters = moduleRef.transmittersProvider;
-        InjectProvider settings = moduleRef.settingsProvider;
+        InjectProvider dispatcher = moduleRef.limiterProvider;
+        InjectProvider crashHandler = moduleRef.samplerProvider;
+        InjectProvider transmitters = moduleRef.configProvider;
+        InjectProvider settings = moduleRef.recorderProvider;
 
         //factory for the metric component, built from the above dependencies
         MetricComponentFactory monitorComponentFactory = new MetricComponentFactory(settings, transmitters, crashHandler, dispatcher, executor);

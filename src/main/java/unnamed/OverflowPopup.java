@@ -9,18 +9,18 @@ import androidx.appcompat.view.menu.MenuBuilder;
 /**
  * Overflow menu popup for an ActionMenuPresenter, sharing the presenter's popup callback.
  */
-public final class OverflowPopup extends MenuPopupHelper {
+public final class OverflowPopup extends AnchoredPopup {
     final ActionMenuPresenter owner;
 
     public OverflowPopup(ActionMenuPresenter presenter, Context context, MenuBuilder menu, View v) {
         super(context, menu, v, true, 2130968614);
         this.owner = presenter;
-        mDropDownGravity = 8388613;
-        PopupPresenterCallback callback = presenter.mPopupPresenterCallback;
-        mPresenterCallback = callback;
-        MenuPopup popup = this.mPopup;
+        gravity = 8388613;
+        ChainedFragmentListener callback = presenter.mPopupPresenterCallback;
+        adapter = callback;
+        mf popup = this.popup;
         if (popup != null) {
-            popup.setCallback(callback);
+            popup.d(callback);
         }
     }
 
@@ -34,8 +34,8 @@ public final class OverflowPopup extends MenuPopupHelper {
             menu.close(true);
         }
         owner.mOverflowPopup = null;
-        mPopup = null;
-        PopupWindow.OnDismissListener listener = mOnDismissListener;
+        popup = null;
+        PopupWindow.OnDismissListener listener = dismissListener;
         if (listener != null) {
             ((AnchoredPopupDismissListener) listener).owner.onDismiss();
         }

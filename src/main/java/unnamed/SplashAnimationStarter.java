@@ -19,7 +19,7 @@ public final class SplashAnimationStarter implements Runnable {
         LottieAnimationView animationView = splash.animationView;
         String animationPath;
         // A dark theme selects the dark asset. Any other theme selects the light one.
-        if (true != splash.dataSource.isDarkTheme()) {
+        if (true != splash.dataSource.isActive()) {
             animationPath = "lottie/splash_light.json";
         } else {
             animationPath = "lottie/splash_dark.json";
@@ -38,11 +38,11 @@ public final class SplashAnimationStarter implements Runnable {
         if (pendingCallback != null) {
             DisposableBag disposables = splash.disposables;
             Boolean value = Boolean.TRUE;
-            ValueSource valueSource = new ValueSource(value);
+            bwan valueSource = new bwan(value);
             Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-            TaskScheduler scheduler = splash.scheduler;
+            Scheduler2 scheduler = splash.scheduler;
             scheduler.getClass();
-            CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
+            SubscribeOnStream combinedSource = new SubscribeOnStream(valueSource, scheduler);
             Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
             ValueConsumer errorConsumer = bvnb.e;
@@ -50,10 +50,10 @@ public final class SplashAnimationStarter implements Runnable {
             CallbackObserver subscriber = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                ScheduledObserver observer = new ScheduledObserver(subscriber);
+                SubscribeOnStreamObserver observer = new SubscribeOnStreamObserver(subscriber);
                 // The subscriber and observer are linked before the subscribe task is scheduled.
                 DisposableHelper.set(subscriber, observer);
-                DisposableHelper.set(observer, combinedSource.scheduler.schedule(new ScheduledSubscribeTask(combinedSource, observer)));
+                DisposableHelper.set(observer, combinedSource.scheduler.schedule(new SubscribeOnStreamTask(combinedSource, observer)));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {

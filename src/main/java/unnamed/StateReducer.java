@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class StateReducer
 implements bvlt {
     @Override
     public final Object a(Object object, Object object2) {
-        OptionalState state = (OptionalState) object;
+        Optional state = (Optional) object;
         Pair pair = (Pair) object2;
         MeasuredValueHolder holder = (MeasuredValueHolder) pair.first;
         boolean active = (Boolean) pair.second;
@@ -17,10 +19,10 @@ implements bvlt {
         if (!state.isPresent()) {
             if (active) {
                 // An active pair with a null holder throws NullPointerException.
-                state = new PresentState(Objects.requireNonNull(holder));
+                state = Optional.of(Objects.requireNonNull(holder));
             }
-        } else if (holder.equals(state.getValue()) && !active) {
-            state = AbsentState.EMPTY;
+        } else if (holder.equals(state.get()) && !active) {
+            state = Optional.absent();
         }
         return state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Casts the held value to MeasuredValueHolder; another type throws ClassCastException.
  */
@@ -7,6 +9,6 @@ public final class StateValueMapper2
 implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
-        return (MeasuredValueHolder) ((OptionalState) object).getValue();
+        return (MeasuredValueHolder) ((Optional) object).get();
     }
 }

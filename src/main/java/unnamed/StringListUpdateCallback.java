@@ -55,15 +55,15 @@ final class StringListUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public final void onRemoved(int fromPosition, int toPosition) {
-        for(int index = 0; index < toPosition; ++index) {
-            // Removes at fromPosition each time, because the list shifts after every removal. Each
+    public final void onRemoved(int position, int count) {
+        for(int index = 0; index < count; ++index) {
+            // Removes at position each time, because the list shifts after every removal. Each
             // holder leaves both item sets and has its resources closed.
-            NodeTreeHolder itemToRemove = (NodeTreeHolder) this.owner.items.remove(fromPosition); // Remove item
+            NodeTreeHolder itemToRemove = (NodeTreeHolder) this.owner.items.remove(position); // Remove item
             this.owner.attachedItems.remove(itemToRemove);
             this.owner.detachedItems.remove(itemToRemove);
             itemToRemove.closeResources(this.owner.itemProvider, true); // Clean up resources
         }
-        this.owner.notifyItemRangeRemoved(fromPosition, toPosition);
+        this.owner.notifyItemRangeRemoved(position, count);
     }
 }

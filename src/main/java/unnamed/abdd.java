@@ -2,13 +2,8 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-/** Part of the metric dispatcher: an svf and an optional value, both kept as given. */
+/** Part of the metric dispatcher, built from an svf and an optional value; no caller reads them back. */
 public final class abdd {
-  public final svf a;
-  public final Optional b;
-
   public abdd(svf a, Optional b) {
-    this.a = a;
-    this.b = b;
   }
 }

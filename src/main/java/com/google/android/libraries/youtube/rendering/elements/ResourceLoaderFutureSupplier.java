@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import unnamed.CallableTask;
+import unnamed.CallableFuture;
 import unnamed.ChainingFuture;
 import unnamed.ConfigRecordFetcher;
 import unnamed.ConfigSource;
@@ -111,7 +111,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
         TraceSpan current = state.currentSpan;
         TraceSpan span =
             current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
-        CallableTask callableTask = new CallableTask(span, callable);
+        CallableFuture callableTask = new CallableFuture(span, callable);
         Executor executor = (Executor) initializer.executorProvider.get();
         ListenableFutureTask callableFuture = ListenableFutureTask.create(callableTask);
         result = callableFuture;

@@ -4,11 +4,9 @@ import android.view.Choreographer;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.AnimationComposition;
-import unnamed.FrameValueAnimator;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.SplashAnimationController;
+import unnamed.SpoilerModeAnimator;
 import unnamed.SplashAnimationStarter;
 
 /**
@@ -16,9 +14,9 @@ import unnamed.SplashAnimationStarter;
  * stops it on stop and tears it down on destroy.
  */
 public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver implements DefaultLifecycleObserver {
-    public final SplashAnimationController controller;
+    public final SpoilerModeAnimator controller;
 
-    public StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver(SplashAnimationController controller) {
+    public StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver(SpoilerModeAnimator controller) {
         this.controller = controller;
     }
 
@@ -37,7 +35,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
         this.controller.splashView.setAlpha(1.0f);
         // Posted to the view's message queue, so the animation starts after onCreate returns
         // rather than during it.
-        this.controller.animationView.post(new SplashAnimationStarter(this));
+        this.controller.animationView.post(new SplashAnimationStarter(this.controller));
     }
 
     @Override
@@ -46,31 +44,16 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        FrameValueAnimator animator = this.controller.animationView.f.animator;
-        AnimationComposition composition = animator.composition;
-        // Fraction of the composition's frame range that has already played.
-        float progress;
-        if (composition == null) {
-            progress = 0.0f;
-        } else {
-            float frame = animator.frame;
-            float startFrame = composition.startFrame;
-            // With start frame 10, end frame 70 and current frame 40, progress is 0.5. Equal start
-            // and end frames give infinity or NaN, neither of which is below 1, so nothing
-            // resumes.
-            progress = (frame - startFrame) / (composition.endFrame - startFrame);
-        }
+        // Fraction of the composition's frame range that has already played (0 with no
+        // composition). With start frame 10, end frame 70 and current frame 40, progress is 0.5.
+        // Equal start and end frames give infinity or NaN, neither of which is below 1, so nothing
+        // resumes.
+        float progress = this.controller.animationView.getProgress();
         // Only an unfinished animation is touched here; at progress 1 or more, onResume does
         // nothing.
         if (progress < 1.0f) {
-            if (this.controller.animationView.isShown()) {
-                this.controller.animationView.f.resumeAnimation();
-                this.controller.animationView.a();
-                return;
-            }
-            // When the view is not shown, the animation is not resumed here and only this flag is
-            // set.
-            this.controller.animationView.i = true;
+            // When the view is not shown, the resume waits until it is.
+            this.controller.animationView.resumeAnimation();
         }
     }
 
@@ -78,14 +61,14 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     public final void onDestroy(LifecycleOwner owner) {
         // The observer is unregistered first, so no further lifecycle callbacks reach it during or
         // after teardown.
-        this.controller.activity.lifecycle.observers.remove(this.controller.lifecycleObserver);
+        this.controller.activity.getLifecycle().removeObserver(this.controller.lifecycleObserver);
         LottieAnimationView animationView = this.controller.animationView;
         // Unlike onStop, destroy notifies cancel listeners before the frame callback is removed.
         animationView.cancelAnimation();
         // The listener is cleared before cancel so that cancelling the splash fade fires none of
         // its callbacks.
         this.controller.splashView.animate().setListener(null).cancel();
-        this.controller.completionListener = null;
+        this.controller.listener = null;
     }
 
     @Override
