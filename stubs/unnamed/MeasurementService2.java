@@ -12,8 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class MeasurementService2 {
     /** The hub holding the measurement components (see AppComponents4). */
     public AppComponents4 app;
-    /** Created on first use by the tasks that count events. */
-    public EventCounter eventCounter;
     public boolean initialized;
     /** Set while a guarded task is queued; RunnableGuardTask clears it after the task ran. */
     public final AtomicBoolean taskScheduled = new AtomicBoolean();
