@@ -12,10 +12,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Turns a command carrying a TagMessage extension into navigation to the BROWSE screen. It builds
- * a new Command whose FlowInfo extension holds the same browse id.
+ * a new Command whose browse endpoint extension holds the same browse id.
  */
 public final class BrowseCommandHandler implements CommandHandler {
     private final Provider navigatorProvider;
@@ -32,7 +33,7 @@ public final class BrowseCommandHandler implements CommandHandler {
     public void handleWith(Command command, Map serviceTrackingParams) {
         Bundle arguments = new Bundle();
 
-        FlowInfoBuilder flowInfoBuilder = (FlowInfoBuilder) FlowInfo.defaultInstance.createBuilder();
+        FieldlessMessage.FieldlessBuilder flowInfoBuilder = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
 
         GeneratedExtension tagExtension = GeneratedMessageLite.checkIsLite(TagMessage.extension);
         if (tagExtension.a != command.getDefaultInstanceForType()) {
@@ -71,17 +72,17 @@ public final class BrowseCommandHandler implements CommandHandler {
         String tag = ((TagMessage) (rawValue == null ? tagExtension.b : tagExtension.b(rawValue))).browseId;
         flowInfoBuilder.copyOnWrite();
 
-        FlowInfo flowInfo = (FlowInfo) flowInfoBuilder.instance;
+        BrowseEndpoint flowInfo = (BrowseEndpoint) flowInfoBuilder.instance;
         // A null browseId throws NullPointerException before the builder is touched.
         tag.getClass();
-        // Bit 1 marks browseId as present, so it is serialized with the FlowInfo.
+        // Bit 1 marks browseId as present, so it is serialized with the BrowseEndpoint.
         flowInfo.bitField |= 1;
         flowInfo.browseId = tag;
-        FlowInfo builtFlowInfo = (FlowInfo) flowInfoBuilder.build();
+        BrowseEndpoint builtFlowInfo = (BrowseEndpoint) flowInfoBuilder.build();
 
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
 
-        GeneratedExtension flowInfoExtension = GeneratedMessageLite.checkIsLite(FlowInfoExtension.extension);
+        GeneratedExtension flowInfoExtension = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
         if (flowInfoExtension.a != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

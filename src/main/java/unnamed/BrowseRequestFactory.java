@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Builds a browse Command: flow name FEunplugged_browse, empty bytes, and elements logging with
@@ -12,15 +13,15 @@ final class BrowseRequestFactory implements ConfigLookup {
     @Override
     public final Command lookupSetting(String str, int i) {
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-        FlowInfoBuilder flowInfoBuilder = (FlowInfoBuilder) FlowInfo.defaultInstance.createBuilder();
+        FieldlessMessage.FieldlessBuilder flowInfoBuilder = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before each direct field write so built messages are never changed.
         flowInfoBuilder.copyOnWrite();
-        FlowInfo flowInfo = (FlowInfo) flowInfoBuilder.instance;
-        // Bit 1 marks flowName as set. The bit and the field must change together.
+        BrowseEndpoint flowInfo = (BrowseEndpoint) flowInfoBuilder.instance;
+        // Bit 1 marks browseId as set. The bit and the field must change together.
         flowInfo.bitField0 |= 1;
-        flowInfo.flowName = "FEunplugged_browse";
-        FlowInfo flowInfo2 = (FlowInfo) flowInfoBuilder.build();
-        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(FlowInfoExtensions.flowInfo);
+        flowInfo.browseId = "FEunplugged_browse";
+        BrowseEndpoint flowInfo2 = (BrowseEndpoint) flowInfoBuilder.build();
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
         // The extension must belong to Command. A mismatch throws IllegalArgumentException.
         if (checkIsLite.containingType != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

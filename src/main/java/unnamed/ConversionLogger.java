@@ -7,14 +7,14 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void checkConfigOnDebug(
       LogType configChanged, String format, Object... args) {
-    ConversionConfigBuilder builder = ConversionContextBuilder.newBuilder();
+    ConversionConfigBuilder builder = ConversionContext.newBuilder();
     checkConfig(builder);
   }
 
   /** Builds a conversion config named after the event and validates it. */
   @Override
   public final void logAndCheck(LogEvent event, String format, Object... args) {
-    ConversionConfigBuilder builder = ConversionContextBuilder.newBuilder();
+    ConversionConfigBuilder builder = ConversionContext.newBuilder();
     ((ConversionConfigBuilderImpl) builder).debugName = new StringBuilder().append(event.name);
     checkConfig(builder);
   }
@@ -40,13 +40,13 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void logVerbose(
       LogType event,
-      ConversionContextBuilder conversionContext,
+      ConversionContext conversionContext,
       String format,
       Object... args) {}
 
   @Override
   public final void logDebug(
-      LogEvent event, ConversionContextBuilder conversionContext, String format, Object... args) {}
+      LogEvent event, ConversionContext conversionContext, String format, Object... args) {}
 
   /** Builds a conversion config named after the event and validates it. */
   @Override
@@ -54,7 +54,7 @@ public final class ConversionLogger implements ErrorLogger7 {
       LogEvent event, Throwable throwable, String format, Object... args) {
     // This works like logAndCheck. The throwable is neither logged nor rethrown; only the config
     // check can throw.
-    ConversionConfigBuilder builder = ConversionContextBuilder.newBuilder();
+    ConversionConfigBuilder builder = ConversionContext.newBuilder();
     ((ConversionConfigBuilderImpl) builder).debugName = new StringBuilder().append(event.name);
     checkConfig(builder);
   }
@@ -62,7 +62,7 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void logWarning(
       LogType event,
-      ConversionContextBuilder conversionContext,
+      ConversionContext conversionContext,
       Throwable throwable,
       String format,
       Object... args) {}
@@ -70,7 +70,7 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void logWtf(
       LogEvent event,
-      ConversionContextBuilder conversionContext,
+      ConversionContext conversionContext,
       Throwable throwable,
       String format,
       Object... args) {}
@@ -78,7 +78,7 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void logFatal(
       LogType event,
-      ConversionContextBuilder conversionContext,
+      ConversionContext conversionContext,
       Throwable throwable,
       ErrorAttribution attribution,
       String format,
@@ -87,7 +87,7 @@ public final class ConversionLogger implements ErrorLogger7 {
   @Override
   public final void logCritical(
       LogEvent event,
-      ConversionContextBuilder conversionContext,
+      ConversionContext conversionContext,
       Throwable throwable,
       ErrorAttribution attribution,
       String format,

@@ -42,7 +42,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
 
     private volatile Map fetchers;
 
-    public final ComponentRegistry2 logger;
+    public final ErrorLogger7 logger;
     private final DataStore dataStore;
     public final BlockRegistry registry;
     private final ValueSource byteStoreProvider;
@@ -50,7 +50,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
     private final ExtensionRegistryLite extensionRegistry;
     private final Provider factoriesProvider;
 
-    public ElementsFetcherProvider(final ComponentRegistry2 logger, final DataStore dataStore, final BlockRegistry registry, final ValueSource byteStoreProvider, final Set extensions, final ExtensionRegistryLite extensionRegistry, final Provider factoriesProvider) {
+    public ElementsFetcherProvider(final ErrorLogger7 logger, final DataStore dataStore, final BlockRegistry registry, final ValueSource byteStoreProvider, final Set extensions, final ExtensionRegistryLite extensionRegistry, final Provider factoriesProvider) {
         super();
         this.factories = new HashMap();
         this.fetchers = new HashMap();

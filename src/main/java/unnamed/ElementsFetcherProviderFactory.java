@@ -37,7 +37,7 @@ public final class ElementsFetcherProviderFactory implements Provider2 {
         final ValueSource valueSource = (ValueSource) engineConfig.valueSource.get();
         // The lazy value must be non-null; requireNonNull throws otherwise.
         final Object value = ((WrappedProvider)engineConfig.lazyProvider).provider.get();
-        final ComponentRegistry2 logger = ObserverBuilder.build(valueSource, new ValueSourceImpl(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.componentProvider));
+        final ErrorLogger7 logger = ObserverBuilder.build(valueSource, new ValueSourceImpl(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.componentProvider));
         logger.getClass();
         final DataStore dataStore = new DataStore(((StoreSourceHolder)this.storeProvider).source);
         final RegistrySource registrySource = (RegistrySource)this.registryProvider;

@@ -15,9 +15,9 @@ public final class ElementsUtil {
      * Nothing is stored if the factory returns no fetcher. Otherwise the fetcher is published and
      * tied to the disposable, and a forwarder is published only when the fetcher forwards events.
      */
-    public static void initController(ViewFour viewFour, Provider provider, ConversionContext conversionContext, String str, Disposable disposable, AtomicReference atomicReference, AtomicReference atomicReference2) {
+    public static void initController(ViewFour viewFour, Provider provider, ConversionContext conversionContext, String str, DisposableBag disposable, AtomicReference atomicReference, AtomicReference atomicReference2) {
         ElementsFetcherProviderFactory factory = ((FetcherFactoryProvider) provider).get();
-        ElementsFetcherProvider fetcher = factory.create(viewFour.getFetchConfig(), conversionContext, str);
+        ElementsFetcherProvider fetcher = factory.create(viewFour.getMetadata(), conversionContext, str);
         if (fetcher != null) {
             atomicReference.set(fetcher);
             disposable.add(fetcher);
@@ -92,7 +92,7 @@ public final class ElementsUtil {
     public static CommandOuterClass$Command parseCommand(BaseMessage9 baseMessage9, ErrorLogger7 errorLogger7, ConversionContext conversionContext) {
         if (baseMessage9 != null) {
             try {
-                return (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(baseMessage9.upbMessage.jniEncode(baseMessage9.upbMessage.a, baseMessage9.upbMessage.b.b), ExtensionRegistryLite.getEmptyRegistry());
+                return (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(baseMessage9.message.jniEncode(baseMessage9.message.a, baseMessage9.message.b.b), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 errorLogger7.logException(LogType.LOG_TYPE_WIRE_FORMAT_ERROR, conversionContext, e, "Failed to parse Command");
                 return CommandOuterClass$Command.getDefaultInstance();

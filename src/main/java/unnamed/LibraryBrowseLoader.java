@@ -13,6 +13,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Loads one library browse page and publishes the result on a subject. Each new load first
@@ -68,7 +69,7 @@ public final class LibraryBrowseLoader {
             return;
         }
 
-        bdhp browseExt = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
+        bdhp browseExt = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
         // The descriptor must belong to the endpoint's message type. A mismatch throws rather than
         // reading a field of another message.
         if (browseExt.a != browseEndpoint.getDefaultInstanceForType()) {
@@ -77,7 +78,7 @@ public final class LibraryBrowseLoader {
         // Without the browse extension the call returns having only disposed the old subscription
         // and stored pageIndex. No subject is notified.
         if (browseEndpoint.p.m(browseExt.d)) {
-            bdhp ext = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
+            bdhp ext = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
             if (ext.a != browseEndpoint.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
@@ -113,9 +114,9 @@ public final class LibraryBrowseLoader {
 
             String resolvedBrowseId;
             if (extValue == null) {
-                resolvedBrowseId = ((FlowInfo) ext.b).browseId;
+                resolvedBrowseId = ((BrowseEndpoint) ext.b).browseId;
             } else {
-                resolvedBrowseId = ((FlowInfo) ext.b(extValue)).browseId;
+                resolvedBrowseId = ((BrowseEndpoint) ext.b(extValue)).browseId;
             }
             this.browseId = resolvedBrowseId;
             String str = resolvedBrowseId;

@@ -34,7 +34,7 @@ public final class MdxScreenDependenciesFactory implements Provider2 {
             throw new IllegalStateException();
         }
         ListeningExecutorService executor = (ListeningExecutorService)delegate.get();
-        ScreenRefresher storeScreen = (ScreenRefresher)screenStoreProvider.get();
+        StreamFilter storeScreen = (StreamFilter)screenStoreProvider.get();
         // The provider is passed itself, not resolved. The session manager is fetched only when
         // processResults calls get on it.
         InjectProvider dataSourceProvider = dataSourceProviderSource;

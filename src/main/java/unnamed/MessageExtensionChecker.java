@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
+
 public final class MessageExtensionChecker {
 
   public static boolean hasStringExtension(Command command, String value) {
@@ -8,12 +10,12 @@ public final class MessageExtensionChecker {
       return false;
     }
 
-    // If the flowInfo extension is not set, the result is false, not an error.
-    if (!command.hasExtension(FlowInfoExtensions.flowInfo)) {
+    // If the browse endpoint extension is not set, the result is false, not an error.
+    if (!command.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
       return false;
     }
 
-    FlowInfo flowInfo = (FlowInfo) command.getExtension(FlowInfoExtensions.flowInfo);
-    return flowInfo.name.equals(value);
+    BrowseEndpoint flowInfo = (BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint);
+    return flowInfo.browseId.equals(value);
   }
 }

@@ -91,7 +91,7 @@ public final class NavigationController implements UnpluggedDataSource {
     }
 
     @Override
-    public final void setButtonState(FlowInfo commandMetadata) {
+    public final void setButtonState(BrowseEndpoint commandMetadata) {
         UnpluggedActionExtensionBuilder ext = (UnpluggedActionExtensionBuilder) UnpluggedActionExtension.DEFAULT_INSTANCE.createBuilder();
         ext.copyOnWrite();
         UnpluggedActionExtension ext2 = (UnpluggedActionExtension) ext.instance;
@@ -272,11 +272,11 @@ public final class NavigationController implements UnpluggedDataSource {
         }
         RequestTransport dispatcher = requestDispatcher;
         RequestPayloadBuilder rpb = (RequestPayloadBuilder) RequestPayload.DEFAULT_INSTANCE.createBuilder();
-        FlowInfo flow = command.commandMetadata;
+        BrowseEndpoint flow = command.commandMetadata;
         // Missing metadata falls back to the default instance. A null title or subtitle throws
         // before the request goes out.
         if (flow == null) {
-            flow = FlowInfo.DEFAULT_INSTANCE;
+            flow = BrowseEndpoint.DEFAULT_INSTANCE;
         }
         String title = flow.title;
         rpb.copyOnWrite();
@@ -286,9 +286,9 @@ public final class NavigationController implements UnpluggedDataSource {
         }
         payload.bitField |= 2;
         payload.title = title;
-        FlowInfo flow2 = command.commandMetadata;
+        BrowseEndpoint flow2 = command.commandMetadata;
         if (flow2 == null) {
-            flow2 = FlowInfo.DEFAULT_INSTANCE;
+            flow2 = BrowseEndpoint.DEFAULT_INSTANCE;
         }
         String subtitle = flow2.subtitle;
         rpb.copyOnWrite();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 public final class NavigationInfoFactory {
   /**
@@ -115,11 +116,11 @@ public final class NavigationInfoFactory {
     if (value != null) {
       if (!value.hasExtension(ReelWatchExtensions.reelWatchCommandExtension)) {
         if (!value.hasExtension(WatchExtensions.watchCommandExtension)) {
-          if (value.hasExtension(FlowExtensions.flowInfoExtension)) {
+          if (value.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             // An absent extension falls back to its default value.
-            Object fieldValue = value.getExtension(FlowExtensions.flowInfoExtension);
+            Object fieldValue = value.getExtension(BrowseEndpointOuterClass.browseEndpoint);
 
-            String name = ((FlowInfo) fieldValue).name;
+            String name = ((BrowseEndpoint) fieldValue).browseId;
 
             // Only the exact name "FEwhat_to_watch" gives 1. Any other name, including null, gives
             // 2.

@@ -227,7 +227,7 @@ public final class OfflineSyncController {
 
         scheduler.getClass();
 
-        ObservableWrap2 observeOn = new ObservableWrap2(wrap, scheduler);
+        SubscribeOnStream observeOn = new SubscribeOnStream(wrap, scheduler);
         Scheduler3 observableHook2 = ErrorReporter6.observableAssemblyHook;
 
         OfflineVideoDeleter deleter = (OfflineVideoDeleter) notificationProvider.get();
@@ -242,9 +242,9 @@ public final class OfflineSyncController {
 
             // The subscriber is linked to its wrapper before the source is scheduled, so the
             // wrapper exists by the time anything is emitted.
-            ObservableWrap3 wraps = new ObservableWrap3(subscriber);
+            SubscribeOnStreamObserver wraps = new SubscribeOnStreamObserver(subscriber);
             DisposableHelper.setOnce(subscriber, wraps);
-            DisposableHelper.setOnce(wraps, observeOn.scheduler.schedule(new ObservableWrap4(observeOn, wraps)));
+            DisposableHelper.setOnce(wraps, observeOn.scheduler.schedule(new SubscribeOnStreamTask(observeOn, wraps)));
             return;
         } catch (NullPointerException e2) {
             throw e2;

@@ -32,7 +32,7 @@ public final class ReferenceControllerRegistryFactory implements Provider2 {
     EngineConfig engineConfig = (EngineConfig) configProvider;
     AppContext appContext = (AppContext) engineConfig.appContextProvider.get();
     OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) engineConfig.holderProvider).provider.get()));
-    ComponentRegistry2 registry2 = ObserverBuilder.build(appContext, valueWrapper, ScopedProvider.lazy(engineConfig.namingConventionProvider));
+    ErrorLogger7 registry2 = ObserverBuilder.build(appContext, valueWrapper, ScopedProvider.lazy(engineConfig.namingConventionProvider));
     // Throws NullPointerException if the build returned null.
     registry2.getClass();
     OptionalDebuggerCallbackFactory debuggerCallbackFactory = (OptionalDebuggerCallbackFactory) controllerProvider;

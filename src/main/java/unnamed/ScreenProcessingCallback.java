@@ -113,7 +113,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
             requestType = NetworkRequestType.MDX_PAIRING_URL_BUILDER_CLOUD_SCREEN_UI_HANDLER_REFRESH;
         }
 
-        ScreenRefresher filtra = this.dependencies.screenStore;
+        StreamFilter filtra = this.dependencies.screenStore;
         Set finalExperimentSet = filtra.filter(finalSet, requestType);
         List finalList = new ArrayList();
 

@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Acts only when the license's before value has flag bit 16 set. It then shows a sign-in-to-play
@@ -43,13 +44,13 @@ public final class SnackbarDisplayer implements ValueConsumer {
                 snackbarBuilder.snackbarMessage = string;
                 snackbarBuilder.actionText = context.getString(R.string.unplugged_options_dialog_primary_button);
                 CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                bdhp downloadFlowData = FlowInfoExtensions.flowInfo;
-                FlowInfoBuilder analyticsFlowId = (FlowInfoBuilder) FlowInfo.DEFAULT_INSTANCE.createBuilder();
+                bdhp downloadFlowData = BrowseEndpointOuterClass.browseEndpoint;
+                FieldlessMessage.FieldlessBuilder analyticsFlowId = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
                 analyticsFlowId.copyOnWrite();
-                FlowInfo flowInfo = (FlowInfo) analyticsFlowId.instance;
+                BrowseEndpoint flowInfo = (BrowseEndpoint) analyticsFlowId.instance;
                 flowInfo.bitField |= 1;
-                flowInfo.flowId = "FEunplugged_library_downloads";
-                FlowInfo flowInfo2 = (FlowInfo) analyticsFlowId.build();
+                flowInfo.browseId = "FEunplugged_library_downloads";
+                BrowseEndpoint flowInfo2 = (BrowseEndpoint) analyticsFlowId.build();
                 // The extension must belong to Command. A mismatch throws before the command is
                 // built or the snackbar is published.
                 bdhp checkIsLite = GeneratedMessageLite.checkIsLite(downloadFlowData);

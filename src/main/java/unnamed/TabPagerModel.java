@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Holds the nav bar tabs built from a TabBarRenderer and creates the fragment for each tab index.
@@ -95,11 +96,11 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
 
         if (tabFragmentInfoValue != null && tabFragmentInfoValue.getEndpoint() != null) {
             Command command = tabFragmentInfoValue.getEndpoint();
-            // browseId is taken from the FlowInfo extension only when the endpoint command carries
+            // browseId is taken from the browse endpoint extension only when the endpoint command carries
             // that extension.
-            if (command.hasExtension(FlowInfoExtension.extension)) {
+            if (command.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
                 Command directEndpoint = tabFragmentInfoValue.getEndpoint();
-                browseId = ((FlowInfo) directEndpoint.getExtension(FlowInfoExtension.extension)).browseId;
+                browseId = ((BrowseEndpoint) directEndpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint)).browseId;
             }
 
         }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.function.IntConsumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Replaces the tab at the given index with a PersistentNavBarTab. Its response wraps the original
@@ -47,19 +48,19 @@ public final class TabReplacer implements IntConsumer {
         // command
         TabContentRendererBuilder commandNodeBuilder = (TabContentRendererBuilder) TabContentRenderer.DEFAULT_INSTANCE.createBuilder();
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-        ExtensionDescriptor2 unpluggedExtensionDescriptor = FlowInfoExtension.extension;
+        ExtensionDescriptor2 unpluggedExtensionDescriptor = BrowseEndpointOuterClass.browseEndpoint;
         // flow info
-        FlowInfoBuilder flowInfoBuilder = (FlowInfoBuilder) FlowInfo.DEFAULT_INSTANCE.createBuilder();
+        FieldlessMessage.FieldlessBuilder flowInfoBuilder = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         // Every direct write to a builder's instance is preceded by copyOnWrite. Keep that order
         // when adding writes.
         flowInfoBuilder.copyOnWrite();
-        FlowInfo flowInfo = (FlowInfo) flowInfoBuilder.instance;
+        BrowseEndpoint flowInfo = (BrowseEndpoint) flowInfoBuilder.instance;
         flowInfo.bitField |= 1;
         flowInfo.browseId = "FEunplugged_home";
-        FlowInfo build = (FlowInfo) flowInfoBuilder.build();
+        BrowseEndpoint build = (BrowseEndpoint) flowInfoBuilder.build();
         // extension
         ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor);
-        // Rejects attaching the FlowInfo extension to a message type other than the one it was
+        // Rejects attaching the browse endpoint extension to a message type other than the one it was
         // declared for.
         if (extensionDescriptor2.containingTypeDefaultInstance != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException(

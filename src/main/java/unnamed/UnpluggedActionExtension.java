@@ -10,8 +10,8 @@ public final class UnpluggedActionExtension extends GeneratedMessageLite
   public static final GeneratedMessageLite.GeneratedExtension actionExtension;
   public static final UnpluggedActionExtension DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info.
-  public FlowInfo d;
-  public CommandInfo e;
+  public BrowseEndpoint d;
+  public UnpluggedActionPayload e;
   public int c;
   public int f;
   private byte memoizedIsInitialized = 2;

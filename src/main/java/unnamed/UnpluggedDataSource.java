@@ -10,7 +10,7 @@ public interface UnpluggedDataSource {
 
     bvkf observeErrors();
 
-    void setButtonState(FlowInfo buttonState);
+    void setButtonState(BrowseEndpoint buttonState);
 
     void refresh();
 

@@ -15,9 +15,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
- * Handles one browse endpoint. It loads pages for the FlowInfo request and keeps the latest screen
+ * Handles one browse endpoint. It loads pages for the BrowseEndpoint request and keeps the latest screen
  * in currentState. In SEARCH mode it reuses one state-model screen across responses.
  */
 public final class UnpluggedNavigationController extends BaseEndpointHandler {
@@ -25,7 +26,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
     private final SettingsViewModelFactory factory;
     private final NavigationManager fragmentManager;
 
-    private final FlowInfo request;
+    private final BrowseEndpoint request;
     private final AppScreen pageType;
     private final SettingsMessage searchboxStats;
     private final byte[] extras;
@@ -55,7 +56,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         this.pageType = params.getType();
         // Reads the flow extension from the request command.
         Command command = params.getRequest();
-        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(FlowExtensions.extension);
+        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
         // The extension must belong to Command's message type; any other type throws instead of
         // reading a foreign field.
         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
@@ -92,7 +93,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             }
         }
         // request is never null, because an absent extension yields extension.defaultValue.
-        this.request = (FlowInfo) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+        this.request = (BrowseEndpoint) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
         // Requires a LiteralByteSequence; any other ByteString fails this cast. The bytes are
         // copied, and empty input shares the common empty array.
         byte[] source = ((LiteralByteSequence) params.getClickTrackingParams()).bytes;
@@ -411,7 +412,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
     private RequestBuilder3 buildEvent(int requestType) {
         // Builds the request from the required browseId and params plus optional searchboxStats.
         ItemRequestBuilder builder = (ItemRequestBuilder) ItemRequest.DEFAULT_INSTANCE.createBuilder();
-        FlowInfo request = this.request;
+        BrowseEndpoint request = this.request;
         String browseId = request.browseId;
         builder.copyOnWrite();
         ItemRequest message = (ItemRequest) builder.instance;

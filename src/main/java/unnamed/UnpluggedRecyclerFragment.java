@@ -36,6 +36,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
@@ -105,7 +106,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       // Nothing is requested while loadDisposable is set. handleBrowseResponse clears it once a
       // valid response arrives.
       if (this.loadDisposable == null) {
-         bdhp browseExtension = GeneratedMessageLite.checkIsLite(BrowseExtensions.browseEndpoint);
+         bdhp browseExtension = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
          // Reading the browse extension from a command of another message type fails fast with
          // IllegalArgumentException instead of returning a wrong value.
          if (browseExtension.a != endpoint.getDefaultInstanceForType()) {
@@ -143,7 +144,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             }
          }
 
-         FlowInfo browseInfo = (FlowInfo) (value == null ? browseExtension.b : browseExtension.b(value));
+         BrowseEndpoint browseInfo = (BrowseEndpoint) (value == null ? browseExtension.b : browseExtension.b(value));
          if (this.navigationEndpoint != null) {
             String currentBrowseId = browseInfo.browseId;
          }
