@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
- * Builds a browse Command: flow name FEunplugged_browse, empty bytes, and elements logging with
+ * Builds a browse Command: browse id FEunplugged_browse, empty bytes, and elements logging with
  * the optional query and the index.
  */
 final class BrowseRequestFactory implements ConfigLookup {

@@ -110,9 +110,9 @@ public final class NavigationInfoFactory {
 
     int commandPageType;
 
-    // Page type from the command: reel watch or watch gives 3; flow info gives 1 or 2 by name;
-    // search gives 4; document, view action or thumbnail defaults give 5; none of these, or no
-    // command, gives 7.
+    // Page type from the command: reel watch or watch gives 3; a browse endpoint gives 1 or 2 by
+    // browse id; search gives 4; document, view action or thumbnail defaults give 5; none of these,
+    // or no command, gives 7.
     if (value != null) {
       if (!value.hasExtension(ReelWatchExtensions.reelWatchCommandExtension)) {
         if (!value.hasExtension(WatchExtensions.watchCommandExtension)) {

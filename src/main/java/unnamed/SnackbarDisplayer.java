@@ -13,7 +13,7 @@ import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 /**
  * Acts only when the license's before value has flag bit 16 set. It then shows a sign-in-to-play
- * snackbar whose action carries the library downloads flow id, and passes the decoded video id to
+ * snackbar whose action carries the library downloads browse id, and passes the decoded video id to
  * FailedDownloadStateConsumer.
  */
 public final class SnackbarDisplayer implements ValueConsumer {

@@ -49,7 +49,7 @@ public final class TabReplacer implements IntConsumer {
         TabContentRendererBuilder commandNodeBuilder = (TabContentRendererBuilder) TabContentRenderer.DEFAULT_INSTANCE.createBuilder();
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         ExtensionDescriptor2 unpluggedExtensionDescriptor = BrowseEndpointOuterClass.browseEndpoint;
-        // flow info
+        // browse endpoint
         FieldlessMessage.FieldlessBuilder flowInfoBuilder = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         // Every direct write to a builder's instance is preceded by copyOnWrite. Keep that order
         // when adding writes.

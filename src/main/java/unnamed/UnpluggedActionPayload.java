@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The message held in UnpluggedActionExtension's field 2. Its fields are not known from the tree (no field
  * numbers appear anywhere), so it is written with none: callers get the class, its default instance, builder
@@ -15,10 +14,6 @@ public final class UnpluggedActionPayload extends FieldlessMessage {
     }
 
     private UnpluggedActionPayload() {
-    }
-
-    public static UnpluggedActionPayload getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
                                          SettingsViewModelFactory factory) {
         super(manager, factory, params.getHolder(), params.getExtras());
         this.pageType = params.getType();
-        // Reads the flow extension from the request command.
+        // Reads the browse endpoint extension from the request command.
         Command command = params.getRequest();
         ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
         // The extension must belong to Command's message type; any other type throws instead of
