@@ -97,7 +97,7 @@ public final class BrowseResponseIdStore {
                             if (endpoint == null) {
                                 endpoint = BrowseEndpoint.DEFAULT_INSTANCE;
                             }
-                            hashSet.add(endpoint.id);
+                            hashSet.add(endpoint.browseId);
                         }
                     }
                     // Ids are only ever added here, and duplicates collapse in the set.

@@ -81,8 +81,8 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) providers.connectivityMonitorProvider.get();
                     BaseComponent component = (BaseComponent) providers.componentProvider.get();
                     AppComponents appComponents = (AppComponents) providers.appComponentsProvider.get();
-                    bumg lazyConfig = ((bumh) providers.lazyConfigProvider).get();
-                    bumg lazyFlags = ((bumh) ((MdxFlagsFactory) providers.mdxFlagsProvider).eventHandlerProvider).get();
+                    FlagValues lazyConfig = ((FlagValuesProvider) providers.lazyConfigProvider).get();
+                    FlagValues lazyFlags = ((FlagValuesProvider) ((MdxFlagsFactory) providers.mdxFlagsProvider).eventHandlerProvider).get();
                     // Each director gets its own MdxFlags wrapping the lazily provided flags.
                     MdxFlags mdxFlags = new MdxFlags(lazyFlags);
                     QueueController queueController = (QueueController) providers.queueControllerProvider.get();

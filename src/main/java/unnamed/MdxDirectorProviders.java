@@ -41,7 +41,7 @@ public final class MdxDirectorProviders {
     public final InjectProvider componentProvider;
     public final InjectProvider appComponentsProvider;
     /**
-     * Must be a bumh.
+     * Must be a FlagValuesProvider.
      */
     public final InjectProvider lazyConfigProvider;
     /**

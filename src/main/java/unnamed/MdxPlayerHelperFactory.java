@@ -45,7 +45,7 @@ public final class MdxPlayerHelperFactory implements Provider2 {
         MdxSessionConfig sessionConfig = (MdxSessionConfig) sessionConfigDelegate.get();
         InjectProvider flagsSource = this.flagsProvider;
         InjectProvider lastPassThrough = this.lastPassThroughProvider;
-        bumg flags = ((bumh) flagsSource).get();
+        FlagValues flags = ((FlagValuesProvider) flagsSource).get();
         return new MdxPlayerHelper(eventBus, component, firstPassThrough, secondPassThrough, settings, sessionConfig, flags, lastPassThrough);
     }
 }

@@ -41,7 +41,7 @@ public final class MdxScreenDependenciesFactory implements Provider2 {
         ScreenDetailsFetcher storeLineup = (ScreenDetailsFetcher)lineupStoreProvider.get();
         SavedScreenStore storePlaylists = (SavedScreenStore)playlistStoreProvider.get();
         PlaylistContext storePlaylistContext = (PlaylistContext)playlistContextProvider.get();
-        bumg flags = ((bumh)flagsProvider).get();
+        FlagValues flags = ((FlagValuesProvider)flagsProvider).get();
 
         return new MdxScreenDependencies(context, executor, storeScreen, dataSourceProvider, storeLineup, storePlaylists, storePlaylistContext, flags);
     }

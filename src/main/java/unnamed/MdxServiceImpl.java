@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
@@ -279,7 +280,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          MdxScreenDependencies dependencies = (MdxScreenDependencies) this.castProvider.get();
          LoadCallback callback = this.pollCallback;
          ScreenResultHandler resultHandler = new ScreenResultHandler(dependencies, callback, callback);
-         ListenableFuture data = dependencies.screenStore.dataStore.getData(null);
+         ListenableFuture data = dependencies.playlistStore.dataStore.getData(null);
          ResultHolder resultHolder = new ResultHolder();
          long baseTime = TaskWrapper.baseTime;
          ThreadLocal traceStates = TraceRegistry.current;
@@ -291,7 +292,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          int transformState = TransformFutureBase.state;
          // The load result is transformed inline on whichever thread completes the data future.
          ListenableFuture loaded = Futures.transform(data, transform, inlineExecutor);
-         ListeningExecutor dependencyExecutor = dependencies.executor;
+         ListeningExecutorService dependencyExecutor = dependencies.asyncExecutor;
          IgnoringErrorConsumer errorHandler = new IgnoringErrorConsumer();
          ResultRunnable resultRunnable = new ResultRunnable(resultHandler);
          Executor callbackExecutor = CallbackConfig.executor;
@@ -404,7 +405,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          Futures.addCallback(future, tracedCallback, inlineExecutor);
          MdxScreenDependencies dependencies = (MdxScreenDependencies) this.castProvider.get();
          CloudScreenInfo screenInfo = match.cloudScreenInfo;
-         ScreenDataStore dataStore = dependencies.screenStore.dataStore;
+         ScreenDataStore dataStore = dependencies.playlistStore.dataStore;
          LoungeScreenId screenId = new LoungeScreenId(screenInfo.screenId);
          ScreenIdTask removal = new ScreenIdTask(screenId);
          TraceState storeTraceState = (TraceState) traceStates.get();
@@ -522,7 +523,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     */
    @Override
    public final void removeCastSession(CastSession session) {
-      ((MdxScreenDependencies) this.castProvider.get()).screenStore.save(session);
+      ((MdxScreenDependencies) this.castProvider.get()).playlistStore.save(session);
       this.addCastSession(session);
    }
 
@@ -535,7 +536,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    public final void fetchScreenState(ScreenStateSource source, ScreenCallback callback) {
       MdxScreenDependencies dependencies = (MdxScreenDependencies) this.castProvider.get();
       ScreenItemRunnable itemRunnable = new ScreenItemRunnable(this, callback);
-      ListenableFuture data = dependencies.screenStore.dataStore.getData(null);
+      ListenableFuture data = dependencies.playlistStore.dataStore.getData(null);
       ResultHolder resultHolder = new ResultHolder();
       long baseTime = TaskWrapper.baseTime;
       ThreadLocal traceStates = TraceRegistry.current;
@@ -551,7 +552,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       TraceSpan stateSpan = stateTraceState.currentSpan;
       TraceSpan handlerSpan = stateSpan == null || stateSpan == Spans.NO_SPAN ? RootTrace.startRoot(stateTraceState) : stateSpan;
       ContextPropagatingCallback stateTransform = new ContextPropagatingCallback(handlerSpan, stateHandler);
-      Executor dependencyExecutor = dependencies.executor;
+      Executor dependencyExecutor = dependencies.asyncExecutor;
       ListenableFuture handled = Futures.transform(loaded, stateTransform, dependencyExecutor);
       IgnoringThrowableConsumer errorHandler = new IgnoringThrowableConsumer();
       ScreenResultConsumer resultConsumer = new ScreenResultConsumer(dependencies, itemRunnable, source);

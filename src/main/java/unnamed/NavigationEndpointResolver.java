@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         Bundle args;
         // A command of another message type, or one without the navigation endpoint, is treated as
         // a caller error and throws IllegalArgumentException.
-        if (!command.hasExtension(CommandExtensions.navigationEndpointExtension)) {
+        if (!command.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             throw new IllegalArgumentException();
         }
         // Pending state is marked and then flushed before any early return, so a "default"
@@ -48,12 +49,12 @@ public final class NavigationEndpointResolver implements CommandHandler {
         ClientConfig2 clientConfig = this.pendingState;
         clientConfig.markPending();
         clientConfig.flush();
-        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) command.getExtension(CommandExtensions.navigationEndpointExtension);
+        BrowseEndpoint navigationEndpoint = (BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint);
         // Properties may be null. Only a Bundle stored under this tag is merged into the
         // arguments.
         Object attribution = properties == null ? null : properties.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
         // An endpoint whose id is "default" navigates nowhere.
-        if ("default".equals(navigationEndpoint.id)) {
+        if ("default".equals(navigationEndpoint.browseId)) {
             return;
         }
         Bundle args2 = new Bundle();
@@ -100,7 +101,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         // requested.
         if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") || MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
             UnpluggedDataSource launcher = this.onboardingLauncher;
-            launcher.setButtonState((Navigation_NavigationEndpoint) command.getExtension(CommandExtensions.navigationEndpointExtension));
+            launcher.setButtonState((BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint));
         }
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConf
 import com.google.android.apps.youtube.unplugged.navigation.persistentnav.PersistentNavBar;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import j$.lang.Iterable$_EL;
@@ -195,7 +196,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             endpoint = null;
         }
         if (endpoint != null) {
-            Optional findFirst = Stream.of(BrowseEndpoints.browseEndpoint, SearchEndpoints.searchEndpoint).filter(new ExtensionMatcher(endpoint)).map(new ExtensionExtractor(endpoint)).map(new EndpointOptionalMapper()).filter(new PresentPredicate()).map(new OptionalUnwrapper()).findFirst();
+            Optional findFirst = Stream.of(BrowseEndpointOuterClass.browseEndpoint, SearchEndpoints.searchEndpoint).filter(new ExtensionMatcher(endpoint)).map(new ExtensionExtractor(endpoint)).map(new EndpointOptionalMapper()).filter(new PresentPredicate()).map(new OptionalUnwrapper()).findFirst();
             if (true == findFirst.isPresent()) {
                 GeneratedMessageLite endpointMessage = (GeneratedMessageLite) findFirst.get();
                 byte[] clickTrackingParams;
@@ -1044,12 +1045,12 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     endpoint = null;
                 }
                 if (endpoint != null) {
-                    bdhp checkNotLite = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
+                    bdhp checkNotLite = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
                     if (checkNotLite.a != endpoint.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     if (endpoint.p.m(checkNotLite.d)) {
-                        bdhp checkNotLite2 = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
+                        bdhp checkNotLite2 = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
                         if (checkNotLite2.a != endpoint.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
@@ -1093,7 +1094,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                                 return;
                             }
                             String browseKey = ((TabFragment) currentFragment).getBrowseKey();
-                            bdhp checkNotLite3 = GeneratedMessageLite.checkIsLite(BrowseEndpoints.browseEndpoint);
+                            bdhp checkNotLite3 = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
                             if (checkNotLite3.a != endpoint.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }

@@ -27,7 +27,7 @@ public final class PlayerStartCoordinator {
      * kept afterwards.
      */
     public final synchronized PlayerController3 start(PlaybackStartDescriptor playbackStartDescriptor,
-                                                      PlayerStartOptions playerConfig) {
+                                                      PlaybackStateValue playerConfig) {
         checkCoordinator();
         currentPlayer = playerFactory.getFactory().createPlayer(playbackStartDescriptor, playerConfig);
         return currentPlayer;

@@ -53,7 +53,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     DiscoveryUtils discoveryUtils = new DiscoveryUtils(networkInfo, discoveryPreferences);
     EmptyFlagList discoveryFlagList = (EmptyFlagList) discoveryHelperFactory.flagListProvider.get();
     DiscoveryHelper discoveryHelper = new DiscoveryHelper(discoveryUtils, discoveryFlagList);
-    bumg sessionScope = ((bumh) dependencies.scopeFactory).get();
+    FlagValues sessionScope = ((FlagValuesProvider) dependencies.scopeFactory).get();
     TimeSource clock = (TimeSource) dependencies.clockProvider.get();
     // Argument order must match the DialSession constructor. playerInstanceId and referralInfo
     // come between latencyTracker and screenRegistry, not beside the other caller arguments.
