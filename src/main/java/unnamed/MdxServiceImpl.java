@@ -519,7 +519,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    }
 
    /**
-    * Persists the session to the screen store, then registers it exactly as addCastSession does.
+    * Persists the session to the dependencies' playlistStore, then registers it exactly as
+    * addCastSession does.
     */
    @Override
    public final void removeCastSession(CastSession session) {

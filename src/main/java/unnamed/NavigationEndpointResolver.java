@@ -11,8 +11,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Handles commands that carry a navigation endpoint extension. It builds an argument bundle and
- * picks a screen from the command's FE string extensions.
+ * Handles commands that carry a browse endpoint extension. It builds an argument bundle and
+ * picks a screen from the endpoint's FE browse id.
  */
 public final class NavigationEndpointResolver implements CommandHandler {
     private final ViewUtils contextHolder;
@@ -39,8 +39,8 @@ public final class NavigationEndpointResolver implements CommandHandler {
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map properties) {
         Bundle args;
-        // A command of another message type, or one without the navigation endpoint, is treated as
-        // a caller error and throws IllegalArgumentException.
+        // A command without the browse endpoint is treated as a caller error and throws
+        // IllegalArgumentException.
         if (!command.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             throw new IllegalArgumentException();
         }
@@ -49,12 +49,12 @@ public final class NavigationEndpointResolver implements CommandHandler {
         ClientConfig2 clientConfig = this.pendingState;
         clientConfig.markPending();
         clientConfig.flush();
-        BrowseEndpoint navigationEndpoint = (BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint);
+        BrowseEndpoint browseEndpoint = (BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint);
         // Properties may be null. Only a Bundle stored under this tag is merged into the
         // arguments.
         Object attribution = properties == null ? null : properties.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
-        // An endpoint whose id is "default" navigates nowhere.
-        if ("default".equals(navigationEndpoint.browseId)) {
+        // An endpoint whose browseId is "default" navigates nowhere.
+        if ("default".equals(browseEndpoint.browseId)) {
             return;
         }
         Bundle args2 = new Bundle();

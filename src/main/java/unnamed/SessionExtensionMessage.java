@@ -30,7 +30,7 @@ public final class SessionExtensionMessage extends GeneratedMessageLite implemen
     static {
         DEFAULT_INSTANCE = new SessionExtensionMessage();
         GeneratedMessageLite.registerDefaultInstance(SessionExtensionMessage.class, SessionExtensionMessage.DEFAULT_INSTANCE);
-        SESSION_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, SessionExtensionMessage.DEFAULT_INSTANCE, SessionExtensionMessage.DEFAULT_INSTANCE, null, 84078878, FieldType.MESSAGE, SessionExtensionMessage.class);
+        SESSION_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, SessionExtensionMessage.DEFAULT_INSTANCE, SessionExtensionMessage.DEFAULT_INSTANCE, null, 84078878, FieldType.MESSAGE, SessionExtensionMessage.class);
     }
 
     @Override
