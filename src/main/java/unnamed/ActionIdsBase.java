@@ -10,16 +10,4 @@ public abstract class ActionIdsBase implements SheetTracker {
      */
     public ActionIdsBase(int i) {
     }
-
-    public abstract int clickTargetId();
-
-    public abstract int bottomSheetId();
-
-    public abstract int footerViewId();
-
-    public abstract int accessibilityViewId();
-
-    public abstract int headerViewId();
-
-    public abstract int toggleViewId();
 }

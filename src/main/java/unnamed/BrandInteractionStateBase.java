@@ -5,9 +5,6 @@ package unnamed;
  * BrandInteractionState holds them.
  */
 public abstract class BrandInteractionStateBase {
-    public BrandInteractionStateBase() {
-    }
-
     public abstract boolean isHidden();
 
     public abstract boolean getEnabled();

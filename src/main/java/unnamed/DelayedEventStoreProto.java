@@ -10,9 +10,6 @@ import com.google.protobuf.MapFieldLite;
  * DelayedEventMetricsStore read and write these maps.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): capturedMap, storedCountMap, expiredCountMap, totalDispatchDelayMap,
- * dispatchCountMap, dispatchedEventCountMap, lastCaptureTimeMap. They are plain Java fields, not in the
- * message info; the maps start empty.
  */
 public final class DelayedEventStoreProto extends FieldlessMessage {
     public static final DelayedEventStoreProto DEFAULT_INSTANCE;

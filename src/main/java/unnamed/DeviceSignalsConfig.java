@@ -5,8 +5,6 @@ package unnamed;
  * signals the client collects and reports (read by ClientSignalsProvider and the signal-enabled functions).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): presenceBits, deviceSignalsEnabled, memoryInfoEnabled, cpuFrequencyEnabled,
- * collectDisplayInfo, reportDisplayInfo. They are plain Java fields, not in the message info; they start at 0/false.
  */
 public final class DeviceSignalsConfig extends FieldlessMessage {
     public static final DeviceSignalsConfig DEFAULT_INSTANCE;

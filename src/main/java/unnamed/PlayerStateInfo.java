@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The player state message a heartbeat response carries (HeartbeatRunnable, HeartbeatState, HeartbeatSnapshot).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
- * written to the wire (not on the wire: numbers unknown), and callers get the class, its default instance,
+ * written to the wire, and callers get the class, its default instance,
  * builder and parser.
  */
 public final class PlayerStateInfo extends FieldlessMessage {

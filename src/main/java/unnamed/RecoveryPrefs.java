@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * The MDX session-recovery record kept in the mdx.recovery.* shared preferences (RecoveryPrefsReader
  * builds it from them, RecoveryPrefsWriter stores it back). Its field numbers appear nowhere in the
- * tree, so its message info lists no fields and its fields are plain Java fields.
+ * tree, so its message info lists no fields and its fields are plain Java fields (not on the wire).
  */
 public final class RecoveryPrefs extends FieldlessMessage {
     public static final RecoveryPrefs DEFAULT_INSTANCE;
@@ -19,32 +19,19 @@ public final class RecoveryPrefs extends FieldlessMessage {
      * Presence bits as the reader sets them: 1 sessionType, 2 disconnectReason, 4 lastConnectedTime,
      * 8 expirationTime, 32 routeId, 0x80 screenName, 0x100 sessionNonce, 0x200 sessionIndex,
      * 0x400 startedTimeMs, 0x800 firstConnectedTimeMs, 0x1000 ssdpId, 0x2000 sessionSource.
-     * Not on the wire: numbers unknown.
      */
     public int bitField0;
-    /** Not on the wire: numbers unknown. */
     public int sessionType;
-    /** Not on the wire: numbers unknown. */
     public int sessionSource;
-    /** Not on the wire: numbers unknown. */
     public int disconnectReason;
-    /** Not on the wire: numbers unknown. */
     public long lastConnectedTime;
-    /** Not on the wire: numbers unknown. */
     public long expirationTime;
-    /** Not on the wire: numbers unknown. */
     public String routeId = "";
-    /** Not on the wire: numbers unknown. */
     public String ssdpId = "";
-    /** Not on the wire: numbers unknown. */
     public String screenName = "";
-    /** Not on the wire: numbers unknown. */
     public String sessionNonce = "";
-    /** Not on the wire: numbers unknown. */
     public int sessionIndex;
-    /** Not on the wire: numbers unknown. */
     public long firstConnectedTimeMs;
-    /** Not on the wire: numbers unknown. */
     public long startedTimeMs;
 
     private RecoveryPrefs() {

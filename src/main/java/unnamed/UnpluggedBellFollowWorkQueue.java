@@ -9,10 +9,6 @@ public final class UnpluggedBellFollowWorkQueue extends FutureBase {
     /** Source to its ValueForwarder. */
     public final LinkedEntryMap sources = new LinkedEntryMap();
 
-    public UnpluggedBellFollowWorkQueue() {
-        super();
-    }
-
     @Override
     protected final void onActive() {
         for (Object forwarder : sources.values()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -18,18 +17,12 @@ public class WindowControllerLegacy extends BaseSyncLifecycle {
 
     @Override
     public void setForeground(boolean light) {
-        // The light status bar flag exists from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
-            setFlag(light, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        }
+        setFlag(light, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
     public void setEnabled(boolean light) {
-        // The light navigation bar flag exists from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
-            setFlag(light, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        }
+        setFlag(light, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
     private void setFlag(boolean on, int flag) {
