@@ -3,7 +3,6 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
-import com.google.protobuf.MapFieldLite;
 
 /**
  * Returns a copy of the proto with key mapped to true in flags. An existing entry for the same key
@@ -25,16 +24,8 @@ public final class AddFlagFunction implements Function {
     public final Object apply(Object obj) {
         AccountStoreProto accountStoreProto = (AccountStoreProto) obj;
         AccountStoreProtoBuilder builder = (AccountStoreProtoBuilder) accountStoreProto.toBuilder();
-        builder.copyOnWrite();
-        AccountStoreProto instance = (AccountStoreProto) builder.instance;
-        MapFieldLite flags = instance.flags;
-        // The map of a built message is frozen. It is replaced by a mutable copy, or by a fresh
-        // map when empty, before put.
-        if (!flags.isMutable()) {
-            instance.flags = flags.isEmpty() ? MapFieldLite.emptyMapField().mutableCopy() : flags.mutableCopy();
-        }
         String str = this.key;
-        instance.flags.put(str, Boolean.TRUE);
+        builder.putFlags(str, Boolean.TRUE);
         return (AccountStoreProto) builder.build();
     }
 

@@ -16,10 +16,7 @@ public final class ClearStringFieldFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
-        record.presenceBits |= 1;
-        record.token = "";
+        builder.setToken("");
         return (StateRecord) builder.build();
     }
 

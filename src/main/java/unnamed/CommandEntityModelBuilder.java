@@ -11,4 +11,21 @@ public final class CommandEntityModelBuilder extends GeneratedMessageLite.Builde
     public CommandEntityModelBuilder() {
         super(CommandEntityModelMessage.defaultInstance);
     }
+
+    public int getB() {
+        return ((CommandEntityModelMessage) instance).b;
+    }
+
+    public String getC() {
+        return ((CommandEntityModelMessage) instance).c;
+    }
+
+    public CommandEntityModelBuilder setC(String value) {
+        // Builder edits go through copyOnWrite before instance is written directly.
+        copyOnWrite();
+        value.getClass();
+        ((CommandEntityModelMessage) instance).b |= 1;
+        ((CommandEntityModelMessage) instance).c = value;
+        return this;
+    }
 }

@@ -21,13 +21,12 @@ final class CommandEntityModelSerializer extends EntityCodec {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
-            CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
             // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was
             // filed under.
-            if ((mutableInstance.b & 1) != 0) {
-                String storedKey = mutableInstance.c;
+            if ((builder.getB() & 1) != 0) {
+                String storedKey = builder.getC();
                 if (!storedKey.equals(entityKey)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityKey + ", got: " + ((CommandEntityModelMessage) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityKey + ", got: " + builder.getC() + ")");
                 }
             } else {
                 // A record without a key is accepted: its lookup key is written in and the
@@ -37,14 +36,8 @@ final class CommandEntityModelSerializer extends EntityCodec {
                         ECatcherLog$Category.entities,
                         "Stored key entity lacked key; using the key it was stored under: ".concat(entityKey)
                 );
-                // Builder edits go through copyOnWrite before builder.instance is written
-                // directly.
-                builder.copyOnWrite();
-                CommandEntityModelMessage instance = (CommandEntityModelMessage) builder.instance;
                 // Throws NullPointerException on a null key before any field is set.
-                entityKey.getClass();
-                instance.b |= 1;
-                instance.c = entityKey;
+                builder.setC(entityKey);
             }
             return new CommandEntityModelMutator(builder);
         } catch (InvalidProtocolBufferException e) {

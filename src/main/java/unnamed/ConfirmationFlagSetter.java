@@ -9,13 +9,8 @@ public final class ConfirmationFlagSetter implements Consumer {
         @Override
         public final void accept(Object obj) {
             PlayabilitySettingsBuilder builder = (PlayabilitySettingsBuilder) obj;
-            // copyOnWrite is needed before every change to the builder's instance.
-            builder.copyOnWrite();
-            PlayabilitySettings settings = (PlayabilitySettings) builder.instance;
             PlayabilitySettings defaults = PlayabilitySettings.DEFAULT_INSTANCE;
-            // Bit 1 marks version as present alongside the value 1.
-            settings.bitField0 |= 1;
-            settings.version = 1;
+            builder.setVersion(1);
         }
 
         public final Consumer andThen(Consumer after) {

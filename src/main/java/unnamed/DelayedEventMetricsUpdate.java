@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 /**
  * Applies one metrics change for an event key: stores the latest count, adds the delta to the
  * running delta for that key, and marks the key as updated.
@@ -25,13 +23,7 @@ public final class DelayedEventMetricsUpdate implements Mapper {
         String eventKey = this.key;
         if (eventKey != null) {
             int newCount = this.count;
-            builder.copyOnWrite();
-            DelayedEventStoreProto delayedEventMetrics = (DelayedEventStoreProto) builder.instance;
-            MapFieldLite protoMap = delayedEventMetrics.storedCountMap;
-            if (!protoMap.isMutable()) {
-                delayedEventMetrics.storedCountMap = protoMap.mutableCopy();
-            }
-            ((DelayedEventStoreProto) builder.instance).storedCountMap.put(eventKey, newCount);
+            builder.putStoredCountMap(eventKey, newCount);
             if (eventKey != null) {
                 // The previous delta is read from the original object, not from the builder, and a
                 // missing key counts as 0.
@@ -39,21 +31,9 @@ public final class DelayedEventMetricsUpdate implements Mapper {
                 int previousDelta = previous != null ? previous.intValue() : 0;
                 int increment = this.delta;
                 if (eventKey != null) {
-                    builder.copyOnWrite();
-                    DelayedEventStoreProto delayedEventMetrics2 = (DelayedEventStoreProto) builder.instance;
-                    MapFieldLite protoMap2 = delayedEventMetrics2.expiredCountMap;
-                    if (!protoMap2.isMutable()) {
-                        delayedEventMetrics2.expiredCountMap = protoMap2.mutableCopy();
-                    }
-                    ((DelayedEventStoreProto) builder.instance).expiredCountMap.put(eventKey, Integer.valueOf(previousDelta + increment));
+                    builder.putExpiredCountMap(eventKey, Integer.valueOf(previousDelta + increment));
                     if (eventKey != null) {
-                        builder.copyOnWrite();
-                        DelayedEventStoreProto delayedEventMetrics3 = (DelayedEventStoreProto) builder.instance;
-                        MapFieldLite protoMap3 = delayedEventMetrics3.capturedMap;
-                        if (!protoMap3.isMutable()) {
-                            delayedEventMetrics3.capturedMap = protoMap3.mutableCopy();
-                        }
-                        ((DelayedEventStoreProto) builder.instance).capturedMap.put(eventKey, Boolean.TRUE);
+                        builder.putCapturedMap(eventKey, Boolean.TRUE);
                         return (DelayedEventStoreProto) builder.build();
                     }
                     throw null;

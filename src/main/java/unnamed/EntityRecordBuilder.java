@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,5 +11,26 @@ public final class EntityRecordBuilder extends GeneratedMessageLite.Builder impl
 
     public EntityRecordBuilder() {
         super(EntityRecord.DEFAULT_INSTANCE);
+    }
+
+    public EntityRecordBuilder setCacheInvalidationState(int value) {
+        copyOnWrite();
+        ((EntityRecord) instance).cacheInvalidationState = value;
+        ((EntityRecord) instance).bitField0 |= 0x2;
+        return this;
+    }
+
+    public EntityRecordBuilder setEntityType(long value) {
+        copyOnWrite();
+        ((EntityRecord) instance).bitField0 |= 0x1;
+        ((EntityRecord) instance).entityType = value;
+        return this;
+    }
+
+    public EntityRecordBuilder setKeyBytes(ByteString value) {
+        copyOnWrite();
+        ((EntityRecord) instance).bitField0 |= 0x8;
+        ((EntityRecord) instance).keyBytes = value;
+        return this;
     }
 }

@@ -62,23 +62,14 @@ public final class EntityRequestUtil {
     public static String encodeToken(int value, ByteString token) {
         // Fails with a NullPointerException on a null token
         token.getClass();
-        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite runs before each group of field writes so that the writes land on the
         // builder's own instance.
-        builder.copyOnWrite();
-        EntityRecord modifiedEntry = (EntityRecord) builder.instance;
         // The entry gets type 2 and flag bits 0x2, 0x1 for value and 0x8 for token, and bit 0x1 is
         // the one buildRequest and getPositiveCount test.
-        modifiedEntry.cacheInvalidationState = 2;
-        modifiedEntry.bitField0 |= 0x2;
-        builder.copyOnWrite();
-        modifiedEntry = (EntityRecord) builder.instance;
-        modifiedEntry.bitField0 |= 0x1;
-        modifiedEntry.entityType = value;
-        builder.copyOnWrite();
-        modifiedEntry = (EntityRecord) builder.instance;
-        modifiedEntry.bitField0 |= 0x8;
-        modifiedEntry.keyBytes = token;
+        builder.setCacheInvalidationState(2);
+        builder.setEntityType(value);
+        builder.setKeyBytes(token);
 
         // Create base64 string and URL encode
         String encoded = Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,5 +11,36 @@ public final class ErrorMessageBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
     public ErrorMessageBuilder() {
         super(ErrorMessage.DEFAULT_INSTANCE);
+    }
+
+    public ErrorMessageBuilder setProto(ByteString value) {
+        copyOnWrite();
+        value.getClass();
+        ((ErrorMessage) instance).bitField |= 1;
+        ((ErrorMessage) instance).proto = value;
+        return this;
+    }
+
+    public ErrorMessageBuilder setResponseCode(int value) {
+        copyOnWrite();
+        ((ErrorMessage) instance).responseCode = value;
+        ((ErrorMessage) instance).bitField |= 2;
+        return this;
+    }
+
+    public ErrorMessageBuilder setLabel(String value) {
+        copyOnWrite();
+        value.getClass();
+        ((ErrorMessage) instance).bitField |= 0x40;
+        ((ErrorMessage) instance).label = value;
+        return this;
+    }
+
+    public ErrorMessageBuilder setDescription(String value) {
+        copyOnWrite();
+        value.getClass();
+        ((ErrorMessage) instance).bitField |= 0x80;
+        ((ErrorMessage) instance).description = value;
+        return this;
     }
 }

@@ -29,14 +29,7 @@ public final class EventCountUpdater implements Mapper {
 		// dispatched count 4 plus count 3 gives 7.
 		long initialTotal = l != null ? l.longValue() : 0L;
 		initialTotal += amount;
-		ec.copyOnWrite();
-		DelayedEventStoreProto ec2 = (DelayedEventStoreProto)ec.instance;
-		// A non-mutable map is replaced by a mutable copy, or by a new empty map, before put. The
-		// same holds for each map below.
-		if(!ec2.totalDispatchDelayMap.isMutable()) {
-			ec2.totalDispatchDelayMap = ec2.totalDispatchDelayMap.mutableCopy();
-		}
-		ec2.totalDispatchDelayMap.put(k, initialTotal);
+		ec.putTotalDispatchDelayMap(k, initialTotal);
 		// Reads come from the original c, not the builder, so the earlier puts do not affect these
 		// values.
 		Map co = c.dispatchCountMap;
@@ -46,12 +39,7 @@ public final class EventCountUpdater implements Mapper {
 			initialCount = stored.intValue();
 		}
 		initialCount++;
-		ec.copyOnWrite();
-		DelayedEventStoreProto ec4 = (DelayedEventStoreProto)ec.instance;
-		if(!ec4.dispatchCountMap.isMutable()) {
-			ec4.dispatchCountMap = ec4.dispatchCountMap.mutableCopy();
-		}
-		ec4.dispatchCountMap.put(k, initialCount);
+		ec.putDispatchCountMap(k, initialCount);
 		Map cb = c.dispatchedEventCountMap;
 		initialCount = 0;
 		stored = (Integer)cb.get(k);
@@ -59,18 +47,8 @@ public final class EventCountUpdater implements Mapper {
 			initialCount = stored.intValue();
 		}
 		initialCount = initialCount + count;
-		ec.copyOnWrite();
-		DelayedEventStoreProto ec6 = (DelayedEventStoreProto)ec.instance;
-		if(!ec6.dispatchedEventCountMap.isMutable()) {
-			ec6.dispatchedEventCountMap = ec6.dispatchedEventCountMap.mutableCopy();
-		}
-		ec6.dispatchedEventCountMap.put(k, initialCount);
-		ec.copyOnWrite();
-		DelayedEventStoreProto ec8 = (DelayedEventStoreProto)ec.instance;
-		if(!ec8.capturedMap.isMutable()) {
-			ec8.capturedMap = ec8.capturedMap.mutableCopy();
-		}
-		ec8.capturedMap.put(k, Boolean.TRUE);
+		ec.putDispatchedEventCountMap(k, initialCount);
+		ec.putCapturedMap(k, Boolean.TRUE);
 		
 		return (DelayedEventStoreProto)ec.build();
 	}

@@ -10,4 +10,12 @@ public final class ExpandStateBuilder extends GeneratedMessageLite.Builder imple
     public ExpandStateBuilder() {
         super(ExpandState.defaultInstance);
     }
+
+    public ExpandStateBuilder setCollapsed(boolean value) {
+        copyOnWrite();
+        // Sets the presence bit for collapsed alongside its value.
+        ((ExpandState) instance).bits |= 1;
+        ((ExpandState) instance).collapsed = value;
+        return this;
+    }
 }

@@ -67,5 +67,13 @@ public final class ExperimentFlag extends GeneratedMessageLite implements Messag
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        /** Sets the Boolean case of the value oneof (valueCase 1). */
+        public Builder setBooleanValue(boolean value) {
+            copyOnWrite();
+            ((ExperimentFlag) instance).valueCase = 1;
+            ((ExperimentFlag) instance).value = value;
+            return this;
+        }
     }
 }

@@ -22,21 +22,15 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry)).toBuilder();
 
-            if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
-                if (!((UnpluggedFantasyAccountStateEntity) builder.instance).c.equals(key)) {
+            if ((builder.getB() & 1) != 0) {
+                if (!builder.getC().equals(key)) {
                     // A differing key means the bytes belong to another entity, so parsing fails.
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedFantasyAccountStateEntity) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
-                // Copy before writing, so the parsed message itself is left unchanged.
-                builder.copyOnWrite();
-                UnpluggedFantasyAccountStateEntity instance = (UnpluggedFantasyAccountStateEntity) builder.instance;
                 // Throws NullPointerException for a null key before any field changes.
-                key.getClass();
-                // Set the presence bit along with c, or the key still reads as absent.
-                instance.b |= 1;
-                instance.c = key;
+                builder.setC(key);
             }
             return new FantasyAccountStateEntityFactory(builder);
         } catch (InvalidProtocolBufferException e) {

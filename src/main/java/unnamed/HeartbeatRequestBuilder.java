@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder for HeartbeatRequestProto that starts from that message's default instance.
@@ -9,5 +10,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class HeartbeatRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public HeartbeatRequestBuilder() {
         super(HeartbeatRequestProto.DEFAULT_INSTANCE);
+    }
+
+    public final HeartbeatRequestBuilder setContext(InnertubeContext$InnerTubeContext context) {
+        // copyOnWrite first so the write goes to this builder's own message.
+        copyOnWrite();
+        context.getClass();
+        ((HeartbeatRequestProto) instance).context = context;
+        ((HeartbeatRequestProto) instance).bitField |= 1;
+        return this;
     }
 }

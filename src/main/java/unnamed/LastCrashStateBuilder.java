@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,5 +9,30 @@ public final class LastCrashStateBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
     public LastCrashStateBuilder() {
         super(LastCrashState.DEFAULT_INSTANCE);
+    }
+
+    public LastCrashStateBuilder setSerializedThrowable(ByteString value) {
+        copyOnWrite();
+        int presence = ((LastCrashState) instance).presenceBits;
+        ((LastCrashState) instance).presenceBits = presence | 2;
+        ((LastCrashState) instance).serializedThrowable = value;
+        return this;
+    }
+
+    public LastCrashStateBuilder clearSerializedThrowable() {
+        copyOnWrite();
+        int newBits = ((LastCrashState) instance).presenceBits;
+        newBits &= -3; // clears the serialized-throwable presence bit
+        ((LastCrashState) instance).presenceBits = newBits;
+        LastCrashState defaultValue = LastCrashState.DEFAULT_INSTANCE;
+        ((LastCrashState) instance).serializedThrowable = defaultValue.serializedThrowable;
+        return this;
+    }
+
+    public LastCrashStateBuilder setTimestamp(long value) {
+        copyOnWrite();
+        ((LastCrashState) instance).presenceBits |= 4;
+        ((LastCrashState) instance).timestamp = value;
+        return this;
     }
 }

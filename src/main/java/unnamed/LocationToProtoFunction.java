@@ -21,32 +21,19 @@ public final class LocationToProtoFunction implements Function {
         Location location = this.location;
         // A null location throws NullPointerException here.
         double longitude = location.getLongitude();
-        builder.copyOnWrite();
-        ((LocationProto) builder.instance).bitField0_ |= 2;
-        ((LocationProto) builder.instance).longitude_ = longitude;
+        builder.setLongitude(longitude);
         double latitude = location.getLatitude();
-        builder.copyOnWrite();
-        ((LocationProto) builder.instance).bitField0_ |= 1;
-        ((LocationProto) builder.instance).latitude_ = latitude;
+        builder.setLatitude(latitude);
         long time = location.getTime();
-        builder.copyOnWrite();
-        ((LocationProto) builder.instance).bitField0_ |= 4;
-        ((LocationProto) builder.instance).time_ = time;
+        builder.setTime(time);
         long elapsedRealtimeNanos = location.getElapsedRealtimeNanos();
-        builder.copyOnWrite();
-        ((LocationProto) builder.instance).bitField0_ |= 8;
-        ((LocationProto) builder.instance).elapsedRealtimeNanos_ = elapsedRealtimeNanos;
+        builder.setElapsedRealtimeNanos(elapsedRealtimeNanos);
         float accuracy = location.getAccuracy();
-        builder.copyOnWrite();
-        ((LocationProto) builder.instance).bitField0_ |= 32;
-        ((LocationProto) builder.instance).accuracy_ = accuracy;
+        builder.setAccuracy(accuracy);
         String provider = location.getProvider();
-        builder.copyOnWrite();
         // A Location with a null provider throws NullPointerException here instead of storing
         // null.
-        provider.getClass();
-        ((LocationProto) builder.instance).bitField0_ |= 16;
-        ((LocationProto) builder.instance).provider_ = provider;
+        builder.setProvider(provider);
         return (LocationProto) builder.build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 
 /**
@@ -30,5 +31,10 @@ public final class MetadataProto extends FieldlessMessage {
     @Override
     protected MetadataProto newInstance() {
         return new MetadataProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new MetadataProtoBuilder();
     }
 }

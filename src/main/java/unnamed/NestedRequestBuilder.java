@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -11,5 +12,13 @@ public final class NestedRequestBuilder extends GeneratedMessageLite.ExtendableB
 
     public NestedRequestBuilder() {
         super(NestedRequest.defaultInstance);
+    }
+
+    public NestedRequestBuilder setE(InnertubeContext$InnerTubeContext value) {
+        copyOnWrite();
+        value.getClass();
+        ((NestedRequest) instance).e = value;
+        ((NestedRequest) instance).b |= 1;
+        return this;
     }
 }

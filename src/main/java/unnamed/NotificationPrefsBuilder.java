@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -10,5 +11,162 @@ public final class NotificationPrefsBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
     public NotificationPrefsBuilder() {
         super(NotificationPrefsProto.DEFAULT_INSTANCE);
+    }
+
+    public NotificationPrefsBuilder setPushToken(String value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 4 marks the token as present. getPushToken
+        // returns the field without checking this bit.
+        notificationPrefsProto.bitField |= 4;
+        notificationPrefsProto.pushToken = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setTimestampMillis(long value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 8 marks the timestamp as present.
+        // getTimestampMillis returns the field without
+        // checking this bit.
+        notificationPrefsProto.bitField |= 8;
+        notificationPrefsProto.timestampMillis = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setAlerts(boolean value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 16 marks alerts as present.
+        // getOptionalAlertsEnabled reports absent while this
+        // bit is clear, whatever alerts holds.
+        notificationPrefsProto.bitField |= 16;
+        notificationPrefsProto.alerts = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setLastSeenMillis(long value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 32 marks lastSeenMillis as present.
+        // getOptionalLastSeenMillis reports absent while
+        // this bit is clear.
+        notificationPrefsProto.bitField |= 32;
+        notificationPrefsProto.lastSeenMillis = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setVibration(boolean value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 64 marks vibration as present.
+        // getOptionalVibrationEnabled reports absent while
+        // this bit is clear, whatever vibration holds.
+        notificationPrefsProto.bitField |= 64;
+        notificationPrefsProto.vibration = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setEnabled(boolean value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 256 marks enabled as present. isEnabled
+        // returns the field without checking this bit.
+        notificationPrefsProto.bitField |= 256;
+        notificationPrefsProto.enabled = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setHasBadges(int value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        notificationPrefsProto.bitField |= 512;
+        notificationPrefsProto.hasBadges = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setImportance(int value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Bit 1024 marks importance as present.
+        // getImportance returns 2 while this bit is clear.
+        notificationPrefsProto.bitField |= 1024;
+        notificationPrefsProto.importance = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setBadgeCount(int value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        notificationPrefsProto.bitField |= 2048;
+        notificationPrefsProto.badgeCount = value;
+        return this;
+    }
+
+    public NotificationPrefsBuilder setPosition(PositionProto value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // Throws NullPointerException when value is null,
+        // before anything is written to the copy.
+        value.getClass();
+        notificationPrefsProto.position = value;
+        // Bit 4096 makes getOptionalSyncCursor report a
+        // present cursor.
+        notificationPrefsProto.bitField |= 4096;
+        return this;
+    }
+
+    public NotificationPrefsBuilder clearAccountKey() {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // 8192 is the accountKey bit.
+        notificationPrefsProto.bitField &= ~8192;
+        NotificationPrefsProto notificationPrefsProto2 = NotificationPrefsProto.DEFAULT_INSTANCE;
+        notificationPrefsProto.accountKey = notificationPrefsProto2.accountKey;
+        return this;
+    }
+
+    public NotificationPrefsBuilder clearAccountType() {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // The mask -16385 equals ~16384, the accountType bit.
+        notificationPrefsProto.bitField &= -16385;
+        notificationPrefsProto.accountType = NotificationPrefsProto.DEFAULT_INSTANCE.accountType;
+        return this;
+    }
+
+    public NotificationPrefsBuilder clearAccountId() {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        // The mask -32769 equals ~32768, the accountId bit.
+        notificationPrefsProto.bitField &= -32769;
+        notificationPrefsProto.accountId = NotificationPrefsProto.DEFAULT_INSTANCE.accountId;
+        return this;
+    }
+
+    public NotificationPrefsBuilder putChannelImportance(String key, int value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        MapFieldLite protoMap = notificationPrefsProto.channelImportance;
+        // A map that is not mutable may be shared with the
+        // source message, so it is replaced before put. A
+        // non-empty map is copied; an empty one becomes a
+        // new empty map.
+        if (!protoMap.isMutable()) {
+            notificationPrefsProto.channelImportance = protoMap.mutableCopy();
+        }
+        notificationPrefsProto.channelImportance.put(key, Integer.valueOf(value));
+        return this;
+    }
+
+    public NotificationPrefsBuilder putChannelSound(String key, boolean value) {
+        copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
+        MapFieldLite protoMap = notificationPrefsProto.channelSound;
+        if (!protoMap.isMutable()) {
+            notificationPrefsProto.channelSound = protoMap.mutableCopy();
+        }
+        notificationPrefsProto.channelSound.put(key, Boolean.valueOf(value));
+        return this;
     }
 }

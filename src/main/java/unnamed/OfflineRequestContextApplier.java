@@ -12,16 +12,10 @@ public final class OfflineRequestContextApplier implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         VideoEntityRequestBuilder videoEntityRequestBuilder = (VideoEntityRequestBuilder) obj;
         GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) obj2;
-        videoEntityRequestBuilder.copyOnWrite();
-        VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
         InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext =
                 (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
         VideoEntityRequestMessage defaultInstance = VideoEntityRequestMessage.DEFAULT_INSTANCE;
-        // Throws NullPointerException if the context builds to null. Bit 1 then marks the context
-        // as present.
-        innertubeContext$InnerTubeContext.getClass();
-        message.context = innertubeContext$InnerTubeContext;
-        message.bitField |= 1;
+        videoEntityRequestBuilder.setContext(innertubeContext$InnerTubeContext);
         return videoEntityRequestBuilder;
     }
 }

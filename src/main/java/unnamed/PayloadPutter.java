@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MapFieldLite;
 
 /**
  * Stores one message's serialized bytes under payloadId, replacing any earlier entry, and returns
@@ -29,16 +28,7 @@ public final class PayloadPutter implements ValueFunction {
         String str = this.payloadId;
         PayloadBundleBuilder builder = (PayloadBundleBuilder) payloadBundle.toBuilder();
         ByteString byteString = messageLite.toByteString();
-        // A null payloadId throws NullPointerException here, before the map is written.
-        str.getClass();
-        builder.copyOnWrite();
-        PayloadBundle payloadBundle2 = (PayloadBundle) builder.instance;
-        MapFieldLite payloadMap = payloadBundle2.payloads;
-        // Copy the map before writing if the current one is immutable.
-        if (!payloadMap.isMutable()) {
-            payloadBundle2.payloads = payloadMap.mutableCopy();
-        }
-        payloadBundle2.payloads.put(str, byteString);
+        builder.putPayloads(str, byteString);
         return (PayloadBundle) builder.build();
     }
 }

@@ -10,4 +10,13 @@ public final class PlayabilitySettingsBuilder extends GeneratedMessageLite.Build
     public PlayabilitySettingsBuilder() {
         super(PlayabilitySettings.DEFAULT_INSTANCE);
     }
+
+    public PlayabilitySettingsBuilder setVersion(int value) {
+        // copyOnWrite is needed before every change to the builder's instance.
+        copyOnWrite();
+        // Bit 1 marks version as present alongside the value.
+        ((PlayabilitySettings) instance).bitField0 |= 1;
+        ((PlayabilitySettings) instance).version = value;
+        return this;
+    }
 }

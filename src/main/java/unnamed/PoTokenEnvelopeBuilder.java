@@ -10,4 +10,12 @@ public final class PoTokenEnvelopeBuilder extends GeneratedMessageLite.Builder i
     public PoTokenEnvelopeBuilder() {
         super(PoTokenEnvelope.DEFAULT_INSTANCE);
     }
+
+    public final PoTokenEnvelopeBuilder setC(PoTokenRequest2 value) {
+        copyOnWrite();
+        ((PoTokenEnvelope) instance).c = value;
+        // payload case is the field number of the request
+        ((PoTokenEnvelope) instance).b = 7;
+        return this;
+    }
 }

@@ -10,4 +10,20 @@ public final class PoTokenRequestBuilder extends GeneratedMessageLite.Builder im
     public PoTokenRequestBuilder() {
         super(PoTokenRequest2.DEFAULT_INSTANCE);
     }
+
+    public final PoTokenRequestBuilder setD(int value) {
+        copyOnWrite();
+        ((PoTokenRequest2) instance).d = value;
+        // The write also sets its presence bit in b.
+        ((PoTokenRequest2) instance).b |= 2;
+        return this;
+    }
+
+    public final PoTokenRequestBuilder setC(int value) {
+        copyOnWrite();
+        ((PoTokenRequest2) instance).c = value;
+        // The write also sets its presence bit in b.
+        ((PoTokenRequest2) instance).b |= 1;
+        return this;
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -24,15 +22,7 @@ public final class PutFlagTrueFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
-        MapFieldLite entries = record.booleanEntries;
-        // An immutable map is copied into a new mutable one before the put. An empty one is simply
-        // replaced.
-        if (!entries.isMutable()) {
-            record.booleanEntries = entries.mutableCopy();
-        }
-        record.booleanEntries.put(this.key, true);
+        builder.putBooleanEntries(this.key, true);
         return (StateRecord) builder.build();
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -25,15 +23,7 @@ public final class PutLongMapEntryFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
-        MapFieldLite entries = record.longEntries;
-        // An immutable map is copied into a new mutable one before the put. An empty one is simply
-        // replaced.
-        if (!entries.isMutable()) {
-            record.longEntries = entries.mutableCopy();
-        }
-        record.longEntries.put(this.key, Long.valueOf(this.value));
+        builder.putLongEntries(this.key, this.value);
         return (StateRecord) builder.build();
     }
 

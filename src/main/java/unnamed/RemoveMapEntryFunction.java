@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -23,15 +21,7 @@ public final class RemoveMapEntryFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
-        MapFieldLite entries = record.messageEntries;
-        // An immutable map is copied into a new mutable one before the removal. An empty one is
-        // simply replaced.
-        if (!entries.isMutable()) {
-            record.messageEntries = entries.mutableCopy();
-        }
-        record.messageEntries.remove(this.key);
+        builder.removeMessageEntries(this.key);
         return (StateRecord) builder.build();
     }
 

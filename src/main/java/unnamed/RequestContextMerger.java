@@ -12,13 +12,8 @@ public final class RequestContextMerger implements ClientPolicy {
         // The second argument is built here, so each call captures the context builder's current
         // state.
         InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) object2).build();
-        handoffRequestBuilder.copyOnWrite();
-        HandoffRequestProto handoffRequestProto = (HandoffRequestProto) handoffRequestBuilder.instance;
         HandoffRequestProto handoffRequestProto2 = HandoffRequestProto.DEFAULT_INSTANCE;
-        innertubeContext.getClass();
-        handoffRequestProto.context = innertubeContext;
-        // Bit 1 marks the context as set. The same builder is returned, mutated in place.
-        handoffRequestProto.bitField |= 1;
+        handoffRequestBuilder.setContext(innertubeContext);
         return handoffRequestBuilder;
     }
 }

@@ -10,15 +10,9 @@ public final class SetAlertsEnabled implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         boolean z = this.enabled;
 
-                                                // Bit 16 marks alerts as present.
-                                                // getOptionalAlertsEnabled reports absent while this
-                                                // bit is clear, whatever alerts holds.
-                                                notificationPrefsProto.bitField |= 16;
-                                                        notificationPrefsProto.alerts = z;
+                                                builder.setAlerts(z);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

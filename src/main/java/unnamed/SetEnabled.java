@@ -10,14 +10,9 @@ public final class SetEnabled implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         boolean z = this.enabled;
 
-                                                // Bit 256 marks enabled as present. isEnabled
-                                                // returns the field without checking this bit.
-                                                notificationPrefsProto.bitField |= 256;
-                                                        notificationPrefsProto.enabled = z;
+                                                builder.setEnabled(z);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

@@ -17,10 +17,6 @@ public final class SetHasBadges implements Consumer {
     @Override
     public final void accept(Object obj) {
         NotificationPrefsBuilder builder = (NotificationPrefsBuilder) obj;
-        builder.copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
-        NotificationPrefsProto notificationPrefsProto2 = NotificationPrefsProto.DEFAULT_INSTANCE;
-        notificationPrefsProto.bitField |= 512;
-        notificationPrefsProto.hasBadges = 1;
+        builder.setHasBadges(1);
     }
 }

@@ -10,14 +10,9 @@ public final class SetImportance implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         int i = this.importance;
 
-                                                // Bit 1024 marks importance as present.
-                                                // getImportance returns 2 while this bit is clear.
-                                                notificationPrefsProto.bitField |= 1024;
-                                                        notificationPrefsProto.importance = i;
+                                                builder.setImportance(i);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

@@ -10,15 +10,9 @@ public final class SetLastSeenMillis implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         long j = this.millis;
 
-                                                // Bit 32 marks lastSeenMillis as present.
-                                                // getOptionalLastSeenMillis reports absent while
-                                                // this bit is clear.
-                                                notificationPrefsProto.bitField |= 32;
-                                                        notificationPrefsProto.lastSeenMillis = j;
+                                                builder.setLastSeenMillis(j);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

@@ -25,13 +25,8 @@ public final class SetPrimaryValueFunction implements Function {
         AccountStoreProto accountStoreProto = (AccountStoreProto) obj;
         AccountStoreProtoBuilder builder = (AccountStoreProtoBuilder) accountStoreProto.toBuilder();
         String str = this.value;
-        builder.copyOnWrite();
-        AccountStoreProto instance = (AccountStoreProto) builder.instance;
         // Throws NullPointerException on a null value before any field is written.
-        str.getClass();
-        // Presence bit 1 is set together with the value so the field reads as present.
-        instance.bitField0 |= 1;
-        instance.primaryValue = str;
+        builder.setPrimaryValue(str);
         return (AccountStoreProto) builder.build();
     }
 

@@ -10,14 +10,9 @@ public final class SetPushToken implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         String str = this.token;
 
-                                                // Bit 4 marks the token as present. getPushToken
-                                                // returns the field without checking this bit.
-                                                notificationPrefsProto.bitField |= 4;
-                                                        notificationPrefsProto.pushToken = str;
+                                                builder.setPushToken(str);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

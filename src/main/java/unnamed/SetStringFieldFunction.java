@@ -21,14 +21,8 @@ public final class SetStringFieldFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
         String str = this.value;
-        // A null value throws NullPointerException here, before the presence bit or label is
-        // changed.
-        str.getClass();
-        record.presenceBits |= 8;
-        record.label = str;
+        builder.setLabel(str);
         return (StateRecord) builder.build();
     }
 

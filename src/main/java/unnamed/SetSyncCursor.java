@@ -9,17 +9,9 @@ public final class SetSyncCursor implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         PositionProto positionProto = this.cursor;
-                                                // Throws NullPointerException when cursor is null,
-                                                // before anything is written to the copy.
-                                                positionProto.getClass();
 
-                                                        notificationPrefsProto.position = positionProto;
-                                                                // Bit 4096 makes getOptionalSyncCursor report a
-                                                                // present cursor.
-                                                                notificationPrefsProto.bitField |= 4096;
+                                                builder.setPosition(positionProto);
                                                                         return (NotificationPrefsProto) builder.build();
                                                                             }
 

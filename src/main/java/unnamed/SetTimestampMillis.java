@@ -10,15 +10,9 @@ public final class SetTimestampMillis implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         long j = this.millis;
 
-                                                // Bit 8 marks the timestamp as present.
-                                                // getTimestampMillis returns the field without
-                                                // checking this bit.
-                                                notificationPrefsProto.bitField |= 8;
-                                                        notificationPrefsProto.timestampMillis = j;
+                                                builder.setTimestampMillis(j);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

@@ -10,15 +10,9 @@ public final class SetVibrationEnabled implements MessageUpdater {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         boolean z = this.enabled;
 
-                                                // Bit 64 marks vibration as present.
-                                                // getOptionalVibrationEnabled reports absent while
-                                                // this bit is clear, whatever vibration holds.
-                                                notificationPrefsProto.bitField |= 64;
-                                                        notificationPrefsProto.vibration = z;
+                                                builder.setVibration(z);
                                                                 return (NotificationPrefsProto) builder.build();
                                                                     }
 

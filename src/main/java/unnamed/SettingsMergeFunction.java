@@ -16,34 +16,18 @@ public final class SettingsMergeFunction implements MappingFunction {
         Optional optional = enabled;
         String label = this.label;
         AccountSettingsBuilder builder = (AccountSettingsBuilder) settings.toBuilder();
-        // An empty Optional clears presence bit 1 (-2 is ~1) and resets c, so readers treat
-        // enabled as unset.
         if (optional.isEmpty()) {
-            builder.copyOnWrite();
-            AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
-            instance.b &= -2;
-            instance.c = false;
+            builder.clearC();
         } else {
             boolean booleanValue = (Boolean) optional.get();
-            builder.copyOnWrite();
-            AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
-            instance.b |= 1;
-            instance.c = booleanValue;
+            builder.setC(booleanValue);
         }
         // A null label leaves the stored label untouched; an empty one clears it.
         if (label != null) {
             if (label.isEmpty()) {
-                builder.copyOnWrite();
-                AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
-                // -3 is ~2, which clears d's presence bit. d is then reset to the default
-                // instance's value.
-                instance.b &= -3;
-                instance.d = AccountSettingsMessage.DEFAULT_INSTANCE.d;
+                builder.clearD();
             } else {
-                builder.copyOnWrite();
-                AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
-                instance.b |= 2;
-                instance.d = label;
+                builder.setD(label);
             }
         }
         return (AccountSettingsMessage) builder.build();

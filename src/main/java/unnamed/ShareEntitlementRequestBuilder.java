@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of the share-entitlement request message, ShareEntitlementRequestMessage.
@@ -10,5 +11,17 @@ public final class ShareEntitlementRequestBuilder extends GeneratedMessageLite.B
         implements MessageLiteOrBuilder {
     public ShareEntitlementRequestBuilder() {
         super(ShareEntitlementRequestMessage.DEFAULT_INSTANCE);
+    }
+
+    public ShareEntitlementRequestBuilder setContext(InnertubeContext$InnerTubeContext value) {
+        // Must run before writing to instance so the edit lands on the builder's own copy of the
+        // message.
+        copyOnWrite();
+        value.getClass();
+        ((ShareEntitlementRequestMessage) instance).context = value;
+        // Bit 1 marks the context field as set; without it the assigned context would not count as
+        // present.
+        ((ShareEntitlementRequestMessage) instance).hasBits |= 1;
+        return this;
     }
 }

@@ -58,11 +58,8 @@ final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
             // Settling is never saved, but the presenter is still told below.
             if (newState != 2) {
                 presenter = this.presenter;
-                builder = (ExpandStateBuilder) ExpandState.defaultInstance.createBuilder();
-                builder.copyOnWrite();
-                ExpandState instance = (ExpandState) builder.instance;
-                instance.bits |= 1;
-                instance.collapsed = closing;
+                builder = (ExpandStateBuilder) ExpandState.defaultInstance.newBuilderForType();
+                builder.setCollapsed(closing);
                 state = (ExpandState) builder.build();
                 presenter.store.put(presenter.key, state.toByteArray());
             }

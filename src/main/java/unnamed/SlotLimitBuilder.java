@@ -10,4 +10,18 @@ public final class SlotLimitBuilder extends GeneratedMessageLite.Builder impleme
     public SlotLimitBuilder() {
         super(SlotLimitProto.DEFAULT_INSTANCE);
     }
+
+    public final SlotLimitBuilder setSlotKey(String value) {
+        copyOnWrite();
+        ((SlotLimitProto) instance).bitField0_ |= 0x1;
+        ((SlotLimitProto) instance).slotKey_ = value;
+        return this;
+    }
+
+    public final SlotLimitBuilder setLimit(int value) {
+        copyOnWrite();
+        ((SlotLimitProto) instance).bitField0_ |= 0x2;
+        ((SlotLimitProto) instance).limit_ = value;
+        return this;
+    }
 }

@@ -62,16 +62,10 @@ public final class ThrowableSerializer implements Function {
         // serialization changes neither.
         if (bytes != null) {
             LastCrashStateBuilder updater = (LastCrashStateBuilder) state.toBuilder();
-            updater.copyOnWrite();
-            int presence = ((LastCrashState) updater.instance).presenceBits;
-            ((LastCrashState) updater.instance).presenceBits = presence | 2;
-            ((LastCrashState) updater.instance).serializedThrowable = bytes;
+            updater.setSerializedThrowable(bytes);
             CrashStateHolder holder = this.reporter;
             long millis = holder.settings.now().toEpochMilli();
-            updater.copyOnWrite();
-            int presenceValue = ((LastCrashState) updater.instance).presenceBits;
-            ((LastCrashState) updater.instance).presenceBits = presenceValue | 4;
-            ((LastCrashState) updater.instance).timestamp = millis;
+            updater.setTimestamp(millis);
             state = (LastCrashState) updater.build();
         }
         return state;

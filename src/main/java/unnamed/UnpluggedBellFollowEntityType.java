@@ -28,28 +28,20 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
             // dropped.
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry)).toBuilder();
-            UnpluggedBellFollowEntityProto instance = (UnpluggedBellFollowEntityProto)builder.instance;
             // Bit 0 of b records whether key c was set.
-            if ((instance.b & 1) != 0)
+            if ((builder.getB() & 1) != 0)
             {
                 // Example: stored under "k1" but holding c = "k2" throws. Stored under "k1" with
                 // no key yields c = "k1" and bit 0 set.
-                if (!instance.c.equals(key))
+                if (!builder.getC().equals(key))
                 {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedBellFollowEntityProto)builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
                 }
             } else
             {
                 // The stored proto has no key set; fall back to the key it was stored under.
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                // Must run before builder.instance is written, so the parsed message is not
-                // changed in place.
-                builder.copyOnWrite();
-                UnpluggedBellFollowEntityProto proto = (UnpluggedBellFollowEntityProto)builder.instance;
-                // Throws NullPointerException on a null key before any field is set.
-                key.getClass();
-                proto.b = proto.b | 1;
-                proto.c = key;
+                builder.setC(key);
             }
             return new UnpluggedBellFollowEntityModelFactory(builder);
         }

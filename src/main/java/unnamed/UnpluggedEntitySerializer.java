@@ -26,22 +26,17 @@ final class UnpluggedEntitySerializer extends EntityCodec
     public final ClickLogEvent decode(final String s, final byte[] array) {
         try {
             final UnpluggedOfflineVideoEntityBuilder unpluggedOfflineVideoEntityBuilder = (UnpluggedOfflineVideoEntityBuilder)((UnpluggedOfflineVideoEntity)UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
-            final int bitField0 = ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).b;
+            final int bitField0 = unpluggedOfflineVideoEntityBuilder.getB();
             // Bit 0x1 of b marks key c as set. A set key that differs from s is rejected.
             if ((bitField0 & 0x1) != 0x0) {
-                if (!((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c + ")");
+                if (!unpluggedOfflineVideoEntityBuilder.getC().equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + unpluggedOfflineVideoEntityBuilder.getC() + ")");
                 }
             }
             else {
                 // A stored entity without a key is kept; it takes the key it was stored under.
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
-                unpluggedOfflineVideoEntityBuilder.copyOnWrite();
-                final UnpluggedOfflineVideoEntity unpluggedOfflineVideoEntity = (UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance;
-                s.getClass();
-                // Sets presence bit 0x1 with the key, so later reads see c as set.
-                unpluggedOfflineVideoEntity.b = (bitField0 | 0x1);
-                unpluggedOfflineVideoEntity.c = s;
+                unpluggedOfflineVideoEntityBuilder.setC(s);
             }
             return new UnpluggedEntityFactory(unpluggedOfflineVideoEntityBuilder);
         }

@@ -10,4 +10,22 @@ public final class UnpluggedFantasyAccountStateBuilder extends GeneratedMessageL
     public UnpluggedFantasyAccountStateBuilder() {
         super(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE);
     }
+
+    public int getB() {
+        return ((UnpluggedFantasyAccountStateEntity) instance).b;
+    }
+
+    public String getC() {
+        return ((UnpluggedFantasyAccountStateEntity) instance).c;
+    }
+
+    public UnpluggedFantasyAccountStateBuilder setC(String value) {
+        // Copy before writing, so the parsed message itself is left unchanged.
+        copyOnWrite();
+        value.getClass();
+        // Set the presence bit along with c, or the key still reads as absent.
+        ((UnpluggedFantasyAccountStateEntity) instance).b |= 1;
+        ((UnpluggedFantasyAccountStateEntity) instance).c = value;
+        return this;
+    }
 }

@@ -13,4 +13,25 @@ public final class UnpluggedOnboardingStateBuilder extends GeneratedMessageLite.
   {
     super(UnpluggedOnboardingState.DEFAULT_INSTANCE);
   }
+
+  public final int getB()
+  {
+    return ((UnpluggedOnboardingState)instance).b;
+  }
+
+  public final String getC()
+  {
+    return ((UnpluggedOnboardingState)instance).c;
+  }
+
+  public final UnpluggedOnboardingStateBuilder setC(String paramString)
+  {
+    copyOnWrite();
+    UnpluggedOnboardingState localUnpluggedOnboardingState = (UnpluggedOnboardingState)instance;
+    paramString.getClass();
+    // Sets the presence bit together with the key, so the message records it as set.
+    localUnpluggedOnboardingState.b = (0x1 | localUnpluggedOnboardingState.b);
+    localUnpluggedOnboardingState.c = paramString;
+    return this;
+  }
 }

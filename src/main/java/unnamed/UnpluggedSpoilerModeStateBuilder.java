@@ -9,4 +9,23 @@ public final class UnpluggedSpoilerModeStateBuilder extends GeneratedMessageLite
         // default.
         super(UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE);
     }
+
+    public UnpluggedSpoilerModeStateBuilder setC(String value) {
+        // Detaches the builder's instance before its fields are written directly.
+        copyOnWrite();
+        UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto = (UnpluggedSpoilerModeStateProto) instance;
+        // Throws NullPointerException on a null key before it is stored.
+        value.getClass();
+        unpluggedSpoilerModeStateProto.b |= 1;
+        unpluggedSpoilerModeStateProto.c = value;
+        return this;
+    }
+
+    public int getB() {
+        return ((UnpluggedSpoilerModeStateProto) instance).b;
+    }
+
+    public String getC() {
+        return ((UnpluggedSpoilerModeStateProto) instance).c;
+    }
 }

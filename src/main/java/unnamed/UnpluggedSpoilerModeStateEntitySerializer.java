@@ -17,22 +17,15 @@ final class UnpluggedSpoilerModeStateEntitySerializer extends EntityCodec {
         UnpluggedSpoilerModeStateBuilder builder;
         try {
             builder = (UnpluggedSpoilerModeStateBuilder) ((UnpluggedSpoilerModeStateProto) UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
-            UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto = (UnpluggedSpoilerModeStateProto) builder.instance;
             // Bit 0 of b records that key field c is set.
-            if ((unpluggedSpoilerModeStateProto.b & 1) != 0) {
+            if ((builder.getB() & 1) != 0) {
                 // A present but different key is rejected rather than overwritten.
-                if (!((UnpluggedSpoilerModeStateProto) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedSpoilerModeStateProto) builder.instance).c + ")");
+                if (!builder.getC().equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                // Detaches the builder's instance before its fields are written directly.
-                builder.copyOnWrite();
-                UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto2 = (UnpluggedSpoilerModeStateProto) builder.instance;
-                // Throws NullPointerException on a null key before it is stored.
-                key.getClass();
-                unpluggedSpoilerModeStateProto2.b |= 1;
-                unpluggedSpoilerModeStateProto2.c = key;
+                builder.setC(key);
             }
             return new UnpluggedSpoilerModeStateEntityUpdate(builder);
         } catch (InvalidProtocolBufferException e) {

@@ -10,4 +10,21 @@ public final class UnpluggedVideoDownloadStateBuilder extends GeneratedMessageLi
     public UnpluggedVideoDownloadStateBuilder() {
         super(UnpluggedVideoDownloadState.DEFAULT_INSTANCE);
     }
+
+    public int getB() {
+        return ((UnpluggedVideoDownloadState) instance).b;
+    }
+
+    public String getC() {
+        return ((UnpluggedVideoDownloadState) instance).c;
+    }
+
+    public UnpluggedVideoDownloadStateBuilder setC(String value) {
+        // Gives the builder its own copy before the field writes below.
+        copyOnWrite();
+        value.getClass();
+        ((UnpluggedVideoDownloadState) instance).b |= 1;
+        ((UnpluggedVideoDownloadState) instance).c = value;
+        return this;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * No-argument builder; all starting state comes from VideoEntityRequestMessage.DEFAULT_INSTANCE.
@@ -10,5 +11,15 @@ public final class VideoEntityRequestBuilder extends GeneratedMessageLite.Builde
         implements MessageLiteOrBuilder {
     public VideoEntityRequestBuilder() {
         super(VideoEntityRequestMessage.DEFAULT_INSTANCE);
+    }
+
+    public VideoEntityRequestBuilder setContext(InnertubeContext$InnerTubeContext value) {
+        copyOnWrite();
+        // Throws NullPointerException if the context is null. Bit 1 then marks the context
+        // as present.
+        value.getClass();
+        ((VideoEntityRequestMessage) instance).context = value;
+        ((VideoEntityRequestMessage) instance).bitField |= 1;
+        return this;
     }
 }

@@ -11,13 +11,9 @@ public final class WatchRequestContextMerger implements ClientPolicy {
     public final Object apply(Object object, Object object2) {
         NestedRequestBuilder nestedRequest = (NestedRequestBuilder) object;
         InnerTubeContextBuilder context = (InnerTubeContextBuilder) object2;
-        nestedRequest.copyOnWrite();
-        NestedRequest nestedRequest1 = (NestedRequest) nestedRequest.instance;
         InnertubeContext$InnerTubeContext inner = (InnertubeContext$InnerTubeContext) context.build();
         NestedRequest defaultInstance = NestedRequest.defaultInstance;
-        inner.getClass();
-        nestedRequest1.e = inner;
-        nestedRequest1.b |= 1;
+        nestedRequest.setE(inner);
 
         return nestedRequest;
     }

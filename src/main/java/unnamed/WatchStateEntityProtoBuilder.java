@@ -9,4 +9,22 @@ public final class WatchStateEntityProtoBuilder extends GeneratedMessageLite.Bui
         super(WatchStateEntityProto.DEFAULT_INSTANCE);
     }
 
+    public int getB() {
+        return ((WatchStateEntityProto) instance).b;
+    }
+
+    public String getC() {
+        return ((WatchStateEntityProto) instance).c;
+    }
+
+    public WatchStateEntityProtoBuilder setC(String value) {
+        // Must run before the writes below so the builder owns a mutable instance.
+        copyOnWrite();
+        // Throws NullPointerException when value is null.
+        value.getClass();
+        ((WatchStateEntityProto) instance).b |= 1;
+        ((WatchStateEntityProto) instance).c = value;
+        return this;
+    }
+
 }

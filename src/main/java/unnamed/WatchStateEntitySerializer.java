@@ -13,23 +13,16 @@ final class WatchStateEntitySerializer extends EntityCodec {
     public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
             WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) WatchStateEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
-            WatchStateEntityProto current = (WatchStateEntityProto) builder.instance;
             // Bit 1 of b records that key field c was set.
-            if ((current.b & 1) != 0) {
+            if ((builder.getB() & 1) != 0) {
                 // A stored key that differs from the lookup key is rejected, not overwritten.
-                if (!current.c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((WatchStateEntityProto) builder.instance).c + ")");
+                if (!builder.getC().equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
                 }
             } else {
                 // A missing key is filled in from the lookup key instead of failing.
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);
-                // Must run before the writes below so the builder owns a mutable instance.
-                builder.copyOnWrite();
-                WatchStateEntityProto instance = (WatchStateEntityProto) builder.instance;
-                // Throws NullPointerException when key is null.
-                key.getClass();
-                instance.b |= 1;
-                instance.c = key;
+                builder.setC(key);
             }
             return new WatchStateEntityFactory(builder);
         } catch (InvalidProtocolBufferException e) {

@@ -29,10 +29,7 @@ public final class HeartbeatService$$ExternalSyntheticLambda0 implements Supplie
         }
         // Value used when the flag is absent: a boolean false.
         ExperimentFlag.Builder builder = (ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
-        builder.copyOnWrite();
-        ExperimentFlag instance = (ExperimentFlag) builder.instance;
-        instance.valueCase = 1;
-        instance.value = false;
+        builder.setBooleanValue(false);
         ExperimentFlag flagValue = (ExperimentFlag) builder.build();
         Map map = flagSet.flags;
         Long valueOf = Long.valueOf(45402369);

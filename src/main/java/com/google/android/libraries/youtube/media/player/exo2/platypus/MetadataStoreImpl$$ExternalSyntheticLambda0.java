@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.protobuf.ByteString;
 import unnamed.MetadataProto;
+import unnamed.MetadataProtoBuilder;
 import com.google.protobuf.MapFieldLite;
-import unnamed.FieldlessMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Mapper;
 
@@ -22,7 +22,7 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 i
 
     @Override
     public final Object apply(Object obj) {
-        FieldlessMessage.FieldlessBuilder builder = (FieldlessMessage.FieldlessBuilder) ((MetadataProto) obj).toBuilder();
+        MetadataProtoBuilder builder = (MetadataProtoBuilder) ((MetadataProto) obj).toBuilder();
         ByteString empty = ByteString.EMPTY;
         byte[] bytes = this.value;
         int length = bytes.length;
@@ -47,15 +47,7 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 i
         // A null key throws here, so no null key is ever stored.
         if (key == null) throw null;
         if (wrap == null) throw null;
-        builder.copyOnWrite();
-        MetadataProto instance = (MetadataProto) builder.instance;
-        // A map that is not mutable is swapped for a mutable copy before the put; an empty one
-        // becomes a fresh map.
-        if (!instance.entries.isMutable()) {
-            instance.entries = instance.entries.mutableCopy();
-        }
-        // An existing entry for the same key is overwritten.
-        instance.entries.put(key, wrap);
+        builder.putEntries(key, wrap);
         return (MetadataProto) builder.build();
     }
 }
