@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -16,7 +17,7 @@ import java.util.concurrent.Future;
  * Reconciles the manager with new account sets. Both input futures must already be done, otherwise
  * this throws IllegalStateException.
  */
-public final class AccountChangeFuture implements AsyncStarter {
+public final class AccountChangeFuture implements AsyncCallable {
   public final SyncManager manager;
   public final ListenableFuture accountsFuture;
   public final ListenableFuture otherAccountsFuture;
@@ -29,7 +30,7 @@ public final class AccountChangeFuture implements AsyncStarter {
   }
 
   @Override
-  public final ListenableFuture start() {
+  public final ListenableFuture call() {
     Future accountsFuture = this.accountsFuture;
     if (!accountsFuture.isDone()) {
       throw new IllegalStateException(

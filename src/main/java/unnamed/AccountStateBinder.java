@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
- * Once a message with enabled false has been seen, later enabled messages send collapse-cart
+ * Once an expand state with collapsed false has been seen, later collapsed states send collapse-cart
  * commands from the scoped CartResponse store to the action handler.
  */
 public final class AccountStateBinder extends DisposableViewBinder {
@@ -22,13 +22,13 @@ public final class AccountStateBinder extends DisposableViewBinder {
     }
 
     /**
-     * Stored items with the flag set are parsed into ProtoMessage and delivered on the given
+     * Present stored items are parsed into ExpandState and delivered on the given
      * scheduler.
      */
     private static bvkf createSource(String storeName, DataStore dataStore, Scheduler2 scheduler) {
         bvkj loader = dataStore.get(storeName);
 
-        Predicate2 predicate = new ItemHasFlagPredicate();
+        bvmb predicate = new ItemHasFlagPredicate();
         bvzp filtered = new bvzp(loader, predicate);
 
         Scheduler3 mapper = ErrorReporter6.sourceHook;
@@ -48,9 +48,9 @@ public final class AccountStateBinder extends DisposableViewBinder {
     @Override
     public final void bindView(View view, Object value, Object message) {
         String cacheName = (String) value;
-        ProtoMessage proto = (ProtoMessage) message;
+        ExpandState proto = (ExpandState) message;
 
-        if (!proto.enabled) {
+        if (!proto.collapsed) {
             this.awaitingSignIn = true;
         } else if (this.awaitingSignIn) {
             ScopedStoreSource source = this.identityHandle.getScopedStore(cacheName);

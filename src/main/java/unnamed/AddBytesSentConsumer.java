@@ -9,25 +9,19 @@ import java.util.function.IntConsumer;
  */
 public final class AddBytesSentConsumer implements IntConsumer {
 
-    public final BucketStats buffer;
+    public final RequestStatsRecorder buffer;
 
-    public AddBytesSentConsumer(BucketStats eventBuffer) {
+    public AddBytesSentConsumer(RequestStatsRecorder eventBuffer) {
         buffer = eventBuffer;
     }
 
     @Override
     public void accept(int bytesSent) {
-        GeneratedMessageLite.Builder stats = buffer.stats;
+        StatsMessageBuilder stats = buffer.stats;
 
-        long currentBytesSent = ((StatsMessage) stats.instance).bytesSent;
+        long currentBytesSent = stats.getBytesSent();
         long newBytesSent = currentBytesSent + bytesSent;
 
-        stats.copyOnWrite();
-
-        // Fetched again, since copyOnWrite may replace the instance read above.
-        StatsMessage currentMessage = (StatsMessage) stats.instance;
-        currentMessage.bitField1 |= 0x00040000;
-
-        currentMessage.bytesSent = newBytesSent;
+        stats.setBytesSent(newBytesSent);
     }
 }

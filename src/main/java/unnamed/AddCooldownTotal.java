@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * values lower it.
  */
 public final class AddCooldownTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddCooldownTotal(EventDispatcher owner) {
+   public AddCooldownTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).cooldownTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence0 bit 8388608 marks cooldownTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 8388608;
-      ((StatsMessage)builder.instance).cooldownTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getCooldownTotal() + (long)value;
+      builder.setCooldownTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * values lower it.
  */
 public final class AddDeadlineTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddDeadlineTotal(EventDispatcher owner) {
+   public AddDeadlineTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).deadlineTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence1 bit 4194304 marks deadlineTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence1 |= 4194304;
-      ((StatsMessage)builder.instance).deadlineTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getDeadlineTotal() + (long)value;
+      builder.setDeadlineTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * values lower it.
  */
 public final class AddFailureTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddFailureTotal(EventDispatcher owner) {
+   public AddFailureTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).failureTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence0 bit 268435456 marks failureTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 268435456;
-      ((StatsMessage)builder.instance).failureTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getFailureTotal() + (long)value;
+      builder.setFailureTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

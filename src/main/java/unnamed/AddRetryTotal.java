@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * lower it.
  */
 public final class AddRetryTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddRetryTotal(EventDispatcher owner) {
+   public AddRetryTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).retryTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence1 bit 8 marks retryTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence1 |= 8;
-      ((StatsMessage)builder.instance).retryTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getRetryTotal() + (long)value;
+      builder.setRetryTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * values lower it.
  */
 public final class AddRetryWaitTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddRetryWaitTotal(EventDispatcher owner) {
+   public AddRetryWaitTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).retryWaitTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence0 bit 1073741824 marks retryWaitTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 1073741824;
-      ((StatsMessage)builder.instance).retryWaitTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getRetryWaitTotal() + (long)value;
+      builder.setRetryWaitTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

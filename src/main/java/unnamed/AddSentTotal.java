@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * lower it.
  */
 public final class AddSentTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddSentTotal(EventDispatcher owner) {
+   public AddSentTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).sentTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence1 bit 2 marks sentTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence1 |= 2;
-      ((StatsMessage)builder.instance).sentTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getSentTotal() + (long)value;
+      builder.setSentTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * lower it.
  */
 public final class AddSizeTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddSizeTotal(EventDispatcher owner) {
+   public AddSizeTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).sizeTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence0 bit 16 marks sizeTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 16;
-      ((StatsMessage)builder.instance).sizeTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getSizeTotal() + (long)value;
+      builder.setSizeTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,20 +11,17 @@ import java.util.function.IntConsumer;
  * values lower it.
  */
 public final class AddTimeoutTotal implements IntConsumer {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public AddTimeoutTotal(EventDispatcher owner) {
+   public AddTimeoutTotal(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(int value) {
-      GeneratedMessageLite.Builder builder = this.owner.stats;
-      long total = ((StatsMessage)builder.instance).timeoutTotal + (long)value;
-      // copyOnWrite must precede the writes. Presence1 bit 32 marks timeoutTotal as set.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence1 |= 32;
-      ((StatsMessage)builder.instance).timeoutTotal = total;
+      StatsMessageBuilder builder = this.owner.stats;
+      long total = builder.getTimeoutTotal() + (long)value;
+      builder.setTimeoutTotal(total);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -9,19 +9,13 @@ import com.google.protobuf.MapFieldLite;
 public final class ClearDecoderCapabilities implements ProtoUpdater {
     @Override
     public final Object apply(final Object displaySettings) {
-        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
-        final Object storeKey = ConfigStore.valueHolder;
+        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final Object storeKey = StartupConstants.VALUE;
 
-        final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
+        final CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
 
-        builder.copyOnWrite();
-        final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final MapFieldLite decoderCapabilitiesMap = instance.decoderCapabilities;
-        if (!decoderCapabilitiesMap.isMutable()) {
-            instance.decoderCapabilities = decoderCapabilitiesMap.mutableCopy();
-        }
-        instance.decoderCapabilities.clear();
+        builder.clearDecoderCapabilities();
 
-        return (DisplaySettings) builder.build();
+        return (CodecProfileSettings) builder.build();
     }
 }

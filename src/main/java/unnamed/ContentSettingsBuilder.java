@@ -11,4 +11,13 @@ public final class ContentSettingsBuilder extends GeneratedMessageLite.Builder
     public ContentSettingsBuilder() {
         super(ContentSettings.DEFAULT_INSTANCE);
     }
+
+    public ContentSettingsBuilder addPreferred(ContentSettingsItem value) {
+        copyOnWrite();
+        final ContentSettings contentSettings = (ContentSettings) instance;
+        value.getClass();
+        contentSettings.ensurePreferredIsMutable();
+        contentSettings.preferred_.add(value);
+        return this;
+    }
 }

@@ -13,13 +13,13 @@ import java.util.NoSuchElementException;
 public class DelayedEventHandler {
 	
 	public final int handlerId;
-	public final BucketStats eventBuffer;
+	public final RequestStatsRecorder eventBuffer;
 	public int retryCount;
 
 	protected DelayedEventHandler(int i) {
 		retryCount = -1;
 		handlerId = i;
-		eventBuffer = new BucketStats(i);
+		eventBuffer = new RequestStatsRecorder(i);
 	}
 
 	public int getPriority() {

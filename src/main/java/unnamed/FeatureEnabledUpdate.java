@@ -12,14 +12,10 @@ public final class FeatureEnabledUpdate implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        DisplaySettings message = (DisplaySettings) obj;
-        ValueHolder valueHolder = MedialibConfig.valueHolder;
-        DisplaySettingsBuilder builder = (DisplaySettingsBuilder) message.toBuilder();
-        builder.copyOnWrite();
-        DisplaySettings displaySettings = (DisplaySettings) builder.instance;
-        // Bit 512 is set on every call, together with the value, even when enabled is false.
-        displaySettings.bitField0 |= 512;
-        displaySettings.featureEnabled = enabled;
-        return (DisplaySettings) builder.build();
+        CodecProfileSettings message = (CodecProfileSettings) obj;
+        Object valueHolder = StartupConstants.VALUE;
+        CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) message.toBuilder();
+        builder.setFeatureEnabled(enabled);
+        return (CodecProfileSettings) builder.build();
     }
 }

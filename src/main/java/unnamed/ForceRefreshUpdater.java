@@ -12,17 +12,13 @@ public final class ForceRefreshUpdater implements ProtoUpdater {
 
     @Override
     public final Object apply(final Object displaySettings) {
-        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
-        final Object storeKey = ConfigStore.valueHolder;
+        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final Object storeKey = StartupConstants.VALUE;
 
-        final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
+        final CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
 
-        builder.copyOnWrite();
-        final DisplaySettings instance = (DisplaySettings) builder.instance;
-        // The presence bit is set even when enabled is false, so false counts as a set value.
-        instance.presenceBits |= 0b10000000000;
-        instance.forceRefresh = enabled;
+        builder.setForceRefresh(enabled);
 
-        return (DisplaySettings) builder.build();
+        return (CodecProfileSettings) builder.build();
     }
 }

@@ -10,4 +10,33 @@ public final class GroupEntryBuilder extends GeneratedMessageLite.Builder implem
     public GroupEntryBuilder() {
         super(GroupEntry.DEFAULT_INSTANCE);
     }
+
+    public GroupEntryBuilder setKey(GroupKeyMessage value) {
+        copyOnWrite();
+        value.getClass();
+        ((GroupEntry) instance).key = value;
+        ((GroupEntry) instance).flags |= 0x1;
+        return this;
+    }
+
+    public GroupEntryBuilder setStatus(int value) {
+        copyOnWrite();
+        ((GroupEntry) instance).flags |= 0x8;
+        ((GroupEntry) instance).status = value;
+        return this;
+    }
+
+    public GroupEntryBuilder setCacheCount(long value) {
+        copyOnWrite();
+        ((GroupEntry) instance).flags |= 0x10;
+        ((GroupEntry) instance).cacheCount = value;
+        return this;
+    }
+
+    public GroupEntryBuilder setWriteCount(long value) {
+        copyOnWrite();
+        ((GroupEntry) instance).flags |= 0x20;
+        ((GroupEntry) instance).writeCount = value;
+        return this;
+    }
 }

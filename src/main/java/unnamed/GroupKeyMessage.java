@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The key of a file-group stats entry ({@link GroupEntry#key}): the group's name and account, with the
  * presence bits in flags (name 0x1, account 0x2).
@@ -34,5 +36,10 @@ public final class GroupKeyMessage extends FieldlessMessage {
     @Override
     protected GroupKeyMessage newInstance() {
         return new GroupKeyMessage();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new GroupKeyMessageBuilder();
     }
 }

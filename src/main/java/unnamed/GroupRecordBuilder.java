@@ -11,4 +11,12 @@ public final class GroupRecordBuilder extends GeneratedMessageLite.Builder
     public GroupRecordBuilder() {
         super(GroupRecord.DEFAULT_INSTANCE);
     }
+
+    public GroupRecordBuilder setNeedsSync(boolean value) {
+        copyOnWrite();
+        // Bit 8 is set together with the needsSync change and is stored in the same update.
+        ((GroupRecord) instance).presenceBits |= 8;
+        ((GroupRecord) instance).needsSync = value;
+        return this;
+    }
 }

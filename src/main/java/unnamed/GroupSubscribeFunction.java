@@ -38,13 +38,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupRecordBuilder builder = (GroupRecordBuilder) group.toBuilder();
       // copyOnWrite makes the edits below apply to the builder's own copy, so this.group keeps
       // needsSync as it was.
-      builder.copyOnWrite();
-      GroupRecord gmsg = (GroupRecord) builder.instance;
-
-      // Bit 8 is set together with the needsSync change and is stored in the same update.
-      gmsg.presenceBits |= 8;
-
-      gmsg.needsSync = false;
+      builder.setNeedsSync(false);
 
       GroupRecord ggrp = (GroupRecord) builder.build();
       // The steps that follow run strictly in order: sync, set, check, finish, update. Each starts

@@ -82,7 +82,7 @@ public final class HttpPingService extends DelayedEventHandler {
         // An empty batch still returns callbacks bound to the buffer's stats, so the failure can
         // be counted.
         if (events.isEmpty()) {
-            BucketStats buffer = eventBuffer;
+            RequestStatsRecorder buffer = eventBuffer;
             IncrementRetryCount2 retryCallback = new IncrementRetryCount2(buffer);
             AddBytesSentConsumer bytesCallback = new AddBytesSentConsumer(buffer);
             BatchCallbacks emptyCallbacks = new BatchCallbacks(retryCallback, bytesCallback);
@@ -110,7 +110,7 @@ public final class HttpPingService extends DelayedEventHandler {
                 throw new InvalidProtocolBufferException("malformed request proto");
             }
         } catch (InvalidProtocolBufferException e) {
-            BucketStats buffer = eventBuffer;
+            RequestStatsRecorder buffer = eventBuffer;
             IncrementAttemptCount2 attemptCallback = new IncrementAttemptCount2(buffer);
             AddBytesSentConsumer2 bytesCallback = new AddBytesSentConsumer2(buffer);
             BatchCallbacks failureCallbacks = new BatchCallbacks(attemptCallback, bytesCallback);
@@ -259,19 +259,14 @@ public final class HttpPingService extends DelayedEventHandler {
         delayedEvent.queueIndex = 1;
 
         // Count the dispatched request
-        BucketStats buffer = eventBuffer;
-        MessageBuilder stats = buffer.stats;
+        RequestStatsRecorder buffer = eventBuffer;
+        StatsMessageBuilder stats = buffer.stats;
 
         // Counted before the request is queued.
-        long requestCount = ((StatsMessage) stats.instance).requestCount;
+        long requestCount = stats.getRequestCount();
         long newRequestCount = requestCount + 1;
 
-        stats.copyOnWrite();
-
-        // Fetched again, since copyOnWrite may replace the instance read above.
-        StatsMessage currentMessage = (StatsMessage) stats.instance;
-        currentMessage.bitField0 |= 0x00000004;
-        currentMessage.requestCount = newRequestCount;
+        stats.setRequestCount(newRequestCount);
 
         // Put request to queue
         requestQueue.add(pingRequest);

@@ -4,15 +4,15 @@ package unnamed;
  * Each run adds one to the owner's attemptCount stat. copyOnWrite comes before both writes.
  */
 public final class IncrementAttemptCount implements Runnable {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public IncrementAttemptCount(EventDispatcher owner) {
+   public IncrementAttemptCount(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      MessageBuilder builder = this.owner.stats;
+      StatsMessageBuilder builder = this.owner.stats;
       long count = ((StatsMessage)builder.instance).attemptCount + 1L;
       // Presence0 bit 8 is set along with the new count.
       builder.copyOnWrite();

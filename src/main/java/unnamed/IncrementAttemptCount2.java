@@ -5,25 +5,19 @@ package unnamed;
  */
 public final class IncrementAttemptCount2 implements Runnable {
 
-    public final BucketStats buffer;
+    public final RequestStatsRecorder buffer;
 
-    public IncrementAttemptCount2(BucketStats eventBuffer) {
+    public IncrementAttemptCount2(RequestStatsRecorder eventBuffer) {
         buffer = eventBuffer;
     }
 
     @Override
     public void run() {
-        MessageBuilder stats = buffer.stats;
+        StatsMessageBuilder stats = buffer.stats;
 
-        long currentAttemptCount = ((StatsMessage) stats.instance).attemptCount;
+        long currentAttemptCount = stats.getAttemptCount();
         long newAttemptCount = currentAttemptCount + 1;
 
-        stats.copyOnWrite();
-
-        // Fetched again, since copyOnWrite may replace the instance read above.
-        StatsMessage currentMessage = (StatsMessage) stats.instance;
-        currentMessage.bitField1 |= 0x02000000;
-
-        currentMessage.attemptCount = newAttemptCount;
+        stats.setAttemptCount(newAttemptCount);
     }
 }

@@ -4,19 +4,16 @@ package unnamed;
  * Each run adds one to the owner's deadlineCount stat. copyOnWrite comes before both writes.
  */
 public final class IncrementDeadline implements Runnable {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public IncrementDeadline(EventDispatcher owner) {
+   public IncrementDeadline(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      MessageBuilder builder = this.owner.stats;
-      long count = ((StatsMessage)builder.instance).deadlineCount + 1L;
-      // Presence1 bit 2097152 is set along with the new count.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence1 |= 2097152;
-      ((StatsMessage)builder.instance).deadlineCount = count;
+      StatsMessageBuilder builder = this.owner.stats;
+      long count = builder.getDeadlineCount() + 1L;
+      builder.setDeadlineCount(count);
    }
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Each run adds one to the owner's retryCount stat. copyOnWrite comes before both writes.
  */
 public final class IncrementRetryCount implements Runnable {
-   public final EventDispatcher owner;
+   public final RequestStatsRecorder owner;
 
-   public IncrementRetryCount(EventDispatcher owner) {
+   public IncrementRetryCount(RequestStatsRecorder owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      MessageBuilder builder = this.owner.stats;
+      StatsMessageBuilder builder = this.owner.stats;
       long count = ((StatsMessage)builder.instance).retryCount + 1L;
       // Presence0 bit 536870912 is set along with the new count.
       builder.copyOnWrite();

@@ -5,25 +5,19 @@ package unnamed;
  */
 public final class IncrementRetryCount2 implements Runnable {
 
-    public final BucketStats buffer;
+    public final RequestStatsRecorder buffer;
 
-    public IncrementRetryCount2(BucketStats eventBuffer) {
+    public IncrementRetryCount2(RequestStatsRecorder eventBuffer) {
         buffer = eventBuffer;
     }
 
     @Override
     public void run() {
-        MessageBuilder stats = buffer.stats;
+        StatsMessageBuilder stats = buffer.stats;
 
-        long currentRetryCount = ((StatsMessage) stats.instance).retryCount;
+        long currentRetryCount = stats.getRetryCount();
         long newRetryCount = currentRetryCount + 1;
 
-        stats.copyOnWrite();
-
-        // Fetched again, since copyOnWrite may replace the instance read above.
-        StatsMessage currentMessage = (StatsMessage) stats.instance;
-        currentMessage.bitField1 |= 0x00020000;
-
-        currentMessage.retryCount = newRetryCount;
+        stats.setRetryCount(newRetryCount);
     }
 }

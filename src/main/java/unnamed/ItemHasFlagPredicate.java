@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ItemHasFlagPredicate implements Predicate2
+import com.google.common.base.Optional;
+
+public final class ItemHasFlagPredicate implements bvmb
 {
     @Override
     public final boolean test(Object item) {
-        // Keeps items whose hasFlag() is true. Items that are not Checks throw ClassCastException.
-        return ((Checks) item).hasFlag();
+        // Keeps present lookups. Items that are not an Optional throw ClassCastException.
+        return ((Optional) item).isPresent();
     }
 }

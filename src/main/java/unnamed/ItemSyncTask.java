@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -26,7 +27,7 @@ public final class ItemSyncTask implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture run() {
+    public final ListenableFuture call() {
         SharedFileManager service = this.service;
         GroupRecord item = this.item;
         ItemSyncCallable backgroundSyncJob = new ItemSyncCallable(service, item);

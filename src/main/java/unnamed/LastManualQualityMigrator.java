@@ -34,13 +34,7 @@ public final class LastManualQualityMigrator implements PreferenceMigrator {
         migrationParams.prefs.getString(
             LAST_MANUAL_QUALITY_SELECTION_CONTENT_PLAYBACK_NONCE_PREF_KEY,
             "");
-    // copyOnWrite must run before the direct field writes below.
-    builder.copyOnWrite();
-    DisplaySettings settings = (DisplaySettings) builder.instance;
-    lastSelection.getClass();
-    // The presence bit is set even when the value is empty.
-    settings.bitField0_ |= 8;
-    settings.lastManualQualitySelectionCpn_ = lastSelection;
+    builder.setLastManualQualitySelectionCpn(lastSelection);
 
     return (DisplaySettings) builder.build();
   }

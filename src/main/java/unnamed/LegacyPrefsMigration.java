@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableMap;
 
 import android.content.SharedPreferences;
@@ -10,8 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Converts legacy shared preferences data to StatsSnapshot data.
@@ -28,21 +27,18 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
     if (!migrated.migrated) {
       Set<String> keys = new HashSet<>();
       StatsSnapshotBuilder builder = (StatsSnapshotBuilder) migrated.toBuilder();
-      builder.copyOnWrite();
-      StatsSnapshot flagged = (StatsSnapshot) builder.instance;
-      flagged.flags |= 0x2;
-      flagged.migrated = true;
+      builder.setMigrated(true);
       // A key-scoped migration is rejected, because every preference entry has to be read.
       if (migration.key != null) {
         throw new IllegalArgumentException("SharedPreferencesView#getAll() not available on key migration");
       }
       SharedPreferences prefs = migration.prefs;
-      Iterator iterator = ImmutableMap.copyOf(prefs.getAll()).e_2().k_3();
+      Iterator iterator = ImmutableMap.copyOf(prefs.getAll()).entrySet().iterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         // Keys are split on "|", and keys with fewer than 4 segments are skipped. Segment 2 must
         // parse as an int, otherwise NumberFormatException aborts the whole migration.
-        List segments = badi.a("|").b((CharSequence) entry.getKey());
+        List segments = Splitter.on("|").splitToList((CharSequence) entry.getKey());
         int min = 4;
         if (segments.size() >= min) {
           String name = (String) segments.get(0);
@@ -59,49 +55,21 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
             String countKey = eventKey.concat("|c");
             long writeCount = prefs.getLong(writeKey, 0L);
             long cacheCount = prefs.getLong(countKey, 0L);
-            GroupEntryBuilder builder0 = (GroupEntryBuilder) GroupEntry.DEFAULT_INSTANCE.createBuilder();
-            FileGroupKeyBuilder keyBuilder =
-                (FileGroupKeyBuilder) FileGroupKey.DEFAULT_INSTANCE.createBuilder();
-            keyBuilder.copyOnWrite();
+            GroupEntryBuilder builder0 = (GroupEntryBuilder) GroupEntry.DEFAULT_INSTANCE.newBuilderForType();
+            GroupKeyMessageBuilder keyBuilder =
+                (GroupKeyMessageBuilder) GroupKeyMessage.DEFAULT_INSTANCE.newBuilderForType();
             // The key's name field takes segment 1, and its account field takes segment 0.
-            FileGroupKey nameKey = (FileGroupKey) keyBuilder.instance;
-            account.getClass();
-            nameKey.flags |= 0x1;
-            nameKey.name = account;
-            keyBuilder.copyOnWrite();
-            FileGroupKey accountKey = (FileGroupKey) keyBuilder.instance;
-            name.getClass();
-            accountKey.flags |= 0x2;
-            accountKey.account = name;
-            builder0.copyOnWrite();
-            GroupEntry keyEntry = (GroupEntry) builder0.instance;
-            FileGroupKey groupKey = (FileGroupKey) keyBuilder.build();
-            groupKey.getClass();
-            keyEntry.key = groupKey;
+            keyBuilder.setName(account);
+            keyBuilder.setAccount(name);
+            GroupKeyMessage groupKey = (GroupKeyMessage) keyBuilder.build();
             // No timestamp is set, so SameKeyPredicate matches these entries only against entries
             // that also have the default timestamp.
-            keyEntry.flags |= 0x1;
-            builder0.copyOnWrite();
-            GroupEntry statusEntry = (GroupEntry) builder0.instance;
-            statusEntry.flags |= 0x8;
-            statusEntry.status = status;
-            builder0.copyOnWrite();
-            GroupEntry cacheEntry = (GroupEntry) builder0.instance;
-            cacheEntry.flags |= 0x10;
-            cacheEntry.cacheCount = cacheCount;
-            builder0.copyOnWrite();
-            GroupEntry writeEntry = (GroupEntry) builder0.instance;
-            writeEntry.flags |= 0x20;
-            writeEntry.writeCount = writeCount;
-            builder.copyOnWrite();
-            StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
+            builder0.setKey(groupKey);
+            builder0.setStatus(status);
+            builder0.setCacheCount(cacheCount);
+            builder0.setWriteCount(writeCount);
             GroupEntry groupEntry = (GroupEntry) builder0.build();
-            groupEntry.getClass();
-            ProtobufList entries = snapshot.entries;
-            if (!entries.isModifiable()) {
-              snapshot.entries = GeneratedMessageLite.mutableCopy(entries);
-            }
-            snapshot.entries.add(groupEntry);
+            builder.addEntries(groupEntry);
           }
         }
       }

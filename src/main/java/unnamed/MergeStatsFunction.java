@@ -1,9 +1,7 @@
 package unnamed;
 import com.google.common.collect.Iterators;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
-import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds an entry's counts to the matching snapshot entry, or appends the entry when none matches.
@@ -31,14 +29,7 @@ public final class MergeStatsFunction implements Function {
     // given.
     if (index == -1) {
       StatsSnapshotBuilder builder = (StatsSnapshotBuilder) state.toBuilder();
-      builder.copyOnWrite();
-      StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
-      stats.getClass();
-      ProtobufList list = snapshot.entries;
-      if (!list.isModifiable()) {
-        snapshot.entries = GeneratedMessageLite.mutableCopy(list);
-      }
-      snapshot.entries.add(stats);
+      builder.addEntries(stats);
       result = (StatsSnapshot) builder.build();
     } else {
       GroupEntry entry = (GroupEntry) state.entries.get(index);
@@ -46,25 +37,12 @@ public final class MergeStatsFunction implements Function {
       // Counts are summed without an overflow check. For example, cache counts 2 and 3 give 5. The
       // merged entry keeps its list position.
       long value = entry.cacheCount + stats.cacheCount;
-      builder0.copyOnWrite();
-      GroupEntry cacheEntry = (GroupEntry) builder0.instance;
-      cacheEntry.flags |= 0x10;
-      cacheEntry.cacheCount = value;
+      builder0.setCacheCount(value);
       long writeValue = entry.writeCount + stats.writeCount;
-      builder0.copyOnWrite();
-      GroupEntry writeEntry = (GroupEntry) builder0.instance;
-      writeEntry.flags |= 0x20;
-      writeEntry.writeCount = writeValue;
+      builder0.setWriteCount(writeValue);
       GroupEntry merged = (GroupEntry) builder0.build();
       StatsSnapshotBuilder builder = (StatsSnapshotBuilder) state.toBuilder();
-      builder.copyOnWrite();
-      StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
-      merged.getClass();
-      ProtobufList list = snapshot.entries;
-      if (!list.isModifiable()) {
-        snapshot.entries = GeneratedMessageLite.mutableCopy(list);
-      }
-      snapshot.entries.set(index, merged);
+      builder.setEntries(index, merged);
       result = (StatsSnapshot) builder.build();
     }
     return result;

@@ -42,20 +42,7 @@ public final class MetadataEntryUpdater implements Mapper {
         // A null key throws NullPointerException here, before the builder is changed.
         key.getClass();
         bytes.getClass();
-        builder.copyOnWrite();
-        DisplaySettings instance = (DisplaySettings) builder.instance;
-        ProtoMapField entries = instance.metadataEntries;
-        // An immutable map is replaced before the put. An empty one becomes a fresh map; otherwise
-        // its entries are copied into a mutable one.
-        if (!entries.isMutable) {
-            if (entries.isEmpty()) {
-                instance.metadataEntries = new ProtoMapField();
-            } else {
-                instance.metadataEntries = new ProtoMapField(instance.metadataEntries);
-            }
-        }
-
-        instance.metadataEntries.put(key, bytes);
+        builder.putMetadataEntries(key, bytes);
         return (DisplaySettings) builder.build();
     }
 }

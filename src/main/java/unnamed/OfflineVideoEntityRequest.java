@@ -6,10 +6,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Request for the "offline/get_video_entity" call. Both entityKeys and actionType must be set
@@ -37,27 +34,16 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
         // A null or empty key list adds nothing, so the message's key list stays as it is.
         if (list != null && !list.isEmpty()) {
             VideoEntityRequestBuilder videoEntityRequestBuilder = this.requestBuilder;
-            videoEntityRequestBuilder.copyOnWrite();
-            VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
             VideoEntityRequestMessage defaultInstance = VideoEntityRequestMessage.DEFAULT_INSTANCE;
-            ProtobufList list2 = message.entityKeys;
-            // The message's list may be shared and read-only, so it is replaced by a mutable copy
-            // before the keys are appended.
-            if (!list2.isModifiable()) {
-                message.entityKeys = GeneratedMessageLite.mutableCopy(list2);
-            }
-            AbstractMessageLite.addAll(list, message.entityKeys);
+            videoEntityRequestBuilder.addAllEntityKeys(list);
         }
         int i = this.actionType;
         if (i != 0) {
             VideoEntityRequestBuilder videoEntityRequestBuilder2 = this.requestBuilder;
-            videoEntityRequestBuilder2.copyOnWrite();
-            VideoEntityRequestMessage message2 = (VideoEntityRequestMessage) videoEntityRequestBuilder2.instance;
             VideoEntityRequestMessage defaultInstance2 = VideoEntityRequestMessage.DEFAULT_INSTANCE;
             // The value is shifted back by one because 0 is reserved for unset here. For example,
-            // actionType 3 is sent as 2. Bit 2 marks the field as present.
-            message2.actionType = i - 1;
-            message2.bitField |= 2;
+            // actionType 3 is sent as 2.
+            videoEntityRequestBuilder2.setActionType(i - 1);
         }
         return this.requestBuilder;
     }

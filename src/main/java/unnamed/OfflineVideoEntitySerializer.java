@@ -25,22 +25,17 @@ final class OfflineVideoEntitySerializer extends EntityCodec
             // Parses with the generated extension registry, then checks the stored key field d
             // against str.
             final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE.getParserForType().parseFrom(array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
-            final int bitField = ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).c;
+            final int bitField = unpluggedOfflineVideoMetadataBuilder.getC();
             // Bit 0x1 of bit field c marks key d as set. A set key that differs is rejected.
             if ((bitField & 0x1) != 0x0) {
-                if (!((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).d.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).d + ")");
+                if (!unpluggedOfflineVideoMetadataBuilder.getD().equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + unpluggedOfflineVideoMetadataBuilder.getD() + ")");
                 }
             }
             else {
                 // A stored entity without a key is kept; it takes the key it was stored under.
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
-                unpluggedOfflineVideoMetadataBuilder.copyOnWrite();
-                final UnpluggedOfflineVideoMetadata unpluggedOfflineVideoMetadata = (UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance;
-                str.getClass();
-                // Sets presence bit 0x1 with the key, so later reads see d as set.
-                unpluggedOfflineVideoMetadata.c = (bitField | 0x1);
-                unpluggedOfflineVideoMetadata.d = str;
+                unpluggedOfflineVideoMetadataBuilder.setD(str);
             }
             return new OfflineVideoEntityFactory(unpluggedOfflineVideoMetadataBuilder);
         }

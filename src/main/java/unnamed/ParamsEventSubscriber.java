@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Copies each received params payload into the shared PlayerState, replacing the previous value.
+ * Copies each received params payload into the shared state holder, replacing the previous value.
  */
 public final class ParamsEventSubscriber {
-final PlayerState state;
+final TrackingParamsState state;
 
-public ParamsEventSubscriber(PlayerState playerState) {
+public ParamsEventSubscriber(TrackingParamsState playerState) {
 this.state = playerState;
 }
 

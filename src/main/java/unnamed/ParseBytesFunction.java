@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ParseBytesFunction implements Scheduler3
 {
     @Override
     public final Object apply(Object item) {
-        // The payload must be a byte array. It is parsed as a ProtoMessage, with extensions
-        // resolved from the generated registry.
-        byte[] bytes = (byte[]) ((Checks) item).getPayload();
+        // The payload must be a byte array. It is parsed as an ExpandState, with the empty
+        // extension registry.
+        byte[] bytes = (byte[]) ((Optional) item).get();
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-        return (GeneratedMessageLite) ProtoMessage.defaultInstance.getParserForType().parseFrom(bytes,
-                generatedRegistry);
+        try {
+            return (GeneratedMessageLite) ExpandState.defaultInstance.getParserForType().parseFrom(bytes,
+                    generatedRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new WrappedException2(e);
+        }
     }
 }

@@ -6,10 +6,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     public final List entities;
@@ -23,17 +20,8 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        RequestBuilder requestProtoBuilder = (RequestBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
-        requestProtoBuilder.copyOnWrite();
-        RequestProto requestProto = (RequestProto) requestProtoBuilder.instance;
-        ProtobufList protoList = requestProto.entities;
-        // A list shared with the default instance is immutable. It must be copied before entities
-        // are added.
-        if (!protoList.isModifiable()) {
-            requestProto.entities = GeneratedMessageLite.mutableCopy(protoList);
-        }
-
-        AbstractMessageLite.addAll(entities, requestProto.entities);
+        PlaybackDataEntityRequestBuilder requestProtoBuilder = (PlaybackDataEntityRequestBuilder) PlaybackDataEntityRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        requestProtoBuilder.addAllEntities(entities);
 
         return requestProtoBuilder;
     }

@@ -140,17 +140,13 @@ public final class ProfileStatsStore
             }
             // The new record keeps the id, sets the time to now and the count to the previous
             // count plus one, so a profile not yet in the map starts at 1.
-            final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.createBuilder();
+            final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.newBuilderForType();
             profileStatsBuilder.copyOnWrite();
             ((ProfileStats)profileStatsBuilder.instance).presence |= 0x1;
             ((ProfileStats)profileStatsBuilder.instance).profileId = s;
             final long epochMilli = clock.instant().toEpochMilli();
-            profileStatsBuilder.copyOnWrite();
-            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
-            ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = epochMilli;
-            profileStatsBuilder.copyOnWrite();
-            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
-            ((ProfileStats)profileStatsBuilder.instance).count = count + 1L;
+            profileStatsBuilder.setLastUpdatedMillis(epochMilli);
+            profileStatsBuilder.setCount(count + 1L);
             final ProfileStats profileStats = (ProfileStats)profileStatsBuilder.build();
             profilesLock.writeLock().lock();
             try {
@@ -234,32 +230,20 @@ public final class ProfileStatsStore
             profilesLock.writeLock().lock();
             try {
                 final String profileId = profileStats.profileId;
-                final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.createBuilder();
-                profileStatsBuilder.copyOnWrite();
-                // A null id throws NullPointerException before anything is stored.
-                profileId.getClass();
-                ((ProfileStats)profileStatsBuilder.instance).presence |= 0x1;
-                ((ProfileStats)profileStatsBuilder.instance).profileId = profileId;
+                final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.newBuilderForType();
+                profileStatsBuilder.setProfileId(profileId);
                 if (profiles.containsKey(profileId)) {
                     final ProfileStats profileStats2 = (ProfileStats)profiles.get(profileId);
                     final long max = Math.max(profileStats2.lastUpdatedMillis, profileStats.lastUpdatedMillis);
                     final long max2 = Math.max(profileStats2.count, profileStats.count);
-                    profileStatsBuilder.copyOnWrite();
-                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
-                    ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = max;
-                    profileStatsBuilder.copyOnWrite();
-                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
-                    ((ProfileStats)profileStatsBuilder.instance).count = max2;
+                    profileStatsBuilder.setLastUpdatedMillis(max);
+                    profileStatsBuilder.setCount(max2);
                 }
                 else {
                     final long count = profileStats.count;
-                    profileStatsBuilder.copyOnWrite();
-                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
-                    ((ProfileStats)profileStatsBuilder.instance).count = count;
+                    profileStatsBuilder.setCount(count);
                     final long lastUpdatedMillis = profileStats.lastUpdatedMillis;
-                    profileStatsBuilder.copyOnWrite();
-                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
-                    ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = lastUpdatedMillis;
+                    profileStatsBuilder.setLastUpdatedMillis(lastUpdatedMillis);
                 }
                 profiles.put(profileId, profileStatsBuilder.build());
                 // This runs with the write lock held; a ReentrantReadWriteLock lets the writer
@@ -296,13 +280,9 @@ public final class ProfileStatsStore
                         if (other != null) {
                             final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)profileStats.toBuilder();
                             final long n = profileStats.count + other.count;
-                            profileStatsBuilder.copyOnWrite();
-                            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
-                            ((ProfileStats)profileStatsBuilder.instance).count = n;
+                            profileStatsBuilder.setCount(n);
                             final long max = Math.max(profileStats.lastUpdatedMillis, other.lastUpdatedMillis);
-                            profileStatsBuilder.copyOnWrite();
-                            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
-                            ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = max;
+                            profileStatsBuilder.setLastUpdatedMillis(max);
                             // Replacing profileStats here lets several matches accumulate into one
                             // record.
                             profileStats = (ProfileStats)profileStatsBuilder.build();

@@ -10,12 +10,12 @@ public final class RequestStatsRecorder {
     static final int[] bytesBuckets;
     static final int[] secondsBuckets;
     static final int[] percentBuckets;
-    public final MessageBuilder stats;
+    public final StatsMessageBuilder stats;
     public final int clientFlags;
 
     public RequestStatsRecorder(int clientFlags) {
         this.clientFlags = clientFlags;
-        this.stats = (MessageBuilder)StatsMessage.defaultInstance.createBuilder();
+        this.stats = (StatsMessageBuilder)StatsMessage.defaultInstance.newBuilderForType();
     }
 
     /**
@@ -27,8 +27,7 @@ public final class RequestStatsRecorder {
     public final void recordSample(int count, int seconds, int bytes, int percent) {
         int bucket;
         int incremented;
-        MessageBuilder builder;
-        StatsMessage message;
+        StatsMessageBuilder builder;
         if (count > 1) {
             // The loop limit must equal countBuckets.length. For example, count 12 lands in bucket
             // 7 (bound 15), and 150 lands in overflow bucket 11.
@@ -40,23 +39,11 @@ public final class RequestStatsRecorder {
             builder = this.stats;
             // Histograms grow lazily: zeros are appended until the bucket index exists, so a
             // list's length is one past the highest bucket seen.
-            while (((StatsMessage)builder.instance).countHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                // The list may be shared with an immutable instance, so it is copied before the
-                // first write.
-                if (!message.countHistogram.isMutable()) {
-                    message.countHistogram = GeneratedMessageLite.mutableCopy(message.countHistogram);
-                }
-                message.countHistogram.appendValue(0);
+            while (builder.getCountHistogramCount() <= bucket) {
+                builder.addCountHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).countHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.countHistogram.isMutable()) {
-                message.countHistogram = GeneratedMessageLite.mutableCopy(message.countHistogram);
-            }
-            message.countHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getCountHistogram(bucket) + 1;
+            builder.setCountHistogram(bucket, incremented);
             // Seconds 45 goes to bucket 6 (bound 60), and anything above 864000 goes to overflow
             // bucket 19.
             for (bucket = 0; bucket < 19; ++bucket) {
@@ -64,21 +51,11 @@ public final class RequestStatsRecorder {
                     break;
                 }
             }
-            while (((StatsMessage)builder.instance).secondsHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                if (!message.secondsHistogram.isMutable()) {
-                    message.secondsHistogram = GeneratedMessageLite.mutableCopy(message.secondsHistogram);
-                }
-                message.secondsHistogram.appendValue(0);
+            while (builder.getSecondsHistogramCount() <= bucket) {
+                builder.addSecondsHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).secondsHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.secondsHistogram.isMutable()) {
-                message.secondsHistogram = GeneratedMessageLite.mutableCopy(message.secondsHistogram);
-            }
-            message.secondsHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getSecondsHistogram(bucket) + 1;
+            builder.setSecondsHistogram(bucket, incremented);
             // Bytes 3000 goes to bucket 3 (bound 4096). Zero and any negative value go to bucket
             // 0.
             for (bucket = 0; bucket < 15; ++bucket) {
@@ -86,42 +63,22 @@ public final class RequestStatsRecorder {
                     break;
                 }
             }
-            while (((StatsMessage)builder.instance).bytesHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                if (!message.bytesHistogram.isMutable()) {
-                    message.bytesHistogram = GeneratedMessageLite.mutableCopy(message.bytesHistogram);
-                }
-                message.bytesHistogram.appendValue(0);
+            while (builder.getBytesHistogramCount() <= bucket) {
+                builder.addBytesHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).bytesHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.bytesHistogram.isMutable()) {
-                message.bytesHistogram = GeneratedMessageLite.mutableCopy(message.bytesHistogram);
-            }
-            message.bytesHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getBytesHistogram(bucket) + 1;
+            builder.setBytesHistogram(bucket, incremented);
             // Percent 100 goes to bucket 17, and anything above 100 goes to overflow bucket 18.
             for (bucket = 0; bucket < 18; ++bucket) {
                 if (percent <= percentBuckets[bucket]) {
                     break;
                 }
             }
-            while (((StatsMessage)builder.instance).percentHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                if (!message.percentHistogram.isMutable()) {
-                    message.percentHistogram = GeneratedMessageLite.mutableCopy(message.percentHistogram);
-                }
-                message.percentHistogram.appendValue(0);
+            while (builder.getPercentHistogramCount() <= bucket) {
+                builder.addPercentHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).percentHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.percentHistogram.isMutable()) {
-                message.percentHistogram = GeneratedMessageLite.mutableCopy(message.percentHistogram);
-            }
-            message.percentHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getPercentHistogram(bucket) + 1;
+            builder.setPercentHistogram(bucket, incremented);
         } else {
             // Uses the same bucketing as above, but single-sample histograms are kept apart from
             // the multi-sample ones.
@@ -131,41 +88,21 @@ public final class RequestStatsRecorder {
                 }
             }
             builder = this.stats;
-            while (((StatsMessage)builder.instance).singleBytesHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                if (!message.singleBytesHistogram.isMutable()) {
-                    message.singleBytesHistogram = GeneratedMessageLite.mutableCopy(message.singleBytesHistogram);
-                }
-                message.singleBytesHistogram.appendValue(0);
+            while (builder.getSingleBytesHistogramCount() <= bucket) {
+                builder.addSingleBytesHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).singleBytesHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.singleBytesHistogram.isMutable()) {
-                message.singleBytesHistogram = GeneratedMessageLite.mutableCopy(message.singleBytesHistogram);
-            }
-            message.singleBytesHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getSingleBytesHistogram(bucket) + 1;
+            builder.setSingleBytesHistogram(bucket, incremented);
             for (bucket = 0; bucket < 18; ++bucket) {
                 if (percent <= percentBuckets[bucket]) {
                     break;
                 }
             }
-            while (((StatsMessage)builder.instance).singlePercentHistogram.size() <= bucket) {
-                builder.copyOnWrite();
-                message = (StatsMessage)builder.instance;
-                if (!message.singlePercentHistogram.isMutable()) {
-                    message.singlePercentHistogram = GeneratedMessageLite.mutableCopy(message.singlePercentHistogram);
-                }
-                message.singlePercentHistogram.appendValue(0);
+            while (builder.getSinglePercentHistogramCount() <= bucket) {
+                builder.addSinglePercentHistogram(0);
             }
-            incremented = ((StatsMessage)builder.instance).singlePercentHistogram.valueAt(bucket) + 1;
-            builder.copyOnWrite();
-            message = (StatsMessage)builder.instance;
-            if (!message.singlePercentHistogram.isMutable()) {
-                message.singlePercentHistogram = GeneratedMessageLite.mutableCopy(message.singlePercentHistogram);
-            }
-            message.singlePercentHistogram.setValueAt(bucket, incremented);
+            incremented = builder.getSinglePercentHistogram(bucket) + 1;
+            builder.setSinglePercentHistogram(bucket, incremented);
         }
     }
 

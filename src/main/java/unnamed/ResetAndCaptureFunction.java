@@ -23,8 +23,7 @@ public final class ResetAndCaptureFunction implements Function {
     // list, while ref holds the previous list.
     ref.set(newDelta);
     StatsSnapshotBuilder builder = (StatsSnapshotBuilder) state.toBuilder();
-    builder.copyOnWrite();
-    ((StatsSnapshot) builder.instance).entries = StatsSnapshot.emptyProtobufList();
+    builder.clearEntries();
     return (StatsSnapshot) builder.build();
   }
 }

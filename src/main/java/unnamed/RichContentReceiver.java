@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 /** Receiver for rich content committed by the input method. */
-public final class RichContentReceiver implements ContentReceiver {
+public final class RichContentReceiver implements InputConnectionCompat.OnCommitContentListener {
 
   public final EditTextView view;
 
@@ -26,7 +27,7 @@ public final class RichContentReceiver implements ContentReceiver {
    * request fails, and then nothing is loaded and no release is scheduled.
    */
   @Override
-  public boolean onReceiveContent(InputContentInfoCompat contentInfo,
+  public boolean onCommitContent(InputContentInfoCompat contentInfo,
       int actionFlags, Bundle uiOptions) {
     InputContentInfo contentInfoCompat = (InputContentInfo) contentInfo.unwrap();
 

@@ -19,25 +19,11 @@ public final class SamplesUpdater implements Mapper {
    public final Object apply(Object value){
       DisplaySettings ds=(DisplaySettings)value;
       DisplaySettingsBuilder ds2=(DisplaySettingsBuilder)ds.toBuilder();
-      SegmentTimingListBuilder builder5=(SegmentTimingListBuilder)SegmentTimingList.DEFAULT_INSTANCE.createBuilder();
-      builder5.copyOnWrite();
+      SegmentTimingListBuilder builder5=(SegmentTimingListBuilder)SegmentTimingList.defaultInstance.newBuilderForType();
       List imm=this.samples;
-      ProtobufList g=((SegmentTimingList)builder5.instance).timings;
-      // The default instance's list may be unmodifiable, so it is copied before adding.
-      if (!g.isModifiable()) {
-         g = GeneratedMessageLite.mutableCopy(g);
-         ((SegmentTimingList)builder5.instance).timings = g;
-      }
-      AbstractMessageLite.addAll(imm, g);
+      builder5.addAllB(imm);
       SegmentTimingList stl=(SegmentTimingList)builder5.build();
-      ds2.copyOnWrite();
-      DisplaySettings ds3=(DisplaySettings)ds2.instance;
-      if (stl == null) {
-         throw new NullPointerException();
-      }
-      ds3.segmentTimingList = stl;
-      // Bit 2 marks segmentTimingList as present.
-      ds3.bitField |= 2;
+      ds2.setBandwidthSamples(stl);
       return (DisplaySettings)ds2.build();
    }
 }

@@ -15,36 +15,19 @@ public final class SaveIncrementalVersionUpdater implements ProtoUpdater {
 
     @Override
     public final Object apply(final Object displaySettings) {
-        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
-        final Object storeKey = ConfigStore.valueHolder;
+        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final Object storeKey = StartupConstants.VALUE;
 
         final String newIncrementalVersion = this.incrementalVersion;
-        final DisplaySettingsBuilder builder =
-                (DisplaySettingsBuilder) displaySettings1.toBuilder();
+        final CodecProfileSettingsBuilder builder =
+                (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
 
-        // Each of the three edits calls copyOnWrite before reading builder.instance.
-        builder.copyOnWrite();
-        final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final MapFieldLite profileFlagsMap = instance.profileFlags;
-        if (!profileFlagsMap.isMutable()) {
-            instance.profileFlags = profileFlagsMap.mutableCopy();
-        }
-        instance.profileFlags.clear();
+        builder.clearProfileFlags();
 
-        builder.copyOnWrite();
-        DisplaySettings instance2 = (DisplaySettings) builder.instance;
-        final MapFieldLite decoderCapabilitiesMap = instance2.decoderCapabilities;
-        if (!decoderCapabilitiesMap.isMutable()) {
-            instance2.decoderCapabilities = decoderCapabilitiesMap.mutableCopy();
-        }
-        instance2.decoderCapabilities.clear();
+        builder.clearDecoderCapabilities();
 
-        builder.copyOnWrite();
-        instance2 = (DisplaySettings) builder.instance;
-        // OsMismatchHandler compares against this field. The presence bit marks it as set.
-        instance2.presenceBits |= 0b100000000;
-        instance2.incrementalVersion = newIncrementalVersion;
+        builder.setIncrementalVersion(newIncrementalVersion);
 
-        return (DisplaySettings) builder.build();
+        return (CodecProfileSettings) builder.build();
     }
 }

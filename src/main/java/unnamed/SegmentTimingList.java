@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Protobuf-lite message holding a repeated {@link SegmentTiming} field.
@@ -22,6 +23,19 @@ public final class SegmentTimingList extends GeneratedMessageLite implements Mes
    */
   private SegmentTimingList() {
     this.b = GeneratedMessageLite.emptyProtobufList();
+  }
+
+  /**
+   * Appends every value to b; the default instance's list may be unmodifiable, so it is copied
+   * before adding.
+   */
+  void addAllB(Iterable values) {
+    ProtobufList g = this.b;
+    if (!g.isModifiable()) {
+      g = GeneratedMessageLite.mutableCopy(g);
+      this.b = g;
+    }
+    AbstractMessageLite.addAll(values, g);
   }
 
   /**

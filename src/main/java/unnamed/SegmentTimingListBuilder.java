@@ -10,4 +10,10 @@ public final class SegmentTimingListBuilder extends GeneratedMessageLite.Builder
   public SegmentTimingListBuilder() {
     super(SegmentTimingList.defaultInstance);
   }
+
+  public SegmentTimingListBuilder addAllB(Iterable values) {
+    copyOnWrite();
+    ((SegmentTimingList) instance).addAllB(values);
+    return this;
+  }
 }

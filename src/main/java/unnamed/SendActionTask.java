@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SendActionTask implements Runnable
 {
-  public final TaskHandler owner;
-  public final ActionEventBuilder builder;
+  public final IntentEventLogger owner;
+  public final IntentEventBuilder builder;
 
-  public SendActionTask(TaskHandler owner, ActionEventBuilder builder)
+  public SendActionTask(IntentEventLogger owner, IntentEventBuilder builder)
   {
     this.owner = owner;
     this.builder = builder;
@@ -14,7 +14,7 @@ public final class SendActionTask implements Runnable
   @Override
   public final void run()
   {
-    InjectProvider clientProvider = ((DelegatingProvider) owner.clientProvider).delegate;
+    InjectProvider clientProvider = ((DelegatingProvider) owner.loggerProvider).delegate;
     if (clientProvider == null) {
       throw new IllegalStateException();
     }
@@ -23,7 +23,7 @@ public final class SendActionTask implements Runnable
     // The builder must own a mutable copy before its instance fields are written directly.
     path.copyOnWrite();
     LogEvent message = (LogEvent) path.instance;
-    ActionEvent event = (ActionEvent) builder.build();
+    IntentEvent event = (IntentEvent) builder.build();
     // Rejects a null event before it is stored.
     event.getClass();
     message.event = event;

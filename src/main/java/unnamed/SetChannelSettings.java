@@ -19,7 +19,7 @@ public final class SetChannelSettings implements MessageUpdater {
                                                                                         // followed by "news". A null channelId gives the
                                                                                         // suffix "null".
                                                                                         builder.putChannelImportance("com.google.android.libraries.youtube.notification.pref.notification_channel_importance".concat(String.valueOf(str)), promptStateSnapshot.attemptsLeft);
-                                                                                                // The second copyOnWrite acts on the same builder.
+                                                                                                // putChannelSound acts on the same builder.
                                                                                                 // The sound map gets the same copy-before-write
                                                                                                 // step.
 

@@ -9,10 +9,7 @@ public final class SetQualityLevelConsumer implements Consumer {
     public final void accept(Object obj) {
         // Sets quality level to 3 and its presence bit, so QualityAtLeastThree then returns true.
         DisplaySettingsBuilder displaySettingsBuilder = (DisplaySettingsBuilder) obj;
-        displaySettingsBuilder.copyOnWrite();
-        DisplaySettings displaySettings = (DisplaySettings) displaySettingsBuilder.instance;
-        displaySettings.bitField |= 4;
-        displaySettings.qualityLevel = 3;
+        displaySettingsBuilder.setQualityLevel(3);
     }
 
     /**

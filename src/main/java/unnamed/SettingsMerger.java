@@ -66,7 +66,7 @@ public final class SettingsMerger implements BinaryFunction {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                SegmentTimingList segmentTimingList = (SegmentTimingList) SegmentTimingList.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, ExtensionRegistryLite.getEmptyRegistry());
+                                SegmentTimingList segmentTimingList = (SegmentTimingList) SegmentTimingList.defaultInstance.getParserForType().parseFrom(decode, ExtensionRegistryLite.getEmptyRegistry());
                                 displaySettingsBuilder.copyOnWrite();
                                 DisplaySettings displaySettings3 = (DisplaySettings) displaySettingsBuilder.instance;
                                 segmentTimingList.getClass();

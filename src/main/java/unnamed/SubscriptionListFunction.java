@@ -45,12 +45,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
       if (!group.needsSync) {
         AsyncFunction next = this.next;
         GroupRecordBuilder updated = (GroupRecordBuilder) group.toBuilder();
-        updated.copyOnWrite();
-        GroupRecord msg = (GroupRecord) updated.instance;
-
-        msg.bits |= 8;
-
-        msg.needsSync = false;
+        updated.setNeedsSync(false);
 
         GroupRecord ggrp = (GroupRecord) updated.build();
         ListenableFuture init = manager.groupStore.update(ggrp);

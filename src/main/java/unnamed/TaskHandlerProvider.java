@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies the TaskHandler whose client provider SendActionTask reads.
+ * Supplies the IntentEventLogger whose logger provider SendActionTask reads.
  */
 public interface TaskHandlerProvider {
-  TaskHandler getTaskHandler();
+  IntentEventLogger getTaskHandler();
 }

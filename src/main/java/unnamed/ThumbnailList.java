@@ -5,8 +5,6 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Keeps the thumbnails as ThumbnailInfo objects plus the message they came from. A null proto
@@ -34,43 +32,24 @@ public final class ThumbnailList {
     // Rebuilds the proto from the thumbnail list once and caches it.
     public final ThumbnailListMessage buildProto() {
         if (this.proto == null) {
-            ThumbnailListMessageBuilder listBuilder = ThumbnailListMessage.DEFAULT_INSTANCE.createBuilder();
+            ThumbnailListMessageBuilder listBuilder = (ThumbnailListMessageBuilder) ThumbnailListMessage.DEFAULT_INSTANCE.newBuilderForType();
             List list = this.thumbnails;
             int size = list.size();
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    ThumbnailEntryMessageBuilder thumbnailBuilder = ThumbnailEntryMessage.DEFAULT_INSTANCE.createBuilder();
+                    ThumbnailEntryMessageBuilder thumbnailBuilder = (ThumbnailEntryMessageBuilder) ThumbnailEntryMessage.DEFAULT_INSTANCE.newBuilderForType();
                     int width = ((ThumbnailInfo) list.get(i)).width;
                     // The builder copies its instance before each write, so edits never reach a
                     // message that has already been shared.
-                    thumbnailBuilder.copyOnWrite();
-                    ThumbnailEntryMessage widthTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
-                    // Presence bits are 1 for url, 2 for width and 4 for height. Width and height
-                    // are marked present even when they are 0.
-                    widthTarget.presenceBits |= 2;
-                    widthTarget.width = width;
+                    thumbnailBuilder.setWidth(width);
                     int height = ((ThumbnailInfo) list.get(i)).height;
-                    thumbnailBuilder.copyOnWrite();
-                    ThumbnailEntryMessage heightTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
-                    heightTarget.presenceBits |= 4;
-                    heightTarget.height = height;
+                    thumbnailBuilder.setHeight(height);
                     // Every entry needs a non-null uri here, or this throws a
                     // NullPointerException.
                     String url = ((Uri) ((ThumbnailInfo) list.get(i)).uri.get()).toString();
-                    thumbnailBuilder.copyOnWrite();
-                    ThumbnailEntryMessage urlTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
-                    url.getClass();
-                    urlTarget.presenceBits |= 1;
-                    urlTarget.url = url;
-                    listBuilder.copyOnWrite();
-                    ThumbnailListMessage listMessage = (ThumbnailListMessage) listBuilder.instance;
+                    thumbnailBuilder.setUrl(url);
                     ThumbnailEntryMessage thumbnail = (ThumbnailEntryMessage) thumbnailBuilder.build();
-                    thumbnail.getClass();
-                    ProtobufList thumbnailsList = listMessage.thumbnails;
-                    if (!thumbnailsList.isModifiable()) {
-                        listMessage.thumbnails = GeneratedMessageLite.mutableCopy(thumbnailsList);
-                    }
-                    listMessage.thumbnails.add(thumbnail);
+                    listBuilder.addThumbnails(thumbnail);
                 }
             }
             // The built message is cached, so later changes to the list's entries are not

@@ -43,4 +43,14 @@ public final class ThumbnailListMessage extends FieldlessMessage {
     protected GeneratedMessageLite.Builder newBuilder() {
         return new ThumbnailListMessageBuilder();
     }
+
+    /** Appends one thumbnail; ThumbnailListMessageBuilder.addThumbnails calls it on its own copy. */
+    void addThumbnails(ThumbnailEntryMessage thumbnail) {
+        thumbnail.getClass();
+        ProtobufList thumbnailsList = thumbnails;
+        if (!thumbnailsList.isModifiable()) {
+            thumbnails = GeneratedMessageLite.mutableCopy(thumbnailsList);
+        }
+        thumbnails.add(thumbnail);
+    }
 }

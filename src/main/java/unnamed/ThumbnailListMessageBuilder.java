@@ -11,4 +11,10 @@ public final class ThumbnailListMessageBuilder extends GeneratedMessageLite.Buil
     public ThumbnailListMessageBuilder() {
         super(ThumbnailListMessage.DEFAULT_INSTANCE);
     }
+
+    public ThumbnailListMessageBuilder addThumbnails(ThumbnailEntryMessage value) {
+        copyOnWrite();
+        ((ThumbnailListMessage) instance).addThumbnails(value);
+        return this;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Executor;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Submits a synclet sync to the manager's executor, drops its result value, and bounds it by the
  * configured timeout.
  */
-public final class TimeoutSyncFuture implements AsyncStarter {
+public final class TimeoutSyncFuture implements AsyncCallable {
   public final SyncManager manager;
   public final SyncAccount account;
   public final SyncletBinding syncConfigBinding;
@@ -25,7 +26,7 @@ public final class TimeoutSyncFuture implements AsyncStarter {
   }
 
   @Override
-  public final ListenableFuture start() {
+  public final ListenableFuture call() {
     SyncletBinding syncConfigBinding = this.syncConfigBinding;
     StartSyncletCallable startCallable = new StartSyncletCallable(account, syncConfigBinding);
     // The sync runs under the caller's trace. A missing or root trace is replaced by a fallback

@@ -26,6 +26,7 @@ public final class UnpluggedOnboardingStateBuilder extends GeneratedMessageLite.
 
   public final UnpluggedOnboardingStateBuilder setC(String paramString)
   {
+    // Copy before writing so the parsed instance is not mutated in place.
     copyOnWrite();
     UnpluggedOnboardingState localUnpluggedOnboardingState = (UnpluggedOnboardingState)instance;
     paramString.getClass();

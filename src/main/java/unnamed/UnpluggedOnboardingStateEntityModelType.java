@@ -31,7 +31,6 @@ final class UnpluggedOnboardingStateEntityModelType extends EntityCodec
       {
         // The stored entry has no key; adopt the key it was stored under.
         ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(paramString, "Stored key entity lacked key; using the key it was stored under: "));
-        // Copy before writing so the parsed instance is not mutated in place.
         // A null key throws NullPointerException here, before any field is written.
         localUnpluggedOnboardingStateBuilder.setC(paramString);
       }

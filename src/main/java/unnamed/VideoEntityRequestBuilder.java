@@ -22,4 +22,18 @@ public final class VideoEntityRequestBuilder extends GeneratedMessageLite.Builde
         ((VideoEntityRequestMessage) instance).bitField |= 1;
         return this;
     }
+
+    public VideoEntityRequestBuilder addAllEntityKeys(Iterable values) {
+        copyOnWrite();
+        ((VideoEntityRequestMessage) instance).addAllEntityKeys(values);
+        return this;
+    }
+
+    public VideoEntityRequestBuilder setActionType(int value) {
+        copyOnWrite();
+        ((VideoEntityRequestMessage) instance).actionType = value;
+        // Bit 2 marks the field as present.
+        ((VideoEntityRequestMessage) instance).bitField |= 2;
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -43,5 +44,16 @@ public final class VideoEntityRequestMessage extends FieldlessMessage {
     @Override
     protected GeneratedMessageLite.Builder newBuilder() {
         return new VideoEntityRequestBuilder();
+    }
+
+    /** Appends the keys; VideoEntityRequestBuilder.addAllEntityKeys calls it on its own copy. */
+    void addAllEntityKeys(Iterable values) {
+        Internal.ProtobufList list2 = entityKeys;
+        // The message's list may be shared and read-only, so it is replaced by a mutable copy
+        // before the keys are appended.
+        if (!list2.isModifiable()) {
+            entityKeys = GeneratedMessageLite.mutableCopy(list2);
+        }
+        AbstractMessageLite.addAll(values, entityKeys);
     }
 }

@@ -78,23 +78,17 @@ public final class ViewStateReporter {
 
             ViewGeometryBuilder viewGeometryBuilder = (ViewGeometryBuilder)ViewGeometry2.DEFAULT_INSTANCE.newBuilderForType();
             ViewSizeBuilder viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
-            BoundsBuilder boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
+            BoundsRectBuilder boundsBuilder = (BoundsRectBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
             // The geometry holds three sizes, all divided by upscaleFactor: the view's measured
             // size, the parent's laid-out size and the window's visible display frame.
             float width = view.getMeasuredWidth();
-            boundsBuilder.copyOnWrite();
-            BoundsRect boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 1;
-            boundsRect.width = width / upscaleFactor;
+            boundsBuilder.setWidth(width / upscaleFactor);
 
             int height = view.getMeasuredHeight();
             float scaledHeight = (float)height / upscaleFactor;
-            boundsBuilder.copyOnWrite();
-            boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 2;
-            boundsRect.height = scaledHeight;
+            boundsBuilder.setHeight(scaledHeight);
 
-            boundsRect = (BoundsRect)boundsBuilder.build();
+            BoundsRect boundsRect = (BoundsRect)boundsBuilder.build();
             viewSizeBuilder.copyOnWrite();
             ViewSize viewSize = (ViewSize)viewSizeBuilder.instance;
             boundsRect.getClass();
@@ -111,16 +105,10 @@ public final class ViewStateReporter {
             // Each size gets fresh builders, so the parent size shares no state with the view size
             // already stored.
             viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
-            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
-            boundsBuilder.copyOnWrite();
-            boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 1;
-            boundsRect.width = parentWidth / upscaleFactor;
+            boundsBuilder = (BoundsRectBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
+            boundsBuilder.setWidth(parentWidth / upscaleFactor);
 
-            boundsBuilder.copyOnWrite();
-            boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 2;
-            boundsRect.height = parentHeight / upscaleFactor;
+            boundsBuilder.setHeight(parentHeight / upscaleFactor);
             boundsRect = (BoundsRect)boundsBuilder.build();
             viewSizeBuilder.copyOnWrite();
             viewSizeValue = (ViewSize)viewSizeBuilder.instance;
@@ -134,19 +122,13 @@ public final class ViewStateReporter {
             viewGeometry.parentSize = viewSizeValue;
             viewGeometry.bits |= 2;
             viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
-            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
+            boundsBuilder = (BoundsRectBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
             width = (float)windowBounds.width() / upscaleFactor;
-            boundsBuilder.copyOnWrite();
-            boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 1;
-            boundsRect.width = width;
+            boundsBuilder.setWidth(width);
 
             height = windowBounds.height();
             scaledHeight = (float)height / upscaleFactor;
-            boundsBuilder.copyOnWrite();
-            boundsRect = (BoundsRect)boundsBuilder.instance;
-            boundsRect.bits |= 2;
-            boundsRect.height = scaledHeight;
+            boundsBuilder.setHeight(scaledHeight);
             boundsRect = (BoundsRect)boundsBuilder.build();
             viewSizeBuilder.copyOnWrite();
             viewSizeValue = (ViewSize)viewSizeBuilder.instance;

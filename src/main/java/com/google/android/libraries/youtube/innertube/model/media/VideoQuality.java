@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import j$.util.Collection$_EL;
 
-import unnamed.Checks;
 import com.google.common.collect.ImmutableSet;
 import unnamed.IntegerToIntFunction;
 import unnamed.QualityOrdinal;
+import unnamed.StartupConstants;
 import unnamed.VideoQualityCreator;
 
 public class VideoQuality implements Comparable, Parcelable {
@@ -22,7 +22,7 @@ public class VideoQuality implements Comparable, Parcelable {
     public VideoQuality(int rank, QualityOrdinal format, String label, boolean isHd, ImmutableSet formatIds) {
         this.rank = rank;
         this.format = format;
-        int checksFlag = Checks.flag;
+        int checksFlag = StartupConstants.VALUE;
         // The label must be present and non-empty.
         if (label == null || label.isEmpty()) {
             throw new IllegalArgumentException();

@@ -87,15 +87,15 @@ public class PersistedBandwidthHandler$1 extends Lazy {
             if (boundsProto != null && boundsProto.enabled) {
                 DisplaySettings displaySettings = (DisplaySettings) handler.storage.get();
                 // Bit 2 marks the persisted samples as present.
-                if ((displaySettings.bitField & 2) != 0) {
+                if ((displaySettings.bitField0 & 2) != 0) {
                     // The flag bit set with no stored list falls back to the default list.
-                    segmentTimingList = displaySettings.segmentTimings;
+                    segmentTimingList = displaySettings.bandwidthSamples;
                     if (segmentTimingList == null) {
-                        segmentTimingList = SegmentTimingList.DEFAULT_INSTANCE;
+                        segmentTimingList = SegmentTimingList.defaultInstance;
                     }
                 }
                 if (segmentTimingList != null) {
-                    samples.addAll(segmentTimingList.timings);
+                    samples.addAll(segmentTimingList.b);
                 }
             }
         } catch (ClassCastException e) {

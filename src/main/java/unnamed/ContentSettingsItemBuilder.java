@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from ContentSettingsItem.DEFAULT_INSTANCE.
+ */
+public final class ContentSettingsItemBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public ContentSettingsItemBuilder() {
+        super(ContentSettingsItem.DEFAULT_INSTANCE);
+    }
+}
