@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 /**
  * Returns the settings rebuilt with decoderCapabilities emptied. Profile flags and the other
  * fields are left alone.
@@ -9,13 +7,13 @@ import com.google.protobuf.MapFieldLite;
 public final class ClearDecoderCapabilities implements ProtoUpdater {
     @Override
     public final Object apply(final Object displaySettings) {
-        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
         final Object storeKey = StartupConstants.VALUE;
 
-        final CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
+        final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
 
         builder.clearDecoderCapabilities();
 
-        return (CodecProfileSettings) builder.build();
+        return (DisplaySettings) builder.build();
     }
 }

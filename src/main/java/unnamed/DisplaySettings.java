@@ -5,9 +5,12 @@ import com.google.protobuf.MapFieldLite;
 
 /**
  * The persisted media settings message: stored bandwidth samples, quality level, the content playback
- * nonce of the last manual quality selection, last playback start timestamps by key and metadata
- * entries by key. Its updaters (SamplesUpdater, SetQualityLevelConsumer, LastManualQualityMigrator,
- * LastPlaybackStartUpdate, MetadataEntryUpdater) write it through DisplaySettingsBuilder.
+ * nonce of the last manual quality selection, last playback start timestamps by key, metadata
+ * entries by key, and the codec profile data (profile flags and decoder capabilities by key, the OS
+ * version they were saved under, featureEnabled and forceRefresh). Its updaters (SamplesUpdater,
+ * SetQualityLevelConsumer, LastManualQualityMigrator, LastPlaybackStartUpdate, MetadataEntryUpdater,
+ * ClearDecoderCapabilities, FeatureEnabledUpdate, ForceRefreshUpdater, SaveIncrementalVersionUpdater)
+ * write it through DisplaySettingsBuilder.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from
  * or written to the wire, and callers get the class, its default instance, builder and parser.
  */
@@ -16,7 +19,8 @@ public final class DisplaySettings extends FieldlessMessage {
 
     /**
      * Not on the wire: number unknown. Presence bits: 0x2 bandwidthSamples, 0x4 qualityLevel,
-     * 0x8 lastManualQualitySelectionCpn.
+     * 0x8 lastManualQualitySelectionCpn, 0x100 incrementalVersion, 0x200 featureEnabled,
+     * 0x400 forceRefresh.
      */
     public int bitField0;
     /** Not on the wire: number unknown. Stored bandwidth samples (presence bit 0x2). */
@@ -29,6 +33,19 @@ public final class DisplaySettings extends FieldlessMessage {
     public MapFieldLite lastPlaybackStartTimestamps = MapFieldLite.emptyMapField();
     /** Not on the wire: number unknown. Metadata bytes (ByteString) by key. */
     public MapFieldLite metadataEntries = MapFieldLite.emptyMapField();
+    /** Not on the wire: number unknown. Profile flag enabled (Boolean) by key. */
+    public MapFieldLite profileFlags = MapFieldLite.emptyMapField();
+    /** Not on the wire: number unknown. Decoder capabilities by key. */
+    public MapFieldLite decoderCapabilities = MapFieldLite.emptyMapField();
+    /** Not on the wire: number unknown. Build.ID followed by Build.VERSION.INCREMENTAL (presence bit 0x100). */
+    public String incrementalVersion = "";
+    /** Not on the wire: number unknown. Presence bit 0x200. */
+    public boolean featureEnabled;
+    /**
+     * Not on the wire: number unknown. Presence bit 0x400; SettingsMerger writes its "dcip3_supported"
+     * preference at that bit.
+     */
+    public boolean forceRefresh;
 
     static {
         final DisplaySettings instance = new DisplaySettings();

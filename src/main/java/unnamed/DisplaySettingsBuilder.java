@@ -70,4 +70,53 @@ public final class DisplaySettingsBuilder extends GeneratedMessageLite.Builder
         settings.metadataEntries.put(key, value);
         return this;
     }
+
+    public DisplaySettingsBuilder clearProfileFlags() {
+        copyOnWrite();
+        final DisplaySettings settings = (DisplaySettings) instance;
+        final MapFieldLite profileFlagsMap = settings.profileFlags;
+        if (!profileFlagsMap.isMutable()) {
+            settings.profileFlags = profileFlagsMap.mutableCopy();
+        }
+        settings.profileFlags.clear();
+        return this;
+    }
+
+    public DisplaySettingsBuilder setIncrementalVersion(String value) {
+        copyOnWrite();
+        final DisplaySettings settings = (DisplaySettings) instance;
+        // OsMismatchHandler compares against this field. The presence bit marks it as set.
+        settings.bitField0 |= 0b100000000;
+        settings.incrementalVersion = value;
+        return this;
+    }
+
+    public DisplaySettingsBuilder clearDecoderCapabilities() {
+        copyOnWrite();
+        final DisplaySettings settings = (DisplaySettings) instance;
+        final MapFieldLite decoderCapabilitiesMap = settings.decoderCapabilities;
+        if (!decoderCapabilitiesMap.isMutable()) {
+            settings.decoderCapabilities = decoderCapabilitiesMap.mutableCopy();
+        }
+        settings.decoderCapabilities.clear();
+        return this;
+    }
+
+    public DisplaySettingsBuilder setFeatureEnabled(boolean value) {
+        copyOnWrite();
+        DisplaySettings settings = (DisplaySettings) instance;
+        // Bit 512 is set on every call, together with the value, even when value is false.
+        settings.bitField0 |= 512;
+        settings.featureEnabled = value;
+        return this;
+    }
+
+    public DisplaySettingsBuilder setForceRefresh(boolean value) {
+        copyOnWrite();
+        final DisplaySettings settings = (DisplaySettings) instance;
+        // The presence bit is set even when value is false, so false counts as a set value.
+        settings.bitField0 |= 0b10000000000;
+        settings.forceRefresh = value;
+        return this;
+    }
 }

@@ -12,10 +12,10 @@ public final class FeatureEnabledUpdate implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        CodecProfileSettings message = (CodecProfileSettings) obj;
+        DisplaySettings message = (DisplaySettings) obj;
         Object valueHolder = StartupConstants.VALUE;
-        CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) message.toBuilder();
+        DisplaySettingsBuilder builder = (DisplaySettingsBuilder) message.toBuilder();
         builder.setFeatureEnabled(enabled);
-        return (CodecProfileSettings) builder.build();
+        return (DisplaySettings) builder.build();
     }
 }

@@ -12,13 +12,13 @@ public final class ForceRefreshUpdater implements ProtoUpdater {
 
     @Override
     public final Object apply(final Object displaySettings) {
-        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
         final Object storeKey = StartupConstants.VALUE;
 
-        final CodecProfileSettingsBuilder builder = (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
+        final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
 
         builder.setForceRefresh(enabled);
 
-        return (CodecProfileSettings) builder.build();
+        return (DisplaySettings) builder.build();
     }
 }

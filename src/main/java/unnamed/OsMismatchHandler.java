@@ -19,7 +19,7 @@ public final class OsMismatchHandler implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(final Object displaySettings) {
-        String savedIncrementalVersion = ((CodecProfileSettings) displaySettings).incrementalVersion;
+        String savedIncrementalVersion = ((DisplaySettings) displaySettings).incrementalVersion;
         String newIncrementalVersion = String.valueOf(Build.ID)
                 .concat(String.valueOf(Build.VERSION.INCREMENTAL));
 

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Replaces the stored segment timing list with exactly the given samples; previously stored

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 /**
  * Resets codec data after an OS change: clears profile flags and decoder capabilities, then
  * records the new version.
@@ -15,12 +13,12 @@ public final class SaveIncrementalVersionUpdater implements ProtoUpdater {
 
     @Override
     public final Object apply(final Object displaySettings) {
-        final CodecProfileSettings displaySettings1 = (CodecProfileSettings) displaySettings;
+        final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
         final Object storeKey = StartupConstants.VALUE;
 
         final String newIncrementalVersion = this.incrementalVersion;
-        final CodecProfileSettingsBuilder builder =
-                (CodecProfileSettingsBuilder) displaySettings1.toBuilder();
+        final DisplaySettingsBuilder builder =
+                (DisplaySettingsBuilder) displaySettings1.toBuilder();
 
         builder.clearProfileFlags();
 
@@ -28,6 +26,6 @@ public final class SaveIncrementalVersionUpdater implements ProtoUpdater {
 
         builder.setIncrementalVersion(newIncrementalVersion);
 
-        return (CodecProfileSettings) builder.build();
+        return (DisplaySettings) builder.build();
     }
 }
