@@ -1,20 +1,21 @@
 package unnamed
 
 import com.google.protobuf.ByteString
+import com.google.protobuf.MessageLite
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DynamicValueHolder(
     private val urlProvider: (RefreshInput) -> ByteString,
     private val metadataSupplier: (RefreshInput) -> String?,
-    private val initialValue: ProtoParser,
-    private val converter: (ByteString) -> ProtoParser?,
+    private val initialValue: MessageLite,
+    private val converter: (ByteString) -> MessageLite?,
     private val shouldEmit: Boolean,
 ) {
     private var lastUrl = ""
-    var current: ProtoParser = initialValue
+    var current: MessageLite = initialValue
         private set
-    val updates = StateSubject()
+    val updates = bwjr()
     private val mutex = Mutex()
 
     /**
@@ -38,7 +39,7 @@ class DynamicValueHolder(
                 ?: return true
             current = next
             if (shouldEmit) {
-                updates.emit(next)
+                updates.b(next)
             }
             return true
         }
@@ -48,7 +49,7 @@ class DynamicValueHolder(
      * Replaces the value without emitting. Recording url stops refresh from reloading that same
      * URL.
      */
-    suspend fun update(proto: ProtoParser, url: String) {
+    suspend fun update(proto: MessageLite, url: String) {
         mutex.withLock {
             current = proto
             lastUrl = url

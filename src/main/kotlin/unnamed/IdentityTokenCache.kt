@@ -22,7 +22,7 @@ class IdentityTokenCache(
     val scope: CoroutineScope,
     private val cacheProvider: dagger.Lazy<AccountConfigRestorer>,
     private val identityResolverProvider: dagger.Lazy<IdentityResolver>,
-) : SnapshotListener {
+) : VixSnapshotListener {
 
     /**
      * Held across both refreshes so the two holders reload together, primary first.
@@ -73,8 +73,8 @@ class IdentityTokenCache(
         val serverInfoBuilder = ServerInfo.newBuilder()
 
         val firstValue =
-            if (configInfo.firstValueCase == 8) {
-                configInfo.firstValue as ConfigValue
+            if (configInfo.typeA == 8) {
+                configInfo.valueA as ConfigValue
             } else {
                 ConfigValue.getDefaultInstance()
             }
@@ -90,8 +90,8 @@ class IdentityTokenCache(
         serverInfoBuilder.instance.firstLabel = firstLabel
 
         val secondValue =
-            if (configInfo.secondValueCase == 10) {
-                configInfo.secondValue as ConfigValue
+            if (configInfo.typeB == 10) {
+                configInfo.valueB as ConfigValue
             } else {
                 ConfigValue.getDefaultInstance()
             }
@@ -117,7 +117,7 @@ class IdentityTokenCache(
         val authResponse: SecondaryAuthResult =
             config.result ?: SecondaryAuthResult.getDefaultInstance()
         secondaryHandler.update(authResponse, config.value)
-        secondaryHandler.updates.publish(secondaryHandler.current)
+        secondaryHandler.updates.b(secondaryHandler.current)
     }
 
     suspend fun refreshPrimaryCache() {
@@ -125,7 +125,7 @@ class IdentityTokenCache(
         val authResponse: PrimaryAuthResult =
             config.result ?: PrimaryAuthResult.getDefaultInstance()
         primaryHandler.update(authResponse, config.value)
-        primaryHandler.updates.publish(primaryHandler.current)
+        primaryHandler.updates.b(primaryHandler.current)
     }
 
     fun cacheIdentityToken() {

@@ -15,7 +15,7 @@ class RecordBuilder8(
         val dsl = RecordRequestDsl(
             RecordRequest.DEFAULT_INSTANCE.createBuilder() as RecordRequestBuilder
         )
-        val name = idGenerator.getName()
+        val name = idGenerator.clientId()
         // Each direct write to the builder's instance is preceded by copyOnWrite so it edits the
         // builder's own copy.
         dsl.builder.copyOnWrite()

@@ -19,7 +19,7 @@ class SessionRecordBuilder(
         val dsl = SessionRequestDsl(
             SessionRequest.DEFAULT_INSTANCE.createBuilder() as SessionRequestBuilder
         )
-        val name = idGenerator.getName()
+        val name = idGenerator.clientId()
         dsl.builder.copyOnWrite()
         val instance = dsl.builder.instance as SessionRequest
         instance.bitField0 = instance.bitField0 or 1
