@@ -14,15 +14,9 @@ public final class AdultConfirmationMutator implements Function {
         public final Object apply(Object obj) {
             // A builder copy is edited, so the settings passed in are left unchanged.
             PlayabilitySettingsBuilder builder = (PlayabilitySettingsBuilder) ((PlayabilitySettings) obj).toBuilder();
-            builder.copyOnWrite();
-            PlayabilitySettings settings = (PlayabilitySettings) builder.instance;
-            bdir confirmations = settings.adultConfirmations;
-            if (!confirmations.b) {
-                settings.adultConfirmations = confirmations.isEmpty() ? new bdir() : new bdir(confirmations);
-            }
             String key = this.key;
             // Only this key is set to TRUE. Every other confirmation and timestamp is kept.
-            settings.adultConfirmations.put(key, Boolean.TRUE);
+            builder.putAdultConfirmations(key, Boolean.TRUE);
             return (PlayabilitySettings) builder.build();
         }
     }

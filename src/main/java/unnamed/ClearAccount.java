@@ -4,7 +4,7 @@ package unnamed;
  * Drops the stored account. It clears three presence bits and resets accountKey, accountType and
  * accountId to the default instance's values.
  */
-public final class ClearAccount implements MessageUpdater {
+public final class ClearAccount implements Mapper {
 
         public ClearAccount() {
             }

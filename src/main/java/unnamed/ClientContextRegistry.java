@@ -196,7 +196,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     }
 
     @Override
-    public final void putEntry(String id, ExperimentEntry experimentEntry) {
+    public final void putEntry(String id, FileContextEntry experimentEntry) {
         EntryDetails details = experimentEntry.details;
         if (details == null) {
             details = EntryDetails.DEFAULT_INSTANCE;

@@ -7,14 +7,14 @@ package unnamed;
 public final class CodecInfoSaveErrorHandler implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable error) {
-        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        Object valueHolder = StartupConstants.VALUE;
         MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        Object valueHolder = StartupConstants.VALUE;
         MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the media codec info to disk.");
     }
 }

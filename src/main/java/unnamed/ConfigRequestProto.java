@@ -8,13 +8,17 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
  * body). Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing
  * is read from or written to the wire, and callers get the class, its default instance, builder and
  * parser.
- * Not on the wire (numbers unknown): context, a plain Java field that stays null until set.
+ * Not on the wire (numbers unknown): context, a plain Java field that stays null until set, and
+ * bitField, its presence bits (1: context).
  */
 public final class ConfigRequestProto extends FieldlessMessage {
     public static final ConfigRequestProto DEFAULT_INSTANCE;
 
     /** Not on the wire: number unknown. */
     public InnertubeContext$InnerTubeContext context;
+
+    /** Not on the wire: number unknown. Presence bits (1: context). */
+    public int bitField;
 
     static {
         final ConfigRequestProto defaultInstance = new ConfigRequestProto();

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ClosingFuture;
 public final class CursorNonEmptyFunction implements ClosingFuture.ClosingFunction {
     @Override
     public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
-        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        Object asyncUtils = StartupConstants.VALUE;
         return Boolean.valueOf(((Cursor) obj).getCount() > 0);
     }
 }

@@ -8,7 +8,7 @@ import com.google.common.base.Function;
 public final class FalseOnFailureFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        Object asyncUtils = StartupConstants.VALUE;
         return Boolean.FALSE;
     }
 }

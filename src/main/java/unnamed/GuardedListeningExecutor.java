@@ -41,12 +41,12 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
         return delegate;
     }
 
-    public final bbie b_3(Runnable command, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture b_3(Runnable command, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         return delegate.schedule(command, delay, unit);
     }
 
-    public final bbie c_3(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture c_3(Callable callable, long delay, TimeUnit unit) {
         guard.notifyStop(callable);
         return delegate.schedule(callable, delay, unit);
     }
@@ -57,7 +57,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      * schedule's handle. delegate must be a ForwardingScheduledExecutor, or the cast throws
      * ClassCastException.
      */
-    public final bbie d_3(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture d_3(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         ListeningScheduledExecutorService delegate = this.delegate;
         Executor wrapped = MoreExecutors.newSequentialExecutor(delegate);
@@ -71,7 +71,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      * built with a null handle because pass2 needs it first; the handle is filled in right after
      * scheduling.
      */
-    public final bbie e_2(Runnable command, long firstDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture e_2(Runnable command, long firstDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         SettableFuture concreteDelegate = SettableFuture.create();
         DelegatingScheduledFuture scheduledDelegate = new DelegatingScheduledFuture(concreteDelegate, null);

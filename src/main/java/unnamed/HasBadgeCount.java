@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HasBadgeCount implements MessageUpdater {
+public final class HasBadgeCount implements Mapper {
         @Override
             public final Object apply(Object obj) {
                         // True only for a positive hasBadges; SetHasBadges writes 1.

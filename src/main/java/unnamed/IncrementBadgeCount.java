@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds one to badgeCount, reading the old value from the incoming message.
  */
-public final class IncrementBadgeCount implements MessageUpdater {
+public final class IncrementBadgeCount implements Mapper {
 
         public IncrementBadgeCount() {
             }

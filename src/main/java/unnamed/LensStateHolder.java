@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -53,19 +54,10 @@ public final class LensStateHolder implements ConfigValueHolder {
         }
         LensStateDataBuilder lensStateDataBuilder = (LensStateDataBuilder) protoParser.toBuilder();
         LensValue lensValue = (LensValue) obj;
-        lensStateDataBuilder.copyOnWrite();
-        LensStateData lensStateData = (LensStateData) lensStateDataBuilder.instance;
-        lensValue.getClass();
-        lensStateData.value = lensValue;
-        // Bit 1 marks the value as set. Bit 2 below marks stateData, the same bit getValue checks.
-        lensStateData.bitField0 |= 1;
+        lensStateDataBuilder.setValue(lensValue);
         LensStateData lensStateData2 = (LensStateData) lensStateDataBuilder.build();
         LensStateProtoBuilder lensStateProtoBuilder = (LensStateProtoBuilder) lensStateProto.toBuilder();
-        lensStateProtoBuilder.copyOnWrite();
-        LensStateProto lensStateProto2 = (LensStateProto) lensStateProtoBuilder.instance;
-        lensStateData2.getClass();
-        lensStateProto2.stateData = lensStateData2;
-        lensStateProto2.bitField0 |= 2;
+        lensStateProtoBuilder.setStateData(lensStateData2);
         this.lensStateProto = (LensStateProto) lensStateProtoBuilder.build();
     }
 
@@ -75,7 +67,7 @@ public final class LensStateHolder implements ConfigValueHolder {
         // A null proto gives EmptyByteArrays.EMPTY and an empty payload gives Internal.EMPTY_BYTE_ARRAY.
         // Any other payload is copied into a new array.
         if (lensStateProto != null) {
-            ByteSequence byteString = lensStateProto.payload;
+            ByteString byteString = lensStateProto.payload;
             int size = byteString.size();
             if (size == 0) return Internal.EMPTY_BYTE_ARRAY;
             byte[] bArr = new byte[size];

@@ -13,12 +13,9 @@ public final class MdxException extends Exception {
     public MdxException(Exception exc) {
         super(exc);
         errorType = 3;
-        ErrorMessageBuilder builder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.createBuilder();
+        ErrorMessageBuilder builder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        builder.copyOnWrite();
-        ErrorMessage instance = (ErrorMessage) builder.instance;
-        instance.code = 3 - 1;
-        instance.bitField |= 2;
+        builder.setResponseCode(3 - 1);
         GeneratedMessageLite message = builder.build();
         message.getClass();
         this.status = (ErrorMessage) message;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-
 public final class NoOpForegroundResultConsumer implements ResultConsumer {
     public final void accept(Object obj) {
-        // The argument is ignored; this static read of AsyncUtils is the only effect.
-        Executor fg = AsyncUtils.foregroundNotificationProvider;
+        // The argument is ignored; a static read is the only effect.
+        Object fg = StartupConstants.VALUE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import j$.util.Optional;
 
 /**
- * Unwraps an Optional and forwards its DownloadState2, or null when empty, to onMetadataChanged.
+ * Unwraps an Optional and forwards its EntityState, or null when empty, to addMetadata.
  * The sink must be a ResultObserver2.
  */
 public final class OptionalConsumer2 implements Observer {
@@ -19,6 +19,6 @@ public final class OptionalConsumer2 implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        ((ResultObserver2)consumer).binder.onMetadataChanged(((DownloadState2)((Optional)object).orElse(null)));
+        ((ResultObserver2)consumer).binder.addMetadata(((EntityState)((Optional)object).orElse(null)));
     }
 }

@@ -25,4 +25,16 @@ public final class PayloadBundleBuilder extends GeneratedMessageLite.Builder {
         payloadBundle.payloads.put(key, value);
         return this;
     }
+
+    public PayloadBundleBuilder removePayloads(String key) {
+        copyOnWrite();
+        PayloadBundle payloadBundle = (PayloadBundle) instance;
+        MapFieldLite payloadMap = payloadBundle.payloads;
+        // Copy the map before writing if the current one is immutable.
+        if (!payloadMap.isMutable()) {
+            payloadBundle.payloads = payloadMap.mutableCopy();
+        }
+        payloadBundle.payloads.remove(key);
+        return this;
+    }
 }

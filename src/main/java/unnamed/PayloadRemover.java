@@ -16,14 +16,7 @@ public final class PayloadRemover implements ValueFunction {
         PayloadBundleBuilder builder = (PayloadBundleBuilder) payloadBundle.toBuilder();
         // Writes go only to builder.instance after copyOnWrite, in the same steps PayloadPutter
         // uses.
-        builder.copyOnWrite();
-        PayloadBundle payloadBundle2 = (PayloadBundle) builder.instance;
-        PayloadMap payloadMap = payloadBundle2.payloads;
-        // Copy the map before writing if the current one is immutable.
-        if (!payloadMap.isMutable) {
-            payloadBundle2.payloads = payloadMap.isEmpty() ? new PayloadMap() : new PayloadMap(payloadMap);
-        }
-        payloadBundle2.payloads.remove(this.payloadId);
+        builder.removePayloads(this.payloadId);
         return (PayloadBundle) builder.build();
     }
 }

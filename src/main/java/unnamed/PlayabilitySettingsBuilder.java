@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -17,6 +18,18 @@ public final class PlayabilitySettingsBuilder extends GeneratedMessageLite.Build
         // Bit 1 marks version as present alongside the value.
         ((PlayabilitySettings) instance).bitField0 |= 1;
         ((PlayabilitySettings) instance).version = value;
+        return this;
+    }
+
+    public PlayabilitySettingsBuilder putAdultConfirmations(String key, boolean value) {
+        copyOnWrite();
+        PlayabilitySettings settings = (PlayabilitySettings) instance;
+        MapFieldLite confirmations = settings.adultConfirmations;
+        // Copy the map before writing if the current one is immutable.
+        if (!confirmations.isMutable()) {
+            settings.adultConfirmations = confirmations.mutableCopy();
+        }
+        settings.adultConfirmations.put(key, value);
         return this;
     }
 }

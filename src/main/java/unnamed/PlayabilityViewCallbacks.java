@@ -6,5 +6,5 @@ package unnamed;
 public interface PlayabilityViewCallbacks {
     void showVideo();
 
-    void showPlayability(PlayabilityErrorDetails playabilityStatus);
+    void showPlayability(PlayabilityExtension playabilityStatus);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sets the alerts flag. The incoming message is left as it is, and a new message is built from a
  * copy.
  */
-public final class SetAlertsEnabled implements MessageUpdater {
+public final class SetAlertsEnabled implements Mapper {
     public final boolean enabled;
 
         @Override

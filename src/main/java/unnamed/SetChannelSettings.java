@@ -4,7 +4,7 @@ package unnamed;
  * Records one channel's settings as two map entries. Each key is a fixed prefix plus the channel
  * id. The incoming message is copied, not modified.
  */
-public final class SetChannelSettings implements MessageUpdater {
+public final class SetChannelSettings implements Mapper {
     public final String channelId;
     public final PromptStateSnapshot settings;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Sets the importance. The incoming message is left as it is, and a new message is built from a
  * copy.
  */
-public final class SetImportance implements MessageUpdater {
+public final class SetImportance implements Mapper {
     public final int importance;
 
         @Override

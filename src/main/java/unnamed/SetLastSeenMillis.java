@@ -4,7 +4,7 @@ package unnamed;
  * Sets the last-seen time. The incoming message is left as it is, and a new message is built from
  * a copy.
  */
-public final class SetLastSeenMillis implements MessageUpdater {
+public final class SetLastSeenMillis implements Mapper {
     public final long millis;
 
         @Override

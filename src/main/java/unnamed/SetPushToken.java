@@ -4,7 +4,7 @@ package unnamed;
  * Sets the push token. The incoming message is left as it is, and a new message is built from a
  * copy.
  */
-public final class SetPushToken implements MessageUpdater {
+public final class SetPushToken implements Mapper {
     public final String token;
 
         @Override

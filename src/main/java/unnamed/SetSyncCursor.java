@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores an already built cursor position. The incoming message is copied, not modified.
  */
-public final class SetSyncCursor implements MessageUpdater {
+public final class SetSyncCursor implements Mapper {
     public final PositionProto cursor;
 
         @Override

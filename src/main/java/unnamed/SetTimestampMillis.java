@@ -4,7 +4,7 @@ package unnamed;
  * Sets the timestamp. The incoming message is left as it is, and a new message is built from a
  * copy.
  */
-public final class SetTimestampMillis implements MessageUpdater {
+public final class SetTimestampMillis implements Mapper {
     public final long millis;
 
         @Override

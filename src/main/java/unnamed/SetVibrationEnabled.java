@@ -4,7 +4,7 @@ package unnamed;
  * Sets the vibration flag. The incoming message is left as it is, and a new message is built from
  * a copy.
  */
-public final class SetVibrationEnabled implements MessageUpdater {
+public final class SetVibrationEnabled implements Mapper {
     public final boolean enabled;
 
         @Override

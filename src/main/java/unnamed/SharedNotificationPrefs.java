@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 /**
  * Keeps preferences as a NotificationPrefsProto in a SettingsStore; only the prompt flag comes
  * from SharedPreferences. Each getter takes a fresh snapshot from the store, and each setter
- * submits one MessageUpdater.
+ * submits one Mapper to the store's updateData.
  */
 public final class SharedNotificationPrefs extends AbstractPromptState {
     private final SharedPreferences prefs;
@@ -155,52 +155,52 @@ public final class SharedNotificationPrefs extends AbstractPromptState {
 
     @Override
     public final synchronized ListenableFuture incrementBadgeCount() {
-        return this.store.update(new IncrementBadgeCount());
+        return this.store.updateData(new IncrementBadgeCount());
     }
 
     @Override
     public final ListenableFuture setPushToken(final String str) {
-        return this.store.update(new SetPushToken(str));
+        return this.store.updateData(new SetPushToken(str));
     }
 
     @Override
     public final ListenableFuture setTimestampMillis(final long j) {
-        return this.store.update(new SetTimestampMillis(j));
+        return this.store.updateData(new SetTimestampMillis(j));
     }
 
     @Override
     public final ListenableFuture setVibrationEnabled(final boolean z) {
-        return this.store.update(new SetVibrationEnabled(z));
+        return this.store.updateData(new SetVibrationEnabled(z));
     }
 
     @Override
     public final ListenableFuture clearAccount() {
-        return this.store.update(new ClearAccount());
+        return this.store.updateData(new ClearAccount());
     }
 
     @Override
     public final ListenableFuture setChannelSettings(final String str, final PromptStateSnapshot promptStateSnapshot) {
-        return this.store.update(new SetChannelSettings(str, promptStateSnapshot));
+        return this.store.updateData(new SetChannelSettings(str, promptStateSnapshot));
     }
 
     @Override
     public final ListenableFuture setAlertsEnabled(final boolean z) {
-        return this.store.update(new SetAlertsEnabled(z));
+        return this.store.updateData(new SetAlertsEnabled(z));
     }
 
     @Override
     public final ListenableFuture setLastSeenMillis(final long j) {
-        return this.store.update(new SetLastSeenMillis(j));
+        return this.store.updateData(new SetLastSeenMillis(j));
     }
 
     @Override
     public final ListenableFuture setImportance(final int i) {
-        return this.store.update(new SetImportance(i));
+        return this.store.updateData(new SetImportance(i));
     }
 
     @Override
     public final ListenableFuture setEnabled(final boolean z) {
-        return this.store.update(new SetEnabled(z));
+        return this.store.updateData(new SetEnabled(z));
     }
 
     @Override
@@ -221,17 +221,11 @@ public final class SharedNotificationPrefs extends AbstractPromptState {
     @Override
     public final ListenableFuture setSyncCursor(final long j, int i) {
         // The cursor is built here, and SetSyncCursor stores it as given.
-        PositionProtoBuilder builder = (PositionProtoBuilder) PositionProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PositionProto positionProto = (PositionProto) builder.instance;
-        positionProto.bitField |= 1;
-        positionProto.timestampMillis = j;
-        builder.copyOnWrite();
-        PositionProto positionProto2 = (PositionProto) builder.instance;
+        PositionProtoBuilder builder = (PositionProtoBuilder) PositionProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setTimestampMillis(j);
         // Stored one lower than passed: rowIndex 1 gives column index 0, and 0 gives -1.
-        positionProto2.columnIndex = i - 1;
-        positionProto2.bitField |= 2;
+        builder.setColumnIndex(i - 1);
         PositionProto positionProto3 = (PositionProto) builder.build();
-        return this.store.update(new SetSyncCursor(positionProto3));
+        return this.store.updateData(new SetSyncCursor(positionProto3));
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 public final class SharedStateNullCallable implements Callable {
     @Override
     public final Object call() {
-        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        Object asyncUtils = StartupConstants.VALUE;
         return null;
     }
 }

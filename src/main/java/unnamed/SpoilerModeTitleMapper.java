@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -19,7 +20,7 @@ public final class SpoilerModeTitleMapper implements Function {
         int initMarker = EntityRequestUtil.DEFAULT_VALUE;
         // A null input throws NullPointerException before encoding.
         input.getClass();
-        return EntityRequestUtil.encodeToken(143, ByteSequence.fromString(input));
+        return EntityRequestUtil.encodeToken(143, ByteString.copyFromUtf8(input));
     }
 
     public final Function compose(Function function) {

@@ -15,7 +15,7 @@ public final class StoreConfigFactory implements Provider2 {
       // Both the holder and its config must be non-null; either missing throws
       // NullPointerException here.
       Objects.requireNonNull(configHolder);
-      StoreConfig config = configHolder.config;
+      Config config = configHolder.config;
       Objects.requireNonNull(config);
       return config;
    }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SupportedProfileSaveErrorHandler implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable error) {
-        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        Object valueHolder = StartupConstants.VALUE;
         MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
     }
 
@@ -15,7 +15,7 @@ public final class SupportedProfileSaveErrorHandler implements ErrorAwareConsume
     public final void accept(Object obj) {
         // A value that is not a Throwable fails here with ClassCastException.
         Throwable error = (Throwable) obj;
-        ValueHolder valueHolder = MedialibConfig.valueHolder;
+        Object valueHolder = StartupConstants.VALUE;
         MediaLog.logErrorWithCause(LogCategory.CACHE, error, "Fails to save the supported profile to disk.");
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 public final class SyncNullCallable implements Callable {
     @Override
     public final Object call() {
-        int i = SyncManager.marker;
+        int i = StartupConstants.VALUE;
         return null;
     }
 }

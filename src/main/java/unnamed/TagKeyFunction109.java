@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -16,7 +17,7 @@ public final class TagKeyFunction109 implements Function {
     public final Object apply(Object input) {
         String key = (String) input;
         int defaultValue = EntityRequestUtil.DEFAULT_VALUE;
-        return EntityRequestUtil.encodeToken(109, TokenBytes.fromString(key));
+        return EntityRequestUtil.encodeToken(109, ByteString.copyFromUtf8(key));
     }
 
     public final Function compose(Function function) {

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps a String key to a token tagged 110. Input of any other type fails with ClassCastException.
@@ -16,7 +17,7 @@ public final class TagKeyFunction110 implements Function {
     public final Object apply(Object input) {
         String key = (String) input;
         int defaultValue = EntityRequestUtil.DEFAULT_VALUE;
-        return EntityRequestUtil.encodeToken(110, TokenBytes.fromString(key));
+        return EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(key));
     }
 
     public final Function compose(Function function) {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Always returns Boolean.TRUE, regardless of what AsyncUtils.asyncUtils holds.
+ * Always returns Boolean.TRUE.
  */
 public final class TrueCallable implements Callable {
     @Override
     public final Object call() {
-        SharedState asyncUtils = AsyncUtils.asyncUtils;
+        Object asyncUtils = StartupConstants.VALUE;
         return Boolean.TRUE;
     }
 }

@@ -25,6 +25,6 @@ public final class ViewHeightAnimator implements ValueConsumer {
          duration = 0;
       }
 
-      PanelAlphaUtil.setPanelAlpha(new VisibilityController(view, duration, new FadeController()), (Float)value);
+      PanelAlphaUtil.setPanelAlpha(new VisibilityController(view, duration, new ViewFadeAnimator()), (Float)value);
    }
 }

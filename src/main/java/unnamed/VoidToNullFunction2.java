@@ -9,7 +9,7 @@ public final class VoidToNullFunction2 implements Function {
     @Override
     public final Object apply(Object obj) {
         Void voidR = (Void) obj;
-        int marker = SyncManager.marker;
+        int marker = StartupConstants.VALUE;
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 // of the internal notifications library (served by no registry): the kind of account a
 // notification registration is for: the common type of Gaia and DelegatedGaia, holding the id (the
-// code's third kind, a signed-out visitor, is not written here).
+// code's third kind, the signed-out visitor, is YouTubeVisitor, which has no id).
 package com.google.android.libraries.notifications.platform.registration;
 
 public abstract class AccountRepresentation {
