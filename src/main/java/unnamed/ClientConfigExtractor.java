@@ -8,10 +8,10 @@ public final class ClientConfigExtractor implements Scheduler3 {
    @Override
    public final Object apply(Object input) {
       input.getClass();
-      ConfigResponse response = (ConfigResponse)input;
-      AppSettings settings = response.appSettings;
+      ClientConfig response = (ClientConfig)input;
+      AppSettingsConfig settings = response.appSettings;
       if (settings == null) {
-         settings = AppSettings.defaultInstance;
+         settings = AppSettingsConfig.defaultInstance;
       }
 
       ErrorLoggingConfig config = settings.errorLoggingConfig;

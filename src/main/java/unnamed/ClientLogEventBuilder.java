@@ -11,4 +11,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
     public ClientLogEventBuilder() {
         super(ClientLogEvent.DEFAULT_INSTANCE);
     }
+
+    public ClientLogEventBuilder setLogEvent(LogEventImpl value) {
+        // 392 selects the nested log event as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        if (value == null) throw null;
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 392;
+        return this;
+    }
 }

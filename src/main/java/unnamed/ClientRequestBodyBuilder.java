@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,4 +11,16 @@ public final class ClientRequestBodyBuilder extends GeneratedMessageLite.Builder
         // The builder is seeded with the shared default instance, never with null.
         super(ClientRequestBody.defaultInstance);
     }
+
+	public ClientRequestBodyBuilder setContext(InnertubeContext$InnerTubeContext context)
+	{
+		// copyOnWrite must precede reading instance so the builder's own message is changed.
+		copyOnWrite();
+		ClientRequestBody instance = (ClientRequestBody) this.instance;
+		context.getClass();
+		instance.c = context;
+		// Bit 1 marks context as present.
+		instance.b |= 1;
+		return this;
+	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -11,4 +12,16 @@ public final class ClientRequestHeaderBuilder extends GeneratedMessageLite.Build
         // that here.
         super(ClientRequestHeader.defaultInstance);
     }
+
+	public ClientRequestHeaderBuilder setContext(InnertubeContext$InnerTubeContext context)
+	{
+		// copyOnWrite must precede reading instance so the builder's own message is changed.
+		copyOnWrite();
+		ClientRequestHeader instance = (ClientRequestHeader) this.instance;
+		context.getClass();
+		instance.c = context;
+		// Bit 1 marks context as present.
+		instance.b |= 1;
+		return this;
+	}
 }

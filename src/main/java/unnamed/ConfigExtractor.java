@@ -3,8 +3,8 @@ package unnamed;
 public final class ConfigExtractor implements Scheduler3 {
     @Override
     public final Object apply(Object input) {
-        AppSettings settings = ((ConfigResponse) input).appSettings;
-        ErrorLoggingConfig config = (settings == null ? AppSettings.defaultInstance : settings).errorLoggingConfig;
+        AppSettingsConfig settings = ((ClientConfig) input).appSettings;
+        ErrorLoggingConfig config = (settings == null ? AppSettingsConfig.defaultInstance : settings).errorLoggingConfig;
         return config == null ? ErrorLoggingConfig.defaultInstance : config;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class ConfigRequestContextExtractor implements UnaryFunction {
     @Override
     public final Object apply(Object o) {
-        RequestMetadata metadata = ((ConfigResponse) o).metadata;
+        ResponseContext metadata = ((ConfigFetchResponse) o).responseContext;
         // A response without metadata yields the default instance.
-        return metadata == null ? RequestMetadata.DEFAULT_INSTANCE : metadata;
+        return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }
 }

@@ -11,17 +11,8 @@ public final class ContextAttacher implements ClientPolicy {
     public final Object apply(Object request, Object builder) {
         SearchRequestProtoBuilder searchRequest = (SearchRequestProtoBuilder) request;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) builder;
-        // copyOnWrite must come before touching instance, so that writes go to the builder's own
-        // message.
-        searchRequest.copyOnWrite();
-        SearchRequestProto typed = (SearchRequestProto) searchRequest.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-        SearchRequestProto defaultInstance = SearchRequestProto.DEFAULT_INSTANCE;
-        if (context == null) {
-            throw new NullPointerException();
-        }
-        typed.context = context;
-        typed.bitField |= 1;
+        searchRequest.setContext(context);
         return searchRequest;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -9,17 +10,9 @@ public final class ContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object builderObject, Object contextBuilderObject) {
         AccountsListBuilder builder = (AccountsListBuilder)builderObject;
-        ProtoBuilder contextBuilder = (InnerTubeContextBuilder)contextBuilderObject;
-        builder.copyOnWrite();
-        AccountsListMessage message = (AccountsListMessage)builder.instance;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder)contextBuilderObject;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)contextBuilder.build();
-        // A null build result throws before the message is changed.
-        if(context == null) {
-            throw new NullPointerException();
-        }
-
-        message.context = context;
-        message.bits |= 1;
+        builder.setContext(context);
         return builder;
     }
 }

@@ -63,39 +63,39 @@ final class DirectionCallback extends BundleListener {
         // Undoes the shift, so the wire value picks the case directly: 3 becomes 5, then 3, which
         // is NORTH. A wire 0 becomes 0 and falls to NONE.
         direction -= 2;
-        Direction d;
+        CompassDirection d;
         switch (direction) {
             case 1:
-                d = Direction.EAST;
+                d = CompassDirection.EAST;
                 break;
             case 2:
-                d = Direction.NORTH_EAST;
+                d = CompassDirection.NORTH_EAST;
                 break;
             case 3:
-                d = Direction.NORTH;
+                d = CompassDirection.NORTH;
                 break;
             case 4:
-                d = Direction.NORTH_WEST;
+                d = CompassDirection.NORTH_WEST;
                 break;
             case 5:
-                d = Direction.WEST;
+                d = CompassDirection.WEST;
                 break;
             case 6:
-                d = Direction.SOUTH_WEST;
+                d = CompassDirection.SOUTH_WEST;
                 break;
             case 7:
-                d = Direction.SOUTH;
+                d = CompassDirection.SOUTH;
                 break;
             case 8:
-                d = Direction.SOUTH_EAST;
+                d = CompassDirection.SOUTH_EAST;
                 break;
             default:
-                d = Direction.NONE;
+                d = CompassDirection.NONE;
                 break;
         }
         // NONE is never forwarded, so a wire value of 0 produces no event.
-        if (!Direction.NONE.equals(d)) {
-            owner.config.primaryEvents.onDirection(d);
+        if (!CompassDirection.NONE.equals(d)) {
+            owner.config.primaryEvents.b(d);
         }
     }
 }

@@ -33,4 +33,14 @@ public final class EntityRecordBuilder extends GeneratedMessageLite.Builder impl
         ((EntityRecord) instance).keyBytes = value;
         return this;
     }
+
+    public EntityRecordBuilder setPayload(ByteString value) {
+        copyOnWrite();
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        ((EntityRecord) instance).bitField0 |= 0x4;
+        ((EntityRecord) instance).payload = value;
+        return this;
+    }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 public final class EntityRecordParser implements EntityParser {
 
@@ -16,29 +17,11 @@ public final class EntityRecordParser implements EntityParser {
     try {
       String unserialized = URLDecoder.decode(encodedString, StandardCharsets.UTF_8);
       byte[] parsed = Base64.decode(unserialized, 8);
-      int recursionLimit = CodedInputBase.DEFAULT_LIMIT;
+      int recursionLimit = StartupConstants.VALUE;
       int length = parsed.length;
-      ArrayInput inputStream = new ArrayInput(parsed, 0, length, false);
+      CodedInputStream inputStream = CodedInputStream.newInstance(parsed, 0, length);
       try {
-        int position = inputStream.position;
-        int pushedLimit = position + length;
-        if (pushedLimit < 0) {
-          int bytesRead = position - inputStream.start;
-          pushedLimit = Integer.MAX_VALUE;
-          if (length > Integer.MAX_VALUE - bytesRead) {
-            throw new InvalidProtocolBufferException("Protocol message was too large.  May be malicious.  Use CodedInputStream.setSizeLimit() to increase the size limit. If reading multiple messages, consider resetting the counter between each message using CodedInputStream.resetSizeCounter().");
-          }
-        }
-        if (pushedLimit > inputStream.currentLimit) {
-          throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
-        }
-        inputStream.currentLimit = pushedLimit;
-        int bufferEnd = inputStream.bufferEnd;
-        if (pushedLimit <= bufferEnd) {
-          inputStream.limit = pushedLimit;
-        } else {
-          inputStream.limit = bufferEnd;
-        }
+        inputStream.pushLimit(length);
       } catch (InvalidProtocolBufferException e) {
         throw new IllegalArgumentException(e);
       }
@@ -56,13 +39,10 @@ public final class EntityRecordParser implements EntityParser {
           case 2:
             if ((tag & 7) == 2) {
               ByteString value = inputStream.readBytes();
-              builder.copyOnWrite();
-              EntityRecord entityRecord = (EntityRecord) builder.instance;
               if (value == null) {
                 throw new NullPointerException();
               }
-              entityRecord.bitField0 |= 8;
-              entityRecord.keyBytes = value;
+              builder.setKeyBytes(value);
             } else {
               return null;
             }
@@ -70,10 +50,7 @@ public final class EntityRecordParser implements EntityParser {
           case 4:
             if ((tag & 7) == 0) {
               long entryTime = inputStream.readInt64();
-              builder.copyOnWrite();
-              EntityRecord entityRecord = (EntityRecord) builder.instance;
-              entityRecord.bitField0 |= 1;
-              entityRecord.entityType = entryTime;
+              builder.setEntityType(entryTime);
             } else {
               return null;
             }
@@ -85,10 +62,7 @@ public final class EntityRecordParser implements EntityParser {
               // as 2. Any other value rejects the record.
               int cacheInvalidationStateNum = cacheInvalidationState != 0 ? (cacheInvalidationState != 1 ? (cacheInvalidationState != 2 ? 0 : 3) : 2) : 1;
               if (cacheInvalidationStateNum != 0) {
-                builder.copyOnWrite();
-                EntityRecord entityRecord = (EntityRecord) builder.instance;
-                entityRecord.cacheInvalidationState = cacheInvalidationStateNum - 1;
-                entityRecord.bitField0 |= 2;
+                builder.setCacheInvalidationState(cacheInvalidationStateNum - 1);
               } else {
                 return null;
               }
@@ -99,13 +73,7 @@ public final class EntityRecordParser implements EntityParser {
           case 6:
             if ((tag & 7) == 2) {
               ByteString payload = inputStream.readBytes();
-              builder.copyOnWrite();
-              EntityRecord entityRecord = (EntityRecord) builder.instance;
-              if (payload == null) {
-                throw new NullPointerException();
-              }
-              entityRecord.bitField0 |= 4;
-              entityRecord.payload = payload;
+              builder.setPayload(payload);
             } else {
               return null;
             }
@@ -118,7 +86,7 @@ public final class EntityRecordParser implements EntityParser {
         success = true;
       }
       // Requires every byte consumed and at least one known field read.
-      if (inputStream.position == inputStream.limit && success) {
+      if (inputStream.isAtEnd() && success) {
         return (EntityRecord) builder.buildPartial();
       }
       return null;

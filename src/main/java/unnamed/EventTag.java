@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.Internal.EnumLite;
-
 /**
  * The tag of a report's event parameters ("tag:<number>"). The numbers are the ones
  * ReportRequestHandler maps when it parses the tag (0, 1 and 2), and PcenTag writes the number
  * back out as the tag's value.
  */
-public enum EventTag implements EnumLite {
+public enum EventTag {
     UNKNOWN_EVENT_TAG(0),
     POST_INIT(1),
     PERIODIC(2);
@@ -16,10 +14,5 @@ public enum EventTag implements EnumLite {
 
     EventTag(int i) {
         this.value = i;
-    }
-
-    @Override
-    public final int getNumber() {
-        return this.value;
     }
 }

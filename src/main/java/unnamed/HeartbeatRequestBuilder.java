@@ -20,4 +20,15 @@ public final class HeartbeatRequestBuilder extends GeneratedMessageLite.Builder 
         ((HeartbeatRequestProto) instance).bitField |= 1;
         return this;
     }
+
+    public final HeartbeatRequestBuilder setVideoId(String videoId) {
+        copyOnWrite();
+        HeartbeatRequestProto request = (HeartbeatRequestProto) instance;
+        // Throws NullPointerException if videoId was never set.
+        videoId.getClass();
+        // Bit 2 marks videoId as present.
+        request.bitField |= 2;
+        request.videoId = videoId;
+        return this;
+    }
 }

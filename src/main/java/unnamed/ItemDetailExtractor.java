@@ -11,8 +11,8 @@ public final class ItemDetailExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Command2 command = ((CommandHolder) obj).command;
-        return command == null ? Command2.DEFAULT_INSTANCE : command;
+        Command command = ((CommandHolder) obj).command;
+        return command == null ? Command.defaultInstance : command;
     }
 
     public final Function compose(Function function) {

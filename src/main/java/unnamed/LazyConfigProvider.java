@@ -3,10 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class LazyConfigProvider implements Provider {
-   private final ConfigStore settings;
+   private final ConfigProvider settings;
    public volatile SystemHealthConfig config;
 
-   public LazyConfigProvider(ConfigStore settings) {
+   public LazyConfigProvider(ConfigProvider settings) {
       this.settings = settings;
    }
 
@@ -16,8 +16,8 @@ public final class LazyConfigProvider implements Provider {
     */
    public final synchronized SystemHealthConfig loadConfig() {
       if (this.config == null) {
-         AppConfig appConfig = this.settings.getNetworkConfig().appConfig;
-         SystemHealthConfig healthConfig = (appConfig == null ? AppConfig.defaultInstance : appConfig).context;
+         AppConfigSection appConfig = this.settings.getNetworkConfig().appConfig;
+         SystemHealthConfig healthConfig = (appConfig == null ? AppConfigSection.defaultInstance : appConfig).context;
          this.config = healthConfig == null ? SystemHealthConfig.defaultInstance : healthConfig;
       }
 

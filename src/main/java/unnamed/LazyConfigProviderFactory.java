@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -19,13 +20,13 @@ public final class LazyConfigProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext appContext = ((bufy) connectionsProvider).a;
+        Context appContext = ((bufy) connectionsProvider).a.a;
         SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
         InjectProvider delegateProvider = ((DelegatingProvider) dependencyProvider).delegate;
         // A delegate that is not yet set fails here, before any provider is built.
         if (delegateProvider == null) throw new IllegalStateException();
 
-        ConfigDependency configProviderDependency = (ConfigDependency) delegateProvider.get();
+        ConfigProvider configProviderDependency = (ConfigProvider) delegateProvider.get();
         return new LazyConfigProvider(configProviderDependency);
     }
 }

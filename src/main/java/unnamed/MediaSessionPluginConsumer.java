@@ -13,10 +13,10 @@ public final class MediaSessionPluginConsumer implements ValueConsumer {
    */
   @Override
   public final void accept(Object obj) {
-    StreamType streamType = (StreamType) obj;
+    PlaybackType streamType = (PlaybackType) obj;
     ((SessionPlugin)
             ((MediaSessionPluginChangedFunction) ((MediaSessionPluginNotifier) delegate).pluginFunction)
-                .receiver)
+                .getBoundReceiver())
         .onMediaSessionActionPluginChanged();
   }
 }

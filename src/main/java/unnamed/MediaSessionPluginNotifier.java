@@ -15,8 +15,8 @@ public final class MediaSessionPluginNotifier implements Function2 {
    */
   @Override
   public final Object apply(Object notification) {
-    StreamType streamType = (StreamType) notification;
-    ((SessionPlugin) ((MediaSessionPluginChangedFunction) pluginFunction).receiver)
+    PlaybackType streamType = (PlaybackType) notification;
+    ((SessionPlugin) ((MediaSessionPluginChangedFunction) pluginFunction).getBoundReceiver())
         .onMediaSessionActionPluginChanged();
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MemoryThresholdProvider implements Provider2 {
-  public final Factory flagsProvider;
+  public final InjectProvider flagsProvider;
 
-  public MemoryThresholdProvider(Factory flagsProvider) {
+  public MemoryThresholdProvider(InjectProvider flagsProvider) {
     this.flagsProvider = flagsProvider;
   }
 
@@ -15,11 +15,11 @@ public final class MemoryThresholdProvider implements Provider2 {
   public Object get() {
     FlagValues flags = (FlagValues) ((FlagValuesProvider) flagsProvider).get();
     int moduleMarker = ConfigModule.initMarker;
-    boolean isOff = flags.midOffset + 16 >= 0 ? ConfigStateHolder.state.loaded : ConfigStateHolder.state.loaded;
+    boolean isOff = flags.midOffset + 16 >= 0 ? Flags.state.loaded : Flags.state.loaded;
     long flagVal = 0;
-    ConfigResult snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
     if (snapshot != null) {
-      ExperimentConfig expConfig = snapshot.getConfig().experiments;
+      ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
       if (expConfig == null) {
         expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }

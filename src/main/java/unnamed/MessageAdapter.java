@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class MessageAdapter implements ConfigValueHolder {
 
-  public ConferenceUpdateResponse message;
+  public UpdateConferenceResponse message;
 
-  public MessageAdapter(ConferenceUpdateResponse message) {
+  public MessageAdapter(UpdateConferenceResponse message) {
       this.message = message;
   }
 
@@ -40,11 +40,11 @@ public final class MessageAdapter implements ConfigValueHolder {
     ConferenceUpdateResponseBuilder current_e2 =
         (ConferenceUpdateResponseBuilder) this.message.toBuilder();
     current_e2.copyOnWrite();
-    ConferenceUpdateResponse current_e3 = (ConferenceUpdateResponse) current_e2.instance;
+    UpdateConferenceResponse current_e3 = (UpdateConferenceResponse) current_e2.instance;
     current_playerInfo.getClass();
     current_e3.playerInfo = current_playerInfo;
     current_e3.presenceBits |= 2;
-    message = (ConferenceUpdateResponse) current_e2.build();
+    message = (UpdateConferenceResponse) current_e2.build();
   }
 
     /**

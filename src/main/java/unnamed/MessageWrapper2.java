@@ -6,6 +6,6 @@ package unnamed;
 public final class MessageWrapper2 implements Scheduler3 {
     @Override
   public final java.lang.Object apply(java.lang.Object p) {
-    return new MessageAdapter((ConferenceUpdateResponse) p);
+    return new MessageAdapter((UpdateConferenceResponse) p);
   }
 }

@@ -18,32 +18,19 @@ public final class NetEventLogger2 {
      */
     public final void logStringEvent(int fileType, String fileId) {
         ClientLogEventBuilder clientEventBuilder =
-                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         LogEventBuilder logEventBuilder =
-                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
+                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite comes before each write so the builder's own instance is changed, not a
         // shared default.
-        logEventBuilder.copyOnWrite();
-        LogEventImpl logEvent21 = (LogEventImpl) logEventBuilder.instance;
-        logEvent21.code = fileType - 1;
-        logEvent21.codeCase = 1;
+        logEventBuilder.setCode(fileType - 1);
 
-        logEventBuilder.copyOnWrite();
-        LogEventImpl logEvent11 = (LogEventImpl) logEventBuilder.instance;
-        if (fileId == null) throw null; // null check
-        // Bit 2 marks fileId as set.
-        logEvent11.flags |= 2;
-        logEvent11.fileId = fileId;
+        logEventBuilder.setFileId(fileId);
 
-        // 392 selects the nested log event as the payload
-        clientEventBuilder.copyOnWrite();
-        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
-        if (logEvent == null) throw null;
-        clientEvent21.payload = logEvent;
-        clientEvent21.payloadCase = 392;
+        clientEventBuilder.setLogEvent(logEvent);
 
         logger.logClientEvent((ClientLogEvent) clientEventBuilder.build());
     }
@@ -54,36 +41,19 @@ public final class NetEventLogger2 {
      */
     public final void logStringPairEvent(int fileType, String fileId, String entryName) {
         ClientLogEventBuilder clientEventBuilder =
-                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         LogEventBuilder logEventBuilder =
-                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
+                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.newBuilderForType();
 
-        logEventBuilder.copyOnWrite();
-        LogEventImpl logEvent31 = (LogEventImpl) logEventBuilder.instance;
-        logEvent31.code = fileType - 1;
-        logEvent31.codeCase = 1;
+        logEventBuilder.setCode(fileType - 1);
 
-        logEventBuilder.copyOnWrite();
-        LogEventImpl logEvent21 = (LogEventImpl) logEventBuilder.instance;
-        if (fileId == null) throw null; // null check
-        logEvent21.flags |= 2;
-        logEvent21.fileId = fileId;
+        logEventBuilder.setFileId(fileId);
 
-        logEventBuilder.copyOnWrite();
-        LogEventImpl logEvent11 = (LogEventImpl) logEventBuilder.instance;
-        if (entryName == null) throw null; // null check
-        // Bit 4 marks entryName as set.
-        logEvent11.flags |= 4;
-        logEvent11.entryName = entryName;
+        logEventBuilder.setEntryName(entryName);
 
-        // 392 selects the nested log event as the payload
-        clientEventBuilder.copyOnWrite();
-        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
-        if (logEvent == null) throw null;
-        clientEvent21.payload = logEvent;
-        clientEvent21.payloadCase = 392;
+        clientEventBuilder.setLogEvent(logEvent);
 
         logger.logClientEvent((ClientLogEvent) clientEventBuilder.build());
     }

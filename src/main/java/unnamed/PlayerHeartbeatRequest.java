@@ -19,7 +19,7 @@ public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
     @Override
     public void validate() {
         String str = this.sessionId;
-        int mode = StringChecks.MODE;
+        int mode = StartupConstants.VALUE;
         // A null session id and an empty one are both rejected.
         if ((str == null ? 1 : str.isEmpty() ? 1 : 0) != 0) {
             throw new IllegalArgumentException();
@@ -34,15 +34,9 @@ public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
 
     @Override
     public HeartbeatRequestBuilder getRequestBody() {
-        HeartbeatRequestBuilder createBuilder = (HeartbeatRequestBuilder) HeartbeatRequestProto.DEFAULT_INSTANCE.createBuilder();
+        HeartbeatRequestBuilder createBuilder = (HeartbeatRequestBuilder) HeartbeatRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = this.videoId;
-        createBuilder.copyOnWrite();
-        HeartbeatRequestProto request = (HeartbeatRequestProto) createBuilder.instance;
-        // Throws NullPointerException if videoId was never set.
-        videoId.getClass();
-        // Bit 2 marks videoId as present.
-        request.bitField |= 2;
-        request.videoId = videoId;
+        createBuilder.setVideoId(videoId);
         createBuilder.copyOnWrite();
         HeartbeatRequestProto request2 = (HeartbeatRequestProto) createBuilder.instance;
         throw null;

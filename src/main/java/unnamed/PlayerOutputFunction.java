@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps a PlayerHandle to its output(); any other input fails the cast.
+ * Maps a PlayerEventSource to its output(); any other input fails the cast.
  */
 public final class PlayerOutputFunction implements ObjectFunction {
     @Override
     public final Object apply(Object arg) {
-        return ((PlayerHandle) arg).output();
+        return ((PlayerEventSource) arg).output();
     }
 }

@@ -19,7 +19,7 @@ final class PoTokenCallbackImpl extends TokenCallbacksStub {
         byte[] tokenBytes = (poToken != null) ? poToken.a : null;
         InitResult result = this.initResult;
         if (bundle != null) {
-            ClientInfo3 clientInfo = Defaults2.CLIENT_INFO;
+            Object clientInfo = StartupConstants.VALUE;
         }
         int code = status.f;
         // Codes of zero or below count as success; a positive code fails the task.

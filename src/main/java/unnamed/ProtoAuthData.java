@@ -13,7 +13,7 @@ import com.google.protobuf.Timestamp;
 public final class ProtoAuthData extends FieldlessMessage {
     public static final ProtoAuthData defaultInstance;
 
-    /** Presence bits: 1 = updateTime, 2 = encryptedCookies. */
+    /** Not on the wire: presence bits (1 = updateTime, 2 = encryptedCookies). */
     public int bitField0;
     /** Not on the wire: number unknown. */
     public ByteString encryptedCookies = ByteString.EMPTY;

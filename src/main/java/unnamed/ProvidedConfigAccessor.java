@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 @Deprecated
-public final class ProvidedConfigAccessor extends ConfigAccessor {
+public final class ProvidedConfigAccessor extends ConfigProvider {
     private final Provider futureProvider;
     private final Provider stateProvider;
 
@@ -13,7 +13,7 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
     }
 
     @Override
-    public final NetworkConfig getNetworkConfig() {
+    public final ClientConfig getNetworkConfig() {
         // The first provider must be a DelegateProvider with its delegate set; otherwise this
         // throws IllegalStateException.
         InjectProvider b = ((DelegatingProvider) this.futureProvider).delegate;
@@ -24,23 +24,23 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
     }
 
     @Override
-    public final Settings getSettings() {
+    public final ClientConfig getSettings() {
         // Returns the ready settings if present. Otherwise blocks for the first item of
-        // configFuture and falls back to Settings.DEFAULT when none arrives.
-        SettingsState p = (SettingsState) this.stateProvider.get();
-        Settings c2 = p.config;
+        // configFuture and falls back to ClientConfig.DEFAULT_INSTANCE when none arrives.
+        LoadingConfigSource p = (LoadingConfigSource) this.stateProvider.get();
+        ClientConfig c2 = p.config;
         if (c2 != null) {
             return c2;
         }
-        StreamSource stream = p.configFuture;
-        Object obj = Settings.DEFAULT;
-        BlockingStreamObserver o = new BlockingFirstItemObserver();
+        bvkf stream = p.configFuture;
+        Object obj = ClientConfig.DEFAULT_INSTANCE;
+        BlockingObserver o = new FirstValueObserver();
         // Non-fatal errors other than NullPointerException are reported to
         // ReactivePlugins.onError, then rethrown as NullPointerException with the original as its
         // cause.
         try {
-            bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
-            stream.subscribe(o);
+            bvlt subscribeHook = ErrorReporter6.t;
+            stream.e(o);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
@@ -52,14 +52,14 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
         }
         Object obj2 = o.blockingGet();
         obj = obj2 == null ? obj : obj2;
-        return (Settings) obj;
+        return (ClientConfig) obj;
     }
 
     @Override
-    public final StreamSource getLoader() {
-        StreamSource source = ((SettingsState) this.stateProvider.get()).configFuture;
-        HiddenStream hidden = new HiddenStream(source);
-        Scheduler3 assemblyHook = ErrorReporter6.streamAssemblyHook;
+    public final bvkf getLoader() {
+        bvkf source = ((LoadingConfigSource) this.stateProvider.get()).configFuture;
+        bwah hidden = new bwah(source);
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         return hidden;
     }
 }

@@ -16,7 +16,7 @@ final class PseudonymousIdCallbackImpl extends PseudonymousIdCallbacksStub {
     public final void onIdToken(Status status, PseudonymousIdToken pseudonymousIdToken, ApiMetadata apiMetadata) {
         // The metadata does not affect the outcome; only status decides it.
         if (apiMetadata != null) {
-            ClientInfo3 clientInfo = Defaults2.CLIENT_INFO;
+            Object clientInfo = StartupConstants.VALUE;
         }
         InitResult result = this.initResult;
         int code = status.f;

@@ -4,13 +4,13 @@ public final class RecordContextExtractor implements UnaryFunction {
 	@Override
 	public final Object apply(Object obj) {
         RecordContextHolder rch;
-        ClientContext i;
+        ResponseContext i;
 
 			rch = (RecordContextHolder) obj;
 			i = rch.context;
-			// An unset context yields ClientContext.DEFAULT_INSTANCE instead of null.
+			// An unset context yields ResponseContext.DEFAULT_INSTANCE instead of null.
 			if (i == null) {
-				i = ClientContext.DEFAULT_INSTANCE;
+				i = ResponseContext.DEFAULT_INSTANCE;
 	        }
 	        return i;
 	}

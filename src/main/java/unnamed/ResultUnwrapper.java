@@ -7,6 +7,6 @@ package unnamed;
 public final class ResultUnwrapper implements Scheduler3 {
   @Override
   public final Object apply(Object p) {
-    return ((ConferenceUpdateResponse) ((RequestResponse) p).getResponse());
+    return ((UpdateConferenceResponse) ((RequestResponse) p).getResponse());
   }
 }

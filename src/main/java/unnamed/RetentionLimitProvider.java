@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RetentionLimitProvider implements Provider2 {
-  private final Factory flagsProvider;
+  private final InjectProvider flagsProvider;
 
   public RetentionLimitProvider(
-      Factory flagsProvider) {
+      InjectProvider flagsProvider) {
     this.flagsProvider = flagsProvider;
   }
 
@@ -16,11 +16,11 @@ public final class RetentionLimitProvider implements Provider2 {
   public Object get() {
     FlagValues flags = (FlagValues) ((FlagValuesProvider) flagsProvider).get();
     int moduleMarker = ConfigModule.initMarker;
-    boolean isOff = flags.midOffset + 20 >= 0 ? ConfigStateHolder.state.loaded : ConfigStateHolder.state.loaded;
+    boolean isOff = flags.midOffset + 20 >= 0 ? Flags.state.loaded : Flags.state.loaded;
     long flagVal = 0;
-    ConfigResult snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
     if (snapshot != null) {
-      ExperimentConfig expConfig = snapshot.getConfig().experiments;
+      ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
       if (expConfig == null) {
         expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }

@@ -12,9 +12,9 @@ public final class SpoilerStateExtensions {
     public static final GeneratedExtension SPOILER_STATE_EXTENSION;
 
     static {
-        ExtendableProto extendableProto = ExtendableProto.DEFAULT_INSTANCE;
+        RendererMessage extendableProto = RendererMessage.defaultInstance;
         SpoilerStateDetailsProto spoilerStateDetailsProto = SpoilerStateDetailsProto.DEFAULT_INSTANCE;
-        // Registers SpoilerStateDetailsProto as a singular message extension of ExtendableProto,
+        // Registers SpoilerStateDetailsProto as a singular message extension of RendererMessage,
         // field number 268111171, defaulting to its empty instance.
         SPOILER_STATE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendableProto, spoilerStateDetailsProto, spoilerStateDetailsProto, null, 268111171, FieldType.MESSAGE, SpoilerStateDetailsProto.class);
     }

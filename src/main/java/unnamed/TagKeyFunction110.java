@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
-import com.google.protobuf.ByteString;
 
 /**
  * Maps a String key to a token tagged 110. Input of any other type fails with ClassCastException.

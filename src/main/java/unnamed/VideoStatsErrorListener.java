@@ -8,7 +8,7 @@ public final class VideoStatsErrorListener implements ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(ErrorResponse responseHandler) {
+    public final void onErrorResponse(TrafficException responseHandler) {
         VideoStats2Client videoStats = this.videoStats;
         videoStats.hasError = true;
     }

@@ -73,8 +73,8 @@ class IdentityTokenCache(
         val serverInfoBuilder = ServerInfo.newBuilder()
 
         val firstValue =
-            if (configInfo.typeA == 8) {
-                configInfo.valueA as ConfigValue
+            if (configInfo.firstValueCase == 8) {
+                configInfo.firstValue as ConfigValue
             } else {
                 ConfigValue.getDefaultInstance()
             }
@@ -90,8 +90,8 @@ class IdentityTokenCache(
         serverInfoBuilder.instance.firstLabel = firstLabel
 
         val secondValue =
-            if (configInfo.typeB == 10) {
-                configInfo.valueB as ConfigValue
+            if (configInfo.secondValueCase == 10) {
+                configInfo.secondValue as ConfigValue
             } else {
                 ConfigValue.getDefaultInstance()
             }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The client-extensions section of the client config (ClientConfig.clientExtensions): the event-logging
+ * config with its presence bit (bit 1 = eventLoggingConfig set; readers keep only extensions with it).
+ * Not on the wire (numbers unknown): presenceBits, eventLoggingConfig. They are plain Java fields, not in
+ * the message info, that stay at their defaults, so readers fall back to the default instances.
+ */
+public final class ClientExtensions extends FieldlessMessage {
+    public static final ClientExtensions DEFAULT_INSTANCE;
+
+    /** Which fields are set (see the class comment). */
+    public int presenceBits;
+    /** Not on the wire: number unknown. */
+    public EventLoggingConfig eventLoggingConfig;
+
+    static {
+        final ClientExtensions defaultInstance = new ClientExtensions();
+        registerDefaultInstance(ClientExtensions.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private ClientExtensions() {
+    }
+
+    @Override
+    protected ClientExtensions defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ClientExtensions newInstance() {
+        return new ClientExtensions();
+    }
+}

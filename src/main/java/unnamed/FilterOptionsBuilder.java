@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from FilterOptionsProto.DEFAULT_INSTANCE.
+ */
+public final class FilterOptionsBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public FilterOptionsBuilder() {
+        super(FilterOptionsProto.DEFAULT_INSTANCE);
+    }
+}

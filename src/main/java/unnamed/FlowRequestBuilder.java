@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Builder of the flow request message, FlowRequestProto.
+ */
+public final class FlowRequestBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public FlowRequestBuilder() {
+        super(FlowRequestProto.DEFAULT_INSTANCE);
+    }
+
+    public FlowRequestBuilder setContext(InnertubeContext$InnerTubeContext context) {
+        // Must come before the field writes so they reach the builder's own copy of the message.
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context field as set.
+        instance.bitField |= 1;
+        return this;
+    }
+
+    public FlowRequestBuilder setFlowId(String flowId) {
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        instance.bitField |= 2;
+        instance.flowId = flowId;
+        return this;
+    }
+
+    public FlowRequestBuilder setClientData(String clientData) {
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        instance.bitField |= 64;
+        instance.clientData = clientData;
+        return this;
+    }
+
+    public FlowRequestBuilder setSource(String source) {
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        instance.bitField |= 8;
+        instance.source = source;
+        return this;
+    }
+
+    public FlowRequestBuilder setParams(String params) {
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        instance.bitField |= 16;
+        instance.params = params;
+        return this;
+    }
+
+    public FlowRequestBuilder setEvent(SegmentEvent2 event) {
+        copyOnWrite();
+        FlowRequestProto instance = (FlowRequestProto) this.instance;
+        instance.event = event;
+        instance.bitField |= 32;
+        return this;
+    }
+}

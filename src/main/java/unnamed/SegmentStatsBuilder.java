@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No-argument builder; all starting state comes from SegmentStats.defaultInstance.
+ */
+public final class SegmentStatsBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
+    public SegmentStatsBuilder() {
+        super(SegmentStats.defaultInstance);
+    }
+}
