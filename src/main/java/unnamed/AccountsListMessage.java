@@ -5,8 +5,9 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 /**
  * The accounts-list request message (posted by AccountsListRequest to "account/accounts_list").
- * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read
- * from or written to the wire, and callers get the class, its default instance, builder and parser.
+ * Of its field numbers only the delegation oneof's case (14, set by AccountsListRequest) appears in the
+ * tree, so its message info lists no fields: nothing is read from or written to the wire, and callers get
+ * the class, its default instance, builder and parser.
  */
 public final class AccountsListMessage extends FieldlessMessage {
     public static final AccountsListMessage DEFAULT_INSTANCE;

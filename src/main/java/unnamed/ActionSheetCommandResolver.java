@@ -108,13 +108,10 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
         ConversionSource conversionSource = (ConversionSource) commandContext2;
         ConversionContext conversionContext = conversionSource.conversionContext;
         LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-        ErrorAttributionBuilder createBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
+        ErrorAttributionBuilder createBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
         // The error is attributed to the extension's field number.
         int i = ActionSheetCommand.commandExtension.descriptor.number;
-        createBuilder.copyOnWrite();
-        ErrorAttribution errorAttribution = (ErrorAttribution) createBuilder.instance;
-        errorAttribution.kindCase = 1;
-        errorAttribution.fieldNumber = i;
+        createBuilder.setCommandExtensionId(i);
         errorLogger7.log(logType, conversionContext, null, (ErrorAttribution) createBuilder.build(), "ShowActionSheetCommand needs to have at least one list option if there is no sheet id.");
         bvjr requestObservable = EmptyObservable.INSTANCE;
         Scheduler3 scheduler34 = ErrorReporter6.assemblyHook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Accepts every state: it ignores both arguments and always returns TRUE.
  */
@@ -7,7 +9,7 @@ public final class AlwaysTrueFilter implements ObjectBiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         LastCrashState lastCrashState = (LastCrashState) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         return Boolean.TRUE;
     }
 }

@@ -22,7 +22,7 @@ final class AssetFileLoader extends AbstractFileGroup {
     private final Provider loggerProvider;
     private final Supplier sizeSupplier;
 
-    public AssetFileLoader(GroupRequest fileRequest,
+    public AssetFileLoader(DataFileGroup fileRequest,
                            Context context,
                            Provider loggerProvider,
                            Optional timeSource) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The client-extensions section of the client config (ClientConfig.clientExtensions): the event-logging
- * config with its presence bit (bit 1 = eventLoggingConfig set; readers keep only extensions with it).
+ * config and presence bits (EnabledExtensionsPredicate keeps only extensions with bit 1 set).
  * Not on the wire (numbers unknown): presenceBits, eventLoggingConfig. They are plain Java fields, not in
  * the message info, that stay at their defaults, so readers fall back to the default instances.
  */

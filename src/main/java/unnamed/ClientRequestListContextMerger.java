@@ -13,16 +13,9 @@ public final class ClientRequestListContextMerger implements ClientPolicy{
 		MessageLite.Builder builder = (MessageLite.Builder) clientRequestListBuilder;
 		GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) contextBuilder;
 		ClientRequestListBuilder requestListBuilder = (ClientRequestListBuilder) builder;
-		// Must come before the instance is changed, so the builder edits its own copy.
-		requestListBuilder.copyOnWrite();
-		ClientRequestList requestList = (ClientRequestList) requestListBuilder.instance;
 		InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
 		ClientRequestList defaultInstance = ClientRequestList.defaultInstance;
-		// Fails with NullPointerException on a null context before anything is assigned.
-		innerTubeContext.getClass();
-		requestList.context = innerTubeContext;
-		// Sets the low bit and keeps the others.
-		requestList.listType = 1 | requestList.listType;
+		requestListBuilder.setContext(innerTubeContext);
 		return requestListBuilder;
 	}
 }

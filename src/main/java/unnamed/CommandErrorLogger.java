@@ -21,13 +21,11 @@ public final class CommandErrorLogger implements ValueConsumer {
     ElementsLogger logger = context.logger;
     ConversionContext extension = context.extension;
     LogType logType = LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
-    ErrorAttributionBuilder builder = (ErrorAttributionBuilder) ErrorAttribution.defaultInstance.createBuilder();
-    // Gives the builder its own copy before its instance fields are written directly.
-    builder.copyOnWrite();
-    ErrorAttribution instance = (ErrorAttribution) builder.instance;
-    instance.source = 1;
-    // The assignment both stores the code and boxes it as the single %d argument.
-    Object[] args = {instance.code = errorCode};
+    ErrorAttributionBuilder builder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
+    // The setter gives the builder its own copy before the source is written.
+    builder.setCommandExtensionId(errorCode);
+    // The code is boxed as the single %d argument.
+    Object[] args = {errorCode};
     logger.logError(logType, extension, error, (ErrorAttribution) builder.build(), "Command error, extensionContext: %d", args);
   }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ConfigRequestContextExtractor implements UnaryFunction {
     @Override
     public final Object apply(Object o) {
-        ResponseContext metadata = ((ConfigFetchResponse) o).responseContext;
+        ResponseContext metadata = ((ConfigFetchResponse) o).metadata;
         // A response without metadata yields the default instance.
         return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }

@@ -1054,12 +1054,9 @@ public final class ElementConverter implements ContextConfig {
                             loggingProperties = MessageBuilder2.buildMessage((LoggingPropertiesMessage) ProtoParser3.parseFrom(extensionValues, LiteMessageBase.getParserForClass(LoggingPropertiesMessage.class), ExtensionRegistryLite.getEmptyRegistry()), scrollConfigProto, conversionContext, label);
                         } catch (InvalidProtocolBufferException e2) {
                             LogType logType = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
-                            ErrorAttributionBuilder attributionBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
+                            ErrorAttributionBuilder attributionBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
                             int fieldNumber = LoggingPropertiesMessage.EXTENSION.descriptor.number;
-                            attributionBuilder.copyOnWrite();
-                            ErrorAttribution attribution = (ErrorAttribution) attributionBuilder.instance;
-                            attribution.sourceType = 3;
-                            attribution.fieldNumber = fieldNumber;
+                            attributionBuilder.setPropertyExtensionId(fieldNumber);
                             errorLogger7.logWithAttribution(logType, conversionContext, e2, (ErrorAttribution) attributionBuilder.build(), "Failed to parse LoggingProperties");
                             loggingProperties = null;
                         }

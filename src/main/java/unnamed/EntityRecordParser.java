@@ -6,7 +6,6 @@ import j$.net.URLDecoder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
@@ -17,14 +16,9 @@ public final class EntityRecordParser implements EntityParser {
     try {
       String unserialized = URLDecoder.decode(encodedString, StandardCharsets.UTF_8);
       byte[] parsed = Base64.decode(unserialized, 8);
-      int recursionLimit = StartupConstants.VALUE;
       int length = parsed.length;
+      // newInstance pushes the limit to the array's end; a failure there is an IllegalArgumentException.
       CodedInputStream inputStream = CodedInputStream.newInstance(parsed, 0, length);
-      try {
-        inputStream.pushLimit(length);
-      } catch (InvalidProtocolBufferException e) {
-        throw new IllegalArgumentException(e);
-      }
       boolean success = false;
       EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
       while (true) {

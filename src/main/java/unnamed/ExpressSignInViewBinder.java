@@ -156,21 +156,12 @@ public final class ExpressSignInViewBinder implements ContentAction {
                 AccountContext accountcontext1 = config.getAccountContext();
             ModelBase modelbase = config.getModelBase();
             AdapterParams adapterparms = new AdapterParams(accountcontext1, discmodel, accountselectionmodel, modelbase, absent, absent);
-            // Builds the logging message. Each field write copies on write first and sets its
+            // Builds the logging message. Each setter copies on write first and sets its
             // presence bit: 2, 0x20 and 8.
-            VisualElementMessageBuilder builder = (VisualElementMessageBuilder) VisualElementMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            VisualElementMessage instance = (VisualElementMessage) builder.instance;
-            instance.loggingViewType_ = 9;
-            instance.bitField0_ |= 2;
-            builder.copyOnWrite();
-            VisualElementMessage instance1 = (VisualElementMessage) builder.instance;
-            instance1.primaryVeType_ = 2;
-            instance1.bitField0_ |= 0x20;
-            builder.copyOnWrite();
-            VisualElementMessage instance2 = (VisualElementMessage) builder.instance;
-            instance2.loggingAppearance_ = 3;
-            instance2.bitField0_ |= 8;
+            VisualElementMessageBuilder builder = (VisualElementMessageBuilder) VisualElementMessage.DEFAULT_INSTANCE.newBuilderForType();
+            builder.setLoggingViewType(9);
+            builder.setPrimaryVeType(2);
+            builder.setLoggingAppearance(3);
             VisualElementMessage visualelementmessage = (VisualElementMessage)builder.build();
             // The same column count is passed to both adapters.
             int accountnumcolumns =  ((LayoutConfig)container.layoutConfig).columnCount;

@@ -21,8 +21,8 @@ public final class FieldValueProvider implements Provider2 {
         }
         ConfigSource cfgSnapshot = (ConfigSource) provider.get();
         int v = ThemeSupport.VERSION;
-        PlayerConfigRoot playerConfigRoot = cfgSnapshot.getConfig().playerConfig;
-        playerConfigRoot = (playerConfigRoot == null) ? PlayerConfigRoot.DEFAULT : playerConfigRoot;
+        PlayerConfig playerConfigRoot = cfgSnapshot.getConfig().playerConfig;
+        playerConfigRoot = (playerConfigRoot == null) ? PlayerConfig.DEFAULT_INSTANCE : playerConfigRoot;
         return playerConfigRoot.value;
     }
 }

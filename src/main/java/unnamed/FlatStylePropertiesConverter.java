@@ -558,10 +558,8 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             mutableLogEvent.wireErrors.addInt(stubThingVal);
                             ErrorLogger7 logger = sink;
                             LogEvent builtLogEv = (LogEvent) lBuilder.build();
-                            ErrorAttributionBuilder attribBuilderThing = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
-                            attribBuilderThing.copyOnWrite();
-                            ((ErrorAttribution) attribBuilderThing.instance).kind = 3;
-                            ((ErrorAttribution) attribBuilderThing.instance).extensionId = stubThingVal;
+                            ErrorAttributionBuilder attribBuilderThing = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
+                            attribBuilderThing.setPropertyExtensionId(stubThingVal);
                             ErrorAttribution attribFinal = (ErrorAttribution) attribBuilderThing.build();
                             logger.reportError(builtLogEv, conversionContext, invalidProtoExc, attribFinal, "Failed to set PB Style Property Extension in StylePropertiesConverterFlat.");
 

@@ -19,7 +19,7 @@ public final class FormatStreamModelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        FormatStreamProto defaultProto = FormatStreamProto.defaultInstance;
+        FormatInfo defaultProto = FormatInfo.DEFAULT_INSTANCE;
         byte[] createByteArray = parcel.createByteArray();
         Object parsed;
         if (createByteArray == null) {
@@ -38,7 +38,7 @@ public final class FormatStreamModelCreator implements Parcelable.Creator {
             }
         }
         // A missing payload falls back to the default proto.
-        FormatStreamProto proto = (FormatStreamProto) (parsed != null ? parsed : defaultProto);
+        FormatInfo proto = (FormatInfo) (parsed != null ? parsed : defaultProto);
         proto.getClass();
         String readString = parcel.readString();
         // Discarded, but still read to keep the following reads aligned.

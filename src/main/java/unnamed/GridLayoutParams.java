@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.leanback.widget.ItemAlignmentFacet;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+
 /**
  * Per-child grid parameters. The smooth scroller adds the child's edge, its offset and its align
  * value to get the point it scrolls to.
@@ -18,7 +21,7 @@ public final class GridLayoutParams extends LayoutParams {
     public int alignY;
     public int leftOffset;
     public int topOffset;
-    public ViewHolderRef viewHolderInfo;
+    public ItemAlignmentFacet viewHolderInfo;
 
     public GridLayoutParams() {
         // With no source, both dimensions default to wrap content.

@@ -18,13 +18,9 @@ implements ClientPolicy {
         MessageLite.Builder messageLite2 = (MessageLite.Builder)object;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder)object2;
         SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
-        searchQueryRequestBuilder.copyOnWrite();
-        CheckClientFreshnessRequest instance = (CheckClientFreshnessRequest)searchQueryRequestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)contextBuilder.build();
-        CheckClientFreshnessRequest defaultInstance = CheckClientFreshnessRequest.DEFAULT_INSTANCE;
-        context.getClass();
-        instance.context = context;
-        instance.bitField0 |= 1;
+        SearchQueryRequest defaultInstance = SearchQueryRequest.DEFAULT_INSTANCE;
+        searchQueryRequestBuilder.setContext(context);
         return searchQueryRequestBuilder;
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Converts each Command2 through the ConverterRegistry3 held in listBuilder.
+ * Converts each Command through the ConverterRegistry3 held in listBuilder.
  */
 public final class ItemDetailConverter implements Function {
     public final ValueListMapper listBuilder;
@@ -22,10 +22,10 @@ public final class ItemDetailConverter implements Function {
     @Override
     public final Object apply(Object obj) {
         ValueListMapper listBuilder = this.listBuilder;
-        Command2 command2 = (Command2) obj;
+        Command command2 = (Command) obj;
         ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
 
-        return command2 != null ? ConverterRegistry3.convertObject(command2, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ImmutableList.of();
+        return command2 != null ? ConverterRegistry3.convertObject(command2, converterRegistry3.withArguments(converterRegistry3.contextProvider.createBinding())) : ImmutableList.of();
     }
 
     public final Function compose(Function function) {

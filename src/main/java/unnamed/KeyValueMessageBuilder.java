@@ -26,4 +26,16 @@ public final class KeyValueMessageBuilder extends GeneratedMessageLite.Builder i
         message.b.remove(key);
         return this;
     }
+
+    public final KeyValueMessageBuilder putB(String key, DefaultMessageInstance value) {
+        copyOnWrite();
+        WrappedItemMessage message = (WrappedItemMessage) instance;
+        MapFieldLite mutableMap = message.b;
+        // A non-mutable map is swapped for a new mutable one before the put.
+        if (!mutableMap.isMutable()) {
+            message.b = mutableMap.mutableCopy();
+        }
+        message.b.put(key, value);
+        return this;
+    }
 }

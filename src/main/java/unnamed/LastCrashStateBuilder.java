@@ -35,4 +35,18 @@ public final class LastCrashStateBuilder extends GeneratedMessageLite.Builder
         ((LastCrashState) instance).timestamp = value;
         return this;
     }
+
+    public LastCrashStateBuilder setHeartbeatIndex(long value) {
+        copyOnWrite();
+        ((LastCrashState) instance).presenceBits |= 1;
+        ((LastCrashState) instance).heartbeatIndex = value;
+        return this;
+    }
+
+    public LastCrashStateBuilder setVeCounter(long value) {
+        copyOnWrite();
+        ((LastCrashState) instance).presenceBits |= 16;
+        ((LastCrashState) instance).veCounter = value;
+        return this;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts a ConferenceUpdateResponse. setValue replaces message with a rebuilt copy instead of
+ * Adapts an UpdateConferenceResponse. setValue replaces message with a rebuilt copy instead of
  * changing it in place.
  */
 public final class MessageAdapter implements ConfigValueHolder {

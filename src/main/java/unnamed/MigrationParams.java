@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.common.base.Strings;
+
 import java.util.Set;
 
 /**
@@ -17,5 +19,16 @@ public final class MigrationParams {
         this.prefs = prefs;
         this.allowedKeys = allowedKeys;
         this.key = key;
+    }
+
+    /**
+     * Throws IllegalArgumentException when allowedKeys is set and lacks key; the migrators call it
+     * before each read of that key, contains() checks included.
+     */
+    public final void trackKey(String key) {
+        Set set = this.allowedKeys;
+        if (set != null && !set.contains(key)) {
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", key));
+        }
     }
 }

@@ -20,7 +20,7 @@ public abstract class ParsedResponse {
         int statusIndex = getStatus() - 1;
         if (statusIndex != 1) {
             Throwable e = getError();
-            return new bbhw(e);
+            return Futures.immediateFailedFuture(e);
         }
         OnesieInnertubeResponse response = getResponse();
         return Futures.immediateFuture(response);

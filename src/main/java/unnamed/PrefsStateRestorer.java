@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.SharedPreferences;
 import android.util.Base64;
 import com.google.protobuf.ByteString;
@@ -12,9 +14,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class PrefsStateRestorer implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        PrefsReader prefsReader = (PrefsReader) obj;
+        MigrationParams prefsReader = (MigrationParams) obj;
         LastCrashState lastCrashState = (LastCrashState) obj2;
-        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        Continuation continuation = (Continuation) obj3;
         LastCrashStateBuilder lastCrashStateBuilder = (LastCrashStateBuilder) lastCrashState.toBuilder();
         // The current value is the default, so a missing key keeps heartbeatIndex but still sets
         // presence bit 1. veCounter and bit 16 work the same way below.
@@ -23,17 +25,11 @@ public final class PrefsStateRestorer implements TriFunction {
         // key.
         prefsReader.trackKey("foreground_heartbeat_index");
         long heartbeatIndex = prefsReader.prefs.getLong("foreground_heartbeat_index", defaultHeartbeatIndex);
-        lastCrashStateBuilder.copyOnWrite();
-        LastCrashState state = (LastCrashState) lastCrashStateBuilder.instance;
-        state.presenceBits |= 1;
-        state.heartbeatIndex = heartbeatIndex;
+        lastCrashStateBuilder.setHeartbeatIndex(heartbeatIndex);
         long defaultVeCounter = lastCrashState.veCounter;
         prefsReader.trackKey("interaction_logging_client_side_ve_counter");
         long veCounter = prefsReader.prefs.getLong("interaction_logging_client_side_ve_counter", defaultVeCounter);
-        lastCrashStateBuilder.copyOnWrite();
-        state = (LastCrashState) lastCrashStateBuilder.instance;
-        state.presenceBits |= 16;
-        state.veCounter = veCounter;
+        lastCrashStateBuilder.setVeCounter(veCounter);
         // LastCrashException is copied only when the key exists. Otherwise bit 2 and the field
         // stay as they were in the input.
         prefsReader.trackKey("LastCrashException");
@@ -65,11 +61,8 @@ public final class PrefsStateRestorer implements TriFunction {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             e);
                 }
-                lastCrashStateBuilder.copyOnWrite();
-                state = (LastCrashState) lastCrashStateBuilder.instance;
                 crashException.getClass();
-                state.presenceBits |= 2;
-                state.serializedThrowable = crashException;
+                lastCrashStateBuilder.setSerializedThrowable(crashException);
             }
         }
         SharedPreferences sharedPreferences = prefsReader.prefs;
@@ -79,10 +72,7 @@ public final class PrefsStateRestorer implements TriFunction {
             // The -1 default cannot come back because contains() was checked first. A stored value
             // that is not a long throws ClassCastException.
             long crashTimestamp = sharedPreferences.getLong("LastCrashTimestamp", -1L);
-            lastCrashStateBuilder.copyOnWrite();
-            state = (LastCrashState) lastCrashStateBuilder.instance;
-            state.presenceBits |= 4;
-            state.timestamp = crashTimestamp;
+            lastCrashStateBuilder.setTimestamp(crashTimestamp);
         }
         // Fields with no stored key keep their input values.
         return lastCrashStateBuilder.build();

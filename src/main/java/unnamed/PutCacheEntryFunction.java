@@ -22,14 +22,7 @@ public final class PutCacheEntryFunction implements ValueFunction {
         DefaultMessageInstance defaultMessageInstance = offlineProto;
         // A null entry fails here, before anything is written into the map.
         defaultMessageInstance.getClass();
-        builder.copyOnWrite();
-        WrappedItemMessage wrappedItemMessage2 = (WrappedItemMessage) builder.instance;
-        MutableMap mutableMap = wrappedItemMessage2.item;
-        // A non-mutable map is swapped for a new mutable one before the put.
-        if (!mutableMap.isMutable) {
-            wrappedItemMessage2.item = mutableMap.isEmpty() ? new MutableMap() : new MutableMap(mutableMap);
-        }
-        wrappedItemMessage2.item.put(canonicalName, defaultMessageInstance);
+        builder.putB(canonicalName, defaultMessageInstance);
         return (WrappedItemMessage) builder.build();
     }
 }

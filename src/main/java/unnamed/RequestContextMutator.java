@@ -11,16 +11,10 @@ public final class RequestContextMutator implements ClientPolicy {
 	public final Object apply(Object obj, Object obj2) {
 			ContextHolderBuilder contextHolderBuilder = (ContextHolderBuilder) obj;
 			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-			// copyOnWrite must come before reading instance so only the builder's own copy is
-			// changed.
-			contextHolderBuilder.copyOnWrite();
-			InnerTubeContextHolderMessage contextHolder = (InnerTubeContextHolderMessage) contextHolderBuilder.instance;
 			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
 			InnerTubeContextHolderMessage dh = InnerTubeContextHolderMessage.DEFAULT_INSTANCE;
 			// Throws NullPointerException if build() returned null, before the holder is touched.
-			build.getClass();
-			contextHolder.context = build;
-        contextHolder.bitField0 |= 1;
+			contextHolderBuilder.setContext(build);
         return contextHolderBuilder;
 	}
 }

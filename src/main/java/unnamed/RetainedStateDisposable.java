@@ -5,10 +5,10 @@ import com.google.android.libraries.multiplatform.elements.ElementsRetainedState
 /**
  * Ties the retained state's lifetime to a command. Only dispose() closes it.
  */
-public final class RetainedStateDisposable extends CommandDisposable {
+public final class RetainedStateDisposable extends ProtoExtensionHolder {
     public final ElementsRetainedState retainedState;
 
-    public RetainedStateDisposable(ElementsCommand command, ElementsRetainedState elementsRetainedState) {
+    public RetainedStateDisposable(Command command, ElementsRetainedState elementsRetainedState) {
         super(command);
         this.retainedState = elementsRetainedState;
     }

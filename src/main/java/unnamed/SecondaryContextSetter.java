@@ -3,19 +3,15 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
- * Puts the built InnerTube context into the Header2 and sets bit 1 of bitField to mark it present.
+ * Puts the built InnerTube context into the Header2 (the builder sets bit 1 to mark it present).
  */
 public final class SecondaryContextSetter implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         FeedBuilder feedBuilder = (FeedBuilder) obj;
         InnerTubeContextBuilder innerTubeContext = (InnerTubeContextBuilder) obj2;
-        feedBuilder.copyOnWrite();
-        Header2 header = (Header2) feedBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innerTubeContext.build();
-        context.getClass();
-        header.context = context;
-        header.bitField |= 1;
+        feedBuilder.setC(context);
         return feedBuilder;
     }
 }

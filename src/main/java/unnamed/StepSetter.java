@@ -19,7 +19,7 @@ public final class StepSetter implements Consumer {
   public final void accept(Object obj) {
     SegmentEvent2 segmentEvent2 = (SegmentEvent2) obj;
     FlowRequest request = this.request;
-    request.segmentEvent = segmentEvent2;
+    request.event = segmentEvent2;
   }
 
   public final Consumer andThen(Consumer consumer) {

@@ -101,12 +101,9 @@ final class TtsUtteranceListener implements ElementsEventListener {
       return;
     }
     ErrorAttributionBuilder attributionBuilder =
-        (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
+        (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
     int fieldNumber = SpeakRequest.commandExtension.getNumber();
-    attributionBuilder.copyOnWrite();
-    ErrorAttribution attributionFields = (ErrorAttribution) attributionBuilder.instance;
-    attributionFields.attributionCase = 1;
-    attributionFields.attributionValue = fieldNumber;
+    attributionBuilder.setCommandExtensionId(fieldNumber);
     ErrorAttribution attribution = (ErrorAttribution) attributionBuilder.build();
     handler.logger.log(
         LogCategory.LOG_LEVEL_WARN,

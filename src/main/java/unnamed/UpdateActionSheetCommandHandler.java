@@ -81,10 +81,7 @@ public final class UpdateActionSheetCommandHandler
           (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
       // The attribution points the log entry at the extension's field number.
       int fieldNumber = ActionSheetCommand.commandExtension.getNumber();
-      attributionBuilder.copyOnWrite();
-      ErrorAttribution attributionFields = (ErrorAttribution) attributionBuilder.instance;
-      attributionFields.attributionCase = 1;
-      attributionFields.attributionValue = fieldNumber;
+      attributionBuilder.setCommandExtensionId(fieldNumber);
       logger.log(
           LogCategory.LOG_TYPE_MISSING_FIELD,
           conversionSource,

@@ -15,13 +15,13 @@ import com.google.common.collect.ImmutableMap;
  */
 final class UriFileLoader extends AbstractFileGroup
 {
-    public final ExecutorSource executor;
+    public final TaskExecutor executor;
     private final Provider componentSetProvider;
     public final Provider loggerProvider;
 
 
-    public UriFileLoader(GroupRequest fileRequest,
-                         ExecutorSource executor,
+    public UriFileLoader(DataFileGroup fileRequest,
+                         TaskExecutor executor,
                          Provider componentSetProvider,
                          Provider loggerProvider) {
         super(fileRequest, loggerProvider);

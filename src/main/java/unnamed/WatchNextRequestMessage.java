@@ -12,9 +12,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * 16 continuation, 32 playlistIndex, 64 sessionToken, 128 isAdPlayback, 256 adParams,
  * 512 allowControversialContent, 1024 allowAdultContent, 2048 reservedFlag, 16384 watchNextType,
  * 1048576 legacyFlag, 8388608 auxiliaryFlag; bitField1: 64 extraFlag, 131072 reloadWatchNext).
- * Fields whose types are not in the tree yet (extraItems, unpluggedOptions, clientContext,
+ * The other fields WatchNextRequest writes (extraItems, unpluggedOptions, clientContext,
  * requestInfo, playerState, clickTrackingParams, playerOptions, playerTimestampInfo) are not
- * declared here.
+ * declared here; several of their types are not in the tree yet.
  */
 public final class WatchNextRequestMessage extends FieldlessMessage {
     public static final WatchNextRequestMessage DEFAULT_INSTANCE;

@@ -2,16 +2,16 @@ package com.google.android.libraries.youtube.innertube.request;
 
 import com.google.common.base.Supplier;
 
-import unnamed.InnerTubeProtoRequest;
+import unnamed.InstrumentedRequestContext;
 
 /**
  * Defers the instrumentation decision until get(). Every call asks the context again, so the
  * result is never cached here.
  */
 public final class InnerTubeProtoRequestV2$$ExternalSyntheticLambda1 implements Supplier {
-    public final InnerTubeProtoRequest f$0;
+    public final InstrumentedRequestContext f$0;
 
-    public InnerTubeProtoRequestV2$$ExternalSyntheticLambda1(InnerTubeProtoRequest instrumentedRequestContext) {
+    public InnerTubeProtoRequestV2$$ExternalSyntheticLambda1(InstrumentedRequestContext instrumentedRequestContext) {
         this.f$0 = instrumentedRequestContext;
     }
 
