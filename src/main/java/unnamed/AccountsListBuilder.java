@@ -15,7 +15,7 @@ public final class AccountsListBuilder extends GeneratedMessageLite.Builder impl
     public AccountsListBuilder setContext(InnertubeContext$InnerTubeContext context) {
         copyOnWrite();
         AccountsListMessage message = (AccountsListMessage) instance;
-        // A null build result throws before the message is changed.
+        // A null context throws before the message is changed.
         if (context == null) {
             throw new NullPointerException();
         }

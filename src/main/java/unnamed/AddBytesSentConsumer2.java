@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 import java.util.function.IntConsumer;
 
 /**

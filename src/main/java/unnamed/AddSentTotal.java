@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;

@@ -17,10 +17,6 @@ public final class BelowPlayerImmersiveAdLayoutRenderer extends FieldlessMessage
     private BelowPlayerImmersiveAdLayoutRenderer() {
     }
 
-    public static BelowPlayerImmersiveAdLayoutRenderer getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected BelowPlayerImmersiveAdLayoutRenderer defaultInstance() {
         return DEFAULT_INSTANCE;

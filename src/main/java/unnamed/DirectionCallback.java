@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Turns a direction bundle into a Direction and passes it to the primary events, unless the result
+ * Turns a direction bundle into a CompassDirection and passes it to the primary events, unless the result
  * is NONE.
  */
 final class DirectionCallback extends BundleListener {

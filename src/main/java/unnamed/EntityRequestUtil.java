@@ -63,8 +63,6 @@ public final class EntityRequestUtil {
         // Fails with a NullPointerException on a null token
         token.getClass();
         EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
-        // copyOnWrite runs before each group of field writes so that the writes land on the
-        // builder's own instance.
         // The entry gets type 2 and flag bits 0x2, 0x1 for value and 0x8 for token, and bit 0x1 is
         // the one buildRequest and getPositiveCount test.
         builder.setCacheInvalidationState(2);

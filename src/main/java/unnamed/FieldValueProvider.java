@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Returns the player config value from the flag snapshot, using PlayerConfigRoot.DEFAULT when the
- * config has no player config.
+ * Returns the player config value from the flag snapshot, using PlayerConfig.DEFAULT_INSTANCE when
+ * the config has no player config.
  */
 public final class FieldValueProvider implements Provider2 {
     private final InjectProvider source;

@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * presence bits in flags (name 0x1, account 0x2).
  * Not on the wire: numbers unknown. Its field numbers appear nowhere in the tree, so its message info
  * lists no fields and the fields below are plain Java fields; nothing is read from or written to the
- * wire for them. LegacyPrefsMigration and EventSummaryBuilder set and read these fields on a class
- * they name FileGroupKey, a name the tree already gives to another class.
+ * wire for them. EventSummaryBuilder reads these fields on a class it names FileGroupKey, a name the
+ * tree already gives to another class.
  */
 public final class GroupKeyMessage extends FieldlessMessage {
     public static final GroupKeyMessage DEFAULT_INSTANCE;

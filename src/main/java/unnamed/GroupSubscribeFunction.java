@@ -36,8 +36,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupRecord group = this.group;
       SharedFileManager manager = this.manager;
       GroupRecordBuilder builder = (GroupRecordBuilder) group.toBuilder();
-      // copyOnWrite makes the edits below apply to the builder's own copy, so this.group keeps
-      // needsSync as it was.
+      // The builder edits its own copy, so this.group keeps needsSync as it was.
       builder.setNeedsSync(false);
 
       GroupRecord ggrp = (GroupRecord) builder.build();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's cooldownCount stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's cooldownCount stat.
  */
 public final class IncrementCooldownCount implements Runnable {
    public final RequestStatsRecorder owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's deadlineCount stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's deadlineCount stat.
  */
 public final class IncrementDeadline implements Runnable {
    public final RequestStatsRecorder owner;

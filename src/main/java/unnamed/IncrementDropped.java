@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's dropped stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's dropped stat.
  */
 public final class IncrementDropped implements Runnable {
    public final RequestStatsRecorder owner;

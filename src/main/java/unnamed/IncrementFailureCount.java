@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's failureCount stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's failureCount stat.
  */
 public final class IncrementFailureCount implements Runnable {
    public final RequestStatsRecorder owner;

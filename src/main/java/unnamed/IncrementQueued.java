@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's queued stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's queued stat.
  */
 public final class IncrementQueued implements Runnable {
    public final RequestStatsRecorder owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's sent stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's sent stat.
  */
 public final class IncrementSent implements Runnable {
    public final RequestStatsRecorder owner;

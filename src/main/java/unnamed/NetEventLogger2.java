@@ -23,7 +23,7 @@ public final class NetEventLogger2 {
         LogEventBuilder logEventBuilder =
                 (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.newBuilderForType();
 
-        // copyOnWrite comes before each write so the builder's own instance is changed, not a
+        // Each setter copies before it writes, so the builder's own instance is changed, not a
         // shared default.
         logEventBuilder.setCode(fileType - 1);
 

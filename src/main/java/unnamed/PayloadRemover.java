@@ -14,8 +14,8 @@ public final class PayloadRemover implements ValueFunction {
     public final Object apply(Object input) {
         PayloadBundle payloadBundle = (PayloadBundle) input;
         PayloadBundleBuilder builder = (PayloadBundleBuilder) payloadBundle.toBuilder();
-        // Writes go only to builder.instance after copyOnWrite, in the same steps PayloadPutter
-        // uses.
+        // removePayloads writes only the builder's own copy, in the same steps as putPayloads
+        // (PayloadPutter).
         builder.removePayloads(this.payloadId);
         return (PayloadBundle) builder.build();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * Accumulates request statistics into a StatsMessage builder as bucketed histograms.
  */

@@ -19,7 +19,6 @@ public final class SearchRequestProtoBuilder extends GeneratedMessageLite.Builde
         // message.
         copyOnWrite();
         SearchRequestProto typed = (SearchRequestProto) instance;
-        SearchRequestProto defaultInstance = SearchRequestProto.DEFAULT_INSTANCE;
         if (context == null) {
             throw new NullPointerException();
         }

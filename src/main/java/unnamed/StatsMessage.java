@@ -14,7 +14,7 @@ import com.google.protobuf.Internal;
 public final class StatsMessage extends FieldlessMessage {
     public static final StatsMessage defaultInstance;
 
-    /** Not on the wire: numbers unknown. Presence bits of the counters below. */
+    /** Not on the wire: numbers unknown. Presence bits of the counters below (counted from 0: bit 4 is mask 16). */
     public int presence0;
     public int presence1;
     public int bitField0;

@@ -5,7 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from StatsMessage.defaultInstance. Each setter
- * calls copyOnWrite before it writes, then sets the field's presence bit together with the value.
+ * calls copyOnWrite before it writes; each counter setter then sets the field's presence bit together
+ * with the value.
  */
 public final class StatsMessageBuilder extends GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {

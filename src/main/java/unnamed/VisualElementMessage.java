@@ -12,7 +12,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class VisualElementMessage extends FieldlessMessage {
     public static final VisualElementMessage DEFAULT_INSTANCE;
 
-    /** Presence bits: 1 type_, 2 loggingViewType_, 8 loggingAppearance_, 0x20 primaryVeType_. */
+    /**
+     * Not on the wire: number unknown. Presence bits: 1 type_, 2 loggingViewType_, 8
+     * loggingAppearance_, 0x20 primaryVeType_.
+     */
     public int bitField0_;
     /** Not on the wire: number unknown. */
     public int type_;

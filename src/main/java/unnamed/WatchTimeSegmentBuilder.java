@@ -17,7 +17,6 @@ public final class WatchTimeSegmentBuilder extends GeneratedMessageLite.Builder
     public WatchTimeSegmentBuilder setOriginalVideoId(String value) {
         copyOnWrite();
         WatchTimeSegment segment = (WatchTimeSegment) instance;
-        WatchTimeSegment defaultSegment = WatchTimeSegment.defaultInstance;
         value.getClass();
         segment.bitField0 |= 0x40000;
         segment.originalVideoId = value;
@@ -28,7 +27,6 @@ public final class WatchTimeSegmentBuilder extends GeneratedMessageLite.Builder
     public WatchTimeSegmentBuilder setAttestationToken(String value) {
         copyOnWrite();
         WatchTimeSegment segment = (WatchTimeSegment) instance;
-        WatchTimeSegment defaultSegment = WatchTimeSegment.defaultInstance;
         value.getClass();
         segment.bitField0 |= 0x4000000;
         segment.attestationToken = value;

@@ -50,8 +50,8 @@ final class ExponentialBackoffCalculator {
         }
     }
     static {
-        // Defaults are a 1000 ms start, 30000 ms cap, multiplier 2 and jitter 0.1. Each field is
-        // set together with its presence bit, after copyOnWrite.
+        // Defaults are a 1000 ms start, 30000 ms cap, multiplier 2 and jitter 0.1. Each setter also
+        // sets the field's presence bit.
         ExponentialBackoffConfigBuilder builder =
                 (ExponentialBackoffConfigBuilder) ExponentialBackoffConfig.defaultInstance.newBuilderForType();
         builder.setInitialDelayMs(1000);
