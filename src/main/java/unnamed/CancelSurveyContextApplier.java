@@ -13,15 +13,9 @@ public final class CancelSurveyContextApplier implements ClientPolicy {
         MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
         ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
         CancelSurveyMessageBuilder wrapper = (CancelSurveyMessageBuilder) request;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        CancelSurveyMessage instance = (CancelSurveyMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         CancelSurveyMessage defaultInstance = CancelSurveyMessage.DEFAULT_INSTANCE;
-        // Throws NullPointerException on a null context before any field is written.
-        context.getClass();
-        instance.context = context;
-        instance.bitField0 |= 1;
+        wrapper.setContext(context);
         return wrapper;
     }
 }

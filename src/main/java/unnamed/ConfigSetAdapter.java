@@ -17,7 +17,7 @@ final class ConfigSetAdapter implements NetDelayedEventConfigSet {
 
     @Override
     public int getBatchSize() {
-        return ((DelayedEventConfig) builder.instance).batchSize;
+        return builder.getBatchSize();
     }
 
     @Override
@@ -39,6 +39,6 @@ final class ConfigSetAdapter implements NetDelayedEventConfigSet {
 
     @Override
     public int getMaxAgeHours() {
-        return ((DelayedEventConfig) builder.instance).maxAgeHours;
+        return builder.getMaxAgeHours();
     }
 }

@@ -12,17 +12,9 @@ public final class ContextApplier implements ClientPolicy {
         int sentinel = MdxRequestDependencies.sentinel;
         builder.getClass();
         innerTubeContextBuilder.getClass();
-        // copyOnWrite must come before writing builder.instance, so the write lands on the
-        // builder's own message.
-        builder.copyOnWrite();
-        Profile2 instance = (Profile2)builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)innerTubeContextBuilder.build();
         Profile2 defaultInstance = Profile2.DEFAULT_INSTANCE;
-        // A null built context throws here, before the field is assigned.
-        context.getClass();
-        instance.context = context;
-        // Has-bit 1 marks context as set; assigning the field alone does not set it.
-        instance.bitField0 |= 1;
+        builder.setContext(context);
         return builder;
     }
 }

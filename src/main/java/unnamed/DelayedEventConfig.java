@@ -14,6 +14,12 @@ public final class DelayedEventConfig extends FieldlessMessage {
         registerDefaultInstance(DelayedEventConfig.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** Events sent per batch (not on the wire: numbers unknown). */
+    public int batchSize;
+
+    /** Hours an event is kept before it expires (not on the wire: numbers unknown). */
+    public int maxAgeHours;
+
     private DelayedEventConfig() {
     }
 

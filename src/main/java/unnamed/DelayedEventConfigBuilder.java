@@ -11,4 +11,12 @@ public final class DelayedEventConfigBuilder extends GeneratedMessageLite.Builde
     super(DelayedEventConfig.DEFAULT_INSTANCE);
   }
 
+  public int getBatchSize() {
+    return ((DelayedEventConfig) instance).batchSize;
+  }
+
+  public int getMaxAgeHours() {
+    return ((DelayedEventConfig) instance).maxAgeHours;
+  }
+
 }

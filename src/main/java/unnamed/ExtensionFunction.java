@@ -7,7 +7,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Maps a BadgeData to the entities of its follow-entity-list extension.
+ * Maps a RendererMessage to the entities of its follow-entity-list extension.
  */
 public final class ExtensionFunction implements Function {
     public Function andThen(Function after) {
@@ -16,10 +16,10 @@ public final class ExtensionFunction implements Function {
     
     @Override
     public Object apply(Object input) {
-        BadgeData entity = (BadgeData) input;
+        RendererMessage entity = (RendererMessage) input;
         // The extension must belong to the entity's message type. Otherwise an
         // IllegalArgumentException is thrown.
-        return ((UnpluggedBellFollowEntityList) entity.getExtension(UnpluggedBellFollowEntityListExtensions.followEntityListExtension)).entities;
+        return ((UnpluggedBellFollowEntityList) entity.getExtension(UnpluggedBellFollowEntityListExtensions.followEntityListExtension)).b;
     }
     
     public Function compose(Function before) {

@@ -13,16 +13,9 @@ public final class HomeLocationBeginRequestBuilder implements ClientPolicy {
         MessageLite.Builder messageLite = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         PlaybackPositionRequestBuilder requestBuilder = (PlaybackPositionRequestBuilder) messageLite;
-        // copyOnWrite runs first, so the builder has its own message before any field changes.
-        requestBuilder.copyOnWrite();
-        BeginUpdateRequestProto instance = (BeginUpdateRequestProto) requestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
-        BeginUpdateRequestProto defaultInstance = BeginUpdateRequestProto.DEFAULT_INSTANCE;
-        // A null context throws NullPointerException before any field is set.
-        context.getClass();
-        instance.context = context;
-        // Bit 1 marks the context as present; without it the field reads as unset.
-        instance.bitField0 |= 1;
+        PlaybackPositionRequest defaultInstance = PlaybackPositionRequest.DEFAULT_INSTANCE;
+        requestBuilder.setContext(context);
         return requestBuilder;
     }
 }

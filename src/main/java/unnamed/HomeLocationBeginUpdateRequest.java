@@ -19,6 +19,6 @@ public final class HomeLocationBeginUpdateRequest extends BaseUpdateRequest {
 
     @Override
     protected final void validate(MessageLite request) {
-        BeginUpdateRequestProto requestOuterClass = (BeginUpdateRequestProto) request;
+        PlaybackPositionRequest requestOuterClass = (PlaybackPositionRequest) request;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.MemoryFeature;
 
 /**
- * The result of ee must be a FlagValueProto, or the cast throws ClassCastException.
+ * The result of ee must be a MemoryConfigProto, or the cast throws ClassCastException.
  */
 public final class MemoryFileFlag2Provider implements Provider2 {
    private final InjectProvider source;
@@ -23,7 +23,7 @@ public final class MemoryFileFlag2Provider implements Provider2 {
       // MemoryFlagValueConverter is built only when key 2 misses, since only one branch runs.
       Object cached = MemoryFlags.cache.get(2);
       // The flag is created on first use when it is not cached yet.
-      return (FlagValueProto)((FilePhenotypeFlag)(cached == null
+      return (MemoryConfigProto)((FilePhenotypeFlag)(cached == null
             ? MemoryFlags.factory.createProtoFlag(2, "8", new MemoryFlagValueConverter(), "EOgHGAQ") : cached)).ee(context);
    }
 }

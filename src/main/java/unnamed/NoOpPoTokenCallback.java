@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Ignores every argument and always returns PoTokenResult.TEST_TOKEN. release does nothing.
+ * Ignores every argument and always returns PoToken.TEST_TOKEN. release does nothing.
  */
 public final class NoOpPoTokenCallback implements PoTokenGenerator {
   @Override
-  public PoTokenResult generate(byte[] identifier, int frontendIdentifier, PoTokenConfig config, LatencyActionLogger latencyActionLogger) {
-    return PoTokenResult.TEST_TOKEN;
+  public PoToken generate(byte[] identifier, int frontendIdentifier, PoTokenConfig config, LatencyActionLogger latencyActionLogger) {
+    return PoToken.TEST_TOKEN;
   }
 
   @Override

@@ -15,6 +15,12 @@ public final class OfflineHttpRequest extends FieldlessMessage {
         registerDefaultInstance(OfflineHttpRequest.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** Presence bits; 0x2000 marks trafficTag as set (not on the wire: numbers unknown). */
+    public int bitField0;
+
+    /** The request's network type id (not on the wire: numbers unknown). */
+    public int trafficTag;
+
     private OfflineHttpRequest() {
     }
 

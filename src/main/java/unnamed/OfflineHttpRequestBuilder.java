@@ -11,4 +11,13 @@ public final class OfflineHttpRequestBuilder extends GeneratedMessageLite.Builde
     public OfflineHttpRequestBuilder() {
         super(OfflineHttpRequest.DEFAULT_INSTANCE);
     }
+
+    public OfflineHttpRequestBuilder setTrafficTag(int value) {
+        copyOnWrite();
+        OfflineHttpRequest instance = (OfflineHttpRequest) this.instance;
+        // Bit 0x2000 marks trafficTag as set; without it the tag value is not treated as present.
+        instance.bitField0 |= 0x2000;
+        instance.trafficTag = value;
+        return this;
+    }
 }

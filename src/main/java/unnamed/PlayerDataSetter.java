@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -18,14 +20,9 @@ public final class PlayerDataSetter implements Consumer {
     @Override
     public final void accept(Object value) {
         WatchNextRequestMessageBuilder builder = this.builder;
-        ByteBlob byteBlob = (ByteBlob) value;
-        builder.copyOnWrite();
-        WatchNextRequestMessage instance = (WatchNextRequestMessage) builder.instance;
+        ByteString byteBlob = (ByteString) value;
         WatchNextRequestMessage defaultInstance = WatchNextRequestMessage.DEFAULT_INSTANCE;
-        // A null blob throws here, after copyOnWrite but before the presence bit or field is set.
-        byteBlob.getClass();
-        instance.bitField1 = instance.bitField1 | 65536;
-        instance.playerOptions = byteBlob;
+        builder.setPlayerOptions(byteBlob);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -6,9 +6,9 @@ public final class ResponseFieldExtractor2 implements ClientExtractor {
     @Override
     public final Object extract(Object messageProto) {
         // Never returns null. An unset message becomes the default instance.
-        GeneratedMessageLite msg = ((ResponseProto) messageProto).message;
+        GeneratedMessageLite msg = ((UpdateTwoFactorLocationResponse) messageProto).message;
         if (msg == null) {
-            msg = ProtoMessage.DEFAULT_INSTANCE;
+            msg = ResponseContext.DEFAULT_INSTANCE;
         }
         return msg;
     }

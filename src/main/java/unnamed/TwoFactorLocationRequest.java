@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
 
 /**
- * Update request parsed against ResponseProto. Its request context is filled in by ContextApplier.
+ * Update request parsed against UpdateTwoFactorLocationResponse. Its request context is filled in by ContextApplier.
  */
 public final class TwoFactorLocationRequest extends BaseUpdateRequest {
     @Override
@@ -25,7 +25,7 @@ public final class TwoFactorLocationRequest extends BaseUpdateRequest {
                 protoFetcher,
                 identityProvider,
                 streamChannel,
-                ResponseProto.defaultInstance,
+                UpdateTwoFactorLocationResponse.DEFAULT_INSTANCE,
                 protoRequestFactory,
                 new ContextApplier(),
                 new ResponseFieldExtractor2());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,6 +19,17 @@ public final class WatchNextRequestMessageBuilder extends GeneratedMessageLite.B
         // Bit 131072 of bitField1 marks reloadWatchNext as present.
         instance.bitField1 = instance.bitField1 | 131072;
         instance.reloadWatchNext = reloadWatchNext;
+        return this;
+    }
+
+    public WatchNextRequestMessageBuilder setPlayerOptions(ByteString value) {
+        copyOnWrite();
+        WatchNextRequestMessage instance = (WatchNextRequestMessage) this.instance;
+        // A null value throws here, after copyOnWrite but before the presence bit or field is set.
+        value.getClass();
+        // Bit 65536 of bitField1 marks playerOptions as present.
+        instance.bitField1 = instance.bitField1 | 65536;
+        instance.playerOptions = value;
         return this;
     }
 }

@@ -11,4 +11,11 @@ public final class WrapBuilder extends GeneratedMessageLite.Builder
     public WrapBuilder() {
         super(WrapProto.DEFAULT_INSTANCE);
     }
+
+    public WrapBuilder setPlayerResponse(PlayerResponseProto playerResponse) {
+        copyOnWrite();
+        ((WrapProto) instance).playerResponse = playerResponse;
+        ((WrapProto) instance).presenceBits |= 1;
+        return this;
+    }
 }

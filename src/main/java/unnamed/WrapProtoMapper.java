@@ -7,10 +7,8 @@ public final class WrapProtoMapper implements Scheduler3 {
     @Override
     public final Object apply(Object input) {
         PlayerResponseProto event = (PlayerResponseProto) input;
-        WrapBuilder builder = (WrapBuilder) WrapProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        builder.instance.playerResponse = event;
-        builder.instance.presenceBits |= 1;
+        WrapBuilder builder = (WrapBuilder) WrapProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setPlayerResponse(event);
         return builder.build();
     }
 }

@@ -2,17 +2,15 @@ package com.google.android.libraries.youtube.common.concurrent;
 
 import com.google.common.base.Supplier;
 
-import java.util.concurrent.Executor;
-
 import unnamed.MainThreadExecutor;
-import unnamed.FutureExecutors;
+import unnamed.StartupConstants;
 
 public final class YouTubeFutures$$ExternalSyntheticLambda5 implements Supplier {
     /**
      * Each call returns a new MainThreadExecutor built without arguments.
      */
     public final Object get() {
-        Executor executor = FutureExecutors.foregroundNotificationProvider;
+        Object executor = StartupConstants.VALUE;
         return new MainThreadExecutor();
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.LatencyLoggerHolder;
+import unnamed.LatencyLoggerAdapter;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        int i = LatencyLoggerHolder.DEFAULT_FLAGS;
+        int i = LatencyLoggerAdapter.DEFAULT_FLAGS;
         ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put("plt_cpc", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda1());
         mapBuilder.put("plt_qvc", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda8());
