@@ -46,7 +46,7 @@ public abstract class GmsClient implements HelpClient {
      * connected, it throws IllegalStateException.
      */
     public IInterface getService() {
-        throw new IllegalStateException("Not connected");
+        throw new IllegalStateException();
     }
 
     public int getMinApkVersion() {

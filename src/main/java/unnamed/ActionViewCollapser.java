@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
-
 import android.window.OnBackInvokedCallback;
 
 public final class ActionViewCollapser implements OnBackInvokedCallback {

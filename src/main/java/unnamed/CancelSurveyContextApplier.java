@@ -14,7 +14,6 @@ public final class CancelSurveyContextApplier implements ClientPolicy {
         ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
         CancelSurveyMessageBuilder wrapper = (CancelSurveyMessageBuilder) request;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
-        CancelSurveyMessage defaultInstance = CancelSurveyMessage.DEFAULT_INSTANCE;
         wrapper.setContext(context);
         return wrapper;
     }

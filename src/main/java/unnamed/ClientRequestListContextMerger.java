@@ -14,7 +14,6 @@ public final class ClientRequestListContextMerger implements ClientPolicy{
 		GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) contextBuilder;
 		ClientRequestListBuilder requestListBuilder = (ClientRequestListBuilder) builder;
 		InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
-		ClientRequestList defaultInstance = ClientRequestList.defaultInstance;
 		requestListBuilder.setContext(innerTubeContext);
 		return requestListBuilder;
 	}

@@ -12,7 +12,6 @@ public final class ConfigRequestContextApplier implements BinaryFunction {
         ConfigRequestBuilder requestBuilder = (ConfigRequestBuilder) o;
         GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) o1;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-        ConfigRequestProto defaultInstance = ConfigRequestProto.DEFAULT_INSTANCE;
         requestBuilder.setContext(context);
         return requestBuilder;
     }

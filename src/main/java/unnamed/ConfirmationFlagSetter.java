@@ -9,7 +9,6 @@ public final class ConfirmationFlagSetter implements Consumer {
         @Override
         public final void accept(Object obj) {
             PlayabilitySettingsBuilder builder = (PlayabilitySettingsBuilder) obj;
-            PlayabilitySettings defaults = PlayabilitySettings.DEFAULT_INSTANCE;
             builder.setVersion(1);
         }
 

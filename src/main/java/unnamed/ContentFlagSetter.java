@@ -21,7 +21,6 @@ public final class ContentFlagSetter implements Consumer {
         // A null value throws on unboxing before the builder is touched.
         boolean booleanValue = (boolean) (Boolean) value;
         WatchNextRequestMessageBuilder builder = this.builder;
-        WatchNextRequestMessage defaultInstance = WatchNextRequestMessage.DEFAULT_INSTANCE;
         builder.setReloadWatchNext(booleanValue);
     }
 

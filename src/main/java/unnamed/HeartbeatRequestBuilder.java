@@ -24,7 +24,7 @@ public final class HeartbeatRequestBuilder extends GeneratedMessageLite.Builder 
     public final HeartbeatRequestBuilder setVideoId(String videoId) {
         copyOnWrite();
         HeartbeatRequestProto request = (HeartbeatRequestProto) instance;
-        // A null videoId (never set on the request) throws NullPointerException.
+        // A null videoId throws NullPointerException.
         videoId.getClass();
         // Bit 2 marks videoId as present.
         request.bitField |= 2;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

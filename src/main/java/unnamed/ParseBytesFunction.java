@@ -12,10 +12,10 @@ public final class ParseBytesFunction implements Scheduler3
         // The payload must be a byte array. It is parsed as an ExpandState, with the empty
         // extension registry.
         byte[] bytes = (byte[]) ((Optional) item).get();
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
         try {
             return (GeneratedMessageLite) ExpandState.defaultInstance.getParserForType().parseFrom(bytes,
-                    generatedRegistry);
+                    emptyRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw new WrappedException2(e);
         }
