@@ -48,9 +48,9 @@ abstract class AbstractLayoutType implements PageLayout {
         RecyclerView.LayoutManager layoutManager = buildLayoutManager(context);
         
         // Disable item prefetching when the corresponding flag is set.
-        ArenaMessage config = FlagServices.a;
+        ArenaMessage config = FlagServices.renderConfig;
         if (config == null) {
-            config = FlagServices.a();
+            config = FlagServices.getRenderConfig();
         }
         // A non-zero config byte at offset 118 disables prefetch before the manager reaches the
         // view.
@@ -58,7 +58,7 @@ abstract class AbstractLayoutType implements PageLayout {
             layoutManager.setItemPrefetchEnabled(false);
         }
         
-        recyclerView.W(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         return layoutManager;
     }
 
@@ -90,19 +90,11 @@ abstract class AbstractLayoutType implements PageLayout {
             }
         }
 
-        Builder payloadBuilder = (Builder) ExtensionPayload2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtensionPayloadBuilder payloadBuilder = (ExtensionPayloadBuilder) ExtensionPayload2.DEFAULT_INSTANCE.newBuilderForType();
 
-        // The builder copies before each write, and each field sets its own presence bit: 1 for
-        // position, 2 for offset.
-        payloadBuilder.copyOnWrite();
-        ExtensionPayload2 payload = (ExtensionPayload2) payloadBuilder.instance;
-        payload.presenceBits |= 1;
-        payload.position = firstVisibleAdapterPosition;
+        payloadBuilder.setPosition(firstVisibleAdapterPosition);
 
-        payloadBuilder.copyOnWrite();
-        payload = (ExtensionPayload2) payloadBuilder.instance;
-        payload.presenceBits |= 2;
-        payload.offset = pixelOffsetFromFirstPixel;
+        payloadBuilder.setOffset(pixelOffsetFromFirstPixel);
 
         return (ExtensionPayload2) payloadBuilder.build();
     }
@@ -119,7 +111,7 @@ abstract class AbstractLayoutType implements PageLayout {
     public final void bind(ExtensionPayload2 savedScrollState, Context context) {
         // Restores the position and offset saved by createAdapter.
         buildLayoutManager(context)
-            .scrollToPositionWithOffset(savedScrollState.position, savedScrollState.offset);
+            .scrollToPositionWithOffset(savedScrollState.d, savedScrollState.e);
     }
 
     @Override
@@ -131,9 +123,9 @@ abstract class AbstractLayoutType implements PageLayout {
             return false;
         }
 
-        ArenaMessage config = FlagServices.a;
+        ArenaMessage config = FlagServices.renderConfig;
         if (config == null) {
-            config = FlagServices.a();
+            config = FlagServices.getRenderConfig();
         }
         
         // When the flag is set, the sizes are not compared.

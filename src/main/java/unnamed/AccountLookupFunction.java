@@ -12,6 +12,6 @@ public final class AccountLookupFunction implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        return ((IdentityStore) this.store.identityDatabase).getIdentity((String) obj, false);
+        return ((AccountDatabaseImpl) this.store.identityDatabase).getIdentity((String) obj, false);
     }
 }

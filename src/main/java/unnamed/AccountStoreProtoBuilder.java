@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from AccountStoreProto.DEFAULT_INSTANCE.
  */
-public final class AccountStoreProtoBuilder extends GeneratedMessageLite.Builder
+public final class AccountStoreProtoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public AccountStoreProtoBuilder() {
         super(AccountStoreProto.DEFAULT_INSTANCE);

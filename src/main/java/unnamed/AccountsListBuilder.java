@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder that starts from the AccountsListMessage default instance.
  */
-public final class AccountsListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class AccountsListBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public AccountsListBuilder() {
         super(AccountsListMessage.DEFAULT_INSTANCE);
     }

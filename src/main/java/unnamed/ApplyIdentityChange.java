@@ -49,7 +49,7 @@ public final class ApplyIdentityChange implements AsyncFunction {
             if (accountOutcome.error() == null) {
                 AccountStateBuilderImpl builderImpl = (AccountStateBuilderImpl) builder;
                 builderImpl.identity = accountIdentity;
-                builderImpl.status = null;
+                builderImpl.extraState = null;
             }
             AccountState build = builder.build();
             // Retry compareAndSet only while the reference still holds this snapshot. Once it

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for BoundsRect that starts from that message's default instance.
  */
-public final class BoundsRectBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class BoundsRectBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public BoundsRectBuilder() {
         super(BoundsRect.DEFAULT_INSTANCE);
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder seeded with the CancelSurveyMessage default instance.
  */
-public final class CancelSurveyMessageBuilder extends GeneratedMessageLite.Builder
+public final class CancelSurveyMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
 
     public CancelSurveyMessageBuilder() {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
  * Route chooser fragment whose public fields must all be set before onCreateDialog runs, since the
  * dialog is built from them.
  */
-public class CastRouteChooserDialogFragment extends BaseRouteChooserDialogFragment {
+public class CastRouteChooserDialogFragment extends HiltFragment3 {
     private RouteChooserDialog dialog;
     public MediaRouteSelector dialogConfig;
     public boolean isAudioOnly;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder seeded with the CheckAvailabilityRequestProto default instance.
  */
-public final class CheckAvailabilityRequestProtoBuilder extends GeneratedMessageLite.Builder
+public final class CheckAvailabilityRequestProtoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
 
     public CheckAvailabilityRequestProtoBuilder() {

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig, carrierConfig, formFactorConfig,
- * analyticsConfig, deviceSignalsConfig, clientExtensions, appSettings, firebaseInitConfig, appConfig. They are plain Java fields, not in the message
+ * analyticsConfig, deviceSignalsConfig, clientExtensions, appSettings, firebaseInitConfig, appConfig, remoteSignalConfig. They are plain Java fields, not in the message
  * info, that stay at their default, null, so readers fall back to the sub-messages' default instances.
  */
 public final class ClientConfig extends FieldlessMessage {
@@ -39,6 +39,8 @@ public final class ClientConfig extends FieldlessMessage {
     public FirebaseInitConfig firebaseInitConfig;
     /** Not on the wire: number unknown. */
     public AppConfigSection appConfig;
+    /** Not on the wire: number unknown. */
+    public RemoteSignalConfig remoteSignalConfig;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

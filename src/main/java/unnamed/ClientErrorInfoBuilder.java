@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder of ClientErrorInfo; all starting state comes from ClientErrorInfo.defaultInstance. */
-public final class ClientErrorInfoBuilder extends GeneratedMessageLite.Builder {
+public final class ClientErrorInfoBuilder extends FieldlessMessage.FieldlessBuilder {
     public ClientErrorInfoBuilder() {
         super(ClientErrorInfo.defaultInstance);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ClientLocationInfo.DEFAULT_INSTANCE.
  */
-public final class ClientLocationInfoBuilder extends GeneratedMessageLite.Builder
+public final class ClientLocationInfoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ClientLocationInfoBuilder() {
         super(ClientLocationInfo.DEFAULT_INSTANCE);

@@ -21,4 +21,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         clientEvent.payloadCase = 392;
         return this;
     }
+
+    public ClientLogEventBuilder setNetEventDetails(NetEventDetails value) {
+        // 389 selects the net event details as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 389;
+        return this;
+    }
 }

@@ -104,10 +104,10 @@ public final class ComponentSubscription implements bvkh {
                 if (createdComponent == null) {
                     Status status1 = componentCreateResult.status;
                     ErrorInfo errorInfo = new ErrorInfo(status1, null);
-                    throw new ComponentException("Error creating Component", errorInfo);
+                    throw new CacheIntegrityException("Error creating Component", errorInfo);
                 }
                 component = (Component) createdComponent;
-            } catch (ComponentException e) {
+            } catch (CacheIntegrityException e) {
                 // The error goes to the subscriber only while the emitter is still live. The
                 // finally block disposes the emitter even if onError throws. Once it is disposed,
                 // the error is reported globally so it is not lost. Either way no component
@@ -163,7 +163,7 @@ public final class ComponentSubscription implements bvkh {
 
             Status componentStatus = null;
             Layout layout = null;
-            ComponentException error = null;
+            CacheIntegrityException error = null;
             ComponentUpdate update = null;
             int materializationNumber = 0;
             try {
@@ -219,7 +219,7 @@ public final class ComponentSubscription implements bvkh {
                 if (result.hasValue) {
                     MaterializationResult materializationResult = (MaterializationResult) result.value;
                     if (materializationResult == null) {
-                        error = new ComponentException("Error materializing ComponentType: No materialization result.");
+                        error = new CacheIntegrityException("Error materializing ComponentType: No materialization result.");
                     } else {
                         observer.callbacks.onEnabledChanged(materializationResult.isWasm());
                         materializationNumber = materializationResult.materializationNumber();
@@ -227,7 +227,7 @@ public final class ComponentSubscription implements bvkh {
                             // A layout conversion failure is captured rather than thrown. The
                             // timeline event and status logging below therefore still run.
                             layout = observer.session.renderMode.toComponentLayout(materializationResult);
-                        } catch (ComponentException e) {
+                        } catch (CacheIntegrityException e) {
                             error = e;
                         }
                         if (error == null) {
@@ -268,7 +268,7 @@ public final class ComponentSubscription implements bvkh {
                             "Error materializing ComponentType for template ",
                             " with status ");
                     StatusException statusException = result.status.asException();
-                    error = new ComponentException(msg, statusException);
+                    error = new CacheIntegrityException(msg, statusException);
                 }
                 // Materialization errors reach the subscriber only if the emitter is not yet
                 // disposed. Unlike creation errors there is no fallback report and no early

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of the config request message, ConfigRequestProto.
  */
-public final class ConfigRequestBuilder extends GeneratedMessageLite.Builder
+public final class ConfigRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ConfigRequestBuilder() {
         super(ConfigRequestProto.DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ConnectingBackCallback extends BackCallback {
+import androidx.activity.OnBackPressedCallback;
+
+final class ConnectingBackCallback extends OnBackPressedCallback {
     final BillingFragmentHost owner;
 
     public ConnectingBackCallback(BillingFragmentHost owner) {
@@ -9,8 +11,8 @@ final class ConnectingBackCallback extends BackCallback {
         this.owner = owner;
     }
 
-    @Override // unnamed.BackCallback
-    public final void onBackPressed() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         this.owner.logState("Play Billing Connecting");
     }
 }

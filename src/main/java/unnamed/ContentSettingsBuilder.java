@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ContentSettings.DEFAULT_INSTANCE.
  */
-public final class ContentSettingsBuilder extends GeneratedMessageLite.Builder
+public final class ContentSettingsBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ContentSettingsBuilder() {
         super(ContentSettings.DEFAULT_INSTANCE);

@@ -19,15 +19,15 @@ public final class CronetEngineSelector {
             Optional overrideEngineProvider, AbstractExperimentFlags experimentFlags) {
         this.defaultEngineProvider = defaultEngineProvider;
         this.alternateEngineProvider = alternateEngineProvider;
-        ExperimentFlagSource networkFlags = experimentFlags.networkFlags;
-        if (networkFlags.revision + 150 >= 0) {
+        FlagValues networkFlags = experimentFlags.networkFlags;
+        if (networkFlags.startOffset + 150 >= 0) {
             boolean flagsDebug = ExperimentFlagRegistry.current.debug;
         }
         boolean flagsDebug = ExperimentFlagRegistry.current.debug;
-        ConfigSnapshot snapshot = networkFlags.snapshot;
+        ConfigSource snapshot = networkFlags.snapshot;
         // Without a flag snapshot the override engine is dropped.
         if (snapshot != null) {
-            ExperimentConfig experiments = snapshot.current().networkExperiments;
+            ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder of {@link DataFileGroup}, starting from its default instance. */
-public final class DataFileGroupBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class DataFileGroupBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public DataFileGroupBuilder() {
         super(DataFileGroup.DEFAULT_INSTANCE);
     }

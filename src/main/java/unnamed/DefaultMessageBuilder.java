@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from DefaultMessageInstance.DEFAULT_INSTANCE.
  */
-public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder
+public final class DefaultMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public DefaultMessageBuilder() {
         super(DefaultMessageInstance.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for DelayedEventConfig that starts from that message's default instance.
  */
-public final class DelayedEventConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class DelayedEventConfigBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
   public DelayedEventConfigBuilder() {
     super(DelayedEventConfig.DEFAULT_INSTANCE);
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * No-argument builder; all starting state comes from DelayedEventStoreProto.DEFAULT_INSTANCE.
  * Each put replaces a non-mutable map by a mutable copy, or by a new empty map, before it puts.
  */
-public final class DelayedEventStoreProtoBuilder extends GeneratedMessageLite.Builder
+public final class DelayedEventStoreProtoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public DelayedEventStoreProtoBuilder() {
         super(DelayedEventStoreProto.DEFAULT_INSTANCE);

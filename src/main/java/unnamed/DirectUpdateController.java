@@ -190,7 +190,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
             this.disposed = false;
             return;
         }
-        throw new ComponentException("Error creating DirectUpdateProcessor");
+        throw new CacheIntegrityException("Error creating DirectUpdateProcessor");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * sets the field's presence bit, whatever the value. Each put replaces a non-mutable map by a mutable
  * copy, or by a new empty map, before it puts.
  */
-public final class DisplaySettingsBuilder extends GeneratedMessageLite.Builder
+public final class DisplaySettingsBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public DisplaySettingsBuilder() {
         super(DisplaySettings.DEFAULT_INSTANCE);

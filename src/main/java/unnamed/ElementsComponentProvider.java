@@ -242,7 +242,7 @@ public final class ElementsComponentProvider implements ComponentProvider4 {
     }
 
     /**
-     * Requires the layout to carry the ComponentType extension, or it throws ComponentException.
+     * Requires the layout to carry the ComponentType extension, or it throws CacheIntegrityException.
      * It returns the unbuilt builder, so required-prop checks happen when the caller builds it.
      */
     @Override
@@ -260,7 +260,7 @@ public final class ElementsComponentProvider implements ComponentProvider4 {
             throw new IllegalStateException("jniHasExtension returned null: ".concat(String.valueOf(e.getMessage())), e);
         }
         if (!jniHasExtension) {
-            throw new ComponentException("Missing ComponentType extension");
+            throw new CacheIntegrityException("Missing ComponentType extension");
         }
         ViewSix viewSix = (ViewSix) componentDescriptor.getLayout().getExtension(componentTypeField);
         // A hidden component uses the default image properties instead of its style. This also

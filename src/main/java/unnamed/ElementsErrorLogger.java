@@ -397,11 +397,11 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
       } else {
         StatusProtoException statusProtoException = (StatusProtoException) throwable;
         // Example: with statusProtoSampleRate 0.1, about nine in ten exceptions are replaced by a
-        // plain ComponentException. That replacement keeps the message and stack trace but not the
+        // plain CacheIntegrityException. That replacement keeps the message and stack trace but not the
         // status payload.
         if (statusProtoSampleRate <= random.nextFloat()) {
-          ComponentException genericException =
-              new ComponentException(statusProtoException.getMessage());
+          CacheIntegrityException genericException =
+              new CacheIntegrityException(statusProtoException.getMessage());
           genericException.setStackTrace(statusProtoException.getStackTrace());
           builder.setThrowableException(genericException);
         } else {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for EngagementPanelRenderer, seeded from its shared default instance.
  */
-public final class EngagementPanelRendererBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EngagementPanelRendererBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 
     public EngagementPanelRendererBuilder() {
         super(EngagementPanelRenderer.DEFAULT_INSTANCE);

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder of ErrorAttribution; each setter sets the oneof case with its value. */
-public final class ErrorAttributionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ErrorAttributionBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public ErrorAttributionBuilder() {
         super(ErrorAttribution.DEFAULT_INSTANCE);
     }

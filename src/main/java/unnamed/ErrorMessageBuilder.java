@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ErrorMessage.DEFAULT_INSTANCE.
  */
-public final class ErrorMessageBuilder extends GeneratedMessageLite.Builder
+public final class ErrorMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ErrorMessageBuilder() {
         super(ErrorMessage.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for EventLoggingConfig that starts from that message's default instance.
  */
-public final class EventLoggingConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventLoggingConfigBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
   public EventLoggingConfigBuilder() {
     super(EventLoggingConfig.DEFAULT_INSTANCE);
   }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for ExpandState that starts from that message's default instance.
  */
-public final class ExpandStateBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ExpandStateBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public ExpandStateBuilder() {
         super(ExpandState.defaultInstance);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder seeded with the ExponentialBackoffConfig default instance.
  */
-public final class ExponentialBackoffConfigBuilder extends GeneratedMessageLite.Builder
+public final class ExponentialBackoffConfigBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
 
     public ExponentialBackoffConfigBuilder() {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtraRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ExtraRecordBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared ExtraRecord.DEFAULT_INSTANCE.
 	 */

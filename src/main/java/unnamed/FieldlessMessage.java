@@ -2,8 +2,15 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -13,11 +20,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * All such messages share the same dynamicMethod, so it is implemented here once; each subclass fills in
  * two one-line hooks: its default instance and a new instance. A subclass whose builder a caller names
  * also returns that builder from newBuilder(); the others use the plain builder below.
- * Plain Java fields a subclass declares are not on the wire either.
+ * Plain Java fields a subclass declares are not on the wire either; protobuf's schema does not know
+ * them, so this class and FieldlessBuilder copy, merge and compare them.
  */
 public abstract class FieldlessMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /** One parser per message class, created on first use. */
     private static final ConcurrentHashMap<Class<?>, Parser> PARSERS = new ConcurrentHashMap<>();
+
+    /** The plain instance fields of each message class, found on first use. */
+    private static final ConcurrentHashMap<Class<?>, Field[]> PLAIN_FIELDS = new ConcurrentHashMap<>();
 
     /** The subclass's DEFAULT_INSTANCE. */
     protected abstract FieldlessMessage defaultInstance();
@@ -62,10 +73,108 @@ public abstract class FieldlessMessage extends GeneratedMessageLite implements M
         }
     }
 
-    /** The builder of a message with no known fields: it only copies its message and builds it. */
-    public static final class FieldlessBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-        FieldlessBuilder(final FieldlessMessage defaultInstance) {
+    @Override
+    public boolean equals(final Object other) {
+        if (!super.equals(other)) {
+            return false;
+        }
+        if (this == other) {
+            return true;
+        }
+        try {
+            for (final Field field : plainFields(getClass())) {
+                if (!Objects.equals(field.get(this), field.get(other))) {
+                    return false;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = super.hashCode();
+        try {
+            for (final Field field : plainFields(getClass())) {
+                hash = hash * 31 + Objects.hashCode(field.get(this));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return hash;
+    }
+
+    private static Field[] plainFields(final Class<?> type) {
+        Field[] fields = PLAIN_FIELDS.get(type);
+        if (fields == null) {
+            final List<Field> found = new ArrayList<>();
+            for (Class<?> c = type; c != FieldlessMessage.class; c = c.getSuperclass()) {
+                for (final Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        found.add(field);
+                    }
+                }
+            }
+            fields = found.toArray(new Field[0]);
+            PLAIN_FIELDS.put(type, fields);
+        }
+        return fields;
+    }
+
+    /**
+     * Merges the plain fields of from into to, as protobuf merges fields: a value that from holds
+     * apart from its default replaces to's; lists are appended and maps merged, into copies of
+     * their own, so that a built message never shares a list or map with a builder.
+     */
+    private static void mergePlainFields(final FieldlessMessage from, final FieldlessMessage to) {
+        final FieldlessMessage defaults = from.defaultInstance();
+        try {
+            for (final Field field : plainFields(from.getClass())) {
+                final Object value = field.get(from);
+                if (value instanceof Internal.ProtobufList) {
+                    final Internal.ProtobufList<?> target = (Internal.ProtobufList<?>) field.get(to);
+                    final Internal.ProtobufList merged = target.mutableCopyWithCapacity(target.size() + ((List<?>) value).size());
+                    merged.addAll((List<?>) value);
+                    field.set(to, merged);
+                } else if (value instanceof MapFieldLite) {
+                    final MapFieldLite merged = ((MapFieldLite<?, ?>) field.get(to)).mutableCopy();
+                    merged.mergeFrom((MapFieldLite) value);
+                    field.set(to, merged);
+                } else if (!Objects.equals(value, field.get(defaults))) {
+                    field.set(to, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The builder of a message with no known fields: it copies its message and builds it. Builders
+     * of such messages extend it, so that a write after build(), toBuilder() and mergeFrom keep the
+     * plain fields.
+     */
+    public static class FieldlessBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        protected FieldlessBuilder(final FieldlessMessage defaultInstance) {
             super(defaultInstance);
+        }
+
+        @Override
+        protected void copyOnWriteInternal() {
+            final FieldlessMessage built = (FieldlessMessage) instance;
+            super.copyOnWriteInternal();
+            mergePlainFields(built, (FieldlessMessage) instance);
+        }
+
+        @Override
+        public GeneratedMessageLite.Builder mergeFrom(final GeneratedMessageLite message) {
+            super.mergeFrom(message);
+            copyOnWrite();
+            mergePlainFields((FieldlessMessage) message, (FieldlessMessage) instance);
+            return this;
         }
     }
 }

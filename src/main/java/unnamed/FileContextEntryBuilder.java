@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder that starts from FileContextEntry's default instance.
  */
-public final class FileContextEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class FileContextEntryBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public FileContextEntryBuilder() {
         super(FileContextEntry.DEFAULT_INSTANCE);
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of the flow request message, FlowRequestProto.
  */
-public final class FlowRequestBuilder extends GeneratedMessageLite.Builder
+public final class FlowRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public FlowRequestBuilder() {
         super(FlowRequestProto.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from FocusVisibilityUpdate.DEFAULT_INSTANCE.
  */
-public final class FocusVisibilityUpdateBuilder extends GeneratedMessageLite.Builder
+public final class FocusVisibilityUpdateBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public FocusVisibilityUpdateBuilder() {
         super(FocusVisibilityUpdate.DEFAULT_INSTANCE);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder of {@link FormatInfo}; all starting state comes from its DEFAULT_INSTANCE. */
-public final class FormatInfoBuilder extends GeneratedMessageLite.Builder {
+public final class FormatInfoBuilder extends FieldlessMessage.FieldlessBuilder {
     public FormatInfoBuilder() {
         super(FormatInfo.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from GlEsVersion.DEFAULT_INSTANCE.
  */
-public final class GlEsVersionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class GlEsVersionBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public GlEsVersionBuilder() {
         super(GlEsVersion.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from GroupKeyMessage.DEFAULT_INSTANCE.
  */
-public final class GroupKeyMessageBuilder extends GeneratedMessageLite.Builder
+public final class GroupKeyMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public GroupKeyMessageBuilder() {
         super(GroupKeyMessage.DEFAULT_INSTANCE);

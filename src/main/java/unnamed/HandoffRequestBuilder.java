@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * No-argument builder; all starting state comes from HandoffRequestProto.DEFAULT_INSTANCE.
  */
-public final class HandoffRequestBuilder extends GeneratedMessageLite.Builder
+public final class HandoffRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public HandoffRequestBuilder() {
         super(HandoffRequestProto.DEFAULT_INSTANCE);

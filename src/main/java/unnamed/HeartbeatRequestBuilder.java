@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder for HeartbeatRequestProto that starts from that message's default instance.
  */
-public final class HeartbeatRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class HeartbeatRequestBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public HeartbeatRequestBuilder() {
         super(HeartbeatRequestProto.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from Highlight.DEFAULT_INSTANCE.
  */
-public final class HighlightBuilder extends GeneratedMessageLite.Builder
+public final class HighlightBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public HighlightBuilder() {
         super(Highlight.DEFAULT_INSTANCE);

@@ -42,7 +42,7 @@ class HiltFragment3 extends RouteChooserFragmentBase {
         if (!injected) {
             injected = true;
             ((ActivityComponentImpl) getNext().getValue()).injectWatchNextFragment(
-                    (RouteChooserDialogFragment) this);
+                    (CastRouteChooserDialogFragment) this);
         }
     }
 

@@ -76,7 +76,7 @@ public final class HttpPingService extends DelayedEventHandler {
 
     @Override
     public DispatchResult handleRequest(DispatchSource handle) {
-        DelayedEventImpl delayedEvent = (DelayedEventImpl) handle;
+        DelayedEventRecord delayedEvent = (DelayedEventRecord) handle;
         List events = delayedEvent.getEvents();
 
         // An empty batch still returns callbacks bound to the buffer's stats, so the failure can

@@ -19,14 +19,8 @@ public final class IdentityConsumer2 implements Consumer {
     public final void accept(Object obj) {
         AdSignalsInfoBuilder builder = this.builder;
         String str = (String) obj;
-        builder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) builder.instance;
         AdSignalsInfo defaultInstance = AdSignalsInfo.DEFAULT_INSTANCE;
-        // A null label throws NullPointerException here, after copyOnWrite but before any field
-        // changes.
-        str.getClass();
-        info.sequence |= 128;
-        info.label = str;
+        builder.setLabel(str);
     }
 
     public final Consumer andThen(Consumer consumer) {

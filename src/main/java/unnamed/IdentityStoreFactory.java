@@ -47,7 +47,7 @@ public final class IdentityStoreFactory implements Provider2 {
         }
         
         FlagBuffer flagStore = (FlagBuffer) delegate.get();
-        IdentityDatabase identityDatabase = (IdentityDatabase) identityDatabaseProvider.get();
+        AccountDatabaseImpl identityDatabase = (AccountDatabaseImpl) identityDatabaseProvider.get();
         int flagDefault = StartupConstants.VALUE;
         
         AccountStore cachedState;

@@ -25,9 +25,9 @@ public final class ImageTypeFactory implements CommandFactory {
         AnimatedImageHolder animatedImageHolder;
         hasPanels = (HasPanels) model;
         // A model that does not report isDraggable() is treated as having no image, and conversion
-        // fails with ComponentException.
+        // fails with CacheIntegrityException.
         if (!hasPanels.isDraggable()) {
-            throw new ComponentException("ImageType.image missing");
+            throw new CacheIntegrityException("ImageType.image missing");
         }
         ImageTypeParams imageTypeParams = this.params;
         HasSizedItem imageSource = hasPanels.getImage();

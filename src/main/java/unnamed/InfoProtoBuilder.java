@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class InfoProtoBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 
     public InfoProtoBuilder() {
         // Builder that starts from InfoProto's default instance.

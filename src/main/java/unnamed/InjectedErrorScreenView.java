@@ -69,7 +69,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
             ThemeStyler themeStyler = (ThemeStyler)appComponent.baseComponent.themeStylerProvider.get();
             EnumMapSource iconSource = ((ProfileComponentProvider)((HolderFactory3)appComponent.deviceSettings).provider).get();
             PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
-            errorScreenView.rendererComponent = new ElementsDependencies(identityHelper, nodeTreeProvider, eventLogger, themeStyler, iconMap);
+            errorScreenView.dependencies = new ElementsDependencies(identityHelper, nodeTreeProvider, eventLogger, themeStyler, iconMap);
             // A second get() on an eventLoggerProvider, reached via sourceFactory.appComponent
             // rather than activityBindings.appComponent; whether it equals the logger above
             // depends on those providers.

@@ -34,8 +34,8 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
             }
             Object component = memberInjector.getValue();
             unpluggedSwitchCompat = (UnpluggedSwitchCompat)this;
-            // In edit mode this assignment never happens and clientSettingsStore stays null.
-            unpluggedSwitchCompat.clientSettingsStore = (ClientSettingsStore)((SourceFactory)component).appComponent.clientSettingsStoreProvider.get();
+            // In edit mode this assignment never happens and checkedStateProvider stays null.
+            unpluggedSwitchCompat.checkedStateProvider = (ClientSettingsStore)((SourceFactory)component).appComponent.clientSettingsStoreProvider.get();
         }
     }
     @Override

@@ -37,7 +37,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
             // Only the inner converterProvider is reused; each view gets its own
             // ToggleConverterWrapperFactory around it.
             converterProvider = ((ToggleConverterWrapperFactoryProvider)((SourceFactory)component).appComponent.baseComponent.toggleConverterFactoryProvider).converterProvider;
-            overlayView.toggleConverterFactory = new ToggleConverterWrapperFactory(converterProvider);
+            overlayView.component = new ToggleConverterWrapperFactory(converterProvider);
         }
     }
     @Override

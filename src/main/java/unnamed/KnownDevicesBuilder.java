@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from KnownDevices.DEFAULT_INSTANCE.
  */
-public final class KnownDevicesBuilder extends GeneratedMessageLite.Builder
+public final class KnownDevicesBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public KnownDevicesBuilder() {
         super(KnownDevices.DEFAULT_INSTANCE);

@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder of {@link LastCrashState}. */
-public final class LastCrashStateBuilder extends GeneratedMessageLite.Builder
+public final class LastCrashStateBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public LastCrashStateBuilder() {
         super(LastCrashState.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from LensStateData.DEFAULT_INSTANCE.
  */
-public final class LensStateDataBuilder extends GeneratedMessageLite.Builder
+public final class LensStateDataBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public LensStateDataBuilder() {
         super(LensStateData.DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
@@ -19,7 +21,7 @@ import j$.util.DesugarCollections;
  * WebView delegate that reads web-to-native messages from page title changes and dispatches the
  * matching registered command. Most other hooks do nothing.
  */
-public final class LikenessIdWebViewDelegate implements WebViewDelegate
+public final class LikenessIdWebViewDelegate implements WebViewCallbacks
 {
     private final FragmentActivity activity;
     private final CommandHandlerDispatcher commandSink;
@@ -47,15 +49,15 @@ public final class LikenessIdWebViewDelegate implements WebViewDelegate
     }
 
     @Override
-    public final PermissionList getRequestState()
+    public final ImmutableList getRequestState()
     {
-        return PermissionLists.NONE;
+        return ImmutableList.of();
     }
 
     @Override
-    public final ResourceSet getAllowedResources()
+    public final ImmutableSet getAllowedResources()
     {
-        return AllowedResources.NONE;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -120,8 +122,8 @@ public final class LikenessIdWebViewDelegate implements WebViewDelegate
     @Override
     public final void handlePermissionRequest(
             PermissionRequest request,
-            PermissionList requiredPermissions,
-            PermissionList optionalPermissions)
+            ImmutableList requiredPermissions,
+            ImmutableList optionalPermissions)
     {
         permissionHelper.requestPermissions(request, requiredPermissions, optionalPermissions);
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder seeded with the LiveGuideOrderPayload default instance.
  */
-public final class LiveGuideOrderPayloadBuilder extends GeneratedMessageLite.Builder
+public final class LiveGuideOrderPayloadBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
 
     public LiveGuideOrderPayloadBuilder() {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for LogEventImpl, seeded from its shared default instance.
  */
-public final class LogEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LogEventBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 
     public LogEventBuilder() {
         super(LogEventImpl.DEFAULT_INSTANCE);

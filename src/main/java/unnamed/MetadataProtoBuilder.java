@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from MetadataProto.DEFAULT_INSTANCE.
  */
-public final class MetadataProtoBuilder extends GeneratedMessageLite.Builder
+public final class MetadataProtoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public MetadataProtoBuilder() {
         super(MetadataProto.DEFAULT_INSTANCE);

@@ -23,29 +23,16 @@ public final class NetEventLogger {
      * sent as -1.
      */
     public final void logNetEvent(int kind, int detail, int source) {
-        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.createBuilder();
-        detailsBuilder.copyOnWrite();
-        NetEventDetails details = (NetEventDetails) detailsBuilder.instance;
-        details.kind = kind - 1;
+        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.newBuilderForType();
         // Presence bits mark the fields written: 1 for kind, 2 for detail, 4 for source.
-        details.presence |= 1;
-        detailsBuilder.copyOnWrite();
-        NetEventDetails details2 = (NetEventDetails) detailsBuilder.instance;
-        details2.detail = detail - 1;
-        details2.presence |= 2;
-        detailsBuilder.copyOnWrite();
-        NetEventDetails details3 = (NetEventDetails) detailsBuilder.instance;
-        details3.source = source - 1;
-        details3.presence |= 4;
+        detailsBuilder.setKind(kind - 1);
+        detailsBuilder.setDetail(detail - 1);
+        detailsBuilder.setSource(source - 1);
         NetEventDetails eventDetails = (NetEventDetails) detailsBuilder.build();
-        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
-        clientBuilder.copyOnWrite();
-        ClientLogEvent event = (ClientLogEvent) clientBuilder.instance;
+        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
         // Throws NullPointerException if the built details are null.
-        eventDetails.getClass();
-        event.payload = eventDetails;
         // This sends payload case 389, where ClientEventLogRunnable sends 388.
-        event.payloadCase = 389;
+        clientBuilder.setNetEventDetails(eventDetails);
 
         ClientLogEvent clientEvent = (ClientLogEvent) clientBuilder.build();
         this.logger.logClientEvent(clientEvent);

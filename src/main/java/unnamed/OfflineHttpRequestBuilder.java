@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from OfflineHttpRequest.DEFAULT_INSTANCE.
  */
-public final class OfflineHttpRequestBuilder extends GeneratedMessageLite.Builder
+public final class OfflineHttpRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public OfflineHttpRequestBuilder() {
         super(OfflineHttpRequest.DEFAULT_INSTANCE);

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 
 /**
  * Builder of PayloadBundle; all starting state comes from PayloadBundle.defaultInstance.
  */
-public final class PayloadBundleBuilder extends GeneratedMessageLite.Builder {
+public final class PayloadBundleBuilder extends FieldlessMessage.FieldlessBuilder {
     public PayloadBundleBuilder() {
         super(PayloadBundle.defaultInstance);
     }

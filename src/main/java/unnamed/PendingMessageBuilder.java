@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for PendingProtoMessage, always seeded from its shared default instance.
  */
-public final class PendingMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PendingMessageBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public PendingMessageBuilder() {
         super(PendingProtoMessage.DEFAULT_INSTANCE);
     }

@@ -21,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Delegate whose page signals native code through its title. The title holds a Base64
  * WebToNativeMessage naming a command in the request's commands map.
  */
-public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegate {
+public final class PermissionWebViewDelegate implements WebViewCallbacks {
     private final FragmentActivity activity;
     private final CommandHandler listener;
     private final WebRequest request;

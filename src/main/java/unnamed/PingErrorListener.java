@@ -14,8 +14,8 @@ public final class PingErrorListener implements ErrorListener {
 
     @Override
     public void onErrorResponse(TrafficException error) {
-        // owner must be a DelayedEventImpl, or this cast throws.
-        DelayedEventImpl delayedEvent = (DelayedEventImpl) owner;
+        // owner must be a DelayedEventRecord, or this cast throws.
+        DelayedEventRecord delayedEvent = (DelayedEventRecord) owner;
 
         DispatchHandle dispatchHandle = new DispatchHandle(owner, error, delayedEvent.config.queueIndex);
 

@@ -14,7 +14,7 @@ public final class PingSuccessListener implements ResponseListener2 {
 
     @Override
     public void onResponse(Object response) {
-        DelayedEventImpl delayedEvent = (DelayedEventImpl) owner;
+        DelayedEventRecord delayedEvent = (DelayedEventRecord) owner;
 
         // The Void cast accepts only null; any other response object throws ClassCastException.
         DispatchHandle dispatchHandle = new DispatchHandle(owner, (Void) response, delayedEvent.config.queueIndex);

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for PlayabilitySettings that starts from that message's default instance.
  */
-public final class PlayabilitySettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PlayabilitySettingsBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public PlayabilitySettingsBuilder() {
         super(PlayabilitySettings.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from PlaybackDataEntityRequestMessage.DEFAULT_INSTANCE.
  */
-public final class PlaybackDataEntityRequestBuilder extends GeneratedMessageLite.Builder
+public final class PlaybackDataEntityRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public PlaybackDataEntityRequestBuilder() {
         super(PlaybackDataEntityRequestMessage.DEFAULT_INSTANCE);

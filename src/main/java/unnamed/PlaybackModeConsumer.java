@@ -5,24 +5,24 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Writes a playback mode into the wrapped playback config builder's mode field.
+ * Writes a latency prefetch type into the wrapped player info builder's prefetchType field.
  */
 public final class PlaybackModeConsumer implements Consumer {
-    public final PlaybackConfigBuilder playbackBuilder;
+    public final PlayerInfoBuilder playbackBuilder;
 
-    public PlaybackModeConsumer(PlaybackConfigBuilder playbackConfigBuilder) {
+    public PlaybackModeConsumer(PlayerInfoBuilder playbackConfigBuilder) {
         this.playbackBuilder = playbackConfigBuilder;
     }
 
     @Override
     public final void accept(Object obj) {
-        PlaybackConfigBuilder playbackConfigBuilder = this.playbackBuilder;
-        PlaybackMode playbackMode = (PlaybackMode) obj;
+        PlayerInfoBuilder playbackConfigBuilder = this.playbackBuilder;
+        LatencyPrefetchType playbackMode = (LatencyPrefetchType) obj;
         playbackConfigBuilder.copyOnWrite();
-        PlaybackConfig playbackConfig = (PlaybackConfig) playbackConfigBuilder.instance;
-        PlaybackConfig playbackConfig2 = PlaybackConfig.DEFAULT_INSTANCE;
-        playbackConfig.mode = playbackMode.number;
-        // Bit 4 of bitField0 marks mode as set. preloadType uses bit 128 of the same word, so new
+        PlayerInfo playbackConfig = (PlayerInfo) playbackConfigBuilder.instance;
+        PlayerInfo playbackConfig2 = PlayerInfo.defaultInstance;
+        playbackConfig.prefetchType = playbackMode.number;
+        // Bit 4 of bitField0 marks prefetchType as set. preloadType uses bit 128 of the same word, so new
         // bits must not collide.
         playbackConfig.bitField0 |= 4;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerOffloadCallback implements OffloadCallback {
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerOffloadCallback implements ExoPlayer.AudioOffloadListener {
     public final PlayerCore player;
 
     public PlayerOffloadCallback(PlayerCore playerCore) {
@@ -8,7 +10,7 @@ public final class PlayerOffloadCallback implements OffloadCallback {
     }
 
     @Override
-    public final void onOffloadChanged(boolean z) {
+    public final void onSleepingForOffloadChanged(boolean z) {
         // The flag is set on the calling thread; logging is deferred to the main handler.
         this.player.isPrepared = z;
         LogCategory logCategory = LogCategory.ABR;

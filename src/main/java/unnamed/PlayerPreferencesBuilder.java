@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from PlayerPreferences.DEFAULT_INSTANCE.
  */
-public final class PlayerPreferencesBuilder extends GeneratedMessageLite.Builder
+public final class PlayerPreferencesBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public PlayerPreferencesBuilder() {
         super(PlayerPreferences.DEFAULT_INSTANCE);

@@ -5,23 +5,23 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Writes a preload type into the wrapped playback config builder's preloadType field.
+ * Writes a preload type into the wrapped player info builder's preloadType field.
  */
 public final class PlayerPreloadTypeConsumer implements Consumer {
-    public final PlaybackConfigBuilder playbackBuilder;
+    public final PlayerInfoBuilder playbackBuilder;
 
-    public PlayerPreloadTypeConsumer(PlaybackConfigBuilder playbackConfigBuilder) {
+    public PlayerPreloadTypeConsumer(PlayerInfoBuilder playbackConfigBuilder) {
         this.playbackBuilder = playbackConfigBuilder;
     }
 
     @Override
     public final void accept(Object obj) {
-        PlaybackConfigBuilder playbackConfigBuilder = this.playbackBuilder;
+        PlayerInfoBuilder playbackConfigBuilder = this.playbackBuilder;
         PlayerPreloadType playerPreloadType = (PlayerPreloadType) obj;
         // Runs before instance is read, so the write lands in the builder's own mutable copy.
         playbackConfigBuilder.copyOnWrite();
-        PlaybackConfig playbackConfig = (PlaybackConfig) playbackConfigBuilder.instance;
-        PlaybackConfig playbackConfig2 = PlaybackConfig.DEFAULT_INSTANCE;
+        PlayerInfo playbackConfig = (PlayerInfo) playbackConfigBuilder.instance;
+        PlayerInfo playbackConfig2 = PlayerInfo.defaultInstance;
         playbackConfig.preloadType = playerPreloadType.number;
         // Bit 128 of bitField0 marks preloadType as set.
         playbackConfig.bitField0 |= 128;

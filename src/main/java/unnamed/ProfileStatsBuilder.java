@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ProfileStats.DEFAULT_INSTANCE.
  */
-public final class ProfileStatsBuilder extends GeneratedMessageLite.Builder
+public final class ProfileStatsBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ProfileStatsBuilder() {
         super(ProfileStats.DEFAULT_INSTANCE);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProjectConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProjectConfigBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 	public ProjectConfigBuilder() {
 		// Starts from ProjectConfig's shared default instance rather than a fresh message.
 		super(ProjectConfig.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ProtoAuthData.defaultInstance.
  */
-public final class ProtoAuthDataBuilder extends GeneratedMessageLite.Builder
+public final class ProtoAuthDataBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ProtoAuthDataBuilder() {
         super(ProtoAuthData.defaultInstance);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -29,15 +27,7 @@ public final class PutMapEntryFunction implements Function {
         StoredMessage storedMessage = this.value;
         // A null value throws NullPointerException here, before the builder is changed.
         storedMessage.getClass();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
-        MapFieldLite entries = record.messageEntries;
-        // An immutable map is copied into a new mutable one before the put. An empty one is simply
-        // replaced.
-        if (!entries.isMutable()) {
-            record.messageEntries = entries.mutableCopy();
-        }
-        record.messageEntries.put(this.key, storedMessage);
+        builder.putMessageEntries(this.key, storedMessage);
         return (StateRecord) builder.build();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
@@ -13,7 +15,7 @@ import android.webkit.WebView;
  * Delegate whose allowed resources and loading state depend on client-config feature flags.
  * Permission handling goes through a PermissionRequestHelper.
  */
-public final class RfaIdvWebViewDelegate implements WebViewDelegate
+public final class RfaIdvWebViewDelegate implements WebViewCallbacks
 {
     private final FlagValues config;
     private final PermissionRequestHelper permissionHelper;
@@ -33,9 +35,9 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
     }
 
     @Override
-    public final PermissionList getRequestState()
+    public final ImmutableList getRequestState()
     {
-        return PermissionLists.NONE;
+        return ImmutableList.of();
     }
 
     /**
@@ -43,7 +45,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
      * store, an absent flag, or a false value, no resources are allowed.
      */
     @Override
-    public final ResourceSet getAllowedResources()
+    public final ImmutableSet getAllowedResources()
     {
         ConfigHolder holder = this.config;
         if (holder.index + 15 >= 0) {
@@ -96,10 +98,10 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
             // Only value case 1 is read as a Boolean. Any other case, or a false value, leaves the
             // default result.
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
-                return new FlagName("https://myaccount.google.com");
+                return ImmutableSet.of("https://myaccount.google.com");
             }
         }
-        ResourceSet none = AllowedResources.NONE;
+        ImmutableSet none = ImmutableSet.of();
         return none;
     }
 
@@ -138,8 +140,8 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
     @Override
     public final void handlePermissionRequest(
             PermissionRequest request,
-            PermissionList requiredPermissions,
-            PermissionList optionalPermissions)
+            ImmutableList requiredPermissions,
+            ImmutableList optionalPermissions)
     {
         permissionHelper.requestPermissions(request, requiredPermissions, optionalPermissions);
     }

@@ -9,7 +9,7 @@ import androidx.mediarouter.app.MediaRouteDialogFactory;
 final class RouteDialogFactory extends MediaRouteDialogFactory {
     @Override
     public final MediaRouteChooserDialogFragment onCreateChooserDialogFragment() {
-        return new RouteChooserDialogFragment();
+        return new CastRouteChooserDialogFragment();
     }
 
     public RouteDialogFactory() {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * No-argument builder; all starting state comes from SearchRequestProto.DEFAULT_INSTANCE.
  */
-public final class SearchRequestProtoBuilder extends GeneratedMessageLite.Builder
+public final class SearchRequestProtoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public SearchRequestProtoBuilder() {
         super(SearchRequestProto.DEFAULT_INSTANCE);

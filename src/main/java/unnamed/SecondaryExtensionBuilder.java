@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite;
 
-public final class SecondaryExtensionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SecondaryExtensionBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
   /**
    * Builds NodeSpec messages starting from the NodeSpec default instance.
    */

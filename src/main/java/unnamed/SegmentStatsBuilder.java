@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from SegmentStats.defaultInstance.
  */
-public final class SegmentStatsBuilder extends GeneratedMessageLite.Builder
+public final class SegmentStatsBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public SegmentStatsBuilder() {
         super(SegmentStats.defaultInstance);

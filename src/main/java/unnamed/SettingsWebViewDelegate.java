@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Delegate for requests of type 54. It runs the settings command when a title arrives and
  * otherwise leaves the page alone.
  */
-public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate {
+public final class SettingsWebViewDelegate implements WebViewCallbacks {
     private final CommandHandler listener;
     private final WebViewSettings settings;
 

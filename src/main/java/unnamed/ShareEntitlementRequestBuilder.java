@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of the share-entitlement request message, ShareEntitlementRequestMessage.
  */
-public final class ShareEntitlementRequestBuilder extends GeneratedMessageLite.Builder
+public final class ShareEntitlementRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ShareEntitlementRequestBuilder() {
         super(ShareEntitlementRequestMessage.DEFAULT_INSTANCE);

@@ -20,13 +20,8 @@ public final class SignalFieldSetter implements Consumer {
    public final void accept(Object value) {
       SignalProtoBuilder target = this.builder;
       HeaderVisibilityProto valueCopy = (HeaderVisibilityProto)value;
-      target.copyOnWrite();
-      SignalProto instance = (SignalProto)target.instance;
       SignalProto defaults = SignalProto.defaultInstance;
-      // A null value throws NullPointerException before the field is written.
-      valueCopy.getClass();
-      instance.visibility = valueCopy;
-      instance.bitField0 |= 1;
+      target.setVisibility(valueCopy);
    }
 
    public final Consumer andThen(Consumer after) {

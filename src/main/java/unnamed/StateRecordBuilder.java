@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder that starts from the StateRecord default instance.
  */
-public final class StateRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class StateRecordBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public StateRecordBuilder() {
         super(StateRecord.defaultInstance);
     }
@@ -62,6 +61,18 @@ public final class StateRecordBuilder extends GeneratedMessageLite.Builder imple
             ((StateRecord) instance).messageEntries = entries.mutableCopy();
         }
         ((StateRecord) instance).messageEntries.remove(key);
+        return this;
+    }
+
+    public StateRecordBuilder putMessageEntries(String key, StoredMessage value) {
+        copyOnWrite();
+        MapFieldLite entries = ((StateRecord) instance).messageEntries;
+        // An immutable map is copied into a new mutable one before the put. An empty one is simply
+        // replaced.
+        if (!entries.isMutable()) {
+            ((StateRecord) instance).messageEntries = entries.mutableCopy();
+        }
+        ((StateRecord) instance).messageEntries.put(key, value);
         return this;
     }
 }

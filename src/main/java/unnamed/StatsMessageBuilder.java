@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -8,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * calls copyOnWrite before it writes; each counter setter then sets the field's presence bit together
  * with the value.
  */
-public final class StatsMessageBuilder extends GeneratedMessageLite.Builder
+public final class StatsMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public StatsMessageBuilder() {
         super(StatsMessage.defaultInstance);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from StatsSnapshot.DEFAULT_INSTANCE.
  */
-public final class StatsSnapshotBuilder extends GeneratedMessageLite.Builder
+public final class StatsSnapshotBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public StatsSnapshotBuilder() {
         super(StatsSnapshot.DEFAULT_INSTANCE);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder of {@link StepRequest}; all starting state comes from its DEFAULT_INSTANCE. */
-public final class StepRequestBuilder extends GeneratedMessageLite.Builder {
+public final class StepRequestBuilder extends FieldlessMessage.FieldlessBuilder {
     public StepRequestBuilder() {
         super(StepRequest.DEFAULT_INSTANCE);
     }

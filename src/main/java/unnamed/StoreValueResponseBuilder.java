@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for StoreValueResponse that starts from that message's default instance.
  */
-public final class StoreValueResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class StoreValueResponseBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
   public StoreValueResponseBuilder() {
     super(StoreValueResponse.DEFAULT_INSTANCE);
   }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from ThumbnailListMessage.DEFAULT_INSTANCE.
  */
-public final class ThumbnailListMessageBuilder extends GeneratedMessageLite.Builder
+public final class ThumbnailListMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public ThumbnailListMessageBuilder() {
         super(ThumbnailListMessage.DEFAULT_INSTANCE);

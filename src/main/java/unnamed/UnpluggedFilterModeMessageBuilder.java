@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite;
 
-public final class UnpluggedFilterModeMessageBuilder extends GeneratedMessageLite.Builder
+public final class UnpluggedFilterModeMessageBuilder extends FieldlessMessage.FieldlessBuilder
   implements MessageLiteOrBuilder
 {
   /**

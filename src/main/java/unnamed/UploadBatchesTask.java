@@ -16,9 +16,9 @@ public final class UploadBatchesTask implements Runnable {
     public final AppContext3 service;
     public final String appId;
     public final UploadBatchesCriteria criteria;
-    public final UploadBatchesCallback2 callback;
+    public final UploadBatchesCallback callback;
 
-    public UploadBatchesTask(AppContext3 service, String str, UploadBatchesCriteria uploadBatchesCriteria, UploadBatchesCallback2 uploadBatchesCallback) {
+    public UploadBatchesTask(AppContext3 service, String str, UploadBatchesCriteria uploadBatchesCriteria, UploadBatchesCallback uploadBatchesCallback) {
         this.service = service;
         this.appId = str;
         this.criteria = uploadBatchesCriteria;
@@ -30,7 +30,7 @@ public final class UploadBatchesTask implements Runnable {
         final AppContext3 appContext3 = this.service;
         final MeasurementEngine measurement = appContext3.measurement;
         measurement.ensureTaskReady();
-        final UploadBatchesCallback2 uploadBatchesCallback = this.callback;
+        final UploadBatchesCallback uploadBatchesCallback = this.callback;
         AppComponents4 components = measurement.components;
         if (components == null) {
             throw new NullPointerException("null reference");

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * No-argument builder; all starting state comes from VideoEntityRequestMessage.DEFAULT_INSTANCE.
  */
-public final class VideoEntityRequestBuilder extends GeneratedMessageLite.Builder
+public final class VideoEntityRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public VideoEntityRequestBuilder() {
         super(VideoEntityRequestMessage.DEFAULT_INSTANCE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -8,7 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 /**
  * No-argument builder; all starting state comes from VisitorIdRequestProto.DEFAULT_INSTANCE.
  */
-public final class VisitorIdRequestBuilder extends GeneratedMessageLite.Builder
+public final class VisitorIdRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public VisitorIdRequestBuilder() {
         super(VisitorIdRequestProto.DEFAULT_INSTANCE);

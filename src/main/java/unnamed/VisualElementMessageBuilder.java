@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder of VisualElementMessage; each setter also sets the field's presence bit. */
-public final class VisualElementMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class VisualElementMessageBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
     public VisualElementMessageBuilder() {
         super(VisualElementMessage.DEFAULT_INSTANCE);
     }

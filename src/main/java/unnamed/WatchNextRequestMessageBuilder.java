@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder of the watch-next request message, WatchNextRequestMessage.
  */
-public final class WatchNextRequestMessageBuilder extends GeneratedMessageLite.Builder
+public final class WatchNextRequestMessageBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public WatchNextRequestMessageBuilder() {
         super(WatchNextRequestMessage.DEFAULT_INSTANCE);

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from WrapProto.DEFAULT_INSTANCE.
  */
-public final class WrapBuilder extends GeneratedMessageLite.Builder
+public final class WrapBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public WrapBuilder() {
         super(WrapProto.DEFAULT_INSTANCE);
