@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,8 @@ public final class ActionListConverter implements ListStore {
             List list;
 
             if (content != null) {
-                ConverterBindings bindings = provider.createBinding();
-                ValueListMapper converted = registry.convertBindings(bindings);
+                ImmutableMap bindings = provider.createBinding();
+                ConverterRegistry3 converted = registry.withArguments(bindings);
                 list = ConverterRegistry3.convertObject(content, converted);
             } else {
                 list = ImmutableList.of();

@@ -47,17 +47,17 @@ public final class AdRequestConfigFactory implements Provider2 {
         if (executorDelegate != null) {
           Executor executor = (Executor) executorDelegate.get();
           Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
-          // The token provider must be a RandomFlagsHolder and the identities provider a
+          // The token provider must be a TokenGeneratorFactory and the identities provider a
           // ListProviders. Their inner providers are read directly rather than through get().
-          RandomFlagsHolder tokenConfig = (RandomFlagsHolder) this.tokenConfigProvider;
-          Provider2 randomSourceProvider = tokenConfig.randomSourceProvider;
+          TokenGeneratorFactory tokenConfig = (TokenGeneratorFactory) this.tokenConfigProvider;
+          InjectProvider randomSourceProvider = tokenConfig.randomSourceProvider;
           Set identities = ((ListProviders) this.identitiesProvider).get();
           RandomHolder randomSource = (RandomHolder) randomSourceProvider.get();
-          Provider2 flagsDelegate = ((ProviderHolder) tokenConfig.flagsProvider).delegate;
+          InjectProvider flagsDelegate = ((DelegatingProvider) tokenConfig.flagsProvider).delegate;
           if (flagsDelegate == null) {
             throw new IllegalStateException();
           }
-          TokenFlags flags = (TokenFlags) flagsDelegate.get();
+          FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
           // Each config gets its own TokenGenerator built from the random source and flags.
           TokenGenerator tokenGenerator = new TokenGenerator(randomSource, flags);
           return new PlayerRequestConfig(eventBus, playerLoader, requestFactory, executor,

@@ -11,7 +11,7 @@ public final class AdsAdapterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AdSettingsSource adsAdapter = (AdSettingsSource) adsProvider.get();
+        AdInfoCallable adsAdapter = (AdInfoCallable) adsProvider.get();
         // The adapter is passed on with no null check.
         return new BaseAdsModule$$ExternalSyntheticLambda2(adsAdapter);
     }

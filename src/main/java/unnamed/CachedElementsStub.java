@@ -2,14 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Stub that returns the cached elements as an {@link ElementsList}.
  */
-public final class CachedElementsStub extends StubBase {
+public final class CachedElementsStub extends ValueBlockBase {
   public final AtomicReference cachedElements;
 
   public CachedElementsStub(ComponentFactory3 runtime) {
@@ -27,17 +24,10 @@ public final class CachedElementsStub extends StubBase {
       return list;
     }
     ElementsListBuilder elementsList =
-        (ElementsListBuilder) ElementsList.DEFAULT_INSTANCE.createBuilder();
+        (ElementsListBuilder) ElementsList.DEFAULT_INSTANCE.newBuilderForType();
     Iterable iterable2 = (Iterable) this.cachedElements.get();
-    elementsList.copyOnWrite();
-    list = (ElementsList)elementsList.instance;
-    ProtobufList protoList = list.elements;
-    // The list is copied first if it cannot be modified, because elements are appended to it in
-    // cache order.
-    if (!protoList.isModifiable()) {
-      list.elements = GeneratedMessageLite.mutableCopy(protoList);
-    }
-    AbstractMessageLite.addAll(iterable2, list.elements);
+    // Elements are appended in cache order.
+    elementsList.addAllElements(iterable2);
     list = (ElementsList)elementsList.build();
     return list;
   }

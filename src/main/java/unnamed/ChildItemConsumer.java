@@ -33,7 +33,7 @@ public final class ChildItemConsumer implements Consumer<MessageView2> {
         builder.displayDensity = 1.0f;
         builder.viewKey = -1;
         builder.nodeId = -1;
-        builder.flags = 7;
+        builder.initBits = 7;
         builder.viewSupplier = Suppliers.ofInstance(recyclerView);
         builder.senderState = senderState;
         GestureResult result = builder.build();

@@ -31,8 +31,8 @@ public final class CloudSessionBundle {
      * current session or it is not a CastSession.
      */
     public final Optional getLoungeSession() {
-        InjectProvider providerRef = this.managerProvider;
-        MdxSession loungeSession = ((SessionRegistry) providerRef.get()).getCurrentSession();
+        Lazy providerRef = this.managerProvider;
+        MdxSession loungeSession = ((MdxSessionManager) providerRef.get()).getCurrentSession();
         return Optional.ofNullable(loungeSession instanceof CastSession ? (CastSession)loungeSession : null);
     }
 }

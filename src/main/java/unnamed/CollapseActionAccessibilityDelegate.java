@@ -14,7 +14,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
   final Context context;
 
   public CollapseActionAccessibilityDelegate(Context context) {
-    super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+    super();
     this.context = context;
   }
 
@@ -24,16 +24,12 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
    */
   @Override
   public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
-    AccessibilityNodeInfo info = nodeInfo.mInfo;
     // The default node setup runs before the labelled action is added.
-    mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, info);
-    AccessibilityActionCompat action =
-        new AccessibilityActionCompat(
-            null,
+    super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+    AccessibilityNodeInfoCompat.AccessibilityActionCompat action =
+        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfo.ACTION_CLICK,
-            context.getString(R.string.accessibility_collapse_engagement_panel_button),
-            null,
-            null);
-    info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.mAction);
+            context.getString(R.string.accessibility_collapse_engagement_panel_button));
+    nodeInfo.addAction(action);
   }
 }

@@ -39,7 +39,7 @@ public final class DebouncedSubscriberFactory implements Provider2
                                        (ClientConfig2) connectivityProvider.get(),
                                        subscriberProvider,
                                        new ControllerDeps(ScopedProvider.lazy(((ControllerDepsFactory) configProvider).controllerProvider),
-                                                          (Experiments) ((ControllerDepsFactory) configProvider).experimentsProvider.get()),
+                                                          (WatchPanelHost) ((ControllerDepsFactory) configProvider).experimentsProvider.get()),
                                        (PlayerEventSource) stateHolderProvider.get(),
                                        (Scheduler2) schedulerProvider.get());
     }

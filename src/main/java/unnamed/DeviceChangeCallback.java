@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.util.DesugarArrays;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ final class DeviceChangeCallback extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        DeviceTypeCollection supportedTypes = AudioDeviceManager.SUPPORTED_TYPES;
+        ImmutableSet supportedTypes = AudioDeviceManager.SUPPORTED_TYPES;
         supportedTypes.getClass();
         Predicate filterPredicate = new AllowedTypePredicate(supportedTypes);
         // Additions that contain only unsupported device types are ignored.
@@ -58,7 +60,7 @@ final class DeviceChangeCallback extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        DeviceTypeCollection supportedTypes = AudioDeviceManager.SUPPORTED_TYPES;
+        ImmutableSet supportedTypes = AudioDeviceManager.SUPPORTED_TYPES;
         Predicate filterPredicate = new DeviceTypePredicate(this.owner.selectedDevice);
         // Refreshes only when a removed device shares the selected device's type.
         boolean shouldUpdate = DesugarArrays.stream(removedDevices)

@@ -17,7 +17,7 @@ final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
     final ExpressSignInDialogFragment fragment;
 
     public DismissAccessibilityDelegate(ExpressSignInDialogFragment _fragment) {
-        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+        super();
         fragment = _fragment;
     }
 
@@ -25,7 +25,7 @@ final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityinfowrapper) {
         AccessibilityNodeInfo accessibilitynodeinfo = accessibilityinfowrapper.unwrap();
         // The default delegate fills the node first. Dismiss is then added on top.
-        mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilitynodeinfo);
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityinfowrapper);
         accessibilitynodeinfo.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
         accessibilitynodeinfo.setDismissable(true);
     }

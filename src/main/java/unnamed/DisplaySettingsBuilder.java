@@ -70,6 +70,18 @@ public final class DisplaySettingsBuilder extends FieldlessMessage.FieldlessBuil
         return this;
     }
 
+    public DisplaySettingsBuilder putProfileFlags(String key, boolean value) {
+        copyOnWrite();
+        final DisplaySettings settings = (DisplaySettings) instance;
+        final MapFieldLite profileFlagsMap = settings.profileFlags;
+        if (!profileFlagsMap.isMutable()) {
+            settings.profileFlags = profileFlagsMap.mutableCopy();
+        }
+        final MapFieldLite profileFlags = settings.profileFlags;
+        profileFlags.put(key, value);
+        return this;
+    }
+
     public DisplaySettingsBuilder clearProfileFlags() {
         copyOnWrite();
         final DisplaySettings settings = (DisplaySettings) instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -24,6 +25,18 @@ public final class ElementsList extends FieldlessMessage {
 
     private ElementsList() {
         this.elements = emptyProtobufList();
+    }
+
+    /**
+     * The list is copied first if it cannot be modified, because elements are appended to it in
+     * the given order.
+     */
+    void addAllElements(Iterable values) {
+        ProtobufList protoList = this.elements;
+        if (!protoList.isModifiable()) {
+            this.elements = GeneratedMessageLite.mutableCopy(protoList);
+        }
+        AbstractMessageLite.addAll(values, this.elements);
     }
 
     public static ElementsList getDefaultInstance() {

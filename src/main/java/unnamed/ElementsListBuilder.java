@@ -10,4 +10,10 @@ public final class ElementsListBuilder extends FieldlessMessage.FieldlessBuilder
     public ElementsListBuilder() {
         super(ElementsList.DEFAULT_INSTANCE);
     }
+
+    public ElementsListBuilder addAllElements(Iterable values) {
+        copyOnWrite();
+        ((ElementsList) instance).addAllElements(values);
+        return this;
+    }
 }

@@ -20,7 +20,7 @@ final class GridPageLayout extends AbstractLayoutType {
     }
 
     @Override
-    protected final LinearLayoutManager createLayoutManager(Context context) {
+    protected final LinearLayoutManager buildLayoutManager(Context context) {
         if (gridManager == null) {
             // Built once and reused. Orientation 2 gives a horizontal (0) manager, anything else
             // gives a vertical (1) one.

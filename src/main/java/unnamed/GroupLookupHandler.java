@@ -28,7 +28,7 @@ public final class GroupLookupHandler implements AsyncFunction {
             ErrorBuilder2 builder = new ErrorBuilder2();
             builder.severity = 2;
             builder.code = ErrorCode.GROUP_NOT_FOUND_ERROR;
-            String str = fileGroupKey.name;
+            String str = fileGroupKey.getName();
             StringBuilder sb = new StringBuilder("Nothing to download for file group: ");
             sb.append(str);
             builder.message = sb.toString();

@@ -24,14 +24,14 @@ final class LinearPageLayout extends AbstractLayoutType {
     }
 
     @Override
-    protected final LinearLayoutManager createLayoutManager(Context context) {
+    protected final LinearLayoutManager buildLayoutManager(Context context) {
         // Built once, so later config changes do not affect an existing manager.
         if (layoutManager == null) {
             // Orientation 2 maps to a horizontal (0) manager, anything else to a vertical (1) one.
             int axisOverride = (orientation == 2 ? 1 : 0) ^ 1;
 
-            ArenaMessage configRoot = FlagServices.a;
-            configRoot = configRoot == null ? FlagServices.a() : configRoot;
+            ArenaMessage configRoot = FlagServices.renderConfig;
+            configRoot = configRoot == null ? FlagServices.getRenderConfig() : configRoot;
             boolean legacyAxesEnabled = Memory.peekByte(configRoot.address + 129) != 0;
 
             // With the config byte clear, pass is 0 and the plain manager is used whatever

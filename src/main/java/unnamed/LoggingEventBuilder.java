@@ -10,4 +10,12 @@ public final class LoggingEventBuilder extends FieldlessMessage.FieldlessBuilder
     public LoggingEventBuilder() {
         super(VisualElementProto.DEFAULT_INSTANCE);
     }
+
+    public final LoggingEventBuilder setElementId(int value) {
+        copyOnWrite();
+        // Bit 2 marks elementId as present, so both are set together.
+        ((VisualElementProto) instance).bitField |= 2;
+        ((VisualElementProto) instance).elementId = value;
+        return this;
+    }
 }

@@ -19,7 +19,7 @@ public final class LoggingUrlModelCreator implements Parcelable.Creator {
             object = null;
         } else {
             try {
-                object = defaultInstance.getParserForType().h(bytes, ExtensionRegistryLite.getEmptyRegistry());
+                object = defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             }
             catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 // Malformed bytes do not fall back to the default. They surface as

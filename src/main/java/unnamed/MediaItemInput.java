@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Its own fields are not known from the tree (no field numbers appear anywhere), so it is written
  * with none: callers get the class, its default instance, builder and parser. A parsed value keeps
  * all its data as unknown fields, so it is written back whole.
+ * Not on the wire (numbers unknown): rendererHolder, a plain Java field, not in the message info.
  */
 public final class MediaItemInput extends FieldlessMessage {
     public static final MediaItemInput DEFAULT_INSTANCE;
@@ -15,6 +16,9 @@ public final class MediaItemInput extends FieldlessMessage {
         final MediaItemInput defaultInstance = new MediaItemInput();
         registerDefaultInstance(MediaItemInput.class, DEFAULT_INSTANCE = defaultInstance);
     }
+
+    /** The actions wrapper that getActions reads. Not on the wire: number unknown. */
+    public RendererHolder rendererHolder;
 
     private MediaItemInput() {
     }

@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.ExceptionsKt;
 
 /**
  * Samples this process's memory from /proc and keeps the sample with the largest total. Setting
@@ -18,36 +19,23 @@ public final class MemorySampler {
         if (this.disabled.get()) {
             return;
         }
-        byte[] primaryKey = ProcMemoryParser.PRIMARY_KEY;
+        byte[] primaryKey = MemInfoParser.RSS_ANON_KEY;
         MemoryUsage usage = null;
         MemorySnapshot snapshot = readSnapshot();
         if (snapshot != null) {
-            MemoryUsageBuilder builder = (MemoryUsageBuilder) MemoryUsage.DEFAULT_INSTANCE.createBuilder();
+            MemoryUsageBuilder builder = (MemoryUsageBuilder) MemoryUsage.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             // The snapshot holds whole MB, so the kB values are multiples of 1024: a reading of
             // 1500 kB becomes 1 MB and is stored as 1024 kB.
             long primaryKb = (long) snapshot.primaryMb << 10;
-            builder.copyOnWrite();
-            MemoryUsage usage1 = (MemoryUsage) builder.instance;
-            // Each bit marks one field as set: 1 primary, 2 secondary, 4 total, 0x10 dmabuf.
             // meminfoMb is not copied.
-            usage1.bitField |= 1;
-            usage1.primaryKb = primaryKb;
+            builder.setPrimaryKb(primaryKb);
             long secondaryKb = (long) snapshot.secondaryMb << 10;
-            builder.copyOnWrite();
-            MemoryUsage usage2 = (MemoryUsage) builder.instance;
-            usage2.bitField |= 2;
-            usage2.secondaryKb = secondaryKb;
+            builder.setSecondaryKb(secondaryKb);
             long dmabufKb = (long) snapshot.dmabufMb << 10;
-            builder.copyOnWrite();
-            MemoryUsage usage3 = (MemoryUsage) builder.instance;
-            usage3.bitField |= 0x10;
-            usage3.dmabufKb = dmabufKb;
+            builder.setDmabufKb(dmabufKb);
             long totalKb = (long) snapshot.totalMb << 10;
-            builder.copyOnWrite();
-            MemoryUsage usage4 = (MemoryUsage) builder.instance;
-            usage4.bitField |= 4;
-            usage4.totalKb = totalKb;
+            builder.setTotalKb(totalKb);
             GeneratedMessageLite build = builder.build();
             build.getClass();
             usage = (MemoryUsage) build;
@@ -100,7 +88,7 @@ public final class MemorySampler {
                     statusStream.close();
                 } catch (Throwable closeError) {
                     if (th != closeError) {
-                        Closer.INSTANCE.addSuppressed(th, closeError);
+                        ExceptionsKt.addSuppressed(th, closeError);
                     }
                 }
                 throw th;
@@ -109,12 +97,12 @@ public final class MemorySampler {
             if (statusLength <= 0) {
                 return null;
             }
-            Long primary = ProcMemoryParser.findValue(buffer, statusLength, ProcMemoryParser.PRIMARY_KEY);
+            Long primary = MemInfoParser.findValueAfterKey(buffer, statusLength, MemInfoParser.RSS_ANON_KEY);
             if (primary == null) {
                 return null;
             }
             long primaryKb = primary;
-            Long secondary = ProcMemoryParser.findValue(buffer, statusLength, ProcMemoryParser.SECONDARY_KEY);
+            Long secondary = MemInfoParser.findValueAfterKey(buffer, statusLength, MemInfoParser.VM_SWAP_KEY);
             long dmabufBytes = 0L;
             long secondaryKb = secondary != null ? secondary.longValue() : 0L;
             try {
@@ -127,7 +115,7 @@ public final class MemorySampler {
                         dmabufStream.close();
                     } catch (Throwable closeError) {
                         if (th != closeError) {
-                            Closer.INSTANCE.addSuppressed(th, closeError);
+                            ExceptionsKt.addSuppressed(th, closeError);
                         }
                     }
                     throw th;
@@ -143,7 +131,7 @@ public final class MemorySampler {
                             break;
                         }
                     }
-                    Long parsed = ProcMemoryParser.parseLong(buffer, start, read);
+                    Long parsed = MemInfoParser.parseLong(buffer, start, read);
                     if (parsed != null) {
                         dmabufBytes = parsed;
                     }
@@ -167,7 +155,7 @@ public final class MemorySampler {
                         meminfoStream.close();
                     } catch (Throwable closeError) {
                         if (th != closeError) {
-                            Closer.INSTANCE.addSuppressed(th, closeError);
+                            ExceptionsKt.addSuppressed(th, closeError);
                         }
                     }
                     throw th;
@@ -175,7 +163,7 @@ public final class MemorySampler {
                 meminfoStream.close();
                 meminfoMb = null;
                 if (meminfoLength > 0) {
-                    Long value = ProcMemoryParser.findValue(buffer, meminfoLength, ProcMemoryParser.MEMINFO_KEY);
+                    Long value = MemInfoParser.findValueAfterKey(buffer, meminfoLength, MemInfoParser.MEM_AVAILABLE_KEY);
                     if (value != null) {
                         // Converted from kB to MB with truncation. Stays null when the key is
                         // absent or the file fails.

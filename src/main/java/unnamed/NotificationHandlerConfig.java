@@ -9,14 +9,14 @@ import javax.inject.Provider;
 public final class NotificationHandlerConfig {
   public final Context context;
   public final ClientFactory clientFactory;
-  public final ServiceFactory serviceFactory;
+  public final NotificationChannelDecorator serviceFactory;
   public final Set primaryHandlers;
   public final Set secondaryHandlers;
   public final Provider handlerProvider;
   public final ConfigLoader logger;
   public final DataBuilder buildSettings;
 
-  public NotificationHandlerConfig(Context context, ClientFactory clientFactory, ServiceFactory serviceFactory, Set primaryHandlers, Set secondaryHandlers, Provider handlerProvider, ConfigLoader logger, DataBuilder buildSettings) {
+  public NotificationHandlerConfig(Context context, ClientFactory clientFactory, NotificationChannelDecorator serviceFactory, Set primaryHandlers, Set secondaryHandlers, Provider handlerProvider, ConfigLoader logger, DataBuilder buildSettings) {
     if (buildSettings.offset + 9 >= 0) {
       boolean ready = FlagState.state.ready;
     }

@@ -39,7 +39,7 @@ public final class NotificationHandlerConfigFactory implements Provider2 {
     // The service value must be non-null, otherwise requireNonNull throws NullPointerException.
     ClientFactory clientFactory = new ClientFactoryImpl(Objects.requireNonNull(obj));
     ClientHolder serviceListener = (ClientHolder) clientHolderProvider.get();
-    ServiceFactory serviceFactory = ((NotificationChannelDecoratorFactory) channelDecoratorProvider).get();
+    NotificationChannelDecorator serviceFactory = ((NotificationChannelDecoratorFactory) channelDecoratorProvider).get();
     Set primaryHandlers = ((ListProviders) primaryHandlersProvider).get();
     Set secondaryHandlers = ((ListProviders) secondaryHandlersProvider).get();
     ConfigLoader logger = (ConfigLoader) loggerProvider.get();

@@ -269,8 +269,8 @@ public final class PlayerStateService implements StateService {
     }
 
     @Override
-    public final SessionProto getFooterState() {
-        SessionBuilder4 builder = (SessionBuilder4) SessionProto.DEFAULT_INSTANCE.createBuilder();
+    public final FooterStateProto getFooterState() {
+        SessionBuilder4 builder = (SessionBuilder4) FooterStateProto.DEFAULT_INSTANCE.createBuilder();
         SessionRefBuilder sessionBuilder = (SessionRefBuilder) SessionRefProto.DEFAULT_INSTANCE.createBuilder();
         // The reference is derived from the ad provider's native handle.
         String sessionRef = this.adProvider.nativeToWeakRef(this.adProvider.nativeHandle);
@@ -281,7 +281,7 @@ public final class PlayerStateService implements StateService {
         builder.copyOnWrite();
         builder.instance.sessionRef = session;
         builder.instance.presenceBits |= 1;
-        return (SessionProto) builder.build();
+        return (FooterStateProto) builder.build();
     }
 
     @Override
@@ -303,8 +303,8 @@ public final class PlayerStateService implements StateService {
     }
 
     @Override
-    public final DeviceProto getNavigationState() {
-        DeviceBuilder builder = (DeviceBuilder) DeviceProto.DEFAULT_INSTANCE.createBuilder();
+    public final NavigationStateProto getNavigationState() {
+        DeviceBuilder builder = (DeviceBuilder) NavigationStateProto.DEFAULT_INSTANCE.createBuilder();
         DeviceRefBuilder sessionBuilder = (DeviceRefBuilder) DeviceRefProto.DEFAULT_INSTANCE.createBuilder();
         // The reference is derived from the live provider's native handle.
         String sessionRef = this.liveProvider.nativeToWeakRef(this.liveProvider.nativeHandle);
@@ -315,7 +315,7 @@ public final class PlayerStateService implements StateService {
         builder.copyOnWrite();
         builder.instance.deviceRef = session;
         builder.instance.presenceBits |= 1;
-        return (DeviceProto) builder.build();
+        return (NavigationStateProto) builder.build();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	}
 
 	@Override
-	public final PoTokenResult generate(
+	public final unnamed.PoToken generate(
 			byte[] identifier,
 			int contentBinding,
 			PoTokenConfig request,
@@ -78,7 +78,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 		TimeSource clock = this.clock;
 		long startTime = clock.now().toEpochMilli();
-		PoTokenResult result =
+		unnamed.PoToken result =
 				generateToken(
 						identifier,
 						contentBinding,
@@ -115,7 +115,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	 * used only when that yields no result. Any throwable, checked or not, leaves unchanged
 	 * through sneakyThrow.
 	 */
-	final PoTokenResult generateToken(
+	final unnamed.PoToken generateToken(
 			byte[] identifier,
 			int contentBinding,
 			PoTokenConfig request,
@@ -156,7 +156,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			boolean fallbackOnError = (poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).fallbackOnError;
 
 			long startTime = clock.now().toEpochMilli();
-			PoTokenResult result =
+			unnamed.PoToken result =
 					fetchToken(
 							contentBinding,
 							integrityClient,
@@ -183,13 +183,13 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	 * returns a fallback token carrying a status code if fallbackOnError is set, otherwise it
 	 * rethrows; a timeout is wrapped in PoTokenException.
 	 */
-	private static PoTokenResult fetchToken(
+	private static unnamed.PoToken fetchToken(
 			int contentBinding,
 			sfb integrityClient,
 			GoogleApiAvailability integrityManager,
 			boolean fallbackOnError,
 			int fetchTimeoutMs) throws InterruptedException, ExecutionException, PoTokenException {
-		PoTokenResult result = null;
+		unnamed.PoToken result = null;
 		try {
 			qge[] noApis = new qge[0];
 			Executor taskExecutor = snu.a;
@@ -208,29 +208,29 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			} catch (ClassCastException ignored2) {
 				pt = sey.a(contentBinding, 5);
 			}
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		} catch (TimeoutException e) {
 			if (!fallbackOnError) {
 				throw new PoTokenException(e);
 			}
 			PoToken pt = sey.a(contentBinding, 4);
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		} catch (RuntimeException | InterruptedException e) {
 			// Something unexpected happened, return a default token
 			if (!fallbackOnError) {
 				throw e;
 			}
 			PoToken pt = sey.a(contentBinding, 5);
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		}
 		return result;
 	}
 
 	/**
-	 * Sends the remote call and waits up to timeoutMs for the mapped PoTokenResult. With
+	 * Sends the remote call and waits up to timeoutMs for the mapped unnamed.PoToken. With
 	 * fallbackOnError set, a timeout gives code 6 and other failures give 7 unless refined below.
 	 */
-	private PoTokenResult fetchFuture(
+	private unnamed.PoToken fetchFuture(
 			sfb integrityClient,
 			byte[] identifier,
 			int contentBinding,
@@ -238,7 +238,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			boolean fallbackOnError)
 			throws InterruptedException, ExecutionException, TimeoutException {
 
-		PoTokenResult result = null;
+		unnamed.PoToken result = null;
 		try {
 			// Build the remote call that asks the PO token service for a token
 			qjr callBuilder = new qjr();
@@ -260,7 +260,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			PoTokenBytesFunction bytesFunction = new PoTokenBytesFunction();
 			int transformInit = 0;
 			ListenableFuture resultFuture = Futures.transform(future, bytesFunction, directExecutor);
-			result = (PoTokenResult) resultFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
+			result = (unnamed.PoToken) resultFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
 		} catch (ExecutionException e) {
 			if(!fallbackOnError) {
 				throw e;
@@ -310,13 +310,13 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 						break;
 				}
 			}
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		} catch (TimeoutException e) {
 			if (!fallbackOnError) {
 				throw e;
 			}
 			PoToken pt = sey.a(contentBinding, 6);
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		} catch (RuntimeException | InterruptedException e) {
 			// An unexpected error occurred, return a default token if configured to do so
 			if (!fallbackOnError) {
@@ -324,7 +324,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			}
 
 			PoToken pt = sey.a(contentBinding, 7);
-			result = new PoTokenResult(pt);
+			result = new unnamed.PoToken(pt);
 		}
 
 		return result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 /**
  * Returns the settings rebuilt with one profile flag entry for key; other entries stay.
  */
@@ -17,20 +15,13 @@ public final class PutProfileFlagUpdater implements ProtoUpdater {
     @Override
     public final Object apply(final Object displaySettings) {
         final DisplaySettings displaySettings1 = (DisplaySettings) displaySettings;
-        final Object storeKey = ConfigStore.valueHolder;
+        final Object storeKey = StartupConstants.VALUE;
 
         // Only the flag's enabled boolean is stored, not the ProfileFlag itself.
         final boolean ffEnabled = this.value.enabled;
         final DisplaySettingsBuilder builder = (DisplaySettingsBuilder) displaySettings1.toBuilder();
 
-        builder.copyOnWrite();
-        final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final MapFieldLite profileFlagsMap = instance.profileFlags;
-        if (!profileFlagsMap.isMutable()) {
-            instance.profileFlags = profileFlagsMap.mutableCopy();
-        }
-        final MapFieldLite profileFlags = instance.profileFlags;
-        profileFlags.put(this.key, ffEnabled);
+        builder.putProfileFlags(this.key, ffEnabled);
 
         return (DisplaySettings) builder.build();
     }

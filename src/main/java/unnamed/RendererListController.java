@@ -36,14 +36,14 @@ public final class RendererListController implements AdapterProvider, DataLoader
          ClientConfig2 resourceHelper = dependencies.resourceHelper;
          ViewHolderCreator viewHolderCreator = dependencies.viewHolderCreator;
          CommandRouter commandRouter = dependencies.loggerFactory;
-         this.delegate = new DisplayItemAdapter(context, null, commandRouter, dependencies, viewHolderCreator, resourceHelper);
+         this.delegate = new DisplayItemAdapterImpl(context, null, commandRouter, dependencies, viewHolderCreator, resourceHelper);
       }
 
       RecyclerComponent delegate = this.delegate;
       ItemClickListener2 listener = this.listener;
-      // This cast holds because the only value ever assigned to delegate is the DisplayItemAdapter
+      // This cast holds because the only value ever assigned to delegate is the DisplayItemAdapterImpl
       // built above.
-      DisplayItemAdapter adapter = (DisplayItemAdapter) delegate;
+      DisplayItemAdapterImpl adapter = (DisplayItemAdapterImpl) delegate;
       adapter.viewBinder = listener;
       adapter.selectable = true;
       return delegate;

@@ -1,20 +1,16 @@
 package unnamed;
 
 /**
- * Each get builds a new ScreenParams for element 156423 with a null second argument.
+ * Each get builds a new LoggedElement for element 156423 with a null second argument.
  */
 public final class SecondaryElementProvider implements Provider2 {
     @Override
     public final Object get() {
-        VisualElementRef elementRef = ElementTypes.of(156423);
-        LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
-        int elementId = elementRef.elementId;
-        builder.copyOnWrite();
-        VisualElementProto visualElementProto = (VisualElementProto) builder.instance;
-        // Bit 2 marks elementId as present, so both are set together.
-        visualElementProto.bitField |= 2;
-        visualElementProto.elementId = elementId;
+        VisualElementRef elementRef = ElementTypes.forId(156423);
+        LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
+        int elementId = elementRef.id;
+        builder.setElementId(elementId);
         VisualElementProto visualElementProto1 = (VisualElementProto) builder.build();
-        return new ScreenParams(visualElementProto1, null);
+        return new LoggedElement(visualElementProto1, null);
     }
 }

@@ -16,8 +16,6 @@ public final class SelectionFormatSetter implements Consumer {
     public final void accept(Object obj) {
         AudioTrackProto proto = (AudioTrackProto) obj;
         SelectionBuilder selection = builder;
-        selection.copyOnWrite();
-        selection.instance.selectedAudioTrack = proto;
-        selection.instance.presenceBits |= 1;
+        selection.setSelectedAudioTrack(proto);
     }
 }

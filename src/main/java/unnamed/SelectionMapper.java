@@ -5,9 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.Optional;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Converts a FormatSelection into a SelectionProto. It holds all audio tracks, plus the selected
@@ -17,19 +15,11 @@ public final class SelectionMapper implements Scheduler3 {
     @Override
     public final Object apply(Object input) {
         FormatSelection combined = (FormatSelection) input;
-        SelectionBuilder builder = (SelectionBuilder) SelectionProto.DEFAULT_INSTANCE.createBuilder();
+        SelectionBuilder builder = (SelectionBuilder) SelectionProto.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableList tracks = (ImmutableList) DesugarArrays.stream(combined.audioFormats)
                 .map(new AudioFormatProtoMapper())
                 .collect(FrozenCollectors.TO_FROZEN_LIST);
-        builder.copyOnWrite();
-        // A list that cannot be modified is copied before tracks are appended, so the shared list
-        // is never written to.
-        MutableProtoList existing = builder.instance.audioTracks;
-        if (!existing.isModifiable()) {
-            MutableProtoList newList = GeneratedMessageLite.mutableCopy(existing);
-            builder.instance.audioTracks = newList;
-        }
-        AbstractMessageLite.addAll(tracks, builder.instance.audioTracks);
+        builder.addAllAudioTracks(tracks);
         // Selection is by track id, and the first match wins. With no audio format, or no match,
         // the proto is returned without a selected track and presence bit 1 stays clear.
         FormatStreamModel formatModel = combined.audioFormat;
@@ -45,9 +35,7 @@ public final class SelectionMapper implements Scheduler3 {
             Object item = match.get();
             SelectionBuilder inner = setter.builder;
             AudioTrackProto trackInfo = (AudioTrackProto) item;
-            inner.copyOnWrite();
-            inner.instance.selectedAudioTrack = trackInfo;
-            inner.instance.presenceBits |= 1;
+            inner.setSelectedAudioTrack(trackInfo);
         }
         return (SelectionProto) builder.build();
     }

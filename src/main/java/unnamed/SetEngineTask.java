@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Removes the given listener from the controller when run.
  */
 public final class SetEngineTask implements Action5 {
-    public final AaeController controller;
+    public final AccessibilityController controller;
     public final ElementsEventListener utterance;
 
 
-    public SetEngineTask(AaeController controller, ElementsEventListener utterance) {
+    public SetEngineTask(AccessibilityController controller, ElementsEventListener utterance) {
         this.controller = controller;
         this.utterance = utterance;
     }

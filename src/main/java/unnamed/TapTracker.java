@@ -38,11 +38,11 @@ public class TapTracker {
         if ((prefs.presenceBits & 1) != 0) {
             PlayerPreferences prefs2 = (PlayerPreferences) config.blockAndGetData();
             DoubleTapSettings field = prefs2.doubleTapSettings;
-            // A missing settings message falls back to the default instance's seekSeconds.
+            // A missing settings message falls back to the default instance's skipDuration.
             if (field == null) {
                 field = DoubleTapSettings.DEFAULT_INSTANCE;
             }
-            long seconds = field.seekSeconds;
+            long seconds = field.skipDuration;
             result = Duration.ofSeconds(seconds);
         } else {
             // Fall back to the duration held by durationSource

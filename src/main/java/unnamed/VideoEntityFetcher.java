@@ -20,7 +20,7 @@ public final class VideoEntityFetcher {
      * Fetches the entity for a token and hands its metadata editor to the consumer. It then stores
      * the edited metadata under a key derived the same way and waits for the commit.
      */
-    public static void fetchVideoEntity(EntityService entityService, String entityToken, Consumer errorHandler) {
+    public static void fetchVideoEntity(EntityStoreQueries entityService, String entityToken, Consumer errorHandler) {
         int marker = EntityTokens.marker;
         ByteString data;
         // The token is URL-decoded, Base64-decoded with URL_SAFE (flag 8) and parsed as an
@@ -37,21 +37,12 @@ public final class VideoEntityFetcher {
         String empty = "";
         ByteString value = ByteString.copyFromUtf8(size == 0 ? "" : data.toString(charset));
         value.getClass();
-        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        EntityRecord entityRecord = (EntityRecord) builder.instance;
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
         // The record is rebuilt with only type 1, number 208 and the extracted data. Bits 2, 1 and
         // 8 mark those fields as present.
-        entityRecord.cacheInvalidationState = 1;
-        entityRecord.bitField0 |= 2;
-        builder.copyOnWrite();
-        entityRecord = (EntityRecord) builder.instance;
-        entityRecord.bitField0 |= 1;
-        entityRecord.entityType = 208L;
-        builder.copyOnWrite();
-        entityRecord = (EntityRecord) builder.instance;
-        entityRecord.bitField0 |= 8;
-        entityRecord.keyBytes = value;
+        builder.setCacheInvalidationState(1);
+        builder.setEntityType(208L);
+        builder.setKeyBytes(value);
         // The record is Base64-encoded with flags 10 (URL_SAFE plus NO_WRAP) and then URL-encoded,
         // which mirrors the decoding above.
         bvkf request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10),
@@ -91,19 +82,10 @@ public final class VideoEntityFetcher {
         ByteString entityKey = ByteString.copyFromUtf8(data2.size() != 0 ? data2.toString(charset2) : empty);
         entityKey.getClass();
 
-        EntityRecordBuilder builder2 = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        EntityRecord entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.cacheInvalidationState = 1;
-        entityRecord2.bitField0 |= 2;
-        builder2.copyOnWrite();
-        entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.bitField0 |= 1;
-        entityRecord2.entityType = 208L;
-        builder2.copyOnWrite();
-        entityRecord2 = (EntityRecord) builder2.instance;
-        entityRecord2.bitField0 |= 8;
-        entityRecord2.keyBytes = entityKey;
+        EntityRecordBuilder builder2 = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.setCacheInvalidationState(1);
+        builder2.setEntityType(208L);
+        builder2.setKeyBytes(entityKey);
         String storeKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder2.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         GeneratedMessageLite.Builder metadataBuilder = entityMetadataEditor.builder;
         entityStore.put(storeKey, new EntityResponse((EntityMetadataProto) metadataBuilder.build()));

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class WebViewProfileSettingsProvider implements Provider2 {
   
-  private final RawProvider provider;
+  private final InjectProvider provider;
 
-  public WebViewProfileSettingsProvider(RawProvider provider) {
+  public WebViewProfileSettingsProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

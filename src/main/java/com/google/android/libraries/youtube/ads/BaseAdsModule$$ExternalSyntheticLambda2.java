@@ -5,14 +5,14 @@ import android.content.Context;
 import com.google.android.libraries.youtube.net.identity.EoMController;
 import com.google.common.base.Supplier;
 
-import unnamed.AdSettings;
-import unnamed.AdSettingsSource;
-import unnamed.DeviceAdSettings;
+import unnamed.AdInfoCallable;
+import unnamed.EomControllerSource;
+import unnamed.pge;
 
 public final class BaseAdsModule$$ExternalSyntheticLambda2 implements Supplier {
-    public final AdSettingsSource source;
+    public final AdInfoCallable source;
 
-    public BaseAdsModule$$ExternalSyntheticLambda2(AdSettingsSource source) {
+    public BaseAdsModule$$ExternalSyntheticLambda2(AdInfoCallable source) {
         this.source = source;
     }
 
@@ -22,12 +22,12 @@ public final class BaseAdsModule$$ExternalSyntheticLambda2 implements Supplier {
      */
     @Override
     public final Object get() {
-        AdSettingsSource source = this.source;
+        AdInfoCallable source = this.source;
         try {
-            AdSettings settings = source.settings;
-            EoMController eoMController = settings.eomController;
+            EomControllerSource settings = source.eomSource;
+            EoMController eoMController = settings.controller;
             Context context = source.context;
-            return DeviceAdSettings.load(context).restricted;
+            return pge.e(context).b;
         } catch (Exception unused) {
             // Any failure while reading the device settings counts as restricted.
             return Boolean.TRUE;

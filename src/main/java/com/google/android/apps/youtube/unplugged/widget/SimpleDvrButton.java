@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.ActionsRenderer;
+import unnamed.HintRenderer;
 import unnamed.BackgroundColorProperty;
 import unnamed.BorderColorProperty;
 import unnamed.FollowState;
@@ -85,22 +85,22 @@ public class SimpleDvrButton extends FrameLayout implements FollowView {
   }
 
   @Override
-  public final ActionsRenderer getActions() {
+  public final HintRenderer getActions() {
     // Returns null when no item is bound or its holder carries a different renderer case. A null
     // holder is read as the default instance.
     if (dvrItem != null) {
       RendererHolder renderer = dvrItem.rendererHolder;
       if (renderer == null) {
-        renderer = RendererHolder.defaultInstance;
+        renderer = RendererHolder.DEFAULT_INSTANCE;
       }
       if (renderer.rendererCase == 102716411) {
         renderer = dvrItem.rendererHolder;
         if (renderer == null) {
-          renderer = RendererHolder.defaultInstance;
+          renderer = RendererHolder.DEFAULT_INSTANCE;
         }
         return renderer.rendererCase == 102716411
-            ? (ActionsRenderer) renderer.renderer
-            : ActionsRenderer.defaultInstance;
+            ? (HintRenderer) renderer.renderer
+            : HintRenderer.DEFAULT_INSTANCE;
       }
     }
     return null;

@@ -6,8 +6,7 @@ import java.util.Map;
 
 import unnamed.DiskCacheHolder;
 import unnamed.ExperimentConfig;
-import unnamed.Flag;
-import unnamed.FlagBuilder;
+import unnamed.ExperimentFlag;
 
 /**
  * Supplier for boolean experiment flag 45614581, read from the current store state. The answer is
@@ -29,16 +28,13 @@ public final /* synthetic */ class VolleyDiskCache$$ExternalSyntheticLambda2 imp
             experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // The built flag holds boolean false (valueCase 1) and is used when no override exists.
-        FlagBuilder builder = (FlagBuilder) Flag.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        Flag flag = (Flag) builder.instance;
-        flag.valueCase = 1;
-        flag.value = false;
-        Flag build = (Flag) builder.build();
+        ExperimentFlag.Builder builder = (ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setBooleanValue(false);
+        ExperimentFlag build = (ExperimentFlag) builder.build();
         Map overrides = experimentFlags.flags;
         Long flagId = 45614581L;
         if (overrides.containsKey(flagId)) {
-            build = (Flag) overrides.get(flagId);
+            build = (ExperimentFlag) overrides.get(flagId);
         }
         // An override holding another value type (valueCase not 1) also yields false rather than a
         // cast failure.
