@@ -178,7 +178,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         EntityListRequest entityListRequest = EntityListRequest.DEFAULT_INSTANCE;
         InnerTubeContextSetter innerTubeContextSetter = new InnerTubeContextSetter();
         ClientInfoExtractor2 clientInfoExtractor2 = new ClientInfoExtractor2();
-        ServiceCallFactory serviceCall = new ServiceCallFactory(factory, (StreamChannel) streamChannelSupplier.get(), entityListRequest, innerTubeContextSetter, clientInfoExtractor2);
+        ServiceCallFactory serviceCall = new ServiceCallFactory(factory, (StreamChannel) provider.get(), entityListRequest, innerTubeContextSetter, clientInfoExtractor2);
         this.contextRequestFactory = serviceCall;
 
         // Get requests use the ItemList prototype and put the context into a ClientContext, which
@@ -186,13 +186,13 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ItemList itemList = ItemList.DEFAULT_INSTANCE;
         InnerTubeContextAttacher innerTubeContextAttacher = new InnerTubeContextAttacher();
         ClientInfoGetter clientInfoGetter = new ClientInfoGetter();
-        ServiceCallFactory serviceCall2 = new ServiceCallFactory(factory, (StreamChannel) streamChannelSupplier.get(), itemList, innerTubeContextAttacher, clientInfoGetter);
+        ServiceCallFactory serviceCall2 = new ServiceCallFactory(factory, (StreamChannel) provider.get(), itemList, innerTubeContextAttacher, clientInfoGetter);
         this.settingsRequestFactory = serviceCall2;
 
         Header3 header3 = Header3.DEFAULT_INSTANCE;
         SecondaryContextSetter secondaryContextSetter = new SecondaryContextSetter();
         SecondaryInfoExtractor secondaryInfoExtractor = new SecondaryInfoExtractor();
-        new ServiceCallFactory(factory, (StreamChannel) streamChannelSupplier.get(), header3, secondaryContextSetter, secondaryInfoExtractor);
+        new ServiceCallFactory(factory, (StreamChannel) provider.get(), header3, secondaryContextSetter, secondaryInfoExtractor);
 
         // Null settings fail here at construction. A null userAgentProvider fails only when the
         // first request is created.

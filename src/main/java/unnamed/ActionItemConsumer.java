@@ -33,7 +33,7 @@ public final class ActionItemConsumer implements Consumer<MessageView2> {
         builder.displayDensity = 1.0f;
         builder.viewKey = -1;
         builder.nodeId = -1;
-        builder.flags = 7;
+        builder.initBits = 7;
         // The result's view is the enclosing RecyclerView, not the touched child.
         builder.viewSupplier = Suppliers.ofInstance(recyclerView);
         builder.senderState = senderState;

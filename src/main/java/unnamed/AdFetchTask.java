@@ -36,7 +36,7 @@ public final class AdFetchTask implements Runnable {
     MediaAd adApi = ad;
     String value = ((RemoteVideoAd) adApi).contentUrl;
     if (TextUtils.isEmpty(value)) {
-      this.resultHolder.future.set(null);
+      this.resultHolder.result.set(null);
       return;
     }
     PlayerResponseFetcher fetcher = this.fetcher;
@@ -59,10 +59,10 @@ public final class AdFetchTask implements Runnable {
       // result.
       PlayerResponseModel pastResponse = (PlayerResponseModel) fetcher.pendingRequest
           .get(2L, TimeUnit.SECONDS);
-      this.resultHolder.future.set(pastResponse);
+      this.resultHolder.result.set(pastResponse);
     } catch (InterruptedException | ExecutionException | TimeoutException | CancellationException ex1) {
       this.fetcher.pendingRequest.cancel(true);
-      this.resultHolder.future.setException(new ExecutionException("Failed to get adPlayerResponse for mdx",
+      this.resultHolder.result.setException(new ExecutionException("Failed to get adPlayerResponse for mdx",
           ex1));
     }
   }

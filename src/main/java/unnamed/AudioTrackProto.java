@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The audio track message of a format stream: its id, display name, category and whether it is
+ * The audio track message of a format stream: its id, display name and whether it is
  * the default or an auto-dubbed track. AudioTrackProtoConverter builds it from an AudioTrackInfo;
  * SelectionProto holds a list of them and the selected one.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
@@ -18,8 +18,6 @@ public final class AudioTrackProto extends FieldlessMessage {
     public String id = "";
     /** The name shown for the track. Not on the wire: number unknown. */
     public String displayName = "";
-    /** Not on the wire: number unknown. */
-    public String category = "";
     /** Not on the wire: number unknown. */
     public boolean isDefault;
     /** Not on the wire: number unknown. */

@@ -4,7 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$InstanceProxyFactory;
 
 /**
- * Creates {@link CachedListProxy}s backed by a {@link CachedElementsStub}.
+ * Creates {@link ValueBlockInstance}s backed by a {@link CachedElementsStub}.
  */
 public final class CachedListProxyFactory implements JavaRuntime$InstanceProxyFactory {
 
@@ -14,13 +14,13 @@ public final class CachedListProxyFactory implements JavaRuntime$InstanceProxyFa
   @Override
   public final InstanceProxy create(ComponentFactory3 session) {
     CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
-    return new CachedListProxy(cachedElementsStub);
+    return new ValueBlockInstance(cachedElementsStub);
   }
 
   @Override
   public final InstanceProxy create(ComponentFactory3 session, byte[] bytes) {
     // The bytes are ignored; this path matches the other create method.
     CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
-    return new CachedListProxy(cachedElementsStub);
+    return new ValueBlockInstance(cachedElementsStub);
   }
 }

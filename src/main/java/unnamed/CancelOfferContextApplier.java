@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -11,17 +12,10 @@ public final class CancelOfferContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
-        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         CancelOfferMessageBuilder wrapper = (CancelOfferMessageBuilder) request;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        CancelOfferMessage instance = (CancelOfferMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
-        CancelOfferMessage defaultInstance = CancelOfferMessage.DEFAULT_INSTANCE;
-        // Throws NullPointerException on a null context before any field is written.
-        context.getClass();
-        instance.context = context;
-        instance.bitField0 |= 1;
+        wrapper.setContext(context);
         return wrapper;
     }
 }

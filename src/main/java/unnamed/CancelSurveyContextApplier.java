@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -11,7 +12,7 @@ public final class CancelSurveyContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
-        ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
+        GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         CancelSurveyMessageBuilder wrapper = (CancelSurveyMessageBuilder) request;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         wrapper.setContext(context);

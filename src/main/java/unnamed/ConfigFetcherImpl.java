@@ -28,7 +28,7 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
             throw new IllegalStateException("In application's main thread");
         }
         ConfigServiceClient client = this.client;
-        ConfigRequest request = new ConfigRequest(client.protoFetcher, client.identityProvider.getIdentity());
+        ConfigRequest request = new ConfigRequest(client.dispatcher, client.identityProvider.getIdentity());
         // Config fetches are always sent at background priority.
         request.priority = RequestPriority.BACKGROUND;
         optional.isPresent();
@@ -61,9 +61,9 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
                 timeout = flag.value();
             }
         }
-        UnaryFunction extractor = callFactory.contextExtractor;
-        BinaryFunction applier = callFactory.contextApplier;
-        MessageLite prototype = callFactory.defaultResponse;
+        ClientExtractor extractor = callFactory.callOptions;
+        ClientPolicy applier = callFactory.clientConfig;
+        MessageLite prototype = callFactory.prototype;
         StreamChannel clockSource = callFactory.requestQueue;
         ConfigHolder holder = requestFactory.configHolder;
         RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder(timeout);
@@ -73,7 +73,7 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
         clockSource.add(requestFactory.createCall(request, prototype, future, applier, extractor, options, retryBuilder.build(), true));
         // Blocks until the call completes, and a failure surfaces as an exception shaped by
         // ThrowableWrapFunction.
-        ConfigResponse response = (ConfigResponse) (MessageLite) FutureUtils.getChecked(future, new ThrowableWrapFunction());
+        ConfigFetchResponse response = (ConfigFetchResponse) (MessageLite) FutureUtils.getChecked(future, new ThrowableWrapFunction());
     }
 
     @Override

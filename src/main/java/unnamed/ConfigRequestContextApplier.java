@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Writes the built request context into a config request and sets its presence bit.
  */
-public final class ConfigRequestContextApplier implements BinaryFunction {
+public final class ConfigRequestContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object o, Object o1) {
         ConfigRequestBuilder requestBuilder = (ConfigRequestBuilder) o;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Never returns null.
  */
-public final class ConfigRequestContextExtractor implements UnaryFunction {
+public final class ConfigRequestContextExtractor implements ClientExtractor {
     @Override
-    public final Object apply(Object o) {
+    public final Object extract(Object o) {
         ResponseContext metadata = ((ConfigFetchResponse) o).metadata;
         // A response without metadata yields the default instance.
         return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;

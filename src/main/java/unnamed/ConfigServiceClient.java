@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
- * Config service client that uses ConfigResponse's default instance as the response prototype,
+ * Config service client that uses ConfigFetchResponse's default instance as the response prototype,
  * with the config context applier and extractor.
  */
 public final class ConfigServiceClient extends RequestBinding {
@@ -13,11 +13,10 @@ public final class ConfigServiceClient extends RequestBinding {
     public ConfigServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
-        ConfigResponse defaultResponse = ConfigResponse.DEFAULT_INSTANCE;
+        ConfigFetchResponse defaultResponse = ConfigFetchResponse.DEFAULT_INSTANCE;
         ConfigRequestContextApplier applier = new ConfigRequestContextApplier();
         ConfigRequestContextExtractor extractor = new ConfigRequestContextExtractor();
-        // The clock comes from the inherited clockSourceProvider, not from the clockSource
-        // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        // The clock comes from the inherited provider, which wraps the clockSource argument.
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), defaultResponse, applier, extractor);
     }
 }

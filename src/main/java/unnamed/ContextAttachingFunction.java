@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-public final class ContextAttachingFunction implements BinaryFunction {
+public final class ContextAttachingFunction implements ClientPolicy {
     @Override
     public final Object apply(Object first, Object second) {
         // The first argument must be a ResolveUrlRequestProtoBuilder and the second an

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Puts the built context into the nested request and returns the same builder for chaining.
  */
-public final class ContextBinder implements BinaryFunction {
+public final class ContextBinder implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         NestedRequestBuilder nestedRequestBuilder = (NestedRequestBuilder) obj;

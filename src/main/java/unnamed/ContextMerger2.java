@@ -6,7 +6,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 /**
  * Puts the built InnerTube context onto the request message and records it as present.
  */
-public final class ContextMerger2 implements BinaryFunction {
+public final class ContextMerger2 implements ClientPolicy {
    @Override
    public final Object apply(Object builderObject, Object sourceObject) {
       ContextBuilder builder = (ContextBuilder)builderObject;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultContextExtractor implements UnaryFunction {
+public final class DefaultContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object obj1) {
+	public final Object extract(Object obj1) {
         DefaultContextHolder dch;
         ClientContext i;
 

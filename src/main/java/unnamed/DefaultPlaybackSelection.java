@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class DefaultPlaybackSelection implements PlaybackSelection {
 
-    public final SelectionParams params;
+    public final FormatConstraints params;
     public final PlayerConfigModel config;
     public final ValueConsumer valueConsumer;
     public final List allFormats;
@@ -46,7 +46,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
     public final boolean allowsAutoplay;
     public final boolean allowsPrefetch;
 
-    private DefaultPlaybackSelection(SelectionParams params, PlayerConfigModel config, ValueConsumer valueConsumer, List allFormats, List extraFormats, SelectableFormatsOuterClass$SelectableFormats selectableFormats, VideoQuality[] qualities, AudioTrackInfo[] audioTracks, boolean hasPrimaryTrack, ArrayList formatIds, ArrayList streamIds, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, float maxBitrate, boolean isLive, boolean allowsSeek, boolean allowsAutoplay, boolean allowsPrefetch) {
+    private DefaultPlaybackSelection(FormatConstraints params, PlayerConfigModel config, ValueConsumer valueConsumer, List allFormats, List extraFormats, SelectableFormatsOuterClass$SelectableFormats selectableFormats, VideoQuality[] qualities, AudioTrackInfo[] audioTracks, boolean hasPrimaryTrack, ArrayList formatIds, ArrayList streamIds, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, float maxBitrate, boolean isLive, boolean allowsSeek, boolean allowsAutoplay, boolean allowsPrefetch) {
         this.params = params;
         this.config = config;
         this.valueConsumer = valueConsumer;
@@ -71,7 +71,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
      * the video/audio split, the distinct tracks, the requested track and the codec flags.
      * AudioSelection and SelectionConfig follow, and finally the two id lists.
      */
-    public static DefaultPlaybackSelection create(SelectionParams params, PlayerConfigModel config, ValueConsumer valueConsumer, List allFormats, List extraFormats, SelectableFormatsOuterClass$SelectableFormats selectableFormats, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, boolean hasSecondaryTrack, boolean formatFilterFlag, boolean isLive, boolean allowsSeek, boolean allowsAutoplay, boolean allowsPrefetch) {
+    public static DefaultPlaybackSelection create(FormatConstraints params, PlayerConfigModel config, ValueConsumer valueConsumer, List allFormats, List extraFormats, SelectableFormatsOuterClass$SelectableFormats selectableFormats, MediaCapabilitiesOuterClass$MediaCapabilities capabilities, boolean hasSecondaryTrack, boolean formatFilterFlag, boolean isLive, boolean allowsSeek, boolean allowsAutoplay, boolean allowsPrefetch) {
 
         // Both consumers start as the caller's consumer. Either one is replaced only when prefetch
         // and autoplay are both allowed and its filtered format list passes VideoStreamingData.p.
@@ -143,10 +143,10 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
             ArrayList<String> trackIds = new ArrayList<>();
 
             for (FormatStreamModel format : audioFormats) {
-                FormatStreamProto proto = format.proto;
+                FormatInfo proto = format.proto;
                 AudioTrackProto audioTrack = proto.audioTrack;
                 if (audioTrack == null) {
-                    audioTrack = AudioTrackProto.defaultInstance;
+                    audioTrack = AudioTrackProto.DEFAULT_INSTANCE;
                 }
                 String trackId = audioTrack.id;
 
@@ -157,41 +157,41 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 if (!trackIds.contains(trackId)) {
                     AudioTrackProto audioTrack2 = proto.audioTrack;
                     if (audioTrack2 == null) {
-                        audioTrack2 = AudioTrackProto.defaultInstance;
+                        audioTrack2 = AudioTrackProto.DEFAULT_INSTANCE;
                     }
                     if (!TextUtils.isEmpty(audioTrack2.id) && !TextUtils.isEmpty(audioTrack2.displayName)) {
                         AudioTrackProto audioTrackRef = proto.audioTrack;
                         if (audioTrackRef == null) {
-                            audioTrackRef = AudioTrackProto.defaultInstance;
+                            audioTrackRef = AudioTrackProto.DEFAULT_INSTANCE;
                         }
                         String trackId2 = audioTrackRef.id;
                         trackIds.add(trackId2);
 
                         AudioTrackProto audioTrackData = proto.audioTrack;
                         if (audioTrackData == null) {
-                            audioTrackData = AudioTrackProto.defaultInstance;
+                            audioTrackData = AudioTrackProto.DEFAULT_INSTANCE;
                         }
                         String label = audioTrackData.id;
 
                         AudioTrackProto audioTrackData2 = proto.audioTrack;
                         if (audioTrackData2 == null) {
-                            audioTrackData2 = AudioTrackProto.defaultInstance;
+                            audioTrackData2 = AudioTrackProto.DEFAULT_INSTANCE;
                         }
                         String label2 = audioTrackData2.displayName;
 
                         AudioTrackProto audioTrackData3 = proto.audioTrack;
                         if (audioTrackData3 == null) {
-                            audioTrackData3 = AudioTrackProto.defaultInstance;
+                            audioTrackData3 = AudioTrackProto.DEFAULT_INSTANCE;
                         }
-                        String category = audioTrackData3.category;
+                        boolean isAutoDubbed = audioTrackData3.isAutoDubbed;
 
                         AudioTrackProto audioTrackData4 = proto.audioTrack;
                         if (audioTrackData4 == null) {
-                            audioTrackData4 = AudioTrackProto.defaultInstance;
+                            audioTrackData4 = AudioTrackProto.DEFAULT_INSTANCE;
                         }
                         boolean isDefault = audioTrackData4.isDefault;
 
-                        builder.add(new AudioTrackInfo(label, label2, category, isDefault));
+                        builder.add(new AudioTrackInfo(label, label2, isAutoDubbed, isDefault));
                     }
                 }
             }
@@ -378,7 +378,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
         float frameRate = 0.0F;
         boolean hasSpatialAudio = false;
         for (FormatStreamModel format : videoStreams) {
-            FormatStreamProto proto = format.proto;
+            FormatInfo proto = format.proto;
             frameRate = Math.max(frameRate, proto.frameRate);
 
             FormatLabel formatlabel = proto.formatLabel;
@@ -430,10 +430,10 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 ArrayList codecFormats = new ArrayList();
                 if (!TextUtils.isEmpty(selectedTrackId) && audioTrackInfos.length > 1) {
                     for (FormatStreamModel format : audioFormats) {
-                        FormatStreamProto proto = format.proto;
+                        FormatInfo proto = format.proto;
                         AudioTrackProto audioTrack = proto.audioTrack;
                         if (audioTrack == null) {
-                            audioTrack = AudioTrackProto.defaultInstance;
+                            audioTrack = AudioTrackProto.DEFAULT_INSTANCE;
                         }
 
                         if (TextUtils.equals(selectedTrackId, audioTrack.id)) {
@@ -489,7 +489,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                         // bits 1, 4 and 2 in b. xtags.getClass() throws NullPointerException for a
                         // null xtags before the value is stored.
                         FormatIdBuilder builder = (FormatIdBuilder) FormatIdOuterClass$FormatId.a.createBuilder();
-                        FormatStreamProto proto = format.proto;
+                        FormatInfo proto = format.proto;
                         int itag = proto.itag;
                         builder.copyOnWrite();
                         FormatIdOuterClass$FormatId formatIdProto = (FormatIdOuterClass$FormatId) builder.instance;
@@ -513,7 +513,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                     for (int x = 0; x < matchCount; x++) {
                         FormatStreamModel format = (FormatStreamModel) trackMatchingFormats.get(x);
                         FormatIdBuilder builder = (FormatIdBuilder) FormatIdOuterClass$FormatId.a.createBuilder();
-                        FormatStreamProto proto = format.proto;
+                        FormatInfo proto = format.proto;
                         int itag = proto.itag;
                         builder.copyOnWrite();
                         FormatIdOuterClass$FormatId formatIdProto = (FormatIdOuterClass$FormatId) builder.instance;
@@ -539,10 +539,10 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 formatIds = new ArrayList();
                 if (!TextUtils.isEmpty(selectedTrackId)) {
                     for (FormatStreamModel format : audioFormats) {
-                        FormatStreamProto formatStreamProto = format.proto;
+                        FormatInfo formatStreamProto = format.proto;
                         AudioTrackProto audioTrack = formatStreamProto.audioTrack;
                         if (audioTrack == null) {
-                            audioTrack = AudioTrackProto.defaultInstance;
+                            audioTrack = AudioTrackProto.DEFAULT_INSTANCE;
                         }
 
                         if (TextUtils.equals(selectedTrackId, audioTrack.id)) {
@@ -599,7 +599,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 List emptyLanguageFallbacks = new ArrayList();
 
                 for (FormatStreamModel format : videoStreams) {
-                    FormatStreamProto proto = format.proto;
+                    FormatInfo proto = format.proto;
                     FormatLabel formatLabel = proto.formatLabel;
                     if (formatLabel == null) {
                         formatLabel = FormatLabel.defaultInstance;
@@ -607,7 +607,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
 
                     String currentTrackId = "";
                     if (formatLabel != null) {
-                        FormatStreamProto protoAgain = format.proto;
+                        FormatInfo protoAgain = format.proto;
                         FormatLabel labelAgain = protoAgain.formatLabel;
                         if (labelAgain == null) {
                             labelAgain = FormatLabel.defaultInstance;

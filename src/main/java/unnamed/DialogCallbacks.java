@@ -97,7 +97,7 @@ final class DialogCallbacks implements DialogListener {
                 AppConstants.logNavigation(21, useCase, str, allowedHosts.contains(Uri.parse(str).getHost()), owner.loaded, -1, Optional.empty(), new RecordEventConsumer(uiEventLogger));
             }
         }
-        WebViewListener listener = owner.listener;
+        WebViewCallbacks listener = owner.listener;
         if (listener != null) {
             listener.onPageStarted(str);
         }
@@ -109,7 +109,7 @@ final class DialogCallbacks implements DialogListener {
         owner.loadedUrl = str;
         // Clears the handled mark so the client treats the new page as unhandled.
         this.webViewClient.pageLoadHandled = false;
-        WebViewListener listener = owner.listener;
+        WebViewCallbacks listener = owner.listener;
         if (listener != null) {
             listener.onDestroy();
         }
@@ -128,7 +128,7 @@ final class DialogCallbacks implements DialogListener {
 
     @Override
     public final void onClose() {
-        WebViewListener listener = this.owner.listener;
+        WebViewCallbacks listener = this.owner.listener;
         if (listener != null) {
             listener.onGeolocationHidePrompt();
         }
@@ -141,7 +141,7 @@ final class DialogCallbacks implements DialogListener {
         owner.tearDown();
         Exception crash = new Exception("Generic WebView Crashed");
         owner.crashReporter.reportException(crash);
-        WebViewListener listener = owner.listener;
+        WebViewCallbacks listener = owner.listener;
         if (listener != null) {
             listener.onStop();
         }

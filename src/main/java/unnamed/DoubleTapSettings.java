@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The double-tap seek settings inside the player preferences (PlayerPreferences.doubleTapSettings,
  * presence bit 1). PreferenceMigration fills it from the "double_tap_skip_duration" preference and
@@ -28,5 +30,10 @@ public final class DoubleTapSettings extends FieldlessMessage {
     @Override
     protected DoubleTapSettings newInstance() {
         return new DoubleTapSettings();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new DoubleTapSettingsBuilder();
     }
 }

@@ -17,13 +17,8 @@ public final class DrmFormatMapper implements java.util.function.Function {
         long initMarker = VideoStreamingData.INIT_MARKER;
         // builds an AuthorizedFormat carrying only the track type; bit 1 marks that field as
         // present
-        AuthorizedFormatBuilder builder = ((AuthorizedFormatBuilder) InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.createBuilder());
-        // copyOnWrite must come before writing builder.instance directly, so the shared default
-        // instance is not mutated
-        builder.copyOnWrite();
-        InnertubeDrmService$AuthorizedFormat instance = ((InnertubeDrmService$AuthorizedFormat) builder.instance);
-        instance.trackType = drmTrackType.trackType;
-        instance.bitField |= 1;
+        AuthorizedFormatBuilder builder = ((AuthorizedFormatBuilder) InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.newBuilderForType());
+        builder.setTrackType(drmTrackType.trackType);
         return ((InnertubeDrmService$AuthorizedFormat) builder.build());
     }
 

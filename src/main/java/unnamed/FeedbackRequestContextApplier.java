@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Writes the built request context into a feedback request and sets its presence bit.
  */
-public final class FeedbackRequestContextApplier implements BinaryFunction {
+public final class FeedbackRequestContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object o, Object o1) {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) o;

@@ -16,8 +16,7 @@ public final class FeedbackServiceClient extends RequestBinding {
         FeedbackResponse defaultResponse = FeedbackResponse.DEFAULT_INSTANCE;
         FeedbackRequestContextApplier applier = new FeedbackRequestContextApplier();
         FeedbackRequestContextExtractor extractor = new FeedbackRequestContextExtractor();
-        // The clock comes from the inherited clockSourceProvider, not from the clockSource
-        // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        // The clock comes from the inherited provider, which wraps the clockSource argument.
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), defaultResponse, applier, extractor);
     }
 }

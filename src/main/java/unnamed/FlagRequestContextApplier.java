@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Writes the built request context into a flag request and sets its presence bit.
  */
-public final class FlagRequestContextApplier implements BinaryFunction {
+public final class FlagRequestContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object o, Object o1) {
         FlagRequestBuilder requestBuilder = (FlagRequestBuilder) o;

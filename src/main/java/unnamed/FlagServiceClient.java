@@ -16,8 +16,7 @@ public final class FlagServiceClient extends RequestBinding {
         FlagResponse defaultResponse = FlagResponse.DEFAULT_INSTANCE;
         FlagRequestContextApplier applier = new FlagRequestContextApplier();
         FlagRequestContextExtractor extractor = new FlagRequestContextExtractor();
-        // The clock comes from the inherited provider, not from the clockSource
-        // argument.
+        // The clock comes from the inherited provider, which wraps the clockSource argument.
         this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), defaultResponse, applier, extractor);
     }
 }

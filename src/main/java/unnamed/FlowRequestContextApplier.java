@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Writes the built request context into a flow request and sets its presence bit.
  */
-public final class FlowRequestContextApplier implements BinaryFunction {
+public final class FlowRequestContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object o, Object o1) {
         FlowRequestBuilder requestBuilder = (FlowRequestBuilder) o;

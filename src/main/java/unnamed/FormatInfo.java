@@ -46,6 +46,8 @@ public final class FormatInfo extends FieldlessMessage {
     public int size;
     /** Not on the wire: number unknown. Whether the format is a live stream's. */
     public boolean isLive;
+    /** Not on the wire: number unknown. The format's audio track; null when the format has none. */
+    public AudioTrackProto audioTrack;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

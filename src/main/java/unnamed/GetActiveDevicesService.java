@@ -41,9 +41,9 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
         ActiveDevicesResponseMessage defaultResponse = ActiveDevicesResponseMessage.a;
         InnertubeContextMerger2 contextMerger = new InnertubeContextMerger2();
         ContextExtractor2 contextExtractor = new ContextExtractor2();
-        // The call factory takes its channel from the inherited streamChannelProvider, which
-        // super(...) above receives, not directly from the streamChannel argument.
-        this.requestHandler = new ServiceCallFactory(requestFactory, (StreamChannel)this.streamChannelProvider.get(), defaultResponse, contextMerger, contextExtractor);
+        // The call factory takes its channel from the inherited provider, which wraps the
+        // streamChannel argument given to super(...) above.
+        this.requestHandler = new ServiceCallFactory(requestFactory, (StreamChannel)this.provider.get(), defaultResponse, contextMerger, contextExtractor);
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
                 }
             }
 
-            ValueExtractor contextExtractor = callFactory.contextExtractor;
-            ClientPolicy contextMerger = callFactory.contextMerger;
-            MessageLite responsePrototype = callFactory.responsePrototype;
+            ClientExtractor contextExtractor = callFactory.callOptions;
+            ClientPolicy contextMerger = callFactory.clientConfig;
+            MessageLite responsePrototype = callFactory.prototype;
             TimeoutSettings timeoutSettings = requestFactory.timeoutSettings;
             RequestTimeoutsBuilder timeoutsBuilder = RequestTimeouts.builder(timeoutMs);
             // The deadline source is built from the factory's timeout settings and attached to the

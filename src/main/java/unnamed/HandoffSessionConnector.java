@@ -30,7 +30,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         HandoffSessionProto handoffSessionProto = HandoffSessionProto.DEFAULT_INSTANCE;
         RequestContextMerger requestContextMerger = new RequestContextMerger();
         RequestConfigExtractor requestConfigExtractor = new RequestConfigExtractor();
-        this.requestSender = new ServiceCallFactory(requestFactory, (StreamChannel) streamChannelSupplier.get(), handoffSessionProto, requestContextMerger, requestConfigExtractor);
+        this.requestSender = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), handoffSessionProto, requestContextMerger, requestConfigExtractor);
     }
 
     public final ListenableFuture connect(HandoffRequestBuilder requestBuilder) {

@@ -24,13 +24,7 @@ public final class HintSettingSetter implements Mapper {
         ViewHolderThing builder = (ViewHolderThing) doc.toBuilder();
         key.getClass();
         entry.getClass();
-        builder.copyOnWrite();
-        TripleListMessage instance = (TripleListMessage) builder.instance;
-        MapField map = instance.thirdList;
-        if (!map.mutable) {
-            instance.thirdList = map.isEmpty() ? new MapField() : new MapField(map);
-        }
-        instance.thirdList.put(key, entry);
+        builder.putD(key, entry);
         return (TripleListMessage) builder.build();
     }
 }

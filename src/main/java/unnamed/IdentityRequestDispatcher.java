@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * Builds one ServiceCallFactory per request type, each on a channel from streamChannelSupplier,
+ * Builds one ServiceCallFactory per request type, each on a channel from provider,
  * and fetches requests after loading an attestation challenge for an identity.
  */
 public final class IdentityRequestDispatcher extends RequestBinding {
@@ -53,7 +53,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       PlayerConfigCallbacks callbacks = new PlayerConfigCallbacks();
       ServiceCallFactory callFactory = new ServiceCallFactory(
           protoRequestFactory,
-          (StreamChannel) streamChannelSupplier.get(),
+          (StreamChannel) provider.get(),
           PlayerConfigRequest.DEFAULT_INSTANCE, new PlayerConfigSampler(), callbacks
       );
       playerConfigCalls = callFactory;
@@ -62,7 +62,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       ExperimentsCallbacks callbacks = new ExperimentsCallbacks();
       ServiceCallFactory callFactory = new ServiceCallFactory(
           protoRequestFactory,
-          (StreamChannel) streamChannelSupplier.get(),
+          (StreamChannel) provider.get(),
           ExperimentsRequest.DEFAULT_INSTANCE, new ExperimentsSampler(), callbacks
       );
       experimentsCalls = callFactory;
@@ -71,7 +71,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       AttributionCallbacks callbacks = new AttributionCallbacks();
       ServiceCallFactory callFactory = new ServiceCallFactory(
           protoRequestFactory,
-          (StreamChannel) streamChannelSupplier.get(),
+          (StreamChannel) provider.get(),
           AttributionRequest.DEFAULT_INSTANCE, new AttributionSampler(), callbacks
       );
       attributionCalls = callFactory;
@@ -80,7 +80,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       SizeCallbacks callbacks = new SizeCallbacks();
       ServiceCallFactory callFactory = new ServiceCallFactory(
           protoRequestFactory,
-          (StreamChannel) streamChannelSupplier.get(),
+          (StreamChannel) provider.get(),
           SizeRequest.DEFAULT_INSTANCE, new SizeSampler(), callbacks
       );
       sizeCalls = callFactory;
@@ -89,7 +89,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       SubscriptionContextGetter callbacks = new SubscriptionContextGetter();
       ServiceCallFactory callFactory = new ServiceCallFactory(
           protoRequestFactory,
-          (StreamChannel) streamChannelSupplier.get(),
+          (StreamChannel) provider.get(),
           UnusedRequest.DEFAULT_INSTANCE, new UnusedSampler(), callbacks
       );
     }

@@ -18,8 +18,7 @@ public final class IdentityResolvingServiceClient extends RequestBinding {
         FlowResponseMessage defaultResponse = FlowResponseMessage.DEFAULT_INSTANCE;
         FlowRequestContextApplier applier = new FlowRequestContextApplier();
         FlowRequestContextExtractor extractor = new FlowRequestContextExtractor();
-        // The clock comes from the inherited clockSourceProvider, not from the clockSource
-        // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        // The clock comes from the inherited provider, which wraps the clockSource argument.
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), defaultResponse, applier, extractor);
     }
 }

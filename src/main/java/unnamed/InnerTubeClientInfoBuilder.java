@@ -1,15 +1,23 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No-argument builder; all starting state comes from the imported message's DEFAULT_INSTANCE.
  */
-public final class InnerTubeClientInfoBuilder extends GeneratedMessageLite.Builder
+public final class InnerTubeClientInfoBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public InnerTubeClientInfoBuilder() {
         super(InnertubeContext$ClientInfo.DEFAULT_INSTANCE);
+    }
+
+    /** Bit 0x8000 marks clientPayload as present. */
+    public InnerTubeClientInfoBuilder setClientPayload(ClientPayload value) {
+        copyOnWrite();
+        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) instance;
+        clientInfo.presenceBits |= 0x8000;
+        clientInfo.clientPayload = value;
+        return this;
     }
 }

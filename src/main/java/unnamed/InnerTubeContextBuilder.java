@@ -1,15 +1,25 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * No-argument builder; all starting state comes from the imported message's DEFAULT_INSTANCE.
  */
-public final class InnerTubeContextBuilder extends GeneratedMessageLite.Builder
+public final class InnerTubeContextBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public InnerTubeContextBuilder() {
         super(InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE);
+    }
+
+    /** The value must not be null. Bit 1 marks client as present. */
+    public InnerTubeContextBuilder setClient(InnertubeContext$ClientInfo value) {
+        copyOnWrite();
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) instance;
+        value.getClass();
+        context.client = value;
+        context.presenceBits |= 1;
+        return this;
     }
 }

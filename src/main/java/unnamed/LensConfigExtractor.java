@@ -4,7 +4,7 @@ public final class LensConfigExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         // A missing config yields the default instance, never null.
-        ConfigState configState = ((LensStateProto) obj).config;
-        return configState == null ? ConfigState.DEFAULT_INSTANCE : configState;
+        ResponseContext configState = ((LensStateProto) obj).responseContext;
+        return configState == null ? ResponseContext.DEFAULT_INSTANCE : configState;
     }
 }

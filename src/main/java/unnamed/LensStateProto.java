@@ -18,6 +18,8 @@ public final class LensStateProto extends FieldlessMessage {
     public LensStateData stateData;
     /** Not on the wire: number unknown. */
     public ByteString payload = ByteString.EMPTY;
+    /** Not on the wire: number unknown. The response context (LensConfigExtractor reads it). */
+    public ResponseContext responseContext;
 
     static {
         final LensStateProto defaultInstance = new LensStateProto();

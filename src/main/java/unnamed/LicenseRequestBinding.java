@@ -27,9 +27,9 @@ public final class LicenseRequestBinding extends RequestBinding {
         InnertubeDrmService$LicenseResponse defaultInstance = InnertubeDrmService$LicenseResponse.getDefaultInstance();
         ClientConfigProvider clientConfigProvider = new ClientConfigProvider();
         CallOptionsProvider callOptionsProvider = new CallOptionsProvider();
-        // The channel is read through the superclass's streamChannelProvider. The streamChannel
-        // parameter is not used directly here.
-        StreamChannel streamChannel2 = (StreamChannel) this.streamChannelProvider.get();
+        // The channel is read through the superclass's provider, which wraps the streamChannel
+        // argument.
+        StreamChannel streamChannel2 = (StreamChannel) this.provider.get();
         ServiceCallFactory serviceCallFactory = new ServiceCallFactory(requestFactory, streamChannel2, defaultInstance, clientConfigProvider, callOptionsProvider);
         this.licenseHolder = new CallExecutorHolder(serviceCallFactory);
     }

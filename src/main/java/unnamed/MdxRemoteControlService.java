@@ -40,6 +40,6 @@ public final class MdxRemoteControlService extends RequestBinding {
         MdxResponseInfoExtractor responseInfoExtractor = new MdxResponseInfoExtractor();
         // Requests are wrapped in WrapperMessage, their context is merged by ContextMergePolicy,
         // and the context is read back by MdxResponseInfoExtractor.
-        this.serviceHandler = new ServiceCallFactory(protoRequestFactory, (StreamChannel) channelSupplier.get(), wrapperMessageDefaultInstance, contextMergePolicy, responseInfoExtractor);
+        this.serviceHandler = new ServiceCallFactory(protoRequestFactory, (StreamChannel) provider.get(), wrapperMessageDefaultInstance, contextMergePolicy, responseInfoExtractor);
     }
 }

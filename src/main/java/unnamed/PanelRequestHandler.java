@@ -18,7 +18,7 @@ public final class PanelRequestHandler extends RequestBinding {
 
         // The report holder prototype must match ReportContextMutator and ReportContextExtractor,
         // or their casts throw ClassCastException.
-        this.handler = new ServiceCallFactory(protoRequestFactory, (StreamChannel) streamChannelProvider.get(),
+        this.handler = new ServiceCallFactory(protoRequestFactory, (StreamChannel) provider.get(),
                 /* contextPrototype= */ ReportContextHolder.DEFAULT_INSTANCE,
                 new ReportContextMutator(),
                 new ReportContextExtractor());

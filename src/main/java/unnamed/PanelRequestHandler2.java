@@ -165,10 +165,10 @@ public final class PanelRequestHandler2 implements RequestSender2 {
                 retry = flag.longValue();
             }
         }
-        UnaryFunction contextExtractor = transformer.contextExtractor;
-        BinaryFunction contextMerger = transformer.contextMerger;
-        MessageLite lite = transformer.defaultMessage;
-        StreamChannel channel = transformer.channel;
+        ClientExtractor contextExtractor = transformer.callOptions;
+        ClientPolicy contextMerger = transformer.clientConfig;
+        MessageLite lite = transformer.prototype;
+        StreamChannel channel = transformer.requestQueue;
         ConfigHolder configHolder = factory.configHolder;
         // The retry policy is keyed by the primary experiment flag's long value. It is 0 when
         // there is no config or no flag.

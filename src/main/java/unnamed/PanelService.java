@@ -46,9 +46,9 @@ public final class PanelService extends RequestBinding {
         this.panelCacheProvider = panelCacheProvider;
         this.context = context;
         this.accountIdResolver = accountIdResolver;
-        // The delegate sends on channelSupplier's channel, merging context with ContextMerger2 and
+        // The delegate sends on provider's channel, merging context with ContextMerger2 and
         // extracting it with ContextDataProvider.
-        this.delegate = new PanelTransformingRequest(requestFactory, (StreamChannel) channelSupplier.get(), ResponseMessage.DEFAULT_INSTANCE, new ContextMerger2(), new ContextDataProvider());
+        this.delegate = new PanelTransformingRequest(requestFactory, (StreamChannel) provider.get(), ResponseMessage.DEFAULT_INSTANCE, new ContextMerger2(), new ContextDataProvider());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
  * Request transformer whose converted result is a PanelResponse around the raw ResponseMessage.
  */
 final class PanelTransformingRequest extends TransformingRequest {
-	public PanelTransformingRequest(ApiaryProtoRequestFactory factory, StreamChannel channel, ResponseMessage defaultMessage, BinaryFunction contextMerger, UnaryFunction contextExtractor) {
+	public PanelTransformingRequest(ApiaryProtoRequestFactory factory, StreamChannel channel, ResponseMessage defaultMessage, ClientPolicy contextMerger, ClientExtractor contextExtractor) {
 		super(factory, channel, defaultMessage, contextMerger, contextExtractor);
 	}
 

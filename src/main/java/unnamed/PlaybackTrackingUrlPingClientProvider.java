@@ -57,7 +57,7 @@ public final class PlaybackTrackingUrlPingClientProvider implements Provider2 {
 
                 // The ads core is checked for null before being wrapped; the wrapper becomes the
                 // factory's adsSupplier.
-                BaseAdsModuleCore adsCore = (BaseAdsModuleCore) ((AdsCoreProvider) adsCoreHolder).adsProvider.get();
+                AdsModuleConfig adsCore = (AdsModuleConfig) ((AdsModuleProvider) adsCoreHolder).adsProvider.get();
                 adsCore.getClass();
                 BaseAdsModule$$ExternalSyntheticLambda0 baseAdsModule$$ExternalSyntheticLambda0 = new BaseAdsModule$$ExternalSyntheticLambda0(adsCore);
 
@@ -79,10 +79,10 @@ public final class PlaybackTrackingUrlPingClientProvider implements Provider2 {
                         // Argument position matters in the constructor call: this wrapper fills
                         // the disabledSupplier slot, and the loader wrapper below fills
                         // sessionSupplier.
-                        AdsSettings settings = (AdsSettings) ((AdsSettingsProvider) adsSettingsHolder).adsProvider.get();
+                        AdInfoCallable settings = (AdInfoCallable) ((AdsAdapterProvider) adsSettingsHolder).adsProvider.get();
                         BaseAdsModule$$ExternalSyntheticLambda2 baseAdsModule$$ExternalSyntheticLambda2 = new BaseAdsModule$$ExternalSyntheticLambda2(settings);
 
-                        BaseAdsModuleCore loaderCore = (BaseAdsModuleCore) ((AdsLoaderProvider) adsLoaderHolder).adsProvider.get();
+                        AdsModuleConfig loaderCore = (AdsModuleConfig) ((AdsCallbackProvider) adsLoaderHolder).adsProvider.get();
                         loaderCore.getClass();
                         BaseAdsModule$$ExternalSyntheticLambda1 baseAdsModule$$ExternalSyntheticLambda1 = new BaseAdsModule$$ExternalSyntheticLambda1(loaderCore);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 
 /**
@@ -12,6 +13,8 @@ import com.google.protobuf.MapFieldLite;
 public final class PlayerConfigContainer extends FieldlessMessage {
     public static final PlayerConfigContainer DEFAULT_INSTANCE;
 
+    /** Not on the wire: number unknown. Presence bits as the writers set them: 1 playerConfig. */
+    public int presenceBits;
     /** Not on the wire: number unknown. Null when unset; readers fall back to the default. */
     public PlayerConfigProto playerConfig;
     /** Not on the wire: number unknown. The experiments map; it starts empty. */
@@ -33,5 +36,10 @@ public final class PlayerConfigContainer extends FieldlessMessage {
     @Override
     protected PlayerConfigContainer newInstance() {
         return new PlayerConfigContainer();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new PlayerConfigContainerBuilder();
     }
 }

@@ -33,18 +33,13 @@ public final class PlayerConfigMigration implements PreferenceMigrator {
                 // the catch below absorbs.
                 byte[] decoded = Base64.decode(base64EncodedPlayerConfig, 0);
                 PlayerConfigProto migratedPlayerConfig =
-                        (PlayerConfigProto) ((PlayerConfigProtoBuilder) ((PlayerConfigProtoBuilder) PlayerConfigProto.DEFAULT_INSTANCE.createBuilder())
+                        (PlayerConfigProto) ((PlayerConfigProtoBuilder) ((PlayerConfigProtoBuilder) PlayerConfigProto.DEFAULT_INSTANCE.newBuilderForType())
                                 .mergeFrom(decoded, ExtensionRegistryLite.getEmptyRegistry())).build();
 
                 PlayerConfigContainerBuilder builder =
                         (PlayerConfigContainerBuilder) ((PlayerConfigContainer) preferenceValue).toBuilder();
-                builder.copyOnWrite();
-                PlayerConfigContainer playerConfigContainer = (PlayerConfigContainer) builder.instance;
-                migratedPlayerConfig.getClass();
-
-                playerConfigContainer.playerConfig = migratedPlayerConfig;
-                // Bit 1 marks playerConfig as present and must be set together with the field.
-                playerConfigContainer.presenceBits |= 1;
+                // Bit 1 marks playerConfig as present and is set together with the field.
+                builder.setPlayerConfig(migratedPlayerConfig);
                 preferenceValue = (PlayerConfigContainer) builder.build();
             } catch (IllegalArgumentException | NullPointerException | InvalidProtocolBufferException ignored) {
                 // Migration failed, return the value unchanged

@@ -38,16 +38,10 @@ implements PreferenceMigrator {
             // The value is stored as a string and parsed, so "10" gives 10. A non-numeric value
             // throws NumberFormatException and ends the migration.
             long skipDuration = Long.parseLong(preferences.getString("double_tap_skip_duration", null));
-            DoubleTapSettingsBuilder settingsBuilder = (DoubleTapSettingsBuilder) DoubleTapSettings.defaultInstance.createBuilder();
-            settingsBuilder.copyOnWrite();
-            ((DoubleTapSettings) settingsBuilder.instance).skipDuration = skipDuration;
+            DoubleTapSettingsBuilder settingsBuilder = (DoubleTapSettingsBuilder) DoubleTapSettings.DEFAULT_INSTANCE.newBuilderForType();
+            settingsBuilder.setSkipDuration(skipDuration);
             DoubleTapSettings settings = (DoubleTapSettings) settingsBuilder.build();
-            builder.copyOnWrite();
-            PlayerPreferences instance = (PlayerPreferences) builder.instance;
-            settings.getClass();
-            instance.doubleTapSettings = settings;
-            // Presence bits: 1 marks double-tap settings, 2 nerd stats, 4 autonav.
-            instance.fieldBits |= 1;
+            builder.setDoubleTapSettings(settings);
         }
         if (allowedKeys != null && !allowedKeys.contains("nerd_stats_enabled")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "nerd_stats_enabled"));
@@ -60,10 +54,7 @@ implements PreferenceMigrator {
             // SharedPreferences.getBoolean throws ClassCastException if the key holds a
             // non-boolean value.
             boolean nerdStatsEnabled = preferences.getBoolean("nerd_stats_enabled", false);
-            builder.copyOnWrite();
-            PlayerPreferences instance = (PlayerPreferences) builder.instance;
-            instance.fieldBits |= 2;
-            instance.nerdStatsEnabled = nerdStatsEnabled;
+            builder.setNerdStatsEnabled(nerdStatsEnabled);
         }
         if (allowedKeys != null && !allowedKeys.contains("autonav")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "autonav"));
@@ -73,10 +64,7 @@ implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "autonav"));
             }
             boolean autonavEnabled = preferences.getBoolean("autonav", true);
-            builder.copyOnWrite();
-            PlayerPreferences instance = (PlayerPreferences) builder.instance;
-            instance.fieldBits |= 4;
-            instance.autonavEnabled = autonavEnabled;
+            builder.setAutonavEnabled(autonavEnabled);
         }
         return (PlayerPreferences) builder.build();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RecordContextExtractor implements UnaryFunction {
+public final class RecordContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object obj) {
+	public final Object extract(Object obj) {
         RecordContextHolder rch;
         ResponseContext i;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReportContextExtractor implements UnaryFunction {
+public final class ReportContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object obj) {
+	public final Object extract(Object obj) {
         ReportContextHolder rch;
         ClientContext i;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RequestContextExtractor implements UnaryFunction {
+public final class RequestContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object holder) {
+	public final Object extract(Object holder) {
         ContextHolderMessage c;
         ClientContext i;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ResponseContextExtractor implements UnaryFunction {
+public final class ResponseContextExtractor implements ClientExtractor {
     @Override
-    public final Object extractContext(Object obj) {
+    public final Object extract(Object obj) {
         ResponseMetadata responseMetadata = ((ResolveUrlResponseProto) obj).metadata;
         // Never returns null. Missing metadata yields the default instance.
         if (responseMetadata == null) {

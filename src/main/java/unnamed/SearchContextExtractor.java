@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SearchContextExtractor implements UnaryFunction {
+public final class SearchContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object obj) {
+	public final Object extract(Object obj) {
         SearchContextHolder sch;
         ClientContext i;
 

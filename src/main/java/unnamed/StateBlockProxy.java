@@ -4,10 +4,11 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Proxy for block 378759481 exposing six StateService getters as synchronous methods. b and c
- * always throw.
+ * Proxy for block 378759481 exposing six StateService getters as synchronous methods. sendRequest and
+ * write always throw.
  */
 public final class StateBlockProxy extends InstanceProxy {
 
@@ -18,26 +19,26 @@ public final class StateBlockProxy extends InstanceProxy {
    }
 
    @Override
-   public final UpbBaseMessage a() {
+   public final UpbBaseMessage getChannel() {
       return null;
    }
 
    @Override
-   public final ListenableFuture b(int identifier, byte[] buffer) {
+   public final ListenableFuture sendRequest(int identifier, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
    }
 
    @Override
-   public final void c(int identifier, long streamHandle, byte[] buffer) {
+   public final void write(int identifier, long streamHandle, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
    }
 
    /**
-    * Must list exactly the six identifiers that e handles; the order of the checks does not
+    * Must list exactly the six identifiers that process handles; the order of the checks does not
     * matter.
     */
    @Override
-   public final boolean d(int identifier) {
+   public final boolean isReady(int identifier) {
       boolean temp = false;
       if(identifier == -1965322619) {
          temp = true;
@@ -61,43 +62,48 @@ public final class StateBlockProxy extends InstanceProxy {
     * getter. The reply type follows the getter, not the identifier order.
     */
    @Override
-   public final byte[] e(int identifier, byte[] buffer) {
+   public final byte[] process(int identifier, byte[] buffer) {
       byte[] response;
-      if(identifier == -1965322619) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         NavigationStateProto data = this.service.getNavigationState();
-         response = data.toByteArray();
-      } else if(identifier == -222614826) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         StatusProto data = this.service.gethistory_state();
-         response = data.toByteArray();
-      } else if(identifier == -1764962356) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         ConfigProto data = this.service.getBookmarkState();
-         response = data.toByteArray();
-      } else if(identifier == -966226737) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         FooterStateProto data = this.service.getFooterState();
-         response = data.toByteArray();
-      } else if(identifier == 659148632) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         TrackListProto data = this.service.getHeaderState();
-         response = data.toByteArray();
-      } else {
-         // An identifier that matches none of the six throws before the buffer is parsed.
-         if(identifier != -1127349984) {
-            throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
-         }
+      try {
+         if(identifier == -1965322619) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            NavigationStateProto data = this.service.getNavigationState();
+            response = data.toByteArray();
+         } else if(identifier == -222614826) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            StatusProto data = this.service.gethistory_state();
+            response = data.toByteArray();
+         } else if(identifier == -1764962356) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            ConfigProto data = this.service.getBookmarkState();
+            response = data.toByteArray();
+         } else if(identifier == -966226737) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            FooterStateProto data = this.service.getFooterState();
+            response = data.toByteArray();
+         } else if(identifier == 659148632) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            TrackListProto data = this.service.getHeaderState();
+            response = data.toByteArray();
+         } else {
+            // An identifier that matches none of the six throws before the buffer is parsed.
+            if(identifier != -1127349984) {
+               throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
+            }
 
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
-         TimingProto2 data = this.service.getSearchState();
-         response = data.toByteArray();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            EmptyProto request = (EmptyProto)EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer, registry);
+            TimingProto2 data = this.service.getSearchState();
+            response = data.toByteArray();
+         }
+      } catch (InvalidProtocolBufferException e) {
+         // A buffer that does not parse fails with the parser's exception, rethrown unchanged.
+         throw Int32ListParamFullParser.sneakyThrow(e);
       }
 
       return response;

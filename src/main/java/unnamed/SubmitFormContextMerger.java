@@ -11,15 +11,11 @@ public final class SubmitFormContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object context) {
         SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) request;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) context;
-        requestBuilder.copyOnWrite();
-        SubmitFormRequestProto requestProto = (SubmitFormRequestProto) requestBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         SubmitFormRequestProto defaultInstance = SubmitFormRequestProto.DEFAULT_INSTANCE;
-        // Works as a null check: a null built context throws NullPointerException before it is
+        // setContext null-checks: a null built context throws NullPointerException before it is
         // stored.
-        innerTubeContext.getClass();
-        requestProto.context = innerTubeContext;
-        requestProto.bitField0 |= 1;
+        requestBuilder.setContext(innerTubeContext);
         return requestBuilder;
     }
 }

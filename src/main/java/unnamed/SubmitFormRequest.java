@@ -26,34 +26,22 @@ public final class SubmitFormRequest extends InnerTubeRequestSettings {
      */
     @Override
     public final MessageLite.Builder getRequestBody() {
-        SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) SubmitFormRequestProto.DEFAULT_INSTANCE.createBuilder();
+        SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) SubmitFormRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int kind = this.formKind;
         if (kind != 0) {
-            requestBuilder.copyOnWrite();
-            SubmitFormRequestProto kindRequest = (SubmitFormRequestProto) requestBuilder.instance;
-            kindRequest.formKind = kind - 1;
-            kindRequest.bitField0 |= 2;
+            requestBuilder.setFormKind(kind - 1);
         }
         String value = this.formValue;
         if (value != null) {
-            requestBuilder.copyOnWrite();
-            SubmitFormRequestProto valueRequest = (SubmitFormRequestProto) requestBuilder.instance;
-            valueRequest.bitField0 |= 8;
-            valueRequest.formValue = value;
+            requestBuilder.setFormValue(value);
         }
         FormTypeProto type = this.formType;
         if (type != null) {
-            requestBuilder.copyOnWrite();
-            SubmitFormRequestProto typeRequest = (SubmitFormRequestProto) requestBuilder.instance;
-            typeRequest.formType = type;
-            typeRequest.bitField0 |= 0x10;
+            requestBuilder.setFormType(type);
         }
         FormMetadataProto metadata = this.formMetadata;
         if (metadata != null) {
-            requestBuilder.copyOnWrite();
-            SubmitFormRequestProto metadataRequest = (SubmitFormRequestProto) requestBuilder.instance;
-            metadataRequest.formMetadata = metadata;
-            metadataRequest.bitField0 |= 0x20;
+            requestBuilder.setFormMetadata(metadata);
         }
         return requestBuilder;
     }

@@ -51,7 +51,7 @@ public final class SubtitleFetchTask implements Runnable {
                 trackStore.queryTracks(track.getLanguageCode(), futureCallback);
                 // Blocks this worker thread until the query completes.
                 List<SubtitleTrack> subtitleTracks =
-                        (List<SubtitleTrack>) FutureUtil.getBlocking(futureCallback.future);
+                        (List<SubtitleTrack>) FutureUtil.getBlocking(futureCallback.result);
 
                 // Cleared so that a null list or no match is reported as an error below.
                 track = null;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UnlistedContextExtractor implements UnaryFunction {
+public final class UnlistedContextExtractor implements ClientExtractor {
 	@Override
-	public final Object apply(Object obj2) {
+	public final Object extract(Object obj2) {
         UnlistedContextHolder uch;
         ClientContext i;
 

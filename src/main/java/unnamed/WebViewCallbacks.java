@@ -31,7 +31,7 @@ public interface WebViewCallbacks {
 
     void onPageStarted(String url);
 
-    void onPageFinished(String url);
+    void onPageFinished();
 
     void onReload();
 
@@ -54,7 +54,7 @@ public interface WebViewCallbacks {
 
     boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request);
 
-    boolean isPageReady();
+    boolean isLoadingFinished();
 
     void onShowCustomView();
 
@@ -62,7 +62,7 @@ public interface WebViewCallbacks {
 
     void onGeolocationHidePrompt();
 
-    void onCleared();
+    void onReceivedTitle(String title);
 
     void onSettingsChanged(ActionEventBuilder builder);
 

@@ -27,7 +27,7 @@ final class WebViewUriHandler extends UriHandler {
         history.update();
         String str = history.title;
         if (str != null) {
-          WebViewListener listener = host.listener;
+          WebViewCallbacks listener = host.listener;
           if (listener != null) {
             listener.onReceivedTitle(str);
           }

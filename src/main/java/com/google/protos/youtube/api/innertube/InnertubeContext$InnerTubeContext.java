@@ -6,10 +6,16 @@ import unnamed.InnerTubeContextBuilder;
 
 /**
  * The InnerTube request context message. Its fields are not known from the tree (no field numbers appear
- * anywhere), so it is written with none: callers get the class, its default instance, builder and parser.
+ * anywhere), so it is written with none in its message info: callers get the class, its default instance,
+ * builder and parser. The fields below are plain Java fields (not on the wire: numbers unknown).
  */
 public final class InnertubeContext$InnerTubeContext extends FieldlessMessage {
     public static final InnertubeContext$InnerTubeContext DEFAULT_INSTANCE;
+
+    /** Not on the wire: numbers unknown. Presence bits as the writers set them: 1 client. */
+    public int presenceBits;
+    /** Not on the wire: number unknown. The client info; null when unset. */
+    public InnertubeContext$ClientInfo client;
 
     static {
         final InnertubeContext$InnerTubeContext defaultInstance = new InnertubeContext$InnerTubeContext();

@@ -14,6 +14,8 @@ import unnamed.FieldlessMessage;
 public final class InnertubeDrmService$AuthorizedFormat extends FieldlessMessage {
     public static final InnertubeDrmService$AuthorizedFormat DEFAULT_INSTANCE;
 
+    /** Presence bits: 1 trackType. Not on the wire. */
+    public int bitField;
     /** The key id. Not on the wire: number unknown. */
     public ByteString keyId = ByteString.EMPTY;
     /** The DRM track type number. Not on the wire: number unknown. */

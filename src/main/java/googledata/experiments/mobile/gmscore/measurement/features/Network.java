@@ -3,8 +3,8 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.NetworkSettings;
-import unnamed.NetworkSettingsFactory;
+import unnamed.MeasurementNetworkFlags;
+import unnamed.MeasurementNetworkFlagsImpl;
 
 public final class Network implements Supplier {
   /**
@@ -14,12 +14,12 @@ public final class Network implements Supplier {
   public final Supplier supplier;
 
   public Network() {
-    NetworkSettingsFactory config = new NetworkSettingsFactory();
+    MeasurementNetworkFlagsImpl config = new MeasurementNetworkFlagsImpl();
     this.supplier = Suppliers.ofInstance(config);
   }
 
   @Override
   public final Object get() {
-    return (NetworkSettings) supplier.get();
+    return (MeasurementNetworkFlags) supplier.get();
   }
 }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.TimeRangeBuilder;
+import unnamed.TimeRangeBuilder2;
 
 public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeOuterClass$TimeRange defaultInstance;
@@ -37,7 +37,7 @@ public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite im
                 break;
             }
             case 4: {
-                result = new TimeRangeBuilder();
+                result = new TimeRangeBuilder2();
                 break;
             }
             case 5: {

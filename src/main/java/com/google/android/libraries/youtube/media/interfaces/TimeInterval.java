@@ -42,22 +42,11 @@ public final class TimeInterval implements Comparable {
             final Time convertedDifference = common.end;
             // Each field is set together with its presence bit.
             final int commonTimescale = (int) convertedBegin.timescale;
-            // copyOnWrite must run before each change to the builder's instance, or an already
-            // built message could be changed.
-            result.copyOnWrite();
-            TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) result.instance;
-            range.presence |= 4;
-            range.timescale = commonTimescale;
+            result.setE(commonTimescale);
             final long startTicks = convertedBegin.ticks;
-            result.copyOnWrite();
-            range = (TimeRangeOuterClass$TimeRange) result.instance;
-            range.presence |= 1;
-            range.startTicks = startTicks;
+            result.setC(startTicks);
             final long durationTicks = convertedDifference.ticks;
-            result.copyOnWrite();
-            range = (TimeRangeOuterClass$TimeRange) result.instance;
-            range.presence |= 2;
-            range.durationTicks = durationTicks;
+            result.setD(durationTicks);
         } else if (timescale != 0) {
             // A timescale outside int range, including a negative one, is first converted to
             // 2147483647 so the int cast below keeps its value.
@@ -65,14 +54,8 @@ public final class TimeInterval implements Comparable {
                 beginTime = TimeJniBridge.convertTimescale(beginTime, 2147483647L, 0);
             }
             final int beginTimescale = (int) beginTime.timescale;
-            result.copyOnWrite();
-            TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) result.instance;
-            range.presence |= 4;
-            range.timescale = beginTimescale;
-            result.copyOnWrite();
-            range = (TimeRangeOuterClass$TimeRange) result.instance;
-            range.presence |= 1;
-            range.startTicks = beginTime.ticks;
+            result.setE(beginTimescale);
+            result.setC(beginTime.ticks);
         }
         // When the begin timescale is zero, no presence bit is set and an empty range is returned.
         return (TimeRangeOuterClass$TimeRange) result.build();

@@ -7,7 +7,7 @@ import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import unnamed.ActivityContext;
+import unnamed.ConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentConfig;
@@ -20,9 +20,9 @@ import unnamed.StreamHandle;
 public final class ContainerStreamSupplier implements Supplier {
 
   public final Provider<Container> containerProvider;
-  public final ActivityContext context;
+  public final FlagValues context;
 
-  public ContainerStreamSupplier(Provider<Container> containerProvider, ActivityContext context) {
+  public ContainerStreamSupplier(Provider<Container> containerProvider, FlagValues context) {
     this.containerProvider = containerProvider;
     this.context = context;
   }
@@ -41,9 +41,9 @@ public final class ContainerStreamSupplier implements Supplier {
         boolean initialized = Flags.state.initialized;
       }
       boolean initialized = Flags.state.initialized;
-      ExperimentConfig config = flags.config;
+      ConfigSource config = flags.snapshot;
       if (config != null) {
-        ExperimentConfig overrides = config.snapshot().experimentFlags;
+        ExperimentConfig overrides = config.getConfig().experimentConfig;
         if (overrides == null) {
           overrides = ExperimentConfig.DEFAULT_INSTANCE;
         }

@@ -37,6 +37,6 @@ public final /* synthetic */ class BrowseService$$ExternalSyntheticLambda12 impl
         // factories.
         final SecondaryRequestContextMerger requestContextMerger = new SecondaryRequestContextMerger();
         final SecondaryResponseContextExtractor responseContextExtractor = new SecondaryResponseContextExtractor();
-        return new ServiceCallFactory(requestFactory, (StreamChannel) this.owner.streamChannelSupplier.get(), directExecutor, requestContextMerger, responseContextExtractor);
+        return new ServiceCallFactory(requestFactory, (StreamChannel) this.owner.provider.get(), directExecutor, requestContextMerger, responseContextExtractor);
     }
 }
