@@ -17,6 +17,12 @@ public final class AccountEntry extends FieldlessMessage {
 
     /** The entry's name info; null reads as its default instance. Not on the wire: numbers unknown. */
     public AccountNameInfo nameInfo;
+    /** The account's id (an AccountId value). Not on the wire: numbers unknown. */
+    public int id;
+    /** The stored account state; AccountFinder accepts only state 1 (enabled). Not on the wire: numbers unknown. */
+    public int state;
+    /** The account's type and display name; null reads as its default instance. Not on the wire: numbers unknown. */
+    public AccountTypeDescriptor typeInfo;
 
     private AccountEntry() {
     }

@@ -14,9 +14,9 @@ public final class AccountRecheckTask implements Runnable {
     @Override
     public final void run() {
         TopicInvalidationHandler topicInvalidationHandler = this.owner;
-        AccountTokenStore store = topicInvalidationHandler.store;
+        Registrar store = topicInvalidationHandler.store;
         store.cancel();
-        topicInvalidationHandler.accountId = (String) ((ValueWrapper) store.registerToken()).value;
+        topicInvalidationHandler.accountId = (String) store.registerToken().get();
         if (topicInvalidationHandler.hasCurrentAccount()) {
             topicInvalidationHandler.executor.execute(new TopicListenersNotifyTask(topicInvalidationHandler));
         }

@@ -11,7 +11,7 @@ import com.google.firebase.FirebaseOptions;
  * instance.
  */
 public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
-    private final IgnoringObserver subscriber = new IgnoringObserver();
+    private final ResultObserver subscriber = new ResultObserver();
     private boolean initialized = false;
     public final Context context;
     private final ConfigSource settings;
@@ -34,12 +34,12 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             CallableSource callableSource = new CallableSource(callable);
             Scheduler3 callableHook = ErrorReporter6.assemblyHook;
             Executor initExecutor = this.executor;
-            TaskScheduler primaryScheduler = SchedulerPool.primary;
-            ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(initExecutor);
-            SubscribeOnSource subscribeOnSource = new SubscribeOnSource(callableSource, executorScheduler);
+            Scheduler2 primaryScheduler = bwjp.a;
+            bwgw executorScheduler = new bwgw(initExecutor);
+            bvpn subscribeOnSource = new bvpn(callableSource, executorScheduler);
             Scheduler3 subscribeOnHook = ErrorReporter6.assemblyHook;
             FirebaseInitErrorLogger errorLogger = new FirebaseInitErrorLogger();
-            CompletionSource source = new ErrorPeekSource(subscribeOnSource, errorLogger);
+            bvjr source = new ErrorPeekSource(subscribeOnSource, errorLogger);
             Scheduler3 errorPeekHook = ErrorReporter6.assemblyHook;
             FirebaseInitConfig config = this.settings.getConfig().firebaseInitConfig;
             int timeoutSeconds = (config == null ? FirebaseInitConfig.DEFAULT_INSTANCE : config).timeoutSeconds;
@@ -47,7 +47,7 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             // initialization takes.
             if (timeoutSeconds > 0) {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                TaskScheduler computationScheduler = SchedulerPool.computation;
+                Scheduler2 computationScheduler = bwjp.b;
                 Scheduler3 schedulerHook = ErrorReporter6.computationSchedulerHook;
                 timeUnit.getClass();
                 computationScheduler.getClass();
@@ -59,7 +59,7 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
                 source = new TimeoutRaceSource(source, timer);
                 Scheduler3 timeoutHook = ErrorReporter6.assemblyHook;
             }
-            IgnoringObserver observer = this.subscriber;
+            ResultObserver observer = this.subscriber;
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             try {
                 source.subscribe(observer);

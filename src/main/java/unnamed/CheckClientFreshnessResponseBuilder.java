@@ -10,4 +10,15 @@ public final class CheckClientFreshnessResponseBuilder extends FieldlessMessage.
     public CheckClientFreshnessResponseBuilder() {
         super(CheckClientFreshnessResponse.DEFAULT_INSTANCE);
     }
+
+    /** Sets the payload and its presence bit 4; a null payload throws. */
+    public CheckClientFreshnessResponseBuilder setPayload(ContinuationPayload builtPayload) {
+        copyOnWrite();
+        CheckClientFreshnessResponse responseInstance = (CheckClientFreshnessResponse) instance;
+        builtPayload.getClass();
+        responseInstance.payload = builtPayload;
+        // Setting bit 4 is what lets getValue find the new payload.
+        responseInstance.bitField0 |= 4;
+        return this;
+    }
 }

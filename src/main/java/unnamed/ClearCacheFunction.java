@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearCacheFunction implements ValueFunction {
+public final class ClearCacheFunction implements com.google.common.base.Function {
     public final OfflineProtoCache cache;
 
     public ClearCacheFunction(OfflineProtoCache offlineProtoCache) {

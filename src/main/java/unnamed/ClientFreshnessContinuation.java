@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
+import com.google.protobuf.Internal;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -10,7 +11,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  */
 public final class ClientFreshnessContinuation
 implements ConfigValueHolder {
-    private static final SiteLogger logger = SiteLogger.create();
+    private static final batd logger = batd.create();
     public CheckClientFreshnessResponse response;
 
     public ClientFreshnessContinuation(CheckClientFreshnessResponse checkClientFreshnessResponse) {
@@ -18,7 +19,7 @@ implements ConfigValueHolder {
     }
 
     @Override
-    public final ResponseConfig getConfig() {
+    public final ResponseContext getConfig() {
         return null;
     }
 
@@ -42,7 +43,7 @@ implements ConfigValueHolder {
 
     @Override
     public final byte[] getBytes() {
-        return ResponseBytes.EMPTY_PARAMS;
+        return Internal.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -61,19 +62,10 @@ implements ConfigValueHolder {
         ContinuationData continuationData = (ContinuationData)object;
         // Protos are immutable, so the payload and then the response are rebuilt and the field is
         // reassigned.
-        payloadBuilder.copyOnWrite();
-        ContinuationPayload payloadInstance = (ContinuationPayload)payloadBuilder.instance;
-        continuationData.getClass();
-        payloadInstance.continuation = continuationData;
-        payloadInstance.contentCase = 70339736;
+        payloadBuilder.setContinuation(continuationData);
         ContinuationPayload builtPayload = (ContinuationPayload)payloadBuilder.build();
         CheckClientFreshnessResponseBuilder responseBuilder = (CheckClientFreshnessResponseBuilder)this.response.toBuilder();
-        responseBuilder.copyOnWrite();
-        CheckClientFreshnessResponse responseInstance = (CheckClientFreshnessResponse)responseBuilder.instance;
-        builtPayload.getClass();
-        responseInstance.payload = builtPayload;
-        // Setting bit 4 is what lets getValue find the new payload.
-        responseInstance.bitField0 |= 4;
+        responseBuilder.setPayload(builtPayload);
         this.response = (CheckClientFreshnessResponse)responseBuilder.build();
     }
 }

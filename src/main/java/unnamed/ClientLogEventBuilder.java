@@ -31,4 +31,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         clientEvent.payloadCase = 389;
         return this;
     }
+
+    public ClientLogEventBuilder setCarrierInfo(CarrierInfo value) {
+        // 507 selects the carrier info as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 507;
+        return this;
+    }
 }

@@ -22,7 +22,7 @@ public final class ClientSettingsStoreImpl {
 
     /**
      * Routes a value to one of three maps. DarkThemeTypeEnum keys go into firstList by id, the
-     * hint key goes into thirdList by prefKey, and all others go into secondList by id. The
+     * hint key goes into d by prefKey, and all others go into secondList by id. The
      * readers use the same routing.
      */
     public static void writeSettingToProto(ViewHolderThing builder, ClientSetting setting, KeyValueMessage value) {
@@ -45,14 +45,8 @@ public final class ClientSettingsStoreImpl {
             String str = setting.prefKey;
             str.getClass();
             value.getClass();
-            builder.copyOnWrite();
-            TripleListMessage instance2 = (TripleListMessage) builder.instance;
             TripleListMessage defaults2 = TripleListMessage.defaultInstance;
-            MapField builder3 = instance2.thirdList;
-            if (!builder3.mutable) {
-                instance2.thirdList = builder3.isEmpty() ? new MapField() : new MapField(builder3);
-            }
-            instance2.thirdList.put(str, value);
+            builder.putD(str, value);
         } else {
             int id2 = setting.getId();
             value.getClass();
@@ -89,7 +83,7 @@ public final class ClientSettingsStoreImpl {
             DogfoodAsserts.assertIllegalArgument("Settings cache is not ready yet.", objArr);
         }
         KeyValueMessage cache2 = (KeyValueMessage) this.cache.get(setting);
-        return (cache2 == null || cache2.count != 2) ? ((Boolean) setting.defaultValue).booleanValue() : ((Boolean) cache2.name).booleanValue();
+        return (cache2 == null || cache2.b != 2) ? ((Boolean) setting.defaultValue).booleanValue() : ((Boolean) cache2.c).booleanValue();
     }
 
     /**
@@ -103,7 +97,7 @@ public final class ClientSettingsStoreImpl {
             DogfoodAsserts.assertIllegalArgument("Settings cache is not ready yet.", objArr);
         }
         KeyValueMessage cache = (KeyValueMessage) this.cache.get(setting);
-        return (cache == null || cache.count != 3) ? ((Integer) setting.defaultValue).intValue() : ((Integer) cache.name).intValue();
+        return (cache == null || cache.b != 3) ? ((Integer) setting.defaultValue).intValue() : ((Integer) cache.c).intValue();
     }
 
     /**

@@ -8,14 +8,9 @@ public final class ContextAttachingFunction implements ClientPolicy {
         // The first argument must be a ResolveUrlRequestProtoBuilder and the second an
         // InnerTubeContextBuilder. The same builder is returned after being changed.
         ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) first;
-        createBuilder.copyOnWrite();
-        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
         InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) second).build();
         ResolveUrlRequestProto resolveUrlRequestProto2 = ResolveUrlRequestProto.defaultInstance;
-        build.getClass();
-        resolveUrlRequestProto.context = build;
-        // Bit 1 marks the context as present.
-        resolveUrlRequestProto.bits |= 1;
+        createBuilder.setContext(build);
         return createBuilder;
     }
 }

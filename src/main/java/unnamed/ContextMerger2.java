@@ -9,18 +9,11 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 public final class ContextMerger2 implements ClientPolicy {
    @Override
    public final Object apply(Object builderObject, Object sourceObject) {
-      ContextBuilder builder = (ContextBuilder)builderObject;
+      ContextMessageBuilder builder = (ContextMessageBuilder)builderObject;
       GeneratedMessageLite.Builder source = (InnerTubeContextBuilder)sourceObject;
-      // copyOnWrite must come before reading builder.instance, so the edit lands on the builder's
-      // own message.
-      builder.copyOnWrite();
-      ContextMessage message = (ContextMessage)builder.instance;
       InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)source.build();
-      ContextMessage defaultInstance = ContextMessage.DEFAULT_INSTANCE;
-      context.getClass();
-      message.context = context;
-      // Bit 1 of presence records that context is set.
-      message.presence |= 1;
+      ContextMessage defaultInstance = ContextMessage.defaultInstance;
+      builder.setContext(context);
       return builder;
    }
 }

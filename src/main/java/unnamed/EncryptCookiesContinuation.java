@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Charsets;
 import kotlin.Result;
 import j$.time.Instant;
 
@@ -15,9 +16,6 @@ import kotlin.jvm.functions.Function2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Timestamp;
 import kotlin.Unit;
 
@@ -53,40 +51,21 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                 throw ((Result.Failure) outcome).exception;
             }
             ProtoAuthData protoAuthData = (ProtoAuthData) this.input;
-            EntryBuilder mapInfoBuilder = (EntryBuilder) MapInfo.defaultInstance.createBuilder();
+            MapInfoBuilder mapInfoBuilder = (MapInfoBuilder) MapInfo.defaultInstance.newBuilderForType();
             mapInfoBuilder.getClass();
             // Each key maps to a list of values. An empty map still yields an encrypted, empty
             // MapInfo.
             for (Map.Entry entry : (Set<Map.Entry>) this.cookies.entrySet()) {
                 String str = (String) entry.getKey();
                 List values = (List) entry.getValue();
-                EntryInfoBuilder entryInfoBuilder = (EntryInfoBuilder) EntryInfo.defaultInstance.createBuilder();
-                entryInfoBuilder.copyOnWrite();
-                EntryInfo entryInfo = (EntryInfo) entryInfoBuilder.instance;
-                ProtobufList protobufList = entryInfo.values;
-                // A built message's list is immutable, so it is copied before addAll.
-                if (!protobufList.isModifiable()) {
-                    entryInfo.values = GeneratedMessageLite.mutableCopy(protobufList);
-                }
-                AbstractMessageLite.addAll(values, entryInfo.values);
+                EntryInfoBuilder entryInfoBuilder = (EntryInfoBuilder) EntryInfo.defaultInstance.newBuilderForType();
+                entryInfoBuilder.addAllValues(values);
                 EntryInfo entryInfo2 = (EntryInfo) entryInfoBuilder.build();
                 str.getClass();
                 entryInfo2.getClass();
-                mapInfoBuilder.copyOnWrite();
-                MapInfo mapInfo = (MapInfo) mapInfoBuilder.instance;
-                MapFieldLite mapFieldLite = mapInfo.entries;
-                // The map field is made mutable before put. An empty field is replaced with a
-                // fresh map, not copied.
-                if (!mapFieldLite.isMutable) {
-                    if (mapFieldLite.isEmpty()) {
-                        mapInfo.entries = new MapFieldLite();
-                    } else {
-                        mapInfo.entries = new MapFieldLite(mapInfo.entries);
-                    }
-                }
                 // Keys are unique in the source map, so put never overwrites an earlier entry
                 // here.
-                mapInfo.entries.put(str, entryInfo2);
+                mapInfoBuilder.putEntries(str, entryInfo2);
             }
             byte[] serialized = ((MapInfo) mapInfoBuilder.build()).toByteArray();
             try {
@@ -108,10 +87,7 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
             // Seconds and nanos come from one Instant, so the timestamp names a single moment.
             Timestamp timestamp = bdlo.a(now.getEpochSecond(), now.getNano());
             timestamp.getClass();
-            builder.copyOnWrite();
-            ProtoAuthData protoAuthData2 = (ProtoAuthData) builder.instance;
-            protoAuthData2.updateTime = timestamp;
-            protoAuthData2.bitField0 |= 1;
+            builder.setUpdateTime(timestamp);
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -128,13 +104,10 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                     System.arraycopy(encrypted, 0, copy, 0, length);
                     byteStringBoundedWrap = ByteString.copyFrom(copy);
                 }
-                builder.copyOnWrite();
-                ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;
                 byteStringBoundedWrap.getClass();
                 // Bit 2 marks encryptedCookies as present. ClearPreauthCookiesContinuation clears
                 // this same bit.
-                protoAuthData3.bitField0 |= 2;
-                protoAuthData3.encryptedCookies = byteStringBoundedWrap;
+                builder.setEncryptedCookies(byteStringBoundedWrap);
                 GeneratedMessageLite messageLite = builder.build();
                 messageLite.getClass();
                 return messageLite;

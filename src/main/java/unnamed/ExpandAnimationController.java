@@ -15,16 +15,16 @@ final class ExpandAnimationController extends VisibilityController {
     @Override
     public final void onPostureChanged(boolean expanded, boolean animate) {
         LoadingConfigSource configHolder = this.controller.configHolder;
-        ExperimentData experimentData;
+        ClientConfig experimentData;
         // With no cached config this blocks for the first emitted value and uses the default
         // instance when that value is null.
         if (configHolder.config == null) {
-            EventStream configFuture = configHolder.configFuture;
-            Object fallback = ExperimentData.defaultInstance;
+            bvkf configFuture = configHolder.configFuture;
+            Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultObserver = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                configFuture.subscribe(resultObserver);
+                configFuture.e(resultObserver);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
@@ -35,7 +35,7 @@ final class ExpandAnimationController extends VisibilityController {
                 throw nullPointerException;
             }
             Object e = resultObserver.awaitValue();
-            experimentData = (ExperimentData) (e != null ? e : fallback);
+            experimentData = (ClientConfig) (e != null ? e : fallback);
         } else {
             experimentData = configHolder.config;
         }
@@ -63,6 +63,6 @@ final class ExpandAnimationController extends VisibilityController {
                 return;
             }
         }
-        super.applyPosture(expanded, animate);
+        super.setVisible(expanded, animate);
     }
 }

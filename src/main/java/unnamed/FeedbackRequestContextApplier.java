@@ -11,15 +11,9 @@ public final class FeedbackRequestContextApplier implements ClientPolicy {
     public final Object apply(Object o, Object o1) {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) o;
         GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) o1;
-        // Must come before the field writes so they reach the builder's own copy of the message.
-        requestBuilder.copyOnWrite();
-        FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         FeedbackRequestProto defaultInstance = FeedbackRequestProto.DEFAULT_INSTANCE;
-        context.getClass();
-        instance.context = context;
-        // Bit 1 marks the context field as set.
-        instance.bitField |= 1;
+        requestBuilder.setContext(context);
         return requestBuilder;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class FeedbackRequestContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object o) {
-        RequestMetadata metadata = ((FeedbackResponse) o).metadata;
+        ResponseContext metadata = ((FeedbackResponse) o).responseContext;
         // A response without metadata yields the default instance.
-        return metadata == null ? RequestMetadata.DEFAULT_INSTANCE : metadata;
+        return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }
 }

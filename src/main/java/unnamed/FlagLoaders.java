@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a primary and a secondary FlagLoader that share both listener sets, the executor and one
+ * Builds a primary and a secondary StateController that share both listener sets, the executor and one
  * experiment switch. The secondary is linked to the primary.
  */
 public final class FlagLoaders {
@@ -14,8 +14,8 @@ public final class FlagLoaders {
      */
     public final CopyOnWriteArraySet loadListeners = new CopyOnWriteArraySet<>();
     public final CopyOnWriteArraySet errorListeners = new CopyOnWriteArraySet<>();
-    public final FlagLoader primaryLoader;
-    public final FlagLoader secondaryLoader;
+    public final StateController primaryLoader;
+    public final StateController secondaryLoader;
 
     // Each limit comes from a long experiment flag; a flag that is missing or not positive keeps the default.
     public FlagLoaders(Executor executor, AppComponents appComponents) {
@@ -317,20 +317,20 @@ public final class FlagLoaders {
         boolean streamLoaded = state.loaded;
         // The switch is a boolean flag read from the stream, not from the snapshot. A null stream
         // leaves it false.
-        FlagStream stream = streamValues.stream;
+        LoadingConfigSource stream = streamValues.configSource;
         boolean experimentEnabled;
         if (stream != null) {
-            ConfigSnapshot config;
+            ClientConfig config;
             // With nothing cached, this blocks the constructing thread until the stream emits its
             // first snapshot, so building FlagLoaders can wait on that emission.
-            if (stream.cached == null) {
+            if (stream.config == null) {
                 // Blocks for the first emitted snapshot when none is cached yet.
-                Flowable updates = stream.updates;
-                Object fallback = ConfigSnapshot.DEFAULT;
-                BlockingSubscriber subscriber = new FirstValueSubscriber();
+                bvkf updates = stream.configFuture;
+                Object fallback = ClientConfig.DEFAULT_INSTANCE;
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
-                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                    updates.subscribeActual(subscriber);
+                    bvlt subscribeHook = ErrorReporter6.t;
+                    updates.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -341,12 +341,12 @@ public final class FlagLoaders {
                     throw npe;
                 }
                 Object first = subscriber.blockingGet();
-                // A null first item falls back to ConfigSnapshot.DEFAULT.
-                config = (ConfigSnapshot) (first != null ? first : fallback);
+                // A null first item falls back to ClientConfig.DEFAULT_INSTANCE.
+                config = (ClientConfig) (first != null ? first : fallback);
             } else {
-                config = stream.cached;
+                config = stream.config;
             }
-            ExperimentConfig experiments = config.experiments;
+            ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -360,10 +360,10 @@ public final class FlagLoaders {
         } else {
             experimentEnabled = false;
         }
-        // The primary must be built first because the secondary receives it through LoaderLink.
+        // The primary must be built first because the secondary receives it through FlagsSupplier.
         // The primary gets null in that position.
-        this.primaryLoader = new FlagLoader(this.errorListeners, this.loadListeners, new StateFlags(primarySize, primaryExtra, primaryThreshold), new bwjr(""), executor, null, experimentEnabled);
-        this.secondaryLoader = new FlagLoader(this.errorListeners, this.loadListeners, new StateFlags(secondarySize, secondaryExtra, secondaryThreshold), new bwjr(""), executor, new LoaderLink(this.primaryLoader), experimentEnabled);
+        this.primaryLoader = new StateController(this.errorListeners, this.loadListeners, new StateFlags(primarySize, primaryExtra, primaryThreshold), new bwjr(""), executor, null, experimentEnabled);
+        this.secondaryLoader = new StateController(this.errorListeners, this.loadListeners, new StateFlags(secondarySize, secondaryExtra, secondaryThreshold), new bwjr(""), executor, new FlagsSupplier(this.primaryLoader), experimentEnabled);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class FlagLoaders {
         // event 5, the secondary's task is disposed, and the bit is cleared so it is neither
         // merged nor routed below.
         if ((0x80000 & flags) != 0) {
-            FlagLoader primary = this.primaryLoader;
+            StateController primary = this.primaryLoader;
             StateFlags primaryFlags = primary.flags;
             primaryFlags.pendingFlags = 0;
             primaryFlags.currentFlags = 0;
@@ -384,7 +384,7 @@ public final class FlagLoaders {
             flags &= ~0x80000;
         }
 
-        FlagLoader secondary = this.secondaryLoader;
+        StateController secondary = this.secondaryLoader;
         Disposable secondarySubscription = secondary.subscription;
         // Starts as 3 (disposed) and changes only when the primary's subscription is null (1) or
         // not disposed (2), using the same encoding as below.
@@ -400,7 +400,7 @@ public final class FlagLoaders {
         secondaryFlags.pendingFlags |= flags;
         secondaryFlags.currentFlags |= flags;
 
-        FlagLoader primaryLoader = this.primaryLoader;
+        StateController primaryLoader = this.primaryLoader;
         StateFlags loaderFlags = primaryLoader.flags;
         int current = loaderFlags.currentFlags;
         int required = loaderFlags.requiredFlags;

@@ -6,8 +6,8 @@ package unnamed;
 public final class FlagRequestContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object o) {
-        RequestMetadata metadata = ((FlagResponse) o).metadata;
+        ResponseContext metadata = ((FlagResponse) o).metadata;
         // A response without metadata yields the default instance.
-        return metadata == null ? RequestMetadata.DEFAULT_INSTANCE : metadata;
+        return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }
 }

@@ -31,7 +31,7 @@ public final class IntSettingExtractor implements Mapper {
             } else if (key.equals(UserPreferenceKey.HINT_ID_KEY)) {
                 String prefKey = setting.prefKey;
                 prefKey.getClass();
-                stored = (KeyValueMessage) doc.thirdList.get(prefKey);
+                stored = (KeyValueMessage) doc.d.get(prefKey);
                 if (stored != null) {
                     result = stored;
                 }
@@ -44,6 +44,6 @@ public final class IntSettingExtractor implements Mapper {
             }
         }
         // Any non-integer tag gives 0, including a default that is not an Integer.
-        return result.count == 3 ? ((Integer) result.name).intValue() : 0;
+        return result.b == 3 ? ((Integer) result.c).intValue() : 0;
     }
 }

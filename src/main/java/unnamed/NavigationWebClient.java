@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import java.util.Arrays;
 import com.google.protobuf.ByteString;
 
@@ -50,30 +51,30 @@ public final class NavigationWebClient implements WebViewCallbacks {
      * This is the only set getAllowedResources returns. The entry is an origin with no trailing
      * slash.
      */
-    private static final FrozenSet GOOGLE_HOSTS = new SingletonFrozenSet("https://www.google.com");
+    private static final ImmutableSet GOOGLE_HOSTS = ImmutableSet.of("https://www.google.com");
 
-    private static final FrozenSet TEST_HOSTS = new SingletonFrozenSet("https://staging-search.example/");
+    private static final ImmutableSet TEST_HOSTS = ImmutableSet.of("https://staging-search.example/");
 
     /**
      * Schemes passed to another app instead of being loaded in the page. Lookups lower-case the
      * scheme with Locale.US, so every entry must stay lower-case.
      */
-    private static final FrozenSet EXTERNAL_SCHEMES;
+    private static final ImmutableSet EXTERNAL_SCHEMES;
 
     static {
         // Combined set of both origins; the built set is not kept.
-        FrozenSetBuilder hostsBuilder = new FrozenSetBuilder();
+        ImmutableSet.Builder hostsBuilder = new ImmutableSet.Builder();
         hostsBuilder.addAll(GOOGLE_HOSTS);
         hostsBuilder.addAll(TEST_HOSTS);
         hostsBuilder.build();
-        EXTERNAL_SCHEMES = FrozenSet.of("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
+        EXTERNAL_SCHEMES = ImmutableSet.of("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
     }
 
     private final ClickSettings settings;
-    private final FrozenSet queryKeys;
+    private final ImmutableSet queryKeys;
     private final List queryParams = new ArrayList();
     private final UrlRuleIndex clickHandlers;
-    private final FrozenSet allowedHosts;
+    private final ImmutableSet allowedHosts;
     private boolean firstNavigationDone = false;
     private Uri initialUri;
     private boolean openExternally = false;
@@ -166,9 +167,9 @@ public final class NavigationWebClient implements WebViewCallbacks {
         // The three keys are used only when the flag lists no names. A non-empty list replaces
         // them entirely and is not merged with them.
         if (list.isEmpty()) {
-            this.queryKeys = FrozenSet.construct(3, "gclid", "wbraid", "gad_campaignid");
+            this.queryKeys = ImmutableSet.of("gclid", "wbraid", "gad_campaignid");
         } else {
-            this.queryKeys = FrozenSet.copyOf(list);
+            this.queryKeys = ImmutableSet.copyOf(list);
         }
         int mode = this.settings.mode;
         // Mode types 3 and 4 route off-site main-frame navigations out of the WebView.
@@ -224,7 +225,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     trackerFlagEnabled = (Boolean) experimentFlag1.value;
             }
             this.clickTracker = new ClickTracker(command, urlHandler, clock, trackerFlagEnabled);
-            FrozenSetBuilder builder1 = new FrozenSetBuilder();
+            ImmutableSet.Builder builder1 = new ImmutableSet.Builder();
             for (String host : (Iterable<String>) clickConfig.hosts) {
                 if (!host.isEmpty())
                     builder1.add("https://" + String.valueOf(host));
@@ -244,7 +245,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 arrayList.add(this.clickTracker);
         } else {
             this.clickTracker = null;
-            this.allowedHosts = ArrayFrozenSet.EMPTY;
+            this.allowedHosts = ImmutableSet.of();
         }
         // Null when no handler was registered. onReceivedTitle and getRequestState check for it.
         if (!arrayList.isEmpty()) {
@@ -340,7 +341,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
     }
 
     @Override
-    public final FrozenSet getAllowedResources() {
+    public final ImmutableSet getAllowedResources() {
         return GOOGLE_HOSTS;
     }
 
@@ -456,7 +457,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             if (!this.settings.historyDisabled) {
                 // Remember the tracking parameters of the first page so they can be carried over.
                 Uri uri = Uri.parse(url);
-                Iterator iterator = this.queryKeys.unmodifiableIterator();
+                Iterator iterator = this.queryKeys.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     String value = uri.getQueryParameter(key);
@@ -597,7 +598,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                             return handled;
                         // An https main-frame load proceeds only on an allowed origin. Anything
                         // else is blocked without opening a browser.
-                        Iterator iterator = this.allowedHosts.unmodifiableIterator();
+                        Iterator iterator = this.allowedHosts.iterator();
                         while (iterator.hasNext()) {
                             if (AppConstants.matchesHost(uri, (String) iterator.next()))
                                 return handled;

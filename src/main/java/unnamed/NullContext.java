@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class NullContext extends EventMessage
+import com.facebook.litho.EventDispatchInfo;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.annotations.EventHandlerRebindMode;
+
+public final class NullContext extends EventHandler
 {
 
 	private NullContext()
 	{
 		// Single shared instance with a null-resolving provider factory, -1 and null.
-		super(new NullProviderFactory(), -1, null);
+		super(-1, EventHandlerRebindMode.NONE, new EventDispatchInfo(new NullProviderFactory(), null), null);
 	}
 
 	public static final NullContext INSTANCE = new NullContext();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -46,7 +45,7 @@ public final class OfflineProtoCache {
      */
     public final synchronized ListenableFuture fetchFromNetwork() {
         RemoveCacheEntryFunction removeCacheEntryFunction = new RemoveCacheEntryFunction(protoClass);
-        CallableWrapper callableWrapper = new CallableWrapper(removeCacheEntryFunction);
+        AsyncFunctionAdapter callableWrapper = new AsyncFunctionAdapter(removeCacheEntryFunction);
         long noOp = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
@@ -54,15 +53,13 @@ public final class OfflineProtoCache {
         // only the no-op span.
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         OfflineCacheDependencies offlineCacheDependencies = dependencies;
-        SpanPropagatingCallable spanCallable = new SpanPropagatingCallable(traceSpan, callableWrapper);
+        ContextCallable3 spanCallable = new ContextCallable3(traceSpan, callableWrapper);
         Executor storeExecutor = offlineCacheDependencies.executor;
         ListenableFuture future = offlineCacheDependencies.store.update(spanCallable, storeExecutor);
         ClearCacheFunction clearCacheFunction = new ClearCacheFunction(this);
         Executor executor = this.executor;
-        TransformingFuture transformingFuture = new TransformingFuture(future, clearCacheFunction);
-        AbstractTransformingFuture transform = transformingFuture;
         // The clearing step runs on this.executor rather than on the store executor.
-        future.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+        ListenableFuture transformingFuture = Futures.transform(future, clearCacheFunction, executor);
         return transformingFuture;
     }
 
@@ -84,14 +81,10 @@ public final class OfflineProtoCache {
                 Class cls = protoClass;
                 ListenableFuture stored = offlineCacheDependencies.store.read(null);
                 ReadCacheEntryFunction readCacheEntryFunction = new ReadCacheEntryFunction(cls);
-                TransformingFuture readFuture = new TransformingFuture(stored, readCacheEntryFunction);
-                AbstractTransformingFuture readTransform = readFuture;
                 Executor storeExecutor = offlineCacheDependencies.executor;
-                storeExecutor.getClass();
-                Executor inlineExecutor = MoreExecutors.directExecutor();
                 // Entry extraction runs on the store executor, while parsing and the memory update
                 // run on this.executor.
-                stored.addListener(readFuture, storeExecutor != inlineExecutor ? (command -> FutureDispatch.execute(storeExecutor, readTransform, command)) : storeExecutor);
+                ListenableFuture readFuture = Futures.transform(stored, readCacheEntryFunction, storeExecutor);
                 LoadFromDiskFunction loadFromDiskFunction = new LoadFromDiskFunction(this);
                 Executor executor2 = this.executor;
                 ListenableFuture transform2 = Futures.transformAsync(readFuture, loadFromDiskFunction, executor2);
@@ -110,13 +103,10 @@ public final class OfflineProtoCache {
     public final synchronized ListenableFuture save(MessageLite messageLite) {
         messageLite.getClass();
         this.response = messageLite;
-        DefaultMessageBuilder builder = (DefaultMessageBuilder) DefaultMessageInstance.DEFAULT_INSTANCE.createBuilder();
+        DefaultMessageBuilder builder = (DefaultMessageBuilder) DefaultMessageInstance.DEFAULT_INSTANCE.newBuilderForType();
         long epochMilli = this.clock.now().toEpochMilli();
-        builder.copyOnWrite();
-        DefaultMessageInstance defaultMessageInstance = (DefaultMessageInstance) builder.instance;
         // presentFlags marks which fields are set: 2 for timestamp, 4 for payload, 1 for identity.
-        defaultMessageInstance.presentFlags |= 2;
-        defaultMessageInstance.timestamp = epochMilli;
+        builder.setTimestamp(epochMilli);
         byte[] byteArray = ((AbstractMessageLite) messageLite).toByteArray();
         int length = byteArray.length;
         ByteString emptyBytes = ByteString.EMPTY;
@@ -135,21 +125,13 @@ public final class OfflineProtoCache {
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
-        builder.copyOnWrite();
-        DefaultMessageInstance defaultMessageInstance2 = (DefaultMessageInstance) builder.instance;
-        byteString.getClass();
-        defaultMessageInstance2.presentFlags |= 4;
-        defaultMessageInstance2.payload = byteString;
+        builder.setPayload(byteString);
         IdentityProvider identityProvider = this.identityProvider;
         // A signed-out save leaves identity unset, so fetchIfStale serves the entry only to
         // signed-out users.
         if (identityProvider.isSignedIn()) {
             String id = identityProvider.getIdentity().getId();
-            builder.copyOnWrite();
-            DefaultMessageInstance defaultMessageInstance3 = (DefaultMessageInstance) builder.instance;
-            id.getClass();
-            defaultMessageInstance3.presentFlags |= 1;
-            defaultMessageInstance3.identity = id;
+            builder.setIdentity(id);
         }
         // Memory is updated before the store write starts. Loads return the new entry even while
         // that write is pending or if it fails.
@@ -157,13 +139,13 @@ public final class OfflineProtoCache {
         OfflineCacheDependencies offlineCacheDependencies = this.dependencies;
         Class cls = this.protoClass;
         PutCacheEntryFunction putCacheEntryFunction = new PutCacheEntryFunction(cls, defaultMessageInstance4);
-        CallableWrapper callableWrapper = new CallableWrapper(putCacheEntryFunction);
+        AsyncFunctionAdapter callableWrapper = new AsyncFunctionAdapter(putCacheEntryFunction);
         long noOp = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         Executor storeExecutor = offlineCacheDependencies.executor;
-        return offlineCacheDependencies.store.update(new SpanPropagatingCallable(traceSpan, callableWrapper), storeExecutor);
+        return offlineCacheDependencies.store.update(new ContextCallable3(traceSpan, callableWrapper), storeExecutor);
     }
 
     /**
@@ -190,9 +172,7 @@ public final class OfflineProtoCache {
             ListenableFuture fetchFromNetwork = fetchFromNetwork();
             ReturnEmptyAfterRefresh returnEmptyAfterRefresh = new ReturnEmptyAfterRefresh();
             Executor executor = this.executor;
-            TransformingFuture transformingFuture = new TransformingFuture(fetchFromNetwork, returnEmptyAfterRefresh);
-            AbstractTransformingFuture transform = transformingFuture;
-            fetchFromNetwork.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+            ListenableFuture transformingFuture = Futures.transform(fetchFromNetwork, returnEmptyAfterRefresh, executor);
             return transformingFuture;
         }
         Optional of = Optional.of(this.response);
@@ -229,23 +209,23 @@ public final class OfflineProtoCache {
     @Override
     public final String toString() {
         String simpleName = getClass().getSimpleName();
-        ToStringValueHolder toStringHelper = new ToStringValueHolder(0);
+        ToStringNode toStringHelper = new ToStringNode(0);
         simpleName.getClass();
-        ToStringValueHolder toStringHelper2 = new ToStringValueHolder(0);
+        ToStringNode toStringHelper2 = new ToStringNode(0);
         toStringHelper.next = toStringHelper2;
         toStringHelper2.value = protoClass;
         toStringHelper2.name = "proto";
-        ToStringValueHolder toStringHelper3 = new ToStringValueHolder(0);
+        ToStringNode toStringHelper3 = new ToStringNode(0);
         toStringHelper2.next = toStringHelper3;
         toStringHelper3.value = converter;
         toStringHelper3.name = "converter";
         DefaultMessageInstance defaultMessageInstance = offlineProto;
-        ToStringValueHolder toStringHelper4 = new ToStringValueHolder(0);
+        ToStringNode toStringHelper4 = new ToStringNode(0);
         toStringHelper3.next = toStringHelper4;
         toStringHelper4.value = defaultMessageInstance;
         toStringHelper4.name = "offlineProto";
         MessageLite messageLite = response;
-        ToStringValueHolder toStringHelper5 = new ToStringValueHolder(0);
+        ToStringNode toStringHelper5 = new ToStringNode(0);
         toStringHelper4.next = toStringHelper5;
         toStringHelper5.value = messageLite;
         toStringHelper5.name = "response";

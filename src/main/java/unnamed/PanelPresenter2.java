@@ -32,7 +32,7 @@ public final class PanelPresenter2 extends AbstractListenable
 {
     public final Context context;
     public final IdentityProvider identityProvider;
-    public final CommandRouter commandRouter;
+    public final CommandHandlerDispatcher commandRouter;
     public final LoadingFrameLayout loadingFrame;
     public final InteractionLogger trackingContext;
 
@@ -59,7 +59,7 @@ public final class PanelPresenter2 extends AbstractListenable
     public FrameLayout contentFrame;
     private FrameLayout headerFrame;
 
-    public PanelPresenter2(HostActivity fragmentManager, IdentityProvider identityProvider, CommandRouter commandRouter,
+    public PanelPresenter2(HostActivity fragmentManager, IdentityProvider identityProvider, CommandHandlerDispatcher commandRouter,
             Provider pendingViewProvider, Provider webViewFactoryProvider, Provider navigationFactoryProvider, Provider serviceProvider,
             LatencyLoggerFactory latencyLoggerFactory, LoadingFrameLayout loadingFrame, InteractionLogger interactionLogger, Context context)
     {

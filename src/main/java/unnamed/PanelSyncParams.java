@@ -33,29 +33,18 @@ public final class PanelSyncParams
         SyncPlayerConfigDefaults defaults = playerConfig.defaults;
         int version = defaults.version;
 
-        int indexDefaults = IndexDefaults.DEFAULT_VALUE;
+        int indexDefaults = EntityRequestUtil.DEFAULT_VALUE;
         String key = "sync_model";
         ByteString payload = ByteString.copyFromUtf8(key);
         payload.getClass();
 
-        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
 
-        // builder.instance is read again after each copyOnWrite because that call may replace it.
-        // Each bitField0 bit is set together with its field.
-        EntityRecord rec = (EntityRecord) builder.instance;
-        rec.type = 1;
-        rec.bitField0 |= 0x2;
-        builder.copyOnWrite();
-
-        rec = (EntityRecord) builder.instance;
-        rec.bitField0 |= 0x1;
-        rec.version = version;
-        builder.copyOnWrite();
-
-        rec = (EntityRecord) builder.instance;
-        rec.bitField0 |= 0x8;
-        rec.payload = payload;
+        // Each bitField0 bit is set together with its field: 0x2 the type (cache invalidation
+        // state), 0x1 the version (entity type), 0x8 the payload (key bytes).
+        builder.setCacheInvalidationState(1);
+        builder.setEntityType(version);
+        builder.setKeyBytes(payload);
 
         EntityRecord finalRec = (EntityRecord) builder.build();
         byte[] encoded = finalRec.toByteArray();

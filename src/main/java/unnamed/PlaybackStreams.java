@@ -21,7 +21,7 @@ public final class PlaybackStreams {
     public PlaybackStreams(Scheduler2 scheduler) {
         // The shared stream assembled here from the display events is not kept.
         WrappedStream wrappedStream = new WrappedStream(displayEvents);
-        StreamHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         int bufferSize = Observable2.BUFFER_SIZE;
         // Acts as a null check: a null scheduler throws NullPointerException here.
         scheduler.getClass();
@@ -29,17 +29,17 @@ public final class PlaybackStreams {
         // stream receive it.
         bvnd.a(bufferSize, "bufferSize");
         ScheduledStream scheduledStream = new ScheduledStream(wrappedStream, scheduler, bufferSize);
-        StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook2 = ErrorReporter6.assemblyHook;
         bvnd.a(bufferSize, "bufferSize");
         int defaultLimit = SharedStream.defaultLimit;
         AtomicReference reference = new AtomicReference<>();
         PublishHandler publishHandler = new PublishHandler(reference, bufferSize);
         SharedStream sharedStream = new SharedStream(publishHandler, scheduledStream, reference, bufferSize);
-        StreamHook connectableHook = ErrorReporter6.connectableAssemblyHook;
+        Scheduler3 connectableHook = ErrorReporter6.connectableAssemblyHook;
         int defaultCount = ConnectionStream.defaultCount;
         new AutoConnectStream(sharedStream.upstream, sharedStream.capacity);
-        StreamHook connectableHook2 = ErrorReporter6.connectableAssemblyHook;
-        StreamHook assemblyHook3 = ErrorReporter6.assemblyHook;
+        Scheduler3 connectableHook2 = ErrorReporter6.connectableAssemblyHook;
+        Scheduler3 assemblyHook3 = ErrorReporter6.assemblyHook;
         // The public subjects are the raw buffers, so none of the scheduling assembled above
         // applies to them.
         this.modalityChanges = this.modalityEvents;

@@ -4,7 +4,7 @@ package unnamed;
  * Returns a new store message holding the given entry under this class's canonical name. The input
  * message is left untouched.
  */
-public final class PutCacheEntryFunction implements ValueFunction {
+public final class PutCacheEntryFunction implements com.google.common.base.Function {
     public final Class type;
     public final DefaultMessageInstance offlineProto;
 

@@ -7,7 +7,7 @@ import j$.util.Optional;
 /**
  * Reads the entry stored under the canonical name of the given class.
  */
-public final class ReadCacheEntryFunction implements ValueFunction {
+public final class ReadCacheEntryFunction implements com.google.common.base.Function {
     public final Class type;
 
     public ReadCacheEntryFunction(Class cls) {

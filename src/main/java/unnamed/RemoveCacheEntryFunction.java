@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new store message without this class's entry. The input message is left untouched.
  */
-public final class RemoveCacheEntryFunction implements ValueFunction {
+public final class RemoveCacheEntryFunction implements com.google.common.base.Function {
     public final Class type;
 
     public RemoveCacheEntryFunction(Class cls) {

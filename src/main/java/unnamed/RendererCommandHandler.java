@@ -36,12 +36,12 @@ public final class RendererCommandHandler implements CommandHandler {
             // RENDERER_KEY.
             if (EndpointResolverArgs.isDisplayOnly(args)) {
                 if (args != null) {
-                    obj = (RendererContext) args.get(EndpointResolverArgs.RENDERER_KEY);
+                    obj = (PushPayload) args.get(EndpointResolverArgs.RENDERER_KEY);
                 }
                 else {
                     obj = null;
                 }
-                RendererContext renderer = (RendererContext) obj;
+                PushPayload renderer = (PushPayload) obj;
                 // The 4 bit gates the secondary action. Without it, the renderer goes straight to
                 // the cache store.
                 if ((offlineVideoProto.c & 4) != 0) {

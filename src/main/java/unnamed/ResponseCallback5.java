@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResponseCallback5 implements ResultCallback4 {
   public final RendererCommandHandler owner;
-  public final RendererContext extras;
+  public final PushPayload extras;
 
-  public ResponseCallback5(RendererCommandHandler owner, RendererContext extras) {
+  public ResponseCallback5(RendererCommandHandler owner, PushPayload extras) {
     this.owner = owner;
     this.extras = extras;
   }
@@ -13,7 +13,7 @@ public final class ResponseCallback5 implements ResultCallback4 {
   public final void onResult(int i) {
     // Only result code 2 forwards the renderer to the cache store. Every other code is ignored.
     if (i == 2) {
-      RendererContext extras = this.extras;
+      PushPayload extras = this.extras;
       RendererCommandHandler owner = this.owner;
       owner.cacheStore.handle(extras);
     }

@@ -128,6 +128,22 @@ public final class StateController {
     }
 
     /**
+     * Drops the subscription as event 5 does, without the flush; the next subscribe builds a
+     * fresh one.
+     */
+    public final void disposeTask() {
+        Disposable disposable = this.subscription;
+        if (disposable != null) {
+            synchronized (this) {
+                this.subscription = null;
+                if (((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
+                    DisposableHelper.dispose((AtomicReference) disposable);
+                }
+            }
+        }
+    }
+
+    /**
      * eventType starts at 1. 1 flushes; 2 triggers; 3 notifies, subscribes and sends ""; 4
      * subscribes, sends "" and flushes; 5 drops the subscription and flushes; 7 notifies and
      * subscribes. 6 and other values do nothing.

@@ -45,7 +45,7 @@ public final class SurfaceViewContainer extends BaseVideoSurfaceView implements 
     @Override public final SurfaceRenderer getSurfaceRenderer() { return (SurfaceRenderer)surfaceView; }
 
     // Reset the view.
-    @Override public final void stop()
+    @Override public final void reset()
     {
         // Readiness drops at once; the actual teardown runs later on the UI thread.
         surfaceReady = false;

@@ -28,7 +28,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
     public String accountId;
     private final Map listeners = new HashMap();
     private final ScheduledExecutorService scheduler;
-    public final AccountTokenStore store;
+    public final Registrar store;
     private final Provider clientProvider;
 
     /**
@@ -38,7 +38,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
      * @param clientProvider provider for the metrics used when an invalidation is received
      * @param config         config source checked before counting a received invalidation
      */
-    public TopicInvalidationHandler(AccountTokenStore store,
+    public TopicInvalidationHandler(Registrar store,
             ScheduledExecutorService scheduler,
             Executor executor,
             Provider clientProvider,
@@ -55,7 +55,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
         final AtomicInteger atomicInteger = new AtomicInteger();
         // accountId is still null here, so hasCurrentAccount is false and this branch always runs.
         if (!hasCurrentAccount()) {
-            this.accountId = (String) ((ValueWrapper) store.registerToken()).value;
+            this.accountId = (String) store.registerToken().get();
             if (!hasCurrentAccount()) {
                 // Check the account again after a delay.
                 scheduler.schedule(new AccountRecheckTask(this), 3L, TimeUnit.SECONDS);
@@ -77,7 +77,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
      */
     public final boolean hasCurrentAccount() {
         return !TextUtils.isEmpty(this.accountId)
-                && TextUtils.equals(this.accountId, (CharSequence) ((ValueWrapper) this.store.registerToken()).value);
+                && TextUtils.equals(this.accountId, (CharSequence) this.store.registerToken().get());
     }
 
     /**
@@ -97,11 +97,11 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
             return;
         }
         if (TopicLoggingGate.isEligible(config, clientProvider)) {
-            MetricCounter builder = (MetricCounter) ((TopicMetrics) clientProvider.get()).structureLine.get();
+            StreamzCounter builder = (StreamzCounter) ((TopicMetrics) clientProvider.get()).structureLine.get();
             String name = "RECEIVED";
             Object[] formatStrings = new Object[]{name};
-            builder.setFormatArgs(formatStrings);
-            builder.log(1L, new CounterFieldValues(formatStrings));
+            builder.setFields(formatStrings);
+            builder.increment(1L, new FieldValues(formatStrings));
         }
         // A topic with no registered listener is logged as a warning and otherwise ignored.
         topicListener = (TopicListener) listeners.get(topic);
@@ -110,7 +110,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
         } else {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                     .atWarning()).withSource("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService", "onReceiveMainThread", 201, "GcmTopicNotificationInvalidationService.java"))
-                    .logWithArg("No listeners for GCM topic: %s", topic);
+                    .log("No listeners for GCM topic: %s", topic);
         }
     }
 

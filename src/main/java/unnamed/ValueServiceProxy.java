@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -16,25 +17,25 @@ public class ValueServiceProxy extends InstanceProxy {
   }
 
   @Override
-  public UpbBaseMessage a() {
+  public UpbBaseMessage getChannel() {
     return null;
   }
 
   @Override
-  public final ListenableFuture b(int methodId, byte[] data) {
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+  public final ListenableFuture sendRequest(int methodId, byte[] data) {
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '512985100'."));
   }
 
   @Override
-  public final void c(int methodId, long streamReader, byte[] writerToken) {
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+  public final void write(int methodId, long streamReader, byte[] writerToken) {
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '512985100'."));
   }
 
   /**
-   * Must list exactly the ids that e() handles.
+   * Must list exactly the ids that process() handles.
    */
   @Override
-  public final boolean d(int methodId) {
+  public final boolean isReady(int methodId) {
     switch (methodId) {
       case -556871116:
       case 1224759830:
@@ -44,12 +45,13 @@ public class ValueServiceProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] bytes) {
+  public final byte[] process(int methodId, byte[] bytes) {
+    try {
     switch (methodId) {
       case -556871116:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-          unnamed.CacheRequest messageInType = (unnamed.CacheRequest) unnamed.CacheRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
+          unnamed.ElementsCacheRequest messageInType = (unnamed.ElementsCacheRequest) unnamed.ElementsCacheRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ValueService service = this.service;
               // The incoming list replaces the cached value as a whole; nothing is merged with
@@ -68,6 +70,10 @@ public class ValueServiceProxy extends InstanceProxy {
           return this.service.getResult().toByteArray();
         }
     }
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
+    } catch (InvalidProtocolBufferException e) {
+      // A request that does not parse fails with the parser's exception, rethrown unchanged.
+      throw Int32ListParamFullParser.sneakyThrow(e);
+    }
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '512985100'."));
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
 /**
@@ -20,12 +23,12 @@ public final class ViewActionsConverter implements ListStore {
     @Override
     public final List buildFor(Object obj, ValueListMapper listBuilder) {
         ElementList elementList = (ElementList) obj;
-        ArrayBuilder builder = new ArrayBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         for (ElementEntry entry : (Iterable<ElementEntry>) elementList.entries) {
             int tag = entry.tag;
-            ProtoBufType message;
+            GeneratedMessageLite message;
             // Only these two tags carry a convertible message. Any other tag still adds
-            // ImmutableList.EMPTY, which keeps the output lined up with the entries.
+            // an empty ImmutableList, which keeps the output lined up with the entries.
             if (tag == 315988794) {
                 message = (ScoreMessage) entry.value;
             } else if (tag == 385612618) {
@@ -34,15 +37,12 @@ public final class ViewActionsConverter implements ListStore {
                 message = null;
             }
             ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
-            ListContext context = converterRegistry3.context;
+            ItemProvider3 context = converterRegistry3.contextProvider;
             context.getClass();
-            builder.that(message != null
-                    ? ConverterRegistry3.convertObject(message, converterRegistry3.resolve(context.current()))
-                    : ImmutableList.EMPTY);
+            builder.add(message != null
+                    ? ConverterRegistry3.convertObject(message, converterRegistry3.withArguments(context.createBinding()))
+                    : ImmutableList.of());
         }
-        builder.sealed = true;
-        Object[] contents = builder.contents;
-        int size = builder.size;
-        return size == 0 ? ImmutableList.EMPTY : new ImmutableList(contents, size);
+        return builder.build();
     }
 }

@@ -20,25 +20,25 @@ public final class WakeLockedTransferTask implements Runnable {
     @Override
     public final void run() {
         WakeLockTransferRunner runner = wakeRunner;
-        FlagConfig flags = runner.notifier.flagConfig;
+        FlagValues flags = runner.notifier.flagValues;
         int index = flags.midOffset;
         RetryableRunnable task = transferTask;
         TimeUnit unit = TimeUnit.MINUTES;
         if (index + 8 >= 0) {
-            boolean hasValue = FlagState.state.enabled;
+            boolean hasValue = Flags.state.loaded;
         }
-        boolean hasValue = FlagState.state.enabled;
+        boolean hasValue = Flags.state.loaded;
         // Wake lock timeout in minutes, read from the flag values when a source is present
-        ConfigSource source = flags.source;
+        ConfigSource source = flags.snapshot;
         long timeoutMinutes;
         if (source != null) {
-            FlagValues values = source.getConfig().flagValues;
+            ExperimentConfig values = source.getConfig().experimentConfig;
             if (values == null) {
-                values = FlagValues.DEFAULT_INSTANCE;
+                values = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Only an entry whose valueCase is 2 is read, as a Long. A missing entry or any other
             // case gives 0.
-            ExperimentFlag value = (ExperimentFlag) values.entries.get(45385102L);
+            ExperimentFlag value = (ExperimentFlag) values.flags.get(45385102L);
             if (value == null) {
                 value = null;
             }

@@ -8,8 +8,8 @@ import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
 import unnamed.CarrierInfo;
 import unnamed.CarrierInfoBuilder;
-import unnamed.ClientEvent;
-import unnamed.ClientEventBuilder;
+import unnamed.ClientLogEvent;
+import unnamed.ClientLogEventBuilder;
 
 // Gathers carrier detection information from the device and logs it as a
 // client event.
@@ -35,57 +35,30 @@ public final class CarrierDetectionAuditor {
    */
   public final void run() {
     CarrierInfoBuilder carrierInfo =
-        (CarrierInfoBuilder) CarrierInfo.defaultInstance.createBuilder();
+        (CarrierInfoBuilder) CarrierInfo.defaultInstance.newBuilderForType();
 
-    // copyOnWrite may replace the builder's instance, so info is re-read after every call; writing
-    // through an older reference could change the wrong message.
-    carrierInfo.copyOnWrite();
-    CarrierInfo info = (CarrierInfo) carrierInfo.instance;
-    info.source = 1;
     // Each field also sets its presence bit: source 1, sdkVersion 2, hasTelephony 4, simCarrierId
     // 8, simOperator 0x10, networkOperator 0x20.
-    info.bitField |= 1;
+    carrierInfo.setSource(1);
     int sdk = Build.VERSION.SDK_INT;
-    carrierInfo.copyOnWrite();
-    info = (CarrierInfo) carrierInfo.instance;
-    info.bitField |= 2;
-    info.sdkVersion = sdk;
+    carrierInfo.setSdkVersion(sdk);
     boolean isTelephony = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
-    carrierInfo.copyOnWrite();
-    info = (CarrierInfo) carrierInfo.instance;
-    info.bitField |= 4;
-    info.hasTelephony = isTelephony;
+    carrierInfo.setHasTelephony(isTelephony);
     int altCarrierId = telephonyManager.getSimCarrierId();
-    carrierInfo.copyOnWrite();
-    info = (CarrierInfo) carrierInfo.instance;
-    info.bitField |= 8;
-    info.simCarrierId = altCarrierId;
+    carrierInfo.setSimCarrierId(altCarrierId);
     String operator = telephonyManager.getSimOperator();
-    carrierInfo.copyOnWrite();
-    info = (CarrierInfo) carrierInfo.instance;
-    // getClass() acts as a null check, so a null operator throws before the field is written.
-    operator.getClass();
-    info.bitField |= 0x10;
-    info.simOperator = operator;
+    // A null operator throws before the field is written.
+    carrierInfo.setSimOperator(operator);
     String networkOperator = telephonyManager.getNetworkOperator();
-    carrierInfo.copyOnWrite();
-    info = (CarrierInfo) carrierInfo.instance;
-    networkOperator.getClass();
-    info.bitField |= 0x20;
-    info.networkOperator = networkOperator;
+    carrierInfo.setNetworkOperator(networkOperator);
 
-    ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.defaultInstance.createBuilder();
-    eventBuilder.copyOnWrite();
-    ClientEvent event = (ClientEvent) eventBuilder.instance;
+    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
     CarrierInfo builtCarrierInfo = (CarrierInfo) carrierInfo.build();
-    builtCarrierInfo.getClass();
-    // The payload and its case number are written together, so the event reads as a carrier info
-    // entry.
-    event.payload = builtCarrierInfo;
-    // Payload case number of the carrier info entry.
-    event.payloadCase = 507;
+    // The payload and its case number (507, the carrier info entry) are written together, so the
+    // event reads as a carrier info entry.
+    eventBuilder.setCarrierInfo(builtCarrierInfo);
 
-    ClientEvent clientEvent = (ClientEvent) eventBuilder.build();
+    ClientLogEvent clientEvent = (ClientLogEvent) eventBuilder.build();
     gel.logClientEvent(clientEvent);
   }
 

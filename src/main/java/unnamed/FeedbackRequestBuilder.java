@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Builder of the request message FeedbackRequestProto.
+ */
+public final class FeedbackRequestBuilder extends FieldlessMessage.FieldlessBuilder
+        implements MessageLiteOrBuilder {
+    public FeedbackRequestBuilder() {
+        super(FeedbackRequestProto.DEFAULT_INSTANCE);
+    }
+
+    public FeedbackRequestBuilder setContext(InnertubeContext$InnerTubeContext context) {
+        // Must come before the field writes so they reach the builder's own copy of the message.
+        copyOnWrite();
+        FeedbackRequestProto instance = (FeedbackRequestProto) this.instance;
+        context.getClass();
+        instance.context = context;
+        // Bit 1 marks the context field as set.
+        instance.bitField |= 1;
+        return this;
+    }
+}
