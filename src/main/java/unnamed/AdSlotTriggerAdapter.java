@@ -20,7 +20,7 @@ public final class AdSlotTriggerAdapter extends BaseTriggerAdapter implements Sl
    }
 
    @Override
-   public final void onAdSlotEnded(AdSlot adSlot) {
+   public final void onAdSlotEnded(AbstractAdSlot adSlot) {
       ArrayList toActivate = new ArrayList();
       for(AdSlotEntry entry : (List<AdSlotEntry>)this.registry.getRegisteredTriggers()) {
          // TextUtils.equals treats two null slot ids as equal.

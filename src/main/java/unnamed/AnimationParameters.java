@@ -6,7 +6,7 @@ package unnamed;
 public abstract class AnimationParameters {
   public abstract void reset();
 
-  public abstract ItemBinder getPresenter();
+  public abstract ItemHolder2 getPresenter();
 
   public abstract Runnable getOnEnd();
 

@@ -8,7 +8,7 @@ import j$.util.Objects;
  * Global layout listener that TooltipManager.show adds to the target view's tree observer;
  * TooltipManager.reset removes it again.
  */
-final class AutoHideTask extends NamedTask {
+final class AutoHideTask extends NamedGlobalLayoutListener {
     final TooltipManager owner;
 
     public AutoHideTask(TooltipManager manager, String name) {
@@ -18,7 +18,7 @@ final class AutoHideTask extends NamedTask {
 
     // Dismisses the current tooltip once its anchor view is no longer shown.
     @Override
-    protected final void run() {
+    protected final void onGlobalLayoutChanged() {
         TooltipManager manager = owner;
         BaseComponent component = manager.activeRequest;
         if (component != null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AutoRefreshResponseConsumer implements Consumer {
+public final class AutoRefreshResponseConsumer implements ValueConsumer {
    public final UnpluggedNavigationController handler;
-   public final EndpointResult response;
+   public final RequestResult response;
 
-   public AutoRefreshResponseConsumer(UnpluggedNavigationController handler, EndpointResult response) {
+   public AutoRefreshResponseConsumer(UnpluggedNavigationController handler, RequestResult response) {
       this.handler = handler;
       this.response = response;
    }

@@ -6,13 +6,14 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Maps the transfer callbacks to named hooks; onTransferInitializing goes to onTransferStart() and
  * onTransferStart to onTransferInit. The base setPlayerConfig and getPredictorType throw
  * NullPointerException, so subclasses that need them must override.
  */
-public abstract class BandwidthPredictorBase implements BandwidthMeterListenerSource, TransferListener {
+public abstract class BandwidthPredictorBase implements BandwidthMeter, TransferListener {
     @Override
     public final void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean z, int i) {
         onBytesTransferred(i);

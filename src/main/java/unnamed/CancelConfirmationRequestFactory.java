@@ -40,7 +40,7 @@ public final class CancelConfirmationRequestFactory implements Provider2 {
             throw new IllegalStateException();
         }
         ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factorySource.get();
-        ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
+        AppEnvironment clientConfig = (AppEnvironment) clientConfigProvider.get();
         return new CancelConfirmationRequest(fetcher, identity, streamChannel, requestFactory, clientConfig);
     }
 }

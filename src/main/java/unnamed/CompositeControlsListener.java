@@ -11,10 +11,10 @@ import java.util.Map;
  * Forwards each call to every wrapped listener in the order given. A listener that throws stops
  * delivery to the ones after it.
  */
-public final class CompositeControlsListener implements ControlsListener {
+public final class CompositeControlsListener implements PlayerOverlay {
 	private final List listeners;
 
-	public CompositeControlsListener(ControlsListener... controlsListeners) {
+	public CompositeControlsListener(PlayerOverlay... controlsListeners) {
 		// Arrays.asList is backed by the caller's array, so later writes to that array change the
 		// listeners. A null array throws NullPointerException here, and an empty one makes every
 		// forwarded call a no-op.
@@ -28,7 +28,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).onPause();
+			((PlayerOverlay) it.next()).onPause();
 		}
 	}
 
@@ -47,7 +47,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setListener(listener);
+			((PlayerOverlay) it.next()).setListener(listener);
 		}
 	}
 
@@ -61,7 +61,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).reset();
+			((PlayerOverlay) it.next()).reset();
 		}
 	}
 
@@ -70,7 +70,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).hide();
+			((PlayerOverlay) it.next()).hide();
 		}
 	}
 
@@ -79,7 +79,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).onStateChanged(controlsState);
+			((PlayerOverlay) it.next()).onStateChanged(controlsState);
 		}
 	}
 
@@ -88,7 +88,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).showError(errorInfo, z);
+			((PlayerOverlay) it.next()).showError(errorInfo, z);
 		}
 	}
 
@@ -97,7 +97,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setTitle(title, z);
+			((PlayerOverlay) it.next()).setTitle(title, z);
 		}
 	}
 
@@ -106,7 +106,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setFullscreen(z);
+			((PlayerOverlay) it.next()).setFullscreen(z);
 		}
 	}
 
@@ -115,7 +115,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setDescription(charSequence);
+			((PlayerOverlay) it.next()).setDescription(charSequence);
 		}
 	}
 
@@ -124,7 +124,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setPlayable(z);
+			((PlayerOverlay) it.next()).setPlayable(z);
 		}
 	}
 
@@ -133,7 +133,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setLoading(z);
+			((PlayerOverlay) it.next()).setLoading(z);
 		}
 	}
 
@@ -142,7 +142,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setControlsConfig(videoType);
+			((PlayerOverlay) it.next()).setControlsConfig(videoType);
 		}
 	}
 
@@ -151,7 +151,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setMarkers(map);
+			((PlayerOverlay) it.next()).setMarkers(map);
 		}
 	}
 
@@ -160,7 +160,7 @@ public final class CompositeControlsListener implements ControlsListener {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
-			((ControlsListener) it.next()).setProgress(position, bufferedPosition, duration, windowStart, windowEnd);
+			((PlayerOverlay) it.next()).setProgress(position, bufferedPosition, duration, windowStart, windowEnd);
 		}
 	}
 

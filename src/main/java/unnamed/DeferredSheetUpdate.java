@@ -4,16 +4,16 @@ package unnamed;
  * Captures the arguments for opening a panel so the open can happen later, when onAction is
  * called.
  */
-public final class DeferredSheetUpdate implements ActionCallback2 {
+public final class DeferredSheetUpdate implements LoadingActionCallback {
     public final Command commandMessage;
     public final EngagementPanelCoordinator presenter;
     public final PageDelegate sheet;
     public final String sheetId;
-    public final EngagementPanelExtension sheetInfo;
+    public final PanelContent sheetInfo;
     public final WatchPanelHost sheetController;
     public final EngagementPanelRenderer sheetMessage;
 
-    public DeferredSheetUpdate(EngagementPanelCoordinator engagementPanelCoordinator, PageDelegate panelAppInfo, String sheetId, EngagementPanelExtension engagementPanelExtension, WatchPanelHost engagementPanelController, EngagementPanelRenderer engagementPanelRenderer, Command command) {
+    public DeferredSheetUpdate(EngagementPanelCoordinator engagementPanelCoordinator, PageDelegate panelAppInfo, String sheetId, PanelContent engagementPanelExtension, WatchPanelHost engagementPanelController, EngagementPanelRenderer engagementPanelRenderer, Command command) {
         this.presenter = engagementPanelCoordinator;
         this.sheet = panelAppInfo;
         this.sheetId = sheetId;

@@ -328,7 +328,7 @@ final class EditableTextSpec extends AnimatedTypeBase
 
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
                     ActionCompletion completion = actionHandler.resolveCommand(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 0));
-                    IgnoringObserver observer = new IgnoringObserver();
+                    ResultObserver observer = new ResultObserver();
                     // The subscribe contract lets only unchecked exceptions escape. A
                     // NullPointerException is rethrown as is. Fatal errors are rethrown by
                     // throwIfFatal. Any other throwable is first reported to RxHooks and then
@@ -372,7 +372,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 {
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
                     ActionCompletion completion = dispatcher.resolveCommand(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 21));
-                    IgnoringObserver observer = new IgnoringObserver();
+                    ResultObserver observer = new ResultObserver();
                     try
                     {
                         // Same exception handling as in the text-change branch.
@@ -621,7 +621,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
                         ActionCompletion completion = actionHandler.resolveCommand(viewReadyAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
-                        IgnoringObserver observer = new IgnoringObserver();
+                        ResultObserver observer = new ResultObserver();
                         try
                         {
                             completion.subscribeActual(observer);
@@ -658,7 +658,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
                         ActionCompletion completion = actionHandler.resolveCommand(viewHiddenAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
-                        IgnoringObserver observer = new IgnoringObserver();
+                        ResultObserver observer = new ResultObserver();
                         try
                         {
                             completion.subscribeActual(observer);

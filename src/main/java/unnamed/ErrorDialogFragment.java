@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
  * listener.
  */
 public final class ErrorDialogFragment extends Fragment implements View.OnClickListener, ErrorFragment {
-    private ErrorDetails errorCommand;
+    private ClientErrorInfo errorCommand;
     private UnpluggedError error;
-    public RetryListener listener;
+    public ToolbarStateListener listener;
     private PlaybackView statusView;
 
     @Override
@@ -36,7 +36,7 @@ public final class ErrorDialogFragment extends Fragment implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        RetryListener retryListener = this.listener;
+        ToolbarStateListener retryListener = this.listener;
         // With no retry listener set, clicks are ignored.
         if (retryListener != null) {
             retryListener.onRetry();
@@ -67,12 +67,12 @@ public final class ErrorDialogFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public final void setRetryListener(RetryListener retryListener) {
+    public final void setRetryListener(ToolbarStateListener retryListener) {
         this.listener = retryListener;
     }
 
     @Override
-    public final void showError(Throwable th, ErrorDetails details) {
+    public final void showError(Throwable th, ClientErrorInfo details) {
         // Stored first, so that an error arriving before onCreateView is shown once the view
         // exists. After that it is shown immediately.
         UnpluggedError unpluggedError = this.error = new UnpluggedError(th);

@@ -4,6 +4,6 @@ public final class ErrorLogger4 implements ResultCallback {
   @Override
   public final void accept(Object param) {
     Throwable error = (Throwable) param;
-    LogSink val = MainActivityPeer.logger;
+    batd val = MainActivityPeer.logger;
   }
 }

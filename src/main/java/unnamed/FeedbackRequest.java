@@ -7,10 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 
 import java.util.ArrayList;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Request to the "feedback" path. Its body is rebuilt from the public fields on every
@@ -32,63 +29,37 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.copyOnWrite();
-        FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;
-        ProtobufList list = instance.entries;
-        // A list that cannot be modified is replaced with a mutable copy before the entries are
-        // appended.
-        if (!list.isModifiable()) {
-            list = GeneratedMessageLite.mutableCopy(list);
-            instance.entries = list;
-        }
-        AbstractMessageLite.addAll(this.entries, list);
+        FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) FeedbackRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        requestBuilder.addAllEntries(this.entries);
         Boolean flag = this.flag;
         // A null flag leaves bit 2 clear, so the field is absent rather than false.
         if (flag != null) {
             boolean booleanValue = flag.booleanValue();
-            requestBuilder.copyOnWrite();
-            FeedbackRequestProto instance2 = (FeedbackRequestProto) requestBuilder.instance;
-            instance2.bitField |= 2;
-            instance2.flag = booleanValue;
+            requestBuilder.setFlag(booleanValue);
         }
-        PageStatsBuilder detailsBuilder = (PageStatsBuilder) FeedbackDetails.DEFAULT_INSTANCE.createBuilder();
+        PageStatsBuilder detailsBuilder = (PageStatsBuilder) PageStats.DEFAULT_INSTANCE.newBuilderForType();
         // A null or empty name is left out of the details.
         if (!TextUtils.isEmpty(this.name)) {
             String name = this.name;
-            detailsBuilder.copyOnWrite();
-            FeedbackDetails instance3 = (FeedbackDetails) detailsBuilder.instance;
-            name.getClass();
-            instance3.flags |= 1;
-            instance3.name = name;
+            detailsBuilder.setE(name);
         }
         // The primary value takes precedence over the fallback value.
         Long primary = this.primaryValue;
         if (primary != null) {
             long longValue = primary.longValue();
-            detailsBuilder.copyOnWrite();
-            FeedbackDetails instance4 = (FeedbackDetails) detailsBuilder.instance;
             // Kind 2 tags the payload as the primary value and kind 3 as the fallback. With
             // neither set, kind and payload keep their defaults.
-            instance4.kind = 2;
-            instance4.payload = longValue;
+            detailsBuilder.setPrimaryValue(longValue);
         } else {
             Long l = this.fallbackValue;
             if (l != null) {
                 long longValue2 = l.longValue();
-                detailsBuilder.copyOnWrite();
-                FeedbackDetails instance5 = (FeedbackDetails) detailsBuilder.instance;
-                instance5.kind = 3;
-                instance5.payload = longValue2;
+                detailsBuilder.setFallbackValue(longValue2);
             }
         }
-        requestBuilder.copyOnWrite();
-        FeedbackRequestProto instance6 = (FeedbackRequestProto) requestBuilder.instance;
         // Details are always attached with bit 4 set, even when no name or value was given.
-        FeedbackDetails details = (FeedbackDetails) detailsBuilder.build();
-        details.getClass();
-        instance6.details = details;
-        instance6.bitField |= 4;
+        PageStats details = (PageStats) detailsBuilder.build();
+        requestBuilder.setDetails(details);
         return requestBuilder;
     }
 

@@ -22,4 +22,27 @@ public final class FeedbackRequestBuilder extends FieldlessMessage.FieldlessBuil
         instance.bitField |= 1;
         return this;
     }
+
+    public FeedbackRequestBuilder addAllEntries(Iterable values) {
+        copyOnWrite();
+        ((FeedbackRequestProto) instance).addAllEntries(values);
+        return this;
+    }
+
+    public FeedbackRequestBuilder setFlag(boolean flag) {
+        copyOnWrite();
+        FeedbackRequestProto instance = (FeedbackRequestProto) this.instance;
+        instance.bitField |= 2;
+        instance.flag = flag;
+        return this;
+    }
+
+    public FeedbackRequestBuilder setDetails(PageStats details) {
+        copyOnWrite();
+        FeedbackRequestProto instance = (FeedbackRequestProto) this.instance;
+        details.getClass();
+        instance.details = details;
+        instance.bitField |= 4;
+        return this;
+    }
 }

@@ -22,4 +22,29 @@ public final class FlagRequestBuilder extends FieldlessMessage.FieldlessBuilder
         instance.bitField |= 1;
         return this;
     }
+
+    public FlagRequestBuilder setFlagParams(String flagParams) {
+        copyOnWrite();
+        FlagRequestProto instance = (FlagRequestProto) this.instance;
+        flagParams.getClass();
+        instance.bitField |= 2;
+        instance.flagParams = flagParams;
+        return this;
+    }
+
+    public FlagRequestBuilder setMode(int mode) {
+        copyOnWrite();
+        FlagRequestProto instance = (FlagRequestProto) this.instance;
+        instance.mode = mode;
+        instance.bitField |= 4;
+        return this;
+    }
+
+    public FlagRequestBuilder setEnabled(boolean enabled) {
+        copyOnWrite();
+        FlagRequestProto instance = (FlagRequestProto) this.instance;
+        instance.bitField |= 16;
+        instance.enabled = enabled;
+        return this;
+    }
 }

@@ -26,6 +26,6 @@ public class HomeFragment2 extends DisplayItemPagerChildFragment {
         if (unpluggedToolbar == null) {
             return;
         }
-        unpluggedToolbar.showTooltip(ToolbarHints.createHintMessage(getContext(), ToolbarHints.displayDelayMillis));
+        unpluggedToolbar.showTooltip(TooltipHintUtil.createHintMessage(getContext(), TooltipHintUtil.displayDelayMillis));
     }
 }

@@ -14,7 +14,7 @@ final class ItemBatchListener extends AnimationCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAnimationStart() {
         // Only the first start of a run reaches the callback; the flag is cleared again once every
         // item has ended.
         if (!started) {
@@ -27,7 +27,7 @@ final class ItemBatchListener extends AnimationCallbacks {
     }
 
     @Override
-    public final void onEnd() {
+    public final void onAnimationEnd() {
         completedCount++;
 
         ItemBatch o = owner;

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
@@ -49,13 +49,13 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                 byte[] bytes;
                 // A zero-size payload reuses the shared empty array instead of allocating one.
                 if (size == 0) {
-                    bytes = ProtoArrays.EMPTY_BYTES;
+                    bytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     bytes = new byte[size];
                     payload.copyTo(bytes, 0, 0, size);
                 }
                 MessageLite defaultResponse = ResponseProto.DEFAULT_INSTANCE;
-                InnertubeResponseParser parser = InnertubeResponseParser.instance;
+                InnerTubeResponseParser parser = InnerTubeResponseParser.instance;
                 MessageLite parsed;
                 // A registered parser is preferred. Without one, the bytes are merged into the
                 // default response using the generated extension registry, and a parse failure is
@@ -80,12 +80,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                 ListenableFuture fetchFromNetwork = offlineProtoCache.fetchFromNetwork();
                 ReturnEmptyAfterClear returnEmptyAfterClear = new ReturnEmptyAfterClear();
                 Executor executor = offlineProtoCache.executor;
-                TransformingFuture transformingFuture = new TransformingFuture(fetchFromNetwork, returnEmptyAfterClear);
-                AbstractTransformingFuture transform = transformingFuture;
-                // An inline executor runs the transform directly. Any other executor is routed
-                // through FutureDispatch with the transform attached.
-                fetchFromNetwork.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
-                future = transformingFuture;
+                future = Futures.transform(fetchFromNetwork, returnEmptyAfterClear::apply, executor);
             }
         }
         return future;

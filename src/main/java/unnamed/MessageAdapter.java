@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Adapts an UpdateConferenceResponse. setValue replaces message with a rebuilt copy instead of
  * changing it in place.
@@ -37,13 +39,9 @@ public final class MessageAdapter implements ConfigValueHolder {
     current_e0.presenceBits |= 2;
     PlayerInfoProto current_playerInfo = (PlayerInfoProto) playerInfoBuilder.build();
 
-    ConferenceUpdateResponseBuilder current_e2 =
-        (ConferenceUpdateResponseBuilder) this.message.toBuilder();
-    current_e2.copyOnWrite();
-    UpdateConferenceResponse current_e3 = (UpdateConferenceResponse) current_e2.instance;
-    current_playerInfo.getClass();
-    current_e3.playerInfo = current_playerInfo;
-    current_e3.presenceBits |= 2;
+    UpdateConferenceResponseBuilder current_e2 =
+        (UpdateConferenceResponseBuilder) this.message.toBuilder();
+    current_e2.setPlayerInfo(current_playerInfo);
     message = (UpdateConferenceResponse) current_e2.build();
   }
 
@@ -54,7 +52,7 @@ public final class MessageAdapter implements ConfigValueHolder {
     @Override
     public final Object getValue() {
         UserInfo user2 = null;
-        if ((message.presenceBits & 2) != 0) {
+        if ((message.bitField0 & 2) != 0) {
             PlayerInfoProto playerInfo = message.playerInfo;
             if (playerInfo == null) {
                 playerInfo = PlayerInfoProto.DEFAULT_INSTANCE;
@@ -93,7 +91,7 @@ public final class MessageAdapter implements ConfigValueHolder {
 
   @Override
   public final byte[] getBytes() {
-    // Always the shared TrackingBytes.DEFAULT, whatever message holds.
-    return TrackingBytes.DEFAULT;
+    // Always the shared empty byte array, whatever message holds.
+    return Internal.EMPTY_BYTE_ARRAY;
     }
 }

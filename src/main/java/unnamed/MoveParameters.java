@@ -7,7 +7,7 @@ import android.view.View;
  * callbacks.
  */
 public final class MoveParameters extends MoveParametersBase {
-  public final ItemBinder presenter;
+  public final ItemHolder2 presenter;
   public final View view;
   public final long duration;
   public final Runnable onStart;
@@ -17,7 +17,7 @@ public final class MoveParameters extends MoveParametersBase {
   public final int toX;
   public final int toY;
 
-  public MoveParameters(ItemBinder presenter, View view, long duration, Runnable runnableStartAction, Runnable runnableEndAction, int fromX, int fromY, int toX, int toY) {
+  public MoveParameters(ItemHolder2 presenter, View view, long duration, Runnable runnableStartAction, Runnable runnableEndAction, int fromX, int fromY, int toX, int toY) {
     this.presenter = presenter;
     this.view = view;
     this.duration = duration;
@@ -83,7 +83,7 @@ public final class MoveParameters extends MoveParametersBase {
   }
 
   @Override
-  public final ItemBinder getPresenter() {
+  public final ItemHolder2 getPresenter() {
     return presenter;
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Base type of MoveParameters: the item, view, timing, callbacks and coordinates of a move.
  */
 public abstract class MoveParametersBase {
-    public abstract ItemBinder getPresenter();
+    public abstract ItemHolder2 getPresenter();
 
     public abstract View getView();
 

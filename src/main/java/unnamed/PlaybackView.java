@@ -22,5 +22,5 @@ public interface PlaybackView {
 
     void showError(UnpluggedError unpluggedError);
 
-    void showErrorWithDetails(UnpluggedError unpluggedError, ErrorDetails errorMetadata);
+    void showErrorWithDetails(UnpluggedError unpluggedError, ClientErrorInfo errorMetadata);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * and it reports back through the listener.
  */
 public interface PlayerOverlay {
-   void onStateChanged(PlaybackStateUpdate update);
+   void onStateChanged(ControlsState update);
    void showError(ErrorMessageRenderer error, boolean recoverable);
    void setTitle(String title, boolean recoverable);
    void setFullscreen(boolean fullscreen);

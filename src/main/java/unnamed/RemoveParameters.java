@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class RemoveParameters extends AnimationParameters {
 
-  public final ItemBinder presenter;
+  public final ItemHolder2 presenter;
   public final long duration;
   public final Runnable onStart;
   public final Runnable onEnd;
 
-  public RemoveParameters(ItemBinder presenter, Runnable runnableStartAction, Runnable runnableEndAction) {
+  public RemoveParameters(ItemHolder2 presenter, Runnable runnableStartAction, Runnable runnableEndAction) {
     this.presenter = presenter;
     this.duration = 120;
     this.onStart = runnableStartAction;
@@ -18,7 +18,7 @@ public final class RemoveParameters extends AnimationParameters {
   }
 
   @Override
-  public final ItemBinder getPresenter() {
+  public final ItemHolder2 getPresenter() {
     return presenter;
   }
 

@@ -7,9 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResolveUrlRequest extends InnerTubeRequestSettings {
     /**
@@ -28,24 +26,12 @@ public final class ResolveUrlRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) ResolveUrlRequestProto.defaultInstance.createBuilder();
+        ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) ResolveUrlRequestProto.defaultInstance.newBuilderForType();
         String uri = this.uri.toString();
-        createBuilder.copyOnWrite();
-        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
-        uri.getClass();
-        // Bit 4 records that uri is present. It must be set together with the field.
-        resolveUrlRequestProto.bits = 4 | resolveUrlRequestProto.bits;
-        resolveUrlRequestProto.uri = uri;
+        createBuilder.setUri(uri);
         ImmutableList fileEntryList = this.fileEntries;
         if (!fileEntryList.isEmpty()) {
-            createBuilder.copyOnWrite();
-            ResolveUrlRequestProto resolveUrlRequestProto2 = (ResolveUrlRequestProto) createBuilder.instance;
-            ProtobufList protoList = resolveUrlRequestProto2.fileEntries;
-            // Copies the list before adding entries when the current list can't be modified.
-            if (!protoList.isModifiable()) {
-                resolveUrlRequestProto2.fileEntries = GeneratedMessageLite.mutableCopy(protoList);
-            }
-            AccountNameProto.addAll(fileEntryList, resolveUrlRequestProto2.fileEntries);
+            createBuilder.addAllFileEntries(fileEntryList);
         }
         return createBuilder;
     }

@@ -22,4 +22,20 @@ public final class ResolveUrlRequestProtoBuilder extends FieldlessMessage.Fieldl
         instance.bits |= 1;
         return this;
     }
+
+    public ResolveUrlRequestProtoBuilder setUri(String uri) {
+        copyOnWrite();
+        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) this.instance;
+        uri.getClass();
+        // Bit 4 records that uri is present. It must be set together with the field.
+        resolveUrlRequestProto.bits = 4 | resolveUrlRequestProto.bits;
+        resolveUrlRequestProto.uri = uri;
+        return this;
+    }
+
+    public ResolveUrlRequestProtoBuilder addAllFileEntries(Iterable values) {
+        copyOnWrite();
+        ((ResolveUrlRequestProto) instance).addAllFileEntries(values);
+        return this;
+    }
 }

@@ -8,13 +8,13 @@ public final class SessionTimeoutCallback extends SessionAlarmListener {
     }
 
     @Override
-    public final void onAlarm() {
+    public final void onTimeout() {
         // When the alarm fires, records an event of type 11 with code 101, flagged backgrounded if
         // the app is in state 2.
-        EventBuilder2 builder = new EventBuilder2(11);
+        SequencedEventBuilder builder = new SequencedEventBuilder(11);
         builder.code = 101;
         Session6 owner = this.session;
-        builder.backgrounded = owner.visibility.state == 2;
+        builder.flag = owner.visibility.state == 2;
         owner.addEvent(new Event(builder));
     }
 }

@@ -6,7 +6,7 @@ public final class ValueBlockInstance extends ValueServiceProxy {
     }
 
     @Override
-    public final UpbBaseMessage a() {
+    public final UpbBaseMessage getChannel() {
         return null;
     }
 }

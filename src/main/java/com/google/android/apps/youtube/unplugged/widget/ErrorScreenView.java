@@ -22,7 +22,7 @@ import unnamed.ElementType;
 import unnamed.ElementTypes;
 import unnamed.ElementsDependencies;
 import unnamed.ErrorActionClickListener;
-import unnamed.ErrorDetails;
+import unnamed.ClientErrorInfo;
 import unnamed.TextContentBuilder;
 import unnamed.ErrorReportEntry;
 import unnamed.ErrorReportEntryBuilder;
@@ -291,7 +291,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
     }
 
     @Override
-    public final void showErrorWithDetails(final UnpluggedError unpluggedError, ErrorDetails errorDetails) {
+    public final void showErrorWithDetails(final UnpluggedError unpluggedError, ClientErrorInfo errorDetails) {
         Object[] objArr = new Object[0];
         // style starts as DEFAULT, so this only reports a null passed to setStyle2.
         if (this.style == null) {

@@ -1,17 +1,14 @@
 package com.google.android.libraries.youtube.net.image;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
-
 import com.google.android.libraries.youtube.net.request.Requester;
 
-import unnamed.ResponseCallback;
+import unnamed.LoadCallback;
 
 /**
  * Requester whose results are downscaled to a maximum width using
  * {@link android.graphics.Bitmap#createScaledBitmap}.
  */
-class SizedImageClient$ResizingRequester implements Requester<Uri, Bitmap> {
+class SizedImageClient$ResizingRequester implements Requester {
   public final int maxWidth;
   public final Requester requester;
 
@@ -21,7 +18,7 @@ class SizedImageClient$ResizingRequester implements Requester<Uri, Bitmap> {
   }
 
   @Override
-  public void request(Uri url, ResponseCallback<Uri, Bitmap> callback2) {
+  public void request(Object url, LoadCallback callback2) {
     // Wraps the caller's callback so that resizing happens when the inner requester delivers.
     // Errors are forwarded unchanged.
     SizedImageClient$ResizingCallback callback = new SizedImageClient$ResizingCallback(callback2, maxWidth);

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.task;
 import com.google.android.libraries.youtube.net.ping.ReliableHttpPingService;
 
 import unnamed.NetworkStatus;
-import unnamed.ScheduledTask;
+import unnamed.ScheduledTaskBase;
 import unnamed.ScheduledTaskState;
 
 /**
@@ -21,7 +21,7 @@ public class ScheduledDelayedPingFlushTask$ScheduledDelayedPingFlushTaskFactory 
         this.networkStatus = networkStatus;
     }
 
-    public ScheduledTask createTaskFromState(ScheduledTaskState state) {
+    public ScheduledTaskBase createTaskFromState(ScheduledTaskState state) {
         return createFlushTaskFromState(state);
     }
 

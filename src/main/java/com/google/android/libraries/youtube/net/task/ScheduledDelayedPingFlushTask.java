@@ -5,11 +5,11 @@ import com.google.android.libraries.youtube.net.ping.ReliableHttpPingService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.NetworkStatus;
-import unnamed.ScheduledTask;
+import unnamed.ScheduledTaskBase;
 import unnamed.ScheduledTaskState;
 import unnamed.ScheduledTaskStateBuilder;
 
-public class ScheduledDelayedPingFlushTask extends ScheduledTask {
+public class ScheduledDelayedPingFlushTask extends ScheduledTaskBase {
     private static final long INITIAL_DELAY_SECONDS = 30;
     private static final long REPEAT_INTERVAL_SECONDS = 600;
     /**
@@ -32,28 +32,19 @@ public class ScheduledDelayedPingFlushTask extends ScheduledTask {
      * example, j = 1,000,000 ms gives a next run of 1,030,000 ms and an interval of 600,000 ms.
      */
     public static ScheduledTaskState createScheduledTaskProto(long j) {
-        ScheduledTaskStateBuilder builder = (ScheduledTaskStateBuilder) ScheduledTaskState.DEFAULT_INSTANCE.createBuilder();
+        ScheduledTaskStateBuilder builder = (ScheduledTaskStateBuilder) ScheduledTaskState.DEFAULT_INSTANCE.newBuilderForType();
         String str = TASK_TYPE;
-        builder.copyOnWrite();
-        ScheduledTaskState state = (ScheduledTaskState) builder.instance;
-        state.presenceBits = 1 | state.presenceBits;
-        state.taskType = str;
+        builder.setTaskType(str);
         long millis = TimeUnit.SECONDS.toMillis(30L);
-        builder.copyOnWrite();
-        ScheduledTaskState state2 = (ScheduledTaskState) builder.instance;
-        state2.presenceBits |= 2;
-        state2.nextRunTimeMillis = j + millis;
+        builder.setNextRunTimeMillis(j + millis);
         long millis2 = TimeUnit.SECONDS.toMillis(REPEAT_INTERVAL_SECONDS);
-        builder.copyOnWrite();
-        ScheduledTaskState state3 = (ScheduledTaskState) builder.instance;
-        state3.presenceBits = 4 | state3.presenceBits;
-        state3.repeatIntervalMillis = millis2;
+        builder.setRepeatIntervalMillis(millis2);
         return (ScheduledTaskState) builder.build();
     }
 
     @Override
     public void execute() {
-        if (this.networkStatus.isNetworkAvailable()) {
+        if (this.networkStatus.isConnected()) {
             this.reliableHttpPingService.dispatchPreviouslyStoredRequests();
         }
     }
