@@ -83,7 +83,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
             bvyp boundsObservable = new bvyp(new ViewBoundsSource(findViewById));
             Objects.requireNonNull(scheduler);
             bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
-            Observable2 boundsFlow = scheduledBounds.f(bvjq.LATEST);
+            Observable2 boundsFlow = scheduledBounds.toFlowable(BackpressureMode.LATEST);
             bwjb anchorRectSubject = this.anchorRectSubject;
             ValueConsumer onNext = value -> anchorRectSubject.b(value);
             bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
@@ -116,7 +116,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         bvyp boundsObservable = new bvyp(new ViewBoundsSource(view));
         Objects.requireNonNull(scheduler);
         bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
-        Observable2 boundsFlow = scheduledBounds.f(bvjq.LATEST);
+        Observable2 boundsFlow = scheduledBounds.toFlowable(BackpressureMode.LATEST);
         // The same pixel extra is added here and to every later bounds update, so all pushed
         // heights include it.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(2131168014);

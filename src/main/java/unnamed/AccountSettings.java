@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 public final class AccountSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
 
-    private ProfileRecord c;
+    private CommandHeaderMessage c;
 
     private ContactRecord d;
 

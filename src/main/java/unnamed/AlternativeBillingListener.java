@@ -17,10 +17,10 @@ import com.google.protobuf.LazyField;
  * experiment flag.
  */
 public final class AlternativeBillingListener implements CommandHandler {
-    private final ClientFlagValues config;
+    private final FlagValues config;
     private final AlternativeBillingDialogController handler;
 
-    public AlternativeBillingListener(AlternativeBillingDialogController handler, ClientFlagValues config) {
+    public AlternativeBillingListener(AlternativeBillingDialogController handler, FlagValues config) {
         this.handler = handler;
         this.config = config;
     }

@@ -19,7 +19,7 @@ public final class AlternativeBillingListenerFactory implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         AlternativeBillingDialogController alternativeBillingDialogController = (AlternativeBillingDialogController) this.handlerProvider.get();
-        ClientFlagValues clientFlagValues = ((FlagValuesFactory) this.configProvider).get();
+        FlagValues clientFlagValues = ((FlagValuesProvider) this.configProvider).get();
         return new AlternativeBillingListener(alternativeBillingDialogController, clientFlagValues);
     }
 }

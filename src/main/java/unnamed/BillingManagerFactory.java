@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
+import dagger.Lazy;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -61,7 +63,7 @@ public final class BillingManagerFactory implements Provider2 {
             EventBus eventBus = (EventBus) this.eventBusProvider.get();
             // The identity delegate sits behind two holder layers and is checked on the spot,
             // unlike the others.
-            InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).source).delegate;
+            InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).wrapperProvider).delegate;
             if (identityDelegate == null) {
                 throw new IllegalStateException();
             }
@@ -76,7 +78,7 @@ public final class BillingManagerFactory implements Provider2 {
                 // The holder's instance is cast to SourceConfig and combined with its module to
                 // obtain the second identity provider.
                 Object sourceInstance = ((InstanceHolder) sourceHolder.source).instance;
-                ClientFlagValues clientFlagValues = ((FlagValuesFactory) flagValuesProvider).get();
+                FlagValues clientFlagValues = ((FlagValuesProvider) flagValuesProvider).get();
                 SourceConfig sourceConfig = (SourceConfig) sourceInstance;
                 IdentityProvider2 identityProvider2 = ProviderSources.provide(sourceHolder.module, sourceConfig);
                 // Null check, as above.
@@ -92,7 +94,7 @@ public final class BillingManagerFactory implements Provider2 {
                     InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
                     if (loggerDelegate != null) {
                         ClientErrorLogger clientErrorLogger = (ClientErrorLogger) loggerDelegate.get();
-                        LazyDependency lazy = ScopedProvider.lazy(this.lazyProvider);
+                        Lazy lazy = ScopedProvider.lazy(this.lazyProvider);
                         return new BillingFragmentHost(elementsActivity, serviceContext, eventBus, provider, commandHandler, clientFlagValues, identityProvider2, scheduler2, latencyLoggerFactory, eventLogger, scheduledExecutorService, eventTracker, experimentFlagsHolder, clientErrorLogger, lazy);
                     }
                 }

@@ -15,32 +15,18 @@ public final class ClientEventLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NetEventDataBuilder eventDataBuilder = (NetEventDataBuilder) NetEventData.defaultInstance.createBuilder();
-        // copyOnWrite comes before each write, so the field lands in the builder's own instance.
-        eventDataBuilder.copyOnWrite();
-        NetEventData eventData = (NetEventData) eventDataBuilder.instance;
-        eventData.kind = 1;
+        NetEventDataBuilder eventDataBuilder = (NetEventDataBuilder) NetEventData.DEFAULT_INSTANCE.newBuilderForType();
         // Presence bits mark the fields written: 1 for kind, 2 for index, 4 for source.
-        eventData.presence |= 1;
-        eventDataBuilder.copyOnWrite();
-        NetEventData eventData2 = (NetEventData) eventDataBuilder.instance;
+        eventDataBuilder.setKind(1);
         // The value sent is one below the stored index, so index 3 is sent as 2.
-        eventData2.index = this.index - 1;
-        eventData2.presence |= 2;
-        eventDataBuilder.copyOnWrite();
-        NetEventData eventData3 = (NetEventData) eventDataBuilder.instance;
-        eventData3.source = 2;
-        eventData3.presence |= 4;
+        eventDataBuilder.setIndex(this.index - 1);
+        eventDataBuilder.setSource(2);
         NetEventData built = (NetEventData) eventDataBuilder.build();
-        ClientEventBuilder clientBuilder = (ClientEventBuilder) ClientEvent.defaultInstance.createBuilder();
-        clientBuilder.copyOnWrite();
-        ClientEvent client = (ClientEvent) clientBuilder.instance;
+        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
         // Throws NullPointerException if the built payload is null.
-        built.getClass();
-        client.payload = built;
-        client.eventId = 388;
+        clientBuilder.setNetEventData(built);
 
-        ClientEvent clientEvent = (ClientEvent) clientBuilder.build();
+        ClientLogEvent clientEvent = (ClientLogEvent) clientBuilder.build();
         owner.logger.logClientEvent(clientEvent);
     }
 }

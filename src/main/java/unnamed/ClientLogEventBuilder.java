@@ -32,6 +32,16 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         return this;
     }
 
+    public ClientLogEventBuilder setNetEventData(NetEventData value) {
+        // 388 selects the net event data as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 388;
+        return this;
+    }
+
     public ClientLogEventBuilder setCarrierInfo(CarrierInfo value) {
         // 507 selects the carrier info as the payload
         copyOnWrite();

@@ -14,7 +14,6 @@ public final class ContextBinder implements ClientPolicy {
         nestedRequestBuilder.getClass();
         contextBuilder.getClass();
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-        NestedRequest defaultInstance = NestedRequest.defaultInstance;
         nestedRequestBuilder.setE(context);
         return nestedRequestBuilder;
     }

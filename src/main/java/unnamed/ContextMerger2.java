@@ -12,7 +12,6 @@ public final class ContextMerger2 implements ClientPolicy {
       ContextMessageBuilder builder = (ContextMessageBuilder)builderObject;
       GeneratedMessageLite.Builder source = (InnerTubeContextBuilder)sourceObject;
       InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)source.build();
-      ContextMessage defaultInstance = ContextMessage.defaultInstance;
       builder.setContext(context);
       return builder;
    }

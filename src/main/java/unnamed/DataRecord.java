@@ -9,7 +9,7 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class DataRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public int c;
-    public SettingsMessage d;
+    public RendererMessage d;
 
     public static final DataRecord DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;

@@ -64,16 +64,16 @@ public final class DrmUtils {
     public static PlaybackError createErrorInfo(LicenseException licenseException, Optional optional) {
         DrmLicenseResponse licenseResult = licenseException.result;
         Throwable cause = licenseException.getCause();
-        ErrorBuilder2 errorBuilder = new ErrorBuilder2("");
+        ErrorBuilder errorBuilder = new ErrorBuilder("");
         errorBuilder.details = optional;
         ErrorCategory category = errorBuilder.category = ErrorCategory.DRM;
-        errorBuilder.causedBy = licenseException;
+        errorBuilder.cause = licenseException;
         PlaybackError build = errorBuilder.build();
         if (licenseResult != null) {
-          errorBuilder = new ErrorBuilder2("auth");
+          errorBuilder = new ErrorBuilder("auth");
           errorBuilder.details = optional;
           errorBuilder.category = category;
-          errorBuilder.causedBy = licenseException;
+          errorBuilder.cause = licenseException;
           errorBuilder.extras.add(licenseResult);
             build = errorBuilder.build();
         } else {
@@ -132,7 +132,7 @@ public final class DrmUtils {
         HttpStatusException statusException = (HttpStatusException) th;
         if (statusException.networkResponse != null) {
             String prefix = provisioning ? "info.provisioning." : "info.";
-            ErrorBuilder2 errorBuilder = new ErrorBuilder2("net.badstatus");
+            ErrorBuilder errorBuilder = new ErrorBuilder("net.badstatus");
             errorBuilder.details = optional;
             errorBuilder.category = ErrorCategory.DRM;
             errorBuilder.message = new StringBuilder(prefix).append(statusException.networkResponse.statusCode).toString();
@@ -140,7 +140,7 @@ public final class DrmUtils {
             playbackError = errorBuilder.build();
         } else {
             if (th instanceof RequestTimeoutException) {
-                ErrorBuilder2 errorBuilder = new ErrorBuilder2("net.timeout");
+                ErrorBuilder errorBuilder = new ErrorBuilder("net.timeout");
                 errorBuilder.details = optional;
                 errorBuilder.category = ErrorCategory.DRM;
                 errorBuilder.message = provisioning ? "info.provisioning" : null;
@@ -148,7 +148,7 @@ public final class DrmUtils {
                 playbackError = errorBuilder.build();
             } else {
                 if (th instanceof TransportException2) {
-                    ErrorBuilder2 errorBuilder = new ErrorBuilder2("net.connect");
+                    ErrorBuilder errorBuilder = new ErrorBuilder("net.connect");
                     errorBuilder.details = optional;
                     errorBuilder.category = ErrorCategory.DRM;
                     errorBuilder.message = provisioning ? "info.provisioning" : null;
@@ -156,7 +156,7 @@ public final class DrmUtils {
                     playbackError = errorBuilder.build();
                 } else {
                     if ((th instanceof TransientException) || (th instanceof RequestError)) {
-                        ErrorBuilder2 errorBuilder = new ErrorBuilder2("auth");
+                        ErrorBuilder errorBuilder = new ErrorBuilder("auth");
                         errorBuilder.details = optional;
                         errorBuilder.category = ErrorCategory.DRM;
                         errorBuilder.message = provisioning ? "info.provisioning" : null;

@@ -10,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class HeaderVisibilityClient extends BaseClient {
@@ -45,14 +44,14 @@ public final class HeaderVisibilityClient extends BaseClient {
          // An unset visibility sends the default instance's bytes, the same as SignalBlockProxy.e.
          MessageLite field1 = visibility == null?HeaderVisibilityProto.defaultInstance:visibility;
          RuntimeSignal signal = ((SignalInstance)instance).signal;
-         ClientCreatorProxy client1 = signal.b;
+         ClientCreatorProxy client1 = signal.clientProxy;
          long proxyHandle = client1.a;
-         client1.nativeUpdateSignal(field1.toByteArray(), proxyHandle, signal.a);
-         EmptyProto response = EmptyProto.defaultInstance;
+         client1.nativeUpdateSignal(field1.toByteArray(), proxyHandle, signal.signature);
+         EmptyProto response = EmptyProto.DEFAULT_INSTANCE;
       } else {
          SignalProto request2 = (SignalProto)message.build();
-         EmptyProto defaultInstance = EmptyProto.defaultInstance;
-         Parser parser = GeneratedMessageLite.getParserForClass(EmptyProto.class);
+         EmptyProto defaultInstance = EmptyProto.DEFAULT_INSTANCE;
+         Parser parser = EmptyProto.DEFAULT_INSTANCE.getParserForType();
          Object parsed;
 
          try {

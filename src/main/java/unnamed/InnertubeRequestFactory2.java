@@ -21,21 +21,13 @@ public final class InnertubeRequestFactory2 {
     }
 
     public final PlaybackRequestContext createRequest(String videoId) {
-        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) ((ClientInfoModule$$ExternalSyntheticLambda1) this.clientInfoSupplier).a
-                .createClientInfoBuilder().build();
+        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) ((ClientInfoModule$$ExternalSyntheticLambda1) this.clientInfoSupplier).builderProvider
+                .newBuilder().build();
         if (clientInfo != null) {
             ((Boolean) ExperimentsConfig.clientInfoFlag.value).booleanValue();
         }
-        PlaybackRequestContextBuilder builder = (PlaybackRequestContextBuilder) PlaybackRequestContext.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite precedes each write to builder.instance so the writes land on the builder's
-        // own copy.
-        builder.copyOnWrite();
-        PlaybackRequestContext context = (PlaybackRequestContext) builder.instance;
-        // Null check: a null clientInfo throws here before it is stored.
-        clientInfo.getClass();
-        context.clientInfo = clientInfo;
-        // Bit 0x1 of sequenceNumber accompanies clientInfo, and bit 0x2 accompanies playerCookie.
-        context.sequenceNumber |= 1;
+        PlaybackRequestContextBuilder builder = (PlaybackRequestContextBuilder) PlaybackRequestContext.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setClientInfo(clientInfo);
         // The request kind is 2 with a video id and 1 without, so a null videoId is accepted.
         PoToken poToken = ((PoTokenProvider) this.responseCacheProvider.get()).getPoTokenFor(new PoTokenParams(videoId, videoId != null ? 2 : 1));
         if (poToken != null) {
@@ -58,11 +50,7 @@ public final class InnertubeRequestFactory2 {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }
-            builder.copyOnWrite();
-            PlaybackRequestContext context2 = (PlaybackRequestContext) builder.instance;
-            literal.getClass();
-            context2.sequenceNumber |= 2;
-            context2.playerCookie = literal;
+            builder.setPlayerCookie(literal);
         }
         return (PlaybackRequestContext) builder.build();
     }

@@ -29,14 +29,11 @@ public final class OfflinePreferenceWriter implements CommandHandler {
         }
         BadgeInfo badgeInfo = (BadgeInfo) command.getExtension(BadgeInfoExtensions.badgeInfoExtension);
         BadgeStatusBuilder builder = (BadgeStatusBuilder) BadgeStatus.DEFAULT_INSTANCE.newBuilderForType();
-        boolean enabled = badgeInfo.enabled;
-        builder.copyOnWrite();
-        BadgeStatus badgeStatus = (BadgeStatus) builder.instance;
-        badgeStatus.bitField |= 1;
-        badgeStatus.enabled = enabled;
+        boolean enabled = badgeInfo.b;
+        builder.setEnabled(enabled);
         AbstractMessageLite message = (BadgeStatus) builder.build();
         // Only the enabled flag is written, serialized as BadgeStatus bytes under the badge's own
         // key.
-        this.dataStore.put(badgeInfo.key, message.toByteArray());
+        this.dataStore.put(badgeInfo.c, message.toByteArray());
     }
 }

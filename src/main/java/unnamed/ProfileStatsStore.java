@@ -1,5 +1,5 @@
 package unnamed;
-import com.google.common.base.Strings;
+import com.google.common.base.Splitter;
 
 import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
@@ -68,14 +68,8 @@ public final class ProfileStatsStore
      * "3,,5" sets slots 0 and 2 and leaves the rest as they were.
      */
     public static void parseCounts(final String s, final int[] array) {
-        final bacf separator = new bacf(Pattern.compile(","));
-        final Pattern pattern = separator.a;
-        final boolean matchesEmpty = new bace(pattern.matcher("")).a.matches();
-        if (matchesEmpty) {
-            throw new IllegalArgumentException(Strings.lenientFormat("The pattern may not match the empty string: %s", separator));
-        }
         // Splits on commas, keeping empty parts and without trimming.
-        final List split = new badi(new badb(separator), false, babj.a, Integer.MAX_VALUE).b(s);
+        final List split = Splitter.on(Pattern.compile(",")).splitToList(s);
         // A part count other than 28 is not an error; slots past the last part keep their old
         // values.
         if (split.size() != 28) {
@@ -141,9 +135,7 @@ public final class ProfileStatsStore
             // The new record keeps the id, sets the time to now and the count to the previous
             // count plus one, so a profile not yet in the map starts at 1.
             final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.newBuilderForType();
-            profileStatsBuilder.copyOnWrite();
-            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x1;
-            ((ProfileStats)profileStatsBuilder.instance).profileId = s;
+            profileStatsBuilder.setProfileId(s);
             final long epochMilli = clock.instant().toEpochMilli();
             profileStatsBuilder.setLastUpdatedMillis(epochMilli);
             profileStatsBuilder.setCount(count + 1L);
@@ -160,8 +152,8 @@ public final class ProfileStatsStore
         }
         // The update future is returned as is; the callback is only attached as a listener and
         // does not change what callers see.
-        final ListenableFuture future = ((SettingsStore)clientProvider.get()).update(new ProfileStatsUpdate(this, optional, n, array, array2));
-        final ProfileStatsUpdateCallback callback = new ProfileStatsUpdateCallback();
+        final ListenableFuture future = ((SettingsStore)clientProvider.get()).updateData(new SaveStatsFunction(this, optional, n, array, array2));
+        final SaveStatsCallback callback = new SaveStatsCallback();
         final Executor directExecutor = MoreExecutors.directExecutor();
         final long traceMarker = TaskWrapper.baseTime;
         final TraceState traceState = (TraceState)TraceRegistry.current.get();

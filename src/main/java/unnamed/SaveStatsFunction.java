@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
@@ -20,7 +19,7 @@ import com.google.protobuf.AbstractMessageLite;
  * save time in mode 2, the top profiles and entries, the recent keys and, once a rollover time
  * exists, the daily counts.
  */
-public final class SaveStatsFunction implements Function {
+public final class SaveStatsFunction implements Mapper {
     public final ProfileStatsStore storage;
     public final Optional updateTimeMillis;
     public final int mode;

@@ -128,13 +128,13 @@ public final class StateController {
     }
 
     /**
-     * Drops the subscription as event 5 does, without the flush; the next subscribe builds a
-     * fresh one.
+     * Drops the subscription (event 5 does this before its flush).
      */
     public final void disposeTask() {
         Disposable disposable = this.subscription;
         if (disposable != null) {
             synchronized (this) {
+                // Cleared before disposing, so the next subscribe builds a fresh subscription.
                 this.subscription = null;
                 if (((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
                     DisposableHelper.dispose((AtomicReference) disposable);
@@ -157,17 +157,7 @@ public final class StateController {
         } else if (i != 2) {
             if (i != 3) {
                 if (i == 4) {
-                    Disposable disposable = this.subscription;
-                    if (disposable != null) {
-                        synchronized (this) {
-                            // Cleared before disposing, so the next subscribe builds a fresh
-                            // subscription.
-                            this.subscription = null;
-                            if (((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
-                                DisposableHelper.dispose((AtomicReference) disposable);
-                            }
-                        }
-                    }
+                    disposeTask();
                     flushFlags();
                 } else if (i == 6) {
                     notifyFlagListeners(eventValue);

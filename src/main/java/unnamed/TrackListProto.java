@@ -5,7 +5,7 @@ package unnamed;
  * audio tracks and the subtitle track (presence bit 1). The fields PlayerStateService writes are
  * not declared here yet: their element and subtitle track messages are not in the tree yet.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
- * written to the wire; the fields below are plain Java fields, not in the message info.
+ * written to the wire.
  */
 public final class TrackListProto extends FieldlessMessage {
     public static final TrackListProto DEFAULT_INSTANCE;

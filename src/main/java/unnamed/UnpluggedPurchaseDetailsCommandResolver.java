@@ -37,15 +37,15 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
       // Bit 1 marks the settings as present. Without it, control drops to the malformed-command
       // log.
       if ((dataRecord.c & 1) != 0) {
-        SettingsMessage settingsMessage = dataRecord.d;
+        RendererMessage settingsMessage = dataRecord.d;
         // Missing settings read as the default instance, never as null.
         if (settingsMessage == null) {
-          settingsMessage = SettingsMessage.DEFAULT_INSTANCE;
+          settingsMessage = RendererMessage.defaultInstance;
         }
         if (settingsMessage.hasExtension(ConfigSetExtensions.extension)) {
-          SettingsMessage settings = dataRecord.d;
+          RendererMessage settings = dataRecord.d;
           if (settings == null) {
-            settings = SettingsMessage.DEFAULT_INSTANCE;
+            settings = RendererMessage.defaultInstance;
           }
           ConfigSet configSet = (ConfigSet) settings.getExtension(ConfigSetExtensions.extension);
 

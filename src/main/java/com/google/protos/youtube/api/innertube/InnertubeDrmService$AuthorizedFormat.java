@@ -9,7 +9,7 @@ import unnamed.FieldlessMessage;
  * One format a DRM license response authorizes: its key id and DRM track type number.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
  * written to the wire; the fields below are plain Java fields, not in the message info, that stay
- * at their defaults.
+ * at their defaults unless a builder sets them.
  */
 public final class InnertubeDrmService$AuthorizedFormat extends FieldlessMessage {
     public static final InnertubeDrmService$AuthorizedFormat DEFAULT_INSTANCE;

@@ -1,12 +1,12 @@
 package com.google.android.libraries.youtube.net.request;
 
-import unnamed.CacheEntry;
 import unnamed.ErrorListener;
 import unnamed.HttpMethod2;
 import unnamed.RawResponse;
-import unnamed.ParsedResponse;
+import unnamed.ParsedValue;
 import unnamed.RequestPriority;
 import unnamed.SuccessResponse;
+import unnamed.TrafficResponse;
 
 /**
  * HEAD request whose reply is not used. The response type is Void and delivery does nothing.
@@ -39,10 +39,10 @@ class ConnectionPrewarmer$2 extends YouTubeApiRequest {
      * cache entry.
      */
     @Override
-    public ParsedResponse parseNetworkResponse(RawResponse response) {
+    public TrafficResponse parseNetworkResponse(RawResponse response) {
         this.prewarmer.clock.now().toEpochMilli();
         int statusCode = response.statusCode;
-        CacheEntry cacheEntry = new CacheEntry(null, null, null, false);
+        ParsedValue cacheEntry = new ParsedValue(null, null, null, false);
         return new SuccessResponse(cacheEntry);
     }
 }
