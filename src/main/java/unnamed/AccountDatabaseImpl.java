@@ -491,18 +491,11 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                         throw new IllegalStateException();
                     }
                     NetDataEventLogger netDataEventLogger = (NetDataEventLogger) loggerSupplier.get();
-                    ClientLogEventBuilder builder2 = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
-                    ClientEventDataBuilder builder3 = (ClientEventDataBuilder) ClientEventData.DEFAULT_INSTANCE.createBuilder();
-                    builder3.copyOnWrite();
-                    ClientEventData clientEventData = (ClientEventData) builder3.instance;
-                    clientEventData.eventCode = 16;
-                    clientEventData.bitField0 |= 4;
-                    builder2.copyOnWrite();
-                    ClientLogEvent clientLogEvent = (ClientLogEvent) builder2.instance;
-                    ClientEventData clientEventData2 = (ClientEventData) builder3.build();
-                    clientEventData2.getClass();
-                    clientLogEvent.clientEventData = clientEventData2;
-                    clientLogEvent.eventId = 389;
+                    ClientLogEventBuilder builder2 = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    NetEventDetailsBuilder builder3 = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    builder3.setSource(16);
+                    NetEventDetails clientEventData2 = (NetEventDetails) builder3.build();
+                    builder2.setNetEventDetails(clientEventData2);
                     ClientLogEvent clientLogEvent2 = (ClientLogEvent) builder2.build();
                     netDataEventLogger.logClientEvent(clientLogEvent2);
                 }

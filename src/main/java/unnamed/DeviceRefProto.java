@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * A weak reference to the live client of the player state block, held by NavigationStateProto.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
@@ -29,5 +31,10 @@ public final class DeviceRefProto extends FieldlessMessage {
     @Override
     protected DeviceRefProto newInstance() {
         return new DeviceRefProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new DeviceRefBuilder();
     }
 }

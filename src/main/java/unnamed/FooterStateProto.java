@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The ad-client reply of the player state block (StateService.getFooterState): a reference to
  * the ad client.
@@ -30,5 +32,10 @@ public final class FooterStateProto extends FieldlessMessage {
     @Override
     protected FooterStateProto newInstance() {
         return new FooterStateProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new FooterStateBuilder();
     }
 }

@@ -40,9 +40,9 @@ public final class LatencyPrefetchTypeSetter implements ActionFieldSetter {
         // attached below.
         enumValue = Optional.empty();
     }
-    LatencyPrefetchTypeConsumer setPrefetchTypeConsumer = new LatencyPrefetchTypeConsumer(playerInfoBuilder);
+    PlaybackModeConsumer setPrefetchTypeConsumer = new PlaybackModeConsumer(playerInfoBuilder);
     if (enumValue.isPresent()) {
-      PlayerInfoBuilder prefetchBuilder = setPrefetchTypeConsumer.builder;
+      PlayerInfoBuilder prefetchBuilder = setPrefetchTypeConsumer.playbackBuilder;
       LatencyPrefetchType prefetchType = (LatencyPrefetchType) enumValue.get();
       prefetchBuilder.copyOnWrite();
       PlayerInfo prefetchInfo = (PlayerInfo) prefetchBuilder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The live-client reply of the player state block (StateService.getNavigationState): a
  * reference to the live client.
@@ -30,5 +32,10 @@ public final class NavigationStateProto extends FieldlessMessage {
     @Override
     protected NavigationStateProto newInstance() {
         return new NavigationStateProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new NavigationStateBuilder();
     }
 }

@@ -113,7 +113,7 @@ public final class PlayerStateService implements StateService {
             // disposal.
             pendingDisposables.add(callbackObserver);
         }
-        // Built after the optional subscription is made. getStatusState returns whatever this
+        // Built after the optional subscription is made. getBookmarkState returns whatever this
         // field holds at the time it is called.
         this.config = (ConfigProto) configBuilder.build();
 
@@ -228,7 +228,7 @@ public final class PlayerStateService implements StateService {
 
     @Override
     public final TrackListProto getHeaderState() {
-        TrackListBuilder builder = (TrackListBuilder) TrackListProto.DEFAULT_INSTANCE.createBuilder();
+        TrackListBuilder builder = (TrackListBuilder) TrackListProto.DEFAULT_INSTANCE.newBuilderForType();
         PlaybackInfo info = this.playbackInfo;
         // A null video list adds no video tracks. The audio list below is streamed without a null
         // check, so it must be non-null.
@@ -270,56 +270,44 @@ public final class PlayerStateService implements StateService {
 
     @Override
     public final FooterStateProto getFooterState() {
-        SessionBuilder4 builder = (SessionBuilder4) FooterStateProto.DEFAULT_INSTANCE.createBuilder();
-        SessionRefBuilder sessionBuilder = (SessionRefBuilder) SessionRefProto.DEFAULT_INSTANCE.createBuilder();
+        FooterStateBuilder builder = (FooterStateBuilder) FooterStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        SessionRefBuilder sessionBuilder = (SessionRefBuilder) SessionRefProto.DEFAULT_INSTANCE.newBuilderForType();
         // The reference is derived from the ad provider's native handle.
         String sessionRef = this.adProvider.nativeToWeakRef(this.adProvider.nativeHandle);
-        sessionBuilder.copyOnWrite();
-        sessionBuilder.instance.presenceBits |= 1;
-        sessionBuilder.instance.weakRef = sessionRef;
+        sessionBuilder.setWeakRef(sessionRef);
         SessionRefProto session = (SessionRefProto) sessionBuilder.build();
-        builder.copyOnWrite();
-        builder.instance.sessionRef = session;
-        builder.instance.presenceBits |= 1;
+        builder.setSessionRef(session);
         return (FooterStateProto) builder.build();
     }
 
     @Override
     public final TimingProto2 getSearchState() {
-        TimingBuilder2 builder = (TimingBuilder2) TimingProto2.DEFAULT_INSTANCE.createBuilder();
+        TimingBuilder2 builder = (TimingBuilder2) TimingProto2.DEFAULT_INSTANCE.newBuilderForType();
         PlayerSession player = this.player;
         // start is always written. An end of -1 leaves the end field and presence bit 2 unset.
         long start = player.getTiming().start;
-        builder.copyOnWrite();
-        builder.instance.presenceBits |= 1;
-        builder.instance.start = start;
+        builder.setStart(start);
         long end = player.getTiming().end;
         if (end != -1) {
-            builder.copyOnWrite();
-            builder.instance.presenceBits |= 2;
-            builder.instance.end = end;
+            builder.setEnd(end);
         }
         return (TimingProto2) builder.build();
     }
 
     @Override
     public final NavigationStateProto getNavigationState() {
-        DeviceBuilder builder = (DeviceBuilder) NavigationStateProto.DEFAULT_INSTANCE.createBuilder();
-        DeviceRefBuilder sessionBuilder = (DeviceRefBuilder) DeviceRefProto.DEFAULT_INSTANCE.createBuilder();
+        NavigationStateBuilder builder = (NavigationStateBuilder) NavigationStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        DeviceRefBuilder sessionBuilder = (DeviceRefBuilder) DeviceRefProto.DEFAULT_INSTANCE.newBuilderForType();
         // The reference is derived from the live provider's native handle.
         String sessionRef = this.liveProvider.nativeToWeakRef(this.liveProvider.nativeHandle);
-        sessionBuilder.copyOnWrite();
-        sessionBuilder.instance.presenceBits |= 1;
-        sessionBuilder.instance.weakRef = sessionRef;
+        sessionBuilder.setWeakRef(sessionRef);
         DeviceRefProto session = (DeviceRefProto) sessionBuilder.build();
-        builder.copyOnWrite();
-        builder.instance.deviceRef = session;
-        builder.instance.presenceBits |= 1;
+        builder.setDeviceRef(session);
         return (NavigationStateProto) builder.build();
     }
 
     @Override
-    public final StatusProto getContentState() {
+    public final StatusProto gethistory_state() {
         // Every call makes a new subscription to the player's state events.
         EventStream stateEvents = this.player.getStateEvents();
         StateCodeMapper mapper = new StateCodeMapper();
@@ -342,17 +330,15 @@ public final class PlayerStateService implements StateService {
             throw npe;
         }
         int state = (Integer) new LatestValueIterator(observer).next();
-        StatusBuilder2 builder = (StatusBuilder2) StatusProto.DEFAULT_INSTANCE.createBuilder();
+        StatusBuilder2 builder = (StatusBuilder2) StatusProto.DEFAULT_INSTANCE.newBuilderForType();
         // Stored as the state category minus one, the same mapping StateEventMapper uses.
         int statusValue = PlaybackStateNames.toStateCategory(state);
-        builder.copyOnWrite();
-        builder.instance.status = statusValue - 1;
-        builder.instance.presenceBits |= 1;
+        builder.setStatus(statusValue - 1);
         return (StatusProto) builder.build();
     }
 
     @Override
-    public final ConfigProto getStatusState() {
+    public final ConfigProto getBookmarkState() {
         return this.config;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * A weak reference to the ad client of the player state block, held by FooterStateProto.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
@@ -29,5 +31,10 @@ public final class SessionRefProto extends FieldlessMessage {
     @Override
     protected SessionRefProto newInstance() {
         return new SessionRefProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new SessionRefBuilder();
     }
 }

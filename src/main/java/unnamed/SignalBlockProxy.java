@@ -5,11 +5,12 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Proxy for block 824631238. a() returns the wrapped block, and b and c always throw.
+ * Proxy for block 824631238. getChannel() returns the wrapped block, and sendRequest and write always throw.
  */
 public final class SignalBlockProxy extends InstanceProxy {
 
@@ -22,17 +23,17 @@ public final class SignalBlockProxy extends InstanceProxy {
    }
 
    @Override
-   public final UpbBaseMessage a() {
+   public final UpbBaseMessage getChannel() {
       return this.wrappedBlock;
    }
 
    @Override
-   public final ListenableFuture b(int identifier, byte[] buffer) {
+   public final ListenableFuture sendRequest(int identifier, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
    }
 
    @Override
-   public final void c(int identifier, long streamHandle, byte[] buffer) {
+   public final void write(int identifier, long streamHandle, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
    }
 
@@ -40,7 +41,7 @@ public final class SignalBlockProxy extends InstanceProxy {
     * Reports 834112479 and 2114090927 as supported identifiers.
     */
    @Override
-   public final boolean d(int identifier) {
+   public final boolean isReady(int identifier) {
       boolean temp = false;
       if(identifier == 834112479) {
          temp = true;
@@ -57,18 +58,24 @@ public final class SignalBlockProxy extends InstanceProxy {
     * same work.
     */
    @Override
-   public final byte[] e(int identifier, byte[] buffer) {
+   public final byte[] process(int identifier, byte[] buffer) {
       if(identifier == 834112479) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         SignalProto request = (SignalProto)SignalProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
+         SignalProto request;
+         try {
+            request = (SignalProto)SignalProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
+         } catch (InvalidProtocolBufferException e) {
+            // A buffer that does not parse fails with the parser's exception, rethrown unchanged.
+            throw Int32ListParamFullParser.sneakyThrow(e);
+         }
          SignalInstance2 target = this.instance;
          MessageLite visibility = request.visibility;
          // A missing visibility sends the default instance's bytes rather than failing.
          MessageLite field = visibility == null?HeaderVisibilityProto.defaultInstance:visibility;
          RuntimeSignal signal = ((SignalInstance)target).signal;
-         ClientCreatorProxy client = signal.b;
-         client.nativeUpdateSignal(field.toByteArray(), client.a, signal.a);
-         return EmptyProto.defaultInstance.toByteArray();
+         ClientCreatorProxy client = signal.clientProxy;
+         client.nativeUpdateSignal(field.toByteArray(), client.a, signal.signature);
+         return EmptyProto.DEFAULT_INSTANCE.toByteArray();
       } else {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'824631238\'."));
       }

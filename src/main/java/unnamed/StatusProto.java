@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The playback status reply of the player state block (StateService.gethistory_state): the
  * player's state category, stored minus one.
@@ -30,5 +32,10 @@ public final class StatusProto extends FieldlessMessage {
     @Override
     protected StatusProto newInstance() {
         return new StatusProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new StatusBuilder2();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The timing reply of the player state block (StateService.getSearchState): the player's start
  * and, when known, end time.
@@ -32,5 +34,10 @@ public final class TimingProto2 extends FieldlessMessage {
     @Override
     protected TimingProto2 newInstance() {
         return new TimingProto2();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new TimingBuilder2();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The track list reply of the player state block (StateService.getHeaderState): the video and
  * audio tracks and the subtitle track (presence bit 1). The fields PlayerStateService writes are
@@ -26,5 +28,10 @@ public final class TrackListProto extends FieldlessMessage {
     @Override
     protected TrackListProto newInstance() {
         return new TrackListProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new TrackListBuilder();
     }
 }
