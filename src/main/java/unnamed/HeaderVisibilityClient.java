@@ -41,7 +41,7 @@ public final class HeaderVisibilityClient extends BaseClient {
          // Local instance: update the signal directly instead of calling through native code.
          SignalProto request1 = (SignalProto)message.build();
          MessageLite visibility = request1.visibility;
-         // An unset visibility sends the default instance's bytes, the same as SignalBlockProxy.e.
+         // An unset visibility sends the default instance's bytes, the same as SignalBlockProxy.process.
          MessageLite field1 = visibility == null?HeaderVisibilityProto.defaultInstance:visibility;
          RuntimeSignal signal = ((SignalInstance)instance).signal;
          ClientCreatorProxy client1 = signal.clientProxy;
@@ -55,7 +55,7 @@ public final class HeaderVisibilityClient extends BaseClient {
          Object parsed;
 
          try {
-            // 834112479 is the identifier SignalBlockProxy.e handles. A parse failure becomes an
+            // 834112479 is the identifier SignalBlockProxy.process handles. A parse failure becomes an
             // INTERNAL StatusException, with an empty message when the exception has none.
             parsed = parser.parseFrom(super.nativeCallSync(handle, 834112479, request2.toByteArray()), ExtensionRegistryLite.getEmptyRegistry());
          } catch (InvalidProtocolBufferException exception) {

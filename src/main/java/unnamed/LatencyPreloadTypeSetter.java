@@ -16,10 +16,10 @@ public final class LatencyPreloadTypeSetter implements ActionFieldSetter {
     // When parseEnum returns empty, preloadType stays unset, but playerInfo is still rebuilt and
     // attached with bit 8.
     Optional<LatencyPreloadType> enumValue = ActionFieldRegistry.parseEnum(value, new LatencyPreloadTypeParser(), "LatencyPlayerPreloadType");
-    LatencyPreloadTypeConsumer setPreloadTypeConsumer = new LatencyPreloadTypeConsumer(playerInfoBuilder);
+    PlayerPreloadTypeConsumer setPreloadTypeConsumer = new PlayerPreloadTypeConsumer(playerInfoBuilder);
     if (enumValue.isPresent()) {
       // This writes preloadType and bit 0x80 of bitField0 on the builder the consumer wraps.
-      PlayerInfoBuilder preloadBuilder = setPreloadTypeConsumer.builder;
+      PlayerInfoBuilder preloadBuilder = setPreloadTypeConsumer.playbackBuilder;
       LatencyPreloadType preloadType = (LatencyPreloadType) enumValue.get();
       preloadBuilder.copyOnWrite();
       PlayerInfo preloadInfo = (PlayerInfo) preloadBuilder.instance;
