@@ -16,7 +16,7 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         // 392 selects the nested log event as the payload
         copyOnWrite();
         ClientLogEvent clientEvent = (ClientLogEvent) instance;
-        if (value == null) throw null;
+        value.getClass();
         clientEvent.payload = value;
         clientEvent.payloadCase = 392;
         return this;

@@ -77,8 +77,7 @@ public final class DisplaySettingsBuilder extends FieldlessMessage.FieldlessBuil
         if (!profileFlagsMap.isMutable()) {
             settings.profileFlags = profileFlagsMap.mutableCopy();
         }
-        final MapFieldLite profileFlags = settings.profileFlags;
-        profileFlags.put(key, value);
+        settings.profileFlags.put(key, value);
         return this;
     }
 

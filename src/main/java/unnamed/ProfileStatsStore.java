@@ -327,7 +327,7 @@ public final class ProfileStatsStore
     public final List getTopEntries() {
         this.entriesLock.readLock().lock();
         try {
-            return (List)Collection$_EL.stream(entries.values()).sorted(Comparator$_EL.reversed(Comparator$_CC.comparingLong(new EntrySortKey()))).limit(100L).collect(Collectors.toCollection(new EntryListSupplier()));
+            return (List)Collection$_EL.stream(entries.values()).sorted(Comparator$_EL.reversed(Comparator$_CC.comparingLong(new UsageTimestampKey()))).limit(100L).collect(Collectors.toCollection(new ArrayListSupplier()));
         }
         finally {
             entriesLock.readLock().unlock();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
- * Stores the built client context in the holder and sets bit 1 of bitField0 so the context reads
+ * Stores the built client context in the holder and sets its presence bit 1 so the context reads
  * as present.
  */
 public final class RequestContextMutator implements ClientPolicy {
@@ -12,8 +12,7 @@ public final class RequestContextMutator implements ClientPolicy {
 			ContextHolderBuilder contextHolderBuilder = (ContextHolderBuilder) obj;
 			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
 			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-			InnerTubeContextHolderMessage dh = InnerTubeContextHolderMessage.DEFAULT_INSTANCE;
-			// Throws NullPointerException if build() returned null, before the holder is touched.
+			// setContext throws NullPointerException if build() returned null, before any field is set.
 			contextHolderBuilder.setContext(build);
         return contextHolderBuilder;
 	}

@@ -7,11 +7,9 @@ public final class StopDvrBodyMerger implements ClientPolicy {
   @Override
   public Object apply(Object params, Object config) {
     // params must be a ClientRequestHeaderBuilder and config an InnerTubeContextBuilder.
-    GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) params;
     GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) config;
-    ClientRequestHeaderBuilder requestBuilder = (ClientRequestHeaderBuilder) protoBuilder;
+    ClientRequestHeaderBuilder requestBuilder = (ClientRequestHeaderBuilder) params;
     InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-    ClientRequestHeader defaultInstance = ClientRequestHeader.defaultInstance;
     requestBuilder.setContext(context);
     return requestBuilder;
   }
