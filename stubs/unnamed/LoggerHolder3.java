@@ -8,6 +8,8 @@ import android.util.Log;
 
 public class LoggerHolder3 {
     public final LogContext errorLog = new LogContext(this, Log.ERROR, false, false);
+    /** A second error channel (PrioritizedTask logs two tasks sharing an index through it). */
+    public final LogContext secondaryErrorLog = new LogContext(this, Log.ERROR, false, false);
     public final LogContext warnLog = new LogContext(this, Log.WARN, false, false);
     public final LogContext infoLog = new LogContext(this, Log.INFO, false, false);
     public final LogContext verboseLog = new LogContext(this, Log.VERBOSE, false, false);

@@ -15,12 +15,12 @@ public final class AdBreakDurationValue implements AdValue {
     @Override
     public final String evaluate(ValueGetterMap vg) {
         String str;
-        AdBreakRendererModel breakRenderer = ((InstreamAdBreak) vg.getValueFor(InstreamAdBreakValue.class)).b;
+        AdBreakRendererModel breakRenderer = ((InstreamAdBreak) vg.getValueFor(InstreamAdBreakValue.class)).rendererModel;
         // Only mid-roll breaks report an offset; every other position gives "0".
-        if (InstreamAdBreak.a(breakRenderer) != AdBreakPosition.MID_ROLL) {
+        if (InstreamAdBreak.getBreakType(breakRenderer) != AdBreakPosition.MID_ROLL) {
             return "0";
         }
-        AdBreakRenderer2 adBreakRenderer2 = breakRenderer.b;
+        AdBreakRenderer2 adBreakRenderer2 = breakRenderer.renderers;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         int type = AdBreakRendererType.typeOf(adBreakRenderer2.offsetType);
         // Every type except 4 reports the offset in whole seconds, with negatives clamped to 0.

@@ -21,19 +21,12 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();
+        AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.newBuilderForType();
         String params = this.params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
-        params.getClass();
-        body.bitField0_ |= 4;
-        body.params_ = params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
+        builder.setParams(params);
         // Type 3 marks this as a signal request. AdBreakStateRequest sends type 2 on the same
         // path.
-        body2.requestType_ = 3;
-        body2.bitField0_ |= 16777216;
+        builder.setRequestType(3);
         Optional optional = this.signals;
         AdBreakSignalsConsumer consumer = new AdBreakSignalsConsumer(builder);
         // An empty Optional leaves signals unset. A present value is serialized with
@@ -42,10 +35,7 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
             Object signals = optional.get();
             AdBreakRequestBodyBuilder consumerBuilder = consumer.builder;
             ByteString signalBytes = ((AbstractMessageLite) signals).toByteString();
-            consumerBuilder.copyOnWrite();
-            AdBreakRequestBody body3 = (AdBreakRequestBody) consumerBuilder.instance;
-            body3.bitField0_ |= 8388608;
-            body3.signals_ = signalBytes;
+            consumerBuilder.setSignals(signalBytes);
         }
         return builder;
     }

@@ -24,11 +24,8 @@ public final class AdBreakSignalsConsumer implements Consumer {
     public final void accept(Object signals) {
         ByteString signalBytes = ((ClientInfo) signals).toByteString();
         AdBreakRequestBodyBuilder builder = this.builder;
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
         AdBreakRequestBody defaultInstance = AdBreakRequestBody.DEFAULT_INSTANCE;
         // Each call overwrites signals written by an earlier call.
-        body.bitField0_ |= 8388608;
-        body.signals_ = signalBytes;
+        builder.setSignals(signalBytes);
     }
 }

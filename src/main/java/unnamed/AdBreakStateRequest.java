@@ -19,18 +19,11 @@ public final class AdBreakStateRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();
+        AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.newBuilderForType();
         String params = this.params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
-        params.getClass();
-        body.bitField0_ |= 4;
-        body.params_ = params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
+        builder.setParams(params);
         // Type 2 tells this request apart from the type 3 signal request.
-        body2.requestType_ = 2;
-        body2.bitField0_ |= 16777216;
+        builder.setRequestType(2);
         return builder;
     }
 

@@ -24,7 +24,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         AdInfoProtoMapper mapper = new AdInfoProtoMapper(info);
 
         Executor executor = MoreExecutors.directExecutor();
-        DataTransform callable = new DataTransform(mapper);
+        AsyncFunctionAdapter callable = new AsyncFunctionAdapter(mapper);
         long nanoTime = TaskWrapper.baseTime;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState state = (TraceState) supplier.get();

@@ -20,17 +20,10 @@ public final class AdInfoProtoMapper implements Function {
         pgd adInfo = this.adInfo;
         String str = adInfo.a;
         if (str != null) {
-            // copyOnWrite must come before each change to builder.instance.
-            builder.copyOnWrite();
-            AdInfoCacheProto adInfoValue2 = (AdInfoCacheProto) builder.instance;
-            adInfoValue2.presenceBits |= 2;
-            adInfoValue2.adId = str;
+            builder.setAdId(str);
         }
         boolean limitAdTracking = adInfo.b;
-        builder.copyOnWrite();
-        AdInfoCacheProto adInfoValue3 = (AdInfoCacheProto) builder.instance;
-        adInfoValue3.presenceBits |= 1;
-        adInfoValue3.limitAdTrackingEnabled = limitAdTracking;
+        builder.setLimitAdTrackingEnabled(limitAdTracking);
         return (AdInfoCacheProto) builder.build();
     }
 }

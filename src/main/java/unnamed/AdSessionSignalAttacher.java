@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Before an ad break request is sent, attaches the stored ad state and flag for its layout id when
  * the server config enables sessions.
  */
-public final class AdSessionSignalAttacher implements PlayerSessionControllerListener {
+public final class AdSessionSignalAttacher implements SessionListener {
 	private final AdSignalStore signalStore;
 	private final LoadingConfigSource configStore;
 
@@ -20,15 +20,15 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 		LoadingConfigSource configStore = this.configStore;
 		ServerConfig serverConfig;
 		if (configStore != null) {
-			ConfigSnapshot config;
+			ClientConfig config;
 			if (configStore.config == null) {
-				ReactiveSource configFuture = configStore.configFuture;
-				Object defaultInstance = ConfigSnapshot.defaultInstance;
+				bvkf configFuture = configStore.configFuture;
+				Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
 				BlockingObserver resultHolder = new BlockingObserver();
 				try {
 					SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
 					// Blocks the calling thread until configFuture emits.
-					configFuture.subscribe(resultHolder);
+					configFuture.e(resultHolder);
 				} catch (NullPointerException e) {
 					// A NullPointerException is rethrown unchanged; any other throwable is checked
 					// for fatality, sent to the error hook, and rethrown wrapped in a
@@ -42,20 +42,20 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 					throw exception;
 				}
 				Object result = resultHolder.blockingGet();
-				config = (ConfigSnapshot) (result != null ? result : defaultInstance);
+				config = (ClientConfig) (result != null ? result : defaultInstance);
 			} else {
 				config = configStore.config;
 			}
 			if (config != null) {
-				ConfigSnapshot adaptiveFormat;
+				ClientConfig adaptiveFormat;
 				// The config is resolved a second time here, using the same fallback rules.
 				if (configStore.config == null) {
-					ReactiveSource configFuture = configStore.configFuture;
-					Object defaultInstance = ConfigSnapshot.defaultInstance;
+					bvkf configFuture = configStore.configFuture;
+					Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
 					BlockingObserver resultHolder = new BlockingObserver();
 					try {
 						SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
-						configFuture.subscribe(resultHolder);
+						configFuture.e(resultHolder);
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
@@ -66,19 +66,19 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 						throw exception;
 					}
 					Object result = resultHolder.blockingGet();
-					adaptiveFormat = (ConfigSnapshot) (result != null ? result : defaultInstance);
+					adaptiveFormat = (ClientConfig) (result != null ? result : defaultInstance);
 				} else {
 					adaptiveFormat = configStore.config;
 				}
 				serverConfig = adaptiveFormat.serverConfig;
 				if (serverConfig == null) {
-					serverConfig = ServerConfig.defaultInstance;
+					serverConfig = ServerConfig.DEFAULT_INSTANCE;
 				}
 			} else {
-				serverConfig = ServerConfig.defaultInstance;
+				serverConfig = ServerConfig.DEFAULT_INSTANCE;
 			}
 		} else {
-			serverConfig = ServerConfig.defaultInstance;
+			serverConfig = ServerConfig.DEFAULT_INSTANCE;
 		}
 
 		if (serverConfig.sessionEnabled) {

@@ -7,5 +7,5 @@ package unnamed;
  */
 public final class AnalyticsContext {
     /** The logger shared by the analytics services, or null while none is set. */
-    public Logger3 logger;
+    public ExtendedLogger logger;
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.innertube.datapush.EmbeddedFileGroup$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.io.ByteStreams;
 
 import j$.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
@@ -31,7 +32,7 @@ final class AssetFileLoader extends AbstractFileGroup {
         this.loggerProvider = loggerProvider;
 
         // set sizeSupplier
-        sizeSupplier = Suppliers.a(new EmbeddedFileGroup$$ExternalSyntheticLambda0(timeSource, context, loggerProvider, fileRequest));
+        sizeSupplier = Suppliers.memoize(new EmbeddedFileGroup$$ExternalSyntheticLambda0(timeSource, context, loggerProvider, fileRequest));
     }
 
     @Override
@@ -53,10 +54,8 @@ final class AssetFileLoader extends AbstractFileGroup {
         // Failures while opening or reading the asset propagate without logging an event.
         InputStream inputStream = context.getAssets().open((String)(((ImmutableMap) manifestSupplier.get()).get(key)));
 
-        int bufferSize = StreamUtils.BUFFER_SIZE;
-        // getClass throws NullPointerException if open returned null.
-        inputStream.getClass();
-        return StreamUtils.readStream(inputStream, new ArrayDeque(20), 0);
+        // toByteArray throws NullPointerException if open returned null.
+        return ByteStreams.toByteArray(inputStream);
     }
 
     @Override

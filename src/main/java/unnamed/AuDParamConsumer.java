@@ -21,7 +21,7 @@ public final class AuDParamConsumer implements Consumer {
         String key = "au_d";
         // An existing au_d is kept, and any later value is ignored.
         if (!queryParamEditor.params.containsKey(key)) {
-            queryParamEditor.addParam(key, value, null, false, true);
+            queryParamEditor.setParam(key, value, null, false, true);
         }
     }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -14,7 +18,7 @@ import javax.inject.Provider;
  * Builds a worker only for BackgroundTaskWorker.TAG and returns null for any other class name.
  * Tags are still passed to the assigner first.
  */
-public final class BackgroundTaskWorkerFactory extends BaseWorkerFactory {
+public final class BackgroundTaskWorkerFactory extends WorkerFactory {
 	private final Provider runnerProvider;
 	private final Provider scopeProvider;
 	private final Provider clockProvider;
@@ -33,11 +37,11 @@ public final class BackgroundTaskWorkerFactory extends BaseWorkerFactory {
 	}
 
 	@Override
-	public final TaskWorkerBase createWorker(Context context, String workerClassName, WorkerParameters params) {
+	public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
 		// This runs before the class-name check, so every worker class name reaches the tag
 		// assigner.
-		tagResolver.assignTag(workerClassName, params.c);
-		if (ObjectUtil.areEqual(workerClassName, BackgroundTaskWorker.TAG)) {
+		tagResolver.assignTag(workerClassName, params.getTags());
+		if (Intrinsics.areEqual(workerClassName, BackgroundTaskWorker.TAG)) {
 			int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
 			MemorySampler memorySampler = null;
 			if (flags.has(1073815723)) {

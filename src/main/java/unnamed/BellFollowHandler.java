@@ -28,11 +28,8 @@ public final class BellFollowHandler extends StateHandler {
 
         final UnpluggedBellFollowEntityProtoBuilder entityBuilder =
                 (UnpluggedBellFollowEntityProtoBuilder) UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE.newBuilderForType();
-        entityBuilder.copyOnWrite();
-        final UnpluggedBellFollowEntityProto entity = (UnpluggedBellFollowEntityProto) entityBuilder.instance;
         // Sets the presence bit for the key field together with its value.
-        entity.bitField0_ |= 1;
-        entity.entityKey_ = entityKey;
+        entityBuilder.setC(entityKey);
 
         final UnpluggedBellFollowEntityModelFactory builder = new UnpluggedBellFollowEntityModelFactory(entityBuilder);
 
@@ -46,11 +43,7 @@ public final class BellFollowHandler extends StateHandler {
         }
 
         final UnpluggedBellFollowEntityProtoBuilder stateBuilder = builder.builder;
-        stateBuilder.copyOnWrite();
-        final UnpluggedBellFollowEntityProto updated = (UnpluggedBellFollowEntityProto) stateBuilder.instance;
-        updated.state_ = state.value;
-        // Presence bit for the state field, set together with state_.
-        updated.bitField0_ |= 2;
+        stateBuilder.setD(state.number);
 
         return builder;
     }
@@ -62,7 +55,7 @@ public final class BellFollowHandler extends StateHandler {
     @Override
     protected final EntityState fromEntity(EntityKeyHolder entity) {
         final UnpluggedBellFollowEntityModel model = (UnpluggedBellFollowEntityModel) entity;
-        final String key = model.entity.entityKey_;
+        final String key = model.proto.c;
         // Raw state codes follow the proto enum order, 1 stands for unknown
         int ordinal = model.getState().ordinal();
         int state = 2;

@@ -17,4 +17,11 @@ public interface ByteSource {
 
     byte[] toByteArray();
 
+    /**
+     * Releases the body once the caller is done with it. Both bodies here are held in memory and
+     * hold nothing to release, so by default this does nothing.
+     */
+    default void close() {
+    }
+
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.CaptioningManager;
 import com.google.common.base.Optional;
 
-public final class CaptioningManagerListener implements Consumer4 {
+public final class CaptioningManagerListener implements ResultConsumer {
     public final SubtitleController owner;
 
     public CaptioningManagerListener(SubtitleController owner) { this.owner = owner; }

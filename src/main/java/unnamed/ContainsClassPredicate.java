@@ -31,6 +31,6 @@ public final class ContainsClassPredicate implements Predicate<Class<?>> {
 
     @Override
     public final boolean test(Class<?> metadataClass) {
-        return ((ClientMetadata) slot.getClientMetadata()).valuesByClass.containsKey(metadataClass);
+        return ((ClientMetadata) slot.getClientMetadata()).getterMap.containsKey(metadataClass);
     }
 }

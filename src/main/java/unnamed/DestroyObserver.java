@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-/** Calls {@link MenuProviderManager#removeProvider(RegisteredProvider)} with the given provider
+/** Calls {@link MenuProviderManager#removeProvider(MenuProvider)} with the given provider
  * when the lifecycle event {@link Lifecycle.Event#ON_DESTROY} occurs. */
 public final class DestroyObserver implements PageHandler {
   public final MenuProviderManager owner;
-  public final RegisteredProvider observerHandle;
+  public final MenuProvider observerHandle;
 
-  public DestroyObserver(MenuProviderManager owner, RegisteredProvider observerHandle) {
+  public DestroyObserver(MenuProviderManager owner, MenuProvider observerHandle) {
     this.owner = owner;
     this.observerHandle = observerHandle;
   }
@@ -18,7 +18,7 @@ public final class DestroyObserver implements PageHandler {
     Lifecycle.Event onDestroy = event;
     boolean isDestroy = onDestroy == Lifecycle.Event.ON_DESTROY;
     if(isDestroy == true) {
-      RegisteredProvider observerHandle = this.observerHandle;
+      MenuProvider observerHandle = this.observerHandle;
       MenuProviderManager owner = this.owner;
 
       owner.removeProvider(observerHandle);

@@ -30,8 +30,8 @@ public final class DynamicTimerRecorder {
                     traceManager.closed = true;
                 }
             } else if (str != null && now > 0) {
-                TraceSpan traceSpan = new TraceSpan(clock, 32);
-                TraceSpan currentSpan = (TraceSpan) TraceManager.currentSpan.get();
+                TraceNode traceSpan = new TraceNode(clock, 32);
+                TraceNode currentSpan = (TraceNode) TraceManager.currentSpan.get();
                 // Milliseconds become microseconds, e.g. 1500 becomes 1,500,000.
                 traceSpan.startMicros = TimeUnit.MICROSECONDS.convert(now, TimeUnit.MILLISECONDS);
                 RootTraceHolder.root.push(traceSpan);

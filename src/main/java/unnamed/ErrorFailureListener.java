@@ -10,11 +10,11 @@ final class ErrorFailureListener implements FutureCallback {
     }
 
     /**
-     * Every failure reaches the session wrapped in a NetworkException. Success is ignored.
+     * Every failure reaches the session wrapped in a TrafficException. Success is ignored.
      */
     @Override
     public final void onFailure(Throwable e) {
-        var error = new NetworkException(e);
+        var error = new TrafficException(e);
         this.session.deliverError(error);
     }
 

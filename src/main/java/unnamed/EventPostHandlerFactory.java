@@ -8,13 +8,13 @@ public final class EventPostHandlerFactory implements Provider2 {
   }
 
   /**
-   * Each call makes a new handler around the dispatcher the source yields.
+   * Each call makes a new handler around the bus the source yields.
    */
   @Override
   public final Object get() {
     final EventPostHandler result =
         new EventPostHandler(
-            (EventDispatcher) this.eventBusProvider.get());
+            (EventBus) this.eventBusProvider.get());
     return result;
   }
 }

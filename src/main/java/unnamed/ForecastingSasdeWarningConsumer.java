@@ -12,17 +12,17 @@ import java.util.function.Consumer;
  * nothing.
  */
 public final class ForecastingSasdeWarningConsumer implements Consumer {
-    public final AdPlaybackHandle eventLogger;
+    public final AbstractAdSlot eventLogger;
 
-    public ForecastingSasdeWarningConsumer(AdPlaybackHandle eventLogger) {
+    public ForecastingSasdeWarningConsumer(AbstractAdSlot eventLogger) {
         this.eventLogger = eventLogger;
     }
 
     @Override
     public final void accept(Object o) {
-        if ((((AdBreakRendererModel) o).renderer.presenceBits & 0x1000) == 0) {
-            AdPlaybackHandle eventLogger = this.eventLogger;
-            DebugSettings.logControlFlow(ECatcherLog$Level.WARNING, eventLogger, "Forecasting SASDE not found and no raw ei due to non-existent forecastAd");
+        if ((((AdBreakRendererModel) o).renderers.presenceBits & 0x1000) == 0) {
+            AbstractAdSlot eventLogger = this.eventLogger;
+            ControlFlowLog.logControlFlow(ECatcherLog$Level.WARNING, eventLogger, "Forecasting SASDE not found and no raw ei due to non-existent forecastAd");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Builds a new FutureMonitorDispatcher on each get(). The providers must yield a TimeSource and a
  * ListeningScheduledExecutorService.

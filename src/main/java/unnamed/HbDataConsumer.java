@@ -39,7 +39,7 @@ public final class HbDataConsumer implements Consumer {
         String key = "hb_data";
         // An existing hb_data is kept.
         if (!existingParams.containsKey(key)) {
-            queryParamEditor.addParam(key, encodeToString, null, false, true);
+            queryParamEditor.setParam(key, encodeToString, null, false, true);
         }
     }
 

@@ -22,10 +22,10 @@ public final class IdleEnterTask implements Runnable {
     // Request a start if there are no interruptions and the retry limit is not reached
     if (controller.interruptions.isEmpty() && 
         controller.pendingCount.get() < (controller.retryCount <= 0 ? 1 : controller.retryCount)) {
-      // Counting before requestStart caps attempts: retryCount 3 allows three starts until an
+      // Counting before the call caps attempts: retryCount 3 allows three starts until an
       // interaction resets the count, and retryCount 0 or below allows one.
       controller.pendingCount.incrementAndGet();
-      controller.host.requestStart();
+      controller.host.onInterrupted();
     }
   }
 }

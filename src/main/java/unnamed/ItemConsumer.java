@@ -12,6 +12,6 @@ public final class ItemConsumer implements Consumer<InitialState> {
     @Override
     public final void accept(InitialState state) {
         // Builds a key from the state, wraps it in an event and logs it, once per matching state.
-        this.target.logger.log(this.target.createEvent(this.target.createKey(state)));
+        this.target.logger.log(this.target.toEntityUpdate(this.target.fromInitialState(state)));
     }
 }

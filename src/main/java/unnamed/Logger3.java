@@ -80,7 +80,7 @@ public class Logger3 {
       ExtendedLogger extended = this.context.logger;
       String tag;
       if(extended != null) {
-         ConfigValue tagValue = AnalyticsConfig.logTag;
+         AnalyticsFlag tagValue = AnalyticsFlags.logTag;
          synchronized (tagValue.lock) {}
          tag = (String) tagValue.value;
 
@@ -93,7 +93,7 @@ public class Logger3 {
             extended.logProblem(level, msg, propA, propB, propC);
          }
       } else {
-         ConfigValue tagValue = AnalyticsConfig.logTag;
+         AnalyticsFlag tagValue = AnalyticsFlags.logTag;
          synchronized (tagValue.lock) {}
          tag = (String) tagValue.value;
 

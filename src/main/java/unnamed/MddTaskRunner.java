@@ -29,7 +29,7 @@ public final class MddTaskRunner implements BackgroundTaskRunner {
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
-        bbix task = new bbix(new azuv(trace, syncTaskCallable));
+        bbix task = new bbix(new TaskCallable(trace, syncTaskCallable));
         executor.execute(task);
         try {
             // Blocks the calling thread until the task has finished on the executor.

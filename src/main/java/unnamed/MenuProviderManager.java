@@ -27,14 +27,14 @@ public final class MenuProviderManager {
   public final void createMenu(Menu menu, MenuInflater menuInflater) {
     Iterator iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      ((MenuContributor)iterator.next()).onCreateMenu(menu, menuInflater);
+      ((MenuProvider)iterator.next()).onCreateMenu(menu, menuInflater);
     }
   }
   
   public final void prepareMenu(Menu menu) {
     Iterator iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      ((MenuContributor)iterator.next()).onMenuClosed(menu);
+      ((MenuProvider)iterator.next()).onMenuClosed(menu);
     }
   }
   
@@ -42,11 +42,11 @@ public final class MenuProviderManager {
    * Also detaches any listener binding recorded for the provider. The menu is invalidated even if
    * nothing was registered.
    */
-  public final void removeProvider(MenuContributor provider) {
+  public final void removeProvider(MenuProvider provider) {
     this.listeners.remove(provider);
     ListenerBinding removed = (ListenerBinding) this.menuHandlers.remove(provider);
     if (removed != null) {
-      removed.source.removeListener(removed.listener);
+      removed.source.detach(removed.listener);
       removed.listener = null;
     }
     this.invalidateCallback.run();
@@ -58,7 +58,7 @@ public final class MenuProviderManager {
   public final boolean selectItem(MenuItem menuItem) {
     Iterator iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      if (((MenuContributor)iterator.next()).onMenuItemSelected(menuItem)) {
+      if (((MenuProvider)iterator.next()).onMenuItemSelected(menuItem)) {
         return true;
       }
     }

@@ -30,9 +30,9 @@ public final class ParallelWorkerFutures {
     // deferred futures.
     ImmutableSet.Builder deferredFutures = ImmutableSet.builderWithExpectedSize(size);
     for (WorkOperationFutures worker : (Set<WorkOperationFutures>) workers) {
-      deferredFutures.f(new DeferredWorkerFuture(futureFactory, worker));
+      deferredFutures.add(new DeferredWorkerFuture(futureFactory, worker));
     }
-    StartFutureHandler start = new StartFutureHandler(startFuture);
-    return this.combiner.monitor(start, deferredFutures.e());
+    StartFutureHolder start = new StartFutureHolder(startFuture);
+    return this.combiner.runMonitored(start, deferredFutures.build());
   }
 }

@@ -32,7 +32,7 @@ public final class PendingItemConsumer implements Consumer {
             throw new IllegalArgumentException();
         }
         BellFollowHandler sink = this.pending;
-        ClickLogEvent clickLogEvent = BellFollowHandler.toClickLogEvent(new BellFollowState(globalStateEntityKey, kind));
+        ClickLogEvent clickLogEvent = BellFollowHandler.toBellFollowProto(new BellFollowState(globalStateEntityKey, kind));
         sink.logger.write(clickLogEvent);
     }
 

@@ -31,14 +31,14 @@ public final class PlaybackSessionTracker {
 		dispatcher.listeners.add(statsListener);
 	}
 
-	public final void reportEvent(CpnTimestampEvent event) {
+	public final void reportEvent(BaseNamedStep event) {
 		Object o = this.playerRef.get();
 		LatencyActionLogger latencyLogger = (LatencyActionLogger) o;
 		if (latencyLogger != null) {
 
 			// Only a positive timestamp is passed on explicitly. A zero or negative timestamp
 			// falls back to logTick without a time.
-			long delta = event.timestampMs;
+			long delta = event.timestamp;
 			if (delta > 0L) {
 				latencyLogger.logTick(event.name, delta);
 			} else {

@@ -7,7 +7,7 @@ public interface PlayerOutputStateListener {
     /**
      * Reports a track change with its sink, track id, duration and trigger code.
      */
-    void onTrackChanged(final SampleDataSink sdSink, final int trackId, final Duration duration, final int trigger);
+    void onTrackChanged(final SampleDataSink sdSink, final int trackId, final Duration duration, final int trigger) throws PlayerException;
     ContentInfo getOutputState();
     void setBufferAhead(final Duration duration);
     void setBufferBehind(final Duration duration);

@@ -25,7 +25,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
             AppComponents4 components = taskExecutor2.components;
             AppComponents4.checkComponent(components.logger);
             LogContext logContext = components.logger.errorLog;
-            logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely, "Tasks index overflow", null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, "Tasks index overflow", null, null, null);
         }
     }
 
@@ -42,7 +42,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
             AppComponents4 components = taskExecutor2.components;
             AppComponents4.checkComponent(components.logger);
             LogContext logContext = components.logger.errorLog;
-            logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely, "Tasks index overflow", null, null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, "Tasks index overflow", null, null, null);
         }
     }
 
@@ -65,7 +65,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
             LoggerHolder3 loggerHolder3 = this.service.components.logger;
             AppComponents4.checkComponent(loggerHolder3);
             LogContext logContext = loggerHolder3.secondaryErrorLog;
-            logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely, "Two tasks share the same index. index", Long.valueOf(thisIndex), null, null);
+            logContext.logger.log(logContext.level, logContext.local, logContext.remote, "Two tasks share the same index. index", Long.valueOf(thisIndex), null, null);
             return 0;
         }
         return 1;
@@ -76,7 +76,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         LoggerHolder3 loggerHolder3 = this.service.components.logger;
         AppComponents4.checkComponent(loggerHolder3);
         LogContext logContext = loggerHolder3.errorLog;
-        logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely, this.description, th, null, null);
+        logContext.logger.log(logContext.level, logContext.local, logContext.remote, this.description, th, null, null);
         super.setException(th);
     }
 }

@@ -17,7 +17,7 @@ import com.google.common.base.Function;
 /**
  * Adapts an InnerTube proto request to the network request interfaces.
  */
-public final class ProtoRequestAdapter implements TrafficRequest, DeliverableRequest
+public final class ProtoRequestAdapter implements TrafficRequest, DeferredDeliveryRequest
 {
     /**
      * Several methods cast this to ProtoRequest, so those calls throw ClassCastException for any
@@ -36,7 +36,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final DeliverableRequest addAnnotation(Object ann)
+    public final DeferredDeliveryRequest addAnnotation(Object ann)
     {
         throw null;
     }
@@ -54,7 +54,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final void deliverError(RequestError err)
+    public final void deliverError(TrafficException err)
     {
         request.deliverError(err);
     }
@@ -103,7 +103,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final List getCachedResponseLogLines(ResponseResult crespondent)
+    public final List getCachedResponseLogLines(TrafficResponse crespondent)
     {
         return request.getCachedResponseLogLines(crespondent);
     }
@@ -182,7 +182,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final RetryStrategy getRetryPolicy()
+    public final RequestRetryPolicy getRetryPolicy()
     {
         return request.getRetryPolicy();
     }
@@ -237,13 +237,13 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final RequestError parseNetworkError(RequestError err)
+    public final TrafficException parseNetworkError(TrafficException err)
     {
         return request.parseNetworkError(err);
     }
 
     @Override
-    public final ResponseResult parseNetworkResponse(RawResponse resp)
+    public final TrafficResponse parseNetworkResponse(RawResponse resp)
     {
         // Synchronous parsing always throws. supportsAsyncResponseParsing returns true, so callers
         // must use parseNetworkResponseAsync.
@@ -257,10 +257,10 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final InsecurePermission permitInsecureRequests()
+    public final Permission permitInsecureRequests()
     {
         // Insecure requests are always denied.
-        return InsecurePermission.PERMISSION_DENIED;
+        return Permission.PERMISSION_DENIED;
     }
 
     @Override
@@ -291,7 +291,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeliverableReq
     }
 
     @Override
-    public final void setCancellationListener(Function lis)
+    public final void setCancellationListener(ValueFunction lis)
     {
         request.setCancellationListener(lis);
     }

@@ -20,7 +20,7 @@ final class ProviderContainer {
         this.executor = executor;
         this.metrics = metrics;
 
-        int configType = EnumValues.mapIndex(config.policy);
+        int configType = EnumValues.mapIndex(config.d);
         // A mapped index of 0 falls back to type 2, which ProviderSelector maps to the first
         // provider.
         this.initialProviderType = (configType == 0 ? 2 : configType);

@@ -31,7 +31,7 @@ public final class ProviderFlow implements LoadFlow {
         ServiceConfig2 config_ = this.config;
 
         // Mode index n selects type n. ProviderSelector accepts only types 2 to 5.
-        int modeIdx = EnumValues.mapIndex(config_.mode);
+        int modeIdx = EnumValues.mapIndex(config_.h);
         int selectedType = 1;
 
         if (modeIdx != 0) {
@@ -39,7 +39,7 @@ public final class ProviderFlow implements LoadFlow {
         }
 
         ProviderContainer container_ = this.container;
-        boolean enableLogging_ = config_.enabled;
+        boolean enableLogging_ = config_.w;
         ProviderSelector selector_ = new ProviderSelector(container_, selectedType);
         ListenableFutureTask selectorTask_ = ListenableFutureTask.create(selector_);
         container_.executor.execute(selectorTask_);

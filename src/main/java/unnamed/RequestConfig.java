@@ -8,6 +8,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class RequestConfig extends CronetClientConfigBase {
     public abstract NetworkModule getNetworkModule();
 
@@ -17,7 +19,7 @@ public abstract class RequestConfig extends CronetClientConfigBase {
 
     public abstract RequestMonitor getRequestMonitor();
 
-    public abstract ClientFlags getClientFlags();
+    public abstract CxClient getClientFlags();
 
     public abstract ClientContext getClientContext();
 
@@ -49,7 +51,7 @@ public abstract class RequestConfig extends CronetClientConfigBase {
      * A present override always wins. Otherwise IMMEDIATE priority uses the immediate executor and
      * every other priority the background one.
      */
-    public final Executor selectExecutor(QueuedRequest request) {
+    public final Executor selectExecutor(TrafficRequest request) {
         Optional override = request.getExecutorOverride();
         return override.isPresent() ? (Executor) override.get()
                 : request.getPriority() == RequestPriority.IMMEDIATE
@@ -61,12 +63,12 @@ public abstract class RequestConfig extends CronetClientConfigBase {
      * Same rule as selectExecutor. Optional.get() throws NoSuchElementException when the chosen
      * scope is absent.
      */
-    public final TaskScope selectCoroutineScope(QueuedRequest request) {
+    public final CoroutineScope selectCoroutineScope(TrafficRequest request) {
         Optional override = request.getCoroutineScopeOverride();
-        return override.isPresent() ? (TaskScope) override.get()
+        return override.isPresent() ? (CoroutineScope) override.get()
                 : request.getPriority() == RequestPriority.IMMEDIATE
-                        ? (TaskScope) getImmediateScope().get()
-                        : (TaskScope) getBackgroundScope().get();
+                        ? (CoroutineScope) getImmediateScope().get()
+                        : (CoroutineScope) getBackgroundScope().get();
     }
 
     public abstract int getIntValue();

@@ -15,6 +15,8 @@ public final class ResolveUrlResponseProto extends FieldlessMessage {
     public int bits;
     /** Not on the wire: number unknown. The command the link resolves to. */
     public Command command;
+    /** Not on the wire: number unknown. The response context, read by ResponseContextExtractor. */
+    public ResponseContext metadata;
 
     static {
         final ResolveUrlResponseProto defaultInstance = new ResolveUrlResponseProto();

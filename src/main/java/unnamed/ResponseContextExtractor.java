@@ -3,10 +3,10 @@ package unnamed;
 public final class ResponseContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
-        ResponseMetadata responseMetadata = ((ResolveUrlResponseProto) obj).metadata;
+        ResponseContext responseMetadata = ((ResolveUrlResponseProto) obj).metadata;
         // Never returns null. Missing metadata yields the default instance.
         if (responseMetadata == null) {
-            return ResponseMetadata.defaultInstance;
+            return ResponseContext.DEFAULT_INSTANCE;
         }
         return responseMetadata;
     }

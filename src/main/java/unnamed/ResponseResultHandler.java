@@ -20,7 +20,7 @@ public final class ResponseResultHandler implements Function {
         // other status delivers the ParseFailure's error. Always returns null.
         if (status == 1) {
             if (((ParsedResponse) result.getResult()).result == null) {
-                session.deliverError(new NetworkException("unexpected empty response"));
+                session.deliverError(new TrafficException("unexpected empty response"));
             } else {
                 session.responseListener.onResponse(result.getResult());
             }

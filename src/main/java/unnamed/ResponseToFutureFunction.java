@@ -12,7 +12,7 @@ public final class ResponseToFutureFunction implements com.google.common.util.co
 
   @Override
   public final ListenableFuture apply(Object responseObj) {
-    NetworkResponse response = (NetworkResponse) responseObj;
+    TrafficResponse response = (TrafficResponse) responseObj;
     if (response != null) {
       // Status code 1 counts as success. Any other code gives a failed future carrying the
       // response's error.
@@ -24,11 +24,11 @@ public final class ResponseToFutureFunction implements com.google.common.util.co
           RequestService service = (RequestService) action.service;
           // The request builder is finished only when the body is non-null.
           service.requestBuilder.finish();
-          ResponseOutcome result = response.getResult();
-          return new SucceededFuture(result);
+          ParsedResult result = response.getResult();
+          return Futures.immediateFuture(result);
         }
       } else {
-        RequestError error = ((ErrorResult) response.getError()).error;
+        TrafficException error = ((ErrorResult) response.getError()).getError();
         ListenableFuture failedFuture = Futures.immediateFailedFuture(error);
         return failedFuture;
       }

@@ -8,29 +8,29 @@ import com.google.common.base.Suppliers;
   */
 public final class SelectionViewModel extends ViewModelBase {
     public final SelectionState state;
-    public final DataStream percentStream;
-    public final DataStream selectedCountStream;
+    public final SupplierWrapper percentStream;
+    public final SupplierWrapper selectedCountStream;
 
     /**
      * percentStream reads otherSubject, and selectedCountStream reads selectionsSubject. Each
-     * supplier is memoized, so its lambda runs once, at first use. Both filters use ALWAYS_TRUE
+     * supplier is memoized, so its lambda runs once, at first use. Both filters use bvnb.f
      * and pass every value.
      */
     public SelectionViewModel(SelectionState subscribeButtonState) {
         this.state = subscribeButtonState;
         bwkf regionStatusSource = subscribeButtonState.otherSubject;
-        BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
+        bvmb alwaysTrue = bvnb.f;
         ValueFilter regionFilter = new ValueFilter(alwaysTrue);
 
         Supplier percentSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, regionStatusSource, regionFilter));
         if (percentSupplier == null) throw new NullPointerException();
-        this.percentStream = new SuppliedStream(percentSupplier);
+        this.percentStream = new SupplierWrapper(percentSupplier);
 
         bwkf defaultRegionStatusSource = subscribeButtonState.selectionsSubject;
         ValueFilter defaultRegionFilter = new ValueFilter(alwaysTrue);
 
         Supplier selectedCountSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, defaultRegionStatusSource, defaultRegionFilter));
         if (selectedCountSupplier == null) throw new NullPointerException();
-        this.selectedCountStream = new SuppliedStream(selectedCountSupplier);
+        this.selectedCountStream = new SupplierWrapper(selectedCountSupplier);
     }
 }

@@ -16,6 +16,8 @@ extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean flagOverride;
     /** Not on the wire: number unknown. */
     public boolean flagEnabled;
+    /** Not on the wire: number unknown. Whether ad-break requests carry the stored ad state (AdSessionSignalAttacher); stays false until its number is known. */
+    public boolean sessionEnabled;
     public boolean A;
     public boolean B;
     public boolean C;

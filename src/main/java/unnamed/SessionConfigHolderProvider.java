@@ -14,9 +14,9 @@ public final class SessionConfigHolderProvider implements Provider2 {
     @Override
     public final Object get() {
         SessionState sessionState = (SessionState) this.sessionStateProvider.get();
-        // settingsProvider must be a SettingsMapBuilderFactory backed by a SetProvider, or the
+        // settingsProvider must be a SettingsMapBuilderProvider backed by a bugw, or the
         // cast fails. Each call wraps the set in a new builder.
-        Set set = ((SetProvider) ((SettingsMapBuilderFactory) this.settingsProvider).setProvider).get();
+        Set set = ((bugw) ((SettingsMapBuilderProvider) this.settingsProvider).setProvider).get();
         SettingsMapBuilder settings = new SettingsMapBuilder(set);
         return new SessionConfigHolder(sessionState, settings);
     }

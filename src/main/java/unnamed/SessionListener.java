@@ -4,5 +4,5 @@ package unnamed;
  * Called with the request of each newly created session.
  */
 public interface SessionListener {
-    void onSessionCreated(AdBreakRequest request);
+    void onSessionOpened(AdBreakRequest request);
 }

@@ -14,7 +14,7 @@ public final class SettingsProvider implements Provider2 {
     InjectProvider delegate = ((DelegatingProvider) source).delegate;
     if (delegate != null) {
       NetworkComponent networkComponent = (NetworkComponent) delegate.get();
-      CallbackSelector callbackSelector = (CallbackSelector) networkComponent.callbackSupplier.get();
+      Observable2 callbackSelector = (Observable2) networkComponent.callbackSupplier.get();
       if (callbackSelector != null) {
         return callbackSelector;
       }

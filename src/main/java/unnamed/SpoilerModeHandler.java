@@ -41,21 +41,14 @@ public final class SpoilerModeHandler extends StateHandler {
         }
 
         final UnpluggedSpoilerModeStateBuilder entityBuilder =
-                (UnpluggedSpoilerModeStateBuilder) UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE.createBuilder();
-        entityBuilder.copyOnWrite();
-        final UnpluggedSpoilerModeStateProto entity = (UnpluggedSpoilerModeStateProto) entityBuilder.instance;
-        entity.bitField0_ |= 1;
-        entity.entityKey_ = entityKey;
+                (UnpluggedSpoilerModeStateBuilder) UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        entityBuilder.setC(entityKey);
 
         final UnpluggedSpoilerModeStateEntityUpdate builder = new UnpluggedSpoilerModeStateEntityUpdate(entityBuilder);
 
         UnpluggedSpoilerModeState state = key.getSpoilerState() == 3 ? UnpluggedSpoilerModeState.UNPLUGGED_SPOILER_MODE_STATE_ON : UnpluggedSpoilerModeState.UNPLUGGED_SPOILER_MODE_STATE_OFF;
         final UnpluggedSpoilerModeStateBuilder stateBuilder = builder.builder;
-        stateBuilder.copyOnWrite();
-        final UnpluggedSpoilerModeStateProto updated = (UnpluggedSpoilerModeStateProto) stateBuilder.instance;
-        updated.state_ = state.value;
-        // Presence bit for the state field, set together with state_.
-        updated.bitField0_ |= 2;
+        stateBuilder.setD(state.value);
 
         return builder;
     }
@@ -81,7 +74,7 @@ public final class SpoilerModeHandler extends StateHandler {
     @Override
     protected final EntityState fromEntity(EntityKeyHolder entity) {
         final UnpluggedSpoilerModeStateEntityModel model = (UnpluggedSpoilerModeStateEntityModel) entity;
-        final String entityKey = model.entity.entityKey_;
+        final String entityKey = model.proto.c;
 
         // Raw state codes follow the proto enum order, 1 stands for unknown
         int ordinal = model.getState().ordinal();

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class StartTimingProvider implements Provider2 {
-    private final Factory holderFactory;
+    private final InjectProvider holderFactory;
 
-    public StartTimingProvider(Factory factory) {
+    public StartTimingProvider(InjectProvider factory) {
         this.holderFactory = factory;
     }
 
     @Override
     public final Object get() {
-        Factory factory = ((DelegatingProvider) this.holderFactory).delegate;
+        InjectProvider factory = ((DelegatingProvider) this.holderFactory).delegate;
         // An unset delegate throws. A null timing fails at getClass with a NullPointerException.
         if (factory != null) {
             TimingInfo timingInfo = (TimingInfo) factory.get();

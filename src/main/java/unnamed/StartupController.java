@@ -28,10 +28,10 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
     public final Provider backgroundExecutorProvider;
     public final FlagBuffer flags;
     public volatile boolean initialized;
-    public volatile StartupStageTracker currentState;
-    public final StartupStageTracker state;
+    public volatile StartupState currentState;
+    public final StartupState state;
     public final Provider futureProvider;
-    private final Provider primaryExecutorProvider;
+    final Provider primaryExecutorProvider;
     private final Provider secondaryExecutorProvider;
     private final bwjr tracker;
 
@@ -115,10 +115,10 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
         }
 
         // The fixed state and the replaceable currentState start as the same tracker.
-        StartupStageTracker state = new StartupStageTracker(durationSupplier, traceFactory, computedFlags, flags);
+        StartupState state = new StartupState(durationSupplier, traceFactory, computedFlags, flags);
         this.state = state;
         this.currentState = state;
-        this.tracker.publish(state);
+        this.tracker.onNext(state);
 
         // The cpuset future is requested only when this flag is set. Its result goes to
         // BooleanFutureCallback on the primary executor.
@@ -157,8 +157,8 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
                 throw new IllegalStateException("Not in application's main thread");
             }
 
-            int mode = StartupStageTracker.DEFAULT_FLAGS;
-            StartupStageTracker state = currentState;
+            int mode = StartupState.DEFAULT_FLAGS;
+            StartupState state = currentState;
             int flagsValue = state.flagSource.getInt(0x40025BC0);
 
             // A stored value of 0 uses the plain onNext path. Any other value is passed through as

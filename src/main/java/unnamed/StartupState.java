@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.common.startup.StartupStateManager$$ExternalSyntheticLambda8;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableSet;
 
 import j$.time.Duration;
 import j$.util.concurrent.ConcurrentLinkedQueue;
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class StartupState {
 
     public static final int DEFAULT_FLAGS;
-    private static final FrozenSet TRACKED_PHASES;
+    private static final ImmutableSet TRACKED_PHASES;
     private volatile Boolean interactiveFlag;
     private final ConcurrentLinkedQueue pendingValues = new ConcurrentLinkedQueue();
     private final AtomicBoolean draining = new AtomicBoolean(false);
@@ -32,7 +33,7 @@ public final class StartupState {
     public final FlagBuffer flagSource;
     public final Supplier startTimeSupplier;
     public volatile int stateBits;
-    public final StateStream stateStore;
+    public final bwkf stateStore;
     public final TraceManager tracker;
     public final DisposableBag taskQueue;
     private volatile boolean finalStageReached;
@@ -46,7 +47,7 @@ public final class StartupState {
 
     static {
         DEFAULT_FLAGS = 0;
-        TRACKED_PHASES = FrozenSet.of(4, 106, 60, 59, 58);
+        TRACKED_PHASES = ImmutableSet.of(4, 106, 60, 59, 58);
     }
 
     public StartupState(Supplier startTimeSupplier, TimeSource clock, int stateBits, FlagBuffer flagSource) {
@@ -67,20 +68,20 @@ public final class StartupState {
         int initialBits = this.stateBits;
         // Both halves are equal because no earlier state exists.
         Long initialState = (long) this.stateBits << 32 | initialBits;
-        StateStream localState = new bwjr(initialState);
+        bwkf localState = new bwjr(initialState);
         int initialValue = StartupConstants.VALUE;
-        // A flag value of 2 wraps the local stream in CacheStoreAdapter.
+        // A flag value of 2 wraps the local stream in bwkc.
         this.stateStore = (flagSource.getInt(1073896384) == 2) ?
-            new CacheStoreAdapter(localState) :
+            new bwkc(localState) :
             localState;
         Object currentSpan = TraceManager.currentSpan;
-        StartTimeHolder startTimeHolder = ((StartupStateManager$$ExternalSyntheticLambda8) startTimeSupplier).a;
+        ElapsedTimer startTimeHolder = ((StartupStateManager$$ExternalSyntheticLambda8) startTimeSupplier).timer;
         // The process start time is filled in only while the holder still has Duration.ZERO, so
         // the first StartupState sets it.
-        if (startTimeHolder.startTime == Duration.ZERO) {
-            startTimeHolder.startTime = Duration.ofMillis(android.os.Process.getStartElapsedRealtime());
+        if (startTimeHolder.elapsed == Duration.ZERO) {
+            startTimeHolder.elapsed = Duration.ofMillis(android.os.Process.getStartElapsedRealtime());
         }
-        Duration elapsed = startTimeHolder.startTime;
+        Duration elapsed = startTimeHolder.elapsed;
         // Gets the raw constructor argument; only 1 through 4 count as supported.
         boolean isSupportedPhase = isSupportedPhase(stateBits);
         this.tracker = new TraceManager(clock, elapsed, isSupportedPhase, flagSource);
@@ -212,18 +213,18 @@ public final class StartupState {
         int initialValue = StartupConstants.VALUE;
         if (this.flagSource.has(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
-            TaskScheduler scheduler = DefaultScheduler.shared;
-            ValueMapper mapper = ErrorReporter6.timerHook;
+            Scheduler2 scheduler = bwjp.b;
+            Scheduler3 mapper = ErrorReporter6.timerHook;
             // getClass() throws a NullPointerException early if either argument is null.
             unit.getClass();
             scheduler.getClass();
-            DelayedCompletion timeout = new DelayedCompletion(10L, unit, scheduler);
-            ValueMapper errorMapper = ErrorReporter6.subscribeHook;
+            TimerSource timeout = new TimerSource(10L, unit, scheduler);
+            SubscribeHook errorMapper = ErrorReporter6.subscribeHook;
             StateResetTask resetTask = new StateResetTask(this);
             ResultSubscriber subscriber = new ResultSubscriber(resetTask);
             try {
-                ObserverHook registry = ErrorReporter6.observerHook;
-                TimerHandle observer = new TimerHandle(subscriber);
+                SubscribeHook registry = ErrorReporter6.observerHook;
+                TimerSource.TimerDisposable observer = new TimerSource.TimerDisposable(subscriber);
                 DisposableHelper.setOnce(subscriber, observer);
                 DisposableHelper.replace(observer, timeout.scheduler.schedule(observer, timeout.delay, timeout.unit));
             } catch (NullPointerException e) {
@@ -248,7 +249,7 @@ public final class StartupState {
             Long update = computeNextState(key, value);
             if (update == null)
                 return false;
-            this.stateStore.emit(update);
+            this.stateStore.onNext(update);
             if (key == 204) {
                 runWithTimeout();
             }
@@ -284,7 +285,7 @@ public final class StartupState {
                             if (poll == null) {
                                 break;
                             }
-                            this.stateStore.emit(poll);
+                            this.stateStore.onNext(poll);
                             // Starts the timer when bits 12-14 go from 0 in the previous half to
                             // nonzero in the new one.
                             if (((((int) (poll.longValue() >> 32)) >> 12) & 7) == 0
@@ -302,13 +303,13 @@ public final class StartupState {
                 return true;
             }
         } else if (releaseLockDuringEmission == 2) {
-            this.stateStore.emit(update);
+            this.stateStore.onNext(update);
             if (key == 204) {
                 runWithTimeout();
             }
         } else {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).log("StartupState: unexpected release lock mode %d", releaseLockDuringEmission);
-            this.stateStore.emit(update);
+            this.stateStore.onNext(update);
             if (key == 204) {
                 runWithTimeout();
             }
@@ -341,14 +342,14 @@ public final class StartupState {
         // Needs a slot index in range, a root span, nonzero enabledFlags and an empty slot.
         if (phase < atomicReferenceArray.length() && tracker.rootSpan != null && TraceManager.enabledFlags != 0 && atomicReferenceArray.get(phase) == null) {
             TimeSource clock = tracker.clock;
-            TraceSpan traceSpan = new TraceSpan(clock);
+            TraceNode traceSpan = new TraceNode(clock);
             do {
                 // The CAS lets exactly one thread own the slot; a loser loops until it sees the
                 // winner's span, then stops.
                 if (atomicReferenceArray.compareAndSet(phase, null, traceSpan)) {
                     traceSpan.start(null);
                     if (phase < atomicReferenceArray.length()) {
-                        TraceSpan traceSpan2 = (TraceSpan) atomicReferenceArray.get(phase);
+                        TraceNode traceSpan2 = (TraceNode) atomicReferenceArray.get(phase);
                         if (traceSpan2 != null) {
                             traceSpan2.recordTimestamp();
                             return;

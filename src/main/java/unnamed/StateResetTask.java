@@ -18,7 +18,7 @@ public final class StateResetTask implements CheckedAction {
         int initialValue = StartupConstants.VALUE;
         StartupState startup = this.state;
         TraceManager tracker = startup.tracker;
-        if (tracker.flags.has(1073820301)) {
+        if (tracker.flagsHolder.has(1073820301)) {
             tracker.rootSpan = null;
             int slot = 0;
             while (true) {

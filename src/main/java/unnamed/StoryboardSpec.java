@@ -98,7 +98,7 @@ public class StoryboardSpec {
             
             // A "sigh" parameter already in the template is kept, not overwritten.
             if (!queryParamEditor.params.containsKey("sigh")) {
-                queryParamEditor.put("sigh", this.signature, null, false, true); 
+                queryParamEditor.setParam("sigh", this.signature, null, false, true); 
             }
             
             s = queryParamEditor.build().toString();

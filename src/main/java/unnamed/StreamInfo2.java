@@ -41,9 +41,9 @@ public final class StreamInfo2 {
                 parse = Uri.parse(this.baseUrl.replace(this.replacement, ""));
             }
             queryParamEditor = new QueryParamEditor(parse);
-            QueryParam headParam = queryParamEditor.putParam("headm", "3", null, false, true);
+            QueryParam headParam = queryParamEditor.setParam("headm", "3", null, false, true);
             if (headParam != null) {
-                queryParamEditor.params.set(headParam.index, null);
+                queryParamEditor.paramList.set(headParam.index, null);
             }
         } else {
             String url;
@@ -60,8 +60,8 @@ public final class StreamInfo2 {
         }
         String nonce = this.playbackNonce;
         // An existing cpn in the URL wins over this nonce.
-        if (!queryParamEditor.paramsByName.containsKey("cpn")) {
-            queryParamEditor.putParam("cpn", nonce, null, false, true);
+        if (!queryParamEditor.params.containsKey("cpn")) {
+            queryParamEditor.setParam("cpn", nonce, null, false, true);
         }
         return queryParamEditor.build();
     }

@@ -12,12 +12,12 @@ public final class StreamWriterTask implements Runnable {
     }
     @Override
     public final void run() {
-        EmptyMessage empty = EmptyMessage.DEFAULT;
+        EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
         StreamWriter streamWriter =  this.writer;
         EmptyMessage param = empty;
         // The writer must be a RuntimeStreamWriter, else ClassCastException.
         RuntimeStreamWriter streamWriter2 = (RuntimeStreamWriter)streamWriter;
-        MessageLite message = (MessageLite)streamWriter2.b.apply(param);
+        MessageLite message = (MessageLite)streamWriter2.observer.apply(param);
         byte[] byteArray = message.toByteArray();
         NativeStreamWriter nativeStreamWriter = streamWriter2.nativeWriter;
         nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, byteArray);

@@ -10,7 +10,7 @@ import j$.time.Duration;
 public final class SubtitleController implements SubtitleSessionHost {
     private final SubtitleSink sink;
     /**
-     * Starts as false. setActive feeds each new value to this buffer, and activeStates exposes
+     * Starts as false. setMuted feeds each new value to this buffer, and activeStates exposes
      * that buffer.
      */
     private final bwjr activeState = new bwjr(Boolean.FALSE);
@@ -37,7 +37,7 @@ public final class SubtitleController implements SubtitleSessionHost {
     }
 
     @Override
-    public final void clearCues() {
+    public final void onPlaybackEnded() {
         // The field is read once into a local so the null check and the use see the same session.
         SubtitleSession subtitleSession = this.session;
         if (subtitleSession != null) {
@@ -46,7 +46,7 @@ public final class SubtitleController implements SubtitleSessionHost {
     }
 
     @Override
-    public final void clearCuesBefore(Duration duration) {
+    public final void setBufferAhead(Duration duration) {
         SubtitleSession subtitleSession = this.session;
         if (subtitleSession != null) {
             // A lower bound of Long.MIN_VALUE covers every caption cue up to the time. A 5 s
@@ -56,7 +56,7 @@ public final class SubtitleController implements SubtitleSessionHost {
     }
 
     @Override
-    public final void clearCuesAfter(Duration duration) {
+    public final void setBufferBehind(Duration duration) {
         SubtitleSession subtitleSession = this.session;
         if (subtitleSession != null) {
             // An upper bound of Long.MAX_VALUE covers every caption cue from the given time
@@ -66,12 +66,12 @@ public final class SubtitleController implements SubtitleSessionHost {
     }
 
     @Override
-    public final void setActive(boolean z) {
+    public final void setMuted(boolean z) {
         this.activeState.b(z);
     }
 
     @Override
-    public final void loadSubtitleData(SampleDataSink sampleDataSink, int i, Duration duration, int i2) throws PlayerException {
+    public final void onTrackChanged(SampleDataSink sampleDataSink, int i, Duration duration, int i2) throws PlayerException {
         SubtitleSession subtitleSession = this.session;
         // Without a session this fails with code 5. A parse failure below maps to code 4.
         if (subtitleSession == null) {
@@ -102,7 +102,7 @@ public final class SubtitleController implements SubtitleSessionHost {
     }
 
     @Override
-    public final ContentInfo getContentInfo() {
+    public final ContentInfo getOutputState() {
         return this.contentInfo;
     }
 }

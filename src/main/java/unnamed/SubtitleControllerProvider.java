@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubtitleControllerProvider implements Provider2 {
-    private final Factory sinkFactory;
+    private final InjectProvider sinkFactory;
 
-    public SubtitleControllerProvider(Factory factory) {
+    public SubtitleControllerProvider(InjectProvider factory) {
         this.sinkFactory = factory;
     }
 

@@ -13,6 +13,6 @@ public final class SyncTaskCallable implements bbfl {
 
     @Override // unnamed.bbfl
     public final ListenableFuture a() {
-        return ((wke) this.owner.serviceProvider.get()).d(this.tag);
+        return ((MddTaskApi) this.owner.serviceProvider.get()).handleTask(this.tag);
     }
 }

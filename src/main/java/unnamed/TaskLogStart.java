@@ -28,7 +28,7 @@ public final class TaskLogStart implements Function {
     WorkerParameters parameters = this.parameters;
     WorkerTaskRunner taskRunner = this.taskRunner;
     int defaultFlags = WorkerTags.defaultFlags;
-    Iterator iterator = WorkerTags.extractWorkerTags(parameters.c).iterator();
+    Iterator iterator = WorkerTags.extractWorkerTags(parameters.getTags()).iterator();
     String tag = (String) balb.e(iterator);
     WorkerEventLogger logger = (WorkerEventLogger) ((Provider) taskRunner.enabledFlag.d()).get();
     WorkerLogConfig workerConfig = taskRunner.workerConfig;

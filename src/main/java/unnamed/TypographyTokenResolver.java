@@ -7,7 +7,7 @@ public final class TypographyTokenResolver {
      */
     public static final TypographyTokenData tokenFor(final TypographyKey typographyKey) {
         typographyKey.getClass();
-        final YouTubeFontAttributesValue youTubeFontAttributesValue = (YouTubeFontAttributesValue)typographyKey;
+        final FontAttributesValue youTubeFontAttributesValue = (FontAttributesValue)typographyKey;
         final int n = youTubeFontAttributesValue.fontRole - 1;
         TypographyTokenData typographyTokenData;
         if (n != 1) {

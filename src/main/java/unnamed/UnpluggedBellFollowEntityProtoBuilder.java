@@ -34,4 +34,13 @@ public final class UnpluggedBellFollowEntityProtoBuilder extends GeneratedMessag
         ((UnpluggedBellFollowEntityProto)instance).c = value;
         return this;
     }
+
+    public UnpluggedBellFollowEntityProtoBuilder setD(int state)
+    {
+        copyOnWrite();
+        ((UnpluggedBellFollowEntityProto)instance).d = state;
+        // Presence bit for the state field, set together with d.
+        ((UnpluggedBellFollowEntityProto)instance).b = ((UnpluggedBellFollowEntityProto)instance).b | 2;
+        return this;
+    }
 }

@@ -28,4 +28,13 @@ public final class UnpluggedSpoilerModeStateBuilder extends GeneratedMessageLite
     public String getC() {
         return ((UnpluggedSpoilerModeStateProto) instance).c;
     }
+
+    public UnpluggedSpoilerModeStateBuilder setD(int state) {
+        copyOnWrite();
+        UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto = (UnpluggedSpoilerModeStateProto) instance;
+        unpluggedSpoilerModeStateProto.d = state;
+        // Presence bit for the state field, set together with d.
+        unpluggedSpoilerModeStateProto.b |= 2;
+        return this;
+    }
 }

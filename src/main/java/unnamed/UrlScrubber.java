@@ -25,15 +25,15 @@ final class UrlScrubber {
         Iterator iterator2 = scrubKeys.iterator();
         while (iterator2.hasNext()) {
             String string = (String)iterator2.next();
-            QueryParam param = (QueryParam)queryParamEditor.paramMap.get(string);
+            QueryParam param = (QueryParam)queryParamEditor.params.get(string);
             String value = param == null ? null : param.value;
             if (value == null) continue;
-            QueryParam replaced = queryParamEditor.add(string, "(scrubbed)", null, false, true);
+            QueryParam replaced = queryParamEditor.setParam(string, "(scrubbed)", null, false, true);
             if (replaced == null) continue;
             // Clears the slot at the returned entry's position in paramList.
-            queryParamEditor.paramList.set(replaced.pos, null);
+            queryParamEditor.paramList.set(replaced.index, null);
         }
-        return queryParamEditor.toUri();
+        return queryParamEditor.build();
     }
 
     /**
@@ -41,12 +41,12 @@ final class UrlScrubber {
      * when absent.
      */
     public static String extractFexp(QueryParamEditor queryParamEditor) {
-        QueryParam param = (QueryParam)queryParamEditor.paramMap.get("fexp");
+        QueryParam param = (QueryParam)queryParamEditor.params.get("fexp");
         String string = param == null ? null : param.value;
         String experiments = string != null ? string.replace("%2C", ",") : "";
-        QueryParam removed = (QueryParam)queryParamEditor.paramMap.remove("fexp");
+        QueryParam removed = (QueryParam)queryParamEditor.params.remove("fexp");
         if (removed != null) {
-            queryParamEditor.paramList.set(removed.pos, null);
+            queryParamEditor.paramList.set(removed.index, null);
         }
         return experiments;
     }

@@ -14,7 +14,7 @@ public final class WakeupClassBinderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder) this.contextProvider).contextModule.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // An unset delegate throws IllegalStateException.
         InjectProvider delegate = ((DelegatingProvider) ((SettingsProvider) this.settingsProvider).source).delegate;
         if (delegate != null) {

@@ -6,15 +6,26 @@ package com.google.net.util.proto2api;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.FieldlessMessage;
+import unnamed.StatusMessage;
+import unnamed.StatusProtoBuilder;
 
 public final class Status$StatusProto extends FieldlessMessage {
     public static final Status$StatusProto DEFAULT_INSTANCE;
 
-    /** Presence bits of the fields below. Not on the wire: numbers unknown. */
+    /** Presence bits of the fields below: 1 code, 2 space, 4 message, 16 details. Not on the wire: numbers unknown. */
     public int b;
+
+    /** The canonical code number. Not on the wire: numbers unknown. */
+    public int c;
+
+    /** The error space the code belongs to. Not on the wire: numbers unknown. */
+    public String d = "";
 
     /** The status message text. Not on the wire: numbers unknown. */
     public String e = "";
+
+    /** The status details. Not on the wire: numbers unknown. */
+    public StatusMessage g;
 
     static {
         Status$StatusProto defaultInstance = new Status$StatusProto();
@@ -37,5 +48,10 @@ public final class Status$StatusProto extends FieldlessMessage {
     @Override
     protected Status$StatusProto newInstance() {
         return new Status$StatusProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new StatusProtoBuilder();
     }
 }

@@ -2,18 +2,18 @@ package com.google.android.libraries.blocks.runtime;
 
 import java.util.function.Consumer;
 
-import unnamed.StreamObserver;
+import unnamed.Mapper;
 import unnamed.StreamWriter;
 
 public final class RuntimeStreamWriter implements AutoCloseable, StreamWriter {
-  public final StreamObserver observer;
+  public final Mapper observer;
   public final NativeStreamWriter nativeWriter;
 
   private native void nativeOnRead(long streamObserverInternal, Runnable callback);
 
   private native void nativeOnClosed(long reader, Consumer closedCallback);
 
-  public RuntimeStreamWriter(long streamObserverInternal, StreamObserver observer) {
+  public RuntimeStreamWriter(long streamObserverInternal, Mapper observer) {
     this.nativeWriter = new NativeStreamWriter(streamObserverInternal);
     this.observer = observer;
   }

@@ -38,34 +38,20 @@ public final class Status {
   }
 
   public final Status$StatusProto toProto() {
-    StatusProtoBuilder builder = (StatusProtoBuilder) Status$StatusProto.DEFAULT_INSTANCE.createBuilder();
+    StatusProtoBuilder builder = (StatusProtoBuilder) Status$StatusProto.DEFAULT_INSTANCE.newBuilderForType();
     // Each field write also sets its presence bit.
-    builder.copyOnWrite();
-    Status$StatusProto instance = (Status$StatusProto) builder.instance;
-    instance.bitField0_ |= 1;
-    instance.code_ = code.number;
+    builder.setCode(code.number);
 
-    // copyOnWrite may replace builder.instance, so the reference is read again after each call
-    // rather than reused.
-    builder.copyOnWrite();
-    instance = (Status$StatusProto) builder.instance;
-    instance.bitField0_ |= 2;
     // The space is always "generic", whatever the source error was.
-    instance.space_ = "generic";
+    builder.setSpace("generic");
 
     // A null message leaves the field and its bit 4 unset instead of writing an empty string.
     if (message != null) {
-      builder.copyOnWrite();
-      instance = (Status$StatusProto) builder.instance;
-      instance.bitField0_ |= 4;
-      instance.message_ = message;
+      builder.setMessage(message);
     }
 
     if (details != null) {
-      builder.copyOnWrite();
-      instance = (Status$StatusProto) builder.instance;
-      instance.details_ = details;
-      instance.bitField0_ |= 16;
+      builder.setDetails(details);
     }
 
     return (Status$StatusProto) builder.build();

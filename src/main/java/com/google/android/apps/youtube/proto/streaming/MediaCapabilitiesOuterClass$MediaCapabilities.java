@@ -9,7 +9,6 @@ import unnamed.MediaCapabilitiesBuilder;
 import unnamed.MediaCapabilityEntryBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdid;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -34,7 +33,7 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends Generat
         return defaultInstance;
     }
 
-    public static MediaCapabilitiesOuterClass$MediaCapabilities parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static MediaCapabilitiesOuterClass$MediaCapabilities parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (MediaCapabilitiesOuterClass$MediaCapabilities) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -61,7 +61,7 @@ public class InstreamAdBreak implements Parcelable, Jsonable {
      * value, gives null.
      */
     public static AdBreakPosition getBreakType(AdBreakRendererModel rendererModel) {
-        int n = AdBreakRendererType.fromValue(rendererModel.renderer.adBreakType);
+        int n = AdBreakRendererType.fromValue(rendererModel.renderers.adBreakType);
         // An unset type is treated like the first type.
         if (n == 0) {
             n = 1;
@@ -103,7 +103,7 @@ public class InstreamAdBreak implements Parcelable, Jsonable {
     public final String toString() {
         AdBreakPosition adBreakPosition = InstreamAdBreak.getBreakType(this.rendererModel);
         Integer n = this.adBreakIndex;
-        AdBreakRenderer2 adBreakRenderer2 = this.rendererModel.renderer;
+        AdBreakRenderer2 adBreakRenderer2 = this.rendererModel.renderers;
         // Type value 4 (a post-roll) prints offset -1. Any other type prints the offset with
         // negatives clamped, so -500 prints as 0.
         Long l = AdBreakRendererType.fromValue(adBreakRenderer2.adBreakType) == 4 ? Long.valueOf(-1L) : (long)Math.max(adBreakRenderer2.offset, 0);

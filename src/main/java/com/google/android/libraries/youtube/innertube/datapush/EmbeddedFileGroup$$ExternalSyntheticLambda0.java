@@ -14,7 +14,7 @@ import java.io.InputStream;
 import javax.inject.Provider;
 
 import unnamed.EmbeddedFileGroupInfo;
-import unnamed.FileGroupConfig;
+import unnamed.DataFileGroup;
 import unnamed.NetEventLogger2;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -26,9 +26,9 @@ public final class EmbeddedFileGroup$$ExternalSyntheticLambda0 implements Suppli
     public final Optional assetPath;
     public final Context context;
     public final Provider loggerProvider;
-    public final FileGroupConfig fileGroup;
+    public final DataFileGroup fileGroup;
 
-    public EmbeddedFileGroup$$ExternalSyntheticLambda0(Optional optional, Context context, Provider provider, FileGroupConfig fileGroup) {
+    public EmbeddedFileGroup$$ExternalSyntheticLambda0(Optional optional, Context context, Provider provider, DataFileGroup fileGroup) {
         this.assetPath = optional;
         this.context = context;
         this.loggerProvider = provider;
@@ -40,7 +40,7 @@ public final class EmbeddedFileGroup$$ExternalSyntheticLambda0 implements Suppli
         InputStream open;
         Context context = this.context;
         Optional optional = this.assetPath;
-        FileGroupConfig fileGroup = this.fileGroup;
+        DataFileGroup fileGroup = this.fileGroup;
         // -1 stays the result when assetPath is empty or the asset cannot be read. Callers must
         // treat -1 as meaning no embedded version.
         Long valueOf = -1L;

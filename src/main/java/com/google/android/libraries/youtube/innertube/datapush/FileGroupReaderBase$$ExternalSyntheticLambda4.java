@@ -8,22 +8,21 @@ import j$.util.Collection$_EL;
 
 import unnamed.FileEntryKeyFunction;
 import unnamed.FileEntryValueFunction;
-import unnamed.FileGroupConfig;
-import unnamed.ReadOnlyMapCollectors;
+import unnamed.DataFileGroup;
 
 /**
  * Maps the group's file entries into a read-only map. FileEntryKeyFunction gives each entry's key
  * and FileEntryValueFunction its value.
  */
 public final class FileGroupReaderBase$$ExternalSyntheticLambda4 implements Supplier {
-    public final FileGroupConfig fileGroup;
+    public final DataFileGroup fileGroup;
 
-    public FileGroupReaderBase$$ExternalSyntheticLambda4(FileGroupConfig fileGroup) {
+    public FileGroupReaderBase$$ExternalSyntheticLambda4(DataFileGroup fileGroup) {
         this.fileGroup = fileGroup;
     }
 
     @Override
     public final Object get() {
-        return (ImmutableMap) Collection$_EL.stream(this.fileGroup.files).collect(ReadOnlyMapCollectors.toMap(new FileEntryKeyFunction(), new FileEntryValueFunction()));
+        return (ImmutableMap) Collection$_EL.stream(this.fileGroup.files).collect(ImmutableMap.toImmutableMap(new FileEntryKeyFunction(), new FileEntryValueFunction()));
     }
 }

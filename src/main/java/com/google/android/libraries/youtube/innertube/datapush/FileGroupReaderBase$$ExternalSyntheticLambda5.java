@@ -2,15 +2,15 @@ package com.google.android.libraries.youtube.innertube.datapush;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.base.Supplier;
+import com.google.protobuf.Any;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import javax.inject.Provider;
 
-import unnamed.FileGroupConfig;
+import unnamed.DataFileGroup;
 import unnamed.FileGroupManifest;
 import unnamed.basz;
 import unnamed.NetEventLogger2;
-import unnamed.ProtoAny;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -19,27 +19,27 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * the field is unset or its bytes fail to parse.
  */
 public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supplier {
-    public final FileGroupConfig fileGroup;
+    public final DataFileGroup fileGroup;
     public final Provider loggerProvider;
 
-    public FileGroupReaderBase$$ExternalSyntheticLambda5(FileGroupConfig fileGroup, Provider provider) {
+    public FileGroupReaderBase$$ExternalSyntheticLambda5(DataFileGroup fileGroup, Provider provider) {
         this.fileGroup = fileGroup;
         this.loggerProvider = provider;
     }
 
     @Override
     public final Object get() {
-        FileGroupConfig fileGroup = this.fileGroup;
+        DataFileGroup fileGroup = this.fileGroup;
         try {
             // Bit 0x100 marks that the manifest field is set.
-            if ((fileGroup.presentFields & 256) != 0) {
-                ProtoAny protoAny = fileGroup.manifest;
-                // A set flag with a null field parses the default ProtoAny's value rather than
+            if ((fileGroup.flags & 256) != 0) {
+                Any protoAny = fileGroup.manifest;
+                // A set flag with a null field parses the default Any's value rather than
                 // failing on null.
                 if (protoAny == null) {
-                    protoAny = ProtoAny.defaultInstance;
+                    protoAny = Any.getDefaultInstance();
                 }
-                return (FileGroupManifest) FileGroupManifest.defaultInstance.getParserForType().parseFrom(protoAny.value, ExtensionRegistryLite.getEmptyRegistry());
+                return (FileGroupManifest) FileGroupManifest.defaultInstance.getParserForType().parseFrom(protoAny.getValue(), ExtensionRegistryLite.getEmptyRegistry());
             }
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is reported twice, as event 7 with the group name and as a log line.

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.AbstractFileGroup;
 import unnamed.FileGroupManifest;
-import unnamed.ImmutableCollectionFactory;
+import com.google.common.collect.ImmutableList;
 import unnamed.ManifestContent;
 
 /**
@@ -27,6 +27,6 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda6 implements Supp
         if (content == null) {
             content = ManifestContent.defaultInstance;
         }
-        return ImmutableCollectionFactory.copyOf(content.entries);
+        return ImmutableList.copyOf(content.entries);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.net.request;
 
+import com.google.android.libraries.youtube.net.identity.Identities;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import unnamed.BaseRequest;
@@ -10,7 +11,8 @@ import unnamed.ResponseCallback4;
 
 /**
  * Base of the app's network requests: a BaseRequest that header decorators can read as a
- * RequestInfo. Subclasses give the identity, the visitor id and whether user info is carried.
+ * RequestInfo. Subclasses may give the identity, the visitor id and whether user info is carried;
+ * a request that gives none carries no user info and goes out under the pseudonymous identity.
  */
 public abstract class YouTubeApiRequest extends BaseRequest implements RequestInfo {
     public YouTubeApiRequest(HttpMethod2 method, String url, RequestPriority requestPriority, ErrorListener errorListener, boolean shouldInvalidateCache, ResponseCallback4 initialSharedData) {
@@ -34,5 +36,21 @@ public abstract class YouTubeApiRequest extends BaseRequest implements RequestIn
     @Override
     public String getRequestUrl() {
         return getUrl();
+    }
+
+    @Override
+    public boolean containsUserInfo() {
+        return false;
+    }
+
+    @Override
+    public Identity getIdentity() {
+        return Identities.PSEUDONYMOUS;
+    }
+
+    /** Only read when containsUserInfo() is true. */
+    @Override
+    public String getVisitorId() {
+        return null;
     }
 }

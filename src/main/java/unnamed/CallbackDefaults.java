@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Defaults read by future callbacks: an executor (the callers read it, then add their callback on
+ * the direct executor) and the consumer for failures the caller does not handle itself. Nothing
+ * shows the real values: the direct executor and a consumer that logs the failure (tag and text
+ * are not the product's) stand in for them.
+ */
+public final class CallbackDefaults {
+    private static final String TAG = "CallbackDefaults";
+
+    public static final Executor executor = DirectExecutor.INSTANCE;
+
+    public static final ErrorAwareConsumer defaultFailureConsumer = new ErrorAwareConsumer() {
+        @Override
+        public void accept(Object value) {
+            accept((Throwable) value);
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            Log.e(TAG, "Callback failed", error);
+        }
+    };
+
+    private CallbackDefaults() {
+    }
+}

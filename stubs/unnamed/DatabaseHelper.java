@@ -1,0 +1,12 @@
+// Stand-in for the Play services measurement library's database component: the store the
+// measurement tasks reach through MeasurementEngine.database. The SDK's own class is closed; this
+// stand-in gives the type and the query the tasks make. It holds no data.
+package unnamed;
+
+public class DatabaseHelper {
+
+    /** The stored user property of the app with this origin and name; none here. */
+    public Object queryUserProperty(String appId, String origin, String name) {
+        return null;
+    }
+}
