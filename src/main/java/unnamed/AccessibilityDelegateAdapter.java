@@ -30,11 +30,11 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
 
     @Override // android.view.View.AccessibilityDelegate
     public final AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
-        baa nodeProvider = this.compat.a(view);
+        NodeProvider nodeProvider = this.compat.a(view);
         // A null compat provider returns null, so the platform keeps the view's default node
         // handling.
         if (nodeProvider != null) {
-            return (AccessibilityNodeProvider) nodeProvider.a;
+            return (AccessibilityNodeProvider) nodeProvider.provider;
         }
         return null;
     }

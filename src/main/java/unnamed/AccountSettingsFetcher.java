@@ -29,21 +29,13 @@ public final class AccountSettingsFetcher implements AsyncFunction {
         String settingValue = this.settingValue;
         String settingId = this.settingId;
         SetAccountSettingRequest request = client.createSetSettingRequest();
-        AccountSettingBuilder builder = (AccountSettingBuilder) AccountSetting.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite before each mutation keeps the writes off the shared default instance.
-        builder.copyOnWrite();
-        AccountSetting instance = (AccountSetting) builder.instance;
-        instance.bitField0_ |= 1;
-        instance.settingId_ = settingId;
-        builder.copyOnWrite();
-        AccountSetting accountSetting = (AccountSetting) builder.instance;
+        AccountSettingBuilder builder = (AccountSettingBuilder) AccountSetting.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setSettingId(settingId);
         // A null settingValue throws NullPointerException here, before the field is written.
-        settingValue.getClass();
-        accountSetting.type_ = 2;
-        accountSetting.settingValue_ = settingValue;
+        builder.setStringValue(settingValue);
         AccountSetting setting = (AccountSetting) builder.build();
         setting.getClass();
-        request.setting_ = setting;
+        request.setting = setting;
         return client.setSetting(request);
     }
 }

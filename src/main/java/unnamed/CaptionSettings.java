@@ -9,6 +9,12 @@ import java.io.Serializable;
  * whether the window is shown.
  */
 public final class CaptionSettings implements Serializable {
+    /**
+     * Settings CaptionTimeline hands out for a time before its first entry. No values for it appear
+     * in the tree, so every field keeps its zero default.
+     */
+    public static final CaptionSettings DEFAULT = new CaptionSettings();
+
     public int anchor;
     public int horizontalPosition;
     public int verticalPosition;

@@ -68,17 +68,11 @@ public final class ClientEventLogger {
             if (underLimit) {
                 NetDataEventLogger logger = this.logger;
 
-                ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                ClientLogEventBuilder builder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-                builder.copyOnWrite();
+                builder.setClientEventData(clientEventData);
 
-                ClientEvent eventInstance = (ClientEvent) builder.instance;
-
-                clientEventData.getClass();
-                eventInstance.eventData = clientEventData;
-                eventInstance.eventCode = 286;
-
-                ClientEvent builtEvent = (ClientEvent) builder.build();
+                ClientLogEvent builtEvent = (ClientLogEvent) builder.build();
 
                 logger.logClientEvent(builtEvent);
 

@@ -51,4 +51,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         clientEvent.payloadCase = 507;
         return this;
     }
+
+    public ClientLogEventBuilder setClientEventData(ClientEventData value) {
+        // 286 selects the client event data as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 286;
+        return this;
+    }
 }

@@ -6,13 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineBridge {
     private static final SchedulerHolder coroutineContext = new SchedulerHolder();
-    public static final CoroutineContext dispatcherOverride = DefaultDispatchers.dispatcher;
+    public static final CoroutineContext dispatcherOverride = Dispatchers.getUnconfined();
 
     /**
      * Starts block as a coroutine in a context merged with the shared one. It returns a future

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -58,7 +59,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
     public final ListenableFuture get(Identity identity) {
         CachingProvider accountListProvider = (CachingProvider) this.accountListProvider;
         AccountListStore accountListStore = (AccountListStore)
-                (accountListProvider.isUnscoped ? accountListProvider.provider.get() : accountListProvider.instance);
+                (accountListProvider.isUnscoped ? accountListProvider.provider.get() : accountListProvider.cached);
 
         ListenableFuture allClockworkAccountLists = accountListStore.getAccounts();
 
@@ -67,10 +68,10 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         IdentityAccountFunction idAccountFuture = new IdentityAccountFunction(identity);
 
         CachingProvider executorProvider = (CachingProvider) this.executorProvider;
-        Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.instance);
+        Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.cached);
 
         long taskCounter = TaskWrapper.baseTime;
-        TraceStateHolder traceStateHolder = TraceManager.stateHolder;
+        ThreadLocal traceStateHolder = TraceRegistry.current;
         TraceState traceState = (TraceState) traceStateHolder.get();
         TraceSpan taskSpan = traceState.currentSpan;
         // With no current span, or only the no-op one, a root span is created so the callback
@@ -108,7 +109,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
      */
     @Override
     public final AccountId getBlocking(Identity identity) {
-        String accountKey = IdentityHelper.getAccountKey(identity);
+        String accountKey = IdentityHelper.getPersona(identity);
         String dataSyncId;
         if (identity.getDataSyncId().equals(""))
             dataSyncId = "pseudonymous";
@@ -116,11 +117,11 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
             dataSyncId = identity.getDataSyncId();
 
         final CachingProvider lookupSupplier = (CachingProvider) this.lookupProvider;
-        final AccountIdLookup lookup = (AccountIdLookup) (lookupSupplier.isUnscoped ? lookupSupplier.provider.get() : lookupSupplier.instance);
+        final AccountLookup lookup = (AccountLookup) (lookupSupplier.isUnscoped ? lookupSupplier.provider.get() : lookupSupplier.cached);
         final ListenableFuture accountIdFuture = lookup.findAccountId(accountKey, dataSyncId);
 
         return getBlockingResult(accountIdFuture,
-                StringConcat.joinPair(dataSyncId, accountKey, "DefaultAccountIdResolver could not resolve ", ", "));
+                StringConcat.concatFourStringsReordered(dataSyncId, accountKey, "DefaultAccountIdResolver could not resolve ", ", "));
     }
 
     @Override
@@ -134,11 +135,11 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
             if (e.getCause() instanceof ExecutionException && e.getCause().getCause() instanceof AccountNotFoundException) {
                 CachingProvider enablerSupplier = (CachingProvider) this.enablerProvider;
                 final TikTokBridge bridge = (TikTokBridge)
-                        (enablerSupplier.isUnscoped ? enablerSupplier.provider.get() : enablerSupplier.instance);
+                        (enablerSupplier.isUnscoped ? enablerSupplier.provider.get() : enablerSupplier.cached);
 
                 CachingProvider executorSupplier = (CachingProvider) this.executorProvider;
                 final Executor executor = (Executor)
-                        (executorSupplier.isUnscoped ? executorSupplier.provider.get() : executorSupplier.instance);
+                        (executorSupplier.isUnscoped ? executorSupplier.provider.get() : executorSupplier.cached);
                 final ListenableFuture enableFuture = bridge.switchIdentity(identity, executor);
 
                 // The future's value returned by switchIdentity becomes the account id, under the
@@ -160,7 +161,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
     public final ListenableFuture toDirectAccountId(String accountName) {
         CachingProvider accountListProvider = (CachingProvider) this.accountListProvider;
         AccountListStore accountListStore = (AccountListStore)
-                (accountListProvider.isUnscoped ? accountListProvider.provider.get() : accountListProvider.instance);
+                (accountListProvider.isUnscoped ? accountListProvider.provider.get() : accountListProvider.cached);
 
         ListenableFuture allClockworkAccountLists = accountListStore.getAccounts();
 
@@ -168,10 +169,10 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         DirectAccountFunction idAccountFuture = new DirectAccountFunction(accountName);
 
         CachingProvider executorProvider = (CachingProvider) this.executorProvider;
-        Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.instance);
+        Executor executor = (Executor) (executorProvider.isUnscoped ? executorProvider.provider.get() : executorProvider.cached);
 
         long taskCounter = TaskWrapper.baseTime;
-        TraceState traceState = (TraceState) TraceManager.stateHolder.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan taskSpan = traceState.currentSpan;
         if (taskSpan == null || taskSpan == NoopTrace.INSTANCE)
             taskSpan = RootTrace.createRoot(traceState);

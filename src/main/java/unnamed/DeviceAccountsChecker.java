@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.accounts.Account;
 import android.content.ContentProviderClient;
@@ -44,10 +46,10 @@ public final class DeviceAccountsChecker implements AccountChecker {
         try {
             try {
                 Set accounts;
-                FlagCache flagCache = Infrastructure.a.b;
-                Object cachedFlag = FlagCache.cachedFlags.get(9);
+                InfrastructureFlags flagCache = Infrastructure.a.b;
+                Object cachedFlag = InfrastructureFlags.flagCache.get(9);
                 DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)
-                        (cachedFlag != null ? cachedFlag : FlagCache.flagFactory.createBooleanFlag(9, "45875316", false));
+                        (cachedFlag != null ? cachedFlag : InfrastructureFlags.flagFactory.createBooleanFlag(9, "45875316", false));
                 int storedVersion = flag.c;
                 boolean flagEnabled;
                 // Use the stored flag value while its version is current, otherwise read it again.
@@ -63,8 +65,8 @@ public final class DeviceAccountsChecker implements AccountChecker {
                     AuthTokenProvider authTokenProvider = (AuthTokenProvider) this.accountsProvider.get();
                     AuthTokenResult authTokenResult = authTokenProvider.getAuthTokenResult();
                     if (authTokenResult instanceof StorageResultFound) {
-                        accounts = CollectionSets.toSet((Iterable)
-                                ((StorageResultFound) authTokenResult).accounts);
+                        accounts = CollectionsKt.toSet((Iterable)
+                                ((StorageResultFound) authTokenResult).value);
                     } else if (authTokenResult instanceof StorageResultError) {
                         throw new DeviceAccountsException(
                                 "Failed to get accounts via GnpAuthManager",
@@ -97,7 +99,7 @@ public final class DeviceAccountsChecker implements AccountChecker {
                         if (SdkVersions.isTiramisuOrLater()) {
                             Account[] accountArray = callAsUnsafe.getParcelableArray("accounts", Account.class);
                             if (accountArray != null) {
-                                accountSet = ArraySets.toSet(accountArray);
+                                accountSet = ArraysKt.toSet(accountArray);
                             }
                         } else {
                             Parcelable[] parcelableArray = callAsUnsafe.getParcelableArray("accounts");
@@ -108,7 +110,7 @@ public final class DeviceAccountsChecker implements AccountChecker {
                                     parcelable.getClass();
                                     accountList.add((Account) parcelable);
                                 }
-                                accountSet = CollectionSets.toSet(accountList);
+                                accountSet = CollectionsKt.toSet(accountList);
                             }
                         }
                         // A bundle without "accounts" gives an empty set, so the method returns
@@ -127,9 +129,9 @@ public final class DeviceAccountsChecker implements AccountChecker {
                     arrayList.add(((Account) it.next()).name);
                 }
                 // Matching is exact on Account.name.
-                z = CollectionSets.toSet(arrayList).contains(str);
+                z = CollectionsKt.toSet(arrayList).contains(str);
             } catch (DeviceAccountsException e2) {
-                LoggingUtil.logWithThrowable(LOGGER.atWarning(), "HasCorrespondingAccountOnDevice fell back to true", e2);
+                StringConcat.logWithThrowable(LOGGER.atWarning(), "HasCorrespondingAccountOnDevice fell back to true", e2);
                 z = true;
             }
             return z;

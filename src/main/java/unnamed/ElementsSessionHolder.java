@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.base.Suppliers;
 
 import com.google.common.base.Supplier;
@@ -9,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ElementsSessionHolder {
 
   public final ElementsSessionConfig config;
-  public final ElementsSession session;
+  public final LoadingConfigSource session;
   public final Supplier stateSupplier;
   public final AtomicBoolean started;
-  public volatile ItemList items;
+  public volatile ImmutableList items;
 
-  public ElementsSessionHolder(ElementsSession session, ElementsSessionConfig config) {
+  public ElementsSessionHolder(LoadingConfigSource session, ElementsSessionConfig config) {
     this.started = new AtomicBoolean(false);
-    this.items = RegularItemList.EMPTY;
+    this.items = ImmutableList.of();
     this.config = config;
     this.session = session;
     // Memoized because the state holder's constructor may block waiting for config. It is built on

@@ -11,7 +11,7 @@ public final class ElementsSessionProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementsSession session = (ElementsSession) this.sessionProvider.get();
+    LoadingConfigSource session = (LoadingConfigSource) this.sessionProvider.get();
     // The config provider must be a DelegatingProvider with its delegate already set. An unset
     // delegate throws IllegalStateException instead of building a holder without config.
     InjectProvider delegate = ((DelegatingProvider) this.configProvider).delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 
 /**
@@ -8,17 +10,17 @@ import java.util.Iterator;
  */
 public final class ElementsStateHolder {
 
-  public volatile ItemList items;
+  public volatile ImmutableList items;
 
-  public ElementsStateHolder(ElementsSession session) {
+  public ElementsStateHolder(LoadingConfigSource session) {
     // Starts empty so readers never see null, even if the constructor throws.
-    this.items = RegularItemList.EMPTY;
-    ElementsConfig elementsConfig;
+    this.items = ImmutableList.of();
+    ClientConfig elementsConfig;
     // With no config ready, the constructing thread blocks until the loader delivers one. A null
     // result falls back to the default config.
     if (session.config == null) {
       bvkf configLoader = session.configFuture;
-      ElementsConfig defaultValue = ElementsConfig.DEFAULT_INSTANCE;
+      ClientConfig defaultValue = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -37,7 +39,7 @@ public final class ElementsStateHolder {
       }
       Object result = resultHolder.blockingGet();
       if (result != null) {
-        defaultValue = (ElementsConfig) result;
+        defaultValue = (ClientConfig) result;
       }
       elementsConfig = defaultValue;
     } else {
@@ -48,12 +50,12 @@ public final class ElementsStateHolder {
     setItems(allowList);
     NullSafeBhabMapper fn = new NullSafeBhabMapper();
     bvkf observable = session.configFuture;
-    MappedObservable fn2 = new MappedObservable(observable, fn);
+    bwaq fn2 = new bwaq(observable, fn);
     Scheduler3 fn3 = ErrorReporter6.onAssemblyHook;
-    // Allow lists are deduplicated by identity key, so a repeated list does not rebuild the items.
-    DistinctObservable fn4 = new DistinctObservable(fn2, KeySelectors.IDENTITY);
+    // An allow list equal to the one before it is dropped, so a repeated list does not rebuild the items.
+    bvza fn4 = new bvza(fn2, bvnd.a);
     Scheduler3 assemblyScheduler = ErrorReporter6.onAssemblyHook;
-    WrappedObservable offers = new WrappedObservable(fn4);
+    bwah offers = new bwah(fn4);
     Scheduler3 fn8 = ErrorReporter6.onAssemblyHook;
     ValueConsumer subscriptionObserver = allowListValue -> setItems((AllowList) allowListValue);
     ValueConsumer unit = bvnb.e;
@@ -61,10 +63,10 @@ public final class ElementsStateHolder {
     CallbackObserver callbackObserver = new CallbackObserver(subscriptionObserver, unit, emptyRunnable);
     try {
       SubscribeHook globalHook = ErrorReporter6.onSubscribeHook;
-      WrappedObserver wrappedObserver = new WrappedObserver(callbackObserver);
+      bwah.HideObserver wrappedObserver = new bwah.HideObserver(callbackObserver);
       // Subscribing after the first setItems lets later emissions overwrite the initial list.
       // Stream errors go to the default error callback.
-      offers.source.subscribeObserver(wrappedObserver);
+      offers.a.i(wrappedObserver);
     } catch (NullPointerException thrownFromRs) {
       throw thrownFromRs;
     } catch (Throwable thrownFromRs2) {
@@ -81,7 +83,7 @@ public final class ElementsStateHolder {
    * An empty allow list yields an empty list.
    */
   public final void setItems(AllowList allowList) {
-    HostAllowList allowListBuilder = new HostAllowList();
+    ImmutableList.Builder allowListBuilder = new ImmutableList.Builder();
     Iterator iterator = allowList.entries.iterator();
     while (iterator.hasNext()) {
       allowListBuilder.add(((AllowListEntry) iterator.next()).value);

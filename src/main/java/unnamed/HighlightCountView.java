@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightCoun
  * throw ClassCastException.
  */
 public class HighlightCountView extends FrameLayout implements ComponentHost2 {
-    private HolderPeer peer;
+    private ComponentManager peer;
     private boolean injected;
 
     HighlightCountView(Context context) {
@@ -27,17 +27,17 @@ public class HighlightCountView extends FrameLayout implements ComponentHost2 {
             // Set before lookup, so injection runs at most once per view.
             this.injected = true;
             if (this.peer == null) {
-                this.peer = new HolderPeer(this);
+                this.peer = new ComponentManager(this);
             }
-            ((HighlightCountController) this).countSource = (HighlightStore) ((ViewComponent) this.peer.getValue()).appComponent.inner.highlightStoreProvider.get();
+            ((HighlightCountController) this).countSource = (HighlightStore) ((ActivityViewModule) this.peer.getValue()).appComponent.inner.highlightStoreProvider.get();
         }
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         // The peer is created lazily and shared by getNext, getValue and inject.
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer;
     }
@@ -45,7 +45,7 @@ public class HighlightCountView extends FrameLayout implements ComponentHost2 {
     @Override
     public final Object getValue() {
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer.getValue();
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-abstract class HighlightOverlayBase extends BaseView implements ComponentHost2 {
+abstract class HighlightOverlayBase extends ViewHostFrameLayout implements ComponentHost2 {
     private boolean injected;
-    private HolderPeer peer;
+    private ComponentManager peer;
 
     public HighlightOverlayBase(Context context) {
         super(context);
@@ -13,16 +13,16 @@ abstract class HighlightOverlayBase extends BaseView implements ComponentHost2 {
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
             if (this.peer == null) {
-                this.peer = new HolderPeer(this);
+                this.peer = new ComponentManager(this);
             }
-            ((HighlightOverlayView) this).controller = (HighlightStore) ((ViewComponent) this.peer.getValue()).appComponent.inner.highlightStoreProvider.get();
+            ((HighlightOverlayView) this).controller = (HighlightStore) ((ActivityViewModule) this.peer.getValue()).appComponent.inner.highlightStoreProvider.get();
         }
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer;
     }
@@ -30,7 +30,7 @@ abstract class HighlightOverlayBase extends BaseView implements ComponentHost2 {
     @Override
     public final Object getValue() {
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer.getValue();
     }

@@ -31,16 +31,16 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Releasable[] releasables = new Releasable[1];
+        Disposable[] releasables = new Disposable[1];
         // The controller is set during construction by the base class, so it is non-null here.
-        EventStream stream = this.controller.observe();
+        bvkf stream = this.controller.observeEnabled();
         FadeVisibilityConsumer consumer = new FadeVisibilityConsumer(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
-            stream.subscribeObserver(observer);
+            stream.e(observer);
         } catch (NullPointerException e) {
             // A NullPointerException from subscribing passes through unchanged and unreported.
             throw e;

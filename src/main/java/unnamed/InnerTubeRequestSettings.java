@@ -16,6 +16,9 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
         super(uniqueID, protoFetcher, identity, internalFlags, forceCompressed, hostParamsOpt,str, authKey, bool2, apiVersionNumber);
     }
 
+    /** The mode a request sets on itself when created; nothing reads it yet (see RequestMode). */
+    public RequestMode requestMode;
+
     /**
      * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
      * give none, and the request's URL serves as the key.

@@ -29,14 +29,10 @@ public final class MessageAdapter implements ConfigValueHolder {
 
     // A missing playerInfo starts from the default, so setting a user also sets response bit 2.
     PlayerInfoProto current_e = this.message.playerInfo;
-    PlayerInfoBuilder playerInfoBuilder =
-            (PlayerInfoBuilder) (current_e == null ? PlayerInfoProto.DEFAULT_INSTANCE : current_e).toBuilder();
+    PlayerInfoProtoBuilder playerInfoBuilder =
+            (PlayerInfoProtoBuilder) (current_e == null ? PlayerInfoProto.DEFAULT_INSTANCE : current_e).toBuilder();
     UserInfo current_username = (UserInfo) obj;
-    playerInfoBuilder.copyOnWrite();
-    PlayerInfoProto current_e0 = (PlayerInfoProto) playerInfoBuilder.instance;
-    current_username.getClass();
-    current_e0.user = current_username;
-    current_e0.presenceBits |= 2;
+    playerInfoBuilder.setUser(current_username);
     PlayerInfoProto current_playerInfo = (PlayerInfoProto) playerInfoBuilder.build();
 
     UpdateConferenceResponseBuilder current_e2 =
@@ -60,16 +56,13 @@ public final class MessageAdapter implements ConfigValueHolder {
             // With only bit 1 set, a UserInfo is built from the player's name as its displayName.
             if ((playerInfo.presenceBits & 1) != 0) {
                 UserInfoBuilder userBuilder =
-                    (UserInfoBuilder) UserInfo.DEFAULT_INSTANCE.createBuilder();
+                    (UserInfoBuilder) UserInfo.DEFAULT_INSTANCE.newBuilderForType();
                 PlayerInfoProto playerInfo2 = this.message.playerInfo;
                 if (playerInfo2 == null) {
                     playerInfo2 = PlayerInfoProto.DEFAULT_INSTANCE;
                 }
                 String s2 = playerInfo2.name;
-                userBuilder.copyOnWrite();
-                s2.getClass();
-                ((UserInfo) userBuilder.instance).presenceBits |= 2;
-                ((UserInfo) userBuilder.instance).displayName = s2;
+                userBuilder.setDisplayName(s2);
                 user2 = (UserInfo) userBuilder.build();
             }
             PlayerInfoProto playerInfo3 = this.message.playerInfo;

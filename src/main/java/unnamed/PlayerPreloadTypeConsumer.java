@@ -18,13 +18,8 @@ public final class PlayerPreloadTypeConsumer implements Consumer {
     public final void accept(Object obj) {
         PlayerInfoBuilder playbackConfigBuilder = this.playbackBuilder;
         PlayerPreloadType playerPreloadType = (PlayerPreloadType) obj;
-        // Runs before instance is read, so the write lands in the builder's own mutable copy.
-        playbackConfigBuilder.copyOnWrite();
-        PlayerInfo playbackConfig = (PlayerInfo) playbackConfigBuilder.instance;
         PlayerInfo playbackConfig2 = PlayerInfo.defaultInstance;
-        playbackConfig.preloadType = playerPreloadType.number;
-        // Bit 128 of bitField0 marks preloadType as set.
-        playbackConfig.bitField0 |= 128;
+        playbackConfigBuilder.setPreloadType(playerPreloadType.number);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -24,7 +24,7 @@ final class PresenceCallback extends BundleListener {
         if (res) {
             DetectionController detectionController = owner;
             PresenceEvent presenceEvent = new PresenceEvent();
-            detectionController.config.secondaryEvents.onPresence(presenceEvent);
+            detectionController.config.secondaryEvents.b(presenceEvent);
         }
     }
 }

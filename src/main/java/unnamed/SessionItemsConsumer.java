@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 
 public final class SessionItemsConsumer implements ValueConsumer {
@@ -15,7 +17,7 @@ public final class SessionItemsConsumer implements ValueConsumer {
     // Rebuilds the host list from every entry's value. The volatile field is replaced in one
     // write, so readers see either the old list or the new one.
     AllowList allowList = (AllowList) allowListObject;
-    HostAllowList allowListBuilder = new HostAllowList();
+    ImmutableList.Builder allowListBuilder = new ImmutableList.Builder();
     Iterator iterator = allowList.entries.iterator();
     while (iterator.hasNext()) {
       allowListBuilder.add(((AllowListEntry) iterator.next()).value);

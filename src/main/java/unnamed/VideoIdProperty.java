@@ -21,7 +21,7 @@ final class VideoIdProperty extends StringColumn {
     @Override
     public Object read(EntityKeyHolder entity, EntityMetadata metadata) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
-        String entityKey = offline.entityProto.entityKey;
+        String entityKey = offline.entityProto.c;
         ByteString record;
         try {
             byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);

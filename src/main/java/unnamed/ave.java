@@ -24,7 +24,7 @@ public class ave {
 
     public ave(View.AccessibilityDelegate accessibilityDelegate) {
         this.d = accessibilityDelegate;
-        this.e = new avd(this);
+        this.e = new AccessibilityDelegateAdapter(this);
     }
 
     public boolean g(View view, AccessibilityEvent accessibilityEvent) {
@@ -89,7 +89,7 @@ public class ave {
                             Log.e("A11yActionCompat", "Failed to execute command with argument class ViewCommandArgument: ".concat(String.valueOf(cls2 == null ? "null" : cls2.getName())), e);
                         }
                     }
-                    z = action.r.a(view);
+                    z = action.r.onTouch(view);
                 } else {
                     z = false;
                 }

@@ -11,5 +11,7 @@ public interface AccountIdResolver {
 
     AccountId getBlocking(Identity identity);
 
+    AccountId getBlockingWithAutomaticEnable(Identity identity, AccountFrameworkRestricted restricted);
+
     ListenableFuture toDirectAccountId(String accountName);
 }

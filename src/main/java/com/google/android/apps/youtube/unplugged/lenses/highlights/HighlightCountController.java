@@ -46,7 +46,7 @@ public final class HighlightCountController extends HighlightCountView {
         // countSource must be set before attach. Each attach replaces the subscription that detach
         // disposes.
         super.onAttachedToWindow();
-        bvkf highlights = this.countSource.highlights();
+        bvkf highlights = this.countSource.observeHighlightInfo();
         HighlightCountBinder binder = new HighlightCountBinder(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;

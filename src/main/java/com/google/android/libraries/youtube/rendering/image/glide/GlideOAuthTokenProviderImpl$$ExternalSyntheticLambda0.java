@@ -10,7 +10,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.CollectionBuilder;
+import com.google.common.collect.ImmutableList;
 import unnamed.LoadingConfigSource;
 import unnamed.bvkf;
 import unnamed.Exceptions;
@@ -19,10 +19,9 @@ import unnamed.SubscribeHook;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagProto;
-import unnamed.ExperimentsMessage;
+import unnamed.ClientConfig;
 import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
-import unnamed.PackedList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
@@ -44,7 +43,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 	@Override
 	public final Object get() {
 		Object result;
-		CollectionBuilder builder = new CollectionBuilder(4);
+		ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 		FlagValues values = ((FlagValuesProvider) provider).get();
 		if (values.finalOffset >= 0) {
 			boolean enabled = Flags.state.enabled;
@@ -75,7 +74,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 			}
 		} else {
-			ExperimentsMessage config;
+			ClientConfig config;
 			// A config that is already held is used directly; otherwise it is loaded synchronously
 			// into a promise.
 			if (holder.config != null) {
@@ -83,7 +82,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 						holder.config;
 			} else {
 				bvkf loader = holder.configFuture;
-				ExperimentsMessage defaultInstance = ExperimentsMessage.defaultValue;
+				ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
 				BlockingObserver promise = new BlockingObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.registry;
@@ -98,13 +97,13 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					throw exception;
 				}
 				Object loaded = promise.blockingGet();
-				// A null load result keeps ExperimentsMessage.defaultValue as the config.
+				// A null load result keeps ClientConfig.DEFAULT_INSTANCE as the config.
 				if (loaded != null) {
-					defaultInstance = (ExperimentsMessage) loaded;
+					defaultInstance = (ClientConfig) loaded;
 				}
-				config = (ExperimentsMessage) defaultInstance;
+				config = (ClientConfig) defaultInstance;
 			}
-			ExperimentConfig experimentConfig = config.experimentConfig != null ? config.experimentConfig : ExperimentConfig.defaultInstance;
+			ExperimentConfig experimentConfig = config.experimentConfig != null ? config.experimentConfig : ExperimentConfig.DEFAULT_INSTANCE;
 			experimentConfig.getClass();
 			ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45401288L);
 			if (flag == null) {
@@ -157,13 +156,10 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 		proto.getClass();
 		Set set1 = set;
 		// Proto entries are added before the bound set, so they come first in the result.
-		builder.add(proto.entries);
-		builder.add(set1);
-		builder.forceCopy = true;
-		Object[] objects = builder.contents;
-		int size = builder.size;
-		// An empty builder returns the shared PackedList.EMPTY instead of a new list.
-		result = size == 0 ? PackedList.EMPTY : new PackedList(objects, size);
+		builder.addAll(proto.entries);
+		builder.addAll(set1);
+		// An empty builder returns the shared empty list instead of a new list.
+		result = builder.build();
 		return result;
 	}
 }

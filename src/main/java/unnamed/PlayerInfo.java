@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The player-info part of a logged action event (ActionEvent.playerInfo): the Info*Setter and
+ * *TypeSetter classes rebuild it from a field value and attach it to the event.
+ * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
+ * written to the wire; the fields below are plain Java fields, not in the message info.
+ */
+public final class PlayerInfo extends FieldlessMessage {
+    public static final PlayerInfo defaultInstance;
+
+    /** Presence bits: 4 prefetchType, 16 category, 128 preloadType, 0x40000 playbackType. Not on the wire. */
+    public int bitField0;
+    /** Enum number. Not on the wire: number unknown. */
+    public int prefetchType;
+    /** Enum number. Not on the wire: number unknown. */
+    public int category;
+    /** A PlayerPreloadType number. Not on the wire: number unknown. */
+    public int preloadType;
+    /** Enum number. Not on the wire: number unknown. */
+    public int playbackType;
+
+    static {
+        final PlayerInfo instance = new PlayerInfo();
+        registerDefaultInstance(PlayerInfo.class, defaultInstance = instance);
+    }
+
+    private PlayerInfo() {
+    }
+
+    @Override
+    protected PlayerInfo defaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    protected PlayerInfo newInstance() {
+        return new PlayerInfo();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new PlayerInfoBuilder();
+    }
+}
