@@ -5,13 +5,13 @@ package unnamed;
  * renderer and four flags. A null renderer makes equals, hashCode and toString throw.
  */
 public final class AdReEngagementState extends AdReEngagementStateBase {
-    public final ActionDataProto renderer;
+    public final ImpressionLog renderer;
     public final boolean enabled;
     public final boolean fullscreen;
     public final boolean annotationEnabled;
     public final boolean appPromoEnabled;
 
-    public AdReEngagementState(ActionDataProto renderer, boolean enabled, boolean fullscreen, boolean annotationEnabled, boolean appPromoEnabled) {
+    public AdReEngagementState(ImpressionLog renderer, boolean enabled, boolean fullscreen, boolean annotationEnabled, boolean appPromoEnabled) {
         this.renderer = renderer;
         this.enabled = enabled;
         this.fullscreen = fullscreen;
@@ -20,7 +20,7 @@ public final class AdReEngagementState extends AdReEngagementStateBase {
     }
 
     @Override
-    public final ActionDataProto getRenderer() {
+    public final ImpressionLog getRenderer() {
         return renderer;
     }
 

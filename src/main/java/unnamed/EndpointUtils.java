@@ -8,7 +8,7 @@ public final class EndpointUtils {
 
     public TimeSource clock;
 
-    public static Command getNavigationEndpoint(ActionDataProto actionDataProto) {
+    public static Command getNavigationEndpoint(ImpressionLog actionDataProto) {
         if (actionDataProto != null) {
             // Bit 8192 wins over 4096, which wins over 2048. A set bit with an unset field gives
             // the default command. No bit gives null.

@@ -10,7 +10,7 @@ import dagger.Lazy;
  * Returns a variable typeface for a fixed set of attribute ids. Returns null when the config is
  * absent, has no snapshot, the flag is unset or false, or the id is not listed.
  */
-public final class ExperimentTypefaceProvider implements TypefaceProvider {
+public final class ExperimentTypefaceProvider implements TypefaceLoader2 {
     private final Lazy typefaceCacheProvider;
     private final Optional optionalConfig;
 
@@ -27,18 +27,18 @@ public final class ExperimentTypefaceProvider implements TypefaceProvider {
 
     @Override
     public final Typeface loadTypeface(Context context, int attrId) {
-        TypographySpec typographySpec;
-        AppState appState = (AppStateImpl)this.optionalConfig.orElse(null);
+        TypographyTokenData typographySpec;
+        FlagValues appState = (FlagValues)this.optionalConfig.orElse(null);
         Typeface typeface = null;
         if (appState != null) {
-            if (appState.count + 191 >= 0) {
+            if (appState.startOffset + 191 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            LoadConfig configState = appState.snapshot;
+            ConfigSource configState = appState.snapshot;
             if (configState != null) {
-                ExperimentConfig experimentCfg = configState.getConfig().experiments;
-                // A missing experiments block falls back to ExperimentConfig2.DEFAULT, so the flag
+                ExperimentConfig experimentCfg = configState.getConfig().experimentConfig;
+                // A missing experiments block falls back to ExperimentConfig.DEFAULT_INSTANCE, so the flag
                 // lookup below never dereferences null.
                 if (experimentCfg == null) {
                     experimentCfg = ExperimentConfig.DEFAULT_INSTANCE;
@@ -57,100 +57,100 @@ public final class ExperimentTypefaceProvider implements TypefaceProvider {
                     // weight 700 or 900. In each settings string the 'opsz' value equals the size
                     // argument, so keep the two in step when editing an entry.
                     if (attrId == 2132084351) {
-                        typographySpec = new TypographySpec(2130971494, 18, 22, false, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971494, 18, 22, false, false, 700, 600,
                                 "'ROND' 0, 'opsz' 18, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084354) {
-                        typographySpec = new TypographySpec(2130971497, 18, 26, false, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971497, 18, 26, false, true, 700, 600,
                                 "'ROND' 0, 'opsz' 18, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084352) {
-                        typographySpec = new TypographySpec(2130971495, 18, 22, true, false, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971495, 18, 22, true, false, 900, 600,
                                 "'ROND' 0, 'opsz' 18, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084353) {
-                        typographySpec = new TypographySpec(2130971496, 18, 26, true, true, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971496, 18, 26, true, true, 900, 600,
                                 "'ROND' 0, 'opsz' 18, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084347) {
-                        typographySpec = new TypographySpec(2130971490, 20, 24, false, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971490, 20, 24, false, false, 700, 600,
                                 "'ROND' 0, 'opsz' 20, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084350) {
-                        typographySpec = new TypographySpec(2130971493, 20, 28, false, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971493, 20, 28, false, true, 700, 600,
                                 "'ROND' 0, 'opsz' 20, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084348) {
-                        typographySpec = new TypographySpec(2130971491, 20, 24, true, false, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971491, 20, 24, true, false, 900, 600,
                                 "'ROND' 0, 'opsz' 20, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084349) {
-                        typographySpec = new TypographySpec(2130971492, 20, 28, true, true, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971492, 20, 28, true, true, 900, 600,
                                 "'ROND' 0, 'opsz' 20, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084343) {
-                        typographySpec = new TypographySpec(2130971486, 24, 30, false, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971486, 24, 30, false, false, 700, 600,
                                 "'ROND' 0, 'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084346) {
-                        typographySpec = new TypographySpec(2130971489, 24, 32, false, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971489, 24, 32, false, true, 700, 600,
                                 "'ROND' 0, 'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084344) {
-                        typographySpec = new TypographySpec(2130971487, 24, 30, true, false, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971487, 24, 30, true, false, 900, 600,
                                 "'ROND' 0, 'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084345) {
-                        typographySpec = new TypographySpec(2130971488, 24, 32, true, true, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971488, 24, 32, true, true, 900, 600,
                                 "'ROND' 0, 'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084339) {
-                        typographySpec = new TypographySpec(2130971482, 32, 38, false, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971482, 32, 38, false, false, 700, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084342) {
-                        typographySpec = new TypographySpec(2130971485, 32, 44, false, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971485, 32, 44, false, true, 700, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084340) {
-                        typographySpec = new TypographySpec(2130971483, 32, 38, true, false, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971483, 32, 38, true, false, 900, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084341) {
-                        typographySpec = new TypographySpec(2130971484, 32, 44, true, true, 900, 600,
+                        typographySpec = new TypographyTokenData(2130971484, 32, 44, true, true, 900, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084335) {
-                        typographySpec = new TypographySpec(2130971478, 24, 30, false, false, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971478, 24, 30, false, false, 300, 400,
                                 "'opsz' 24, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084338) {
-                        typographySpec = new TypographySpec(2130971481, 24, 32, false, true, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971481, 24, 32, false, true, 300, 400,
                                 "'opsz' 24, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084336) {
-                        typographySpec = new TypographySpec(2130971479, 24, 30, true, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971479, 24, 30, true, false, 700, 600,
                                 "'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084337) {
-                        typographySpec = new TypographySpec(2130971480, 24, 32, true, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971480, 24, 32, true, true, 700, 600,
                                 "'opsz' 24, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084331) {
-                        typographySpec = new TypographySpec(2130971474, 32, 38, false, false, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971474, 32, 38, false, false, 300, 400,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084334) {
-                        typographySpec = new TypographySpec(2130971477, 32, 44, false, true, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971477, 32, 44, false, true, 300, 400,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084332) {
-                        typographySpec = new TypographySpec(2130971475, 32, 38, true, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971475, 32, 38, true, false, 700, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084333) {
-                        typographySpec = new TypographySpec(2130971476, 32, 44, true, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971476, 32, 44, true, true, 700, 600,
                                 "'ROND' 0, 'opsz' 32, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084327) {
-                        typographySpec = new TypographySpec(2130971470, 40, 48, false, false, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971470, 40, 48, false, false, 300, 400,
                                 "'ROND' 0, 'opsz' 40, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084330) {
-                        typographySpec = new TypographySpec(2130971473, 40, 54, false, true, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971473, 40, 54, false, true, 300, 400,
                                 "'ROND' 0, 'opsz' 40, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084328) {
-                        typographySpec = new TypographySpec(2130971471, 40, 48, true, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971471, 40, 48, true, false, 700, 600,
                                 "'ROND' 0, 'opsz' 40, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084329) {
-                        typographySpec = new TypographySpec(2130971472, 40, 54, true, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971472, 40, 54, true, true, 700, 600,
                                 "'ROND' 0, 'opsz' 40, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084323) {
-                        typographySpec = new TypographySpec(2130971466, 56, 68, false, false, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971466, 56, 68, false, false, 300, 400,
                                 "'ROND' 0, 'opsz' 56, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084326) {
-                        typographySpec = new TypographySpec(2130971469, 56, 78, false, true, 300, 400,
+                        typographySpec = new TypographyTokenData(2130971469, 56, 78, false, true, 300, 400,
                                 "'ROND' 0, 'opsz' 56, 'wdth' 100, 'wght' 400");
                     } else if (attrId == 2132084324) {
-                        typographySpec = new TypographySpec(2130971467, 56, 68, true, false, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971467, 56, 68, true, false, 700, 600,
                                 "'ROND' 0, 'opsz' 56, 'wdth' 25, 'wght' 600");
                     } else if (attrId == 2132084325) {
-                        typographySpec = new TypographySpec(2130971468, 56, 78, true, true, 700, 600,
+                        typographySpec = new TypographyTokenData(2130971468, 56, 78, true, true, 700, 600,
                                 "'ROND' 0, 'opsz' 56, 'wdth' 25, 'wght' 600");
                     } else {
                         // Any other id yields no spec, so the method returns null without touching
@@ -163,8 +163,8 @@ public final class ExperimentTypefaceProvider implements TypefaceProvider {
                         // table never obtain it.
                         Object loaderObject = this.typefaceCacheProvider.get();
                         loaderObject.getClass();
-                        TypefaceLoader typefaceLoader = (TypefaceLoader)loaderObject;
-                        if (typefaceLoader.findProviderById(4) != null) {
+                        FontManager typefaceLoader = (FontManager)loaderObject;
+                        if (typefaceLoader.findProviderById$ar_code(4) != null) {
                             context.getApplicationContext();
                         }
                         // Only marqueeWeight reaches the loader. Entries with 600 pass 1 as the

@@ -10,25 +10,16 @@ public final class ExtensionEventMapper implements Function {
     @Override
     public final Object apply(Object event) {
         bxqo extensionEvent = (bxqo) event;
-        bxqc builder = (bxqc) bxqd.a.createBuilder();
-        builder.copyOnWrite();
-        bxqd builderChild = (bxqd) builder.instance;
+        bxqc builder = (bxqc) bxqd.a.newBuilderForType();
         extensionEvent.getClass();
-        builderChild.d = extensionEvent;
-        builderChild.c = 3;
+        builder.setD(extensionEvent);
 
-        bxqh extensionIdBuilder = (bxqh) bxqi.a.createBuilder();
-        extensionIdBuilder.copyOnWrite();
-        bxqi extensionIdBuilderChild = (bxqi) extensionIdBuilder.instance;
-        extensionIdBuilderChild.b |= 2;
-        extensionIdBuilderChild.c = true;
+        bxqh extensionIdBuilder = (bxqh) bxqi.a.newBuilderForType();
+        extensionIdBuilder.setC(true);
         bxqi extensionIdProto = (bxqi) extensionIdBuilder.build();
 
-        builder.copyOnWrite();
-        builderChild = (bxqd) builder.instance;
         extensionIdProto.getClass();
-        builderChild.e = extensionIdProto;
-        builderChild.b |= 1;
+        builder.setE(extensionIdProto);
         return (bxqd) builder.build();
     }
 }

@@ -12,6 +12,6 @@ public final class FlushingTables {
         }
         table = decoded;
         // Links sub-tables by position; SubMessageTable.table fills both the first and third slot.
-        table.a(SubMessageTable.table, NestedMessageTables.table, SubMessageTable.table);
+        table.a(SubMessageTable.table, SubMiniTableHolder.table, SubMessageTable.table);
     }
 }

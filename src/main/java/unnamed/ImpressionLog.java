@@ -7,15 +7,25 @@ import com.google.protobuf.Parser;
 
 /**
  * The button message that dialogs, cards, tours and headers hold and bind to their buttons. Its
- * own fields are not declared: their field numbers appear nowhere in the tree. Until they are, a
- * parsed value keeps all its data as unknown fields, so it is written back, compared and hashed
- * whole.
+ * field numbers appear nowhere in the tree, so its message info lists no fields. Until they are
+ * known, a parsed value keeps all its data as unknown fields, so it is written back, compared and
+ * hashed whole. The fields below are plain Java fields that EndpointUtils reads; they are not on
+ * the wire and nothing sets them, so they stay at their defaults.
  */
 public final class ImpressionLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ImpressionLog DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+
+    /** Not on the wire. Presence bits read by EndpointUtils: 8192 primaryEndpoint, 4096 secondaryEndpoint, 2048 tertiaryEndpoint. */
+    public int flags;
+    /** Not on the wire: number unknown. */
+    public Command primaryEndpoint;
+    /** Not on the wire: number unknown. */
+    public Command secondaryEndpoint;
+    /** Not on the wire: number unknown. */
+    public Command tertiaryEndpoint;
 
     static {
         ImpressionLog message = new ImpressionLog();

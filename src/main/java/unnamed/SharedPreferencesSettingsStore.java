@@ -63,7 +63,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
             TraceSpan currentTrace = traceState.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
-            SerialTask task = new SerialTask(tracedCallable);
+            bbix task = new bbix(tracedCallable);
             listenableFuture = task;
             // The returned future completes when the queued task finishes, and failures are
             // reported through it.
