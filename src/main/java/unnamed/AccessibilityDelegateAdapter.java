@@ -57,10 +57,10 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
         // These view properties are applied before compat.c runs, so the compat delegate can still
         // override them.
         wrappedInfo.setScreenReaderFocusable(z);
-        Boolean bool2 = (Boolean) new awy(Boolean.class).d(view);
+        Boolean bool2 = (Boolean) new BooleanViewTag(Boolean.class).get(view);
         wrappedInfo.setHeading(bool2 != null && bool2.booleanValue());
-        wrappedInfo.setPaneTitle((CharSequence) new aww(CharSequence.class).d(view));
-        accessibilityNodeInfoCompat.setStateDescription((CharSequence) new awx(CharSequence.class).d(view));
+        wrappedInfo.setPaneTitle((CharSequence) new TextPropertyAdapter(CharSequence.class).get(view));
+        accessibilityNodeInfoCompat.setStateDescription((CharSequence) new ViewTextTag(CharSequence.class).get(view));
         this.compat.c(view, accessibilityNodeInfoCompat);
         accessibilityNodeInfo.getText();
         // Extra actions come from a tag list on the view. A missing tag means no extra actions.

@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * JSON converter of AdBreakRendererModel: the renderer is stored as NO_WRAP Base64 of its bytes.
- * The no-argument instance (AdBreakRendererModel.CONVERTER) only reads.
+ * The no-argument instance (AdBreakRendererModel.CONVERTER) only reads. Nothing in the tree gives
+ * the JSON key or the version: "adBreakRenderer" and 1 are chosen here.
  */
 public final class AdBreakRendererModelConverter extends Jsonable.Converter<AdBreakRendererModel> {
     private final AdBreakRendererModel model;

@@ -39,11 +39,11 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        // Every write below calls copyOnWrite() first, so the builder holds its own mutable
+        // Every setter below calls copyOnWrite() first, so the builder holds its own mutable
         // instance before a field is set.
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.newBuilderForType();
         String slotId = this.slotId;
-        // getClass() throws NullPointerException on a null slotId, so null is never stored in the
+        // setParams throws NullPointerException on a null slotId, so null is never stored in the
         // body.
         // slotId is stored in the params field, under presence bit 4.
         builder.setParams(slotId);
@@ -108,7 +108,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
         if (signature != null) {
             builder.setSignature(signature);
         }
-        // extraData is sent only when extraData.d() is non-zero.
+        // extraData is sent only when its size is non-zero.
         if (this.extraData.size() != 0) {
             ByteString extraData = this.extraData;
             builder.setExtraData(extraData);

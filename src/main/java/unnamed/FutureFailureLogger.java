@@ -10,8 +10,8 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Logs the failure of a finished future. Run as a listener on that future: a future that
- * succeeded or was cancelled logs nothing. The level is an android.util.Log priority and the
- * message is a String.format pattern over the given arguments.
+ * succeeded or was cancelled logs nothing. The level goes to Log.println as its priority (the
+ * callers pass 7 and 8) and the message is a String.format pattern over the given arguments.
  */
 public final class FutureFailureLogger {
     private static final String TAG = "FutureFailureLogger";
