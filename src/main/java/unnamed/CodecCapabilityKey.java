@@ -7,14 +7,14 @@ import j$.util.Objects;
  * in them gives a distinct key.
  */
 final class CodecCapabilityKey extends ValueBase {
-    public final CodecProto codec;
+    public final CodecType codec;
     public final boolean drmSupported;
     public final boolean hdrSupported;
     public final boolean isHardware;
     public final int maxSoftwareHeight;
     public final Integer maxFramerate;
 
-    public CodecCapabilityKey(CodecProto codec, boolean drmSupported, boolean hdrSupported, boolean isHardware, int maxSoftwareHeight, Integer maxFramerate) {
+    public CodecCapabilityKey(CodecType codec, boolean drmSupported, boolean hdrSupported, boolean isHardware, int maxSoftwareHeight, Integer maxFramerate) {
         this.codec = codec;
         this.drmSupported = drmSupported;
         this.hdrSupported = hdrSupported;

@@ -4,8 +4,8 @@ package unnamed;
  * getCapabilities requires codec and all four presence bits. maxHardwareHeight is optional and may
  * stay null.
  */
-final class CodecInfoBuilderImpl extends CodecCapabilitiesBuilder {
-    public CodecProto codec;
+final class CodecInfoBuilderImpl extends CodecCapabilityHolder {
+    public CodecType codec;
     public boolean drmSupported;
     public boolean hdrSupported;
     public Integer maxHardwareHeight;
@@ -15,12 +15,12 @@ final class CodecInfoBuilderImpl extends CodecCapabilitiesBuilder {
     public byte presentFlags;
 
     @Override
-    public final CodecCapabilities getCapabilities() {
+    public final CodecCapabilityKey getCapabilities() {
         // 15 means bits 1, 2, 4 and 8 are all set.
         if (presentFlags == 15) {
-            CodecProto codecProto = this.codec;
+            CodecType codecProto = this.codec;
             if (codecProto != null) {
-                return new CodecCapabilities(codecProto, this.drmSupported, this.hdrSupported, isHardware, maxSoftwareHeight, maxHardwareHeight);
+                return new CodecCapabilityKey(codecProto, this.drmSupported, this.hdrSupported, isHardware, maxSoftwareHeight, maxHardwareHeight);
             }
         }
         // Names every missing property at once. For example, flags 5 with a codec gives "

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface FlowListener {
 
-  public void onProgress(FlowProgress flowProgress);
+  public void onProgress(SubscriptionActionResponse flowProgress);
 
   public void onSuccess();
 

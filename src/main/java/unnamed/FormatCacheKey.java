@@ -88,9 +88,9 @@ public abstract class FormatCacheKey {
         }
 
         // Fallback path
-        String vid = CacheKeyUtil.getVideoIdFromCacheKey(cacheKey);
-        int itag = FormatIdUtil.parseLeadingInt(CacheKeyUtil.getFormatIdFromCacheKey(cacheKey));
-        String suffix = FormatIdUtil.getSuffix(CacheKeyUtil.getFormatIdFromCacheKey(cacheKey));
+        String vid = SegmentCacheUtil.getVideoIdFromCacheKey(cacheKey);
+        int itag = IntPrefixedStrings.parseLeadingInt(SegmentCacheUtil.getFormatIdFromCacheKey(cacheKey));
+        String suffix = IntPrefixedStrings.getSuffix(SegmentCacheUtil.getFormatIdFromCacheKey(cacheKey));
         String lastDot = cacheKey.substring(cacheKey.lastIndexOf('.') + 1);
         // Throws NumberFormatException when the text after the last '.' is not a valid long.
         long lm = Long.parseLong(lastDot);

@@ -3,13 +3,13 @@ package unnamed;
 import j$.util.Optional;
 
 public final class ImpressionStateFactory implements Provider2 {
-  private final ValueSource viewProvider;
+  private final InjectProvider viewProvider;
 
-  private final ValueSource timingProvider;
+  private final InjectProvider timingProvider;
 
-  private final ValueSource debugModeProvider;
+  private final InjectProvider debugModeProvider;
 
-  public ImpressionStateFactory(ValueSource viewProvider, ValueSource timingProvider, ValueSource debugModeProvider) {
+  public ImpressionStateFactory(InjectProvider viewProvider, InjectProvider timingProvider, InjectProvider debugModeProvider) {
     this.viewProvider = viewProvider;
     this.timingProvider = timingProvider;
     this.debugModeProvider = debugModeProvider;

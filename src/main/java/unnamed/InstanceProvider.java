@@ -4,12 +4,12 @@ import dagger.Lazy;
 
 /** A provider that just forwards to a supplied instance. */
 public final class InstanceProvider implements Provider2, Lazy {
-  public final StreamChannel instance;
+  public final Object instance;
 
   /**
    * The instance is stored as given, even null.
    */
-  public InstanceProvider(StreamChannel instance) {
+  public InstanceProvider(Object instance) {
     this.instance = instance;
   }
 

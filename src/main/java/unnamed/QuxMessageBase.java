@@ -37,23 +37,23 @@ public class QuxMessageBase extends UpbBaseMessage implements ExtensionMessage7 
   public final IotaMessage getCachedChild() {
     // Bit 2 of the presence byte marks the child as set; its pointer
     // follows at an offset that depends on the layout.
-    if (cachedChild == null && (Memory.peekByte(pointer + 8L) & 2) != 0) {
-      // With pointer 1000, the child pointer is read at 1016 when wideOffsets is set, otherwise at
+    if (cachedChild == null && (Memory.peekByte(address + 8L) & 2) != 0) {
+      // With pointer 1000, the child pointer is read at 1016 when debug is set, otherwise at
       // 1012.
-      int offset = QuxMessageBase.wideOffsets ? 16 : 12;
+      int offset = QuxMessageBase.debug ? 16 : 12;
       UpbMiniTable childTable = MessageTable.miniTable;
-      long address = pointer + offset;
+      long address = this.address + offset;
       // Eight bytes are read when UnsafeMemory.c is true, otherwise four.
       long childPointer = UnsafeMemory.c
           ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-      UpbArena arena = upbMessage.c;
+      UpbArena arena = message.c;
       UpbMessage message = new UpbMessage(childPointer, childTable, arena);
       cachedChild = new IotaMessage(message, 0);
     }
     IotaMessage result;
     // Nothing is cached while the child is absent, so a later call still sees it once it is set.
     if (cachedChild == null) {
-      result = EmptyIotaHolder.DEFAULT;
+      result = DefaultInstances.defaultInstance;
     } else {
       result = cachedChild;
     }

@@ -28,7 +28,7 @@ public abstract class ScrubbableView extends View {
         super(context, attrs);
         scrubState = scrubStateTracker;
         playerState = playerStateSource;
-        scrubState.seekBarRef = new SeekBarReference(this);
+        scrubState.seekBarRef = new SeekBarHolder(this);
         setAccessibilityDelegate(new ScrubAccessibilityDelegate(this));
         // This is negative: 50 dp above the view's top edge. At density 2.0 it is -100 px, so only
         // touches more than 100 px above the top use slow mode.

@@ -16,10 +16,10 @@ public final class TransactionSuccessCallback implements ResultCallback {
 
   @Override
   public final void accept(Object o) {
-    FlowProgress flowProgress = (FlowProgress) o;
+    SubscriptionActionResponse flowProgress = (SubscriptionActionResponse) o;
     // A null result becomes the default progress, so the listener never receives null.
     if (flowProgress == null) {
-      flowProgress = FlowProgress.defaultInstance;
+      flowProgress = SubscriptionActionResponse.DEFAULT_INSTANCE;
     }
     GetCartController paymentFlow = this.paymentFlow;
     ThemedDialogFragment cartDialog = paymentFlow.cartDialog;

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BundleUtils;
 import unnamed.DataPlanStatusResponseCreator;
 import unnamed.ParcelWriter;
-import unnamed.TimestampFactory;
+import unnamed.bdlo;
 import unnamed.ToStringHelper;
 
 /**
@@ -89,7 +89,7 @@ public final class MdpDataPlanStatusResponse extends AbstractSafeParcelable {
         Long l = this.updateTime;
         // Treats updateTime as milliseconds and splits it into seconds and nanos. For example,
         // 1500 becomes 1 s and 500000000 ns.
-        arrayList.add("UpdateTime=" + (l == null ? null : TimestampFactory.ofSecondsAndNanos(l / 1000,  (int) ((l % 1000) * 1000000))));
+        arrayList.add("UpdateTime=" + (l == null ? null : bdlo.a(l / 1000,  (int) ((l % 1000) * 1000000))));
         arrayList.add("CellularInfo=" + Arrays.toString(this.cellularInfo));
         List list = this.actionTile;
         arrayList.add("ExpirationTime=" + (this.expirationTime != null ? this.expirationTime : null));
