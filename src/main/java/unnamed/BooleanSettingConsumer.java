@@ -18,15 +18,12 @@ public final class BooleanSettingConsumer implements ValueConsumer {
         Boolean value = (Boolean) obj;
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
         GeneratedExtension channelSettingsExtension = ChannelSettings.channelSettingsExtension;
-        ChannelSettingsBuilder builder = (ChannelSettingsBuilder) ChannelSettings.DEFAULT_INSTANCE.newBuilderForType();
-        builder.copyOnWrite();
-        ChannelSettings channelSettings = (ChannelSettings) builder.instance;
-        channelSettings.bitField0_ |= 1;
-        channelSettings.enabled = true;
+        EntityOverviewBuilder builder = (EntityOverviewBuilder) ChannelSettings.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setEnabled(true);
         ChannelSettings channelSettings2 = (ChannelSettings) builder.build();
         EventSubscriber eventSubscriber = this.subscriber;
         commandBuilder.setExtension(channelSettingsExtension, channelSettings2);
         Command command = (Command) commandBuilder.build();
-        eventSubscriber.sink.send(command);
+        eventSubscriber.sink.dispatch(command);
     }
 }

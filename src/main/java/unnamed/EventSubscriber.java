@@ -24,17 +24,17 @@ public final class EventSubscriber implements StartStopListener {
         IsFalsePredicate isFalsePredicate = new IsFalsePredicate();
         // Only false values from the store pass the filter, and each one sends a command enabling
         // channel settings.
-        FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
+        bvzp filteredObservable = new bvzp(store, isFalsePredicate);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(booleanSettingConsumer, onError, onComplete);
         try {
-            HookBiFunction registry = ErrorReporter6.registry;
-            bvmb predicate = filteredObservable.predicate;
-            FilteredSubscriber filteredSubscriber = new FilteredSubscriber(lambdaSubscriber, predicate);
-            filteredObservable.source.subscribe(filteredSubscriber);
+            SubscribeHook registry = ErrorReporter6.registry;
+            bvmb predicate = filteredObservable.b;
+            bvzo filteredSubscriber = new bvzo(lambdaSubscriber, predicate);
+            filteredObservable.a.i(filteredSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

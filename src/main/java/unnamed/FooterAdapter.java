@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.leanback.widget.ObjectAdapter.DataObserver;
+import android.support.v7.widget.RecyclerView.AdapterDataObserver;
 
 /**
  * Wraps an inner adapter and appends one row per footer. With 5 inner items and 2 footers, the
@@ -21,7 +21,7 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
     private final List footerViewTypes = new ArrayList();
     private final List seenViewTypes = new ArrayList();
     public final ComponentBase inner;
-    private final DataObserver observer;
+    private final AdapterDataObserver observer;
 
     public FooterAdapter(ComponentBase componentBase, FooterItem[] footerItemArr) {
         if (componentBase == null) {
@@ -103,14 +103,14 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Must be paired with the unregister in onDetachedFromRecyclerView, so the observer is not
         // left on the inner adapter.
-        inner.observable.registerObserver(observer);
+        inner.registerAdapterDataObserver(observer);
         inner.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         int i2;
-        if (viewHolder2.viewType == Integer.MIN_VALUE || footerViewTypes.contains(viewHolder2.viewType)) {
+        if (viewHolder2.getItemViewType() == Integer.MIN_VALUE || footerViewTypes.contains(viewHolder2.getItemViewType())) {
             View view = viewHolder2.itemView;
             FooterItem footerAt = footerAt(i);
             // If the position matches no footer, the spacer is bound with height 0.
@@ -140,7 +140,7 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        inner.observable.unregisterObserver(observer);
+        inner.unregisterAdapterDataObserver(observer);
         inner.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -190,7 +190,7 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
                 }
             }
             if (i3 >= 0 && i3 < inner.getItemCount() + footers.size()) {
-                observable.notifyItemRangeChanged(i3, 1, null);
+                notifyItemRangeChanged(i3, 1, null);
             }
         }
     }

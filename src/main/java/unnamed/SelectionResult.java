@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+
 /**
  * Pairs the selected slot renderers with passthrough data. Only the renderer list must be
  * non-null; passthroughData may be null.
  */
 public final class SelectionResult extends SlotRenderers {
-    public final ItemList adSlotRenderers;
+    public final ImmutableList adSlotRenderers;
     public final PassthroughData passthroughData;
 
-    public SelectionResult(ItemList newRenderers, PassthroughData newPassthroughData) {
+    public SelectionResult(ImmutableList newRenderers, PassthroughData newPassthroughData) {
         if (newRenderers == null) {
             throw new NullPointerException("Null adSlotRenderers");
         } else {
@@ -18,7 +21,7 @@ public final class SelectionResult extends SlotRenderers {
     }
 
     @Override
-    public final ItemList getRenderers() {
+    public final ImmutableList getRenderers() {
         return this.adSlotRenderers;
     }
 
@@ -33,9 +36,9 @@ public final class SelectionResult extends SlotRenderers {
         if (other != this) {
             if (other instanceof SlotRenderers) {
                 SlotRenderers that = (SlotRenderers) other;
-                // Renderer lists are compared element by element through ItemLists.elementsEqual.
+                // Renderer lists are compared element by element through Iterables.elementsEqual.
                 // A null passthroughData equals only a null one.
-                if (ItemLists.elementsEqual(this.adSlotRenderers, that.getRenderers()) && (this.passthroughData == null ? that.getLayoutInfo() == null : this.passthroughData.equals(that.getLayoutInfo()))) {
+                if (Iterables.elementsEqual(this.adSlotRenderers, that.getRenderers()) && (this.passthroughData == null ? that.getLayoutInfo() == null : this.passthroughData.equals(that.getLayoutInfo()))) {
                 } else {
                     result = false;
                 }

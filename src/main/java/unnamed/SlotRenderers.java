@@ -7,6 +7,6 @@ public abstract class SlotRenderers {
      * Pairs a renderer list with its layout info. Both come from subclasses.
      */
     public abstract ImmutableList getRenderers();
-    public abstract LayoutInfo getLayoutInfo();
+    public abstract PassthroughData getLayoutInfo();
 
 }

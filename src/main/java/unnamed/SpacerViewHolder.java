@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holder for footer spacer views; it adds nothing to the base holder.

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
+import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
 import unnamed.MediaHeaderBuilder;
@@ -26,6 +27,14 @@ public final class MediaHeaderOuterClass$MediaHeader extends GeneratedMessageLit
     public boolean initSegment;
     /** Not on the wire: numbers unknown. Stays null on a parsed header. */
     public TimeRangeOuterClass$TimeRange timeRange;
+    /** Not on the wire: numbers unknown. Stays null on a parsed header. */
+    public FormatIdOuterClass$FormatId formatId;
+    /** Not on the wire: numbers unknown. Stays 0 on a parsed header. */
+    public long startPosition;
+    /** Not on the wire: numbers unknown. Stays 0 on a parsed header. */
+    public long endPosition;
+    /** Not on the wire: numbers unknown. Stays 0 on a parsed header. */
+    public long durationHint;
 
     private MediaHeaderOuterClass$MediaHeader() {
     }

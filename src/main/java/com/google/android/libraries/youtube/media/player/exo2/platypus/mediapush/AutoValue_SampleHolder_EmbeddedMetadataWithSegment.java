@@ -1,18 +1,18 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
-import unnamed.EqualityUtil;
-import unnamed.MetadataList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value holder; equality covers all three fields, so two holders for the same segment
  * and offset but different metadata lists are not equal.
  */
 final class AutoValue_SampleHolder_EmbeddedMetadataWithSegment extends SampleHolder$EmbeddedMetadataWithSegment {
-    private final MetadataList embeddedMetadataList;
+    private final ImmutableList embeddedMetadataList;
     private final BufferedMediaSegment bufferedMediaSegment;
     private final long ingestionOffsetUs;
 
-    public AutoValue_SampleHolder_EmbeddedMetadataWithSegment(MetadataList embeddedMetadataList, BufferedMediaSegment bufferedMediaSegment, long ingestionOffsetUs) {
+    public AutoValue_SampleHolder_EmbeddedMetadataWithSegment(ImmutableList embeddedMetadataList, BufferedMediaSegment bufferedMediaSegment, long ingestionOffsetUs) {
         // Both references are checked here, so every accessor, equals, hashCode and toString can
         // dereference them without null checks.
         if (embeddedMetadataList == null) {
@@ -27,17 +27,17 @@ final class AutoValue_SampleHolder_EmbeddedMetadataWithSegment extends SampleHol
     }
 
     @Override
-    public final long ingestionOffsetUs() {
+    public final long getPresentationTimeUs() {
         return ingestionOffsetUs;
     }
 
     @Override
-    public final BufferedMediaSegment bufferedMediaSegment() {
+    public final BufferedMediaSegment getSegment() {
         return bufferedMediaSegment;
     }
 
     @Override
-    public final MetadataList embeddedMetadataList() {
+    public final ImmutableList getMetadata() {
         return embeddedMetadataList;
     }
 
@@ -50,7 +50,7 @@ final class AutoValue_SampleHolder_EmbeddedMetadataWithSegment extends SampleHol
         // not its fields.
         if (o instanceof SampleHolder$EmbeddedMetadataWithSegment) {
             SampleHolder$EmbeddedMetadataWithSegment that = (SampleHolder$EmbeddedMetadataWithSegment) o;
-            if (EqualityUtil.listsEqual(embeddedMetadataList, that.embeddedMetadataList()) && bufferedMediaSegment.equals(that.bufferedMediaSegment()) && (ingestionOffsetUs == that.ingestionOffsetUs())) {
+            if (Iterables.elementsEqual(embeddedMetadataList, that.getMetadata()) && bufferedMediaSegment.equals(that.getSegment()) && (ingestionOffsetUs == that.getPresentationTimeUs())) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
-import com.google.protobuf.GeneratedMessageLite;
+import unnamed.TimeRangeBuilder2;
 
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -42,7 +42,7 @@ class BufferedMediaSegment {
     public BufferedMediaSegment(MediaHeaderOuterClass$MediaHeader header,
 	                            RequestIdentifierOuterClass$RequestIdentifier requestIdentifier,
 	                            MediaSource$MediaSourceInfo mediaSourceInfo) {
-        if (!header.isInitSegment) {
+        if (!header.initSegment) {
             FormatIdOuterClass$FormatId format = header.formatId;
             if (format == null) {
                 format = FormatIdOuterClass$FormatId.getDefaultInstance();
@@ -73,9 +73,9 @@ class BufferedMediaSegment {
         if (duration <= 0) {
             long count = sampleCount.get();
             if ((maxSampleTime != TIME_UNSET) && (minSampleTime != TIME_UNSET) && !(count == 0)) {
-                if (sealed && (timeRange.fieldBits & 2) != 0) {
+                if (sealed && (timeRange.b & 2) != 0) {
                     return TimeUtil.ticksToUs(
-                        timeRange.durationTicks, timeRange.timescale);
+                        timeRange.d, timeRange.e);
                 }
                 // Example: samples at 0, 20000 and 40000 us give step 40000 / 2 = 20000 and a
                 // duration of 60000.
@@ -92,13 +92,13 @@ class BufferedMediaSegment {
     }
 
     final long getEndTimeUs() {
-        // Bit 2 marks durationTicks as set, matching the bit toTimeRange sets with it.
-        if ((timeRange.fieldBits & 2) != 0) {
+        // Bit 2 marks d (the duration ticks) as set, matching the bit toTimeRange sets with it.
+        if ((timeRange.b & 2) != 0) {
             return TimeUtil.ticksToUs(
-                timeRange.startTicks + timeRange.durationTicks, timeRange.timescale);
+                timeRange.c + timeRange.d, timeRange.e);
         }
         return TimeUtil.ticksToUs(
-            timeRange.startTicks, timeRange.timescale) + estimateDurationUs();
+            timeRange.c, timeRange.e) + estimateDurationUs();
     }
 
     /**
@@ -106,25 +106,16 @@ class BufferedMediaSegment {
      * timescale is 1000000.
      */
     final TimeRangeOuterClass$TimeRange toTimeRange() {
-        if ((timeRange.fieldBits & 2) != 0) {
+        if ((timeRange.b & 2) != 0) {
             return timeRange;
         }
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+        TimeRangeBuilder2 builder = (TimeRangeBuilder2) TimeRangeOuterClass$TimeRange.defaultInstance.newBuilderForType();
         long startTime = TimeUtil.ticksToUs(
-            timeRange.startTicks, timeRange.timescale);
-        builder.copyOnWrite();
-        TimeRangeOuterClass$TimeRange message = (TimeRangeOuterClass$TimeRange) builder.instance;
-        message.fieldBits |= 1;
-        message.startTicks = startTime;
+            timeRange.c, timeRange.e);
+        builder.setC(startTime);
         long duration = estimateDurationUs();
-        builder.copyOnWrite();
-        TimeRangeOuterClass$TimeRange m = (TimeRangeOuterClass$TimeRange) builder.instance;
-        m.fieldBits |= 2;
-        m.durationTicks = duration;
-        builder.copyOnWrite();
-        TimeRangeOuterClass$TimeRange msg = (TimeRangeOuterClass$TimeRange) builder.instance;
-        msg.fieldBits |= 4;
-        msg.timescale = 1000000;
+        builder.setD(duration);
+        builder.setE(1000000);
         return (TimeRangeOuterClass$TimeRange) builder.build();
     }
 
