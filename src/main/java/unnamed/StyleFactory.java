@@ -37,7 +37,7 @@ public abstract class StyleFactory {
                 styleHolder = this.createFifthStyle();
                 break;
             default:
-                String styleName = StyleNames.toName(style);
+                String styleName = StyleNames.nameOf(style);
                 throw new IllegalStateException("Unexpected value: ".concat(styleName));
         }
 
@@ -65,7 +65,7 @@ public abstract class StyleFactory {
                 function = new IdentityFunction();
                 break;
             default:
-                String styleName = StyleNames.toName(style);
+                String styleName = StyleNames.nameOf(style);
                 throw new IllegalStateException("Unexpected value: ".concat(styleName));
         }
 

@@ -12,9 +12,4 @@ public final class StyleNames {
     public static String nameOf(int type) {
         return Integer.toString(type);
     }
-
-    /** nameOf under the name StyleFactory uses. */
-    public static String toName(int type) {
-        return nameOf(type);
-    }
 }
