@@ -19,8 +19,8 @@ public final class AdBreakFetchTask implements Runnable {
   public final AdTimingInfo slot;
 
   /**
-   * Built only by AdBreakSlotController.onAdEvent, which passes a PrefetchTiming as slot. run()
-   * casts slot to PrefetchTiming, so any other AdTimingInfo throws ClassCastException.
+   * Built only by AdBreakSlotController.onAdEvent, which passes a PrefetchInstruction as slot.
+   * run() casts slot to PrefetchInstruction, so any other AdTimingInfo throws ClassCastException.
    */
   public AdBreakFetchTask(
       AdBreakSlotController owner, String videoId, CuePoint cuePoint, AdTimingInfo slot) {
@@ -40,12 +40,12 @@ public final class AdBreakFetchTask implements Runnable {
     // is never reached on this path.
     if (playbackContext == null || playerResponse == null) {
       owner.logger.reportFailure(videoId, cuePoint.id, 12);
-      PrefetchTiming trigger = (PrefetchTiming) slot;
+      PrefetchInstruction trigger = (PrefetchInstruction) slot;
       owner.slotEvents.markSkipped(trigger.serviceId, trigger.adRequestId);
       return;
     }
     AdPrefetchApi adParsingManager = owner.slotEvents;
-    PrefetchTiming trigger = (PrefetchTiming) slot;
+    PrefetchInstruction trigger = (PrefetchInstruction) slot;
     String serviceId = trigger.serviceId;
     String adRequestId = trigger.adRequestId;
     // The in-flight mark comes before the fetch, and every path after it ends in ingestAdBreak or
@@ -80,7 +80,7 @@ public final class AdBreakFetchTask implements Runnable {
       }
     }
     String cuePointPosition = cuePoint.cueContext;
-    int adBreakIndex = trigger.adBreakIndex;
+    int adBreakIndex = trigger.breakIndex;
     // Both positionMillis and requestTime are read when the task runs, which is after the smearing
     // delay it was scheduled with.
     long positionMillis = playbackContext.getPositionMillis();

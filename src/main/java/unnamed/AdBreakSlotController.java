@@ -45,7 +45,7 @@ public final class AdBreakSlotController implements AdEventListener {
 
   @Override
   public void onAdEvent(AdTimingInfo slot) {
-    PrefetchTiming trigger = (PrefetchTiming) slot;
+    PrefetchInstruction trigger = (PrefetchInstruction) slot;
     CuePointEvent scheduleEvent = trigger.event;
     CuePoint cp = scheduleEvent.cuePoint;
     long smearingOffset = cp.smearingOffsetMs;

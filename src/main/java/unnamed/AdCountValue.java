@@ -12,6 +12,6 @@ public final class AdCountValue implements AdValue {
      */
     @Override
     public final String evaluate(ValueGetterMap vg) {
-        return Integer.toString(((AdPlaybackState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.count);
+        return Integer.toString(((AdRankingState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.count);
     }
 }

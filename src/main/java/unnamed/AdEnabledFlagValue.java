@@ -12,6 +12,6 @@ public final class AdEnabledFlagValue implements AdValue {
      */
     @Override
     public final String evaluate(ValueGetterMap vg) {
-        return ((AdPlaybackState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.count == 0 ? "0" : "1";
+        return ((AdRankingState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.count == 0 ? "0" : "1";
     }
 }

@@ -12,7 +12,7 @@ public final class AdLabelValue implements AdValue {
      */
     @Override
     public final String evaluate(ValueGetterMap vg) {
-        String str = ((AdPlaybackState) vg.getValueFor(AdPlaybackStateValue.class)).label;
+        String str = ((AdRankingState) vg.getValueFor(AdPlaybackStateValue.class)).label;
         return str != null ? str : "";
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Wraps an AdPlaybackState. A ValueGetterMap holds at most one of these.
+ * Wraps an AdRankingState. A ValueGetterMap holds at most one of these.
  */
 public final class AdPlaybackStateValue extends Value {
-    public AdPlaybackStateValue(AdPlaybackState adPlaybackState) {
+    public AdPlaybackStateValue(AdRankingState adPlaybackState) {
         super(adPlaybackState);
     }
 }

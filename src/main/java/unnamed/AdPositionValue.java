@@ -12,6 +12,6 @@ public final class AdPositionValue implements AdValue {
      */
     @Override
     public final String evaluate(ValueGetterMap vg) {
-        return Integer.toString(((AdPlaybackState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.position);
+        return Integer.toString(((AdRankingState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.position);
     }
 }

@@ -12,6 +12,6 @@ public final class AdRankValue implements AdValue {
      */
     @Override
     public final String evaluate(ValueGetterMap vg) {
-        return Integer.toString(((AdPlaybackState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.rank);
+        return Integer.toString(((AdRankingState) vg.getValueFor(AdPlaybackStateValue.class)).adInfo.rank);
     }
 }

@@ -556,11 +556,11 @@ public final class AdsClientEventReporter {
       } else {
         AdStateMessageBuilder stateBuilder =
             (AdStateMessageBuilder) AdStateMessage.DEFAULT_INSTANCE.createBuilder();
-        // Any other adState must be an AdPlaybackState whose adInfo and videoSource have the cast
+        // Any other adState must be an AdContextWrapper whose context and adVideoPlaybackContext have the cast
         // types, or this throws ClassCastException.
-        AdPlaybackState playbackState = (AdPlaybackState) adState;
+        AdContextWrapper playbackState = (AdContextWrapper) adState;
         AdStateInfoBuilder info = (AdStateInfoBuilder) AdStateInfo.DEFAULT_INSTANCE.createBuilder();
-        OrganicPlaybackContextModel adInfo = (OrganicPlaybackContextModel) playbackState.adInfo;
+        OrganicPlaybackContextModel adInfo = (OrganicPlaybackContextModel) playbackState.context;
         String contentCpn = adInfo.contentCpn;
         // A null or empty content CPN leaves the field unset. The boolean fields below are always
         // set, even when false.
@@ -593,7 +593,7 @@ public final class AdsClientEventReporter {
 
         AdMetadataBuilder playbackInfo =
             (AdMetadataBuilder) AdMetadata.DEFAULT_INSTANCE.createBuilder();
-        String adVideoCpn = ((AdVideoPlaybackContextModel) playbackState.videoSource).adVideoCpn;
+        String adVideoCpn = ((AdVideoPlaybackContextModel) playbackState.adVideoPlaybackContext).adVideoCpn;
         if (!TextUtils.isEmpty(adVideoCpn)) {
           playbackInfo.copyOnWrite();
           AdMetadata playbackInfoMessage = (AdMetadata) playbackInfo.instance;
@@ -741,7 +741,7 @@ public final class AdsClientEventReporter {
           // otherwise an empty string is passed.
           String contentCpn =
               serverConfig(experiments).includeContentCpn && adState != null
-                  ? ((OrganicPlaybackContextModel) ((AdPlaybackState) adState).adInfo).contentCpn
+                  ? ((OrganicPlaybackContextModel) ((AdContextWrapper) adState).context).contentCpn
                   : "";
 
           boolean throttleEnabled = serverConfig(experiments).throttleEnabled;

@@ -14,6 +14,6 @@ public final class BooleanDisposeConsumer implements ValueConsumer {
 
     @Override
     public final void accept(final Object o) {
-        ((PagerPresenter) Objects.requireNonNull(((BooleanDisposeFunction)this.function).owner.presenterProvider.get())).pageSubscription.dispose();
+        ((PagerPresenter) Objects.requireNonNull(((BooleanDisposeFunction)this.function).owner.presenterProvider.getValue())).pageSubscription.dispose();
     }
 }

@@ -16,7 +16,7 @@ public final class BooleanDisposeFunction implements Function2 {
 
     @Override
     public final Object apply(final Object o) {
-        ((PagerPresenter) Objects.requireNonNull(this.owner.presenterProvider.get())).pageSubscription.dispose();
+        ((PagerPresenter) Objects.requireNonNull(this.owner.presenterProvider.getValue())).pageSubscription.dispose();
         return Unit.INSTANCE;
     }
 }

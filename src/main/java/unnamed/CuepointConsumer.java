@@ -19,6 +19,6 @@ public final class CuepointConsumer implements Consumer {
         // A null cuepoint fails here with a NullPointerException before anything is sent.
         cuepointContext.getClass();
         // Every cue range carries the content id given at construction.
-        this.subject.onNext(new AdCueRange(new CuepointRecord(cuepointContext), this.contentId));
+        this.subject.b(new CuePointEvent(new CuePoint(cuepointContext), this.contentId));
     }
 }

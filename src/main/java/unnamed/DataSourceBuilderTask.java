@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
 
+import androidx.media3.datasource.HttpDataSource;
+
 /**
  * Builds the source stack for one request. The base is a Cronet or plain HTTP source, optionally
  * wrapped by ConfiguredDataSource and then by TrackingDataSource, in that order.
@@ -43,7 +45,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
     }
 
     @Override
-    public final DataSource3 createDataSource() {
+    public final HttpDataSource createDataSource() {
         TransportConfig store = this.store;
         int connectTimeout;
         // A missing store or a non-positive value falls back to 8000, separately for each timeout.
@@ -60,7 +62,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
         CronetEngine engine = this.config.createEngine(engineEnabled);
         ExperimentFlag lastFlag = null;
         ListenableDataSource listenableSource;
-        DataSource3 dataSource;
+        HttpDataSource dataSource;
         if (engine == null) {
             // Without a Cronet engine a plain HTTP source is built.
             String tag = this.tag;
@@ -81,7 +83,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
         } else {
             FlagValues pipelineFlags = this.pipeline;
             int nextIndex = pipelineFlags.startOffset + 1;
-            Interceptor defaultInterceptor = DataSource3.DEFAULT_INTERCEPTOR;
+            Interceptor defaultInterceptor = HttpDataSource.REJECT_PAYWALL_TYPES;
             if (nextIndex >= 0) {
                 boolean unusedActive = FlagAccess.state.active;
             }

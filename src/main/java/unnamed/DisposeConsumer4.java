@@ -14,6 +14,6 @@ public final class DisposeConsumer4 implements ValueConsumer {
 
     @Override
     public final void accept(final Object o) {
-        ((PagerPresenter) Objects.requireNonNull(((DisposeFunction)this.function).owner.presenterProvider.get())).pageSubscription.dispose();
+        ((PagerPresenter) Objects.requireNonNull(((DisposeFunction)this.function).owner.presenterProvider.getValue())).pageSubscription.dispose();
     }
 }

@@ -19,6 +19,6 @@ public final class DisposeOnDetachListener implements View.OnAttachStateChangeLi
         // Detaching the header disposes the page subscription. Attaching does nothing, so a
         // reattached header does not resubscribe.
         view.getClass();
-        ((PagerPresenter) this.presenter.presenterProvider.get()).pageSubscription.dispose();
+        ((PagerPresenter) this.presenter.presenterProvider.getValue()).pageSubscription.dispose();
     }
 }

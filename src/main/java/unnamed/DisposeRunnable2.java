@@ -10,7 +10,7 @@ public final class DisposeRunnable2 implements Runnable {
     @Override
     public final void run() {
         // The presenter is fetched on each run. getClass fails fast if the provider returns null.
-        Object value = this.presenter.presenterProvider.get();
+        Object value = this.presenter.presenterProvider.getValue();
         value.getClass();
         ((PagerPresenter) value).pageSubscription.dispose();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class ExtractorFunction implements Scheduler3 {
     @Override
     public final Object apply(Object panelUpdate) {
         // The event must be a PageDelegate, or the cast throws ClassCastException.
-        return (PageDelegate) ((PanelUpdate) panelUpdate).getEvent();
+        return (PageDelegate) ((Optional) panelUpdate).get();
     }
 }

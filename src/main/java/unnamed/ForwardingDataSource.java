@@ -6,21 +6,23 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Forwards each call to upstream. The byte-array fallback in readBuffer goes through this.read, so
  * subclass overrides of read apply there, but not on the direct-buffer path.
  */
-public class ForwardingDataSource implements ByteDataSource {
-    public final ByteDataSource upstream;
+public class ForwardingDataSource implements HttpDataSource {
+    public final HttpDataSource upstream;
 
     @Override
-    public int read(byte[] bArr, int i, int i2) {
+    public int read(byte[] bArr, int i, int i2) throws HttpDataSourceException {
         return this.upstream.read(bArr, i, i2);
     }
 
     @Override
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws HttpDataSourceException {
         throw null;
     }
 
@@ -29,7 +31,7 @@ public class ForwardingDataSource implements ByteDataSource {
         return this.upstream.getUri();
     }
 
-    protected ForwardingDataSource(ByteDataSource byteDataSource) {
+    protected ForwardingDataSource(HttpDataSource byteDataSource) {
         this.upstream = byteDataSource;
     }
 
@@ -39,12 +41,12 @@ public class ForwardingDataSource implements ByteDataSource {
     }
 
     @Override
-    public final void addTransferListener(DataTransferListener dataTransferListener) {
+    public final void addTransferListener(TransferListener dataTransferListener) {
         this.upstream.addTransferListener(dataTransferListener);
     }
 
     @Override
-    public void close() {
+    public void close() throws HttpDataSourceException {
         this.upstream.close();
     }
 
@@ -54,8 +56,8 @@ public class ForwardingDataSource implements ByteDataSource {
     }
 
     @Override
-    public void flush() {
-        this.upstream.flush();
+    public void clearAllRequestProperties() {
+        this.upstream.clearAllRequestProperties();
     }
 
     @Override
@@ -63,14 +65,19 @@ public class ForwardingDataSource implements ByteDataSource {
         this.upstream.setRequestProperty(key, value);
     }
 
+    @Override
+    public void clearRequestProperty(String name) {
+        this.upstream.clearRequestProperty(name);
+    }
+
     /**
      * A direct target goes to a DirectReadDataSource, or down through nested forwarding sources.
      * Otherwise the bytes are read into a temporary array and copied in.
      */
-    public int readBuffer(ByteBuffer target) {
+    public int readBuffer(ByteBuffer target) throws HttpDataSourceException {
         // Direct buffers are passed through to upstreams that can fill them without a copy.
         if (target.isDirect()) {
-            ByteDataSource upstream = this.upstream;
+            HttpDataSource upstream = this.upstream;
             if (upstream instanceof DirectReadDataSource) {
                 return ((DirectReadDataSource) upstream).readDirect(target);
             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * When ungated or opted in, open() blocks until this source's ticket is the gate's highest
@@ -19,7 +20,7 @@ public final class GatedDataSource extends ForwardingDataSource {
   private int ticket;
 
 
-  public GatedDataSource(PriorityTracker gate, DataSource3 upstreamSource, int opfSequence, int owcSequence,
+  public GatedDataSource(PriorityTracker gate, HttpDataSource upstreamSource, int opfSequence, int owcSequence,
       boolean gated) {
     super(upstreamSource);
     this.opfSequence = opfSequence;
@@ -31,7 +32,7 @@ public final class GatedDataSource extends ForwardingDataSource {
 
 
   @Override
-  public final long open(DataSpec dataSpec) throws IOException {
+  public final long open(DataSpec dataSpec) throws HttpDataSourceException {
     Uri uri = dataSpec.uri;
     // "opf" wins over "owc", and only "opf" sets optedIn. With neither, the ticket from the
     // previous open stays, starting at 0.
@@ -61,7 +62,7 @@ public final class GatedDataSource extends ForwardingDataSource {
       } catch (InterruptedException e) {
         // Restores the interrupt flag before failing the open.
         Thread.currentThread().interrupt();
-        throw new DataSourceException(new IOException(e), dataSpec, 2000, 1);
+        throw new HttpDataSourceException(new IOException(e), dataSpec, 2000, 1);
       }
     }
 
@@ -69,7 +70,7 @@ public final class GatedDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public final void close() throws IOException {
+  public final void close() throws HttpDataSourceException {
     try {
       this.upstream.close();
     } finally {

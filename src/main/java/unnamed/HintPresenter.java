@@ -33,7 +33,7 @@ public final class HintPresenter implements TooltipStepPresenter {
 
   private final Rect visibleRect = new Rect();
 
-  public PopupWrapper popup;
+  public HintTooltip popup;
   public View anchorView;
   public BackCallbackHolder backCallback;
   public ListenableFuture pendingFuture;

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Data source that moves failing googlevideo requests to a fallback host or to the redirector.
@@ -31,7 +32,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
      * once this has been set.
      */
     public DataSpec currentDataSpec;
-    public DataSource3 probeDataSource;
+    public HttpDataSource probeDataSource;
     /**
      * Set only by errors on the primary host (slot 0); open uses its cause to decide whether probe
      * counts survive a change of resource.
@@ -58,7 +59,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
      */
     public final Map requestProperties;
 
-    public HostFallbackDataSource(Supplier dataSourceSupplier, DataSource3 upstream, ConnectivityMonitor connectivityMonitor,
+    public HostFallbackDataSource(Supplier dataSourceSupplier, HttpDataSource upstream, ConnectivityMonitor connectivityMonitor,
             PlayerConfigModel playerConfigModel, AbstractExperimentFlags experimentFlags, LoadListener loadListener,
             TimeSource clock, ExecutorService executor, EventRecorder eventRecorder) {
         super(upstream);
@@ -396,7 +397,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         }
         try {
             LogCategory category = LogCategory.ABR;
-            DataSource3 upstream = this.upstream;
+            HttpDataSource upstream = this.upstream;
             long length = upstream.open(requestSpec);
             loadListener.onResponseHeaders(upstream.getResponseCode(), upstream.getResponseHeaders());
             onSuccess(clock.now().toEpochMilli());

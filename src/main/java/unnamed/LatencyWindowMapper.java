@@ -28,9 +28,9 @@ public final class LatencyWindowMapper implements Scheduler3 {
             ExperimentFlag resultFlag = null;
             FlagValues flagValues = playbackState.storage;
             if (flagValues.startOffset + 109 >= 0) {
-                boolean val = FlagRegistry.state.enabled;
+                boolean val = Flags.state.enabled;
             }
-            boolean stateBypass = FlagRegistry.state.enabled;
+            boolean stateBypass = Flags.state.enabled;
             ConfigSource state = flagValues.snapshot;
             if (state != null) {
                 ExperimentConfig config = state.getConfig().experimentConfig;

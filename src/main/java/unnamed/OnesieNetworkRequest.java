@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.concurrent.Executor;
@@ -11,14 +12,14 @@ import java.util.concurrent.Future;
  * Runs the fetch as at most one pending task on the given executor.
  */
 public final class OnesieNetworkRequest implements OnesieRequest {
-    public final ccf session;
+    public final HttpDataSource session;
     private final Executor executor;
     public final OnesieNetworkRequestListener listener;
     private final PlaybackConfig parameters;
     public final UmpMarker callbacks;
     private Future pendingTask;
 
-    public OnesieNetworkRequest(ccf session, Executor executor, OnesieNetworkRequestListener listener, PlaybackConfig parameters, UmpMarker callbacks) {
+    public OnesieNetworkRequest(HttpDataSource session, Executor executor, OnesieNetworkRequestListener listener, PlaybackConfig parameters, UmpMarker callbacks) {
         this.session = session;
         // The executor is null-checked only when DebugFlags.debugEnabled. Otherwise a null executor
         // fails later, in start().

@@ -28,9 +28,9 @@ public final class PlaybackResumeConsumer implements ValueConsumer {
 
             FlagValues flagValues = scheduler.config;
             if (flagValues.midOffset + 5 >= 0) {
-                boolean val = FlagRegistry.state.enabled;
+                boolean val = Flags.state.enabled;
             }
-            boolean stateBypass = FlagRegistry.state.enabled;
+            boolean stateBypass = Flags.state.enabled;
             ConfigSource state = flagValues.snapshot;
 
             long delayMs = 0;

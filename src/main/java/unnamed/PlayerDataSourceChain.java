@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.media.DefaultDataSourceChain$$ExternalSyntheticLambda0;
@@ -88,7 +89,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             }
         }
 
-        DataSource3 dataSourceContext = createCronetSource(holder.settings, holder.cacheKey,
+        HttpDataSource dataSourceContext = createCronetSource(holder.settings, holder.cacheKey,
                 playerConfig, holder.analytics, holder.executor, flag, holder.reporter.headers,
                 holder.timingDependency);
 
@@ -515,9 +516,9 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
      * base source, then a refreshing layer without transfer listeners, with the network-monitor
      * listener wrapper outermost. The id generator is chosen exactly as in the constructor.
      */
-    public static DataSource3 createSourceChain(ComponentHolder2 holder,
+    public static HttpDataSource createSourceChain(ComponentHolder2 holder,
                                                   PlayerConfigModel playerConfig, boolean enabled) {
-        DataSource3 dataSourceContext = createCronetSource(holder.settings, holder.cacheKey,
+        HttpDataSource dataSourceContext = createCronetSource(holder.settings, holder.cacheKey,
                 playerConfig, holder.analytics, holder.executor, enabled, holder.reporter.headers,
                 holder.timingDependency);
         int retryCount = holder.retryCount;
@@ -580,7 +581,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
      * chunkSize. A missing buffer config falls back to its default instance.
      */
     private static RefreshingDataSource createPipeline(PlayerConfigModel playerConfig,
-                                                       DataSource3 dataSourceContext, TransferObserver[] listeners, int retryCount,
+                                                       HttpDataSource dataSourceContext, TransferObserver[] listeners, int retryCount,
                                                        IdGenerator idGenerator) {
         int fetchSize;
         if (retryCount == 2) {
@@ -602,7 +603,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
      * both paths a zero timeout becomes 6500 ms for connect and 8000 ms for read. The ncrn header
      * is written only on the fallback path, into the headers object passed in.
      */
-    private static DataSource3 createCronetSource(PlayerSettings settings, String cacheKey,
+    private static HttpDataSource createCronetSource(PlayerSettings settings, String cacheKey,
                                                   PlayerConfigModel modelbuilder, CronetFactory cronetFactory, Executor executor, boolean isTimestamp,
                                                   RequestHeaders requestHeaderSet, AnnotationTracker annotationTracker) {
         LoadingConfigSource configCacheValue = settings.configCache;
@@ -653,7 +654,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             // Always true on this path.
             boolean enabled = true;
             InjectProvider cronetProvider = cronetConfig.cronetProvider;
-            SourceTag fileCache = DataSource3.foregroundNotificationProvider;
+            SourceTag fileCache = HttpDataSource.REJECT_PAYWALL_TYPES;
             ChannelBundle channelBundle = ((ChannelProviders) cronetProvider).get();
             RequestTracker tracker = (RequestTracker) cronetConfig.fallbackProvider.get();
             return new CronetSource(engine, executor, fileCache, readTimeout,
@@ -725,7 +726,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
 
         DataSourceBuilder builder = new DataSourceBuilder();
         builder.cacheKey = cacheKey;
-        builder.sourceTag = DataSource3.foregroundNotificationProvider;
+        builder.sourceTag = HttpDataSource.REJECT_PAYWALL_TYPES;
 
         BufferConfig2 bufferConfig2 = modelbuilder.proto.bufferConfig;
         int connectTimeout = (bufferConfig2 == null

@@ -25,7 +25,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   private long redirectTimeMs;
 
   public RedirectCachingDataSource(
-      ccf dataSource, Set ignoredParams,
+      HttpDataSource dataSource, Set ignoredParams,
       EventRecorder eventRecorder, RequestSettings requestConfig) {
     super(dataSource);
     this.ignoredParams = ignoredParams;
@@ -34,13 +34,13 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public int a(byte[] buffer, int offset, int length) {
+  public int read(byte[] buffer, int offset, int length) {
     try {
-      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException
       if (false) {
         throw (HttpDataSource.HttpDataSourceException) null;
       }
-      return upstream.a(buffer, offset, length);
+      return upstream.read(buffer, offset, length);
     } catch (HttpDataSource.HttpDataSourceException e) {
       // on error, clear cached redirect
       lastRequestUri = null;
@@ -51,7 +51,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public long b(DataSpec dataSpec) {
+  public long open(DataSpec dataSpec) {
     // invalidate old redirect
     long nowMs = SystemClock.elapsedRealtime();
     // elapsedRealtime keeps wall-clock changes from affecting expiry. An entry exactly 600_000 ms
@@ -113,12 +113,12 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
     }
 
     try {
-      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException
       if (false) {
         throw (HttpDataSource.HttpDataSourceException) null;
       }
-      long length = upstream.b(dataSpec);
-      Uri redirectedUri = upstream.c();
+      long length = upstream.open(dataSpec);
+      Uri redirectedUri = upstream.getUri();
       // A redirect is cached only when the final URI is a different stream. lastRequestUri stores
       // the caller's original URI, not the rewritten one, so the next comparison uses unrewritten
       // parameters.
@@ -157,14 +157,14 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
   }
 
   @Override
-  public void f() {
+  public void close() {
     // A failure on close also drops the cached redirect.
     try {
-      // upstream may throw HttpDataSource.HttpDataSourceException without declaring it
+      // upstream may throw HttpDataSource.HttpDataSourceException
       if (false) {
         throw (HttpDataSource.HttpDataSourceException) null;
       }
-      upstream.f();
+      upstream.close();
     } catch (HttpDataSource.HttpDataSourceException e) {
       // on error, clear cached redirect
       lastRequestUri = null;

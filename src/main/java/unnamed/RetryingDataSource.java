@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.chromium.net.NetworkException;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Opens upstream, retrying network failures with error code 2 with backoff inside a time budget;
@@ -29,7 +30,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
     private long startTimeMs;
     public Sleeper sleeper;
 
-    public RetryingDataSource(DataSource3 dataSource, EventSession errorReporter, PlayerEventListener listener, Clock3 clock, SessionComponents components, Observable2 audioSource, Observable2 videoSource, Scheduler2 scheduler) {
+    public RetryingDataSource(HttpDataSource dataSource, EventSession errorReporter, PlayerEventListener listener, Clock3 clock, SessionComponents components, Observable2 audioSource, Observable2 videoSource, Scheduler2 scheduler) {
         super(dataSource);
         this.backoff = new BackoffDelayCalculator(components::getBackoffConfig, new Random());
         LoadingConfigSource configHolder = components.configHolder;

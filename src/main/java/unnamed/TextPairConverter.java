@@ -13,7 +13,7 @@ public final class TextPairConverter implements ListStore {
         TextPairItem textPairItem = (TextPairItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         ((ItemModelBuilder) createDefaultBuilder).layoutId = 2131624171;
-        ((ItemModelBuilder) createDefaultBuilder).setMask |= 4096;
+        ((ItemModelBuilder) createDefaultBuilder).buildFlags |= 4096;
         ViewBinder[] viewBinderArr = new ViewBinder[2];
         TextContent formattedText = textPairItem.firstText;
         if (formattedText == null) {

@@ -15,7 +15,7 @@ public final class ThemeSectionBuilder {
         this.resources = iconResolver;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         ((ItemModelBuilder) builder).layoutId = 2131624669;
-        ((ItemModelBuilder) builder).setMask |= 4096;
+        ((ItemModelBuilder) builder).buildFlags |= 4096;
         this.sectionBuilder = builder;
     }
 

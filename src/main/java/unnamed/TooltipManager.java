@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 public final class TooltipManager implements Config, RectCallback, RectChangeListener {
     public View anchorView;
     public ViewVisibilityTracker listener;
-    public TooltipInstance currentTooltip;
+    public HintTooltip currentTooltip;
     public BaseComponent activeRequest;
 
     public boolean enabled;
@@ -77,7 +77,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
 
     @Override
     public final void onVisibleRectChanged(VisibilityRects rects) {
-        TooltipInstance tooltip = currentTooltip;
+        HintTooltip tooltip = currentTooltip;
         if (tooltip == null){
             return;
         }
@@ -94,7 +94,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
             // Both axes must overlap and the anchor must be shown. Otherwise control falls through
             // to the dismissal at the end.
             if (Math.max(Math.min(visibleRect.bottom, boundsRect.bottom) - top, 0) > 0 && isAnchorShown(activeRequest)) {
-                TooltipView tooltipView = tooltip.view;
+                HintTooltipView tooltipView = tooltip.view;
                 // A hidden view means this is the first appearance. An already shown view is only
                 // repositioned below.
                 if (!tooltipView.isShown()) {
@@ -125,7 +125,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
                             return;
                         }
 
-                        TooltipInstance instance = currentTooltip;
+                        HintTooltip instance = currentTooltip;
                         if (instance != null) {
                             instance.showAt(windowRect);
                         }
@@ -199,8 +199,8 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
      * the given instance is the current one, or whenever a dismissal was scheduled. A null
      * instance skips the view dismissal.
      */
-    public final void dismiss(TooltipInstance tooltipProto, int dismissReason) {
-        TooltipInstance tooltip = currentTooltip;
+    public final void dismiss(HintTooltip tooltipProto, int dismissReason) {
+        HintTooltip tooltip = currentTooltip;
         if (tooltip != null && tooltip.view.isShown()) {
             if (tooltipProto != null) {
                 tooltipProto.view.dismiss(dismissReason);
@@ -240,7 +240,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
      */
     public final void show(BaseComponent componentProto, View targetView) {
         if (activeRequest == null) {
-            TooltipInstance tooltip = currentTooltip;
+            HintTooltip tooltip = currentTooltip;
             if (tooltip == null || !tooltip.view.isShown()) {
                 activeRequest = componentProto;
                 TooltipDependencies viewConfig = config;
@@ -352,7 +352,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
                     dismissBtn.setVisibility(View.GONE);
                 }
 
-                TooltipInstance tooltipInstance;
+                HintTooltip tooltipInstance;
                 ElementsRenderer elementsContent = builtTooltip.elementsContent;
                 // Elements content is rendered through an ElementsView with caching turned off.
                 // Otherwise only the inflated title and text are used.
@@ -381,7 +381,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
                     Optional byteStoreOption = Optional.of(byteStore);
                     // Optional.of throws on null, so elements content requires a contentId.
                     Optional contentIdOption = Optional.of(contentId);
-                    tooltipInstance = new TooltipInstance(tooltipHost, targetAnchorView, placement, alignment, animationStyle, elementsViewOption, byteStoreOption, contentIdOption);
+                    tooltipInstance = new HintTooltip(tooltipHost, targetAnchorView, placement, alignment, animationStyle, elementsViewOption, byteStoreOption, contentIdOption);
                 } else {
                     int placement = builtTooltip.placement;
                     int alignment = builtTooltip.alignment;
@@ -390,11 +390,11 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
                     Optional elementsViewOption = Optional.empty();
                     Optional byteStoreOption = Optional.empty();
                     Optional contentIdOption = Optional.empty();
-                    tooltipInstance = new TooltipInstance(tooltipHost, targetAnchorView, placement, alignment, animationStyle, elementsViewOption, byteStoreOption, contentIdOption);
+                    tooltipInstance = new HintTooltip(tooltipHost, targetAnchorView, placement, alignment, animationStyle, elementsViewOption, byteStoreOption, contentIdOption);
                 }
 
                 boolean dismissOnDocumentTouch = (Boolean)builtTooltip.acceptFeedbackOnTargetTapEnabled.orElse(false);
-                TooltipView tooltipView = tooltipInstance.view;
+                HintTooltipView tooltipView = tooltipInstance.view;
                 tooltipView.acceptFeedbackOnTargetTap = dismissOnDocumentTouch;
 
                 // Codes 1 and 2 match CommandListener.onAction: 1 runs the accept command, and any

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Gives each opened request its own RequestTimingTracker. All overridden methods are synchronized,
@@ -16,7 +17,7 @@ public final class TrackingDataSource extends ForwardingDataSource {
     private final StreamingConfig streamingConfig;
     private RequestTimingTracker tracker;
 
-    public TrackingDataSource(DataSource3 dataSource3, RequestCacheHelper qualityCategory, TimeSource timeSource, PlayerConfigHandler sessionInfo, StreamingConfig streamingPrefs) {
+    public TrackingDataSource(HttpDataSource dataSource3, RequestCacheHelper qualityCategory, TimeSource timeSource, PlayerConfigHandler sessionInfo, StreamingConfig streamingPrefs) {
         super(dataSource3);
         this.cacheHelper = qualityCategory;
         this.clock = timeSource;
@@ -25,7 +26,7 @@ public final class TrackingDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final synchronized int read(byte[] buffer, int offset, int maxBytes) throws DataSourceException {
+    public final synchronized int read(byte[] buffer, int offset, int maxBytes) throws HttpDataSourceException {
         try {
             // Get the time before we start reading.
             this.clock.getTime();
@@ -58,7 +59,7 @@ public final class TrackingDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final synchronized long open(DataSpec dataSpec) throws DataSourceException {
+    public final synchronized long open(DataSpec dataSpec) throws HttpDataSourceException {
         long length;
         // Create a new tracker for this request.
         RequestTimingTracker requestTracker = new RequestTimingTracker(
@@ -83,7 +84,7 @@ public final class TrackingDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final synchronized void close() throws DataSourceException {
+    public final synchronized void close() throws HttpDataSourceException {
         try{
             // Close the connection.
             this.upstream.close();
@@ -106,11 +107,11 @@ public final class TrackingDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final synchronized int read(ByteBuffer buffer) throws DataSourceException {
+    public final synchronized int readBuffer(ByteBuffer buffer) throws HttpDataSourceException {
         try {
             this.clock.getTime();
             // This overload reads through super, while the array overload calls upstream directly.
-            int bytesRead = super.read(buffer);
+            int bytesRead = super.readBuffer(buffer);
             long endTimeMs = this.clock.getTime();
             RequestTimingTracker requestTracker = this.tracker;
             if (requestTracker != null) {

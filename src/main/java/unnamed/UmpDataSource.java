@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import androidx.media3.datasource.HttpDataSource;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
@@ -19,9 +20,9 @@ import org.chromium.net.UrlResponseInfo;
  * has UMP headers, reads return media bytes taken out by the parser instead of the raw response
  * bytes.
  */
-public final class UmpDataSource extends AbstractDataSource implements DataSource3 {
+public final class UmpDataSource extends AbstractDataSource implements HttpDataSource {
     private final ErrorReporter3 logger;
-    private final DataSource3 upstream;
+    private final HttpDataSource upstream;
     private volatile boolean opened;
     private final boolean isUmpSource;
     private final PlayerConfigModel playerConfig;
@@ -31,7 +32,7 @@ public final class UmpDataSource extends AbstractDataSource implements DataSourc
     private String lastCpn;
     private UmpState umpSession;
 
-    public UmpDataSource(DataSource3 upstream, PlayerContext playerContext, PlayerConfigModel playerConfig, ErrorReporter3 logger, QoeLogger qoeLogger) {
+    public UmpDataSource(HttpDataSource upstream, PlayerContext playerContext, PlayerConfigModel playerConfig, ErrorReporter3 logger, QoeLogger qoeLogger) {
         super(true);
         this.upstream = upstream;
         this.playerContext = playerContext;
@@ -266,7 +267,7 @@ public final class UmpDataSource extends AbstractDataSource implements DataSourc
                                                     customData);
         // Transfer events report the caller's dataSpec, not the rewritten one.
         transferInitializing(dataSpec);
-        DataSource3 upstream = this.upstream;
+        HttpDataSource upstream = this.upstream;
         long b2 = upstream.open(dataSpec2);
         // lastCpn changes only when the ppp parameter is logged, and it is passed back into the
         // next check.
