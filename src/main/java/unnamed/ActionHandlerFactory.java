@@ -32,8 +32,8 @@ public final class ActionHandlerFactory implements RequestFactory6 {
         ((BrowseEnvironment) environmentProvider.get()).getClass();
         ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
         configHolder.getClass();
-        // contextProvider must be a ContextProvider, or the cast throws.
-        Context context = ((ContextProvider) component.contextProvider).instance.context;
+        // contextProvider must be a bufy, or the cast throws.
+        Context context = ((bufy) component.contextProvider).a.a;
         return new BrowseRequest2(requestInternal, context, requestHelper, settingsStore, executor, (RequestKey) requestKey, configHolder);
     }
 }

@@ -33,11 +33,11 @@ public final class ActionItemConverterFactory {
         // The casts require these concrete provider types; others throw ClassCastException.
         EnumMapSource enumMapSource = ((ProfileComponentProvider) ((HolderFactory3) this.notificationSettingsProvider).provider).get();
         PlaybackIconMap notificationSettings = new PlaybackIconMap(enumMapSource);
-        ValueProvider handlerFactory = ((BellFollowHandlerFactoryProvider) this.accountProvider).handlerFactory;
+        InjectProvider handlerFactory = ((BellFollowHandlerFactoryProvider) this.accountProvider).handlerFactory;
         BellFollowHandlerProviderFactory accountProvider = new BellFollowHandlerProviderFactory(handlerFactory);
         ValueProvider configProvider = ((ConfigHolder2) this.crossMessageProvider).configProvider;
         BindingFactory crossMessageProvider = new BindingFactory(configProvider);
-        ValueProvider delegate = ((ProviderFactory3) this.themeProvider).delegate;
+        InjectProvider delegate = ((ProviderFactory3) this.themeProvider).delegate;
         ProviderHolder20 themeProvider = new ProviderHolder20(delegate);
         BellFollowHandler bellFollowHandler = (BellFollowHandler) this.actionProvider.get();
         // A null handler from actionProvider throws NullPointerException here.

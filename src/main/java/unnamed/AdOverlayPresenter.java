@@ -235,7 +235,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         // that bit, -1 is passed to toMillisOrDefault. onProgress derives the offset the same way,
         // and the two must agree for the countdown to match the initial button.
         if (serverConfig.useMediaDuration) {
-            skipOffsetMillis = TimeUtils.toMillisOrDefault(this.mediaAd.getSkipOffsetValue());
+            skipOffsetMillis = TimeUtils.toMillisOrDefault(this.mediaAd.getSkipOffset());
         } else {
             PlayerConfigProto playerConfig = this.playerResponse.getPlaybackConfig().playerConfig;
             int offsetValue;
@@ -1357,7 +1357,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             // carries no offset, -1 goes to toMillisOrDefault.
             int millisOrDefault;
             if (durationConfig.useMediaDuration) {
-                millisOrDefault = TimeUtils.toMillisOrDefault(mediaAd.getSkipOffsetValue());
+                millisOrDefault = TimeUtils.toMillisOrDefault(mediaAd.getSkipOffset());
             } else {
                 PlayerConfigProto playerConfigProto = playerResponse.getPlaybackConfig().playerConfig;
                 int millisOrDefault2;

@@ -4,12 +4,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
- * Builder for BatchRequest messages, starting from BatchRequest's shared default instance.
+ * Builder for TimedBatchRequest messages, starting from TimedBatchRequest's shared default instance.
  */
 public final class BatchRequestBuilder2 extends Builder
         implements
                 MessageLiteOrBuilder {
     public BatchRequestBuilder2() {
-        super(BatchRequest.DEFAULT_INSTANCE);
+        super(TimedBatchRequest.DEFAULT_INSTANCE);
     }
 }

@@ -52,7 +52,7 @@ public final class BufferFullReportTask implements Runnable {
 
             // The position is -1 when there is no current media.
             PlaybackError error = new PlaybackError("android.stuck.bufferfull", bufferedPosition.longValue());
-            ((ForwardingPlayerListener) listener).delegate.onError(error);
+            ((ForwardingPlayerListener) listener).delegate.setTrackSelection(error);
         }
     }
 }

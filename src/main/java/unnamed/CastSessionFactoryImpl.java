@@ -25,7 +25,7 @@ public final class CastSessionFactoryImpl implements CastSessionFactory {
             String senderName) {
         CastSessionDependencies deps = dependencies;
         SessionTemplate template = (SessionTemplate) ((OptionalHolder2) deps.templateHolder).value;
-        Context context = ((ContextProvider) deps.contextHolder).module.context;
+        Context context = ((bufy) deps.contextHolder).a.a;
         ProviderHolder2 providerHolder = (ProviderHolder2) deps.providerHolder;
         Provider defaultProvider = providerHolder.defaultProvider;
         // An injected error reporter wins. defaultProvider is asked only when none is present,

@@ -24,9 +24,9 @@ public final class ChallengeLoadFunction implements AsyncFunction {
         TraceFactory traceFactory2 = (TraceFactory) ((ScopedProvider) providers.provider).inner.get();
 
         TraceFactory traceHandle = new TraceSectionImpl(traceFactory1).traceHandle;
-        ContextProvider contextProvider = (ContextProvider) traceHandle.module;
+        ContextProvider3 contextProvider = (ContextProvider3) traceHandle.provider;
         Provider contextSource = contextProvider.contextProvider;
-        TraceFactory scopeSource = contextProvider.provider;
+        TraceFactory scopeSource = contextProvider.module;
         TraceContext2 extras = TraceContext2.from(((StaticSource) contextSource).get());
 
         TraceContext2 state = scopeSource.context;

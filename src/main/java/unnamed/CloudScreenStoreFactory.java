@@ -27,7 +27,7 @@ public final class CloudScreenStoreFactory implements Provider2 {
     public final CloudScreenStore get() {
         ((ThemeProvider) this.themeProvider).provider.get();
 
-        final Context context = ((ContextProvider) this.contextProvider).module.context;
+        final Context context = ((bufy) this.contextProvider).a.a;
 
         final InjectProvider delegate = ((DelegatingProvider) this.deviceConfigProvider).delegate;
         // The deferred device config provider must be bound before the first get.

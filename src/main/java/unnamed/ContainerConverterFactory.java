@@ -13,6 +13,6 @@ public final class ContainerConverterFactory implements Provider2 {
     public final Object get() {
         // contextProvider must be an AbstractProviderMap and itemsProvider a GridConverterDependencies. Each
         // get builds a new converter.
-        return new ContainerConverter(((AbstractProviderMap) this.contextProvider).map, new GridItemConverterFactory(((GridConverterDependencies) this.itemsProvider).dependenciesA, ((GridConverterDependencies) this.itemsProvider).dependenciesB));
+        return new ContainerConverter(((AbstractProviderMap) this.contextProvider).map, new GridItemConverterFactory(((GridConverterDependencies) this.itemsProvider).dependencies, ((GridConverterDependencies) this.itemsProvider).themeProvider));
     }
 }

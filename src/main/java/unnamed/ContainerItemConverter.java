@@ -23,17 +23,17 @@ public final class ContainerItemConverter implements ListStore {
    */
   @Override
   public final List buildFor(Object object, ValueListMapper listBuilder) {
-    ParentEnvelope parentEnvelope = (ParentEnvelope)object;
-    int typeId = parentEnvelope.typeId;
+    AnyEnvelope parentEnvelope = (AnyEnvelope)object;
+    int typeId = parentEnvelope.b;
     GeneratedMessageLite payload;
     if(typeId == 192807389) {
-      payload = (EntityProfile)parentEnvelope.value;
+      payload = (EntityProfile)parentEnvelope.c;
     }
     else if(typeId == 157490845) {
-      payload = (ListMessage)parentEnvelope.value;
+      payload = (ListMessage)parentEnvelope.c;
     }
     else if(typeId == 71709717) {
-      payload = (NestedEnvelope)parentEnvelope.value;
+      payload = (NestedEnvelope)parentEnvelope.c;
     }
     else {
       payload = null;
@@ -41,6 +41,6 @@ public final class ContainerItemConverter implements ListStore {
     // listBuilder must be a ConverterRegistry3.
     ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
     ItemProvider3 contextProvider = registry.contextProvider;
-    return payload != null ? ConverterRegistry3.convertObject(payload, registry.convertBinding(contextProvider.createBinding())) : ImmutableList.of();
+    return payload != null ? ConverterRegistry3.convertObject(payload, registry.withArguments(contextProvider.createBinding())) : ImmutableList.of();
   }
 }

@@ -30,8 +30,8 @@ public final class ContinueWatchingStoreProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    ContextProvider context = (ContextProvider) contextProvider;
-    Context context2 = context.holder.context;
+    bufy context = (bufy) contextProvider;
+    Context context2 = context.a.a;
     ServiceModule module = (ServiceModule) clientNameProvider;
     OptionalHolder2 holder = (OptionalHolder2) module.holder;
     Object opt = holder.value;

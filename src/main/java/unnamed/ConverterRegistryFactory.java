@@ -26,8 +26,8 @@ public final class ConverterRegistryFactory implements Provider2 {
         UnavailableOverlayConverter converter = (UnavailableOverlayConverter) helperProvider.get();
         ViewActionsConfigurator configurator = (ViewActionsConfigurator) sectionProvider.get();
         GridConverterDependencies deps = (GridConverterDependencies) configProvider;
-        InjectProvider _b = deps.dependenciesB;
-        InjectProvider _a = deps.dependenciesA;
+        InjectProvider _b = deps.themeProvider;
+        InjectProvider _a = deps.dependencies;
 
         GridItemConverterFactory listener = new GridItemConverterFactory(_a, _b);
         InstanceHolder value = (InstanceHolder) mapProvider;

@@ -70,7 +70,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNe
     public final void release() {
         PlayerAd ad = this.mediaAd;
         // Put before anything that can throw, so the "dibs" mark stays even when insertion fails.
-        ad.c().l().a.put("dibs", Boolean.TRUE);
+        ad.getPlayerResponse().l().a.put("dibs", Boolean.TRUE);
         // Registered before the stream is inserted, so playback events raised from then on already
         // reach onPlaybackStateChanged.
         this.eventSource.addEventListener(this);
@@ -93,7 +93,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNe
             PlaybackContext playbackContext = this.playbackContext;
             TimelineNode[] timelineNodeArr = new TimelineNode[1];
 
-            PlayerResponseModel mainPlayerResponse = ad.c();
+            PlayerResponseModel mainPlayerResponse = ad.getPlayerResponse();
             String str = ad.q;
             // Exactly one stream, the ad's own response keyed by the ad cpn, is inserted at
             // midrollOffset.

@@ -87,7 +87,7 @@ final class DrmResponseHandler extends Handler {
                     if (response instanceof Exception) {
                         this.session.handleError((Exception) response, false);
                     } else {
-                        PlayerListener playerListener = this.session.playerListener;
+                        PlayerEventListener playerListener = this.session.playerListener;
                         playerListener.onRotated();
                         playerListener.onConfigChanged();
                         try {

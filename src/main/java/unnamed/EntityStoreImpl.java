@@ -572,9 +572,9 @@ public final class EntityStoreImpl
                 // With skipMetadata set, only the entity columns are selected for the requested
                 // keys.
                 if (cache.skipMetadata) {
-                    builder = cache.buildKeysQuery(keys, ColumnList.ENTITY_ONLY);
+                    builder = cache.buildInClause(keys, ColumnList.DATA_TYPE_COLUMNS);
                 } else {
-                    builder = cache.buildKeysQuery(keys, ColumnList.FULL);
+                    builder = cache.buildInClause(keys, ColumnList.ALL_COLUMNS);
                 }
                 StringBuilder text = builder.builder;
                 ArrayList args = builder.args;
@@ -1248,14 +1248,14 @@ public final class EntityStoreImpl
         // With skipMetadata set, the metadata and batch_update_timestamp columns are left out of
         // the select.
         if (cache.skipMetadata) {
-            ColumnList projection = ColumnList.ENTITY_ONLY;
+            ColumnList projection = ColumnList.DATA_TYPE_COLUMNS;
             builder = new SqlBuilder();
             builder.builder.append("SELECT key, entity, data_type FROM entity_table WHERE data_type=?");
             builder.args.add(Long.valueOf(type));
             // The projection is applied after the WHERE text and its argument have been added.
             cache.applyProjection(builder, projection);
         } else {
-            ColumnList projection = ColumnList.FULL;
+            ColumnList projection = ColumnList.ALL_COLUMNS;
             builder = new SqlBuilder();
             builder.builder.append("SELECT key, entity, metadata, data_type, batch_update_timestamp FROM entity_table WHERE data_type=?");
             builder.args.add(Long.valueOf(type));
@@ -1523,7 +1523,7 @@ public final class EntityStoreImpl
         }
         Storage entityFactory = this.entityCache;
         // Only the key column is selected, so no entity bodies are read.
-        ColumnList projection = ColumnList.KEY_ONLY;
+        ColumnList projection = ColumnList.KEY_COLUMNS;
         SqlBuilder builder = new SqlBuilder();
         StringBuilder text = builder.builder.append("SELECT key FROM entity_table WHERE data_type=?");
         ArrayList args = builder.args;

@@ -12,9 +12,9 @@ public final class ErrorMacrosConverter implements UriMacrosSubstitutor.Converte
      * state.details must be non-null whenever ERRORCODE, YT_ERROR_CODE, INTERNAL_ID or
      * BLOCKING_ERROR is requested.
      */
-    private final AdPlaybackState state;
+    private final AdErrorState state;
 
-    public ErrorMacrosConverter(AdPlaybackState state) {
+    public ErrorMacrosConverter(AdErrorState state) {
         this.state = state;
     }
 

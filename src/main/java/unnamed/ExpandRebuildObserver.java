@@ -16,6 +16,6 @@ public final class ExpandRebuildObserver extends DataObserver {
 
     @Override
     public final void onChanged() {
-        this.layout.rebuild();
+        this.layout.rebuildChildren();
     }
 }

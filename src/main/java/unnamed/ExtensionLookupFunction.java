@@ -23,7 +23,7 @@ public final class ExtensionLookupFunction implements Function {
     @Override
     public final Object apply(Object input) {
         GeneratedMessageLite.ExtendableMessage messageLite = (GeneratedMessageLite.ExtendableMessage) input;
-        int i = MediaAd.h;
+        int i = MediaAd.DEFAULT_INT;
         Object obj = null;
         if (messageLite != null) {
             GeneratedExtension extensionLite = this.extension;

@@ -24,7 +24,7 @@ final class GridPageLayout extends AbstractLayoutType {
         if (gridManager == null) {
             // Built once and reused. Orientation 2 gives a horizontal (0) manager, anything else
             // gives a vertical (1) one.
-            gridManager = new GridLayoutManager(context, spanCount, (orientation == 2 ? 1 : 0) ^ 1);
+            gridManager = new GridLayoutManager(context, spanCount, (orientation == 2 ? 1 : 0) ^ 1, false);
         }
         return gridManager;
     }

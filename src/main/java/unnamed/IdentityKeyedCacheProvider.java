@@ -20,8 +20,8 @@ public final class IdentityKeyedCacheProvider implements Provider2 {
         // Both providers are cast to concrete types and their fields read directly, never through
         // get(). Any other provider type throws ClassCastException.
         GridConverterDependencies unwrapped = (GridConverterDependencies) this.dependenciesProvider;
-        InjectProvider registryProvider = unwrapped.registryProvider;
-        InjectProvider contextProvider = unwrapped.contextProvider;
+        InjectProvider registryProvider = unwrapped.dependencies;
+        InjectProvider contextProvider = unwrapped.themeProvider;
         GridItemConverterFactory converterFactory = new GridItemConverterFactory(registryProvider, contextProvider);
         Map map = ((AbstractProviderMap) this.mapProvider).map;
         return new IdentityKeyedCache(map, converterFactory);

@@ -15,7 +15,7 @@ public final class IntentCommandHandlerFactory implements Provider2 {
     public final Object get() {
         // The context is read from the activity provider on each get(), so every call builds a new
         // handler. provider is passed on unresolved.
-        Context context = ((ContextProvider) this.activityProvider).holder.context;
+        Context context = ((bufy) this.activityProvider).a.a;
         return new IntentCommandHandler(context, this.provider);
     }
 }

@@ -21,7 +21,7 @@ public final class IntersectionEngineProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((ContextProvider) this.contextProvider).contextWrapper.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         IntersectionEngineFactory factory = new IntersectionEngineFactory(this.configProvider, context);
         IntersectionEngine result = (IntersectionEngine) this.registry.engineLazy.get(factory);
         result.getClass();

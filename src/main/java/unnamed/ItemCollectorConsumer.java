@@ -14,7 +14,7 @@ public final class ItemCollectorConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object t) {
-        PlaybackStage item = (PlaybackStage) t;
+        SequencerStage item = (SequencerStage) t;
         item.getClass();
         List collected = ((ItemCollectorFunction) function).collectingTask.items;
         collected.toString();

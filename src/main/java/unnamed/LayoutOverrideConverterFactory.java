@@ -14,7 +14,7 @@ public final class LayoutOverrideConverterFactory implements Provider2 {
         // The lookup provider is cast rather than called through get. A new grid factory is made
         // from its two dependency sets on every call.
         GridConverterDependencies dependencies = (GridConverterDependencies) this.lookupProvider;
-        GridItemConverterFactory converterFactory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
+        GridItemConverterFactory converterFactory = new GridItemConverterFactory(dependencies.dependencies, dependencies.themeProvider);
         return new LayoutOverrideConverter(((AbstractProviderMap) (this.mapProvider)).map, converterFactory);
     }
 }

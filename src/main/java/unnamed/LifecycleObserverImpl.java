@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Only onDestroy reacts. Every other lifecycle callback is a no-op.
@@ -26,7 +27,7 @@ final class LifecycleObserverImpl implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         ActivityObserverHolder holder = this.holder;
-        fq fragment = holder.fragment;
+        FragmentActivity fragment = holder.fragment;
         if (fragment != null) {
             LifecycleObserver observer = holder.observer;
             fragment.getLifecycle().removeObserver(observer);

@@ -16,9 +16,9 @@ final class LinearPageLayout extends AbstractLayoutType {
 
     public LinearPageLayout(MultiFieldPart id, float width, float height) {
         super(id.getCaseNumber(), width, height);
-        // The field offset is 32 with altLayout and 44 otherwise. A shifted value of 0 falls back
+        // The field offset is 32 with debug and 44 otherwise. A shifted value of 0 falls back
         // to mode 1.
-        int data = Memory.peekInt(id.address + (true == MultiFieldBase.altLayout ? 16 + 16 : 44), false);
+        int data = Memory.peekInt(id.address + (true == MultiFieldBase.debug ? 16 + 16 : 44), false);
         int scaled = RangeUtil.shiftIfInRange(data);
         this.sizeMode = scaled != 0 ? scaled : 1;
     }

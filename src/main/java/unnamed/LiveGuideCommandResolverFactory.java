@@ -22,8 +22,8 @@ public final class LiveGuideCommandResolverFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context provider must be a ContextProvider; any other type fails the cast.
-        Context context = ((ContextProvider) this.contextProvider).module.context;
+        // The context provider must be a bufy; any other type fails the cast.
+        Context context = ((bufy) this.contextProvider).a.a;
         RequestTransport commandDispatcher = (RequestTransport) commandDispatcherProvider.get();
         FlagState liveGuideState = (FlagState) liveGuideStateProvider.get();
         ComponentRegistry snackbarManager = (ComponentRegistry) snackbarManagerProvider.get();

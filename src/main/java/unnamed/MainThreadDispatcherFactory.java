@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MainThreadDispatcherFactory implements Provider2 {
-    private final Factory sinkProvider;
+    private final InjectProvider sinkProvider;
 
-    public MainThreadDispatcherFactory(Factory sinkProvider) {
+    public MainThreadDispatcherFactory(InjectProvider sinkProvider) {
         this.sinkProvider = sinkProvider;
     }
 

@@ -12,7 +12,7 @@ public final class MappedBinderFactory implements Provider2 {
     @Override
     public final Object get() {
         GridConverterDependencies dependencies = (GridConverterDependencies) pairSource;
-        GridItemConverterFactory factory = new GridItemConverterFactory(dependencies.dependenciesA, dependencies.dependenciesB);
+        GridItemConverterFactory factory = new GridItemConverterFactory(dependencies.dependencies, dependencies.themeProvider);
         return new MappedBinder(((AbstractProviderMap) mapSource).map, factory);
     }
 }

@@ -4,13 +4,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Starts from MarkerMessage's default instance; MarkerMessage returns this builder.
+ * Starts from EmptyMarkerMessage's default instance; EmptyMarkerMessage returns this builder.
  */
 public final class MarkerMessageBuilder
 		extends
 		GeneratedMessageLite.Builder
 		implements MessageLiteOrBuilder {
 	public MarkerMessageBuilder() {
-		super(MarkerMessage.DEFAULT_INSTANCE);
+		super(EmptyMarkerMessage.DEFAULT_INSTANCE);
 	}
 }

@@ -15,24 +15,17 @@ public final class OfflineResponseProvider {
 
   /** Returns the associated response for the given key. */
   public final synchronized OfflineProtoCache getResponse(OfflineResponseType spec) {
-    // The spec must be a PackedMap, and the key must map to a LazyValue. A missing key throws
-    // IllegalArgumentException.
+    // The key must map to a LazyValue. A missing key throws IllegalArgumentException.
     OfflineRequestSpec source = this.source;
     ImmutableMap responses = source.getSpec();
-    int size = ((PackedMap) responses).size;
-    Object[] entries = ((PackedMap) responses).entries;
-    Object found = PackedMap.lookup(((PackedMap) responses).hashTable, entries, size, 0, spec);
+    Object found = responses.get(spec);
     Object missing = null;
     if ((found == null ? null : found) != null) {
       ImmutableMap responses2 = source.getSpec();
-      int size2 = ((PackedMap) responses2).size;
-      Object[] entries2 = ((PackedMap) responses2).entries;
-      Object found2 = PackedMap.lookup(((PackedMap) responses2).hashTable, entries2, size2, 0, spec);
+      Object found2 = responses2.get(spec);
       if ((LazyValue) (found2 == null ? null : found2) != null) {
         ImmutableMap responses3 = source.getSpec();
-        int size3 = ((PackedMap) responses3).size;
-        Object[] entries3 = ((PackedMap) responses3).entries;
-        Object found3 = PackedMap.lookup(((PackedMap) responses3).hashTable, entries3, size3, 0, spec);
+        Object found3 = responses3.get(spec);
         LazyValue provider = (LazyValue) (found3 != null ? found3 : missing);
         // Each call goes through LazyValue.get rather than a result kept here.
         return (OfflineProtoCache) provider.get();

@@ -13,7 +13,7 @@ implements ValueConsumer {
      */
     @Override
     public final void accept(Object object) {
-        object = (PlaybackStage)object;
+        object = (SequencerStage)object;
         this.owner.pendingToken = null;
     }
 }

@@ -66,7 +66,7 @@ public final class PlatypusErrorHandler {
             PlaybackError fatalError = errorBuilder.build();
             // Posted so the listener runs on the main handler's thread, not on the thread that
             // failed.
-            this.mainHandler.post(() -> playerListener.onError(fatalError));
+            this.mainHandler.post(() -> playerListener.setTrackSelection(fatalError));
         } catch (RuntimeException e) {
             LogCategory logCategory = LogCategory.PLATYPUS;
             Object[] objArr = {"All attempts to disable Platypus failed: ".concat(e.toString())};

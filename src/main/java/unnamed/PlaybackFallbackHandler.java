@@ -1023,8 +1023,8 @@ public final class PlaybackFallbackHandler
         if (copy.type.equals("player.fatalexception")) {
             copy.type = "player.exception";
         }
-        listener.record(copy);
-        this.eventLog.record(error.withFallbackReason(reason));
+        listener.setTrackSelection(copy);
+        this.eventLog.setTrackSelection(error.withFallbackReason(reason));
         int ordinal = reason.ordinal();
         if (ordinal != 9) {
             if (ordinal != 17) {
@@ -1038,7 +1038,7 @@ public final class PlaybackFallbackHandler
                     builder.message = error.details;
                     builder.appendMessage(OriginalCodeType.SABR_FALLBACK_ORIGINAL_CODE.code + "." + error.getType());
                     builder.appendMessage("c.".concat(FallbackReason.DISABLE_PLATYPUS.code));
-                    sabrListener.record(builder.build());
+                    sabrListener.setTrackSelection(builder.build());
                 }
             } else {
                 // Keeps isAv1FallbackEligible false for the rest of this load.
@@ -1120,7 +1120,7 @@ public final class PlaybackFallbackHandler
                     flag = null;
                 }
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                    this.eventLog.record(error.withSkipReason(RetrySkipReason.ALREADY_RETRYING));
+                    this.eventLog.setTrackSelection(error.withSkipReason(RetrySkipReason.ALREADY_RETRYING));
                     return false;
                 }
             }
@@ -1972,7 +1972,7 @@ public final class PlaybackFallbackHandler
                                                     if (DebugFlags.debugEnabled) {
                                                         originalError.getClass();
                                                     }
-                                                    this.eventLog.record(error.withFallbackReason(FallbackReason.PROGRESSIVE_FALLBACK_FAIL));
+                                                    this.eventLog.setTrackSelection(error.withFallbackReason(FallbackReason.PROGRESSIVE_FALLBACK_FAIL));
                                                     this.activeRequest = null;
                                                     this.pendingSession = null;
                                                     this.currentEventLog = noOp;
@@ -1980,7 +1980,7 @@ public final class PlaybackFallbackHandler
                                                     this.fallbackInProgress = false;
                                                     this.released = false;
                                                     resetState();
-                                                    this.eventLog.record(originalError);
+                                                    this.eventLog.setTrackSelection(originalError);
                                                     return result;
                                                 }
                                                 // Terminal teardown: the same reset as stop(),

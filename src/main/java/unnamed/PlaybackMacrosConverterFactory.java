@@ -35,11 +35,11 @@ public final class PlaybackMacrosConverterFactory implements Provider2 {
         }
         PlayheadTracker playheadTracker = (PlayheadTracker) delegate.get();
 
-        // audioHelperProvider is never asked via get(); its context is read through ContextHolder
+        // audioHelperProvider is never asked via get(); its context is read through bufy
         // and wrapped in a new AudioHelper each call.
         ContextProvider contextProvider = (ContextProvider) this.audioHelperProvider;
-        ContextHolder contextHolder = (ContextHolder) contextProvider.contextProvider;
-        Context context = contextHolder.holder.context;
+        bufy contextHolder = (bufy) contextProvider.componentProvider;
+        Context context = contextHolder.a.a;
         AudioHelper audioHelper = new AudioHelper(context);
 
         return new PlaybackMacrosConverter(config, clock, presenceTracker, playheadTracker, audioHelper);

@@ -42,8 +42,8 @@ public final class PoTokenManagerFactory implements Provider2 {
       InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
       if (loggerDelegate != null) {
         EventLogger eventLogger = (EventLogger) loggerDelegate.get();
-        // The Context comes from the ContextProvider's module, not from a get() call.
-        Context applicationContext = ((ContextProvider) this.contextProvider).module.context;
+        // The Context comes from the bufy's module, not from a get() call.
+        Context applicationContext = ((bufy) this.contextProvider).a.a;
         return new PoTokenManager(tokenSource, callbackSupplier, clock, executor, latencyLoggerFactory, eventLogger, applicationContext);
       }
     }

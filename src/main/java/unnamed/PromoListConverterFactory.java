@@ -9,9 +9,9 @@ public final class PromoListConverterFactory implements Provider2 {
 
    @Override
    public final Object get() {
-      // Each call builds a new converter. The provider must be a ConfigHolder2, or the cast
+      // Each call builds a new converter. The provider must be a BindingFactoryProvider, or the cast
       // throws.
-      InjectProvider resolvedCacheProvider = ((ConfigHolder2) this.configHolderProvider).resolvedCacheProvider;
+      InjectProvider resolvedCacheProvider = ((BindingFactoryProvider) this.configHolderProvider).provider;
       BindingFactory bindingFactory = new BindingFactory(resolvedCacheProvider);
       return new PromoListConverter(bindingFactory);
    }

@@ -23,6 +23,6 @@ public final class ProtoRequestFactoryProvider implements Provider2 {
       Objects.requireNonNull(builder);
       // Differs from SecondProtoRequestFactoryProvider only in the lambda passed; the false
       // argument is the same in both.
-      return builder.createFactory(new InnerTubeBaseModule$Companion$$ExternalSyntheticLambda0(), false);
+      return builder.create(new InnerTubeBaseModule$Companion$$ExternalSyntheticLambda0(), false);
    }
 }

@@ -71,7 +71,7 @@ public final class RequestFactoryProvider implements Provider2 {
                 // through a get() call.
                 Set handlers = (Set) ((InstanceHolder) ((PanelHandlerRegistryFactory) setProvider).instanceHolder).instance;
                 PanelHandlerRegistry registry = new PanelHandlerRegistry(handlers);
-                Context context = ((ContextProvider) contextHolder).holder.context;
+                Context context = ((bufy) contextHolder).a.a;
                 InjectProvider resolverDelegate = ((DelegatingProvider) resolverHolder).delegate;
                 if (resolverDelegate != null) {
                     AccountIdResolver resolver = (AccountIdResolver) resolverDelegate.get();

@@ -98,20 +98,20 @@ public final class RescheduleWatchdog {
      * does.
      */
     public final synchronized void scheduleWatchdog() {
-        ExperimentConfig experimentConfig = this.config.experimentConfig;
-        if (experimentConfig.counter + 26 >= 0) {
+        FlagValues experimentConfig = this.config.flagValues;
+        if (experimentConfig.startOffset + 26 >= 0) {
             boolean enabled = ConfigRefreshState.instance.enabled;
         }
         boolean enabled = ConfigRefreshState.instance.enabled;
-        ConfigSource source = experimentConfig.source;
+        ConfigSource source = experimentConfig.snapshot;
         // Watchdog delay in minutes from flag 45816080, 15 when no config is present.
         long minutes = 15L;
         if (source != null) {
-            FlagTable flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().experimentConfig;
             if (flags == null) {
-                flags = FlagTable.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag entry = (ExperimentFlag) flags.entries.get(45816080L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45816080L);
             if (entry != null) {
                 // Only value case 2 carries a Long. Any other case reads as 0, which disables the
                 // check.
@@ -154,19 +154,19 @@ public final class RescheduleWatchdog {
             }
         }
         scheduleWatchdog();
-        ExperimentConfig experimentConfig = this.config.experimentConfig;
-        if (experimentConfig.counter + 26 >= 0) {
+        FlagValues experimentConfig = this.config.flagValues;
+        if (experimentConfig.startOffset + 26 >= 0) {
             boolean enabled = ConfigRefreshState.instance.enabled;
         }
         boolean enabled = ConfigRefreshState.instance.enabled;
-        ConfigSource source = experimentConfig.source;
+        ConfigSource source = experimentConfig.snapshot;
         long minutes = 15L;
         if (source != null) {
-            FlagTable flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().experimentConfig;
             if (flags == null) {
-                flags = FlagTable.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag entry = (ExperimentFlag) flags.entries.get(45816080L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45816080L);
             if (entry != null) {
                 minutes = entry.valueCase == 2 ? ((Long) entry.value).longValue() : 0L;
             }

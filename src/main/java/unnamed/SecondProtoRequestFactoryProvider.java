@@ -21,7 +21,7 @@ public final class SecondProtoRequestFactoryProvider implements Provider2 {
       }
       ProtoRequestFactoryBuilder builder = (ProtoRequestFactoryBuilder)delegate.get();
       Objects.requireNonNull(builder);
-      // Same as ProtoRequestFactoryProvider except for the lambda handed to createFactory.
-      return builder.createFactory(new InnerTubeBaseModule$Companion$$ExternalSyntheticLambda1(), false);
+      // Same as ProtoRequestFactoryProvider except for the lambda handed to create.
+      return builder.create(new InnerTubeBaseModule$Companion$$ExternalSyntheticLambda1(), false);
    }
 }

@@ -28,10 +28,10 @@ public final class SectionConverter2 implements ListStore {
     public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         EntityEntry binder = (EntityEntry) object;
         List model = new ArrayList();
-        EntityMetadata entry = binder.entry;
+        EntityMetadata entry = binder.b;
         // Bit 1 of rank selects the link-row form. Bit 2 is tested only when bit 1 is clear, so
         // bit 1 wins when both are set. A null entry reads as the default instance.
-        if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).rank & 1) != 0) {
+        if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).b & 1) != 0) {
             ComponentBuilder builder = DisplayItem.createDefaultBuilder();
             String simpleName = SectionConverter2.this.getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", simpleName);
@@ -40,8 +40,8 @@ public final class SectionConverter2 implements ListStore {
                     ImmutableMap.of(objArr[0], objArr[1]);
             ((ItemModelBuilder) builder).layoutId = 2131624229;
             ((ItemModelBuilder) builder).buildFlags |= 0x1000;
-            EntityMetadata entry2 = binder.entry;
-            LinkMessage linkMessage = (entry2 == null ? EntityMetadata.DEFAULT_INSTANCE : entry2).scoreInfo;
+            EntityMetadata entry2 = binder.b;
+            LinkMessage linkMessage = (entry2 == null ? EntityMetadata.DEFAULT_INSTANCE : entry2).c;
             if (linkMessage == null) {
                 linkMessage = LinkMessage.DEFAULT_INSTANCE;
             }
@@ -92,10 +92,10 @@ public final class SectionConverter2 implements ListStore {
                             : EmptyLists.EMPTY);
                 }
             }
-        } else if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).rank & 2) != 0) {
+        } else if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).b & 2) != 0) {
             // In the bit 2 form, the whole result is replaced by the list that convert returns,
             // not the local ArrayList.
-            Document document = (entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).keys;
+            Document document = (entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).d;
             if (document == null) {
                 document = Document.DEFAULT_INSTANCE;
             }

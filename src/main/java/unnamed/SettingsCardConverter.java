@@ -212,8 +212,8 @@ public final class SettingsCardConverter implements ListStore {
                 // listBuilder must be a ConverterRegistry3, or this cast throws
                 // ClassCastException. It is reached only when bits 0x80 and 0x100 are both set.
                 ConverterRegistry3 registry = (ConverterRegistry3) listBuilder;
-                ContextProvider contextProvider = registry.contextProvider;
-                List convertObject = ConverterRegistry3.convertObject(playlistInfo, registry.lookup(contextProvider.createBinding()));
+                ItemProvider3 contextProvider = registry.contextProvider;
+                List convertObject = ConverterRegistry3.convertObject(playlistInfo, registry.withArguments(contextProvider.createBinding()));
                 // The nested settings screen is built only if playlistInfo converts to at least
                 // one item. Otherwise eventHandler is left as the config builder had it.
                 if (!convertObject.isEmpty()) {

@@ -30,7 +30,7 @@ public final class SignalReader implements Callable
         String signal;
         if (foregroundNotificationProvider == null)
         {
-            manager.traceLogger.logger.log(15003, -1L, null, null);
+            manager.traceLogger.logger.logEvent(15003, -1L, null, null);
             signal = "";
         }
         else
@@ -38,7 +38,7 @@ public final class SignalReader implements Callable
             signal = foregroundNotificationProvider.getSignals(context);
             if (signal == null)
             {
-                manager.traceLogger.logger.log(15005, -1L, null, null);
+                manager.traceLogger.logger.logEvent(15005, -1L, null, null);
                 signal = "";
             }
         }

@@ -31,7 +31,7 @@ public final class SignalReaderWithKey implements Callable
         String signal;
         if (foregroundNotificationProvider == null)
         {
-            manager.traceLogger.logger.log(15003, -1L, null, null);
+            manager.traceLogger.logger.logEvent(15003, -1L, null, null);
             signal = "";
         }
         else
@@ -41,7 +41,7 @@ public final class SignalReaderWithKey implements Callable
             signal = foregroundNotificationProvider.getSignal(this.context, key, null, null);
             if (signal == null)
             {
-                manager.traceLogger.logger.log(15007, -1L, null, null);
+                manager.traceLogger.logger.logEvent(15007, -1L, null, null);
                 signal = "";
             }
         }

@@ -197,7 +197,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
     // always pass.
     private final List buildPlaybackRequests() {
         AdLayout layout = this.ad;
-        PlayerResponseModel model = ((MediaAd) layout.getData().get(MediaAdValue.class)).c();
+        PlayerResponseModel model = ((MediaAd) layout.getData().get(MediaAdValue.class)).getPlayerResponse();
         AdSlot slot = this.adSlot;
         boolean hasAdBreakResponse = ((DataBundle) slot.getData()).entries.containsKey(AdBreakResponseValue.class);
         boolean dibs = false;
@@ -209,7 +209,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             dibs = true;
         }
         List requests = new ArrayList<>();
-        PlaybackRequest request = adRequestManager.createPlaybackRequest(((MediaAd) layout.getData().get(MediaAdValue.class)).c(),
+        PlaybackRequest request = adRequestManager.createPlaybackRequest(((MediaAd) layout.getData().get(MediaAdValue.class)).getPlayerResponse(),
                 ((MediaAd) layout.getData().get(MediaAdValue.class)).q,
                 (PlaybackSession) slot.getData().get(PlaybackSessionValue.class), PlaybackOptions.builder().build(), dibs);
         requests.add((PlaybackRequest) com.google.common.base.Optional.of(request).get());
@@ -1169,8 +1169,8 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         boolean streamPassed;
                         boolean altStreamPassed;
                         // A missing ad or a missing ad player response fails both checks.
-                        if (playerAd != null && playerAd.c() != null) {
-                            VideoStreamingData data = playerAd.c().h();
+                        if (playerAd != null && playerAd.getPlayerResponse() != null) {
+                            VideoStreamingData data = playerAd.getPlayerResponse().h();
                             streamPassed = StreamingDataInspector.passesStreamCheck(data);
                             altStreamPassed = StreamingDataInspector.passesAltStreamCheck(data);
                         } else {
@@ -1647,7 +1647,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     // Direct path: this layout is handed to startPlayback as its playback
                     // callback. Failures here are reported with code 10, unlike code 9 for queue
                     // failures.
-                    controller.startPlayback(playerAd.c(), playerAd.q, this);
+                    controller.startPlayback(playerAd.getPlayerResponse(), playerAd.q, this);
                 } catch (PlaybackQueueException exception) {
                     String message = exception.getMessage();
                     String errorMessage = message != null ? message : emptyMessage;

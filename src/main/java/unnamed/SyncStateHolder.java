@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 
 /**
- * Starts with EMPTY both as latestEvent and as the subject's seed value.
+ * Starts with Optional.absent() both as latestEvent and as the subject's seed value.
  */
 public final class SyncStateHolder {
-    public SyncStateValue latestEvent;
+    public Optional latestEvent;
     public final bwjr subject;
     public final Observable2 stream;
 
     public SyncStateHolder() {
-        EmptyState emptyState = EmptyState.EMPTY;
+        Optional emptyState = Optional.absent();
         this.latestEvent = emptyState;
         bwjr defaultBuffer = new bwjr(emptyState);
         this.subject = defaultBuffer;

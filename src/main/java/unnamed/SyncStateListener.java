@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class SyncStateListener implements ValueConsumer {
     public final SyncStateHolder syncStateHolder;
 
@@ -9,7 +11,7 @@ public final class SyncStateListener implements ValueConsumer {
 
     @Override // ValueConsumer
     public final void accept(Object obj) {
-        SyncStateValue syncStateValue = (SyncStateValue) obj;
+        Optional syncStateValue = (Optional) obj;
         // Only present values replace latestEvent. Empty events keep the last recorded one.
         if (syncStateValue.isPresent()) {
             this.syncStateHolder.latestEvent = syncStateValue;

@@ -9,6 +9,6 @@ public final class ThumbnailConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ThumbnailConverter(new BindingFactory(((ConfigHolder2) loaderHolder).resolverProvider));
+        return new ThumbnailConverter(new BindingFactory(((BindingFactoryProvider) loaderHolder).provider));
     }
 }

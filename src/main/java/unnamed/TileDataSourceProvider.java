@@ -16,8 +16,8 @@ public final class TileDataSourceProvider implements Provider2 {
         // The grid provider must be a GridConverterDependencies and the map provider a MapBinding.
         // Their fields are read directly, without calling get().
         GridConverterDependencies dependencies = (GridConverterDependencies) this.gridDependenciesProvider;
-        InjectProvider dependenciesA = dependencies.dependenciesA;
-        InjectProvider dependenciesB = dependencies.dependenciesB;
+        InjectProvider dependenciesA = dependencies.dependencies;
+        InjectProvider dependenciesB = dependencies.themeProvider;
         // A new factory is built on every get().
         GridItemConverterFactory factory = new GridItemConverterFactory(dependenciesA, dependenciesB);
         Map map = ((MapBinding) this.mapProvider).map;

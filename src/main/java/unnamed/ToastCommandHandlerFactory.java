@@ -11,9 +11,9 @@ public final class ToastCommandHandlerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context is resolved on each get(). provider must be a ContextProvider or the cast
+        // The context is resolved on each get(). provider must be a bufy or the cast
         // throws.
-        Context context = ((ContextProvider) this.provider).holder.context;
+        Context context = ((bufy) this.provider).a.a;
         return new ToastCommandHandler(context);
     }
 }

@@ -87,20 +87,20 @@ public final class UnifiedTemplateResolverFactory implements Provider2 {
         // The wasm, performance, capabilities and theme components are boxed without a null check.
         // The builder later casts each to Provider and calls get(), so a null fails only there.
         // Wasm is used only when prefetch or offline is on.
-        Object w = ((AppComponents2) wasmProvider).component;
+        Object w = ((AppComponents2) wasmProvider).provider;
         ValueBox wasmBox = new ValueBox(w);
 
-        Object perf = ((AppComponents2) performanceProvider).component;
+        Object perf = ((AppComponents2) performanceProvider).provider;
         ValueBox perfBox = new ValueBox(perf);
 
         Object ch = ((WrappedProvider) cacheProvider).provider.get();
         Objects.requireNonNull(ch);
         ValueBox cacheBox = new ValueBox(ch);
 
-        Object caps = ((AppComponents2) capabilitiesProvider).component;
+        Object caps = ((AppComponents2) capabilitiesProvider).provider;
         ValueBox capsBox = new ValueBox(caps);
 
-        Object th = ((AppComponents2) themeProvider).component;
+        Object th = ((AppComponents2) themeProvider).provider;
         ValueBox themeBox = new ValueBox(th);
 
         Object cp = ((WrappedProvider) compressionProvider).provider.get();

@@ -22,8 +22,8 @@ public final class UpdateLiveGuideOrderCommandResolverFactory implements Provide
 
     @Override
     public final Object get() {
-        // The context provider must be a ContextProvider; any other type fails the cast.
-        Context context = ((ContextProvider) this.contextProvider).module.context;
+        // The context provider must be a bufy; any other type fails the cast.
+        Context context = ((bufy) this.contextProvider).a.a;
         RequestTransport requestTransport = (RequestTransport) requestTransportProvider.get();
         FlagState liveGuideState = (FlagState) stateProvider.get();
         EventBus eventBus = (EventBus) eventBusProvider.get();

@@ -5,7 +5,7 @@ public final class WatchNextResponseMapper5 implements Scheduler3 {
     public final Object apply(final Object response) {
         response.getClass();
         // Relies on an earlier filter. Any other type throws ClassCastException.
-        final WatchNextResponseEvent real = (WatchNextResponseEvent) ((WatchEvent) response);
+        final WatchNextResponseEvent real = (WatchNextResponseEvent) ((WatchNextEvent) response);
         return real;
     }
 }

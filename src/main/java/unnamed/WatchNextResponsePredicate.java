@@ -5,7 +5,7 @@ public final class WatchNextResponsePredicate implements bvmb {
     public final boolean test(final Object response) {
         // Keeps only WatchNextResponseEvent items. A null item throws NullPointerException.
         response.getClass();
-        final WatchEvent b = (WatchEvent) response;
+        final WatchNextEvent b = (WatchNextEvent) response;
         final boolean result = b instanceof WatchNextResponseEvent;
         Boolean bi = Boolean.valueOf(result);
         bi.getClass();

@@ -29,11 +29,11 @@ import javax.inject.Provider;
 import unnamed.ActivityTracker;
 import unnamed.ActivityUtil;
 import unnamed.ClientInfraClientConfig;
+import unnamed.ConfigSource;
 import unnamed.ConfigValues;
 import unnamed.CreateTableStep;
 import unnamed.DensityUtils;
 import unnamed.ExperimentConfig;
-import unnamed.ExperimentLoader;
 import unnamed.ExperimentFlag;
 import unnamed.FeedsSystemClient;
 import unnamed.FlagRegistry;
@@ -169,7 +169,7 @@ public abstract class NetModule {
         Optional modelNameOverride = config.getModelNameOverride();
 
         // Reads FlagRegistry; the values are not used.
-        if (feedsSystemClient.state + 4 >= 0) {
+        if (feedsSystemClient.startOffset + 4 >= 0) {
             boolean registryEnabled = FlagRegistry.instance.enabled;
         }
         boolean registryEnabled = FlagRegistry.instance.enabled;
@@ -177,10 +177,10 @@ public abstract class NetModule {
         // Hardware detection is off unless the loader exists and experiment 45677082 holds a value
         // with valueCase 1. In that case the stored Boolean is used. A null experiments config
         // falls back to the default instance.
-        ExperimentLoader experimentLoader = feedsSystemClient.experimentLoader;
+        ConfigSource experimentLoader = feedsSystemClient.snapshot;
         boolean hardwareDetectionEnabled = false;
         if (experimentLoader != null) {
-            ExperimentConfig experiments = experimentLoader.getConfig().experiments;
+            ExperimentConfig experiments = experimentLoader.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -5,7 +5,7 @@ import j$.util.Objects;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdPlaybackState;
+import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline.Period;
 import unnamed.Timeline;
