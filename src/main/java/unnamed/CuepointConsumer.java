@@ -18,7 +18,7 @@ public final class CuepointConsumer implements Consumer {
         CuepointListOuterClass$CuepointContext cuepointContext = (CuepointListOuterClass$CuepointContext) obj;
         // A null cuepoint fails here with a NullPointerException before anything is sent.
         cuepointContext.getClass();
-        // Every cue range carries the content id given at construction.
+        // Every cue point event carries the content id given at construction.
         this.subject.b(new CuePointEvent(new CuePoint(cuepointContext), this.contentId));
     }
 }

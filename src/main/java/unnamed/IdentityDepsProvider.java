@@ -28,7 +28,7 @@ public final class IdentityDepsProvider implements Provider2 {
     public IdentityDeps get() {
         // The context is read directly from the source with no binding or null check.
         Context ctx = ((bufy)contextSource).a.a;
-        InjectProvider idSrc = ((DelegatingProvider)(((ProviderHolder) identityProviderSource).delegate)).delegate;
+        InjectProvider idSrc = ((DelegatingProvider)(((IdentityProviderSupplier) identityProviderSource).wrapperProvider)).delegate;
         IdentityProvider identityProvider;
         if (idSrc == null)
             throw new IllegalStateException();

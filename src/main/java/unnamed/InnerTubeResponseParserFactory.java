@@ -16,7 +16,7 @@ public final class InnerTubeResponseParserFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        InjectProvider delegate = ((ProviderHolder) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSource).wrapperProvider).delegate;
         if (delegate == null) {
             // The identity provider delegate must be bound before the first get().
             throw new IllegalStateException();

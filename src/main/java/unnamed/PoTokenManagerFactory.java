@@ -42,7 +42,7 @@ public final class PoTokenManagerFactory implements Provider2 {
       InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
       if (loggerDelegate != null) {
         EventLogger eventLogger = (EventLogger) loggerDelegate.get();
-        // The Context comes from the bufy's module, not from a get() call.
+        // The Context is read from the bufy's fields, not from a get() call.
         Context applicationContext = ((bufy) this.contextProvider).a.a;
         return new PoTokenManager(tokenSource, callbackSupplier, clock, executor, latencyLoggerFactory, eventLogger, applicationContext);
       }

@@ -10,10 +10,10 @@ import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.Sliding
  * with the tab passed along.
  */
 public final class TabAttachListener implements View.OnAttachStateChangeListener {
-    final TabData tab;
+    final HintRenderer tab;
     final UnpluggedTextView tabView;
     final SlidingTabLayout layout;
-    public TabAttachListener(SlidingTabLayout layout, TabData tab, UnpluggedTextView tabView) {
+    public TabAttachListener(SlidingTabLayout layout, HintRenderer tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.layout = layout;
@@ -23,11 +23,11 @@ public final class TabAttachListener implements View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
         TooltipStepBuilder tracker = this.layout.tabTracker;
         UnpluggedTextView textView = this.tabView;
-        tracker.showStepWithHint(this.tab.stepKey, textView, this.tab);
+        tracker.showStepWithHint(this.tab.stepId, textView, this.tab);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        this.layout.tabTracker.hideStep(this.tab.stepKey, this.tabView);
+        this.layout.tabTracker.hideStep(this.tab.stepId, this.tabView);
     }
 }

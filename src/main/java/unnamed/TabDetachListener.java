@@ -9,10 +9,10 @@ import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.Sliding
  * Hides the tab's tracked step when the tab view leaves the window; attaching does nothing here.
  */
 public final class TabDetachListener implements View.OnAttachStateChangeListener {
-    final TabData tab;
+    final HintRenderer tab;
     final UnpluggedTextView tabView;
     final SlidingTabLayout layout;
-    public TabDetachListener(SlidingTabLayout layout, TabData tab, UnpluggedTextView tabView) {
+    public TabDetachListener(SlidingTabLayout layout, HintRenderer tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.layout = layout;
@@ -24,6 +24,6 @@ public final class TabDetachListener implements View.OnAttachStateChangeListener
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        this.layout.tabTracker.hideStep(this.tab.stepKey, this.tabView);
+        this.layout.tabTracker.hideStep(this.tab.stepId, this.tabView);
     }
 }

@@ -110,7 +110,7 @@ public final class TrackingDataSource extends ForwardingDataSource {
     public final synchronized int readBuffer(ByteBuffer buffer) throws HttpDataSourceException {
         try {
             this.clock.getTime();
-            // This overload reads through super, while the array overload calls upstream directly.
+            // readBuffer reads through super, while the array read calls upstream directly.
             int bytesRead = super.readBuffer(buffer);
             long endTimeMs = this.clock.getTime();
             RequestTimingTracker requestTracker = this.tracker;

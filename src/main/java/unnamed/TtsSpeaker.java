@@ -21,13 +21,13 @@ import java.util.concurrent.Executor;
  */
 public final class TtsSpeaker implements AccessibilityController {
 
-    final TtsEngine localEngine;
-    final ControllerSource remoteEngine;
+    final TextToSpeechEngineController localEngine;
+    final ControllerHolder remoteEngine;
     private final Set listeners;
     private volatile boolean remoteMode;
     private volatile String language;
 
-    public TtsSpeaker(TtsEngine localEngine, ControllerSource remoteEngine) {
+    public TtsSpeaker(TextToSpeechEngineController localEngine, ControllerHolder remoteEngine) {
         // A concurrent set lets setRemoteMode iterate while listeners are added or removed.
         this.listeners = Collections.newSetFromMap(new ConcurrentHashMap());
         // The language is used only by remote speak. It starts as "en-US" until setLanguage runs.
@@ -44,7 +44,7 @@ public final class TtsSpeaker implements AccessibilityController {
             result = EmptyObservable.INSTANCE;
             Scheduler3 hook = ErrorReporter6.assemblyHook;
         } else {
-            TtsEngine localEngine = this.localEngine;
+            TextToSpeechEngineController localEngine = this.localEngine;
             WrappedObservable observable = new WrappedObservable(localEngine.events);
             Scheduler3 hook = ErrorReporter6.assemblyHook;
             result = observable;
@@ -66,7 +66,7 @@ public final class TtsSpeaker implements AccessibilityController {
             }
             return;
         }
-        TtsEngine localEngine = this.localEngine;
+        TextToSpeechEngineController localEngine = this.localEngine;
         TextToSpeech textToSpeech = localEngine.tts;
         // The local call is a no-op until the engine has a TextToSpeech instance.
         if (textToSpeech != null) {
@@ -103,7 +103,7 @@ public final class TtsSpeaker implements AccessibilityController {
     @Override
     public final void speak(String text, int flag, String utteranceId) {
         if (remoteMode) {
-            ControllerSource controllerSource = remoteEngine;
+            ControllerHolder controllerSource = remoteEngine;
             // In remote mode null text is dropped. The language tag is read at call time, so a
             // later setLanguage applies to later utterances.
             if (text != null) {
@@ -122,9 +122,9 @@ public final class TtsSpeaker implements AccessibilityController {
     public final void stop() {
         // stop has no effect in remote mode.
         if (!remoteMode) {
-            TtsEngine localEngine = this.localEngine;
+            TextToSpeechEngineController localEngine = this.localEngine;
             localEngine.audioManager.abandonAudioFocus(localEngine);
-            for (TtsCallback ttsCallback : (List<TtsCallback>) localEngine.listeners) {
+            for (TtsListener ttsCallback : (List<TtsListener>) localEngine.listeners) {
                 ttsCallback.onTtsCancelled(localEngine.status);
             }
         }
@@ -136,18 +136,18 @@ public final class TtsSpeaker implements AccessibilityController {
         // setRemoteMode moves it across later.
         this.listeners.add(elementsEventListener);
         if (remoteMode) {
-            ControllerSource source = this.remoteEngine;
+            ControllerHolder source = this.remoteEngine;
             ((TextToSpeechController) ((ControllerHolder) source).controller)
                     .eventBus.listeners.add(elementsEventListener);
             return;
         }
-        TtsEngine ttsEngine = this.localEngine;
-        ttsEngine.eventBus.listeners.add(elementsEventListener);
+        TextToSpeechEngineController ttsEngine = this.localEngine;
+        ttsEngine.eventPublisher.listeners.add(elementsEventListener);
     }
 
     @Override
     public final void setLanguage(Locale locale) {
-        TtsEngine localEngine = this.localEngine;
+        TextToSpeechEngineController localEngine = this.localEngine;
         TextToSpeech textToSpeech = localEngine.tts;
         if (textToSpeech != null) {
             SetLanguageCallable setLanguageCallable =
@@ -192,10 +192,10 @@ public final class TtsSpeaker implements AccessibilityController {
         // Listeners move only on an actual change, so setting the same mode twice leaves each
         // listener on exactly one bus.
         if (previous != remoteMode) {
-            ControllerSource controllerSource = this.remoteEngine;
+            ControllerHolder controllerSource = this.remoteEngine;
             for (ElementsEventListener elementsEventListener : (Set<ElementsEventListener>) this.listeners) {
                 if (remoteMode) {
-                    ListenerRegistry localBus = this.localEngine.eventBus;
+                    ListenerRegistry localBus = this.localEngine.eventPublisher;
                     elementsEventListener.getClass();
                     localBus.listeners.remove(elementsEventListener);
                     TextToSpeechController textToSpeechController =
@@ -208,7 +208,7 @@ public final class TtsSpeaker implements AccessibilityController {
                         (TextToSpeechController) ((ControllerHolder) controllerSource).controller;
                 elementsEventListener.getClass();
                 textToSpeechController.eventBus.listeners.remove(elementsEventListener);
-                ListenerRegistry localBus = this.localEngine.eventBus;
+                ListenerRegistry localBus = this.localEngine.eventPublisher;
                 elementsEventListener.getClass();
                 localBus.listeners.add(elementsEventListener);
             }
@@ -217,7 +217,7 @@ public final class TtsSpeaker implements AccessibilityController {
 
     @Override
     public final void setAudioStream(int defaultAudioStream) {
-        TtsEngine ttsEngine = this.localEngine;
+        TextToSpeechEngineController ttsEngine = this.localEngine;
         // When the normalised stream is 0, both the local status and the remote stream become 2.
         // Any other value is applied to both unchanged.
         int audioStream = StreamTypes.normalize(defaultAudioStream);
@@ -237,18 +237,18 @@ public final class TtsSpeaker implements AccessibilityController {
         // Remote mode drops focus and reports the remote stream to its callbacks. Local mode stops
         // without muting and reports the local status.
         if (remoteMode) {
-            ControllerSource controllerSource = this.remoteEngine;
+            ControllerHolder controllerSource = this.remoteEngine;
             TextToSpeechController textToSpeechController =
                     (TextToSpeechController) ((ControllerHolder) controllerSource).controller;
             textToSpeechController.updateFocus(false);
-            for (TtsCallback ttsCallback : (List<TtsCallback>) textToSpeechController.listeners) {
+            for (TtsListener ttsCallback : (List<TtsListener>) textToSpeechController.listeners) {
                 ttsCallback.onTtsStopped(textToSpeechController.audioStream);
             }
             return;
         }
-        TtsEngine ttsEngine = this.localEngine;
+        TextToSpeechEngineController ttsEngine = this.localEngine;
         ttsEngine.stopInternal(false);
-        for (TtsCallback ttsCallback : (List<TtsCallback>) ttsEngine.listeners) {
+        for (TtsListener ttsCallback : (List<TtsListener>) ttsEngine.listeners) {
             ttsCallback.onTtsStopped(ttsEngine.status);
         }
     }
@@ -257,7 +257,7 @@ public final class TtsSpeaker implements AccessibilityController {
     public final void setMuted(boolean mute) {
         // Mute applies to both engines whatever the current mode.
         localEngine.stopInternal(mute);
-        ControllerSource controllerSource = remoteEngine;
+        ControllerHolder controllerSource = remoteEngine;
         ((TextToSpeechController) ((ControllerHolder) controllerSource).controller)
                 .updateFocus(mute);
     }
@@ -276,9 +276,9 @@ public final class TtsSpeaker implements AccessibilityController {
         // The listener is removed from both buses, so it is detached whichever mode it was
         // registered under.
         this.listeners.remove(elementsEventListener);
-        TtsEngine ttsEngine = this.localEngine;
-        ttsEngine.eventBus.listeners.remove(elementsEventListener);
-        ControllerSource controllerSource = this.remoteEngine;
+        TextToSpeechEngineController ttsEngine = this.localEngine;
+        ttsEngine.eventPublisher.listeners.remove(elementsEventListener);
+        ControllerHolder controllerSource = this.remoteEngine;
         ((TextToSpeechController) ((ControllerHolder) controllerSource).controller)
                 .eventBus.listeners.remove(elementsEventListener);
     }

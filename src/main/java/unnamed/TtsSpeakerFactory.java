@@ -20,7 +20,7 @@ public final class TtsSpeakerFactory implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider engineProvider = localEngineProvider;
-        TtsEngine localEngine = (TtsEngine) engineProvider.get();
+        TextToSpeechEngineController localEngine = (TextToSpeechEngineController) engineProvider.get();
         final Object encodedBinding = ((WrappedProvider) remoteEngineProvider).provider.get();
         ControllerHolder remoteEngine = new ControllerHolder(
                 Objects.requireNonNull(encodedBinding));

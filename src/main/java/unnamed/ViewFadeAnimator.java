@@ -15,12 +15,11 @@ public final class ViewFadeAnimator implements VisibilityAnimator {
 
     @Override
     public void fadeOut(View view, long j, Callback callback) {
-        AccessibilityCompat accessibilityCompat = AccessibilityDefaults.COMPAT;
         // Alpha is forced to 1 first, so every fade covers the full range whatever the current
         // alpha is.
         view.setAlpha(1.0f);
         // Each later step re-reads the weak reference and is skipped if it has been cleared.
-        WeakReference weakReference = AccessibilityDefaults.animate(view).viewRef;
+        WeakReference weakReference = new WeakReference<>(view);
         View view2 = (View) weakReference.get();
         if (view2 != null) {
             view2.animate().alpha(0.0f);
@@ -40,9 +39,8 @@ public final class ViewFadeAnimator implements VisibilityAnimator {
 
     @Override
     public void fadeIn(View view, long j, Callback callback) {
-        AccessibilityCompat accessibilityCompat = AccessibilityDefaults.COMPAT;
         view.setAlpha(0.0f);
-        WeakReference weakReference = AccessibilityDefaults.animate(view).viewRef;
+        WeakReference weakReference = new WeakReference<>(view);
         View view2 = (View) weakReference.get();
         if (view2 != null) {
             view2.animate().alpha(1.0f);
@@ -60,7 +58,7 @@ public final class ViewFadeAnimator implements VisibilityAnimator {
 
     @Override
     public void reset(View view) {
-        View view2 = (View) AccessibilityDefaults.animate(view).viewRef.get();
+        View view2 = (View) view;
         if (view2 != null) {
             // The animation is cancelled before alpha is reset, so a running frame cannot
             // overwrite the 1.0.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared executor configuration handed to ExecutorSetupTask; instances are compared with equals.
+ */
+public final class SharedConfig {
+}
