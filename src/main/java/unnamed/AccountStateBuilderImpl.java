@@ -18,7 +18,7 @@ final class AccountStateBuilderImpl extends AccountStateBuilder {
      * Starts from the three fields of an existing state.
      */
     public AccountStateBuilderImpl(AccountState state) {
-        AccountStateValue value = (AccountStateValue) state;
+        AccountStateImpl value = (AccountStateImpl) state;
         this.inflight = value.inflight;
         this.identity = value.accountIdentity;
         this.extraState = value.profile;
@@ -34,7 +34,7 @@ final class AccountStateBuilderImpl extends AccountStateBuilder {
         // toState fails until inflight has been set, either from a state or by setAddedIdentities.
         ImmutableSet inflight = this.inflight;
         if (inflight != null) {
-            return new AccountStateValue(inflight, this.identity, this.extraState);
+            return new AccountStateImpl(inflight, this.identity, this.extraState);
         }
         throw new IllegalStateException("Missing required properties: inflight");
     }

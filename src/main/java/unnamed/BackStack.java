@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,14 +22,14 @@ final class BackStack {
         this.rootEntry = rootEntry;
     }
 
-    final Maybe popTop()
+    final Optional popTop()
     {
-        Maybe result;
+        Optional result;
         ArrayDeque entries = this.entries;
         // The last entry is never popped: a size of 0 or 1 returns empty.
         if (entries.size() <= 1)
         {
-            result = EmptyMaybe.EMPTY;
+            result = Optional.absent();
         }
         else
         {
@@ -36,7 +38,7 @@ final class BackStack {
             // Popped, cleared and removed entries all move to state 4.
             entry.transitionTo(4);
             entry.getClass();
-            result = new ValueMaybe(entry);
+            result = Optional.of(entry);
         }
         return result;
     }

@@ -16,10 +16,10 @@ public final class CriteriaShownConsumer implements Consumer {
     public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final VisibilityCriteria criteria;
-    public final ElementLoggingData loggingData;
+    public final ClientData loggingData;
     public final InteractionEventContext clientData;
 
-    public CriteriaShownConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, VisibilityCriteria visibilityCriteria, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public CriteriaShownConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, VisibilityCriteria visibilityCriteria, ClientData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.criteria = visibilityCriteria;

@@ -15,14 +15,14 @@ public final class ElementHiddenConsumer implements Consumer {
     public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final VisibilityCriteriaConfig criteriaConfig;
-    public final ElementLoggingData loggingData;
+    public final ClientData loggingData;
     public final InteractionEventContext clientData;
 
     public ElementHiddenConsumer(
         InteractionLoggerImpl logger,
         LoggedElement loggedElement,
         VisibilityCriteriaConfig criteriaConfig,
-        ElementLoggingData loggingData,
+        ClientData loggingData,
         InteractionEventContext interactionEventContext)
     {
         this.logger = logger;
@@ -69,7 +69,7 @@ public final class ElementHiddenConsumer implements Consumer {
         }
 
         logger = this.logger;
-        ElementLoggingData data = loggingData;
+        ClientData data = loggingData;
         LoggedElement loggedElement = element;
         InteractionEventContext interactionEventContext = clientData;
         logger.visualElementStore.reportHidden(loggedElement, criteriaOptional, integerOptional,

@@ -17,7 +17,7 @@ public final class IdentityLookupFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // String -> AccountIdentity
-        AccountIdentity identity = this.deps.repository.getIdentityById((String) obj);
+        AccountIdentity identity = (AccountIdentity) this.deps.repository.getIdentityById((String) obj);
         return identity;
     }
 }

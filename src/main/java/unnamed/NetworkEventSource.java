@@ -5,9 +5,5 @@ package unnamed;
  * stream.
  */
 public final class NetworkEventSource {
-    public final Observable2 events;
-
-    public NetworkEventSource(Observable2 events) {
-        this.events = events;
-    }
+    public Observable2 events;
 }

@@ -35,11 +35,11 @@ public interface PlayerView extends OverlayComponent, PositionTracker, DoubleTap
 
     void focusControls();
 
-    void setAdBreak(AdBreak adBreak);
+    void setAdBreak(AdBreakKind adBreak);
 
     void setAdMetadata(AutoplayVideoSet adMetadata);
 
-    void setCaptionsMode(CaptionsState captionsMode);
+    void setCaptionsMode(CaptionsMode captionsMode);
 
     void setChannelInfo(PlayerStateMessage channelInfo);
 
@@ -55,7 +55,7 @@ public interface PlayerView extends OverlayComponent, PositionTracker, DoubleTap
 
     void setPanelCallbacks(PanelCallbacks panelCallbacks);
 
-    void setPlaybackSpeed(PlaybackRate speed);
+    void setPlaybackSpeed(SpeedConfig speed);
 
     void setPlayerConfig(BooleanStateProvider config);
 

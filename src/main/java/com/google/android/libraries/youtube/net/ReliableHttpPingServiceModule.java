@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net;
 
 import unnamed.DelayedPingService;
-import unnamed.ReliableHttpPingService;
+import com.google.android.libraries.youtube.net.ping.ReliableHttpPingService;
 
 public interface ReliableHttpPingServiceModule {
   /**

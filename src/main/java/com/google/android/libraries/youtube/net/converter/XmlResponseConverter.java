@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import unnamed.ParsingRules;
+import unnamed.ElementHandlerMap;
 import unnamed.SaxParser;
 import unnamed.UriConversionException;
 
@@ -23,12 +23,12 @@ public abstract class XmlResponseConverter extends HttpResponseConverter {
    * Called once per response; the rules decide what the parser returns, which must be a
    * ModelBuilder.
    */
-  protected abstract ParsingRules getRules();
+  protected abstract ElementHandlerMap getRules();
 
   @Override
   protected Object convertResponseContent(InputStream inputStream)
       throws IOException, UriConversionException {
-    ParsingRules rules = getRules();
+    ElementHandlerMap rules = getRules();
     ModelBuilder builder = (ModelBuilder) parser.parse(inputStream, rules);
     // Only failures from build() are wrapped as UriConversionException; parse errors propagate as
     // thrown.

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import unnamed.SabrPlaybackDelegate;
 
 import unnamed.PlaybackLock;
-import unnamed.VideoPlaybackState;
+import unnamed.PlayerWatchLoadRequest;
 
 /**
  * Applies the playback rate in the captured state to the controller wrapper while holding the
@@ -11,9 +11,9 @@ import unnamed.VideoPlaybackState;
  */
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0 implements Runnable {
     public final /* synthetic */ SabrPlaybackDelegate controllerWrapper;
-    public final /* synthetic */ VideoPlaybackState state;
+    public final /* synthetic */ PlayerWatchLoadRequest state;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(SabrPlaybackDelegate playbackControllerWrapper, VideoPlaybackState videoPlaybackState) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(SabrPlaybackDelegate playbackControllerWrapper, PlayerWatchLoadRequest videoPlaybackState) {
         this.controllerWrapper = playbackControllerWrapper;
         this.state = videoPlaybackState;
     }
