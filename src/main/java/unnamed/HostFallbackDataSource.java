@@ -55,7 +55,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
     private final RetryState retryState;
     public final EventRecorder eventRecorder;
     /**
-     * Synchronized copy of every property set on upstream, cleared together with it in flush.
+     * Synchronized copy of every property set on upstream, cleared together with it in clearAllRequestProperties.
      */
     public final Map requestProperties;
 
@@ -485,8 +485,8 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public final void flush() {
-        upstream.flush();
+    public final void clearAllRequestProperties() {
+        upstream.clearAllRequestProperties();
         // Recorded properties are dropped with upstream's so the copy stays in step.
         requestProperties.clear();
     }

@@ -18,7 +18,7 @@ final class NonClickableAccessibilityDelegate extends ave {
     public final void c(View host, AccessibilityNodeInfoCompat info) {
         AccessibilityNodeInfo nodeInfo = info.unwrap();
         d.onInitializeAccessibilityNodeInfo(host, nodeInfo);
-        nodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+        nodeInfo.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
         nodeInfo.setClickable(false);
     }
 }

@@ -20,7 +20,7 @@ final class NonClickableDelegate extends ave {
     AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
     // The default node setup runs first, so the removal below is not undone by it.
     d.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
-    accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+    accessibilityNodeInfo.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
     accessibilityNodeInfo.setClickable(false);
   }
 }

@@ -4,6 +4,4 @@ package unnamed;
  * Converter for topic cards. TopicCardConverterFactory makes a new one on each get.
  */
 public final class TopicCardConverter {
-  public TopicCardConverter() {
-  }
 }
