@@ -35,7 +35,7 @@ public final class ActionItemConverterFactory {
         PlaybackIconMap notificationSettings = new PlaybackIconMap(enumMapSource);
         InjectProvider handlerFactory = ((BellFollowHandlerFactoryProvider) this.accountProvider).handlerFactory;
         BellFollowHandlerProviderFactory accountProvider = new BellFollowHandlerProviderFactory(handlerFactory);
-        ValueProvider configProvider = ((ConfigHolder2) this.crossMessageProvider).configProvider;
+        InjectProvider configProvider = ((BindingFactoryProvider) this.crossMessageProvider).provider;
         BindingFactory crossMessageProvider = new BindingFactory(configProvider);
         InjectProvider delegate = ((ProviderFactory3) this.themeProvider).delegate;
         ProviderHolder20 themeProvider = new ProviderHolder20(delegate);

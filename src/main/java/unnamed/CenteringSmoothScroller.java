@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class CenteringSmoothScroller extends ContextSmoothScroller {
+public final class CenteringSmoothScroller extends android.support.v7.widget.LinearSmoothScroller {
 	private final int distance;
 	private final int offset;
 	public boolean reverse;

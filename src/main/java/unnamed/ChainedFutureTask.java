@@ -29,7 +29,7 @@ public final class ChainedFutureTask implements bbfl {
     TraceState traceState = (TraceState) traceRegistry.get();
     TraceSpan traceSpan = traceState.currentSpan;
     TraceSpan span =
-        traceSpan == null || traceSpan == NoopTrace.NOOP
+        traceSpan == null || traceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(traceState)
             : traceSpan;
     bbfl wrapped = this.source;
@@ -42,7 +42,7 @@ public final class ChainedFutureTask implements bbfl {
     TraceState transformState = (TraceState) traceRegistry.get();
     TraceSpan transformSpan = transformState.currentSpan;
     TraceSpan span2 =
-        transformSpan == null || transformSpan == NoopTrace.NOOP
+        transformSpan == null || transformSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(transformState)
             : transformSpan;
     ContextPropagatingCallback transformCallback = new ContextPropagatingCallback(span2, transform);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChunkLoadRunnable implements Runnable {
     public final TimelineUpdateDispatcher owner;
-    public final LoadedChunk segment;
+    public final LiveTimelineState segment;
 
-    public ChunkLoadRunnable(TimelineUpdateDispatcher owner, LoadedChunk segment) {
+    public ChunkLoadRunnable(TimelineUpdateDispatcher owner, LiveTimelineState segment) {
         this.owner = owner;
         this.segment = segment;
     }

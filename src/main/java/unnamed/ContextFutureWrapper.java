@@ -24,7 +24,7 @@ public final class ContextFutureWrapper implements bbfl {
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan traceSpan = traceState.currentSpan;
     TraceSpan span =
-        traceSpan == null || traceSpan == NoopTrace.NOOP
+        traceSpan == null || traceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(traceState)
             : traceSpan;
     ListenableFuture source = this.future;

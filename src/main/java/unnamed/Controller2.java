@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Exposes a ControllerState through getState and offers a reset operation.
+ * Exposes an ExtensionField through getState and offers a reset operation.
  */
 public interface Controller2 {
 
-	public abstract ControllerState getState();
+	public abstract ExtensionField getState();
 
 	public abstract void reset();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Error value returned by DataRequest.parseNetworkError, wrapping the NetResponse built for that
  * error.
  */
-public final class NetworkErrorResponseHolder extends ages {
+public final class NetworkErrorResponseHolder extends TrafficException {
 	public final NetResponse response;
 
 	public NetworkErrorResponseHolder(NetResponse response) {

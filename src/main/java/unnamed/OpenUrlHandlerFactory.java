@@ -7,8 +7,8 @@ public final class OpenUrlHandlerFactory implements Provider2 {
 
     @Override
     public Object get() {
-        // Requires the source to be a ContextHolder. The handler keeps that wrapper's context.
-        Context context = ((ContextHolder) this.contextProvider).wrapper.context;
+        // Requires the source to be a bufy. The handler keeps its module's context.
+        Context context = ((bufy) this.contextProvider).a.a;
         return new OpenUrlHandler(context);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
 public final class PlayerConfigProvider implements Provider2 {
-    private final PlayerConfigDependency delegate;
+    private final InjectProvider delegate;
 
-    public PlayerConfigProvider(PlayerConfigDependency dependency) {
+    public PlayerConfigProvider(InjectProvider dependency) {
         this.delegate = dependency;
     }
 

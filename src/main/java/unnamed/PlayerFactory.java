@@ -9,5 +9,5 @@ public interface PlayerFactory {
    * Returns a new session for the screen request, using the given listener, events and session
    * identifiers.
    */
-  public LegacyScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId);
+  public LegacyScreenSession create(LegacyScreen request, SessionEventListener cloudSessionListener, IntValueListener sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId);
 }

@@ -19,7 +19,7 @@ public final class PlayerFactoryImpl implements PlayerFactory {
 
   @Override
   // unnamed.PlayerFactory
-  public LegacyScreenSession create(LegacyScreen request, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId) {
+  public LegacyScreenSession create(LegacyScreen request, SessionEventListener cloudSessionListener, IntValueListener sessionEvents, MdxSessionSource sessionSource, int sessionSourceLocal, String sessionId) {
 
     PlayerModule module = this.module;
 

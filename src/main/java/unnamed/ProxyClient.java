@@ -8,15 +8,17 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 /**
  * Client for the auth proxy service. It binds with the start action and service descriptor
  * returned below.
  */
-public final class ProxyClient extends ServiceClient {
+public final class ProxyClient extends GmsClient {
     private final Bundle extras;
 
-    public ProxyClient(Context context, Looper looper, ClientConfig clientConfig, ProxyOptions options, ConnectionListener connectionListener, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.forContext(context), Constants.INSTANCE, 16, clientConfig, connectionListener, connectionFailedListener);
+    public ProxyClient(Context context, Looper looper, ClientSettings2 clientConfig, ProxyOptions options, qgb connectionListener, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 16, clientConfig, connectionListener, connectionFailedListener);
         // The bundle is copied, so later changes to the caller's options bundle do not reach the
         // request extras. Null options give empty extras.
         this.extras = options == null ? new Bundle() : new Bundle(options.options);

@@ -7,10 +7,10 @@ import com.google.protobuf.ByteString;
  * and then records a flow failure if the command has params.
  */
 public final class ResumeSubscriptionErrorConsumer implements ResultConsumer {
-    public final ResumeSubscriptionCommandResolver resolver;
+    public final YPCResumeSubscriptionCommandResolver resolver;
     public final YpcResumeSubscriptionCommand response;
 
-    public ResumeSubscriptionErrorConsumer(ResumeSubscriptionCommandResolver resolver, YpcResumeSubscriptionCommand response) {
+    public ResumeSubscriptionErrorConsumer(YPCResumeSubscriptionCommandResolver resolver, YpcResumeSubscriptionCommand response) {
         this.resolver = resolver;
         this.response = response;
     }
@@ -18,12 +18,12 @@ public final class ResumeSubscriptionErrorConsumer implements ResultConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        basz logQueuing = (basz) ((basz) ResumeSubscriptionCommandResolver.logger.e())
+        basz logQueuing = (basz) ((basz) YPCResumeSubscriptionCommandResolver.logger.e())
                 .j("com/google/android/apps/youtube/unplugged/innertube/command/YPCResumeSubscriptionCommandResolver",
                 "resolve", 114, "YPCResumeSubscriptionCommandResolver.java");
         // A null throwable is logged as the text "null" instead of throwing.
         String errorMessage = th != null ? th.getMessage() : "null";
-        ResumeSubscriptionCommandResolver resolver = this.resolver;
+        YPCResumeSubscriptionCommandResolver resolver = this.resolver;
         logQueuing.t("Error fetching YPCResumeSubscriptionResponse: %s", errorMessage);
         // An unset navigator delegate throws here. The dialog then stays up and no snackbar is
         // posted.

@@ -6,12 +6,12 @@ public final class RetryUpdateRunnable implements Runnable {
 
   public final DelayedPingService service;
   public final PingRequestProtoBuilder builder;
-  public final ages volleyError;
+  public final TrafficException volleyError;
 
   public RetryUpdateRunnable(
       final DelayedPingService service,
       final PingRequestProtoBuilder builder,
-      final ages volleyError) {
+      final TrafficException volleyError) {
     this.service = service;
     this.builder = builder;
     this.volleyError = volleyError;

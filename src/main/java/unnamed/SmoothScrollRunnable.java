@@ -22,7 +22,7 @@ public final class SmoothScrollRunnable implements Runnable {
         // scroller is reset before the new target is set.
         int position = linearScrollToItemLayoutManager.targetPosition;
         centeringSmoothScroller.stopAndReset();
-        centeringSmoothScroller.targetPosition = position;
+        centeringSmoothScroller.setTargetPosition(position);
         linearScrollToItemLayoutManager.startSmoothScroll(centeringSmoothScroller);
     }
 }

@@ -24,9 +24,9 @@ public final class TenxModuleDependenciesProvider implements Provider2 {
     public final TenxModuleDependencies get() {
         // Both sources are cast to concrete holder types and read as fields. Any other
         // ProviderSource type throws ClassCastException.
-        Context context = ((ContextHolder) this.contextProvider).wrapper.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         Context preferencesContext =
-                ((ContextHolder) ((ViewUtilsFactory) this.preferencesProvider).contextHolder).wrapper.context;
+                ((bufy) ((ViewUtilsProvider) this.preferencesProvider).contextProvider).a.a;
         // Each get() builds a new ViewUtils.
         ViewUtils preferences = new ViewUtils(preferencesContext);
         DelegatingProvider opt = (DelegatingProvider) this.loggerProvider;

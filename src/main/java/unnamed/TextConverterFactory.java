@@ -11,7 +11,7 @@ public final class TextConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder) ((ViewUtilsProvider) contextProvider).contextProvider).holder.context;
+        Context context = ((bufy) ((ViewUtilsProvider) contextProvider).contextProvider).a.a;
         ViewUtils viewUtils = new ViewUtils(context);
         return new TextConverter(viewUtils);
     }

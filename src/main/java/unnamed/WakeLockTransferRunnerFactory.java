@@ -23,7 +23,7 @@ public final class WakeLockTransferRunnerFactory implements Provider2 {
     @Override
     public final Object get() {
         // The context is read straight from the module, without a delegate check.
-        Context context = ((ContextHolder) this.contextProvider).contextModule.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider provider = ((DelegatingProvider) this.executorProvider).delegate;
         // The executor delegate must be set before the first get. Otherwise this throws
         // IllegalStateException.

@@ -33,7 +33,7 @@ public final class LinearScrollToItemLayoutManager extends OverScrollLinearLayou
         if (Math.abs(i - findFirstVisibleItemPosition()) < 7) {
             // Reset first so a scroller that is still running can restart with the new target.
             centeringSmoothScroller.stopAndReset();
-            centeringSmoothScroller.targetPosition = i;
+            centeringSmoothScroller.setTargetPosition(i);
             startSmoothScroll(centeringSmoothScroller);
             return;
         }
@@ -47,7 +47,7 @@ public final class LinearScrollToItemLayoutManager extends OverScrollLinearLayou
         boolean z = this.fastScrollEnabled;
         CenteringSmoothScroller centeringSmoothScroller = new CenteringSmoothScroller(recyclerView.getContext(), i2, 800);
         centeringSmoothScroller.reverse = z;
-        centeringSmoothScroller.targetPosition = i;
+        centeringSmoothScroller.setTargetPosition(i);
         startSmoothScroll(centeringSmoothScroller);
     }
 
@@ -56,7 +56,7 @@ public final class LinearScrollToItemLayoutManager extends OverScrollLinearLayou
         CenteringSmoothScroller centeringSmoothScroller = new CenteringSmoothScroller(recyclerView.getContext(), i2, 800);
         // Unlike onRangeStart, this always reverses and ignores fastScrollEnabled.
         centeringSmoothScroller.reverse = true;
-        centeringSmoothScroller.targetPosition = i;
+        centeringSmoothScroller.setTargetPosition(i);
         startSmoothScroll(centeringSmoothScroller);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a LoaderFactory turns into a DataSourceFactory.
+ */
+public class LoadRequest {
+}
