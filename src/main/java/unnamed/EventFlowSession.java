@@ -4,7 +4,7 @@ package unnamed;
  * A playback session that exposes its id, its video id and its event source, and can be released.
  */
 public interface EventFlowSession {
-    EventFlow getDataSource();
+    Observable2 getDataSource();
 
     String getSessionId();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Measure state for ImageComponent, filled by computeLayoutState. The int constructor ignores its
  * argument.
  */
-final class ImageMeasureState implements StageState
+final class ImageMeasureState implements Span2
 {
     Integer height;
     DrawableTransform transform;

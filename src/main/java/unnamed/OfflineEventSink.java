@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Receives finished events. OfflineTransferLogger only uses log().
  */
@@ -8,5 +10,5 @@ public interface OfflineEventSink {
 
     void logCount(int count);
 
-    void logRange(LogSource logSource, int rangeStart, int rangeEnd);
+    void reportPlaybackFallback(Optional playbackId, int primaryModeValue, int secondaryModeValue);
 }

@@ -13,6 +13,6 @@ public final class ProtoTableHolderPc {
     table = miniTable;
     // Reading each listed holder here initializes it, and MessageBasePd reuses these same tables
     // when it wraps sub-messages.
-    table.a(TableHolderInfo.table, TableHolderMeta.table, ShadowTable.table, ProtoTableHolderOy.table, TableHolderKey.table);
+    table.a(TableHolderInfo.table, TableHolderMeta.table, ShadowTable.miniTable, ProtoTableHolderOy.table, TableHolderKey.table);
   }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.bumptech.glide.RequestBuilder;
 
 /**
- * Supplies a Glide request builder and its ImageSource size info.
+ * Supplies a Glide request builder and its SealedMessage2 size info.
  */
 public abstract class RequestProvider {
     public abstract RequestBuilder createRequest();
 
-    public abstract ImageSource getSizeInfo();
+    public abstract SealedMessage2 getSizeInfo();
 }

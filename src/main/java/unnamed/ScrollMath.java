@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -9,12 +10,12 @@ import android.view.View;
  * children, no items, or either edge child is null.
  */
 public final class ScrollMath {
-  public static int computeScrollExtent(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     int extent;
     // the item count is adjusted for items deleted since the previous layout while in pre-layout
     if (layoutManager.getChildCount() != 0
-        && (state.inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount) != 0
+        && state.getItemCount() != 0
         && startChild != null && endChild != null) {
       // In item units the extent counts the visible positions inclusively. Positions 3 and 7 give
       // 5.
@@ -23,7 +24,7 @@ public final class ScrollMath {
       } else {
         // In pixel units the extent is the span from the start child's start to the end child's
         // end, clamped to the total space.
-        int extendedSize = orientationHelper.getEnd(endChild) - orientationHelper.getStart(startChild);
+        int extendedSize = orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild);
         extent = Math.min(orientationHelper.getTotalSpace(), extendedSize);
       }
     } else {
@@ -32,46 +33,46 @@ public final class ScrollMath {
     return extent;
   }
 
-  public static int computeScrollOffset(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
     int childCount = layoutManager.getChildCount();
     int offset = 0;
     if (childCount != 0
-        && (state.inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount) != 0
+        && state.getItemCount() != 0
         && startChild != null && endChild != null) {
       int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
       int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
       // A reverse layout counts the items after the last visible one. With 20 items and max
       // position 14 the offset is 5. Otherwise it is the first visible position.
       offset = reverseLayout
-          ? Math.max(0, (state.inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount)
+          ? Math.max(0, state.getItemCount()
               - maxPosition - 1)
           : Math.max(0, minPosition);
       // The item offset becomes pixels at the average visible item size, plus the part of the
       // start child scrolled above the padding. A 500 px span over 5 items is 100 px each, so
       // offset 3 with the start child at -40 and padding 0 gives 340.
       if (smoothScrollbarEnabled) {
-        offset = Math.round(offset * ((float) Math.abs(orientationHelper.getEnd(endChild)
-            - orientationHelper.getStart(startChild))
+        offset = Math.round(offset * ((float) Math.abs(orientationHelper.getDecoratedEnd(endChild)
+            - orientationHelper.getDecoratedStart(startChild))
             / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
-            + (orientationHelper.getStartAfterPadding() - orientationHelper.getStart(startChild)));
+            + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
       }
     }
     return offset;
   }
 
-  public static int computeScrollRange(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() != 0) {
-      boolean inPreLayout = state.inPreLayout;
-      if ((inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount) != 0
+      boolean inPreLayout = state.isPreLayout();
+      if (state.getItemCount() != 0
           && startChild != null && endChild != null) {
         // In pixel mode the range is the average item size times the item count, truncated. 500 px
         // over 5 items with 20 items gives 2000.
-        return !smoothScrollbarEnabled ? inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount
-            : (int) ((float) (orientationHelper.getEnd(endChild) - orientationHelper.getStart(startChild))
+        return !smoothScrollbarEnabled ? state.getItemCount()
+            : (int) ((float) (orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild))
                 / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
-                * (state.inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount));
+                * state.getItemCount());
       }
     }
     return 0;

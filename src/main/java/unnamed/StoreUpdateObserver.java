@@ -15,10 +15,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * After each store update, sends the current value of one key to the stream writer.
  */
 public final class StoreUpdateObserver extends Observer {
-  final StoreObserverRequest request;
+  final StoreKeyRequest request;
   final StreamWriter writer;
 
-  public StoreUpdateObserver(StoreObserverRequest storeObserverRequest, StreamWriter streamWriter) {
+  public StoreUpdateObserver(StoreKeyRequest storeObserverRequest, StreamWriter streamWriter) {
     this.request = storeObserverRequest;
     this.writer = streamWriter;
   }

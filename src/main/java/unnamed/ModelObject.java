@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model value that {@link ModelWrapper} holds.
+ */
+public class ModelObject {
+}

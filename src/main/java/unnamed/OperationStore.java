@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store an OperationHolder keeps.
+ */
+public final class OperationStore {
+}
