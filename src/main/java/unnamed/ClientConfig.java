@@ -13,6 +13,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ClientConfig extends FieldlessMessage {
     public static final ClientConfig DEFAULT_INSTANCE;
 
+    /** Not on the wire: presence bits of the fields below. */
+    public int presenceBits;
     /** Not on the wire: number unknown. */
     public ExperimentConfig experimentConfig;
     /** Not on the wire: number unknown. */

@@ -17,6 +17,6 @@ public final class DeferredNodeRemoval implements Runnable {
 
     @Override
     public final void run() {
-        runtime.d.f(nodeId);
+        runtime.nodeTreeRegistry.remove(nodeId);
     }
 }

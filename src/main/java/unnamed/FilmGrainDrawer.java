@@ -46,7 +46,7 @@ public final class FilmGrainDrawer implements FrameDrawer {
       if(intensityHandle != -1) {
         // The shader scales by 1/100, so strength 1.0 gives 32 and noise within ±0.16 per channel.
         GLES20.glUniform1f(intensityHandle,
-                32f*FilmGrainSettings.instance.strength);
+                32f*ShaderEffects.INSTANCE.strength);
       }
       // Frame 12345 gives (12345 % 10000) / 1000 = 2.345, so the offset stays in [0, 10).
       if(timeHandle != -1) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps responses by casting; anything but ItemProto2 throws ClassCastException.
+ * Maps responses by casting; anything but ByteString2 throws ClassCastException.
  */
 public final class HistoryCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {
-      return (ItemProto2)value;
+      return (ByteString2)value;
    }
 }

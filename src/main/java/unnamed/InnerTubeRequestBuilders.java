@@ -7,26 +7,26 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 public final class InnerTubeRequestBuilders
 {
     /**
-     * Returns a builder with a no-op listener, respGetters from ImmutableSet.of(), enabled set, and priority
+     * Returns a builder with a no-op listener, nestedRespGetters from ImmutableSet.of(), retainFut set, and initBits
      * 1. Each default is null-checked first, so a missing one fails here with a named message.
      */
     public static RequestBuilder3 newBuilder()
     {
-        RequestBuilderImpl builder  = new RequestBuilderImpl();
+        InnerTubeRequestBuilder builder  = new InnerTubeRequestBuilder();
         ServiceListener listener = ServiceListener.noopListener();
         if (listener == null)
         {
             throw new NullPointerException("Null serviceListener");
         }
-        builder.listener = listener;
+        builder.serviceListener = listener;
         ImmutableSet getters = ImmutableSet.of();
         if (getters == null)
         {
             throw new NullPointerException("Null nestedRespGetters");
         }
-        builder.respGetters = getters;
-        builder.enabled = true;
-        builder.priority = 1;
+        builder.nestedRespGetters = getters;
+        builder.retainFut = true;
+        builder.initBits = 1;
 
         return builder;
     }

@@ -11,7 +11,7 @@ public final class PendingSelectionState {
    */
   public static final PendingSelectionState INSTANCE = new PendingSelectionState();
   public boolean selectionPending = false;
-  public Optional pendingAccount = baar.a;
+  public Optional pendingAccount = Optional.absent();
 
   private PendingSelectionState() {}
 }

@@ -11,7 +11,7 @@ public final class PlayerSettingControlErrorHandler implements ValueConsumer {
         Throwable error = (Throwable) obj;
         
         Log.e(
-            LogTags.DEFAULT_TAG,
+            LogTags.defaultTag,
             "PlayerSettingsEventHandler:Error in handlePlayerSettingControlEvent",
             error
         );

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.function.ToLongFunction;
 
 /**
- * Sort key is the record's e field. SaveStatsFunction reverses it so the largest values come
- * first.
+ * Sort key is the record's lastUpdatedMillis field. SaveStatsFunction reverses it so the largest
+ * values come first.
  */
 public final class ProfileRecencyKey implements ToLongFunction {
     @Override
     public final long applyAsLong(Object obj) {
-        return ((MdxProfileRecord) obj).e;
+        return ((ProfileStats) obj).lastUpdatedMillis;
     }
 }

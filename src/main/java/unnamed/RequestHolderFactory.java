@@ -21,11 +21,11 @@ public final class RequestHolderFactory implements Provider2 {
         TokenGeneratorFactory providers = (TokenGeneratorFactory) requestProvider;
         RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
         InjectProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
-        TokenFlags flags;
+        FlagBuffer flags;
         if (tmp == null) {
             throw new IllegalStateException();
         }
-        flags = (TokenFlags) tmp.get();
+        flags = (FlagBuffer) tmp.get();
         TokenGenerator generator = new TokenGenerator(randomHolder, flags);
         return new RequestHolder(generator);
     }

@@ -29,9 +29,9 @@ public final class SlideEpicenterTranslation extends bkz {
         int centerY = epicenter == null ? (viewGroup.getHeight() / 2) + position[1] : epicenter.centerY();
         if (i < centerY) {
             // A negative a falls back to a quarter of the root height, e.g. 800 px gives 200.
-            distance = targetView.getTranslationY() - (fromSlide.a >= 0.0f ? fromSlide.a : (float) (viewGroup.getHeight() / 4));
+            distance = targetView.getTranslationY() - (fromSlide.getDistance() >= 0.0f ? fromSlide.getDistance() : (float) (viewGroup.getHeight() / 4));
         } else {
-            distance = targetView.getTranslationY() + (fromSlide.a >= 0.0f ? fromSlide.a : (float) (viewGroup.getHeight() / 4));
+            distance = targetView.getTranslationY() + (fromSlide.getDistance() >= 0.0f ? fromSlide.getDistance() : (float) (viewGroup.getHeight() / 4));
         }
         return distance;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Type of the stream plugins' subscribe hook fields. The app reads these fields before a
- * subscribe but never sets or applies a hook, so the type has no members.
+ * Type of the stream plugins' subscribe hook fields: a function of two values. The app reads
+ * these fields before a subscribe but never sets or applies a hook.
  */
 public interface SubscribeHook {
+    Object compute(Object first, Object second);
 }

@@ -19,7 +19,7 @@ public final class SurveyQuestionRendererModelCreator implements Parcelable.Crea
                 parsedRenderer =
                         SurveyQuestionRenderer.DEFAULT_INSTANCE
                                 .getParserForType()
-                                .h(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
+                                .parseFrom(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }

@@ -15,14 +15,14 @@ public final class TimeBarState {
         // The default model comes from the same sentinels. Position, start and end are equal, so
         // both differences are zero and every UTC field stays Long.MIN_VALUE.
         TimingSnapshot initialRange = new TimingSnapshot(Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, false);
-        long utcMillis = initialRange.utcMillis;
-        long positionMillis = initialRange.positionMillis;
-        long startMillis = initialRange.startMillis;
-        long endMillis = initialRange.endMillis;
+        long utcMillis = initialRange.endTimeMs;
+        long positionMillis = initialRange.startTimeMs;
+        long startMillis = initialRange.bufferedTimeMs;
+        long endMillis = initialRange.durationMs;
         LiveVideoTimeEvent defaultEvent = new LiveVideoTimeEvent();
-        defaultEvent.positionMillis = positionMillis;
-        defaultEvent.startMillis = startMillis;
-        defaultEvent.endMillis = endMillis;
+        defaultEvent.sequenceNumber = positionMillis;
+        defaultEvent.durationMillis = startMillis;
+        defaultEvent.bufferedMillis = endMillis;
         defaultEvent.currentPositionUtcMillis = utcMillis;
         // Example: utc 10_000, position 4_000, start 1_000, end 9_000 gives start UTC 7_000 and
         // end UTC 15_000.
@@ -43,17 +43,17 @@ public final class TimeBarState {
             throw new NullPointerException();
         } else {
             this.timeRange = value;
-            long utcMillis = this.timeRange.utcMillis;
+            long utcMillis = this.timeRange.endTimeMs;
             // The range is always stored. The model is rebuilt only for a positive UTC time or an
             // unset position; otherwise the previous model is kept.
-            if (utcMillis > 0L || this.timeRange.positionMillis == Long.MIN_VALUE) {
-                long positionMillis = this.timeRange.positionMillis;
-                long startMillis = this.timeRange.startMillis;
-                long endMillis = this.timeRange.endMillis;
+            if (utcMillis > 0L || this.timeRange.startTimeMs == Long.MIN_VALUE) {
+                long positionMillis = this.timeRange.startTimeMs;
+                long startMillis = this.timeRange.bufferedTimeMs;
+                long endMillis = this.timeRange.durationMs;
                 LiveVideoTimeEvent liveVideoTimeEvent = new LiveVideoTimeEvent();
-                liveVideoTimeEvent.positionMillis = positionMillis;
-                liveVideoTimeEvent.startMillis = startMillis;
-                liveVideoTimeEvent.endMillis = endMillis;
+                liveVideoTimeEvent.sequenceNumber = positionMillis;
+                liveVideoTimeEvent.durationMillis = startMillis;
+                liveVideoTimeEvent.bufferedMillis = endMillis;
                 liveVideoTimeEvent.currentPositionUtcMillis = utcMillis;
                 liveVideoTimeEvent.startPositionUtcMillis = utcMillis - (positionMillis - startMillis);
                 liveVideoTimeEvent.endPositionUtcMillis = utcMillis + (endMillis - positionMillis);

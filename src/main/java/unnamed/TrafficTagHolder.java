@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Holds every NetworkRequestType, built once at class load; HttpPingService searches it by typeId.
  */
 public final class TrafficTagHolder {
 
-    public static final TrafficTagList ALL_TRAFFIC_TAGS;
+    public static final EnumEntries ALL_TRAFFIC_TAGS;
 
     static {
         NetworkRequestType[] allValues = NetworkRequestType.values();
         allValues.getClass();
 
-        TrafficTagList tagList = new TrafficTagArray(allValues);
+        EnumEntries tagList = EnumEntriesKt.enumEntries(allValues);
 
         ALL_TRAFFIC_TAGS = tagList;
     }

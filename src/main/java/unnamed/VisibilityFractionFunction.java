@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class VisibilityFractionFunction implements ProtoRegistry {
+public final class VisibilityFractionFunction implements SubscribeHook {
 
     @Override
     public final Object compute(Object offset, Object bounds) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class WidevinePsshParser {
     /**
@@ -27,7 +28,7 @@ public final class WidevinePsshParser {
                 } else {
                     WidevinePssh parsedProto = (WidevinePssh)WidevinePssh.DEFAULT_INSTANCE.getParserForType().parseFrom(widevinePssh);
                     if (parsedProto == null) {
-                        Map categories = MediaLog.categoryMap;
+                        Map categories = MediaLog.loggers;
                         MediaLog.logWarning(LogCategory.DRM, "%s", "Widevine PSSH Proto parsing failed.");
                     } else if ((parsedProto.bitField & 32) != 0) {
                         ByteString data = parsedProto.data;
@@ -35,7 +36,7 @@ public final class WidevinePsshParser {
                         byte[] initData;
                         // Empty data yields the shared empty array instead of a new one.
                         if (size == 0) {
-                            initData = ProtoConstants.EMPTY_BYTE_ARRAY;
+                            initData = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             initData = new byte[size];
                             data.copyTo(initData, 0, 0, size);
@@ -51,7 +52,7 @@ public final class WidevinePsshParser {
                     }
                 }
             } catch (InvalidProtocolBufferException | ArrayIndexOutOfBoundsException e) {
-                Map categories = MediaLog.categoryMap;
+                Map categories = MediaLog.loggers;
                 MediaLog.logWarning(LogCategory.DRM, "%s", "Could not parse drmInitData from PSSH");
             }
         }

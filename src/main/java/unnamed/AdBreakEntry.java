@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An ad break entry; BreakPositionComparator orders entries by position.
+ */
+final class AdBreakEntry {
+    int position;
+}

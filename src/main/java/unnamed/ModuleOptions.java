@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a StorageHandleProvider's options provider yields; the provider reads no member of it.
+ */
+public final class ModuleOptions {
+}
