@@ -7,9 +7,15 @@ package unnamed;
 import com.google.android.gms.measurement.internal.AppMetadata;
 
 public class AppSettings {
+    /** The measurement config id last set; null when none was set. */
+    public String configId;
 
     /** Builds the metadata describing this app for a service call; none here. */
     public AppMetadata buildAppMetadata(String id) {
         return null;
+    }
+
+    /** Drops the settings kept for the previous config id; the stand-in keeps none. */
+    public void reset() {
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.ComponentName;
+import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.AppMetadata;
 
@@ -52,5 +53,9 @@ public class MeasurementServiceClient {
 
     /** Queues a task to run once the service is bound; the stand-in runs none. */
     public void submit(Runnable task) {
+    }
+
+    /** Sends the hashed user data to the bound service (null clears it); sends nothing here. */
+    public void setHashedUserData(Bundle userData) {
     }
 }

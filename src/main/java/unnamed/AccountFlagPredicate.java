@@ -10,8 +10,8 @@ public final class AccountFlagPredicate implements Function {
 
     @Override
     public Object apply(Object input) {
-        AccountFlags flags = (AccountFlags) input;
-        Boolean flagVal = (Boolean) flags.flags.get(flagKey);
+        AccountSchema flags = (AccountSchema) input;
+        Boolean flagVal = (Boolean) flags.b.get(flagKey);
         boolean hasRun = flagVal != null ? flagVal.booleanValue() : false;
         return !hasRun;
     }

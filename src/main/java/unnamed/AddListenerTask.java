@@ -11,17 +11,17 @@ public final class AddListenerTask implements Runnable {
 
     /**
      * Adds the listener at most once. Only a new addition logs a user-interaction event, and only
-     * when a controller holder exists. The listener must be a MiniAppInteractionListener, or the
+     * when a controller holder exists. The listener must be an InteractionTimestampListener, or the
      * cast throws.
      */
     public final void run() {
         StateTracker tracker = this.owner;
         if (tracker.asyncListeners.addIfAbsent(this.listener)) {
             long timestamp = tracker.timestamp;
-            MiniAppInteractionListener interactionListener = (MiniAppInteractionListener) this.listener;
-            ControllerHolder4 holder = interactionListener.owner.controllerHolder;
+            InteractionTimestampListener interactionListener = (InteractionTimestampListener) this.listener;
+            ControllerHolder4 holder = interactionListener.owner.gameHost;
             if (holder != null) {
-                holder.controller.eventLogger.log(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
+                holder.controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
             }
         }
 

@@ -32,8 +32,8 @@ public final class AllDoneCallable implements Callable {
             if (!future.isDone()) {
                 throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
-            DownloadState downloadState = (DownloadState) Futures.getDone(future);
-            if (downloadState != DownloadState.NONE && downloadState != DownloadState.SUBSCRIBED) {
+            FileDownloadState downloadState = (FileDownloadState) Futures.getDone(future);
+            if (downloadState != FileDownloadState.NONE && downloadState != FileDownloadState.SUBSCRIBED) {
                 result = Boolean.FALSE;
                 return result;
             }

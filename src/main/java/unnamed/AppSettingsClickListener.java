@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.view.View;
 
 public final class AppSettingsClickListener implements View.OnClickListener {
-   public final AppSettingsPresenter presenter;
+   public final PlaceholderItemHolder presenter;
 
-   public AppSettingsClickListener(AppSettingsPresenter presenter) {
+   public AppSettingsClickListener(PlaceholderItemHolder presenter) {
       this.presenter = presenter;
    }
 

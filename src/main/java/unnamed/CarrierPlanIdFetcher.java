@@ -8,9 +8,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CarrierPlanIdFetcher {
   private final Executor executor;
-  private final rwt client;
+  private final PlanRequestService client;
 
-  public CarrierPlanIdFetcher(Executor executor, rwt client) {
+  public CarrierPlanIdFetcher(Executor executor, PlanRequestService client) {
     this.executor = executor;
     this.client = client;
   }
@@ -20,15 +20,15 @@ public final class CarrierPlanIdFetcher {
    */
   public final ListenableFuture fetchCarrierPlanId() {
     baso unusedValue = bate.a;
-    rwi requestBuilder = new rwi();
-    MdpCarrierPlanIdRequest request = requestBuilder.a;
-    request.a = "YOUR_API_KEY";
-    snn task = client.a(request);
+    MdpCarrierPlanIdRequestBuilder requestBuilder = new MdpCarrierPlanIdRequestBuilder();
+    MdpCarrierPlanIdRequest request = requestBuilder.request;
+    request.apiKey = "YOUR_API_KEY";
+    ResultTask task = client.requestCarrierPlanId(request);
     CarrierPlanIdParser parser = new CarrierPlanIdParser();
-    snn continuedTask = task.a(executor, parser);
+    ResultTask continuedTask = task.continueWith(executor, parser);
     TaskFuture future = new TaskFuture(continuedTask);
     // Attaches the listener that links the continued task's outcome to the returned future.
-    continuedTask.l(MoreExecutors.directExecutor(), new TaskFutureListener(future));
+    continuedTask.addCompleteListener(MoreExecutors.directExecutor(), new TaskFutureListener(future));
     return future;
   }
 }

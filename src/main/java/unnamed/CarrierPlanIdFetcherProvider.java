@@ -20,7 +20,7 @@ public final class CarrierPlanIdFetcherProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Executor executor = (Executor) provider.get();
-    rwt client = (rwt) clientProvider.get();
+    PlanRequestService client = (PlanRequestService) clientProvider.get();
     return new CarrierPlanIdFetcher(executor, client);
   }
 }

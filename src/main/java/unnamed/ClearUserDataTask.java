@@ -10,7 +10,7 @@ public final class ClearUserDataTask implements Runnable {
     @Override
     public final void run() {
         AppComponents4 components = this.service.app;
-        AppComponents4.requireInitialized(components.componentManager);
+        AppComponents4.checkComponent(components.componentManager);
         // Null clears stored hashed user data, as HashedUserDataTask does when no valid field
         // remains.
         components.componentManager.setHashedUserData(null);

@@ -6,7 +6,7 @@ package unnamed;
 public final class ClientInfoExtractor3 implements ClientExtractor {
     @Override
     public final Object extract(Object message) {
-        ResponseContextProto responseContext = ((SubmitFormResponseProto) message).responseContext;
-        return responseContext == null ? ResponseContextProto.DEFAULT_INSTANCE : responseContext;
+        ResponseContext responseContext = ((SubmitFormResponseProto) message).responseContext;
+        return responseContext == null ? ResponseContext.DEFAULT_INSTANCE : responseContext;
     }
 }

@@ -11,11 +11,11 @@ public abstract class CompatService extends Service {
     public static final HashMap instances = new HashMap();
     public static final Object LOCK = new Object();
     WorkItemDrainTask backend;
-    ServiceBinder binder;
+    CompatJobEngine binder;
 
     @Override
     public final IBinder onBind(Intent intent) {
-        ServiceBinder serviceBinder = this.binder;
+        CompatJobEngine serviceBinder = this.binder;
         // The binder is created in onCreate, so onBind returns null until then.
         if (serviceBinder != null) {
             return ServiceBinderHelper.getBinder(serviceBinder);
@@ -26,7 +26,7 @@ public abstract class CompatService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.binder = new ServiceBinder(this);
+        this.binder = new CompatJobEngine(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ConfigIdUpdater implements Runnable {
     @Override
     public final void run() {
         AppComponents4 components = this.service.app;
-        AppComponents4.requireInitialized(components.appSettings);
+        AppComponents4.checkComponent(components.appSettings);
         AppSettings settings = components.appSettings;
         String previousValue = settings.configId;
         String newValue = this.newValue;
@@ -21,7 +21,7 @@ public final class ConfigIdUpdater implements Runnable {
         boolean hasChanged = previousValue == null || previousValue.equals(newValue) ? false : true;
         settings.configId = newValue;
         if (hasChanged) {
-            AppComponents4.requireInitialized(settings);
+            AppComponents4.checkComponent(settings);
             components.appSettings.reset();
         }
     }

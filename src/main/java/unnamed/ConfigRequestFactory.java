@@ -6,22 +6,16 @@ final class ConfigRequestFactory {
 
   public static final RefundFlowPayloadBuilder buildConfigRequest(ByteString token, int type) {
     RefundFlowPayloadBuilder result =
-        (RefundFlowPayloadBuilder) RefundFlowPayload.DEFAULT_INSTANCE.createBuilder();
+        (RefundFlowPayloadBuilder) RefundFlowPayload.DEFAULT_INSTANCE.newBuilderForType();
 
     if (token != null) {
-      result.copyOnWrite();
-      RefundFlowPayload proto = (RefundFlowPayload) result.instance;
-      proto.bitField0 |= 1;
-      proto.token = token;
+      result.setToken(token);
     }
 
     // Type is always written, even when it is 0, and is stored minus one with bit 4 set; type 0
     // therefore stores -1.
     int typeValue = type - 1;
-    result.copyOnWrite();
-    RefundFlowPayload proto = (RefundFlowPayload) result.instance;
-    proto.type = typeValue;
-    proto.bitField0 |= 4;
+    result.setType(typeValue);
 
     return result;
   }

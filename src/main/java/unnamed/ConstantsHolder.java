@@ -1,7 +1,8 @@
 package unnamed;
 
-/**
- * It has no members and offers only the implicit constructor.
- */
 public final class ConstantsHolder {
+    /**
+     * Built once at class load, with an arena of its own.
+     */
+    public static final MessageWrapper instance = new MessageWrapper();
 }

@@ -4,8 +4,8 @@ public final class ContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         SearchResponseProto response = (SearchResponseProto) obj;
-        CommonProto metadata = response.metadata;
-        // Never returns null: absent metadata yields CommonProto's default instance.
-        return metadata == null ? CommonProto.DEFAULT_INSTANCE : metadata;
+        ResponseContext metadata = response.responseContext;
+        // Never returns null: absent metadata yields ResponseContext's default instance.
+        return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }
 }

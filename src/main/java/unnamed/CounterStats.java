@@ -14,10 +14,10 @@ public final class CounterStats {
   final StoreEditor builder = (StoreEditor) StoreRecord.DEFAULT_INSTANCE.createBuilder();
 
   /**
-   * Dispatch is by ordinal, not by constant, so reordering ResultCode's constants moves counts
+   * Dispatch is by ordinal, not by constant, so reordering BufferStatus's constants moves counts
    * into other fields. Ordinals 0 and 10 and any ordinal above 39 are counted in eventCountOther.
    */
-  final void incrementCounter(ResultCode resultCode) {
+  final void incrementCounter(BufferStatus resultCode) {
     long count;
     // This switch handles ordinals 1 to 19 and returns. Only 0, 10 and 20 upward reach the second
     // switch.

@@ -17,7 +17,7 @@ public final class DelegatingUriConsumer implements UriConsumer {
     public final void accept(Object obj) {
         Uri.Builder builder = (Uri.Builder) obj;
         if (builder != null) {
-            UriConsumer uriConsumer = ((RetryPolicyImpl) this.controller.retryPolicy).uriConsumer;
+            UriConsumer uriConsumer = ((RetryPolicyImpl) this.controller.retryPolicy).uriMutator;
             if (uriConsumer != null) {
                 // Any consumer other than RetryParamUriConsumer fails this cast.
                 RetryPolicy.appendRetryParam(((RetryParamUriConsumer) uriConsumer).settings, builder);

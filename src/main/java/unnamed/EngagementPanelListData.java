@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the regular and ad panel lists plus a layout. Any of the three may be null.
  */
 final class EngagementPanelListData extends PanelDataHolder {
-    public final PanelList engagementPanelsList;
-    public final PanelList adEngagementPanelsList;
+    public final ImmutableList engagementPanelsList;
+    public final ImmutableList adEngagementPanelsList;
     public final PanelMetadata belowPlayerImmersiveLayout;
 
-    public EngagementPanelListData(PanelList engagementPanelsList, PanelList adEngagementPanelsList, PanelMetadata belowPlayerImmersiveLayout) {
+    public EngagementPanelListData(ImmutableList engagementPanelsList, ImmutableList adEngagementPanelsList, PanelMetadata belowPlayerImmersiveLayout) {
         this.engagementPanelsList = engagementPanelsList;
         this.adEngagementPanelsList = adEngagementPanelsList;
         this.belowPlayerImmersiveLayout = belowPlayerImmersiveLayout;
@@ -21,12 +23,12 @@ final class EngagementPanelListData extends PanelDataHolder {
      * on this pairing.
      */
     @Override
-    public final PanelList getPrimaryData() {
+    public final ImmutableList getPrimaryData() {
         return this.adEngagementPanelsList;
     }
 
     @Override
-    public final PanelList getSecondaryData() {
+    public final ImmutableList getSecondaryData() {
         return this.engagementPanelsList;
     }
 
@@ -41,12 +43,12 @@ final class EngagementPanelListData extends PanelDataHolder {
         if (object != this) {
             if (object instanceof PanelDataHolder) {
                 PanelDataHolder modelData = (PanelDataHolder) object;
-                PanelList engagementPanels = this.engagementPanelsList;
+                ImmutableList engagementPanels = this.engagementPanelsList;
                 // A null field equals only null. Non-null lists are compared with
-                // ListComparisons.listsEqual, not with equals.
-                if (engagementPanels == null ? modelData.getSecondaryData() == null : ListComparisons.listsEqual(engagementPanels, modelData.getSecondaryData())) {
-                    PanelList adEngagementPanels = this.adEngagementPanelsList;
-                    if (adEngagementPanels == null ? modelData.getPrimaryData() == null : ListComparisons.listsEqual(adEngagementPanels, modelData.getPrimaryData())) {
+                // Iterables.elementsEqual, not with equals.
+                if (engagementPanels == null ? modelData.getSecondaryData() == null : Iterables.elementsEqual(engagementPanels, modelData.getSecondaryData())) {
+                    ImmutableList adEngagementPanels = this.adEngagementPanelsList;
+                    if (adEngagementPanels == null ? modelData.getPrimaryData() == null : Iterables.elementsEqual(adEngagementPanels, modelData.getPrimaryData())) {
                         GeneratedMessageLite metadata = this.belowPlayerImmersiveLayout;
                         // The layout is compared with its own equals, and null matches only null.
                         if (metadata == null ? modelData.getMetadata() == null : metadata.equals(modelData.getMetadata())) {
@@ -62,9 +64,9 @@ final class EngagementPanelListData extends PanelDataHolder {
 
     @Override
     public final int hashCode() {
-        PanelList engagementPanels = this.engagementPanelsList;
+        ImmutableList engagementPanels = this.engagementPanelsList;
         int engagementHash = engagementPanels == null ? 0 : engagementPanels.hashCode();
-        PanelList adEngagementPanels = this.adEngagementPanelsList;
+        ImmutableList adEngagementPanels = this.adEngagementPanelsList;
         int adHash = adEngagementPanels == null ? 0 : adEngagementPanels.hashCode();
         GeneratedMessageLite metadata = this.belowPlayerImmersiveLayout;
         // Null fields hash as 0. The fields are folded as regular list, then ad list, then layout,
@@ -75,8 +77,8 @@ final class EngagementPanelListData extends PanelDataHolder {
     @Override
     public final String toString() {
         PanelMetadata metadata = this.belowPlayerImmersiveLayout;
-        PanelList adEngagementPanels = this.adEngagementPanelsList;
-        PanelList engagementPanels = this.engagementPanelsList;
+        ImmutableList adEngagementPanels = this.adEngagementPanelsList;
+        ImmutableList engagementPanels = this.engagementPanelsList;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("EngagementPanelModel{engagementPanelsList=");
         stringBuilder.append(engagementPanels);

@@ -15,9 +15,9 @@ public final class ErrorDialogHostFactory implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) this.contextProvider).a.a;
-        ProviderHolder2 settings = (ProviderHolder2) this.settingsProvider;
+        OptionalBindingProvider settings = (OptionalBindingProvider) this.settingsProvider;
         // The provider is called only when the optional holds no value.
-        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) settings.optionalHolder).value).orElseGet(settings.provider::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) settings.optionalProvider).value).orElseGet(settings.defaultProvider::get);
         return new ErrorDialogHost(context, errorReporter);
     }
 }

@@ -16,10 +16,10 @@ final class ExhHeaderAppender {
      * added for default params, a missing histogram or an empty window. Taking the snapshot resets
      * the histogram, so each window is sent once.
      */
-    final void appendHeader(RequestParams requestParams) {
+    final void appendHeader(Params requestParams) {
         String encodeToString;
         LatencyHistogram histogram = this.histogram;
-        if (histogram != null && !requestParams.equals(RequestParams.defaultValue)) {
+        if (histogram != null && !requestParams.equals(Params.EMPTY)) {
             LatencySnapshot snapshotAndReset = histogram.snapshotAndReset(this.clock.nanoTime());
             if (snapshotAndReset == null) {
                 encodeToString = null;

@@ -9,7 +9,7 @@ final class ExtensionTableOne {
       // Reading both tables before locking lets their classes initialize outside the shared
       // monitor.
       UpbMiniTable extendee = ItemMiniTables2.miniTable;
-      UpbMiniTable extension = ProtoTableHolder.table;
+      UpbMiniTable extension = MessageTables.miniTable;
       synchronized (UpbMiniTable.a) {
          extensionOne = extendee.jniDecodeExtension(
             "#xncmrc3", extendee.b, extension.b, UpbMiniTable.a.a);

@@ -13,8 +13,8 @@ public final class FixHighMemoryFlag implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        FixHighMemoryFlags holder = FixHighMemory.a.b;
-        DeviceFlag$DeviceBooleanBaseFlag flag = FixHighMemoryFlags.thirdGenericFlag;
+        GenericFlags holder = FixHighMemory.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = GenericFlags.thirdGenericFlag;
         int version = flag.c;
         Object lastSeen;
         

@@ -13,8 +13,8 @@ public final class FixHighMemorySecondFlag implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        FixHighMemoryFlags holder = FixHighMemory.a.b;
-        DeviceFlag$DeviceBooleanBaseFlag flag = FixHighMemoryFlags.secondGenericFlag;
+        GenericFlags holder = FixHighMemory.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = GenericFlags.secondGenericFlag;
         int version = flag.c;
         Object lastSeen;
         

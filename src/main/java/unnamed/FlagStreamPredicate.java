@@ -10,11 +10,11 @@ public final class FlagStreamPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        StreamFlags streamFlags = ((FormatStreamModel) obj).proto.y;
+        StreamFlags streamFlags = ((FormatStreamModel) obj).proto.streamFlags;
         if (streamFlags == null) {
-            streamFlags = StreamFlags.DEFAULT;
+            streamFlags = StreamFlags.DEFAULT_INSTANCE;
         }
-        return streamFlags.flag;
+        return streamFlags.enabled;
     }
 
     public final Predicate and(Predicate predicate) {

@@ -48,6 +48,8 @@ public final class FormatInfo extends FieldlessMessage {
     public boolean isLive;
     /** Not on the wire: number unknown. The format's audio track; null when the format has none. */
     public AudioTrackProto audioTrack;
+    /** Not on the wire: number unknown. The format's stream flags; null when the format has none. */
+    public StreamFlags streamFlags;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

@@ -19,6 +19,9 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     /** The mode a request sets on itself when created; nothing reads it yet (see RequestMode). */
     public RequestMode requestMode;
 
+    /** The continuation's tracking params the request carries (set by SearchService.newRequest). */
+    public byte[] requestTrackingParams;
+
     /**
      * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
      * give none, and the request's URL serves as the key.

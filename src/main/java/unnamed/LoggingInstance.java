@@ -16,13 +16,10 @@ public abstract class LoggingInstance extends Instance {
     * Builds a LoggerBlockProto naming the block and marks the name field present.
     */
    static LoggerBlockProto buildLoggerBlock(String name) {
-      LoggerBlockProtoBuilder loggerBlockProto = (LoggerBlockProtoBuilder)LoggerBlockProto.defaultInstance.createBuilder();
-      loggerBlockProto.copyOnWrite();
-      LoggerBlockProto instance = (LoggerBlockProto)loggerBlockProto.instance;
+      LoggerBlockProtoBuilder loggerBlockProto = (LoggerBlockProtoBuilder)LoggerBlockProto.defaultInstance.newBuilderForType();
       // A null name throws NullPointerException before the proto is built.
       name.getClass();
-      instance.bitField0 |= 1;
-      instance.name = name;
+      loggerBlockProto.setName(name);
       return (LoggerBlockProto)loggerBlockProto.build();
    }
 

@@ -33,8 +33,8 @@ public final class MiniAppFocusControllerFactory implements Provider2 {
         // Every get() builds a new controller with its own running machine.
         MiniAppHost host = (MiniAppHost) hostProvider.get();
         ScheduledExecutorService futureExecutor = (ScheduledExecutorService) executorProvider.get();
-        // Cast to LiveExperimentSettingsProvider for its typed get().
-        LiveExperimentSettings clock = ((LiveExperimentSettingsProvider) clockProvider).get();
+        // Cast to FlagValuesProvider for its typed get().
+        FlagValues clock = ((FlagValuesProvider) clockProvider).get();
         return new ControllerHolder4(
                 host, futureExecutor, clock);
     }

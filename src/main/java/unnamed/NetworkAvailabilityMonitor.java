@@ -16,7 +16,7 @@ public final class NetworkAvailabilityMonitor
     
     public NetworkAvailabilityMonitor(final ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
-        final NetworkAvailability initialState = NetworkAvailability.UNKNOWN;
+        final AvailabilityStatus initialState = AvailabilityStatus.UNKNOWN;
         this.networkState = new bwja(initialState);
         final Scheduler3 scheduler = bvnb.a;
         final bvqu observed = new bvqu(this.networkState, scheduler);

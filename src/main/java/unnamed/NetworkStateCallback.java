@@ -17,12 +17,12 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback
     @Override
     public final void onAvailable(final Network network) {
         super.onAvailable(network);
-        this.owner.networkState.b(NetworkAvailability.AVAILABLE);
+        this.owner.networkState.b(AvailabilityStatus.AVAILABLE);
     }
     
     @Override
     public final void onLost(final Network network) {
         super.onLost(network);
-        this.owner.networkState.b(NetworkAvailability.UNAVAILABLE);
+        this.owner.networkState.b(AvailabilityStatus.UNAVAILABLE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
-import com.google.protobuf.contrib.android.ProtoParsers;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 public final class OperationStateSaver implements SavedStateRegistry.SavedStateProvider {
     public final PendingOperationState operationState;
@@ -31,7 +31,7 @@ public final class OperationStateSaver implements SavedStateRegistry.SavedStateP
         boolean disabled = this.accountsDisabled;
         Bundle opBundle = new Bundle();
         // The operation is parceled inside its own nested bundle under "protoparsers".
-        opBundle.putParcelable("protoparsers", new ProtoParsers.InternalDontUse(null, latestOp));
+        opBundle.putParcelable("protoparsers", new ProtoParsers$InternalDontUse(null, latestOp));
         bundle.putParcelable("state_latest_operation", opBundle);
         // AccountsDisabledGate.isEnabled reads this key when it is given a restored bundle.
         bundle.putBoolean("tiktok_accounts_disabled", disabled);

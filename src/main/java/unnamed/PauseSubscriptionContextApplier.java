@@ -13,18 +13,8 @@ public final class PauseSubscriptionContextApplier implements ClientPolicy {
     PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) reqBuilder;
     GeneratedMessageLite.Builder contextOrBuilder = (InnerTubeContextBuilder) contextBuilder;
 
-    // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
-    pauseSubscriptionBuilder.copyOnWrite();
-    PauseSubscriptionProto pauseSubscription = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
-
     InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextOrBuilder.build();
-    PauseSubscriptionProto defaultInstance = PauseSubscriptionProto.DEFAULT_INSTANCE;
-    // A null built context throws NullPointerException and leaves the field unset.
-    if (context == null) {
-      throw null;
-    } 
-    pauseSubscription.context = context;
-    pauseSubscription.bitField |= 1;
+    pauseSubscriptionBuilder.setContext(context);
     return pauseSubscriptionBuilder;
   }
 }

@@ -19,22 +19,12 @@ public final class PauseSubscriptionRequest extends InnerTubeRequestSettings {
 
   @Override
   public final MessageLite.Builder getRequestBody() {
-    PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) PauseSubscriptionProto.DEFAULT_INSTANCE.createBuilder();
+    PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) PauseSubscriptionProto.DEFAULT_INSTANCE.newBuilderForType();
     String str = this.subscriptionId;
-    pauseSubscriptionBuilder.copyOnWrite();
-    PauseSubscriptionProto pauseSubscription = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
-    // A null id throws NullPointerException. An empty id is sent as is.
-    if (str == null) {
-      throw null;
-    } 
-    pauseSubscription.bitField |= 2;
-    pauseSubscription.subscriptionId = str;
+    pauseSubscriptionBuilder.setSubscriptionId(str);
     long time = this.resumeTime;
-    pauseSubscriptionBuilder.copyOnWrite();
-    PauseSubscriptionProto pauseSubscription2 = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
     // resumeTime is written even when 0; only validate rejects values that are not positive.
-    pauseSubscription2.bitField |= 4;
-    pauseSubscription2.resumeTime = time;
+    pauseSubscriptionBuilder.setResumeTime(time);
     return pauseSubscriptionBuilder;
   }
 

@@ -8,7 +8,7 @@ public final class QueueErrorHandler implements BufferStatusErrorListener {
   }
 
   @Override
-  public final void onError(ResultCode errorCode) {
+  public final void onError(BufferStatus errorCode) {
     EventQueue eventQueue = this.store;
     // Debug builds only. The counters below have no locking of their own, so the store lock must
     // already be held here.

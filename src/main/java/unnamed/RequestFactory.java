@@ -10,20 +10,14 @@ public final class RequestFactory {
    */
   public static final FlowStartedPayloadBuilder buildRequest(ByteString token, int type) {
     FlowStartedPayloadBuilder result =
-        (FlowStartedPayloadBuilder) FlowStartedPayload.DEFAULT_INSTANCE.createBuilder();
+        (FlowStartedPayloadBuilder) FlowStartedPayload.DEFAULT_INSTANCE.newBuilderForType();
 
     if (token != null) {
-      result.copyOnWrite();
-      FlowStartedPayload proto = (FlowStartedPayload) result.instance;
-      proto.bitField0 |= 1;
-      proto.token = token;
+      result.setToken(token);
     }
 
     if (type != 0) {
-      result.copyOnWrite();
-      FlowStartedPayload proto = (FlowStartedPayload) result.instance;
-      proto.type = type - 1;
-      proto.bitField0 |= 2;
+      result.setType(type - 1);
     }
 
     return result;

@@ -116,6 +116,40 @@ public final class ResultTask {
         return this;
     }
 
+    /**
+     * A task completed with the converter's value for this task once this task completes. The
+     * converter runs on the executor; an exception it throws fails the returned task instead.
+     */
+    public final ResultTask continueWith(Executor executor, ResultConverter converter) {
+        ResultTask next = new ResultTask();
+        notificationHelper.add(() -> executor.execute(() -> {
+            Object value;
+            try {
+                value = converter.parse(this);
+            } catch (Exception failure) {
+                synchronized (next.lock) {
+                    if (next.completed) {
+                        throw new IllegalStateException("Task is already complete");
+                    }
+                    next.completed = true;
+                    next.exception = failure;
+                }
+                next.notificationHelper.dispatch(next);
+                return;
+            }
+            next.setResult(value);
+        }));
+        dispatchIfComplete();
+        return next;
+    }
+
+    /** Like {@link #addCompleteListener(InitCallback2)}, but the callback runs on the executor. */
+    public final ResultTask addCompleteListener(Executor executor, InitCallback2 callback) {
+        notificationHelper.add(() -> executor.execute(() -> callback.onComplete(this)));
+        dispatchIfComplete();
+        return this;
+    }
+
     private void dispatchIfComplete() {
         synchronized (lock) {
             if (!completed) {

@@ -13,18 +13,13 @@ public final class ResumeSubscriptionContextApplier implements ClientPolicy {
     ResumeSubscriptionBuilder pauseSubscriptionBuilder = (ResumeSubscriptionBuilder) reqBuilder;
     GeneratedMessageLite.Builder contextOrBuilder = (InnerTubeContextBuilder) contextBuilder;
 
-    // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
-    pauseSubscriptionBuilder.copyOnWrite();
-    ResumeSubscriptionProto resumeSubscription = (ResumeSubscriptionProto) pauseSubscriptionBuilder.instance;
-
     InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextOrBuilder.build();
     ResumeSubscriptionProto defaultInstance = ResumeSubscriptionProto.DEFAULT_INSTANCE;
     // A null built context throws NullPointerException and leaves the field unset.
     if (context == null) {
       throw null;
     } 
-    resumeSubscription.context = context;
-    resumeSubscription.bitField |= 1;
+    pauseSubscriptionBuilder.setContext(context);
     return pauseSubscriptionBuilder;
   }
 }

@@ -18,16 +18,13 @@ public final class ResumeSubscriptionRequest extends InnerTubeRequestSettings {
 
   @Override
   public final MessageLite.Builder getRequestBody() {
-    ResumeSubscriptionBuilder resumeSubscriptionBuilder = (ResumeSubscriptionBuilder) ResumeSubscriptionProto.DEFAULT_INSTANCE.createBuilder();
+    ResumeSubscriptionBuilder resumeSubscriptionBuilder = (ResumeSubscriptionBuilder) ResumeSubscriptionProto.DEFAULT_INSTANCE.newBuilderForType();
     String str = this.subscriptionId;
-    resumeSubscriptionBuilder.copyOnWrite();
-    ResumeSubscriptionProto resumeSubscription = (ResumeSubscriptionProto) resumeSubscriptionBuilder.instance;
     // A null id throws NullPointerException. An empty id is sent as is.
     if (str == null) {
       throw null;
     }
-    resumeSubscription.bitField |= 2;
-    resumeSubscription.subscriptionId = str;
+    resumeSubscriptionBuilder.setSubscriptionId(str);
     return resumeSubscriptionBuilder;
   }
 

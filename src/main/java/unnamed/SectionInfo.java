@@ -12,10 +12,10 @@ public final class SectionInfo extends GeneratedMessageLite implements MessageLi
     public int b;
     public TextContent c;
     public TextContent d;
-    public SectionContent e;
-    public SectionDetail f;
-    public ExtensibleMessage g;
-    public ExtensibleMessage h;
+    public PrefetchHint e;
+    public AnimationInfo f;
+    public ExtensionMessage g;
+    public ExtensionMessage h;
 
     private SectionInfo() {
         this.memoizedIsInitialized = (byte) 2;

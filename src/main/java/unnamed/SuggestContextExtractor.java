@@ -4,8 +4,8 @@ public final class SuggestContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         SuggestResponseProto suggestResponse = (SuggestResponseProto) obj;
-        CommonProto metadata = suggestResponse.metadata;
-        // Never returns null: absent metadata yields CommonProto's default instance.
-        return metadata == null ? CommonProto.DEFAULT_INSTANCE : metadata;
+        ResponseContext metadata = suggestResponse.metadata;
+        // Never returns null: absent metadata yields ResponseContext's default instance.
+        return metadata == null ? ResponseContext.DEFAULT_INSTANCE : metadata;
     }
 }

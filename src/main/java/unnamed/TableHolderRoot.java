@@ -19,17 +19,17 @@ public final class TableHolderRoot {
     table.a(
         new UpbMiniTable[] {
 				ItemMiniTableHolder2.table,
-          EnumTableNine3.enumTable,
+          EnumTablesA.table,
           MultiTableMiniTable.table,
           ChildMiniTableHolder.table,
-          EnumTableQ.enumTable,
-          EnumTableOhTwo.enumTable,
+          EnumTablesD.table,
+          EnumTablesC.table,
           ChildMiniTableHolder.table,
           ChildMiniTableHolder.table,
-          EnumTableOhOne.enumTable,
+          EnumTablesB.table,
           TableHolderPoint.table,
           TableHolderBundle.table,
-          EnumTableR.enumTable,
+          EnumTablesE.table,
           ListTables.table
         });
   }

@@ -22,6 +22,6 @@ public final class TypeOne extends ExtensionField {
 
    @Override
    public final UpbMiniTable getMiniTable() {
-      return ProtoTableHolder.table;
+      return MessageTables.miniTable;
    }
 }

@@ -25,9 +25,9 @@ public final class ValueResult extends ResultBase {
     public boolean equals(Object other) {
         boolean equal;
         label34: {
-            if (other instanceof Result) {
-                Result result = (Result)other;
-                // Matches any Result reporting size 3 with an equal value. The value must be
+            if (other instanceof SizedValue) {
+                SizedValue result = (SizedValue)other;
+                // Matches any SizedValue reporting size 3 with an equal value. The value must be
                 // non-null, because equals, hashCode and toString call it.
                 if (result.size() == 3 && this.value.equals(result.value())) {
                     equal = true;

@@ -5,9 +5,13 @@ package unnamed;
  * The watch-next response message (WatchNextResponseModel.response).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
+ * Not on the wire (number unknown): responseContext is a plain Java field, not in the message info.
  */
 public final class WatchNextRequest2 extends FieldlessMessage {
     public static final WatchNextRequest2 DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. The response context, read by WatchNextResponseContextExtractor. */
+    public ResponseContext responseContext;
 
     static {
         final WatchNextRequest2 defaultInstance = new WatchNextRequest2();

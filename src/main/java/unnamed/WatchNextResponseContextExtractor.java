@@ -6,7 +6,7 @@ package unnamed;
 public final class WatchNextResponseContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object message) {
-        ResponseContextProto responseContext = ((WatchNextRequest2) message).responseContext;
-        return responseContext == null ? ResponseContextProto.DEFAULT_INSTANCE : responseContext;
+        ResponseContext responseContext = ((WatchNextRequest2) message).responseContext;
+        return responseContext == null ? ResponseContext.DEFAULT_INSTANCE : responseContext;
     }
 }

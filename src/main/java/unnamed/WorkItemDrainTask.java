@@ -48,12 +48,12 @@ final class WorkItemDrainTask extends AsyncTask {
             }
             JobWorkItem workItem = work.workItem;
             workItem.getIntent();
-            // If initialize throws, the task ends and the current item is not completed.
-            compatService.initialize();
+            // If processWork throws, the task ends and the current item is not completed.
+            compatService.processWork();
             CompatJobEngine binder2 = work.binder;
             synchronized (binder2.lock) {
                 JobParameters params2 = binder2.params;
-                // The job may have stopped while initialize ran; the item is then not completed.
+                // The job may have stopped while processWork ran; the item is then not completed.
                 if (params2 != null) {
                     params2.completeWork(workItem);
                 }

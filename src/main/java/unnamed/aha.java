@@ -45,7 +45,7 @@ public final class aha implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        return ArrayMap.equalsSetHelper(this, obj);
+        return this.a.keySet().equals(obj);
     }
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a background logging event is built with.
+ */
+public class EventContext {
+}
