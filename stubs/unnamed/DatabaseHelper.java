@@ -9,4 +9,8 @@ public class DatabaseHelper {
     public Object queryUserProperty(String appId, String origin, String name) {
         return null;
     }
+
+    /** Adds a count (and duration) under an event and counter name for a parameter; the stand-in keeps nothing. */
+    public void recordCounter(String eventName, String counterName, String paramName, long count, long durationMillis) {
+    }
 }

@@ -18,6 +18,9 @@ public final class AdBreakFlagsHolder extends FieldlessMessage {
     /** Not on the wire: number unknown. */
     public int flags;
 
+    /** Not on the wire: number unknown. Present when bit 1 of flags is set. */
+    public LocalVideoAdData localVideoAdData;
+
     private AdBreakFlagsHolder() {
     }
 

@@ -11,7 +11,7 @@ public final class AdRendererStartTimeFunction implements ToIntFunction {
     public final int applyAsInt(final Object o) {
         int n = 0;
         final AdBreakFlagsHolder adBreakFlagsHolder = (AdBreakFlagsHolder)o;
-        if ((adBreakFlagsHolder.presenceBits & 0x1) != 0x0) {
+        if ((adBreakFlagsHolder.flags & 0x1) != 0x0) {
             final LocalVideoAdData localVideoAdData = adBreakFlagsHolder.localVideoAdData;
             n = Math.max(0, (localVideoAdData == null) ? LocalVideoAdData.DEFAULT_INSTANCE.startTime : localVideoAdData.startTime);
         }

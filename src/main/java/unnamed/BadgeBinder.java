@@ -17,9 +17,9 @@ public final class BadgeBinder extends ViewBinder {
     Color3 badge = (Color3) value;
     // Made visible first; ordinals 0 and 1 hide it again below.
     view.setVisibility(View.VISIBLE);
-    IconSpec icon = badge.icon;
+    PrefetchHint icon = badge.b;
     UnpluggedIconType iconType =
-        UnpluggedIconType.fromNumber((icon == null ? IconSpec.defaultInstance : icon).priority);
+        UnpluggedIconType.fromNumber((icon == null ? PrefetchHint.DEFAULT_INSTANCE : icon).c);
     // The switch uses the ordinal, so reordering the enum constants changes which badge shows.
     int style =
         (iconType == null ? UnpluggedIconType.UNPLUGGED_ICON_TYPE_UNKNOWN : iconType).ordinal();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.JobSupport;
+
 // Rendering: cancellation listener
 public final class ChunkCancelRunnable implements Runnable {
     public final ChunkRenderState state;
@@ -17,13 +21,13 @@ public final class ChunkCancelRunnable implements Runnable {
         // Nothing happens until ChunkRenderer.transform has stored the stream, so a cancel that
         // arrives earlier is ignored.
         if (stream != null) {
-            CancellableJob future = ((FutureCancellingListener) stream).future;
+            Job future = ((FutureCancellingListener) stream).future;
             // The failure names the job's class, giving a message like "X was cancelled".
-            CancellationFailure cancellationFailure = new CancellationFailure(
+            JobCancellationException cancellationFailure = new JobCancellationException(
                     String.valueOf(future.getClass().getSimpleName()).concat(" was cancelled"),
                     null,
                     future);
-            ((DeferredSetter) future).completeExceptionally(cancellationFailure, null);
+            ((JobSupport) future).cancel(cancellationFailure);
         }
     }
 }

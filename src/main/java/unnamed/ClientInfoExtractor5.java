@@ -8,10 +8,10 @@ public final class ClientInfoExtractor5 implements ClientExtractor {
     public final Object extract(final Object obj) {
         InlinePurchaseRequestMessage param =
                 (InlinePurchaseRequestMessage) obj;
-        InlineRequestDetails details = param.details;
+        ResponseContext details = param.details;
         // An unset details field yields the default instance, so null is never returned.
         if (details == null) {
-            details = InlineRequestDetails.DEFAULT_INSTANCE;
+            details = ResponseContext.DEFAULT_INSTANCE;
         }
         return details;
     }

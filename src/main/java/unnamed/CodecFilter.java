@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.function.Predicate;
 
 public final class CodecFilter implements Predicate {
-    public final FrozenSet codecs;
+    public final ImmutableSet codecs;
 
-    public CodecFilter(FrozenSet codecs) {
+    public CodecFilter(ImmutableSet codecs) {
         this.codecs = codecs;
     }
 
@@ -16,7 +18,7 @@ public final class CodecFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         TrackProto track = (TrackProto) obj;
-        return FrozenSet.copyOf(track.codecs)
+        return ImmutableSet.copyOf(track.codecs)
                 .equals(this.codecs);
     }
 }

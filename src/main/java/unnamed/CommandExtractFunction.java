@@ -21,7 +21,7 @@ public final class CommandExtractFunction implements Scheduler3 {
         if (entityValue instanceof CommandEntityModel) {
             CommandEntityModel commandEntityModel = (CommandEntityModel) entityValue;
             // Bit 2 marks the command as set; without it no command is returned.
-            if ((commandEntityModel.message.bits & 2) != 0) {
+            if ((commandEntityModel.message.b & 2) != 0) {
                 return Optional.of(commandEntityModel.getCommand());
             }
         } else if (entityValue instanceof EntityBytes) {
@@ -34,8 +34,8 @@ public final class CommandExtractFunction implements Scheduler3 {
                 // Parsing uses the generated extension registry, so extensions inside the command
                 // are kept.
                 CommandEntityModelMessage message = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
-                if ((message.bits & 2) != 0) {
-                    Command command = message.command;
+                if ((message.b & 2) != 0) {
+                    Command command = message.d;
                     if (command == null) {
                         // A null command field falls back to the default instance.
                         command = Command.defaultInstance;

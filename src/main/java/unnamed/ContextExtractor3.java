@@ -4,10 +4,10 @@ public final class ContextExtractor3 implements ClientExtractor {
 
     @Override
     public final Object extract(Object requestContext) {
-        ContextInfo info = ((RequestHolder) requestContext).info;
+        ResponseContext info = ((PlaybackDataResponse) requestContext).info;
         // A null info is replaced by the default instance, so this never returns null.
         if (info == null) {
-            info = ContextInfo.DEFAULT_INSTANCE;
+            info = ResponseContext.DEFAULT_INSTANCE;
         }
 
         return info;

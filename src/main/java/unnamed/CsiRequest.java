@@ -22,7 +22,7 @@ final class CsiRequest extends YouTubeApiRequest {
    */
   public CsiRequest(
       String url,
-      Priority pingPriority,
+      RequestPriority pingPriority,
       Set<HeaderMapDecorator> decorators,
       Identity identity,
       ErrorListener errorListener) {
@@ -51,8 +51,8 @@ final class CsiRequest extends YouTubeApiRequest {
   }
 
   @Override
-  public final NetworkResponse parseNetworkResponse(RawResponse raw) {
-    ParsedResult parsedResponse = new ParsedResult(null, null, null, false);
+  public final TrafficResponse parseNetworkResponse(RawResponse raw) {
+    ParsedResult parsedResponse = new ParsedValue(null, null, null, false);
     return new SuccessResponse(parsedResponse);
   }
 

@@ -43,21 +43,13 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         ByteString bytes = ByteString.copyFromUtf8(oldData);
         ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
         CachedDeviceContextProto cachedContext = (CachedDeviceContextProto) CachedDeviceContextProto.defaultInstance.getParserForType().parseFrom(bytes, extensions);
-        // copyOnWrite precedes every direct write to builder.instance, here and for each field
-        // below.
-        builder.copyOnWrite();
-        DeviceContextProto backup2 = (DeviceContextProto) builder.instance;
         // Each presence bit is set with its field: 1 cached context, 2 timestamp, 4 registration
         // id, 8 registration time, 256 pending flag, and 16, 32, 64, 128 for the conditional
         // entries further down.
-        backup2.bitField |= 2;
-        backup2.timestamp = timestamp;
-        builder.copyOnWrite();
-        DeviceContextProto backup3 = (DeviceContextProto) builder.instance;
+        builder.setTimestamp(timestamp);
         // getClass() acts as a null check, so a null here throws NullPointerException.
         cachedContext.getClass();
-        backup3.cachedContext = cachedContext;
-        backup3.bitField |= 1;
+        builder.setCachedContext(cachedContext);
       } catch (InvalidProtocolBufferException e) {
         // Unparseable cached data is skipped.
       }
@@ -70,27 +62,18 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     // These three values are always written, falling back to "", 0 and false when the key is
     // absent.
     String notificationRegistrationId = preferences.getString("gcm_registration_id", "");
-    builder.copyOnWrite();
-    DeviceContextProto backup4 = (DeviceContextProto) builder.instance;
     notificationRegistrationId.getClass();
-    backup4.bitField |= 4;
-    backup4.gcmRegistrationId = notificationRegistrationId;
+    builder.setGcmRegistrationId(notificationRegistrationId);
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notification_registration_time"));
     }
     long lastNotificationRegistrationTime = preferences.getLong("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time", 0);
-    builder.copyOnWrite();
-    DeviceContextProto backup5 = (DeviceContextProto) builder.instance;
-    backup5.bitField |= 8;
-    backup5.lastRegistrationTime = lastNotificationRegistrationTime;
+    builder.setLastRegistrationTime(lastNotificationRegistrationTime);
     if (keys != null && !keys.contains("pending_notification_registration")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "pending_notification_registration"));
     }
     boolean pendingNotificationRegistration = preferences.getBoolean("pending_notification_registration", false);
-    builder.copyOnWrite();
-    DeviceContextProto backup6 = (DeviceContextProto) builder.instance;
-    backup6.bitField |= 256;
-    backup6.pendingRegistration = pendingNotificationRegistration;
+    builder.setPendingRegistration(pendingNotificationRegistration);
     // This check runs before contains(), so the key must be declared even when it is missing from
     // the preferences.
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
@@ -103,10 +86,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
       }
       boolean lastOsNotificationsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled", false);
-      builder.copyOnWrite();
-      DeviceContextProto backup7 = (DeviceContextProto) builder.instance;
-      backup7.bitField |= 16;
-      backup7.osNotificationsEnabled = lastOsNotificationsEnabled;
+      builder.setOsNotificationsEnabled(lastOsNotificationsEnabled);
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
@@ -116,10 +96,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
       }
       long lastOsNotificationsChangedTimeMs = preferences.getLong("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS", 0);
-      builder.copyOnWrite();
-      DeviceContextProto backup8 = (DeviceContextProto) builder.instance;
-      backup8.bitField |= 32;
-      backup8.osNotificationsChangedTimeMs = lastOsNotificationsChangedTimeMs;
+      builder.setOsNotificationsChangedTimeMs(lastOsNotificationsChangedTimeMs);
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
@@ -129,10 +106,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
       }
       boolean lastNotificationsSettingsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled", false);
-      builder.copyOnWrite();
-      DeviceContextProto backup9 = (DeviceContextProto) builder.instance;
-      backup9.bitField |= 64;
-      backup9.notificationsSettingsEnabled = lastNotificationsSettingsEnabled;
+      builder.setNotificationsSettingsEnabled(lastNotificationsSettingsEnabled);
     }
     if (keys != null && !keys.contains("device_context_app_last_opened")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
@@ -142,10 +116,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
       }
       long lastOpened = preferences.getLong("device_context_app_last_opened", 0);
-      builder.copyOnWrite();
-      DeviceContextProto backup10 = (DeviceContextProto) builder.instance;
-      backup10.bitField |= 128;
-      backup10.appLastOpened = lastOpened;
+      builder.setAppLastOpened(lastOpened);
     }
     return (DeviceContextProto) builder.build();
   }

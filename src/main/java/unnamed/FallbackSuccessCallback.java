@@ -77,7 +77,7 @@ final class FallbackSuccessCallback implements FutureCallback {
                     fallbackType
             );
             // The stored future is watched here, not the future whose result was just rejected.
-            future.addListener(new CallbackRunnable(future, fallbackFailureCallback), executor);
+            future.addListener(new FutureCallbackRunnable(future, fallbackFailureCallback), executor);
         }
     }
 

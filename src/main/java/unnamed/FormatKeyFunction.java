@@ -7,7 +7,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Keys a stream by itag and xtags through KeyFormatter.formatWithColon. lastModified is left out,
+ * Keys a stream by itag and xtags through IntPrefixedStrings.formatWithColon. lastModified is left out,
  * so streams differing only there share a key.
  */
 public final class FormatKeyFunction implements Function {
@@ -17,8 +17,8 @@ public final class FormatKeyFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        MediaFormat mediaFormat = ((FormatStreamModel) obj).mediaFormat;
-        return KeyFormatter.formatWithColon(mediaFormat.itag, mediaFormat.xtags);
+        FormatInfo mediaFormat = ((FormatStreamModel) obj).proto;
+        return IntPrefixedStrings.formatWithColon(mediaFormat.itag, mediaFormat.xtags);
     }
 
     public final Function compose(Function before) {

@@ -22,16 +22,12 @@ public final class InnertubeContextMerger4 implements ClientPolicy {
                 (InnerTubeContextBuilder) obj2;
         TokenMessageBuilder tokenMessageBuilder =
                 (TokenMessageBuilder) messageLiteBuilder;
-        tokenMessageBuilder.copyOnWrite();
-        InlinePurchaseMessage inlineMessage =
-                (InlinePurchaseMessage) tokenMessageBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
         InlinePurchaseMessage defaultInstance =
                 InlinePurchaseMessage.DEFAULT_INSTANCE;
         // A null built context throws here, before the field is written.
         context.getClass();
-        inlineMessage.context = context;
-        inlineMessage.bits |= 1;
+        tokenMessageBuilder.setContext(context);
 
         return tokenMessageBuilder;
     }

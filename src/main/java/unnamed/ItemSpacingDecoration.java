@@ -7,9 +7,9 @@ import android.view.View;
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ItemHolder holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
-        if (holder.preLayoutPosition == -1) {
-            int position = holder.position;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        if (holder != null) {
+            int position = holder.getLayoutPosition();
         }
         outRect.set(0, 0, 0, 0);
         // Same spacing on both horizontal sides of every item.

@@ -9,16 +9,11 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlayerContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object context) {
-        WatchNextRequestProtoBuilder requestBuilder = (WatchNextRequestProtoBuilder) request;
+        WatchNextRequestMessageBuilder requestBuilder = (WatchNextRequestMessageBuilder) request;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) context;
-        requestBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto = (WatchNextRequestProto) requestBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-        WatchNextRequestProto defaultInstance = WatchNextRequestProto.DEFAULT_INSTANCE;
-        // Works as a null check: a null built context throws NullPointerException.
-        innerTubeContext.getClass();
-        requestProto.context = innerTubeContext;
-        requestProto.bitField0 |= 1;
+        // A null built context throws NullPointerException.
+        requestBuilder.setContext(innerTubeContext);
         return requestBuilder;
     }
 }

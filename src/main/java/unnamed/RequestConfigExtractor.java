@@ -3,10 +3,10 @@ package unnamed;
 public final class RequestConfigExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object object) {
-        RequestMetadata requestMetadata = ((HandoffSessionProto) object).metadata;
+        ResponseContext requestMetadata = ((HandoffSessionProto) object).metadata;
         // Absent metadata yields the default instance, so callers never get null.
         if (requestMetadata == null) {
-            requestMetadata = RequestMetadata.DEFAULT_INSTANCE;
+            requestMetadata = ResponseContext.DEFAULT_INSTANCE;
         }
         return requestMetadata;
     }

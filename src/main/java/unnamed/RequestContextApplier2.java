@@ -12,15 +12,10 @@ public final class RequestContextApplier2 implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         SubscriptionActionMessageBuilder wrapper = (SubscriptionActionMessageBuilder) requestBuilder;
         GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        SubscriptionActionMessage instance = (SubscriptionActionMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         SubscriptionActionMessage defaultInstance = SubscriptionActionMessage.DEFAULT_INSTANCE;
         // Throws NullPointerException on a null context before any field is written.
-        context.getClass();
-        instance.context = context;
-        instance.bitField0 |= 1;
+        wrapper.setContext(context);
         return wrapper;
     }
 }

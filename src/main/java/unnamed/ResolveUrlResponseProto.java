@@ -11,12 +11,14 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ResolveUrlResponseProto extends FieldlessMessage {
     public static final ResolveUrlResponseProto DEFAULT_INSTANCE;
 
-    /** Not on the wire: presence bits (2 command). */
+    /** Not on the wire: presence bits (2 command, 8 extras). */
     public int bits;
     /** Not on the wire: number unknown. The command the link resolves to. */
     public Command command;
     /** Not on the wire: number unknown. The response context, read by ResponseContextExtractor. */
     public ResponseContext metadata;
+    /** Not on the wire: number unknown. The extras, read by ResponseExtrasExtractor when bit 8 is set. */
+    public AttributionData extras;
 
     static {
         final ResolveUrlResponseProto defaultInstance = new ResolveUrlResponseProto();

@@ -7,13 +7,9 @@ public final class StationVisibilityContextMerger implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         StationVisibilityBuilder stationVisibilityBuilder = (StationVisibilityBuilder) obj;
         InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-        stationVisibilityBuilder.copyOnWrite();
-        StationVisibility stationVisibility = (StationVisibility) stationVisibilityBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         StationVisibility defaultVisibility = StationVisibility.DEFAULT_INSTANCE;
-        innerTubeContext.getClass();
-        stationVisibility.context = innerTubeContext;
-        stationVisibility.infoType |= 1;
+        stationVisibilityBuilder.setContext(innerTubeContext);
         return stationVisibilityBuilder;
     }
 }

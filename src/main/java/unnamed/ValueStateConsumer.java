@@ -81,15 +81,15 @@ public final class ValueStateConsumer implements Consumer {
          state = null;
       } else {
          if (source.child == null && (Memory.peekByte((long) source.address + 8L) & 8) != 0) {
-            // The pointer sits at offset 24 or 20 depending on IS_WIDE and is read as 64 or 32
+            // The pointer sits at offset 24 or 20 depending on debug and is read as 64 or 32
             // bits. The wrapper shares the source's arena and is cached in source.child, so it is
             // decoded only once.
-            int offset = BufferedMessage.IS_WIDE ? 24 : 20;
+            int offset = BufferedMessage.debug ? 24 : 20;
             UpbMiniTable table = MessageTables2.table;
             long fieldAddr = (long) source.address + offset;
             long messageAddr = UnsafeMemory.c ? Memory.peekLong(fieldAddr, false) : Memory.peekInt(fieldAddr, false);
-            UpbArenaHolder arenaHolder = source.arenaHolder;
-            UpbArena arena = arenaHolder.arena;
+            UpbMessage arenaHolder = source.message;
+            UpbArena arena = arenaHolder.c;
             UpbMessage messageValue = new UpbMessage(messageAddr, table, arena);
             source.child = new PartialMessage(messageValue);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read
  * from or written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): the plain Java fields below, and bitField0/bitField1, their
- * presence bits as WatchNextRequest sets them (bitField0: 2 videoId, 4 playlistId, 8 params,
+ * presence bits as WatchNextRequest and PlayerContextMerger set them (bitField0: 1 context, 2 videoId, 4 playlistId, 8 params,
  * 16 continuation, 32 playlistIndex, 64 sessionToken, 128 isAdPlayback, 256 adParams,
  * 512 allowControversialContent, 1024 allowAdultContent, 2048 reservedFlag, 16384 watchNextType,
  * 1048576 legacyFlag, 8388608 auxiliaryFlag; bitField1: 64 extraFlag, 65536 playerOptions, 131072 reloadWatchNext).
@@ -24,6 +26,8 @@ public final class WatchNextRequestMessage extends FieldlessMessage {
     public int bitField0;
     /** Not on the wire: number unknown. Presence bits. */
     public int bitField1;
+    /** Not on the wire: number unknown. The InnerTube context PlayerContextMerger stores. */
+    public InnertubeContext$InnerTubeContext context;
     /** Not on the wire: number unknown. */
     public String videoId = "";
     /** Not on the wire: number unknown. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of the watch-next request message, WatchNextRequestMessage.
@@ -29,6 +30,17 @@ public final class WatchNextRequestMessageBuilder extends FieldlessMessage.Field
         // Bit 65536 of bitField1 marks playerOptions as present.
         instance.bitField1 = instance.bitField1 | 65536;
         instance.playerOptions = value;
+        return this;
+    }
+
+    /** A null value throws NullPointerException. */
+    public WatchNextRequestMessageBuilder setContext(InnertubeContext$InnerTubeContext value) {
+        copyOnWrite();
+        WatchNextRequestMessage instance = (WatchNextRequestMessage) this.instance;
+        value.getClass();
+        instance.context = value;
+        // Bit 1 of bitField0 marks context as present.
+        instance.bitField0 = instance.bitField0 | 1;
         return this;
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.FileGroupManifest;
 import unnamed.FileGroupManifestHolder;
-import unnamed.ManifestEntryList;
+import unnamed.ManifestContent;
 import com.google.common.collect.ImmutableList;
 
 public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
@@ -20,11 +20,11 @@ public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
      */
     @Override
     public final Object get() {
-        ManifestEntryList entryList;
+        ManifestContent entryList;
         FileGroupManifest manifest = (FileGroupManifest) this.manifestHolder.manifestSupplier.get();
-        entryList = manifest.entryList;
+        entryList = manifest.content;
         if (entryList == null) {
-            entryList = ManifestEntryList.DEFAULT_INSTANCE;
+            entryList = ManifestContent.defaultInstance;
         }
         ImmutableList entries = ImmutableList.copyOf(entryList.entries);
         return entries;

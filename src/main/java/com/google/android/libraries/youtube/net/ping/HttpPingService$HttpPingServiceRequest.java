@@ -9,12 +9,12 @@ import j$.util.Optional;
 
 import java.util.Map;
 
-import unnamed.HttpMethod;
-import unnamed.TrafficTag;
+import unnamed.HttpMethod2;
+import unnamed.NetworkRequestType;
 
 /** Ping-specific request object. */
 public class HttpPingService$HttpPingServiceRequest {
-  private final HttpMethod method;
+  private final HttpMethod2 method;
   /**
    * Stays null for requests built without a body; getBody then returns null.
    */
@@ -38,12 +38,12 @@ public class HttpPingService$HttpPingServiceRequest {
    * A request with a body always uses POST.
    */
   private HttpPingService$HttpPingServiceRequest(byte[] requestBody, String requestTypeTag) {
-    method = HttpMethod.POST;
+    method = HttpMethod2.POST;
     this.requestBody = requestBody;
     this.requestTypeTag = requestTypeTag;
   }
 
-  private HttpPingService$HttpPingServiceRequest(HttpMethod method, String requestTypeTag) {
+  private HttpPingService$HttpPingServiceRequest(HttpMethod2 method, String requestTypeTag) {
     this.method = method;
     this.requestTypeTag = requestTypeTag;
   }
@@ -82,7 +82,7 @@ public class HttpPingService$HttpPingServiceRequest {
     return this;
   }
 
-  public HttpPingService$HttpPingServiceRequest setTrafficTag(TrafficTag trafficTag) {
+  public HttpPingService$HttpPingServiceRequest setTrafficTag(NetworkRequestType trafficTag) {
     // Optional.of throws NullPointerException on a null tag; getTrafficTag stays empty until this
     // is called.
     trafficTagOptional = Optional.of(trafficTag);
@@ -113,7 +113,7 @@ public class HttpPingService$HttpPingServiceRequest {
     return identity;
   }
 
-  public HttpMethod getMethod() {
+  public HttpMethod2 getMethod() {
     return method;
   }
 

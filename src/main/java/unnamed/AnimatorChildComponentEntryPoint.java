@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the tooltip animator's child component entry point; it declares no members.
+ */
+public interface AnimatorChildComponentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the tooltip animator component; it declares no members.
+ */
+public interface AnimatorComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the tooltip animator component's accessor; it declares no members.
+ */
+public interface AnimatorComponentAccessor {
+}

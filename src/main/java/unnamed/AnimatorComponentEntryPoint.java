@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of the tooltip animator component's entry point; it declares no members.
+ */
+public interface AnimatorComponentEntryPoint {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test on a result value. */
+public interface ResultPredicate {
+    boolean apply(Object value);
+}
