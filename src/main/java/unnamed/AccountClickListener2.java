@@ -24,7 +24,7 @@ public final class AccountClickListener2 implements View.OnClickListener {
     AccountSelectionModel accountSelectionModel = (AccountSelectionModel) clickHandler.selectionSource;
     AccountItem l = accountSelectionModel.selectedAccount;
     ClickTracker2 clickTracker2 = new ClickTracker2();
-    clickHandler.visualElements.logInteraction(clickTracker2, view);
+    clickHandler.visualElements.log(clickTracker2, view);
 
     ClickEventHandler configProvider = (ClickEventHandler)
             ((DelegatingParticleConfig) clickHandler.configProvider).delegate;

@@ -27,12 +27,12 @@ public final class AudioTrackIdFilter implements Predicate {
             if ((format.bitField & 524288) == 0) {
                 accepted = false;
             } else {
-                FormatAudioTrackId trackInfo = format.audioTrackInfo;
-                // null track info is compared through the default instance's trackId
+                AudioTrackProto trackInfo = format.audioTrack;
+                // null track info is compared through the default instance's id
                 if (trackInfo == null) {
-                    trackInfo = FormatAudioTrackId.DEFAULT_INSTANCE;
+                    trackInfo = AudioTrackProto.DEFAULT_INSTANCE;
                 }
-                accepted = trackInfo.trackId.equals(this.audioTrackId);
+                accepted = trackInfo.id.equals(this.audioTrackId);
             }
         } else {
             accepted = true;

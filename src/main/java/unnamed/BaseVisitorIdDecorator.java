@@ -42,20 +42,14 @@ abstract class BaseVisitorIdDecorator implements BlockingVisitorIdDecorator {
     }
     NetDataEventLogger logger = (NetDataEventLogger) loggerDelegate.get();
     FetchErrorEventBuilder errorBuilder =
-        (FetchErrorEventBuilder) FetchErrorEvent.DEFAULT_INSTANCE.createBuilder();
-    errorBuilder.copyOnWrite();
-    FetchErrorEvent errorEvent = (FetchErrorEvent) errorBuilder.instance;
+        (FetchErrorEventBuilder) FetchErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
     // The stored enum number is one less than the error code.
-    errorEvent.errorType = errorCode - 1;
-    errorEvent.bitField0_ |= 1;
+    errorBuilder.setErrorType(errorCode - 1);
     FetchErrorEvent errorProto = (FetchErrorEvent) errorBuilder.build();
-    ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-    eventBuilder.copyOnWrite();
-    ClientEvent event = (ClientEvent) eventBuilder.instance;
+    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
     errorProto.getClass();
     // payload and payloadCase are set together so the event reads the payload as this error event.
-    event.payload = errorProto;
-    event.payloadCase = 281;
-    logger.logClientEvent((ClientEvent) eventBuilder.build());
+    eventBuilder.setFetchErrorEvent(errorProto);
+    logger.logClientEvent((ClientLogEvent) eventBuilder.build());
   }
 }

@@ -61,4 +61,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         clientEvent.payloadCase = 286;
         return this;
     }
+
+    public ClientLogEventBuilder setFetchErrorEvent(FetchErrorEvent value) {
+        // 281 selects the visitor data fetch error event as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 281;
+        return this;
+    }
 }

@@ -44,7 +44,7 @@ public final class ConfigFileWriter
         }
         catch (GeneralSecurityException | IOException exception)
         {
-            this.traceLogger.logger.log(2026, -1L, exception, null);
+            this.traceLogger.logger.logEvent(2026, -1L, exception, null);
         }
 
         // Runs after a success or a logged failure. The file does not outlive the call, and a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A sub-message of the client-config record, held at field 68925891 of ClientConfigRecord.
@@ -8,6 +9,8 @@ package unnamed;
  */
 public final class ExperimentFlagConfig extends FieldlessMessage {
     public static final ExperimentFlagConfig DEFAULT_INSTANCE;
+    public int bitField0_;
+    public boolean enabled_;
 
     static {
         final ExperimentFlagConfig defaultInstance = new ExperimentFlagConfig();
@@ -29,5 +32,10 @@ public final class ExperimentFlagConfig extends FieldlessMessage {
     @Override
     protected ExperimentFlagConfig newInstance() {
         return new ExperimentFlagConfig();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ExperimentFlagConfigBuilder();
     }
 }

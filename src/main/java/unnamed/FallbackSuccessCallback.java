@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Records the fallback outcome when the predicate accepts the tagged value. Otherwise it waits on
@@ -77,7 +78,7 @@ final class FallbackSuccessCallback implements FutureCallback {
                     fallbackType
             );
             // The stored future is watched here, not the future whose result was just rejected.
-            future.addListener(new FutureCallbackRunnable(future, fallbackFailureCallback), executor);
+            Futures.addCallback(future, fallbackFailureCallback, executor);
         }
     }
 

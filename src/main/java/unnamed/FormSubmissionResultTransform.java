@@ -25,7 +25,7 @@ public final class FormSubmissionResultTransform implements AsyncFunction {
             RuntimeException exception = new RuntimeException(message);
             future = Futures.immediateFailedFuture(exception);
         } else {
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             future = Futures.immediateFuture(unit);
         }
         return future;

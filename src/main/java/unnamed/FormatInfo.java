@@ -12,6 +12,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FormatInfo extends FieldlessMessage {
     public static final FormatInfo DEFAULT_INSTANCE;
 
+    /** Presence bits: 524288 (1 << 19) audioTrack. Not on the wire. */
+    public int bitField;
+
     /** Not on the wire: number unknown. */
     public int itag;
     /** Not on the wire: number unknown. Mime type with its codecs parameter. */

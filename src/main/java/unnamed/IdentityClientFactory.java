@@ -15,14 +15,14 @@ public final class IdentityClientFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // identityHolderProvider must be a StoreClientModule, and its optional source and
-        // identityProvider must be FixedInstanceProviders whose instances are read directly. A
+        // identityHolderProvider must be a StoreQueryFactoryProvider, and its optional source and
+        // identityProvider must be OptionalHolder2s whose values are read directly. A
         // null query factory throws NullPointerException.
-        StoreClientModule module = (StoreClientModule) identityHolderProvider;
+        StoreQueryFactoryProvider module = (StoreQueryFactoryProvider) identityHolderProvider;
 
-        Optional optionalValue = (Optional) ((FixedInstanceProvider) module.optionalSource).instance;
-        StoreQueryFactory queryFactory = StoreQueryFactories.resolveQueryFactory(module.provider, optionalValue);
+        Optional optionalValue = (Optional) ((OptionalHolder2) module.optionalSource).value;
+        StoreQueryFactory queryFactory = ProviderResolvers.resolveStoreQueryFactory(module.provider, optionalValue);
         queryFactory.getClass();
-        return queryFactory.forIdentity((Identity) ((FixedInstanceProvider) identityProvider).instance);
+        return queryFactory.getQueries((Identity) ((OptionalHolder2) identityProvider).value);
     }
 }

@@ -28,7 +28,7 @@ public final class SlideEpicenterTranslation extends bkz {
         Rect epicenter = this.slide.getEpicenter();
         int centerY = epicenter == null ? (viewGroup.getHeight() / 2) + position[1] : epicenter.centerY();
         if (i < centerY) {
-            // A negative a falls back to a quarter of the root height, e.g. 800 px gives 200.
+            // A negative distance falls back to a quarter of the root height, e.g. 800 px gives 200.
             distance = targetView.getTranslationY() - (fromSlide.getDistance() >= 0.0f ? fromSlide.getDistance() : (float) (viewGroup.getHeight() / 4));
         } else {
             distance = targetView.getTranslationY() + (fromSlide.getDistance() >= 0.0f ? fromSlide.getDistance() : (float) (viewGroup.getHeight() / 4));

@@ -4,9 +4,9 @@ import com.google.common.base.Supplier;
 
 import unnamed.ClientConfig;
 import unnamed.ConfigSource;
-import unnamed.InteractionLoggingConfig;
-import unnamed.InteractionLoggingConfigBuilder;
-import unnamed.Record;
+import unnamed.ClientConfigRecord;
+import unnamed.ExperimentFlagConfig;
+import unnamed.ExperimentFlagConfigBuilder;
 
 /**
  * Supplies the interaction logging config from the snapshot. When bit 2048 of recordId is clear,
@@ -21,27 +21,22 @@ public final class InteractionLoggingController$$ExternalSyntheticLambda0 implem
 
     @Override
     public final Object get() {
-        InteractionLoggingConfig interactionLoggingConfig;
+        ExperimentFlagConfig interactionLoggingConfig;
         ClientConfig config = this.f$0.getConfig();
-        Record record = config.record;
+        ClientConfigRecord record = config.record;
         // An absent record is read as the default instance, so this bit test needs no null check.
-        if (((record == null ? Record.DEFAULT_INSTANCE : record).recordId & 2048) != 0) {
-            Record record2 = config.record;
-            interactionLoggingConfig = (record2 == null ? Record.DEFAULT_INSTANCE : record2).location;
+        if (((record == null ? ClientConfigRecord.defaultInstance : record).b & 2048) != 0) {
+            ClientConfigRecord record2 = config.record;
+            interactionLoggingConfig = (record2 == null ? ClientConfigRecord.defaultInstance : record2).f;
             // If the bit is set but location is absent, the default config is returned. Either way
             // the result is never null.
             if (interactionLoggingConfig == null) {
-                interactionLoggingConfig = InteractionLoggingConfig.DEFAULT_INSTANCE;
+                interactionLoggingConfig = ExperimentFlagConfig.DEFAULT_INSTANCE;
             }
         } else {
-            InteractionLoggingConfigBuilder createBuilder = (InteractionLoggingConfigBuilder) InteractionLoggingConfig.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite must come before writing to instance so the shared default instance is
-            // left untouched.
-            createBuilder.copyOnWrite();
-            InteractionLoggingConfig instance = (InteractionLoggingConfig) createBuilder.instance;
-            instance.bitField0_ |= 1;
-            instance.enabled_ = true;
-            interactionLoggingConfig = (InteractionLoggingConfig) createBuilder.build();
+            ExperimentFlagConfigBuilder createBuilder = new ExperimentFlagConfigBuilder();
+            createBuilder.setEnabled(true);
+            interactionLoggingConfig = (ExperimentFlagConfig) createBuilder.build();
         }
         return interactionLoggingConfig;
     }

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.ObservableAdapter;
 import unnamed.AutoScrollTask;
 import unnamed.ResumeScrollTask;
-import unnamed.AutoViewPagerStyleable;
+import unnamed.Styleables;
 
 /**
  * ViewPager that posts autoScrollTask every interval ms. Any touch pauses it, and resumeTask is
@@ -40,7 +40,7 @@ public class AutoViewPager extends ViewPager {
         checkTouchExploration();
         if (attributeSet != null) {
             Context viewContext = getContext();
-            int[] attrs = AutoViewPagerStyleable.attributes;
+            int[] attrs = Styleables.autoViewPager;
             obtainStyledAttributes = viewContext.obtainStyledAttributes(attributeSet, attrs, 0, 0);
             // Defaults are 5000 ms between pages and 2000 ms before resuming after a touch.
             this.interval = obtainStyledAttributes.getInteger(1, 5000);
@@ -83,7 +83,7 @@ public class AutoViewPager extends ViewPager {
     }
 
     @Override
-    public final void setAdapter(ObservableAdapter observableAdapter) {
+    public final void setAdapter(PagerAdapter observableAdapter) {
         super.setAdapter(observableAdapter);
         // Removing before re-posting restarts the timer for each new adapter and keeps only one
         // autoScrollTask queued.

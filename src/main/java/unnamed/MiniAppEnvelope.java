@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The envelope a log event may carry in place of its defaults (LogEventKey.overrideInfo, copied into
+ * MiniAppRequest.envelope when set).
+ * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
+ * written to the wire, and callers get the class and its default instance.
+ */
+public final class MiniAppEnvelope extends FieldlessMessage {
+    public static final MiniAppEnvelope defaultInstance;
+
+    static {
+        final MiniAppEnvelope instance = new MiniAppEnvelope();
+        registerDefaultInstance(MiniAppEnvelope.class, defaultInstance = instance);
+    }
+
+    private MiniAppEnvelope() {
+    }
+
+    @Override
+    protected MiniAppEnvelope defaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    protected MiniAppEnvelope newInstance() {
+        return new MiniAppEnvelope();
+    }
+}
