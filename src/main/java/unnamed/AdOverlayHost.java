@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AdOverlayHost {
 	public final AdOverlayBinder presenter;
-	public final AdEventDispatcher dispatcher;
+	public final CommandResolver dispatcher;
 	public final AdRendererListener[] plugins;
 	public AdActionListener listener;
 
@@ -10,7 +10,7 @@ public final class AdOverlayHost {
 	 * A null dispatcher throws NullPointerException. setController runs last, after every field is
 	 * assigned.
 	 */
-	public AdOverlayHost(AdOverlayBinder adOverlayBinder, AdEventDispatcher adEventDispatcher, AdRendererListener... adRendererListenerArr) {
+	public AdOverlayHost(AdOverlayBinder adOverlayBinder, CommandResolver adEventDispatcher, AdRendererListener... adRendererListenerArr) {
 		this.presenter = adOverlayBinder;
 		adEventDispatcher.getClass();
 		this.dispatcher = adEventDispatcher;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
 public final class CommandDispatcher {
-    public CommandRouter commandRouter = null;
+    public CommandResolver commandRouter = null;
 
     /**
      * A null list does nothing. Commands are resolved in list order, and each one gets a null
@@ -18,16 +18,16 @@ public final class CommandDispatcher {
         if (commands != null) {
             Iterator it = commands.iterator();
             while (it.hasNext()) {
-                CommandEndpoint command = (CommandEndpoint) it.next();
+                Command command = (Command) it.next();
                 // The router is re-read for every command, so a router assigned during dispatch
                 // applies to the commands that remain.
-                CommandRouter router = this.commandRouter;
+                CommandResolver router = this.commandRouter;
                 if (router == null) {
                     // With no router, each command is dropped and logs its own error. Nothing is
                     // thrown.
                     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Unable to resolve endpoint because commandRouter inaccessible");
                 } else {
-                    router.resolveCommand(command, null);
+                    router.dispatchWith(command, null);
                 }
             }
         }

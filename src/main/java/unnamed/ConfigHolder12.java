@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolder12 {
-    public final AppConfig config;
+    public final ConfigStore config;
 
-    public ConfigHolder12(AppConfig appConfig) {
+    public ConfigHolder12(ConfigStore appConfig) {
         // Rejects a null config at construction, so the field is never null.
         if (appConfig == null) {
             throw new NullPointerException();

@@ -14,6 +14,6 @@ public final class ConfigHolderFactory3 implements Provider2 {
         if (bugu == null) {
             throw new IllegalStateException();
         }
-        return new ConfigHolder12((AppConfig) bugu.get());
+        return new ConfigHolder12((ConfigStore) bugu.get());
     }
 }

@@ -18,6 +18,6 @@ public final class DispatchBinder extends ViewBinder {
     Command command = (Command) value;
     // Every bind submits the command again, as a one-element list.
     List<Command> commands = Arrays.asList(command);
-    dispatcher.submit(commands);
+    dispatcher.dispatchCommands(commands);
   }
 }

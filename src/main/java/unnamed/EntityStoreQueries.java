@@ -11,4 +11,10 @@ public interface EntityStoreQueries extends StoreQueries {
    Logger3 observeTable(TableInfo table);
 
    Logger3 observeCount(int count);
+
+   bvkq getEntityKeysOfType(int entityType);
+
+   bvkq getReferrers(String key);
+
+   EntityStoreTransaction newTransaction();
 }

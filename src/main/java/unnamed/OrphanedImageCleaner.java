@@ -20,7 +20,7 @@ public final class OrphanedImageCleaner implements Runnable {
         LocalImageState localImageState = this.state;
         Identity identity = localImageState.identityProvider.getIdentity();
         if (!identity.isPseudonymousOrIncognito()) {
-            EntityStoreQueries store = localImageState.storeQueryFactory.forIdentity(identity);
+            EntityStoreQueries store = localImageState.storeQueryFactory.getQueries(identity);
 
             bvkq imageKeys = store.getEntityKeysOfType(197);
 

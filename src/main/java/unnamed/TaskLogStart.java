@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import javax.inject.Provider;
 import com.google.common.base.Function;
+import com.google.common.collect.Iterators;
 
 /**
  * Runs once the feature flag future resolves. A false value skips all logging and yields null.
@@ -29,8 +30,8 @@ public final class TaskLogStart implements Function {
     WorkerTaskRunner taskRunner = this.taskRunner;
     int defaultFlags = WorkerTags.defaultFlags;
     Iterator iterator = WorkerTags.extractWorkerTags(parameters.getTags()).iterator();
-    String tag = (String) balb.e(iterator);
-    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) taskRunner.enabledFlag.d()).get();
+    String tag = (String) Iterators.getOnlyElement(iterator);
+    WorkerEventLogger logger = (WorkerEventLogger) ((Provider) taskRunner.enabledFlag.get()).get();
     WorkerLogConfig workerConfig = taskRunner.workerConfig;
     String workerName = workerConfig.workerName;
     String tagName = (String) workerConfig.tagNameSupplier.a();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The image an AdImageHolder supplies.
+ */
+public final class AdImage {
+}

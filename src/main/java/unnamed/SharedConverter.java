@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The converter ConverterHolder5 creates once and shares.
+ */
+public final class SharedConverter {
+}
