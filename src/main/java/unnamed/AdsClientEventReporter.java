@@ -556,8 +556,8 @@ public final class AdsClientEventReporter {
       } else {
         AdStateMessageBuilder stateBuilder =
             (AdStateMessageBuilder) AdStateMessage.DEFAULT_INSTANCE.createBuilder();
-        // Any other adState must be an AdContextWrapper whose context and adVideoPlaybackContext have the cast
-        // types, or this throws ClassCastException.
+        // Any other adState must be an AdContextWrapper whose context and adVideoPlaybackContext
+        // have the cast types, or this throws ClassCastException.
         AdContextWrapper playbackState = (AdContextWrapper) adState;
         AdStateInfoBuilder info = (AdStateInfoBuilder) AdStateInfo.DEFAULT_INSTANCE.createBuilder();
         OrganicPlaybackContextModel adInfo = (OrganicPlaybackContextModel) playbackState.context;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for FetchErrorEvent, seeded from its shared default instance.
  */
-public final class FetchErrorEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class FetchErrorEventBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
 
     public FetchErrorEventBuilder() {
         super(FetchErrorEvent.DEFAULT_INSTANCE);

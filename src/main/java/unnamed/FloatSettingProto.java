@@ -17,10 +17,6 @@ public final class FloatSettingProto extends FieldlessMessage {
     private FloatSettingProto() {
     }
 
-    public static FloatSettingProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected FloatSettingProto defaultInstance() {
         return DEFAULT_INSTANCE;

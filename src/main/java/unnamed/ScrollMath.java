@@ -64,7 +64,6 @@ public final class ScrollMath {
   public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() != 0) {
-      boolean inPreLayout = state.isPreLayout();
       if (state.getItemCount() != 0
           && startChild != null && endChild != null) {
         // In pixel mode the range is the average item size times the item count, truncated. 500 px

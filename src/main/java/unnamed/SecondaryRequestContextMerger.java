@@ -11,9 +11,7 @@ public final class SecondaryRequestContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object contextBuilder) {
         SecondaryRequestBuilder builder = (SecondaryRequestBuilder) request;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
-        SecondaryRequestProto defaultInstance = SecondaryRequestProto.DEFAULT_INSTANCE;
         // A null context throws here instead of being stored.
-        innerTubeContext.getClass();
         builder.setContext(innerTubeContext);
         return builder;
     }

@@ -29,7 +29,7 @@ public final class SectionConverter2 implements ListStore {
         EntityEntry binder = (EntityEntry) object;
         List model = new ArrayList();
         EntityMetadata entry = binder.b;
-        // Bit 1 of rank selects the link-row form. Bit 2 is tested only when bit 1 is clear, so
+        // Bit 1 of b selects the link-row form. Bit 2 is tested only when bit 1 is clear, so
         // bit 1 wins when both are set. A null entry reads as the default instance.
         if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).b & 1) != 0) {
             ComponentBuilder builder = DisplayItem.createDefaultBuilder();
@@ -109,7 +109,7 @@ public final class SectionConverter2 implements ListStore {
                 model = EmptyLists.EMPTY;
             }
         }
-        // The list is empty when neither rank bit is set.
+        // The list is empty when neither b bit is set.
         return model;
     }
 }

@@ -22,10 +22,6 @@ public final class SubmitFormResponseProto extends FieldlessMessage {
     private SubmitFormResponseProto() {
     }
 
-    public static SubmitFormResponseProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected SubmitFormResponseProto defaultInstance() {
         return DEFAULT_INSTANCE;

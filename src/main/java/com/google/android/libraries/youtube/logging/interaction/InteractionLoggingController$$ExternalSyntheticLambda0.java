@@ -9,7 +9,7 @@ import unnamed.ExperimentFlagConfig;
 import unnamed.ExperimentFlagConfigBuilder;
 
 /**
- * Supplies the interaction logging config from the snapshot. When bit 2048 of recordId is clear,
+ * Supplies the interaction logging config from the snapshot. When bit 2048 of the record's b is clear,
  * it returns a config whose only set field is enabled = true.
  */
 public final class InteractionLoggingController$$ExternalSyntheticLambda0 implements Supplier {
@@ -28,7 +28,7 @@ public final class InteractionLoggingController$$ExternalSyntheticLambda0 implem
         if (((record == null ? ClientConfigRecord.defaultInstance : record).b & 2048) != 0) {
             ClientConfigRecord record2 = config.record;
             interactionLoggingConfig = (record2 == null ? ClientConfigRecord.defaultInstance : record2).f;
-            // If the bit is set but location is absent, the default config is returned. Either way
+            // If the bit is set but f is absent, the default config is returned. Either way
             // the result is never null.
             if (interactionLoggingConfig == null) {
                 interactionLoggingConfig = ExperimentFlagConfig.DEFAULT_INSTANCE;
