@@ -23,6 +23,11 @@ public class AppComponents4 {
     /** The measurement service the tasks log through and register event listeners with. */
     public MeasurementService2 service;
 
+    /** The hub's data collection state (0 when collection is on); the stand-in keeps none and reports 0. */
+    public int getState() {
+        return 0;
+    }
+
     /** Throws when a component the caller is about to use has not been created. */
     public static void checkComponent(Object component) {
         if (component == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * Builder of AdBreakRequestBody. Each setter copies the message on first write, then stores the
@@ -11,6 +12,16 @@ public final class AdBreakRequestBodyBuilder extends FieldlessMessage.FieldlessB
         implements MessageLiteOrBuilder {
     public AdBreakRequestBodyBuilder() {
         super(AdBreakRequestBody.DEFAULT_INSTANCE);
+    }
+
+    /** A null value throws NullPointerException. */
+    public AdBreakRequestBodyBuilder setContext(InnertubeContext$InnerTubeContext context) {
+        copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) instance;
+        context.getClass();
+        body.context_ = context;
+        body.bitField0_ |= 2;
+        return this;
     }
 
     /** A null value throws NullPointerException. */

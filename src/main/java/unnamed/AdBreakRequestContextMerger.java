@@ -11,13 +11,9 @@ public final class AdBreakRequestContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object contextBuilder) {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) request;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
         AdBreakRequestBody defaultInstance = AdBreakRequestBody.DEFAULT_INSTANCE;
         // A null context throws here instead of being stored.
-        innerTubeContext.getClass();
-        body.context_ = innerTubeContext;
-        body.bitField0_ |= 2;
+        builder.setContext(innerTubeContext);
         return builder;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 
 /**
@@ -8,10 +10,10 @@ import com.google.protobuf.ByteString;
  * triggers.
  */
 public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
-    public final CtaRenderer renderer;
-    public final CtaRenderer onClickedRenderer;
+    public final Optional renderer;
+    public final Optional onClickedRenderer;
     public final ByteString trackingParams;
-    public final VisualStateChangeTriggers visualStateChangeTriggers;
+    public final ImmutableList visualStateChangeTriggers;
     public final int visualState;
     public final long currentPositionMillis;
     public final boolean animate;
@@ -20,7 +22,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     public final boolean visualChanged;
     public final boolean visaPortraitCtaVisible;
 
-    public AdCtaOverlayState(CtaRenderer renderer, CtaRenderer onClickedRenderer, ByteString trackingParams, VisualStateChangeTriggers visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
+    public AdCtaOverlayState(Optional renderer, Optional onClickedRenderer, ByteString trackingParams, ImmutableList visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
         this.renderer = renderer;
         this.onClickedRenderer = onClickedRenderer;
         this.trackingParams = trackingParams;
@@ -106,12 +108,12 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     }
 
     @Override
-    public final CtaRenderer getRenderer() {
+    public final Optional getRenderer() {
         return this.renderer;
     }
 
     @Override
-    public final CtaRenderer getOnClickedRenderer() {
+    public final Optional getOnClickedRenderer() {
         return this.onClickedRenderer;
     }
 
@@ -121,7 +123,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
     }
 
     @Override
-    public final VisualStateChangeTriggers getVisualStateChangeTriggers() {
+    public final ImmutableList getVisualStateChangeTriggers() {
         return this.visualStateChangeTriggers;
     }
 

@@ -488,7 +488,7 @@ public final class AdsClientEventReporter {
       TimelineBuilder timeline = (TimelineBuilder) Timeline.DEFAULT_INSTANCE.createBuilder();
       timeline.copyOnWrite();
       Timeline timelineMessage = (Timeline) timeline.instance;
-      PingTimelinePosition position = (PingTimelinePosition) timelinePosition;
+      PingDispatchLoggingData position = (PingDispatchLoggingData) timelinePosition;
       // The stored status is one less than the position's status, e.g. 3 is written as 2.
       timelineMessage.dispatchStatus = position.pingDispatchStatus - 1;
       timelineMessage.bitField0 |= 4;

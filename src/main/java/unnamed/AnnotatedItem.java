@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An implementation of {@link MenuItemBase} that provides the data from a
+ * An implementation of {@link MenuItemModel} that provides the data from a
  * {@link MenuItem2} instance.
  */
-public final class AnnotatedItem extends MenuItemBase {
+public final class AnnotatedItem extends MenuItemModel {
   // The underlying proto for this item.
   public final MenuItem2 protoData;
   // Whether or not to hide the menu item.

@@ -50,14 +50,9 @@ public final class AttributionDataMigration implements PreferenceMigrator {
 
                 PlayerConfigContainerBuilder builder =
                         (PlayerConfigContainerBuilder) ((PlayerConfigContainer) preferenceValue).toBuilder();
-                builder.copyOnWrite();
-                PlayerConfigContainer playerConfigContainer = (PlayerConfigContainer) builder.instance;
                 // Throws when nothing usable was stored, which skips the migration.
-                migratedAttributionData.getClass();
-
-                playerConfigContainer.attributionData = migratedAttributionData;
-                // Bit 2 marks attributionData as present and must be set together with the field.
-                playerConfigContainer.presenceBits |= 2;
+                // Bit 2 marks attributionData as present and is set together with the field.
+                builder.setAttributionData(migratedAttributionData);
                 preferenceValue = (PlayerConfigContainer) builder.build();
             } catch (IllegalArgumentException | NullPointerException ignored) {
                 // Migration failed, return the value unchanged

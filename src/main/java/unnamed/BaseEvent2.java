@@ -5,9 +5,9 @@ public abstract class BaseEvent2 {
   /**
    * May be null. Handlers check it before reading the source id.
    */
-  public final EventSource source;
+  public final EventTag source;
 
-  public BaseEvent2(EventSource source) {
+  public BaseEvent2(EventTag source) {
     this.source = source;
   }
 }

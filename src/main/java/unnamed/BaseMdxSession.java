@@ -44,7 +44,7 @@ public abstract class BaseMdxSession implements MdxSession {
     public final ErrorReporter timer;
     public final MdxSessionSource sessionSource;
     public final LatencyTracker eventLogger;
-    public final PlaybackConfig config;
+    public final IntValueListener config;
     /**
      * doDisconnect sets this to 2 and treats 2 as already disconnecting. getConnectionState2
      * returns it unmapped when no SyncWatchSessionImpl controller is attached.
@@ -63,7 +63,7 @@ public abstract class BaseMdxSession implements MdxSession {
 
     protected BaseMdxSession(Context context,
                           SessionEventListener sessionManager,
-                          PlaybackConfig config,
+                          IntValueListener config,
                           LatencyTracker eventLogger,
                           ErrorReporter timer,
                           EmptyFlagList eventLogger2,

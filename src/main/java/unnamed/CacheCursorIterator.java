@@ -5,7 +5,7 @@ import android.database.Cursor;
 /**
  * Releases the cursor on exhaustion, so a fully drained iterator needs no close call.
  */
-public final class CacheCursorIterator implements CacheIterator {
+public final class CacheCursorIterator implements CloseableIterator {
     public final Cursor cursor;
     final Migration2 cache;
 

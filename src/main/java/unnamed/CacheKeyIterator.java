@@ -5,7 +5,7 @@ import android.database.Cursor;
 /**
  * The cursor must be non-null; unlike CacheCursorIterator there is no null check.
  */
-final class CacheKeyIterator implements CacheIterator {
+final class CacheKeyIterator implements CloseableIterator {
     final Cursor cursor;
     final Migration2 cache;
 

@@ -37,10 +37,7 @@ public final class CachedLongCollector extends MethodCollector {
         synchronized (builder){
             if (cachedValue != null) {
                 long jLong = cachedValue;
-                builder.copyOnWrite();
-                ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
-                clientInfo3.bits0 |= 1 << 20;
-                clientInfo3.stableValue = jLong;
+                builder.setStableValue(jLong);
             }
         }
     }

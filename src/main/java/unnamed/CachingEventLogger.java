@@ -201,12 +201,12 @@ final class CachingEventLogger implements EventLogger
             return;
         }
 
-        FlowEventBuilder logEventBuilder = logEventKey.buildLogEvent();
+        MiniAppRequestBuilder logEventBuilder = logEventKey.buildLogEvent();
         // copyOnWrite comes before each change to builder.instance so the change does not touch a
         // message that was already built.
         logEventBuilder.copyOnWrite();
-        FlowEvent logEvent = (FlowEvent) logEventBuilder.instance;
-        FlowEvent defaultInstance = FlowEvent.DEFAULT_INSTANCE;
+        MiniAppRequest logEvent = (MiniAppRequest) logEventBuilder.instance;
+        MiniAppRequest defaultInstance = MiniAppRequest.DEFAULT_INSTANCE;
         token.getClass();
         // Each field is set together with its presence bit (1 for token, 8 for flowType); without
         // the bit the field counts as unset.
@@ -214,7 +214,7 @@ final class CachingEventLogger implements EventLogger
         logEvent.token = token;
 
         logEventBuilder.copyOnWrite();
-        FlowEvent builderInstance = (FlowEvent) logEventBuilder.instance;
+        MiniAppRequest builderInstance = (MiniAppRequest) logEventBuilder.instance;
         builderInstance.flowType = flowType.number;
         builderInstance.bitField0_ |= 8;
 
@@ -231,7 +231,7 @@ final class CachingEventLogger implements EventLogger
             LogEnvelopeBuilder builderContainer = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
             builderContainer.copyOnWrite();
             LogEnvelope containerInstance = (LogEnvelope) (builderContainer).instance;
-            FlowEvent thisLogEvent = (FlowEvent)logEventBuilder.build();
+            MiniAppRequest thisLogEvent = (MiniAppRequest)logEventBuilder.build();
             thisLogEvent.getClass();
             containerInstance.payload = thisLogEvent;
             // payloadCase names which payload the envelope holds, so it is set together with the
@@ -328,16 +328,16 @@ final class CachingEventLogger implements EventLogger
             return;
         }
 
-        FlowEventBuilder builder = logEventKey.buildLogEvent();
+        MiniAppRequestBuilder builder = logEventKey.buildLogEvent();
         builder.copyOnWrite();
-        FlowEvent builderInstance = (FlowEvent) builder.instance;
-        FlowEvent defaultInstance = FlowEvent.DEFAULT_INSTANCE;
+        MiniAppRequest builderInstance = (MiniAppRequest) builder.instance;
+        MiniAppRequest defaultInstance = MiniAppRequest.DEFAULT_INSTANCE;
         token.getClass();
         builderInstance.bitField0_ |= 1;
         builderInstance.token = token;
 
         builder.copyOnWrite();
-        builderInstance = (FlowEvent) builder.instance;
+        builderInstance = (MiniAppRequest) builder.instance;
         builderInstance.flowType = flowType.number;
         builderInstance.bitField0_ |= 8;
 
@@ -351,7 +351,7 @@ final class CachingEventLogger implements EventLogger
             LogEnvelopeBuilder builderContainer = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
             builderContainer.copyOnWrite();
             LogEnvelope containerInstance = (LogEnvelope) (builderContainer).instance;
-            FlowEvent logEvent =(FlowEvent)builder.build();
+            MiniAppRequest logEvent =(MiniAppRequest)builder.build();
             logEvent.getClass();
             containerInstance.payload = logEvent;
             containerInstance.payloadCase = 304;

@@ -116,7 +116,7 @@ public final class CaptionController {
                             ? RootTrace.createRoot(traceState) : currentSpan;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
                     // Runs the traced callback once the init future completes.
-                    initFuture.addListener(new FutureCallbackRunnable(initFuture, tracedCallback), directExecutor);
+                    Futures.addCallback(initFuture, tracedCallback, directExecutor);
                     CaptioningManager captioningManager = this.captioningManager;
                     LocaleList locales = context.getResources().getConfiguration().getLocales();
                     LocaleListCompat localeListWrapper = new LocaleListCompat(new
@@ -655,7 +655,7 @@ public final class CaptionController {
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
-        updateFuture.addListener(new FutureCallbackRunnable(updateFuture, tracedCallback), directExecutor);
+        Futures.addCallback(updateFuture, tracedCallback, directExecutor);
         // Set as soon as the update is issued, not when it succeeds. Later onPlayerResponse and
         // resolveInitialTrack calls take the preference path even if the update fails.
         this.languageOverride = true;

@@ -68,12 +68,12 @@ public final class CaptionWindowsView extends ViewHostGroup implements ListResul
                 int marginY = viewHeight / 10;
                 int viewportHeight = viewHeight - (marginY << 1);
                 int charWidth = viewportWidth / 32;
-                // Divided by 100 below, so horizontalAnchor acts as a percentage: 600 * 50 / 100 =
+                // Divided by 100 below, so horizontalPosition acts as a percentage: 600 * 50 / 100 =
                 // 300 px.
-                int windowWidth = viewportWidth * captionWindow.settings.horizontalAnchor;
+                int windowWidth = viewportWidth * captionWindow.settings.horizontalPosition;
                 // Maps the vertical anchor to a row index; for example, anchor 50 gives ceil(8.5)
                 // - 1 = 8.
-                double rowIndex = Math.ceil(captionWindow.settings.verticalAnchor * 0.15F + 1.0F) + -1.0;
+                double rowIndex = Math.ceil(captionWindow.settings.verticalPosition * 0.15F + 1.0F) + -1.0;
                 DisplayMetrics displayMetrics = captionView.displayMetrics;
                 int rowHeight = viewportHeight / 15;
                 // Text size is 70% of the row height in pixels, truncated to int first; the cache

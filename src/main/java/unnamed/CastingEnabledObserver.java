@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 public final class CastingEnabledObserver implements ResultObserver {
-    final MediaRouteButtonController owner;
+    final CastPresenter owner;
 
-    public CastingEnabledObserver(final MediaRouteButtonController owner) {
+    public CastingEnabledObserver(final CastPresenter owner) {
         this.owner = owner;
     }
 

@@ -19,15 +19,9 @@ public final class ClickTrackingSetter implements Consumer {
     @Override
     public final void accept(Object value) {
         WatchNextRequestMessageBuilder builder = this.builder;
-        ClickTrackingData p1 = (ClickTrackingData) value;
-        builder.copyOnWrite();
-        WatchNextRequestMessage instance = (WatchNextRequestMessage) builder.instance;
+        EmptyListMessage p1 = (EmptyListMessage) value;
         WatchNextRequestMessage defaultInstance = WatchNextRequestMessage.DEFAULT_INSTANCE;
-        // A null value throws here, after copyOnWrite but before the field or its presence bit
-        // changes.
-        p1.getClass();
-        instance.clickTrackingParams = p1;
-        instance.bitField1 = instance.bitField1 | 256;
+        builder.setClickTrackingParams(p1);
     }
 
     public final Consumer andThen(Consumer consumer) {

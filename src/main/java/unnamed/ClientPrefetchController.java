@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Objects;
@@ -190,7 +191,7 @@ public final class ClientPrefetchController implements PrefetchController {
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                 // Handlers run on the controller's executor once the future completes.
-                newFuture.addListener(new FutureCallbackRunnable(newFuture, tracedCallback), executor);
+                Futures.addCallback(newFuture, tracedCallback, executor);
             }
         }
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
 public final class ConsumerAdapter3 implements Consumer {
-  public final EventSource listener;
+  public final Lifecycle listener;
 
-  public ConsumerAdapter3(EventSource listener) {
+  public ConsumerAdapter3(Lifecycle listener) {
     this.listener = listener;
   }
 
     @Override
     public final void accept(Object obj) {
-        // Input that is not an EventHandler fails the cast.
-        listener.attach((EventHandler) obj);
+        // Input that is not a LifecycleObserver fails the cast.
+        listener.addObserver((LifecycleObserver) obj);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -30,58 +30,34 @@ final class ContextSignalsCollector extends MethodCollector {
             // Entries 0 to 3 must be boxed Integers, which are widened to long. A Long or a null
             // there throws before its field is set.
             long jInt = (int) r[0];
-            builder.copyOnWrite();
-            ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
-            clientInfo3.bits1 |= 1 << 21;
-            clientInfo3.ramTotal = jInt;
+            builder.setRamTotal(jInt);
 
             jInt = (int) r[1];
-            builder.copyOnWrite();
-            clientInfo3 = (ClientInfo3) builder.instance;
-            clientInfo3.bits0 |= 1 << 4;
-            clientInfo3.ramAvailable = jInt;
+            builder.setRamAvailable(jInt);
 
             jInt = (int) r[2];
-            builder.copyOnWrite();
-            clientInfo3 = (ClientInfo3) builder.instance;
-            clientInfo3.bits0 |= 1 << 5;
-            clientInfo3.storageTotal = jInt;
+            builder.setStorageTotal(jInt);
 
             jInt = (int) r[3];
-            builder.copyOnWrite();
-            clientInfo3 = (ClientInfo3) builder.instance;
-            clientInfo3.bits2 |= 1 << 23;
-            clientInfo3.storageAvailable = jInt;
+            builder.setStorageAvailable(jInt);
 
             // Tri-state flags: 0 = false, 1 = true, 2 = unknown
             Boolean t = (Boolean) r[4];
             // A null flag is recorded as 2, meaning unknown.
             if (t == null) {
-                builder.copyOnWrite();
-                clientInfo3 = (ClientInfo3) builder.instance;
-                clientInfo3.batteryCharging = 2;
-                clientInfo3.bits1 |= 1 << 11;
+                builder.setBatteryCharging(2);
             } else {
                 // Maps true to 2 - 1 = 1 and false to 1 - 1 = 0.
                 int tVal = true == t ? 2 : 1;
-                builder.copyOnWrite();
-                clientInfo3 = (ClientInfo3) builder.instance;
-                clientInfo3.batteryCharging = tVal-1;
-                clientInfo3.bits1 |= 1 << 11;
+                builder.setBatteryCharging(tVal-1);
             }
 
             t = (Boolean) r[5];
             if (t == null) {
-                builder.copyOnWrite();
-                clientInfo3 = (ClientInfo3) builder.instance;
-                clientInfo3.screenOn = 2;
-                clientInfo3.bits1 |= 1 << 10;
+                builder.setScreenOn(2);
             } else {
                 int tVal = true == t ? 2 : 1;
-                builder.copyOnWrite();
-                clientInfo3 = (ClientInfo3) builder.instance;
-                clientInfo3.screenOn = tVal-1;
-                clientInfo3.bits1 |= 1 << 10;
+                builder.setScreenOn(tVal-1);
             }
         }
     }

@@ -494,7 +494,7 @@ public final class DashChunkSource
                 FormatStreamModel formatStream = selectedRep.format;
                 long bandwidthCap = BandwidthCapUtil.getBandwidthCap(
                         formatStream, playerConfig, trackSelectionType, bandwidthProvider.getType());
-                CacheKeyUtil.updateMprCacheKey(bandwidthCap, editor);
+                MprCacheKeys.updateMprCacheKey(bandwidthCap, editor);
 
                 Uri finalUri = editor.toUri();
                 RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
@@ -714,7 +714,7 @@ public final class DashChunkSource
             long mpr = BandwidthCapUtil.getBandwidthCap(
                     formatStream, socialData, trackSelectionReason, bandwidth.getType());
             QueryParamEditor editor = new QueryParamEditor(mediaUri);
-            CacheKeyUtil.updateMprCacheKey(mpr, editor);
+            MprCacheKeys.updateMprCacheKey(mpr, editor);
 
             Uri finalMediaUri = editor.toUri();
             logPlaybackStats(
@@ -816,7 +816,7 @@ public final class DashChunkSource
         long mpr = BandwidthCapUtil.getBandwidthCap(
                 formatStream, socialData, trackSelectionReason, bandwidth.getType());
         QueryParamEditor editor = new QueryParamEditor(mediaUri);
-        CacheKeyUtil.updateMprCacheKey(mpr, editor);
+        MprCacheKeys.updateMprCacheKey(mpr, editor);
 
         Uri finalMediaUri = editor.toUri();
 

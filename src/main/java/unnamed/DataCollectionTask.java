@@ -29,17 +29,17 @@ public final class DataCollectionTask implements Runnable {
         // This only logs; the same value is still stored and recomputed.
         if (wasEnabled == isEnabledPrimitive) {
             LoggerHolder3 loggerHolder = components.logger;
-            AppComponents4.checkReady(loggerHolder);
+            AppComponents4.checkComponent(loggerHolder);
             // "Default data collection state already set to"
-            loggerHolder.verboseLog.sink.log(loggerHolder.verboseLog.level, loggerHolder.verboseLog.remote, loggerHolder.verboseLog.local, "Default data collection state already set to", isEnabledPrimitive, null, null);
+            loggerHolder.verboseLog.logger.log(loggerHolder.verboseLog.level, loggerHolder.verboseLog.remote, loggerHolder.verboseLog.local, "Default data collection state already set to", isEnabledPrimitive, null, null);
         }
         // Warns when the zero-state test did not change, or when it disagrees with the stored
         // flag.
         if ((components.getState() == 0) == stateWasZero || (components.getState() == 0) != (components.dataCollectionEnabled != null && components.dataCollectionEnabled.booleanValue())) {
             LoggerHolder3 loggerHolder = components.logger;
-            AppComponents4.checkReady(loggerHolder);
+            AppComponents4.checkComponent(loggerHolder);
             // "Default data collection is different than actual status"
-            loggerHolder.warnLog.sink.log(loggerHolder.warnLog.level, loggerHolder.warnLog.remote, loggerHolder.warnLog.local, "Default data collection is different than actual status", isEnabledPrimitive, stateWasZero, null);
+            loggerHolder.warnLog.logger.log(loggerHolder.warnLog.level, loggerHolder.warnLog.remote, loggerHolder.warnLog.local, "Default data collection is different than actual status", isEnabledPrimitive, stateWasZero, null);
         }
         // Runs after the flag is stored so the recompute sees the new value.
         service.recomputeDataCollection();

@@ -28,7 +28,7 @@ public final class DataRequest extends agcu {
 	 * Converts a raw network response into a NetResponse, with each header stored under a
 	 * lowercased name with a one-element value list.
 	 */
-	private static NetResponse buildResponse(agea networkResponse) {
+	private static NetResponse buildResponse(RawResponse networkResponse) {
 		ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
 		List headerList = networkResponse.g;
 		if (headerList != null) {
@@ -122,8 +122,8 @@ public final class DataRequest extends agcu {
 	}
 
 	@Override
-	public ages parseNetworkError(ages error) {
-		agea networkResponse = error.networkResponse;
+	public TrafficException parseNetworkError(TrafficException error) {
+		RawResponse networkResponse = error.networkResponse;
 		NetworkErrorResponseHolder responseHolder;
 		// With no network response, the result carries only the error and an empty header map,
 		// with no body or status code.
@@ -141,7 +141,7 @@ public final class DataRequest extends agcu {
 	}
 
 	@Override
-	public agel parseNetworkResponse(agea networkResponse) {
+	public agel parseNetworkResponse(RawResponse networkResponse) {
 		NetResponse response = buildResponse(networkResponse);
 		agct result = new agct(response, null, null, false);
 		return new agcl(result);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Calls {@link MenuProviderManager#removeProvider(MenuProvider)} with the given provider
  * when the lifecycle event {@link Lifecycle.Event#ON_DESTROY} occurs. */
-public final class DestroyObserver implements PageHandler {
+public final class DestroyObserver implements LifecycleEventObserver {
   public final MenuProviderManager owner;
   public final MenuProvider observerHandle;
 
@@ -14,7 +16,7 @@ public final class DestroyObserver implements PageHandler {
   }
 
   @Override
-  public void handleEvent(LifecycleSource source, Lifecycle.Event event) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     Lifecycle.Event onDestroy = event;
     boolean isDestroy = onDestroy == Lifecycle.Event.ON_DESTROY;
     if(isDestroy == true) {

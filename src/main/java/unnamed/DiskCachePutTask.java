@@ -9,17 +9,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public final class DiskCachePutTask implements Runnable {
-    public final GlideVolleyDiskCache cache;
+    public final VolleyDiskCache cache;
     public final String key;
 
-    public DiskCachePutTask(GlideVolleyDiskCache cache, String key) {
+    public DiskCachePutTask(VolleyDiskCache cache, String key) {
         this.cache = cache;
         this.key = key;
     }
 
     @Override
     public final void run() {
-        GlideVolleyDiskCache cache = this.cache;
+        VolleyDiskCache cache = this.cache;
         // Removing the pending item first means each queued put writes at most once; if the key is
         // already gone, the task does nothing.
         CacheItem item = (CacheItem) cache.memoryCache.remove(key);

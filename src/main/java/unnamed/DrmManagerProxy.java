@@ -8,18 +8,22 @@ import com.google.android.libraries.youtube.media.interfaces.QoeErrorDetail;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
  * Forwards to the current provider, which stays PLACEHOLDER until setManager installs another.
  * prepare and release have empty bodies and are not forwarded.
  */
-public final class DrmManagerProxy implements DrmSessionProvider {
+public final class DrmManagerProxy implements DrmSessionManager {
     private final Supplier errorSink;
     private final ValueConsumer errorListener;
-    private DrmSessionProvider delegate;
+    private DrmSessionManager delegate;
 
     public DrmManagerProxy(Supplier errorSink, ValueConsumer errorListener) {
-        this.delegate = DrmSessionProvider.PLACEHOLDER;
+        this.delegate = DrmSessionManager.DRM_UNSUPPORTED;
         this.errorSink = errorSink;
         this.errorListener = errorListener;
     }
@@ -30,10 +34,10 @@ public final class DrmManagerProxy implements DrmSessionProvider {
     }
 
     @Override
-    public final ActiveDrmSession acquireSession(TimeProvider timeProvider, Format format) {
+    public final DrmSession acquireSession(DrmSessionEventListener.EventDispatcher timeProvider, Format format) {
         // A format with DRM data reaching the placeholder is reported through errorListener, but
         // the call still goes to the placeholder.
-        if (format.drmInitData != null && this.delegate.equals(DrmSessionProvider.PLACEHOLDER)) {
+        if (format.drmInitData != null && this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
             ArrayList errList = new ArrayList();
             errList.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
             QoeError err = new QoeError("player.exception", errList);
@@ -43,10 +47,10 @@ public final class DrmManagerProxy implements DrmSessionProvider {
         return this.delegate.acquireSession(timeProvider, format);
     }
 
-    public final void setManager(DrmSessionProvider manager) {
+    public final void setManager(DrmSessionManager manager) {
         // While the placeholder is active, any manager is accepted. After that only the same
         // manager is accepted again, and a different one is reported with code 4 and ignored.
-        if (!this.delegate.equals(DrmSessionProvider.PLACEHOLDER) && !this.delegate.equals(manager)) {
+        if (!this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED) && !this.delegate.equals(manager)) {
             ArrayList errList = new ArrayList();
             errList.add("m.DrmSessionAttemptToReplaceExistingManager");
             PlayerParseException ex = new PlayerParseException(4, (Throwable) null, errList);
@@ -57,8 +61,8 @@ public final class DrmManagerProxy implements DrmSessionProvider {
     }
 
     @Override
-    public final PreacquiredDrmSession getDrmSession(TimeProvider timeProvider, Format format) {
-        return this.delegate.getDrmSession(timeProvider, format);
+    public final DrmSessionManager.DrmSessionReference preacquireSession(DrmSessionEventListener.EventDispatcher timeProvider, Format format) {
+        return this.delegate.preacquireSession(timeProvider, format);
     }
 
     @Override
@@ -70,7 +74,7 @@ public final class DrmManagerProxy implements DrmSessionProvider {
     }
 
     @Override
-    public final void setPlayer(Looper looper, EventTime eventTime) {
+    public final void setPlayer(Looper looper, PlayerId eventTime) {
         this.delegate.setPlayer(looper, eventTime);
     }
 }

@@ -106,7 +106,7 @@ final class EventLoggingConfigManager {
         nonRetryable.getClass();
         Iterator it = this.eventLoggingConfig.payloadConfigs.iterator();
         while (it.hasNext()) {
-            PayloadConfig payload = (PayloadConfig) it.next();
+            PayloadPolicy payload = (PayloadPolicy) it.next();
             if (payload == null) continue;
             EventPayloadType type = EventPayloadType.fromNumber(payload.payloadNumber);
             // Unknown payload numbers are logged and skipped, so they change no set and no tier.
@@ -115,7 +115,7 @@ final class EventLoggingConfigManager {
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "GEL_DELAYED_EVENT_DEBUG ".concat(message));
             } else {
-                if (!payload.dispatchable) {
+                if (!payload.delayed) {
                     blocked.add(type);
                 }
                 if (payload.nonRetryable) {
@@ -146,11 +146,11 @@ final class EventLoggingConfigManager {
         Map newExpirations = new ConcurrentHashMap();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            PayloadDelayEntry entry = (PayloadDelayEntry) it.next();
+            DelayedPayload entry = (DelayedPayload) it.next();
             if (entry == null) continue;
-            PayloadConfig payload = entry.payloadConfig;
-            if (payload == null) payload = PayloadConfig.DEFAULT;
-            if (payload.dispatchable) continue;
+            PayloadPolicy payload = entry.value;
+            if (payload == null) payload = PayloadPolicy.DEFAULT_INSTANCE;
+            if (payload.delayed) continue;
             long expiration;
             long timestamp = entry.timestamp;
             // A timestamp of zero or less means the deadline is never reached.
@@ -161,8 +161,8 @@ final class EventLoggingConfigManager {
                 long minutes = TimeUnit.MINUTES.toMillis(timestamp);
                 expiration = this.clock.now().toEpochMilli() + minutes;
             }
-            payload = entry.payloadConfig;
-            if (payload == null) payload = PayloadConfig.DEFAULT;
+            payload = entry.value;
+            if (payload == null) payload = PayloadPolicy.DEFAULT_INSTANCE;
             int payloadCase = payload.payloadNumber;
             EventPayloadType type = EventPayloadType.fromNumber(payloadCase);
             if (type != null) {

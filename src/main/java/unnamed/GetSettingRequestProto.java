@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * The body of an "account/get_setting" request (GetSettingRequest builds it). GetSettingRequest and
@@ -17,8 +18,9 @@ public final class GetSettingRequestProto extends FieldlessMessage {
         registerDefaultInstance(GetSettingRequestProto.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
-    /** Presence bits as the writers set them: 4 flags. */
+    /** Presence bits as the writers set them: 1 context, 4 flags. */
     public int revision;
+    public InnertubeContext$InnerTubeContext context;
     public FlagsMessage flags;
 
     private GetSettingRequestProto() {

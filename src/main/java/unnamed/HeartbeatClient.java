@@ -590,11 +590,11 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 }
                 if (--this.sampleCounter <= 0) {
                     this.sampleCounter = this.sampleEveryN;
-                    result = ((SettingsStore) this.rpcProvider.get()).update(new SequenceUpdater(sequence));
+                    result = ((SettingsStore) this.rpcProvider.get()).updateData(new SetHeartbeatIndexFunction(sequence));
                 }
                 this.lastSequence = sequence;
             } else {
-                result = ((SettingsStore) this.rpcProvider.get()).update(new SequenceUpdater(sequence));
+                result = ((SettingsStore) this.rpcProvider.get()).updateData(new SetHeartbeatIndexFunction(sequence));
             }
         }
         return result;
@@ -1034,7 +1034,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 proto2.sessionId = sessionId;
             }
             SendHeartbeatOnSuccess onSuccess = new SendHeartbeatOnSuccess(this, heartbeatState, identity, identityKey, heartbeatProtoBuilder, isBackground);
-            SendHeartbeatOnFailure onFailure = new SendHeartbeatOnFailure(this, heartbeatState, identity, identityKey, heartbeatProtoBuilder, isBackground);
+            HeartbeatFailureHandler onFailure = new HeartbeatFailureHandler(this, heartbeatState, identity, identityKey, heartbeatProtoBuilder, isBackground);
             if (this.sampleEveryN != 0) {
                 // The current lastSequence goes into this event, and lastSequence+1 becomes the
                 // next value.
@@ -1059,7 +1059,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             } else {
                 // Without sampling, the sequence is assigned from the stored value by the updater
                 // on the builder.
-                ListenableFuture updateFuture = ((SettingsStore) this.rpcProvider.get()).update(new HeartbeatSequenceUpdater(heartbeatProtoBuilder));
+                ListenableFuture updateFuture = ((SettingsStore) this.rpcProvider.get()).updateData(new IncrementHeartbeatIndexFunction(heartbeatProtoBuilder));
                 Executor directExecutor = MoreExecutors.directExecutor();
                 Executor callbackExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, onFailure);

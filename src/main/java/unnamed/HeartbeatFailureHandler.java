@@ -12,16 +12,16 @@ public final class HeartbeatFailureHandler implements ErrorAwareConsumer
     public final HeartbeatClient manager;
     public final int triggerType;
     public final Identity identity;
-    public final HeartbeatRequestContext request;
-    public final HeartbeatPayloadBuilder indexBuilder;
+    public final IdentityKey request;
+    public final HeartbeatEventBuilder indexBuilder;
     public final boolean retry;
 
     public HeartbeatFailureHandler(
             final HeartbeatClient manager,
             final int triggerType,
             final Identity identity,
-            final HeartbeatRequestContext request,
-            final HeartbeatPayloadBuilder indexBuilder,
+            final IdentityKey request,
+            final HeartbeatEventBuilder indexBuilder,
             final boolean retry)
     {
         this.manager = manager;

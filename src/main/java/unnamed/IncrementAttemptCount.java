@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's attemptCount stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's attemptCount2 stat (presence0 bit 3).
  */
 public final class IncrementAttemptCount implements Runnable {
    public final RequestStatsRecorder owner;
@@ -13,10 +13,8 @@ public final class IncrementAttemptCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = ((StatsMessage)builder.instance).attemptCount + 1L;
+      long count = builder.getAttemptCount2() + 1L;
       // Presence0 bit 8 is set along with the new count.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 8;
-      ((StatsMessage)builder.instance).attemptCount = count;
+      builder.setAttemptCount2(count);
    }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * returns the stored index plus one.
  */
 public final class IncrementHeartbeatIndexFunction implements Mapper {
-    public final HeartbeatPayloadBuilder indexBuilder;
+    public final HeartbeatEventBuilder indexBuilder;
 
-    public IncrementHeartbeatIndexFunction(HeartbeatPayloadBuilder indexBuilder)
+    public IncrementHeartbeatIndexFunction(HeartbeatEventBuilder indexBuilder)
     {
         this.indexBuilder = indexBuilder;
     }
@@ -17,9 +17,9 @@ public final class IncrementHeartbeatIndexFunction implements Mapper {
     {
         boolean isHeartbeatEnabled;
         long heartbeatIndex;
-        final HeartbeatIndex index = (HeartbeatIndex) object;
+        final LastCrashState index = (LastCrashState) object;
         int state = ForegroundHeartbeat.STATE_UNKNOWN;
-        heartbeatIndex = index.index;
+        heartbeatIndex = index.heartbeatIndex;
         // A stored -1 restarts the count: the payload gets 0 and storage gets 1. Otherwise, for
         // example, stored 5 sends 5 and stores 6.
         if (heartbeatIndex == -1L) {
@@ -28,37 +28,37 @@ public final class IncrementHeartbeatIndexFunction implements Mapper {
             isHeartbeatEnabled = false;
         }
         if (isHeartbeatEnabled) {
-            HeartbeatPayloadBuilder builder1 = indexBuilder;
+            HeartbeatEventBuilder builder1 = indexBuilder;
             // apply changes the shared payload builder as a side effect, so each call overwrites
             // heartbeatIndex there.
             builder1.copyOnWrite();
-            HeartbeatPayload builderInstance = (HeartbeatPayload) builder1.instance;
-            HeartbeatPayload defaultInstance = HeartbeatPayload.DEFAULT_INSTANCE;
-            builderInstance.bitField0_ |= 4;
-            builderInstance.heartbeatIndex = 0L;
+            HeartbeatEvent builderInstance = (HeartbeatEvent) builder1.instance;
+            HeartbeatEvent defaultInstance = HeartbeatEvent.DEFAULT_INSTANCE;
+            builderInstance.bitField0 |= 4;
+            builderInstance.sequenceNumber = 0L;
 
-            HeartbeatIndexBuilder dataBuilder = (HeartbeatIndexBuilder) index.toBuilder();
+            LastCrashStateBuilder dataBuilder = (LastCrashStateBuilder) index.toBuilder();
             dataBuilder.copyOnWrite();
-            HeartbeatIndex dataInstance = (HeartbeatIndex) dataBuilder.instance;
-            dataInstance.bitField0_ |= 1;
-            dataInstance.index = 1L;
+            LastCrashState dataInstance = (LastCrashState) dataBuilder.instance;
+            dataInstance.presenceBits |= 1;
+            dataInstance.heartbeatIndex = 1L;
             // Returns a new message; the input index is not modified.
-            return (HeartbeatIndex) dataBuilder.build();
+            return (LastCrashState) dataBuilder.build();
         } else {
-            HeartbeatPayloadBuilder builder1 = indexBuilder;
+            HeartbeatEventBuilder builder1 = indexBuilder;
             builder1.copyOnWrite();
-            HeartbeatPayload builderInstance = (HeartbeatPayload) builder1.instance;
-            HeartbeatPayload defaultInstance = HeartbeatPayload.DEFAULT_INSTANCE;
-            builderInstance.bitField0_ |= 4;
-            builderInstance.heartbeatIndex = heartbeatIndex;
+            HeartbeatEvent builderInstance = (HeartbeatEvent) builder1.instance;
+            HeartbeatEvent defaultInstance = HeartbeatEvent.DEFAULT_INSTANCE;
+            builderInstance.bitField0 |= 4;
+            builderInstance.sequenceNumber = heartbeatIndex;
 
-            HeartbeatIndexBuilder dataBuilder = (HeartbeatIndexBuilder) index.toBuilder();
+            LastCrashStateBuilder dataBuilder = (LastCrashStateBuilder) index.toBuilder();
             dataBuilder.copyOnWrite();
-            HeartbeatIndex dataInstance = (HeartbeatIndex) dataBuilder.instance;
-            dataInstance.bitField0_ |= 1;
-            dataInstance.index = heartbeatIndex + 1L;
+            LastCrashState dataInstance = (LastCrashState) dataBuilder.instance;
+            dataInstance.presenceBits |= 1;
+            dataInstance.heartbeatIndex = heartbeatIndex + 1L;
 
-            return (HeartbeatIndex) dataBuilder.build();
+            return (LastCrashState) dataBuilder.build();
         }
     }
 }

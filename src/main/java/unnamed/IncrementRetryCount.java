@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each run adds one to the owner's retryCount stat. copyOnWrite comes before both writes.
+ * Each run adds one to the owner's retryCount2 stat (presence0 bit 29).
  */
 public final class IncrementRetryCount implements Runnable {
    public final RequestStatsRecorder owner;
@@ -13,10 +13,8 @@ public final class IncrementRetryCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = ((StatsMessage)builder.instance).retryCount + 1L;
+      long count = builder.getRetryCount2() + 1L;
       // Presence0 bit 536870912 is set along with the new count.
-      builder.copyOnWrite();
-      ((StatsMessage)builder.instance).presence0 |= 536870912;
-      ((StatsMessage)builder.instance).retryCount = count;
+      builder.setRetryCount2(count);
    }
 }

@@ -11,13 +11,9 @@ public final class InnerTubeContextAttacher implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         ClientContextBuilder clientContextBuilder = (ClientContextBuilder) obj;
         InnerTubeContextBuilder innerTubeContext = (InnerTubeContextBuilder) obj2;
-        clientContextBuilder.copyOnWrite();
-        ClientContext clientContext = (ClientContext) clientContextBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innerTubeContext.build();
         // Throws if the built context is null.
-        context.getClass();
-        clientContext.context = context;
-        clientContext.revision |= 1;
+        clientContextBuilder.setContext(context);
         return clientContextBuilder;
     }
 }

@@ -12,16 +12,11 @@ public final class InnertubeContextApplier implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         RecurrenceUpdateMessageBuilder wrapper = (RecurrenceUpdateMessageBuilder) requestBuilder;
         GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        RecurrenceUpdateMessage instance = (RecurrenceUpdateMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         RecurrenceUpdateMessage defaultInstance = RecurrenceUpdateMessage.DEFAULT_INSTANCE;
-        // Throws NullPointerException on a null context before any field is written.
-        context.getClass();
-        instance.context = context;
-        // Bit 1 records that the context field is set.
-        instance.bitField0 |= 1;
+        // Throws NullPointerException on a null context before any field is written; bit 1
+        // records that the context field is set.
+        wrapper.setContext(context);
         return wrapper;
     }
 }

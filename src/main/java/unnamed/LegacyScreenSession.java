@@ -10,7 +10,7 @@ import j$.util.Optional;
 public final class LegacyScreenSession extends BaseMdxSession {
       private final LegacyScreen request;
       private final PlaybackSessionCreator playbackFactory;
-      public LegacyScreenSession(LegacyScreen request, PlaybackSessionCreator playbackFactory, Context context, CloudSessionListener cloudSessionListener, SessionEvents sessionEvents, ErrorReporter errorReporter, LatencyTracker latencyTracker, int sessionSourceLocal, String sessionId, EmptyFlagList flagStore, MdxSessionSource sessionSource, CxClient cxClient) {
+      public LegacyScreenSession(LegacyScreen request, PlaybackSessionCreator playbackFactory, Context context, SessionEventListener cloudSessionListener, IntValueListener sessionEvents, ErrorReporter errorReporter, LatencyTracker latencyTracker, int sessionSourceLocal, String sessionId, EmptyFlagList flagStore, MdxSessionSource sessionSource, CxClient cxClient) {
         super(context, cloudSessionListener, sessionEvents, latencyTracker, errorReporter, flagStore, sessionSource, Optional.empty(), cxClient, buildSessionInfo(request, sessionSourceLocal, sessionId, sessionSource));
         this.request = request;
         this.playbackFactory = playbackFactory;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps observer registered in registry between the add event for the target state and its
  * matching removal event.
  */
-public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
+public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
   public final MenuProviderManager registry;
 
   public final Lifecycle.State event;
@@ -23,7 +24,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
   }
 
   @Override
-  public final void handleEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+  public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
     Lifecycle.Event addEvent;
     // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Ordinals 0 and 1 leave
     // addEvent null, so no event adds the listener. Any ordinal above 4 throws
@@ -62,7 +63,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
       provider.removeProvider(listener);
       return;
     }
-    if (event == LifecycleEventMapper.removalEvent(this.event)) {
+    if (event == Lifecycle.Event.downFrom(this.event)) {
       provider.listeners.remove(listener);
       provider.invalidateCallback.run();
     }

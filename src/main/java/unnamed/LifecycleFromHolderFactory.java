@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -14,7 +15,7 @@ public final class LifecycleFromHolderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        final EventSource lifecycle = ((LifecycleOwner)((LifecycleProvider)this.provider).holder.get()).getLifecycle();
+        final Lifecycle lifecycle = ((LifecycleOwner)((LifecycleProvider)this.provider).holder.get()).getLifecycle();
         return new LifecycleBinder(lifecycle);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHolderFactory implements Provider2 {
@@ -15,9 +16,9 @@ public final class LifecycleHolderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        LifecycleHandle lifecycle2 = ((LifecycleOwner)((LifecycleProvider)((LifecycleFromHolderFactory)provider).provider).holder.get()).getLifecycle();
+        Lifecycle lifecycle2 = ((LifecycleOwner)((LifecycleProvider)((LifecycleFromHolderFactory)provider).provider).holder.get()).getLifecycle();
         lifecycle2.getClass();
-        LifecycleHandle lifecycle = lifecycle2;
+        Lifecycle lifecycle = lifecycle2;
         LifecycleBinder binder = new LifecycleBinder(lifecycle);
         LifecycleHolder holder = new LifecycleHolder();
         return holder;

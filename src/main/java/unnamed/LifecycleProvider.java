@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -14,7 +15,7 @@ public final class LifecycleProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final EventSource lifecycle = ((LifecycleOwner)this.holder.get()).getLifecycle();
+        final Lifecycle lifecycle = ((LifecycleOwner)this.holder.get()).getLifecycle();
         return lifecycle;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 public final class ListenerBinding {
-  public final EventSource source;
-  public PageHandler listener;
+  public final Lifecycle source;
+  public LifecycleEventObserver listener;
 
   public ListenerBinding(
-      EventSource source,
-      PageHandler listener) {
+      Lifecycle source,
+      LifecycleEventObserver listener) {
     this.source = source;
     this.listener = listener;
     // The listener is attached to the source as soon as the binding is constructed.
-    source.attach(listener);
+    source.addObserver(listener);
   }
 }

@@ -4,9 +4,10 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Proxy for block 419837186 with one synchronous method, 846025404. b and c always throw.
+ * Proxy for block 419837186 with one synchronous method, 846025404. sendRequest and write always throw.
  */
 public final class LoggingBlockProxy extends InstanceProxy {
 
@@ -17,22 +18,22 @@ public final class LoggingBlockProxy extends InstanceProxy {
    }
 
    @Override
-   public final UpbBaseMessage a() {
+   public final UpbBaseMessage getChannel() {
       return null;
    }
 
    @Override
-   public final ListenableFuture b(int identifier, byte[] buffer) {
+   public final ListenableFuture sendRequest(int identifier, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'419837186\'."));
    }
 
    @Override
-   public final void c(int identifier, long streamHandle, byte[] buffer) {
+   public final void write(int identifier, long streamHandle, byte[] buffer) {
       throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'419837186\'."));
    }
 
    @Override
-   public final boolean d(int identifier) {
+   public final boolean isReady(int identifier) {
       return identifier == 846025404;
    }
 
@@ -41,10 +42,15 @@ public final class LoggingBlockProxy extends InstanceProxy {
     * IllegalArgumentException.
     */
    @Override
-   public final byte[] e(int identifier, byte[] buffer) {
+   public final byte[] process(int identifier, byte[] buffer) {
       if(identifier == 846025404) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         LogRequest request = (LogRequest)LogRequest.defaultInstance.getParserForType().parseFrom(buffer, registry);
+         LogRequest request;
+         try {
+            request = (LogRequest)LogRequest.defaultInstance.getParserForType().parseFrom(buffer, registry);
+         } catch (InvalidProtocolBufferException e) {
+            throw Int32ListParamFullParser.sneakyThrow(e);
+         }
          LoggingInstance instance = this.instance;
          EmptyProto data = instance.log(request);
          // If log returns null, toByteArray throws NullPointerException.

@@ -18,4 +18,18 @@ public final class LoggingEventBuilder extends FieldlessMessage.FieldlessBuilder
         ((VisualElementProto) instance).elementId = value;
         return this;
     }
+
+    public final LoggingEventBuilder setVeCounter(int value) {
+        copyOnWrite();
+        ((VisualElementProto) instance).bitField |= 4;
+        ((VisualElementProto) instance).veCounter = value;
+        return this;
+    }
+
+    public final LoggingEventBuilder setVeIndex(int value) {
+        copyOnWrite();
+        ((VisualElementProto) instance).bitField |= 8;
+        ((VisualElementProto) instance).veIndex = value;
+        return this;
+    }
 }

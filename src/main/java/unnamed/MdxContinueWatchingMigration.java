@@ -16,14 +16,14 @@ public final class MdxContinueWatchingMigration
   private static final String MDX_CONTINUE_WATCHING_ROUTE_ID = "mdx.continue_watching_route_id";
   
   /**
-   * Copies four prefs into MdxState. Each key is checked against allowedKeys (null allows all)
+   * Copies four prefs into MdxContinueWatchingState. Each key is checked against allowedKeys (null allows all)
    * before it is read. The first disallowed key throws IllegalArgumentException and nothing is
    * returned.
    */
   @Override
   public final MessageLite migrate(final MigrationParams migrationParams,
       final MessageLite schema) {
-    final MdxStateBuilder builder = (MdxStateBuilder) ((MdxState) schema).toBuilder();
+    final MdxContinueWatchingStateBuilder builder = (MdxContinueWatchingStateBuilder) ((MdxContinueWatchingState) schema).toBuilder();
     
     Set allowedKeys = migrationParams.allowedKeys;
     if (allowedKeys == null || allowedKeys.contains(MDX_DISABLED_BY_USER)) {
@@ -31,9 +31,7 @@ public final class MdxContinueWatchingMigration
       // A missing boolean reads as false and is still marked set, so an absent pref and a stored
       // false give the same state.
       boolean disabledByUser = prefs.getBoolean(MDX_DISABLED_BY_USER, false);
-      builder.copyOnWrite();
-      ((MdxState) builder.instance).bitField0 |= 8;
-      ((MdxState) builder.instance).disabledByUser = disabledByUser;
+      builder.setDisabledByUser(disabledByUser);
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_DISABLED_BY_USER));
     }
@@ -41,9 +39,7 @@ public final class MdxContinueWatchingMigration
     if (allowedKeys == null || allowedKeys.contains(MDX_CONTINUE_WATCHING_VISIBLE)) {
       SharedPreferences prefs = migrationParams.prefs;
       boolean continueWatchingVisible = prefs.getBoolean(MDX_CONTINUE_WATCHING_VISIBLE, false);
-      builder.copyOnWrite();
-      ((MdxState) builder.instance).bitField0 |= 4;
-      ((MdxState) builder.instance).continueWatchingVisible = continueWatchingVisible;
+      builder.setContinueWatchingVisible(continueWatchingVisible);
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_VISIBLE));
     }
@@ -52,9 +48,7 @@ public final class MdxContinueWatchingMigration
       SharedPreferences prefs = migrationParams.prefs;
       // A missing last-shown time becomes 0, marked set with bit 2.
       long continueWatchingLastShown = prefs.getLong(MDX_CONTINUE_WATCHING_LAST_SHOWN, 0L);
-      builder.copyOnWrite();
-      ((MdxState) builder.instance).bitField0 |= 2;
-      ((MdxState) builder.instance).continueWatchingLastShown = continueWatchingLastShown;
+      builder.setContinueWatchingLastShown(continueWatchingLastShown);
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_LAST_SHOWN));
     }
@@ -65,13 +59,11 @@ public final class MdxContinueWatchingMigration
       // "missing" apart from an empty string, so bit 1 stays clear.
       String continueWatchingRouteId = prefs.getString(MDX_CONTINUE_WATCHING_ROUTE_ID, null);
       if (continueWatchingRouteId != null) {
-        builder.copyOnWrite();
-        ((MdxState) builder.instance).bitField0 |= 1;
-        ((MdxState) builder.instance).continueWatchingRouteId = continueWatchingRouteId;
+        builder.setContinueWatchingRouteId(continueWatchingRouteId);
       }
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_ROUTE_ID));
     }
-    return (MdxState) builder.build();
+    return (MdxContinueWatchingState) builder.build();
   }
 }

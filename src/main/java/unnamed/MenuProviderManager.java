@@ -46,7 +46,7 @@ public final class MenuProviderManager {
     this.listeners.remove(provider);
     ListenerBinding removed = (ListenerBinding) this.menuHandlers.remove(provider);
     if (removed != null) {
-      removed.source.detach(removed.listener);
+      removed.source.removeObserver(removed.listener);
       removed.listener = null;
     }
     this.invalidateCallback.run();

@@ -31,7 +31,7 @@ public final class NavigationComponentsProvider implements Provider2 {
 
 			InjectProvider clockDelegate = ((DelegatingProvider) this.clockProvider).delegate;
 			if (clockDelegate != null) {
-				ByteStore clock = (ByteStore) clockDelegate.get();
+				FlagBuffer clock = (FlagBuffer) clockDelegate.get();
 				NavigationLifecycleManager navigationLifecycleManager = new NavigationLifecycleManager(context, session, clock);
 				return navigationLifecycleManager;
 			} else {

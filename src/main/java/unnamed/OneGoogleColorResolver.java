@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 
-public final class OneGoogleColorResolver extends ColorResolver {
+public final class OneGoogleColorResolver extends ColorResolver2 {
     private final ImmutableMap colorsMap;
     public final ImmutableMap googleThemedColorsMap;
     private final boolean isLightTheme;
@@ -33,11 +33,10 @@ public final class OneGoogleColorResolver extends ColorResolver {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ColorResolver) {
-            ColorResolver colorResolver = (ColorResolver) obj;
-            // colorsMap is compared with equals, but the themed map is compared with
-            // MapUtils.sameEntries. hashCode must stay consistent with both.
-            if (this.isLightTheme == colorResolver.isLightTheme() && this.colorsMap.equals(colorResolver.getColorsMap()) && MapUtils.sameEntries(this.googleThemedColorsMap, colorResolver.getGoogleThemedColorsMap())) {
+        if (obj instanceof ColorResolver2) {
+            ColorResolver2 colorResolver = (ColorResolver2) obj;
+            // Both maps are compared with equals. hashCode must stay consistent with both.
+            if (this.isLightTheme == colorResolver.isLightTheme() && this.colorsMap.equals(colorResolver.getColorsMap()) && this.googleThemedColorsMap.equals(colorResolver.getGoogleThemedColorsMap())) {
                 return true;
             }
         }
@@ -65,7 +64,7 @@ public final class OneGoogleColorResolver extends ColorResolver {
         sb.append(", colorsMap=");
         sb.append(valueOf);
         sb.append(", googleThemedColorsMap=");
-        String describe = MapUtils.describe(themedColorsMap);
+        String describe = themedColorsMap.toString();
         sb.append(describe);
         sb.append("}");
         return sb.toString();

@@ -1,13 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-
-import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
@@ -33,54 +29,18 @@ public final class PermissionEndpointCommandResolver implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map categoryToFilter) {
-        ExtensionDescriptor2 panelProtoExtension = GeneratedMessageLite.checkIsLite(PanelProto.extension);
-
-        if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Presence is recorded before the value is read, because a null stored value is read back
         // as the default instance, not null.
-        final boolean hasPanelEndpointExtension = command.extensions.has(panelProtoExtension.descriptor);
-
-        panelProtoExtension = GeneratedMessageLite.checkIsLite(PanelProto.extension);
-
-        if (panelProtoExtension.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        final FieldArrayMap fields = command.extensions.fields;
-        if (!(fields.isImmutable || fields.hasLazyFields)) {
-            fields.makeImmutable();
-        }
-
-        final int index = fields.indexOf(panelProtoExtension.descriptor);
-        Object someObject;
-
-        someObject = index >= 0 ? ((FieldEntry) fields.entries[index]).value : null;
-        if (someObject instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) someObject;
-
-            try {
-                // keeps the handler for a failed lazy parse reachable
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                someObject = lazyField.value;
-
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazyField.parser.tag;
-
-                someObject = lazyField.defaultValue;
-            }
-        }
+        final boolean hasPanelEndpointExtension = command.hasExtension(PanelProto.extension);
 
         // A null stored value yields the default instance, so panel is never null here.
-        final PanelProto panel = (PanelProto) (someObject == null ? panelProtoExtension.defaultInstance : panelProtoExtension.fromValue(someObject));
+        final PanelProto panel = (PanelProto) command.getExtension(PanelProto.extension);
 
-        // Bit 0 of bitField0 marks flags as set. Without it nothing happens, even when the
+        // Bit 0 of c marks d (the flags) as set. Without it nothing happens, even when the
         // endpoint is present.
-        if (hasPanelEndpointExtension && (panel.bitField0 & 1) != 0) {
-            FlagsProto flags = panel.flags;
-            final int permissionType = PermissionKind.forNumber((flags == null ? FlagsProto.DEFAULT_INSTANCE : flags).value);
+        if (hasPanelEndpointExtension && (panel.c & 1) != 0) {
+            FlagsProto flags = panel.d;
+            final int permissionType = IndexMapper.toValidIndex((flags == null ? FlagsProto.DEFAULT_INSTANCE : flags).b);
 
             // Only permission type 3 leads anywhere. Every other value is ignored.
             if (permissionType != 0 && permissionType == 3) {
@@ -117,10 +77,10 @@ public final class PermissionEndpointCommandResolver implements CommandHandler {
             }
         } else {
             final Object[] formatArgs = new Object[0];
-            // An absent endpoint is reported through Dogfood2. A present one with flags unset is
+            // An absent endpoint is reported through DogfoodAsserts. A present one with flags unset is
             // ignored without a report.
             if (!hasPanelEndpointExtension) {
-                Dogfood2.assertIllegalArgument("PermissionEndpoint should not be null when PermissionEndpointCommandResolver is called.", formatArgs);
+                DogfoodAsserts.assertIllegalArgument("PermissionEndpoint should not be null when PermissionEndpointCommandResolver is called.", formatArgs);
             }
         }
     }

@@ -197,7 +197,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             ListenableFuture combined = combiner.applyFallbackWithTimeout(taggedOnline, taggedFallback, timeoutMs, executor, ignoredExceptions);
             // The logger receives the video id, source code 2 and the tagged fallback future. The
             // watch-next path passes null and 3 instead.
-            FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedFallback, directExecutor);
+            FallbackSuccessCallback fallbackLogger = new FallbackSuccessCallback(fallbackEvent, eventSink, videoId, 2, taggedFallback, directExecutor);
             Futures.addCallback(combined, fallbackLogger, directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
             ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
@@ -294,7 +294,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // The caller's future is primary and the offline watch next is the fallback.
         ListenableFuture combined = combiner.applyFallbackWithTimeout(future, offlineWatchNext, timeoutMs, executor, ignoredExceptions);
         Executor directExecutor = MoreExecutors.directExecutor();
-        FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, null, 3, offlineWatchNext, directExecutor);
+        FallbackSuccessCallback fallbackLogger = new FallbackSuccessCallback(fallbackEvent, eventSink, null, 3, offlineWatchNext, directExecutor);
         Futures.addCallback(combined, fallbackLogger, directExecutor);
         FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
         int transformMarker = 0;
@@ -807,7 +807,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             PlayerFallbackEvent fallbackEvent = new PlayerFallbackEvent();
             // Online stays primary and offline is the fallback, matching fetchWithOfflineFallback.
             ListenableFuture combined = combiner.applyFallbackWithTimeout(taggedOnline, taggedOffline, timeoutMs, executor, ignoredExceptions);
-            FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedOffline, directExecutor);
+            FallbackSuccessCallback fallbackLogger = new FallbackSuccessCallback(fallbackEvent, eventSink, videoId, 2, taggedOffline, directExecutor);
             Futures.addCallback(combined, fallbackLogger, directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
             ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);

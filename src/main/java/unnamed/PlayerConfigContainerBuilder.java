@@ -18,4 +18,14 @@ public final class PlayerConfigContainerBuilder extends FieldlessMessage.Fieldle
         container.presenceBits |= 1;
         return this;
     }
+
+    /** The value must not be null. Bit 2 marks attributionData as present. */
+    public PlayerConfigContainerBuilder setAttributionData(AttributionData value) {
+        copyOnWrite();
+        PlayerConfigContainer container = (PlayerConfigContainer) instance;
+        value.getClass();
+        container.attributionData = value;
+        container.presenceBits |= 2;
+        return this;
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Simple {@link Predicate} that tests whether {@link
@@ -28,14 +27,9 @@ public final class PlayerOverlayLayerPredicate
     @Override
     public boolean test(Object o) {
         RendererMessage overlay = (RendererMessage) o;
-        ExtensionHandle extension =
-                GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.RENDERER);
         // The extension must belong to RendererMessage; any other message type throws
         // IllegalArgumentException.
-        if (extension.containingType != overlay.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Tests presence only; the stored value is neither read nor parsed.
-        return overlay.extensions.hasField(extension.descriptor);
+        return overlay.hasExtension(PlayerOverlayLayerRendererExtension.RENDERER);
     }
 }

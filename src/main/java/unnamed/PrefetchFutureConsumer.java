@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Consumer$_CC;
@@ -83,7 +84,7 @@ public final class PrefetchFutureConsumer implements Consumer {
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         // Handlers run on the controller's executor once the future completes.
-        future.addListener(new FutureCallbackRunnable(future, tracedCallback), executor);
+        Futures.addCallback(future, tracedCallback, executor);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -80,10 +80,10 @@ public final class ProviderFactory implements Provider2 {
     // them on every call.
     PresenterFactory2 factory = (PresenterFactory2) dependencyC;
     PresenterParams params = (PresenterParams) factory.paramsProvider;
-    InjectProvider firstDependency = params.firstDependency;
-    InjectProvider secondDependency = params.secondDependency;
-    InjectProvider thirdDependency = params.thirdDependency;
-    PresenterArgs args = new PresenterArgs(firstDependency, secondDependency, thirdDependency);
+    InjectProvider firstDependency = params.viewProvider;
+    InjectProvider secondDependency = params.dataProvider;
+    InjectProvider thirdDependency = params.stateProvider;
+    PresenterDataHolder args = new PresenterDataHolder(firstDependency, secondDependency, thirdDependency);
     Presenter2 presenter = new Presenter2(args);
     // D and F are wrapped here, not resolved; their get is not called in this method.
     Lazy lazyD = ScopedProvider.lazy(dependencyD);

@@ -8,17 +8,11 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 public final class RecordContextMutator implements ClientPolicy {
 	@Override
 	public final Object apply(Object obj, Object obj2) {
-			RecordBuilder recordBuilder = (RecordBuilder) obj;
+			RecordInteractionsRequestBuilder recordBuilder = (RecordInteractionsRequestBuilder) obj;
 			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-			// Required before mutating instance.
-			recordBuilder.copyOnWrite();
-			RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;
 			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-			RecordMessage dh = RecordMessage.DEFAULT_INSTANCE;
 			// Rejects a null context with NullPointerException.
-			build.getClass();
-			recordMessage.context = build;
-        recordMessage.bitField0 |= 1;
+			recordBuilder.setContext(build);
         return recordBuilder;
 	}
 }

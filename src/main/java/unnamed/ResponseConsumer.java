@@ -5,4 +5,5 @@ package unnamed;
  * passed to them must be that class.
  */
 public interface ResponseConsumer {
+    void accept(Object obj);
 }

@@ -7,10 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
@@ -26,27 +23,18 @@ public final class ReviewRecurrenceUpdateRequest extends InnerTubeRequestSetting
 
     @Override
     public final MessageLite.Builder getRequestBody() {
-        RecurrenceUpdateMessageBuilder builder = (RecurrenceUpdateMessageBuilder) RecurrenceUpdateMessage.DEFAULT_INSTANCE.createBuilder();
+        RecurrenceUpdateMessageBuilder builder = (RecurrenceUpdateMessageBuilder) RecurrenceUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
         List recurrences = this.recurrences;
-        builder.copyOnWrite();
-        RecurrenceUpdateMessage instance = (RecurrenceUpdateMessage) builder.instance;
-        ProtobufList list = instance.recurrences;
         // The builder's list may be immutable, so it is copied before the recurrences are
         // appended.
-        if (!list.isModifiable()) {
-            instance.recurrences = GeneratedMessageLite.mutableCopy(list);
-        }
-        AbstractMessageLite.addAll(recurrences, instance.recurrences);
+        builder.addAllRecurrences(recurrences);
         int recurrenceType = this.recurrenceType;
         // The default 1 leaves the type unset. Other values are stored minus one, so 3 becomes 2,
         // with bit 2 marking the field present. 0 throws NullPointerException.
         if (recurrenceType != 1) {
-            builder.copyOnWrite();
-            RecurrenceUpdateMessage instance2 = (RecurrenceUpdateMessage) builder.instance;
             int index = recurrenceType - 1;
             if (recurrenceType != 0) {
-                instance2.type = index;
-                instance2.bitField0 |= 2;
+                builder.setType(index);
             } else {
                 throw null;
             }
@@ -54,11 +42,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnerTubeRequestSetting
         // Null or empty comments are left out. Bit 8 marks the comment as set.
         if (!TextUtils.isEmpty(this.comment)) {
             String comment = this.comment;
-            builder.copyOnWrite();
-            RecurrenceUpdateMessage instance3 = (RecurrenceUpdateMessage) builder.instance;
-            comment.getClass();
-            instance3.bitField0 |= 8;
-            instance3.comment = comment;
+            builder.setComment(comment);
         }
         return builder;
     }

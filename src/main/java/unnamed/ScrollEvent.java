@@ -8,7 +8,7 @@ public final class ScrollEvent extends BaseEvent2 {
   public final EventPayload payload;
   public final boolean isSilent;
 
-  public ScrollEvent(EventSource source, EventPayload payload, boolean isSilent) {
+  public ScrollEvent(EventTag source, EventPayload payload, boolean isSilent) {
     super(source);
     this.payload = payload;
     this.isSilent = isSilent;

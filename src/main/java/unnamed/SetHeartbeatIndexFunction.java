@@ -15,13 +15,13 @@ public final class SetHeartbeatIndexFunction implements Mapper {
     @Override
     public final Object apply(final Object object)
     {
-        final HeartbeatIndex index = (HeartbeatIndex) object;
+        final LastCrashState index = (LastCrashState) object;
         int state = ForegroundHeartbeat.STATE_UNKNOWN;
-        HeartbeatIndexBuilder dataBuilder = (HeartbeatIndexBuilder) index.toBuilder();
+        LastCrashStateBuilder dataBuilder = (LastCrashStateBuilder) index.toBuilder();
         dataBuilder.copyOnWrite();
-        HeartbeatIndex dataInstance = (HeartbeatIndex) dataBuilder.instance;
-        dataInstance.bitField0_ |= 1;
-        dataInstance.index = newIndex;
-        return (HeartbeatIndex) dataBuilder.build();
+        LastCrashState dataInstance = (LastCrashState) dataBuilder.instance;
+        dataInstance.presenceBits |= 1;
+        dataInstance.heartbeatIndex = newIndex;
+        return (LastCrashState) dataBuilder.build();
     }
 }

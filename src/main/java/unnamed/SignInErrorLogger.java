@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Logs failures to retrieve TV sign-in data.
  */
-public final class SignInErrorLogger implements ResultCallback {
+public final class SignInErrorLogger implements ValueConsumer {
 
     @Override
     public final void accept(Object object) {

@@ -26,14 +26,14 @@ public final class SkipSilenceSettingControl implements SettingControl {
         this.configSubject = new bwjr(default_skip_silence_setting_model);
         // Filters configStream to ActiveConfigurationChangedEvent and casts it. It then passes it
         // through ActiveConfigurationFilter and pushes the results into configSubject.
-        ClassPredicate event_class_predicate = new ClassPredicate(ActiveConfigurationChangedEvent.class);
+        ClassFilter event_class_predicate = new ClassFilter(ActiveConfigurationChangedEvent.class);
         SequenceBuffer filtered_buffer = new SequenceBuffer(configStream, event_class_predicate);
-        ClassToken event_class_token = new ClassToken(ActiveConfigurationChangedEvent.class);
-        Observable2 flat_map_observable = new FlatMapFlowable(filtered_buffer, event_class_token);
+        bvmp event_class_token = new bvmp(ActiveConfigurationChangedEvent.class);
+        Observable2 flat_map_observable = new bvsn(filtered_buffer, event_class_token);
         ActiveConfigurationFilter config_filter = new ActiveConfigurationFilter();
-        FlatMapFlowable active_player_observable = new FlatMapFlowable(flat_map_observable, config_filter);
+        bvsn active_player_observable = new bvsn(flat_map_observable, config_filter);
         Scheduler3 immediate_scheduler = bvnb.a;
-        Observable2 single_alumni_observable = new MappedObservable2(active_player_observable, immediate_scheduler);
+        Observable2 single_alumni_observable = new bvqu(active_player_observable, immediate_scheduler);
         SkipSilenceConsumer actual_consumer = new SkipSilenceConsumer(new SkipSilenceConfigAdapter(this.configSubject));
         SkipSilenceErrorSink error_listener = new SkipSilenceErrorSink();
         Action5 no_op_action = bvnb.c;
@@ -60,7 +60,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
     public final SettingState getState() {
         // Completion markers, ErrorState values and empty values all read as the default.
         final Object state_value = this.configSubject.value.get();
-        SkipSilenceSettingModel active_playback_rate_setting_model = (SkipSilenceSettingModel) (state_value == NotificationKind.COMPLETE || state_value instanceof ErrorState ? null : state_value);
+        SkipSilenceSettingModel active_playback_rate_setting_model = (SkipSilenceSettingModel) (state_value == bwjr.COMPLETE || state_value instanceof bwjr.ErrorNotice ? null : state_value);
         return active_playback_rate_setting_model == null ? SkipSilenceSettingModel.DEFAULT : active_playback_rate_setting_model;
     }
 
@@ -79,7 +79,9 @@ public final class SkipSilenceSettingControl implements SettingControl {
             if (!new_config.equals(this.config)) {
                 Objects.toString(new_config);
                 this.config = new_config;
-                this.eventBus.post(new ServiceSettingChangedEvent(this.config));
+                ServiceSettingChangedEvent event = new ServiceSettingChangedEvent(this.config);
+                this.eventBus.prepareEvent(event);
+                this.eventBus.post(TaskWrapper.wrap(new EventDispatcher(this.eventBus, EventBus.defaultKey, event)), false);
             }
         }
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable value holding a slot's entry, fulfillment and expiration trigger lists. Each list is
  * exposed through one of the inherited getters.
  */
 public final class SlotTriggersImpl extends AdBreakRollSource 
 {
-    public final ItemList entryTriggers;
-    public final ItemList fulfillmentTriggers;
-    public final ItemList expirationTriggers;
+    public final ImmutableList entryTriggers;
+    public final ImmutableList fulfillmentTriggers;
+    public final ImmutableList expirationTriggers;
 
     /**
      * Fulfillment and expiration triggers must be non-null, and a null one throws
      * NullPointerException naming it. entryTriggers is stored as given.
      */
-    public SlotTriggersImpl(ItemList entryTriggers, ItemList fulfillmentTriggers, ItemList expirationTriggers) 
+    public SlotTriggersImpl(ImmutableList entryTriggers, ImmutableList fulfillmentTriggers, ImmutableList expirationTriggers) 
     {
         this.entryTriggers = entryTriggers;
         if (fulfillmentTriggers != null) 
@@ -31,19 +34,19 @@ public final class SlotTriggersImpl extends AdBreakRollSource
     }
 
     @Override
-    public final ItemList getPrerollBreaks() 
+    public final ImmutableList getPrerollBreaks() 
     {
         return this.entryTriggers;
     }
 
     @Override
-    public final ItemList getMidrollBreaks() 
+    public final ImmutableList getMidrollBreaks() 
     {
         return this.expirationTriggers;
     }
 
     @Override
-    public final ItemList getPostrollBreaks() 
+    public final ImmutableList getPostrollBreaks() 
     {
         return this.fulfillmentTriggers;
     }
@@ -61,9 +64,9 @@ public final class SlotTriggersImpl extends AdBreakRollSource
             AdBreakRollSource otherAdBreakSource = (AdBreakRollSource) other;
             // Compares against any AdBreakSource through its getters, pairing each field with the
             // getter that returns it in this class.
-            return ObjectUtil.equal(this.entryTriggers, otherAdBreakSource.getPrerollBreaks())
-                && ObjectUtil.equal(this.fulfillmentTriggers, otherAdBreakSource.getPostrollBreaks())
-                && ObjectUtil.equal(this.expirationTriggers, otherAdBreakSource.getMidrollBreaks());
+            return Objects.equal(this.entryTriggers, otherAdBreakSource.getPrerollBreaks())
+                && Objects.equal(this.fulfillmentTriggers, otherAdBreakSource.getPostrollBreaks())
+                && Objects.equal(this.expirationTriggers, otherAdBreakSource.getMidrollBreaks());
         }
         return false;
     }

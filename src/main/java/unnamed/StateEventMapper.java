@@ -5,13 +5,11 @@ public final class StateEventMapper implements Scheduler3 {
     public final Object apply(Object input) {
         YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) input;
         int state = event.state;
-        QualityBuilder builder = (QualityBuilder) QualityProto.DEFAULT_INSTANCE.createBuilder();
+        QualityBuilder builder = (QualityBuilder) QualityProto.DEFAULT_INSTANCE.newBuilderForType();
         // Stored as the state category minus one, the same mapping
         // PlayerStateService.getContentState uses.
         int statusValue = PlaybackStateNames.toStateCategory(state);
-        builder.copyOnWrite();
-        builder.instance.state = statusValue - 1;
-        builder.instance.presenceBits |= 1;
+        builder.setState(statusValue - 1);
         return builder.build();
     }
 }

@@ -49,6 +49,10 @@ public final class StatsMessage extends FieldlessMessage {
      * another counter (presence0 bit 3), which is not this field.
      */
     public long attemptCount;
+    /** Not on the wire: number unknown. Presence0 bit 29; IncrementRetryCount names it retryCount. */
+    public long retryCount2;
+    /** Not on the wire: number unknown. Presence0 bit 3; IncrementAttemptCount names it attemptCount. */
+    public long attemptCount2;
 
     /** Not on the wire: number unknown. Presence0 bit 22. */
     public long cooldownCount;

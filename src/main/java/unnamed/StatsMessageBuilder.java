@@ -121,6 +121,30 @@ public final class StatsMessageBuilder extends FieldlessMessage.FieldlessBuilder
         return this;
     }
 
+    public long getRetryCount2() {
+        return ((StatsMessage) instance).retryCount2;
+    }
+
+    public StatsMessageBuilder setRetryCount2(long value) {
+        // Presence0 bit 536870912 is set along with the new count.
+        copyOnWrite();
+        ((StatsMessage) instance).presence0 |= 536870912;
+        ((StatsMessage) instance).retryCount2 = value;
+        return this;
+    }
+
+    public long getAttemptCount2() {
+        return ((StatsMessage) instance).attemptCount2;
+    }
+
+    public StatsMessageBuilder setAttemptCount2(long value) {
+        // Presence0 bit 8 is set along with the new count.
+        copyOnWrite();
+        ((StatsMessage) instance).presence0 |= 8;
+        ((StatsMessage) instance).attemptCount2 = value;
+        return this;
+    }
+
     public long getBytesSent() {
         return ((StatsMessage) instance).bytesSent;
     }

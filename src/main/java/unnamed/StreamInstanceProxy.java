@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proxy that serves one streaming method only. The sync and async entry points reject all ids.
@@ -17,8 +18,8 @@ public final class StreamInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final ListenableFuture b(int methodId, byte[] data) {
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '413795664'."));
+  public final ListenableFuture sendRequest(int methodId, byte[] data) {
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '413795664'."));
   }
 
   /**
@@ -26,7 +27,7 @@ public final class StreamInstanceProxy extends InstanceProxy {
    * streamReader is the handle used to build the reply writer.
    */
   @Override
-  public final void c(int methodId, long streamReader, byte[] writerToken) {
+  public final void write(int methodId, long streamReader, byte[] writerToken) {
     if(methodId == -1997309435) {
         // Replies pass through ResponseCaster, so handle must write Frame4 values.
         RuntimeStreamWriter replyWriter = new RuntimeStreamWriter(streamReader, new ResponseCaster());
@@ -34,20 +35,25 @@ public final class StreamInstanceProxy extends InstanceProxy {
             StreamService streamService = this.service;
 
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            Caption caption = (Caption) Caption.DEFAULT_INSTANCE.getParserForType().parseFrom(writerToken, extensionRegistryLite);
+            Caption caption;
+            try {
+                caption = (Caption) Caption.DEFAULT_INSTANCE.getParserForType().parseFrom(writerToken, extensionRegistryLite);
+            } catch (InvalidProtocolBufferException e) {
+                throw Int32ListParamFullParser.sneakyThrow(e);
+            }
 
             streamService.handle(caption, replyWriter);
         }
         return;
     }
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '413795664'."));
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '413795664'."));
   }
 
   /**
-   * Must match the single id that c() handles.
+   * Must match the single id that write() handles.
    */
   @Override
-  public final boolean d(int methodId) {
+  public final boolean isReady(int methodId) {
     switch (methodId) {
       case -1997309435:
         return true;
@@ -56,12 +62,12 @@ public final class StreamInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] bytes) {
-    throw new IllegalArgumentException(StringConcat.surround(methodId, "No method found with identifier '", "' on block '413795664'."));
+  public final byte[] process(int methodId, byte[] bytes) {
+    throw new IllegalArgumentException(StringConcat.concatIntBetween(methodId, "No method found with identifier '", "' on block '413795664'."));
   }
 
   @Override
-  public final UpbBaseMessage a() {
+  public final UpbBaseMessage getChannel() {
     return null;
   }
 }

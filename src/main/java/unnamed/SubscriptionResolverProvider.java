@@ -19,7 +19,7 @@ public final class SubscriptionResolverProvider implements Provider2 {
   public final Object get() {
     // contextProvider must be a StoreSource whose optional source is an OptionalHolder2 holding a
     // Guava Optional.
-    StoreSource storeSource = (StoreSource) contextProvider;
+    ByteStoreProvider storeSource = (ByteStoreProvider) contextProvider;
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) storeSource.optionalSource;
     Optional configFunction = (Optional) optionalHolder2.value;
     ByteStore nativeStore = ByteStoreResolver.resolveByteStore(storeSource.provider, configFunction);

@@ -27,7 +27,7 @@ public final class TokenEncodingFunction implements Function {
         ByteString data;
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data_;
+            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).keyBytes;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }
@@ -36,19 +36,10 @@ public final class TokenEncodingFunction implements Function {
         // from the input.
         ByteString copyFromUtf8 = ByteString.copyFromUtf8(data.size() == 0 ? "" : data.toString(charset));
         copyFromUtf8.getClass();
-        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        EntityRecord entityRecord = (EntityRecord) builder.instance;
-        entityRecord.type_ = 1;
-        entityRecord.bitField0_ |= 2;
-        builder.copyOnWrite();
-        EntityRecord entityRecord2 = (EntityRecord) builder.instance;
-        entityRecord2.bitField0_ |= 1;
-        entityRecord2.timestamp_ = 209L;
-        builder.copyOnWrite();
-        EntityRecord entityRecord3 = (EntityRecord) builder.instance;
-        entityRecord3.bitField0_ |= 8;
-        entityRecord3.data_ = copyFromUtf8;
+        EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setCacheInvalidationState(1);
+        builder.setEntityType(209L);
+        builder.setKeyBytes(copyFromUtf8);
         // Encoded as URL-safe Base64 without line breaks (flags 8 and 2), then URL-encoded.
         return URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
     }

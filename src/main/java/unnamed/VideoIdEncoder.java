@@ -16,26 +16,13 @@ public final class VideoIdEncoder implements Function {
     @Override
     public Object apply(final Object videoId) {
         final ByteString videoIdBytes = ByteString.copyFromUtf8((String) videoId);
-        final ParamsBuilder builder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite comes before each group of direct writes to builder.instance. Each presence
-        // bit is set next to its field; keep them paired.
-        builder.copyOnWrite();
+        final EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+        // Each setter also sets its presence bit: 0x02, 0x01, then 0x08 for the video id bytes.
+        builder.setCacheInvalidationState(0x01);
 
-        // Establecer kind = 0x01
-        ((EntityRecord) builder.instance).kind = 0x01;
+        builder.setEntityType(0xd1L);
 
-        ((EntityRecord) builder.instance).bitField |= 0x02;
-
-        builder.copyOnWrite();
-
-        ((EntityRecord) builder.instance).bitField |= 0x01;
-        ((EntityRecord) builder.instance).timestamp = 0xd1L;
-
-        builder.copyOnWrite();
-
-        // Añadir videoIdBytes como payload
-        ((EntityRecord) builder.instance).bitField |= 0x08;
-        ((EntityRecord) builder.instance).payload = videoIdBytes;
+        builder.setKeyBytes(videoIdBytes);
 
         final EntityRecord token = (EntityRecord) builder.build();
         final byte[] tokenData = token.toByteArray();

@@ -236,8 +236,8 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         if (screenMode == null) {
                             return;
                         }
-                        final ScreenModeConfig status = adPlaybackInfo.getStatus();
-                        if (!new ScreenModeSet(status.modes, ScreenModeConfig.MODE_CONVERTER).contains(screenMode)) {
+                        final EmptyOptions status = adPlaybackInfo.getStatus();
+                        if (!new ScreenModeSet(status.modes, EmptyOptions.MODE_CONVERTER).contains(screenMode)) {
                             return;
                         }
                     }

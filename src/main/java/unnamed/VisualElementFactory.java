@@ -24,22 +24,13 @@ public final class VisualElementFactory implements Function {
     public final Object apply(Object obj) {
         ElementIdentifier elementIdentifier = (ElementIdentifier) obj;
         LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE
-                .createBuilder();
-        loggingEventBuilder.copyOnWrite();
-        VisualElementProto typedVe = (VisualElementProto) loggingEventBuilder.instance;
-        typedVe.bitField0 |= 2;
-        typedVe.veType = veType;
-        loggingEventBuilder.copyOnWrite();
-        VisualElementProto counterVe = (VisualElementProto) loggingEventBuilder.instance;
-        counterVe.bitField0 |= 4;
-        counterVe.veCounter = 0;
+                .newBuilderForType();
+        loggingEventBuilder.setElementId(veType);
+        loggingEventBuilder.setVeCounter(0);
         // Stored as an absolute value: index -3 gives veIndex 3. Math.abs(Integer.MIN_VALUE) stays
         // negative, so that value keeps its sign.
         int abs = Math.abs(index);
-        loggingEventBuilder.copyOnWrite();
-        VisualElementProto indexedVe = (VisualElementProto) loggingEventBuilder.instance;
-        indexedVe.bitField0 |= 8;
-        indexedVe.veIndex = abs;
+        loggingEventBuilder.setVeIndex(abs);
         return (VisualElementProto) loggingEventBuilder.build();
     }
 

@@ -6,16 +6,20 @@ import com.google.protobuf.GeneratedMessageLite;
  * The visual-element message of interaction logging (the element a LoggedElement carries).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): bitField, elementId. They are plain fields, which FieldlessMessage
+ * Not on the wire (numbers unknown): bitField, elementId, veCounter, veIndex. They are plain fields, which FieldlessMessage
  * copies, merges and compares.
  */
 public final class VisualElementProto extends FieldlessMessage {
     public static final VisualElementProto DEFAULT_INSTANCE;
 
-    /** Not on the wire: number unknown. Presence bits (2: elementId). */
+    /** Not on the wire: number unknown. Presence bits (2: elementId, 4: veCounter, 8: veIndex). */
     public int bitField;
     /** Not on the wire: number unknown. The element's type id (VisualElementRef.id). */
     public int elementId;
+    /** Not on the wire: number unknown. */
+    public int veCounter;
+    /** Not on the wire: number unknown. */
+    public int veIndex;
 
     static {
         final VisualElementProto defaultInstance = new VisualElementProto();

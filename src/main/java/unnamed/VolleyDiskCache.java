@@ -43,9 +43,9 @@ public final class VolleyDiskCache implements ResponseCache {
     private final FlagConfig flags;
 
     // Null until the disk cache has been opened.
-    public volatile DiskCache diskLruCache;
+    public volatile DiskLruCache diskLruCache;
 
-    public VolleyDiskCache(File dir, Executor exec, FlagValueProvider bufferStreamsFlag,
+    public VolleyDiskCache(File dir, Executor exec, FlagValues bufferStreamsFlag,
             FlagConfig flagsParam) {
         memoryCache = new ConcurrentHashMap();
         // For example, a dir of "/data/app/cache" gives "/data/app/cache/volleyCache".
@@ -476,7 +476,7 @@ public final class VolleyDiskCache implements ResponseCache {
         }
         memoryCache.put(key, entry);
         // The background task receives only this cache and the key.
-        executor.execute(TaskWrapper.wrap(new VolleyDiskCachePutTask(this, key)));
+        executor.execute(TaskWrapper.wrap(new DiskCachePutTask(this, key)));
     }
 
     @Override

@@ -14,9 +14,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * presence bits as WatchNextRequest and PlayerContextMerger set them (bitField0: 1 context, 2 videoId, 4 playlistId, 8 params,
  * 16 continuation, 32 playlistIndex, 64 sessionToken, 128 isAdPlayback, 256 adParams,
  * 512 allowControversialContent, 1024 allowAdultContent, 2048 reservedFlag, 16384 watchNextType,
- * 1048576 legacyFlag, 8388608 auxiliaryFlag; bitField1: 64 extraFlag, 65536 playerOptions, 131072 reloadWatchNext).
+ * 1048576 legacyFlag, 8388608 auxiliaryFlag; bitField1: 64 extraFlag, 256 clickTrackingParams, 65536 playerOptions,
+ * 131072 reloadWatchNext).
  * The other fields WatchNextRequest writes (extraItems, unpluggedOptions, clientContext,
- * requestInfo, playerState, clickTrackingParams, playerTimestampInfo) are not
+ * requestInfo, playerState, playerTimestampInfo) are not
  * declared here; several of their types are not in the tree yet.
  */
 public final class WatchNextRequestMessage extends FieldlessMessage {
@@ -62,6 +63,8 @@ public final class WatchNextRequestMessage extends FieldlessMessage {
     public boolean reloadWatchNext;
     /** Not on the wire: number unknown. */
     public ByteString playerOptions = ByteString.EMPTY;
+    /** Not on the wire: number unknown. The click-tracking message ClickTrackingSetter stores. */
+    public EmptyListMessage clickTrackingParams;
 
     static {
         final WatchNextRequestMessage defaultInstance = new WatchNextRequestMessage();

@@ -33,6 +33,18 @@ public final class WatchNextRequestMessageBuilder extends FieldlessMessage.Field
         return this;
     }
 
+    public WatchNextRequestMessageBuilder setClickTrackingParams(EmptyListMessage value) {
+        copyOnWrite();
+        WatchNextRequestMessage instance = (WatchNextRequestMessage) this.instance;
+        // A null value throws here, after copyOnWrite but before the field or its presence bit
+        // changes.
+        value.getClass();
+        instance.clickTrackingParams = value;
+        // Bit 256 of bitField1 marks clickTrackingParams as present.
+        instance.bitField1 = instance.bitField1 | 256;
+        return this;
+    }
+
     /** A null value throws NullPointerException. */
     public WatchNextRequestMessageBuilder setContext(InnertubeContext$InnerTubeContext value) {
         copyOnWrite();

@@ -10,27 +10,27 @@ public final class WrapperInstanceProxy extends InstanceProxy {
     public ProxyTarget target;
 
     @Override
-    public final UpbBaseMessage a() {
+    public final UpbBaseMessage getChannel() {
         throw null;
     }
 
     @Override
-    public final ListenableFuture b(int i, byte[] data) {
+    public final ListenableFuture sendRequest(int i, byte[] data) {
         throw null;
     }
 
     @Override
-    public final void c(int i, long j, byte[] data) {
+    public final void write(int i, long j, byte[] data) {
         throw null;
     }
 
     @Override
-    public final boolean d(int i) {
+    public final boolean isReady(int i) {
         throw null;
     }
 
     @Override
-    public final byte[] e(int i, byte[] data) {
+    public final byte[] process(int i, byte[] data) {
         throw null;
     }
 }

@@ -81,7 +81,7 @@ import unnamed.ErrorTracker;
 import unnamed.FailureLogger;
 import unnamed.FlowStream;
 import com.google.common.collect.ImmutableList;
-import unnamed.FutureCallbackRunnable;
+import com.google.common.util.concurrent.Futures;
 import unnamed.FutureCallbacks;
 import unnamed.Exceptions;
 import unnamed.HotConfigs;
@@ -1382,7 +1382,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         // The listener runs on whichever thread completes the future.
-        future.addListener(new FutureCallbackRunnable(future, tracedCallback), sameThreadExecutor);
+        Futures.addCallback(future, tracedCallback, sameThreadExecutor);
     }
 
     /**
