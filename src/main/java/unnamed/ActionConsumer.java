@@ -9,27 +9,24 @@ import java.util.function.Consumer;
  * extras on that same builder.
  */
 public final class ActionConsumer implements Consumer {
-  public final ActionRequestBuilder builder;
+  public final CommerceActionRequestBuilder builder;
 
-  public ActionConsumer(ActionRequestBuilder builder) {
+  public ActionConsumer(CommerceActionRequestBuilder builder) {
     this.builder = builder;
   }
   
   /* Sets the extras field of the request */
   @Override
   public final void accept(Object extras) {
-    ActionRequestBuilder actionRequestBuilder = this.builder;
-    ActionExtras actionExtras = (ActionExtras) extras;
-    actionRequestBuilder.copyOnWrite();
-    ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;
-    ActionRequest defaultInstance = ActionRequest.DEFAULT_INSTANCE;
+    CommerceActionRequestBuilder actionRequestBuilder = this.builder;
+    CommerceExtras actionExtras = (CommerceExtras) extras;
+    CommerceActionRequestProto defaultInstance = CommerceActionRequestProto.DEFAULT_INSTANCE;
     // Null extras throw NullPointerException. Only a non-null value is stored, and it sets
     // presence bit 8.
     if (actionExtras == null) {
       throw null;
     }
-    actionRequest.extras = actionExtras;
-    actionRequest.bitField |= 8;
+    actionRequestBuilder.setExtras(actionExtras);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class CommandStatusHandler2 implements CommandHandler {
         // gets null here and throws instead of sharing it.
         callback = (ElementCallback) callbackHolder.callbackRef.getAndSet(null);
         if (callback == null) {
-          throw new ElementException("ElementCallback was already consumed");
+          throw new ElementsException("ElementCallback was already consumed");
         }
       }
     }

@@ -8,9 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Settings for the "ypc/commerce_action" endpoint. The caller sets the public fields before
@@ -34,42 +32,30 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
 
   @Override
   public final MessageLite.Builder getRequestBody() {
-    ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+    CommerceActionRequestBuilder actionRequestBuilder = (CommerceActionRequestBuilder) CommerceActionRequestProto.DEFAULT_INSTANCE.newBuilderForType();
     String str = this.offerId;
     boolean isEmpty = TextUtils.isEmpty(str);
     // TextUtils.isEmpty treats null as empty. A null or empty offer id is therefore never written,
     // and bit 2 is set only together with a real value.
     if (!isEmpty) {
-      actionRequestBuilder.copyOnWrite();
-      ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;
       if (str == null) {
         throw null;
       }
-      actionRequest.bitField |= 2;
-      actionRequest.offerId = str;
+      actionRequestBuilder.setOfferId(str);
     }
     String couponStr = this.couponCode;
     boolean couponEmpty = TextUtils.isEmpty(couponStr);
     // The coupon follows the same rule as the offer id, using presence bit 4.
     if (!couponEmpty) {
-      actionRequestBuilder.copyOnWrite();
-      ActionRequest actionRequest2 = (ActionRequest) actionRequestBuilder.instance;
       if (couponStr == null) {
         throw null;
       }
-      actionRequest2.bitField |= 4;
-      actionRequest2.couponCode = couponStr;
+      actionRequestBuilder.setCouponCode(couponStr);
     }
     List list = this.itemIds;
     if (!list.isEmpty()) {
-      actionRequestBuilder.copyOnWrite();
-      ActionRequest actionRequest3 = (ActionRequest) actionRequestBuilder.instance;
-      // The message's list may be immutable, for example when shared with the default instance, so
-      // it is copied before anything is appended. Items keep their order, and duplicates are kept.
-      if (!actionRequest3.itemIds.isMutable()) {
-        actionRequest3.itemIds = GeneratedMessageLite.mutableCopy(actionRequest3.itemIds);
-      }
-      AbstractMessageLite.addAll(list, actionRequest3.itemIds);
+      // Items keep their order, and duplicates are kept.
+      actionRequestBuilder.addAllItemIds(list);
     }
     /* Sets the extras, if any */
     Optional optional = this.extras;

@@ -26,10 +26,10 @@ public final class ConnectionTypeReporter implements ValueConsumer {
             boolean equals = str.equals("5g");
             try {
                 if (equals) {
-                    this.sink.put("cat", "5g");
+                    this.sink.accept("cat", "5g");
                     return;
                 }
-                this.sink.put("connt", str);
+                this.sink.accept("connt", str);
             } catch (Exception unused) {
                 LogCategory logCategory2 = LogCategory.ABR;
             }

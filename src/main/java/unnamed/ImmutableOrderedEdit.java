@@ -5,11 +5,11 @@ package unnamed;
  * equals, hashCode and toString call them.
  */
 final class ImmutableOrderedEdit extends OrderedEditBase {
-    private final Result write;
-    private final Result metadata;
+    private final SizedValue write;
+    private final SizedValue metadata;
     private final ByteTransform update;
 
-    public ImmutableOrderedEdit(Result write, ByteTransform update, Result metadata) {
+    public ImmutableOrderedEdit(SizedValue write, ByteTransform update, SizedValue metadata) {
         super();
         this.write = write;
         this.update = update;
@@ -21,12 +21,12 @@ final class ImmutableOrderedEdit extends OrderedEditBase {
      * merge passes them.
      */
     @Override
-    public Result getWrite() {
+    public SizedValue getWrite() {
         return this.metadata;
     }
 
     @Override
-    public Result getUpdate() {
+    public SizedValue getUpdate() {
         return this.write;
     }
 

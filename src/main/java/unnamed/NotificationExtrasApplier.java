@@ -9,7 +9,7 @@ import com.google.protobuf.AbstractMessageLite;
 public final class NotificationExtrasApplier implements PairListener {
   @Override
   public final void accept(Object arg1, Object arg2) {
-    NotificationData data = (NotificationData) arg1;
+    PushAction data = (PushAction) arg1;
     Intent intent = (Intent) arg2;
     // A missing endpoint or directive is replaced by its default instance, so both extras are
     // always written.

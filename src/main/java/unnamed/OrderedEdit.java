@@ -7,9 +7,9 @@ public abstract class OrderedEdit {
 
     public OrderedEdit() {}
 
-    public abstract Result getWrite();
+    public abstract SizedValue getWrite();
 
-    public abstract Result getUpdate();
+    public abstract SizedValue getUpdate();
 
     public abstract ByteTransform getMetadata();
 

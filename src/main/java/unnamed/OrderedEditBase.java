@@ -4,8 +4,8 @@ public abstract class OrderedEditBase extends OrderedEdit {
 
     @Override
     public final OrderedEdit merge(OrderedEdit edit) {
-        Result metaWrite = getWrite();
-        final Result write = edit.getWrite();
+        SizedValue metaWrite = getWrite();
+        final SizedValue write = edit.getWrite();
         // A size-1 write from the later edit keeps this edit's write. Any other size replaces it.
         if (write.size() != 1) {
             metaWrite = write;
@@ -15,18 +15,18 @@ public abstract class OrderedEditBase extends OrderedEdit {
         // A later update result that is not size 1 replaces this one and drops both metadata
         // updates. Otherwise the metadata updates are chained, with this edit's first.
         if (edit.getUpdate().size() != 1) {
-            final Result endRecord = edit.getUpdate();
+            final SizedValue endRecord = edit.getUpdate();
             merged = new ImmutableOrderedEdit(endRecord, null, metaWrite);
         } else {
             ByteTransform metaUpdate = getMetadata();
-            final Result metaUpdate2 = getUpdate();
+            final SizedValue metaUpdate2 = getUpdate();
 
             if (metaUpdate == null) {
                 metaUpdate = edit.getMetadata();
             } else {
                 final ByteTransform metaUpdate3 = edit.getMetadata();
                 if (metaUpdate3 != null) {
-                    metaUpdate = new UpdatePair(metaUpdate, metaUpdate3);
+                    metaUpdate = new ChainedByteTransform(metaUpdate, metaUpdate3);
                 }
             }
 
@@ -37,10 +37,10 @@ public abstract class OrderedEditBase extends OrderedEdit {
     }
 
     @Override
-    public abstract Result getWrite();
+    public abstract SizedValue getWrite();
 
     @Override
-    public abstract Result getUpdate();
+    public abstract SizedValue getUpdate();
 
     @Override
     public abstract ByteTransform getMetadata();

@@ -33,4 +33,9 @@ public final class ProfileList extends FieldlessMessage {
     protected ProfileList newInstance() {
         return new ProfileList();
     }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ProfileListBuilder();
+    }
 }

@@ -13,7 +13,7 @@ import com.google.common.base.Function;
 public final class ProtoToSessionInfo implements Function {
     @Override
     public final Object apply(Object obj) {
-        StoredSessionInfo storedData = (StoredSessionInfo) obj;
+        RecoveryPrefs storedData = (RecoveryPrefs) obj;
         if (storedData == null) {
             return Optional.empty();
         }
@@ -22,8 +22,8 @@ public final class ProtoToSessionInfo implements Function {
         if (storedType == -1) {
             return Optional.empty();
         }
-        String storedDeviceId = storedData.deviceId;
-        // An empty deviceId is also written by the reset and is treated the same way.
+        String storedDeviceId = storedData.routeId;
+        // An empty routeId is also written by the reset and is treated the same way.
         if ("".equals(storedDeviceId)) {
             return Optional.empty();
         }
@@ -32,15 +32,15 @@ public final class ProtoToSessionInfo implements Function {
         String randomNonce = UUID.randomUUID().toString();
         randomNonce.getClass();
 
-        int sessionType = SessionTypeMapper.toSessionType(storedType);
+        int sessionType = SessionTypeCodes.forNumber(storedType);
 
-        MdxSessionInfoBuilder builder = new MdxSessionInfoBuilder();
+        SessionParamsBuilder builder = new SessionParamsBuilder();
 
         String sessionNonce = randomNonce;
         if (sessionNonce == null) {
             throw new NullPointerException("Null sessionNonce");
         }
-        builder.sessionNonce = sessionNonce;
+        builder.sessionId = sessionNonce;
         short flags = builder.setFlags;
         builder.setFlags = (short) (flags | 2);
 
@@ -51,45 +51,45 @@ public final class ProtoToSessionInfo implements Function {
         builder.sessionType = sessionType;
         builder.setFlags = (short) (flags | 3);
 
-        String localName = storedData.deviceName;
+        String localName = storedData.screenName;
         if (localName == null) {
             throw new NullPointerException("Null screenName");
         }
-        builder.deviceName = localName;
+        builder.deviceId = localName;
         builder.setFlags = (short) (flags | 0x13);
 
         if (storedDeviceId == null) {
             throw new NullPointerException("Null mediaRouteId");
         }
-        builder.deviceId = storedDeviceId;
+        builder.deviceName = storedDeviceId;
         builder.setFlags = (short) (flags | 0x1b);
 
         String loungeToken = storedData.sessionNonce;
         if (loungeToken == null) {
             throw new NullPointerException("Null sessionNonce");
         }
-        builder.sessionNonce = loungeToken;
+        builder.sessionId = loungeToken;
 
-        builder.extraData = storedData.sessionIndex;
+        builder.sessionSource = storedData.sessionIndex;
         builder.setFlags = (short) (flags | 0x5b);
 
-        Instant instant = Instant.ofEpochMilli(storedData.startedAtMillis);
+        Instant instant = Instant.ofEpochMilli(storedData.startedTimeMs);
         instant.getClass();
         builder.startedAt = instant;
 
         int updatedFlags = builder.setFlags | 4;
         builder.setFlags = (short) updatedFlags;
 
-        long firstConnected = storedData.firstConnectedMillis;
-        long lastConnected = storedData.lastConnectedMillis;
-        long recoveryExpiration = storedData.recoveryExpirationMillis;
+        long firstConnected = storedData.firstConnectedTimeMs;
+        long lastConnected = storedData.lastConnectedTime;
+        long recoveryExpiration = storedData.expirationTime;
         // All three times must differ from -1 for connected info to be restored; a single -1 drops
         // it.
         if (firstConnected != -1 && lastConnected != -1 && recoveryExpiration != -1) {
             // -2 marks a skipped recovery expiration
             boolean skipRecoveryExpiration = recoveryExpiration == -2L;
 
-            ConnectedSessionInfoBuilderBase connectedBuilder = new ConnectedSessionInfoBuilderBase();
+            ConnectedSessionInfoBuilder connectedBuilder = new ConnectedSessionInfoBuilder();
 
             Instant instant2 = Instant.ofEpochMilli(firstConnected);
             instant2.getClass();
@@ -113,10 +113,10 @@ public final class ProtoToSessionInfo implements Function {
             int connectedFlags = setBits | 12;
             connectedBuilder.stateFlags = (byte) connectedFlags;
 
-            PlayerStateSnapshot snapshot = new PlayerStateSnapshot(connectedBuilder.lastConnectedTime, connectedBuilder.firstConnectedTime,
+            ConnectedSessionInfo snapshot = new ConnectedSessionInfo(connectedBuilder.lastConnectedTime, connectedBuilder.firstConnectedTime,
                     connectedBuilder.recoveryExpirationTime, skipRecoveryExpiration, ~connectedFlags & 3);
 
-            builder.connectedInfo = Optional.of(snapshot);
+            builder.recipients = Optional.of(snapshot);
             updatedFlags = builder.setFlags | 0x200;
             builder.setFlags = (short) updatedFlags;
         }
@@ -124,12 +124,12 @@ public final class ProtoToSessionInfo implements Function {
         int reasonCode = storedData.disconnectReason;
         // -1 leaves loggedDisconnectReason unset.
         if (reasonCode != -1) {
-            builder.loggedDisconnectReason = Optional.of(DisconnectReason.fromCode(reasonCode));
+            builder.extraData = Optional.of(DisconnectReason.fromCode(reasonCode));
             updatedFlags = builder.setFlags | 0x400;
             builder.setFlags = (short) updatedFlags;
         }
 
-        int sourceCode = storedData.sourceCode;
+        int sourceCode = storedData.sessionSource;
         // -1 leaves source unset; a code that fromCode maps to null throws.
         if (sourceCode != -1) {
             MdxSessionSource source = MdxSessionSource.fromCode(sourceCode);
@@ -141,18 +141,18 @@ public final class ProtoToSessionInfo implements Function {
         }
 
         if (sessionType == 3) {
-            String stringValue = storedData.dialDeviceId;
-            // A type-3 record with an empty dialDeviceId is rejected as a whole.
+            String stringValue = storedData.ssdpId;
+            // A type-3 record with an empty ssdpId is rejected as a whole.
             if ("".equals(stringValue)) {
                 baso site = bate.a;
                 return Optional.empty();
             }
 
-            CastDeviceId deviceId = new CastDeviceId(stringValue);
-            builder.dialSessionInfo = new MdxDialSessionInfo(deviceId);
+            DeviceId deviceId = new DeviceId(stringValue);
+            builder.dialSessionInfo = new DialSessionInfo(deviceId);
             builder.setFlags |= 0x100;
         }
 
-        return Optional.of(builder.build());
+        return Optional.of(builder.getSessionInfo());
     }
 }

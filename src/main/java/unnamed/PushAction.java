@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One action button of a push notification (NotificationPayload.actions): its action details,
- * title, record-interactions endpoint and opt-out dialog command.
+ * title, record-interactions endpoint, opt-out dialog command, service endpoint and logging
+ * directive.
  * Not on the wire: numbers unknown. The fields below are plain Java fields, not in the message info;
  * presenceBits holds the presence bits the readers test (1 actionInfo, 2 title, 8
  * recordInteractionsEndpoint), and readers fall back to the sub-messages' default instances while a
@@ -20,6 +21,10 @@ public final class PushAction extends FieldlessMessage {
     public Command recordInteractionsEndpoint;
     /** Not on the wire: number unknown. */
     public Command optOutCommand;
+    /** Not on the wire: number unknown. */
+    public Command serviceEndpoint;
+    /** Not on the wire: number unknown. */
+    public AdStateProto loggingDirective;
 
     static {
         final PushAction defaultInstance = new PushAction();

@@ -25,7 +25,7 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
     @Override // unnamed.InnerTubeRequestSettings
     public final MessageLite.Builder getRequestBody() {
         ByteString byteString;
-        RecordBuilder recordBuilder = (RecordBuilder) RecordMessage.DEFAULT_INSTANCE.createBuilder();
+        RecordInteractionsRequestBuilder recordBuilder = (RecordInteractionsRequestBuilder) RecordInteractionsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         // data must be set before this runs. A null value fails at bytes.length.
         byte[] bytes = this.data;
         ByteString emptyBytes = ByteString.EMPTY;
@@ -44,27 +44,14 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
                 System.arraycopy(bytes, 0, copy, 0, length);
                 byteString = ByteString.copyFrom(copy);
             }
-            recordBuilder.copyOnWrite();
-            RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;
-            byteString.getClass();
             // Bit 2 marks data present. Bit 8 below marks notifications present.
-            recordMessage.bitField0 |= 2;
-            recordMessage.data = byteString;
+            recordBuilder.setData(byteString);
             if (this.notificationsEnabled.isPresent()) {
-                FlagBuilder flagBuilder = (FlagBuilder) FlagMessage.DEFAULT_INSTANCE.createBuilder();
+                RecordNotificationsFlagBuilder flagBuilder = (RecordNotificationsFlagBuilder) RecordNotificationsFlag.DEFAULT_INSTANCE.newBuilderForType();
                 boolean booleanValue = ((Boolean) this.notificationsEnabled.get()).booleanValue();
-                flagBuilder.copyOnWrite();
-                FlagMessage flagMessage = (FlagMessage) flagBuilder.instance;
-                flagMessage.bitField0 |= 1;
-                flagMessage.enabled = booleanValue;
-                // copyOnWrite again, since flag building happens between the two writes to
-                // recordBuilder.
-                recordBuilder.copyOnWrite();
-                RecordMessage recordMessageWithFlag = (RecordMessage) recordBuilder.instance;
-                FlagMessage builtFlag = (FlagMessage) flagBuilder.build();
-                builtFlag.getClass();
-                recordMessageWithFlag.notifications = builtFlag;
-                recordMessageWithFlag.bitField0 |= 8;
+                flagBuilder.setEnabled(booleanValue);
+                RecordNotificationsFlag builtFlag = (RecordNotificationsFlag) flagBuilder.build();
+                recordBuilder.setNotifications(builtFlag);
             }
             // Returns the builder, not a built message.
             return recordBuilder;

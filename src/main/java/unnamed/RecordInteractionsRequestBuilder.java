@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -19,6 +20,24 @@ public final class RecordInteractionsRequestBuilder extends FieldlessMessage.Fie
         RecordInteractionsRequestProto request = (RecordInteractionsRequestProto) instance;
         request.context = context;
         request.bitField0 |= 1;
+        return this;
+    }
+
+    public final RecordInteractionsRequestBuilder setData(ByteString data) {
+        copyOnWrite();
+        data.getClass();
+        RecordInteractionsRequestProto request = (RecordInteractionsRequestProto) instance;
+        request.bitField0 |= 2;
+        request.data = data;
+        return this;
+    }
+
+    public final RecordInteractionsRequestBuilder setNotifications(RecordNotificationsFlag notifications) {
+        copyOnWrite();
+        notifications.getClass();
+        RecordInteractionsRequestProto request = (RecordInteractionsRequestProto) instance;
+        request.notifications = notifications;
+        request.bitField0 |= 8;
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -7,14 +8,16 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
  * The request of the notification/record_interactions call (RecordInteractionsRequest builds it;
  * it and RecordContextMutator name it RecordMessage, but that name is taken in the tree by another
  * message, so it stands here under this name). Its fields are not on the wire: numbers unknown (no
- * field numbers appear anywhere in the tree). RecordContextMutator sets context together with its
- * presence bit 1 in bitField0.
+ * field numbers appear anywhere in the tree). Presence bits in bitField0: 1 context (set by
+ * RecordContextMutator), 2 data, 8 notifications (both set by RecordInteractionsRequest).
  */
 public final class RecordInteractionsRequestProto extends FieldlessMessage {
     public static final RecordInteractionsRequestProto DEFAULT_INSTANCE;
 
     public int bitField0;
     public InnertubeContext$InnerTubeContext context;
+    public ByteString data = ByteString.EMPTY;
+    public RecordNotificationsFlag notifications;
 
     static {
         final RecordInteractionsRequestProto defaultInstance = new RecordInteractionsRequestProto();

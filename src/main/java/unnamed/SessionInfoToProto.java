@@ -15,119 +15,70 @@ public final class SessionInfoToProto implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        StoredSessionInfo currentData = (StoredSessionInfo) obj;
-        StoredSessionInfoBuilder builder = (StoredSessionInfoBuilder) StoredSessionInfo.DEFAULT_INSTANCE.createBuilder();
+        RecoveryPrefs currentData = (RecoveryPrefs) obj;
+        RecoveryPrefsBuilder builder = (RecoveryPrefsBuilder) RecoveryPrefs.DEFAULT_INSTANCE.newBuilderForType();
 
-        builder.copyOnWrite();
-        StoredSessionInfo data = (StoredSessionInfo) builder.instance;
-        // Each field is written after copyOnWrite and sets its presence bit in bitField.
-        data.bitField |= 1;
-
+        // Each setter sets its field's presence bit in bitField0.
         MdxSessionInfo sessionInfo = this.sessionInfo;
         int sessionType = sessionInfo.sessionType;
         // Stored as sessionType minus one, e.g. 3 becomes 2. ProtoToSessionInfo maps it back
-        // through SessionTypeMapper.
-        data.sessionType = sessionType - 1;
+        // through SessionTypeCodes.
+        builder.setSessionType(sessionType - 1);
 
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 128;
-        data.deviceName = sessionInfo.deviceName;
+        builder.setScreenName(sessionInfo.screenName);
 
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 32;
-        data.deviceId = sessionInfo.deviceId;
+        builder.setRouteId(sessionInfo.mediaRouteId);
 
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 256;
-        data.sessionNonce = sessionInfo.sessionNonce;
+        builder.setSessionNonce(sessionInfo.sessionNonce);
 
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 512;
-        data.sessionIndex = sessionInfo.sessionIndex;
+        builder.setSessionIndex(sessionInfo.sessionIndex);
 
         // Instants are stored as epoch milliseconds and read back with Instant.ofEpochMilli.
-        long timestampMillis = sessionInfo.startedAt.toEpochMilli();
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 1024;
-        data.startedAtMillis = timestampMillis;
+        long timestampMillis = sessionInfo.startedTime.toEpochMilli();
+        builder.setStartedTimeMs(timestampMillis);
 
-        builder.copyOnWrite();
-        data = (StoredSessionInfo) builder.instance;
-        data.bitField |= 8192;
-        data.sourceCode = sessionInfo.source.code;
+        builder.setSessionSource(sessionInfo.mdxSessionSource.code);
 
         // The three connection times are always written. -1 in all of them means there is no
         // connected info, and the reader checks for that.
         if (sessionInfo.connectedInfo.isPresent()) {
-            PlayerStateSnapshot connected = (PlayerStateSnapshot) sessionInfo.connectedInfo.get();
+            ConnectedSessionInfo connected = (ConnectedSessionInfo) sessionInfo.connectedInfo.get();
 
             long timestampMillis1 = connected.firstConnectedTime.toEpochMilli();
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 2048;
-            data.firstConnectedMillis = timestampMillis1;
+            builder.setFirstConnectedTimeMs(timestampMillis1);
 
             long timestampMillis2 = connected.lastConnectedTime.toEpochMilli();
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 4;
-            data.lastConnectedMillis = timestampMillis2;
+            builder.setLastConnectedTime(timestampMillis2);
 
             // -2 marks a skipped recovery expiration
             long timestampMillis3 = connected.shouldSkipRecoveryExpiration ? -2 : connected.recoveryExpirationTime.toEpochMilli();
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 8;
-            data.recoveryExpirationMillis = timestampMillis3;
+            builder.setExpirationTime(timestampMillis3);
         } else {
             long unsetMillis = -1;
 
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 2048;
-            data.firstConnectedMillis = unsetMillis;
+            builder.setFirstConnectedTimeMs(unsetMillis);
 
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 4;
-            data.lastConnectedMillis = unsetMillis;
+            builder.setLastConnectedTime(unsetMillis);
 
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 8;
-            data.recoveryExpirationMillis = unsetMillis;
+            builder.setExpirationTime(unsetMillis);
         }
 
         // Always written; -1 means no disconnect reason was logged.
         if (sessionInfo.loggedDisconnectReason.isPresent()) {
             int disconnectReason = ((DisconnectReason) sessionInfo.loggedDisconnectReason.get()).code;
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 2;
-            data.disconnectReason = disconnectReason;
+            builder.setDisconnectReason(disconnectReason);
         } else {
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 2;
-            data.disconnectReason = -1;
+            builder.setDisconnectReason(-1);
         }
 
-        // Only sessionType 3 writes dialDeviceId; getClass throws if dialSessionInfo is null.
+        // Only sessionType 3 writes ssdpId; getClass throws if dialSessionInfo is null.
         if (sessionType == 3) {
-            MdxDialSessionInfo dialSessionInfo = sessionInfo.dialSessionInfo;
+            DialSessionInfo dialSessionInfo = sessionInfo.dialSessionInfo;
             dialSessionInfo.getClass();
 
-            builder.copyOnWrite();
-            data = (StoredSessionInfo) builder.instance;
-            data.bitField |= 4096;
-            data.dialDeviceId = dialSessionInfo.deviceId.id;
+            builder.setSsdpId(dialSessionInfo.deviceId.value);
         }
 
-        return (StoredSessionInfo) builder.build();
+        return (RecoveryPrefs) builder.build();
     }
 }

@@ -39,22 +39,22 @@ public final class StoreInstanceProxy extends InstanceProxy {
      * Returns the block descriptor, unlike the other proxies here, which return null.
      */
     @Override
-    public final UpbBaseMessage a() {
+    public final UpbBaseMessage getChannel() {
         return descriptor;
     }
     @Override
-    public final ListenableFuture b(int in, byte[] bytes) {
+    public final ListenableFuture sendRequest(int in, byte[] bytes) {
         if (in != 77296450) {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(in, "No method found with identifier '", "' on block '395487482'."));
         }
         StoreSetRequest request = (StoreSetRequest) StoreSetRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
-        ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) this.instance).executorRegistryProvider;
+        ByteStoreProvider executors = (ByteStoreProvider) ((BackgroundTaskQueueProvider) this.instance).executorRegistryProvider;
         Object source = ((OptionalHolder2) executors.optionalSource).value;
         // FutureCompletionCallback completes this future when the transaction finishes. The
         // returned future settles only after that callback fires.
         SettableFuture settableFuture = SettableFuture.create();
         Optional optionalSource = (Optional) source;
-        ByteStoreLookup.resolveByteStore(executors.provider, optionalSource).transact(null, new StoreUpdateClosure(request), null, new FutureCompletionCallback(settableFuture));
+        ByteStoreResolver.resolveByteStore(executors.provider, optionalSource).transact(null, new StoreUpdateClosure(request), null, new FutureCompletionCallback(settableFuture));
         ProtoToBytesFunction toBytes = new ProtoToBytesFunction();
         Executor directExecutor = MoreExecutors.directExecutor();
         int transformConstant = 0;
@@ -64,11 +64,11 @@ public final class StoreInstanceProxy extends InstanceProxy {
         return transformed;
     }
     @Override
-    public final boolean d(int in) {
+    public final boolean isReady(int in) {
         return in == 1 || in == -764866051 || in == 77296450 || in == -1997309435 || in == 1862151975;
     }
     @Override
-    public final void c(int in, long pointer, byte[] bytes) {
+    public final void write(int in, long pointer, byte[] bytes) {
         if (in == -1997309435) {
             ResponseCastFunction responseWrapper = new ResponseCastFunction();
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(pointer, responseWrapper);
@@ -81,14 +81,14 @@ public final class StoreInstanceProxy extends InstanceProxy {
             // When a task queue is present, updates are delivered on that queue; otherwise the
             // plain subscribe is used.
             if (optionalQueue.isPresent()) {
-                ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
+                ByteStoreProvider executors = (ByteStoreProvider) provider.executorRegistryProvider;
                 Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
-                ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
+                ByteStore kes = ByteStoreResolver.resolveByteStore(executors.provider, source);
                 subscription = kes.subscribeOnQueue(request.key, (TaskQueue) optionalQueue.get(), observer);
             } else {
-                ByteStoreSource executors = (ByteStoreSource) provider.executorRegistryProvider;
+                ByteStoreProvider executors = (ByteStoreProvider) provider.executorRegistryProvider;
                 Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
-                ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
+                ByteStore kes = ByteStoreResolver.resolveByteStore(executors.provider, source);
                 subscription = kes.subscribe(request.key, observer);
             }
 
@@ -104,13 +104,13 @@ public final class StoreInstanceProxy extends InstanceProxy {
         }
     }
     @Override
-    public final byte[] e(int in, byte[] bytes) {
+    public final byte[] process(int in, byte[] bytes) {
         if (in == 1) {
             StoreKeyRequest request = (StoreKeyRequest) StoreKeyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
-            ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
+            ByteStoreProvider executors = (ByteStoreProvider) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
-            ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
+            ByteStore kes = ByteStoreResolver.resolveByteStore(executors.provider, source);
             Snapshot snapshot = kes.snapshot();
             StoreValueResponseBuilder responseBuilder = (StoreValueResponseBuilder) StoreValueResponse.DEFAULT_INSTANCE.newBuilderForType();
             // A null snapshot gives a response with value unset, the same as a missing key.
@@ -148,9 +148,9 @@ public final class StoreInstanceProxy extends InstanceProxy {
         } else if (in == -764866051) {
             StoreSetRequest request = (StoreSetRequest) StoreSetRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
-            ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
+            ByteStoreProvider executors = (ByteStoreProvider) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
-            ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
+            ByteStore kes = ByteStoreResolver.resolveByteStore(executors.provider, source);
             String key = request.key;
             byte[] value;
             // Bit 2 marks value as set. If it is absent, null goes to legacySet. If it is present
@@ -174,9 +174,9 @@ public final class StoreInstanceProxy extends InstanceProxy {
         } else if (in == 1862151975) {
             StoreKeyRequest request = (StoreKeyRequest) StoreKeyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
-            ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
+            ByteStoreProvider executors = (ByteStoreProvider) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
-            ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
+            ByteStore kes = ByteStoreResolver.resolveByteStore(executors.provider, source);
             // Reports presence only; the stored bytes are never read.
             boolean contains = kes.snapshot().contains(request.key);
             bdfv booleanMessageBuilder = (bdfv) bdfw.a.newBuilderForType();

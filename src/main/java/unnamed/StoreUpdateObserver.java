@@ -30,7 +30,7 @@ public final class StoreUpdateObserver extends Observer {
     // If the key is absent from the end state, nothing is written and the method still returns OK.
     if (findNoCopy != null) {
       StreamWriter streamWriter = this.writer;
-      MessageType b = (MessageType) StoreWriteRequest.defaultInstance.createBuilder();
+      StoreValueResponseBuilder b = (StoreValueResponseBuilder) StoreValueResponse.DEFAULT_INSTANCE.newBuilderForType();
       int length = findNoCopy.length;
       ByteString copied;
       try {
@@ -52,7 +52,7 @@ public final class StoreUpdateObserver extends Observer {
         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
       }
       b.copyOnWrite();
-      StoreWriteRequest storeWriteRequest = (StoreWriteRequest) b.instance;
+      StoreValueResponse storeWriteRequest = (StoreValueResponse) b.instance;
       copied.getClass();
       storeWriteRequest.bitField0 |= 1;
       storeWriteRequest.value = copied;
@@ -61,7 +61,7 @@ public final class StoreUpdateObserver extends Observer {
       // The request goes through runtimeStreamWriter.observer before serialization. The casts
       // require a RuntimeStreamWriter. When nativeWrite returns false, the stream is closed with
       // nativeWritesDone.
-      if (!nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, ((MessageLite) runtimeStreamWriter.observer.apply((StoreWriteRequest) b.build())).toByteArray())) {
+      if (!nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, ((MessageLite) runtimeStreamWriter.observer.apply((StoreValueResponse) b.build())).toByteArray())) {
         NativeStreamWriter nativeStreamWriter2 = ((RuntimeStreamWriter) this.writer).nativeWriter;
         nativeStreamWriter2.nativeWritesDone(nativeStreamWriter2.handle);
       }

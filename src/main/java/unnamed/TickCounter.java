@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 import android.os.Handler;
 
 final class TickCounter extends StateContainer {
-    @StateField(index = 3)
+    @Comparable(type = 3)
     int count;
-    @StateField(index = 13)
+    @Comparable(type = 13)
     TickPayload payload;
 
     public TickCounter() {

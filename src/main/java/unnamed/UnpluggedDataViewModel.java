@@ -9,9 +9,9 @@ import com.google.common.base.Suppliers;
  */
 public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
     public final UnpluggedDataSource source;
-    public final StateHolder errorsState;
-    public final StateHolder progressState;
-    public final StateHolder downloadState;
+    public final SupplierWrapper errorsState;
+    public final SupplierWrapper progressState;
+    public final SupplierWrapper downloadState;
 
     public UnpluggedDataViewModel(UnpluggedDataSource unpluggedDataSource) {
         this.source = unpluggedDataSource;
@@ -19,22 +19,22 @@ public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
         // progress, then download state.
         bvkf errors = unpluggedDataSource.observeErrors();
         // The always-true filter lets every value through.
-        BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
+        bvmb alwaysTrue = bvnb.f;
         ValueFilter errorsFilter = new ValueFilter(alwaysTrue);
         // The lambda captures this while the later state fields are still unassigned.
         Supplier errorsSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, errors, errorsFilter));
         // Throws NullPointerException if wrapping returns null.
         errorsSupplier.getClass();
-        this.errorsState = new LazyState(errorsSupplier);
+        this.errorsState = new SupplierWrapper(errorsSupplier);
         bvkf progress = unpluggedDataSource.observeProgress();
         ValueFilter progressFilter = new ValueFilter(alwaysTrue);
         Supplier progressSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, progress, progressFilter));
         progressSupplier.getClass();
-        this.progressState = new LazyState(progressSupplier);
+        this.progressState = new SupplierWrapper(progressSupplier);
         bvkf downloads = unpluggedDataSource.observeDownloadState();
         ValueFilter downloadFilter = new ValueFilter(alwaysTrue);
         Supplier downloadSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, downloads, downloadFilter));
         downloadSupplier.getClass();
-        this.downloadState = new LazyState(downloadSupplier);
+        this.downloadState = new SupplierWrapper(downloadSupplier);
     }
 }

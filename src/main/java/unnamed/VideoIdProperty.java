@@ -26,7 +26,7 @@ final class VideoIdProperty extends StringColumn {
         try {
             byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
             Object parsed = EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
-            record = ((EntityRecord) parsed).payload;
+            record = ((EntityRecord) parsed).keyBytes;
         } catch (Exception e) {
             record = ByteString.EMPTY;
         }
