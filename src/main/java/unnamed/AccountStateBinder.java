@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * commands from the scoped CartResponse store to the action handler.
  */
 public final class AccountStateBinder extends DisposableViewBinder {
-    private final IdentityHandle identityHandle;
+    private final IdentityEntityContext identityHandle;
     private final CommandHandlerDispatcher actionHandler;
     private boolean awaitingSignIn;
 

@@ -142,11 +142,11 @@ public final class Base64ProtoDecoder extends SequenceState
 			{
 				ChildSequenceState childState = (ChildSequenceState)localIterator.next();
 				Extractor childExtractor = childState.extractor;
-				// currentValue must be a ClientConfigRoot whenever children exist, otherwise this
+				// currentValue must be a ClientConfig whenever children exist, otherwise this
 				// cast throws. Each child receives its scope payload.
-				Record record = ((ClientConfigRoot) currentValue).record;
+				ClientConfigRecord record = ((ClientConfig) currentValue).record;
 				if (record == null)
-					record = Record.DEFAULT_INSTANCE;
+					record = ClientConfigRecord.defaultInstance;
 				Payload payload = record.scope;
 				if (payload == null) {
 					payload = Payload.DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): experimentConfig, record, serverConfig, retryFlags, playerConfig, carrierConfig, formFactorConfig,
- * analyticsConfig, deviceSignalsConfig, clientExtensions, appSettings, firebaseInitConfig, appConfig, remoteSignalConfig, networkConfig, allowList, featureSettings. They are plain Java fields, not in the message
+ * analyticsConfig, deviceSignalsConfig, clientExtensions, appSettings, firebaseInitConfig, appConfig, remoteSignalConfig, networkConfig, allowList, featureSettings, config. They are plain Java fields, not in the message
  * info, that stay at their default, null, so readers fall back to the sub-messages' default instances.
  */
 public final class ClientConfig extends FieldlessMessage {
@@ -49,6 +49,8 @@ public final class ClientConfig extends FieldlessMessage {
     public AllowList allowList;
     /** Not on the wire: number unknown. */
     public FeatureSettings featureSettings;
+    /** Not on the wire: number unknown. */
+    public ClientConfigSection config;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

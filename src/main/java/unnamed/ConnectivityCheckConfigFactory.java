@@ -8,13 +8,13 @@ public final class ConnectivityCheckConfigFactory
 	 * A null config or connectivity level falls back to its DEFAULT instance, so only a null root
 	 * throws.
 	 */
-	public static Options2 buildConnectivityCheckConfig(ClientConfigRoot root)
+	public static Options2 buildConnectivityCheckConfig(ClientConfig root)
 	{
-		ClientConfig config1 = root.config;
+		ClientConfigSection config1 = root.config;
 		
 		if (config1 == null)
 		{
-			config1 = ClientConfig.DEFAULT;
+			config1 = ClientConfigSection.DEFAULT_INSTANCE;
 		}
 		
 		ConnectivityConfig config2 = config1.connectivity;
@@ -46,39 +46,14 @@ public final class ConnectivityCheckConfigFactory
 		}
 		else
 		{
-			Options2Builder optionsBuilder = (Options2Builder) Options2.DEFAULT.createBuilder();
-			// copyOnWrite is called before each group of writes so the builder's instance can be
-			// modified.
-			optionsBuilder.copyOnWrite();
-			Options2 options = (Options2) optionsBuilder.instance;
-			options.action = 2;
-			options.bits |= 1;
-			optionsBuilder.copyOnWrite();
-			options = (Options2) optionsBuilder.instance;
-			options.bits |= 0x20;
-			options.enabled = true;
-			optionsBuilder.copyOnWrite();
-			options = (Options2) optionsBuilder.instance;
-			StringList urls = options.urls;
-			
-			// urls may be an unmodifiable list, so it is copied before the add.
-			if (!urls.isModifiable())
-			{
-				options.urls = GeneratedMessageLite.mutableCopy(urls);
-			}
-			
-			options.urls.add("https://youtubei.googleapis.com/generate_204");
-			Settings2Builder settingsBuilder = (Settings2Builder) Settings2.DEFAULT.createBuilder();
-			settingsBuilder.copyOnWrite();
-			Settings2 settings = (Settings2) settingsBuilder.instance;
-			settings.bits |= 0x1;
-			settings.enabled = true;
-			settings = (Settings2) settingsBuilder.build();
-			optionsBuilder.copyOnWrite();
-			options = (Options2) optionsBuilder.instance;
-			settings.getClass();
-			options.settings = settings;
-			options.bits |= 0x100;
+			Options2Builder optionsBuilder = (Options2Builder) Options2.DEFAULT.toBuilder();
+			optionsBuilder.setAction(2);
+			optionsBuilder.setEnabled(true);
+			optionsBuilder.addUrls("https://youtubei.googleapis.com/generate_204");
+			Settings2Builder settingsBuilder = (Settings2Builder) Settings2.DEFAULT.toBuilder();
+			settingsBuilder.setEnabled(true);
+			Settings2 settings = (Settings2) settingsBuilder.build();
+			optionsBuilder.setSettings(settings);
 			return (Options2) optionsBuilder.build();
 		}
 	}

@@ -10,7 +10,7 @@ public abstract class Edit {
      */
     public abstract int getKind();
 
-    public abstract Result getWrite();
+    public abstract SizedValue getWrite();
 
     public abstract ByteTransform getUpdate();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * is UPDATE. Subclasses override only the accessor for their own kind.
  */
 abstract class EditBase extends Edit {
-    public Result getWrite() {
+    public SizedValue getWrite() {
         int kind = this.getKind();
 
         String name;

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class FontCache {
-  public final LruCache2 lruCache = new LruCache2(128);
-  public final FontProvider provider;
+import androidx.collection.MutableIntObjectMap;
 
-  public FontCache(FontProvider provider) {
+public final class FontCache {
+  public final MutableIntObjectMap lruCache = new MutableIntObjectMap(128);
+  public final FontLoader2 provider;
+
+  public FontCache(FontLoader2 provider) {
     this.provider = provider;
   }
 

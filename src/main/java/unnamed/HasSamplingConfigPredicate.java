@@ -7,13 +7,13 @@ package unnamed;
 public final class HasSamplingConfigPredicate implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
-        ClientConfigRoot clientConfigRoot = (ClientConfigRoot) obj;
-        if ((clientConfigRoot.bitField0_ & 0x400000) != 0) {
-            ClientConfig clientConfig = clientConfigRoot.clientConfig_;
+        ClientConfig clientConfigRoot = (ClientConfig) obj;
+        if ((clientConfigRoot.presenceBits & 0x400000) != 0) {
+            ClientConfigSection clientConfig = clientConfigRoot.config;
             if (clientConfig == null) {
-                clientConfig = ClientConfig.DEFAULT_INSTANCE;
+                clientConfig = ClientConfigSection.DEFAULT_INSTANCE;
             }
-            if ((clientConfig.bitField0_ & 64) != 0) {
+            if ((clientConfig.presenceBits & 64) != 0) {
                 return true;
             }
         }

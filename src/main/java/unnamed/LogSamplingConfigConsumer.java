@@ -15,9 +15,9 @@ public final class LogSamplingConfigConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         SerializableProto samplingConfig;
-        ClientConfig clientConfig = ((ClientConfigRoot) obj).clientConfig_;
+        ClientConfigSection clientConfig = ((ClientConfig) obj).config;
         if (clientConfig == null) {
-            clientConfig = ClientConfig.DEFAULT_INSTANCE;
+            clientConfig = ClientConfigSection.DEFAULT_INSTANCE;
         }
         SerializableProto samplingConfigProto = clientConfig.samplingConfig_;
         if (samplingConfigProto == null) {

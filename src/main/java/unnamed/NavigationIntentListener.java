@@ -7,16 +7,16 @@ import android.content.Intent;
  */
 public final class NavigationIntentListener implements PairListener {
   public final InteractionLogger interactionLogger;
-  public final RequestData settings;
+  public final NotificationPayload settings;
 
-  public NavigationIntentListener(InteractionLogger interactionLogger, RequestData settings) {
+  public NavigationIntentListener(InteractionLogger interactionLogger, NotificationPayload settings) {
     this.interactionLogger = interactionLogger;
     this.settings = settings;
   }
 
   @Override
   public final void accept(Object obj, Object obj2) {
-    NotificationData data = (NotificationData) obj;
+    PushAction data = (PushAction) obj;
     Intent intent = (Intent) obj2;
     Command endpoint = data.navigationEndpoint;
     // A missing endpoint is replaced by the default Command, so attach always gets a non-null
@@ -24,8 +24,8 @@ public final class NavigationIntentListener implements PairListener {
     if (endpoint == null) {
       endpoint = Command.defaultInstance;
     }
-    // Bit 0x4000 of the settings bit field is passed on as the boolean argument.
-    boolean hasNavigation = (settings.bitField & 0x4000) != 0;
+    // Bit 0x4000 of the settings presence bits is passed on as the boolean argument.
+    boolean hasNavigation = (settings.presenceBits & 0x4000) != 0;
     NavigationEndpointUtils.attachNavigationEndpointWithScreen(intent, endpoint, interactionLogger, hasNavigation);
   }
 }

@@ -12,13 +12,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 
 /**
- * Collects edits by key in an EditRegistry and commits their snapshot once. The find and update
+ * Collects edits by key in an EntryRegistry and commits their snapshot once. The find and update
  * methods always throw UnsupportedOperationException.
  */
 public final class PendingEditsImpl implements EntityStore2
 {
     private final EntityStoreBase session;
-    public final EditRegistry pendingEdits;
+    public final EntryRegistry pendingEdits;
 
     /**
      * Set by the first commit attempt of any kind. Every later attempt receives an error
@@ -28,7 +28,7 @@ public final class PendingEditsImpl implements EntityStore2
 
     private final Timestamp contextSource;
 
-    public PendingEditsImpl(final EditRegistry pendingEdits, final EntityStoreBase session, final Timestamp contextSource)
+    public PendingEditsImpl(final EntryRegistry pendingEdits, final EntityStoreBase session, final Timestamp contextSource)
     {
         this.session = session;
         this.pendingEdits = pendingEdits;
@@ -58,7 +58,7 @@ public final class PendingEditsImpl implements EntityStore2
         }
 
         EntityStoreBase session = this.session;
-        EditRegistry edits = this.pendingEdits;
+        EntryRegistry edits = this.pendingEdits;
         Timestamp contextSource = this.contextSource;
 
         // A snapshot with no edits completes at once without touching the store.
@@ -211,7 +211,7 @@ public final class PendingEditsImpl implements EntityStore2
     @Override
     public void write(EntityKeyHolder entityKey)
     {
-        EditRegistry edits;
+        EntryRegistry edits;
         String key;
         WriteEdit writeEdit;
         Results callback;

@@ -25,7 +25,7 @@ public final class PendingGroupChecker implements AsyncFunction {
         ListenableFuture future;
         for (int i = 0; i < size; i++) {
             DataFileGroup dataFileGroup = this.target;
-            FileGroupProto fileGroupProto = (FileGroupProto) groups.get(i);
+            DataFileGroup fileGroupProto = (DataFileGroup) groups.get(i);
             if (fileGroupProto.groupName.equals(dataFileGroup.groupName) && fileGroupProto.version == dataFileGroup.version) {
                 int status = GroupStatus.forNumber(fileGroupProto.status);
                 if (status != 0 && status == 2) {

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Same matching rule as VideoRendererRemovedAcceptor, but for entries stored as bare VideoRenderer
  * rather than wrapped in a holder.
  */
-public final class PlaylistRemovedVideoAcceptor implements Predicate2 {
+public final class PlaylistRemovedVideoAcceptor implements ItemPredicate {
     public final AttributionPair event;
 
     public PlaylistRemovedVideoAcceptor(AttributionPair event) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One action button of a push notification (NotificationPayload.actions): its action details,
- * title, record-interactions endpoint, opt-out dialog command, service endpoint and logging
- * directive.
+ * title, record-interactions endpoint, opt-out dialog command, service and navigation endpoints and
+ * logging directive.
  * Not on the wire: numbers unknown. The fields below are plain Java fields, not in the message info;
  * presenceBits holds the presence bits the readers test (1 actionInfo, 2 title, 8
  * recordInteractionsEndpoint), and readers fall back to the sub-messages' default instances while a
@@ -23,6 +23,8 @@ public final class PushAction extends FieldlessMessage {
     public Command optOutCommand;
     /** Not on the wire: number unknown. */
     public Command serviceEndpoint;
+    /** Not on the wire: number unknown. */
+    public Command navigationEndpoint;
     /** Not on the wire: number unknown. */
     public AdStateProto loggingDirective;
 

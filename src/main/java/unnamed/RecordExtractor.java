@@ -6,12 +6,12 @@ public final class RecordExtractor
   @Override
   public final Object apply(Object paramObject)
   {
-      ClientConfigRoot wrapper = (ClientConfigRoot) paramObject;
-      Record record = wrapper.record;
+      ClientConfig wrapper = (ClientConfig) paramObject;
+      ClientConfigRecord record = wrapper.record;
       // A missing record or scope becomes its DEFAULT_INSTANCE. This matches how
       // Base64ProtoDecoder fills its children.
       if (record == null) {
-          record = Record.DEFAULT_INSTANCE;
+          record = ClientConfigRecord.defaultInstance;
       }
     Payload localPayload = record.scope;
     if (localPayload == null) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
 
-public final class UnpluggedTimeBarAnimator extends TimeBarAnimatorBase {
+public final class UnpluggedTimeBarAnimator extends TimeBarAnimator {
     private boolean expanding = true;
     private final int duration = 100;
 

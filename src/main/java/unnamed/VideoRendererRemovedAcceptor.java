@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Matches VideoRendererHolder entries whose renderer carries the playlist-id extension equal to
  * the event's attributionSource and whose videoId equals attributionTarget.
  */
-public final class VideoRendererRemovedAcceptor implements Predicate2 {
+public final class VideoRendererRemovedAcceptor implements ItemPredicate {
     public final AttributionPair event;
 
     public VideoRendererRemovedAcceptor(AttributionPair event) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Edit of kind 1 carrying a write Result. The inherited getUpdate throws
+ * Edit of kind 1 carrying a write SizedValue. The inherited getUpdate throws
  * UnsupportedOperationException.
  */
 public final class WriteEdit extends EditBase {
-    private final Result write;
+    private final SizedValue write;
 
-    public WriteEdit(Result write) {
+    public WriteEdit(SizedValue write) {
         super();
         this.write = write;
     }
@@ -18,7 +18,7 @@ public final class WriteEdit extends EditBase {
     }
 
     @Override
-    public Result getWrite() {
+    public SizedValue getWrite() {
         return this.write;
     }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import unnamed.CommonConfigs;
+import unnamed.ConfigProvider;
 import unnamed.ExtraDebugLogger;
 import dagger.internal.Factory;
-import unnamed.ProviderWrapper;
+import unnamed.InjectProvider;
 import unnamed.ScopedProvider;
 
 /**
@@ -20,7 +20,7 @@ public final class HttpPingECatcherLog_Factory implements Factory<HttpPingECatch
   private final Provider<Executor> executorProvider;
   private final Provider httpPingServiceProvider;
   private final Provider deviceClassificationProvider;
-  private final Provider<CommonConfigs> commonConfigsProvider;
+  private final Provider<ConfigProvider> commonConfigsProvider;
   private final Provider eCatcherLogCapturerProvider;
   private final Provider<ExtraDebugLogger> extraDebugLoggerProvider;
 
@@ -28,7 +28,7 @@ public final class HttpPingECatcherLog_Factory implements Factory<HttpPingECatch
       Provider<Executor> executorProvider,
       Provider httpPingServiceProvider,
       Provider deviceClassificationProvider,
-      Provider<CommonConfigs> commonConfigsProvider,
+      Provider<ConfigProvider> commonConfigsProvider,
       Provider eCatcherLogCapturerProvider,
       Provider<ExtraDebugLogger> extraDebugLoggerProvider) {
     // Only stores the providers. Nothing is resolved until get().
@@ -54,7 +54,8 @@ public final class HttpPingECatcherLog_Factory implements Factory<HttpPingECatch
         // Reuses the provider if it already is a scoped one, otherwise wraps it.
         deviceClassificationProvider instanceof ScopedProvider
             ? (ScopedProvider) deviceClassificationProvider
-            : new ProviderWrapper(Objects.requireNonNull(deviceClassificationProvider)),
+            : (ScopedProvider) ScopedProvider.provider(
+                (InjectProvider) Objects.requireNonNull(deviceClassificationProvider)),
         commonConfigsProvider.get(),
         eCatcherLogCapturerProvider,
         extraDebugLoggerProvider.get());
@@ -64,7 +65,7 @@ public final class HttpPingECatcherLog_Factory implements Factory<HttpPingECatch
       Provider<Executor> executorProvider,
       Provider httpPingServiceProvider,
       Provider deviceClassificationProvider,
-      Provider<CommonConfigs> commonConfigsProvider,
+      Provider<ConfigProvider> commonConfigsProvider,
       Provider eCatcherLogCapturerProvider,
       Provider<ExtraDebugLogger> extraDebugLoggerProvider) {
     return new HttpPingECatcherLog_Factory(executorProvider, httpPingServiceProvider,
@@ -80,7 +81,7 @@ public final class HttpPingECatcherLog_Factory implements Factory<HttpPingECatch
       Executor executor,
       Provider httpPingService,
       ScopedProvider deviceClassification,
-      CommonConfigs commonConfigs,
+      ConfigProvider commonConfigs,
       Provider eCatcherLogCapturer,
       ExtraDebugLogger extraDebugLogger) {
     return new HttpPingECatcherLog(executor, httpPingService, deviceClassification, commonConfigs,

@@ -9,8 +9,8 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Joiner;
 import unnamed.MediaException;
-import androidx.media3.common.PlaybackException;
-import unnamed.PlaybackExceptionBuilder;
+import unnamed.ErrorBuilder;
+import unnamed.PlaybackError;
 
 public class PlatypusException extends MediaException {
   public final ImmutableList details;
@@ -22,7 +22,7 @@ public class PlatypusException extends MediaException {
     this.details = ImmutableList.copyOf(list);
   }
 
-  public final PlaybackException createPlaybackException(long positionMs) {
+  public final PlaybackError createPlaybackException(long positionMs) {
     String errorCode;
     // Error codes are chosen by enum ordinal, so reordering the error type constants changes the
     // codes. Any ordinal above 5 throws.
@@ -45,9 +45,9 @@ public class PlatypusException extends MediaException {
         throw new RuntimeException(null, null);
     }
 
-    PlaybackExceptionBuilder pb = new PlaybackExceptionBuilder(errorCode);
-    pb.position = Optional.of(Long.valueOf(positionMs)); // this is a j$.util.Optional
-    pb.fromPlatypus = true;
+    ErrorBuilder pb = new ErrorBuilder(errorCode);
+    pb.details = Optional.of(Long.valueOf(positionMs)); // this is a j$.util.Optional
+    pb.retryable = true;
     ImmutableList immutableList = this.details;
     String str = null;
     // Details are joined with ";", so ["a", "b"] becomes "a;b". An empty list leaves details null
@@ -65,7 +65,7 @@ public class PlatypusException extends MediaException {
         throw new AssertionError(e);
       }
     }
-    pb.details = str;
+    pb.message = str;
     // The cause is this exception, which keeps the error type and the original throwable in the
     // chain.
     pb.cause = this;
