@@ -3,7 +3,7 @@ package unnamed;
 // Reports the current connection type; 5G is reported as its own category.
 public final class ConnectionTypeReporter implements ValueConsumer {
     /**
-     * Receives the reported pairs; every put here is wrapped, so a failing sink is swallowed and
+     * Receives the reported pairs; every call here is wrapped, so a failing sink is swallowed and
      * never reaches the caller.
      */
     public final PairListener sink;

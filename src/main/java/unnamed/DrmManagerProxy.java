@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
- * Forwards to the current provider, which stays PLACEHOLDER until setManager installs another.
+ * Forwards to the current provider, which stays DRM_UNSUPPORTED until setManager installs another.
  * prepare and release have empty bodies and are not forwarded.
  */
 public final class DrmManagerProxy implements DrmSessionManager {

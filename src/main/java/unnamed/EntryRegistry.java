@@ -4,27 +4,24 @@ import com.google.common.collect.ImmutableList;
 
 public final class EntryRegistry {
 
-	private final ListBuilder entries = new ListBuilder(4);
+	private final ImmutableList.Builder entries = ImmutableList.builderWithExpectedSize(4);
 
 	public final synchronized ImmutableList snapshot() {
-		ListBuilder builder = this.entries;
-		// Flag set on the builder before its backing array is handed to the returned list.
-		builder.forceCopy = true;
-		int size = builder.size;
+		ImmutableList.Builder builder = this.entries;
 
-		// An empty registry always returns the shared EMPTY list, not a new one.
-		return size == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(builder.contents, size);
+		// An empty registry always returns the shared empty list, not a new one.
+		return builder.build();
 	}
 
-	public final synchronized void register(final String key, final EntrySpec entry, final SizedValue value) {
-		EntryReplacer replacer;
+	public final synchronized void register(final String key, final Edit entry, final SizedValue value) {
+		ImmutableOrderedEdit replacer;
 		int kind = entry.getKind();
 
 		// Kind 1 keeps the entry's write; every other kind uses its update with empty writes.
 		if (kind - 1 != 0) {
-			replacer = new EntryReplacer(Writes.EMPTY, entry.getUpdate(), value);
+			replacer = new ImmutableOrderedEdit(Results.EMPTY, entry.getUpdate(), value);
 		} else {
-			replacer = new EntryReplacer(entry.getWrite(), null, value);
+			replacer = new ImmutableOrderedEdit(entry.getWrite(), null, value);
 		}
 
 		this.entries.add(new KeyedEntry(key, replacer));

@@ -10,7 +10,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): bits, action, enabled, urls, settings. They are plain Java fields, not
- * in the message info, that stay at their defaults.
+ * in the message info, set through Options2Builder.
  */
 public final class Options2 extends FieldlessMessage {
     public static final Options2 DEFAULT;

@@ -58,7 +58,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
 
     @Override
     public final SettingState getState() {
-        // Completion markers, ErrorState values and empty values all read as the default.
+        // Completion markers, ErrorNotice values and empty values all read as the default.
         final Object state_value = this.configSubject.value.get();
         SkipSilenceSettingModel active_playback_rate_setting_model = (SkipSilenceSettingModel) (state_value == bwjr.COMPLETE || state_value instanceof bwjr.ErrorNotice ? null : state_value);
         return active_playback_rate_setting_model == null ? SkipSilenceSettingModel.DEFAULT : active_playback_rate_setting_model;

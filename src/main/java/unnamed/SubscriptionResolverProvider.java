@@ -17,7 +17,7 @@ public final class SubscriptionResolverProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // contextProvider must be a StoreSource whose optional source is an OptionalHolder2 holding a
+    // contextProvider must be a ByteStoreProvider whose optional source is an OptionalHolder2 holding a
     // Guava Optional.
     ByteStoreProvider storeSource = (ByteStoreProvider) contextProvider;
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) storeSource.optionalSource;

@@ -79,14 +79,14 @@ public final class TracingRunner implements TracedRunner {
             // unreachable.
             throw new AssertionError(e);
         }
-        String spanName = Util.joinWithSeparator(sb.toString(), (byte) 46, str);
+        String spanName = StringConcat.concatCharMiddle(sb.toString(), (byte) 46, str);
         TraceCloseable traceCloseable;
         // When the current span is an ErrorTrace, it is detached before the new span is made. The
         // switch mode depends on whether the context has a scope.
         if (((TraceState) TraceRegistry.current.get()).currentSpan instanceof ErrorTrace) {
-            HolderPair holderPair = ThreadStateHolder.DEFAULT_PAIR;
-            ThreadStateHolder firstHolder = holderPair.first;
-            ThreadStateHolder secondHolder = holderPair.second;
+            ThreadStateHolder holderPair = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot firstHolder = holderPair.first;
+            ThreadStateSlot secondHolder = holderPair.second;
             MutableTraceContext mutableTraceContext = TraceContextDefaults.EMPTY;
             ((bars) ((bars) PrimesLoggerHolder.singletonLogger.e())
                     .j("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
@@ -99,9 +99,9 @@ public final class TracingRunner implements TracedRunner {
             } else {
                 previousSpan = TraceRegistry.switchSpan(traceContext, null, 4);
             }
-            SpanScope spanScope;
+            TraceScope2 spanScope;
             try {
-                spanScope = this.traceFactory.createSpan(52, Util.prependString(spanName, "ttr_"), mutableTraceContext);
+                spanScope = this.traceFactory.createSpan(52, StringConcat.prependString(spanName, "ttr_"), mutableTraceContext);
             } catch (RuntimeException e) {
                 // With no previous span there is nothing to put back.
                 if (previousSpan != null) {
@@ -114,8 +114,8 @@ public final class TracingRunner implements TracedRunner {
                 }
                 throw e;
             }
-            // The returned ScopePair holds the new scope together with the span that was detached.
-            traceCloseable = new ScopePair(spanScope, previousSpan);
+            // The returned TraceScopePair holds the new scope together with the span that was detached.
+            traceCloseable = new TraceScopePair(spanScope, previousSpan);
         } else {
             TraceSpan currentSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
             // An active span that is neither null nor the no-op instance gets a "tts_" span from

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import unnamed.ClientInfraClientShared;
-import unnamed.CommonConfigs;
+import unnamed.ConfigProvider;
 import unnamed.TimeSource;
 import unnamed.MobileFrameworksClientConfig;
 import unnamed.NetworkStatus;
@@ -104,7 +104,7 @@ public class HttpPingServiceFactory {
         Objects.requireNonNull((HttpPingConfig) httpPingConfigProvider.get()),
         Objects.requireNonNull((Executor) uiExecutorProvider.get()),
         Objects.requireNonNull((Executor) backgroundExecutorProvider.get()),
-        Objects.requireNonNull((CommonConfigs) commonConfigsProvider.get()),
+        Objects.requireNonNull((ConfigProvider) commonConfigsProvider.get()),
         Objects.requireNonNull(
             (PingFlushBackgroundTaskController) pingFlushBackgroundTaskControllerProvider.get()),
         Objects.requireNonNull(

@@ -4,17 +4,17 @@ import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 
 import j$.util.Optional;
 
-import unnamed.PlaybackException;
-import unnamed.PlaybackExceptionBuilder;
+import unnamed.ErrorBuilder;
+import unnamed.PlaybackError;
 import unnamed.PlaybackSession;
 
 public final class ErrorHandler$$ExternalSyntheticLambda2 implements Runnable {
     public final ErrorHandler handler;
-    public final PlaybackException event;
+    public final PlaybackError event;
     public final FallbackConfig config;
     public final PlaybackSession session;
 
-    public ErrorHandler$$ExternalSyntheticLambda2(ErrorHandler errorHandler, PlaybackException playbackException, FallbackConfig fallbackConfig, PlaybackSession playbackSession) {
+    public ErrorHandler$$ExternalSyntheticLambda2(ErrorHandler errorHandler, PlaybackError playbackException, FallbackConfig fallbackConfig, PlaybackSession playbackSession) {
         this.handler = errorHandler;
         this.event = playbackException;
         this.config = fallbackConfig;
@@ -28,7 +28,7 @@ public final class ErrorHandler$$ExternalSyntheticLambda2 implements Runnable {
     @Override
     public final void run() {
         ErrorHandler handler = this.handler;
-        PlaybackException event = this.event;
+        PlaybackError event = this.event;
         PlaybackSession session = this.session;
         FallbackConfig config = this.config;
         boolean disableRetry = config.getDisableRetry();
@@ -36,9 +36,9 @@ public final class ErrorHandler$$ExternalSyntheticLambda2 implements Runnable {
         try {
             // A missing session id is filled in by building a new exception, not by editing the
             // original.
-            if (!event.sessionId.isPresent()) {
-                PlaybackExceptionBuilder builder = new PlaybackExceptionBuilder(event);
-                builder.sessionId = Optional.of(handler.callbacks.getSessionId(session));
+            if (!event.timestamp.isPresent()) {
+                ErrorBuilder builder = new ErrorBuilder(event);
+                builder.details = Optional.of(handler.callbacks.getSessionId(session));
                 event = builder.build();
             }
             if (event.fatal) {
@@ -53,8 +53,8 @@ public final class ErrorHandler$$ExternalSyntheticLambda2 implements Runnable {
                 // the exception for that retry.
                 if (disableSsdai && !disableRetry) {
                     ErrorHandler$$ExternalSyntheticLambda1 modifier = new ErrorHandler$$ExternalSyntheticLambda1(0);
-                    PlaybackExceptionBuilder retryBuilder = new PlaybackExceptionBuilder(event);
-                    retryBuilder.modifiers.add(modifier);
+                    ErrorBuilder retryBuilder = new ErrorBuilder(event);
+                    retryBuilder.extras.add(modifier);
                     event = retryBuilder.build();
                 }
                 callbacks.dispatchResult(session, session.eventSink, event);
