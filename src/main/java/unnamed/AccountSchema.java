@@ -21,6 +21,8 @@ public final class AccountSchema extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object unusedArg) {
         Object defaultInstance = null;
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
                         new Object[]{"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE)});

@@ -23,6 +23,9 @@ public final class AccountSettingsMessage extends GeneratedMessageLite implement
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first, Object second) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new AccountSettingsBuilder()

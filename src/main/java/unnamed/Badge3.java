@@ -22,6 +22,8 @@ public final class Badge3 extends GeneratedMessageLite<Badge3, BadgeBuilder4> im
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Badge3();
       case 4:

@@ -23,6 +23,8 @@ public final class BadgeInfo extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects;
                 objects = new Object[]{"d", "b", "c"};

@@ -24,6 +24,8 @@ public final class Bounds2 extends GeneratedMessageLite implements MessageLiteOr
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
 		switch(method.ordinal()) {
+			case 0:
+				return (byte) 1;
 			case 2: {
 					Object[] fieldNames = {"c", "d", BoundsEnumVerifier.INSTANCE, "e", "f"};
 					return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1001\u0001\u0003\u1001\u0002", fieldNames);

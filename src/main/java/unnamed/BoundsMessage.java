@@ -26,6 +26,8 @@ public final class BoundsMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke req, Object arg1, Object arg2) {
         switch (req.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[] { "b", "c" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);

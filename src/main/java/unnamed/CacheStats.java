@@ -29,6 +29,9 @@ public final class CacheStats extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extraArg) {
         Object[] objects;
         int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {

@@ -26,6 +26,9 @@ public final class ChannelSettings extends GeneratedMessageLite implements Messa
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0:
+         result = (byte) 1;
+         break;
       case 2: {
          Object[] fields = new Object[]{"c", "d", "e"};
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1007\u0000", fields);

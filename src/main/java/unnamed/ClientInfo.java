@@ -25,6 +25,9 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 String string = "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1007\u0001\u0005\u1208\u0003";
                 Object[] objectArray = new Object[]{"b", "c", "d", "e"};

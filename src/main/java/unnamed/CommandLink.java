@@ -29,6 +29,9 @@ public final class CommandLink extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
          if (method.ordinal() != 2) {
             if (method.ordinal() == 3) {
                 result = new CommandLink();

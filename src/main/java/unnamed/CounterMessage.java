@@ -14,6 +14,9 @@ public final class CounterMessage extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1003\0\u0002\u1003\u0001", new Object[]{"b", "c", "d"});
             }

@@ -24,6 +24,8 @@ public final class DeviceStatusList extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"c", DeletionStatusVerifier.INSTANCE};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u082c", objArr);

@@ -22,6 +22,8 @@ public final class DimensionsMessage extends GeneratedMessageLite implements Mes
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                  Object[] objects = {"d", "b", "c"};
                 return newMessageInfo(

@@ -22,6 +22,9 @@ public final class EmptyItem extends GeneratedMessageLite implements MessageLite
     {
         switch (method.ordinal())
         {
+        case 0:
+            return (byte) 1;
+
         case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
 

@@ -16,6 +16,8 @@ public final class EmptyMessage10 extends GeneratedMessageLite implements Messag
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
 		switch(method.ordinal()) {
+			case 0:
+				return (byte) 1;
 			case 2:
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
 			case 3:

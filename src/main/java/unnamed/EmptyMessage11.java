@@ -18,6 +18,9 @@ public final class EmptyMessage11 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 return null;
             }

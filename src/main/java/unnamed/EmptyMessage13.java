@@ -22,6 +22,8 @@ public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, E
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new EmptyMessage13(0);
       case 4:

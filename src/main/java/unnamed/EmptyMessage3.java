@@ -22,6 +22,9 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
         switch (mti.ordinal()) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
 

@@ -20,6 +20,8 @@ public final class EmptyMessage6 extends GeneratedMessageLite implements Message
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(
                     DEFAULT_INSTANCE,

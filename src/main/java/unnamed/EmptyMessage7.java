@@ -27,6 +27,8 @@ public final class EmptyMessage7 extends GeneratedMessageLite
       Object handler,
       Object args) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 5: // default instance
         return defaultInstance;
       case 6: // parser

@@ -20,6 +20,7 @@ public final class EmptyOptionalMessage extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     return switch (method.ordinal()) {
+      case 0 -> (byte) 1;
       case 2 -> newMessageInfo(DEFAULT_INSTANCE,
     "\u0004\u0000",
           null);

@@ -20,6 +20,9 @@ public final class EmptyPayloadTwo extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0:
+                result = (byte) 1;
+                break;
             case 3:
                 result = new EmptyPayloadTwo();
                 break;

@@ -15,6 +15,8 @@ public final class EntityAttributes extends GeneratedMessageLite implements Mess
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0:
+         return (byte) 1;
       case 2:
          // Field names are looked up reflectively by the runtime.
          Object[] fields = new Object[]{"b", "c", SizeVerifier.VERIFIER, "d", "e", StyleVerifier.VERIFIER, "f"};

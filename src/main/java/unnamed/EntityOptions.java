@@ -13,6 +13,8 @@ public final class EntityOptions extends GeneratedMessageLite implements Message
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0:
+         return (byte) 1;
       case 2:
          String info = "\u0004\u0000";
          return newMessageInfo(DEFAULT_INSTANCE, info, null);

@@ -13,6 +13,8 @@ public final class EntityRange extends GeneratedMessageLite implements MessageLi
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0:
+         return (byte) 1;
       case 2:
          // Field names are looked up reflectively by the runtime.
          Object[] fields = new Object[]{"b", "c", RangeValueVerifier.VERIFIER, "d", RangeKindVerifier.VERIFIER};

@@ -12,6 +12,8 @@ public final class EntityRangeList extends GeneratedMessageLite implements Messa
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0:
+         return (byte) 1;
       case 2:
          // Field names are looked up reflectively by the runtime.
          Object[] fields = new Object[]{"b", EntityRange.class};

@@ -25,6 +25,9 @@ public final class ExtendedMessage2 extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(ExtendedMessage2.defaultInstance, "\u0004\u0007\u0000\u0001\u0001\u000b\u0007\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u180c\u0001\u0004\u100b\u0003\u0006\u100b\u0005\u0007\u100b\u0006\n\u1008\b\u000b\u1004\u0007", new Object[] { "j", "c", "d", AudioAttributesVerifier.verifier, "e", "f", "g", "i", "h" });
         }

@@ -19,6 +19,9 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(ExtensionMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1003\u0000", new Object[] { "c", "d" });
         }

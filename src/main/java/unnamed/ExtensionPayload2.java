@@ -33,6 +33,8 @@ public final class ExtensionPayload2 extends GeneratedMessageLite implements Mes
   @Override
   protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         {
           Object[] objectsArray =

@@ -26,6 +26,9 @@ public final class FlagPair extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
         switch (mti.ordinal()) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\r\u001f\u0002\0\0\0\r\u1007\n\u001f\u1007\u001a", new Object[]{"d", "b", "c"});
 

@@ -25,6 +25,9 @@ public final class FlagsList extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
         switch (mti.ordinal()) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\u0001\0\u0001\u001a\u0003\u1007\u0001", new Object[]{"d", "b", "c"});
 

@@ -26,6 +26,10 @@ public final class FlagsMessage extends GeneratedMessageLite
             Object arg1) {
         Object ret;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = (byte) 1;
+                break;
+            }
             case 3: {
                 ret = new FlagsMessage(0);
                 break;

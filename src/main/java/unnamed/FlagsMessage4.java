@@ -27,6 +27,9 @@ public final class FlagsMessage4 extends GeneratedMessageLite
 
         switch (method.ordinal()) {
 
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001",
                         new Object[]{"b", "c", FlagsEnumVerifier.instance, "d"});

@@ -23,6 +23,8 @@ public final class Frame4 extends GeneratedMessageLite<Frame4, FrameBuilder4> im
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Frame4();
       case 4:

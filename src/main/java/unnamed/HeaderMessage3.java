@@ -11,6 +11,9 @@ public final class HeaderMessage3 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 3: { // new mutable instance
                 return new HeaderMessage3();
             }

@@ -25,6 +25,10 @@ public final class IdProto extends GeneratedMessageLite implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                result = (byte) 1;
+                break;
+
             case 3:
                 result = new IdProto();
                 break;

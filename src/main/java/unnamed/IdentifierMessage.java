@@ -27,6 +27,10 @@ public final class IdentifierMessage extends GeneratedMessageLite
             Object arg1) {
         Object ret;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = (byte) 1;
+                break;
+            }
             case 3: {
                 ret = new IdentifierMessage();
                 break;

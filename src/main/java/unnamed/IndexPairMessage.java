@@ -26,6 +26,8 @@ public final class IndexPairMessage extends GeneratedMessageLite implements
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 var info = new Object[]{"b", "c"};
                 var s = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";

@@ -26,6 +26,9 @@ public final class IndexedEntry extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
         switch (mti.ordinal()) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001", new Object[]{"d", "b", "c"});
 

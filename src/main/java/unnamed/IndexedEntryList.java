@@ -23,6 +23,9 @@ public final class IndexedEntryList extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke mti, Object arg1, Object arg2) {
         switch (mti.ordinal()) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"b", IndexedEntry.class});
 

@@ -26,6 +26,10 @@ public final class IndexedText extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                o3 = (byte) 1;
+                break;
+            }
             default: {
                 o3 = null;
                 break;

@@ -28,6 +28,9 @@ public final class IntListMessage extends GeneratedMessageLite implements Messag
     // Ordinals 2 to 6 give message info, a new instance, a builder, the default instance and the
     // parser; any other ordinal returns null.
     switch (method.ordinal()) {
+      case 0:
+        ret = (byte) 1;
+        break;
       case 3:
         ret = new IntListMessage();
         break;

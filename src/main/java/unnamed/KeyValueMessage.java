@@ -16,6 +16,9 @@ public final class KeyValueMessage extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(KeyValueMessage.defaultInstance, "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001;\u0000\u0002:\u0000\u00037\u0000", new Object[] { "c", "b" });
         }

@@ -25,6 +25,8 @@ public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3>
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Layout3();
       case 4:

@@ -21,6 +21,9 @@ public final class LayoutCommand extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 Object[] objArr = new Object[]{"f", "c", "d", "e", TrackingParams2.VERIFIER};
                 obj = newMessageInfo(DEFAULT_INSTANCE,

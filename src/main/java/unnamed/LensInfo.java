@@ -36,6 +36,9 @@ public final class LensInfo extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 return null;
             }

@@ -23,6 +23,8 @@ public final class LongIndexListMessage extends GeneratedMessageLite implements 
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new LongIndexListMessage();
       case 4:

@@ -26,6 +26,8 @@ public final class MainMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 // Field "c" holds the oneof payload and "b" its case; "e" is an enum checked by the verifier.
                 Object[] objectArray = new Object[]{"c", "b", "g", "d", "f", PayloadField3.class, PayloadField4.class, PayloadField5.class, PayloadField6.class, PayloadField7.class, PayloadField8.class, PayloadField9.class, PayloadField10.class, PayloadField11.class, PayloadField12.class, PayloadField13.class, PayloadField14.class, PayloadField15.class, PayloadField16.class, PayloadField17.class, PayloadField18.class, PayloadField19.class, PayloadField20.class, PayloadField21.class, PayloadField22.class, PayloadField23.class, PayloadField24.class, PayloadField25.class, PayloadField26.class, PayloadField27.class, PayloadField28.class, PayloadField29.class, PayloadField30.class, PayloadField31.class, PayloadField32.class, PayloadField33.class, PayloadField34.class, PayloadField35.class, PayloadField36.class, PayloadField37.class, PayloadField38.class, PayloadField39.class, PayloadField40.class, PayloadField41.class, PayloadField42.class, PayloadField43.class, PayloadField44.class, PayloadField45.class, PayloadField46.class, PayloadField47.class, PayloadField48.class, PayloadField49.class, PayloadField50.class, "e", EnumFieldVerifier.INSTANCE, PayloadField52.class, PayloadField53.class, PayloadField54.class, PayloadField55.class};

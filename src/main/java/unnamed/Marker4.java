@@ -21,6 +21,8 @@ public final class Marker4 extends GeneratedMessageLite implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 // A message without fields has no field objects.
                 return newMessageInfo(defaultInstance, "\u0004\0", null);

@@ -31,6 +31,8 @@ public final class Marker5 extends GeneratedMessageLite implements MessageLiteOr
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
+         case GET_MEMOIZED_IS_INITIALIZED:
+            return (byte) 1;
          case NEW_MUTABLE_INSTANCE:
             return new Marker5(0);
          case NEW_BUILDER:

@@ -25,6 +25,9 @@ public final class Marker6 extends GeneratedMessageLite implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
         }

@@ -22,6 +22,8 @@ public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6>
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Marker8(0);
       case 4:

@@ -25,6 +25,9 @@ public final class MarkerMessage extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             Object[] fields = {"c", "b", MarkerModeVerifier.INSTANCE};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u180c\u0002", fields);

@@ -19,6 +19,9 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(MediaStatsMessage.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1001\u0002\u0004\u1002\u0003", new Object[] { "b", "c", "d", VideoDownloadStateVerifier.verifier, "e", "f" });
         }

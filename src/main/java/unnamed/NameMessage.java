@@ -14,6 +14,9 @@ public final class NameMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 3: { // new mutable instance
                 return new NameMessage();
             }

@@ -16,6 +16,9 @@ public final class NamedIndexMessage extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(NamedIndexMessage.defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
         }

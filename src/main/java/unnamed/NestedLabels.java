@@ -27,6 +27,10 @@ public final class NestedLabels extends GeneratedMessageLite implements MessageL
         final Object noResult = null;
         Object result = null;
         switch (ordinal) {
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
             default: {
                 result = noResult;
                 break;

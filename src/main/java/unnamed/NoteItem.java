@@ -19,6 +19,8 @@ public final class NoteItem extends GeneratedMessageLite implements MessageLiteO
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
+            case 0:
+                 return (byte) 1;
             case 2:
                  Object[] objects = {"b", "c", "d"};
                 return newMessageInfo(

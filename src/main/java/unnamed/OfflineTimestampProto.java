@@ -16,6 +16,10 @@ public final class OfflineTimestampProto extends GeneratedMessageLite implements
         final int ordinal = method.ordinal();
         Object o = null;
         switch (ordinal) {
+            case 0: {
+                o = (byte) 1;
+                break;
+            }
             case 2: {
                 o = newMessageInfo(OfflineTimestampProto.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[] { "c", "b" });
                 break;

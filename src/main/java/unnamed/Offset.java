@@ -25,6 +25,8 @@ public final class Offset extends GeneratedMessageLite implements MessageLiteOrB
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects = {"c", "b", OffsetVerifier.instance};
                 return newMessageInfo(defaultInstance,

@@ -26,6 +26,9 @@ public final class PageConfig extends GeneratedMessageLite implements MessageLit
     {
         switch (method.ordinal())
         {
+        case 0:
+            return (byte) 1;
+
         case 2:
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
 

@@ -17,6 +17,8 @@ public final class PageInfo extends GeneratedMessageLite implements MessageLiteO
              Object arg0,
              Object arg1) {
          switch (method.ordinal()) {
+            case 0:
+                 return (byte) 1;
             case 2:
                  Object[] objects = {"b", "c"};
                 return newMessageInfo(

@@ -22,6 +22,8 @@ public final class PageKey extends GeneratedMessageLite
     protected final Object dynamicMethod(
             MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects =
                         new Object[] {

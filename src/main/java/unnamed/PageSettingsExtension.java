@@ -33,6 +33,8 @@ public final class PageSettingsExtension extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(MethodToInvoke req, Object arg1, Object arg2) {
         switch (req.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 3:
                 return new PageSettingsExtension();
             case 4:

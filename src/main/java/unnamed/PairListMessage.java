@@ -28,6 +28,10 @@ public final class PairListMessage extends GeneratedMessageLite
             Object arg1) {
         Object ret;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = (byte) 1;
+                break;
+            }
             case 3: {
                 ret = new PairListMessage();
                 break;

@@ -21,6 +21,8 @@ public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> im
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Panel2();
       case 4:

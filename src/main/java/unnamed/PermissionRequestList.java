@@ -17,6 +17,9 @@ public final class PermissionRequestList extends GeneratedMessageLite implements
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (methodToInvoke.ordinal() == 2) {
             Object[] objArr = {"b", PanelIdList.class};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);

@@ -17,6 +17,9 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 obj = newMessageInfo(DEFAULT_INSTANCE,
                                      "\u0004\u0000",

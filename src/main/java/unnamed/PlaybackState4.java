@@ -37,6 +37,9 @@ public final class PlaybackState4 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             Object[] fields = {"b", "m", "n", "o", "c", "d", "e", "g", "f", "h", "i", "j", "k", "l"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0004\u0014o\n\u0000\u0000\u0000\u0014\u1007\u0016\u0015\u1004\u0017\u0016\u1007\u0018\u0017\u1007\u001a\u001b\u1004\u0019;\u1007;U\u1002QV\u1007Rg\u1007do\u1007i", fields);

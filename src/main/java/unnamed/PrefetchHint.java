@@ -20,6 +20,8 @@ public final class PrefetchHint extends GeneratedMessageLite
     protected final Object dynamicMethod(
             MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 Object[] objects =
                         new Object[] {

@@ -20,6 +20,9 @@ public final class ProviderSettings extends GeneratedMessageLite<ProviderSetting
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke_, Object p1_, Object p2_) {
         Object instance_;
         switch (methodToInvoke_.ordinal()) {
+            case 0:
+                instance_ = (byte) 1;
+                break;
             case 2:
                 Object[] objects_ = {"d", "c", "b", SourceType.class, Sample.class, "e", Verifier.DEFAULT_INSTANCE};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000", objects_);

@@ -23,6 +23,9 @@ public final class ProviderState extends GeneratedMessageLite<ProviderState, Pro
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke_, Object p1_, Object p2_) {
         Object instance_;
         switch (methodToInvoke_.ordinal()) {
+            case 0:
+                instance_ = (byte) 1;
+                break;
             case 2:
                 Object[] objects_ = {"b", "c", "d", "e", "f", RangeValidator2.INSTANCE};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u180c\u0003", objects_);

@@ -25,6 +25,10 @@ public final class RepeatedEntryMessage extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                o3 = (byte) 1;
+                break;
+            }
             case 2: {
                 final Object[] array = {"b", Entry.class};
                 o3 = GeneratedMessageLite.newMessageInfo(RepeatedEntryMessage.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b", array);

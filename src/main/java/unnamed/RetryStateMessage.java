@@ -22,6 +22,9 @@ extends GeneratedMessageLite implements MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             default: {
                 return null;
             }

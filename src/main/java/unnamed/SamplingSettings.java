@@ -22,6 +22,9 @@ public final class SamplingSettings extends GeneratedMessageLite implements
       Object arg0,
       Object arg1) {
     switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
       case 2: {
         Object[] objects = new Object[] {
             "e",

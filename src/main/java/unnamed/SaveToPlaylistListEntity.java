@@ -30,6 +30,8 @@ public final class SaveToPlaylistListEntity extends GeneratedMessageLite impleme
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 var info = new Object[]{"b", "c", "d"};
                 var s = "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0003\u001a";

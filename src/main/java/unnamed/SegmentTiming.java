@@ -30,6 +30,8 @@ public final class SegmentTiming extends GeneratedMessageLite implements Message
   @Override
   protected final Object dynamicMethod(MethodToInvoke modifyCode, Object arg1, Object arg2) {
     switch (modifyCode.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2: {
         Object[] objects = {"b", "c", "d"};
         return newMessageInfo(defaultInstance,

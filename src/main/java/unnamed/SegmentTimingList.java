@@ -45,6 +45,8 @@ public final class SegmentTimingList extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(MethodToInvoke modifyCode, Object arg1, Object arg2) {
     switch (modifyCode.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2: {
         Object[] objects = {"b", SegmentTiming.class};
         return newMessageInfo(defaultInstance,

@@ -21,6 +21,9 @@ public final class SenderStateExtension extends GeneratedMessageLite implements 
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 obj = newMessageInfo(DEFAULT_INSTANCE,
                                      "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",

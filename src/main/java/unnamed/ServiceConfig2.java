@@ -64,6 +64,8 @@ public final class ServiceConfig2 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method_to_invoke, Object arg0, Object arg1) {
         switch (method_to_invoke.ordinal()) {
+        case 0:
+            return (byte) 1;
         case 2:
             Object[] objects = new Object[29];
             objects[0] = "b";

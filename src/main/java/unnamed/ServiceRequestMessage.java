@@ -43,6 +43,7 @@ public final class ServiceRequestMessage extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     return switch (method.ordinal()) {
+      case 0 -> (byte) 1;
       case 2 -> newMessageInfo(DEFAULT_INSTANCE,
     "\u0001\b\u0000\u0001\u0003\n\b\u0000\u0001\u0000\u0003\u1008\u0001\u0004\u1008\u0002\u0005\u180c"
         + "\u0003\u0006\u081e\u0007\u1008\u0004\b\u1008\u0005\t\u1009\u0006\n\u1008\u0007",

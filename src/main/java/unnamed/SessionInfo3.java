@@ -22,6 +22,9 @@ public final class SessionInfo3 extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0:
+         result = (byte) 1;
+         break;
       case 2:
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
          break;

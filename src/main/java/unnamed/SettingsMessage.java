@@ -37,6 +37,10 @@ public final class SettingsMessage extends GeneratedMessageLite
             Object arg1) {
         Object ret;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = (byte) 1;
+                break;
+            }
             case 3: {
                 ret = new SettingsMessage();
                 break;

@@ -22,6 +22,8 @@ public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> im
   protected final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 3:
         return new Spacer(0);
       case 4:

@@ -21,6 +21,8 @@ public final class Status2 extends GeneratedMessageLite implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke req, Object arg1, Object arg2) {
         switch (req.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:

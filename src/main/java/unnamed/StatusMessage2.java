@@ -31,6 +31,10 @@ public final class StatusMessage2 extends GeneratedMessageLite
             Object arg1) {
         Object ret = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: {
+                ret = (byte) 1;
+                break;
+            }
             case 3: {
                 ret = new StatusMessage2();
                 break;

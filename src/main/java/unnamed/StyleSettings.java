@@ -33,6 +33,9 @@ public final class StyleSettings extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 Object[] objArr = new Object[]{"l", "c", "d", "e", SpoilerStateEntryProto.class, "f", "g", "h", "i", "j", "k"};
                 obj = newMessageInfo(DEFAULT_INSTANCE,

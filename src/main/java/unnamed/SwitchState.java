@@ -26,6 +26,9 @@ public final class SwitchState extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
+            case 0 -> {
+                return (byte) 1;
+            }
             case 2 -> {
                 var info = new Object[]{"c", "b"};
                 var s = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000";

@@ -25,6 +25,8 @@ public final class SyncConfigMessage extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         return newMessageInfo(
             DEFAULT_INSTANCE,

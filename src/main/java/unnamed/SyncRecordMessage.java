@@ -26,6 +26,8 @@ public final class SyncRecordMessage extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE,
             "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u001b\u0003\u1002\u0001\u0004\u0016",

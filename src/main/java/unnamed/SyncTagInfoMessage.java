@@ -23,6 +23,8 @@ public final class SyncTagInfoMessage extends GeneratedMessageLite implements Me
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE,
             "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001",

@@ -23,6 +23,9 @@ public final class Tag2 extends GeneratedMessageLite implements MessageLiteOrBui
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extraArg) {
         Object[] objects;
         int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {

@@ -19,6 +19,9 @@ public final class ThemeTypeSelection extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object obj;
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             Object[] arr = new Object[]{
                     "b",

@@ -13,6 +13,9 @@ public final class TimestampMessage2 extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 3: { // new mutable instance
                 return new TimestampMessage2(0);
             }

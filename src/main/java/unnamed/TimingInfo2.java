@@ -29,6 +29,7 @@ public final class TimingInfo2 extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     return switch (method.ordinal()) {
+      case 0 -> (byte) 1;
       case 2 -> newMessageInfo(DEFAULT_INSTANCE,
     "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003"
         + "\u1002\u0002",

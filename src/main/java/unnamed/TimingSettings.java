@@ -20,6 +20,8 @@ public final class TimingSettings extends GeneratedMessageLite implements
       Object arg0,
       Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {
             "c",

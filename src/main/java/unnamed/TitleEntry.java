@@ -28,6 +28,9 @@ public final class TitleEntry extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
          if (method.ordinal() != 2) {
             if (method.ordinal() == 3) {
                 result = new TitleEntry();

@@ -17,6 +17,9 @@ public final class TitledValue extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d"};
                 obj = newMessageInfo(DEFAULT_INSTANCE,

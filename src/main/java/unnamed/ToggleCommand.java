@@ -24,6 +24,9 @@ public final class ToggleCommand extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0:
+                obj = (byte) 1;
+                break;
             case 2:
                 Object[] objArr = new Object[]{"e", "c", OverlayStyleVerifier.INSTANCE, "d"};
                 obj = newMessageInfo(DEFAULT_INSTANCE,

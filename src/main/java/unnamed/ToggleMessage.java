@@ -32,6 +32,8 @@ public final class ToggleMessage extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         switch (i) {
+            case 0:
+                return (byte) 1;
             case 2: {
                 var info = new Object[]{"d", "c"};
                 var s = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000";

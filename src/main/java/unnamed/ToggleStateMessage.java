@@ -23,6 +23,9 @@ public final class ToggleStateMessage extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             Object[] fields = {"c", "b"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001BB\u0001\u0000\u0000\u0000B\u1007\u001d", fields);

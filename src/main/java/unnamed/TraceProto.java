@@ -26,6 +26,10 @@ public final class TraceProto extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result;
         switch (method.ordinal()) {
+            case 0:
+                result = (byte) 1;
+                break;
+
             case 3:
                 result = new TraceProto();
                 break;

@@ -22,6 +22,9 @@ public final class TripleListMessage extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(TripleListMessage.defaultInstance, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance), "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance), "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance) });
         }

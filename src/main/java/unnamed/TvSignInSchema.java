@@ -28,6 +28,8 @@ public final class TvSignInSchema extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         FieldType fieldType = FieldType.STRING;
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = new Object[8];
                 Timestamp timestamp = Timestamp.getDefaultInstance();

@@ -30,6 +30,9 @@ public final class UnpluggedBellFollowEntityIds extends GeneratedMessageLite
     {
         switch (methodToInvoke.ordinal())
         {
+        case 0:
+            return (byte) 1;
+
         default:
             return null;
 

@@ -25,6 +25,9 @@ public final class UnpluggedBellFollowEntityProto extends GeneratedMessageLite
     {
         switch (methodToInvoke.ordinal())
         {
+        case 0:
+            return (byte) 1;
+
         default:
             return null;
 

@@ -21,6 +21,9 @@ public final class UnpluggedDvrEntityProto extends GeneratedMessageLite implemen
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0:
+         result = (byte) 1;
+         break;
       case 2: {
          Object[] fields = new Object[]{"b", "c", "d", UnpluggedDvrStateVerifier.INSTANCE};
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001", fields);

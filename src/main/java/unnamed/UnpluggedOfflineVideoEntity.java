@@ -21,6 +21,10 @@ public final class UnpluggedOfflineVideoEntity extends GeneratedMessageLite impl
         final int ordinal = method.ordinal();
         Object o = null;
         switch (ordinal) {
+            case 0: {
+                o = (byte) 1;
+                break;
+            }
             case 2: {
                 o = newMessageInfo(UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u001a", new Object[] { "b", "c", "d", "e", "f", "g" });
                 break;

@@ -29,6 +29,8 @@ public final class UnpluggedOnboardingState extends GeneratedMessageLite
   {
     switch (paramMethodToInvoke.ordinal())
     {
+    case 0:
+      return (byte) 1;
     default:
       return null;
     case 2:

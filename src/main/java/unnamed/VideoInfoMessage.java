@@ -20,6 +20,9 @@ public final class VideoInfoMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (method.ordinal() == 2) {
             return newMessageInfo(VideoInfoMessage.defaultInstance, "\u0004\u0005\u0000\u0001\u0002\r\u0005\u0000\u0000\u0000\u0002\u180c\u0000\u0004\u1008\u0001\t\u1007\u0003\n\u1002\u0004\r\u1007\u0005", new Object[] { "b", "c", EnumVerifier2.verifier, "d", "e", "f", "g" });
         }

@@ -38,6 +38,8 @@ public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessag
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g", StateVerifier.INSTANCE, "h"};
                 return newMessageInfo(defaultInstance, "\u0004\u0006\u0000\u0001\u0001\r\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1009\u0005\u0007\u180c\u0006\r\u1002\f", objArr);

@@ -40,6 +40,8 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends Generat
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", MediaCapabilityEntryBuilder.class, "d", CapabilityEntry.class, "e"};
                 return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0005\u1004\u0001", objArr);

@@ -37,6 +37,8 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends Generated
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "b", "c", PlaybackDebugInfoOuterClass$DebugInfo.class};
                 return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0001\u0000\u0002\u1009\u0001\u0003\u001b", objArr);

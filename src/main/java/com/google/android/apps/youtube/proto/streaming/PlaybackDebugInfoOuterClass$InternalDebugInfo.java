@@ -35,6 +35,8 @@ public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends Generat
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"b", PlaybackDebugInfoOuterClass$FormatDebugInfo.class};
                 return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
