@@ -30,6 +30,7 @@ public final class BoundsProto extends GeneratedMessageLite implements MessageLi
         switch (method.ordinal()) {
 
             case 0:
+                return (byte) 1;
             case 1:
                 break;
 

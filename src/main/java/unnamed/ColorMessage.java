@@ -27,7 +27,7 @@ public final class ColorMessage extends GeneratedMessageLite implements MessageL
       Object result;
       switch(method.ordinal()) {
       case 0:
-         result = null;
+         result = (byte) 1;
          break;
       case 1:
       default:

@@ -33,6 +33,7 @@ public final class ComplexEnvelope extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

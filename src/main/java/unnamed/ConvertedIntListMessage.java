@@ -29,6 +29,7 @@ public final class ConvertedIntListMessage extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

@@ -22,7 +22,7 @@ public final class CounterValue extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -13,7 +13,7 @@ public final class EmptyFlagsMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                break;
+                return (byte) 1;
             case 1:
                 break;
             case 2:

@@ -11,7 +11,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite implements Message
   @Override
   protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
     switch (m.ordinal()) {
-    case 0: return null;
+    case 0: return (byte) 1;
     case 1: return null;
     case 2: {
       java.lang.String info = "\u0001\u0000";

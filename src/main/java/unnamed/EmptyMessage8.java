@@ -18,7 +18,7 @@ public final class EmptyMessage8 extends GeneratedMessageLite implements Message
       Object result;
       switch(method.ordinal()) {
       case 0:
-         result = null;
+         result = (byte) 1;
          break;
       case 1:
       default:

@@ -25,6 +25,7 @@ public final class EmptyProto extends GeneratedMessageLite implements MessageLit
         switch (method.ordinal()) {
 
             case 0:
+                return (byte) 1;
             case 1:
                 break;
 

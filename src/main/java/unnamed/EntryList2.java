@@ -28,7 +28,7 @@ public final class EntryList2 extends
             Object arg, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
-                return null;
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:

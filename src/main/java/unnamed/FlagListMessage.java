@@ -23,7 +23,7 @@ public final class FlagListMessage extends GeneratedMessageLite implements Messa
       Object result;
       switch(method.ordinal()) {
       case 0:
-         result = null;
+         result = (byte) 1;
          break;
       case 1:
       default:

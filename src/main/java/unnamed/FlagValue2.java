@@ -22,7 +22,7 @@ public final class FlagValue2 extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -31,6 +31,7 @@ public final class FlaggedPayload extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

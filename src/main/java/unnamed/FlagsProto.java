@@ -28,6 +28,8 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
         switch (method.ordinal()) {
 
             case 0:
+                retValue = (byte) 1;
+                break;
             case 1:
                 break;
 

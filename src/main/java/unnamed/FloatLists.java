@@ -20,7 +20,7 @@ public final class FloatLists extends GeneratedMessageLite implements MessageLit
       Object result;
       switch(method.ordinal()) {
       case 0:
-         result = null;
+         result = (byte) 1;
          break;
       case 1:
       default:

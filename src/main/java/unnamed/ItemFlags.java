@@ -28,7 +28,7 @@ public final class ItemFlags extends GeneratedMessageLite implements MessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
     switch (m.ordinal()) {
-    case 0: return null;
+    case 0: return (byte) 1;
     case 1: return null;
     case 2: {
       Object[] objects = new Object[] { "b", "c", "e", "f", "g", "h", "i", "l", "j", "k", "m", "d" };

@@ -22,7 +22,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
       Object result;
       switch(method.ordinal()) {
       case 0:
-         result = null;
+         result = (byte) 1;
          break;
       case 1:
       default:

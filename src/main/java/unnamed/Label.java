@@ -25,7 +25,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
 		switch (methodToInvoke.ordinal())
 		{
 		case 0:
-		return null;
+		return (byte) 1;
 		case 1:
 		return null;
 		case 2:

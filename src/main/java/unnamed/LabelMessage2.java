@@ -41,6 +41,7 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
     		case 6:
     			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
+    			return (byte) 1;
     		case 1:
     		default:
     			break;

@@ -23,6 +23,7 @@ public final class Level extends GeneratedMessageLite implements MessageLiteOrBu
 		Object result = null;
 		switch (info.ordinal()) {
 			case 0:
+				return (byte) 1;
 			case 1:
 			default:
 				break;

@@ -15,7 +15,7 @@ public final class MarkedEmptyListMessage extends GeneratedMessageLite implement
   @Override
   protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
     switch (m.ordinal()) {
-    case 0: return null;
+    case 0: return (byte) 1;
     case 1: return null;
     case 2: {
       Object[] objects=null;

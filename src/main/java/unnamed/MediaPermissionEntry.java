@@ -31,7 +31,7 @@ public final class MediaPermissionEntry extends GeneratedMessageLite implements 
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", "c", "d", "e"};
+                Object[] objArr = {"kind", "settings", "source", "level"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1004\u0002", objArr);
             case 3:
                 return new MediaPermissionEntry();

@@ -29,7 +29,7 @@ public final class MediaPermissionList extends GeneratedMessageLite implements M
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", MediaPermissionEntry.class};
+                Object[] objArr = {"entries", MediaPermissionEntry.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", objArr);
             case 3:
                 return new MediaPermissionList();

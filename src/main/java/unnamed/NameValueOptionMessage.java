@@ -29,6 +29,7 @@ public final class NameValueOptionMessage extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

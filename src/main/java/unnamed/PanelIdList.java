@@ -26,7 +26,7 @@ public final class PanelIdList extends GeneratedMessageLite implements MessageLi
         Object object = null;
         switch (ordinal) {
             case 0:
-                object = null;
+                object = (byte) 1;
                 break;
             case 1:
                 object = null;

@@ -21,7 +21,7 @@ public final class PermissionRequestList extends GeneratedMessageLite implements
             return (byte) 1;
         }
         if (methodToInvoke.ordinal() == 2) {
-            Object[] objArr = {"b", PanelIdList.class};
+            Object[] objArr = {"entries", PanelIdList.class};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
         }
         if (methodToInvoke.ordinal() == 3) {

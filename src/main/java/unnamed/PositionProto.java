@@ -29,6 +29,8 @@ public final class PositionProto extends GeneratedMessageLite implements Message
         switch (method.ordinal()) {
 
             case 0:
+                retValue = (byte) 1;
+                break;
             case 1:
                 break;
 

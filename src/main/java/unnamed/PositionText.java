@@ -22,6 +22,8 @@ public final class PositionText extends GeneratedMessageLite implements MessageL
 		Object result = null;
 		switch (info.ordinal()) {
 			case 0:
+				result = (byte) 1;
+				break;
 			case 1:
 			default:
 				break;

@@ -23,6 +23,8 @@ public final class Priority extends GeneratedMessageLite implements MessageLiteO
 		Object result = null;
 		switch (info.ordinal()) {
 			case 0:
+				result = (byte) 1;
+				break;
 			case 1:
 			default:
 				break;

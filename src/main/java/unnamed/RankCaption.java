@@ -18,6 +18,8 @@ public final class RankCaption extends GeneratedMessageLite implements MessageLi
 		Object result = null;
 		switch (info.ordinal()) {
 			case 0:
+				result = (byte) 1;
+				break;
 			case 1:
 			default:
 				break;

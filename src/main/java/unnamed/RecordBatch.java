@@ -30,6 +30,7 @@ public final class RecordBatch extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

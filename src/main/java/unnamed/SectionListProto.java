@@ -28,6 +28,7 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

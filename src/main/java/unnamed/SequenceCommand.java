@@ -34,7 +34,7 @@ public final class SequenceCommand extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
-                return null;
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

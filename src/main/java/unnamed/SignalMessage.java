@@ -25,6 +25,7 @@ public final class SignalMessage extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

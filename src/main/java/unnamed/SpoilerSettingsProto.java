@@ -36,6 +36,7 @@ public final class SpoilerSettingsProto extends GeneratedMessageLite implements 
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

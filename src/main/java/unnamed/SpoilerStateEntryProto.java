@@ -29,6 +29,7 @@ public final class SpoilerStateEntryProto extends GeneratedMessageLite implement
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

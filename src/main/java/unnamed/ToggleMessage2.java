@@ -19,7 +19,7 @@ public final class ToggleMessage2 extends GeneratedMessageLite implements Messag
   protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
-        return null;
+        return (byte) 1;
       case 1:
         return null;
       case 2:

@@ -34,7 +34,7 @@ public final class TrackEntry extends
             Object arg, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
-                return null;
+                return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:

@@ -27,6 +27,7 @@ public final class UnpluggedSpoilerModeStateProto extends GeneratedMessageLite i
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -17,6 +17,7 @@ public final class UnpluggedVideoDownloadState extends GeneratedMessageLite impl
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
+                return (byte) 1;
             case 1:
                 return null;
             case 2:

@@ -43,6 +43,7 @@ public final class ValuedFlagMessage extends GeneratedMessageLite implements Mes
     		case 6:
     			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
+    			return (byte) 1;
     		case 1:
     		default:
     			break;

@@ -28,6 +28,7 @@ public final class WrapperMessage extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = (byte) 1;
 			break;
 		case 1:
 			break;

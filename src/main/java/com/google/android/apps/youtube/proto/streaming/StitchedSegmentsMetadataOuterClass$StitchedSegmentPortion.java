@@ -22,6 +22,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
         Object result = null;
         switch (method.ordinal()) {
             case 0: {
+                result = (byte) 1;
                 break;
             }
             case 1: {

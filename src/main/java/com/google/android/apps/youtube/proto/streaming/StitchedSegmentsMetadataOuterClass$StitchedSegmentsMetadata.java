@@ -19,6 +19,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
         Object result = null;
         switch (method.ordinal()) {
             case 0: {
+                result = (byte) 1;
                 break;
             }
             case 1: {

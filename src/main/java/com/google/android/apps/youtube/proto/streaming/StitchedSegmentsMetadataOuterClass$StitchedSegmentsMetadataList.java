@@ -168,6 +168,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
         Object result = null;
         switch (method.ordinal()) {
             case 0: {
+                result = (byte) 1;
                 break;
             }
             case 1: {

@@ -23,6 +23,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends Genera
         Object result = null;
         switch (method.ordinal()) {
             case 0: {
+                result = (byte) 1;
                 break;
             }
             case 1: {

@@ -21,6 +21,7 @@ public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite im
         Object result = null;
         switch (method.ordinal()) {
             case 0: {
+                result = (byte) 1;
                 break;
             }
             case 1: {
