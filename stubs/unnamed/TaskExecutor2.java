@@ -4,6 +4,7 @@
 // members the tasks read. It starts no thread: workerThread stays null here.
 package unnamed;
 
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class TaskExecutor2 {
@@ -13,4 +14,12 @@ public class TaskExecutor2 {
     public AppComponents4 components;
     /** The worker thread the tasks check they run on; null while none is started. */
     public volatile Thread workerThread;
+    /** The second scheduler thread (network tasks); null while none is started. */
+    public volatile Thread networkThread;
+    /** Guards the two thread slots; TaskWorkerThread waits on and notifies it. */
+    public final Object threadLock = new Object();
+    /** Limits how many scheduler threads run at once; not set here, since no thread is started. */
+    public Semaphore threadPermits;
+    /** Read by TaskWorkerThread before its idle wait. */
+    public boolean idleWaitFlag;
 }

@@ -10,9 +10,9 @@ public final class ClientConfigFunction implements Scheduler3 {
         ClientConfig appConfig = (ClientConfig) obj;
         ClientExtensions clientExtensions = appConfig.clientExtensions;
         if (clientExtensions == null) {
-            clientExtensions = ClientExtensions.defaultInstance;
+            clientExtensions = ClientExtensions.DEFAULT_INSTANCE;
         }
         LatencyConfig latencyConfig = clientExtensions.latencyConfig;
-        return latencyConfig == null ? LatencyConfig.defaultInstance : latencyConfig;
+        return latencyConfig == null ? LatencyConfig.DEFAULT_INSTANCE : latencyConfig;
     }
 }

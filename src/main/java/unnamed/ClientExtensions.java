@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The client-extensions section of the client config (ClientConfig.clientExtensions): the event-logging
  * config and presence bits (EnabledExtensionsPredicate keeps only extensions with bit 1 set).
- * Not on the wire (numbers unknown): presenceBits, eventLoggingConfig. They are plain Java fields, not in
+ * Not on the wire (numbers unknown): presenceBits, eventLoggingConfig, latencyConfig. They are plain Java fields, not in
  * the message info, that stay at their defaults, so readers fall back to the default instances.
  */
 public final class ClientExtensions extends FieldlessMessage {
@@ -13,6 +13,8 @@ public final class ClientExtensions extends FieldlessMessage {
     public int presenceBits;
     /** Not on the wire: number unknown. */
     public EventLoggingConfig eventLoggingConfig;
+    /** Not on the wire: number unknown. */
+    public LatencyConfig latencyConfig;
 
     static {
         final ClientExtensions defaultInstance = new ClientExtensions();

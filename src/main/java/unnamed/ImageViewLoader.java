@@ -79,7 +79,7 @@ public final class ImageViewLoader {
         return;
       }
     }
-    ImageCandidate candidate = chooseClosestCandidate(request, viewWidth, viewHeight);
+    ThumbnailEntryMessage candidate = chooseClosestCandidate(request, viewWidth, viewHeight);
     final Uri candidateUri;
     // Bit 0 of presenceBits must be set for candidate.url to be used; otherwise the Uri is null
     // and the view is cleared.
@@ -112,7 +112,7 @@ public final class ImageViewLoader {
    * Returns a candidate near width x height, or null for a null or empty request; negative sizes
    * throw IllegalArgumentException.
    */
-  private static ImageCandidate chooseClosestCandidate(ImageCandidates request, int width, int height) {
+  private static ThumbnailEntryMessage chooseClosestCandidate(ImageCandidates request, int width, int height) {
     if (width < 0) {
       throw new IllegalArgumentException();
     }
@@ -122,10 +122,10 @@ public final class ImageViewLoader {
     if (request == null || request.items.size() <= 0) {
       return null;
     }
-    ImageCandidate bestImageCandidate = ClosestCandidateFinder.findClosestCandidate(request, width, height);
+    ThumbnailEntryMessage bestImageCandidate = ClosestCandidateFinder.findClosestCandidate(request, width, height);
 
     // Sorting a copy leaves request.items in its original order.
-    List<ImageCandidate> imageCandidates = new ArrayList<>(request.items);
+    List<ThumbnailEntryMessage> imageCandidates = new ArrayList<>(request.items);
     Collections.sort(imageCandidates, new ImageCandidateAreaComparator());
     int imageIndex =
             Math.min(imageCandidates.indexOf(bestImageCandidate), imageCandidates.size() - 1);

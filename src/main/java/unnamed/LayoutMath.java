@@ -121,14 +121,14 @@ public final class LayoutMath {
                     texCoords.add(primaryQuad.get(index + 1));
                 }
 
-                MediaBufferBuilder builder = new MediaBufferBuilder();
-                builder.vertices = ImmutableList.copyOf(vertices);
-                builder.texCoords = ImmutableList.copyOf(texCoords);
-                builder.vertexSize = 2;
-                builder.texCoordSize = 2;
+                ShaderInputValueBuilder builder = new ShaderInputValueBuilder();
+                builder.vertexCoords = ImmutableList.copyOf(vertices);
+                builder.textureCoords = ImmutableList.copyOf(texCoords);
+                builder.vertexDim = 2;
+                builder.textureDim = 2;
                 builder.drawMode = 5;
-                builder.configType = 7;
-                builder.upscaleMode = UpscaleMode.RECOMPOSITION;
+                builder.initBits = 7;
+                builder.mediaGlProgramType = UpscaleMode.RECOMPOSITION;
                 return builder.build();
             }
             case 2: {
@@ -151,14 +151,14 @@ public final class LayoutMath {
                     texCoords.add(regionQuad.get(index + 1));
                 }
 
-                MediaBufferBuilder builder = new MediaBufferBuilder();
-                builder.vertices = ImmutableList.copyOf(vertices);
-                builder.texCoords = ImmutableList.copyOf(texCoords);
-                builder.vertexSize = 2;
-                builder.texCoordSize = 2;
+                ShaderInputValueBuilder builder = new ShaderInputValueBuilder();
+                builder.vertexCoords = ImmutableList.copyOf(vertices);
+                builder.textureCoords = ImmutableList.copyOf(texCoords);
+                builder.vertexDim = 2;
+                builder.textureDim = 2;
                 builder.drawMode = 5;
-                builder.configType = 7;
-                builder.upscaleMode = UpscaleMode.RECOMPOSITION;
+                builder.initBits = 7;
+                builder.mediaGlProgramType = UpscaleMode.RECOMPOSITION;
                 return builder.build();
             }
             default: {
@@ -173,14 +173,14 @@ public final class LayoutMath {
                     texCoords.add(VideoLayout.textureCoords.get(index + 1));
                 }
 
-                MediaBufferBuilder builder = new MediaBufferBuilder();
-                builder.vertices = ImmutableList.copyOf(vertices);
-                builder.texCoords = ImmutableList.copyOf(texCoords);
-                builder.vertexSize = 2;
-                builder.texCoordSize = 2;
+                ShaderInputValueBuilder builder = new ShaderInputValueBuilder();
+                builder.vertexCoords = ImmutableList.copyOf(vertices);
+                builder.textureCoords = ImmutableList.copyOf(texCoords);
+                builder.vertexDim = 2;
+                builder.textureDim = 2;
                 builder.drawMode = 5;
-                builder.configType = 7;
-                builder.upscaleMode = UpscaleMode.PASSTHROUGH;
+                builder.initBits = 7;
+                builder.mediaGlProgramType = UpscaleMode.PASSTHROUGH;
                 return builder.build();
             }
         }

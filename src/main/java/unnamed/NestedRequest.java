@@ -45,7 +45,7 @@ public final class NestedRequest extends GeneratedMessageLite.ExtendableMessage
                         "b",
                         "e",
                         "f",
-                        ValueMessage.class,
+                        WatchNextRequestMessage.class,
                         ExtraValueMessage.class};
                 String info = "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u043C\u0000\u0004\u043C\u0000";
                 ret = newMessageInfo(defaultInstance, info, objects);

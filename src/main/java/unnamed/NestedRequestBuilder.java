@@ -21,4 +21,12 @@ public final class NestedRequestBuilder extends GeneratedMessageLite.ExtendableB
         ((NestedRequest) instance).b |= 1;
         return this;
     }
+
+    public NestedRequestBuilder setWatchNextRequest(WatchNextRequestMessage value) {
+        copyOnWrite();
+        value.getClass();
+        ((NestedRequest) instance).d = value;
+        ((NestedRequest) instance).c = 3;
+        return this;
+    }
 }

@@ -15,7 +15,7 @@ public final class PoTokenRemoteCall implements RemoteCall {
     }
 
     @Override
-    public final void runRemoteCall(Object object1, Object object2) {
+    public final void execute(Object object1, Object object2) {
         // object1 is the connected client. object2 is the InitResult that the callback completes.
         GmsClient client = (PoTokensGmsClient) object1;
         int apiVersion = PoTokensApi.API_VERSION;

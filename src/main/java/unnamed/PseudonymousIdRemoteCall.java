@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.ComplianceOptions;
 
 public final class PseudonymousIdRemoteCall implements RemoteCall {
     @Override
-    public final void runRemoteCall(Object object1, Object object2) {
+    public final void execute(Object object1, Object object2) {
         // object1 is the connected client. object2 is the InitResult that the callback completes.
         PseudonymousIdClient2 client = (PseudonymousIdClient2) object1;
         PseudonymousIdServiceProxy proxy = (PseudonymousIdServiceProxy) client.getService();
@@ -49,7 +49,7 @@ public final class PseudonymousIdRemoteCall implements RemoteCall {
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY, so transact returns without waiting and no reply
             // parcel is needed. The result arrives through callback2.
-            proxy2.binder.transact(1, obtain, null, 1);
+            proxy2.remote.transact(1, obtain, null, 1);
         } catch (RemoteException e) {
             // passes the remote failure on unchanged
             throw rethrow(e);

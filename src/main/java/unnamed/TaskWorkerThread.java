@@ -42,7 +42,7 @@ public final class TaskWorkerThread extends Thread {
                     LoggerHolder3 loggerHolder3 = taskExecutor2.components.logger;
                     AppComponents4.checkComponent(loggerHolder3);
                     LogContext logContext = loggerHolder3.errorLog;
-                    logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely,
+                    logContext.logger.log(logContext.level, logContext.local, logContext.remote,
                             "Current scheduler thread is neither worker nor network", null, null, null);
                 }
                 this.finished = true;
@@ -63,8 +63,8 @@ public final class TaskWorkerThread extends Thread {
                 LoggerHolder3 loggerHolder3 = this.service.components.logger;
                 AppComponents4.checkComponent(loggerHolder3);
                 String concat = String.valueOf(getName());
-                LogContext logContext = loggerHolder3.warningLog;
-                logContext.logger.log(logContext.level, logContext.logLocally, logContext.logRemotely,
+                LogContext logContext = loggerHolder3.warnLog;
+                logContext.logger.log(logContext.level, logContext.local, logContext.remote,
                         concat.concat(" was interrupted"), e, null, null);
             }
         }
@@ -92,9 +92,9 @@ public final class TaskWorkerThread extends Thread {
                         } catch (InterruptedException e2) {
                             LoggerHolder3 loggerHolder32 = taskExecutor2.components.logger;
                             AppComponents4.checkComponent(loggerHolder32);
-                            LogContext logContext2 = loggerHolder32.warningLog;
+                            LogContext logContext2 = loggerHolder32.warnLog;
                             String concat2 = String.valueOf(getName()).concat(" was interrupted");
-                            logContext2.logger.log(logContext2.level, logContext2.logLocally, logContext2.logRemotely,
+                            logContext2.logger.log(logContext2.level, logContext2.local, logContext2.remote,
                                     concat2, e2, null, null);
                         }
                     }

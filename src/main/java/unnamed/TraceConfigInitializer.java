@@ -36,8 +36,8 @@ public final class TraceConfigInitializer implements StartupTask {
     LogLevel logLevel =
         this.logLevel.isPresent() ? (LogLevel) this.logLevel.get() : LogLevel.LOG_ON_FAILURE;
     LogLevelHolder.level = logLevel;
-    ReportingMode failureMode =
-        this.reporting.isPresent() ? (ReportingMode) this.reporting.get() : ReportingMode.DISABLED;
+    FailureMode failureMode =
+        this.reporting.isPresent() ? (FailureMode) this.reporting.get() : FailureMode.DISABLED;
     FailureModeHolder.mode = failureMode;
     // An empty set leaves enabledSet unchanged. Otherwise enabledSet becomes the extra tags plus
     // defaultSet.

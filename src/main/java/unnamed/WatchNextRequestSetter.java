@@ -11,26 +11,20 @@ final class WatchNextRequestSetter extends FunctionReferenceImpl implements Func
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {
-        super(2, GetWatchRequestBuilder.class, "setWatchNextRequest", "setWatchNextRequest(Lcom/google/protos/youtube/api/innertube/InnertubeWatchNextService$WatchNextRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;", 0);
+        super(2, NestedRequestBuilder.class, "setWatchNextRequest", "setWatchNextRequest(Lcom/google/protos/youtube/api/innertube/InnertubeWatchNextService$WatchNextRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;", 0);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        GetWatchRequestBuilder getWatchRequest = (GetWatchRequestBuilder) object;
-        WatchNextRequestBuilder watchNextRequest = (WatchNextRequestBuilder) object2;
+        NestedRequestBuilder getWatchRequest = (NestedRequestBuilder) object;
+        WatchNextRequestMessageBuilder watchNextRequest = (WatchNextRequestMessageBuilder) object2;
         // Either argument being null throws NullPointerException before anything is written.
         getWatchRequest.getClass();
         watchNextRequest.getClass();
-        // copyOnWrite comes before touching instance so that an already built message is not
-        // mutated.
-        getWatchRequest.copyOnWrite();
-        NestedRequest builder = (NestedRequest) getWatchRequest.instance;
         WatchNextRequestMessage message = (WatchNextRequestMessage) watchNextRequest.build();
         NestedRequest defaultInstance = NestedRequest.defaultInstance;
         message.getClass();
-        builder.value = message;
-        // mode is set to 3 together with value; change the two in step.
-        builder.mode = 3;
+        getWatchRequest.setWatchNextRequest(message);
 
         return getWatchRequest;
     }
