@@ -18,7 +18,7 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         ItemListMessage response = (ItemListMessage) obj;
-        int status = AvailabilityStatus.forNumber(response.status);
+        int status = PageStatusHelper.forNumber(response.d);
         // 0 becomes 1, then the decrement shifts every status down by one. Then 2 shows the
         // generic error, 3 a suggestion and 4 the input error. Anything else, including 0 and 1,
         // is only logged.
@@ -38,29 +38,29 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
                             .q("Unknown location availability status.");
                 } else {
                     String errMessage = transport.stringResolver.getString2(2132018692);
-                    ZipCodeInputController controller = view.controller;
-                    ZipCodeLocationInputCoreView inputView = (ZipCodeLocationInputCoreView) controller.view;
+                    ZipInputState controller = view.state;
+                    TextInputViewsInfo inputView = (TextInputViewsInfo) controller.views;
                     // Hides progress with View.GONE, shows the message, clears the stored key and
                     // disables submit.
                     inputView.progressBar.setVisibility(8);
-                    TextView messageView = inputView.messageView;
+                    TextView messageView = inputView.validationText;
                     messageView.setText(errMessage);
-                    inputView.inputContainer.setTag(2131429822, null);
+                    inputView.userInputEditText.setTag(2131429822, null);
                     messageView.setTextColor(ThemeColors.resolveColor(controller.context, 2130971114));
                     inputView.submitButton.setEnabled(false);
                 }
             } else {
                 // get(0) requires locationNames to hold at least one entry.
-                String suggestiveMessage = (String) response.locationNames.get(0);
+                String suggestiveMessage = (String) response.e.get(0);
                 // The entity key is kept only when bit 4 is set; otherwise null is stored as the
                 // tag.
-                String entityKey = (response.bitField0 & 4) != 0 ? response.entityKey : noEntityKey;
-                ZipCodeLocationInputCoreView inputView = (ZipCodeLocationInputCoreView) view.controller.view;
+                String entityKey = (response.b & 4) != 0 ? response.f : noEntityKey;
+                TextInputViewsInfo inputView = (TextInputViewsInfo) view.state.views;
                 inputView.progressBar.setVisibility(8);
-                inputView.messageView.setText(suggestiveMessage);
-                // The tag on inputContainer carries the entity key, and this is the only branch
+                inputView.validationText.setText(suggestiveMessage);
+                // The tag on userInputEditText carries the entity key, and this is the only branch
                 // that enables submit.
-                inputView.inputContainer.setTag(2131429822, entityKey);
+                inputView.userInputEditText.setTag(2131429822, entityKey);
                 inputView.submitButton.setEnabled(true);
             }
         } else {

@@ -38,6 +38,11 @@ public final class ClientConfigRecord extends GeneratedMessageLite implements Me
     private ClientConfigRecord() {
     }
 
+    /** The RecordOptions field (presence bit 2 of b), or null when it was never set. */
+    public final RecordOptions getOptions() {
+        return t;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

@@ -54,7 +54,7 @@ final class DecoderErrors {
     static void appendFormatInfo(StringBuilder sb, FormatStreamModel formatStreamModel, StreamFormat format) {
         if (format == null || format.id == null) {
             if (formatStreamModel != null) {
-                sb.append("itag.").append(formatStreamModel.formatStream.itag).append(";xtags.").append(formatStreamModel.formatStream.xtags).append(';');
+                sb.append("itag.").append(formatStreamModel.proto.itag).append(";xtags.").append(formatStreamModel.proto.xtags).append(';');
                 return;
             }
             return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
-
 import j$.util.DesugarCollections;
 
 import java.util.Iterator;
@@ -33,7 +31,7 @@ public final class ImpressionRecordMerger implements Mapper {
         FrequencyCapStoreBuilder historyBuilder;
         // A null store starts from an empty builder, so the first entry creates the map.
         if (existingState == null) {
-            historyBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.createBuilder();
+            historyBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.newBuilderForType();
         } else {
             historyBuilder = (FrequencyCapStoreBuilder) existingState.toBuilder();
         }
@@ -48,11 +46,11 @@ public final class ImpressionRecordMerger implements Mapper {
 
             TimingInfo2 entry = (TimingInfo2) entriesIterator.next();
             String prefix = keyPrefix;
-            String suffix = String.valueOf(entry.id);
+            String suffix = String.valueOf(entry.b);
 
             ImpressionRecord defaultRecord = ImpressionRecord.DEFAULT_INSTANCE;
             Map currentMap = DesugarCollections.unmodifiableMap(
-                    ((FrequencyCapStore) historyBuilder.instance).records);
+                    historyBuilder.getRecords());
 
             // Example: prefix "p" and id 7 give key "p7". A null prefix becomes "null".
             String key = String.valueOf(prefix).concat(suffix);
@@ -65,50 +63,26 @@ public final class ImpressionRecordMerger implements Mapper {
             ImpressionRecord recordToUpdate = defaultRecord;
 
             ImpressionRecordBuilder recordBuilder = (ImpressionRecordBuilder) recordToUpdate.toBuilder();
-            recordBuilder.copyOnWrite();
-
-            ImpressionRecord recordInstance = (ImpressionRecord) recordBuilder.instance;
-            MutableLongList timestamps = recordInstance.timestamps;
-            // The list may be immutable, so it is copied before appending and the source record
-            // stays untouched.
-            if (!timestamps.isModifiable()) {
-                recordInstance.timestamps = GeneratedMessageLite.mutableCopy(timestamps);
-            }
-            recordInstance.timestamps.addLong(currentTime);
+            // The builder works on its own copy, so the source record stays untouched.
+            recordBuilder.addTimestamps(currentTime);
 
             ImpressionRecord updatedRecord = (ImpressionRecord) recordBuilder.build();
             updatedRecord.getClass();
 
-            historyBuilder.copyOnWrite();
-            FrequencyCapStore stateInstance = (FrequencyCapStore) historyBuilder.instance;
-
-            MapFieldLite impressions = stateInstance.records;
-            // The same copy-on-write applies to the map: an immutable map is replaced by a mutable
-            // copy before put.
-            if (!impressions.isMutable()) {
-                impressions = impressions.mutableCopy();
-                stateInstance.records = impressions;
-            }
-            stateInstance.records.put(key, updatedRecord);
+            historyBuilder.putRecords(key, updatedRecord);
         }
 
         FrequencyCapStore historyState = (FrequencyCapStore) historyBuilder.build();
 
         // Build final prune state
-        FrequencyCapStoreBuilder pruneBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.createBuilder();
+        FrequencyCapStoreBuilder pruneBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.newBuilderForType();
         // Only hasHistory and version carry over. The records are rebuilt below from the pruned
         // timestamps.
         boolean hasHistory = historyState.hasHistory;
-        pruneBuilder.copyOnWrite();
-        FrequencyCapStore pruneInstance = (FrequencyCapStore) pruneBuilder.instance;
-        pruneInstance.bitField0 |= 1;
-        pruneInstance.hasHistory = hasHistory;
+        pruneBuilder.setHasHistory(hasHistory);
 
         long version = historyState.version;
-        pruneBuilder.copyOnWrite();
-        FrequencyCapStore pruneInstance2 = (FrequencyCapStore) pruneBuilder.instance;
-        pruneInstance2.bitField0 |= 2;
-        pruneInstance2.version = version;
+        pruneBuilder.setVersion(version);
 
         if (historyState == null || historyState.records.size() == 0) {
             return (FrequencyCapStore) pruneBuilder.build();
@@ -122,36 +96,23 @@ public final class ImpressionRecordMerger implements Mapper {
         while (mapIterator.hasNext()) {
             Map.Entry mapEntry = (Map.Entry) mapIterator.next();
 
-            ImpressionRecordBuilder newRecordBuilder = (ImpressionRecordBuilder) ImpressionRecord.DEFAULT_INSTANCE.createBuilder();
+            ImpressionRecordBuilder newRecordBuilder = (ImpressionRecordBuilder) ImpressionRecord.DEFAULT_INSTANCE.newBuilderForType();
             Iterator recordTimestampIterator = ((ImpressionRecord) mapEntry.getValue()).timestamps.iterator();
             while (recordTimestampIterator.hasNext()) {
                 long value = ((Long) recordTimestampIterator.next()).longValue();
                 if (value >= cutoffTime) {
-                    newRecordBuilder.copyOnWrite();
-                    ImpressionRecord rawBuildInstance = (ImpressionRecord) newRecordBuilder.instance;
-                    MutableLongList timestamps = rawBuildInstance.timestamps;
-                    if (!timestamps.isModifiable()) {
-                        rawBuildInstance.timestamps = GeneratedMessageLite.mutableCopy(timestamps);
-                    }
-                    rawBuildInstance.timestamps.addLong(value);
+                    newRecordBuilder.addTimestamps(value);
                 }
             }
 
             // A record left with no timestamps is dropped from the store entirely.
-            if (((ImpressionRecord) newRecordBuilder.instance).timestamps.size() > 0) {
+            if (newRecordBuilder.getTimestampsCount() > 0) {
                 String key = (String) mapEntry.getKey();
                 ImpressionRecord finalRecord = (ImpressionRecord) newRecordBuilder.build();
                 key.getClass();
                 finalRecord.getClass();
 
-                pruneBuilder.copyOnWrite();
-                FrequencyCapStore pruneState = (FrequencyCapStore) pruneBuilder.instance;
-                MapFieldLite e = pruneState.records;
-                if (!e.isMutable()) {
-                    e = e.mutableCopy();
-                    pruneState.records = e;
-                }
-                pruneState.records.put(key, finalRecord);
+                pruneBuilder.putRecords(key, finalRecord);
             }
         }
 

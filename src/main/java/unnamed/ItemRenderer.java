@@ -13,6 +13,8 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
     private int           d;
     public  ProtobufList          c = GeneratedMessageLite.emptyProtobufList();
     public  DataBlock     b;
+    /** The response context. Not on the wire: number unknown; a plain Java field, not in the message info, that stays null. */
+    public  ResponseContext responseContext;
 
 	static
 	{

@@ -15,10 +15,10 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
   public StatusOr execute(byte[] request) {
     ProfileCommandResultBuilder builder = (ProfileCommandResultBuilder) ProfileCommandResult.DEFAULT_INSTANCE.createBuilder();
     LoadingConfigSource manager = profileSource;
-    ProfileConfig profileConfig;
+    ClientConfig profileConfig;
     if (manager.config == null) {
       bvkf loader = manager.configFuture;
-      Object defaultConfig = ProfileConfig.DEFAULT_INSTANCE;
+      Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
       BlockingObserver holder = new BlockingObserver();
       // Block until the loader delivers a config, falling back to the default.
       try {
@@ -34,7 +34,7 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
       }
       Object result = holder.blockingGet();
       // A null result from the loader falls back to the default config.
-      profileConfig = (ProfileConfig) (result != null ? result : defaultConfig);
+      profileConfig = (ClientConfig) (result != null ? result : defaultConfig);
     } else {
       profileConfig = manager.config;
     }

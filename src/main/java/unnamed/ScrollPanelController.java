@@ -57,16 +57,16 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 		int guard = flagValues.startOffset;
 		// Guard reads; their values are not used.
 		if (guard + 16 >= 0) {
-			boolean guardCheck = FlagCheckHolder.current.value;
+			boolean guardCheck = Flags.state.loaded;
 		}
-		FlagCheck flagCheck = FlagCheckHolder.current;
-		boolean checkValue = flagCheck.value;
+		FlagLoadState flagCheck = Flags.state;
+		boolean checkValue = flagCheck.loaded;
 		ConfigSource flagSource = flagValues.snapshot;
 		ExperimentFlag panelFlag = null;
 		if (flagSource != null) {
-			ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+			ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 			if (flagSet == null) {
-				flagSet = ExperimentFlagSet.defaultInstance;
+				flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			flagSet.getClass();
 			// When this flag is on, expandedByScroll is set on entering drag (1) and cleared at
@@ -86,13 +86,13 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 		}
 		guard += 14;
 		if (guard >= 0) {
-			boolean guardCheck = flagCheck.value;
+			boolean guardCheck = flagCheck.loaded;
 		}
-		boolean secondCheckValue = flagCheck.value;
+		boolean secondCheckValue = flagCheck.loaded;
 		if (flagSource != null) {
-			ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+			ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 			if (flagSet == null) {
-				flagSet = ExperimentFlagSet.defaultInstance;
+				flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			flagSet.getClass();
 			ExperimentFlag experimentFlag = (ExperimentFlag) flagSet.flags.get(45491557L);
@@ -151,14 +151,14 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 				int dimensionPixelSize = -resources.getDimensionPixelSize(R.dimen.scroll_panel_animation_offset);
 				FlagValues flagValues = this.state;
 				if (flagValues.startOffset >= 0) {
-					boolean guardCheck = FlagCheckHolder.current.value;
+					boolean guardCheck = Flags.state.loaded;
 				}
-				boolean checkValue = FlagCheckHolder.current.value;
+				boolean checkValue = Flags.state.loaded;
 				ConfigSource flagSource = flagValues.snapshot;
 				if (flagSource != null) {
-					ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+					ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 					if (flagSet == null) {
-						flagSet = ExperimentFlagSet.defaultInstance;
+						flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 					}
 					flagSet.getClass();
 					ExperimentFlag heightFlag = (ExperimentFlag) flagSet.flags.get(45418033L);
@@ -206,14 +206,14 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 				int dimensionPixelSize = -resources.getDimensionPixelSize(R.dimen.scroll_panel_animation_offset);
 				FlagValues flagValues = this.state;
 				if (flagValues.startOffset >= 0) {
-					boolean guardCheck = FlagCheckHolder.current.value;
+					boolean guardCheck = Flags.state.loaded;
 				}
-				boolean checkValue = FlagCheckHolder.current.value;
+				boolean checkValue = Flags.state.loaded;
 				ConfigSource flagSource = flagValues.snapshot;
 				if (flagSource != null) {
-					ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+					ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 					if (flagSet == null) {
-						flagSet = ExperimentFlagSet.defaultInstance;
+						flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 					}
 					flagSet.getClass();
 					ExperimentFlag heightFlag = (ExperimentFlag) flagSet.flags.get(45418033L);
@@ -242,16 +242,16 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 		int guard = flagValues.startOffset;
 		// Guard reads; their values are not used.
 		if (guard + 16 >= 0) {
-			boolean guardCheck = FlagCheckHolder.current.value;
+			boolean guardCheck = Flags.state.loaded;
 		}
-		FlagCheck flagCheck = FlagCheckHolder.current;
-		boolean checkValue = flagCheck.value;
+		FlagLoadState flagCheck = Flags.state;
+		boolean checkValue = flagCheck.loaded;
 		ConfigSource flagSource = flagValues.snapshot;
 		ExperimentFlag resetFlag = null;
 		if (flagSource != null) {
-			ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+			ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 			if (flagSet == null) {
-				flagSet = ExperimentFlagSet.defaultInstance;
+				flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			flagSet.getClass();
 			ExperimentFlag experimentFlag = (ExperimentFlag) flagSet.flags.get(45692907L);
@@ -265,13 +265,13 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			}
 		}
 		if (guard + 14 >= 0) {
-			boolean guardCheck = flagCheck.value;
+			boolean guardCheck = flagCheck.loaded;
 		}
-		boolean secondCheckValue = flagCheck.value;
+		boolean secondCheckValue = flagCheck.loaded;
 		if (flagSource != null) {
-			ExperimentFlagSet flagSet = flagSource.getConfig().config_;
+			ExperimentConfig flagSet = flagSource.getConfig().experimentConfig;
 			if (flagSet == null) {
-				flagSet = ExperimentFlagSet.defaultInstance;
+				flagSet = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			flagSet.getClass();
 			ExperimentFlag experimentFlag = (ExperimentFlag) flagSet.flags.get(45491557L);
@@ -281,12 +281,12 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 				guard += 17;
 				if (guard >= 0) {
-					boolean guardCheck = flagCheck.value;
+					boolean guardCheck = flagCheck.loaded;
 				}
-				boolean thirdCheckValue = flagCheck.value;
-				ExperimentFlagSet resetFlagSet = flagSource.getConfig().config_;
+				boolean thirdCheckValue = flagCheck.loaded;
+				ExperimentConfig resetFlagSet = flagSource.getConfig().experimentConfig;
 				if (resetFlagSet == null) {
-					resetFlagSet = ExperimentFlagSet.defaultInstance;
+					resetFlagSet = ExperimentConfig.DEFAULT_INSTANCE;
 				}
 				resetFlagSet.getClass();
 				ExperimentFlag experimentFlag3 = (ExperimentFlag) resetFlagSet.flags.get(45692908L);

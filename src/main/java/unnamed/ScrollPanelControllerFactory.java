@@ -10,6 +10,6 @@ public final class ScrollPanelControllerFactory implements Provider2 {
     @Override
     public final Object get() {
         // Creates a new controller on every call; nothing is cached.
-        return new ScrollPanelController(((FlagValuesSupplier) delegate).get());
+        return new ScrollPanelController(((FlagValuesProvider) delegate).get());
     }
 }

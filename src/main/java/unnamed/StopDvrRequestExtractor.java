@@ -3,8 +3,8 @@ package unnamed;
 public final class StopDvrRequestExtractor implements ClientExtractor {
   @Override
   public Object extract(Object e) {
-    // A missing renderer yields the default instance, never null.
-    SlotContext renderer = ((ItemRenderer)e).renderer;
-    return renderer == null ? SlotContext.DEFAULT_INSTANCE : renderer;
+    // A missing response context yields the default instance, never null.
+    ResponseContext renderer = ((ItemRenderer)e).responseContext;
+    return renderer == null ? ResponseContext.DEFAULT_INSTANCE : renderer;
   }
 }

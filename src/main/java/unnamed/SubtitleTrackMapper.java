@@ -15,28 +15,20 @@ public final class SubtitleTrackMapper implements Scheduler3 {
             // This conversion matches PlayerStateService.convertSubtitleTrack, and the two must be
             // kept in sync. A null label becomes an empty string, and the code presence bits are
             // always set.
-            SubtitleTrackBuilder trackBuilder = (SubtitleTrackBuilder) SubtitleTrackProto.DEFAULT_INSTANCE.createBuilder();
-            CharSequence label = track.getLabel();
+            SubtitleTrackProtoBuilder trackBuilder = (SubtitleTrackProtoBuilder) SubtitleTrackProto.DEFAULT_INSTANCE.newBuilderForType();
+            CharSequence label = track.getDisplayName();
             if (label == null) {
                 label = "";
             }
             String labelStr = label.toString();
-            trackBuilder.copyOnWrite();
-            trackBuilder.instance.presenceBits |= 1;
-            trackBuilder.instance.label = labelStr;
+            trackBuilder.setLabel(labelStr);
             String translationLang = track.getTranslationLanguageCode();
-            trackBuilder.copyOnWrite();
-            trackBuilder.instance.presenceBits |= 4;
-            trackBuilder.instance.translationLanguage = translationLang;
+            trackBuilder.setTranslationLanguage(translationLang);
             String languageCode = track.getLanguageCode();
-            trackBuilder.copyOnWrite();
-            trackBuilder.instance.presenceBits |= 2;
-            trackBuilder.instance.languageCode = languageCode;
+            trackBuilder.setLanguageCode(languageCode);
             SubtitleTrackProto trackProto = (SubtitleTrackProto) trackBuilder.build();
-            OptionalSubtitleBuilder optBuilder = (OptionalSubtitleBuilder) OptionalSubtitleProto.DEFAULT_INSTANCE.createBuilder();
-            optBuilder.copyOnWrite();
-            optBuilder.instance.track = trackProto;
-            optBuilder.instance.presenceBits |= 1;
+            OptionalSubtitleBuilder optBuilder = (OptionalSubtitleBuilder) OptionalSubtitleProto.DEFAULT_INSTANCE.newBuilderForType();
+            optBuilder.setTrack(trackProto);
             trackEntry = (OptionalSubtitleProto) optBuilder.build();
         }
         return trackEntry;

@@ -50,9 +50,9 @@ public final class ThemedActivityContextsFactory implements Provider2 {
         // The darkStyleProvider field supplies the constructor's themeStyleProvider argument, and
         // lightStyleProvider supplies darkThemeStyleProvider.
         ActivityBoundProviderFactory styleFactory = (ActivityBoundProviderFactory) this.darkStyleProvider;
-        Map styleProviders = ((MapFactory) styleFactory.classProviderMap).map;
+        Map styleProviders = ((ImmutableMapProvider) styleFactory.classProviderMap).map;
         Object styleActivity = ((OptionalHolder2) ((DelegatingProvider) styleFactory.activityProvider).delegate).value;
-        ThemeRequest themeMode = ((ThemeRequestFactory) themeModeProvider).get();
+        ThemeRequest themeMode = ((ActivityComponentProvider) themeModeProvider).get();
         Activity styleActivity2 = (Activity) styleActivity;
         if (styleActivity2 == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -60,27 +60,27 @@ public final class ThemedActivityContextsFactory implements Provider2 {
         // The style is chosen by the activity's runtime class. When the map has no entry, the
         // provider in key is used instead.
         Provider styleProvider = (Provider) styleProviders.get(styleActivity2.getClass());
-        Renderer themeStyle = (Renderer) ((Provider) (styleProvider == null
+        ThemeStyle themeStyle = (ThemeStyle) ((Provider) ((Optional) (styleProvider == null
                 ? Optional.absent()
-                : Optional.of(styleProvider)).or(styleFactory.key)).get();
+                : Optional.of(styleProvider))).or(styleFactory.key)).get();
         // Makes a null style throw NullPointerException here rather than later.
         themeStyle.getClass();
         ActivityMapProvider darkStyleFactory = (ActivityMapProvider) this.lightStyleProvider;
-        Map darkStyleProviders = ((MapFactory) darkStyleFactory.classProviderMap).map;
+        Map darkStyleProviders = ((ImmutableMapProvider) darkStyleFactory.providerMapProvider).map;
         Activity darkStyleActivity =
-                (Activity) ((OptionalHolder2) ((DelegatingProvider) darkStyleFactory.activityProvider).delegate).value;
+                (Activity) ((OptionalHolder2) ((ActivityHolderProvider) darkStyleFactory.activityHolderProvider).holder).value;
         if (darkStyleActivity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         Provider darkStyleProvider = (Provider) darkStyleProviders.get(darkStyleActivity.getClass());
-        Renderer darkThemeStyle = (Renderer) ((Provider) (darkStyleProvider == null
+        ThemeStyle darkThemeStyle = (ThemeStyle) ((Provider) ((Optional) (darkStyleProvider == null
                 ? Optional.absent()
-                : Optional.of(darkStyleProvider)).or(darkStyleFactory.key)).get();
+                : Optional.of(darkStyleProvider))).or(darkStyleFactory.fallbackProvider)).get();
         darkThemeStyle.getClass();
         InjectProvider configProvider = this.configProvider;
         InjectProvider flagsProvider = this.flagsProvider;
         InjectProvider overlayProvider = this.overlayProvider;
-        ThemeFlagValues themeFlags = ((ThemeFlagValuesFactory) flagsProvider).get();
+        FlagValues themeFlags = ((FlagValuesProvider) flagsProvider).get();
         return new ThemedActivityContexts(
                 activity,
                 themeMode,
