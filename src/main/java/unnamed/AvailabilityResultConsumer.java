@@ -50,7 +50,7 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
                     inputView.submitButton.setEnabled(false);
                 }
             } else {
-                // get(0) requires locationNames to hold at least one entry.
+                // get(0) requires e (the location names) to hold at least one entry.
                 String suggestiveMessage = (String) response.e.get(0);
                 // The entity key is kept only when bit 4 is set; otherwise null is stored as the
                 // tag.

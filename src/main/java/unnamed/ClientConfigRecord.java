@@ -26,7 +26,7 @@ public final class ClientConfigRecord extends GeneratedMessageLite implements Me
     public RecordContext q;
     public RecordMask r;
     public RecordAttributes s;
-    private RecordOptions t;
+    public RecordOptions t;
     private RecordExtra u;
     private byte memoizedIsInitialized = 2;
 
@@ -36,11 +36,6 @@ public final class ClientConfigRecord extends GeneratedMessageLite implements Me
     }
 
     private ClientConfigRecord() {
-    }
-
-    /** The RecordOptions field (presence bit 2 of b), or null when it was never set. */
-    public final RecordOptions getOptions() {
-        return t;
     }
 
     @Override

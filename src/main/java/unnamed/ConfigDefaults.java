@@ -49,7 +49,7 @@ public final class ConfigDefaults {
         }
         RecordOptions toggles;
         if ((record.b & 2) != 0) {
-            toggles = record.getOptions();
+            toggles = record.t;
             if (toggles == null) {
                 toggles = RecordOptions.DEFAULT_INSTANCE;
             }

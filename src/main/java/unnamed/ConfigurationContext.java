@@ -3,12 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 /**
- * Holds the Configuration it was built with.
+ * Built from a Configuration. Nothing reads it back, so it keeps none.
  */
 public class ConfigurationContext {
-    public final Configuration configuration;
-
     public ConfigurationContext(Configuration configuration) {
-        this.configuration = configuration;
     }
 }

@@ -5,11 +5,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
- * The request of the notification/record_interactions call (RecordInteractionsRequest builds it;
- * it and RecordContextMutator name it RecordMessage, but that name is taken in the tree by another
- * message, so it stands here under this name). Its fields are not on the wire: numbers unknown (no
- * field numbers appear anywhere in the tree). Presence bits in bitField0: 1 context (set by
- * RecordContextMutator), 2 data, 8 notifications (both set by RecordInteractionsRequest).
+ * The request of the notification/record_interactions call (RecordInteractionsRequest builds it).
+ * Its fields are not on the wire: numbers unknown (no field numbers appear anywhere in the tree).
+ * Presence bits in bitField0: 1 context (set by RecordContextMutator), 2 data, 8 notifications (both
+ * set by RecordInteractionsRequest).
  */
 public final class RecordInteractionsRequestProto extends FieldlessMessage {
     public static final RecordInteractionsRequestProto DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A sub-message of the client-config record, held at field 63102527 of ClientConfigRecord.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): bitField0, enabled, secondaryEnabled (read by ConfigDefaults). They are
+ * Not on the wire (numbers unknown): bitField0, enabled, secondaryEnabled (used by ConfigDefaults). They are
  * plain Java fields, not in the message info.
  */
 public final class RecordOptions extends FieldlessMessage {
