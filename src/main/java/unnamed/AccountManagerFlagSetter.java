@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Function;
 
-public final class AccountManagerFlagSetter implements Transformer {
+public final class AccountManagerFlagSetter implements Function {
 
     public AccountManagerFlagSetter() {
         this.flagKey = "accountmanager";
@@ -10,19 +10,10 @@ public final class AccountManagerFlagSetter implements Transformer {
 
     @Override
     public Object apply(Object input) {
-        AccountFlags currentFlags = (AccountFlags) input;
-        AccountFlagsBuilder newFlagsBuilder = (AccountFlagsBuilder) currentFlags.toBuilder();
-        // copyOnWrite has to run before instance is read, so that the original message stays
-        // unchanged.
-        newFlagsBuilder.copyOnWrite();
-        AccountFlags instance = (AccountFlags) newFlagsBuilder.instance;
-        MapFieldLite flags = instance.flags;
-        // Copy the map before writing if it is not mutable
-        if (!flags.isMutable()) {
-            instance.flags = flags.mutableCopy();
-        }
-        instance.flags.put(flagKey, Boolean.TRUE);
-        AccountFlags updatedFlags = (AccountFlags) newFlagsBuilder.build();
+        AccountSchema currentFlags = (AccountSchema) input;
+        AccountSchemaBuilder newFlagsBuilder = (AccountSchemaBuilder) currentFlags.toBuilder();
+        newFlagsBuilder.putB(flagKey, Boolean.TRUE);
+        AccountSchema updatedFlags = (AccountSchema) newFlagsBuilder.build();
         return updatedFlags;
     }
 

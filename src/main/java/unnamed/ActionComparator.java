@@ -16,14 +16,14 @@ final class ActionComparator implements Comparator {
         ClientAction clientAction = queuedAction.clientAction;
         ActionExtension actionExtension = clientAction.extension;
         if (actionExtension == null) {
-            actionExtension = ActionExtension.DEFAULT;
+            actionExtension = ActionExtension.DEFAULT_INSTANCE;
         }
         QueuedAction queuedAction2 = (QueuedAction) second;
         ClientAction clientAction2 = queuedAction2.clientAction;
         int priority = actionExtension.priority;
         ActionExtension actionExtension2 = clientAction2.extension;
         if (actionExtension2 == null) {
-            actionExtension2 = ActionExtension.DEFAULT;
+            actionExtension2 = ActionExtension.DEFAULT_INSTANCE;
         }
         int diff = priority - actionExtension2.priority;
         if (diff == 0) {

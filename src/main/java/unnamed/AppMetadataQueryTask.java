@@ -23,12 +23,12 @@ public final class AppMetadataQueryTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementApp app = owner.app;
-        MeasurementApp.checkComponent(app.components);
-        ComponentManager components = app.components;
-        MeasurementApp app2 = components.app;
+        AppComponents4 app = owner.app;
+        AppComponents4.checkComponent(app.componentManager);
+        MeasurementServiceClient components = app.componentManager;
+        AppComponents4 app2 = components.app;
         TaskExecutor2 taskExecutor = app2.taskExecutor;
-        MeasurementApp.checkNotNull(taskExecutor);
+        AppComponents4.checkComponent(taskExecutor);
         // The metadata query and submit must happen on the worker thread, so any other thread
         // fails fast here.
         if (Thread.currentThread() != taskExecutor.workerThread) {
@@ -40,11 +40,11 @@ public final class AppMetadataQueryTask implements Runnable {
         String secondKey = this.secondKey;
         String firstKey = this.firstKey;
         AtomicReference resultRef = this.resultRef;
-        MeasurementApp app3 = components.app;
-        MeasurementApp.checkComponent(app2.appSettings);
+        AppComponents4 app3 = components.app;
+        AppComponents4.checkComponent(app2.appSettings);
         // Metadata is always queried with a null argument. firstKey and secondKey go on unchanged
         // and in the same order.
-        AppMetadata metadata = app2.appSettings.queryMetadata(null);
-        components.submitTask(new GetConditionalUserPropertiesTask(components, resultRef, firstKey, secondKey, metadata));
+        AppMetadata metadata = app2.appSettings.buildAppMetadata(null);
+        components.submit(new GetConditionalUserPropertiesTask(components, resultRef, firstKey, secondKey, metadata));
     }
 }

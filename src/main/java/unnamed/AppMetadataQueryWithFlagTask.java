@@ -24,12 +24,12 @@ public final class AppMetadataQueryWithFlagTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementApp app = owner.app;
-        MeasurementApp.checkComponent(app.components);
-        ComponentManager components = app.components;
-        MeasurementApp app2 = components.app;
+        AppComponents4 app = owner.app;
+        AppComponents4.checkComponent(app.componentManager);
+        MeasurementServiceClient components = app.componentManager;
+        AppComponents4 app2 = components.app;
         TaskExecutor2 taskExecutor = app2.taskExecutor;
-        MeasurementApp.checkNotNull(taskExecutor);
+        AppComponents4.checkComponent(taskExecutor);
         // Fails fast unless running on the worker thread. The component manager must also already
         // be initialized.
         if (Thread.currentThread() != taskExecutor.workerThread) {
@@ -42,10 +42,10 @@ public final class AppMetadataQueryWithFlagTask implements Runnable {
         String secondKey = this.secondKey;
         String firstKey = this.firstKey;
         AtomicReference resultRef = this.resultRef;
-        MeasurementApp app3 = components.app;
-        MeasurementApp.checkComponent(app2.appSettings);
-        AppMetadata metadata = app2.appSettings.queryMetadata(null);
+        AppComponents4 app3 = components.app;
+        AppComponents4.checkComponent(app2.appSettings);
+        AppMetadata metadata = app2.appSettings.buildAppMetadata(null);
         // flag is passed last and unchanged. The submitted task, not this one, writes resultRef.
-        components.submitTask(new GetUserPropertiesTask(components, resultRef, firstKey, secondKey, metadata, flag));
+        components.submit(new GetUserPropertiesTask(components, resultRef, firstKey, secondKey, metadata, flag));
     }
 }

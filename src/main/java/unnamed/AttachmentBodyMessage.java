@@ -39,7 +39,7 @@ public final class AttachmentBodyMessage extends GeneratedMessageLite implements
 				result = new AttachmentBodyMessage();
 				break;
 			case 4:
-				result = new AttachmentBuilder();
+				result = new AttachmentBodyMessageBuilder();
 				break;
 			case 5:
 				result = defaultInstance;

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class AttachmentBodyMessageBuilder extends Builder implements MessageLiteOrBuilder {
 	public AttachmentBodyMessageBuilder() {
-		// Seeded from Attachment's registered default, so its body starts unset.
+		// Seeded from AttachmentBodyMessage's registered default, so its body starts unset.
 		super(AttachmentBodyMessage.defaultInstance);
 	}
 }

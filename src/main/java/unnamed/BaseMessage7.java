@@ -20,7 +20,7 @@ import libcore.io.Memory;
    * write stays.
    */
   volatile NestedMessage3 headerCache;
-  volatile OneofMessage bodyCache;
+  volatile ListMessage3 bodyCache;
   volatile SectionMessage footerCache;
   volatile ChildMessage4 indexCache;
   volatile ChildMessage4 appendixCache;
@@ -170,7 +170,7 @@ import libcore.io.Memory;
   @Override
   public final boolean hasBody()
   {
-    OneofMessage body = this.bodyCache;
+    ListMessage3 body = this.bodyCache;
     boolean result = true;
     if (body == null)
     {
@@ -211,8 +211,8 @@ import libcore.io.Memory;
   @Override
   public final int getLevel()
   {
-    // A LevelEnum result of 0 is reported as 1, so callers never see 0.
-    int level = LevelEnum.toEnumValue(Memory.peekInt(this.address + (true == this.debug ? 32L : 36L), false));
+    // An EnumUtil result of 0 is reported as 1, so callers never see 0.
+    int level = EnumUtil.toEnumValue(Memory.peekInt(this.address + (true == this.debug ? 32L : 36L), false));
     if (level == 0)
       level = 1;
     return level;
@@ -263,7 +263,7 @@ import libcore.io.Memory;
   @Override
   public final ListMessage3 getBody()
   {
-    OneofMessage body;
+    ListMessage3 body;
     if (this.bodyCache == null)
     {
       int j;
@@ -287,7 +287,7 @@ import libcore.io.Memory;
         long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
         UpbArena arena = this.message.c;
         UpbMessage message = new UpbMessage(pointer, miniTable, arena);
-        body = new OneofMessage(message);
+        body = new ListMessage3(message);
         this.bodyCache = body;
       }
       else
@@ -498,7 +498,7 @@ import libcore.io.Memory;
    * Nothing to prepare: every field is read lazily from native memory.
    */
   @Override
-  protected final void prepare()
+  protected final void prepareForSerialization()
   {
   }
 

@@ -44,7 +44,7 @@ public final class BlobDataMessage extends GeneratedMessageLite
 			localObject = new BlobDataMessage(0);
 			break;
 		case 4:
-			localObject = new BlobMessageBuilder();
+			localObject = new BlobDataMessageBuilder();
 			break;
 		case 5:
 			localObject = DEFAULT_INSTANCE;

@@ -45,7 +45,7 @@ final class BooleanFutureCallback implements FutureCallback {
                 // to SecondStageCallback on the primary executor.
                 if (!startupController.flags.has(1073830309)) {
                     if (startupController.flags.has(1073830237)) {
-                        Object resolved = ((CpusetClassifier) startupController.futureProvider.get()).stateProvider.load();
+                        Object resolved = ((BackgroundStateDetector) startupController.futureProvider.get()).stateFuture.getValue();
                         resolved.getClass();
                         ListenableFuture apiResponseFuture = (ListenableFuture) resolved;
                         SecondStageCallback secondStageCallback = new SecondStageCallback(startupController);

@@ -24,12 +24,12 @@ public final class ByteArrayApiRequest extends YouTubeApiRequest {
     }
 
     @Override
-    public final ResponseOutcome parseNetworkResponse(ApiNetworkResponse response) {
+    public final TrafficResponse parseNetworkResponse(RawResponse response) {
         // Any exception while reading the body becomes a ParseFailure and is not propagated.
         try {
-            byte[] bytes = response.body.getBytes();
-            ResponseData responseData = new ResponseData(bytes, null, null, false);
-            return new ParseSuccess(responseData);
+            byte[] bytes = response.body.toByteArray();
+            ParsedValue responseData = new ParsedValue(bytes, null, null, false);
+            return new SuccessResponse(responseData);
         } catch (Exception e) {
             ThrowableHolder throwable = new ThrowableHolder(e);
             ErrorWrapper error = new ErrorWrapper(throwable);

@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ChallengeResponseHandler implements AsyncFunction {
 
-    public final AttestationChallengeState state;
+    public final AttestationManager state;
 
-    public ChallengeResponseHandler(AttestationChallengeState challengeState) {
+    public ChallengeResponseHandler(AttestationManager challengeState) {
         this.state = challengeState;
     }
 
@@ -31,7 +31,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         ChallengeResponse challengeResponse = (ChallengeResponse) obj;
         String challenge = challengeResponse.challenge;
-        AttestationChallengeState challengeState = this.state;
+        AttestationManager challengeState = this.state;
         // The token is stored before validation, so even an invalid challenge replaces the
         // previous one.
         challengeState.token = challenge;
@@ -39,19 +39,19 @@ public final class ChallengeResponseHandler implements AsyncFunction {
         if ((challengeResponse.bitField0_ & 2) != 0) {
             String str = challengeResponse.challenge;
             Uri parse = Uri.parse("?".concat(String.valueOf(str)));
-            UriBuilder uriBuilder = new UriBuilder(parse);
-            boolean usesDroidGuard = AttestationUtils.usesDroidGuard(str);
+            QueryParamEditor uriBuilder = new QueryParamEditor(parse);
+            boolean usesDroidGuard = NetworkLogUtils.isC5aEnabled(str);
             String ttlString = null;
             // A challenge is valid only if it has "t" and, for the DroidGuard flow, also "c5b".
             // Otherwise control falls through to the invalid-challenge path below.
             validChallenge: {
                 if (usesDroidGuard) {
-                    QueryParam queryParam = (QueryParam) uriBuilder.parameters.get("c5b");
+                    QueryParam queryParam = (QueryParam) uriBuilder.params.get("c5b");
                     if ((queryParam != null ? queryParam.value : null) == null) {
                         break validChallenge;
                     }
                 }
-                QueryParam queryParam2 = (QueryParam) uriBuilder.parameters.get("t");
+                QueryParam queryParam2 = (QueryParam) uriBuilder.params.get("t");
                 if ((queryParam2 != null ? queryParam2.value : null) != null) {
                     int parseUnsignedInt = 0;
                     ttlParsed: {
@@ -59,7 +59,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                             // challengeState.token equals challenge here, so "t" is read again
                             // from the same string.
                             Uri tokenUri = Uri.parse("?".concat(String.valueOf(challengeState.token)));
-                            HashMap tokenParams = new UriBuilder(tokenUri).parameters;
+                            HashMap tokenParams = new QueryParamEditor(tokenUri).params;
                             QueryParam queryParam3 = (QueryParam) tokenParams.get("t");
                             if ((queryParam3 != null ? queryParam3.value : null) != null) {
                                 QueryParam queryParam4 = (QueryParam) tokenParams.get("t");
@@ -73,12 +73,12 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                                 parseUnsignedInt = Integer.decode(ttlString);
                             }
                         } catch (NumberFormatException e) {
-                            AttestationChallengeState.logError("TTL String format is invalid.", e);
+                            AttestationManager.logError("TTL String format is invalid.", e);
                             InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
                             if (loggerProvider == null) {
                                 throw new IllegalStateException();
                             }
-                            AttestationUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
+                            NetworkLogUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
                             challengeState.state = 5;
                             break ttlParsed;
                         }
@@ -104,10 +104,10 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                     if (loggerProvider == null) {
                         throw new IllegalStateException();
                     }
-                    AttestationUtils.logNetworkError(13, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
+                    NetworkLogUtils.logNetworkError(13, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
                     // E.g. a TTL of 600 puts backoffMillis 600000 ms after now. loadChallenge
                     // fetches again only after that.
-                    challengeState.backoffMillis = challengeState.config.now().toEpochMilli() + TimeUnit.SECONDS.toMillis((long) parseUnsignedInt);
+                    challengeState.backoffMillis = challengeState.clock.now().toEpochMilli() + TimeUnit.SECONDS.toMillis((long) parseUnsignedInt);
                     challengeState.scheduleRefresh((long) parseUnsignedInt);
                     return Futures.immediateFuture(null);
                 }
@@ -119,7 +119,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
             if (loggerProvider == null) {
                 throw new IllegalStateException();
             }
-            AttestationUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
+            NetworkLogUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
         } else {
             challengeState.state = 5;
             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging,
@@ -128,7 +128,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
             if (loggerProvider == null) {
                 throw new IllegalStateException();
             }
-            AttestationUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
+            NetworkLogUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
         }
         return Futures.immediateFuture(null);
     }

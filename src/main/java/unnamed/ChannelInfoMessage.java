@@ -62,7 +62,7 @@ public final class ChannelInfoMessage extends GeneratedMessageLite
       case 3: // new instance
         return new ChannelInfoMessage();
       case 4: // new builder
-        return new ChannelInfoBuilder();
+        return new ChannelInfoMessageBuilder();
     }
     return null;
   }

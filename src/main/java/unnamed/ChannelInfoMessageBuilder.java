@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for ChannelInfo, seeded with its shared default instance.
+ * Builder for ChannelInfoMessage, seeded with its shared default instance.
  */
 public final class ChannelInfoMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public ChannelInfoMessageBuilder() {

@@ -4,11 +4,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder that TokenRequest hands out for its builder request. It starts from TokenRequest's
+ * Builder that CommandTokenRequest hands out for its builder request. It starts from CommandTokenRequest's
  * default instance.
  */
 public final class ChannelSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ChannelSettingsBuilder() {
-      super(TokenRequest.DEFAULT_INSTANCE);
+      super(CommandTokenRequest.DEFAULT_INSTANCE);
    }
 }

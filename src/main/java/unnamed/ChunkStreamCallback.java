@@ -33,13 +33,13 @@ public final class ChunkStreamCallback implements ResponseListener {
     public final void onSuccess(ErrorResult errorResult) {
         if (this.completed.compareAndSet(false, true)) {
             ThrowableErrorResult throwableErrorResult = (ThrowableErrorResult) errorResult;
-            ErrorException exception = throwableErrorResult.error;
+            TrafficException exception = throwableErrorResult.error;
             this.request.setException(exception);
         }
     }
 
     @Override
-    public final void onFailure(ResponseOutcome chunkResult) {
+    public final void onFailure(TrafficResponse chunkResult) {
         // This is only a quick pre-check; the compareAndSet below still decides which caller
         // completes the request.
         if (!this.completed.get()) {

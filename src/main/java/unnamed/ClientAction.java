@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * An offline client action: the element of Playlist's repeated field 3, queued and run by the
@@ -20,6 +21,10 @@ public final class ClientAction extends FieldlessMessage {
     }
 
     public String data = "";
+    /** Not on the wire: number unknown. Null when unset; readers fall back to ActionExtension.DEFAULT_INSTANCE. */
+    public ActionExtension extension;
+    /** Not on the wire: number unknown. The chained actions created after this one. */
+    public ProtobufList subActions = emptyProtobufList();
 
     private ClientAction() {
     }

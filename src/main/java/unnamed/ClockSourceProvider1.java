@@ -3,7 +3,7 @@ package unnamed;
 import dagger.Lazy;
 
 /**
- * Supplies the ClockSource that FlagSelector.selectByFlag picks for flag 1073829872.
+ * Supplies the StreamChannel that ChannelSelector.selectByFlag picks for flag 1073829872.
  * ClockSourceProvider2 to 5 differ only in this constant.
  */
 public final class ClockSourceProvider1 implements Provider2 {
@@ -28,12 +28,12 @@ public final class ClockSourceProvider1 implements Provider2 {
         if ((delegate = ((DelegatingProvider) this.clientProvider).delegate) == null) {
             throw new IllegalStateException();
         } else {
-            RecordBuffer buffer = (RecordBuffer) delegate.get();
+            FlagBuffer buffer = (FlagBuffer) delegate.get();
             // The cache and executor providers are passed wrapped by ProviderUtils.lazy rather
             // than fetched here.
             Lazy cache = ScopedProvider.lazy(this.cacheProvider);
             Lazy executor = ScopedProvider.lazy(this.executorProvider);
-            ClockSource clockSource = FlagSelector.selectByFlag(buffer, 1073829872, cache, executor);
+            StreamChannel clockSource = ChannelSelector.selectByFlag(buffer, 1073829872, cache, executor);
             return clockSource;
         }
     }

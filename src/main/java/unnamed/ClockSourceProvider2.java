@@ -3,7 +3,7 @@ package unnamed;
 import dagger.Lazy;
 
 /**
- * Same as ClockSourceProvider1, but passes flag 1073829873 to FlagSelector.selectByFlag.
+ * Same as ClockSourceProvider1, but passes flag 1073829873 to ChannelSelector.selectByFlag.
  */
 public final class ClockSourceProvider2 implements Provider2 {
 
@@ -28,12 +28,12 @@ public final class ClockSourceProvider2 implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        RecordBuffer buffer = (RecordBuffer) delegate.get();
+        FlagBuffer buffer = (FlagBuffer) delegate.get();
         // The cache and executor providers are passed wrapped by ProviderUtils.lazy, not fetched
         // here.
         Lazy cache = ScopedProvider.lazy(this.cacheProvider);
         Lazy executor = ScopedProvider.lazy(this.executorProvider);
-        ClockSource clockSource = FlagSelector.selectByFlag(buffer, 1073829873, cache, executor);
+        StreamChannel clockSource = ChannelSelector.selectByFlag(buffer, 1073829873, cache, executor);
         return clockSource;
     }
 }

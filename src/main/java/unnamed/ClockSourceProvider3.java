@@ -3,7 +3,7 @@ package unnamed;
 import dagger.Lazy;
 
 /**
- * Same as ClockSourceProvider1, but passes flag 1073829874 to FlagSelector.selectByFlag.
+ * Same as ClockSourceProvider1, but passes flag 1073829874 to ChannelSelector.selectByFlag.
  */
 public final class ClockSourceProvider3 implements Provider2 {
 
@@ -26,12 +26,12 @@ public final class ClockSourceProvider3 implements Provider2 {
             throw new IllegalStateException();
         }
 
-        RecordBuffer buffer = (RecordBuffer) delegate.get();
+        FlagBuffer buffer = (FlagBuffer) delegate.get();
         // The cache and executor providers go in wrapped by ProviderUtils.lazy instead of being
         // fetched here.
         Lazy cache = ScopedProvider.lazy(this.cacheProvider);
         Lazy executor = ScopedProvider.lazy(this.executorProvider);
-        ClockSource clockSource = FlagSelector.selectByFlag(
+        StreamChannel clockSource = ChannelSelector.selectByFlag(
                 buffer,
                 1073829874,
                 cache,

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.Lazy;
 
 /**
- * Same as ClockSourceProvider1, but passes flag 1073829875 to FlagSelector.selectByFlag.
+ * Same as ClockSourceProvider1, but passes flag 1073829875 to ChannelSelector.selectByFlag.
  */
 public final class ClockSourceProvider4 implements Provider2 {
 
@@ -25,13 +25,13 @@ public final class ClockSourceProvider4 implements Provider2 {
         if ((delegate = ((DelegatingProvider) this.clientProvider).delegate) == null) {
             throw new IllegalStateException();
         } else {
-            RecordBuffer buffer = (RecordBuffer) delegate.get();
+            FlagBuffer buffer = (FlagBuffer) delegate.get();
             // The cache and executor providers are handed over wrapped by ProviderUtils.lazy
             // rather than fetched in this method.
             Lazy cache = ScopedProvider.lazy(this.cacheProvider);
             Lazy lazy = ScopedProvider.lazy(this.executorProvider);
-            ClockSource clockSource;
-            clockSource = FlagSelector.selectByFlag(buffer,
+            StreamChannel clockSource;
+            clockSource = ChannelSelector.selectByFlag(buffer,
                     1073829875,
                     cache,
                     lazy

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigMessageBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigMessageBuilder5() {
-      // ConfigMessage4's NEW_BUILDER returns this builder; seeded from its default instance.
-      super(ConfigMessage4.DEFAULT_INSTANCE);
+      // SectionConfigMessage's NEW_BUILDER returns this builder; seeded from its default instance.
+      super(SectionConfigMessage.DEFAULT_INSTANCE);
    }
 }

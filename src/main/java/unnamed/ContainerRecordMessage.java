@@ -35,7 +35,7 @@ public final class ContainerRecordMessage extends GeneratedMessageLite
                 return new ContainerRecordMessage();
             }
             case 4: {
-                return new RecordMessageBuilder();
+                return new ContainerRecordMessageBuilder();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -4,13 +4,13 @@ public final class DefaultContextExtractor implements ClientExtractor {
 	@Override
 	public final Object extract(Object obj1) {
         DefaultContextHolder dch;
-        ClientContext i;
+        ResponseContext i;
 
 			dch = (DefaultContextHolder) obj1;
 			i = dch.context;
-			// An unset context falls back to ClientContext.DEFAULT_INSTANCE, never null.
+			// An unset context falls back to ResponseContext.DEFAULT_INSTANCE, never null.
 			if (i == null) {
-				i = ClientContext.DEFAULT_INSTANCE;
+				i = ResponseContext.DEFAULT_INSTANCE;
 	        }
 	        return i;
 	}

@@ -33,7 +33,7 @@ public final class DimensionsMessage extends GeneratedMessageLite implements Mes
             case 3:
                  return new DimensionsMessage(0);
             case 4:
-                 return new DimensionsBuilder();
+                 return new DimensionsMessageBuilder();
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:

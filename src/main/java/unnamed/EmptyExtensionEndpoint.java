@@ -37,6 +37,6 @@ public final class EmptyExtensionEndpoint extends FieldlessMessage {
 
     @Override
     protected GeneratedMessageLite.Builder newBuilder() {
-        return new EndpointBuilder();
+        return new FieldlessBuilder(DEFAULT_INSTANCE);
     }
 }

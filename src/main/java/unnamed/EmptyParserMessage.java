@@ -26,7 +26,7 @@ public final class EmptyParserMessage extends GeneratedMessageLite
     "\u0004\u0000",
           null);
       case 3 -> new EmptyParserMessage(0);
-      case 4 -> new EmptyMessageBuilder();
+      case 4 -> new EmptyParserMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

@@ -29,7 +29,7 @@ public final class EmptyParserRequest extends GeneratedMessageLite implements Me
                 obj = new EmptyParserRequest(0);
                 break;
             case 4:
-                obj = new EmptyRequestBuilder();
+                obj = new EmptyParserRequestBuilder();
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;

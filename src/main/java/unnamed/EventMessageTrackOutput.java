@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
 import java.io.IOException;
 import java.util.Set;
 
@@ -18,18 +20,18 @@ public final class EventMessageTrackOutput extends ForwardingTrackOutput {
     }
 
     @Override
-    public final void sendSample(SampleDataSink sample, int srcLength) {
+    public final void sampleData(ParsableByteArray sample, int srcLength) {
         try {
             Set allowedIds = this.allowedIds;
-            InbandEvent event = InbandEventDecoder.decode(sample);
+            EventMessage event = new EventMessageDecoder().decode(sample);
             HeaderMap headerMap;
             // An empty id set allows every scheme id. Otherwise an event with any other id is
             // dropped and the listener hears nothing.
-            if (!allowedIds.isEmpty() && !allowedIds.contains(event.schemeId)) {
+            if (!allowedIds.isEmpty() && !allowedIds.contains(event.schemeIdUri)) {
                 headerMap = null;
             }
             else {
-                headerMap = new HeaderMap(event.schemeId, HeaderMap.readHeaders(new ParsableByteArray(event.data)));
+                headerMap = new HeaderMap(event.schemeIdUri, HeaderMap.readHeaders(new ParsableByteArray(event.messageData)));
             }
             if (headerMap != null) {
                 listener.onManifestLoaded(headerMap);

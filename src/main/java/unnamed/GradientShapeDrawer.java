@@ -231,7 +231,7 @@ public final class GradientShapeDrawer implements ShaderPainter {
     public void reset() {}
 
     @Override
-    public void setGeometry(
+    public void update(
             int left, int top, int right, int bottom,
             boolean mirrorScaleX, float cornerRadius, boolean relativeCornerRadius,
             CornerShape cornerShape) {

@@ -49,7 +49,7 @@ public final class InnerTubeContextItemList extends GeneratedMessageLite impleme
                 result = new InnerTubeContextItemList();
                 break;
             case 4:
-                result = new ItemListBuilder();
+                result = new InnerTubeContextItemListBuilder();
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -48,7 +48,7 @@ public class JsonBodyRequest extends BaseRequest {
 
     @Override
     public final TrafficResponse parseNetworkResponse(RawResponse response) {
-        ResponseOutcome result;
+        TrafficResponse result;
         try {
             byte[] responseBytes = response.body.toByteArray();
             Map headers = response.headers;
@@ -78,7 +78,7 @@ public class JsonBodyRequest extends BaseRequest {
             JSONObject jsonResponse = new JSONObject(jsonString);
             CacheMetadata cacheMetadata = CacheHeaderParser.parseCacheHeaders(response, retryHandler, 0);
             ParsedValue fullResponse = new ParsedValue(jsonResponse, cacheMetadata, null, false);
-            result = new SuccessOutcome(fullResponse);
+            result = new SuccessResponse(fullResponse);
         } catch (UnsupportedEncodingException | JSONException e) {
             ResponseParseException error = new ResponseParseException(e);
             OutcomeError wrappedError = new OutcomeError(error);

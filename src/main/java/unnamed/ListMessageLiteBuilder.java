@@ -4,10 +4,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builds ListMessage, the type whose dynamicMethod returns this builder.
+ * Builds TextActionMessage, the type whose dynamicMethod returns this builder.
  */
 public final class ListMessageLiteBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ListMessageLiteBuilder() {
-      super(ListMessage.DEFAULT_INSTANCE);
+      super(TextActionMessage.DEFAULT_INSTANCE);
    }
 }

@@ -59,7 +59,7 @@ public final class LoggingStreamCallback implements ResponseListener {
     }
 
     @Override
-    public final void onFailure(ResponseOutcome chunkResult) {
+    public final void onFailure(TrafficResponse chunkResult) {
         MessageLite chunk = ((MessageChunkResult) chunkResult).message;
         // Null chunks are still forwarded so that the delegate can fail the request.
         if (chunk == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
 import java.io.IOException;
 
 /**
@@ -15,7 +16,7 @@ final class ManifestAwareTrackOutput extends ForwardingTrackOutput {
     }
 
     @Override
-    public final void commitSample(long timeUs, int flags, int encryptionKeyId, int encryptionKeyLength, SampleSink sink) {
+    public final void sampleMetadata(long timeUs, int flags, int encryptionKeyId, int encryptionKeyLength, TrackOutput.CryptoData sink) {
         ManifestlessChunkSource period = this.period;
         // Holds the chunk source's lock while it takes the sample time, so this step is serialized
         // with other code synchronized on that source.
@@ -46,6 +47,6 @@ final class ManifestAwareTrackOutput extends ForwardingTrackOutput {
         }
         // The commit is made outside the lock, so the delegate does not run while holding the
         // chunk source's monitor.
-        delegate.commitSample(timeUs, flags, encryptionKeyId, encryptionKeyLength, sink);
+        delegate.sampleMetadata(timeUs, flags, encryptionKeyId, encryptionKeyLength, sink);
     }
 }

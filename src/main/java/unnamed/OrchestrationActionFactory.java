@@ -41,7 +41,7 @@ public final class OrchestrationActionFactory {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(action.data, StandardCharsets.UTF_8), 8);
             EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) recordBytes);
-            if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
+            if ((record.bitField0 & 1) != 0 && record.entityType > 0L) {
                 // Types above Integer.MAX_VALUE wrap when narrowed to int.
                 entityType = (int) record.entityType;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.DefaultExtractorInput;
+import java.io.IOException;
 
 final class OtfMediaChunk extends BaseMediaChunk {
     private final ChunkExtractor extractor;
@@ -26,8 +29,8 @@ final class OtfMediaChunk extends BaseMediaChunk {
     }
 
     @Override
-    public final void load() {
-        LogTag logTag = LogTag.ABR;
+    public final void load() throws IOException {
+        LogCategory logTag = LogCategory.ABR;
         String formatId = trackFormat.id;
         DataSpec dataSpec = this.dataSpec;
         long length = dataSpec.length;
@@ -36,7 +39,7 @@ final class OtfMediaChunk extends BaseMediaChunk {
         // length minus position, e.g. 1000 - 400 = 600; an unknown length (-1) stays -1.
         DataSpec subspec = dataSpec.subrange(position, length != -1 ? length - position : -1L);
         try {
-            BufferedBytes bufferedBytes = new BufferedBytes(dataSource, subspec.position, dataSource.open(subspec));
+            DefaultExtractorInput bufferedBytes = new DefaultExtractorInput(dataSource, subspec.position, dataSource.open(subspec));
             // The extractor is initialised only on the first attempt. A retried load keeps the
             // extractor's state and continues from the saved position.
             if (this.position == 0) {
@@ -48,15 +51,19 @@ final class OtfMediaChunk extends BaseMediaChunk {
             } finally {
                 // This runs even when read throws or the load is cancelled, so the next load()
                 // starts after the last consumed byte, relative to the dataSpec start.
-                position = bufferedBytes.position - this.dataSpec.position;
+                position = bufferedBytes.getPosition() - this.dataSpec.position;
                 this.position = position;
             }
         } finally {
-            dataSource.upstream.close();
+            dataSource.close();
         }
         // Stays false after cancellation, so isLoadCompleted reports true only for a load that
         // read to the end.
         loadFinished = !cancelled;
+    }
+
+    final BaseMediaChunkOutput outputProvider() {
+        return getOutput();
     }
 
     @Override

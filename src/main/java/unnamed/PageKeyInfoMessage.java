@@ -48,7 +48,7 @@ public final class PageKeyInfoMessage extends GeneratedMessageLite
             case 3:
                 return new PageKeyInfoMessage();
             case 4:
-                return new PageInfoBuilder();
+                return new PageKeyInfoMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -44,7 +44,7 @@ public final class PageLayoutState extends GeneratedMessageLite implements Messa
             case 3:
                 return new PageLayoutState();
             case 4:
-                return new ExtraConfigBuilder();
+                return new PageLayoutStateBuilder2();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

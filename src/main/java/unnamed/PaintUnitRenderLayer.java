@@ -387,8 +387,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                     RenderNode node1 = this.renderNode;
                     boolean useCompositingLayer;
                     if (!this.clipPathRounded && (node1 == null || node1.getRotationZ() % 90.0f == 0.0f)) {
-                        NativeFlags flags = FlagServices.flags;
-                        if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 75L) != 0) {
+                        NestedMessageBuilder flags = FlagServices.renderConfig;
+                        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 75L) != 0) {
                             useCompositingLayer = false;
                         } else {
                             useCompositingLayer = true;
@@ -658,10 +658,10 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         ArrayList arrayList = this.units;
         if (arrayList != null) {
             PaintUnit paintUnit = (PaintUnit) arrayList.remove(i);
-            NativeFlags flags = FlagServices.flags;
+            NestedMessageBuilder flags = FlagServices.renderConfig;
             // The owner is cleared unless the flag byte at offset 102 is set and the unit has
             // since been given another owner.
-            if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 102L) == 0
+            if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 102L) == 0
                     || paintUnit.u() == this) {
                 paintUnit.h(null);
             }
@@ -1011,8 +1011,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                             // The effect node covers the transformed bounds, so recording is
                             // offset by its own position rather than `left`/`top`.
                             recordingCanvas.translate(-effectNode.getLeft(), -effectNode.getTop());
-                            NativeFlags flags = FlagServices.flags;
-                            if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 29L) != 0) {
+                            NestedMessageBuilder flags = FlagServices.renderConfig;
+                            if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0) {
                                 recordingCanvas.drawRenderNode(this.renderNode);
                             } else {
                                 // Draws an opaque silhouette of the layer for the shadow effect.
@@ -1094,8 +1094,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                 if (!this.clipPathRounded) {
                     RenderNode node1 = this.renderNode;
                     if (node1 == null || node1.getRotationZ() % 90.0f == 0.0f) {
-                        NativeFlags flags = FlagServices.flags;
-                        if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 75L) != 0) {
+                        NestedMessageBuilder flags = FlagServices.renderConfig;
+                        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 75L) != 0) {
                             useSaveLayer = false;
                         }
                     }
@@ -1277,10 +1277,10 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (roundedRectPaintUnit == null) {
             return;
         }
-        NativeFlags flags = FlagServices.flags;
+        NestedMessageBuilder flags = FlagServices.renderConfig;
         // When the flag byte at offset 74 is set, borders with zero width, a zero alpha byte, or
         // empty bounds are skipped.
-        if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 74L) == 0
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 74L) == 0
                 || (roundedRectPaintUnit.strokeWidth > 0.0f && (roundedRectPaintUnit.strokeColor & (-16777216)) != 0 && roundedRectPaintUnit.left < roundedRectPaintUnit.right && roundedRectPaintUnit.top < roundedRectPaintUnit.bottom)) {
             roundedRectPaintUnit.d(canvas);
         }
@@ -1291,8 +1291,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         // `draw`.
         ShapePaintUnit shapePaintUnit = this.shadowLayer;
         if (shapePaintUnit != null) {
-            NativeFlags flags = FlagServices.flags;
-            if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 74L) != 0) {
+            NestedMessageBuilder flags = FlagServices.renderConfig;
+            if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 74L) != 0) {
                 // Skips shapes that would draw nothing.
                 if (shapePaintUnit.left < shapePaintUnit.right && shapePaintUnit.top < shapePaintUnit.bottom) {
                     if ((shapePaintUnit.fillColor & (-16777216)) != 0 || shapePaintUnit.drawable != null) {
@@ -1433,8 +1433,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                 if (!this.clipPathRounded) {
                     RenderNode node = this.renderNode;
                     if (node == null || node.getRotationZ() % 90.0f == 0.0f) {
-                        NativeFlags flags = FlagServices.flags;
-                        if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 75L) == 0) {
+                        NestedMessageBuilder flags = FlagServices.renderConfig;
+                        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 75L) == 0) {
                             useCompositingLayer = true;
                         }
                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import com.google.common.base.Optional;
 
 public final class PanelSyncParamsProvider implements Provider2
 {
@@ -18,11 +18,11 @@ public final class PanelSyncParamsProvider implements Provider2
     @Override 
     public final Object get()
     {
-        // The source provider is cast to SyncParamsSource and read by field, not through get.
-        SyncParamsSource source = (SyncParamsSource) this.sourceProvider;
+        // The source provider is cast to IdentityProvider2Provider and read by field, not through get.
+        IdentityProvider2Provider source = (IdentityProvider2Provider) this.sourceProvider;
         OptionalHolder2 optionalHolder = (OptionalHolder2) source.optionalSource;
         Optional maybeProvider = (Optional) optionalHolder.value;
-        IdentityProvider2 identityProvider = IdentityResolver.resolve(source.provider, maybeProvider);
+        IdentityProvider2 identityProvider = ProviderResolvers.resolveIdentityProvider2(source.provider, maybeProvider);
         // Throws NullPointerException when no identity provider is resolved.
         identityProvider.getClass();
         Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();

@@ -287,7 +287,7 @@ public final class PathPaintUnit extends AbstractPaintUnit {
       // Example: blurAmount 4 at scale 2.5 gives a blurScale of 10.
       final float blurScale = blurAmount * scale;
       if (shader != null && width > 0 && height > 0) {
-        shader.setGeometry(0, 0, width, height, visible, 0, false, null);
+        shader.update(0, 0, width, height, visible, 0, false, null);
         // This reads as (API 29+ and accelerated) or no blur. The hardware shader is requested
         // only on an accelerated canvas, and when blurring only where the GPU mask path can run.
         boolean supportGpuBlur =
@@ -480,8 +480,8 @@ public final class PathPaintUnit extends AbstractPaintUnit {
     int fillColorRGBA = 0xFF334C66;
     float blurAmountNew = 0;
     // Bit 1 at offset 8 marks the background color at offset 28.
-    if ((Memory.peekByte(update.pointer + 8L) & 1) != 0) {
-      fillColorRGBA = Memory.peekInt(update.pointer + 28L, false);
+    if ((Memory.peekByte(update.address + 8L) & 1) != 0) {
+      fillColorRGBA = Memory.peekInt(update.address + 28L, false);
       // A zero color is treated as absent, so it maps to the default.
       if (fillColorRGBA == 0) {
         fillColorRGBA = 0xFF334C66;
@@ -489,8 +489,8 @@ public final class PathPaintUnit extends AbstractPaintUnit {
     }
     fillPaint.setColor(fillColorRGBA);
     // Bit 4 at offset 13 marks the shader count at offset 152.
-    final int shaderCount = (Memory.peekByte(update.pointer + 13L) & 4) != 0
-        ? Memory.peekInt(update.pointer + 152L, false)
+    final int shaderCount = (Memory.peekByte(update.address + 13L) & 4) != 0
+        ? Memory.peekInt(update.address + 152L, false)
         : 0;
     GradientShapeDrawer gradientShape = null;
     boolean hasShaderId = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import j$.time.Duration;
 
 import java.util.Locale;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Runs in the chain built by SyncWorkerMonitor.startWorker once the feature check has resolved.
  */
-public final class PeriodicSyncFunction implements Transformer {
+public final class PeriodicSyncFunction implements Function {
   public final SyncWorkerMonitor parent;
   public final long endMillis;
   public final long startMillis;

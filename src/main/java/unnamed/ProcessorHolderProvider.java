@@ -10,7 +10,7 @@ public final class ProcessorHolderProvider implements Provider2 {
 
   @Override
   public Object get() {
-    ProcessorHandle processorHandle = (ProcessorHandle) this.processorProvider.get();
+    TraceHandle processorHandle = (TraceHandle) this.processorProvider.get();
 
 
     int i = DescriptorBuilder.NONE;

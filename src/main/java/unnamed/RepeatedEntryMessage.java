@@ -39,7 +39,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageLite
                 break;
             }
             case 4: {
-                o3 = new EntryListBuilder();
+                o3 = new RepeatedEntryMessageBuilder();
                 break;
             }
             case 5: {

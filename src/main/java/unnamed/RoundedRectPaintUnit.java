@@ -76,9 +76,9 @@ public final class RoundedRectPaintUnit implements PaintUnit
     @Override
     public final void d(final Canvas canvas) {
         // while the native flag at byte 74 is set, transparent or empty borders are skipped
-        final NativeFlags flags = FlagServices.initFlags;
-        // The flags are loaded on first use when FlagServices.initFlags is still null.
-        final boolean shouldDraw = Memory.peekByte((flags == null ? FlagServices.loadInitFlags() : flags).address + 74L) == 0
+        final NestedMessageBuilder flags = FlagServices.renderConfig;
+        // The flags are loaded on first use when FlagServices.renderConfig is still null.
+        final boolean shouldDraw = Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 74L) == 0
                 || (this.strokeWidth > 0.0f && (this.strokeColor & 0xFF000000) != 0x0 && this.left < this.right && this.top < this.bottom);
         // This return also happens when the flag is clear. !(x > 0) treats NaN like zero or a
         // negative width, so nothing is drawn.
@@ -216,8 +216,8 @@ public final class RoundedRectPaintUnit implements PaintUnit
                             // radius of 10 becomes 6 and a radius of 3 becomes 0.
                             cachedInnerRadii[k] = Math.max(0.0f, cachedRadii[k] - this.strokeWidth);
                         }
-                        final NativeFlags currentFlags = FlagServices.initFlags;
-                        if (Memory.peekByte((currentFlags == null ? FlagServices.loadInitFlags() : currentFlags).address + 74L) != 0) {
+                        final NestedMessageBuilder currentFlags = FlagServices.renderConfig;
+                        if (Memory.peekByte((currentFlags == null ? FlagServices.getRenderConfig() : currentFlags).address + 74L) != 0) {
                             final float innerX = cachedInnerRadii[0];
                             final float innerY = cachedInnerRadii[1];
                             // (1) uniform radius option
@@ -273,8 +273,8 @@ public final class RoundedRectPaintUnit implements PaintUnit
                         for (int l = 0; l < 8; ++l) {
                             cachedInnerRadii2[l] = Math.max(0.0f, cachedRadii2[l] - this.strokeWidth);
                         }
-                        final NativeFlags currentFlags = FlagServices.initFlags;
-                        if (Memory.peekByte((currentFlags == null ? FlagServices.loadInitFlags() : currentFlags).address + 74L) != 0) {
+                        final NestedMessageBuilder currentFlags = FlagServices.renderConfig;
+                        if (Memory.peekByte((currentFlags == null ? FlagServices.getRenderConfig() : currentFlags).address + 74L) != 0) {
                             final float outerX = cachedRadii2[0];
                             final float outerY = cachedRadii2[1];
                             // The scalar overload is used only when all four outer corners match
@@ -332,8 +332,8 @@ public final class RoundedRectPaintUnit implements PaintUnit
                             // Corner radii shrink by the same inset as the edges, floored at 0.
                             radii[i] = Math.max(0.0f, radii[i] - this.inset);
                         }
-                        final NativeFlags currentFlags = FlagServices.initFlags;
-                        if (Memory.peekByte((currentFlags == null ? FlagServices.loadInitFlags() : currentFlags).address + 74L) != 0) {
+                        final NestedMessageBuilder currentFlags = FlagServices.renderConfig;
+                        if (Memory.peekByte((currentFlags == null ? FlagServices.getRenderConfig() : currentFlags).address + 74L) != 0) {
                             final float radiusX = radii[0];
                             final float radiusY = radii[1];
                             if (radii[2] == radiusX && radii[4] == radiusX && radii[6] == radiusX && radii[3] == radiusY && radii[5] == radiusY && radii[7] == radiusY) {

@@ -39,7 +39,7 @@ public final class RouteEnvelope extends GeneratedMessageLite implements Message
 				return new RouteEnvelope();
 			}
             case 4: {
-				return new EnvelopeBuilder();
+				return new RouteEnvelopeBuilder();
 			}
             case 5: {
 				return RouteEnvelope.DEFAULT_INSTANCE;

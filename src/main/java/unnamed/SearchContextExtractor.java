@@ -4,13 +4,13 @@ public final class SearchContextExtractor implements ClientExtractor {
 	@Override
 	public final Object extract(Object obj) {
         SearchContextHolder sch;
-        ClientContext i;
+        ResponseContext i;
 
         sch = (SearchContextHolder) obj;
         i = sch.context;
         // Callers always get a context: the default instance replaces null.
         if (i == null) {
-            i = ClientContext.DEFAULT_INSTANCE;
+            i = ResponseContext.DEFAULT_INSTANCE;
         }
         return i;
     }

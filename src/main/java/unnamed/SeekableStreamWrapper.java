@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.chunk.ChunkExtractor.TrackOutputProvider;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Every track() call rebinds the chunk's single forwarding output to the newly fetched target and
- * clears its cachedState, so all tracks share one output object.
+ * clears its pendingException, so all tracks share one output object.
  */
 public final class SeekableStreamWrapper implements TrackOutputProvider {
     public final OtfMediaChunk loader;
@@ -14,14 +15,14 @@ public final class SeekableStreamWrapper implements TrackOutputProvider {
     }
 
     @Override
-    public final SeekableTrackOutput track(int trackType, int trackIndex) {
+    public final TrackOutput track(int trackType, int trackIndex) {
         OtfMediaChunk chunk = loader;
-        TrackOutputProvider output = chunk.outputProvider;
+        TrackOutputProvider output = chunk.outputProvider();
         output.getClass();
-        SeekableTrackOutput trackOutput = output.track(trackType, trackIndex);
+        TrackOutput trackOutput = output.track(trackType, trackIndex);
         ForwardingTrackOutput forwardingTrackOutput = chunk.output;
-        forwardingTrackOutput.trackOutput = trackOutput;
-        forwardingTrackOutput.cachedState = null;
+        forwardingTrackOutput.delegate = trackOutput;
+        forwardingTrackOutput.pendingException = null;
         return forwardingTrackOutput;
     }
 }

@@ -13,7 +13,7 @@ public final class ServiceHolderProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ElementOptionsHolder v1 = ((RenderNextClientProvider) sourceProvider).get();
+    RenderNextClient v1 = ((RenderNextClientProvider) sourceProvider).get();
     int none = DescriptorBuilder.NONE;
     return new RenderNextClientHolder(v1);
   }

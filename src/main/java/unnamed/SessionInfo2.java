@@ -29,7 +29,7 @@ public final class SessionInfo2 extends GeneratedMessageLite implements MessageL
       return newMessageInfo(defaultInstance, info, objects);
     }
     case 3: return new SessionInfo2();
-    case 4: return new SessionInfoBuilder();
+    case 4: return new SessionInfo2Builder();
     case 5: return defaultInstance;
     case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }

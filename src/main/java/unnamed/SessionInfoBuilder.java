@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for SessionInfo2, starting from SessionInfo2.defaultInstance.
+ * Builder for SessionInfo, starting from SessionInfo.DEFAULT_INSTANCE.
  */
 public final class SessionInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public SessionInfoBuilder() {
-    super(SessionInfo2.defaultInstance);
+    super(SessionInfo.DEFAULT_INSTANCE);
   }
 }

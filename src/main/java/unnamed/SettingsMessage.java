@@ -46,7 +46,7 @@ public final class SettingsMessage extends GeneratedMessageLite
                 break;
             }
             case 4: {
-                ret = new SettingsMessageBuilder();
+                ret = new SettingsMessageBuilder3();
                 break;
             }
             case 5: {

@@ -249,7 +249,7 @@ public final class ShapePaintUnit implements PaintUnit {
     // no visible border. For example, 0x00FF0000 counts as invisible but 0x80FF0000 does not.
     ArenaMessage cfgMsg = FlagServices.renderConfig;
     if (cfgMsg == null) cfgMsg = FlagServices.getRenderConfig();
-    if (Memory.peekByte(cfgMsg.offlineSettings + 74) != 0) {
+    if (Memory.peekByte(cfgMsg.address + 74) != 0) {
       if (left >= right || top >= bottom) return;
       int fc = fillColor;
       if ((fc & ~0xFFFFFF) == 0 && drawable == null) {
@@ -298,7 +298,7 @@ public final class ShapePaintUnit implements PaintUnit {
             } else {
               ArenaMessage cfgMsg2 = FlagServices.renderConfig;
               if (cfgMsg2 == null) cfgMsg2 = FlagServices.getRenderConfig();
-              boolean noPath = Memory.peekByte(cfgMsg2.offlineSettings + 74) != 0;
+              boolean noPath = Memory.peekByte(cfgMsg2.address + 74) != 0;
               // When the flag is clear, a new Path is allocated per draw. When it is set, uniform
               // corners use drawRoundRect and other corners reuse the shared path.
               if (!noPath) {
@@ -355,7 +355,7 @@ public final class ShapePaintUnit implements PaintUnit {
       boolean doDraw = true;
       ArenaMessage cfgMsg2 = FlagServices.renderConfig;
       if (cfgMsg2 == null) cfgMsg2 = FlagServices.getRenderConfig();
-      if (Memory.peekByte(cfgMsg2.offlineSettings + 74) != 0) {
+      if (Memory.peekByte(cfgMsg2.address + 74) != 0) {
         // The negated comparison also rejects a NaN stroke width, not just zero or negative
         // widths.
         if (!(border.strokeWidth > 0.0f)

@@ -123,8 +123,8 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
         // The cpuset future is requested only when this flag is set. Its result goes to
         // BooleanFutureCallback on the primary executor.
         if (flags.has(0x4001595D)) {
-            CpusetStateSource cpusetSource = (CpusetStateSource) futureProvider.get();
-            ListenableFuture cpusetFuture = (ListenableFuture) cpusetSource.stateProvider.value();
+            BackgroundStateDetector cpusetSource = (BackgroundStateDetector) futureProvider.get();
+            ListenableFuture cpusetFuture = (ListenableFuture) cpusetSource.stateFuture.getValue();
             // getClass() acts as a null check, so a null future throws before any listener is
             // attached.
             cpusetFuture.getClass();

@@ -7,13 +7,13 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class SyncExtensions {
     private SyncExtensions() {}
     /**
-     * Adds a singular MenuRenderer field to DefaultMessage; tag 66439850 must stay unchanged.
+     * Adds a singular MenuRenderer field to RendererMessage; tag 66439850 must stay unchanged.
      */
     public static final GeneratedExtension syncExtension
             = GeneratedMessageLite.newSingularGeneratedExtension(
-            DefaultMessage.DEFAULT_INSTANCE,
-        MenuRenderer.defaultInstance,
-        MenuRenderer.defaultInstance,
+            RendererMessage.defaultInstance,
+        MenuRenderer.DEFAULT_INSTANCE,
+        MenuRenderer.DEFAULT_INSTANCE,
         null,
         66439850,
         FieldType.MESSAGE,

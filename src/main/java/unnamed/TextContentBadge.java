@@ -47,7 +47,7 @@ public final class TextContentBadge extends GeneratedMessageLite implements Mess
             case 3:
                 return new TextContentBadge();
             case 4:
-                return new BadgeBuilder();
+                return new TextContentBadgeBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -57,31 +57,31 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
      * Failure loggers for the engine tasks. Each attaches the throwable as the cause.
      */
     static void access$000(Throwable th) {
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to finish TTS initialization",
+        StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.d(), "Failed to finish TTS initialization",
                 "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", '\u0150',
                 "TextToSpeechController.java", th);
     }
 
     static void access$100(Throwable th) {
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to set TTS language",
+        StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.d(), "Failed to set TTS language",
                 "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "setLanguage", '\u00fd',
                 "TextToSpeechController.java", th);
     }
 
     static void access$200(Throwable th) {
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to play silent utterance",
+        StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.d(), "Failed to play silent utterance",
                 "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakSilence", '\u00e8',
                 "TextToSpeechController.java", th);
     }
 
     static void access$300(Throwable th) {
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to speak text",
+        StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.d(), "Failed to speak text",
                 "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "speakTextUseTts", '\u0129',
                 "TextToSpeechController.java", th);
     }
 
     static void access$400(Throwable th) {
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to stop TTS",
+        StringConcat.logWithCauseAndChar(PrimesLoggerHolder.singletonLogger.d(), "Failed to stop TTS",
                 "com/google/android/libraries/youtube/common/tts/TextToSpeechController", "stop", '\u009a',
                 "TextToSpeechController.java", th);
     }
@@ -158,17 +158,17 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 ttsListener.onTtsStopped(i);
             }
         }
-        StopTtsCallable stopTtsCallable = new StopTtsCallable(textToSpeech);
+        StopCallable stopTtsCallable = new StopCallable(textToSpeech);
         Executor taskExecutor = this.executor;
         long origin = TaskWrapper.baseTime;
-        ThreadStateLocal threadState = TraceContext.THREAD_STATE;
+        ThreadLocal threadState = TraceRegistry.current;
         TraceState traceState = (TraceState) threadState.get();
-        TraceSpan currentTrace = traceState.trace;
+        TraceSpan currentTrace = traceState.currentSpan;
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
-        TracedCallable tracedCallable = new TracedCallable(trace, stopTtsCallable);
+        CallableFuture tracedCallable = new CallableFuture(trace, stopTtsCallable);
         ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
         taskExecutor.execute(task);
-        StopFailureHandler failureHandler = new StopFailureHandler();
+        StopErrorForwarder failureHandler = new StopErrorForwarder();
         Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
         Executor inlineExecutor = MoreExecutors.directExecutor();
         CallbackOptions offSources = AsyncDefaults.offlineSettings;
@@ -177,7 +177,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         ThreadPolicy primaryPolicy = policies.primary;
         ThreadPolicy secondaryPolicy = policies.secondary;
         TraceState callbackState = (TraceState) threadState.get();
-        TraceSpan callbackCurrent = callbackState.trace;
+        TraceSpan callbackCurrent = callbackState.currentSpan;
         TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
         Futures.addCallback(task, tracedCallback, inlineExecutor);
@@ -224,14 +224,14 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 InitTtsCallable initTtsCallable = new InitTtsCallable(this, textToSpeech);
                 Executor taskExecutor = this.executor;
                 long origin = TaskWrapper.baseTime;
-                ThreadStateLocal threadState = TraceContext.THREAD_STATE;
+                ThreadLocal threadState = TraceRegistry.current;
                 TraceState traceState = (TraceState) threadState.get();
-                TraceSpan currentTrace = traceState.trace;
+                TraceSpan currentTrace = traceState.currentSpan;
                 TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
-                TracedCallable tracedCallable = new TracedCallable(trace, initTtsCallable);
+                CallableFuture tracedCallable = new CallableFuture(trace, initTtsCallable);
                 ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
                 taskExecutor.execute(task);
-                InitFailureHandler failureHandler = new InitFailureHandler();
+                InitErrorForwarder failureHandler = new InitErrorForwarder();
                 Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 CallbackOptions offSources = AsyncDefaults.offlineSettings;
@@ -240,7 +240,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 ThreadPolicy primaryPolicy = policies.primary;
                 ThreadPolicy secondaryPolicy = policies.secondary;
                 TraceState callbackState = (TraceState) threadState.get();
-                TraceSpan callbackCurrent = callbackState.trace;
+                TraceSpan callbackCurrent = callbackState.currentSpan;
                 TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
                 Futures.addCallback(task, tracedCallback, inlineExecutor);

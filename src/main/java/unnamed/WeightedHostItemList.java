@@ -41,7 +41,7 @@ public final class WeightedHostItemList extends GeneratedMessageLite implements 
             case 3:
                  return new WeightedHostItemList();
             case 4:
-                 return new ItemListBuilder();
+                 return new WeightedHostItemListBuilder();
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The response message of the service call whose request ContextHolderBuilder builds
+ * (SharedNotificationRegistry's prototype), read for its response context. Its field numbers appear
+ * nowhere in the tree, so its message info lists no fields. Not on the wire (number unknown):
+ * context, the response context. It is a plain Java field, not in the message info, that stays
+ * null, so readers fall back to ResponseContext.DEFAULT_INSTANCE.
+ */
+public final class ContextHolderMessage extends FieldlessMessage {
+    public static final ContextHolderMessage DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. */
+    public ResponseContext context;
+
+    static {
+        final ContextHolderMessage defaultInstance = new ContextHolderMessage();
+        registerDefaultInstance(ContextHolderMessage.class, DEFAULT_INSTANCE = defaultInstance);
+    }
+
+    private ContextHolderMessage() {
+    }
+
+    @Override
+    protected ContextHolderMessage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected ContextHolderMessage newInstance() {
+        return new ContextHolderMessage();
+    }
+}
