@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -23,7 +24,7 @@ public final class ClientPrefetchController implements PrefetchController {
      * pendingFuture and pendingItem are written together; isPending and isReady read them.
      */
     public ListenableFuture pendingFuture;
-    public PrefetchRequest pendingItem;
+    public PrefetchItem pendingItem;
     private final PrefetcherRegistry registry;
     public final ExecutorService executor;
     public final AppComponents context;
@@ -32,7 +33,7 @@ public final class ClientPrefetchController implements PrefetchController {
      * isReady reports a finished prefetch only while this is false. reset() sets it back to false.
      */
     public final AtomicBoolean consumed;
-    public ItemList sequenceItems;
+    public ImmutableList sequenceItems;
     public SequenceIndex currentIndex;
     public MutableSequenceParameters sequenceParameters;
 
@@ -45,7 +46,7 @@ public final class ClientPrefetchController implements PrefetchController {
         this.consumed = new AtomicBoolean(false);
         // Starts with an empty list at index 0 and the default parameters; reset() restores the
         // same state.
-        this.sequenceItems = RegularItemList.EMPTY;
+        this.sequenceItems = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0);
         this.sequenceParameters = MutableSequenceParameters.DEFAULT;
     }
@@ -54,7 +55,7 @@ public final class ClientPrefetchController implements PrefetchController {
      * Logs the failure, then advances the queue the same way a success does.
      */
     public final void onPrefetchFailed(Throwable throwable) {
-        LogCalls.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to prefetch sequenceItem",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to prefetch sequenceItem",
                 "com/google/android/libraries/youtube/player/sequencerv2/ClientPrefetchController", "maybePrefetch",
                 '\u00bf', "ClientPrefetchController.java", throwable);
         if (isReady()) {
@@ -68,7 +69,7 @@ public final class ClientPrefetchController implements PrefetchController {
      * future is already pending.
      */
     public final void prefetchNext() {
-        PrefetchRequest pollItem = (PrefetchRequest) prefetchQueue.poll();
+        PrefetchItem pollItem = (PrefetchItem) prefetchQueue.poll();
         if (pollItem != null) {
             FlagValues flagValues = this.context.network;
             if (flagValues.startOffset + 555 >= 0) {
@@ -79,7 +80,7 @@ public final class ClientPrefetchController implements PrefetchController {
             ConfigSource configProvider = flagValues.snapshot;
             ExperimentFlag matchedFlag = null;
             if (configProvider != null) {
-                ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
+                ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -89,20 +90,20 @@ public final class ClientPrefetchController implements PrefetchController {
                     flag = null;
                 }
                 // With the flag on, an item that is already being prefetched is not requested again.
-                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && isPending(pollItem.item)) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && isPending(pollItem.sequenceItem)) {
                     return;
                 }
             }
             PrefetcherRegistry registry = this.registry;
             SequenceIndex index = this.currentIndex;
-            SequenceLookup.getItemAt(index, sequenceItems);
+            SequenceItems.getItemAt(index, sequenceItems);
             PrefetchCallbacks callbacks = sequenceParameters.prefetchCallbacks;
             // Throws NullPointerException if currentIndex is null.
             index.getClass();
-            SequenceItem item = pollItem.item;
+            SequenceItem item = pollItem.sequenceItem;
             // Prefetchers are looked up by item kind. An unregistered kind yields no future, and
             // the polled request is dropped without being re-queued.
-            ItemPrefetcher prefetcher = (ItemPrefetcher) registry.prefetchers.get(item.getKind());
+            ItemPrefetcher prefetcher = (ItemPrefetcher) registry.prefetchers.get(item.getType());
             ListenableFuture future;
             if (prefetcher != null) {
                 PrebufferParameters parameters = PrefetchOptions.prefetchPrebufferParameters;
@@ -132,7 +133,7 @@ public final class ClientPrefetchController implements PrefetchController {
             if (true == optional.isPresent()) {
                 Object value = optional.get();
                 ClientPrefetchController controller = consumer.controller;
-                PrefetchRequest request = consumer.item;
+                PrefetchItem request = consumer.item;
                 ListenableFuture newFuture = (ListenableFuture) value;
                 ListenableFuture pendingFuture = controller.pendingFuture;
                 if (pendingFuture != null) {
@@ -148,7 +149,7 @@ public final class ClientPrefetchController implements PrefetchController {
                     boolean controllerEnabled = state.enabled;
                     ConfigSource controllerConfigProvider = controllerFlags.snapshot;
                     if (controllerConfigProvider != null) {
-                        ExperimentConfig experimentConfig = controllerConfigProvider.getConfig().experimentFlags;
+                        ExperimentConfig experimentConfig = controllerConfigProvider.getConfig().experimentConfig;
                         if (experimentConfig == null) {
                             experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -160,7 +161,7 @@ public final class ClientPrefetchController implements PrefetchController {
                         // With the flag on, the old prefetch survives only while it still serves
                         // the item at currentIndex.
                         if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
-                            SequenceItem currentItem = SequenceLookup.getItemAt(controller.currentIndex, controller.sequenceItems);
+                            SequenceItem currentItem = SequenceItems.getItemAt(controller.currentIndex, controller.sequenceItems);
                             if (currentItem == null || !controller.isPending(currentItem)) {
                                 // cancel(false) does not interrupt a task that is already running.
                                 pendingFuture.cancel(false);
@@ -180,11 +181,11 @@ public final class ClientPrefetchController implements PrefetchController {
                 PrefetchErrorHandler errorHandler = new PrefetchErrorHandler(controller);
                 PrefetchSuccessHandler successHandler = new PrefetchSuccessHandler(controller);
                 NoOpRunnable noOp = new NoOpRunnable();
-                Executor defaultExecutor = CallbackExecutors.defaultExecutor;
+                Executor defaultExecutor = CallbackDefaults.executor;
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, noOp, errorHandler);
-                LogContextPair contexts = LogContext.current;
-                LogContext first = contexts.first;
-                LogContext second = contexts.second;
+                ThreadStateHolder contexts = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot first = contexts.first;
+                ThreadStateSlot second = contexts.second;
                 long baseTime = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = traceState.currentSpan;
@@ -201,7 +202,7 @@ public final class ClientPrefetchController implements PrefetchController {
      * prefetch without interrupting it.
      */
     public final void reset() {
-        sequenceItems = RegularItemList.EMPTY;
+        sequenceItems = ImmutableList.of();
         currentIndex = new SequenceIndex(0);
         sequenceParameters = MutableSequenceParameters.DEFAULT;
         prefetchQueue.clear();
@@ -221,9 +222,9 @@ public final class ClientPrefetchController implements PrefetchController {
     public final boolean isPending(SequenceItem item) {
         ListenableFuture future = pendingFuture;
         if (future != null && !future.isDone()) {
-            PrefetchRequest request = this.pendingItem;
+            PrefetchItem request = this.pendingItem;
             if (request != null) {
-                SequenceItem pendingItem = request.item;
+                SequenceItem pendingItem = request.sequenceItem;
                 // item must be non-null whenever it is not the same reference as the pending item,
                 // since getIdentity() is called on it.
                 if (pendingItem == item || Objects.equals(pendingItem.getIdentity(), item.getIdentity())) {
@@ -264,10 +265,10 @@ public final class ClientPrefetchController implements PrefetchController {
         boolean empty = descriptors.isEmpty();
         SequenceIndex nextIndex = null;
         if (!empty) {
-            int unsetValue = SequenceIndex.UNSET.value;
+            int unsetValue = SequenceIndex.INVALID.value;
             int currentValue = index.value;
             if (currentValue != unsetValue) {
-                int size = ((RegularItemList) descriptors).size;
+                int size = ((ImmutableList) descriptors).size();
                 Number candidate = currentValue + offset;
                 int candidateValue = candidate.intValue();
                 // --size makes the upper bound inclusive: with size 5, valid targets are 0 through
@@ -282,7 +283,7 @@ public final class ClientPrefetchController implements PrefetchController {
             }
         }
         if (nextIndex != null) {
-            SequenceItem item = SequenceLookup.getItemAt(nextIndex, this.sequenceItems);
+            SequenceItem item = SequenceItems.getItemAt(nextIndex, this.sequenceItems);
             boolean isAutoAdvance = true;
             // Only a step of exactly +1 is marked auto-advance; backward steps and larger jumps
             // are not.
@@ -290,7 +291,7 @@ public final class ClientPrefetchController implements PrefetchController {
                 isAutoAdvance = false;
             }
             if (item != null) {
-                prefetchQueue.add(new PrefetchRequest(nextIndex, item, isAutoAdvance));
+                prefetchQueue.add(new PrefetchItem(nextIndex, item, isAutoAdvance));
             }
         }
     }

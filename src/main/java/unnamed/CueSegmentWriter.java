@@ -50,7 +50,7 @@ final class CueSegmentWriter extends PlaybackCue {
                 NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
                 // The event goes through the writer's conversion function before it is serialized
                 // and handed to the native writer.
-                byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) writer).b.apply(cueRangeEvent)).toByteArray();
+                byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) writer).observer.apply(cueRangeEvent)).toByteArray();
                 nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();
@@ -83,7 +83,7 @@ final class CueSegmentWriter extends PlaybackCue {
                 cueRangeEvent3.bits |= 0x1;
                 CueRangeEvent cueRangeEvent = (CueRangeEvent) cueRangeEventBuilder.build();
                 NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).nativeWriter;
-                byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) streamWriter).b.apply(cueRangeEvent)).toByteArray();
+                byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) streamWriter).observer.apply(cueRangeEvent)).toByteArray();
                 nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();

@@ -59,7 +59,7 @@ public final class MdxRouteController extends RouteController {
         // selector.
         if (this.featureFlags.isFeatureEnabled()) {
             baso mdxTag = bate.a;
-            InjectProvider routeSelector = this.routeSelectorProvider;
+            Lazy routeSelector = this.routeSelectorProvider;
             properties[0].getClass();
             RequestHandler3 requestHandler = (RequestHandler3) routeSelector.get();
             requestHandler.handleRequest(this.routeId);
@@ -115,7 +115,7 @@ public final class MdxRouteController extends RouteController {
         RequestHandler3 requestHandler = (RequestHandler3) this.routeSelectorProvider.get();
 
         Provider cacheProvider = requestHandler.cacheProvider;
-        PendingRequestCache pendingRequestCache = (PendingRequestCache) cacheProvider.get();
+        PendingSessionResultCache pendingRequestCache = (PendingSessionResultCache) cacheProvider.get();
 
         String routeId = this.routeId;
         RouteSessionInfo routeSessionInfo = pendingRequestCache.takeResult(routeId);
@@ -123,7 +123,7 @@ public final class MdxRouteController extends RouteController {
         StateCallback callback = (StateCallback) requestHandler.callback.get();
 
         // If no result is cached for this id, reading its fields throws NullPointerException.
-        RouteSessionInfoImpl impl = (RouteSessionInfoImpl) routeSessionInfo;
+        SelectedRouteProperties impl = (SelectedRouteProperties) routeSessionInfo;
         MdxPlaybackDescriptor playbackDescriptor = impl.initialPlaybackDescriptor;
         Optional transferState = impl.transferSessionState;
         MdxSessionSource mdxSessionSource = impl.mdxSessionSource;
@@ -132,7 +132,7 @@ public final class MdxRouteController extends RouteController {
 
         // The empty-id check comes after the callback has already run. The pending config is
         // cleared under configLock.
-        PendingRequestCache cache = (PendingRequestCache) cacheProvider.get();
+        PendingSessionResultCache cache = (PendingSessionResultCache) cacheProvider.get();
         if (TextUtils.isEmpty(routeId)) {
             throw new IllegalArgumentException();
         }
@@ -145,7 +145,7 @@ public final class MdxRouteController extends RouteController {
     public final void onUnselect(int reason) {
         baso mdxTag = bate.a;
         boolean featureEnabled = this.featureFlags.isFeatureEnabled();
-        InjectProvider routeSelector = this.routeSelectorProvider;
+        Lazy routeSelector = this.routeSelectorProvider;
 
         // With the flag on, this behaves like onDisconnect. With it off, the route's pending
         // config is reported along with the unselect reason.
@@ -160,7 +160,7 @@ public final class MdxRouteController extends RouteController {
             String routeId = this.routeId;
             Optional reasonValue = Optional.of(reason);
 
-            PendingRequestCache pendingRequestCache = (PendingRequestCache) requestHandler.cacheProvider.get();
+            PendingSessionResultCache pendingRequestCache = (PendingSessionResultCache) requestHandler.cacheProvider.get();
 
             MdxRouteStatus routeState = pendingRequestCache.takeConfig(routeId);
             // A missing config for the id throws NullPointerException here.

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Metrics3 {
     public final Logger4 logger;
+    public Timer3 timer;
 
     public Metrics3(Logger4 logger) {
         this.logger = logger;

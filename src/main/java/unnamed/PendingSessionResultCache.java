@@ -21,25 +21,25 @@ public final class PendingSessionResultCache {
         this.configLock = new Object();
     }
 
-    public final SessionResult takeResult(final String key) {
+    public final RouteSessionInfo takeResult(final String key) {
         // TextUtils.isEmpty is true for null as well as "", so both are rejected.
         if (TextUtils.isEmpty((CharSequence)key)) {
             throw new IllegalArgumentException();
         }
         Optional payload = Optional.empty();
         MdxSessionSource sessionSource;
-        SessionRequest request;
+        MdxPlaybackDescriptor request;
         synchronized (this.resultLock) {
             // A matching key yields the stored parts, with a null request replaced by EMPTY. Any
             // other key gets a fresh request from the repository, an empty payload and a null
             // source.
             if (this.pendingResult != null && MdxSettings.keysMatch((String)this.pendingResult.key, key)) {
-                request = ((SessionResult) pendingResult.value).request();
+                request = ((RouteSessionInfo) pendingResult.value).getSession();
                 if (request == null) {
-                    request = SessionRequest.EMPTY;
+                    request = MdxPlaybackDescriptor.EMPTY;
                 }
-                payload = ((SessionResult) pendingResult.value).payload();
-                sessionSource = ((SessionResult) pendingResult.value).sessionSource();
+                payload = ((RouteSessionInfo) pendingResult.value).getOptionalVolume();
+                sessionSource = ((RouteSessionInfo) pendingResult.value).getRouteInfo();
             }
             else {
                 request = this.repository.buildRequest();
@@ -48,27 +48,27 @@ public final class PendingSessionResultCache {
             // Cleared even when the key does not match, so every take drops a stale entry.
             this.pendingResult = null;
         }
-        return new SimpleSessionResult(request, payload, sessionSource);
+        return new SelectedRouteProperties(request, payload, sessionSource);
     }
 
-    public final SessionConfig takeConfig(final String key) {
+    public final MdxRouteStatus takeConfig(final String key) {
         if (TextUtils.isEmpty((CharSequence)key)) {
             throw new IllegalArgumentException();
         }
         synchronized (this.configLock) {
-            SessionConfig permit;
+            MdxRouteStatus permit;
             if (this.pendingConfig != null && MdxSettings.keysMatch((String)this.pendingConfig.key, key)) {
-                permit = (SessionConfig) this.pendingConfig.value;
+                permit = (MdxRouteStatus) this.pendingConfig.value;
             }
             else {
-                // Fallback config when nothing matches: cache not valid, not paused, subscription
-                // level 3.
-                final SessionConfigBuilder builder = new SessionConfigBuilder();
-                builder.cacheValid = false;
-                builder.mdxConnectionStatus = ConnectionStatus.DEFAULT;
-                builder.paused = false;
-                builder.subscriptionLevel = 3;
-                permit = builder.build();
+                // Fallback config when nothing matches: both flags false and both marked set
+                // (flags 3).
+                final RouteStateBuilder builder = new RouteStateBuilder();
+                builder.isUnselectUserInitiated = false;
+                builder.queueTransferType = QueueTransferType.DEFAULT;
+                builder.isDisconnectedBySelectingDefaultRoute = false;
+                builder.flags = 3;
+                permit = builder.getRouteState();
             }
             this.pendingConfig = null;
             return permit;

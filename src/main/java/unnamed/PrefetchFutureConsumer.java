@@ -15,9 +15,9 @@ import java.util.function.Consumer;
  */
 public final class PrefetchFutureConsumer implements Consumer {
     public final ClientPrefetchController controller;
-    public final PrefetchRequest item;
+    public final PrefetchItem item;
 
-    public PrefetchFutureConsumer(ClientPrefetchController controller, PrefetchRequest item) {
+    public PrefetchFutureConsumer(ClientPrefetchController controller, PrefetchItem item) {
         this.controller = controller;
         this.item = item;
     }
@@ -36,10 +36,10 @@ public final class PrefetchFutureConsumer implements Consumer {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            RequestConfigAccessor configProvider = flagValues.config;
+            ConfigSource configProvider = flagValues.snapshot;
             // Without a config provider, the previous future is always cancelled.
             if (configProvider != null) {
-                ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
+                ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class PrefetchFutureConsumer implements Consumer {
                 }
                 // With the flag on, the pending prefetch is kept while it still serves the current item.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                    SequenceItem currentItem = SequenceLookup.getItemAt(controller.currentIndex, controller.sequenceItems);
+                    SequenceItem currentItem = SequenceItems.getItemAt(controller.currentIndex, controller.sequenceItems);
                     if (currentItem == null || !controller.isPending(currentItem)) {
                         // cancel(false) does not interrupt a task that is already running.
                         pendingFuture.cancel(false);
@@ -62,7 +62,7 @@ public final class PrefetchFutureConsumer implements Consumer {
                 pendingFuture.cancel(false);
             }
         }
-        PrefetchRequest item = this.item;
+        PrefetchItem item = this.item;
         // Future and item are set together, so isPending compares against the request that owns
         // this future.
         controller.pendingFuture = future;
@@ -71,11 +71,11 @@ public final class PrefetchFutureConsumer implements Consumer {
         PrefetchErrorHandler errorHandler = new PrefetchErrorHandler(controller);
         PrefetchSuccessHandler successHandler = new PrefetchSuccessHandler(controller);
         NoOpRunnable noOp = new NoOpRunnable();
-        Executor defaultExecutor = CallbackExecutors.defaultExecutor;
+        Executor defaultExecutor = CallbackDefaults.executor;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, noOp, errorHandler);
-        LogContextPair contexts = LogContext.current;
-        LogContext first = contexts.first;
-        LogContext second = contexts.second;
+        ThreadStateHolder contexts = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot first = contexts.first;
+        ThreadStateSlot second = contexts.second;
         long baseTime = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;

@@ -22,7 +22,7 @@ public final class RequestHandler3 {
     }
 
     final void handleRequest(final String s) {
-        final LazyValue callback = this.callback;
+        final Lazy callback = this.callback;
         final String currentKey = ((StateCallback) callback.get()).getKey();
         // Delivery is skipped only when the callback has a non-empty key that differs from the
         // request. An empty current key accepts any request.
@@ -36,22 +36,23 @@ public final class RequestHandler3 {
             // the settings path.
             if (((PendingSessionResultCache) cacheProvider.get()).hasCachedConfig(s)) {
                 final Optional empty = Optional.empty();
-                final SessionConfig config = ((PendingSessionResultCache) cacheProvider.get()).takeConfig(s);
-                config.isPaused();
+                final MdxRouteStatus config = ((PendingSessionResultCache) cacheProvider.get()).takeConfig(s);
+                config.isConnecting();
                 final baso tag = bate.a;
                 ((StateCallback) callback.get()).onConfig(config, empty);
             }
             else {
-                // Without a cached config, one is built with cacheValid true and paused taken from
-                // settings. This differs from RequestCache's fallback, which has cacheValid false.
+                // Without a cached config, one is built with isUnselectUserInitiated true and
+                // isDisconnectedBySelectingDefaultRoute taken from settings. This differs from
+                // PendingSessionResultCache's fallback, which has isUnselectUserInitiated false.
                 final boolean paused = ((MdxSettings) this.settingsProvider.get()).shouldPause();
                 final Optional empty = Optional.empty();
-                final SessionConfigBuilder builder = new SessionConfigBuilder();
-                builder.mdxConnectionStatus = ConnectionStatus.DEFAULT;
-                builder.cacheValid = true;
-                builder.paused = paused;
-                builder.subscriptionLevel = 3;
-                final SessionConfig config = builder.build();
+                final RouteStateBuilder builder = new RouteStateBuilder();
+                builder.queueTransferType = QueueTransferType.DEFAULT;
+                builder.isUnselectUserInitiated = true;
+                builder.isDisconnectedBySelectingDefaultRoute = paused;
+                builder.flags = 3;
+                final MdxRouteStatus config = builder.getRouteState();
                 final baso tag = bate.a;
                 ((StateCallback) callback.get()).onConfig(config, empty);
             }

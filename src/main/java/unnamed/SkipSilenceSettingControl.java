@@ -37,7 +37,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
         SkipSilenceConsumer actual_consumer = new SkipSilenceConsumer(new SkipSilenceConfigAdapter(this.configSubject));
         SkipSilenceErrorSink error_listener = new SkipSilenceErrorSink();
         Action5 no_op_action = bvnb.c;
-        CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
+        bwhv lambda_observer = new bwhv(actual_consumer, error_listener, no_op_action);
         // A NullPointerException passes through unchanged. Other throwables are reported, then
         // rethrown wrapped in a NullPointerException.
         try {

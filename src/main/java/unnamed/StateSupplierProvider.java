@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class StateSupplierProvider implements Provider2 {
@@ -19,7 +20,7 @@ public final class StateSupplierProvider implements Provider2 {
         LifecycleFromHolderFactory factory = (LifecycleFromHolderFactory) this.holderFactoryProvider;
         LifecycleProvider provider = (LifecycleProvider) factory.provider;
         Object owner = provider.holder.get();
-        EventSource lifecycle = ((LifecycleOwner) owner).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) owner).getLifecycle();
 
         lifecycle.getClass();
         LifecycleBinder binder = new LifecycleBinder(lifecycle);

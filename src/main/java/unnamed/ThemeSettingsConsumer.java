@@ -42,14 +42,14 @@ public final class ThemeSettingsConsumer
                     if(path != null)
                     {
                         // Each path is read on the calling thread, one theme at a time.
-                        ConfigLoader configloader = controller.dataStore.open(path);
-                        BlockingObserver resultholder4 = new BlockingObserver();
+                        bvkj configloader = controller.dataStore.get(path);
+                        FirstValueObserver resultholder4 = new FirstValueObserver();
                         // Blocks until the first value of the stored entry is available.
                         try
                         {
                             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
                             Scheduler3 mapper = ((bwaq)configloader).b;
-                            ResultSubscriber resultsubscriber = new ResultSubscriber(resultholder4, mapper);
+                            bwap resultsubscriber = new bwap(resultholder4, mapper);
                             ((bwaq)configloader).a.i(resultsubscriber);
                         }
                         catch(NullPointerException nullpointerexception)

@@ -58,26 +58,26 @@ public final class ThemeSettingsManager
             bvnd.a(bufferSize, "bufferSize");
             // Values are delivered on the injected scheduler, so the consumer's blocking reads run
             // there rather than on the caller's thread.
-            ObserveOnObservable observeonobservable = new ObserveOnObservable(configloader, scheduler2, bufferSize);
+            bwav observeonobservable = new bwav(configloader, scheduler2, bufferSize);
             Scheduler3 hook = ErrorReporter6.observableAssemblyHook;
             HasValuePredicate3 hasvaluepredicate3 = new HasValuePredicate3();
-            bvkf filtered = new ObservableFilter(observeonobservable, hasvaluepredicate3);
+            bvkf filtered = new bvzp(observeonobservable, hasvaluepredicate3::test);
             Scheduler3 hook1 = ErrorReporter6.observableAssemblyHook;
             // LATEST keeps only the newest pending value when the consumer falls behind, so
             // intermediate settings may be skipped.
-            Observable2 latest = filtered.withBackpressure(BackpressureMode.LATEST);
+            Observable2 latest = filtered.toFlowable(BackpressureMode.LATEST);
             ExtractBytesFunction extractbytesfunction = new ExtractBytesFunction();
-            FlatMapFlowable bytes = new FlatMapFlowable(latest, extractbytesfunction);
+            bvsn bytes = new bvsn(latest, extractbytesfunction);
             Scheduler3 hook2 = ErrorReporter6.flowableAssemblyHook;
             ParseProtoFunction parseprotofunction = new ParseProtoFunction();
-            Observable2 messages = new FlatMapFlowable(bytes, parseprotofunction);
+            Observable2 messages = new bvsn(bytes, parseprotofunction);
             Scheduler3 hook3 = ErrorReporter6.flowableAssemblyHook;
             ThemeSettingsConsumer themesettingsconsumer = new ThemeSettingsConsumer(this);
             // Errors go to the default error consumer. The field stays set after an error, so
             // start() will not subscribe again until stop() has run.
             ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
-            CallbackObserver callbackobserver = new CallbackObserver(themesettingsconsumer, onError, onComplete);
+            bwhv callbackobserver = new bwhv(themesettingsconsumer, onError, onComplete);
             try
             {
                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
@@ -108,7 +108,7 @@ public final class ThemeSettingsManager
         // stop() without a prior start() is a no-op.
         if(subscription != null)
         {
-            DisposableHelper.dispose((AtomicReference)subscription);
+            bwie.c((AtomicReference)subscription);
             subscription = null;
         }
     }

@@ -69,9 +69,8 @@ public final class TimedRequest {
         } else {
             keyFuture = this.provider.fetch();
         }
-        bbfe resultFuture = new bbfe(keyFuture, new ContextFetchFunction(this, context));
+        ListenableFuture resultFuture = Futures.transformAsync(keyFuture, new ContextFetchFunction(this, context), DirectExecutor.INSTANCE);
         // resultFuture is notified through keyFuture's listener when keyFuture completes.
-        keyFuture.addListener(resultFuture, DirectExecutor.INSTANCE);
         String result;
         try {
             if (trace.finished.get()) {
@@ -98,7 +97,7 @@ public final class TimedRequest {
                 FallbackResolver teModelProvider = (FallbackResolver) this.fallbackProvider.get();
                 result = teModelProvider.resolve(startTimeMs);
             } else {
-                this.tracer.logger.log(55, -1L, null, null);
+                this.tracer.logger.logEvent(55, -1L, null, null);
                 result = "17";
             }
         } catch (ExecutionException ex) {
@@ -163,8 +162,7 @@ public final class TimedRequest {
         } else {
             keyFuture = this.provider.fetch();
         }
-        bbfe resultFuture = new bbfe(keyFuture, new TokenFetchFunction(this, context, key));
-        keyFuture.addListener(resultFuture, DirectExecutor.INSTANCE);
+        ListenableFuture resultFuture = Futures.transformAsync(keyFuture, new TokenFetchFunction(this, context, key), DirectExecutor.INSTANCE);
         String result;
         try {
             if (trace.finished.get()) {
@@ -179,7 +177,7 @@ public final class TimedRequest {
                 resultFuture.cancel(false);
             }
 
-            this.tracer.logger.log(57, -1L, null, null);
+            this.tracer.logger.logEvent(57, -1L, null, null);
             result = "17";
         } catch (ExecutionException ex) {
             Throwable error = ex;

@@ -26,7 +26,7 @@ public final class WakeupClassBinder {
         String id = this.className;
         Disposable d = this.subscription;
         if (d != null) {
-            DisposableHelper.dispose((AtomicReference) d);
+            bwie.c((AtomicReference) d);
             this.subscription = null;
             this.className = null;
         }
@@ -45,7 +45,7 @@ public final class WakeupClassBinder {
             WakeupIntentSender wakeupIntentSender = new WakeupIntentSender(this);
             ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
-            CallbackObserver observer = new CallbackObserver((ValueConsumer) wakeupIntentSender, onError, onComplete);
+            bwhv observer = new bwhv((ValueConsumer) wakeupIntentSender, onError, onComplete);
 
             try {
                 SubscribeHook registry = ErrorReporter6.observableSubscribeHook;
