@@ -33,6 +33,8 @@ public final class AdBreakRequestBody extends FieldlessMessage {
     public long durationMs_;
     /** Not on the wire: number unknown. Bit 65536. */
     public long contentPositionMs_;
+    /** Not on the wire: number unknown. Bit 131072. */
+    public ClientInfoProto clientInfo_;
     /** Not on the wire: number unknown. Bit 524288. */
     public String contextToken_ = "";
     /** Not on the wire: number unknown. Bit 1048576. */

@@ -96,6 +96,14 @@ public final class AdBreakRequestBodyBuilder extends FieldlessMessage.FieldlessB
         return this;
     }
 
+    public AdBreakRequestBodyBuilder setClientInfo(ClientInfoProto clientInfo) {
+        copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) instance;
+        body.clientInfo_ = clientInfo;
+        body.bitField0_ |= 131072;
+        return this;
+    }
+
     /** A null value throws NullPointerException. */
     public AdBreakRequestBodyBuilder setContextToken(String contextToken) {
         copyOnWrite();

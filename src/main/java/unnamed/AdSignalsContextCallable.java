@@ -10,8 +10,6 @@ import j$.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the ad-signals request context from two futures. Both futures must already be complete
@@ -45,45 +43,21 @@ public final class AdSignalsContextCallable implements Callable {
             throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture2));
         }
         String str = (String) Futures.getDone(listenableFuture2);
-        AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.createBuilder();
-        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.createBuilder();
-        entryBuilder.copyOnWrite();
-        AdSignalEntry entry = (AdSignalEntry) entryBuilder.instance;
-        entry.bitField |= 1;
-        entry.sessionId = sessionId;
-        entryBuilder.copyOnWrite();
-        AdSignalEntry entry2 = (AdSignalEntry) entryBuilder.instance;
-        str.getClass();
-        // Value case 2 holds the session token string; a null token throws at getClass before the
+        AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.newBuilderForType();
+        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.newBuilderForType();
+        entryBuilder.setSessionId(sessionId);
+        // Value case 2 holds the session token string; a null token throws before the
         // entry is written.
-        entry2.valueCase = 2;
-        entry2.value = str;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
+        entryBuilder.setStringValue(str);
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
-        builtEntry.getClass();
-        ProtobufList items = info.items;
-        // The item list may be shared and immutable, so it is copied before adding.
-        if (!items.isModifiable()) {
-            info.items = GeneratedMessageLite.mutableCopy(items);
-        }
-        info.items.add(builtEntry);
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info2 = (AdSignalsInfo) infoBuilder.instance;
-        info2.sequence |= 16;
-        info2.title = ad;
+        infoBuilder.addItems(builtEntry);
+        infoBuilder.setTitle(ad);
         boolean isAdTrackingLimited = signalsProvider.isAdTrackingLimited(optionalString);
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info3 = (AdSignalsInfo) infoBuilder.instance;
-        info3.sequence |= 64;
-        info3.enabled = isAdTrackingLimited;
+        infoBuilder.setEnabled(isAdTrackingLimited);
         // Example: the all-zero id string gives i = 1, so priority 0; any other id gives i = 6, so
         // priority 5.
         int i = true != ad.equals("00000000-0000-0000-0000-000000000000") ? 6 : 1;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info4 = (AdSignalsInfo) infoBuilder.instance;
-        info4.priority = i - 1;
-        info4.sequence |= 32;
+        infoBuilder.setPriority(i - 1);
         Optional signalIdentity = signalsProvider.getSignalIdentity();
         IdentityConsumer2 identityConsumer = new IdentityConsumer2(infoBuilder);
         // Does the same writes as IdentityConsumer2.accept: label plus bit 128, only when an
@@ -91,19 +65,12 @@ public final class AdSignalsContextCallable implements Callable {
         if (signalIdentity.isPresent()) {
             Object obj = signalIdentity.get();
             AdSignalsInfoBuilder identityBuilder = identityConsumer.builder;
-            identityBuilder.copyOnWrite();
-            AdSignalsInfo info5 = (AdSignalsInfo) identityBuilder.instance;
-            info5.sequence |= 128;
-            info5.label = (String) obj;
+            identityBuilder.setLabel((String) obj);
         }
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
-        build.getClass();
-        innerTubeContext.j = build;
-        // Bit 256 marks field j as present in the context.
-        innerTubeContext.b |= 256;
+        // Bit 256 marks the ad signals as present in the context.
+        builder.setAdSignals(build);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }
 }

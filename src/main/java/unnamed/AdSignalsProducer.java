@@ -13,7 +13,6 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
@@ -50,31 +49,29 @@ public final class AdSignalsProducer implements ContextDecorator {
             // A null future throws NullPointerException with its index, before any combining
             // starts.
             if (futures[i] == null) {
-                String message = StringConcat.join(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }
         ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
         // false: the combined future does not require every input to succeed.
-        CombinerBuilder combiner = new CombinerBuilder(false, futureList);
+        Futures.FutureCombiner combiner = Futures.whenAllComplete(futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
         long traceTime = TaskWrapper.baseTime;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.
-        Trace trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;
+        TraceSpan trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;
         // The callable runs under the captured trace, so its work is attributed to the request's
         // trace.
         CallableFuture tracedCallable = new CallableFuture(trace, callable);
-        ImmutableList combinedFutures = combiner.futures;
-        boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor; it needs both inputs already done.
-        return (allMustSucceed ? Futures.whenAllSucceed(combinedFutures) : Futures.whenAllComplete(combinedFutures)).call(tracedCallable, executor);
+        return combiner.call(tracedCallable, executor);
     }
 
     @Override // unnamed.ContextDecorator
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         decorateContext(builder);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }
@@ -94,66 +91,35 @@ public final class AdSignalsProducer implements ContextDecorator {
         }
         AdSignalsProvider signalsProvider = (AdSignalsProvider) this.signalsProvider.get();
         String ad = signalsProvider.getAdId();
-        GeneratedMessageLite currentInfo = ((InnertubeContext$InnerTubeContext) builder.instance).j;
+        GeneratedMessageLite currentInfo = builder.getAdSignals();
         // Keeps any existing AdSignalsInfo fields in the context, but the next line clears its
         // item list so exactly one entry results.
         AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) (currentInfo == null ? AdSignalsInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
-        infoBuilder.copyOnWrite();
-        ((AdSignalsInfo) infoBuilder.instance).items = AdSignalsInfo.emptyProtobufList();
-        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.createBuilder();
+        infoBuilder.clearItems();
+        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.newBuilderForType();
         String sessionId = signalsProvider.getSessionId();
-        entryBuilder.copyOnWrite();
-        AdSignalEntry entry = (AdSignalEntry) entryBuilder.instance;
-        entry.bitField |= 1;
-        entry.sessionId = sessionId;
+        entryBuilder.setSessionId(sessionId);
         String signalSource = signalsProvider.getSignalSource();
-        entryBuilder.copyOnWrite();
-        AdSignalEntry entry2 = (AdSignalEntry) entryBuilder.instance;
         // Unlike the async path, the entry value here is the signal source rather than a session
         // token.
-        signalSource.getClass();
-        entry2.valueCase = 2;
-        entry2.value = signalSource;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
+        entryBuilder.setStringValue(signalSource);
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
-        builtEntry.getClass();
-        ProtobufList items = info.items;
-        if (!items.isModifiable()) {
-            info.items = GeneratedMessageLite.mutableCopy(items);
-        }
-        info.items.add(builtEntry);
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info2 = (AdSignalsInfo) infoBuilder.instance;
-        info2.sequence |= 16;
-        info2.title = ad;
+        infoBuilder.addItems(builtEntry);
+        infoBuilder.setTitle(ad);
         boolean isLimitAdTracking = signalsProvider.isLimitAdTracking();
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info3 = (AdSignalsInfo) infoBuilder.instance;
-        info3.sequence |= 64;
-        info3.enabled = isLimitAdTracking;
+        infoBuilder.setEnabled(isLimitAdTracking);
         // Same mapping as the async path: priority 0 for the all-zero id string, 5 otherwise.
         int i = true != ad.equals("00000000-0000-0000-0000-000000000000") ? 6 : 1;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info4 = (AdSignalsInfo) infoBuilder.instance;
-        info4.priority = i - 1;
-        info4.sequence |= 32;
+        infoBuilder.setPriority(i - 1);
         Optional signalIdentity = signalsProvider.getSignalIdentity();
         IdentityConsumer2 identityConsumer = new IdentityConsumer2(infoBuilder);
         if (signalIdentity.isPresent()) {
             Object obj = signalIdentity.get();
             AdSignalsInfoBuilder identityBuilder = identityConsumer.builder;
-            identityBuilder.copyOnWrite();
-            AdSignalsInfo info5 = (AdSignalsInfo) identityBuilder.instance;
-            info5.sequence |= 128;
-            info5.label = (String) obj;
+            identityBuilder.setLabel((String) obj);
         }
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
-        build.getClass();
-        innerTubeContext.j = build;
-        innerTubeContext.b |= 256;
+        builder.setAdSignals(build);
     }
 
     @Override // unnamed.ContextDecorator

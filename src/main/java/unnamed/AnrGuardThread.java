@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.time.Instant;
+import j$.time.Instant;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -56,7 +56,7 @@ final class AnrGuardThread extends Thread {
 				if (Debug.isDebuggerConnected()) {
 					AnrReportHolder reportHolder = anrContext.reportHolder;
 					reportHolder.report = null;
-					File crashType = CrashJournal.journalFile(
+					File crashType = TerminationJournal.journalFile(
 							reportHolder.environment,
 							CrashType.ANR);
 					CrashFileCallback callback = new CrashFileCallback();
@@ -77,7 +77,7 @@ final class AnrGuardThread extends Thread {
 									.createBuilder();
 							Instant currentInstant = reportHolder
 									.environment.clock
-									.wallClock();
+									.instant();
 							long startProcessTimeMillis =
 									currentInstant.toEpochMilli() - timeoutMillis;
 							crashDetailsBuilder.copyOnWrite();
@@ -152,13 +152,13 @@ final class AnrGuardThread extends Thread {
 						reportHolder.report = (CrashDetails) crashDetailsBuilder.build();
 						String report2 = String.valueOf(reportHolder.report);
 						CrashDetails details = reportHolder.report;
-						File crashType = CrashJournal.journalFile(context,
+						File crashType = TerminationJournal.journalFile(context,
 								CrashType.ANR);
-						CrashJournal.writeJournal(details, crashType);
+						TerminationJournal.writeJournal(details, crashType);
 						// The flag is set only in the round that created the report.
 						if (isNewReport) {
-							AnrAppInfoSettings info = anrContext.anrContext.settings;
-							info.updateFlag(128, 1, null);
+							AppLifecycleState info = anrContext.anrContext.settings;
+							info.updateFlags(128, 1, null);
 						}
 					} else {
 						AnrReportHolder reportHolder = anrContext.reportHolder;
@@ -168,13 +168,13 @@ final class AnrGuardThread extends Thread {
 						// happens.
 						if (report3 != null) {
 							reportHolder.report = null;
-							File crashType = CrashJournal.journalFile(
+							File crashType = TerminationJournal.journalFile(
 									reportHolder.environment,
 									CrashType.ANR);
 							CrashFileCallback callback = new CrashFileCallback();
 							CrashFileDeleter.delete(new CrashFile(crashType), callback);
-							AnrAppInfoSettings info = anrContext.anrContext.settings;
-							info.updateFlag(128, 0, null);
+							AppLifecycleState info = anrContext.anrContext.settings;
+							info.updateFlags(128, 0, null);
 						}
 					}
 				}

@@ -23,8 +23,8 @@ public final class AnrReporterFactory implements Provider2 {
     public final Object get() {
         // contextProvider and providerSetProvider are cast to concrete types and read directly, so
         // any other InstanceSource implementation fails here with ClassCastException.
-        ContextHolder contextHolder = (ContextHolder) this.contextProvider;
-        Context context = contextHolder.holder.context;
+        bufy contextHolder = (bufy) this.contextProvider;
+        Context context = contextHolder.a.a;
         LazyConfigProvider anrConfig = (LazyConfigProvider) configProvider.get();
         ProcessStateChecker processStateChecker = (ProcessStateChecker) stateProvider.get();
         Object anrListener = listenerProvider.get();

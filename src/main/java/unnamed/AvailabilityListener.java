@@ -26,18 +26,18 @@ public final class AvailabilityListener implements ResultCallback4 {
     ProtobufList tokenDataProvider;
 
     if (availability == 2) {
-      TokenRef primaryToken = tokenMessage.primaryToken;
+      CommandEntityContainer primaryToken = tokenMessage.e;
       // A missing token ref falls back to the default instance's token list.
       if (primaryToken == null) {
-        primaryToken = TokenRef.DEFAULT_INSTANCE;
+        primaryToken = CommandEntityContainer.defaultInstance;
       }
-      tokenDataProvider = primaryToken.tokens;
+      tokenDataProvider = primaryToken.c;
     } else if (availability == 3) {
-      TokenRef secondaryToken = tokenMessage.secondaryToken;
+      CommandEntityContainer secondaryToken = tokenMessage.f;
       if (secondaryToken == null) {
-        secondaryToken = TokenRef.DEFAULT_INSTANCE;
+        secondaryToken = CommandEntityContainer.defaultInstance;
       }
-      tokenDataProvider = secondaryToken.tokens;
+      tokenDataProvider = secondaryToken.c;
     } else {
       tokenDataProvider = null;
     }
@@ -46,8 +46,8 @@ public final class AvailabilityListener implements ResultCallback4 {
     // metadata.
     if (tokenDataProvider != null) {
       Map metadataCopy = metadata;
-      CommandTokenResolver tokenResolver = delegate.endpointResolver;
-      tokenResolver.resolve(tokenDataProvider, metadataCopy);
+      CommandHandlerDispatcher tokenResolver = delegate.endpointResolver;
+      tokenResolver.dispatchAllWith(tokenDataProvider, metadataCopy);
     }
   }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class ColdConfigUtil {
-    public static final boolean isFeatureEnabled(ConfigFlags flags) {
+    public static final boolean isFeatureEnabled(FlagBuffer flags) {
         int initialValue = StartupConstants.VALUE;
         boolean hasFlag = flags.has(88621);
         if (hasFlag) {
             // When the flag is present, key 88621 is written with value 0 at the record's next
             // slot, and the record goes to its handler before true is returned. When the flag is
             // absent, nothing is written.
-            FlagWriter record = flags.getRecord(1);
-            int i = record.count;
+            FormatRecord record = flags.getRecord(1);
+            int i = record.size;
             record.keys[i] = 88621;
-            record.count = i + 1;
+            record.size = i + 1;
             record.values[i] = 0;
             record.handler.write(record);
             return true;
@@ -22,7 +22,7 @@ public final class ColdConfigUtil {
         return false;
     }
 
-    public static final void clearColdConfig(SharedPreferences sharedPreferences, ConfigFlags flags) {
+    public static final void clearColdConfig(SharedPreferences sharedPreferences, FlagBuffer flags) {
         sharedPreferences.getClass();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.getClass();
@@ -35,7 +35,7 @@ public final class ColdConfigUtil {
         if (flags != null) {
             flags.reset();
         }
-        ConfigState configState = ConfigStateHolder.state;
+        FlagLoadState configState = Flags.state;
         boolean loaded = configState.loaded;
         boolean enabled = configState.enabled;
     }

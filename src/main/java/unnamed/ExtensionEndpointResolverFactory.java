@@ -18,7 +18,7 @@ public final class ExtensionEndpointResolverFactory implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        CommandRouter router = (CommandRouter) provider.get();
+        CommandHandlerDispatcher router = (CommandHandlerDispatcher) provider.get();
         ExtensionHandler dispatcher = (ExtensionHandler) this.dispatcherProvider.get();
         return new ExtensionEndpointResolver(router, dispatcher);
     }

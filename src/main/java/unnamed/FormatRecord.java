@@ -13,4 +13,11 @@ public class FormatRecord {
 
     /** Entry values, parallel to keys. */
     public long[] values;
+
+    /** Receives the record once its entries are written. */
+    public Handler handler;
+
+    public interface Handler {
+        void write(FormatRecord record);
+    }
 }

@@ -12,16 +12,15 @@ import androidx.core.view.AccessibilityDelegateCompat;
  */
 public final class HeadingAccessibilityDelegate3 extends AccessibilityDelegateCompat {
     public HeadingAccessibilityDelegate3() {
-        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+        super();
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat wrapper) {
         AccessibilityNodeInfo node = wrapper.unwrap();
-        View.AccessibilityDelegate delegate = this.mOriginalDelegate;
         // The original delegate fills the node first, so the heading flag is added on top of the
         // default info. setHeading exists only from API 28.
-        delegate.onInitializeAccessibilityNodeInfo(host, node);
+        super.onInitializeAccessibilityNodeInfo(host, wrapper);
         node.setHeading(true);
     }
 }

@@ -22,4 +22,19 @@ public final class InnerTubeContextBuilder extends FieldlessMessage.FieldlessBui
         context.presenceBits |= 1;
         return this;
     }
+
+    /** The ad signals, or null when unset. */
+    public AdSignalsInfo getAdSignals() {
+        return ((InnertubeContext$InnerTubeContext) instance).adSignals;
+    }
+
+    /** The value must not be null. Bit 256 marks adSignals as present. */
+    public InnerTubeContextBuilder setAdSignals(AdSignalsInfo value) {
+        copyOnWrite();
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) instance;
+        value.getClass();
+        context.adSignals = value;
+        context.presenceBits |= 256;
+        return this;
+    }
 }

@@ -22,7 +22,7 @@ public final class MacrosSubstitutorProvider implements Provider2 {
         UriMacrosSubstitutor substitutor = new UriMacrosSubstitutor(macros);
         substitutor.addConverter(converter);
         // The defaults are added after the converter, the ad default first.
-        substitutor.addDefaultMacroValue(AdMacros.DEFAULT_MACRO);
+        substitutor.addDefaultMacroValue(AdMacros.macroDefaults);
         substitutor.addDefaultMacroValue(PlayerMacros.DEFAULT_MACRO);
         return substitutor;
     }

@@ -36,11 +36,11 @@ public final class OptionalDepsFactory implements Provider2 {
         ComponentArgs ca = (ComponentArgs) this.args;
 
         // Resolve the context
-        bufy box = (bufy) ca.contextBox;
+        bufy box = (bufy) ca.contextFactory;
         Context context = box.a.a;
 
         // Resolve the map
-        OptionalHolder2 mh = (OptionalHolder2) ca.mapHolder;
+        OptionalHolder2 mh = (OptionalHolder2) ca.mapFactory;
         Map map = (Map) mh.value;
 
         // Construct ContextMapHolder (result unused)

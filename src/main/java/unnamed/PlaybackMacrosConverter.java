@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 /**
  * Responsible for converting app statistics macros, which including "CONN", "LACT", "SDKV",
@@ -61,7 +61,7 @@ public final class PlaybackMacrosConverter implements UriMacrosSubstitutor.Conve
                     }
                     // Milliseconds since the last user activity, or -1 if none was recorded.
                     long currentMillis = presenceTracker.clock.currentTimeMillis();
-                    long lastActivity = presenceTracker.lastActivityMillis;
+                    long lastActivity = presenceTracker.timestamp;
                     // Last activity at 1000 ms and now 4500 ms gives "3500"; a stored -1 means
                     // none recorded and stays "-1".
                     return String.valueOf(lastActivity != -1L ? currentMillis - lastActivity : -1L);
@@ -77,7 +77,7 @@ public final class PlaybackMacrosConverter implements UriMacrosSubstitutor.Conve
                     macroValue = Integer.toString(Math.round(currentVol / maxVol * 100.0f));
                     break;
                 case AdMacros.MACRO_WT:
-                    Instant now = this.clock.now();
+                    Instant now = this.clock.instant();
 
                     // WT is the clock's current time in epoch milliseconds, e.g. "1700000000000".
                     macroValue = Long.toString(now.toEpochMilli());

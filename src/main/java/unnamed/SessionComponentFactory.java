@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.Lazy;
 
 /**
@@ -49,17 +50,17 @@ public final class SessionComponentFactory implements Provider2 {
     public final Object get() {
         // Resolve the context
         bufy box1 = (bufy) this.contextBox;
-        Context context = box1.a.context;
+        Context context = box1.a.a;
 
         // Resolve ComponentArgs
         ComponentArgs ca = (ComponentArgs) this.args;
         // Resolve its context
-        bufy box2 = (bufy) ca.contextBox;
+        bufy box2 = (bufy) ca.contextFactory;
         // This second context comes from ComponentArgs, not contextBox. It goes into
         // ContextMapHolder, while the contextBox context goes straight to CacheComponent.
-        Context innerContext = box2.a.context;
+        Context innerContext = box2.a.a;
         // Resolve its map
-        OptionalHolder2 mh = (OptionalHolder2) ca.mapHolder;
+        OptionalHolder2 mh = (OptionalHolder2) ca.mapFactory;
         Map map = (Map) mh.value;
 
         // Construct ContextMapHolder
@@ -76,7 +77,7 @@ public final class SessionComponentFactory implements Provider2 {
         Scheduler sched = (Scheduler) schedulerProvider.get();
 
         // Construct FutureMonitorDispatcher from the clock and the executor
-        ClockExecutorHolder ce = (ClockExecutorHolder) this.clockExecutor;
+        FutureMonitorDispatcherProvider ce = (FutureMonitorDispatcherProvider) this.clockExecutor;
         InjectProvider clockProvider = ce.clockProvider;
         InjectProvider lazyProvider = this.lazyProvider;
         // lazyProvider goes through bugo.a before it is passed on, unlike the four providers
@@ -87,7 +88,7 @@ public final class SessionComponentFactory implements Provider2 {
         // on every call.
         TimeSource clockInstance = (TimeSource) clockProvider.get();
         InjectProvider executorProvider = ce.executorProvider;
-        Executor execInstance = (Executor) executorProvider.get();
+        ListeningScheduledExecutorService execInstance = (ListeningScheduledExecutorService) executorProvider.get();
         FutureMonitorDispatcher fmd = new FutureMonitorDispatcher(clockInstance, execInstance);
 
         // Map holders

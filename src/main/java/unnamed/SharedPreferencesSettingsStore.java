@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
 public final class SharedPreferencesSettingsStore implements SettingsStore {
     public final SharedPreferences preferences;
     public final Mapper reader;
-    private final RequestConfigAccessor configProvider;
+    private final ConfigProvider configProvider;
     public final bwkf updates;
     private final MessageLite fallback;
     private final Executor executor;
     public final BinaryFunction writer;
 
-    public SharedPreferencesSettingsStore(RequestConfigAccessor configProvider, Executor executor, SharedPreferences preferences, Mapper reader, BinaryFunction writer, MessageLite fallback) {
+    public SharedPreferencesSettingsStore(ConfigProvider configProvider, Executor executor, SharedPreferences preferences, Mapper reader, BinaryFunction writer, MessageLite fallback) {
         this.configProvider = configProvider;
         // SerialExecutor makes queued writes run one after another.
         this.executor = new SerialExecutor(executor);

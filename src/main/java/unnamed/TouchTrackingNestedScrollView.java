@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
@@ -28,10 +30,10 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
 
   @Override
   public void setAccessibilityDelegate(View.AccessibilityDelegate delegate) {
-    // The delegate from AccessibilityDefaults is captured once, before the first replacement;
+    // The delegate from ViewCompat is captured once, before the first replacement;
     // later calls keep the first capture.
     if (accessibilityDelegate == null) {
-      accessibilityDelegate = AccessibilityDefaults.getDelegate(this);
+      accessibilityDelegate = ViewCompat.getAccessibilityDelegate(this);
     }
     super.setAccessibilityDelegate(delegate);
   }
@@ -47,8 +49,8 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
         gestureTracker = null;
       }
     } else {
-      ElementsFlags flags = FlagServices.a;
-      if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+      NestedMessageBuilder flags = FlagServices.renderConfig;
+      if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
         if (gestureTracker == null) {
           gestureTracker = new ScrollGestureTracker();
         }
@@ -59,7 +61,7 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
     }
   }
 
-  private AccessibilityDelegateShim accessibilityDelegate;
+  private AccessibilityDelegateCompat accessibilityDelegate;
 
   @Override
   protected void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -78,9 +80,9 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
   }
 
   @Override
-  public void j(int velocityY) {
+  public void fling(int velocityY) {
     // The tracker is marked as flinging only after the superclass call returns.
-    super.j(velocityY);
+    super.fling(velocityY);
     if (gestureTracker != null) {
       gestureTracker.flinging = true;
     }
@@ -92,9 +94,7 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
       View child = getChildAt(0);
       // Moves the rectangle from child to own coordinates. For example, a child at top 40 scrolled
       // by 10 turns top 5 into 35. The caller's Rect is changed in place.
-      rectangle.offset(
-          child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
-      return super.n(rectangle, immediate);
+      return super.requestChildRectangleOnScreen(child, rectangle, immediate);
     } else {
       return super.requestRectangleOnScreen(rectangle, immediate);
     }
@@ -106,8 +106,8 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
     // Forwards only when a delegate was captured and it is no longer the current one, so the same
     // delegate is not applied twice.
     if (accessibilityDelegate != null
-        && AccessibilityDefaults.getDelegate(this) != accessibilityDelegate) {
-      accessibilityDelegate.initializeNodeInfo(this, new AccessibilityNodeInfoCompat(info));
+        && ViewCompat.getAccessibilityDelegate(this) != accessibilityDelegate) {
+      accessibilityDelegate.onInitializeAccessibilityNodeInfo(this, new AccessibilityNodeInfoCompat(info));
     }
   }
 
@@ -119,18 +119,18 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
       return true;
     }
     if (accessibilityDelegate != null
-        && AccessibilityDefaults.getDelegate(this) != accessibilityDelegate) {
-      return accessibilityDelegate.performAction(this, action, arguments);
+        && ViewCompat.getAccessibilityDelegate(this) != accessibilityDelegate) {
+      return accessibilityDelegate.performAccessibilityAction(this, action, arguments);
     }
     return false;
   }
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    ElementsFlags flags = FlagServices.a;
+    NestedMessageBuilder flags = FlagServices.renderConfig;
     // When the flag is set, the tracker sees the event before and after the superclass; otherwise
     // only after.
-    if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+    if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
       if (gestureTracker != null) {
         gestureTracker.onTouchDown(event);
       }

@@ -30,8 +30,8 @@ public final class UserProfileStats
         this.clock = clock;
         this.preferences = preferences;
         this.executor = executor;
-        final ListenableFuture read = ((SettingsStore)store.clientProvider.get()).read();
-        final StatsLoadFunction statsLoadFunction = new StatsLoadFunction(store);
+        final ListenableFuture read = ((SettingsStore)store.clientProvider.get()).getData();
+        final LoadStatsFunction statsLoadFunction = new LoadStatsFunction(store);
         final long traceMarker = TaskWrapper.baseTime;
         final ThreadLocal i = TraceRegistry.current;
         final TraceState traceState = (TraceState)i.get();
@@ -40,8 +40,7 @@ public final class UserProfileStats
         final ContextCallable3 tracedLoad = new ContextCallable3(span, statsLoadFunction);
         final Executor directExecutor = MoreExecutors.directExecutor();
         final int futureMarker = 0;
-        final bbfe loadFuture = new bbfe(read, tracedLoad);
-        read.addListener(loadFuture, directExecutor);
+        final ListenableFuture loadFuture = Futures.transformAsync(read, tracedLoad, directExecutor);
         final StatsCopyFunction statsCopyFunction = new StatsCopyFunction(this, store);
         final TraceState traceState2 = (TraceState)i.get();
         final TraceSpan current2 = traceState2.currentSpan;

@@ -4,22 +4,24 @@ import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 import com.google.android.libraries.youtube.net.request.RolloutTokenHeaderDecorator;
 import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 import unnamed.FlagValues;
-import unnamed.BlockingLastObserver;
 import unnamed.BlockingObserver;
 import unnamed.ClientConfig;
-import unnamed.ClientConfigStore;
 import unnamed.ClientInfraClientConfig;
-import unnamed.ConfigDefaults;
-import unnamed.ConfigSettings;
 import unnamed.ConfigSource;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.Exceptions;
-import unnamed.SetBuilder;
+import unnamed.FirstValueObserver;
+import unnamed.FlagLoadState;
+import unnamed.Flags;
+import unnamed.LoadingConfigSource;
+import unnamed.bvkf;
 import unnamed.SubscribeHook;
 
 /**
@@ -42,17 +44,17 @@ public abstract class NetStatsHeaderDecoratorsModule {
       HeaderMapDecorator delegatedChildHeaderMapDecorator,
       ClientInfraClientConfig clientInfraClientConfig,
       FlagValues accountClientConfig) {
-    SetBuilder builder = new SetBuilder();
+    ImmutableSet.Builder builder = new ImmutableSet.Builder();
 
     // The visitor-id decorator is added unconditionally; every other decorator depends on a null
     // check, a flag, or both.
     builder.add(visitorIdDecorator);
     int accountCounter = accountClientConfig.startOffset;
     if (accountCounter + 39 >= 0) {
-      boolean accountEnabled = ConfigDefaults.settings.enabled;
+      boolean accountEnabled = Flags.state.loaded;
     }
-    ConfigSettings settings = ConfigDefaults.settings;
-    boolean settingsEnabled = settings.enabled;
+    FlagLoadState settings = Flags.state;
+    boolean settingsEnabled = settings.loaded;
     ConfigSource accountStore = accountClientConfig.snapshot;
     ExperimentFlag datasyncFlag = null;
     // With no account store, the rollout-token decorator is never added. A config without an
@@ -78,12 +80,12 @@ public abstract class NetStatsHeaderDecoratorsModule {
       builder.add(pageIdHeaderMapDecorator);
     }
 
-    int infraCounter = clientInfraClientConfig.counter;
+    int infraCounter = clientInfraClientConfig.startOffset;
     if (infraCounter + 127 >= 0) {
-      boolean infraEnabled = settings.enabled;
+      boolean infraEnabled = settings.loaded;
     }
-    boolean infraEnabled = settings.enabled;
-    ConfigSource infraStore = clientInfraClientConfig.configStore;
+    boolean infraEnabled = settings.loaded;
+    ConfigSource infraStore = clientInfraClientConfig.snapshot;
     // At most one OAuth decorator is added. The TTL-cached one wins, then plain OAuth, and
     // otherwise the no-cache one. A missing infra store goes straight to the no-cache decorator.
     oauthDecorators: {
@@ -109,9 +111,9 @@ public abstract class NetStatsHeaderDecoratorsModule {
       }
       infraCounter += 72;
       if (infraCounter >= 0) {
-        boolean fallbackEnabled = settings.enabled;
+        boolean fallbackEnabled = settings.loaded;
       }
-      boolean fallbackEnabled = settings.enabled;
+      boolean fallbackEnabled = settings.loaded;
       if (infraStore != null) {
         ExperimentConfig experimentConfig = infraStore.getConfig().experimentConfig;
         if (experimentConfig == null) {
@@ -138,23 +140,23 @@ public abstract class NetStatsHeaderDecoratorsModule {
 
     accountCounter += 21;
     if (accountCounter >= 0) {
-      boolean datasyncEnabled = settings.enabled;
+      boolean datasyncEnabled = settings.loaded;
     }
-    boolean datasyncEnabled = settings.enabled;
-    ClientConfigStore clientConfigStore = accountClientConfig.configSource;
+    boolean datasyncEnabled = settings.loaded;
+    LoadingConfigSource clientConfigStore = accountClientConfig.configSource;
     if (clientConfigStore != null) {
       ClientConfig clientConfig;
-      if (clientConfigStore.cachedConfig == null) {
+      if (clientConfigStore.config == null) {
         // No cached copy yet: load the config synchronously.
-        ConfigSource configSource = clientConfigStore.configSource;
+        bvkf configSource = clientConfigStore.configFuture;
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-        BlockingObserver observer = new BlockingLastObserver();
+        BlockingObserver observer = new FirstValueObserver();
         // NullPointerException passes through unchanged. Any other failure goes to
         // Exceptions.throwIfFatal and ErrorReporter6.onError, then is rethrown as
         // NullPointerException with the original as its cause.
         try {
           SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-          configSource.subscribe(observer);
+          configSource.e(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
@@ -170,7 +172,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
         Object result = observer.blockingGet();
         clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
       } else {
-        clientConfig = clientConfigStore.cachedConfig;
+        clientConfig = clientConfigStore.config;
       }
       ExperimentConfig experimentConfig = clientConfig.experimentConfig;
       if (experimentConfig == null) {

@@ -1,6 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.GeneratedMessageLite;
+import unnamed.AdSignalsInfo;
 import unnamed.FieldlessMessage;
 import unnamed.InnerTubeContextBuilder;
 
@@ -12,10 +13,12 @@ import unnamed.InnerTubeContextBuilder;
 public final class InnertubeContext$InnerTubeContext extends FieldlessMessage {
     public static final InnertubeContext$InnerTubeContext DEFAULT_INSTANCE;
 
-    /** Not on the wire: numbers unknown. Presence bits as the writers set them: 1 client. */
+    /** Not on the wire: numbers unknown. Presence bits as the writers set them: 1 client, 256 adSignals. */
     public int presenceBits;
     /** Not on the wire: number unknown. The client info; null when unset. */
     public InnertubeContext$ClientInfo client;
+    /** Not on the wire: number unknown. The ad signals; null when unset. */
+    public AdSignalsInfo adSignals;
 
     static {
         final InnertubeContext$InnerTubeContext defaultInstance = new InnertubeContext$InnerTubeContext();

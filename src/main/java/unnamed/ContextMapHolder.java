@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Pairs the application context with the bound map.
+ */
+public final class ContextMapHolder {
+    public final Context context;
+    public final Map map;
+
+    public ContextMapHolder(Context context, Map map) {
+        this.context = context;
+        this.map = map;
+    }
+}
