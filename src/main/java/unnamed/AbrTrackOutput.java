@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 final class AbrTrackOutput implements SeekableTrackOutput {
 
     private final SeekableTrackOutput delegate;
-    private final SwitchState state;
+    private final PlaybackResources state;
     private final int switchMode;
     private final Format formatInfo;
 
@@ -15,7 +15,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
 
     public AbrTrackOutput(
         SeekableTrackOutput delegate,
-        SwitchState state,
+        PlaybackResources state,
         int switchMode,
         Format formatInfo) {
         this.delegate = delegate;

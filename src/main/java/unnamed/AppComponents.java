@@ -63,7 +63,7 @@ public final class AppComponents {
         } else {
             bvkf loader = prefsStore.configFuture;
             ClientConfig configSnapshot = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             // NullPointerException passes through, and other load failures go to
             // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException.
             try {
@@ -93,7 +93,7 @@ public final class AppComponents {
             } else {
                 bvkf loader = prefsStore.configFuture;
                 ClientConfig configSnapshot = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     loader.e(resultHolder);
                 } catch (NullPointerException e) {

@@ -109,7 +109,7 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     flagValue.getClass();
                     // The flag list needs at least two entries, with the lower bound at index 0
                     // and the upper at index 1; fewer throws IndexOutOfBoundsException.
-                    final Integer minValue = (Integer) ((IntListMessage) flagValue).values.get(0);
+                    final Integer minValue = (Integer) ((IntListMessage) flagValue).b.get(0);
                     int flagIndex2 = deviceFlag.c;
                     Object flagValue2;
                     if (flagIndex2 != -1 && flagIndex2 >= deviceFlag.d.b) {
@@ -119,7 +119,7 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     }
 
                     flagValue2.getClass();
-                    final Integer maxValue = (Integer) ((IntListMessage) flagValue2).values.get(1);
+                    final Integer maxValue = (Integer) ((IntListMessage) flagValue2).b.get(1);
                     final int minDelay = minValue;
                     final Random random = ((SyncDependencies) context).random;
                     final int maxDelay = maxValue;

@@ -63,7 +63,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     @Override
     public final void decorate(InnerTubeContextBuilder request, String requestName) {
         if (!this.entries.isEmpty() || !this.extraEntries.isEmpty()) {
-            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) request.instance).clientInfo;
+            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) request.instance).client;
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
@@ -110,8 +110,8 @@ public final class ClientContextRegistry implements ContextRegistry {
             // disabled.
             request.copyOnWrite();
             InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) request.instance;
-            innerTubeContext.clientInfo = (InnertubeContext$ClientInfo)clientInfoBuilder.build();
-            innerTubeContext.flags |= 1;
+            innerTubeContext.client = (InnertubeContext$ClientInfo)clientInfoBuilder.build();
+            innerTubeContext.presenceBits |= 1;
         }
     }
 
@@ -121,7 +121,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     }
 
     @Override
-    public final ListenableFuture decorateAsync(final RequestContext2 request, final Executor executor) {
+    public final ListenableFuture decorateAsync(final RequestContextKey request, final Executor executor) {
         Callable callable = () -> createContext(request);
 
         long contextId = TaskWrapper.baseTime;
@@ -146,7 +146,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     }
 
     @Override
-    public final InnertubeContext$InnerTubeContext createContext(RequestContext2 request) {
+    public final InnertubeContext$InnerTubeContext createContext(RequestContextKey request) {
         ConcurrentHashMap contexts = this.entries;
 
         if (contexts.isEmpty() && this.extraEntries.isEmpty()) {
@@ -189,8 +189,8 @@ public final class ClientContextRegistry implements ContextRegistry {
         InnerTubeContextBuilder contextBuilder  = (InnerTubeContextBuilder)InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         contextBuilder.copyOnWrite();
         InnertubeContext$InnerTubeContext instance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
-        instance.clientInfo = (InnertubeContext$ClientInfo)infoBuilder.build();
-        instance.flags |= 1;
+        instance.client = (InnertubeContext$ClientInfo)infoBuilder.build();
+        instance.presenceBits |= 1;
 
         return (InnertubeContext$InnerTubeContext)contextBuilder.build();
     }

@@ -21,7 +21,7 @@ public final class ElementsStateHolder {
     if (session.config == null) {
       bvkf configLoader = session.configFuture;
       ClientConfig defaultValue = ClientConfig.DEFAULT_INSTANCE;
-      BlockingObserver resultHolder = new BlockingObserver();
+      BlockingObserver resultHolder = new FirstValueObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
         configLoader.e(resultHolder);

@@ -10,6 +10,8 @@ public final class MediaInfoWrapper extends FieldlessMessage {
     public static final MediaInfoWrapper DEFAULT_INSTANCE;
     /** The same default instance, under the name some callers use. */
     public static final MediaInfoWrapper defaultInstance;
+    /** Not on the wire (number unknown): the media info. */
+    public MediaInfo2 mediaInfo;
 
     static {
         final MediaInfoWrapper instance = new MediaInfoWrapper();

@@ -22,7 +22,7 @@ public final class OptionalOAuthClientFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((ContextReceiverImpl) ((DelegatingProvider) this.contextProvider).delegate).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityHolderProvider) this.contextProvider).holder).value;
         if(activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -33,7 +33,7 @@ public final class OptionalOAuthClientFactory implements Provider2 {
         optionsBuilder.linkingModes = ImmutableSet.copyOf(ImmutableSet.of(mode));
         Optional client;
         try {
-            client = Optional.of(new SendableLog7(activity, new AccountLinkingClientOptions(optionsBuilder)));
+            client = Optional.of(new AccountLinkingClientImpl(activity, new AccountLinkingClientOptions(optionsBuilder)));
         }
         catch(LinkingClientException e) {
             client = Optional.empty();

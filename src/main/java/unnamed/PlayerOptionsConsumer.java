@@ -14,7 +14,7 @@ public final class PlayerOptionsConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Optional.of rejects null, so a null argument fails instead of clearing the params.
-        this.request.playerParams = Optional.of((ByteString) obj);
+        // Optional.of rejects null, so a null argument fails instead of clearing the options.
+        this.request.playerOptions = Optional.of((ByteString) obj);
     }
 }

@@ -13,8 +13,8 @@ public final class ReloadWatchNextConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Setting the reload flag also clears reloadState. A null argument throws on unboxing.
-        this.request.reloadFlag = Optional.of(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        this.request.reloadState = null;
+        // Setting the reload flag also clears cachedKey. A null argument throws on unboxing.
+        this.request.reloadWatchNext = Optional.of(Boolean.valueOf(((Boolean) obj).booleanValue()));
+        this.request.cachedKey = null;
     }
 }

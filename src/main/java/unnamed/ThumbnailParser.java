@@ -30,7 +30,7 @@ public final class ThumbnailParser {
                 if (media == null) {
                     media = MediaInfo2.defaultInstance;
                 }
-                String mediaTitle = media.title;
+                String mediaTitle = media.label;
                 title = mediaTitle;
             } else {
                 title = null;

@@ -37,7 +37,7 @@ public final class UserInteractionGuard implements EventGuard {
         if (configSource.config == null) {
             bvkf configFuture = configSource.configFuture;
             Object def = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             configFuture.i(holder);
             Object result = holder.blockingGet();
             if (result != null) def = result;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Mutable settings for one watch-next call. getRequestBody turns the fields into a request message
@@ -210,12 +211,12 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
             objectField.bitField1 = objectField.bitField1 | 2048;
         }
         // Player state is sent only when present and non-empty.
-        if (this.playerState.isPresent() && ((ByteBlob) this.playerState.get()).size() != 0) {
+        if (this.playerState.isPresent() && ((ByteString) this.playerState.get()).size() != 0) {
             Object state = this.playerState.get();
             builder.copyOnWrite();
             objectField = (WatchNextRequestMessage) builder.instance;
             objectField.bitField1 = objectField.bitField1 | 512;
-            objectField.playerState = (ByteBlob) state;
+            objectField.playerState = (ByteString) state;
         }
         Optional clickTracking = this.clickTrackingParams;
         ClickTrackingSetter clickTrackingSetter = new ClickTrackingSetter(builder);
@@ -225,7 +226,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
             WatchNextRequestMessageBuilder setterBuilder = clickTrackingSetter.builder;
             setterBuilder.copyOnWrite();
             objectField = (WatchNextRequestMessage) setterBuilder.instance;
-            objectField.clickTrackingParams = (ClickTrackingData) tracking;
+            objectField.clickTrackingParams = (EmptyListMessage) tracking;
             objectField.bitField1 = 256 | objectField.bitField1;
         }
         this.bookmarkState.isPresent();
@@ -250,7 +251,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
             setterBuilder.copyOnWrite();
             objectField = (WatchNextRequestMessage) setterBuilder.instance;
             objectField.bitField1 = 65536 | objectField.bitField1;
-            objectField.playerOptions = (ByteBlob) optionsValue;
+            objectField.playerOptions = (ByteString) optionsValue;
         }
         // The timestamp is always sent, so a body never lacks playerTimestampInfo; -1 goes out as
         // is.

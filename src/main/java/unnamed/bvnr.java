@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Observer that lets a thread wait for the result of a single-value stream: a holds the value, b
- * the error, c the subscription and d whether the wait was given up; b() waits, then returns the
- * value or throws the error unchecked.
+ * Observer that lets a thread wait for the result of a single-value or completable stream: a holds
+ * the value, b the error, c the subscription and d whether the wait was given up; b() waits, then
+ * returns the value (null for a completable) or throws the error unchecked.
  */
-public final class bvnr extends CountDownLatch implements SingleObserver {
+public final class bvnr extends CountDownLatch implements SingleObserver, CompletableObserver {
     public Object a;
     public Throwable b;
     public Disposable c;

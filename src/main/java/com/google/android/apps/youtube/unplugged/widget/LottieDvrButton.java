@@ -13,8 +13,8 @@ import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLott
 
 import unnamed.FollowState;
 import unnamed.FollowView;
-import unnamed.ItemPayload;
-import unnamed.ItemWrapper;
+import unnamed.HintRenderer;
+import unnamed.RendererHolder;
 import unnamed.LottieDvrButtonDimensionResolver;
 import unnamed.LottieDvrButtonListener;
 import unnamed.MediaInfo2;
@@ -212,17 +212,17 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
      * null unless the actions wrapper, or its default, has type tag 102716411.
      */
     @Override
-    public final ItemPayload getActions() {
-        ItemWrapper actionsWrapper = this.data.actionsWrapper;
-        if ((actionsWrapper == null ? ItemWrapper.DEFAULT_INSTANCE : actionsWrapper).typeTag == 102716411) {
-            ItemWrapper actionsWrapper2 = this.data.actionsWrapper;
+    public final HintRenderer getActions() {
+        RendererHolder actionsWrapper = this.data.rendererHolder;
+        if ((actionsWrapper == null ? RendererHolder.DEFAULT_INSTANCE : actionsWrapper).rendererCase == 102716411) {
+            RendererHolder actionsWrapper2 = this.data.rendererHolder;
             if (actionsWrapper2 == null) {
-                actionsWrapper2 = ItemWrapper.DEFAULT_INSTANCE;
+                actionsWrapper2 = RendererHolder.DEFAULT_INSTANCE;
             }
-            if (actionsWrapper2.typeTag == 102716411) {
-                return (ItemPayload) actionsWrapper2.payload;
+            if (actionsWrapper2.rendererCase == 102716411) {
+                return (HintRenderer) actionsWrapper2.renderer;
             }
-            return ItemPayload.DEFAULT_INSTANCE;
+            return HintRenderer.DEFAULT_INSTANCE;
         }
         return null;
     }

@@ -26,7 +26,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 
 /**
  * Merges the entries of a proto-typed experiment flag with the bound set into one list.
@@ -83,7 +83,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 			} else {
 				bvkf loader = holder.configFuture;
 				ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-				BlockingObserver promise = new BlockingObserver();
+				BlockingObserver promise = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.registry;
 					loader.e(promise);

@@ -1,0 +1,10 @@
+// Stand-in for the account-linking library's client options builder: the linking modes and the
+// linking id, as plain fields.
+package unnamed;
+
+import com.google.common.collect.ImmutableSet;
+
+public final class AccountLinkingClientOptionsBuilder {
+    public ImmutableSet linkingModes;
+    public String linkingId;
+}
