@@ -55,7 +55,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
     }
 
     /** Measures the popup for one candidate position and returns its full size including insets. */
-    private final Size measureCandidate(AnchorPosition candidate, AnchorConstraints constraints, int preferredWidth,
+    private final Size measureCandidate(AnchorPosition candidate, LayoutConstraints constraints, int preferredWidth,
             int preferredHeight, int maxWidth, int gapPixels, Map<Integer, Integer> heightCache) {
         // Width is the smallest of the available, preferred and max widths, then raised to the
         // content minimum even past the available width. Example: available 300, preferred 400,
@@ -156,7 +156,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
             throw error;
         }
         int maxWidth = maxContentWidth + horizontalPadding;
-        AnchorConstraints constraints = AnchorLayoutUtils.computeConstraints(anchor, safeMargin);
+        LayoutConstraints constraints = AnchorLayoutUtils.computeConstraints(anchor, safeMargin);
         // Width capped at maxWidth plus insets and an UNSPECIFIED height give the content's
         // preferred size, floored at the minimum width and the vertical padding.
         super.onMeasure(View.MeasureSpec.makeMeasureSpec(insetLeft + insetRight + maxWidth, View.MeasureSpec.AT_MOST), 0);

@@ -22,11 +22,11 @@ public final class AttestationPayloadProvider implements AttestationProvider {
 
     private final SuspendableClock clock;
 
-    public final AttestationChallengeState state;
+    public final AttestationManager state;
 
     private final KeyAttestationManager keyManager;
 
-    public AttestationPayloadProvider(AttestationChallengeState state, SuspendableClock clock, Executor executor) {
+    public AttestationPayloadProvider(AttestationManager state, SuspendableClock clock, Executor executor) {
         this.state = state;
         this.clock = clock;
         this.executor = executor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import j$.util.Objects;
 
@@ -50,7 +51,7 @@ final class BooleanFutureCallback implements FutureCallback {
                         ListenableFuture apiResponseFuture = (ListenableFuture) resolved;
                         SecondStageCallback secondStageCallback = new SecondStageCallback(startupController);
                         Executor executor = (Executor) startupController.primaryExecutorProvider.get();
-                        apiResponseFuture.addListener(new CallbackDispatcher(apiResponseFuture, secondStageCallback), executor);
+                        Futures.addCallback(apiResponseFuture, secondStageCallback, executor);
                     } else {
                         // stateBits is read again, since the early type may have been set
                         // elsewhere.

@@ -6,14 +6,20 @@ import java.util.concurrent.Executor;
 
 /**
  * Defaults read by future callbacks: an executor (the callers read it, then add their callback on
- * the direct executor) and the consumer for failures the caller does not handle itself. Nothing
- * shows the real values: the direct executor and a consumer that logs the failure (tag and text
- * are not the product's) stand in for them.
+ * the direct executor), a success consumer that ignores the result, and the consumer for failures
+ * the caller does not handle itself. Nothing shows the real values: the direct executor and a
+ * consumer that logs the failure (tag and text are not the product's) stand in for them.
  */
 public final class CallbackDefaults {
     private static final String TAG = "CallbackDefaults";
 
     public static final Executor executor = DirectExecutor.INSTANCE;
+
+    public static final ResultConsumer ignoreSuccess = new ResultConsumer() {
+        @Override
+        public void accept(Object value) {
+        }
+    };
 
     public static final ErrorAwareConsumer defaultFailureConsumer = new ErrorAwareConsumer() {
         @Override

@@ -14,14 +14,14 @@ public final class ContainerLifecycleHelper {
   public static final void invalidateWhenDestroyed(Provider provider, Container container) {
     // The provider must yield a LifecycleOwner, or the cast throws ClassCastException.
     Object obj = provider.get();
-    EventSource lifecycle = ((LifecycleOwner) obj).getLifecycle();
+    Lifecycle lifecycle = ((LifecycleOwner) obj).getLifecycle();
 
     // When the lifecycle is already DESTROYED, invalidate now and attach no observer.
-    if (lifecycle.obtainState() == Lifecycle.State.DESTROYED) {
+    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
         ContainerInstanceProxy proxy = container.b;
         proxy.nativeInvalidate(proxy.b);
         return;
     }
-    lifecycle.attach(new ContainerLifecycleObserver(container));
+    lifecycle.addObserver(new ContainerLifecycleObserver(container));
   }
 }

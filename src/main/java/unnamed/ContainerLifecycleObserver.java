@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.blocks.Container;
@@ -22,10 +23,10 @@ public final class ContainerLifecycleObserver implements DefaultLifecycleObserve
 
   @Override
   public final void onDestroy(LifecycleOwner owner) {
-      EventSource holder = owner.getLifecycle();
+      Lifecycle holder = owner.getLifecycle();
       // Detaches itself before invalidating, so one attach leads to at most one invalidation
       // through this observer.
-      holder.detach(this);
+      holder.removeObserver(this);
 
       ContainerInstanceProxy proxy = container.b;
       proxy.nativeInvalidate(proxy.b);

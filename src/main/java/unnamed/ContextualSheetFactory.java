@@ -15,10 +15,10 @@ public final class ContextualSheetFactory {
      * popup. The popup may use the stack's topmost anchor instead of view.
      */
     public ContextualSheetPopup create(Context context, View view, View contentView, View headerView, View footerView, boolean inputMethodNeeded) {
-        ((ProviderSet) ((PopupConstantsFactory) dependencies.first).source).get();
+        ((ScopedProvider) ((PopupConstantsFactory) dependencies.a).lessonStateProvider).get();
         int defaultFlags = PopupConstants.DEFAULT_FLAGS;
-        PopupStack stack = (PopupStack) dependencies.second.get();
-        ExperimentBundle experimentBundle = ((ProviderSet) dependencies.third).get();
+        PopupStack stack = (PopupStack) dependencies.b.get();
+        FlagValues experimentBundle = ((FlagValuesProvider) dependencies.c).get();
         return new ContextualSheetPopup(context, view, contentView, headerView, footerView, stack, experimentBundle, inputMethodNeeded);
     }
 }

@@ -51,7 +51,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             View headerView,
             View footerView,
             PopupStack stack,
-            ExperimentBundle experiment,
+            FlagValues experiment,
             boolean inputMethodNeeded) {
 
         this.callbacks = new ArrayList<>();
@@ -83,53 +83,53 @@ public final class ContextualSheetPopup implements SheetPopup {
         boolean shadowed;
         boolean elevated;
 
-        if (experiment.baseIndex + 93 >= 0) {
+        if (experiment.startOffset + 93 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
         FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
-        Experiment source = experiment.experiment;
+        ConfigSource source = experiment.snapshot;
         if (source != null) {
-            ConfigSnapshot snapshot = source.getConfig().flags;
+            ExperimentConfig snapshot = source.getConfig().experimentConfig;
             if (snapshot == null) {
-                snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // A flag counts as on only when it is present, is of boolean kind (valueCase 1) and is
             // true. A missing snapshot falls back to the default instance, and a missing
             // experiment leaves every flag off.
-            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45696719L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45696719L);
             roundedCorners = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             roundedCorners = false;
         }
 
-        if (experiment.baseIndex + 103 >= 0) {
+        if (experiment.startOffset + 103 >= 0) {
             boolean shadowLoaded = state.loaded;
         }
         boolean shadowLoaded = state.loaded;
-        source = experiment.experiment;
+        source = experiment.snapshot;
         if (source != null) {
-            ConfigSnapshot snapshot = source.getConfig().flags;
+            ExperimentConfig snapshot = source.getConfig().experimentConfig;
             if (snapshot == null) {
-                snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45716804L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45716804L);
             shadowed = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             shadowed = false;
         }
 
-        if (experiment.baseIndex + 128 >= 0) {
+        if (experiment.startOffset + 128 >= 0) {
             boolean elevatedLoaded = state.loaded;
         }
         boolean elevatedLoaded = state.loaded;
-        source = experiment.experiment;
+        source = experiment.snapshot;
         if (source != null) {
-            ConfigSnapshot snapshot = source.getConfig().flags;
+            ExperimentConfig snapshot = source.getConfig().experimentConfig;
             if (snapshot == null) {
-                snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45748489L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45748489L);
             elevated = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             elevated = false;
@@ -137,35 +137,35 @@ public final class ContextualSheetPopup implements SheetPopup {
 
         styleOptions = new ContextualSheetStyle(roundedCorners, shadowed, elevated);
 
-        if (experiment.baseIndex + 6 >= 0) {
+        if (experiment.startOffset + 6 >= 0) {
             boolean elevationLoaded = state.loaded;
         }
         boolean elevationLoaded = state.loaded;
-        source = experiment.experiment;
+        source = experiment.snapshot;
         boolean elevationFlag = false;
         if (source != null) {
-            ConfigSnapshot snapshot = source.getConfig().flags;
+            ExperimentConfig snapshot = source.getConfig().experimentConfig;
             if (snapshot == null) {
-                snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45386416L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45386416L);
             elevationFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // Elevation is on if its own flag is set or if the style turns it on.
-        useElevation = elevationFlag || styleOptions.useElevation;
+        useElevation = elevationFlag || styleOptions.enableMainstageContextualSheets;
 
-        if (experiment.baseIndex + 7 >= 0) {
+        if (experiment.startOffset + 7 >= 0) {
             boolean sheetLoaded = state.loaded;
         }
         boolean sheetLoaded = state.loaded;
-        source = experiment.experiment;
+        source = experiment.snapshot;
         boolean sheetFlag = false;
         if (source != null) {
-            ConfigSnapshot snapshot = source.getConfig().flags;
+            ExperimentConfig snapshot = source.getConfig().experimentConfig;
             if (snapshot == null) {
-                snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45386417L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45386417L);
             sheetFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // With this flag off, show() puts the built layout straight into the popup and never
@@ -179,36 +179,36 @@ public final class ContextualSheetPopup implements SheetPopup {
      * shorter side exceeds the breakpoint in pixels. A null experiment gives false.
      */
     public static boolean shouldUseSheet(
-            Context context, ExperimentBundle experiment, int position) {
+            Context context, FlagValues experiment, int position) {
         boolean result = false;
         if (experiment != null) {
-            if (experiment.baseIndex + 5 >= 0) {
+            if (experiment.startOffset + 5 >= 0) {
                 boolean loaded = Flags.state.loaded;
             }
             FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
-            Experiment source = experiment.experiment;
+            ConfigSource source = experiment.snapshot;
             if (source != null) {
-                ConfigSnapshot snapshot = source.getConfig().flags;
+                ExperimentConfig snapshot = source.getConfig().experimentConfig;
                 if (snapshot == null) {
-                    snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                    snapshot = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag enabledFlag = (ExperimentFlag) snapshot.values.get(45386415L);
+                ExperimentFlag enabledFlag = (ExperimentFlag) snapshot.flags.get(45386415L);
                 if (enabledFlag != null && enabledFlag.valueCase == 1 && (Boolean) enabledFlag.value) {
                     int index = position - 1;
                     if (index != 2) {
                         if (index != 3) {
                             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-                            if (experiment.extraIndex >= 0) {
+                            if (experiment.midOffset >= 0) {
                                 boolean breakpointLoaded = state.loaded;
                             }
                             boolean breakpointLoaded = state.loaded;
-                            ConfigSnapshot breakpointSnapshot = source.getConfig().flags;
+                            ExperimentConfig breakpointSnapshot = source.getConfig().experimentConfig;
                             if (breakpointSnapshot == null) {
-                                breakpointSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
+                                breakpointSnapshot = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             ExperimentFlag breakpointFlag =
-                                    (ExperimentFlag) breakpointSnapshot.values.get(45386419L);
+                                    (ExperimentFlag) breakpointSnapshot.flags.get(45386419L);
                             // The breakpoint flag must be of long kind (valueCase 2) and is
                             // narrowed to int. A missing flag reads as 0.
                             int configured = (int) (breakpointFlag != null && breakpointFlag.valueCase == 2
@@ -343,17 +343,17 @@ public final class ContextualSheetPopup implements SheetPopup {
                 LinearLayout body = buildLayout();
                 ContextualSheetStyle style = this.styleOptions;
 
-                sheet.anchorView = anchor;
+                sheet.anchor = anchor;
                 sheet.popupWindow = popup;
-                sheet.roundedCorners = style.roundedCorners;
-                sheet.shadowed = style.shadowed;
-                sheet.useElevation = style.useElevation;
+                sheet.inputMethodNeeded = style.enableOffscreenFix;
+                sheet.useElevation = style.enableOffscreenFixV2;
+                sheet.useBackgroundPadding = style.enableMainstageContextualSheets;
 
                 sheet.backgroundPadding = padding;
-                boolean withElevation = style.useElevation;
+                boolean withElevation = style.enableMainstageContextualSheets;
                 Context ctx = sheet.context;
-                sheet.anchorSide = SheetPlacement.getAnchorSide(ctx, anchor);
-                sheet.measured = false;
+                sheet.anchorSide = PlacementCalculator.getAnchorSide(ctx, anchor);
+                sheet.sizeMeasured = false;
 
                 int vInset = 0;
                 int sWithPadding = 0;
@@ -367,17 +367,17 @@ public final class ContextualSheetPopup implements SheetPopup {
                     vInset = ctx.getResources().getDimensionPixelSize(2131165735);
                 }
 
-                sheet.verticalInset = vInset;
+                sheet.offsetX = vInset;
 
-                sheet.horizontalInset = ctx.getResources().getDimensionPixelSize(2131165740);
-                sheet.topPadding = ctx.getResources().getDimensionPixelSize(2131165732);
+                sheet.offsetY = ctx.getResources().getDimensionPixelSize(2131165740);
+                sheet.margin = ctx.getResources().getDimensionPixelSize(2131165732);
                 int base = ctx.getResources().getDimensionPixelSize(2131165738);
-                sheet.bottomPadding = base;
-                sheet.footerGap = (1 == sWithPadding) ? 0 : base;
+                sheet.verticalPadding = base;
+                sheet.horizontalPadding = (1 == sWithPadding) ? 0 : base;
                 sheet.minWidth = ctx.getResources().getDimensionPixelSize(2131165737);
-                sheet.edgeInset = ctx.getResources().getDimensionPixelSize(2131165736);
+                sheet.maxWidth = ctx.getResources().getDimensionPixelSize(2131165736);
 
-                sheet.setBody(body);
+                sheet.setContent(body);
                 // Without elevation the sheet itself is the window content. With elevation it is
                 // placed inside a container below instead.
                 if (sWithPadding == 0) {
@@ -429,7 +429,7 @@ public final class ContextualSheetPopup implements SheetPopup {
 
             // Window elevation is applied only when the elevation flag is on but the style's own
             // elevation is not. The style-elevated path zeroed it above.
-            boolean useSheetPath = useElevation && !styleOptions.useElevation;
+            boolean useSheetPath = useElevation && !styleOptions.enableMainstageContextualSheets;
             if (useSheetPath) {
                 int elev =
                         context.getResources().getDimensionPixelSize(
@@ -440,7 +440,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             // This replaces any background set above. Style-elevated sheets get a transparent
             // window; all others get the sheet background drawable.
             Drawable sheetBg =
-                    this.styleOptions.useElevation
+                    this.styleOptions.enableMainstageContextualSheets
                             ? new ColorDrawable(0)
                             : ResourceManagerInternal.get()
                                     .getDrawable(context, 2131231548);
@@ -471,7 +471,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (apiOk) {
                 // compute offset
                 ContextualSheetStyle style2 = this.styleOptions;
-                boolean withElev = style2.useElevation;
+                boolean withElev = style2.enableMainstageContextualSheets;
 
                 Resources res = context.getResources();
                 if (withElev) {
@@ -509,7 +509,7 @@ public final class ContextualSheetPopup implements SheetPopup {
                 } else {
                     Size zeroSize2 = new Size(0, 0);
                     int minW = res.getDimensionPixelSize(2131165736);
-                    // Width is capped at the dimension also used as the sheet's edgeInset; height
+                    // Width is capped at the dimension also used as the sheet's maxWidth; height
                     // is unconstrained.
                     int widthSpecVal = View.MeasureSpec.makeMeasureSpec(minW, View.MeasureSpec.AT_MOST);
                     int heightSpecVal = 0;
@@ -531,15 +531,15 @@ public final class ContextualSheetPopup implements SheetPopup {
                 if (this.useSheetLayout && sheetForOffset != null) {
                     // The sheet is measured first if it has not been yet, before its anchor side
                     // is read.
-                    if (!sheetForOffset.measured) {
+                    if (!sheetForOffset.sizeMeasured) {
                         sheetForOffset.measure(0, 0);
                     }
                     anchorSide = sheetForOffset.anchorSide;
                 } else {
-                    anchorSide = SheetPlacement.getAnchorSide(context, this.anchor);
+                    anchorSide = PlacementCalculator.getAnchorSide(context, this.anchor);
                 }
 
-                offset = SheetPlacement.computePosition(
+                offset = PlacementCalculator.computePosition(
                         context,
                         this.anchor,
                         anchorSide,
@@ -548,8 +548,8 @@ public final class ContextualSheetPopup implements SheetPopup {
                         verticalInset,
                         horizontalInset,
                         topPadding,
-                        style2.roundedCorners,
-                        style2.shadowed);
+                        style2.enableOffscreenFix,
+                        style2.enableOffscreenFixV2);
 
                 // Shifting up and left by the background padding places the visible sheet, not its
                 // padded container, at the computed point.
@@ -569,7 +569,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             popup.showAtLocation(anchor, gravity, x, y);
 
             // Dim the background behind non-elevated sheets
-            boolean needsDimming = !styleOptions.useElevation;
+            boolean needsDimming = !styleOptions.enableMainstageContextualSheets;
             PopupWindow dimmingPopup = popupWindow;
             if (needsDimming && dimmingPopup != null && dimmingPopup.isShowing()) {
                 View sheet = this.sheetView;
@@ -616,10 +616,10 @@ public final class ContextualSheetPopup implements SheetPopup {
                 }
                 List<OverlayLifecycle> cbs = this.callbacks;
                 for (OverlayLifecycle cb : cbs) {
-                    cb.onShown();
+                    cb.onShow();
                 }
-                SheetDismissHandler listener =
-                        new SheetDismissHandler(this);
+                PopupDismissListener2 listener =
+                        new PopupDismissListener2(this);
                 showing.setOnDismissListener(listener);
             }
         }
@@ -640,7 +640,7 @@ public final class ContextualSheetPopup implements SheetPopup {
         if (useSheet) {
             if (sheet != null) {
                 LinearLayout layout = buildLayout();
-                sheet.setBody(layout);
+                sheet.setContent(layout);
             }
         } else {
             PopupWindow popup = this.popupWindow;

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  * HeaderInfo of kind 3.
  */
 public final class DroidGuardCallable implements Callable {
-	public final DroidGuardClient client;
+	public final AttestationPayloadProvider client;
 	public final String query;
 	public final int timeoutMs;
 	public final Map extras;
 	public final HeaderInfoBuilder responseBuilder;
 
-	public DroidGuardCallable(DroidGuardClient client, String query, int timeoutMs, Map extras, HeaderInfoBuilder responseBuilder) {
+	public DroidGuardCallable(AttestationPayloadProvider client, String query, int timeoutMs, Map extras, HeaderInfoBuilder responseBuilder) {
 		this.client = client;
 		this.query = query;
 		this.timeoutMs = timeoutMs;
@@ -49,11 +49,11 @@ public final class DroidGuardCallable implements Callable {
 		}
 
 		int timeout = timeoutMs;
-		DroidGuardClient client = this.client;
+		AttestationPayloadProvider client = this.client;
 		DroidGuardResultsRequest request = new DroidGuardResultsRequest();
 		// The timeout goes into the request bundle and, on the pooled path, also as a Duration.
 		request.b.putInt("timeoutMs", timeout);
-		DroidGuardRuntime state = client.state;
+		AttestationManager state = client.state;
 		
 		FlagValues flagValues = ((FlagValuesProvider) state.flagsProvider).get();
 		if (flagValues.startOffset + 139 >= 0) {
@@ -70,13 +70,13 @@ public final class DroidGuardCallable implements Callable {
 			ExperimentConfig config = flagValues.snapshot.getConfig().experimentConfig;
 			if (config == null)
 			{
-				config = ExperimentConfig.defaultInstance;
+				config = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 
 			ExperimentFlag flag = (ExperimentFlag) config.flags.get(45800999L);
 			if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
 					&& state.clientInstance != null) {
-				DroidGuardClientPool pool = state.retryHelper;
+				ClientCache pool = state.retryHelper;
 				Duration duration = Duration.ofMillis(timeout);
 				// Reaching the pooled path without a pool throws IllegalStateException.
 				if (pool == null)

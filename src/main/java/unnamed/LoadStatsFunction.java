@@ -83,15 +83,15 @@ public final class LoadStatsFunction implements AsyncFunction {
                 return this.storage.recordEvent(Optional.empty(), this.storage.dailyCounts, this.storage.dailyOtherCounts, 0, optional);
             }
         } else if (optional.isPresent()) {
-            ListenableFuture update = ((ProtoStore) this.storage.clientProvider.get()).update(new UpdateTimeFunction(optional));
+            ListenableFuture update = ((SettingsStore) this.storage.clientProvider.get()).updateData(new UpdateTimeFunction(optional)::apply);
             ThrowableLogger throwableLogger = new ThrowableLogger();
-            Executor defaultExecutor = FutureCallbacks.defaultExecutor;
+            Executor defaultExecutor = CallbackDefaults.executor;
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            ResultConsumer successConsumer = FutureCallbacks.ignoreSuccess;
+            ResultConsumer successConsumer = CallbackDefaults.ignoreSuccess;
             FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successConsumer, null, throwableLogger);
-            ThreadPolicyPair policies = ThreadPolicy.defaults;
-            ThreadPolicy firstPolicy = policies.first;
-            ThreadPolicy secondPolicy = policies.second;
+            ThreadStateHolder policies = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot firstPolicy = policies.first;
+            ThreadStateSlot secondPolicy = policies.second;
             long timeoutMillis = TaskWrapper.baseTime;
             // The trace is captured now, so the callback later runs under the caller's trace.
             TraceState traceContext = (TraceState) TraceRegistry.current.get();

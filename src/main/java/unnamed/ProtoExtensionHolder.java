@@ -13,12 +13,12 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public class ProtoExtensionHolder implements ElementBytesSource {
 
-    public final ElementsModel element;
+    public final Command element;
     public final byte[] extensionBytes;
     // Guarded by this.
     private ComponentStateCache disposable;
 
-    public ProtoExtensionHolder(ElementsModel message) {
+    public ProtoExtensionHolder(Command message) {
         message.getClass();
         this.element = message;
         int flags = StreamBytes.NO_FLAGS;

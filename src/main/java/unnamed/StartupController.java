@@ -98,18 +98,18 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
         // Every outcome except a match writes the current config values under the same three keys.
         // Later reads of those keys then return them.
         if (computedFlags != 1 && configLength >= 2) {
-            FlagRecord entry = flags.getRecord(3);
-            // Appends three key/value pairs at the current count and advances count with each
+            FormatRecord entry = flags.getRecord(3);
+            // Appends three key/value pairs at the current size and advances size with each
             // pair. The record needs room for three more entries.
-            int idx = entry.count;
+            int idx = entry.size;
             entry.keys[idx] = 0x60007;
-            entry.count = idx + 1;
+            entry.size = idx + 1;
             entry.values[idx] = configValues[0];
             entry.keys[idx + 1] = 0x9000D;
-            entry.count = idx + 2;
+            entry.size = idx + 2;
             entry.values[idx + 1] = configValues[1];
             entry.keys[idx + 2] = 0x10001D;
-            entry.count = idx + 3;
+            entry.size = idx + 3;
             entry.values[idx + 2] = thirdConfigValue;
             entry.handler.write(entry);
         }
