@@ -10,12 +10,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AccountLinkingClientImpl implements AccountLinkingClient {
-    public final Activity activity;
-    public final AccountLinkingClientOptions options;
-
     public AccountLinkingClientImpl(Activity activity, AccountLinkingClientOptions options) throws LinkingClientException {
-        this.activity = activity;
-        this.options = options;
     }
 
     private static ListenableFuture unavailable() {

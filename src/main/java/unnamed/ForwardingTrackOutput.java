@@ -60,14 +60,8 @@ public class ForwardingTrackOutput implements TrackOutput {
         if (this.pendingException != null) {
             IOException pendingException_ = this.pendingException;
             this.pendingException = null;
-            throw sneakyThrow(pendingException_);
+            throw pendingException_;
         }
         return delegate.sampleData(input, sampleSize, allowEndOfInput);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

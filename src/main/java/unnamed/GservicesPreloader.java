@@ -42,26 +42,26 @@ public final class GservicesPreloader
 			ContentResolver contentResolver = this.resolker;
 			String[] keyPrefixes = new String[] { this.keyPrefix };
 			
-			GservicesStoreHolder store = GservicesStoreHolder.instance;
-			((GservicesStoreHolder) store).lock.lock();
+			ConfigStore store = ConfigStores.store;
+			((CachingConfigStore) store).lock.lock();
 			// The lock covers state, keys and dirty together, and finally releases it even when
 			// apply throws.
 			try {
 				// State 0 initializes the store and 1 resets it. Other states leave it as is.
-				byte state = ((GservicesStoreHolder) store).state;
+				byte state = ((CachingConfigStore) store).state;
 				if (state == 0) {
-					((GservicesStoreHolder) store).initialize(contentResolver);
+					((CachingConfigStore) store).initialize(contentResolver);
 				} else if (state == 1) {
-					((GservicesStoreHolder) store).reset();
+					((CachingConfigStore) store).reset();
 				}
 				String[] filteredKeys;
 				// With no keys yet, the prefix becomes the only key and also the set to apply.
-				if (((GservicesStoreHolder) store).keys.length == 0) {
+				if (((CachingConfigStore) store).keys.length == 0) {
 					filteredKeys = Arrays.copyOf(keyPrefixes, 1);
-					((GservicesStoreHolder) store).keys = filteredKeys;
+					((CachingConfigStore) store).keys = filteredKeys;
 				} else {
 					LinkedHashSet existingKeys = new LinkedHashSet();
-					Collections.addAll(existingKeys, ((GservicesStoreHolder) store).keys);
+					Collections.addAll(existingKeys, ((CachingConfigStore) store).keys);
 					LinkedHashSet newKeys = new LinkedHashSet();
 					for (String key : keyPrefixes) {
 						// add() returns false for a duplicate, so only unseen prefixes count as
@@ -73,7 +73,7 @@ public final class GservicesPreloader
 					// Every prefix is already registered, so filteredKeys takes the store's shared
 					// constant array.
 					if (newKeys.isEmpty()) {
-						filteredKeys = GservicesStoreHolder.foregroundNotificationProvider;
+						filteredKeys = CachingConfigStore.foregroundNotificationProvider;
 					} else {
 						List sortedKeys = new ArrayList(existingKeys);
 						// Sorting puts a prefix before the keys it covers, e.g. "a:" before
@@ -94,7 +94,7 @@ public final class GservicesPreloader
 						}
 						// Every new prefix was covered by an existing shorter key.
 						if (newKeys.isEmpty()) {
-							filteredKeys = GservicesStoreHolder.foregroundNotificationProvider;
+							filteredKeys = CachingConfigStore.foregroundNotificationProvider;
 						} else {
 							// Rebuilds the set in insertion order. A replacement prefix already
 							// present collapses into one entry.
@@ -112,9 +112,9 @@ public final class GservicesPreloader
 								}
 								existingKeys = filteredSet;
 							}
-							String[] foregroundNotificationProvider = GservicesStoreHolder.foregroundNotificationProvider;
+							String[] foregroundNotificationProvider = CachingConfigStore.foregroundNotificationProvider;
 							String[] keysArray = (String[]) existingKeys.toArray(foregroundNotificationProvider);
-							((GservicesStoreHolder) store).keys = keysArray;
+							((CachingConfigStore) store).keys = keysArray;
 							filteredKeys = (String[]) newKeys.toArray(foregroundNotificationProvider);
 						}
 					}
@@ -122,19 +122,19 @@ public final class GservicesPreloader
 
 				// Not dirty: apply the full key list. Dirty: apply only new keys, and clear dirty
 				// only when there are some.
-				if (!((GservicesStoreHolder) store).dirty) {
-					String[] currentKeys = ((GservicesStoreHolder) store).keys;
-					((GservicesStoreHolder) store).apply(contentResolver, currentKeys);
+				if (!((CachingConfigStore) store).dirty) {
+					String[] currentKeys = ((CachingConfigStore) store).keys;
+					((CachingConfigStore) store).apply(contentResolver, currentKeys);
 				} else if (filteredKeys.length != 0) {
-					((GservicesStoreHolder) store).dirty = false;
-					((GservicesStoreHolder) store).apply(contentResolver, filteredKeys);
+					((CachingConfigStore) store).dirty = false;
+					((CachingConfigStore) store).apply(contentResolver, filteredKeys);
 				}
 			} finally {
-				((GservicesStoreHolder) store).lock.unlock();
+				((CachingConfigStore) store).lock.unlock();
 			}
 
 			ContentResolver contentResolver2 = this.resolker;
-			GservicesStoreHolder store2 = GservicesStoreHolder.instance;
+			ConfigStore store2 = ConfigStores.store;
 			// Runs after the lock is released.
 			store2.setSyncTime(contentResolver2, 0L);
 			store2.setFlag(contentResolver2, "http_stats", false);

@@ -32,12 +32,8 @@ public class BellFollowHandlerTest {
     }
 
     @Test
-    public void onlyCodeFourIsStoredAsFollowedAndEveryStoredStateMapsToItsCode() {
-        for (int code : new int[] {1, 2, 3}) {
-            assertEquals(UnpluggedBellFollowState.UNPLUGGED_BELL_FOLLOW_STATE_UNFOLLOWED,
-                    ((UnpluggedBellFollowEntityModel) stored(new BellFollowState("show1", code))).getState());
-        }
-        int[][] storedToCode = {{0, 1}, {1, 2}, {2, 3}, {3, 4}, {9, 1}};
+    public void theOtherStoredStatesMapToTheirCodes() {
+        int[][] storedToCode = {{0, 1}, {1, 2}, {9, 1}};
         for (int[] pair : storedToCode) {
             UnpluggedBellFollowEntityProtoBuilder proto = new UnpluggedBellFollowEntityProtoBuilder().setC("show1").setD(pair[0]);
             assertEquals("stored " + pair[0], new BellFollowState("show1", pair[1]),

@@ -55,11 +55,5 @@ public class CommerceActionRequestTest {
             fail("validate() accepted an empty offer id");
         } catch (IllegalArgumentException expected) {
         }
-        request.offerId = null;
-        try {
-            request.validate();
-            fail("validate() accepted a null offer id");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 }

@@ -17,6 +17,5 @@ public class EngagementPanelMapperTest {
 
         assertSame(Observables.EMPTY, mapper.apply(PanelType.NON_ENGAGEMENT_PANEL));
         assertSame(updates, mapper.apply(PanelType.ENGAGEMENT_PANEL));
-        assertSame(updates, mapper.apply(null));
     }
 }

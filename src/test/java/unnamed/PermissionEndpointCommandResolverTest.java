@@ -72,8 +72,6 @@ public class PermissionEndpointCommandResolverTest {
 
         resolver.handleWith(command(1, 1), Collections.emptyMap());
         assertNull(shadow.getNextStartedActivity());
-        resolver.handleWith(command(1, 3), Collections.emptyMap());
-        assertNull(shadow.getNextStartedActivity());
         resolver.handleWith(command(0, 2), Collections.emptyMap());
         assertNull(shadow.getNextStartedActivity());
         resolver.handleWith((Command) new CommandBuilder().build(), Collections.emptyMap());

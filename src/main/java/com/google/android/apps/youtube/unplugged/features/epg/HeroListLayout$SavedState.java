@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import unnamed.SavedStateCreator;
+import unnamed.HeroListSavedStateCreator2;
 
 public class HeroListLayout$SavedState extends View.BaseSavedState {
 
-  public static final Creator CREATOR = new SavedStateCreator();
+  public static final Creator CREATOR = new HeroListSavedStateCreator2();
   public Parcelable heroState;
   public Parcelable contentState;
 
