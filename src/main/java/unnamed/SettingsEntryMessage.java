@@ -36,7 +36,7 @@ public final class SettingsEntryMessage extends GeneratedMessageLite implements 
             case 3:
                 return new SettingsEntryMessage();
             case 4:
-                return new SettingsBuilder();
+                return new SettingsEntryMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -45,7 +45,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
                 return new SettingsProto();
             }
             case 4: {
-                return new SettingsBuilder();
+                return new SettingsProtoBuilder2();
             }
             case 5: {
                 return DEFAULT_INSTANCE;
