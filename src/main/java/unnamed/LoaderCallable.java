@@ -33,7 +33,7 @@ public final class LoaderCallable implements Callable {
         new SearchSuggestRequest(suggestService.query, suggestService.locale, suggestService.identityProvider.getIdentity());
     // The channel id is sent as the query, with an empty continuation token and empty params.
     searchSuggestRequest.query = str;
-    searchSuggestRequest.continuationToken = "";
+    searchSuggestRequest.requestToken = "";
     searchSuggestRequest.params = "";
     if (Looper.myLooper() == mainLooper) {
       throw new IllegalStateException("In application's main thread");

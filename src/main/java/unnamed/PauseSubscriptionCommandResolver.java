@@ -105,7 +105,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             YpcSubscriptionService service = this.requestFactory;
             PauseSubscriptionRequest request = new PauseSubscriptionRequest(service.contextProvider, service.identityProvider.getIdentity());
             request.params = pauseCommand.params;
-            request.resumeTimeMs = resumeTimeMs;
+            request.resumeTime = resumeTimeMs;
             ByteString clickTrackingParams = command.clickTrackingParams;
             // A command without clickTrackingParams throws before the loading dialog is shown.
             if (clickTrackingParams == null) {
