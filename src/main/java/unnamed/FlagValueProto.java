@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value of a performance feature's proto flag (Jank and Startup flag 5), parsed from bytes by
- * JankFlagValueConverter and StartupFlagValueConverter. Its field numbers appear nowhere in the
+ * JankFlagValueConverter. Its field numbers appear nowhere in the
  * tree, so its message info lists no fields: nothing is read from or written to the wire (a parsed
  * value keeps its bytes as unknown fields).
  */

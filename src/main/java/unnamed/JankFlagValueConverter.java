@@ -3,7 +3,8 @@ package unnamed;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Converts the Jank proto flag 5's stored bytes into a FlagValueProto.
+ * Converts the stored bytes of the Jank and Startup proto flags 5 into a FlagValueProto (the
+ * Startup flag's provider names it too).
  */
 public final class JankFlagValueConverter implements Parser {
     @Override

@@ -20,11 +20,11 @@ public final class StartupFileFlag5Provider implements Provider2 {
    public final Object get() {
       Context context = ((bufy)this.source).a.a;
       StartupFlags flags = StartupFeature.a.b;
-      // Only the taken branch runs, so StartupFlagValueConverter is built just when key 5 is
+      // Only the taken branch runs, so JankFlagValueConverter is built just when key 5 is
       // absent.
       Object cached = StartupFlags.cache.get(5);
       // The flag is created on first use when it is not cached yet.
       return (FlagValueProto)((FilePhenotypeFlag)(cached == null
-            ? StartupFlags.factory.createProtoFlag(5, "19", new StartupFlagValueConverter(), "EAAYAg") : cached)).ee(context);
+            ? StartupFlags.factory.createProtoFlag(5, "19", new JankFlagValueConverter(), "EAAYAg") : cached)).ee(context);
    }
 }
