@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-final class AbrTrackOutput implements SeekableTrackOutput {
+final class AbrTrackOutput implements TrackOutput {
 
-    private final SeekableTrackOutput delegate;
+    private final TrackOutput delegate;
     private final PlaybackResources state;
     private final int switchMode;
     private final Format formatInfo;
@@ -14,7 +18,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
     private int bytesWritten = 0;
 
     public AbrTrackOutput(
-        SeekableTrackOutput delegate,
+        TrackOutput delegate,
         PlaybackResources state,
         int switchMode,
         Format formatInfo) {
@@ -25,8 +29,8 @@ final class AbrTrackOutput implements SeekableTrackOutput {
     }
 
     @Override
-    public final int read(InputSource2 source, int length, boolean allowEndOfStream) {
-        return delegate.read(source, length, allowEndOfStream);
+    public final int sampleData(DataReader source, int length, boolean allowEndOfStream) throws IOException {
+        return delegate.sampleData(source, length, allowEndOfStream);
     }
 
     @Override
@@ -35,19 +39,19 @@ final class AbrTrackOutput implements SeekableTrackOutput {
     }
 
     @Override
-    public final void sampleData(SampleDataSink data, int length) {
+    public final void sampleData(ParsableByteArray data, int length) {
         delegate.sampleData(data, length);
     }
 
     @Override
-    public final void sampleDataOffset(SampleDataSink data, int length, int offset) {
+    public final void sampleData(ParsableByteArray data, int length, int offset) {
         delegate.sampleData(data, length);
     }
 
     // Inside the window after the buffer start, a switch is started once enough bytes of the itag
     // were written; after the window, quality is lowered (mode 1) or raised once per itag.
     @Override
-    public final void sampleMetadata(long timeUs, int flags, int size, int offset, SampleSink sink) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData sink) {
         // Counted before the checks, so the current sample's size already counts toward the
         // threshold. The total spans all itags and is never reset here.
         bytesWritten += size;
@@ -71,7 +75,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
                 if (windowToCheck <= 0) windowToCheck = 1600;
 
                 if (currentMs < startTime + windowToCheck) {
-                    Long formatBitrate = state.itagBitrates.get(formatTag);
+                    Long formatBitrate = (Long) state.itagBitrates.get(formatTag);
                     // The started flag lets onSwitchStarted fire at most once for this state,
                     // whatever the itag.
                     if (formatBitrate != null && !state.started && formatBitrate <= bytesWritten + offset) {
@@ -94,12 +98,11 @@ final class AbrTrackOutput implements SeekableTrackOutput {
         delegate.sampleMetadata(timeUs, flags, size, offset, sink);
     }
 
-    @Override
     public final void reset() {
     }
 
     @Override
-    public final int readFromBuffer(InputSource2 source, int length, boolean allowEndOfStream) {
-        return delegate.read(source, length, allowEndOfStream);
+    public final int sampleData(DataReader source, int length, boolean allowEndOfStream, int sampleDataPart) throws IOException {
+        return delegate.sampleData(source, length, allowEndOfStream);
     }
 }

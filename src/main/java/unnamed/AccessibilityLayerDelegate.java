@@ -17,21 +17,21 @@ public final class AccessibilityLayerDelegate extends AccessibilityDelegateCompa
     final AccessibilityLayerLayout layout;
 
     public AccessibilityLayerDelegate(AccessibilityLayerLayout layout) {
-        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+        super();
         this.layout = layout;
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
         // Children are updated first so the node info built next reflects the current views.
-        this.layout.updateChildrenAccessibility();
-        this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.mInfo);
+        this.layout.updateChildImportance();
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         // Returning false drops events from children the layout treats as not relevant.
-        if (this.layout.isAccessibilityRelevant(view)) {
+        if (this.layout.isAccessibleLayer(view)) {
             // The event is full screen when the child fills the whole layout.
             boolean z = true;
             // Compares layout-param values, not measured sizes. For example, MATCH_PARENT (-1) on
@@ -40,7 +40,7 @@ public final class AccessibilityLayerDelegate extends AccessibilityDelegateCompa
                 z = false;
             }
             accessibilityEvent.setFullScreen(z);
-            return this.mOriginalDelegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+            return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
         }
         return false;
     }

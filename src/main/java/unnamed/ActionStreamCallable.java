@@ -28,7 +28,7 @@ public final class ActionStreamCallable implements Callable {
         StateLogger consumer = new StateLogger(this.owner);
         ValueConsumer action = bvnb.e;
         Action5 action2 = bvnb.c;
-        CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
+        bwhv subscriber = new bwhv(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             observable2.subscribe(subscriber);

@@ -42,7 +42,7 @@ public final class ActiveDevicesResponseMessage extends FieldlessMessage {
     }
 
     /** Builder starting from the default instance. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
         public Builder() {
             super(a);
         }

@@ -42,7 +42,7 @@ public final class AdBreakFactory implements Provider2 {
         StreamsStarter streamsStarter = new StreamsStarter(holder);
         ValueConsumer onError = Callbacks.emptyErrorConsumer;
         Action5 onComplete = bvnb.c;
-        CallbackObserver startObserver = new CallbackObserver(streamsStarter, onError, onComplete);
+        bwhv startObserver = new bwhv(streamsStarter, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) videoChanges).subscribe(startObserver);
@@ -73,7 +73,7 @@ public final class AdBreakFactory implements Provider2 {
         // The switcher gets the raw observable, so a newly active tracker subscribes to all events
         // rather than only player responses.
         SourceSwitcher sourceSwitcher = new SourceSwitcher(holder, observable);
-        CallbackObserver switchObserver = new CallbackObserver(sourceSwitcher, onError, onComplete);
+        bwhv switchObserver = new bwhv(sourceSwitcher, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             playerResponses.subscribe(switchObserver);

@@ -96,7 +96,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         ErrorRethrowConsumer rethrow = new ErrorRethrowConsumer();
         Action5 emptyAction = bvnb.c;
         
-        CallbackObserver alphaSubscriber = new CallbackObserver(endConsumer, rethrow, emptyAction);
+        bwhv alphaSubscriber = new bwhv(endConsumer, rethrow, emptyAction);
         try {
             SubscribeHook registry = ErrorReporter6.subscribeHook;
             alphaStream.subscribe(alphaSubscriber);
@@ -118,7 +118,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         ConnectionEventSource connectionSource = new ConnectionEventSource(armConsumer, "ARM");
         ErrorRethrowConsumer rethrow2 = new ErrorRethrowConsumer();
         
-        CallbackObserver armSubscriber = new CallbackObserver(connectionSource, rethrow2, emptyAction);
+        bwhv armSubscriber = new bwhv(connectionSource, rethrow2, emptyAction);
         try {
             SubscribeHook registry = ErrorReporter6.subscribeHook;
             primaryStream.subscribe(armSubscriber);
@@ -139,7 +139,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         BetaEventConsumer betaConsumer = new BetaEventConsumer(this);
         ErrorRethrowConsumer rethrow3 = new ErrorRethrowConsumer();
         
-        CallbackObserver betaSubscriber = new CallbackObserver(betaConsumer, rethrow3, emptyAction);
+        bwhv betaSubscriber = new bwhv(betaConsumer, rethrow3, emptyAction);
         try {
             SubscribeHook registry = ErrorReporter6.subscribeHook;
             betaStream.subscribe(betaSubscriber);
@@ -201,7 +201,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         AdEventConsumer eventConsumer = new AdEventConsumer(this);
         ErrorRethrowConsumer rethrow5 = new ErrorRethrowConsumer();
         
-        CallbackObserver eventSubscriber = new CallbackObserver(eventConsumer, rethrow5, emptyAction);
+        bwhv eventSubscriber = new bwhv(eventConsumer, rethrow5, emptyAction);
         try {
             SubscribeHook registry = ErrorReporter6.subscribeHook;
             eventStream.subscribe(eventSubscriber);

@@ -66,7 +66,7 @@ public final class AdOverlayEventRouter implements AdProgressListener {
         // Emissions from browser are delivered to AdOverlayCallback.
         Observable2 observable = new MappedObservable2(browser, bvnb.a);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-        CallbackObserver observer = new CallbackObserver(new AdOverlayCallback(this), bvnb.e, bvnb.c);
+        bwhv observer = new bwhv(new AdOverlayCallback(this), bvnb.e, bvnb.c);
         try {
             RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             observable.subscribe(observer);

@@ -43,7 +43,7 @@ public final class AdStartController implements AdBreakPublisher {
         Action5 onComplete = bvnb.c;
         // Stream errors and completion go to the RxDefaults handlers and are not thrown to the
         // publisher.
-        CallbackObserver transitionSubscriber = new CallbackObserver(transitionObserver, onError, onComplete);
+        bwhv transitionSubscriber = new bwhv(transitionObserver, onError, onComplete);
         // Only NullPointerException may leave a subscribe call; other failures are wrapped in one.
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -65,7 +65,7 @@ public final class AdStartController implements AdBreakPublisher {
         Scheduler3 scheduler2 = ErrorReporter6.scheduler;
         Observable2 positions = lifecycleObservable2.flatMap(new ChangedVideoAltMapper(), bufferSize);
         PositionObserver timeObserver = new PositionObserver(this);
-        CallbackObserver positionSubscriber = new CallbackObserver(timeObserver, onError, onComplete);
+        bwhv positionSubscriber = new bwhv(timeObserver, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             positions.subscribe(positionSubscriber);

@@ -40,7 +40,7 @@ public final class AnrPollTask implements Runnable {
             if (Debug.isDebuggerConnected()) {
                 ListenerRegistrar registrar = monitor.registrar;
                 registrar.reportBuilder = null;
-                File crashType = CrashJournal.journalFile(
+                File crashType = TerminationJournal.journalFile(
                         registrar.environment,
                         CrashType.ANR);
                 CrashFileCallback callback = new CrashFileCallback();
@@ -64,7 +64,7 @@ public final class AnrPollTask implements Runnable {
                 if (registrar.reportBuilder == null) {
                     CrashDetailsBuilder details = (CrashDetailsBuilder) CrashDetails.DEFAULT_INSTANCE.createBuilder();
                     ExitInfoEnvironment environment = registrar.environment;
-                    long wallMillis = environment.clock.wallClock().toEpochMilli();
+                    long wallMillis = environment.clock.instant().toEpochMilli();
                     details.copyOnWrite();
                     CrashDetails startInstance = (CrashDetails) details.instance;
                     startInstance.bitField0 |= 8;
@@ -225,8 +225,8 @@ public final class AnrPollTask implements Runnable {
                 }
                 // The flag is set once per report, in the round that created it.
                 if (newReport) {
-                    AnrAppInfoSettings info = anrContext.settings;
-                    info.updateFlag(128, 1, null);
+                    AppLifecycleState info = anrContext.settings;
+                    info.updateFlags(128, 1, null);
                 }
                 CrashDetailsBuilder builder = registrar.reportBuilder;
                 // Checkpoint extras are added only once, because bit 16 in the extras marks them
@@ -261,10 +261,10 @@ public final class AnrPollTask implements Runnable {
                 if (journalBuilder != null) {
                     CrashDetails details4 = (CrashDetails) journalBuilder.build();
                     int logLevel = StreamzConstants.DEFAULT_DELAY;
-                    File crashType2 = CrashJournal.journalFile(
+                    File crashType2 = TerminationJournal.journalFile(
                             registrar.environment,
                             CrashType.ANR);
-                    CrashJournal.writeJournal(details4, crashType2);
+                    TerminationJournal.writeJournal(details4, crashType2);
                 } else {
                     int logLevel = StreamzConstants.DEFAULT_DELAY;
                 }
@@ -321,14 +321,14 @@ public final class AnrPollTask implements Runnable {
                 }
                 // The report, journal and flag are cleared whether or not the report was sent.
                 registrar.reportBuilder = null;
-                File crashType = CrashJournal.journalFile(
+                File crashType = TerminationJournal.journalFile(
                         registrar.environment,
                         CrashType.ANR);
                 CrashFileCallback callback = new CrashFileCallback();
                 CrashFileDeleter.delete(new CrashFile(crashType), callback);
                 ExitInfoEnvironment anrContext = monitor.environment;
-                AnrAppInfoSettings info = anrContext.settings;
-                info.updateFlag(128, 0, null);
+                AppLifecycleState info = anrContext.settings;
+                info.updateFlags(128, 0, null);
             }
             // Schedule the next check for when the current snapshot would reach the timeout.
             timeoutMillis = timeoutMillis - elapsed + 50L;

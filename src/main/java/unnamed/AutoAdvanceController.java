@@ -100,7 +100,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         ConnectionEventSource onSubscribe = new ConnectionEventSource(playbackHandler, "PPPC");
         ValueConsumer onError = new ErrorRethrowerFour();
         Action5 onComplete = bvnb.c;
-        CallbackObserver playbackObserver = new CallbackObserver(onSubscribe, onError, onComplete);
+        bwhv playbackObserver = new bwhv(onSubscribe, onError, onComplete);
         // Subscribe failures other than NullPointerException are reported, then wrapped as the
         // cause of a new NullPointerException.
         try {

@@ -37,7 +37,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
             ValueConsumer consumer2 = bvnb.e;
             Action5 action5 = bvnb.c;
-            CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
+            bwhv callbackObserver = new bwhv(networkSignalsObserver, consumer2, action5);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through unchanged. Any other non-fatal failure goes

@@ -35,7 +35,7 @@ public final class BufferedStreamCallable implements Callable {
         PanelCloseLogger consumer = new PanelCloseLogger(this.fallbackProvider);
         ValueConsumer action = bvnb.e;
         Action5 action2 = bvnb.c;
-        CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
+        bwhv subscriber = new bwhv(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             filtered.subscribe(subscriber);

@@ -46,7 +46,7 @@ public final class BufferingStateTracker implements ActionSource {
         SequenceBuffer sequenceBuffer = new SequenceBuffer(playerStateStreams.responseStore.getEvents(), isVideoPlaybackLoadedPredicate);
         Scheduler3 scheduler3 = ErrorReporter6.onAssembly;
         SetLoadingFlagFunction setLoadingFlagFunction = new SetLoadingFlagFunction(this);
-        CallbackObserver callbackObserver = new CallbackObserver(new SetLoadingFlagConsumer(setLoadingFlagFunction), new RethrowErrorConsumer(), bvnb.c);
+        bwhv callbackObserver = new bwhv(new SetLoadingFlagConsumer(setLoadingFlagFunction), new RethrowErrorConsumer(), bvnb.c);
         try {
             SubscribeHook extensionRegistry = ErrorReporter6.onSubscribe;
             sequenceBuffer.subscribe(callbackObserver);
@@ -67,7 +67,7 @@ public final class BufferingStateTracker implements ActionSource {
         SequenceBuffer sequenceBuffer2 = new SequenceBuffer(stateEvents, isLoadingPredicate);
         Scheduler3 scheduler32 = ErrorReporter6.onAssembly;
         UpdateStateFunction updateStateFunction = new UpdateStateFunction(this);
-        CallbackObserver callbackObserver2 = new CallbackObserver(new UpdateStateConsumer(updateStateFunction), new RethrowErrorConsumer2(), bvnb.c);
+        bwhv callbackObserver2 = new bwhv(new UpdateStateConsumer(updateStateFunction), new RethrowErrorConsumer2(), bvnb.c);
         try {
             SubscribeHook extensionRegistry2 = ErrorReporter6.onSubscribe;
             sequenceBuffer2.subscribe(callbackObserver2);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -18,7 +23,7 @@ import javax.inject.Provider;
  * Holds one CacheEntry per cache key in a bounded LRU map and builds a segment index from cached
  * media bytes the first time a key is requested.
  */
-public final class CacheIndex implements CacheIndexStore {
+public final class CacheIndex implements TimelineCache {
     public final Map entries;
     private final MediaCacheConfig config;
     private final CacheStorage storage;
@@ -161,11 +166,11 @@ public final class CacheIndex implements CacheIndexStore {
                         int defaultFlags = CacheConstants.DEFAULT_FLAGS;
 
                         // Pick an extractor from the first eight (decrypted) bytes of the cached media.
-                        ChunkExtractor chunkExtractor = null;
+                        Extractor chunkExtractor = null;
                         try {
                             cachingDataSource.open(dataSpec);
-                            SampleDataSink sampleDataSink = new SampleDataSink(8);
-                            byte[] header = sampleDataSink.buffer;
+                            ParsableByteArray sampleDataSink = new ParsableByteArray(8);
+                            byte[] header = sampleDataSink.getData();
                             DataSource dataSource = cachingDataSource.upstream;
                             int bytesRead = dataSource.read(header, 0, 8);
                             // -1 means no bytes at all, so no extractor is chosen.
@@ -200,15 +205,15 @@ public final class CacheIndex implements CacheIndexStore {
 
                         CacheEntry cacheOrCreate;
                         if (chunkExtractor != null) {
-                            ChunkIndexSniffer chunkIndexSniffer = new ChunkIndexSniffer(chunkExtractor, -1, null);
+                            BundledChunkExtractor chunkIndexSniffer = new BundledChunkExtractor(chunkExtractor, -1, null);
                             ChunkIndex segmentIndex;
                             try {
                                 try {
                                     try {
                                         // Reopens from the start, so the extractor sees the whole
                                         // stream, and passes the length returned by open.
-                                        BufferedBytes bufferedBytes = new BufferedBytes(cachingDataSource, dataSpec.position, cachingDataSource.open(dataSpec));
-                                        chunkIndexSniffer.initialize(null, -9223372036854775807L, -9223372036854775807L);
+                                        DefaultExtractorInput bufferedBytes = new DefaultExtractorInput(cachingDataSource, dataSpec.position, cachingDataSource.open(dataSpec));
+                                        chunkIndexSniffer.init(null, -9223372036854775807L, -9223372036854775807L);
                                         // A result of 0 keeps reading. 1 is rejected because the
                                         // stream cannot seek. Any other value ends the loop with
                                         // whatever index exists, which may be null.
@@ -235,7 +240,7 @@ public final class CacheIndex implements CacheIndexStore {
                                 }
                             } finally {
                                 // The extractor is released on every path, including exceptions.
-                                chunkIndexSniffer.extractor.release();
+                                chunkIndexSniffer.release();
                             }
                             if (segmentIndex != null) {
                                 // The new SegmentIndex is built from the sniffed sizes, offsets,
@@ -265,20 +270,20 @@ public final class CacheIndex implements CacheIndexStore {
                                 boolean loaded = Flags.state.loaded;
                             }
                             boolean loaded = Flags.state.loaded;
-                            ConfigState settingsState = secondaryFlags.settingsState;
+                            LoadingConfigSource settingsState = secondaryFlags.configSource;
                             if (settingsState != null) {
-                                PlayerSettings settings2;
+                                ClientConfig settings2;
                                 if (settingsState.config == null) {
-                                    ReactiveSource source2 = settingsState.configFuture;
-                                    Object fallback2 = PlayerSettings.DEFAULT_INSTANCE;
+                                    bvkf source2 = settingsState.configFuture;
+                                    Object fallback2 = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer2 = new FirstValueObserver();
-                                    source2.subscribe(observer2);
+                                    source2.i(observer2);
                                     Object result2 = observer2.blockingGet();
-                                    settings2 = (PlayerSettings) (result2 != null ? result2 : fallback2);
+                                    settings2 = (ClientConfig) (result2 != null ? result2 : fallback2);
                                 } else {
                                     settings2 = settingsState.config;
                                 }
-                                ExperimentConfig flagConfig = settings2.flagConfig;
+                                ExperimentConfig flagConfig = settings2.experimentConfig;
                                 if (flagConfig == null) {
                                     flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }

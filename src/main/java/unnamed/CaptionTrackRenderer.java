@@ -273,7 +273,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                         dur,
                         byteCount
                 );
-            } catch (CueException e) {
+            } catch (PlayerException e) {
                 // Error codes 1 to 6 map to names; 0 throws NullPointerException and any other
                 // code throws RuntimeException. The message takes the form
                 // "c.CueRangeFailure;rcv.<startTimeUs>".

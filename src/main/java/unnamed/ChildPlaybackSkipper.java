@@ -80,7 +80,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         final PlayerStateEventConsumer playerStateEventConsumer = new PlayerStateEventConsumer(playerStateFunction);
         final RootChangedErrorFunction rootChangedErrorFunction = new RootChangedErrorFunction(this);
         final RootChangedErrorConsumer rootChangedErrorConsumer = new RootChangedErrorConsumer(rootChangedErrorFunction);
-        final CallbackObserver callbackObserver = new CallbackObserver(playerStateEventConsumer, rootChangedErrorConsumer, emptyAction);
+        final bwhv callbackObserver = new bwhv(playerStateEventConsumer, rootChangedErrorConsumer, emptyAction);
         // A NullPointerException from subscribe passes through unchanged. Any other throwable is
         // reported to both reporters and rethrown as a NullPointerException carrying it as cause.
         // Callers therefore only ever see NullPointerException here.
@@ -102,7 +102,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         final ActiveStateConsumer activeStateConsumer = new ActiveStateConsumer(activeStateFunction);
         final ActiveChangedErrorFunction activeChangedErrorFunction = new ActiveChangedErrorFunction(this);
         final ActiveChangedErrorConsumer activeChangedErrorConsumer = new ActiveChangedErrorConsumer(activeChangedErrorFunction);
-        final CallbackObserver callbackObserver2 = new CallbackObserver(activeStateConsumer, activeChangedErrorConsumer, emptyAction2);
+        final bwhv callbackObserver2 = new bwhv(activeStateConsumer, activeChangedErrorConsumer, emptyAction2);
         try {
             final Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
             entryEvents.subscribe(callbackObserver2);
@@ -159,7 +159,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 final PlayerUpdateConsumer playerUpdateConsumer = new PlayerUpdateConsumer(playerUpdateFunction);
                 final PlayerUpdateErrorFunction playerUpdateErrorFunction = new PlayerUpdateErrorFunction(childPlaybackSkipper, id);
                 final PlayerUpdateErrorConsumer playerUpdateErrorConsumer = new PlayerUpdateErrorConsumer(playerUpdateErrorFunction);
-                final CallbackObserver callbackObserver = new CallbackObserver(playerUpdateConsumer, playerUpdateErrorConsumer, emptyAction);
+                final bwhv callbackObserver = new bwhv(playerUpdateConsumer, playerUpdateErrorConsumer, emptyAction);
                 try {
                     final Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
                     observable.subscribe(callbackObserver);

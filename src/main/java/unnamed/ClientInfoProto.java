@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The client info an ad-break request carries (AdBreakRequest.clientInfo, set on the request body
@@ -8,7 +9,7 @@ import com.google.protobuf.ByteString;
  * response's client info bytes.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields.
  * Not on the wire (numbers unknown): data (presence bit 0x2 of bitField0), a plain Java field the
- * callers write.
+ * builder (ClientInfoProtoBuilder.setData) writes.
  */
 public final class ClientInfoProto extends FieldlessMessage {
     public static final ClientInfoProto DEFAULT_INSTANCE;
@@ -34,5 +35,10 @@ public final class ClientInfoProto extends FieldlessMessage {
     @Override
     protected ClientInfoProto newInstance() {
         return new ClientInfoProto();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new ClientInfoProtoBuilder();
     }
 }

@@ -27,8 +27,8 @@ public final class ContextSourceCallable implements Callable {
         // The updater subscribes to this wrapped source, not to the raw stream passed in.
         Observable2 distinctSource = new ModuloObservable(source, bvnb.a);
         BottomMarginUpdater updater = new BottomMarginUpdater(components, context);
-        CallbackObserver subscriber =
-                new CallbackObserver(updater, bvnb.e, bvnb.c);
+        bwhv subscriber =
+                new bwhv(updater, bvnb.e, bvnb.c);
         try {
             distinctSource.subscribeActual(subscriber);
             return subscriber;

@@ -135,7 +135,7 @@ public final class ControllerProvider implements Provider2 {
             final ValueConsumer onErrorAction = bvnb.d;
             final Action5 onCompleteAction = bvnb.c;
             // Source items go to SourceConsumer. Errors and completion fall to the empty defaults.
-            final CallbackObserver callbackObserver = new CallbackObserver(streamFetcher, onErrorAction, onCompleteAction);
+            final bwhv callbackObserver = new bwhv(streamFetcher, onErrorAction, onCompleteAction);
 
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
@@ -210,7 +210,7 @@ public final class ControllerProvider implements Provider2 {
             final ValueConsumer onNextAction2 = stageEvent -> playbackEventHandler.handleVideoStageEvent((VideoStageChangedEvent) stageEvent);
             final ValueConsumer onErrorAction2 = bvnb.d;
             final Action5 onCompleteAction2 = bvnb.c;
-            final CallbackObserver callbackObserver2 = new CallbackObserver(onNextAction2, onErrorAction2, onCompleteAction2);
+            final bwhv callbackObserver2 = new bwhv(onNextAction2, onErrorAction2, onCompleteAction2);
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
                 filteredStageEvents.subscribe(callbackObserver2);
@@ -239,7 +239,7 @@ public final class ControllerProvider implements Provider2 {
             // Errors and completion are ignored.
             final ValueConsumer onNextAction3 = serviceError -> playbackEventHandler.handlePlaybackServiceException((CaptionEvent) serviceError);
 
-            final CallbackObserver callbackObserver3 = new CallbackObserver(onNextAction3, onErrorAction2, onCompleteAction2);
+            final bwhv callbackObserver3 = new bwhv(onNextAction3, onErrorAction2, onCompleteAction2);
 
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;

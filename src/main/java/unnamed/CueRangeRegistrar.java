@@ -90,8 +90,8 @@ public final class CueRangeRegistrar {
 
         VideoChangeListener observer = new VideoChangeListener(this);
 
-        CallbackObserver observer1 =
-            new CallbackObserver(observer, bvnb.e, bvnb.c);
+        bwhv observer1 =
+            new bwhv(observer, bvnb.e, bvnb.c);
         try {
           SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
 

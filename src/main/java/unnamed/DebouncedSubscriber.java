@@ -105,7 +105,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             DurationErrorHandler errorConsumer = new DurationErrorHandler();
             Action5 completeAction = bvnb.c;
 
-            CallbackObserver observer = new CallbackObserver(nextConsumer, errorConsumer, completeAction);
+            bwhv observer = new bwhv(nextConsumer, errorConsumer, completeAction);
 
             try
             {

@@ -32,7 +32,7 @@ public final class DelegatingSegmentSource implements BufferSource {
         OwnerCallback callback = new OwnerCallback(this);
         ValueConsumer errorConsumer = bvnb.e;
         Action5 emptyAction = bvnb.c;
-        CallbackObserver subscriber = new CallbackObserver(callback, errorConsumer, emptyAction);
+        bwhv subscriber = new bwhv(callback, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) bufferedSegments).subscribe(subscriber);

@@ -1813,7 +1813,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    @Override
    public final void onAttach() {
       StreamHandle handle = this.contentDisposable;
-      if (handle != null && ((CallbackObserver) handle).get() != CancelHelper.CANCELLED) {
+      if (handle != null && ((bwhv) handle).get() != CancelHelper.CANCELLED) {
          CancelHelper.cancel((AtomicReference) handle);
       }
       this.unregisterRenderer(this.leftRenderer);
@@ -1887,7 +1887,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
       }
       StreamHandle handle = this.contentDisposable;
-      if (handle != null && ((CallbackObserver) handle).get() != CancelHelper.CANCELLED) {
+      if (handle != null && ((bwhv) handle).get() != CancelHelper.CANCELLED) {
          CancelHelper.cancel((AtomicReference) handle);
       }
       Observable2 updates = this.streamSource.updates;
@@ -1897,7 +1897,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       ViewRefreshConsumer onNext = new ViewRefreshConsumer(this);
       ValueConsumer onError = bvnb.e;
       Action5 onComplete = bvnb.c;
-      CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+      bwhv observer = new bwhv(onNext, onError, onComplete);
       // The subscribe contract lets only NullPointerException escape. Any other failure is
       // reported and rethrown wrapped in one, with the real cause attached.
       try {

@@ -91,7 +91,7 @@ public final class FormatChangeBinder implements ActionSource {
 
         FormatErrorConsumer error = new FormatErrorConsumer();
         Action5 action = bvnb.c;
-        CallbackObserver disposable = new CallbackObserver(callbackObserver, error, action);
+        bwhv disposable = new bwhv(callbackObserver, error, action);
 
         // NullPointerException passes through. Other failures are reported and rethrown as a
         // NullPointerException with the cause attached.

@@ -66,7 +66,7 @@ public final class FormatChangeStep implements ActionSource {
         ValueConsumer handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
         ValueConsumer errorHandler = new ErrorLogger();
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(handler, errorHandler, onComplete);
+        bwhv observer = new bwhv(handler, errorHandler, onComplete);
 
         Observable2 observable = (Observable2) batched;
         // A NullPointerException passes through unchanged. Any other throwable is reported, logged

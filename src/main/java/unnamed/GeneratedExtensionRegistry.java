@@ -2168,7 +2168,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return FieldExtension65153809Of3028456.a;
                 }
                 case 66439850: {
-                    return SyncExtensions.a;
+                    return SyncExtensions.syncExtension;
                 }
                 case 66930374: {
                     return SessionExtensions.primaryExtension;

@@ -80,7 +80,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       ResultCallback callback = new ResultCallback(this);
       ValueConsumer errorConsumer = bvnb.e;
       Action5 completeAction = bvnb.c;
-      CallbackObserver observer = new CallbackObserver(callback, errorConsumer, completeAction);
+      bwhv observer = new bwhv(callback, errorConsumer, completeAction);
       // A NullPointerException from subscribe propagates unchanged. Any other throwable goes to
       // both reporters and is rethrown as a NullPointerException with the original as its cause.
       try {

@@ -42,7 +42,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
                             unbufferedSignalSource, scheduler, bufferSize);
             Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             EffectiveConnectionTypeObserver consumer = new EffectiveConnectionTypeObserver(this);
-            CallbackObserver callbackObserver = new CallbackObserver(consumer, bvnb.e, bvnb.c);
+            bwhv callbackObserver = new bwhv(consumer, bvnb.e, bvnb.c);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through. Other non-fatal failures are reported to

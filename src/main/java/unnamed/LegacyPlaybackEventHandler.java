@@ -427,8 +427,8 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
 
   /** Subscribes {@code onNext} directly to {@code observable}. */
   private static void subscribe(Observable2 observable, ValueConsumer onNext) {
-    final CallbackObserver observer =
-        new CallbackObserver(onNext, bvnb.e, bvnb.c);
+    final bwhv observer =
+        new bwhv(onNext, bvnb.e, bvnb.c);
     try {
       // Errors are handled the same way as in subscribeWrapped.
       observable.subscribeActual(observer);

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * No-argument builder; all starting state comes from the imported message's DEFAULT_INSTANCE.
  */
-public final class LicenseRequestBuilder extends GeneratedMessageLite.Builder
+public final class LicenseRequestBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public LicenseRequestBuilder() {
         super(InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE);

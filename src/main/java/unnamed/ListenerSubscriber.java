@@ -19,7 +19,7 @@ public final class ListenerSubscriber implements ResponseSource {
         WatchNextAcceptor watchNextAcceptor = new WatchNextAcceptor(responseSink);
         ValueConsumer consumer2 = bvnb.e;
         Action5 action5 = bvnb.c;
-        CallbackObserver callbackObserver = new CallbackObserver(watchNextAcceptor, consumer2, action5);
+        bwhv callbackObserver = new bwhv(watchNextAcceptor, consumer2, action5);
         Observable2 observable2 = this.source.observable;
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

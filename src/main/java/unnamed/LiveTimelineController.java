@@ -71,7 +71,7 @@ public final class LiveTimelineController implements ActionSource {
       ResetStateConsumer resetConsumer = new ResetStateConsumer(resetUpdater);
       ResetErrorHandler resetErrorHandler = new ResetErrorHandler();
       Action5 emptyAction = bvnb.c;
-      CallbackObserver resetSubscriber = new CallbackObserver(resetConsumer, resetErrorHandler, emptyAction);
+      bwhv resetSubscriber = new bwhv(resetConsumer, resetErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          newStageEvents.subscribe(resetSubscriber);
@@ -94,7 +94,7 @@ public final class LiveTimelineController implements ActionSource {
       AiringTimesUpdater airingTimesUpdater = new AiringTimesUpdater(this);
       AiringTimesConsumer airingTimesConsumer = new AiringTimesConsumer(airingTimesUpdater);
       AiringTimesErrorHandler airingTimesErrorHandler = new AiringTimesErrorHandler();
-      CallbackObserver airingTimesSubscriber = new CallbackObserver(airingTimesConsumer, airingTimesErrorHandler, emptyAction);
+      bwhv airingTimesSubscriber = new bwhv(airingTimesConsumer, airingTimesErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          airingTimesEvents.subscribe(airingTimesSubscriber);
@@ -117,7 +117,7 @@ public final class LiveTimelineController implements ActionSource {
       UnpluggedTimeUpdater timeUpdater = new UnpluggedTimeUpdater(this);
       UnpluggedTimeConsumer timeConsumer = new UnpluggedTimeConsumer(timeUpdater);
       UnpluggedErrorHandler timeErrorHandler = new UnpluggedErrorHandler();
-      CallbackObserver timeSubscriber = new CallbackObserver(timeConsumer, timeErrorHandler, emptyAction);
+      bwhv timeSubscriber = new bwhv(timeConsumer, timeErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          matchingStateEvents.subscribe(timeSubscriber);

@@ -156,7 +156,7 @@ public final class MccSourceBinder implements ActionSource {
             Action5 action = bvnb.c;
             
             // Errors go to ErrorConsumer, and completion runs the shared empty action.
-            CallbackObserver disposable = new CallbackObserver(taggedConsumer, errorHandler, action);
+            bwhv disposable = new bwhv(taggedConsumer, errorHandler, action);
 
             try {
                 Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
@@ -183,7 +183,7 @@ public final class MccSourceBinder implements ActionSource {
             ErrorConsumer errorHandler = new ErrorConsumer();
             Action5 action = bvnb.c;
             
-            CallbackObserver disposable = new CallbackObserver(taggedConsumer, errorHandler, action);
+            bwhv disposable = new bwhv(taggedConsumer, errorHandler, action);
             
             try {
                 Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
@@ -256,7 +256,7 @@ public final class MccSourceBinder implements ActionSource {
         ErrorConsumer stateErrorHandler = new ErrorConsumer();
         Action5 stateAction = bvnb.c;
 
-        CallbackObserver stateDisposable = new CallbackObserver(mcsListenerTask, stateErrorHandler, stateAction);
+        bwhv stateDisposable = new bwhv(mcsListenerTask, stateErrorHandler, stateAction);
 
         try {
             Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;

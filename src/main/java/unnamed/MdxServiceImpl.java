@@ -913,7 +913,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          NetworkStateConsumer consumer = new NetworkStateConsumer(this);
          ValueConsumer onError = bvnb.e;
          Action5 onComplete = bvnb.c;
-         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
+         bwhv observer = new bwhv(consumer, onError, onComplete);
 
          try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

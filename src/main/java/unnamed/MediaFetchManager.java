@@ -185,7 +185,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             }
             // The identity mapping passes every upstream item unchanged to ReadyObserver.
             Observable2 mapped = new MappedObservable2(upstream, bvnb.a);
-            CallbackObserver observer2 = new CallbackObserver(new ReadyObserver(this),
+            bwhv observer2 = new bwhv(new ReadyObserver(this),
                     bvnb.e, bvnb.c);
             try {
                 mapped.subscribe(observer2);
@@ -1349,7 +1349,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ExecutorStreamScheduler updateScheduler = new ExecutorStreamScheduler(taskScheduler);
             bvnd.a(bufferSize, "bufferSize");
             Observable2 observedUpdates = new BufferedFlowable(distinctUpdates, updateScheduler, bufferSize);
-            CallbackObserver callbackObserver = new CallbackObserver(new ReadyObserver(this),
+            bwhv callbackObserver = new bwhv(new ReadyObserver(this),
                     new ErrorRethrowConsumer3(), bvnb.c);
             try {
                 observedUpdates.subscribe(callbackObserver);

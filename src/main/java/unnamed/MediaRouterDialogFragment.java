@@ -417,7 +417,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                SingleTrackStateConsumer trackConsumer = new SingleTrackStateConsumer(thumbnails);
                ErrorConsumer feedErrors = new ErrorConsumer();
                CallbackAction completeAction = bvnb.c;
-               CallbackObserver feedObserver = new CallbackObserver(trackConsumer, feedErrors, completeAction);
+               bwhv feedObserver = new bwhv(trackConsumer, feedErrors, completeAction);
                // NullPointerException passes through unchanged. Fatal errors are rethrown by
                // throwIfFatal. Any other throwable goes to the plugin error handler and is
                // rethrown wrapped in a NullPointerException, the only exception Reactive Streams
@@ -444,7 +444,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Scheduler3 observedPairingAssembly = ErrorReporter6.assemblyHook;
                ChangeConsumer changeConsumer = new ChangeConsumer(thumbnails);
                ErrorConsumer pairingErrors = new ErrorConsumer();
-               CallbackObserver pairingObserver = new CallbackObserver(changeConsumer, pairingErrors, completeAction);
+               bwhv pairingObserver = new bwhv(changeConsumer, pairingErrors, completeAction);
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   observedPairing.subscribeActual(pairingObserver);
@@ -465,7 +465,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Scheduler3 resetAssembly = ErrorReporter6.assemblyHook;
                StateResetConsumer resetConsumer = new StateResetConsumer(thumbnails);
                ErrorConsumer resetErrors = new ErrorConsumer();
-               CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetErrors, completeAction);
+               bwhv resetObserver = new bwhv(resetConsumer, resetErrors, completeAction);
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   observedRouteEvents.subscribeActual(resetObserver);

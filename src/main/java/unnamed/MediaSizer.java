@@ -426,7 +426,7 @@ public final class MediaSizer implements BufferSource {
         PipObserver pipObserver = new PipObserver(this);
         ValueConsumer errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;
-        CallbackObserver pipCallback = new CallbackObserver(pipObserver, errorConsumer, completeAction);
+        bwhv pipCallback = new bwhv(pipObserver, errorConsumer, completeAction);
         try {
             ((Observable2) pipSource).subscribe(pipCallback);
         } catch (NullPointerException e1) {
@@ -443,7 +443,7 @@ public final class MediaSizer implements BufferSource {
         SubjectObservable audioOnlyEvents = new SubjectObservable(this.settings.audioOnlyEvents);
         ObservableSource2 audioOnlySource = new BufferTransformer(1).apply(audioOnlyEvents);
         StreamStateObserver streamStateObserver = new StreamStateObserver(this);
-        CallbackObserver streamStateCallback = new CallbackObserver(streamStateObserver, errorConsumer, completeAction);
+        bwhv streamStateCallback = new bwhv(streamStateObserver, errorConsumer, completeAction);
         try {
             ((Observable2) audioOnlySource).subscribe(streamStateCallback);
         } catch (NullPointerException e1) {
@@ -466,7 +466,7 @@ public final class MediaSizer implements BufferSource {
         // Requests and format events feed the same kind of consumer, so a size can arrive from
         // either stream.
         FormatSizeConsumer requestFormatConsumer = new FormatSizeConsumer(this);
-        CallbackObserver requestCallback = new CallbackObserver(requestFormatConsumer, errorConsumer, completeAction);
+        bwhv requestCallback = new bwhv(requestFormatConsumer, errorConsumer, completeAction);
         try {
             ((Observable2) requestEvents).subscribe(requestCallback);
         } catch (NullPointerException e1) {
@@ -484,7 +484,7 @@ public final class MediaSizer implements BufferSource {
         Observable2 formats = formatSource.mapOn(new MappedConnectable(formatEventsMapper), bufferSize);
         ObservableSource2 formatEvents = new BufferTransformer(1).apply(formats);
         FormatSizeConsumer formatSizeConsumer = new FormatSizeConsumer(this);
-        CallbackObserver formatCallback = new CallbackObserver(formatSizeConsumer, errorConsumer, completeAction);
+        bwhv formatCallback = new bwhv(formatSizeConsumer, errorConsumer, completeAction);
         try {
             ((Observable2) formatEvents).subscribe(formatCallback);
         } catch (NullPointerException e1) {
@@ -541,7 +541,7 @@ public final class MediaSizer implements BufferSource {
                 Observable2 segmentEventStream = segmentEventSource.mapOn(new MappedConnectable(segmentEventsMapper), bufferSize);
                 ObservableSource2 segmentEvents = new BufferTransformer(1).apply(segmentEventStream);
                 SegmentsEventConsumer segmentsEventConsumer = new SegmentsEventConsumer(this);
-                CallbackObserver segmentEventsCallback = new CallbackObserver(segmentsEventConsumer, errorConsumer, completeAction);
+                bwhv segmentEventsCallback = new bwhv(segmentsEventConsumer, errorConsumer, completeAction);
                 try {
                     ((Observable2) segmentEvents).subscribe(segmentEventsCallback);
                 } catch (NullPointerException e1) {
@@ -559,7 +559,7 @@ public final class MediaSizer implements BufferSource {
                 Observable2 segmentStream = segmentSource.mapOn(new MappedConnectable(segmentMapper), bufferSize);
                 ObservableSource2 segments = new BufferTransformer(1).apply(segmentStream);
                 SegmentsObserver segmentsObserver = new SegmentsObserver(this);
-                CallbackObserver segmentsCallback = new CallbackObserver(segmentsObserver, errorConsumer, completeAction);
+                bwhv segmentsCallback = new bwhv(segmentsObserver, errorConsumer, completeAction);
                 try {
                     ((Observable2) segments).subscribe(segmentsCallback);
                 } catch (NullPointerException e1) {
@@ -577,7 +577,7 @@ public final class MediaSizer implements BufferSource {
                 Observable2 availabilityStream = availabilitySource.mapOn(new MappedConnectable(segmentAvailabilityMapper), bufferSize);
                 ObservableSource2 availability = new BufferTransformer(1).apply(availabilityStream);
                 SegmentsAvailableObserver segmentsAvailableObserver = new SegmentsAvailableObserver(this);
-                CallbackObserver availabilityCallback = new CallbackObserver(segmentsAvailableObserver, errorConsumer, completeAction);
+                bwhv availabilityCallback = new bwhv(segmentsAvailableObserver, errorConsumer, completeAction);
                 try {
                     ((Observable2) availability).subscribe(availabilityCallback);
                 } catch (NullPointerException e1) {

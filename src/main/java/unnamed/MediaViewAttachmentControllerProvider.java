@@ -47,7 +47,7 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         ValueConsumer onNext = new MediaViewSetEventHandler(controller);
         ValueConsumer onError = new MediaViewAttachmentErrorLogger();
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        bwhv observer = new bwhv(onNext, onError, onComplete);
         try {
             SubscribeHook registry = ErrorReporter6.onSubscribe;
             prioritized.subscribe(observer);

@@ -46,7 +46,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
         ErrorRethrower18 onError = new ErrorRethrower18();
         Action5 onComplete = bvnb.c;
-        CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
+        bwhv subscriber = new bwhv(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             stageEvents.subscribeActual(subscriber);

@@ -46,7 +46,7 @@ public final class NetworkMonitor implements NetworkQuery {
             ConnectedStateConsumer connectedConsumer = new ConnectedStateConsumer(this);
             ValueConsumer onError = NoOpCallbacks.NO_OP_CONSUMER;
             Action5 onComplete = NoOpCallbacks.NO_OP_ACTION;
-            CallbackObserver observer = new CallbackObserver(connectedConsumer, onError, onComplete);
+            bwhv observer = new bwhv(connectedConsumer, onError, onComplete);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.registry;
                 // Only NullPointerException may leave subscribe. Any other throwable is reported

@@ -57,7 +57,7 @@ public final class OnesieFetchTask implements FetchTask {
     Observable2 metadataStream = new TransformedObservable(
         new DelayedObservable(new MappedObservable2(metadataObservable, identity), delayMs, TimeUnit.MILLISECONDS, handlerScheduler),
         new MetadataOperator());
-    CallbackObserver metadataObserver = new CallbackObserver(
+    bwhv metadataObserver = new bwhv(
         new MetadataConsumer(new MetadataHandler(this)),
         bvnb.e,
         bvnb.c);
@@ -80,7 +80,7 @@ public final class OnesieFetchTask implements FetchTask {
     Observable2 byteBufferStream = new TransformedObservable(
         new DelayedObservable(new MappedObservable2(byteBufferObservable, identity), delayMs, TimeUnit.MILLISECONDS, handlerScheduler),
         new ByteBufferOperator());
-    CallbackObserver byteBufferObserver = new CallbackObserver(
+    bwhv byteBufferObserver = new bwhv(
         new ByteBufferConsumer(new ByteBufferHandler(this)),
         bvnb.e,
         bvnb.c);

@@ -20,7 +20,7 @@ public final class OrientationSubscribeTask implements Callable {
         OrientationSetter onNext = new OrientationSetter(this.touchHandler);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        bwhv observer = new bwhv(onNext, onError, onComplete);
         Observable2 source = this.source;
         try {
             Scheduler3 subscribeHook = ErrorReporter6.extensionHook;

@@ -51,7 +51,7 @@ public final class OverlayPlugin implements ActionSource {
     }
 
     final Observable2 settingsStream = this.settings.observable;
-    final CallbackObserver disclosureObserver = new CallbackObserver(
+    final bwhv disclosureObserver = new bwhv(
         new DisclosureVisibilityConsumer(this),
         bvnb.e,
         bvnb.c);

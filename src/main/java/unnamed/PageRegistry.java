@@ -49,7 +49,7 @@ public final class PageRegistry implements PageStore {
       PrimaryUpdateObserver primaryObserver = new PrimaryUpdateObserver(primaryHandler);
       ValueConsumer onError = bvnb.e;
       Action5 onComplete = bvnb.c;
-      CallbackObserver primaryCallback = new CallbackObserver(primaryObserver, onError, onComplete);
+      bwhv primaryCallback = new bwhv(primaryObserver, onError, onComplete);
       // Only NullPointerException may escape a subscribe call, so other failures are reported and wrapped.
       try {
          SubscribeHook subscribeHandler = ErrorReporter6.registry;
@@ -67,7 +67,7 @@ public final class PageRegistry implements PageStore {
 
       SecondaryUpdateHandler secondaryHandler = new SecondaryUpdateHandler(this);
       SecondaryUpdateObserver secondaryObserver = new SecondaryUpdateObserver(secondaryHandler);
-      CallbackObserver secondaryCallback = new CallbackObserver(secondaryObserver, onError, onComplete);
+      bwhv secondaryCallback = new bwhv(secondaryObserver, onError, onComplete);
       try {
          SubscribeHook subscribeHandler = ErrorReporter6.registry;
          secondarySource.subscribe(secondaryCallback);
@@ -86,7 +86,7 @@ public final class PageRegistry implements PageStore {
       if (tertiarySource != null) {
          TertiaryUpdateHandler tertiaryHandler = new TertiaryUpdateHandler(this);
          TertiaryUpdateObserver tertiaryObserver = new TertiaryUpdateObserver(tertiaryHandler);
-         CallbackObserver tertiaryCallback = new CallbackObserver(tertiaryObserver, onError, onComplete);
+         bwhv tertiaryCallback = new bwhv(tertiaryObserver, onError, onComplete);
          try {
             SubscribeHook subscribeHandler = ErrorReporter6.registry;
             tertiarySource.subscribe(tertiaryCallback);
@@ -105,7 +105,7 @@ public final class PageRegistry implements PageStore {
       if (fallbackSource != null) {
          FallbackUpdateHandler fallbackHandler = new FallbackUpdateHandler(this);
          FallbackUpdateObserver fallbackObserver = new FallbackUpdateObserver(fallbackHandler);
-         CallbackObserver fallbackCallback = new CallbackObserver(fallbackObserver, onError, onComplete);
+         bwhv fallbackCallback = new bwhv(fallbackObserver, onError, onComplete);
          try {
             SubscribeHook subscribeHandler = ErrorReporter6.registry;
             fallbackSource.subscribe(fallbackCallback);

@@ -42,7 +42,7 @@ public final class PanelLoaderCallable implements Callable {
       ValueConsumer errorHandler = bvnb.e;
       Action5 completeAction = bvnb.c;
       // Errors go to the default handler; completion does nothing.
-      CallbackObserver subscriber = new CallbackObserver(animator, errorHandler, completeAction);
+      bwhv subscriber = new bwhv(animator, errorHandler, completeAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          remapped.subscribeActual(subscriber);

@@ -37,7 +37,7 @@ public final class PanelStateStreamCallable implements Callable {
       PanelLayoutConsumer consumer = new PanelLayoutConsumer(state);
       ValueConsumer errorHandler = bvnb.e;
       Action5 completeAction = bvnb.c;
-      CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, completeAction);
+      bwhv subscriber = new bwhv(consumer, errorHandler, completeAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          filtered.subscribeActual(subscriber);

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder that starts from the PartialSegment default instance.
  */
-public final class PartialSegmentHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class PartialSegmentHolder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder
 {
 	public PartialSegmentHolder()
 	{

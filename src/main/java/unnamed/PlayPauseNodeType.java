@@ -249,7 +249,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         IconStateConsumer iconStateConsumer = new IconStateConsumer(iconStateRenderer);
         IconErrorThrower iconErrorThrower = new IconErrorThrower();
         Action5 emptyAction = bvnb.c;
-        CallbackObserver callbackObserver2 = new CallbackObserver(iconStateConsumer, iconErrorThrower, emptyAction);
+        bwhv callbackObserver2 = new bwhv(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
             // Every playbackControls event re-renders the icon; stream errors are rethrown rather

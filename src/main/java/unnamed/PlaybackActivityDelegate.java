@@ -320,7 +320,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       PlaybackEventConsumer consumer = new PlaybackEventConsumer(updater);
       PlaybackEventErrorHandler errorHandler = new PlaybackEventErrorHandler();
       Action5 emptyAction = bvnb.c;
-      CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, emptyAction);
+      bwhv subscriber = new bwhv(consumer, errorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          merged.subscribe(subscriber);

@@ -75,7 +75,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         PlaybackRListener rListener = new PlaybackRListener(controller);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(rListener, onError, onComplete);
+        bwhv observer = new bwhv(rListener, onError, onComplete);
         // A NullPointerException from subscribe passes through unchanged. Any other Throwable goes
         // to both reporters and is rethrown as a NullPointerException caused by it, so callers
         // only ever see that type.
@@ -103,7 +103,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 flattened1 = mapped1.flatMap(new SwitchMapper(xExtractor), bufferSize);
 
         PlaybackXListener xListener = new PlaybackXListener(controller);
-        CallbackObserver observer1 = new CallbackObserver(xListener, onError, onComplete);
+        bwhv observer1 = new bwhv(xListener, onError, onComplete);
         try {
           SubscribeHook registry = ErrorReporter6.registry;
           flattened1.subscribe(observer1);
@@ -127,7 +127,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Objects.requireNonNull(controller);
         ValueConsumer stateEventConsumer = event -> controller.handleStateEvent((YouTubePlayerStateEvent) event);
 
-        CallbackObserver observer2 = new CallbackObserver(stateEventConsumer, onError, onComplete);
+        bwhv observer2 = new bwhv(stateEventConsumer, onError, onComplete);
         try {
           SubscribeHook registry = ErrorReporter6.registry;
           flattened2.subscribe(observer2);
@@ -153,7 +153,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         // Timing events pass through an ItemEventSource tagged "PRC" before reaching the
         // coordinator.
         ItemEventSource itemEventSource = new ItemEventSource(timingConsumer, "PRC");
-        CallbackObserver observer3 = new CallbackObserver(itemEventSource, onError, onComplete);
+        bwhv observer3 = new bwhv(itemEventSource, onError, onComplete);
         try {
           SubscribeHook registry = ErrorReporter6.registry;
           flattened3.subscribe(observer3);
@@ -178,7 +178,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         PlaybackStateListener2 stateListener = new PlaybackStateListener2(controller);
         // State events are wrapped in a MacErrorSafeConsumer with the same "PRC" tag.
         MacErrorSafeConsumer macErrorSafeConsumer = new MacErrorSafeConsumer(stateListener, "PRC");
-        CallbackObserver observer4 = new CallbackObserver(macErrorSafeConsumer, onError, onComplete);
+        bwhv observer4 = new bwhv(macErrorSafeConsumer, onError, onComplete);
         try {
           SubscribeHook registry = ErrorReporter6.registry;
           flattened4.subscribe(observer4);

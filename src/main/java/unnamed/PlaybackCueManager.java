@@ -159,7 +159,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         ValueConsumer loadHandler = new SessionStateUpdater(this);
         ValueConsumer err = bvnb.e;
         Action5 action = bvnb.c;
-        CallbackObserver obs0 = new CallbackObserver(loadHandler, err, action);
+        bwhv obs0 = new bwhv(loadHandler, err, action);
         // A NullPointerException passes through unchanged. Any other failure is reported and then
         // rethrown wrapped as a NullPointerException, the only type subscribe is allowed to throw.
         // The same pattern repeats for each subscription below.
@@ -214,7 +214,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         ValueConsumer cueHandler = pair -> handleLoadedPair((Pair) pair);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
-        CallbackObserver obs2 = new CallbackObserver(cueHandler, err, action);
+        bwhv obs2 = new bwhv(cueHandler, err, action);
         try {
             SubscribeHook hook3 = ErrorReporter6.registry;
             ((Observable2) bufferedResp).subscribe(obs2);
@@ -237,7 +237,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         ValueConsumer slotHandler = new StreamUpdateHandler(this);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
-        CallbackObserver obs3 = new CallbackObserver(slotHandler, err, action);
+        bwhv obs3 = new bwhv(slotHandler, err, action);
         try {
             SubscribeHook hook4 = ErrorReporter6.registry;
             seqs.subscribe(obs3);
@@ -279,7 +279,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
                 ValueConsumer driftHandler = new StateValueSetter(this);
                 err = ObserverDefaults.errorHandler;
                 action = ObserverDefaults.completeAction;
-                CallbackObserver obs4 = new CallbackObserver(driftHandler, err, action);
+                bwhv obs4 = new bwhv(driftHandler, err, action);
                 try {
                     SubscribeHook hook5 = ErrorReporter6.registry;
                     drift.subscribe(obs4);

@@ -479,7 +479,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 Observable2 stream = this.sequencerStageStream;
                 ValueConsumer stageConsumer =
                         event -> listener.handleSequencerStageEvent((SequencerStageEvent) event);
-                CallbackObserver stageObserver = new CallbackObserver(stageConsumer, errorConsumer, emptyAction);
+                bwhv stageObserver = new bwhv(stageConsumer, errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(stageObserver);
@@ -496,7 +496,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 Observable2 seqState = this.sequencerStateStream;
                 ValueConsumer stateConsumer =
                         event -> listener.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
-                CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, emptyAction);
+                bwhv stateObserver = new bwhv(stateConsumer, errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     seqState.subscribeObserver(stateObserver);
@@ -551,7 +551,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 Observable2 playbackErr = this.playbackErrorStream;
                 ValueConsumer errorEventConsumer =
                         event -> listener.handlePlaybackServiceException((CaptionEvent) event);
-                CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);
+                bwhv errorObserver = new bwhv(errorEventConsumer, errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     playbackErr.subscribeObserver(errorObserver);

@@ -44,7 +44,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     ValueConsumer callback = new PlaybackStateConsumer7(this);
     ValueConsumer callback2 = new StateErrorRethrower();
     Action5 action = bvnb.c;
-    CallbackObserver callbackObserver = new CallbackObserver(callback, callback2, action);
+    bwhv callbackObserver = new bwhv(callback, callback2, action);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.observable2SubscribeHook;
       stageEvents.subscribe(callbackObserver);
@@ -60,7 +60,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     Observable2 timingSnapshots = streams.responseStore.timeline().timingSnapshots;
     ValueConsumer callback3 = new LiveStateConsumer(this);
     ValueConsumer callback4 = new StateErrorRethrower();
-    CallbackObserver callbackObserver2 = new CallbackObserver(callback3, callback4, action);
+    bwhv callbackObserver2 = new bwhv(callback3, callback4, action);
     try {
       SubscribeHook subscribeHook2 = ErrorReporter6.observable2SubscribeHook;
       timingSnapshots.subscribe(callbackObserver2);

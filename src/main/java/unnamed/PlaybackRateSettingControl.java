@@ -73,7 +73,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         ActiveRateConsumer actual_consumer = new ActiveRateConsumer(new ActiveRateAdapter(this.stateSubject));
         ActiveSettingErrorSink error_listener = new ActiveSettingErrorSink();
         Action5 no_op_action = bvnb.c;
-        CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
+        bwhv lambda_observer = new bwhv(actual_consumer, error_listener, no_op_action);
         // A NullPointerException from subscribe passes through unchanged. Any other throwable is
         // reported to both reporters, then rethrown wrapped in a NullPointerException with the
         // original as its cause.
@@ -139,7 +139,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         BufferFunction buffer_function = new BufferFunction(this);
                         SeekTimeEventConsumer  buffer_event_consumer = new SeekTimeEventConsumer(buffer_function);
                         PlaybackSuspendedErrorSink clock_rate_function_handler = new PlaybackSuspendedErrorSink();
-                        CallbackObserver suspended_flow_observer = new CallbackObserver(buffer_event_consumer, clock_rate_function_handler, no_op_action);
+                        bwhv suspended_flow_observer = new bwhv(buffer_event_consumer, clock_rate_function_handler, no_op_action);
                         try {
                             SubscribeHook schedulers_hook = ErrorReporter6.registry;
                             suspended_flow.subscribe(suspended_flow_observer);
@@ -161,7 +161,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         YouTubePlayerStateFunction state_consumer_function = new YouTubePlayerStateFunction(this);
                         YouTubePlayerStateConsumer state_event_consumer = new YouTubePlayerStateConsumer(state_consumer_function);
                         YouTubePlayerStateErrorSink error_listener_2 = new YouTubePlayerStateErrorSink();
-                        CallbackObserver player_state_flow_observer = new CallbackObserver(state_event_consumer, error_listener_2, no_op_action);
+                        bwhv player_state_flow_observer = new bwhv(state_event_consumer, error_listener_2, no_op_action);
                         try {
                             SubscribeHook schedulers_hook = ErrorReporter6.registry;
                             player_state_flow.subscribe(player_state_flow_observer);
@@ -183,7 +183,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         PositionFunction position_function = new PositionFunction(this);
                         PositionConsumer  position_function_consumer = new PositionConsumer(position_function);
                         LocalVideoTimeErrorSink video_error_listener = new LocalVideoTimeErrorSink();
-                        CallbackObserver video_time_flow_observer = new CallbackObserver(position_function_consumer, video_error_listener, no_op_action);
+                        bwhv video_time_flow_observer = new bwhv(position_function_consumer, video_error_listener, no_op_action);
                         try {
                             SubscribeHook schedulers_hook_2 = ErrorReporter6.registry;
                             video_time_flow.subscribe(video_time_flow_observer);
@@ -206,7 +206,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         PlaybackStageListener playbackStageListener = new PlaybackStageListener(this);
                         MacErrorSafeConsumer state_event_recorder = new MacErrorSafeConsumer(playbackStageListener, "PRSC");
                         RxVideoStageErrorSink error_listener_3 = new RxVideoStageErrorSink();
-                        CallbackObserver video_stage_flow_observer = new CallbackObserver(state_event_recorder, error_listener_3, no_op_action);
+                        bwhv video_stage_flow_observer = new bwhv(state_event_recorder, error_listener_3, no_op_action);
                         try {
                             SubscribeHook schedulers_hook_3 = ErrorReporter6.registry;
                             video_stage_flow_mapped.subscribe(video_stage_flow_observer);

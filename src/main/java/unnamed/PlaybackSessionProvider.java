@@ -230,7 +230,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             audioManager.getClass();
 
                             AudioManagerStageListener consumer1 = new AudioManagerStageListener(audioManager);
-                            CallbackObserver callback1 = new CallbackObserver(new ConnectionEventSource(consumer1, "PAM"), bvnb.e, bvnb.c);
+                            bwhv callback1 = new bwhv(new ConnectionEventSource(consumer1, "PAM"), bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback1);
@@ -258,7 +258,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             audioManager.getClass();
                             AudioManagerLifecycleListener consumer2 = new AudioManagerLifecycleListener(audioManager);
-                            CallbackObserver callback2 = new CallbackObserver(consumer2, bvnb.e, bvnb.c);
+                            bwhv callback2 = new bwhv(consumer2, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback2);
@@ -295,7 +295,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             BackgroundTransitioner transitioner2 = session.backgroundTransitioner;
                             transitioner2.getClass();
                             TransitionerLifecycleListener consumer4 = new TransitionerLifecycleListener(transitioner2);
-                            CallbackObserver callback4 = new CallbackObserver(consumer4, bvnb.e, bvnb.c);
+                            bwhv callback4 = new bwhv(consumer4, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback4);
@@ -313,7 +313,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             PlaybackEventHandler eventHandler = session.eventHandler;
                             eventHandler.getClass();
                             ValueConsumer consumer5 = event -> eventHandler.onPlayerLifecycle((YouTubePlayerStateEvent) event);
-                            CallbackObserver callback5 = new CallbackObserver(consumer5, bvnb.e, bvnb.c);
+                            bwhv callback5 = new bwhv(consumer5, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback5);
@@ -330,7 +330,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             eventHandler.getClass();
                             ValueConsumer consumer6 = event -> eventHandler.onVideoStageChanged((VideoStageChangedEvent) event);
-                            CallbackObserver callback6 = new CallbackObserver(consumer6, bvnb.e, bvnb.c);
+                            bwhv callback6 = new bwhv(consumer6, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback6);
@@ -384,7 +384,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 eventHandler.getClass();
                                 ValueConsumer stageConsumer = event -> eventHandler.onStageChange((VideoStageChangedEvent) event);
                                 ConnectionEventSource consumer7 = new ConnectionEventSource(stageConsumer, "DPM");
-                                CallbackObserver callback7 = new CallbackObserver(consumer7, bvnb.e, bvnb.c);
+                                bwhv callback7 = new bwhv(consumer7, bvnb.e, bvnb.c);
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     eventStreams.stageEvents.subscribe(callback7);
@@ -404,7 +404,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             // The session itself handles sequencer-ended events and playback
                             // service exceptions.
                             ValueConsumer sequencerHandlerConsumer = event -> session.handleSequencerEndedEvent((FlagEvent) event);
-                            CallbackObserver sequencerHandlerCallback = new CallbackObserver(sequencerHandlerConsumer, bvnb.e, bvnb.c);
+                            bwhv sequencerHandlerCallback = new bwhv(sequencerHandlerConsumer, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 sequencerEndedEvents.subscribe(sequencerHandlerCallback);
@@ -422,7 +422,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Observable2 observable8 = eventStreams.serviceExceptionEvents;
                             session.getClass();
                             ValueConsumer consumer8 = event -> session.handlePlaybackServiceException((CaptionEvent) event);
-                            CallbackObserver callback8 = new CallbackObserver(consumer8, bvnb.e, bvnb.c);
+                            bwhv callback8 = new bwhv(consumer8, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable8.subscribe(callback8);
@@ -439,7 +439,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             Observable2 observable9 = eventStreams.mainThreadEvents;
                             MainThreadEventConsumer consumer9 = new MainThreadEventConsumer(session);
-                            CallbackObserver callback9 = new CallbackObserver(consumer9, bvnb.e, bvnb.c);
+                            bwhv callback9 = new bwhv(consumer9, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable9.subscribe(callback9);
@@ -460,7 +460,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             if (trackController != null) {
                                 TrackStageListener consumer10 = new TrackStageListener(trackController);
                                 ConnectionEventSource source10 = new ConnectionEventSource(consumer10, "CAPC");
-                                CallbackObserver callback10 = new CallbackObserver(source10, bvnb.e, bvnb.c);
+                                bwhv callback10 = new bwhv(source10, bvnb.e, bvnb.c);
 
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -478,7 +478,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                                 Observable2 observable10 = eventStreams.trackEvents;
                                 TrackEventListener consumer11 = new TrackEventListener(trackController);
-                                CallbackObserver callback11 = new CallbackObserver(consumer11, bvnb.e, bvnb.c);
+                                bwhv callback11 = new bwhv(consumer11, bvnb.e, bvnb.c);
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     observable10.subscribe(callback11);
@@ -503,7 +503,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Scheduler3 flowListener = ErrorReporter6.flowableAssemblyHook;
                             DisposableBag disposableBag = dispatcher.disposables;
                             DispatcherUpdateConsumer consumer12 = new DispatcherUpdateConsumer(dispatcher);
-                            CallbackObserver callback12 = new CallbackObserver(consumer12, bvnb.e, bvnb.c);
+                            bwhv callback12 = new bwhv(consumer12, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 flatMap.subscribe(callback12);

@@ -43,7 +43,7 @@ final class PlaybackStallMonitor {
                     ValueConsumer onError = bvnb.e;
                     Action5 onComplete = bvnb.c;
 
-                    CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
+                    bwhv wrapped = new bwhv(onNext, onError, onComplete);
 
                     // NullPointerException passes through unchanged. Other non-fatal errors are
                     // reported and rethrown as NullPointerException with the cause attached, the
@@ -135,7 +135,7 @@ final class PlaybackStallMonitor {
         ValueConsumer onError = new ErrorRethrower8();
         Action5 onComplete = bvnb.c;
 
-        CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
+        bwhv wrapped = new bwhv(onNext, onError, onComplete);
 
         try {
             SubscribeHook handler = ErrorReporter6.subscribeHook;

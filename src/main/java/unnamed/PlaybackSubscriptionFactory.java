@@ -106,7 +106,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         PlaybackEndEventConsumer endConsumer = new PlaybackEndEventConsumer(endHandler, "COP2");
         ErrorPropagator endErrors = new ErrorPropagator();
         Action2 emptyAction = bvnb.c;
-        CallbackObserver primaryObserver = new CallbackObserver(endConsumer, endErrors, emptyAction);
+        bwhv primaryObserver = new bwhv(endConsumer, endErrors, emptyAction);
         // A NullPointerException from subscribe propagates unchanged. Any other Throwable is
         // reported to both error reporters and rethrown as a NullPointerException whose cause is
         // the original. Every subscribe below is guarded the same way, so callers only ever see
@@ -179,7 +179,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         PlaybackProgressHandler progressHandler = new PlaybackProgressHandler(this);
         ProgressEventConsumer progressConsumer = new ProgressEventConsumer(progressHandler, "COP");
         ErrorPropagator progressErrors = new ErrorPropagator();
-        CallbackObserver secondaryObserver = new CallbackObserver(progressConsumer, progressErrors, emptyAction);
+        bwhv secondaryObserver = new bwhv(progressConsumer, progressErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) secondaryStream).subscribe(secondaryObserver);
@@ -237,7 +237,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         TertiaryFeedHandler tertiaryHandler = new TertiaryFeedHandler(this);
         TertiaryEventConsumer tertiaryConsumer = new TertiaryEventConsumer(tertiaryHandler, "COP");
         ErrorPropagator tertiaryErrors = new ErrorPropagator();
-        CallbackObserver tertiaryObserver = new CallbackObserver(tertiaryConsumer, tertiaryErrors, emptyAction);
+        bwhv tertiaryObserver = new bwhv(tertiaryConsumer, tertiaryErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) tertiaryStream).subscribe(tertiaryObserver);
@@ -292,7 +292,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Scheduler3 scheduler9 = ErrorReporter6.scheduler;
         FallbackFeedHandler fallbackHandler = new FallbackFeedHandler(this);
         ErrorPropagator fallbackErrors = new ErrorPropagator();
-        CallbackObserver fallbackObserver = new CallbackObserver(fallbackHandler, fallbackErrors, emptyAction);
+        bwhv fallbackObserver = new bwhv(fallbackHandler, fallbackErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) fallbackStream).subscribe(fallbackObserver);
@@ -347,7 +347,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Scheduler3 scheduler11 = ErrorReporter6.scheduler;
         PlaybackStatusHandler statusHandler = new PlaybackStatusHandler(this);
         ErrorPropagator statusErrors = new ErrorPropagator();
-        CallbackObserver eventObserver = new CallbackObserver(statusHandler, statusErrors, emptyAction);
+        bwhv eventObserver = new bwhv(statusHandler, statusErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) eventStream).subscribe(eventObserver);
@@ -407,7 +407,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Scheduler3 scheduler14 = ErrorReporter6.scheduler;
         FullscreenStateHandler fullscreenStateHandler = new FullscreenStateHandler(this);
         ErrorPropagator fullscreenErrors = new ErrorPropagator();
-        CallbackObserver statisticsObserver = new CallbackObserver(fullscreenStateHandler, fullscreenErrors, emptyAction);
+        bwhv statisticsObserver = new bwhv(fullscreenStateHandler, fullscreenErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) statisticsStream).subscribe(statisticsObserver);
@@ -462,7 +462,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Scheduler3 scheduler16 = ErrorReporter6.scheduler;
         PlaybackFlagHandler flagHandler = new PlaybackFlagHandler(this);
         ErrorPropagator flagErrors = new ErrorPropagator();
-        CallbackObserver playbackObserver = new CallbackObserver(flagHandler, flagErrors, emptyAction);
+        bwhv playbackObserver = new bwhv(flagHandler, flagErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) playbackStream).subscribe(playbackObserver);
@@ -487,7 +487,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // Unlike the other observers, errors here go to bvnb.e rather
         // than to a new ErrorPropagator.
         ValueConsumer missingErrorHandler = bvnb.e;
-        CallbackObserver stateObserver = new CallbackObserver(stateConsumer, missingErrorHandler, emptyAction);
+        bwhv stateObserver = new bwhv(stateConsumer, missingErrorHandler, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             sessionStream.subscribe(stateObserver);
@@ -534,7 +534,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // slot 9.
         SequenceErrorHandler errorHandler = new SequenceErrorHandler(this);
         ErrorPropagator captionErrors = new ErrorPropagator();
-        CallbackObserver captionObserver = new CallbackObserver(errorHandler, captionErrors, emptyAction);
+        bwhv captionObserver = new bwhv(errorHandler, captionErrors, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             ((Observable2) bufferedCaptions).subscribe(captionObserver);

@@ -42,13 +42,13 @@ public final class PlaybackTicker implements Runnable {
             Disposable subscription = featureUpdateScheduler.pendingSubscription;
             // The old subscription is cancelled before it is replaced, so only one consumer writes
             // lastResult at a time; one already cancelled is left alone.
-            if (subscription != null && ((CallbackObserver) subscription).get() != SubscriptionStatus.CANCELLED) {
+            if (subscription != null && ((bwhv) subscription).get() != SubscriptionStatus.CANCELLED) {
                 SubscriptionStatus.cancel((AtomicReference) featureUpdateScheduler.pendingSubscription);
             }
             Observable2 transitions = player.videoTransitions();
             Action5 onComplete = RxCallbacks.EMPTY_ACTION;
             ValueConsumer onError = RxCallbacks.DEFAULT_ERROR_HANDLER;
-            CallbackObserver callbackObserver = new CallbackObserver(new PlaybackStateConsumer4(featureUpdateScheduler), onError, onComplete);
+            bwhv callbackObserver = new bwhv(new PlaybackStateConsumer4(featureUpdateScheduler), onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
                 // A NullPointerException passes through and fatal errors are rethrown as they are.

@@ -50,7 +50,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// on the main stream use DefaultErrorConsumer instead.
 		ValueConsumer next = bvnb.e;
 		Action5 complete = bvnb.c;
-		CallbackObserver observer = new CallbackObserver(handler, next, complete);
+		bwhv observer = new bwhv(handler, next, complete);
 
 		// Reactive Streams lets subscribe throw only NullPointerException. A NullPointerException
 		// is rethrown as is. Any other throwable is checked by throwIfFatal, passed to
@@ -76,7 +76,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub2 = new BaselineLogConsumer(PlaybackSessionTracker);
 		DefaultErrorConsumer issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub2, issube, complete);
+		observer = new bwhv(sub2, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			main.subscribe(observer);
@@ -108,7 +108,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// directly.
 		ConnectionEventSource invoke = new ConnectionEventSource(sub3, "CSIC");
 		ValueConsumer onErrorCallback = invoke;
-		observer = new CallbackObserver(onErrorCallback, next, complete);
+		observer = new bwhv(onErrorCallback, next, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			durationObservable.subscribe(observer);
@@ -133,7 +133,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub4 = new PlayerEventConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub4, issube, complete);
+		observer = new bwhv(sub4, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			transformedObservable.subscribe(observer);
@@ -156,7 +156,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub5 = new PlayerStateConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub5, issube, complete);
+		observer = new bwhv(sub5, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			stateObservable.subscribe(observer);
@@ -180,7 +180,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub6 = new ReportEventConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub6, issube, complete);
+		observer = new bwhv(sub6, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			startupObservable.subscribe(observer);
@@ -204,7 +204,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		Observable2 stepObservable = stepSource.flatMap(new MapperAdapter(stepFunction), p1);
 		ValueConsumer sub7 = new TickEventConsumer(PlaybackSessionTracker);
 
-		observer = new CallbackObserver(sub7, next, complete);
+		observer = new bwhv(sub7, next, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			stepObservable.subscribe(observer);
@@ -226,7 +226,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		Observable2 clockObservable = clockSource.flatMap(new MapperAdapter(clockFunction), p1);
 		ValueConsumer sub8 = new PlayerIntervalConsumer(PlaybackSessionTracker);
 
-		observer = new CallbackObserver(sub8, next, complete);
+		observer = new bwhv(sub8, next, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			clockObservable.subscribe(observer);
@@ -248,7 +248,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		Observable2 sessionObservable = sessionSource.flatMap(new MapperAdapter(sessionFunction), p1);
 		ValueConsumer sub9 = new SessionEventConsumer(PlaybackSessionTracker);
 
-		observer = new CallbackObserver(sub9, next, complete);
+		observer = new bwhv(sub9, next, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			sessionObservable.subscribe(observer);
@@ -271,7 +271,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub10 = new VideoStageConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub10, issube, complete);
+		observer = new bwhv(sub10, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			videoObservable.subscribe(observer);
@@ -294,7 +294,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer sub11 = new CpnConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
-		observer = new CallbackObserver(sub11, issube, complete);
+		observer = new bwhv(sub11, issube, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			cpnObservable.subscribe(observer);
@@ -320,7 +320,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		ValueConsumer pausePredicate = new PauseEventConsumer(PlaybackSessionTracker);
 
-		observer = new CallbackObserver(pausePredicate, next, complete);
+		observer = new bwhv(pausePredicate, next, complete);
 
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;

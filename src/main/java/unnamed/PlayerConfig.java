@@ -61,7 +61,7 @@ public final class PlayerConfig extends FieldlessMessage {
     }
 
     /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

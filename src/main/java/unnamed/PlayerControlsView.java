@@ -302,7 +302,7 @@ public final class PlayerControlsView
         ControlsPlayerResponseConsumer onNext = new ControlsPlayerResponseConsumer(this);
         ErrorRethrower22 onError = new ErrorRethrower22();
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        bwhv observer = new bwhv(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             observed.subscribe(observer);

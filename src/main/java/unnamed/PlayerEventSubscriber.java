@@ -21,7 +21,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     DisposableBag subscriptions;
     AppComponents components;
     Action5 successCallback;
-    CallbackObserver observer;
+    bwhv observer;
     ErrorLogger2 errorLogger;
     Observable2 observable;
     ValueConsumer consumer;
@@ -57,7 +57,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       errorLogger = new ErrorLogger2();
       successCallback = Callbacks.NO_OP;
       // Each stream gets its own observer, so the bag holds one entry per subscription.
-      observer = new CallbackObserver(consumer, errorLogger, successCallback);
+      observer = new bwhv(consumer, errorLogger, successCallback);
       // Null pointer errors pass through; any other error is reported and wrapped.
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
@@ -83,7 +83,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
     successCallback = Callbacks.NO_OP;
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -101,7 +101,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
     // successCallback still holds Callbacks.NO_OP and is reused for every later observer.
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -118,7 +118,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.playbackStateUpdates();
     consumer = given -> handler1.postStickyEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -135,7 +135,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.timelineEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -173,7 +173,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observable = video.adEvents();
       consumer = given -> handler1.postEvent(given);
       errorLogger = new ErrorLogger2();
-      observer = new CallbackObserver(consumer, errorLogger, successCallback);
+      observer = new bwhv(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
         observable.subscribe(observer);
@@ -190,7 +190,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observable = video.adProgressEvents();
       consumer = given -> handler1.postEvent(given);
       errorLogger = new ErrorLogger2();
-      observer = new CallbackObserver(consumer, errorLogger, successCallback);
+      observer = new bwhv(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
         observable.subscribe(observer);
@@ -208,7 +208,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.errorEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -225,7 +225,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.loadEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -242,7 +242,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.visibilityEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -259,7 +259,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.visibilityUpdates();
     consumer = given -> handler1.postStickyEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -278,7 +278,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     // from it.
     PlayerLoadSettingsConsumer loadSettingsConsumer = new PlayerLoadSettingsConsumer(handler1);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(loadSettingsConsumer, errorLogger, successCallback);
+    observer = new bwhv(loadSettingsConsumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -295,7 +295,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.layoutUpdates();
     consumer = given -> handler1.postStickyEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -312,7 +312,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.audioUpdates();
     consumer = given -> handler1.postStickyEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -346,7 +346,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observable = video.adStateUpdates();
       consumer = given -> handler1.postStickyEvent(given);
       errorLogger = new ErrorLogger2();
-      observer = new CallbackObserver(consumer, errorLogger, successCallback);
+      observer = new bwhv(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
         observable.subscribe(observer);
@@ -364,7 +364,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.seekEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -381,7 +381,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.volumeEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -398,7 +398,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.qualityUpdates();
     consumer = given -> handler1.postStickyEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -415,7 +415,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observable = video.qualityEvents();
     consumer = given -> handler1.postEvent(given);
     errorLogger = new ErrorLogger2();
-    observer = new CallbackObserver(consumer, errorLogger, successCallback);
+    observer = new bwhv(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
       observable.subscribe(observer);
@@ -480,7 +480,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observable = video.mediaSessionUpdates();
       consumer = given -> handler1.postStickyEvent(given);
       errorLogger = new ErrorLogger2();
-      observer = new CallbackObserver(consumer, errorLogger, successCallback);
+      observer = new bwhv(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
         observable.subscribe(observer);

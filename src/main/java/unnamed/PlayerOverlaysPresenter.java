@@ -426,7 +426,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // Errors from both go to OverlayErrorObserver, and completion does nothing.
     OverlayNextObserver nextObs = new OverlayNextObserver(this);
     OverlayErrorObserver errObs = new OverlayErrorObserver();
-    CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, bvnb.c);
+    bwhv callbackObserver = new bwhv(nextObs, errObs, bvnb.c);
     try {
       SubscribeHook erh = ErrorReporter6.flowableSubscribeHook;
       ((Observable2) ob).subscribe(callbackObserver);
@@ -486,7 +486,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Scheduler3 ws2 = ErrorReporter6.flowableAssemblyHook;
     OverlayEndObserver endObs = new OverlayEndObserver(this);
     OverlayErrorObserver errObs2 = new OverlayErrorObserver();
-    CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, bvnb.c);
+    bwhv callbackObserver2 = new bwhv(endObs, errObs2, bvnb.c);
     try {
       SubscribeHook erh2 = ErrorReporter6.flowableSubscribeHook;
       ((Observable2) ob2).subscribe(callbackObserver2);

@@ -19,7 +19,7 @@ public final class PlayerResponseLoader2 implements ActionSource {
     @Override public final int priority() { return 1000; }
     @Override public final ImmutableList buildFlow(PlayerStateStreams streams) {
         Observable2 responseYield = streams.responseStore.asObservable();
-        CallbackObserver callback = new CallbackObserver(new VideoLoadHandler(this), new ErrorRethrower20(), ObserverCallbacks.EMPTY_COMPLETION);
+        bwhv callback = new bwhv(new VideoLoadHandler(this), new ErrorRethrower20(), ObserverCallbacks.EMPTY_COMPLETION);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             responseYield.subscribe(callback);

@@ -63,7 +63,7 @@ public final class PlayerSessionFactory implements Provider2 {
             // One completion action is shared by every observer, and each stream's errors go to a
             // consumer that ignores them.
             Action5 emptyAction = DefaultActions.emptyAction;
-            CallbackObserver observer2 = new CallbackObserver(observer, errorConsumer, emptyAction);
+            bwhv observer2 = new bwhv(observer, errorConsumer, emptyAction);
             // A NullPointerException passes through untouched. Any other throwable is reported to
             // both reporters and rethrown as a NullPointerException whose cause is the original,
             // so callers see one exception type.
@@ -87,7 +87,7 @@ public final class PlayerSessionFactory implements Provider2 {
             Observable2 audioStream = playerSession2.audioStream;
             AudioHandler audioConfigProvider = new AudioHandler(playerSession2);
             NoOpConsumer noOpConsumer = new NoOpConsumer();
-            CallbackObserver observer3 = new CallbackObserver(audioConfigProvider, noOpConsumer, emptyAction);
+            bwhv observer3 = new bwhv(audioConfigProvider, noOpConsumer, emptyAction);
             try {
                 SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 audioStream.subscribe(observer3);
@@ -105,7 +105,7 @@ public final class PlayerSessionFactory implements Provider2 {
             Observable2 videoStream2 = playerSession2.videoStream;
             VideoHandler videoAdSource = new VideoHandler(playerSession2);
             NoOpConsumer noOpConsumer2 = new NoOpConsumer();
-            CallbackObserver observer4 = new CallbackObserver(videoAdSource, noOpConsumer2, emptyAction);
+            bwhv observer4 = new bwhv(videoAdSource, noOpConsumer2, emptyAction);
             try {
                 SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 videoStream2.subscribe(observer4);
@@ -123,7 +123,7 @@ public final class PlayerSessionFactory implements Provider2 {
             Observable2 subtitleStream = playerSession2.subtitleStream;
             SubtitleHandler adSource = new SubtitleHandler(playerSession2);
             NoOpConsumer noOpConsumer3 = new NoOpConsumer();
-            CallbackObserver observer5 = new CallbackObserver(adSource, noOpConsumer3, emptyAction);
+            bwhv observer5 = new bwhv(adSource, noOpConsumer3, emptyAction);
             try {
                 SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 subtitleStream.subscribe(observer5);
@@ -165,7 +165,7 @@ public final class PlayerSessionFactory implements Provider2 {
             // Unlike the other handlers, TimerHandler is built without the session.
             TimerHandler adNavigationHandler = new TimerHandler();
             NoOpConsumer noOpConsumer5 = new NoOpConsumer();
-            CallbackObserver observer7 = new CallbackObserver(adNavigationHandler, noOpConsumer5, emptyAction);
+            bwhv observer7 = new bwhv(adNavigationHandler, noOpConsumer5, emptyAction);
             try {
                 SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 observable.subscribe(observer7);

@@ -20,7 +20,7 @@ public final class PlayerStateCache {
         ValueConsumer clearConsumer = new CacheClearConsumer(clearFunction);
         ExceptionRethrower errorConsumer = new ExceptionRethrower();
         Action5 completion = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(clearConsumer, errorConsumer, completion);
+        bwhv observer = new bwhv(clearConsumer, errorConsumer, completion);
 
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

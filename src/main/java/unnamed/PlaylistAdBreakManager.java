@@ -60,7 +60,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         VideoChangedConsumer videoChangedConsumer = new VideoChangedConsumer(this);
         ValueConsumer onError = Callbacks.emptyErrorConsumer;
         Action5 onComplete = bvnb.c;
-        CallbackObserver videoObserver = new CallbackObserver(videoChangedConsumer, onError, onComplete);
+        bwhv videoObserver = new bwhv(videoChangedConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) videoChanges).subscribe(videoObserver);
@@ -117,7 +117,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         EventPublisher segmentLoadSource = new EventTypeTransformer(1).apply(segmentLoads);
         Scheduler3 segmentSourceHook = ErrorReporter6.assemblyHook;
         SegmentLoadConsumer segmentLoadConsumer = new SegmentLoadConsumer(this);
-        CallbackObserver segmentObserver = new CallbackObserver(segmentLoadConsumer, onError, onComplete);
+        bwhv segmentObserver = new bwhv(segmentLoadConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) segmentLoadSource).subscribe(segmentObserver);
@@ -139,7 +139,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         Scheduler3 positionAssemblyHook = ErrorReporter6.assemblyHook;
         Observable2 positions = distinctForPositions.mapToEvents(new ItemEventMapper(positionMapper), bufferSize);
         PositionEventConsumer positionEventConsumer = new PositionEventConsumer(this);
-        CallbackObserver positionObserver = new CallbackObserver(positionEventConsumer, onError, onComplete);
+        bwhv positionObserver = new bwhv(positionEventConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             positions.subscribe(positionObserver);

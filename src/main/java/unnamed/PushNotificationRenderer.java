@@ -43,7 +43,7 @@ public final class PushNotificationRenderer extends FieldlessMessage {
     }
 
     /** Builder of PushNotificationRenderer; all starting state comes from defaultInstance. */
-    public static final class Builder extends GeneratedMessageLite.Builder {
+    public static final class Builder extends FieldlessMessage.FieldlessBuilder {
         public Builder() {
             super(defaultInstance);
         }

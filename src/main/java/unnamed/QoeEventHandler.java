@@ -96,7 +96,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity).flatMap(new TraceSessionMapper(new RequestMapper()), bufferSize);
             StageConsumer accept = new StageConsumer(this);
-            CallbackObserver disposable = new CallbackObserver(accept, new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(accept, new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
@@ -119,7 +119,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new SessionMapperB()), bufferSize);
-            CallbackObserver disposable = new CallbackObserver(new PlayerEventConsumer(this), new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(new PlayerEventConsumer(this), new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
@@ -218,7 +218,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             }
             // The heartbeat listener subscribes to the second observable only when enabled.
             if (z) {
-                CallbackObserver disposable = new CallbackObserver(new HeartbeatListener(this), errorConsumer, emptyAction);
+                bwhv disposable = new bwhv(new HeartbeatListener(this), errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     otherEvents.subscribe(disposable);
@@ -239,7 +239,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperB()), bufferSize);
-            CallbackObserver disposable = new CallbackObserver(new ErrorSinkListener(this), new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(new ErrorSinkListener(this), new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
@@ -259,7 +259,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperC()), bufferSize);
-            CallbackObserver disposable = new CallbackObserver(new ErrorSinkListener2(this), new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(new ErrorSinkListener2(this), new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
@@ -279,7 +279,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperD()), bufferSize);
-            CallbackObserver disposable = new CallbackObserver(new CaptionTrackEventHandler(this), new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(new CaptionTrackEventHandler(this), new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
@@ -306,7 +306,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Scheduler3 filterAssemblyHook = ErrorReporter6.onAssemblyHook;
             mapped = new FlatMapFlowable(mapped, new ClassToken(PlayerEventWrapper.class));
             Scheduler3 castAssemblyHook = ErrorReporter6.onAssemblyHook;
-            CallbackObserver disposable = new CallbackObserver(new PlayerResponseListener(this), new ErrorLogger(), emptyAction);
+            bwhv disposable = new bwhv(new PlayerResponseListener(this), new ErrorLogger(), emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);

@@ -119,7 +119,7 @@ public final class QualityController {
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
                         ValueConsumer errorConsumer = bvnb.e;
                         Action5 completeAction = bvnb.c;
-                        CallbackObserver settingsObserver = new CallbackObserver(settingsConsumer, errorConsumer, completeAction);
+                        bwhv settingsObserver = new bwhv(settingsConsumer, errorConsumer, completeAction);
                         // Under the Reactive Streams rule, subscribe may throw only
                         // NullPointerException. Fatal errors are rethrown as they are. Any other
                         // error goes to ErrorReporter6.onError and is rethrown wrapped, with the original
@@ -149,7 +149,7 @@ public final class QualityController {
                         Observable2 scheduledStates = new ScheduledFlowable(filteredStates, scheduler, bufferSize);
                         Scheduler3 stateScheduleHook = ErrorReporter6.onAssembly;
                         StateFlagConsumer stateConsumer = new StateFlagConsumer(this);
-                        CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, completeAction);
+                        bwhv stateObserver = new bwhv(stateConsumer, errorConsumer, completeAction);
                         try {
                             RxBiFunction subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             scheduledStates.subscribeActual(stateObserver);

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for RequestIdentifier messages, starting from that message's shared default instance.
  */
-public final class RequestIdentifierBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class RequestIdentifierBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder
 {
 	public RequestIdentifierBuilder()
 	{

@@ -25,13 +25,13 @@ public final class ResponseValidator2 implements Function
             {
                 return Boolean.TRUE;
             }
-            stateHolder.metrics.logger.log(15102, -1L, null, null);
+            stateHolder.metrics.logger.logEvent(15102, -1L, null, null);
         }
         else
         {
-            stateHolder.metrics.logger.log(15101, -1L, null, null);
+            stateHolder.metrics.logger.logEvent(15101, -1L, null, null);
         }
-        manager.traceLogger.logger.log(15002, -1L, null, null);
+        manager.traceLogger.logger.logEvent(15002, -1L, null, null);
         throw new ResultException2(1);
     }
 }

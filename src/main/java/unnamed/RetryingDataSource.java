@@ -197,7 +197,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         IntegerResetConsumer integerResetConsumer = new IntegerResetConsumer(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
-        CallbackObserver videoObserver = new CallbackObserver(integerResetConsumer, onError, onComplete);
+        bwhv videoObserver = new bwhv(integerResetConsumer, onError, onComplete);
         try {
             SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             // A subscription failure gets the same NPE wrapping as config loading.
@@ -231,7 +231,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         Observable2 audioFiltered = new FilteredObservable(audioObserved, booleanTruePredicate);
         Scheduler3 audioFilterHook = ErrorReporter6.assemblyHook;
         BooleanResetConsumer booleanResetConsumer = new BooleanResetConsumer(this);
-        CallbackObserver audioObserver = new CallbackObserver(booleanResetConsumer, onError, onComplete);
+        bwhv audioObserver = new bwhv(booleanResetConsumer, onError, onComplete);
         try {
             SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             audioFiltered.subscribeActual(audioObserver);

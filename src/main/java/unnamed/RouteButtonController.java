@@ -233,7 +233,7 @@ public final class RouteButtonController implements LocationCardListener {
         MediaRouteStateConsumer resultConsumer = new MediaRouteStateConsumer(presenter);
         ValueConsumer errorConsumer = bvnb.e;
         Action5 emptyAction = bvnb.c;
-        CallbackObserver stateObserver = new CallbackObserver(resultConsumer, errorConsumer, emptyAction);
+        bwhv stateObserver = new bwhv(resultConsumer, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
             stateFlow.subscribe(stateObserver);
@@ -271,7 +271,7 @@ public final class RouteButtonController implements LocationCardListener {
                 Observable2 updateFlow = new ObserveOnFlowable(mapped, scheduler, bufferSize);
                 Scheduler3 updateAssemblyHook = ErrorReporter6.onFlowableAssembly;
                 SessionStateConsumer sessionStateConsumer = new SessionStateConsumer(presenter);
-                CallbackObserver updateObserver = new CallbackObserver(sessionStateConsumer, errorConsumer, emptyAction);
+                bwhv updateObserver = new bwhv(sessionStateConsumer, errorConsumer, emptyAction);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updateFlow.subscribe(updateObserver);

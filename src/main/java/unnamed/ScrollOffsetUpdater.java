@@ -86,7 +86,7 @@ public final class ScrollOffsetUpdater implements Consumer {
         PillStateListener pillStateListener = new PillStateListener(syncContentPillController);
         ValueConsumer errorConsumer = bvnb.e;
         Action5 emptyAction = bvnb.c;
-        CallbackObserver callbackObserver = new CallbackObserver(pillStateListener, errorConsumer, emptyAction);
+        bwhv callbackObserver = new bwhv(pillStateListener, errorConsumer, emptyAction);
         try {
             SubscribeHook subscriptionHook = ErrorReporter6.registry;
             observable.subscribe(callbackObserver);

@@ -160,7 +160,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Action5 completeAction = bvnb.c;
         // State changes go to the handler, errors are rethrown wrapped, and completion does
         // nothing.
-        CallbackObserver stateSubscriber = new CallbackObserver(stateConsumer, errHandler, completeAction);
+        bwhv stateSubscriber = new bwhv(stateConsumer, errHandler, completeAction);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             buffered.subscribe(stateSubscriber);
@@ -183,7 +183,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         VideoStageHandler videoHandler = new VideoStageHandler(this);
         ValueConsumer videoConsumer = videoHandler::apply;
         VideoStageErrorHandler videoErrHandler = new VideoStageErrorHandler();
-        CallbackObserver videoSubscriber = new CallbackObserver(videoConsumer, videoErrHandler, completeAction);
+        bwhv videoSubscriber = new bwhv(videoConsumer, videoErrHandler, completeAction);
         try {
             SubscribeHook hook2 = ErrorReporter6.onSubscribeHook;
             buffered2.subscribe(videoSubscriber);
@@ -206,7 +206,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         SingleVideoChangedHandler videoChangedHandler = new SingleVideoChangedHandler(this);
         ValueConsumer videoChangedConsumer = videoChangedHandler::apply;
         SingleVideoErrorHandler videoChangeErrHandler = new SingleVideoErrorHandler();
-        CallbackObserver videoChangeSubscriber = new CallbackObserver(videoChangedConsumer, videoChangeErrHandler, completeAction);
+        bwhv videoChangeSubscriber = new bwhv(videoChangedConsumer, videoChangeErrHandler, completeAction);
         try {
             SubscribeHook hook3 = ErrorReporter6.onSubscribeHook;
             buffered3.subscribe(videoChangeSubscriber);

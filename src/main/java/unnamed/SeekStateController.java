@@ -93,7 +93,7 @@ public final class SeekStateController {
     Scheduler3 hook10 = ErrorReporter6.assemblyHook;
     stateStream = mapped;
     ValueConsumer errorConsumer = CommonCallbacks.ERROR_CONSUMER;
-    CallbackObserver lambdaObserver = new CallbackObserver(
+    bwhv lambdaObserver = new bwhv(
             emptyConsumer, errorConsumer, emptyAction
     );
     // A NullPointerException is rethrown unchanged and a fatal throwable is rethrown by

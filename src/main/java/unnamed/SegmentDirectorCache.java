@@ -45,7 +45,7 @@ public final class SegmentDirectorCache implements DirectorFactory
 		ValueConsumer onNext = new CacheRemovalConsumer(removeAction);
 		ValueConsumer onError = bvnb.e;
 		Action5 onComplete = bvnb.c;
-		CallbackObserver subscribeVar = new CallbackObserver(onNext, onError, onComplete);
+		bwhv subscribeVar = new bwhv(onNext, onError, onComplete);
 		Object hookFunction = ErrorReporter6.REGISTRY;
 		// Only NullPointerException may leave subscribe. Any other failure is reported to both
 		// reporters and rethrown as an NPE whose cause is the original.

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Builder for SelectableAudioFormat messages, starting from that message's shared default
  * instance.
  */
-public final class SelectableAudioFormatBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class SelectableAudioFormatBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder
 {
 	public SelectableAudioFormatBuilder()
 	{

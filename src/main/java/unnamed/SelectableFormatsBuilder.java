@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for SelectableFormats messages, starting from that message's shared default instance.
  */
-public final class SelectableFormatsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class SelectableFormatsBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder
 {
 	public SelectableFormatsBuilder()
 	{

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Builder for SelectableVideoFormat messages, starting from that message's shared default
  * instance.
  */
-public final class SelectableVideoFormatBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class SelectableVideoFormatBuilder extends FieldlessMessage.FieldlessBuilder implements MessageLiteOrBuilder
 {
 	public SelectableVideoFormatBuilder()
 	{

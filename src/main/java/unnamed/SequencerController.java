@@ -41,7 +41,7 @@ public final class SequencerController implements ActionSource {
         ValueConsumer onNext = (new SequencerStageListener(this))::onEvent;
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        bwhv observer = new bwhv(onNext, onError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             // A NullPointerException thrown while subscribing propagates unchanged; other failures

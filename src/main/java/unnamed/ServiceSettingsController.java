@@ -49,7 +49,7 @@ public final class ServiceSettingsController implements SettingsController {
     ForwardingConsumer onNext = new ForwardingConsumer(bufferConsumer);
     SettingErrorConsumer onError = new SettingErrorConsumer();
     Action5 onComplete = bvnb.c;
-    CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+    bwhv observer = new bwhv(onNext, onError, onComplete);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
       // A NullPointerException is rethrown as is. Any other failure is first checked for fatality,

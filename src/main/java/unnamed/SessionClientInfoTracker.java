@@ -14,7 +14,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
      * ClassCastException.
      */
     private final Provider sessionProvider;
-    private SessionState state = null;
+    private HeartbeatSnapshot state = null;
     private SingleVideo playerSession = null;
     private final DisposableBag disposables = new DisposableBag(0);
 
@@ -36,7 +36,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         if (state != null) {
             // state comes from getRetryDelay and is cleared on every video change, so client info
             // from before the latest change is never used.
-            SessionStateImpl stateImpl = (SessionStateImpl) state;
+            HeartbeatSnapshotValue stateImpl = (HeartbeatSnapshotValue) state;
             clientInfoBytes = stateImpl.clientInfo;
         } else if (playerResponse != null) {
             clientInfoBytes = playerResponse.n();
@@ -48,15 +48,9 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         }
 
         // Attach the client info to the outgoing request
-        ClientInfoBuilder clientInfoBuilder =
-                (ClientInfoBuilder) ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
-        // Must run before builder.instance is written, so the writes land on the builder's own
-        // copy.
-        clientInfoBuilder.copyOnWrite();
-        ClientInfoProto clientInfoProto = (ClientInfoProto) clientInfoBuilder.instance;
-        // Presence bit for data; it is set together with the field.
-        clientInfoProto.bitField0 |= 0x00000002;
-        clientInfoProto.data = clientInfoBytes;
+        ClientInfoProtoBuilder clientInfoBuilder =
+                (ClientInfoProtoBuilder) ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+        clientInfoBuilder.setData(clientInfoBytes);
 
         request.clientInfo = (ClientInfoProto) clientInfoBuilder.build();
     }
@@ -91,7 +85,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         // A NullPointerException passes through unchanged. Any other failure is reported, then
         // rethrown as a NullPointerException whose cause is the original.
         try {
-            ErrorReporter7 lift =
+            SubscribeHook lift =
                     ErrorReporter6.registry;
             mainThread.subscribe(observer);
         } catch (NullPointerException e) {
@@ -126,12 +120,12 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
     }
 
     @Override
-    public int getStatus(SessionState sessionState) {
+    public int getStatus(HeartbeatSnapshot sessionState) {
         return 5;
     }
 
     @Override
-    public int getRetryDelay(SessionState sessionState) {
+    public int getRetryDelay(HeartbeatSnapshot sessionState) {
         // Side effect: onSessionOpened reads client info from this state until the next video
         // change.
         state = sessionState;
@@ -139,7 +133,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
     }
 
     @Override
-    public CaptionEvent onActionInfo(ActionInfo actionInfo) {
+    public CaptionEvent onActionInfo(HeartbeatAction actionInfo) {
         return null;
     }
 

@@ -25,7 +25,7 @@ public final class SessionSubscriptionTask implements Callable {
         // Errors on either stream are rethrown wrapped, never handled here.
         ErrorRethrower13 loadErrorHandler = new ErrorRethrower13();
         Action5 onComplete = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(loadListener, loadErrorHandler, onComplete);
+        bwhv observer = new bwhv(loadListener, loadErrorHandler, onComplete);
         // A NullPointerException from subscribe passes through. Any other throwable is reported to
         // both reporters and rethrown as the cause of a NullPointerException.
         try {
@@ -46,7 +46,7 @@ public final class SessionSubscriptionTask implements Callable {
         Observable2 timings = player.getObservables().timings;
         TimestampListener2 timestampListener = new TimestampListener2(handler);
         ErrorRethrower13 timingErrorHandler = new ErrorRethrower13();
-        CallbackObserver timingObserver = new CallbackObserver(timestampListener, timingErrorHandler, onComplete);
+        bwhv timingObserver = new bwhv(timestampListener, timingErrorHandler, onComplete);
 
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;

@@ -48,7 +48,7 @@ public final class SnapshotRecord extends FieldlessMessage {
     }
 
     /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class SnapshotRecordBuilder extends GeneratedMessageLite.Builder {
+    public static final class SnapshotRecordBuilder extends FieldlessMessage.FieldlessBuilder {
         public SnapshotRecordBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -24,7 +24,7 @@ public final class StateStreamCallable implements Callable {
         VisibilityLogger consumer = new VisibilityLogger(this.owner);
         ValueConsumer action = bvnb.e;
         Action5 action2 = bvnb.c;
-        CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
+        bwhv subscriber = new bwhv(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             observable.subscribe(subscriber);

@@ -23,7 +23,7 @@ public final class StateValidator implements Mapper
         {
             ProgramFetcherImpl fetcher = this.fetcher;
             String name = sourceType.name();
-            fetcher.traceLogger.logger.log(15203, -1L, null, name);
+            fetcher.traceLogger.logger.logEvent(15203, -1L, null, name);
             throw new ProgramFailureException();
         }
         return 0;

@@ -57,7 +57,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
         BottomPaddingUpdater bottomPaddingUpdater = new BottomPaddingUpdater(this, view2);
         ValueConsumer consumer2 = bvnb.e;
         Action5 action5 = bvnb.c;
-        CallbackObserver callbackObserver = new CallbackObserver(bottomPaddingUpdater, consumer2, action5);
+        bwhv callbackObserver = new bwhv(bottomPaddingUpdater, consumer2, action5);
         // Only a NullPointerException may leave the subscription; other failures are reported and wrapped.
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

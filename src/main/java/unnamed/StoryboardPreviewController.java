@@ -193,7 +193,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             TaggedConsumer taggedHandler = new TaggedConsumer(primaryHandler, "SbC");
             ErrorConsumer alphaErrors = new ErrorConsumer();
             Action5 emptyAction = NoOpActions.EMPTY;
-            CallbackObserver alphaSubscriber = new CallbackObserver(taggedHandler, alphaErrors, emptyAction);
+            bwhv alphaSubscriber = new bwhv(taggedHandler, alphaErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedAlpha).subscribe(alphaSubscriber);
@@ -254,7 +254,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Scheduler3 betaHook = ErrorReporter6.assemblyHook;
             SecondaryFeedHandler secondaryHandler = new SecondaryFeedHandler(this);
             ErrorConsumer betaErrors = new ErrorConsumer();
-            CallbackObserver betaSubscriber = new CallbackObserver(secondaryHandler, betaErrors, emptyAction);
+            bwhv betaSubscriber = new bwhv(secondaryHandler, betaErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedBeta).subscribe(betaSubscriber);
@@ -272,7 +272,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Observable2 pageStates = (Observable2) component.pageStateProvider.get();
             PageStateHandler pageStateHandler = new PageStateHandler(this);
             ErrorConsumer pageStateErrors = new ErrorConsumer();
-            CallbackObserver pageStateSubscriber = new CallbackObserver(pageStateHandler, pageStateErrors, emptyAction);
+            bwhv pageStateSubscriber = new bwhv(pageStateHandler, pageStateErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 pageStates.subscribe(pageStateSubscriber);
@@ -296,7 +296,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Scheduler3 levelHook = ErrorReporter6.assemblyHook;
             LevelHandler levelHandler = new LevelHandler(this);
             ErrorConsumer levelErrors = new ErrorConsumer();
-            CallbackObserver levelSubscriber = new CallbackObserver(levelHandler, levelErrors, emptyAction);
+            bwhv levelSubscriber = new bwhv(levelHandler, levelErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedLevels).subscribe(levelSubscriber);
@@ -338,7 +338,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     Scheduler3 bufferedFramesHook = ErrorReporter6.assemblyHook;
                     FeedHandler feedHandler = new FeedHandler(this);
                     ErrorConsumer frameErrors = new ErrorConsumer();
-                    CallbackObserver frameSubscriber = new CallbackObserver(feedHandler, frameErrors, emptyAction);
+                    bwhv frameSubscriber = new bwhv(feedHandler, frameErrors, emptyAction);
                     frameSubscription = frameSubscriber;
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -363,7 +363,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Observable2 playerTiers = (Observable2) component.playerTierProvider.get();
             PlayerTierHandler playerTierHandler = new PlayerTierHandler(this);
             ErrorConsumer playerTierErrors = new ErrorConsumer();
-            CallbackObserver playerTierSubscriber = new CallbackObserver(playerTierHandler, playerTierErrors, emptyAction);
+            bwhv playerTierSubscriber = new bwhv(playerTierHandler, playerTierErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 playerTiers.subscribe(playerTierSubscriber);

@@ -64,7 +64,7 @@ public final class StreamControllerProvider implements Provider2 {
     ValueConsumer errorConsumer = bvnb.e;
     Action5 handler = bvnb.c;
     // Errors go to the default error consumer, and completion does nothing.
-    CallbackObserver observer = new CallbackObserver(connSource, errorConsumer, handler);
+    bwhv observer = new bwhv(connSource, errorConsumer, handler);
 
     Observable2 bus = player2.events;
     try {

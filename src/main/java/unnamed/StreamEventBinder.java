@@ -90,7 +90,7 @@ public final class StreamEventBinder implements ActionSource {
             // Audio events pass through MacErrorSafeConsumer, tagged "MAC", before reaching
             // AudioEventConsumer.
             MacErrorSafeConsumer audioConsumer = new MacErrorSafeConsumer(new AudioEventConsumer(audioState), "MAC");
-            CallbackObserver audioSubscriber = new CallbackObserver(audioConsumer, new AudioStateErrorConsumer(), bvnb.c);
+            bwhv audioSubscriber = new bwhv(audioConsumer, new AudioStateErrorConsumer(), bvnb.c);
             // Only NullPointerException may escape subscribe. Other non-fatal errors go to
             // RxJavaPlugins and are rethrown wrapped in an NPE.
             try {
@@ -110,7 +110,7 @@ public final class StreamEventBinder implements ActionSource {
             // and no buffering.
             Observable2 stage = playerState.getVideoObservables().stage;
             ConnectionEventSource stageConsumer = new ConnectionEventSource(new StageEventConsumer(audioState), "MAC");
-            CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new AudioStateErrorConsumer(), bvnb.c);
+            bwhv stageSubscriber = new bwhv(stageConsumer, new AudioStateErrorConsumer(), bvnb.c);
             try {
                 stage.subscribeActual(stageSubscriber);
             } catch (NullPointerException e) {
@@ -159,7 +159,7 @@ public final class StreamEventBinder implements ActionSource {
         }
         Publisher trailerBuffered = new BufferTransformer(1).a((Observable2) trailerPublisher);
         AudioStateConsumer trailerConsumer = new AudioStateConsumer(audioState);
-        CallbackObserver trailerSubscriber = new CallbackObserver(trailerConsumer, new AudioStateErrorConsumer(), bvnb.c);
+        bwhv trailerSubscriber = new bwhv(trailerConsumer, new AudioStateErrorConsumer(), bvnb.c);
         try {
             ((Observable2) trailerBuffered).subscribeActual(trailerSubscriber);
         } catch (NullPointerException e) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
@@ -10,7 +9,7 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
  * The setters write the message's fields that are not on the wire; copyOnWrite runs before each
  * write, so a message already built is never changed.
  */
-public final class StreamingDataBuilder extends GeneratedMessageLite.Builder
+public final class StreamingDataBuilder extends FieldlessMessage.FieldlessBuilder
         implements MessageLiteOrBuilder {
     public StreamingDataBuilder() {
         super(StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE);

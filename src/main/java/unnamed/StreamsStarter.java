@@ -36,7 +36,7 @@ public final class StreamsStarter implements ValueConsumer {
         StreamSession session = new StreamSession(video, firstProvider, registry, logger);
         DisposableBag disposables = session.disposables;
         Observable2 source = session.events;
-        CallbackObserver observer = new CallbackObserver(new StreamEventConsumer(session), Callbacks.emptyErrorConsumer, bvnb.c);
+        bwhv observer = new bwhv(new StreamEventConsumer(session), Callbacks.emptyErrorConsumer, bvnb.c);
         try {
             SubscribeHook registryParam = ErrorReporter6.subscribeHook;
             source.subscribe(observer);

@@ -24,7 +24,7 @@ public final class SubscriptionCallable2 implements Callable {
         PlaybackLoadedListener eventConsumer = new PlaybackLoadedListener(this.owner);
         ErrorRethrower14 errorHandler = new ErrorRethrower14();
         Action5 completeAction = bvnb.c;
-        CallbackObserver subscription = new CallbackObserver(eventConsumer, errorHandler, completeAction);
+        bwhv subscription = new bwhv(eventConsumer, errorHandler, completeAction);
 
         try {
             SubscribeHook preHook = ErrorReporter6.onSourceSubscribeHook;

@@ -39,7 +39,7 @@ public final class SubscriptionsProvider implements Provider2 {
         SubscriptionHandler handler = new SubscriptionHandler();
         ValueConsumer errorConsumer = bvnb.e;
         Action2 completeAction = bvnb.c;
-        CallbackObserver observer = new CallbackObserver(handler, errorConsumer, completeAction);
+        bwhv observer = new bwhv(handler, errorConsumer, completeAction);
         try {
             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
             observable.subscribeActual(observer);
@@ -54,7 +54,7 @@ public final class SubscriptionsProvider implements Provider2 {
         }
         disposables[0] = observer;
         SubscriptionHandler2 handler2 = new SubscriptionHandler2();
-        CallbackObserver observer2 = new CallbackObserver(handler2, errorConsumer, completeAction);
+        bwhv observer2 = new bwhv(handler2, errorConsumer, completeAction);
         try {
             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
             observable2.subscribeActual(observer2);

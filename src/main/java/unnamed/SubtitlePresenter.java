@@ -120,7 +120,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Observable2 playerStateEvents = streams.responseStore.playerEvents().stateEvents;
         ValueConsumer stateConsumer = new PlayerStateListener5(this);
         ValueConsumer stateError = new ErrorRethrower21();
-        CallbackObserver stateObserver = new CallbackObserver(stateConsumer, stateError, visibilityComplete);
+        bwhv stateObserver = new bwhv(stateConsumer, stateError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             playerStateEvents.subscribe(stateObserver);
@@ -138,7 +138,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Observable2 responseStore116 = streams.responseStore.playerEvents().timingEvents;
         ValueConsumer timingConsumer = new SubtitleEventForwarder(this);
         ValueConsumer timingError = new ErrorRethrower21();
-        CallbackObserver timingObserver = new CallbackObserver(timingConsumer, timingError, visibilityComplete);
+        bwhv timingObserver = new bwhv(timingConsumer, timingError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             responseStore116.subscribe(timingObserver);
@@ -164,7 +164,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Observable2 subtitleTracks = (Observable2) flowable.orElse(empty);
         ValueConsumer trackConsumer = new PresenterSubtitleTrackListener(this);
         ValueConsumer trackError = new ErrorRethrower21();
-        CallbackObserver trackObserver = new CallbackObserver(trackConsumer, trackError, visibilityComplete);
+        bwhv trackObserver = new bwhv(trackConsumer, trackError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             subtitleTracks.subscribe(trackObserver);
@@ -230,7 +230,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             Observable2 endedEvents = streams.responseStore.playerEvents().stageEvents;
             ValueConsumer endedConsumer = new SubtitlePresenterEventHandler(this);
             ValueConsumer endedError = new ErrorRethrower21();
-            CallbackObserver endedObserver = new CallbackObserver(endedConsumer, endedError, visibilityComplete);
+            bwhv endedObserver = new bwhv(endedConsumer, endedError, visibilityComplete);
             try {
                 SubscribeHook syncLock = ErrorReporter6.subscribeHook;
                 endedEvents.subscribe(endedObserver);
@@ -271,7 +271,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             Observable2 captionsToggleEvents = streams.responseStore.playerEvents().captionEvents;
             ValueConsumer captionsConsumer = new SubtitleStateConsumer(this);
             ValueConsumer captionsError = new ErrorRethrower21();
-            CallbackObserver captionsObserver = new CallbackObserver(captionsConsumer, captionsError, visibilityComplete);
+            bwhv captionsObserver = new bwhv(captionsConsumer, captionsError, visibilityComplete);
             try {
                 SubscribeHook syncLock = ErrorReporter6.subscribeHook;
                 captionsToggleEvents.subscribe(captionsObserver);
@@ -308,7 +308,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // Unlike the other subscriptions, errors here go to missingErrorConsumer instead of
         // ErrorRethrower21.
         ValueConsumer switchError = bvnb.e;
-        CallbackObserver switchObserver = new CallbackObserver(switchConsumer, switchError, visibilityComplete);
+        bwhv switchObserver = new bwhv(switchConsumer, switchError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             mapped.subscribe(switchObserver);

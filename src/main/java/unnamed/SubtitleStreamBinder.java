@@ -21,7 +21,7 @@ public final class SubtitleStreamBinder {
         Observable2 observable = new BufferedFlowable(source, scheduler, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         ImageSizeObserver imageSizeObserver = new ImageSizeObserver(this);
-        CallbackObserver callbackObserver = new CallbackObserver(imageSizeObserver, new RxErrorRethrower(), bvnb.c);
+        bwhv callbackObserver = new bwhv(imageSizeObserver, new RxErrorRethrower(), bvnb.c);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             observable.subscribeActual(callbackObserver);

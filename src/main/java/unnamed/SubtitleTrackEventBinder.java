@@ -102,7 +102,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
         SubtitleErrorConsumer errorHandler = new SubtitleErrorConsumer();
         Action5 action = bvnb.c;
         
-        CallbackObserver disposable1 = new CallbackObserver(onNext, errorHandler, action);
+        bwhv disposable1 = new bwhv(onNext, errorHandler, action);
         
         // A NullPointerException passes through unchanged. Any other throwable is reported, sent
         // to ErrorReporter6.onError and rethrown as a NullPointerException carrying it as the cause, so
@@ -184,7 +184,7 @@ public final class SubtitleTrackEventBinder implements ActionSource {
         SubtitleErrorConsumer errorHandler2 = new SubtitleErrorConsumer();
         
         // Shares the same empty completion action as the first subscription.
-        CallbackObserver disposable2 = new CallbackObserver(subtitleTrackChangedOnNext, errorHandler2, action);
+        bwhv disposable2 = new bwhv(subtitleTrackChangedOnNext, errorHandler2, action);
         
         try {
             Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;

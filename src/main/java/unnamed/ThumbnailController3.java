@@ -121,7 +121,7 @@ public final class ThumbnailController3 implements ActionSource {
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
         ValueConsumer errorRethrower = new ErrorRethrower29();
         Action5 emptyAction = bvnb.c;
-        CallbackObserver callbackObserver = new CallbackObserver(playerStateHandler3, errorRethrower, emptyAction);
+        bwhv callbackObserver = new bwhv(playerStateHandler3, errorRethrower, emptyAction);
         // Each subscribe block follows one pattern. NullPointerException passes through and fatal
         // errors are rethrown by throwIfFatal. Anything else is reported and rethrown wrapped in a
         // NullPointerException, because the subscribe contract allows no other type.
@@ -145,7 +145,7 @@ public final class ThumbnailController3 implements ActionSource {
         Scheduler3 filterHook = ErrorReporter6.assemblyHook;
         ValueConsumer playbackFlagSetter = new PlaybackFlagSetter(this);
         ValueConsumer errorRethrower2 = new ErrorRethrower29();
-        CallbackObserver callbackObserver2 = new CallbackObserver(playbackFlagSetter, errorRethrower2, emptyAction);
+        bwhv callbackObserver2 = new bwhv(playbackFlagSetter, errorRethrower2, emptyAction);
         try {
             SubscribeHook youtubePlayerManager2 = ErrorReporter6.subscribeHook;
             filteredEvents.subscribe(callbackObserver2);
@@ -162,7 +162,7 @@ public final class ThumbnailController3 implements ActionSource {
         Observable2 enabledEvents = playerStateStreams.player.overlayEvents().enabledEvents;
         ValueConsumer enabledFlagSetter = new EnabledFlagSetter(this);
         ValueConsumer errorRethrower3 = new ErrorRethrower29();
-        CallbackObserver callbackObserver3 = new CallbackObserver(enabledFlagSetter, errorRethrower3, emptyAction);
+        bwhv callbackObserver3 = new bwhv(enabledFlagSetter, errorRethrower3, emptyAction);
         try {
             SubscribeHook youtubePlayerManager3 = ErrorReporter6.subscribeHook;
             enabledEvents.subscribe(callbackObserver3);
@@ -206,7 +206,7 @@ public final class ThumbnailController3 implements ActionSource {
         Scheduler3 mapHook = ErrorReporter6.assemblyHook;
         ValueConsumer responseThumbnailHandler = new ResponseThumbnailHandler(this);
         ValueConsumer errorRethrower5 = new ErrorRethrower29();
-        CallbackObserver callbackObserver5 = new CallbackObserver(responseThumbnailHandler, errorRethrower5, emptyAction);
+        bwhv callbackObserver5 = new bwhv(responseThumbnailHandler, errorRethrower5, emptyAction);
         try {
             SubscribeHook youtubePlayerManager5 = ErrorReporter6.subscribeHook;
             playerStates.subscribe(callbackObserver5);

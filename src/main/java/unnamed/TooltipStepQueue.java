@@ -110,7 +110,7 @@ public final class TooltipStepQueue implements ActionSource {
             TooltipStateClearer tooltipStateClearer = new TooltipStateClearer(this);
             ErrorRethrower10 errorRethrower10 = new ErrorRethrower10();
             Action5 action5 = bvnb.c;
-            CallbackObserver callbackObserver = new CallbackObserver(tooltipStateClearer, errorRethrower10, action5);
+            bwhv callbackObserver = new bwhv(tooltipStateClearer, errorRethrower10, action5);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.handler;
                 sequenceBuffer.subscribe(callbackObserver);

@@ -19,7 +19,7 @@ public final class TrackLoadTask implements Callable {
         ErrorRethrower23 errorRethrower = new ErrorRethrower23();
         Action5 onFailureMethod = Rethrower4.emptyAction;
 
-        CallbackObserver scheduledTask = new CallbackObserver(captionLanguageHandler, errorRethrower, onFailureMethod);
+        bwhv scheduledTask = new bwhv(captionLanguageHandler, errorRethrower, onFailureMethod);
 
         Observable2 dataSource = this.controller.appContext.languageObservable;
 

@@ -26,7 +26,7 @@ public final class TrackManagerProvider implements Provider2 {
         // Stream errors are rethrown as RxRuntimeException instead of being swallowed.
         ValueConsumer rxErrorConsumer = new ErrorRethrowConsumer();
         Action5 defaultAction = bvnb.c;
-        CallbackObserver callbackObserver = new CallbackObserver(captionTrackConsumer, rxErrorConsumer, defaultAction);
+        bwhv callbackObserver = new bwhv(captionTrackConsumer, rxErrorConsumer, defaultAction);
         try {
             bvlt subscribeHook = ErrorReporter6.onScheduleDefault;
             // Subscribe failures other than NullPointerException are reported, then wrapped as the

@@ -29,7 +29,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         ConnectionEventSource src1 = new ConnectionEventSource(c1, "ATOP");
         ValueConsumer errHandler1 = bvnb.e;
         Action5 onComplete1 = bvnb.c;
-        CallbackObserver sub1 = new CallbackObserver(src1, errHandler1, onComplete1);
+        bwhv sub1 = new bwhv(src1, errHandler1, onComplete1);
         // A NullPointerException passes through unchanged. Any other throwable is reported, logged
         // and rethrown as a NullPointerException with the original as its cause. The subscribe
         // path may throw only that type, as the exception message says.
@@ -49,7 +49,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         AdVisibilityConsumer c2 = new AdVisibilityConsumer(owner);
         ValueConsumer errHandler2 = bvnb.e;
         Action5 onComplete2 = bvnb.c;
-        CallbackObserver sub2 = new CallbackObserver(c2, errHandler2, onComplete2);
+        bwhv sub2 = new bwhv(c2, errHandler2, onComplete2);
         // Same error handling as the format subscription above.
         try {
             second.subscribe(sub2);

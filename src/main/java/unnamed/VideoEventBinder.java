@@ -76,7 +76,7 @@ public final class VideoEventBinder implements ActionSource {
         ConnectionEventSource stageConsumer = new ConnectionEventSource(stageHandler, "AOP");
         Action5 emptyAction = bvnb.c;
         // Stream errors go to ListenerErrorConsumer, and completion does nothing.
-        CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new ListenerErrorConsumer(), emptyAction);
+        bwhv stageSubscriber = new bwhv(stageConsumer, new ListenerErrorConsumer(), emptyAction);
         // Reactive Streams lets subscribe throw only NullPointerException. A real NPE is rethrown
         // as is and fatal errors escape through throwIfFatal. Anything else is reported to
         // RxJavaPlugins and rethrown as an NPE carrying the original cause.
@@ -136,7 +136,7 @@ public final class VideoEventBinder implements ActionSource {
         Consumer geometryHandler = event -> videoListener.handlePlayerGeometryEvent((PlayerGeometryEvent) event);
         // Geometry errors also go to ListenerErrorConsumer, and its handler is not wrapped in
         // ConnectionEventSource.
-        CallbackObserver geometrySubscriber = new CallbackObserver(geometryHandler, new ListenerErrorConsumer(), emptyAction);
+        bwhv geometrySubscriber = new bwhv(geometryHandler, new ListenerErrorConsumer(), emptyAction);
         try {
             ((Observable2) geometryBuffered).subscribeActual(geometrySubscriber);
         } catch (NullPointerException e) {
@@ -185,7 +185,7 @@ public final class VideoEventBinder implements ActionSource {
         }
         Publisher rootBuffered = new BufferTransformer(1).a((Observable2) rootPublisher);
         Consumer rootHandler = event -> videoListener.handleRootVideoChangedEvent((VideoChangedEvent) event);
-        CallbackObserver rootSubscriber = new CallbackObserver(rootHandler, new ListenerErrorConsumer(), emptyAction);
+        bwhv rootSubscriber = new bwhv(rootHandler, new ListenerErrorConsumer(), emptyAction);
         try {
             ((Observable2) rootBuffered).subscribeActual(rootSubscriber);
         } catch (NullPointerException e) {
@@ -234,7 +234,7 @@ public final class VideoEventBinder implements ActionSource {
         }
         Publisher activeBuffered = new BufferTransformer(1).a((Observable2) activePublisher);
         Consumer activeHandler = event -> videoListener.handleActiveVideoChangedEvent((VideoChangedEvent) event);
-        CallbackObserver activeSubscriber = new CallbackObserver(activeHandler, new ListenerErrorConsumer(), emptyAction);
+        bwhv activeSubscriber = new bwhv(activeHandler, new ListenerErrorConsumer(), emptyAction);
         try {
             ((Observable2) activeBuffered).subscribeActual(activeSubscriber);
         } catch (NullPointerException e) {
@@ -283,7 +283,7 @@ public final class VideoEventBinder implements ActionSource {
         }
         Publisher trailerBuffered = new BufferTransformer(1).a((Observable2) trailerPublisher);
         Consumer trailerHandler = event -> videoListener.handleTrailerMessageEvent((TrailerMessageEvent) event);
-        CallbackObserver trailerSubscriber = new CallbackObserver(trailerHandler, new ListenerErrorConsumer(), emptyAction);
+        bwhv trailerSubscriber = new bwhv(trailerHandler, new ListenerErrorConsumer(), emptyAction);
         try {
             ((Observable2) trailerBuffered).subscribeActual(trailerSubscriber);
         } catch (NullPointerException e) {

@@ -121,8 +121,8 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
         ProviderCancellerHolder subscriptionHolder = this.state;
         // Created lazily on first subscribe. The set is backed by a WeakHashMap, so it holds
         // cancellers weakly and an entry lasts only while something else references it.
-        if (subscriptionHolder.subscriptions == null) {
-            subscriptionHolder.subscriptions = Collections.newSetFromMap(new WeakHashMap());
+        if (subscriptionHolder.cancellers == null) {
+            subscriptionHolder.cancellers = Collections.newSetFromMap(new WeakHashMap());
         }
         
         IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
@@ -132,8 +132,8 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
         IntersectionSubscription intersectionSubscription = intersectionEngine.subscribe(trackingKey, observer);
 
         final SubscriptionCanceller2 subscriptionCanceller2 = new SubscriptionCanceller2(intersectionSubscription);
-        if (subscriptionHolder.subscriptions != null) {
-            subscriptionHolder.subscriptions.add(subscriptionCanceller2);
+        if (subscriptionHolder.cancellers != null) {
+            subscriptionHolder.cancellers.add(subscriptionCanceller2);
         }
         return new HolderCanceller(subscriptionHolder, subscriptionCanceller2);
     }
@@ -195,7 +195,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
     @Override
     public final void onSizeChange(String str) {
         ProviderCancellerHolder subscriptionHolder = this.state;
-        if (!(subscriptionHolder.subscriptions == null || subscriptionHolder.subscriptions.isEmpty())) {
+        if (!(subscriptionHolder.cancellers == null || subscriptionHolder.cancellers.isEmpty())) {
             // Reuses bounds from the last checkVisibility pass, with nothing re-measured here.
             // viewportRect holds the last computed item bounds and visibleRect the list's last
             // visible rect.
@@ -211,7 +211,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
 
     @Override
     public final boolean hasSubscriptions() {
-        return !(this.state.subscriptions == null || this.state.subscriptions.isEmpty());
+        return !(this.state.cancellers == null || this.state.cancellers.isEmpty());
     }
 
     /**
@@ -244,7 +244,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                 orientation = layoutManager2 == null || layoutManager2.canScrollVertically() ? 1 : 0;
             }
             ProviderCancellerHolder subscriptionHolder = this.state;
-            if (!(subscriptionHolder.subscriptions == null || subscriptionHolder.subscriptions.isEmpty())) {
+            if (!(subscriptionHolder.cancellers == null || subscriptionHolder.cancellers.isEmpty())) {
                 int position = firstPosition;
                 // Positions with no view from findViewByPosition are skipped.
                 while (position <= lastPosition) {

@@ -19,8 +19,8 @@ public final class VisibilitySubscribeCallable implements Callable {
         final EngagementPanelDependencies dep = dependencies;
         Observable2 endFlow = dep.heightCalculator.getEndFlow();
         VisibilityBinder binder = new VisibilityBinder(dep);
-        CallbackObserver subscriber =
-                new CallbackObserver(binder, bvnb.e, bvnb.c);
+        bwhv subscriber =
+                new bwhv(binder, bvnb.e, bvnb.c);
         try {
             endFlow.subscribeActual(subscriber);
             return subscriber;

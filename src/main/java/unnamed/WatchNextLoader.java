@@ -62,7 +62,7 @@ public final class WatchNextLoader {
             }
 
             Optional autoplay = ((WatchNextOptions) origin.get()).getAutoplay();
-            PlayerReloadSetter reloadSetter = new PlayerReloadSetter(builder);
+            ReloadWatchNextConsumer reloadSetter = new ReloadWatchNextConsumer(builder);
 
             if (true == autoplay.isPresent()) {
                 Object bool = autoplay.get();
@@ -73,7 +73,7 @@ public final class WatchNextLoader {
             }
 
             Optional playerOptions = ((WatchNextOptions) origin.get()).getPlayerOptions();
-            PlayerOptionsSetter setter = new PlayerOptionsSetter(builder);
+            PlayerOptionsConsumer setter = new PlayerOptionsConsumer(builder);
 
             if (true == playerOptions.isPresent()) {
                 Object options = playerOptions.get();

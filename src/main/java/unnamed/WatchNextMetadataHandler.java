@@ -216,7 +216,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             ItemUpdateConsumer onNext = new ItemUpdateConsumer(updateFunction);
             ItemErrorRethrower onError = new ItemErrorRethrower();
             Action5 onComplete = bvnb.c;
-            CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
+            bwhv subscriber = new bwhv(onNext, onError, onComplete);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // The subscription starts here, when handle is called, not when the returned chain

@@ -49,7 +49,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         // error consumer.
         RethrowingConsumer2 onVideoTimeError = new RethrowingConsumer2();
         Action5 onComplete = bvnb.c;
-        CallbackObserver videoTimeObserver = new CallbackObserver(onVideoTime, onVideoTimeError, onComplete);
+        bwhv videoTimeObserver = new bwhv(onVideoTime, onVideoTimeError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             // A NullPointerException from subscribing propagates unchanged. Other non-fatal
@@ -75,7 +75,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         // listener reads.
         ValueConsumer onStage = (new SequencerStageListener(sequencerController))::onEvent;
         ValueConsumer onStageError = bvnb.e;
-        CallbackObserver stageObserver = new CallbackObserver(onStage, onStageError, onComplete);
+        bwhv stageObserver = new bwhv(onStage, onStageError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             stageEvents.subscribeActual(stageObserver);

@@ -62,7 +62,7 @@ public final class WebViewRequest extends FieldlessMessage {
     }
 
     /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class WebViewRequestBuilder extends GeneratedMessageLite.Builder {
+    public static final class WebViewRequestBuilder extends FieldlessMessage.FieldlessBuilder {
         public WebViewRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -43,7 +43,7 @@ public final class LivePlayerConfigOuterClass$LivePlayerConfig extends Fieldless
     }
 
     /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class LivePlayerConfigBuilder extends GeneratedMessageLite.Builder {
+    public static final class LivePlayerConfigBuilder extends FieldlessMessage.FieldlessBuilder {
         public LivePlayerConfigBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -57,7 +57,7 @@ public final class MediaCommonConfigOuterClass$MediaCommonConfig extends Fieldle
     }
 
     /** No-argument builder; all starting state comes from DEFAULT_INSTANCE. */
-    public static final class MediaCommonConfigBuilder extends GeneratedMessageLite.Builder {
+    public static final class MediaCommonConfigBuilder extends FieldlessMessage.FieldlessBuilder {
         public MediaCommonConfigBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.AccessibilityCompat;
-import unnamed.AccessibilityDefaults;
-import unnamed.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
+import unnamed.AccessibilityLayerDelegate;
 import unnamed.AccessibilityLayerHierarchyListener;
 import unnamed.CommonUiStyleable;
-import unnamed.LayerAccessibilityDelegate;
 
 /**
  * FrameLayout that treats its children as layers. Accessibility services reach only the topmost
@@ -35,12 +35,11 @@ public class AccessibilityLayerLayout extends FrameLayout {
         obtainStyledAttributes.recycle();
         this.primaryLayer = findViewById(this.primaryLayerId);
         this.secondaryLayer = findViewById(this.secondaryLayerId);
-        AccessibilityDelegateBase delegate = new LayerAccessibilityDelegate(this);
-        AccessibilityCompat accessibilityCompat = AccessibilityDefaults.instance;
+        AccessibilityDelegateCompat delegate = new AccessibilityLayerDelegate(this);
         if (getImportantForAccessibility() == 0) {
             setImportantForAccessibility(1);
         }
-        setAccessibilityDelegate(delegate.bridge);
+        ViewCompat.setAccessibilityDelegate(this, delegate);
         setImportantForAccessibility(1);
         setOnHierarchyChangeListener(new AccessibilityLayerHierarchyListener(this));
     }
@@ -82,10 +81,8 @@ public class AccessibilityLayerLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View childAt = getChildAt(i);
             if (isAccessibleLayer(childAt)) {
-                AccessibilityCompat accessibilityCompat = AccessibilityDefaults.instance;
                 childAt.setImportantForAccessibility(0);
             } else {
-                AccessibilityCompat accessibilityCompat2 = AccessibilityDefaults.instance;
                 childAt.setImportantForAccessibility(4);
             }
         }

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 
-import unnamed.AccessibilityCompat;
-import unnamed.AccessibilityDefaults;
 import unnamed.CommonUiStyleable;
 import unnamed.ScreenUtils;
 
@@ -37,7 +35,7 @@ public class RoundedLinearLayout extends LinearLayout {
         super(context, attributeSet);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CommonUiStyleable.RoundedLinearLayout);
-        int screenState = ScreenUtils.state;
+        int screenState = ScreenUtils.UNSET;
         // Shared corner radius, defaulting to 16dp.
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(6, (int) ((displayMetrics.density * 16.0f) + 0.5));
         this.bounds = new RectF();
@@ -85,7 +83,6 @@ public class RoundedLinearLayout extends LinearLayout {
         // A zero width or height keeps the previous path. Corners are rebuilt only here, so a
         // direction change with no resize keeps the old corners.
         if (i != 0 && i2 != 0) {
-            AccessibilityCompat accessibilityCompat = AccessibilityDefaults.instance;
             int layoutDirection = getLayoutDirection();
             // Radii slots run top-left, top-right, bottom-right, bottom-left; start and end swap in RTL.
             int topStartSlot = layoutDirection == 0 ? 0 : 1;
