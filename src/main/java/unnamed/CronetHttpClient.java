@@ -16,15 +16,15 @@ public final class CronetHttpClient extends RequestHandler
   protected final Provider engineProvider;
   private final int connectTimeoutMs;
   private final int readTimeoutMs;
-  protected final HeaderDecorator headerDecorator;
+  protected final HeaderFilter headerDecorator;
   protected final HttpsEnforcer cache;
-  public final FlagValuesImpl requestOptions;
+  public final FlagValues requestOptions;
 
   /**
    * The config must be a CronetClientConfigWithCache holding an HttpClientConfig, and the header
-   * provider a UserAgentHeaderProvider. Anything else throws ClassCastException.
+   * provider a HeaderFilterProvider. Anything else throws ClassCastException.
    */
-  public CronetHttpClient(CronetClientConfig config, FlagValuesImpl requestOptions)
+  public CronetHttpClient(CronetClientConfig config, FlagValues requestOptions)
   {
     CronetClientConfigImpl configImpl = (CronetClientConfigImpl) config;
     engineProvider = configImpl.cronetEngineProvider;
@@ -54,18 +54,18 @@ public final class CronetHttpClient extends RequestHandler
     cache = cachedConfig.cache;
     // The user agent is read once, so later values from its provider never reach this client.
     String userAgent =
-      (String) ((UserAgentHeaderProvider) configImpl.headerDecoratorProvider).userAgentProvider.get();
-    headerDecorator = new UserAgentHeaderDecorator(userAgent);
+      (String) ((HeaderFilterProvider) configImpl.headerDecoratorProvider).stringSupplier.get();
+    headerDecorator = new NoAcceptEncodingHeaders(userAgent);
     this.requestOptions = requestOptions;
   }
 
   /** Executes the request synchronously. */
   @Override
-  public final Response createRequest(HttpRequest request)
+  public final Response createRequest(Request2 request)
   {
     try
     {
-      String url = request.getUrl();
+      String url = request.getMethod();
       if (cache != null) HttpsEnforcer.enforceHttps(url);
       CronetRequestState requestState = new CronetRequestState(connectTimeoutMs, readTimeoutMs);
       CronetRequestCallback callback = new CronetResultCallback(requestState, this);
@@ -77,9 +77,9 @@ public final class CronetHttpClient extends RequestHandler
       }
       UrlRequest.Builder engineBuilder = ((CronetEngine) engine.get())
         .newUrlRequestBuilder(url, callback, requestState);
-      engineBuilder.setHttpMethod(request.getMethod().getName());
+      engineBuilder.setHttpMethod(request.getUrl().getVerb());
       HeaderCollection headerCollection = request.getHeaders();
-      headerDecorator.decorate(engineBuilder, headerCollection.asList());
+      headerDecorator.applyTo(engineBuilder, headerCollection.asList());
       if (request.getBody() != null)
       {
         RequestBody body = request.getBody();
@@ -100,25 +100,25 @@ public final class CronetHttpClient extends RequestHandler
       FlagValues flags = requestOptions;
       if (flags.startOffset + 14 >= 0)
       {
-        boolean enabled = FlagsHolder.instance.enabled;
+        boolean enabled = Flags.state.loaded;
       }
-      boolean enabled = FlagsHolder.instance.enabled;
-      ClientConfigStore configStore = flags.configStore;
+      boolean enabled = Flags.state.loaded;
+      LoadingConfigSource configStore = flags.configSource;
       if (configStore != null)
       {
         ClientConfig clientConfig;
-        if (configStore.cachedConfig == null)
+        if (configStore.config == null)
         {
           // Blocks for the first emitted config, falling back to the default instance.
-          EventSource configSource = configStore.configObservable;
+          bvkf configSource = configStore.configFuture;
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-          BlockingSubscriber subscriber = new FirstValueSubscriber();
+          BlockingObserver subscriber = new FirstValueObserver();
           // Reactive Streams lets subscribe throw only NullPointerException. Any other non-fatal
           // failure is reported to ErrorReporter6 and wrapped in one, keeping it as the cause.
           try
           {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
-            configSource.subscribe(subscriber);
+            configSource.e(subscriber);
           } catch (NullPointerException subscribeFailure)
           {
             throw subscribeFailure;
@@ -135,16 +135,16 @@ public final class CronetHttpClient extends RequestHandler
           clientConfig = (ClientConfig) (firstConfig != null ? firstConfig : defaultConfig);
         } else
         {
-          clientConfig = configStore.cachedConfig;
+          clientConfig = configStore.config;
         }
-        FeatureFlags featureFlags = clientConfig.featureFlags;
+        ExperimentConfig featureFlags = clientConfig.experimentConfig;
         if (featureFlags == null)
         {
-          featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+          featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Traffic stats tagging needs flag 45627566 to be a true boolean. The request's own tag
         // type takes precedence over the client default.
-        FeatureFlagValue flagValue = (FeatureFlagValue) featureFlags.values.get(45627566L);
+        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45627566L);
         if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value)
         {
           if (request.getTag().isPresent())

@@ -37,22 +37,22 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
       // A redirect target must pass the same HTTPS check as the original URL whenever the client
       // has a cache.
       if (httpClient.cache != null) {
-        HttpsCache.enforceHttps(newLocationUrl);
+        HttpsEnforcer.enforceHttps(newLocationUrl);
       }
       FlagValues flags = httpClient.requestOptions;
       if (flags.startOffset + 118 >= 0) {
-        boolean enabled = FlagsHolder.instance.enabled;
+        boolean enabled = Flags.state.loaded;
       }
-      boolean enabled = FlagsHolder.instance.enabled;
+      boolean enabled = Flags.state.loaded;
       ConfigSource configSource = flags.snapshot;
       if (configSource != null) {
-        FeatureFlags featureFlags = configSource.getConfig().featureFlags;
+        ExperimentConfig featureFlags = configSource.getConfig().experimentConfig;
         if (featureFlags == null) {
-          featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+          featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // The open-redirect pattern check runs only when flag 45829889 holds a true boolean (value
         // case 1). Any other value follows the redirect.
-        FeatureFlagValue flagValue = (FeatureFlagValue) featureFlags.values.get(45829889L);
+        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45829889L);
         if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
           if (newLocationUrl != null
               && ((Pattern) FormatFlags.pattern.get()).matcher(newLocationUrl).find()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
 
 import android.net.ConnectivityManager;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Answers connectivity queries from the status source. Republishes status when the connected
  * subject emits true or the default network changes.
  */
-public final class NetworkMonitor implements NetworkQuery {
+public final class NetworkMonitor implements NetworkStatus {
     public Future pendingTask = Futures.immediateFuture(null);
     public final NetworkStatusProvider source;
     private final Provider componentProvider;
@@ -36,16 +37,16 @@ public final class NetworkMonitor implements NetworkQuery {
         InjectProvider networkChecker = ((DelegatingProvider) provider).delegate;
         if (networkChecker != null) {
             // Every emission of the connected subject refreshes settings and caches on the given scheduler.
-            ObservableFromSource observable = new ObservableFromSource(((NetworkComponent) networkChecker.get()).connectedSubject);
+            bvtc observable = new bvtc(((NetworkComponent) networkChecker.get()).connectedSubject);
             Scheduler3 scheduler3 = ErrorReporter6.defaultScheduler;
             int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
-            Observable2 flowableInputBuffer = new BufferedFlowable(observable, scheduler, bufferSize);
+            Observable2 flowableInputBuffer = new bvss(observable, scheduler, bufferSize);
             Scheduler3 scheduler2 = ErrorReporter6.defaultScheduler;
             ConnectedStateConsumer connectedConsumer = new ConnectedStateConsumer(this);
-            ValueConsumer onError = NoOpCallbacks.NO_OP_CONSUMER;
-            Action5 onComplete = NoOpCallbacks.NO_OP_ACTION;
+            ValueConsumer onError = bvnb.d;
+            Action5 onComplete = bvnb.c;
             bwhv observer = new bwhv(connectedConsumer, onError, onComplete);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.registry;
@@ -239,13 +240,13 @@ public final class NetworkMonitor implements NetworkQuery {
     }
 
     @Override // NetworkQuery
-    public final TrackerInfo getTracker() {
+    public final Optional getTracker() {
         WifiInfo wifiInfo = this.source.getWifiInfo();
-        TrackerInfo tracker;
+        Optional tracker;
         if (wifiInfo == null) {
-            tracker = EmptyTracker.INSTANCE;
+            tracker = Optional.absent();
         } else {
-            tracker = new WifiTracker(wifiInfo);
+            tracker = Optional.of(wifiInfo);
         }
         return tracker;
     }
@@ -277,7 +278,7 @@ public final class NetworkMonitor implements NetworkQuery {
         boolean notMetered = statusSource.isTemporarilyNotMetered();
         NetworkInfo info2 = statusSource.getActiveNetworkInfo();
         boolean metered = info2 != null && info2.isConnectedOrConnecting() && statusSource.isActiveNetworkMetered();
-        boolean networkBlocked = statusSource.isNetworkBlocked();
+        boolean networkBlocked = statusSource.isBackgroundDataRestricted();
         // getType and getRank refresh settings for NR subtypes, so building the snapshot can have
         // that side effect.
         int type = getType();
@@ -288,13 +289,13 @@ public final class NetworkMonitor implements NetworkQuery {
         // even when nothing changed.
         if (state == null || connectedOrConnecting != state.connected) {
             component.networkState = new NetworkState(connectedOrConnecting);
-            EventDispatcher dispatcher = (EventDispatcher) component.eventSink.get();
+            EventBus dispatcher = (EventBus) component.eventSink.get();
             NetworkState newState = component.networkState;
-            Object channel = EventDispatcher.defaultChannel;
+            Object channel = EventBus.defaultKey;
             newState.getClass().getSimpleName();
-            dispatcher.recordEvent(newState);
-            EventQueue queue = dispatcher.queue;
-            dispatcher.post(TaskWrapper.wrap(new PostEventTask(dispatcher, channel, newState)), true);
+            dispatcher.prepareEvent(newState);
+            EmptyHolder queue = dispatcher.holder;
+            dispatcher.post(TaskWrapper.wrap(new EventDispatcher(dispatcher, channel, newState)), true);
         }
         component.statusSubject.b(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, metered,
                 networkBlocked, type, rank));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class StateResetTask implements CheckedAction {
+public final class StateResetTask implements Action5 {
     public final StartupState state;
 
     public StateResetTask(StartupState startupState) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import unnamed.CollapsedScrollListener;
 import unnamed.HeroListAdapter;
 import unnamed.HeroListAnimatorListener;
-import unnamed.HeroListLayoutStyleable;
+import unnamed.Styleables;
 import unnamed.HeroListTouchListener;
 import unnamed.HeroListUpdateListener;
 import unnamed.HeroItemViewHolder;
@@ -240,11 +240,11 @@ public class HeroListLayout
 
     if (attrs != null) {
       float heightFraction = this.heightFraction;
-      TypedArray attr = getContext().obtainStyledAttributes(attrs, HeroListLayoutStyleable.ATTRS);
+      TypedArray attr = getContext().obtainStyledAttributes(attrs, Styleables.HERO_LIST_LAYOUT);
 
-      collapsedOffset = attr.getDimensionPixelSize(HeroListLayoutStyleable.COLLAPSED_OFFSET, 0);
+      collapsedOffset = attr.getDimensionPixelSize(R.styleable.HeroListLayout_heroListMaxTranslationY, 0);
 
-      boolean portrait = attr.getBoolean(HeroListLayoutStyleable.PORTRAIT, true);
+      boolean portrait = attr.getBoolean(R.styleable.HeroListLayout_heroListRatioSize, true);
 
       sizeStrategy = portrait ? new PortraitSizeStrategy() : new LandscapeSizeStrategy();
 

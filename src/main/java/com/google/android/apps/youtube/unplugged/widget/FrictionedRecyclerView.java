@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterDataObserver;
+import android.support.v7.widget.RecyclerView.AdapterDataObserver;
 import unnamed.Checks;
 import unnamed.FrictionLayoutManager;
 import unnamed.FrictionedScrollObserver;

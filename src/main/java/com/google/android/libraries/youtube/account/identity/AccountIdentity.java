@@ -24,24 +24,24 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 	public static AccountIdentity fromProto(ServiceRequestMessage proto) {
 		// Bit 0x80 is tested before any flag. This is the only branch that keeps the proto's
 		// account type and delegation context.
-		if ((proto.flags & 0x80) != 0) { 
+		if ((proto.c & 0x80) != 0) { 
 			String gaiaId = proto.gaiaId;
 			String id = proto.id;
 			String sessionIndex = "";
 			boolean isIncognito = false;
 			boolean isYoutubePersona = false;
 			boolean isManagedAccount = false;
-			String unnamedString = proto.info == null ?
-					LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+			String unnamedString = proto.j == null ?
+					LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 			boolean isUnicornChild = false;
 			boolean hasGriffinPolicy = false;
 			boolean isOver13InEu = false;
-			int accountType = AccountTypeMapper.fromValue(proto.accountTypeValue);
+			int accountType = AccountTypeMapper.fromValue(proto.f);
 			// A mapped type of 0 becomes 1 here, so this branch never yields type 0.
 			if (accountType == 0) {
 				accountType = 1;
 			}
-			String delegationContext = proto.delegationContext;
+			String delegationContext = proto.k;
 
 			return new AutoValue_AccountIdentity(
 					gaiaId, id, sessionIndex, isIncognito, isManagedAccount, isYoutubePersona,
@@ -51,7 +51,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 
 		// The flag set is rebuilt before each check and always holds the same values, so only the
 		// order of the checks matters.
-		Internal.ListAdapter flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		Internal.IntListAdapter flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
 			String gaiaId = proto.gaiaId;
 			String id = proto.id;
@@ -61,7 +61,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 			boolean isIncognito = false;
 			boolean isYoutubePersona = false;
 			boolean isManagedAccount = false;
-			LocaleInfo info = proto.info == null ? LocaleInfo.DEFAULT_INSTANCE : proto.info;
+			LocaleInfo info = proto.j == null ? LocaleInfo.DEFAULT_INSTANCE : proto.j;
 			String unnamedString = info.value == null ? "" : info.value;
 			boolean isUnicornChild = false;
 			boolean hasGriffinPolicy = false;
@@ -75,7 +75,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 					isOver13InEu, accountType, delegationContext);
 		}
 
-		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
 			// Here the gaia id comes from dataSyncId, not from gaiaId.
 			String gaiaId = proto.dataSyncId;
@@ -84,8 +84,8 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 			boolean isIncognito = false;
 			boolean isYoutubePersona = true;
 			boolean isManagedAccount = false;
-			String unnamedString = proto.info == null ?
-					LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+			String unnamedString = proto.j == null ?
+					LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 			boolean isUnicornChild = false;
 			boolean hasGriffinPolicy = false;
 			boolean isOver13InEu = false;
@@ -98,11 +98,11 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 					isOver13InEu, accountType, delegationContext);
 		}
 
-		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
 			AutoValue_AccountIdentity accountIdentity;
 
-			int accountType = AccountTypeMapper.fromValue(proto.accountTypeValue);
+			int accountType = AccountTypeMapper.fromValue(proto.f);
 			// Only a mapped type of 3 takes this path. Any other value, including 0, falls to the
 			// else branch and yields type 2.
 			if (accountType != 0 && accountType == 3) {
@@ -112,8 +112,8 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				boolean isIncognito = false;
 				boolean isYoutubePersona = false;
 				boolean isManagedAccount = false;
-				String unnamedString = proto.info == null ?
-						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+				String unnamedString = proto.j == null ?
+						LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 				boolean isUnicornChild = true;
 				boolean hasGriffinPolicy = false;
 				boolean isOver13InEu = false;
@@ -131,11 +131,11 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				boolean isIncognito = false;
 				boolean isYoutubePersona = false;
 				boolean isManagedAccount = false;
-				String unnamedString = proto.info == null ?
-						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+				String unnamedString = proto.j == null ?
+						LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 				boolean isUnicornChild = true;
 				boolean hasGriffinPolicy = false;
-				flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+				flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 				// The over-13 flag is read only in the type-2 unicorn and griffin branches. Every
 				// other branch sets it to false.
 				boolean isOver13InEu = flags.contains(
@@ -151,11 +151,11 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 			return accountIdentity;
 		}
 
-		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
 			AutoValue_AccountIdentity accountIdentity;
 
-			int accountType = AccountTypeMapper.fromValue(proto.accountTypeValue);
+			int accountType = AccountTypeMapper.fromValue(proto.f);
 			if (accountType != 0 && accountType == 3) {
 				String gaiaId = proto.dataSyncId;
 				String id = proto.id;
@@ -163,8 +163,8 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				boolean isIncognito = false;
 				boolean isYoutubePersona = false;
 				boolean isManagedAccount = false;
-				String unnamedString = proto.info == null ?
-						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+				String unnamedString = proto.j == null ?
+						LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 				boolean isUnicornChild = false;
 				boolean hasGriffinPolicy = true;
 				boolean isOver13InEu = false;
@@ -182,11 +182,11 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				boolean isIncognito = false;
 				boolean isYoutubePersona = false;
 				boolean isManagedAccount = false;
-				String unnamedString = proto.info == null ?
-						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+				String unnamedString = proto.j == null ?
+						LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 				boolean isUnicornChild = false;
 				boolean hasGriffinPolicy = true;
-				flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+				flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 				boolean isOver13InEu = flags.contains(
 						AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
 				accountType = 2;
@@ -208,7 +208,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 		boolean isIncognito = false;
 		boolean isYoutubePersona = false;
 		boolean isManagedAccount = false;
-		String unnamedString = proto.info == null ? LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
+		String unnamedString = proto.j == null ? LocaleInfo.DEFAULT_INSTANCE.value : proto.j.value;
 		boolean isUnicornChild = false;
 		boolean hasGriffinPolicy = false;
 		boolean isOver13InEu = false;

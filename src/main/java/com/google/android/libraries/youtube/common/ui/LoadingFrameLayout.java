@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.unplugged.R;
 import unnamed.EmptyFrameState;
 import unnamed.FrameState;
-import unnamed.Styleable;
+import unnamed.ThemeAttributeIds;
 
 /**
  * A FrameLayout that switches between a loading, empty, error and loaded state.
@@ -84,7 +84,7 @@ public class LoadingFrameLayout extends FrameLayout {
 
 		// Attribute indices 2, 0 and 1 select the loading, error and empty layouts. A missing
 		// attribute falls back to the default resource.
-		TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.LOADING_FRAME_LAYOUT, defStyle, 0);
+		TypedArray arr = context.obtainStyledAttributes(attrs, ThemeAttributeIds.attributes, defStyle, 0);
 		int loadingResourceId = arr.getResourceId(2, R.layout.loading_frame_loading);
 		loadingState = new FrameState(this, FRAME_STATE_LOADING, loadingResourceId, 0);
 		int errorResourceId = arr.getResourceId(0, R.layout.loading_frame_error);
