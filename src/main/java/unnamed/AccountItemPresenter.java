@@ -207,9 +207,9 @@ public final class AccountItemPresenter implements ItemHolder2 {
             }
             ImpressionLog impression = (ImpressionLog) (value == null ? buttonExtension.defaultValue : buttonExtension.convertValue(value));
             actionButton.setText(FormattedStringUtils.buildSpanned((impression.text == null) ? TextContent.DEFAULT_INSTANCE : impression.text, null, null, null));
-            // The click runs SignInRunnable with this presenter, the resolved logger and this
+            // The click runs LoggingActionCallback with this presenter, the resolved logger and this
             // item's button data.
-            binding.clickAction = new SignInRunnable(this, logger, impression);
+            binding.clickAction = new LoggingActionCallback(this, logger, impression);
             binding.clickContext = null;
             binding.button = impression;
             if (binding.button == null) {

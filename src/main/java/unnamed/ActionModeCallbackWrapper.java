@@ -44,7 +44,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             }
             delegate.fadeAnimation = fadeOut;
             ViewAnimation animation = delegate.fadeAnimation;
-            FadeOutEndListener listener = new FadeOutEndListener(this);
+            ActionModeCloser listener = new ActionModeCloser(this);
             View animatedView = (View) animation.viewRef.get();
             if (animatedView != null) {
                 animatedView.animate().setListener(new AnimatorListenerBridge(listener));

@@ -498,7 +498,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 cache = (Cache) sp4.lazySupplier.get();
             }
             // Unlike startRead, a null cache is not rejected here. It is passed to the task as is.
-            executor.execute(TaskWrapper.wrap(new MetadataReadTask(this, cache, formatIds, receiver)));
+            executor.execute(TaskWrapper.wrap(new FormatMetadataTask(this, cache, formatIds, receiver)));
         } catch (Throwable ex) {
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0

@@ -139,7 +139,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         ListenableFuture future = submitter.submit(callableFuture);
 
         TaskExecutor executor = this.ioExecutor;
-        ErrorConsumer errorConsumer = new ErrorConsumer(this, accountId);
+        CacheInitErrorConsumer errorConsumer = new CacheInitErrorConsumer(this, accountId);
         SuccessConsumer successConsumer = new SuccessConsumer(this, accountId, listener);
         Executor innerExecutor = CallbackExecutors.defaultExecutor;
         FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successConsumer, null, errorConsumer);
@@ -162,7 +162,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         }
         bvkf configLoader = flagValues.getConfigFuture(45379401L);
 
-        ResultHandler resultHandler = new ResultHandler(this);
+        CacheReleaseListener resultHandler = new CacheReleaseListener(this);
         Action5 emptyAction = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(resultHandler, bvnb.e, emptyAction);
 

@@ -16,7 +16,7 @@ public final class ConnectionDispatchTask implements Runnable {
 
    @Override
    public final void run() {
-      RetryHandler handler = this.connection.retryHandler;
+      TimelineMarkerHandler handler = this.connection.retryHandler;
       // A null retryHandler fails here, before dispatch.
       Objects.requireNonNull(handler);
       this.dispatcher.register(handler, handler.getClass(), EventBus.defaultKey);

@@ -151,7 +151,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
     public final ListenableFuture refreshSignals() {
         // Same trace rule as the constructor. Each call builds a new stage on deviceFuture, and
         // nothing is kept between calls.
-        RefreshFunction refreshFunction = new RefreshFunction(this);
+        ConditionalExecutionFunction refreshFunction = new ConditionalExecutionFunction(this);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long traceEpoch = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();

@@ -518,7 +518,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         if (isExperimentEnabled(45882508L) &&
             !TextUtils.isEmpty(descriptor.a.videoId)) {
             final CallingThreadExecutor directExecutor = CallingThreadExecutor.INSTANCE;
-            final ResponseErrorHandler errorHandler = new ResponseErrorHandler(this);
+            final InlineErrorConsumer errorHandler = new InlineErrorConsumer(this);
             final FutureCallbackAdapter callback = new FutureCallbackAdapter(FailureHandlers.DEFAULT, null, errorHandler);
             final TraceState ts2 = (TraceState) ck.get();
             TraceSpan root2 = ts2.currentSpan;

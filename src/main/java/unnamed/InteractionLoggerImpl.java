@@ -86,7 +86,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         currentScreen = Optional.empty();
         screenMap = new ConcurrentHashMap();
         // Read once here, so later flag changes do not switch logContent between StringLogRunnable
-        // and LoggingTask.
+        // and ScreenActionEnqueuer.
         this.useAlternateDispatch = flagSource.isEnabled(1073830416);
         this.visualElementContext = (InteractionLoggingController) Preconditions.checkNotNull(visualElementContext);
         Preconditions.checkNotNull(randomProvider);
@@ -638,7 +638,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                         .finishEvent((SourceKey) sourceSupplier.get(), logEventSource);
         ElementDetachLogConsumer consumer =
                 new ElementDetachLogConsumer(this, loggedElement, eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -654,7 +654,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         DualElementLogConsumer consumer =
                 new DualElementLogConsumer(this, parentElement, childElement,
                         eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -705,7 +705,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         CriteriaLogConsumer consumer =
                 new CriteriaLogConsumer(this, loggedElement, null, elementData,
                         eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -722,7 +722,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         Object runnable =
                 useAlternateDispatch ?
                         new StringLogRunnable(this, consumer) :
-                        new LoggingTask(this, consumer);
+                        new ScreenActionEnqueuer(this, consumer);
         executor.execute((Runnable) runnable);
     }
 
@@ -759,7 +759,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         StateLogConsumer consumer =
                 new StateLogConsumer(this, loggedElement, null, elementData,
                         eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -773,7 +773,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                         .finishEvent((SourceKey) sourceSupplier.get(), logEventSource);
         ConsumerLogTask logTask =
                 new ConsumerLogTask(this, consumer, eventContext);
-        LoggingTask runnable = new LoggingTask(this, logTask);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, logTask);
         executor.execute(runnable);
     }
 
@@ -789,7 +789,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         VisibilityLogConsumer consumer =
                 new VisibilityLogConsumer(this, loggedElement, elementData,
                         eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -903,7 +903,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                     .finishEvent((SourceKey) sourceSupplier.get(), logEventSource);
             ProtoLogConsumer consumer =
                     new ProtoLogConsumer(this, holder, eventContext);
-            executor.execute(new LoggingTask(this, consumer));
+            executor.execute(new ScreenActionEnqueuer(this, consumer));
         }
     }
 
@@ -920,7 +920,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         IndexedLogConsumer consumer =
                 new IndexedLogConsumer(this, index, loggedElement,
                         elementData, eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -941,7 +941,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             PairLogConsumer consumer =
                     new PairLogConsumer(this, parentElement,
                             childElement, eventContext);
-            executor.execute(new LoggingTask(this, consumer));
+            executor.execute(new ScreenActionEnqueuer(this, consumer));
         }
     }
 
@@ -958,7 +958,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         CriteriaLogConsumer consumer =
                 new CriteriaLogConsumer(this, loggedElement,
                         focusVisibilityUpdate, null, eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -979,7 +979,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         StateLogConsumer consumer =
                 new StateLogConsumer(this, loggedElement,
                         visibilityCriteria, null, eventContext);
-        LoggingTask runnable = new LoggingTask(this, consumer);
+        ScreenActionEnqueuer runnable = new ScreenActionEnqueuer(this, consumer);
         executor.execute(runnable);
     }
 
@@ -1000,6 +1000,6 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                         .finishEvent((SourceKey) sourceSupplier.get(), eventSource);
         AttachLogConsumer consumer =
                 new AttachLogConsumer(this, loggedElement, eventContext);
-        executor.execute(new LoggingTask(this, consumer));
+        executor.execute(new ScreenActionEnqueuer(this, consumer));
     }
 }

@@ -58,7 +58,7 @@ public final class InterstitialController implements ResponseCallback {
     public final AdConfig adConfig;
     public final ErrorReporter errorReporter;
     public final StartupHandler startupHandler;
-    public final RetryHandler retryHandler;
+    public final TimelineMarkerHandler retryHandler;
     public final ListenerRegistry listeners;
 
     /**
@@ -79,7 +79,7 @@ public final class InterstitialController implements ResponseCallback {
         this.adConfig = adConfig;
         this.errorReporter = errorReporter;
         this.startupHandler = new StartupHandler(this);
-        this.retryHandler = new RetryHandler(this);
+        this.retryHandler = new TimelineMarkerHandler(this);
         this.listeners = listenerRegistry;
     }
 

@@ -32,7 +32,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         // The subscription starts here so updates arrive before the first onStart. onStart only
         // subscribes again after onStop has disposed it.
         final bvkf loader = source.observe();
-        final OwnerHolder consumer = new OwnerHolder(this);
+        final NotificationEnabledListener consumer = new NotificationEnabledListener(this);
         final ValueConsumer errorConsumer = bvnb.e;
         final Action5 completeAction = bvnb.c;
         final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
@@ -75,7 +75,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         // Subscribe again when the previous subscription was disposed in onStop.
         if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
             final bvkf loader = this.source.observe();
-            final OwnerHolder consumer = new OwnerHolder(this);
+            final NotificationEnabledListener consumer = new NotificationEnabledListener(this);
             final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);

@@ -1317,7 +1317,7 @@ public final class MiniAppWebClient implements WebClient
                 Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
                 // The command is dispatched with the original message only after the commit
                 // completes.
-                CommandDispatchTask commandDispatchTask = new CommandDispatchTask(this, webMessage, command);
+                ReportCommandRunnable commandDispatchTask = new ReportCommandRunnable(this, webMessage, command);
                 ChainedCompletable chainedCompletable = new ChainedCompletable(peekingCompletable, commandDispatchTask);
                 Scheduler3 assemblyHook1 = ErrorReporter6.completableAssemblyHook;
                 CompletionObserver completionObserver = new CompletionObserver();

@@ -553,7 +553,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 if (DebugFlags.debugEnabled && receiver == null) {
                     throw null;
                 }
-                this.executor.execute(TaskWrapper.wrap(new MetadataReadTask(this, formats, receiver)));
+                this.executor.execute(TaskWrapper.wrap(new OfflineFormatMetadataTask(this, formats, receiver)));
             }
         } catch (Throwable th) {
             // Remote flag 45460166 swallows failures.

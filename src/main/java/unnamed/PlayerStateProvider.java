@@ -119,7 +119,7 @@ public final class PlayerStateProvider implements ActionSource {
         bvnd.a(bufferSize, "bufferSize");
         FlowStream observedLayoutStream = new ObserveOnFlowStream(wrappedLayoutStream, scheduler, bufferSize);
         Scheduler3 onFlowAssembly3 = ErrorReporter6.onFlowAssembly;
-        PlayerStreamListener layoutListener = new PlayerStreamListener(this);
+        AdsStateListener layoutListener = new AdsStateListener(this);
         ErrorPropagatingConsumer layoutErrorConsumer = new ErrorPropagatingConsumer();
         LambdaFlowSubscriber layoutSubscriber = new LambdaFlowSubscriber(layoutListener, layoutErrorConsumer, emptyAction);
         try {

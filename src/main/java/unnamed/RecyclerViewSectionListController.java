@@ -241,7 +241,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
 
     @Override
     public final void scrollToItem(int position, int offset) {
-        ((RecyclerView) this.containerView).post(new SmoothScrollRunnable(this, false, position, 0));
+        ((RecyclerView) this.containerView).post(new ScrollRangeTask(this, false, position, 0));
     }
 
     @Override
@@ -297,7 +297,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
 
     @Override
     protected final void scrTo(int i, boolean z) {
-        ((RecyclerView) this.containerView).post(new SmoothScrollRunnable(this, z, i, 0));
+        ((RecyclerView) this.containerView).post(new ScrollRangeTask(this, z, i, 0));
     }
 
     @Override

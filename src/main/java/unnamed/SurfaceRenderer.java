@@ -512,7 +512,7 @@ final class SurfaceRenderer implements VideoOutput {
                 this.mediaFrame = videoPlayer;
             }
         }
-        this.mainHandler.post(new PlayerUpdateTask(this, videoPlayer));
+        this.mainHandler.post(new PlayerSwitchTask(this, videoPlayer));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TextToSpeechController extends Object implements AudioManager
     private AudioFocusRequest focusRequest;
     public final Lazy tokenSource;
     private final SessionFactory factory;
-    private final OwnerHolder serviceHolder;
+    private final TokenSourceInput serviceHolder;
     public final Executor executor;
     public final EventBus2 eventBus;
     public int audioStream;
@@ -70,7 +70,7 @@ public final class TextToSpeechController extends Object implements AudioManager
         ChannelFactory2 cf = new ChannelFactory2(this, engineProvider);
         this.tokenSource = LazyKt.lazy(cf);
         this.factory = new SessionFactory(context, engineProvider, this);
-        this.serviceHolder = new OwnerHolder(this);
+        this.serviceHolder = new TokenSourceInput(this);
         this.executor = MoreExecutors.newSequentialExecutor(scheduler);
         // The list is copy-on-write, so loops over listeners see a fixed snapshot even if
         // listeners are added or removed during a callback.
