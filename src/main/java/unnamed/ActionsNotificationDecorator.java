@@ -42,7 +42,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
         } else {
             bvkf configLoader = configOptional.configFuture;
             ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 bvlt registry = ErrorReporter6.t;
                 configLoader.e(resultHolder);
@@ -69,7 +69,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             } else {
                 bvkf configLoader = configOptional.configFuture;
                 ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt registry = ErrorReporter6.t;
                     configLoader.e(resultHolder);

@@ -164,7 +164,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           if (adConfigHolder.config == null) {
             bvkf loader = adConfigHolder.configFuture;
             ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
               loader.e(holder);
@@ -195,7 +195,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
             if (adConfigHolder.config == null) {
               bvkf loader = adConfigHolder.configFuture;
               ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-              BlockingObserver holder = new BlockingObserver();
+              BlockingObserver holder = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 loader.e(holder);

@@ -104,7 +104,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
       if (adConfigHolder.config == null) {
         bvkf loader = adConfigHolder.configFuture;
         ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-        BlockingObserver holder = new BlockingObserver();
+        BlockingObserver holder = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           loader.e(holder);
@@ -133,7 +133,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         if (adConfigHolder.config == null) {
           bvkf loader = adConfigHolder.configFuture;
           ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-          BlockingObserver holder = new BlockingObserver();
+          BlockingObserver holder = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             loader.e(holder);

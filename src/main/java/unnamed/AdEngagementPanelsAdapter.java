@@ -168,7 +168,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 if (configHolder.config == null) {
                     bvkf configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                    BlockingObserver resultHolderImpl = new BlockingObserver();
+                    BlockingObserver resultHolderImpl = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.HOOK;
                         configLoader.e(resultHolderImpl);
@@ -192,7 +192,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     if (configHolder.config == null) {
                         bvkf configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                        BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                        BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                         try {
                             SubscribeHook hook2 = ErrorReporter6.HOOK;
                             configLoader2.e(resultHolderImpl2);
@@ -251,7 +251,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 if (configHolder.config == null) {
                     bvkf configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                    BlockingObserver resultHolderImpl = new BlockingObserver();
+                    BlockingObserver resultHolderImpl = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.HOOK;
                         configLoader.e(resultHolderImpl);
@@ -275,7 +275,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     if (configHolder.config == null) {
                         bvkf configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                        BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                        BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                         try {
                             SubscribeHook hook2 = ErrorReporter6.HOOK;
                             configLoader2.e(resultHolderImpl2);
@@ -383,7 +383,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                             if (configHolder.config == null) {
                                 bvkf configLoader = configHolder.configFuture;
                                 ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                                BlockingObserver resultHolderImpl = new BlockingObserver();
+                                BlockingObserver resultHolderImpl = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.HOOK;
                                     configLoader.e(resultHolderImpl);
@@ -407,7 +407,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 if (configHolder.config == null) {
                                     bvkf configLoader2 = configHolder.configFuture;
                                     ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                                    BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook2 = ErrorReporter6.HOOK;
                                         configLoader2.e(resultHolderImpl2);

@@ -110,7 +110,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                // A NullPointerException from the loader passes through as is. Any other failure is
                // reported twice and rethrown as a NullPointerException whose cause is the
                // original.
@@ -152,7 +152,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.e(resultHolder);
@@ -175,7 +175,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                if (configHolder.config == null) {
                   bvkf loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
-                  BlockingObserver resultHolder = new BlockingObserver();
+                  BlockingObserver resultHolder = new FirstValueObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.e(resultHolder);
@@ -258,7 +258,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.e(resultHolder);
@@ -281,7 +281,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                if (configHolder.config == null) {
                   bvkf loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
-                  BlockingObserver resultHolder = new BlockingObserver();
+                  BlockingObserver resultHolder = new FirstValueObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.e(resultHolder);
@@ -376,7 +376,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (configHolder.config == null) {
             bvkf loader = configHolder.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                Scheduler3 registry = ErrorReporter6.extensionRegistry;
                loader.e(resultHolder);
@@ -399,7 +399,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.e(resultHolder);
@@ -462,7 +462,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   if (configSource.config == null) {
                      bvkf loader = configSource.configFuture;
                      Object defaultConfig = RootConfig.defaultInstance;
-                     BlockingObserver resultHolder = new BlockingObserver();
+                     BlockingObserver resultHolder = new FirstValueObserver();
                      try {
                         Scheduler3 registry = ErrorReporter6.extensionRegistry;
                         loader.e(resultHolder);

@@ -53,7 +53,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		if(configMessage == null){
 			bvkf configLoader = configHolder.configFuture;
 			ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-			BlockingObserver result = new BlockingObserver();
+			BlockingObserver result = new FirstValueObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.e(result);
@@ -149,7 +149,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		if(configMessage_ == null){
 			bvkf configLoader = configHolder.configFuture;
 			ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-			BlockingObserver result = new BlockingObserver();
+			BlockingObserver result = new FirstValueObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.e(result);

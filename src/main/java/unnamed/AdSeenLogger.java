@@ -53,7 +53,7 @@ public final class AdSeenLogger implements Runnable {
             if (configHolder.cachedSettings == null) {
                 bvkf loader = configHolder.settingsSource;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                     loader.e(resultHolder);
@@ -83,7 +83,7 @@ public final class AdSeenLogger implements Runnable {
                 if (configHolder.cachedSettings == null) {
                     bvkf loader = configHolder.settingsSource;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                         loader.e(resultHolder);

@@ -24,7 +24,7 @@ public final class AdSessionSignalAttacher implements SessionListener {
 			if (configStore.config == null) {
 				bvkf configFuture = configStore.configFuture;
 				Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-				BlockingObserver resultHolder = new BlockingObserver();
+				BlockingObserver resultHolder = new FirstValueObserver();
 				try {
 					SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
 					// Blocks the calling thread until configFuture emits.
@@ -52,7 +52,7 @@ public final class AdSessionSignalAttacher implements SessionListener {
 				if (configStore.config == null) {
 					bvkf configFuture = configStore.configFuture;
 					Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-					BlockingObserver resultHolder = new BlockingObserver();
+					BlockingObserver resultHolder = new FirstValueObserver();
 					try {
 						SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
 						configFuture.e(resultHolder);

@@ -182,7 +182,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configSource.config == null) {
                 bvkf future = configSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 // Only a NullPointerException leaves this block unchanged. Any other failure is
                 // reported and rethrown as a NullPointerException, with the original as its cause.
                 // A null result falls back to PlayerConfigProto.DEFAULT.
@@ -334,7 +334,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (flagsSource.config == null) {
                 bvkf future = flagsSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
-                BlockingObserver holder3 = new BlockingObserver();
+                BlockingObserver holder3 = new FirstValueObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
                     future.e(holder3);
@@ -430,7 +430,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (configSource.config == null) {
                     bvkf future2 = configSource.configFuture;
                     Object defVal2 = PlayerConfigProto.DEFAULT;
-                    BlockingObserver hold = new BlockingObserver();
+                    BlockingObserver hold = new FirstValueObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
                         future2.e(hold);
@@ -488,7 +488,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configSource2.config == null) {
                 bvkf future3 = configSource2.configFuture;
                 Object defVal3 = PlayerConfigProto.DEFAULT;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     SubscribeHook reg3 = ErrorReporter6.registry;
                     future3.e(holder);
@@ -522,7 +522,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (configSource2.config == null) {
                     bvkf future4 = configSource2.configFuture;
                     Object defVal4 = PlayerConfigProto.DEFAULT;
-                    BlockingObserver holder4 = new BlockingObserver();
+                    BlockingObserver holder4 = new FirstValueObserver();
                     try {
                         SubscribeHook reg4 = ErrorReporter6.registry;
                         future4.e(holder4);
@@ -674,7 +674,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         if (configHolder.config == null) {
             bvkf future = configHolder.configFuture;
             Object defVal = PlayerConfigProto.DEFAULT;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 SubscribeHook reg = ErrorReporter6.registry;
                 future.e(holder);
@@ -745,7 +745,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configHolder.config == null) {
                 bvkf future2 = configHolder.configFuture;
                 Object defVal2 = PlayerConfigProto.DEFAULT;
-                BlockingObserver holder2 = new BlockingObserver();
+                BlockingObserver holder2 = new FirstValueObserver();
                 try {
                     SubscribeHook reg2 = ErrorReporter6.registry;
                     future2.e(holder2);
@@ -773,7 +773,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (configHolder.config == null) {
                     bvkf future3 = configHolder.configFuture;
                     Object defVal3 = PlayerConfigProto.DEFAULT;
-                    BlockingObserver holder3 = new BlockingObserver();
+                    BlockingObserver holder3 = new FirstValueObserver();
                     try {
                         SubscribeHook reg3 = ErrorReporter6.registry;
                         future3.e(holder3);
@@ -886,7 +886,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             if (configSource2.config == null) {
                                 bvkf future4 = configSource2.configFuture;
                                 Object defVal4 = PlayerConfigProto.DEFAULT;
-                                BlockingObserver holder4 = new BlockingObserver();
+                                BlockingObserver holder4 = new FirstValueObserver();
                                 future4.e(holder4);
                                 Object o5 = holder4.blockingGet();
                                 config2 = (PlayerConfigProto) (o5 != null ? o5 : defVal4);
@@ -1075,7 +1075,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     if (configHolder.config == null) {
                         bvkf future5 = configHolder.configFuture;
                         Object defVal5 = PlayerConfigProto.DEFAULT;
-                        BlockingObserver holder5 = new BlockingObserver();
+                        BlockingObserver holder5 = new FirstValueObserver();
                         try {
                             SubscribeHook reg5 = ErrorReporter6.registry;
                             future5.e(holder5);
@@ -1129,7 +1129,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     if (configHolder.config == null) {
                         bvkf future6 = configHolder.configFuture;
                         Object defVal6 = PlayerConfigProto.DEFAULT;
-                        BlockingObserver holder6 = new BlockingObserver();
+                        BlockingObserver holder6 = new FirstValueObserver();
                         try {
                             SubscribeHook reg6 = ErrorReporter6.registry;
                             future6.e(holder6);
@@ -1180,7 +1180,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configHolder.config == null) {
                 bvkf future7 = configHolder.configFuture;
                 Object defVal7 = PlayerConfigProto.DEFAULT;
-                BlockingObserver holder7 = new BlockingObserver();
+                BlockingObserver holder7 = new FirstValueObserver();
                 try {
                     SubscribeHook reg7 = ErrorReporter6.registry;
                     future7.e(holder7);

@@ -89,7 +89,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
             if (holder.config == null) {
                bvkf loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
-               BlockingObserver result = new BlockingObserver();
+               BlockingObserver result = new FirstValueObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
@@ -117,7 +117,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                if (holder.config == null) {
                   bvkf loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
-                  BlockingObserver result = new BlockingObserver();
+                  BlockingObserver result = new FirstValueObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;
@@ -187,7 +187,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
             if (holder.config == null) {
                bvkf loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
-               BlockingObserver result = new BlockingObserver();
+               BlockingObserver result = new FirstValueObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
@@ -213,7 +213,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                if (holder.config == null) {
                   bvkf loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
-                  BlockingObserver result = new BlockingObserver();
+                  BlockingObserver result = new FirstValueObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;

@@ -46,7 +46,7 @@ public final class AlternativeBillingListener implements CommandHandler {
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 // Failures other than NullPointerException are rethrown wrapped in one.
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

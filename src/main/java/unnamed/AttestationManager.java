@@ -381,7 +381,7 @@ public final class AttestationManager {
             if (configHolder1.config == null) {
                 bvkf loader1 = configHolder1.configFuture;
                 Object fallback = ExperimentSettings.EMPTY;
-                BlockingObserver holder1 = new BlockingObserver();
+                BlockingObserver holder1 = new FirstValueObserver();
 
                 try {
                     SubscriptionHook hook = ErrorReporter6.onSubscribe;

@@ -36,7 +36,7 @@ public final class AudioOffloadChecker {
                 if (configSource.config == null) {
                     AsyncResult configFuture = configSource.configFuture;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(observer);
@@ -82,7 +82,7 @@ public final class AudioOffloadChecker {
                     if (configSource.config == null) {
                         AsyncResult configFuture = configSource.configFuture;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configFuture.subscribe(observer);
@@ -123,7 +123,7 @@ public final class AudioOffloadChecker {
                     if (configSource.config == null) {
                         AsyncResult configFuture = configSource.configFuture;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configFuture.subscribe(observer);

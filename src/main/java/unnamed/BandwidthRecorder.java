@@ -46,7 +46,7 @@ public final class BandwidthRecorder {
             // Blocks until the config has been loaded.
             bvkf _future=this.configSource.configFuture;
             Object defaultValue=ResponseModel.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder=new BlockingObserver();
+            BlockingObserver resultHolder=new FirstValueObserver();
             try{
                SubscribeHook hook=ErrorReporter6.onSubscribeHook;
                _future.e(resultHolder);

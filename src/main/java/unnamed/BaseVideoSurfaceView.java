@@ -52,7 +52,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
                 // No cached config yet: load it synchronously, falling back to the default
                 bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configFuture.e(result);

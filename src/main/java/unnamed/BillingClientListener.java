@@ -51,7 +51,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 if (configSource.config == null) {
                     bvkf configLoader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     configLoader.i(resultHolder);
                     Object result = resultHolder.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
@@ -91,7 +91,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 if (configSource.config == null) {
                     bvkf configLoader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     configLoader.i(resultHolder);
                     Object result = resultHolder.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);

@@ -22,7 +22,7 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
       // No cached config: wait for the first loaded one, falling back to the default.
       bvkf configLoader = configLoaderHolder.configFuture;
       Object arg0 = BlocksConfig.DEFAULT_INSTANCE;
-      BlockingObserver resultHolder = new BlockingObserver();
+      BlockingObserver resultHolder = new FirstValueObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         configLoader.e(resultHolder);

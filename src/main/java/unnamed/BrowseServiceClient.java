@@ -130,7 +130,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       if (config.config == null) {
          bvkf loader = config.configFuture;
          Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-         BlockingObserver holder = new BlockingObserver();
+         BlockingObserver holder = new FirstValueObserver();
          try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             loader.e(holder);
@@ -303,7 +303,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
             if (holder.config == null) {
                bvkf loader = holder.configFuture;
                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.e(resultHolder);

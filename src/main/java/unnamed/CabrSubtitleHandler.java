@@ -235,7 +235,7 @@ public final class CabrSubtitleHandler
                                 ObservableStream configSource = configHolder.configFuture;
                                 ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
                                 
-                                BlockingObserver resultHolder = new BlockingObserver();
+                                BlockingObserver resultHolder = new FirstValueObserver();
                                 
                                 // Same wrapping as the other subscribe calls: only a
                                 // NullPointerException escapes, with any other throwable as its

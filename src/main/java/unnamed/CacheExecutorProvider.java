@@ -45,7 +45,7 @@ public final class CacheExecutorProvider implements Provider2
         if (cr == null) {
             ValueStream future = config.configFuture;
             Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 future.attach(holder);
@@ -76,7 +76,7 @@ public final class CacheExecutorProvider implements Provider2
             if (cr == null) {
                 ValueStream future = config.configFuture;
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     future.attach(holder);
@@ -119,7 +119,7 @@ public final class CacheExecutorProvider implements Provider2
             if (cr == null) {
                 ValueStream future = cfg.configFuture;
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 // Here the stream is attached directly, without the plugin error wrapping used
                 // above.
                 future.attachDirect(holder);

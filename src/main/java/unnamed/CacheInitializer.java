@@ -150,7 +150,7 @@ public final class CacheInitializer extends AppInitializer
                 if (cr == null) {
                     ValueStream future = cfgHolder.configFuture;
                     Object defaultValue = ConfigResponse.DEFAULT_INSTANCE;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         future.attach(holder);

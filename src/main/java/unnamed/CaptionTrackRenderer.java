@@ -40,7 +40,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
             if (cfgSrc.config == null) {
                 bvkf cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
-                BlockingObserver accum = new BlockingObserver();
+                BlockingObserver accum = new FirstValueObserver();
 
                 // A NullPointerException passes through unchanged. Any other load failure is
                 // reported to both hooks and rethrown wrapped in a NullPointerException, with the
@@ -168,7 +168,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
             if (cfgSrc.config == null) {
                 bvkf cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
-                BlockingObserver accum = new BlockingObserver();
+                BlockingObserver accum = new FirstValueObserver();
 
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

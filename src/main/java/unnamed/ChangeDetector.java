@@ -47,7 +47,7 @@ import java.util.List;
 
       Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
 
-      BlockingObserver resultHolder = new BlockingObserver();
+      BlockingObserver resultHolder = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.e(resultHolder);
@@ -81,7 +81,7 @@ import java.util.List;
 
         Object defaultValue2 = ClientConfig.DEFAULT_INSTANCE;
 
-        BlockingObserver resultHolder2 = new BlockingObserver();
+        BlockingObserver resultHolder2 = new FirstValueObserver();
         try {
           SubscribeHook hook2 = ErrorReporter6.onSubscriberError;
           source2.e(resultHolder2);

@@ -124,7 +124,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException passes through unchanged. Any other throwable goes
                     // through Exceptions.throwIfFatal and ReactiveHooks.onError, then is rethrown
                     // as the cause of a new NullPointerException, so a failed load surfaces only
@@ -154,7 +154,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         bvkf loader = holder.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        BlockingObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             loader.e(observer);
@@ -192,7 +192,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     bvkf loader = holder2.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.e(observer);
@@ -216,7 +216,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         bvkf loader = holder2.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        BlockingObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             loader.e(observer);
@@ -408,7 +408,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                BlockingObserver observer = new BlockingObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.e(observer);
@@ -432,7 +432,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.e(observer);
@@ -611,7 +611,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                BlockingObserver observer = new BlockingObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.e(observer);
@@ -635,7 +635,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.e(observer);
@@ -669,7 +669,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                BlockingObserver observer = new BlockingObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.e(observer);
@@ -693,7 +693,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    BlockingObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.e(observer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The client info an ad-break request carries (AdBreakRequest.clientInfo, set on the request body
@@ -9,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * response's client info bytes.
  * Its field numbers appear nowhere in the tree, so its message info lists no fields.
  * Not on the wire (numbers unknown): data (presence bit 0x2 of bitField0), a plain Java field the
- * builder (ClientInfoProtoBuilder.setData) writes.
+ * callers write.
  */
 public final class ClientInfoProto extends FieldlessMessage {
     public static final ClientInfoProto DEFAULT_INSTANCE;
@@ -35,10 +34,5 @@ public final class ClientInfoProto extends FieldlessMessage {
     @Override
     protected ClientInfoProto newInstance() {
         return new ClientInfoProto();
-    }
-
-    @Override
-    protected GeneratedMessageLite.Builder newBuilder() {
-        return new ClientInfoProtoBuilder();
     }
 }

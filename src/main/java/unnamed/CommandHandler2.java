@@ -89,7 +89,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                     if (configStore.config == null) {
                         bvkf configSource = configStore.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             configSource.e(resultHolder);

@@ -78,7 +78,7 @@ public final class CompanionPersistFunction implements FulfillmentFunction {
             if (configHolder.config == null) {
                 bvkf loader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     // A NullPointerException passes through unchanged. Any other Throwable is
                     // reported twice and rethrown as a NullPointerException with the original as
@@ -105,7 +105,7 @@ public final class CompanionPersistFunction implements FulfillmentFunction {
                 if (configHolder.config == null) {
                     bvkf loader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver holder2 = new BlockingObserver();
+                    BlockingObserver holder2 = new FirstValueObserver();
                     try {
                         loader2.e(holder2);
                     } catch (NullPointerException e) {

@@ -22,7 +22,7 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
         if (configCache.config == null) {
             bvkf configLoader = configCache.configFuture;
             Object defaultValue = ConfigValue.DEFAULT;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 configLoader.e(resultHolder);

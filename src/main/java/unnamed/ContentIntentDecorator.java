@@ -33,7 +33,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
         } else {
             bvkf loader = config.configFuture;
             ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 bvlt registry = ErrorReporter6.t;
                 loader.e(resultHolder);
@@ -59,7 +59,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
             } else {
                 bvkf loader2 = config.configFuture;
                 ClientConfig defaultInstance2 = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder2 = new BlockingObserver();
+                BlockingObserver resultHolder2 = new FirstValueObserver();
                 try {
                     bvlt registry = ErrorReporter6.t;
                     loader2.e(resultHolder2);

@@ -406,7 +406,7 @@ public final class CuepointTracker {
                                         if (configSource.config == null) {
                                             bvkf loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
-                                            BlockingObserver holder = new BlockingObserver();
+                                            BlockingObserver holder = new FirstValueObserver();
                                             // A NullPointerException from the loader passes
                                             // straight through. Any other failure is reported to
                                             // both ErrorReporter and ErrorHooks and rethrown as a
@@ -456,7 +456,7 @@ public final class CuepointTracker {
                                                     if (configSource.config == null) {
                                                         bvkf loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
-                                                        BlockingObserver holder2 = new BlockingObserver();
+                                                        BlockingObserver holder2 = new FirstValueObserver();
                                                         try {
                                                             SubscribeHook registry2 = ErrorReporter6.registry;
                                                             loader2.e(holder2);
@@ -629,7 +629,7 @@ public final class CuepointTracker {
                                         if (configSource.config == null) {
                                             bvkf loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
-                                            BlockingObserver holder = new BlockingObserver();
+                                            BlockingObserver holder = new FirstValueObserver();
                                             try {
                                                 SubscribeHook registry = ErrorReporter6.registry;
                                                 loader.e(holder);
@@ -671,7 +671,7 @@ public final class CuepointTracker {
                                                     if (configSource.config == null) {
                                                         bvkf loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
-                                                        BlockingObserver holder2 = new BlockingObserver();
+                                                        BlockingObserver holder2 = new FirstValueObserver();
                                                         try {
                                                             SubscribeHook registry2 = ErrorReporter6.registry;
                                                             loader2.e(holder2);
@@ -1153,7 +1153,7 @@ public final class CuepointTracker {
                     if (configSource.config == null) {
                         bvkf cfgLoader = configSource.configFuture;
                         Object defaultCfg = ConfigRoot.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.registry;
                             cfgLoader.e(resultHolder);
@@ -1201,7 +1201,7 @@ public final class CuepointTracker {
                         if (configSource.config == null) {
                             bvkf cfgLoader2 = configSource.configFuture;
                             Object defaultCfg2 = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver resultHolder2 = new BlockingObserver();
+                            BlockingObserver resultHolder2 = new FirstValueObserver();
                             try {
                                 SubscribeHook registry2 = ErrorReporter6.registry;
                                 cfgLoader2.e(resultHolder2);

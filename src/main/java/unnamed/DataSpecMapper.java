@@ -37,7 +37,7 @@ public final class DataSpecMapper implements ResponseMapper {
                 // No cached config yet: load it, falling back to the default instance.
                 bvkf configFuture = configHolder.configFuture;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 configFuture.e(resultHolder);
                 Object result = resultHolder.blockingGet();
                 config = (ClientConfig) (result != null ? result : fallback);

@@ -112,7 +112,7 @@ public final class DecoderSelector {
                                     if (ch.config == null) {
                                         bvkf cl = ch.configFuture;
                                         PlayerConfigProto def = PlayerConfigProto.defaultInstance;
-                                        BlockingObserver holder = new BlockingObserver();
+                                        BlockingObserver holder = new FirstValueObserver();
                                         try {
                                             SubscribeHook er = ErrorReporter6.registry;
                                             cl.e(holder);
@@ -183,7 +183,7 @@ public final class DecoderSelector {
                         if (ch3.config == null) {
                             bvkf cl3 = ch3.configFuture;
                             PlayerConfigProto d3 = PlayerConfigProto.defaultInstance;
-                            BlockingObserver h3 = new BlockingObserver();
+                            BlockingObserver h3 = new FirstValueObserver();
                             try {
                                 SubscribeHook er3 = ErrorReporter6.registry;
                                 cl3.e(h3);
@@ -240,7 +240,7 @@ public final class DecoderSelector {
                                     if (ch5.config == null) {
                                         bvkf cl5 = ch5.configFuture;
                                         PlayerConfigProto d5 = PlayerConfigProto.defaultInstance;
-                                        BlockingObserver h5 = new BlockingObserver();
+                                        BlockingObserver h5 = new FirstValueObserver();
                                         // These loadAsync calls have no try/catch, so their
                                         // failures are not wrapped like the loadSync ones. A null
                                         // value still falls back to defaultInstance.
@@ -270,7 +270,7 @@ public final class DecoderSelector {
                                     if (ch5b.config == null) {
                                         bvkf cl5b = ch5b.configFuture;
                                         PlayerConfigProto d5b = PlayerConfigProto.defaultInstance;
-                                        BlockingObserver h5b = new BlockingObserver();
+                                        BlockingObserver h5b = new FirstValueObserver();
                                         cl5b.e(h5b);
                                         Object v5b = h5b.blockingGet();
                                         if (v5b == null) v5b = d5b;
@@ -349,7 +349,7 @@ public final class DecoderSelector {
                                     if (ch9.config == null) {
                                         bvkf cl9 = ch9.configFuture;
                                         PlayerConfigProto d9 = PlayerConfigProto.defaultInstance;
-                                        BlockingObserver h9 = new BlockingObserver();
+                                        BlockingObserver h9 = new FirstValueObserver();
                                         try {
                                             SubscribeHook er9 = ErrorReporter6.registry;
                                             cl9.e(h9);
@@ -384,7 +384,7 @@ public final class DecoderSelector {
                                             if (ch9b.config == null) {
                                                 bvkf cl9b = ch9b.configFuture;
                                                 PlayerConfigProto d9b = PlayerConfigProto.defaultInstance;
-                                                BlockingObserver h9b = new BlockingObserver();
+                                                BlockingObserver h9b = new FirstValueObserver();
                                                 try {
                                                     SubscribeHook er9b = ErrorReporter6.registry;
                                                     cl9b.e(h9b);
@@ -434,7 +434,7 @@ public final class DecoderSelector {
                             if (chAv1.config == null) {
                                 bvkf clAv1 = chAv1.configFuture;
                                 PlayerConfigProto dAv1 = PlayerConfigProto.defaultInstance;
-                                BlockingObserver hAv1 = new BlockingObserver();
+                                BlockingObserver hAv1 = new FirstValueObserver();
                                 try {
                                     SubscribeHook erAv1 = ErrorReporter6.registry;
                                     clAv1.e(hAv1);
@@ -475,7 +475,7 @@ public final class DecoderSelector {
                                         if (chAv1b.config == null) {
                                             bvkf clAv1b = chAv1b.configFuture;
                                             PlayerConfigProto dAv1b = PlayerConfigProto.defaultInstance;
-                                            BlockingObserver hAv1b = new BlockingObserver();
+                                            BlockingObserver hAv1b = new FirstValueObserver();
                                             try {
                                                 SubscribeHook erAv1b = ErrorReporter6.registry;
                                                 clAv1b.e(hAv1b);
@@ -513,7 +513,7 @@ public final class DecoderSelector {
                                         if (chAv1c.config == null) {
                                             bvkf clAv1c = chAv1c.configFuture;
                                             PlayerConfigProto dAv1c = PlayerConfigProto.defaultInstance;
-                                            BlockingObserver hAv1c = new BlockingObserver();
+                                            BlockingObserver hAv1c = new FirstValueObserver();
                                             try {
                                                 SubscribeHook erAv1c = ErrorReporter6.registry;
                                                 clAv1c.e(hAv1c);
@@ -566,7 +566,7 @@ public final class DecoderSelector {
                                         if (chAv1b.config == null) {
                                             bvkf clAv1d = chAv1b.configFuture;
                                             PlayerConfigProto dAv1d = PlayerConfigProto.defaultInstance;
-                                            BlockingObserver hAv1d = new BlockingObserver();
+                                            BlockingObserver hAv1d = new FirstValueObserver();
                                             clAv1d.e(hAv1d);
                                             Object vAv1d = hAv1d.blockingGet();
                                             if (vAv1d == null) vAv1d = dAv1d;
@@ -596,7 +596,7 @@ public final class DecoderSelector {
                                         if (chAv1e.config == null) {
                                             bvkf clAv1e = chAv1e.configFuture;
                                             PlayerConfigProto dAv1e = PlayerConfigProto.defaultInstance;
-                                            BlockingObserver hAv1e = new BlockingObserver();
+                                            BlockingObserver hAv1e = new FirstValueObserver();
                                             clAv1e.e(hAv1e);
                                             Object vAv1e = hAv1e.blockingGet();
                                             if (vAv1e == null) vAv1e = dAv1e;

@@ -89,7 +89,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -205,7 +205,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (configSource.config == null) {
                      bvkf loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
-                     BlockingObserver resultHolder = new BlockingObserver();
+                     BlockingObserver resultHolder = new FirstValueObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.e(resultHolder);
@@ -266,7 +266,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (configSource.config == null) {
                      bvkf loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
-                     BlockingObserver resultHolder = new BlockingObserver();
+                     BlockingObserver resultHolder = new FirstValueObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.e(resultHolder);
@@ -354,7 +354,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -393,7 +393,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
                   Object fallback = ConfigData.defaultConfig;
-                  BlockingObserver resultHolder = new BlockingObserver();
+                  BlockingObserver resultHolder = new FirstValueObserver();
                   try {
                      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                      loader.e(resultHolder);
@@ -447,7 +447,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.e(resultHolder);
@@ -490,7 +490,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.e(resultHolder);
@@ -546,7 +546,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.e(resultHolder);
@@ -604,7 +604,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -647,7 +647,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -703,7 +703,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               BlockingObserver resultHolder = new BlockingObserver();
+               BlockingObserver resultHolder = new FirstValueObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.e(resultHolder);
@@ -748,7 +748,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -802,7 +802,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -858,7 +858,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -944,7 +944,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -1018,7 +1018,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -1067,7 +1067,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -1212,7 +1212,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -1321,7 +1321,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);
@@ -1475,7 +1475,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.e(resultHolder);

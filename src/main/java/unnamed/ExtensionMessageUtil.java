@@ -21,8 +21,8 @@ public final class ExtensionMessageUtil {
             } catch (Exception e) {
                 return lite;
             }
-            // Looks the extension up in the generated registry. If the extension's containing type
-            // differs from this message's, IllegalArgumentException is thrown.
+            // Looks the extension up by number. The app's generated registry is left out, so this
+            // asks protobuf's empty registry, which holds no extension (see README).
             lite = (MessageLite) message.getExtension(
                     ExtensionRegistryLite.getEmptyRegistry().findLiteExtensionByNumber(RendererMessage.defaultInstance, extensionNumber));
         }

@@ -111,7 +111,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
       Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
 
-      BlockingObserver resultHolder = new BlockingObserver();
+      BlockingObserver resultHolder = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.e(resultHolder);

@@ -19,7 +19,7 @@ public final class GatedLogger extends MemoryLogger {
       if (holder.config == null) {
         bvkf configLoader = holder.configFuture;
         Object defaultValue = LoadedConfig.EMPTY;
-        BlockingObserver watch = new BlockingObserver();
+        BlockingObserver watch = new FirstValueObserver();
         try {
           SubscribeHook x = ErrorReporter6.subscribeHook;
           configLoader.e(watch);

@@ -31,7 +31,7 @@ public final class HigherQualityFilter implements Predicate {
         if (configHolder.config == null) {
           bvkf configLoader = configHolder.configFuture;
           PlayerResponse emptyResponse = PlayerResponse.EMPTY;
-          BlockingObserver resultHolder = new BlockingObserver();
+          BlockingObserver resultHolder = new FirstValueObserver();
           try {
             SubscribeHook extensionRegistry = ErrorReporter6.registry;
             configLoader.e(resultHolder);

@@ -77,7 +77,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
          }
       }
       this.interstitialsEnabled = enabled;
-      ResultCallback callback = new ResultCallback(this);
+      PlayerRefUpdater callback = new PlayerRefUpdater(this);
       ValueConsumer errorConsumer = bvnb.e;
       Action5 completeAction = bvnb.c;
       bwhv observer = new bwhv(callback, errorConsumer, completeAction);

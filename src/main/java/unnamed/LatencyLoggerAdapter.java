@@ -68,7 +68,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);
@@ -129,7 +129,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);

@@ -111,7 +111,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configHolder.config == null) {
                 bvkf configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.e(resultHolder);
@@ -134,7 +134,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.e(resultHolder);
@@ -352,7 +352,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configHolder.config == null) {
                 bvkf configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.e(resultHolder);
@@ -375,7 +375,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.e(resultHolder);

@@ -176,7 +176,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -228,7 +228,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (flagsSource2.config == null) {
             bvkf loader = flagsSource2.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                 loader.e(resultHolder);
@@ -267,7 +267,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource2.config == null) {
                 bvkf loader = configSource2.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -317,7 +317,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource3.config == null) {
                 bvkf loader = configSource3.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -362,7 +362,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource4.config == null) {
                 bvkf loader = configSource4.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -449,7 +449,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -566,7 +566,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (flagsSource2.config == null) {
                 bvkf loader = flagsSource2.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -775,7 +775,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (flagsSource3.config == null) {
                 bvkf loader = flagsSource3.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -850,7 +850,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                 if (configSource5.config == null) {
                                     bvkf loader = configSource5.configFuture;
                                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                                         loader.e(resultHolder);
@@ -912,7 +912,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (flagsSource4.config == null) {
                         bvkf loader = flagsSource4.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -1074,7 +1074,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -1169,7 +1169,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -1243,7 +1243,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -1286,7 +1286,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -1339,7 +1339,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -1413,7 +1413,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -1455,7 +1455,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -1503,7 +1503,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -1605,7 +1605,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -1711,7 +1711,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -1784,7 +1784,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);
@@ -1937,7 +1937,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -1998,7 +1998,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -2063,7 +2063,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -2105,7 +2105,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source.config == null) {
                     bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -2247,7 +2247,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     if (source.config == null) {
                         bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.e(resultHolder);
@@ -2284,7 +2284,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         if (source.config == null) {
                             bvkf loader = source.configFuture;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            BlockingObserver resultHolder = new BlockingObserver();
+                            BlockingObserver resultHolder = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                                 loader.e(resultHolder);
@@ -2340,7 +2340,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source2.config == null) {
                     bvkf loader = source2.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.e(resultHolder);
@@ -2399,7 +2399,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (flagsSource.config == null) {
                 bvkf loader = flagsSource.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.e(resultHolder);

@@ -80,7 +80,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (holder.config == null) {
                 bvkf loader = holder.configFuture;
                 ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder2 = new BlockingObserver();
+                BlockingObserver holder2 = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
                     loader.e(holder2);
@@ -227,7 +227,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 if (holder.config == null) {
                                     bvkf loader = holder.configFuture;
                                     ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
-                                    BlockingObserver holder2 = new BlockingObserver();
+                                    BlockingObserver holder2 = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter.subscribeHook;
                                         loader.e(holder2);
@@ -339,7 +339,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         if (flagSource.config == null) {
             bvkf holder = flagSource.configFuture;
             ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder2 = new BlockingObserver();
+            BlockingObserver holder2 = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter.subscribeHook;
                 holder.e(holder2);
@@ -529,7 +529,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (flagSource.config == null) {
                 bvkf loader = flagSource.configFuture;
                 ClientConfig defaultInst = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder2 = new BlockingObserver();
+                BlockingObserver holder2 = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
                     loader.e(holder2);

@@ -62,7 +62,7 @@ final class MediaRequestBuilder {
                 if (hCache.config == null) {
                     bvkf loader = hCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -138,7 +138,7 @@ final class MediaRequestBuilder {
         if (playerConfigCache.config == null) {
             bvkf loader = playerConfigCache.configFuture;
             Object fallback = PlayerConfigProto.defaultInstance;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 HookRegistry registry = ErrorReporter6.registry;
                 loader.e(holder);
@@ -282,7 +282,7 @@ final class MediaRequestBuilder {
                 if (iCache.config == null) {
                     bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -320,7 +320,7 @@ final class MediaRequestBuilder {
                     if (iCache.config == null) {
                         bvkf loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -349,7 +349,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -377,7 +377,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -420,7 +420,7 @@ final class MediaRequestBuilder {
                 if (iCache.config == null) {
                     bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -456,7 +456,7 @@ final class MediaRequestBuilder {
                     if (iCache.config == null) {
                         bvkf loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -485,7 +485,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -512,7 +512,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.e(holder);
@@ -599,7 +599,7 @@ final class MediaRequestBuilder {
                 if (iCache.config == null) {
                     bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -709,7 +709,7 @@ final class MediaRequestBuilder {
                 if (cfg.config == null) {
                     bvkf loader = cfg.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -795,7 +795,7 @@ final class MediaRequestBuilder {
             if (t_Cache.config == null) {
                 bvkf loader = t_Cache.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
                     loader.e(holder);
@@ -925,7 +925,7 @@ final class MediaRequestBuilder {
                 if (cfgCache.config == null) {
                     bvkf loader = cfgCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -965,7 +965,7 @@ final class MediaRequestBuilder {
                 if (cac2.config == null) {
                     bvkf loader = cac2.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.e(holder);
@@ -1087,7 +1087,7 @@ final class MediaRequestBuilder {
                     if (cfg4.config == null) {
                         bvkf loader = cfg4.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         loader.e(holder);
                         Object v = holder.getValue();
                         cfgPayload = (PlayerConfigProto) (v != null ? v : fallback);
@@ -1255,7 +1255,7 @@ final class MediaRequestBuilder {
             if (c72.config == null) {
                 bvkf loader = c72.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
                     loader.e(holder);

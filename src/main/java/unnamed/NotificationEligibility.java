@@ -23,7 +23,7 @@ public final class NotificationEligibility {
             if (chimeState == null) {
                 bvkf source = chimeConfigState.configFuture;
                 Object defaultValue = ConfigSnapshot.DEFAULT_CONFIG;
-                BlockingObserver consumer = new BlockingObserver();
+                BlockingObserver consumer = new FirstValueObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
                     source.e(consumer);
@@ -49,7 +49,7 @@ public final class NotificationEligibility {
                 if (chimeConfig == null) {
                     bvkf source2 = chimeConfigState.configFuture;
                     Object defaultValue2 = ConfigSnapshot.DEFAULT_CONFIG;
-                    BlockingObserver consumer2 = new BlockingObserver();
+                    BlockingObserver consumer2 = new FirstValueObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
                         source2.e(consumer2);

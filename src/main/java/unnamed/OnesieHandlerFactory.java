@@ -155,7 +155,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
       final Object fallback =
           PlayerResponse.DEFAULT_INSTANCE;
       final BlockingObserver observer =
-          new BlockingObserver();
+          new FirstValueObserver();
       try {
         final SubscribeHook hook =
             ErrorReporter.subscribeHook;

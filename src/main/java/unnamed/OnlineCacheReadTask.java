@@ -76,7 +76,7 @@ public final class OnlineCacheReadTask implements Runnable {
                         if (configStore.config == null) {
                             bvkf configUpdates = configStore.configFuture;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            BlockingObserver resultHolder = new BlockingObserver();
+                            BlockingObserver resultHolder = new FirstValueObserver();
                             configUpdates.subscribe(resultHolder);
                             Object result = resultHolder.blockingGet();
                             clientConfig = (ClientConfig) (result != null ? result : defaultConfig);

@@ -153,7 +153,7 @@ public final class PanelService extends RequestBinding {
                         if (holder.cachedExperiments == null) {
                             bvkf loader = holder.loader;
                             Object defaultValue = ExperimentHolder.DEFAULT_INSTANCE;
-                            BlockingObserver result = new BlockingObserver();
+                            BlockingObserver result = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.e(result);

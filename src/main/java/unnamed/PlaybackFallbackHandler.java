@@ -167,7 +167,7 @@ public final class PlaybackFallbackHandler
         if (configHolder.config == null) {
             bvkf loader = configHolder.configFuture;
             Object fallback = ConfigResponse.defaultInstance;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             // Only a NullPointerException leaves this try unchanged. Any other throwable is
             // checked by throwIfFatal, reported, and then rethrown as a NullPointerException
             // carrying it as the cause, so callers see a single exception type. Every loader
@@ -269,7 +269,7 @@ public final class PlaybackFallbackHandler
             if (configHolder.config == null) {
                 bvkf loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(resultHolder);
@@ -306,7 +306,7 @@ public final class PlaybackFallbackHandler
                     if (flagHolder.config == null) {
                         bvkf loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.e(resultHolder);
@@ -380,7 +380,7 @@ public final class PlaybackFallbackHandler
                     if (flagHolder.config == null) {
                         bvkf loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
-                        BlockingObserver resultHolder = new BlockingObserver();
+                        BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.e(resultHolder);
@@ -491,7 +491,7 @@ public final class PlaybackFallbackHandler
             if (configHolder.config == null) {
                 bvkf loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(resultHolder);
@@ -540,7 +540,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.config == null) {
                                     bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(resultHolder);
@@ -583,7 +583,7 @@ public final class PlaybackFallbackHandler
                                 if (decoderHolder.config == null) {
                                     bvkf loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(resultHolder);
@@ -637,7 +637,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.config == null) {
                                     bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(resultHolder);
@@ -683,7 +683,7 @@ public final class PlaybackFallbackHandler
                                 if (decoderHolder.config == null) {
                                     bvkf loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(resultHolder);
@@ -734,7 +734,7 @@ public final class PlaybackFallbackHandler
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(resultHolder);
@@ -804,7 +804,7 @@ public final class PlaybackFallbackHandler
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(resultHolder);
@@ -1091,7 +1091,7 @@ public final class PlaybackFallbackHandler
                 if (flagHolder.config == null) {
                     bvkf loader = flagHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(resultHolder);
@@ -1401,7 +1401,7 @@ public final class PlaybackFallbackHandler
                                         if (mediaHolder.config == null) {
                                             bvkf loader = mediaHolder.configFuture;
                                             Object fallback = ConfigResponse.defaultInstance;
-                                            BlockingObserver resultHolder = new BlockingObserver();
+                                            BlockingObserver resultHolder = new FirstValueObserver();
                                             try {
                                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                 loader.e(resultHolder);
@@ -1464,7 +1464,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.config == null) {
                                     bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    BlockingObserver resultHolder = new BlockingObserver();
+                                    BlockingObserver resultHolder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(resultHolder);
@@ -1658,7 +1658,7 @@ public final class PlaybackFallbackHandler
                                             if (configHolder.config == null) {
                                                 bvkf loader = configHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
-                                                BlockingObserver resultHolder = new BlockingObserver();
+                                                BlockingObserver resultHolder = new FirstValueObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                     loader.e(resultHolder);
@@ -1731,7 +1731,7 @@ public final class PlaybackFallbackHandler
                                             if (errorHolder.config == null) {
                                                 bvkf loader = errorHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
-                                                BlockingObserver resultHolder = new BlockingObserver();
+                                                BlockingObserver resultHolder = new FirstValueObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                     loader.e(resultHolder);
@@ -1811,7 +1811,7 @@ public final class PlaybackFallbackHandler
                                                 if (errorHolder.config == null) {
                                                     bvkf loader = errorHolder.configFuture;
                                                     Object fallback = ConfigResponse.defaultInstance;
-                                                    BlockingObserver resultHolder = new BlockingObserver();
+                                                    BlockingObserver resultHolder = new FirstValueObserver();
                                                     try {
                                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                         loader.e(resultHolder);

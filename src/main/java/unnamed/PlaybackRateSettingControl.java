@@ -285,7 +285,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                 if (config_provider.config == null) {
                     bvkf configLoader = config_provider.configFuture;
                     Object obj = ConfigHolder.DEFAULT;
-                    BlockingObserver future = new BlockingObserver();
+                    BlockingObserver future = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.stateRegistry;
                         configLoader.e(future);

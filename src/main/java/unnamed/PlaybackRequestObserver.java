@@ -97,7 +97,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook registry = ErrorReporter6.configRegistry;
                   loader.e(holder);

@@ -25,7 +25,7 @@ public final class PlaybackStateResetter {
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
                 ClientConfig appConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolderImpl = new BlockingObserver();
+                BlockingObserver resultHolderImpl = new FirstValueObserver();
                 // A NullPointerException passes through. Any other throwable is reported to both
                 // reporters and rethrown as a NullPointerException carrying it as cause.
                 try {
@@ -53,7 +53,7 @@ public final class PlaybackStateResetter {
                 if (configSource.config == null) {
                     bvkf configLoader2 = configSource.configFuture;
                     ClientConfig appConfig2 = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                    BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                         configLoader2.e(resultHolderImpl2);

@@ -121,7 +121,7 @@ public class PlaybackTimeline {
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         // A NullPointerException from subscribe passes through unchanged. Any
@@ -193,7 +193,7 @@ public class PlaybackTimeline {
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.e(holder);
@@ -753,7 +753,7 @@ public class PlaybackTimeline {
                                 if (configSource.config == null) {
                                     bvkf loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
-                                    BlockingObserver holder = new BlockingObserver();
+                                    BlockingObserver holder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.e(holder);
@@ -1580,7 +1580,7 @@ public class PlaybackTimeline {
                     if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
                         Object fallback = PlayerConfigModel.DEFAULT;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             loader.e(holder);
@@ -1801,7 +1801,7 @@ public class PlaybackTimeline {
                                 if (configSource.config == null) {
                                     bvkf loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
-                                    BlockingObserver holder = new BlockingObserver();
+                                    BlockingObserver holder = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.e(holder);
@@ -2374,7 +2374,7 @@ public class PlaybackTimeline {
                         if (configSource.config == null) {
                             bvkf loader = configSource.configFuture;
                             Object fallback = PlayerConfigModel.DEFAULT;
-                            BlockingObserver holder = new BlockingObserver();
+                            BlockingObserver holder = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 loader.e(holder);

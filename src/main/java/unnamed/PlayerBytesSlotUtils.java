@@ -178,7 +178,7 @@ public final class PlayerBytesSlotUtils
             {
                 bvkf configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                BlockingObserver deferredResultHolder = new BlockingObserver();
+                BlockingObserver deferredResultHolder = new FirstValueObserver();
 
                 try 
                 {
@@ -219,7 +219,7 @@ public final class PlayerBytesSlotUtils
                 {
                     bvkf configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver deferredResultHolder2 = new BlockingObserver();
+                    BlockingObserver deferredResultHolder2 = new FirstValueObserver();
 
                     try 
                     {
@@ -310,7 +310,7 @@ public final class PlayerBytesSlotUtils
             {
                 bvkf configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                BlockingObserver deferredResultHolder = new BlockingObserver();
+                BlockingObserver deferredResultHolder = new FirstValueObserver();
                 try 
                 {
                     Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
@@ -348,7 +348,7 @@ public final class PlayerBytesSlotUtils
                 {
                     bvkf configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver deferredResultHolder2 = new BlockingObserver();
+                    BlockingObserver deferredResultHolder2 = new FirstValueObserver();
 
                     try 
                     {
@@ -685,7 +685,7 @@ public final class PlayerBytesSlotUtils
                     {
                         bvkf configLoader = configHolder.configFuture;
                         Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                        BlockingObserver deferredResultHolder = new BlockingObserver();
+                        BlockingObserver deferredResultHolder = new FirstValueObserver();
                         try
                         {
                             Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
@@ -721,7 +721,7 @@ public final class PlayerBytesSlotUtils
                         {
                             bvkf configLoader2 = configHolder.configFuture;
                             Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                            BlockingObserver deferredResultHolder2 = new BlockingObserver();
+                            BlockingObserver deferredResultHolder2 = new FirstValueObserver();
                             try
                             {
                                 Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;

@@ -98,7 +98,7 @@ public final class PlayerControlsView
         if (configStore.cachedConfig == null) {
             bvkf configLoader = configStore.configFuture;
             Object def = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 SubscribeHook extReg = ErrorReporter6.singleSubscribeHook;
                 configLoader.e(holder);

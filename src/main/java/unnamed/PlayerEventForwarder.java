@@ -148,7 +148,7 @@ final class PlayerEventForwarder extends BasePlayer {
                         if (configSource.config == null) {
                             bvkf future = configSource.configFuture;
                             Object defaultInstance2 = ConfigModel.DEFAULT_INSTANCE;
-                            BlockingObserver latest = new BlockingObserver();
+                            BlockingObserver latest = new FirstValueObserver();
                             // A loader failure other than NullPointerException is sent to both
                             // reporters and rethrown as a NullPointerException that keeps the
                             // original as its cause. A NullPointerException is rethrown unchanged.
@@ -246,7 +246,7 @@ final class PlayerEventForwarder extends BasePlayer {
                             if (configSource.config == null) {
                                 bvkf future2 = configSource.configFuture;
                                 Object defaultInstance3 = ConfigModel.DEFAULT_INSTANCE;
-                                BlockingObserver latest2 = new BlockingObserver();
+                                BlockingObserver latest2 = new FirstValueObserver();
                                 try {
                                     Scheduler3 hook2 = ErrorReporter6.hook;
                                     future2.e(latest2);

@@ -453,7 +453,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         if (configSource.config == null) {
           bvkf configFuture = configSource.configFuture;
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-          BlockingObserver resultHolder = new BlockingObserver();
+          BlockingObserver resultHolder = new FirstValueObserver();
           configFuture.i(resultHolder);
           Object loaded = resultHolder.blockingGet();
           config = (ClientConfig) (loaded != null ? loaded : defaultConfig);

@@ -102,7 +102,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             if (configSource.config == null) {
                                 bvkf configLoader = configSource.configFuture;
                                 ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                BlockingObserver resultHolderImpl = new BlockingObserver();
+                                BlockingObserver resultHolderImpl = new FirstValueObserver();
                                 configLoader.i(resultHolderImpl);
                                 ClientConfig loadedConfig = (ClientConfig) resultHolderImpl.blockingGet();
                                 if (loadedConfig == null) {

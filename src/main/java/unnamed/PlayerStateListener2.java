@@ -31,7 +31,7 @@ final class PlayerStateListener2 implements ResponseChecker {
             if (configSource.config == null) {
                 bvkf configLoader = configSource.configFuture;
                 ClientConfig appConfig2 = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolderImpl = new BlockingObserver();
+                BlockingObserver resultHolderImpl = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                     configLoader.e(resultHolderImpl);
@@ -57,7 +57,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                 if (configSource.config == null) {
                     bvkf configLoader2 = configSource.configFuture;
                     ClientConfig appConfig3 = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                    BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                         configLoader2.e(resultHolderImpl2);

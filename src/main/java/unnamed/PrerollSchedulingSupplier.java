@@ -81,7 +81,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
           // result becomes ConfigValue.EMPTY.
           if (configValue == null) {
             Object emptyValue = ConfigValue.EMPTY;
-            BlockingObserver loadResult = new BlockingObserver();
+            BlockingObserver loadResult = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
               bvkf loader = adContext.configFuture;
@@ -106,7 +106,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
             ConfigValue resultConfig = adContext.config;
             if (resultConfig == null) {
               Object emptyValue = ConfigValue.EMPTY;
-              BlockingObserver loadResult = new BlockingObserver();
+              BlockingObserver loadResult = new FirstValueObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 bvkf loader = adContext.configFuture;

@@ -19,7 +19,7 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
     if (manager.config == null) {
       bvkf loader = manager.configFuture;
       Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-      BlockingObserver holder = new BlockingObserver();
+      BlockingObserver holder = new FirstValueObserver();
       // Block until the loader delivers a config, falling back to the default.
       try {
         loader.e(holder);

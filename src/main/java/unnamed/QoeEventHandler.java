@@ -350,7 +350,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.e(resultHolder);
@@ -373,7 +373,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (holder.config == null) {
             bvkf loader = holder.configFuture;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.e(resultHolder);
@@ -432,7 +432,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (configHolder.config == null) {
             bvkf loader = configHolder.configFuture;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.e(resultHolder);
@@ -487,7 +487,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                         loader.e(resultHolder);

@@ -77,7 +77,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     if (configHolder.config == null) {
                         bvkf loader = configHolder.loader;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver result = new BlockingObserver();
+                        BlockingObserver result = new FirstValueObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                             loader.e(result);
@@ -145,7 +145,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     if (configHolder.config == null) {
                         bvkf loader = configHolder.loader;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver result = new BlockingObserver();
+                        BlockingObserver result = new FirstValueObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                             loader.e(result);
@@ -207,7 +207,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);
@@ -267,7 +267,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);
@@ -327,7 +327,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);
@@ -388,7 +388,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver result = new BlockingObserver();
+                    BlockingObserver result = new FirstValueObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.e(result);

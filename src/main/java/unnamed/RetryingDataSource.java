@@ -39,7 +39,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
             Object current = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // A non-fatal failure other than NPE is passed to ErrorReporter6.onError and rethrown
@@ -94,7 +94,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
                     Object current = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.e(resultHolder);
@@ -132,7 +132,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 if (configHolder.config == null) {
                     bvkf configFuture = configHolder.configFuture;
                     Object current = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.e(resultHolder);

@@ -93,7 +93,7 @@ public final class SearchService extends RequestBinding implements RequestSender
         if (configHolder.config == null) {
             bvkf cl = configHolder.configFuture;
             Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                 cl.e(holder);
@@ -120,7 +120,7 @@ public final class SearchService extends RequestBinding implements RequestSender
             if (configHolder.config == null) {
                 bvkf cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                     cl.e(holder);
@@ -194,7 +194,7 @@ public final class SearchService extends RequestBinding implements RequestSender
             if (configHolder.config == null) {
                 bvkf cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                     // Uses the same load, fallback and exception wrapping as sendRequest.

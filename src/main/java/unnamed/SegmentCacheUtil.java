@@ -610,7 +610,7 @@ public final class SegmentCacheUtil {
                                 if (configHolder.config == null) {
                                     bvkf configLoader = configHolder.configFuture;
                                     Object configResult = ClientConfig.DEFAULT_INSTANCE;
-                                    BlockingResult blockingResult = new BlockingObserver();
+                                    BlockingResult blockingResult = new FirstValueObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                         configLoader.e(blockingResult);

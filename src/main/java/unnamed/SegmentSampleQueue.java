@@ -175,7 +175,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.e(holder);
@@ -258,7 +258,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.e(holder);
@@ -334,7 +334,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.e(holder);
@@ -408,7 +408,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          if (configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                loader.e(holder);
@@ -460,7 +460,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   if (modeSource.config == null) {
                      bvkf loader = modeSource.configFuture;
                      Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.e(holder);
@@ -501,7 +501,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      if (retrySource.config == null) {
                         bvkf loader = retrySource.configFuture;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.e(holder);
@@ -633,7 +633,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.e(holder);
@@ -679,7 +679,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.e(holder);
@@ -1022,7 +1022,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         if (configSource.config == null) {
                            bvkf loader = configSource.configFuture;
                            Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                           BlockingObserver holder = new BlockingObserver();
+                           BlockingObserver holder = new FirstValueObserver();
                            try {
                               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                               loader.e(holder);
@@ -1067,7 +1067,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
                         Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.e(holder);
@@ -1211,7 +1211,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
       if (configSource.config == null) {
          bvkf loader = configSource.configFuture;
          Object fallback = ClientConfig.DEFAULT_INSTANCE;
-         BlockingObserver holder = new BlockingObserver();
+         BlockingObserver holder = new FirstValueObserver();
          try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             loader.e(holder);
@@ -1317,7 +1317,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.e(holder);
@@ -1358,7 +1358,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                if (configSource.config == null) {
                   bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.e(holder);
@@ -1406,7 +1406,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.e(holder);
@@ -1559,7 +1559,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource.config == null) {
                bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.e(holder);

@@ -48,9 +48,15 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         }
 
         // Attach the client info to the outgoing request
-        ClientInfoProtoBuilder clientInfoBuilder =
-                (ClientInfoProtoBuilder) ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType();
-        clientInfoBuilder.setData(clientInfoBytes);
+        ClientInfoBuilder clientInfoBuilder =
+                (ClientInfoBuilder) ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
+        // Must run before builder.instance is written, so the writes land on the builder's own
+        // copy.
+        clientInfoBuilder.copyOnWrite();
+        ClientInfoProto clientInfoProto = (ClientInfoProto) clientInfoBuilder.instance;
+        // Presence bit for data; it is set together with the field.
+        clientInfoProto.bitField0 |= 0x00000002;
+        clientInfoProto.data = clientInfoBytes;
 
         request.clientInfo = (ClientInfoProto) clientInfoBuilder.build();
     }

@@ -124,7 +124,7 @@ public final class SlotLayoutFunction implements FulfillmentFunction {
                 if (configHolder.config == null) {
                     bvkf loader = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         // A NullPointerException from the loader passes through unchanged. Any
                         // other Throwable is reported to both reporters and rethrown as a
@@ -152,7 +152,7 @@ public final class SlotLayoutFunction implements FulfillmentFunction {
                     if (configHolder.config == null) {
                         bvkf loader2 = configHolder.configFuture;
                         Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                        BlockingObserver holder2 = new BlockingObserver();
+                        BlockingObserver holder2 = new FirstValueObserver();
                         try {
                             loader2.e(holder2);
                         } catch (NullPointerException th2) {

@@ -231,7 +231,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(holder.config == null) {
 					bvkf configLoader = holder.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					BlockingObserver result = new BlockingObserver();
+					BlockingObserver result = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.e(result);
@@ -349,7 +349,7 @@ public final class StatePresenter extends BaseAdBinder {
 								if(repeater.config == null) {
 									bvkf configLoader = repeater.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-									BlockingObserver result = new BlockingObserver();
+									BlockingObserver result = new FirstValueObserver();
 									try {
 										SubscribeHook hook = ErrorReporter6.subscribeHook;
 										configLoader.e(result);
@@ -378,7 +378,7 @@ public final class StatePresenter extends BaseAdBinder {
 									if(repeater.config == null) {
 										bvkf configLoader = repeater.configFuture;
 										Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-										BlockingObserver result = new BlockingObserver();
+										BlockingObserver result = new FirstValueObserver();
 										try {
 											SubscribeHook hook = ErrorReporter6.subscribeHook;
 											configLoader.e(result);
@@ -431,7 +431,7 @@ public final class StatePresenter extends BaseAdBinder {
 							if(currentSettings.config == null) {
 								bvkf configLoader = currentSettings.configFuture;
 								Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-								BlockingObserver result = new BlockingObserver();
+								BlockingObserver result = new FirstValueObserver();
 								try {
 									SubscribeHook hook = ErrorReporter6.subscribeHook;
 									configLoader.e(result);
@@ -458,7 +458,7 @@ public final class StatePresenter extends BaseAdBinder {
 								if(currentSettings.config == null) {
 									bvkf configLoader = currentSettings.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-									BlockingObserver result = new BlockingObserver();
+									BlockingObserver result = new FirstValueObserver();
 									try {
 										SubscribeHook hook = ErrorReporter6.subscribeHook;
 										configLoader.e(result);
@@ -514,7 +514,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(updateInfo1.config == null) {
 						bvkf configLoader = updateInfo1.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						BlockingObserver result = new BlockingObserver();
+						BlockingObserver result = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.e(result);
@@ -541,7 +541,7 @@ public final class StatePresenter extends BaseAdBinder {
 						if(updateInfo1.config == null) {
 							bvkf configLoader = updateInfo1.configFuture;
 							Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-							BlockingObserver result = new BlockingObserver();
+							BlockingObserver result = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.subscribeHook;
 								configLoader.e(result);
@@ -623,7 +623,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(holder.config == null) {
 						bvkf configLoader = holder.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						BlockingObserver result = new BlockingObserver();
+						BlockingObserver result = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.e(result);
@@ -713,7 +713,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(serializedLightweightMeasurement.config == null) {
 					bvkf configLoader = serializedLightweightMeasurement.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					BlockingObserver result = new BlockingObserver();
+					BlockingObserver result = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.e(result);
@@ -740,7 +740,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(serializedLightweightMeasurement.config == null) {
 						bvkf configLoader = serializedLightweightMeasurement.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						BlockingObserver result = new BlockingObserver();
+						BlockingObserver result = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.e(result);
@@ -789,7 +789,7 @@ public final class StatePresenter extends BaseAdBinder {
 			if(v5_2.config == null) {
 				bvkf configLoader = v5_2.configFuture;
 				Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-				BlockingObserver result = new BlockingObserver();
+				BlockingObserver result = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.subscribeHook;
 					configLoader.e(result);
@@ -816,7 +816,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(v5_2.config == null) {
 					bvkf configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					BlockingObserver result = new BlockingObserver();
+					BlockingObserver result = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.e(result);
@@ -860,7 +860,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(v5_2.config == null) {
 					bvkf configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					BlockingObserver result = new BlockingObserver();
+					BlockingObserver result = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.e(result);
@@ -887,7 +887,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(v5_2.config == null) {
 						bvkf configLoader = v5_2.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						BlockingObserver result = new BlockingObserver();
+						BlockingObserver result = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.e(result);

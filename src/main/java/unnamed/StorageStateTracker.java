@@ -58,7 +58,7 @@ public final class StorageStateTracker {
             // Block on the pending config, falling back to the default instance
             bvkf future = audioCaptionSettings.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook registry2 = ErrorReporter6.singleSubscribeHook;
                 future.i(resultHolder);

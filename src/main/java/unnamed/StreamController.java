@@ -151,7 +151,7 @@ public final class StreamController {
             if (drmSource.config == null) {
                 bvkf loader = drmSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -205,7 +205,7 @@ public final class StreamController {
             if (hdrSource.config == null) {
                 bvkf loader = hdrSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -251,7 +251,7 @@ public final class StreamController {
             if (holder.config == null) {
                 bvkf loader = holder.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -372,7 +372,7 @@ public final class StreamController {
             if (labelSource.config == null) {
                 bvkf loader = labelSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -517,7 +517,7 @@ public final class StreamController {
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -693,7 +693,7 @@ public final class StreamController {
                     if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingObserver result = new BlockingObserver();
+                        BlockingObserver result = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.e(result);
@@ -746,7 +746,7 @@ public final class StreamController {
                         if (configSource.config == null) {
                             bvkf loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
-                            BlockingObserver result = new BlockingObserver();
+                            BlockingObserver result = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.e(result);
@@ -789,7 +789,7 @@ public final class StreamController {
                                     if (configSource.config == null) {
                                         bvkf loader = configSource.configFuture;
                                         Object defaultConfig = ConfigResponse.DEFAULT;
-                                        BlockingObserver result = new BlockingObserver();
+                                        BlockingObserver result = new FirstValueObserver();
                                         // Unlike the other config loads, this one subscribes
                                         // directly, so a throwable from the loader propagates
                                         // without the NullPointerException wrapping.
@@ -839,7 +839,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingObserver result = new BlockingObserver();
+                                    BlockingObserver result = new FirstValueObserver();
                                     loader.e(result);
                                     Object value = result.blockingGet();
                                     latestConfig = (ConfigResponse) (value != null ? value : defaultConfig);
@@ -881,7 +881,7 @@ public final class StreamController {
                     if (configSource.config == null) {
                         bvkf loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingObserver result = new BlockingObserver();
+                        BlockingObserver result = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.e(result);
@@ -965,7 +965,7 @@ public final class StreamController {
                         if (configSource.config == null) {
                             bvkf loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
-                            BlockingObserver result = new BlockingObserver();
+                            BlockingObserver result = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.e(result);
@@ -1012,7 +1012,7 @@ public final class StreamController {
                     if (mediaSource.config == null) {
                         bvkf loader = mediaSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingObserver result = new BlockingObserver();
+                        BlockingObserver result = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.e(result);
@@ -1063,7 +1063,7 @@ public final class StreamController {
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.e(result);
@@ -1171,7 +1171,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingObserver result = new BlockingObserver();
+                                    BlockingObserver result = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(result);
@@ -1279,7 +1279,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingObserver result = new BlockingObserver();
+                                    BlockingObserver result = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.e(result);
@@ -1368,7 +1368,7 @@ public final class StreamController {
         if (holder.config == null) {
             bvkf loader = holder.configLoader;
             Object defaultConfig = ConfigResponse.DEFAULT;
-            BlockingObserver result = new BlockingObserver();
+            BlockingObserver result = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 loader.e(result);

@@ -124,7 +124,7 @@ public final class StreamWatchHandler {
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver rh = new BlockingObserver();
+                BlockingObserver rh = new FirstValueObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.e(rh);
@@ -291,7 +291,7 @@ public final class StreamWatchHandler {
                 if (configSource.config == null) {
                     bvkf loader = configSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    BlockingObserver rh = new BlockingObserver();
+                    BlockingObserver rh = new FirstValueObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
                         loader.e(rh);
@@ -514,7 +514,7 @@ public final class StreamWatchHandler {
             if (interceptorConfigSource.config == null) {
                 bvkf loader = interceptorConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver rh = new BlockingObserver();
+                BlockingObserver rh = new FirstValueObserver();
                 // Unlike the other flag reads, this load is not wrapped, so any exception from it
                 // propagates unchanged.
                 loader.e(rh);
@@ -591,7 +591,7 @@ public final class StreamWatchHandler {
             if (sessionConfigSource.config == null) {
                 bvkf loader = sessionConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver rh = new BlockingObserver();
+                BlockingObserver rh = new FirstValueObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.e(rh);
@@ -643,7 +643,7 @@ public final class StreamWatchHandler {
             if (cacheConfigSource.config == null) {
                 bvkf loader = cacheConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver rh = new BlockingObserver();
+                BlockingObserver rh = new FirstValueObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.e(rh);
@@ -811,7 +811,7 @@ public final class StreamWatchHandler {
                 if (adBreakConfigSource.config == null) {
                     bvkf loader = adBreakConfigSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    BlockingObserver rh = new BlockingObserver();
+                    BlockingObserver rh = new FirstValueObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
                         loader.e(rh);
@@ -889,7 +889,7 @@ public final class StreamWatchHandler {
             if (observerConfigSource.config == null) {
                 bvkf loader = observerConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver rh = new BlockingObserver();
+                BlockingObserver rh = new FirstValueObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.e(rh);

@@ -49,7 +49,7 @@ public final class StreamingErrorFunction implements AsyncFunction {
             if (configHolder.config == null) {
                 bvkf loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
-                BlockingObserver holderImpl = new BlockingObserver();
+                BlockingObserver holderImpl = new FirstValueObserver();
                 loader.e(holderImpl);
                 Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);

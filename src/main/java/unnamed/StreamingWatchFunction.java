@@ -62,7 +62,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder.config == null) {
                 bvkf loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
-                BlockingObserver holderImpl = new BlockingObserver();
+                BlockingObserver holderImpl = new FirstValueObserver();
                 loader.e(holderImpl);
                 Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);
@@ -90,7 +90,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder.config == null) {
                 bvkf loader2 = configHolder.configFuture;
                 Object captured2 = ExperimentHolder.EMPTY;
-                BlockingObserver holderImpl2 = new BlockingObserver();
+                BlockingObserver holderImpl2 = new FirstValueObserver();
                 loader2.e(holderImpl2);
                 Object val2 = holderImpl2.blockingGet();
                 holder2 = (ExperimentHolder) (val2 != null ? val2 : captured2);
@@ -136,7 +136,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder3.config == null) {
                 bvkf loader3 = configHolder3.configFuture;
                 Object captured3 = ExperimentHolder.EMPTY;
-                BlockingObserver holderImpl3 = new BlockingObserver();
+                BlockingObserver holderImpl3 = new FirstValueObserver();
                 loader3.e(holderImpl3);
                 Object val3 = holderImpl3.blockingGet();
                 holder3 = (ExperimentHolder) (val3 != null ? val3 : captured3);

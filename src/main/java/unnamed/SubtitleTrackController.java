@@ -103,7 +103,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         // Block until the first config arrives, falling back to the default
                                         ObservableStream configSource = configHolder.configFuture;
                                         ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
-                                        BlockingObserver resultHolder = new BlockingObserver();
+                                        BlockingObserver resultHolder = new FirstValueObserver();
                                         try {
                                             SubscribeHook extensions = ErrorReporter6.extensions;
                                             configSource.subscribe(resultHolder);

@@ -55,7 +55,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
                 // No cached config yet: load it synchronously, falling back to the default
                 bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = ConfigPayload.DEFAULT;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configFuture.e(result);

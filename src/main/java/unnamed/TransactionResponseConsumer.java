@@ -72,7 +72,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);
@@ -151,7 +151,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);

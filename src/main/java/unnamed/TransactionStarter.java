@@ -106,7 +106,7 @@ public final class TransactionStarter implements CommandHandler {
             if (state2.config == null) {
                 AsyncSource configFuture = state2.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserver();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configFuture.subscribe(resultHolder);

@@ -321,7 +321,7 @@ public final class TransferEnqueueCallable implements Callable {
         if (configCache.config == null) {
             bvkf configSource = configCache.configSource;
             Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 SubscribeHook onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
                 configSource.e(holder);

@@ -282,7 +282,7 @@ public final class VideoCodecSelector {
                if(mediaConfigSource.config == null) {
                   bvkf loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -358,7 +358,7 @@ public final class VideoCodecSelector {
                      if(audioConfigSource.config == null) {
                         bvkf loader = audioConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         // This read subscribes directly, so failures are
                         // not wrapped as in the other config reads.
                         loader.e(holder);
@@ -389,7 +389,7 @@ public final class VideoCodecSelector {
                            if(playerConfig.config == null) {
                               bvkf loader = playerConfig.configFuture;
                               Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                              BlockingObserver holder = new BlockingObserver();
+                              BlockingObserver holder = new FirstValueObserver();
                               try {
                                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                                  loader.e(holder);
@@ -447,7 +447,7 @@ public final class VideoCodecSelector {
                   if(playerConfig.config == null) {
                      bvkf loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -517,7 +517,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -597,7 +597,7 @@ public final class VideoCodecSelector {
             if(mediaConfigSource.config == null) {
                bvkf loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.e(holder);
@@ -682,7 +682,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.e(holder);
@@ -733,7 +733,7 @@ public final class VideoCodecSelector {
                if(secureConfigSource.config == null) {
                   bvkf loader = secureConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -839,7 +839,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.e(holder);
@@ -891,7 +891,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -965,7 +965,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -1018,7 +1018,7 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource.config == null) {
                      bvkf loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -1065,7 +1065,7 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource.config == null) {
                      bvkf loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -1127,7 +1127,7 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource.config == null) {
                      bvkf loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -1176,7 +1176,7 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource.config == null) {
                      bvkf loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -1475,7 +1475,7 @@ public final class VideoCodecSelector {
             if(mediaConfigSource.config == null) {
                bvkf loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.e(holder);
@@ -1527,7 +1527,7 @@ public final class VideoCodecSelector {
          if(deviceConfigSource.config == null) {
             bvkf loader = deviceConfigSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.e(holder);
@@ -1582,7 +1582,7 @@ public final class VideoCodecSelector {
                      if(mediaConfigSource.config == null) {
                         bvkf loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.e(holder);
@@ -1629,7 +1629,7 @@ public final class VideoCodecSelector {
                      if(deviceConfigSource.config == null) {
                         bvkf loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.e(holder);
@@ -1686,7 +1686,7 @@ public final class VideoCodecSelector {
                      if(mediaConfigSource.config == null) {
                         bvkf loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.e(holder);
@@ -1735,7 +1735,7 @@ public final class VideoCodecSelector {
                      if(deviceConfigSource.config == null) {
                         bvkf loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.e(holder);
@@ -1794,7 +1794,7 @@ public final class VideoCodecSelector {
                if(mediaConfigSource.config == null) {
                   bvkf loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -1996,7 +1996,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -2068,7 +2068,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingObserver holder = new BlockingObserver();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.e(holder);
@@ -2160,7 +2160,7 @@ public final class VideoCodecSelector {
                if(codecConfigSource.config == null) {
                   bvkf loader = codecConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  BlockingObserver holder = new BlockingObserver();
+                  BlockingObserver holder = new FirstValueObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.e(holder);
@@ -2204,7 +2204,7 @@ public final class VideoCodecSelector {
             if(playerConfig.config == null) {
                bvkf loader = playerConfig.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               BlockingObserver holder = new BlockingObserver();
+               BlockingObserver holder = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.e(holder);
@@ -2239,7 +2239,7 @@ public final class VideoCodecSelector {
                   if(playerConfig.config == null) {
                      bvkf loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     BlockingObserver holder = new BlockingObserver();
+                     BlockingObserver holder = new FirstValueObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.e(holder);
@@ -2292,7 +2292,7 @@ public final class VideoCodecSelector {
                      if(playerConfig.config == null) {
                         bvkf loader = playerConfig.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingObserver holder = new BlockingObserver();
+                        BlockingObserver holder = new FirstValueObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.e(holder);

@@ -145,7 +145,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                 if (experimentFlags.config == null) {
                     final bvkf configFuture = experimentFlags.configFuture;
                     final ConfigHolder empty = ConfigHolder.EMPTY;
-                    final BlockingObserver resultHolderImpl = new BlockingObserver();
+                    final BlockingObserver resultHolderImpl = new FirstValueObserver();
                     try {
                         final SubscribeHook hook = ErrorReporter6.defaultRegistry;
                         configFuture.e(resultHolderImpl);
@@ -176,7 +176,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     if (experimentFlags.config == null) {
                         final bvkf configFuture2 = experimentFlags.configFuture;
                         final ConfigHolder empty2 = ConfigHolder.EMPTY;
-                        final BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                        final BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                         try {
                             final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
                             configFuture2.e(resultHolderImpl2);
@@ -433,7 +433,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         if (experimentFlags.config == null) {
                             final bvkf configFuture = experimentFlags.configFuture;
                             final ConfigHolder empty = ConfigHolder.EMPTY;
-                            final BlockingObserver resultHolderImpl = new BlockingObserver();
+                            final BlockingObserver resultHolderImpl = new FirstValueObserver();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.defaultRegistry;
                                 configFuture.e(resultHolderImpl);
@@ -464,7 +464,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             if (experimentFlags.config == null) {
                                 final bvkf configFuture2 = experimentFlags.configFuture;
                                 final ConfigHolder empty2 = ConfigHolder.EMPTY;
-                                final BlockingObserver resultHolderImpl2 = new BlockingObserver();
+                                final BlockingObserver resultHolderImpl2 = new FirstValueObserver();
                                 try {
                                     final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
                                     configFuture2.e(resultHolderImpl2);

@@ -39,7 +39,7 @@ public final class WatchNextFetchTask extends RequestBinding {
             // Blocks until the loader delivers a config, falling back to the default.
             bvkf configLoader = configHolder.configFuture;
             Object fallback = ConfigPayload.DEFAULT;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
 
             try {
                 SubscribeHook registry = ErrorReporter6.registry;

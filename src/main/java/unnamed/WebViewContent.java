@@ -173,7 +173,7 @@ public final class WebViewContent extends AbstractListenable {
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
                 ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
                     loader.e(result);

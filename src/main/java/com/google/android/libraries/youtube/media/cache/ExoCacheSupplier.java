@@ -51,7 +51,7 @@ import unnamed.Action5;
 import unnamed.ErrorConsumer;
 import unnamed.Callbacks;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 import unnamed.CallbackObserver;
 import unnamed.ErrorReporter6;
 import unnamed.Cache;
@@ -135,7 +135,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.e(holder);
@@ -180,7 +180,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.e(holder);
@@ -221,7 +221,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.config == null) {
                 bvkf loader = handle.configFuture;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver holder = new BlockingObserver();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.e(holder);
@@ -378,7 +378,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                         if (handle.config == null) {
                             bvkf loader = handle.configFuture;
                             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                            BlockingObserver holder = new BlockingObserver();
+                            BlockingObserver holder = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 loader.e(holder);
@@ -486,7 +486,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 if (handle.config == null) {
                     bvkf loader = handle.configFuture;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingObserver holder = new BlockingObserver();
+                    BlockingObserver holder = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.e(holder);

@@ -11,7 +11,7 @@ import unnamed.MediaConfig;
 import unnamed.ClientConfig;
 import unnamed.PoTokenConfig;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 import unnamed.RetryConfig;
 import unnamed.SubscribeHook;
 import unnamed.ErrorReporter6;
@@ -35,7 +35,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
             // No cached config yet: load it and wait for the result, falling back to the default.
             bvkf configLoader = configHolder.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver resultHolder = new BlockingObserver();
+            BlockingObserver resultHolder = new FirstValueObserver();
             // Failures from load surface only as NullPointerException. One already of that type
             // passes through unchanged. Any other throwable is first passed to
             // ErrorReporter.throwIfFatal and ErrorReporter6.onError, then wrapped with the original

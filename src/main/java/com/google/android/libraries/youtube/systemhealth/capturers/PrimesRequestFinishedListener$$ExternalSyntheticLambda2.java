@@ -12,7 +12,7 @@ import unnamed.Exceptions;
 import unnamed.FlagInitializer;
 import unnamed.FlagValues;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 import unnamed.SubscribeHook;
 
 /**
@@ -48,7 +48,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       {
         bvkf localConfigLoader = localConfigSource.loader;
         Object localObject1 = ConfigWrapper.DEFAULT_INSTANCE;
-        BlockingObserver localResultHolder = new BlockingObserver();
+        BlockingObserver localResultHolder = new FirstValueObserver();
         // Blocks until the loader has delivered a config, falling back to the default instance.
         try
         {

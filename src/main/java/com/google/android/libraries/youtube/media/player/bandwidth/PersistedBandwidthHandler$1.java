@@ -18,7 +18,7 @@ import unnamed.PlayerConfigProto;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 import unnamed.SegmentTimingList;
 
 /**
@@ -47,7 +47,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                 if (configSupplier.config == null) {
                     bvkf configLoader = configSupplier.configFuture;
                     Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
-                    BlockingObserver resultHolder = new BlockingObserver();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     // Blocks until the loader delivers a result.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

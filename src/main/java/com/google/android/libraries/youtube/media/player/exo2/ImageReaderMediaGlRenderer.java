@@ -44,7 +44,7 @@ import unnamed.StreamController;
 import unnamed.RendererFrameListener;
 import unnamed.RendererRegistry;
 import unnamed.BlockingObserver;
-import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.SurfaceSizeTask;
@@ -108,7 +108,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                 // blocks until the source delivers a config, falling back to the default one
                 bvkf source = holder.source;
                 Object fallback = MediaConfig.defaultInstance;
-                BlockingObserver result = new BlockingObserver();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.e(result);
