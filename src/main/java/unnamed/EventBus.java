@@ -98,7 +98,7 @@ public final class EventBus {
     }
 
     private void add(Subscription2 subscription) {
-        MultiMapUtils.putValue(this.handlersByType, subscription.eventType, subscription);
+        MultiMapUtils.putValue(this.dispatchAsync && subscription.handler.isEager() ? this.backgroundHandlersByType : this.handlersByType, subscription.eventType, subscription);
     }
 
     /**

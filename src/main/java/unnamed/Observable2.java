@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Base of the app's streams. subscribe hands the subscriber to the subclass's subscribeActual;
- * only a NullPointerException may escape it, so any other failure comes out wrapped in one.
+ * only a NullPointerException may escape it, so any other failure goes to ErrorReporter6.onError
+ * and comes out wrapped in one.
  */
 public abstract class Observable2 implements bygr {
     /** Default buffer size of the operators; the "rx2.buffer-size" system property may set it. */
@@ -25,6 +26,7 @@ public abstract class Observable2 implements bygr {
             if (e instanceof LinkageError) {
                 throw (LinkageError) e;
             }
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

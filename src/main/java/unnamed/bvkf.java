@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Base of the app's observable streams: i subscribes an observer by handing it to the subclass's
- * e; only a NullPointerException may escape, so any other failure comes out wrapped in one.
+ * e; only a NullPointerException may escape, so any other failure goes to ErrorReporter6.onError
+ * and comes out wrapped in one.
  */
 public abstract class bvkf implements bvkj {
     public abstract void e(Object observer);
@@ -22,6 +23,7 @@ public abstract class bvkf implements bvkj {
             if (e instanceof LinkageError) {
                 throw (LinkageError) e;
             }
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -12,8 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The YouTube Sans weight table names a font resource per weight (700 is 2131296329); the loader
- * yields null for a font it cannot read, so every weight must load.
+ * YoutubeSansTypefaceProvider's weight table names a font resource per weight (700 is
+ * 2131296329); the loader yields null for a font it cannot read, so every weight must load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

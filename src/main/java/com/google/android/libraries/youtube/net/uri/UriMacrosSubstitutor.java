@@ -143,9 +143,9 @@ public final class UriMacrosSubstitutor {
         }
     }
 
-    /** Async macros are not expanded by the synchronous conversion. */
+    /** The synchronous conversion asks convertMacro, async macros included. */
     private static String syncValue(Converter converter, Uri uri, String macro) {
-        if (converter == null || converter.isAsyncMacro(macro)) {
+        if (converter == null) {
             return null;
         }
         return converter.convertMacro(uri, macro);
