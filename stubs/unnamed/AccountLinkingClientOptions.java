@@ -1,15 +1,8 @@
-// Stand-in for the account-linking library's client options, taken from its builder as plain
-// fields.
+// Stand-in for the account-linking library's client options, made from its builder; the client
+// stand-in reads none of them, so nothing is kept.
 package unnamed;
 
-import com.google.common.collect.ImmutableSet;
-
 public final class AccountLinkingClientOptions {
-    public final ImmutableSet linkingModes;
-    public final String linkingId;
-
     public AccountLinkingClientOptions(AccountLinkingClientOptionsBuilder builder) {
-        this.linkingModes = builder.linkingModes;
-        this.linkingId = builder.linkingId;
     }
 }

@@ -69,7 +69,6 @@ public final class AdSignalsContextCallable implements Callable {
         }
         InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
-        // Bit 256 marks the ad signals as present in the context.
         builder.setAdSignals(build);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }

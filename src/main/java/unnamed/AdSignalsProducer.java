@@ -54,7 +54,7 @@ public final class AdSignalsProducer implements ContextDecorator {
             }
         }
         ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
-        // false: the combined future does not require every input to succeed.
+        // whenAllComplete: the combined future does not require every input to succeed.
         Futures.FutureCombiner combiner = Futures.whenAllComplete(futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
         long traceTime = TaskWrapper.baseTime;

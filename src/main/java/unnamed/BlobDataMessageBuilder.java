@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlobDataMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public BlobDataMessageBuilder() {
-        super(BlobDataMessage.DEFAULT_INSTANCE);
-    }
+  public BlobDataMessageBuilder() {
+    super(BlobDataMessage.DEFAULT_INSTANCE);
+  }
 }

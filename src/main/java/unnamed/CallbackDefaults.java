@@ -15,11 +15,7 @@ public final class CallbackDefaults {
 
     public static final Executor executor = DirectExecutor.INSTANCE;
 
-    public static final ResultConsumer ignoreSuccess = new ResultConsumer() {
-        @Override
-        public void accept(Object value) {
-        }
-    };
+    public static final ResultConsumer ignoreSuccess = new IgnoreVoidConsumer();
 
     public static final ErrorAwareConsumer defaultFailureConsumer = new ErrorAwareConsumer() {
         @Override

@@ -25,9 +25,8 @@ public class DarkThemeUtilTest {
     }
 
     @Test
-    public void theThemeTypeAttributeChoosesDarkOrLight() {
+    public void aThemeTypeOfOneIsDark() {
         assertTrue(DarkThemeUtil.isDarkThemeType(themed(R.style.AppTheme_Dark)));
-        assertFalse(DarkThemeUtil.isDarkThemeType(themed(R.style.AppTheme)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.MapFieldLite;
@@ -16,6 +17,7 @@ public class MiniAppFocusControllerTest {
     private final AtomicInteger granted = new AtomicInteger();
     private final AtomicInteger denied = new AtomicInteger();
     private final AtomicInteger dismissed = new AtomicInteger();
+    private LoadingConfigSource source;
 
     @After
     public void stopExecutor() {
@@ -30,7 +32,8 @@ public class MiniAppFocusControllerTest {
         experiments.flags.put(45811671L, (ExperimentFlag) on.setBooleanValue(true).build());
         ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
         config.experimentConfig = experiments;
-        FlagValues flags = new DefaultFlagValues(null, new LoadingConfigSource(new bwan(config), null));
+        source = new LoadingConfigSource(new bwan(config), null);
+        FlagValues flags = new DefaultFlagValues(null, source);
         ToggleCallbacks host = new ToggleCallbacks();
         host.onGranted = granted::incrementAndGet;
         host.onDenied = denied::incrementAndGet;
@@ -74,5 +77,20 @@ public class MiniAppFocusControllerTest {
         assertEquals(2, granted.get());
         assertTrue(controller.interruptionState.isActive());
         assertEquals(1, dismissed.get());
+    }
+
+    @Test
+    public void withNoCachedConfigAnInteractionUsesTheConfigTheLoaderEmits() {
+        MiniAppFocusController controller = newController();
+        new IdleTimeoutTask(controller.userInteractionState).run();
+        assertTrue(controller.interruptionState.isActive());
+
+        // The loader's value is not cached yet (as before its first push): UserInteractionGuard must subscribe and wait.
+        source.config = null;
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
+
+        // The default config has no flag 45811671, so only the emitted config lets the interaction through.
+        assertTrue(controller.userInteractionState.isActive());
+        assertFalse(controller.interruptionState.isActive());
     }
 }

@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.os.Bundle;
 import android.os.Looper;
-import androidx.appcompat.app.AppCompatActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.RichTextViewTest.Host;
 
 /**
  * Tab bars' tab titles (tab strips of browse pages and the watch page, J12/J19: SlidingTabLayout and
@@ -28,15 +27,6 @@ import org.robolectric.annotation.Config;
 // A plain Application: the tab titles need only the themed activity, not the app's own start-up.
 @Config(sdk = 35, application = android.app.Application.class)
 public class SlidingTabTitleTest {
-
-  /** An AppCompat activity with the app's theme, as the screen holding the tab bar is. */
-  public static class Host extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-      setTheme(unnamed.R.style.AppTheme);
-      super.onCreate(savedInstanceState);
-    }
-  }
 
   // AppTheme's values for the attributes SlidingTabTitle falls back to (res/values/styles.xml).
   private static final int SELECTED_BACKGROUND = 0xFF541C4A; // attr_7f0409dc
