@@ -313,7 +313,7 @@ public final class CommunityTabController extends CardListController implements 
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                if (item instanceof ContinuationDataWrapper) {
                   Class<FeedItemState> defFeedItemState = FeedItemState.class;
-                  Object data = ((ContinuationDataWrapper) item).data;
+                  Object data = ((ContinuationDataWrapper) item).continuation;
                   if (defFeedItemState.isAssignableFrom(data.getClass())) {
                      feedItemState = data;
                   }

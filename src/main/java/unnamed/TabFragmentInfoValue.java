@@ -30,9 +30,9 @@ public abstract class TabFragmentInfoValue
 		builder.requiredFlags = (byte) (setBits | 7);
 		builder.sideRailContents = getAdditionalItems();
 		builder.nestedDisplayInfo = getItemSpec();
-		builder.hasSiblings = isSelectable();
+		builder.hasSiblings = isHeaderVisible();
 		builder.requiredFlags = (byte) (setBits | 0xf);
-		builder.isSelected = isHeaderVisible();
+		builder.isSelected = isSelectable();
 		builder.requiredFlags = (byte) (setBits | 0x1f);
 		builder.trackingParams = getContinuationBytes();
 		builder.preloadResponseTrackingParams = getResponseBytes();

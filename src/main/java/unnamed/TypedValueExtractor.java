@@ -21,7 +21,7 @@ public final class TypedValueExtractor
     final Continuation continuation = (Continuation) obj;
     Object data = null;
     if (continuation instanceof ContinuationDataWrapper) {
-      final Object wrapped = ((ContinuationDataWrapper) continuation).data;
+      final Object wrapped = ((ContinuationDataWrapper) continuation).continuation;
       boolean valid = this.type.isAssignableFrom(wrapped.getClass());
       if (valid) {
         data = wrapped;
