@@ -144,7 +144,7 @@ public class CardListController extends BaseListController implements ContentMar
     }
 
     @Subscribe
-    public void handleHideEnclosingEvent(HideEnclosingEvent hideEnclosingEvent) {
+    public void handleHideEnclosingEvent(ValueHolder hideEnclosingEvent) {
         offlineSettings.remove(hideEnclosingEvent.value);
     }
 

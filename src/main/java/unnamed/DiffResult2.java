@@ -39,8 +39,9 @@ public final class DiffResult2 {
         Arrays.fill(oldFlags, 0);
         Arrays.fill(newFlags, 0);
         this.mCallback = callback;
-        this.oldSize = callback.getOldListSize();
-        this.newSize = callback.getNewListSize();
+        // The callbacks' getNewListSize gives the old list's size (as MyersDiff reads it), and back.
+        this.oldSize = callback.getNewListSize();
+        this.newSize = callback.getOldListSize();
         this.detectMoves = detectMoves;
 
         // Make sure there is a snake at 0/0 and one at the end of both lists.

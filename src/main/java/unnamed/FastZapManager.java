@@ -318,7 +318,7 @@ public final class FastZapManager implements SessionController2 {
         eventBus.post(resumeEvent);
         EmptyHolder holder = eventBus.holder;
         eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, resumeEvent)), true);
-        CsiParams csiParams = this.sessionFactory.csiParams;
+        CsiParamsEvent csiParams = this.sessionFactory.csiParams;
         // CSI params are posted only when the holder has them.
         if (csiParams != null) {
           EventBus csiEventBus = this.dataStore;

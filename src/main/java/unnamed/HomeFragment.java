@@ -222,7 +222,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     }
 
     @Subscribe
-    void handleHideEnclosingEvent(HideEnclosingEvent event) {
+    void handleHideEnclosingEvent(ValueHolder event) {
         Object value = event.value;
         if (value instanceof ItemViewAndPosition) {
             ItemViewAndPosition itemView = (ItemViewAndPosition) value;

@@ -503,7 +503,7 @@ public class ItemListController extends SectionController implements Titled2 {
     }
 
     @Subscribe
-    public void handleHideEnclosingEvent(HideEvent hideEvent) {
+    public void handleHideEnclosingEvent(ValueHolder hideEvent) {
         Object value = hideEvent.value;
         int position = 0;
         if (value == this.settings) {

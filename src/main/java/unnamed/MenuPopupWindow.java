@@ -139,7 +139,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
     }
 
     @Subscribe
-    void handleHideEnclosingEvent(HideEnclosingEvent hideEnclosingEvent) {
+    void handleHideEnclosingEvent(ValueHolder hideEnclosingEvent) {
         dismiss();
     }
 

@@ -430,7 +430,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 	}
 
 	@Subscribe
-	void handleHideEnclosingEvent(HideEnclosingEvent event) {
+	void handleHideEnclosingEvent(ValueHolder event) {
 		// Only a ViewHolderBase payload removes a row. Other values, and holders without an
 		// adapter, are ignored.
 		Object value = event.value;

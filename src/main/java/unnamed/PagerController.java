@@ -54,7 +54,7 @@ public final class PagerController {
     }
 
     @Subscribe
-    void handleHideEnclosingEvent(HideEnclosingEvent hideEnclosingEvent) {
+    void handleHideEnclosingEvent(ValueHolder hideEnclosingEvent) {
         this.clear();
     }
 }

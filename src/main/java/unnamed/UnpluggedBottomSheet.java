@@ -84,7 +84,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
     }
 
     @Subscribe
-    void handleHideEnclosingEvent(HideEnclosingEvent event) {
+    void handleHideEnclosingEvent(ValueHolder event) {
         this.dismiss();
     }
 

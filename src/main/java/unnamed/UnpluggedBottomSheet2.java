@@ -73,7 +73,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
      * the event bus there.
      */
     @Subscribe
-    void handleHideEnclosingEvent(HideEnclosingEvent event) {
+    void handleHideEnclosingEvent(ValueHolder event) {
         super.dismissAllowingStateLoss();
     }
 
