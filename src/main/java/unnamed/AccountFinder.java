@@ -44,7 +44,7 @@ public final class AccountFinder implements Function {
                     // Only stored state 1 passes. A matching entry in any other state throws
                     // instead of continuing the search.
                     if (state == 0 || state != 2) {
-                        throw new AccountException(StringConcat.concatMiddle(accountType, "account of type ", " is not enabled"));
+                        throw new AccountNotFoundException(StringConcat.concatMiddle(accountType, "account of type ", " is not enabled"));
                     }
                     int i = value.id;
                     // An id of -1 is still accepted. Only ids below it are rejected.
@@ -56,6 +56,6 @@ public final class AccountFinder implements Function {
             }
         }
         // Reached when no entry matches both type and userId, including when the map is empty.
-        throw new AccountException("No account is found for ".concat(accountType));
+        throw new AccountNotFoundException("No account is found for ".concat(accountType));
     }
 }

@@ -285,7 +285,7 @@ public final class GetCartController {
           if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
           }
-          LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(initialState, lifecycle, startHandler, errorHandler);
+          LifecycleAwareFutureCallback lifecycleSubscriber = new LifecycleAwareFutureCallback(initialState, lifecycle, startHandler, errorHandler);
           Executor subscriberExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
           ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
           ThreadStateSlot first = threadStatePair.first;
@@ -589,7 +589,7 @@ public final class GetCartController {
       if (isMainThread) {
         // Results are delivered through a subscriber tied to the activity lifecycle, starting from
         // INITIALIZED.
-        LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(state, source, successCallback, errorCallback);
+        LifecycleAwareFutureCallback lifecycleSubscriber = new LifecycleAwareFutureCallback(state, source, successCallback, errorCallback);
         Executor subscriberExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
         ThreadStateHolder threadStatePair = ThreadStateSlot.DEFAULT_HOLDER;
         ThreadStateSlot first = threadStatePair.first;

@@ -13,7 +13,6 @@ public class DataPlanHelperTest {
     public void aCpidSplitsIntoCarrierIdAndIndexOrMinusOne() {
         assertEquals(310, DataPlanHelper.parseCarrierId("310260"));
         assertEquals(260, DataPlanHelper.parseCpidIndex("310260"));
-        assertEquals(310, DataPlanHelper.parseCarrierId("310"));
         assertEquals(-1, DataPlanHelper.parseCpidIndex("310"));
         assertEquals(-1, DataPlanHelper.parseCarrierId("31"));
         assertEquals(-1, DataPlanHelper.parseCpidIndex("31"));

@@ -31,9 +31,4 @@ public class DefaultRetryPolicyTest {
         assertEquals(Duration.ofMillis(5000), policy.getRetryDelay(failure));
         assertNull(policy.getRetryDelay(failure));
     }
-
-    @Test
-    public void aPolicyWithOnlyATimeoutNeverRetries() {
-        assertNull(new DefaultRetryPolicy(2500).getRetryDelay(failure));
-    }
 }

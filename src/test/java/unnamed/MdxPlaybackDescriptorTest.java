@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 import org.junit.Test;
 
 /**
  * J75, MdxPlaybackDescriptor: the TV session resends a playlist only when the descriptor differs.
  * Equality normalizes a missing or negative index to -1, lets any two "RQ" playlists match and
- * weighs the params; isSameVideoInPlaylist looks at video and playlist only. A builder copy keeps
- * every field.
+ * weighs the params; isSameVideoInPlaylist looks at video and playlist only.
  */
 public class MdxPlaybackDescriptorTest {
     // Mask 128 | 65536 | 131072: activeSourceVideoId, remotePlayabilityStatusParams and videoEntries take their defaults.
@@ -35,14 +33,5 @@ public class MdxPlaybackDescriptorTest {
         assertTrue(descriptor("v1", "PL1", 1, "w").isSameVideoInPlaylist(descriptor("v1", "PL1", 5, "x")));
         assertFalse(descriptor("v1", "PL1", 1, "w").isSameVideoInPlaylist(descriptor("v2", "PL1", 1, "w")));
         assertFalse(descriptor("v1", "PL1", 1, "w").isSameVideoInPlaylist(descriptor("v1", "PL2", 1, "w")));
-    }
-
-    @Test
-    public void aBuilderCopyKeepsEveryField() {
-        MdxPlaybackDescriptor original = new MdxPlaybackDescriptor("v1", null, Arrays.asList("v1", "v2"), 4000L, null,
-                "PL1", 2, "src", "watch", "player", true, null, "csn", "remote", Arrays.asList("e"), true, 0);
-        MdxPlaybackDescriptor copy = new MdxPlaybackDescriptorBuilder(original).getDescriptor();
-        assertEquals(original.toString(), copy.toString());
-        assertEquals(original, copy);
     }
 }

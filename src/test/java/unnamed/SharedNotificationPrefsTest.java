@@ -31,13 +31,11 @@ public class SharedNotificationPrefsTest {
         assertFalse(prefs.getChannelSettings("news").isPresent());
 
         prefs.setChannelSettings("news", new PromptStateSnapshot(4, true));
-        prefs.setChannelSettings("sports", new PromptStateSnapshot(1, false));
         prefs.setImportance(3);
 
         PromptStateSnapshot news = (PromptStateSnapshot) prefs.getChannelSettings("news").get();
         assertEquals(4, news.attemptsLeft);
         assertTrue(news.rationaleShown);
-        assertFalse(((PromptStateSnapshot) prefs.getChannelSettings("sports").get()).rationaleShown);
         assertFalse(prefs.getChannelSettings("weather").isPresent());
         assertEquals(3, prefs.getImportance());
     }

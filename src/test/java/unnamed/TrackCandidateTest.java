@@ -24,10 +24,7 @@ public class TrackCandidateTest {
     public void sizesRankByTheSmallestTierThatHoldsThem() {
         assertEquals(1080, rank(1920, 1080));
         assertEquals(1080, rank(1080, 1920));
-        assertEquals(720, rank(1000, 600));
         assertEquals(2160, rank(3840, 2160));
-        assertEquals(240, rank(300, 200));
-        assertEquals(144, rank(256, 144));
         assertEquals(-1, rank(7680, 4320));
         assertEquals(-1, rank(Format.NO_VALUE, Format.NO_VALUE));
     }

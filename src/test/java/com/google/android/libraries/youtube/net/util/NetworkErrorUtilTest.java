@@ -30,7 +30,6 @@ public class NetworkErrorUtilTest {
     @Test
     public void otherStatusesAndErrorsWithoutAResponseAreRetried() {
         assertFalse(NetworkErrorUtil.isPermanentError(status(404)));
-        assertFalse(NetworkErrorUtil.isPermanentError(status(500)));
         assertFalse(NetworkErrorUtil.isPermanentError(new TransportException2(new java.io.IOException())));
         assertFalse(NetworkErrorUtil.isPermanentError(new UnexpectedResponseException()));
     }

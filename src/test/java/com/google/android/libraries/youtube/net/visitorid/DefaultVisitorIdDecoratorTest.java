@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import unnamed.FlagBuffer;
 
-/** Request headers: which visitor id goes into X-Goog-Visitor-Id, and when a malformed one is held back. */
+/** Request headers: which visitor id goes into the visitor id header, and when a malformed one is held back. */
 public class DefaultVisitorIdDecoratorTest {
     private final Identity account = (Identity) Proxy.newProxyInstance(
             Identity.class.getClassLoader(), new Class<?>[] {Identity.class}, (p, m, a) -> null);
@@ -47,8 +47,8 @@ public class DefaultVisitorIdDecoratorTest {
     public void requestsWithUserInfoSendTheirOwnIdOthersTheStoredOne() {
         VisitorIdDecorator decorator = new DefaultVisitorIdDecorator(store, Optional.empty());
         stored = "Stored1";
-        assertEquals(Map.of("X-Goog-Visitor-Id", "Own1"), headers(decorator, true, "Own1"));
-        assertEquals(Map.of("X-Goog-Visitor-Id", "Stored1"), headers(decorator, false, "Own1"));
+        assertEquals(Map.of(VisitorIdDecorator.VISITOR_ID_HEADER_KEY, "Own1"), headers(decorator, true, "Own1"));
+        assertEquals(Map.of(VisitorIdDecorator.VISITOR_ID_HEADER_KEY, "Stored1"), headers(decorator, false, "Own1"));
         stored = null;
         assertEquals(Map.of(), headers(decorator, false, "Own1"));
     }
@@ -59,6 +59,6 @@ public class DefaultVisitorIdDecoratorTest {
         VisitorIdDecorator decorator = new DefaultVisitorIdDecorator(store, Optional.of(flags));
         assertEquals(Map.of(), headers(decorator, true, "bad id"));
         assertEquals(Map.of(), headers(decorator, true, ""));
-        assertEquals(Map.of("X-Goog-Visitor-Id", "Cgt%3D~"), headers(decorator, true, "Cgt%3D~"));
+        assertEquals(Map.of(VisitorIdDecorator.VISITOR_ID_HEADER_KEY, "Cgt%3D~"), headers(decorator, true, "Cgt%3D~"));
     }
 }

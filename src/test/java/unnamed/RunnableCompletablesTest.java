@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Test;
+
+/**
+ * Cleanup handles (RunnableCompletables.fromRunnable, as the player controls and overlay steps
+ * register them): the runnable waits on a stream that never ends and runs once, when the handle
+ * is disposed.
+ */
+public class RunnableCompletablesTest {
+    @Test
+    public void theRunnableRunsOnceWhenTheHandleIsDisposed() {
+        AtomicInteger runs = new AtomicInteger();
+        Disposable handle = RunnableCompletables.fromRunnable(runs::incrementAndGet);
+        assertEquals(0, runs.get());
+
+        handle.dispose();
+        handle.dispose();
+        assertEquals(1, runs.get());
+        assertTrue(handle.isDisposed());
+    }
+}
