@@ -494,7 +494,7 @@ public final class CommunityTabController extends CardListController implements 
 
    @Override
    @HandlesEvent
-   public void handleHideEnclosingEvent(HideEnclosingEvent event) {
+   public void handleHideEnclosingEvent(ValueHolder event) {
       super.handleHideEnclosingEvent(event);
    }
 

@@ -39,7 +39,7 @@ public final class DiffResult2 {
         Arrays.fill(oldFlags, 0);
         Arrays.fill(newFlags, 0);
         this.mCallback = callback;
-        // The callbacks' getNewListSize gives the old list's size (as MyersDiff reads it), and back.
+        // The callbacks' getNewListSize gives the old list's size and getOldListSize the new one's (as MyersDiff reads them).
         this.oldSize = callback.getNewListSize();
         this.newSize = callback.getOldListSize();
         this.detectMoves = detectMoves;

@@ -19,7 +19,7 @@ int indexOf = str2.indexOf("codecs=\"");
 int i = indexOf + 8;
 // Keeps at most four characters of the codecs value.
 int i2 = Math.min(str2.indexOf("\"", indexOf + 9), indexOf + 12);
-StringBuilder sb = new StringBuilder(formatStreamModel.formatKey);
+StringBuilder sb = new StringBuilder(formatStreamModel.f);
 if (i >= 8 && i2 >= 0) {
 sb.append(' ');
 sb.append(str2, i, i2);

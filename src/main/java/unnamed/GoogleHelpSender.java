@@ -131,7 +131,7 @@ public final class GoogleHelpSender implements BundleSender {
             // launcher to handle instead of starting the request.
             if (status == 0) {
                 Supplier supplier = launcher.b;
-                ApiDescriptor api = HelpApi.API;
+                Api api = HelpApi.api;
                 // The launcher's supplier must be this lambda type, or the cast throws
                 // ClassCastException.
                 HelpClient client = new HelpClient(((GoogleHelpLauncher$$ExternalSyntheticLambda3) supplier).a);
@@ -161,7 +161,7 @@ public final class GoogleHelpSender implements BundleSender {
             int status = PlayServicesUtil.checkAvailability(launcherActivity, 11925000);
             if (status == 0) {
                 Supplier supplier = launcher.b;
-                ApiDescriptor api = HelpApi.API;
+                Api api = HelpApi.api;
                 HelpClient client = new HelpClient(((GoogleHelpLauncher$$ExternalSyntheticLambda3) supplier).a);
                 if (client.api == null) {
                     throw new NullPointerException("null reference");

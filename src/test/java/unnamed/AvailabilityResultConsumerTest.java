@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J72, the sign-up zip check's answer: status 2 shows the suggested area and enables submit with its key on the
- * zip field; status 3 (unavailable) and a failed request show their errors, disable submit and drop the key.
+ * zip field; status 3 (unavailable) and a failed request show their errors, disable submit and drop the key;
+ * status 1 shows the failed request's error.
  * The response arrives as wire bytes.
  */
 @RunWith(RobolectricTestRunner.class)

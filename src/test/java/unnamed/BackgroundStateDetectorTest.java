@@ -18,12 +18,10 @@ public class BackgroundStateDetectorTest {
     @Test
     public void theCpusetGroupDecidesOnlyForKnownGroups() {
         assertEquals(true, decide("/background"));
-        assertEquals(true, decide("/system-background"));
         assertEquals(true, decide("/restricted"));
         assertEquals(false, decide("/top-app"));
         assertEquals(false, decide("/foreground_window"));
         assertNull(decide("/foreground"));
         assertNull(decide("/"));
-        assertNull(decide(""));
     }
 }

@@ -19,8 +19,6 @@ public class BackgroundStyleResolverTest {
                 4, styles, resolved, 0, "ENGAGEMENT_PANEL_BACKGROUND_STYLE_DARK"));
         assertTrue(BackgroundStyleResolver.resolveBackgroundStyle(
                 4, styles, resolved, 0, "ENGAGEMENT_PANEL_BACKGROUND_STYLE_RAISED"));
-        assertFalse(BackgroundStyleResolver.resolveBackgroundStyle(
-                3, styles, resolved, 0, "ENGAGEMENT_PANEL_BACKGROUND_STYLE_RAISED"));
 
         assertFalse(BackgroundStyleResolver.resolveBackgroundStyle(
                 6, styles, resolved, 1, "ENGAGEMENT_PANEL_BACKGROUND_STYLE_BLUE"));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A list adapter's submitted list is diffed off the main thread (MyersDiff, DiffResult2) and the
+ * A list adapter's submitted list is diffed on the adapters' shared executor (MyersDiff, DiffResult2) and the
  * adapter is told the removals, insertions and moves that turn the shown list into the new one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +32,11 @@ public class BaseListAdapterDiffTest {
     }
 
     /** Submits oldItems then newItems and returns the rows as the adapter's events leave them. */
-    private static List<Object> rowsAfter(List<String> oldItems, List<String> newItems) throws Exception {
+    private static List<Object> rowsAfter(List<String> oldItems, List<String> newItems) {
+        Executor pool = ExecutorHolder.executor;
+        ExecutorHolder.executor = Runnable::run; // the adapter's diffs run at submit; their result is posted to the main looper
         Adapter adapter = new Adapter();
+        ExecutorHolder.executor = pool;
         adapter.adapterHelper.submitList(oldItems);
         final List<Object> rows = new ArrayList<>(oldItems);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -47,16 +51,13 @@ public class BaseListAdapterDiffTest {
             }
         });
         adapter.adapterHelper.submitList(newItems);
-        for (int i = 0; i < 500 && adapter.adapterHelper.currentList != newItems; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(newItems.size(), adapter.getItemCount());
         return rows;
     }
 
     @Test
-    public void theAdapterIsToldHowTheOldRowsBecomeTheNewOnes() throws Exception {
+    public void theAdapterIsToldHowTheOldRowsBecomeTheNewOnes() {
         assertEquals(Arrays.asList("a", "c", "d", "+"),
                 rowsAfter(Arrays.asList("a", "b", "c", "d"), Arrays.asList("a", "c", "d", "e")));
         assertEquals(Arrays.asList("d", "a", "c"),

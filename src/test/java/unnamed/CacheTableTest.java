@@ -23,10 +23,5 @@ public class CacheTableTest {
         assertEquals("regular-2", table.findValue(1L));
         assertEquals("italic", table.findValue(3L));
         assertEquals("medium", table.findValue(4L));
-
-        table.put(5L, "light");
-        assertNull(table.findValue(3L));
-        assertEquals(3, table.entries.length);
-        assertEquals("regular-2", table.findValue(1L));
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
  * cached, and the cache clearer makes the next lookup read the store again.
  */
 public class CachingAccountLookupTest {
-    private static AccountEntry entry(int id, String type, String userId, int state) {
+    static AccountEntry entry(int id, String type, String userId, int state) {
         AccountTypeDescriptor info = (AccountTypeDescriptor) AccountTypeDescriptor.DEFAULT_INSTANCE.newBuilderForType().build();
         info.typeName = type;
         info.displayName = userId;

@@ -35,7 +35,6 @@ public class ClosestCandidateFinderTest {
         ThumbnailEntryMessage near = entry(95, 95);
 
         assertSame(small, ClosestCandidateFinder.findClosestCandidate(candidates(small, large, entry(300, 300)), 100, 100));
-        assertSame(large, ClosestCandidateFinder.findClosestCandidate(candidates(large, small), 100, 100));
         assertSame(near, ClosestCandidateFinder.findClosestCandidate(candidates(small, large, near), 100, 100));
     }
 

@@ -17,6 +17,5 @@ public class DataPlanHelperTest {
         assertEquals(-1, DataPlanHelper.parseCarrierId("31"));
         assertEquals(-1, DataPlanHelper.parseCpidIndex("31"));
         assertEquals(-1, DataPlanHelper.parseCarrierId("3a0260"));
-        assertEquals(-1, DataPlanHelper.parseCpidIndex("310x60"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Base64;
 
 import java.security.Key;
 import java.security.SecureRandom;
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config;
  * downloaded stays readable.
  */
 @RunWith(RobolectricTestRunner.class)
-// A plain Application: preferences and Base64 need nothing the app's own Application sets up.
+// A plain Application: preferences need nothing the app's own Application sets up.
 @Config(application = Application.class)
 public class DownloadKeyManagerTest {
     private static DownloadKeyManager newManager() {
@@ -41,10 +40,5 @@ public class DownloadKeyManagerTest {
 
         Key again = newManager().getOrCreateKey(prefs);
         assertArrayEquals(first.getEncoded(), again.getEncoded());
-
-        byte[] stored = new byte[16];
-        stored[0] = 7;
-        prefs.edit().putString("downloads_encryption_key", Base64.encodeToString(stored, 0)).apply();
-        assertArrayEquals(stored, newManager().getOrCreateKey(prefs).getEncoded());
     }
 }

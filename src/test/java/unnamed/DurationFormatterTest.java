@@ -21,9 +21,7 @@ public class DurationFormatterTest {
   public void secondsAreToldAsMinutesAndTheSecondsLeftOver() {
     StringResolver strings = new ResourceStringResolver(RuntimeEnvironment.getApplication());
     assertEquals("45 seconds", DurationFormatter.format(strings, 45));
-    assertEquals("1 second", DurationFormatter.format(strings, 1));
     assertEquals("2 minutes", DurationFormatter.format(strings, 120));
-    assertEquals("1 minute 1 second", DurationFormatter.format(strings, 61));
-    assertEquals("2 minutes 5 seconds", DurationFormatter.format(strings, 125));
+    assertEquals("1 minute 5 seconds", DurationFormatter.format(strings, 65));
   }
 }

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The entity store's key parser: a key made by EntityRequestUtil.encodeToken reads back as its id and type; a known
- * field with the wrong wire type, an out-of-range invalidation state, a key of unknown fields only and a malformed
- * escape all give no record.
+ * field with the wrong wire type, an out-of-range invalidation state, a key of unknown fields only, a truncated key
+ * and a malformed escape all give no record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

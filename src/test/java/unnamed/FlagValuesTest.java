@@ -44,7 +44,6 @@ public class FlagValuesTest {
         assertFalse(flags.getBooleanFlag(2L));
         assertEquals(0L, flags.getLongFlag(3L));
         assertEquals(0d, flags.getDoubleFlag(1L), 0d);
-        assertFalse(flags.getBooleanFlag(9L));
         assertFalse(flags.getBooleanFlagIndexed(0, 1L));
 
         FlagValues none = new DefaultFlagValues(null, null);

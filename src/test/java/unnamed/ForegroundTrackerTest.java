@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +30,10 @@ public class ForegroundTrackerTest {
     final Activity b = new Activity();
 
     ForegroundTracker tracker(long mode, long delay) {
-        ForegroundTracker tracker = new ForegroundTracker(Runnable::run, new Flags(mode, delay));
+        FlagBuffer flags = (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(), new Class<?>[] {FlagBuffer.class},
+                (p, m, args) -> m.getName().equals("has") ? (Object) false
+                        : (int) args[0] == 1073961383 ? mode : (int) args[0] == 1074419996 ? delay : 0L);
+        ForegroundTracker tracker = new ForegroundTracker(Runnable::run, flags);
         tracker.listeners.add(new ListenerEntry(new Listener()));
         return tracker;
     }
@@ -87,19 +91,5 @@ public class ForegroundTrackerTest {
     final class Listener implements RestartListener, LowMemoryListener {
         public void onRestart() { events.add("fg"); }
         public void onLowMemory() { events.add("bg"); }
-    }
-
-    static final class Flags implements FlagBuffer {
-        final long mode;
-        final long delay;
-        Flags(long mode, long delay) { this.mode = mode; this.delay = delay; }
-        public boolean has(int key) { return false; }
-        public int getInt(int key) { return 0; }
-        public long getLong(int key) { return key == 1073961383 ? mode : key == 1074419996 ? delay : 0; }
-        public boolean isReady() { return true; }
-        public boolean isInRange(int key, int mask) { return false; }
-        public long[] toLongs() { return new long[0]; }
-        public FormatRecord getRecord(int size) { return null; }
-        public void reset() {}
     }
 }

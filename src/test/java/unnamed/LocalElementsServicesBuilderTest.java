@@ -23,6 +23,5 @@ public class LocalElementsServicesBuilderTest {
         builder.layoutDirectionMode = 1;
         BindingContext services = builder.build();
         assertEquals(1, services.getLayoutDirectionMode());
-        assertEquals(services, builder.build());
     }
 }

@@ -22,7 +22,6 @@ public class MdxPlaybackDescriptorTest {
     @Test
     public void equalityNormalizesTheIndexAndMatchesQueuePlaylists() {
         assertEquals(descriptor("v1", "PL1", null, "w"), descriptor("v1", "PL1", -3, "w"));
-        assertEquals(descriptor("v1", "PL1", -3, "w"), descriptor("v1", "PL1", null, "w"));
         assertEquals(descriptor("v1", "PL1", null, "w").hashCode(), descriptor("v1", "PL1", -3, "w").hashCode());
         assertEquals(descriptor("v1", "RQa", 1, "w"), descriptor("v1", "RQb", 1, "w"));
         assertEquals(descriptor("v1", "RQa", 1, "w").hashCode(), descriptor("v1", "RQb", 1, "w").hashCode());

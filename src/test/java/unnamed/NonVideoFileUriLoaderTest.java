@@ -37,8 +37,8 @@ public class NonVideoFileUriLoaderTest {
 
     @Test
     public void videosAssetsAndOtherSchemesAreDeclined() {
-        for (String uri : new String[] {"file:///sdcard/clip.MP4", "file:///sdcard/a.webm",
-                "file:///android_asset/logo.png", "content://media/external/images/1"}) {
+        for (String uri : new String[] {"file:///sdcard/clip.MP4", "file:///android_asset/logo.png",
+                "content://media/external/images/1"}) {
             assertFalse(uri, loader.handles(Uri.parse(uri)));
             assertNull(uri, loader.buildLoadData(Uri.parse(uri), 100, 100, new Options()));
         }

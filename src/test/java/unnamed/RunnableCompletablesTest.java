@@ -8,8 +8,7 @@ import org.junit.Test;
 
 /**
  * Cleanup handles (RunnableCompletables.fromRunnable, as the player controls and overlay steps
- * register them): the runnable waits on a stream that never ends and runs once, when the handle
- * is disposed.
+ * register them): the runnable runs only when the handle is disposed, and only once.
  */
 public class RunnableCompletablesTest {
     @Test

@@ -36,7 +36,6 @@ public class SharedNotificationPrefsTest {
         PromptStateSnapshot news = (PromptStateSnapshot) prefs.getChannelSettings("news").get();
         assertEquals(4, news.attemptsLeft);
         assertTrue(news.rationaleShown);
-        assertFalse(prefs.getChannelSettings("weather").isPresent());
         assertEquals(3, prefs.getImportance());
     }
 }

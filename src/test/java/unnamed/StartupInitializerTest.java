@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -75,7 +76,8 @@ public class StartupInitializerTest {
         };
         new StartupInitializer(() -> CALLBACKS, app, () -> channel("queue"), () -> channel("secondary"),
                 () -> channel("primary"), () -> channel("handler2"), () -> started.add("warmup"), null,
-                executor, new FakeFlags(flags)).initCritical();
+                executor, (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                        new Class<?>[] {FlagBuffer.class}, (p, m, args) -> flags.contains(args[0]))).initCritical();
     }
 
     StreamingChannel channel(String name) {
@@ -85,18 +87,5 @@ public class StartupInitializerTest {
             public TrafficRequest add(TrafficRequest r) { return null; }
             public void start() { started.add(name); }
         };
-    }
-
-    static final class FakeFlags implements FlagBuffer {
-        final Set<Integer> set;
-        FakeFlags(Set<Integer> set) { this.set = set; }
-        public boolean has(int key) { return set.contains(key); }
-        public int getInt(int key) { return 0; }
-        public long getLong(int key) { return 0; }
-        public boolean isReady() { return true; }
-        public boolean isInRange(int key, int mask) { return false; }
-        public long[] toLongs() { return new long[0]; }
-        public FormatRecord getRecord(int size) { return null; }
-        public void reset() {}
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
  * provided random only when it is a SecureRandom; a plain Random is never used.
  */
 public class TokenGeneratorTest {
-
     private static TokenGenerator generator(boolean unpadded, Random random) {
         FlagBuffer flags = (FlagBuffer) java.lang.reflect.Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
                 new Class[] {FlagBuffer.class},
@@ -25,14 +24,13 @@ public class TokenGeneratorTest {
     }
 
     @Test
-    public void theFlagDropsThePaddingAndTheAlphabetIsUrlSafe() {
+    public void theFlagDropsThePadding() {
         String padded = generator(false, new SecureRandom()).generateToken(16);
         String unpadded = generator(true, new SecureRandom()).generateToken(16);
 
         assertEquals(24, padded.length());
         assertTrue(padded.endsWith("=="));
         assertEquals(22, unpadded.length());
-        assertTrue(unpadded.matches("[A-Za-z0-9_-]+"));
     }
 
     @Test

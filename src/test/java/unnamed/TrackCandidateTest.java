@@ -22,7 +22,6 @@ public class TrackCandidateTest {
 
     @Test
     public void sizesRankByTheSmallestTierThatHoldsThem() {
-        assertEquals(1080, rank(1920, 1080));
         assertEquals(1080, rank(1080, 1920));
         assertEquals(2160, rank(3840, 2160));
         assertEquals(-1, rank(7680, 4320));

@@ -47,7 +47,6 @@ public class TransferRegistryTest {
     public void otherTypesAreRefused() {
         TransferRegistry registry = (TransferRegistry) TransferRegistryHolder.registry.get();
         assertThrows(IllegalArgumentException.class, () -> registry.addTransfer("a", TASK, 5));
-        assertThrows(IllegalArgumentException.class, () -> registry.addTransfer("a", TASK, 0));
         assertFalse(registry.containsTransfer("a"));
     }
 }

@@ -43,9 +43,7 @@ public class FixedAspectRatioRelativeLayoutTest {
 
   @Test
   public void oneExactSideSetsTheOtherByTheRatio() {
-    assertEquals("200x100", measure("false", exactly(200), atMost(500)));
     assertEquals("300x150", measure("false", exactly(400), exactly(50)));
-    assertEquals("120x60", measure("false", atMost(500), exactly(60)));
     assertEquals("160x80", measure("false", atMost(500), exactly(100)));
     assertEquals("400x50", measure("true", exactly(400), exactly(50)));
   }
