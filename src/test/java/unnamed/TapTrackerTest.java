@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+import j$.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Double-tap seek amount: the user's skip (seconds) from the player preferences when set, else the
+ * injected default duration.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TapTrackerTest {
+    private static Duration seek(PlayerPreferences prefs) {
+        SettingsStore store = new SettingsStore() {
+            @Override public ListenableFuture getData() { throw new UnsupportedOperationException(); }
+            @Override public ListenableFuture updateData(Mapper mapper) { throw new UnsupportedOperationException(); }
+            @Override public MessageLite blockAndGetData() { return prefs; }
+            @Override public Observable2 observeData() { throw new UnsupportedOperationException(); }
+        };
+        return new TapTracker(RuntimeEnvironment.getApplication(), store, Optional.of(Duration.ofSeconds(15L)))
+                .getSeekDuration();
+    }
+
+    @Test
+    public void theStoredSkipWinsOverTheInjectedDefault() {
+        DoubleTapSettingsBuilder skip = (DoubleTapSettingsBuilder) DoubleTapSettings.DEFAULT_INSTANCE.newBuilderForType();
+        skip.setSkipDuration(30L);
+        PlayerPreferences set = (PlayerPreferences) new PlayerPreferencesBuilder()
+                .setDoubleTapSettings((DoubleTapSettings) skip.build()).build();
+        assertEquals(Duration.ofSeconds(30L), seek(set));
+
+        PlayerPreferences onlyNerdStats = (PlayerPreferences) new PlayerPreferencesBuilder().setNerdStatsEnabled(true).build();
+        assertEquals(Duration.ofSeconds(15L), seek(onlyNerdStats));
+        assertEquals(Duration.ofSeconds(15L), seek(PlayerPreferences.DEFAULT_INSTANCE));
+    }
+}
