@@ -9,6 +9,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import io.grpc.Status;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -32,17 +33,13 @@ public class CommandResolverBridgeTest {
         };
     }
 
-    private final ActionHandler2 handler = new ActionHandler2() {
-        @Override public bvjr resolveCommand(CommandOuterClass$Command command, CommandContext2 context) {
-            contexts.add(context);
-            return outcome;
-        }
-        @Override public bvjr resolveElementCommand(SubmessageBaseMessage m, CommandContext2 c) { throw new AssertionError(); }
-        @Override public void runElementCommand(SubmessageBaseMessage m, ElementCommandRequest r) { throw new AssertionError(); }
-        @Override public bvjr resolveElementCommandWithHierarchy(SubmessageBaseMessage m, CommandContext2 c, int l) { throw new AssertionError(); }
-        @Override public bvjr resolveCommandWithHierarchy(CommandOuterClass$Command m, CommandContext2 c, int h) { throw new AssertionError(); }
-        @Override public bvjr resolveCommandUntracked(CommandOuterClass$Command m, CommandContext2 c) { throw new AssertionError(); }
-    };
+    /** Only resolveCommand is expected; any other call fails the test. */
+    private final ActionHandler2 handler = (ActionHandler2) Proxy.newProxyInstance(ActionHandler2.class.getClassLoader(),
+            new Class<?>[] {ActionHandler2.class}, (p, m, a) -> {
+                if (!m.getName().equals("resolveCommand")) throw new AssertionError(m.getName());
+                contexts.add((CommandContext2) a[1]);
+                return outcome;
+            });
 
     @Test
     public void theOutcomeAndTheContextFollowTheCall() {
