@@ -9,7 +9,7 @@ import dagger.Lazy;
  * Handles streamed data blocks of the ad watch-next response type by processing them on an
  * executor the caller supplies.
  */
-public final class AdWatchNextFetcher implements StreamingResponseHandler {
+public final class AdWatchNextFetcher implements DataListener {
 	public final Lazy lazyValue;
 	public final WatchNextResponseMapper2 watchNextClient;
 	public final AdWatchNextProcessor processor;

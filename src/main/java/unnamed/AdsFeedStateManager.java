@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Records ad layout ids for the current playback and replays them to listeners that register
  * later. When a new playback begins, the per-video contexts and overrides are dropped.
  */
-public final class AdsFeedStateManager implements AdsFeedState, PlaybackEventListener,
+public final class AdsFeedStateManager implements AdSignalStore, PlaybackEventListener,
         AdLayoutListener {
     private final Set listeners;
     private final PlaybackSource feedRegistry;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Service-level component for BackgroundPlayerService. inject() fills the service's fields from
  * the service graph.
  */
-public final class BackgroundPlayerInjector extends ServiceBase {
+public final class BackgroundPlayerInjector extends ServiceBase implements TraceFactoryEntryPoint {
     public final ServiceGraph serviceGraph;
     public final Service service;
     public final InjectProvider dependencyProvider;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 
-public final class CaptionStreamHandler implements FrameHandler {
+public final class CaptionStreamHandler implements StreamService {
     private final EntityStoreQueries store;
 
     public CaptionStreamHandler(EntityStoreQueries entityStoreQueries) {

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.ClassReference;
 /** Child fragment of the tab container fragment that holds and displays
  * a list of display items. */
 public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment implements PagerChildFragment,
-        AppBarLayoutConsumer, LoadCallback2, DisplayItemsHolder, TabIndexListener, DisplayItemListener {
+        AppBarLayoutConsumer, LoadCallback2, DisplayItemsHolder, TabIndexListener, DisplayItemListener, PreloadListener {
 
     /**
      * Logger shared by all instances. Used for timed continuation load failures and for missing

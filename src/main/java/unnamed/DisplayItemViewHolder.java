@@ -35,7 +35,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * unbind, so a recycled row starts in the same state as a new one.
  */
 public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClickListener, View.OnLongClickListener,
-        CompoundButton.OnCheckedChangeListener, DisplayItemHolder, ViewHolderCallbacks {
+        CompoundButton.OnCheckedChangeListener, DisplayItemHolder, ViewHolderCallbacks, Refreshable2 {
 
     private static final batd LOGGER = batd.c();
 

@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Maps any client context to a new EntityStoreQueriesClient over the same queries.
+ * Maps any client context to a new CaptionStreamHandler over the same queries.
  */
 public final class EnvironmentFunction implements Function {
     public final EntityStoreQueries queries;
@@ -23,7 +23,7 @@ public final class EnvironmentFunction implements Function {
     public final Object apply(Object obj) {
         // The context is ignored, and each call creates a new client.
         ClientContext clientContext = (ClientContext) obj;
-        return new EntityStoreQueriesClient(this.queries);
+        return new CaptionStreamHandler(this.queries);
     }
 
     @Override

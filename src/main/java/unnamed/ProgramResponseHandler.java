@@ -75,7 +75,7 @@ public final class ProgramResponseHandler implements Mapper
         // Status 2 returns flags 3 before the body is even read.
         if (responseStatus == 2)
         {
-            logger.log(15207, -1L, null, null);
+            logger.logEvent(15207, -1L, null, null);
             ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ProviderState instance = (ProviderState) builder.instance;
@@ -89,7 +89,7 @@ public final class ProgramResponseHandler implements Mapper
         // A null or empty body returns flags 7.
         if (body == null || body.length == 0)
         {
-            fetcher.traceLogger.logger.log(5009, -1L, null, null);
+            fetcher.traceLogger.logger.logEvent(5009, -1L, null, null);
             ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ProviderState instance = (ProviderState) builder.instance;
@@ -113,7 +113,7 @@ public final class ProgramResponseHandler implements Mapper
         }
         catch (InvalidProtocolBufferException exception)
         {
-            fetcher.traceLogger.logger.log(15204, -1L, exception, null);
+            fetcher.traceLogger.logger.logEvent(15204, -1L, exception, null);
             ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ProviderState instance = (ProviderState) builder.instance;
@@ -123,7 +123,7 @@ public final class ProgramResponseHandler implements Mapper
         }
         catch (NullPointerException exception)
         {
-            fetcher.traceLogger.logger.log(15209, -1L, null, null);
+            fetcher.traceLogger.logger.logEvent(15209, -1L, null, null);
             ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ProviderState instance = (ProviderState) builder.instance;
@@ -171,7 +171,7 @@ public final class ProgramResponseHandler implements Mapper
                                 ProgramInfo info4 = message.info;
                                 if (TextUtils.equals(key2, (info4 == null ? ProgramInfo.DEFAULT_INSTANCE : info4).key))
                                 {
-                                    fetcher.traceLogger.logger.log(15208, -1L, null, null);
+                                    fetcher.traceLogger.logger.logEvent(15208, -1L, null, null);
                                     break validate;
                                 }
                             }
@@ -198,7 +198,7 @@ public final class ProgramResponseHandler implements Mapper
 
                             if (!writer.writeAndVerify(signatureBytes))
                             {
-                                fetcher.traceLogger.logger.log(15205, -1L, null, null);
+                                fetcher.traceLogger.logger.logEvent(15205, -1L, null, null);
                                 ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
                                 builder.copyOnWrite();
                                 ProviderState instance = (ProviderState) builder.instance;
@@ -286,7 +286,7 @@ public final class ProgramResponseHandler implements Mapper
 
             // Reached only when the id, key or program is empty. A matching stored program skips
             // this log.
-            fetcher.traceLogger.logger.log(15206, -1L, null, null);
+            fetcher.traceLogger.logger.logEvent(15206, -1L, null, null);
         }
 
         // Shared exit for both flags-10 cases.
