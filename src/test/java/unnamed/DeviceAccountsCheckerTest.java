@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J87/J88 (notifications for the signed-in account), DeviceAccountsChecker: an account counts as on
+ * the device only when the accounts provider lists its exact name; when the provider cannot be
+ * reached or answers nothing, the check falls back to true.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceAccountsCheckerTest {
+    static Bundle reply;
+
+    public static class AccountsProvider extends ContentProvider {
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            return "get_accounts".equals(method) && "com.google".equals(arg) ? reply : new Bundle();
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void matchesListedNamesAndFallsBackToTrue() {
+        DeviceAccountsChecker checker = new DeviceAccountsChecker(RuntimeEnvironment.getApplication(), () -> null);
+        assertTrue(checker.hasCorrespondingAccountOnDevice("someone@example.com"));
+
+        Robolectric.buildContentProvider(AccountsProvider.class).create("com.google.android.gms.auth.accounts");
+        reply = new Bundle();
+        reply.putParcelableArray("accounts", new Account[] {new Account("me@example.com", "com.google")});
+        assertTrue(checker.hasCorrespondingAccountOnDevice("me@example.com"));
+        assertFalse(checker.hasCorrespondingAccountOnDevice("ME@example.com"));
+        assertFalse(checker.hasCorrespondingAccountOnDevice("other@example.com"));
+
+        reply = null;
+        assertTrue(checker.hasCorrespondingAccountOnDevice("other@example.com"));
+    }
+}
