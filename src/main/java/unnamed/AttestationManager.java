@@ -160,10 +160,10 @@ public final class AttestationManager {
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(120000L);
         LoadingConfigSource configHolder = (LoadingConfigSource) logSource.get();
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configHolder);
-        ((CacheBuilderBase) retryBuilder).uriConsumer = uriConsumer;
+        ((CacheBuilderBase) retryBuilder).uriMutator = uriConsumer;
         // The predicate decides which failures the retry policy retries.
         NetworkErrorPredicate predicate = new NetworkErrorPredicate();
-        ((CacheBuilderBase) retryBuilder).retryPredicate = predicate;
+        ((CacheBuilderBase) retryBuilder).isErrorRetryable = predicate;
 
         RetryPolicy retryPolicy = retryBuilder.build();
         Provider m = this.identityProvider;

@@ -68,7 +68,7 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
         ConfigHolder holder = requestFactory.configHolder;
         RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder(timeout);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(holder);
-        ((CacheBuilderBase) retryBuilder).uriConsumer = uriConsumer;
+        ((CacheBuilderBase) retryBuilder).uriMutator = uriConsumer;
         // Adds the created call to the clock source, and its result arrives through future.
         clockSource.add(requestFactory.createCall(request, prototype, future, applier, extractor, options, retryBuilder.build(), true));
         // Blocks until the call completes, and a failure surfaces as an exception shaped by

@@ -306,7 +306,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         LoadingConfigSource configLoader = prequestFactory.requestFactory;
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(timeoutValue);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configLoader);
-        ((CacheBuilderBase)retryBuilder).uriConsumer = uriConsumer;
+        ((CacheBuilderBase)retryBuilder).uriMutator = uriConsumer;
         RetryPolicy retryPolicy = retryBuilder.build();
         // A no-op listener is passed because the result is consumed through the futures chained
         // below.

@@ -83,7 +83,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         LoadingConfigSource processors = procedurePool.requestFactory;
         RetryParamUriConsumer generator = new RetryParamUriConsumer(processors);
 
-        ((CacheBuilderBase)builder).consumer = generator;
+        ((CacheBuilderBase)builder).uriMutator = generator;
 
         InnerTubeRequest innerTubeRequest = procedurePool.createRequest(handoffRequest, protoPrototype, listener, requestConfig, config, headers, builder.build(), true);
 

@@ -200,7 +200,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         // The URI callback is set on the builder before build(), so the built retry policy carries
         // it.
         RetryParamUriConsumer callback = new RetryParamUriConsumer(uriSource);
-        ((CacheBuilderBase) retryBuilder).uriCallback = callback;
+        ((CacheBuilderBase) retryBuilder).uriMutator = callback;
 
         InnerTubeRequest request = protoFactory.createRequest(builder,
                 responsePrototype,

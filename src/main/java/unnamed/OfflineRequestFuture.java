@@ -52,7 +52,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(flagValues.getLongFlag(45416536L));
             RetryParams retryParams = protoRequestFactory.retryParams;
             RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(retryParams);
-            ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
+            ((CacheBuilderBase) createWithTimeout).uriMutator = retryParamUriConsumer;
             // The request is created with a no-op listener and the ImmutableSet.of() headers.
             InnerTubeRequest request = protoRequestFactory.createRequest(playbackDataRequest, messageLite, listener, requestInterceptor, responseInterceptor, emptyHeaders, createWithTimeout.build(), true);
             ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);

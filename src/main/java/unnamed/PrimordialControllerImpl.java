@@ -49,7 +49,7 @@ public final class PrimordialControllerImpl implements PrimordialController {
             // The URI consumer must be set before build() for the policy to include it.
             RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder(flags.getLongFlagIndexed(8, 45416536L));
             RetryParamUriConsumer consumer = new RetryParamUriConsumer(creator.requestFactory);
-            ((CacheBuilderBase) retryBuilder).uriConsumer = consumer;
+            ((CacheBuilderBase) retryBuilder).uriMutator = consumer;
             RetryPolicy retryPolicy = retryBuilder.build();
             ClientPolicy vt = loaderHelper.clientPolicy;
             ClientSettings ct = loaderHelper.clientSettings;

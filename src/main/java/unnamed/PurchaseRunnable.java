@@ -204,7 +204,7 @@ public final class PurchaseRunnable implements Runnable
         // The timeout feeds the retry policy, and the URI consumer is attached before build().
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configHolder);
-        ((CacheBuilderBase) retryBuilder).uriConsumer = uriConsumer;
+        ((CacheBuilderBase) retryBuilder).uriMutator = uriConsumer;
         InnerTubeRequest innerRequest = requestFactory.createRequest(request, messageLite, listener, clientPolicy, responseDecorator, options2, retryBuilder.build(), true);
         ListenableFuture addedFuture = serviceCallFactory.requestQueue.addAsync(innerRequest);
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(innerRequest);

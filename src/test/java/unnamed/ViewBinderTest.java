@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.google.android.apps.youtube.unplugged.R;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J12/J101, converted rows binding their view actions: a binder applies to the child with its view
+ * id (the root itself for id 0) and skips a root without that child; a plain binder reapplies on
+ * every bind, while a recyclable one (the row's click command) acts on the first bind only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewBinderTest {
+    @Test
+    public void bindersFindTheirViewAndOnlyRecyclableOnesBindOnce() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View icon = new View(RuntimeEnvironment.getApplication());
+        icon.setId(R.id.controlIcon);
+        root.addView(icon);
+
+        AlphaAction alpha = new AlphaAction(R.id.controlIcon, 0.5f);
+        alpha.bind(root);
+        assertEquals(0.5f, icon.getAlpha(), 0f);
+        icon.setAlpha(1f);
+        alpha.bind(root);
+        assertEquals(0.5f, icon.getAlpha(), 0f);
+
+        FrameLayout empty = new FrameLayout(RuntimeEnvironment.getApplication());
+        alpha.bind(empty);
+        assertEquals(1f, empty.getAlpha(), 0f);
+        new AlphaAction(0, 0.25f).bind(empty);
+        assertEquals(0.25f, empty.getAlpha(), 0f);
+
+        List<Command> sent = new ArrayList<>();
+        CommandDispatcher dispatcher = new CommandDispatcher();
+        dispatcher.commandRouter = new CommandResolver() {
+            @Override public CommandHandler resolve(Command command) { return null; }
+            @Override public void dispatch(Command command) {}
+            @Override public void dispatchAll(List list) {}
+            @Override public void dispatchWith(Command command, Map map) { sent.add(command); }
+            @Override public void dispatchAllWith(List list, Map map) {}
+            @Override public void dispatchAllTagged(List list, Object obj) {}
+        };
+        Command click = (Command) new CommandBuilder().build();
+        DispatchBinder dispatch = new DispatchBinder(R.id.controlIcon, click, dispatcher);
+        dispatch.bind(root);
+        dispatch.bind(root);
+        assertEquals(1, sent.size());
+        assertSame(click, sent.get(0));
+    }
+}
