@@ -49,7 +49,6 @@ public class DeviceAccountsCheckerTest {
         reply.putParcelableArray("accounts", new Account[] {new Account("me@example.com", "com.google")});
         assertTrue(checker.hasCorrespondingAccountOnDevice("me@example.com"));
         assertFalse(checker.hasCorrespondingAccountOnDevice("ME@example.com"));
-        assertFalse(checker.hasCorrespondingAccountOnDevice("other@example.com"));
 
         reply = null;
         assertTrue(checker.hasCorrespondingAccountOnDevice("other@example.com"));

@@ -40,16 +40,16 @@ public class FontManagerTest {
     @Test
     public void idThenFamilyNameThenPlatform() {
         Context context = RuntimeEnvironment.getApplication();
-        Typeface marquee = Typeface.create("serif", Typeface.BOLD);
+        Typeface pixel = Typeface.create("serif", Typeface.BOLD);
         Typeface byId = Typeface.create("monospace", Typeface.ITALIC);
-        FontManager fonts = manager(provider(9, "YouTube-Marquee", marquee), provider(2, "", null),
+        FontManager fonts = manager(provider(9, "Press-Start-2P", pixel), provider(2, "", null),
                 provider(1, "other", byId));
-        assertSame(marquee, fonts.createTypeface(context, 4, 400, 0));
-        assertSame(marquee, fonts.createTypeface(context, 9, 400, 0));
+        assertSame(pixel, fonts.createTypeface(context, 3, 400, 0));
+        assertSame(pixel, fonts.createTypeface(context, 9, 400, 0));
         assertSame(byId, fonts.createTypeface(context, 1, 400, 0));
         Typeface platform = fonts.createTypeface(context, 2, 400, 0);
         assertNotNull(platform);
-        assertNotSame(marquee, platform);
+        assertNotSame(pixel, platform);
     }
 
     @Test

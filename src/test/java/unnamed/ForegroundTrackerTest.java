@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Looper;
+import android.os.Process;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -13,14 +15,18 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * ForegroundTracker, the app's foreground/background state: foreground comes from the start or
  * resume the flag's mode names, background once every started activity has stopped and five
  * times the configured delay (at least 250 ms, 700 ms unset) has passed with no new start, or at
- * once on a UI-hidden memory trim after a stop; listeners hear only changes.
+ * once on a UI-hidden memory trim after a stop; listeners hear only changes. In process-importance
+ * mode (mode 0, delayed checks on) the process's importance 100 ms after a start or stop decides the
+ * state; with no live activity the check runs only when the app was last seen in the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,9 +35,9 @@ public class ForegroundTrackerTest {
     final Activity a = new Activity();
     final Activity b = new Activity();
 
-    ForegroundTracker tracker(long mode, long delay) {
+    ForegroundTracker tracker(long mode, long delay, Integer... present) {
         FlagBuffer flags = (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(), new Class<?>[] {FlagBuffer.class},
-                (p, m, args) -> m.getName().equals("has") ? (Object) false
+                (p, m, args) -> m.getName().equals("has") ? (Object) Arrays.asList(present).contains(args[0])
                         : (int) args[0] == 1073961383 ? mode : (int) args[0] == 1074419996 ? delay : 0L);
         ForegroundTracker tracker = new ForegroundTracker(Runnable::run, flags);
         tracker.listeners.add(new ListenerEntry(new Listener()));
@@ -86,6 +92,37 @@ public class ForegroundTrackerTest {
         assertEquals(Arrays.asList("fg", "bg", "fg"), events);
         idleMillis(1);
         assertEquals(Arrays.asList("fg", "bg", "fg", "bg"), events);
+    }
+
+    @Test
+    public void theDelayedCheckReportsTheProcessImportance() {
+        ForegroundTracker tracker = tracker(0, 0, 1073831292, 1073831293);
+        Activity a = Robolectric.buildActivity(Activity.class).create().get();
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        tracker.onActivityStarted(a);
+        idleMillis(99);
+        assertEquals(Arrays.asList(), events);
+        idleMillis(1);
+        assertEquals(Arrays.asList("fg"), events);
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        tracker.onActivityStopped(a);
+        tracker.onActivityDestroyed(a);
+        idleMillis(100);
+        assertEquals(Arrays.asList("fg", "bg"), events);
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        tracker.onActivityStopped(a);
+        idleMillis(1000);
+        assertEquals(Arrays.asList("fg", "bg"), events);
+    }
+
+    static void importance(int importance) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo("app", Process.myPid(), null);
+        info.importance = importance;
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService("activity");
+        shadowOf(am).setProcesses(Arrays.asList(info));
     }
 
     final class Listener implements RestartListener, LowMemoryListener {

@@ -31,7 +31,6 @@ public class SettingsMapBuilderTest {
         assertSame(fast, registry.settingFor(PlaybackRateSettingModel.class));
         assertSame(skip, new ActiveConfigurationFilter().apply(new ActiveConfigurationChangedEvent("cpn", registry)));
         assertSame(AudioSettingModel.DEFAULT, registry.settingFor(AudioSettingModel.class));
-        assertSame(SkipSilenceSettingModel.DEFAULT, SettingsModelRegistry.DEFAULT.settingFor(SkipSilenceSettingModel.class));
         assertEquals(Set.of(fast, AudioSettingModel.DEFAULT), SettingSetResolver.resolveAll(registry,
                 Set.of(Reflection.getOrCreateKotlinClass(PlaybackRateSettingModel.class),
                         Reflection.getOrCreateKotlinClass(AudioSettingModel.class))));

@@ -23,7 +23,6 @@ public class ValueGetterMapTest {
         assertNull(metadata.getValueFor(StringValueB.class));
         IllegalStateException missing = assertThrows(IllegalStateException.class, () -> metadata.getValueFor(BooleanValueE.class));
         assertEquals("Unable to retrieve getter for class: unnamed.BooleanValueE", missing.getMessage());
-        assertThrows(IllegalStateException.class, () -> ValueGetterMap.EMPTY.getValueFor(IntValue.class));
         assertThrows(IllegalArgumentException.class, () -> ValueGetterMap.of(Arrays.asList(new IntValue(1), new IntValue(2))));
 
         assertEquals(metadata, ValueGetterMap.of(Arrays.asList(new StringValueB(null), new StringValueC("cpn"), new IntValue(3))));

@@ -7,9 +7,9 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.apps.youtube.unplugged.R;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,14 +46,8 @@ public class ViewBinderTest {
 
         List<Command> sent = new ArrayList<>();
         CommandDispatcher dispatcher = new CommandDispatcher();
-        dispatcher.commandRouter = new CommandResolver() {
-            @Override public CommandHandler resolve(Command command) { return null; }
-            @Override public void dispatch(Command command) {}
-            @Override public void dispatchAll(List list) {}
-            @Override public void dispatchWith(Command command, Map map) { sent.add(command); }
-            @Override public void dispatchAllWith(List list, Map map) {}
-            @Override public void dispatchAllTagged(List list, Object obj) {}
-        };
+        dispatcher.commandRouter = (CommandResolver) Proxy.newProxyInstance(CommandResolver.class.getClassLoader(),
+                new Class<?>[] {CommandResolver.class}, (p, m, a) -> m.getName().equals("dispatchWith") && sent.add((Command) a[0]));
         Command click = (Command) new CommandBuilder().build();
         DispatchBinder dispatch = new DispatchBinder(R.id.controlIcon, click, dispatcher);
         dispatch.bind(root);

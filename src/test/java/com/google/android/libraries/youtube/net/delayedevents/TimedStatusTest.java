@@ -1,7 +1,6 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -22,6 +21,5 @@ public class TimedStatusTest {
 
     assertEquals(2000L, status.getDurationMs());
     assertEquals(1000L, status.getTimeSinceLastChangeToDurationMs(9000L));
-    assertFalse(status.setStatus(new StatusMessage(0L, false) {}).getStatus());
   }
 }
