@@ -274,7 +274,7 @@ public final class GmsAuthClient implements AuthClient {
                     }
                     try {
                         GetAccountsRequestBuilder requestBuilder = new GetAccountsRequestBuilder();
-                        requestBuilder.mode = 3;
+                        requestBuilder.initBits = 3;
                         requestBuilder.accountType = "com.google";
                         PendingTask accountsTask = proxyAuthService.getAccounts(requestBuilder.build());
                         Object r;
