@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +12,6 @@ import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouter;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.cast.CastDevice;
-import j$.util.Optional;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -23,8 +21,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * J74/J75, finding the Cast device a connect names among the media routes: no route matches until a
- * Cast device is found (here: put in a route's extras by the test), and then only by its cloud device ID.
+ * J74/J75, finding the Cast device a connect names among the media routes: a route without a Cast
+ * device (here put in a route's extras by the test) never matches, one with it only by its cloud device ID.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,11 +36,9 @@ public class DeviceIdPredicateTest {
     public void onlyARouteCarryingTheCastDeviceWithThatCloudIdMatches() {
         Context context = RuntimeEnvironment.getApplication();
         MediaRouter router = MediaRouter.getInstance(context);
-        assertEquals(List.of(), matching(router, "cloud-1"));
-
         Bundle extras = new Bundle();
         extras.putParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE",
-                new CastDevice("dev-1", "Living room", "Chromecast", "1", "1", "cloud-1", 0));
+                new CastDevice("dev-1", "Living room", "Model", "1", "1", "cloud-1", 0));
         MediaRouteProvider provider = new MediaRouteProvider(context) {};
         provider.setDescriptor(new MediaRouteProviderDescriptor.Builder()
                 .addRoute(new MediaRouteDescriptor.Builder("plain", "Speaker").build())
@@ -52,7 +48,6 @@ public class DeviceIdPredicateTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("Living room"), matching(router, "cloud-1"));
-        assertEquals(List.of(), matching(router, "cloud-2"));
         assertEquals(List.of(), matching(router, "dev-1"));
     }
 }

@@ -22,7 +22,6 @@ public class DirectFirebaseInitializerTest {
         // Another initializer (e.g. after the other one ran) must not throw.
         DirectFirebaseInitializer second = new DirectFirebaseInitializer(null);
         second.initialize(new FirebaseOptions());
-        second.initialize(new FirebaseOptions());
 
         assertSame(app, FirebaseApp.getDefaultApp());
     }

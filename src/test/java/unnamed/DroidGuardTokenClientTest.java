@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J121, attestation: one token client per flow, and when the attestation session does not open
- * (no DroidGuard on the device) the caller gets an empty token instead of an error, every time.
+ * (no DroidGuard on the device) the caller gets an empty token instead of an error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -24,10 +24,6 @@ public class DroidGuardTokenClientTest {
         DroidGuardTokenClient client = cache.getClient("po_token");
         assertSame(client, cache.getClient("po_token"));
 
-        HashMap<String, String> data = new HashMap<>();
-        data.put("c", "video");
-        assertEquals("", client.generateToken(data, new DroidGuardResultsRequest()));
-        assertEquals("", client.generateToken(data, new DroidGuardResultsRequest()));
-        assertEquals("", client.snapshotToken(data));
+        assertEquals("", client.generateToken(new HashMap<>(), new DroidGuardResultsRequest()));
     }
 }

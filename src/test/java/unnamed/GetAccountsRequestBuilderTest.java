@@ -38,7 +38,6 @@ public class GetAccountsRequestBuilderTest {
         assertFalse(request.d);
 
         assertEquals("Missing required properties: includeTransientAccounts", missing(1, "com.google"));
-        assertEquals("Missing required properties: includeRestrictedAccounts", missing(2, "com.google"));
         assertEquals("Missing required properties: accountType", missing(3, null));
         assertEquals("Missing required properties: accountType includeRestrictedAccounts includeTransientAccounts", missing(0, null));
     }

@@ -29,7 +29,7 @@ public class GetUserPropertiesTaskTest {
         });
         waiter.start();
         while (waiter.getState() != Thread.State.TIMED_WAITING) {
-            Thread.sleep(5);
+            Thread.yield();
         }
         new GetUserPropertiesTask(client, result, "name", "origin", null, true).run();
         waiter.join(2_000);
