@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.UriLoader;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -31,11 +29,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, application = Application.class)
 public class ContentUriModelLoaderTest {
     public static class NoFileProvider extends ContentProvider {
-        @Override
-        public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
-            throw new FileNotFoundException(uri.toString());
-        }
-
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
         public String getType(Uri u) { return null; }

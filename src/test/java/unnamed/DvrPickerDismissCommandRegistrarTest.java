@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.junit.Test;
 
 /**
@@ -17,9 +16,7 @@ import org.junit.Test;
 public class DvrPickerDismissCommandRegistrarTest {
     @Test
     public void theDismissCommandPostsTheTypeNameThenFalse() {
-        // Built as EventBusProvider builds it, with a direct main executor and no pausable executor.
-        EventBus bus = new EventBus(Runnable::run, null, null, new ReentrantReadWriteLock(),
-                EventBus.emptyHolder, EventBus.subscriberFinders);
+        EventBus bus = EventBusTest.newBus();
         List<Object> received = new ArrayList<>();
         EventHandler recorder = new EventHandler() {
             @Override

@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class EventBusTest {
     /** Built as EventBusProvider builds it, with a direct main executor and no pausable executor. */
-    private static EventBus newBus() {
+    static EventBus newBus() {
         return new EventBus(Runnable::run, null, null, new ReentrantReadWriteLock(),
                 EventBus.emptyHolder, EventBus.subscriberFinders);
     }

@@ -49,13 +49,13 @@ public class GoogleHelpCreatorTest {
         p.recycle();
     }
 
-    private static int begin(Parcel p, int id) {
+    static int begin(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
         return p.dataPosition();
     }
 
-    private static void end(Parcel p, int start) {
+    static void end(Parcel p, int start) {
         int pos = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(pos - start);

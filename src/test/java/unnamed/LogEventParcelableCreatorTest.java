@@ -22,31 +22,18 @@ import org.robolectric.annotation.Config;
 public class LogEventParcelableCreatorTest {
     private static LogEventParcelable roundTrip(PlayLoggerContext context, byte[] payload) {
         Parcel p = Parcel.obtain();
-        int start = open(p, -45243);
+        int start = GoogleHelpCreatorTest.begin(p, 20293);
         p.writeInt((4 << 16) | 1); // field 1, unknown to the reader: skipped
         p.writeInt(99);
-        int ctx = open(p, -65536 | 2);
+        int ctx = GoogleHelpCreatorTest.begin(p, 2);
         context.writeToParcel(p, 0);
-        close(p, ctx);
-        int bytes = open(p, -65536 | 3);
+        GoogleHelpCreatorTest.end(p, ctx);
+        int bytes = GoogleHelpCreatorTest.begin(p, 3);
         p.writeByteArray(payload);
-        close(p, bytes);
-        close(p, start);
+        GoogleHelpCreatorTest.end(p, bytes);
+        GoogleHelpCreatorTest.end(p, start);
         p.setDataPosition(0);
         return (LogEventParcelable) LogEventParcelable.CREATOR.createFromParcel(p);
-    }
-
-    private static int open(Parcel p, int header) {
-        p.writeInt(header);
-        p.writeInt(0);
-        return p.dataPosition();
-    }
-
-    private static void close(Parcel p, int start) {
-        int end = p.dataPosition();
-        p.setDataPosition(start - 4);
-        p.writeInt(end - start);
-        p.setDataPosition(end);
     }
 
     @Test

@@ -11,9 +11,9 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import com.google.android.apps.youtube.unplugged.R;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,13 +42,9 @@ public class ProductBundleToggleBinderTest {
         WeakHolder holder = new WeakHolder();
         List<Command> sent = new ArrayList<>();
         List<Object> heldDuringDispatch = new ArrayList<>();
-        CommandHandlerDispatcher dispatcher = new CommandHandlerDispatcher() {
-            @Override public void dispatch(Command command) { sent.add(command); heldDuringDispatch.add(holder.ref.get()); }
-            @Override public void dispatchAll(List list) {}
-            @Override public void dispatchWith(Command command, Map map) {}
-            @Override public void dispatchAllWith(List list, Map map) {}
-            @Override public void dispatchAllTagged(List list, Object obj) {}
-        };
+        CommandHandlerDispatcher dispatcher = (CommandHandlerDispatcher) Proxy.newProxyInstance(CommandHandlerDispatcher.class.getClassLoader(),
+                new Class<?>[] {CommandHandlerDispatcher.class},
+                (p, m, a) -> m.getName().equals("dispatch") && sent.add((Command) a[0]) && heldDuringDispatch.add(holder.ref.get()));
         Command off = (Command) new CommandBuilder().build();
         Command on = (Command) new CommandBuilder().build();
         assertNotSame(off, on);

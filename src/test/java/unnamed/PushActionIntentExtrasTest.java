@@ -14,10 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J89, a push action's tap intent: the action's service endpoint and opt-out command go into the
+ * J89/J90, a push action's tap intent: the action's service endpoint and opt-out command go into the
  * intent as bytes and the endpoint reads back on tap; a missing endpoint or logging directive still
- * writes its extra (the endpoint read back as the default command), an intent without it reads as
- * null, unreadable bytes as default.
+ * writes its extra (the endpoint read back as the default command), a missing opt-out command is
+ * sent as the default command's (empty) bytes, an intent without the endpoint reads as null,
+ * unreadable bytes as default.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,8 +41,12 @@ public class PushActionIntentExtrasTest {
     @Test
     public void missingOrUnreadableEndpoints() {
         Intent intent = new Intent();
-        new NotificationExtrasApplier().accept(PushAction.DEFAULT_INSTANCE.toBuilder().build(), intent);
+        PushAction bare = (PushAction) PushAction.DEFAULT_INSTANCE.toBuilder().build();
+        bare.optOutCommand = null;
+        new NotificationExtrasApplier().accept(bare, intent);
+        new OptOutCommandExtras().accept(bare, intent);
         assertSame(Command.defaultInstance, ServiceEndpointExtras.parseServiceEndpoint(intent));
+        assertArrayEquals(new byte[0], intent.getByteArrayExtra("notification_opt_out_dialog_command"));
 
         assertNull(ServiceEndpointExtras.parseServiceEndpoint(new Intent().putExtra("other", 1)));
         Intent garbled = new Intent().putExtra("service_endpoint", new byte[] {0x12, 9});

@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protobuf.MessageLite;
 import j$.time.Instant;
 import j$.util.Optional;
 import java.util.Arrays;
@@ -20,16 +17,8 @@ public class SaveStatsFunctionTest {
 
     @Test
     public void savesTheNewestHundredProfilesAndTheDailyCounts() throws Exception {
-        MdxUserStats[] saved = new MdxUserStats[1];
-        SettingsStore settings = new SettingsStore() {
-            @Override public ListenableFuture getData() { return null; }
-            @Override public ListenableFuture updateData(Mapper mapper) {
-                saved[0] = (MdxUserStats) mapper.apply(MdxUserStats.defaultInstance);
-                return Futures.immediateFuture(null);
-            }
-            @Override public MessageLite blockAndGetData() { return null; }
-            @Override public Observable2 observeData() { return null; }
-        };
+        SharedNotificationPrefsTest.MemoryStore settings = new SharedNotificationPrefsTest.MemoryStore();
+        settings.data = MdxUserStats.defaultInstance;
         ProfileStatsStore store = new ProfileStatsStore(() -> settings, new TimeSource() {
             @Override public Instant now() { return Instant.ofEpochMilli(NOW); }
         });
@@ -47,7 +36,7 @@ public class SaveStatsFunctionTest {
 
         store.recordEvent(Optional.of("q"), counts, others, 2, Optional.empty());
 
-        MdxUserStats stats = saved[0];
+        MdxUserStats stats = (MdxUserStats) settings.data;
         assertEquals(NOW, stats.c);
         assertEquals(0L, stats.d);
         assertEquals(100, stats.h.size());

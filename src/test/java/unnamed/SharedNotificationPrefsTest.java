@@ -16,7 +16,7 @@ import org.junit.Test;
  * store (a disk store in the app) is a plain in-memory fake.
  */
 public class SharedNotificationPrefsTest {
-    private static final class MemoryStore implements SettingsStore {
+    static final class MemoryStore implements SettingsStore {
         MessageLite data = NotificationPrefsProto.DEFAULT_INSTANCE;
         public ListenableFuture getData() { return Futures.immediateFuture(data); }
         public ListenableFuture updateData(Mapper mapper) { data = (MessageLite) mapper.apply(data); return getData(); }

@@ -52,15 +52,8 @@ public class StartupInitializerTest {
         assertEquals(Arrays.asList("warmup", "queue", "primary", "handler2"), started);
     }
 
-    static final Application.ActivityLifecycleCallbacks CALLBACKS = new Application.ActivityLifecycleCallbacks() {
-        public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
-        public void onActivityStarted(android.app.Activity a) {}
-        public void onActivityResumed(android.app.Activity a) {}
-        public void onActivityPaused(android.app.Activity a) {}
-        public void onActivityStopped(android.app.Activity a) {}
-        public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
-        public void onActivityDestroyed(android.app.Activity a) {}
-    };
+    static final Application.ActivityLifecycleCallbacks CALLBACKS = (Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+            Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (p, m, a) -> null);
 
     void run(Set<Integer> flags) {
         Application app = new Application() {

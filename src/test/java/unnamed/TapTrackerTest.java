@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protobuf.MessageLite;
 import j$.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class TapTrackerTest {
     private static Duration seek(PlayerPreferences prefs) {
-        SettingsStore store = new SettingsStore() {
-            @Override public ListenableFuture getData() { throw new UnsupportedOperationException(); }
-            @Override public ListenableFuture updateData(Mapper mapper) { throw new UnsupportedOperationException(); }
-            @Override public MessageLite blockAndGetData() { return prefs; }
-            @Override public Observable2 observeData() { throw new UnsupportedOperationException(); }
-        };
+        SharedNotificationPrefsTest.MemoryStore store = new SharedNotificationPrefsTest.MemoryStore();
+        store.data = prefs;
         return new TapTracker(RuntimeEnvironment.getApplication(), store, Optional.of(Duration.ofSeconds(15L)))
                 .getSeekDuration();
     }

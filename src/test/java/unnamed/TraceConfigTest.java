@@ -18,9 +18,7 @@ public class TraceConfigTest {
                 new Class<?>[] {FlagBuffer.class},
                 (proxy, method, args) -> (int) args[0] == 0x40400080 ? primary : (int) args[0] == 0x40400280 ? extra : 0L);
         DelegatingProvider delegating = new DelegatingProvider();
-        delegating.delegate = new InjectProvider<Object>() {
-            @Override public Object get() { return flags; }
-        };
+        delegating.delegate = () -> flags;
         return (TraceConfig) new TraceConfigFactory(delegating).get();
     }
 

@@ -15,13 +15,7 @@ import org.junit.Test;
  * unknown id frees nothing, and any other type is refused with an error.
  */
 public class TransferRegistryTest {
-    private static final RetryableRunnable TASK = new RetryableRunnable() {
-        @Override
-        public void run() {}
-
-        @Override
-        public void runWithAttempt(int attempt) {}
-    };
+    private static final RetryableRunnable TASK = WakeLockTransferRunnerTest.transfer(() -> {});
 
     @Test
     public void eachSlotHoldsOneTransferUntilItIsRemoved() {

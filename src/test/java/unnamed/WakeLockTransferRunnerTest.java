@@ -47,7 +47,7 @@ public class WakeLockTransferRunnerTest {
         assertFalse("the lock is released after a failed transfer too", lock.isHeld());
     }
 
-    private static RetryableRunnable transfer(Runnable body) {
+    static RetryableRunnable transfer(Runnable body) {
         return new RetryableRunnable() {
             @Override
             public void run() {

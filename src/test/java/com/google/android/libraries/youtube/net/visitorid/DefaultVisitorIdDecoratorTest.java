@@ -18,8 +18,7 @@ import unnamed.FlagBuffer;
 
 /** Request headers: which visitor id goes into the visitor id header, and when a malformed one is held back. */
 public class DefaultVisitorIdDecoratorTest {
-    private final Identity account = (Identity) Proxy.newProxyInstance(
-            Identity.class.getClassLoader(), new Class<?>[] {Identity.class}, (p, m, a) -> null);
+    private final Identity account = answering(Identity.class, Map.of());
     private String stored;
     private final VisitorDataStore store = new VisitorDataStore() {
         @Override
