@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * activity's exact runtime class.
  */
 public final class ActivityComponentProvider implements Provider2 {
-    private final InjectProvider componentProvider;
+    final InjectProvider componentProvider;
     private final InjectProvider providerMap;
     private final InjectProvider activityHolderProvider;
 

@@ -48,7 +48,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
         final int[] trackIndices = this.trackIndices;
         final TrackCandidate[] candidates = new TrackCandidate[trackIndices.length];
         for (int i = 0; i < trackIndices.length; ++i) {
-            final Format format = trackGroup.formats[trackIndices[i]];
+            final Format format = trackGroup.getFormat(trackIndices[i]);
             if (format != null) {
                 final MediaProvider mediaProvider = streamInfo.mediaProvider;
                 final Stream stream;

@@ -122,7 +122,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
                             ThemeColors.resolveColor(getContext(), 2130970903),
                             false,
                             new ArrayList());
-            recyclerView.ah(dividerItemDecoration);
+            recyclerView.addItemDecoration(dividerItemDecoration);
         }
         if (listController != null && item != null) {
             recyclerView.setBackgroundColor(ThemeColors.resolveColor(getContext(), item.getPriority()));
@@ -131,7 +131,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
                 // The accessibility layout manager replaces the default only with touch
                 // exploration on.
                 if (accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
-                    recyclerView.W(new AccessibilityLayoutManager(this, getActivity(), getInteractionLogger(), this));
+                    recyclerView.setLayoutManager(new AccessibilityLayoutManager(this, getActivity(), getInteractionLogger(), this));
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class CaptionStreamHandler implements StreamService {
 
     @Override
     public final void handle(Caption caption, StreamWriter streamWriter) {
-        bvkf entityStream = this.store.getEntityStream(caption.text, true);
+        bvkf entityStream = this.store.getEntityStream(caption.b, true);
         CallbackObserver subscriber = new CallbackObserver(new StreamWriterConsumer(streamWriter), bvnb.e, bvnb.c);
         // Any non-NPE failure while subscribing is reported and rethrown wrapped in a NullPointerException.
         try {
@@ -20,7 +20,7 @@ public final class CaptionStreamHandler implements StreamService {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            Throwable15.propagate(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

@@ -404,23 +404,9 @@ public final class CastPresenter
             }
             else
             {
-                // Called before sGlobal is read below, so the global router exists by then.
-                MediaRouter.getInstance(hostActivity);
+                MediaRouter router = MediaRouter.getInstance(hostActivity);
                 RouteSelector selector = (RouteSelector) selectorProvider.get();
-                if (selector == null)
-                {
-                    throw new IllegalArgumentException("selector must not be null");
-                }
-                if (Looper.myLooper() != Looper.getMainLooper())
-                {
-                    throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
-                }
-                GlobalMediaRouter globalRouter = MediaRouter.sGlobal;
-                if (globalRouter == null)
-                {
-                    throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
-                }
-                available = globalRouter.isRouteAvailable(selector, 1);
+                available = router.isRouteAvailable(selector, 1);
             }
         }
         // An unchanged state returns here, so repeated calls never re-register on the bus, re-emit

@@ -393,9 +393,8 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         ServerConfig config;
         refreshDelegate();
         WeakCompleterFuture weakFuture = (WeakCompleterFuture) loadFuture;
-        Object futureValue = weakFuture.delegate.value;
         // Only defer while the load future is still pending.
-        if (futureValue != null & !(futureValue instanceof PendingFutureValue)) {
+        if (weakFuture.delegate.isDone()) {
             return;
         }
         AdSlotManager adSlotManager = this.shimHelper;

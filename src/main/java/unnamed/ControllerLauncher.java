@@ -88,10 +88,7 @@ public final class ControllerLauncher implements Consumer {
                 if (length == 0) {
                     clickTrackingBytes = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
-                    byte[] copy = new byte[length];
-                    System.arraycopy(clickTrackingParams, 0, copy, 0, length);
-                    clickTrackingBytes = new LiteralByteSequence(copy);
+                    clickTrackingBytes = ByteString.copyFrom(clickTrackingParams, 0, length);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

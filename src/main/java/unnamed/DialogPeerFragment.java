@@ -652,12 +652,12 @@ public final class DialogPeerFragment extends DialogFragment
             FragmentViewTagger.validate(this);
             // The tag goes on the fragment's own view or, failing that, on the dialog's content
             // view.
-            if (this.mShowsDialog) {
+            if (this.getShowsDialog()) {
                 FragmentViewTagger.validate(this);
                 if (getView() != null) {
                     view = getView();
                 } else {
-                    Dialog dialog = this.mDialog;
+                    Dialog dialog = this.getDialog();
                     if (dialog != null) {
                         view = dialog.findViewById(android.R.id.content);
                     }

@@ -384,7 +384,7 @@ public final class DisplayItemUtil {
                     default:
                         throw new IllegalArgumentException(String.format("Display style: %s not supported with RecyclerView.", ListTypeNames.getTypeName(listStyleCode)));
                 }
-                recyclerView.W(layoutManager);
+                recyclerView.setLayoutManager(layoutManager);
             }
         }
 

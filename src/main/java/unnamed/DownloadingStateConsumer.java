@@ -97,8 +97,8 @@ public final class DownloadingStateConsumer implements Consumer {
             EntityMetadataProto entityMetadataProto2 = EntityMetadataProto.DEFAULT_INSTANCE;
             MapFieldLite metadata = entityMetadataProto.metadata;
             // Copy-on-write: an immutable map is replaced by a mutable copy before the put.
-            if (!metadata.isMutable) {
-                entityMetadataProto.metadata = metadata.isEmpty() ? new MapFieldLite() : new MapFieldLite(metadata);
+            if (!metadata.isMutable()) {
+                entityMetadataProto.metadata = metadata.mutableCopy();
             }
             // Overwrites the entry the failed path writes under the same key.
             entityMetadataProto.metadata.put("download_metadata", metadataBytes);

@@ -54,14 +54,10 @@ public final class DragReorderCallback extends DragCallbackBase {
       MoveChecker checker = (MoveChecker) recyclerView.getAdapter();
 
       int sourcePosition =
-          source.owner == null
-              ? -1
-              : source.owner.b(source);
+          source.getAdapterPosition();
 
       int targetPosition =
-          target.owner == null
-              ? -1
-              : target.owner.b(target);
+          target.getAdapterPosition();
 
       // Remember where the drag started; it is reported when the item is released.
       if (dragStartPosition == -1) {
@@ -84,9 +80,7 @@ public final class DragReorderCallback extends DragCallbackBase {
     ElevationHelper.resetElevation(viewHolder.itemView);
 
     int sourcePosition =
-          viewHolder.owner == null
-              ? -1
-              : viewHolder.owner.b(viewHolder);
+          viewHolder.getAdapterPosition();
     
     // Nothing is moved or dispatched when no drag was recorded or the item ends where it started.
     if (dragStartPosition != -1 && dragStartPosition != sourcePosition) {

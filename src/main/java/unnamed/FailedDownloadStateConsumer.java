@@ -84,8 +84,8 @@ public final class FailedDownloadStateConsumer implements Consumer {
             MapFieldLite metadata = entityMetadataProto.metadata;
             // The map may be shared or immutable, so it is replaced by a mutable copy before the
             // write; an empty one becomes a fresh map.
-            if (!metadata.isMutable) {
-                entityMetadataProto.metadata = metadata.isEmpty() ? new MapFieldLite() : new MapFieldLite(metadata);
+            if (!metadata.isMutable()) {
+                entityMetadataProto.metadata = metadata.mutableCopy();
             }
             // Replaces any earlier entry under this key, so only the latest state is kept.
             entityMetadataProto.metadata.put("download_metadata", metadataBytes);

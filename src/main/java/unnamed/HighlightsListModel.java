@@ -322,9 +322,9 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
         view.insertDisplayItems2(0, topSection.itemList);
         final RecyclerView recyclerView = view.recyclerView;
         if (recyclerView != null) {
-            // S(0) is skipped only while touch is intercepted and the list can still scroll up.
+            // scrollToPosition(0) is skipped only while touch is intercepted and the list can still scroll up.
             if (!view.touchIntercepted || !recyclerView.canScrollVertically(-1)) {
-                view.recyclerView.S(n);
+                view.recyclerView.scrollToPosition(n);
             }
         }
     }

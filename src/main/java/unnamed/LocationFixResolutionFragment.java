@@ -182,7 +182,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 throw new IllegalStateException("Property \"darkTheme\" has not been set");
             }
             String iconUrl = ThemeStyler.getIconUrl(prefetchHint, animatedImageBuilder.darkTheme);
-            PlaybackIconMap playbackIconMap = themeStyler.provider;
+            PlaybackIconMap playbackIconMap = themeStyler.themeState;
             if ((animatedImageBuilder.setFlags & 8) == 0) {
                 throw new IllegalStateException("Property \"darkTheme\" has not been set");
             }
@@ -210,7 +210,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 throw new IllegalStateException("Property \"darkTheme\" has not been set");
             }
             String iconUrl2 = ThemeStyler.getIconUrl(prefetchHint, animatedImageBuilder2.darkTheme);
-            PlaybackIconMap playbackIconMap2 = themeStyler2.provider;
+            PlaybackIconMap playbackIconMap2 = themeStyler2.themeState;
             if ((animatedImageBuilder2.setFlags & 8) == 0) {
                 throw new IllegalStateException("Property \"darkTheme\" has not been set");
             }

@@ -106,7 +106,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
 
         boolean clearItemView = recyclerView != null && flags.getEnabledFlags().contains(21);
         if (clearItemView) {
-            recyclerView.V(null);
+            recyclerView.setItemAnimator(null);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

@@ -43,7 +43,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     public static final int SEARCH_CONTAINER_FLAG_UNSET = 0;
     private static final NavigationEndpoint commandExtension;
     public final MutableActivityHolder activityRef;
-    private final ActivityContext activityHolder;
+    final ActivityContext activityHolder;
     public final ApplicationComponent screenProvider;
     public final EventBus eventBus;
     public final StackAdapter fragmentStack;

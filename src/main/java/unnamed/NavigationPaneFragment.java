@@ -146,7 +146,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			if (view == null) {
 				RecyclerView recyclerView = this.recyclerView;
 				if (recyclerView != null) {
-					ViewHolderBase viewHolderBase = (ViewHolderBase) recyclerView.d(position);
+					ViewHolderBase viewHolderBase = (ViewHolderBase) recyclerView.findViewHolderForAdapterPosition(position);
 					if (viewHolderBase != null) {
 						itemView = viewHolderBase.itemView;
 					}
@@ -165,7 +165,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 					RecyclerView recyclerView1 = this.recyclerView;
 					ViewHolderBase viewHolder;
 					View childView;
-					if (recyclerView1 != null && (viewHolder = (ViewHolderBase) recyclerView1.d(i)) != null) {
+					if (recyclerView1 != null && (viewHolder = (ViewHolderBase) recyclerView1.findViewHolderForAdapterPosition(i)) != null) {
 						childView = viewHolder.itemView;
 					} else {
 						childView = null;
@@ -297,7 +297,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 
 			RecyclerView recyclerView = this.recyclerView;
 			if (recyclerView != null) {
-				recyclerView.Z(0);
+				recyclerView.smoothScrollToPosition(0);
 			}
 
 			FragmentManager childFragmentManager = this.getChildFragmentManager();

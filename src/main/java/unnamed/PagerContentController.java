@@ -69,7 +69,7 @@ public final class PagerContentController {
 		this.recyclerView = recyclerView;
 
 		if (recyclerView != null && settings.getSetValue().contains(2)) {
-			recyclerView.V(null);
+			recyclerView.setItemAnimator(null);
 		}
 	}
 

@@ -199,10 +199,7 @@ public abstract class PlayerWatchLoadRequest {
                     if (length == 0) {
                         string = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, length, length);
-                        byte[] copy = new byte[length];
-                        System.arraycopy(bytes, 0, copy, 0, length);
-                        string = new LiteralByteSequence(copy);
+                        string = ByteString.copyFrom(bytes, 0, length);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -107,7 +107,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         if (recyclerView.getLayoutManager() == null) {
             LayoutManagerFactory provider = this.layoutManagerProvider;
             if (provider != null) {
-                recyclerView.W(provider.createLayoutManager());
+                recyclerView.setLayoutManager(provider.createLayoutManager());
             } else {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             }

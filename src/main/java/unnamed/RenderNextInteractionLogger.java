@@ -487,10 +487,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     if (remaining == 0) {
                         bs = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, remaining, buffer.remaining());
-                        byte[] bytes = new byte[remaining];
-                        buffer.get(bytes);
-                        bs = ByteString.copyFrom(bytes);
+                        bs = ByteString.copyFrom(buffer, remaining);
                     }
                     element = new ProtoLoggedElement(bs, null);
                 } else {

@@ -136,7 +136,7 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
             if (transition != null) {
                 ArrayList transitioningViews = new ArrayList<>();
                 Fragment fragment = operation.fragment;
-                View mView = fragment.mView;
+                View mView = fragment.getView();
                 captureTransitioningViews(transitioningViews, mView);
                 if (this.sharedTransition != null) {
                     // Shared views are removed from the fragment's own targets so they are
@@ -163,8 +163,8 @@ public final class SharedElementTransitionImpl extends FragmentTransitionImpl {
                     if (operation.finalState == 3) {
                         operation.needsVisibilityUpdate = false;
                         ArrayList hiddenViews = new ArrayList<>(transitioningViews);
-                        hiddenViews.remove(fragment.mView);
-                        backend.scheduleHideFragmentView(transition, fragment.mView, hiddenViews);
+                        hiddenViews.remove(fragment.getView());
+                        backend.scheduleHideFragmentView(transition, fragment.getView(), hiddenViews);
                         VisibilityRestoreTask restoreTask = new VisibilityRestoreTask(transitioningViews);
                         ViewPreDrawAction restoreListener = new ViewPreDrawAction(viewGroup, restoreTask);
                         viewGroup.getViewTreeObserver().addOnPreDrawListener(restoreListener);

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Behavior that dismisses the view on a downward swipe and springs it back on a short one, both
  * using a critically damped spring.
  */
-final class SnackbarSwipeBehavior extends BaseTransientBottomBar$Behavior {
+final class SnackbarSwipeBehavior extends BaseTransientBottomBar.Behavior {
 
   public SnackbarHandle dismissCallback;
   private DragHelper dragHelper;

@@ -19,7 +19,7 @@ public final class StateTracker extends Observable {
     public final CopyOnWriteArrayList asyncListeners;
     private final boolean checkTimestamps;
     private final FlagBuffer flags;
-    private final Executor executor;
+    final Executor executor;
     private final boolean allowUnknownState;
 
     public StateTracker(Clock3 clock, FlagBuffer flags, Executor executor) {

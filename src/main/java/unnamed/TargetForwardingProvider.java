@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TargetForwardingProvider implements Provider2 {
-    private final InjectProvider target;
+    final InjectProvider target;
 
     public TargetForwardingProvider(InjectProvider target) {
         this.target = target;

@@ -47,7 +47,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
     public final Executor backgroundExecutor;
     public final View rootView;
     private final PasswordVerifier signInService;
-    private final AccountDataStore accountStore;
+    final AccountDataStore accountStore;
     private final TextViewDecorationFactory bindingFactory;
     private final StateHolder2 iconResolver;
     public final ClickTracker clickTracker;

@@ -470,10 +470,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             if (length == 0) {
                 clickTrackingParams = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, length);
-                byte[] copy = new byte[length];
-                System.arraycopy(extras, 0, copy, 0, length);
-                clickTrackingParams = new LiteralByteSequence(copy);
+                clickTrackingParams = ByteString.copyFrom(extras, 0, length);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -4,7 +4,7 @@ import androidx.media3.common.ParserException;
 
 import com.google.common.base.Strings;
 import androidx.media3.common.DrmInitData;
-import androidx.media3.common.DrmInitData$SchemeData;
+import androidx.media3.common.DrmInitData.SchemeData;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -69,7 +69,7 @@ final class WebmDrmParser extends EbmlReader {
             // pending.
             if (cryptoInfo != null) {
                 if (output != null) {
-                    DrmInitData$SchemeData[] schemeDatas = new DrmInitData$SchemeData[1];
+                    SchemeData[] schemeDatas = new SchemeData[1];
                     StringBuilder keyIdBuilder = new StringBuilder();
                     Pattern pattern = Pattern.compile("[\\r\\n]+");
                     PatternSplitter splitter = new PatternSplitter(pattern);
@@ -103,7 +103,7 @@ final class WebmDrmParser extends EbmlReader {
                     // SCHEME_UUID.
                     byte[] keyIdBytes = keyIdStr.getBytes(StandardCharsets.UTF_8);
                     UUID drmUuid = WidevineUuids.SCHEME_UUID;
-                    schemeDatas[0] = new DrmInitData$SchemeData(
+                    schemeDatas[0] = new SchemeData(
                             drmUuid,
                             null,
                             "video/webm",

@@ -106,7 +106,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
 
   private View rootContainer;
   private ImageView leadingIcon;
-  private CircularImageView avatarView;
+  public CircularImageView avatarView;
   private ImageView backButton;
   private ImageView searchButton;
   private ImageView moreButton;

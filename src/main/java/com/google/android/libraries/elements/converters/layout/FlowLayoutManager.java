@@ -2371,8 +2371,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                             // from 1000 to 1200 and the child end was 900, so the
                                             // anchor is 1100. MIN_VALUE means no space has been
                                             // recorded yet.
-                                            coordinate = childEnd + (spaceHelper.mLastTotalSpace == Integer.MIN_VALUE
-                                                    ? 0 : spaceHelper.getTotalSpace() - spaceHelper.mLastTotalSpace);
+                                            coordinate = childEnd + spaceHelper.getTotalSpaceChange();
                                         } else {
                                             coordinate = coordinateHelper.getDecoratedStart(view);
                                         }
@@ -2435,12 +2434,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                                 : state.mItemCount)) {
                                     FlowLayoutManager layoutManager = anchorInfo.layoutManager;
                                     OrientationHelper orientationHelper = layoutManager.orientationHelper;
-                                    int spaceChange;
-                                    if (orientationHelper.mLastTotalSpace == Integer.MIN_VALUE) {
-                                        spaceChange = 0;
-                                    } else {
-                                        spaceChange = orientationHelper.getTotalSpace() - orientationHelper.mLastTotalSpace;
-                                    }
+                                    int spaceChange = orientationHelper.getTotalSpaceChange();
                                     // If the space did not shrink, the anchor is the focused
                                     // child's edge as it is.
                                     if (spaceChange >= 0) {
@@ -2652,7 +2646,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
             // A pre-layout invalidates the anchor so the real pass computes it again.
             if (!state.mInPreLayout) {
                 OrientationHelper orientationHelper = this.orientationHelper;
-                orientationHelper.mLastTotalSpace = orientationHelper.getTotalSpace();
+                orientationHelper.onLayoutComplete();
             } else {
                 anchorInfo.position = -1;
                 anchorInfo.coordinate = Integer.MIN_VALUE;

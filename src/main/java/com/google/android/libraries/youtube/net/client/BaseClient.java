@@ -122,7 +122,7 @@ public abstract class BaseClient {
   /**
    * Creates a AsyncRequester around the given requester using the internal executor.
    */
-  protected AsyncRequester newAsyncRequester(Requester requester) {
+  public AsyncRequester newAsyncRequester(Requester requester) {
     return AsyncRequester.create(executor, requester);
   }
 
@@ -130,7 +130,7 @@ public abstract class BaseClient {
    * Creates a TimestampedCachingRequester around the given requester with the specified parameters
    * and the internal clock.
    */
-  protected TimestampedCachingRequester newCachingRequester(
+  public TimestampedCachingRequester newCachingRequester(
       Cache keyFunction,
       Requester requester,
       long ttl) {

@@ -1532,7 +1532,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     for (int i = 0; i < size; i++) {
                         StackEntry entry = (StackEntry) stack.get(i);
                         Class entryClass = entry.fragment.getClass();
-                        if (!flagName.excludedClass.equals(entryClass)) {
+                        if (!flagName.value.equals(entryClass)) {
                             arrayList.add(entry.tag);
                         }
                     }

@@ -526,8 +526,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         ViewPager pager = this.viewPager;
         int initialPage = pagerAdapter.initialPage;
         // Jumps straight to the initial page without smooth scrolling.
-        pager.mPopulatePending = false;
-        pager.setCurrentItemInternal(initialPage, false, false, 0);
+        pager.setCurrentItem(initialPage, false);
         // The panel stays null when no header carries one, and getPlaylistPanel then returns null.
         PlaylistPanel panel = null;
         if (model != null) {
@@ -2222,10 +2221,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             ViewPager pager = binding.viewPager;
             if (pager != null) {
                 ViewPager.OnPageChangeListener listener = binding.pageChangeListener;
-                List listeners = pager.mOnPageChangeListeners;
-                if (listeners != null) {
-                    listeners.remove(listener);
-                }
+                pager.removeOnPageChangeListener(listener);
                 binding.viewPager = null;
             }
             binding.adapter = null;
@@ -2538,8 +2534,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
      */
     protected void resetWatchNextPager() {
         ViewPager pager = this.viewPager;
-        pager.mPopulatePending = false;
-        pager.setCurrentItemInternal(0, !pager.mFirstLayout, false, 0);
+        pager.setCurrentItem(0);
         pagerAdapter.post(new ControlsVisibilityEvent(true));
     }
 

@@ -167,10 +167,7 @@ public class TabletWatchFragment
 
     ViewPager localViewPager = viewPager;
     int i = pagerAdapter.currentIndex;
-    // This mirrors ViewPager.setCurrentItem: clearing mPopulatePending lets the jump populate
-    // pages now instead of deferring them.
-    localViewPager.mPopulatePending = false;
-    localViewPager.setCurrentItemInternal(i, false, false, 0);
+    localViewPager.setCurrentItem(i, false);
     viewPager.a(pagerAdapter.pages.size());
     onWatchNextAdapterUpdated(pagerAdapter);
   }
@@ -414,10 +411,7 @@ public class TabletWatchFragment
     if (pagerSyncHelper != null) {
       PagerBinding localPagerBinding = pagerSyncHelper;
       if (localPagerBinding.viewPager != null) {
-        List localListeners = localPagerBinding.viewPager.mOnPageChangeListeners;
-        if (localListeners != null) {
-          localListeners.remove(localPagerBinding.pageChangeListener);
-        }
+        localPagerBinding.viewPager.removeOnPageChangeListener(localPagerBinding.pageChangeListener);
         localPagerBinding.viewPager = null;
       }
       localPagerBinding.adapter = null; } 
@@ -441,15 +435,12 @@ public class TabletWatchFragment
   protected final void onExpanded() {
     // On expanding, both pagers return to page 0, the side tabs hide with their offset slot
     // removed, and controls become visible in both adapters.
-    mainPager.mPopulatePending = false;
-    // This scrolls smoothly only after the pager's first layout, the same rule
-    // ViewPager.setCurrentItem(int) applies.
-    mainPager.setCurrentItemInternal(0, !mainPager.mFirstLayout, false, 0);
+    // This scrolls smoothly only after the pager's first layout.
+    mainPager.setCurrentItem(0);
 
     observableAdapter.dispatch(new ControlsVisibilityEvent(true));
 
-    viewPager.mPopulatePending = false;
-    viewPager.setCurrentItemInternal(0, !viewPager.mFirstLayout, false, 0);
+    viewPager.setCurrentItem(0);
 
     TabController localTabController = tabsHelper;
     localTabController.hidden = true;

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline.Period;
-import unnamed.Timeline;
-import unnamed.Window;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
 
 /** Timeline for a live stream. */
 public final class LiveTimeline extends Timeline {
@@ -84,16 +84,10 @@ public final class LiveTimeline extends Timeline {
     }
     Object id = setIds ? PERIOD_ID : null;
     Object uid = setIds ? PERIOD_UID : null;
-    period.id = id;
-    period.uid = uid;
-    period.windowIndex = 0;
     // The period duration reuses defaultPositionUs, so it is unset whenever isMaxTimeLive is true.
-    period.durationUs = defaultPositionUs;
     // The period starts windowMinMediaTimeUs before the window. With a minimum of 10 s, the period
     // offset is -10 s.
-    period.positionInWindowUs = -windowMinMediaTimeUs;
-    period.adPlaybackState = AdPlaybackState.NONE;
-    period.isPlaceholder = false;
+    period.set(id, uid, 0, defaultPositionUs, -windowMinMediaTimeUs, AdPlaybackState.NONE, false);
     return period;
   }
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapus
 
 import com.google.common.base.Strings;
 import androidx.media3.common.DrmInitData;
-import androidx.media3.common.DrmInitData$SchemeData;
+import androidx.media3.common.DrmInitData.SchemeData;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -81,7 +81,7 @@ final class MatroskaTagExtractor extends EbmlParser {
         // Crypto info goes only to the track open when 25152 closes, then is cleared so it
         // attaches once.
         if (id == 25152 && this.cryptoPeriodInfo != null && this.currentTrack != null) {
-            DrmInitData$SchemeData[] schemeDatas = new DrmInitData$SchemeData[1];
+            SchemeData[] schemeDatas = new SchemeData[1];
             UUID schemeUuid = DrmSchemes.SCHEME_UUID;
             StringBuilder builder = new StringBuilder();
             // Split the stored tag value into lines and keep only the crypto period entries.
@@ -112,7 +112,7 @@ final class MatroskaTagExtractor extends EbmlParser {
                 builder.append(";");
             }
             byte[] initData = builder.toString().getBytes(StandardCharsets.UTF_8);
-            schemeDatas[0] = new DrmInitData$SchemeData(schemeUuid, null, "video/webm", initData);
+            schemeDatas[0] = new SchemeData(schemeUuid, null, "video/webm", initData);
             this.currentTrack.drmInitData = new DrmInitData(null, true, schemeDatas);
             this.cryptoPeriodInfo = null;
         }
