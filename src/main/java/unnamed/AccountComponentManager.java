@@ -86,7 +86,7 @@ public final class AccountComponentManager implements ValueProvider {
         mutableExtras.b.put(viewModelKey, tag);
         // The holder keeps this copy until CleanupObserver clears it on lifecycle callback b.
         extrasHolder.extras = mutableExtras;
-        ((LifecycleOwner) activityProvider.activity).getLifecycle().b(new CleanupObserver(extrasHolder));
+        ((LifecycleOwner) activityProvider.activity).getLifecycle().addObserver(new CleanupObserver(extrasHolder));
     }
 
     @Override

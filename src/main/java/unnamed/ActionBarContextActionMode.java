@@ -28,7 +28,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         this.contextView = actionBarContextView;
         this.callback = actionModeCallback;
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
-        menuBuilder.type = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
         // The menu keeps a back reference to this mode.
         menuBuilder.actionMode = this;
@@ -78,13 +78,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     @Override
     public final CharSequence getTitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.h;
+        return actionBarContextView.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.g;
+        return actionBarContextView.getSubtitle();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     public final void setCustomView(View view) {
         // The view receives the custom view itself, and only this mode's reference to it is weak.
         // Null clears the reference.
-        this.contextView.g(view);
+        this.contextView.setCustomView(view);
         WeakReference weakReference = null;
         if (view != null) {
             weakReference = new WeakReference(view);
@@ -125,15 +125,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         ActionBarContextView actionBarContextView = this.contextView;
         // getString throws Resources.NotFoundException for an unknown id, before the view is
         // changed.
-        actionBarContextView.h = context.getString(i);
-        actionBarContextView.f();
+        actionBarContextView.setTitle(context.getString(i));
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
-        actionBarContextView.h = charSequence;
-        actionBarContextView.f();
+        actionBarContextView.setTitle(charSequence);
     }
 
     @Override
@@ -141,8 +139,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         Context context = this.context;
         ActionBarContextView actionBarContextView = this.contextView;
         String text = context.getString(i);
-        actionBarContextView.g = text;
-        actionBarContextView.f();
+        actionBarContextView.setSubtitle(text);
         AccessibilityCompat instance = AccessibilityDefaults.instance;
         new TextPropertyAdapter(CharSequence.class).set(actionBarContextView, text);
         if (text != null) {
@@ -159,8 +156,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
         CharSequence charSequence2 = charSequence;
-        actionBarContextView.g = charSequence2;
-        actionBarContextView.f();
+        actionBarContextView.setSubtitle(charSequence2);
         AccessibilityCompat instance = AccessibilityDefaults.instance;
         new TextPropertyAdapter(CharSequence.class).set(actionBarContextView, charSequence2);
         if (charSequence2 != null) {
@@ -179,15 +175,12 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         ActionBarContextView actionBarContextView = this.contextView;
         // Layout is requested only when the value actually changes, but the field is written
         // either way.
-        if (z != actionBarContextView.l) {
-            actionBarContextView.requestLayout();
-        }
-        actionBarContextView.l = z;
+        actionBarContextView.setTitleOptional(z);
     }
 
     @Override
     public final boolean getTitleOptionalHint() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.l;
+        return actionBarContextView.isTitleOptional();
     }
 }

@@ -26,7 +26,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
 
     static {
         int version = EntityStoreConstants.VERSION;
-        ByteString keyName = ByteString.fromUtf8("active-video-key");
+        ByteString keyName = ByteString.copyFromUtf8("active-video-key");
         keyName.getClass();
         EntityKeyProtoBuilder builder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT.createBuilder();
         builder.copyOnWrite();

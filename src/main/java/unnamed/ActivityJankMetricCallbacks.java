@@ -202,17 +202,17 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         histogramBuilder.copyOnWrite();
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         IntList boundsList = jankHistogram.boundsList;
-                                        if (!boundsList.c()) {
+                                        if (!boundsList.isModifiable()) {
                                             jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
-                                        jankHistogram.boundsList.g(lastBucket);
+                                        jankHistogram.boundsList.addInt(lastBucket);
                                         histogramBuilder.copyOnWrite();
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         IntList countsList = jankHistogram.countsList;
-                                        if (!countsList.c()) {
+                                        if (!countsList.isModifiable()) {
                                             jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
-                                        jankHistogram.countsList.g(0);
+                                        jankHistogram.countsList.addInt(0);
                                     }
                                     histogram = (JankHistogram) histogramBuilder.build();
                                     break;
@@ -225,18 +225,18 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         histogramBuilder.copyOnWrite();
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         IntList countsList = jankHistogram.countsList;
-                                        if (!countsList.c()) {
+                                        if (!countsList.isModifiable()) {
                                             jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
-                                        jankHistogram.countsList.g(count);
+                                        jankHistogram.countsList.addInt(count);
                                         int bound = bucketBounds[bucketIndex];
                                         histogramBuilder.copyOnWrite();
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
                                         IntList boundsList = jankHistogram.boundsList;
-                                        if (!boundsList.c()) {
+                                        if (!boundsList.isModifiable()) {
                                             jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
-                                        jankHistogram.boundsList.g(bound);
+                                        jankHistogram.boundsList.addInt(bound);
                                     }
                                     bucketIndex++;
                                     continue;
@@ -246,18 +246,18 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 histogramBuilder.copyOnWrite();
                                 JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
                                 IntList countsList = jankHistogram.countsList;
-                                if (!countsList.c()) {
+                                if (!countsList.isModifiable()) {
                                     jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                 }
-                                jankHistogram.countsList.g(0);
+                                jankHistogram.countsList.addInt(0);
                                 int nextBound = lastBucket + 1;
                                 histogramBuilder.copyOnWrite();
                                 jankHistogram = (JankHistogram) histogramBuilder.instance;
                                 IntList boundsList = jankHistogram.boundsList;
-                                if (!boundsList.c()) {
+                                if (!boundsList.isModifiable()) {
                                     jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                 }
-                                jankHistogram.boundsList.g(nextBound);
+                                jankHistogram.boundsList.addInt(nextBound);
                                 histogram = (JankHistogram) histogramBuilder.build();
                                 break;
                             }

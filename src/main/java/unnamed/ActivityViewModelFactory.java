@@ -34,7 +34,7 @@ final class ActivityViewModelFactory implements bql {
 
         // The bpq store is taken from the creation extras.
         bpq storeHolder = bqa.a(extras);
-        SharedDefaultValue obj = (SharedDefaultValue) extras.b.get(ExtraKeys.ACTIVITY_RETAINED_KEY);
+        SharedDefaultValue obj = (SharedDefaultValue) extras.get(ExtraKeys.ACTIVITY_RETAINED_KEY);
         // If ACTIVITY_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
         SharedDefaultValue defaultValue = (obj == null ? SharedDefaultValue.DEFAULT : obj);
         ComponentState state = this.host;

@@ -180,7 +180,7 @@ public final class AdapterAttachTask implements Runnable {
                         dataObserver = new ImpressionDataObserver(tracker);
                         tracker.observer = dataObserver;
                     }
-                    recyclerAdapter.observable.registerObserver(dataObserver);
+                    recyclerAdapter.registerAdapterDataObserver(dataObserver);
                     tracker.adapter = recyclerAdapter;
                 }
             }

@@ -216,7 +216,7 @@ public final class AdaptiveLoadControl
                 ExperimentFlag releaseFlag = (ExperimentFlag) experiments.flags.get(45808739L);
                 if (releaseFlag != null && releaseFlag.valueCase == 1 && (Boolean) releaseFlag.value) {
                     if (allocator != null) {
-                        allocator.setTargetSize(0);
+                        allocator.setTargetBufferSize(0);
                         allocator.trim();
                     }
                 }
@@ -363,7 +363,7 @@ public final class AdaptiveLoadControl
             // position.
             if (bufferTarget != 0) {
                 DefaultAllocator currentAllocator = getOrCreateAllocator();
-                int currentBufferSize = currentAllocator.getAllocatedBytes();
+                int currentBufferSize = currentAllocator.getTotalBytesAllocated();
                 if (currentBufferSize >= bufferTarget) isSeeking = true;
             }
 
@@ -686,7 +686,7 @@ public final class AdaptiveLoadControl
                     currentStream = playbackContext.currentStream;
                     clientConfig = currentStream != null ? currentStream.playerConfig : PlayerConfigModel.defaultInstance;
                 } else {
-                    Object payload = selection.getPayload();
+                    Object payload = selection.getSelectionData();
                     if (payload instanceof PlaybackRequest) {
                         PlaybackRequest inPlayback = (PlaybackRequest) payload;
                         clientConfig = inPlayback.player.playerConfig;
@@ -722,7 +722,7 @@ public final class AdaptiveLoadControl
                 bufferSizeBytes = baseCountVal * sizeKb << 10;
                 bufferTarget = bufferSizeBytes;
                 DefaultAllocator alloc = getOrCreateAllocator();
-                alloc.setTargetSize(bufferTarget);
+                alloc.setTargetBufferSize(bufferTarget);
             }
         }
     }
@@ -817,7 +817,7 @@ public final class AdaptiveLoadControl
             bufferTarget = bufferSizeBytes;
             DefaultAllocator alloc = allocator;
             if (alloc != null) {
-                alloc.setTargetSize(bufferSizeBytes);
+                alloc.setTargetBufferSize(bufferSizeBytes);
             }
         }
 

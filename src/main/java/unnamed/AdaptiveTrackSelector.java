@@ -247,7 +247,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if ((width < height ? ResolutionUtil.getResolutionTier(height, width)
                     : ResolutionUtil.getResolutionTier(width, height)) >= this.tierThreshold) {
                 Set set = (Set) ItagRegistry.exemptItags.get();
-                String fid = candidate.format.formatId;
+                String fid = candidate.format.id;
                 if (fid == null) {
                     fid = "";
                 }
@@ -278,7 +278,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     TimeUnit nanos = TimeUnit.NANOSECONDS;
                     long us = elapsed / 1000L;
                     if (us > bestTime) {
-                        lastId = candidate.format.formatId;
+                        lastId = candidate.format.id;
                         if (lastId == null) {
                             lastId = "";
                         }
@@ -461,7 +461,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     flag = preferFlag;
                 }
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !preferredItags.isEmpty()) {
-                    String lbl = ((TrackCandidate) formats[k3]).format.formatId;
+                    String lbl = ((TrackCandidate) formats[k3]).format.id;
                     if (lbl == null) {
                         lbl = "";
                     }
@@ -718,7 +718,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             TrackFormatBase cur = formats[i];
             Set set = (Set) ItagRegistry.exemptItags.get();
             TrackCandidate curCandidate = (TrackCandidate) cur;
-            String key = curCandidate.format.formatId;
+            String key = curCandidate.format.id;
             if (key == null) {
                 key = "";
             }
@@ -1105,7 +1105,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             String suggestionId = suggestion != null ? suggestion.getLabel() : "na";
                             String selectedId;
                             if (selected != null) {
-                                selectedId = ((TrackCandidate) selected).format.formatId;
+                                selectedId = ((TrackCandidate) selected).format.id;
                                 if (selectedId == null) {
                                     selectedId = "";
                                 }

@@ -525,11 +525,11 @@ public final class AdsClientEventReporter {
           items.copyOnWrite();
           TimelineItems itemsMessage = (TimelineItems) items.instance;
           IntList itemList = itemsMessage.items;
-          if (!itemList.c()) {
+          if (!itemList.isModifiable()) {
             itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
           }
           for (TriggerName trig : triggerNames) {
-            itemsMessage.items.g(trig.number);
+            itemsMessage.items.addInt(trig.number);
           }
 
           timeline.copyOnWrite();

@@ -33,7 +33,7 @@ public final class AlternativeBillingDialogController {
     this.clearcutLogger = clearcutLogger;
     this.dispatcher = elementsFlags;
     // The activity must be non-null here. The observer is registered once per controller.
-    activity.getLifecycle().b(new GetCartLifecycleObserver(this));
+    activity.getLifecycle().addObserver(new GetCartLifecycleObserver(this));
   }
 
   /**

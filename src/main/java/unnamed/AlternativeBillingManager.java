@@ -50,7 +50,7 @@ public final class AlternativeBillingManager {
     ThemedDialogFragment fragment = new ThemedDialogFragment();
     fragment.listener = Optional.ofNullable(new BillingBackPressCallback(this, fragment));
     this.fragment = fragment;
-    activity.getLifecycle().b(new ManagerLifecycleObserver(this));
+    activity.getLifecycle().addObserver(new ManagerLifecycleObserver(this));
     this.billingStateListener = new BillingSetupListener(this);
   }
 

@@ -196,8 +196,8 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
       featureId = 0;
     }
     if (menuBuilder != null) {
-      // preparing is true only for the duration of the wrapped onPreparePanel call.
-      menuBuilder.preparing = true;
+      // Visible items are overridden only for the duration of the wrapped onPreparePanel call.
+      menuBuilder.setOverrideVisibleItems(true);
     }
     ToolbarCallbackHolder callbackHolder = this.menuPresenter;
     if (callbackHolder != null && featureId == 0) {
@@ -211,7 +211,7 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
     }
     boolean onPreparePanel = transferControl.onPreparePanel(featureId, view, menu);
     if (menuBuilder != null) {
-      menuBuilder.preparing = false;
+      menuBuilder.setOverrideVisibleItems(false);
     }
     return onPreparePanel;
   }

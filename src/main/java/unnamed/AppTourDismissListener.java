@@ -26,7 +26,7 @@ public final class AppTourDismissListener implements TourRestartListener2 {
     }
 
     // Remove the back callback
-    state.backCallback.callback.e();
+    state.backCallback.callback.remove();
     // Cleared last, so the popup check above still sees the dismissed tooltip.
     state.popup = null;
   }

@@ -141,7 +141,7 @@ public final class AudioSessionHandler implements CommandHandler {
             if (manager.lifecycleObserver == null) {
                 ConferenceListener listener = new ConferenceListener(manager);
                 manager.lifecycleObserver = listener;
-                manager.activity.getLifecycle().b(listener);
+                manager.activity.getLifecycle().addObserver(listener);
             }
         }
 
@@ -167,15 +167,15 @@ public final class AudioSessionHandler implements CommandHandler {
                 PeerConnectionClient pcFactory = manager.timer;
                 List<PeerConnection.IceServer> iceServers = new ArrayList<>();
                 PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceServers);
-                rtcConfig.o = PeerConnection.SdpSemantics.UNIFIED_PLAN;
-                rtcConfig.e = PeerConnection.TcpCandidatePolicy.DISABLED;
+                rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
+                rtcConfig.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.DISABLED;
                 rtcConfig.g = 50;
-                rtcConfig.k = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
+                rtcConfig.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
                 rtcConfig.h = 1000;
                 rtcConfig.i = 25000;
-                rtcConfig.j = PeerConnection.KeyType.ECDSA;
-                rtcConfig.a = PeerConnection.IceTransportsType.ALL;
-                rtcConfig.f = PeerConnection.CandidateNetworkPolicy.ALL;
+                rtcConfig.keyType = PeerConnection.KeyType.ECDSA;
+                rtcConfig.iceTransportsType = PeerConnection.IceTransportsType.ALL;
+                rtcConfig.candidateNetworkPolicy = PeerConnection.CandidateNetworkPolicy.ALL;
                 rtcConfig.m = true;
                 // The request is built and sent later by SessionDescriptionConsumer, once this
                 // future completes. Failures go to the default error handler.

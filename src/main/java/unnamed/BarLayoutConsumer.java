@@ -85,7 +85,7 @@ public final class BarLayoutConsumer implements ValueConsumer {
             layout.getClass();
             CoordinatorLayout.LayoutParams amiLayoutParams = (CoordinatorLayout.LayoutParams) layout.getLayoutParams();
             amiLayoutParams.getClass();
-            amiLayoutParams.c = 8388613;
+            amiLayoutParams.gravity = 8388613;
             layout.setLayoutParams(amiLayoutParams);
             Insets cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
             int paddingStart = cachedPadding.left;
@@ -135,7 +135,7 @@ public final class BarLayoutConsumer implements ValueConsumer {
             int currentWidth = input.getFallbackWidth();
             layout.getClass();
             CoordinatorLayout.LayoutParams amiLayoutParams = (CoordinatorLayout.LayoutParams) layout.getLayoutParams();
-            amiLayoutParams.c = currentWidth;
+            amiLayoutParams.gravity = currentWidth;
             layout.setLayoutParams(amiLayoutParams);
 
             width = input.getBounds().width();

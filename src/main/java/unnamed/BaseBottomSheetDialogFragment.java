@@ -342,7 +342,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
             BottomSheetBehavior behavior = bottomSheetDialog.a;
             // Carries shouldSkipCollapsed to the behavior, so it must be restored before the
             // dialog is created.
-            behavior.x = shouldSkipCollapsed;
+            behavior.setSkipCollapsed(shouldSkipCollapsed);
             applySheetWidth(behavior, hostActivity);
             dialog = bottomSheetDialog;
         }
@@ -353,7 +353,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
     /**
      * Example: widthPixels 1800 at density 2.0 gives 900dp. With largeFormWidthDp 480, the width
      * is 480 * 2.0 + 0.5, truncated to 960px. Without the large form and without a delegate,
-     * behavior.f is left untouched.
+     * the behavior's max width is left untouched.
      */
     final void applySheetWidth(BottomSheetBehavior behavior, Activity activity) {
         int displayValue = DisplayUtils.value;
@@ -364,16 +364,16 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
                 largeFormWidthDp > 0 && screenWidthDp >= 600;
 
         if (isExtensionSheetOnLargeForm) {
-            behavior.f =
-                    (int) (displayMetrics.density * Math.min(largeFormWidthDp, screenWidthDp) + 0.5);
+            behavior.setMaxWidth(
+                    (int) (displayMetrics.density * Math.min(largeFormWidthDp, screenWidthDp) + 0.5));
         } else if (sheetDelegate != null) {
             // Use a fixed width on form factors of 600dp+ and no limit otherwise.
-            behavior.f =
+            behavior.setMaxWidth(
                     screenWidthDp >= 600
                             ? activity
                             .getResources()
                             .getDimensionPixelSize(2131165400)
-                            : BottomSheetBehavior.PEEK_HEIGHT_AUTO;
+                            : BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         }
     }
 

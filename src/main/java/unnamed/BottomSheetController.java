@@ -103,10 +103,7 @@ public final class BottomSheetController implements OverlayHost {
             handleContext.getClass();
             AppCompatImageView imageView = new AppCompatImageView(handleContext);
             view = imageView;
-            ImageResourceHelper imageHelper = imageView.b;
-            if (imageHelper != null) {
-                imageHelper.setImageResource(R.drawable.bottom_sheet_top_drag_indicator_light);
-            }
+            imageView.setImageResource(R.drawable.bottom_sheet_top_drag_indicator_light);
             if (clickableHandle) {
                 int handleColor = ThemeColors.resolveColor(handleContext, 2130971058);
                 Drawable drawable = imageView.getDrawable();

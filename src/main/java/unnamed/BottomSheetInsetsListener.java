@@ -78,7 +78,7 @@ public final class BottomSheetInsetsListener implements OnApplyWindowInsetsListe
                         if (bottomSheetSlideCallback3 != null) {
                             bottomSheetSlideCallback3.enabled = shouldExpand;
                         }
-                        bottomSheetBehavior.x = !shouldExpand || fragment.K;
+                        bottomSheetBehavior.setSkipCollapsed(!shouldExpand || fragment.K);
                         // z is the keyboard state before this pass. When expansion is wanted and
                         // the keyboard was hidden, state 4 is set only while expandOnShow holds.
                         // Otherwise state 3 is set every time.

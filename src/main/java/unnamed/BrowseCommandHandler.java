@@ -36,7 +36,7 @@ public final class BrowseCommandHandler implements CommandHandler {
         FieldlessMessage.FieldlessBuilder flowInfoBuilder = (FieldlessMessage.FieldlessBuilder) BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
 
         GeneratedExtension tagExtension = GeneratedMessageLite.checkIsLite(TagMessage.extension);
-        if (tagExtension.a != command.getDefaultInstanceForType()) {
+        if (tagExtension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
 
@@ -69,7 +69,7 @@ public final class BrowseCommandHandler implements CommandHandler {
         }
 
         // An absent extension yields the default TagMessage, and its browseId is used as is.
-        String tag = ((TagMessage) (rawValue == null ? tagExtension.b : tagExtension.b(rawValue))).browseId;
+        String tag = ((TagMessage) (rawValue == null ? tagExtension.getDefaultValue() : tagExtension.b(rawValue))).browseId;
         flowInfoBuilder.copyOnWrite();
 
         BrowseEndpoint flowInfo = (BrowseEndpoint) flowInfoBuilder.instance;
@@ -83,7 +83,7 @@ public final class BrowseCommandHandler implements CommandHandler {
         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
 
         GeneratedExtension flowInfoExtension = GeneratedMessageLite.checkIsLite(BrowseEndpointOuterClass.browseEndpoint);
-        if (flowInfoExtension.a != commandBuilder.getDefaultInstanceForType()) {
+        if (flowInfoExtension.getContainingTypeDefaultInstance() != commandBuilder.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
 

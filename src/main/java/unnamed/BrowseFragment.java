@@ -28,6 +28,8 @@ import java.util.Map;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Fragment that delegates its browse behaviour to a ContinuationPresenter peer, created once in
@@ -136,13 +138,13 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     }
 
     @Override
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         // The default-args key is overwritten with an empty Bundle, so view models created through
         // these extras see no fragment arguments.
-        MutableViewModelExtras modifiedExtras = new MutableViewModelExtras(super.getDefaultViewModelCreationExtras().extras);
-        CreationExtras.Key key = ViewModelKeys.DEFAULT_ARGS;
+        MutableCreationExtras modifiedExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        CreationExtras.Key key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         Bundle bundle = new Bundle();
-        modifiedExtras.extras.put(key, bundle);
+        modifiedExtras.set(key, bundle);
         return modifiedExtras;
     }
 

@@ -37,7 +37,7 @@ public final class BytesDeliveryAction implements SideEffectAction {
                 bArr = ByteUtils.EMPTY;
             } else {
                 bArr = new byte[d2];
-                byteString.copyInto(bArr, 0, 0, d2);
+                byteString.copyTo(bArr, 0, 0, d2);
             }
         } else {
             bArr = BytesUtils.EMPTY;

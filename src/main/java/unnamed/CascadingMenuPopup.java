@@ -557,11 +557,11 @@ public final class CascadingMenuPopup extends BaseMenuPopup implements View.OnKe
         listView.setOnKeyListener(this);
         // A title header is added only on the root level. show() runs again after the header is
         // added.
-        if((parentHolder == null) && (this.showTitle) && (menu.headerTitle != null)) {
+        if((parentHolder == null) && (this.showTitle) && (menu.getHeaderTitle() != null)) {
             FrameLayout header = (FrameLayout) inflater.inflate(2131623954, listView, false);
             TextView titleView = (TextView) header.findViewById(16908310);
             header.setEnabled(false);
-            titleView.setText(menu.headerTitle);
+            titleView.setText(menu.getHeaderTitle());
             listView.addHeaderView(header, null, false);
             popupWindow.show();
         }

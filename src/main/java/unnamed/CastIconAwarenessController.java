@@ -49,7 +49,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         DEFAULT_FLAGS = 0;
         // Touches InitToken so that its static state is initialised first.
         final int initValue = InitToken.value;
-        final ByteString entityName = ByteString.fromUtf8("cast_icon_awareness_entity");
+        final ByteString entityName = ByteString.copyFromUtf8("cast_icon_awareness_entity");
         entityName.getClass();
         final ParamsBuilder paramsBuilder = (ParamsBuilder)EntityRecord.defaultInstance.createBuilder();
         paramsBuilder.copyOnWrite();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 import android.os.Looper;
 import android.view.View;
@@ -405,7 +406,7 @@ public final class CastPresenter
             else
             {
                 MediaRouter router = MediaRouter.getInstance(hostActivity);
-                RouteSelector selector = (RouteSelector) selectorProvider.get();
+                MediaRouteSelector selector = (MediaRouteSelector) selectorProvider.get();
                 available = router.isRouteAvailable(selector, 1);
             }
         }

@@ -161,7 +161,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
             if (!queryParamsCaptured) {
                 ImmutableSet paramNames = this.paramNames;
                 Uri u = Uri.parse(uri);
-                Iterator i = paramNames.k_3();
+                Iterator i = paramNames.iterator();
                 while(i.hasNext()) {
                     String paramName = (String) i.next();
                     String value = u.getQueryParameter(paramName);

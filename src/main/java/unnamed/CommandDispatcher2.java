@@ -40,7 +40,7 @@ public final class CommandDispatcher2 implements CommandHandler {
     public final void handleWith(Command command, Map additionalData) {
         // Acts only while the lifecycle is at least RESUMED. In any earlier state the command is
         // dropped without error.
-        if(lifecycle.getLifecycle().obtainState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if(lifecycle.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
 
             ExtensionDescriptor descriptor1 = GeneratedMessageLite.checkIsLite(ElementsMessage.extension);
             // Rejects a descriptor whose containing type differs from this command's message type.

@@ -80,7 +80,7 @@ public final class CommunityTabController extends CardListController implements 
       // Registry lists are rebuilt, not mutated: copy the current entries, append this controller,
       // publish the new list. release() reverses this by rebuilding without this instance.
       ImmutableSet.Builder listenersBuilder = new ImmutableSet.Builder();
-      Iterator listenerIterator = listenerSets.listeners.k_3();
+      Iterator listenerIterator = listenerSets.listeners.iterator();
       // A null iterator aborts construction with NullPointerException.
       if (listenerIterator == null) {
          throw new NullPointerException();
@@ -93,7 +93,7 @@ public final class CommunityTabController extends CardListController implements 
       listenersBuilder.add(this);
       listenerSets.listeners = listenersBuilder.build();
       ImmutableSet.Builder observersBuilder = new ImmutableSet.Builder();
-      Iterator observerIterator = listenerSets.observers.k_3();
+      Iterator observerIterator = listenerSets.observers.iterator();
       if (observerIterator == null) {
          throw new NullPointerException();
       }
@@ -225,7 +225,7 @@ public final class CommunityTabController extends CardListController implements 
       this.tabRegistry.items.remove(this);
       ImmutableSet.Builder listenersBuilder = new ImmutableSet.Builder();
       ListenerRegistry registry = this.listenerSets;
-      Iterator listenerIterator = registry.listeners.k_3();
+      Iterator listenerIterator = registry.listeners.iterator();
       while (listenerIterator.hasNext()) {
          CommunityTabListener listener = (CommunityTabListener) listenerIterator.next();
          // Compared by identity, so only this instance is dropped and other controllers stay
@@ -237,7 +237,7 @@ public final class CommunityTabController extends CardListController implements 
 
       registry.listeners = listenersBuilder.build();
       ImmutableSet.Builder observersBuilder = new ImmutableSet.Builder();
-      Iterator observerIterator = registry.observers.k_3();
+      Iterator observerIterator = registry.observers.iterator();
       while (observerIterator.hasNext()) {
          CommunityTabObserver observer = (CommunityTabObserver) observerIterator.next();
          if (observer != this) {

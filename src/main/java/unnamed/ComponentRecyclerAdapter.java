@@ -288,7 +288,7 @@ public final class ComponentRecyclerAdapter extends sc
         // The cached item is removed even if it was never stored, in which case VisibilityTask
         // receives null. Context.getMainExecutor requires API level 28.
         RenderItem renderItem = (RenderItem) recyclerBinder2.cache.remove(childTouchExploreView);
-        ComponentTree componentTree = childTouchExploreView.componentTree;
+        ComponentTree componentTree = childTouchExploreView.getComponentTree();
         Context context = viewHold1.getContext();
         Executor mainExecutor = context.getMainExecutor();
         mainExecutor.execute(TaskWrapper.wrap(new VisibilityTask(lithoController, childTouchExploreView, componentTree, renderItem)));

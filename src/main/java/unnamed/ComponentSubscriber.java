@@ -203,11 +203,9 @@ public final class ComponentSubscriber implements bvkh {
                 // 1000000 = 567000000 ns.
                 long seconds = currentTimeMillis / 1000L;
                 int millis = (int) (currentTimeMillis % 1000L);
-                bdjt timestampBuilder = (bdjt) Timestamp.newBuilder();
-                timestampBuilder.copyOnWrite();
-                ((Timestamp) timestampBuilder.instance).b = seconds;
-                timestampBuilder.copyOnWrite();
-                ((Timestamp) timestampBuilder.instance).c = millis * 1000000;
+                Timestamp.Builder timestampBuilder = (Timestamp.Builder) Timestamp.newBuilder();
+                timestampBuilder.setSeconds(seconds);
+                timestampBuilder.setNanos(millis * 1000000);
                 Timestamp timestamp = (Timestamp) timestampBuilder.build();
                 timelineBuilder.copyOnWrite();
                 TimelineEvent timedEvent = (TimelineEvent) timelineBuilder.instance;

@@ -28,7 +28,7 @@ public final class ComponentViewFactory {
       boolean flagsEnabled = RenderFlags.enabled;
       LithoView host = new LithoView(baseContext);
       // The host's own context is used, not the base context the host was built from.
-      ComponentContext renderContext = host.componentContext;
+      ComponentContext renderContext = host.getComponentContext();
       ConversionContextBuilder builder = ConversionContext.newBuilder();
       WeakReference hostRef = new WeakReference(host);
       ConversionContextBuilderImpl builderImpl = (ConversionContextBuilderImpl)builder;

@@ -565,13 +565,13 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             // new one. Otherwise changes in the old adapter would still reach this layout.
             androidx.recyclerview.widget.RecyclerView.Adapter previousAdapter = layout.adapter;
             if (previousAdapter != null) {
-                ExpandObserver oldObserver = layout.expandListener;
-                previousAdapter.b.unregisterObserver(oldObserver);
+                LayoutRunnable oldObserver = layout.expandListener;
+                previousAdapter.unregisterAdapterDataObserver(oldObserver);
             }
 
-            ExpandObserver newObserver = layout.expandListener;
+            LayoutRunnable newObserver = layout.expandListener;
             androidx.recyclerview.widget.RecyclerView.Adapter newAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) controller;
-            newAdapter.b.registerObserver(newObserver);
+            newAdapter.registerAdapterDataObserver(newObserver);
 
             layout.adapter = newAdapter;
             layout.rebuildChildren();

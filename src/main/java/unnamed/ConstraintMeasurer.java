@@ -159,7 +159,7 @@ public final class ConstraintMeasurer {
         }
         ConstraintWidget parent = constraintWidget.V;
         // Reuse the previous measurement when the cache-measures optimization is on and nothing changed
-        if (parent != null && (this.layout.f & 0x100) == 256) {
+        if (parent != null && (this.layout.getOptimizationLevel() & 0x100) == 256) {
             View view = (View) companion;
             // The cached values are reused only if the view size equals the widget size and is
             // strictly below the parent size, the baseline is unchanged, k is false or ai is 8,
@@ -240,7 +240,7 @@ public final class ConstraintMeasurer {
                     // The ratio correction runs only when bit 1 of the layout flags is clear. For
                     // example, height 200 with Y 1.5 gives width 300, and width 300 gives height
                     // 200.
-                    if ((this.layout.f & 1) != 1) {
+                    if ((this.layout.getOptimizationLevel() & 1) != 1) {
                         if (horizontalUseRatio && verticalWrap) {
                             width = (int) (height * constraintWidget.Y + 0.5f);
                         } else if (verticalUseRatio && horizontalWrap) {

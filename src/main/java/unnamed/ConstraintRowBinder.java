@@ -103,7 +103,7 @@ public final class ConstraintRowBinder extends ViewBinder {
     constraints.applyTo(container);
 
     // Force the ConstraintLayout to lay out again.
-    container.g = null;
+    container.setConstraintSet(null);
     container.requestLayout();
   }
 }

@@ -31,7 +31,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         this.context = context;
         this.callback = actionModeCallback;
         MenuBuilder menuBuilder = new MenuBuilder(context);
-        menuBuilder.i = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
         this.menu.c = this;
     }
@@ -82,12 +82,12 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     @Override
     public final CharSequence getTitle() {
         // The title lives on the shared context bar, not on this mode.
-        return this.owner.contextBar.h;
+        return this.owner.contextBar.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.owner.contextBar.g;
+        return this.owner.contextBar.getSubtitle();
     }
 
     @Override
@@ -150,25 +150,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         boolean z2 = actionBarController.overlayVisible;
         // Overlay state changes only when it differs. Hiding removes pending callbacks, cancels
         // any running animator and resets the translation.
-        if (z2 != actionBarOverlayLayout.f) {
-            actionBarOverlayLayout.f = z2;
-            if (!z2) {
-                actionBarOverlayLayout.removeCallbacks(actionBarOverlayLayout.l);
-                actionBarOverlayLayout.removeCallbacks(actionBarOverlayLayout.m);
-                ViewPropertyAnimator viewPropertyAnimator = actionBarOverlayLayout.j;
-                if (viewPropertyAnimator != null) {
-                    viewPropertyAnimator.cancel();
-                }
-                actionBarOverlayLayout.removeCallbacks(actionBarOverlayLayout.l);
-                actionBarOverlayLayout.removeCallbacks(actionBarOverlayLayout.m);
-                ViewPropertyAnimator viewPropertyAnimator2 = actionBarOverlayLayout.j;
-                if (viewPropertyAnimator2 != null) {
-                    viewPropertyAnimator2.cancel();
-                }
-                actionBarOverlayLayout.c.getHeight();
-                actionBarOverlayLayout.c.setTranslationY(-0);
-            }
-        }
+        actionBarOverlayLayout.setHideOnContentScrollEnabled(z2);
         // From here on, finish and invalidate on this mode return early.
         actionBarController.activeMode = null;
     }
@@ -181,11 +163,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         }
         MenuBuilder menuBuilder = this.menu;
         // Hold back item-change dispatching while the callback prepares the menu.
-        if (!menuBuilder.m) {
-            menuBuilder.m = true;
-            menuBuilder.n = false;
-            menuBuilder.o = false;
-        }
+        menuBuilder.stopDispatchingItemsChanged();
         // The callback is non-null here; bindMenu checks it first, and finish clears activeMode
         // before returning.
         try {
@@ -198,17 +176,13 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
             // Runs even if onPrepareActionMode throws. Dispatching resumes and one held-back
             // change is replayed.
             MenuBuilder menuBuilder2 = this.menu;
-            menuBuilder2.m = false;
-            if (menuBuilder2.n) {
-                menuBuilder2.n = false;
-                menuBuilder2.j(menuBuilder2.o);
-            }
+            menuBuilder2.startDispatchingItemsChanged();
         }
     }
 
     @Override
     public final void setCustomView(View view) {
-        this.owner.contextBar.g(view);
+        this.owner.contextBar.setCustomView(view);
         // Held weakly so the mode does not keep the view alive.
         this.customViewRef = new WeakReference<>(view);
     }
@@ -219,15 +193,13 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         // An unknown resource id throws Resources.NotFoundException.
         String title = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
-        actionBarContextView.h = title;
-        actionBarContextView.f();
+        actionBarContextView.setTitle(title);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
-        actionBarContextView.h = charSequence;
-        actionBarContextView.f();
+        actionBarContextView.setTitle(charSequence);
     }
 
     @Override
@@ -235,8 +207,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         WindowDecorActionBar actionBarController = this.owner;
         String subtitle = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
-        actionBarContextView.g = subtitle;
-        actionBarContextView.f();
+        actionBarContextView.setSubtitle(subtitle);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
         // The pane title follows the subtitle. Non-null registers the bar with the pane tracker.
         // Null removes it and its listeners.
@@ -255,8 +226,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
         // Same as setSubtitleResId, using the given text.
-        actionBarContextView.g = charSequence;
-        actionBarContextView.f();
+        actionBarContextView.setSubtitle(charSequence);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
         new PaneTitleProperty(CharSequence.class).set(actionBarContextView, charSequence);
         if (charSequence != null) {
@@ -274,14 +244,11 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         this.titleOptionalHint = titleOptional;
         ActionBarContextView actionBarContextView = this.owner.contextBar;
         // A layout is requested only when the hint value actually changes.
-        if (titleOptional != actionBarContextView.l) {
-            actionBarContextView.requestLayout();
-        }
-        actionBarContextView.l = titleOptional;
+        actionBarContextView.setTitleOptional(titleOptional);
     }
 
     @Override
     public final boolean getTitleOptionalHint() {
-        return this.owner.contextBar.l;
+        return this.owner.contextBar.isTitleOptional();
     }
 }

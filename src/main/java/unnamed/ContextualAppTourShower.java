@@ -68,7 +68,7 @@ public final class ContextualAppTourShower implements bvkh {
       constraintSet.a(R.id.popup_text).d.ab = -1;
       constraintSet.h(layout);
 
-      layout.g = null;
+      layout.setConstraintSet(null);
       layout.requestLayout();
     }
 

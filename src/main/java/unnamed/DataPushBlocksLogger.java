@@ -129,7 +129,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     GeneratedMessageLite$GeneratedExtension contextExtension = GeneratedMessageLite.checkIsLite(BlocksContext.bindingErrorExtension);
                     // The extension must belong to StatusResponse. A mismatch throws
                     // IllegalArgumentException, which the Exception handler below catches.
-                    if (contextExtension.a != statusResponse.getDefaultInstanceForType()) {
+                    if (contextExtension.getContainingTypeDefaultInstance() != statusResponse.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     FieldSet responseFields = statusResponse.p;
@@ -164,14 +164,14 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
                     GeneratedMessageLite$GeneratedExtension callExtensionField = BlocksCallDetails.extension;
                     GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(callExtensionField);
-                    if (callExtension.a != blocksContext.getDefaultInstanceForType()) {
+                    if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     // Call details are attached only when the context actually carries the
                     // BlocksCallDetails extension. Without it, the metadata gets no error detail.
                     if (blocksContext.p.m(callExtension.d)) {
                         GeneratedMessageLite$GeneratedExtension presentCallExtension = GeneratedMessageLite.checkIsLite(callExtensionField);
-                        if (presentCallExtension.a != blocksContext.getDefaultInstanceForType()) {
+                        if (presentCallExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         FieldSet contextFields = blocksContext.p;
@@ -246,7 +246,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     }
                     GeneratedMessageLite$GeneratedExtension stackExtensionField = StackInfoProto.stackInfoExtension;
                     GeneratedMessageLite$GeneratedExtension stackExtension = GeneratedMessageLite.checkIsLite(stackExtensionField);
-                    if (stackExtension.a != statusDetails.getDefaultInstanceForType()) {
+                    if (stackExtension.getContainingTypeDefaultInstance() != statusDetails.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     // Stack info is copied only when the status details carry the StackInfoProto
@@ -258,7 +258,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                             stackDetails = StatusDetails.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite$GeneratedExtension presentStackExtension = GeneratedMessageLite.checkIsLite(stackExtensionField);
-                        if (presentStackExtension.a != stackDetails.getDefaultInstanceForType()) {
+                        if (presentStackExtension.getContainingTypeDefaultInstance() != stackDetails.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }
                         FieldSet detailsFields = stackDetails.p;
@@ -374,7 +374,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // Unlike the flag path, call details are always attached here. When the extension is
             // absent, the extension's fallback object is read instead.
             GeneratedMessageLite$GeneratedExtension contextExtension = GeneratedMessageLite.checkIsLite(BlocksContext.bindingErrorExtension);
-            if (contextExtension.a != statusResponse.getDefaultInstanceForType()) {
+            if (contextExtension.getContainingTypeDefaultInstance() != statusResponse.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet responseFields = statusResponse.p;
@@ -405,7 +405,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             }
             BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
             GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(BlocksCallDetails.extension);
-            if (callExtension.a != blocksContext.getDefaultInstanceForType()) {
+            if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet contextFields = blocksContext.p;
@@ -516,7 +516,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 spanContext = BlocksSpanContext.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite$GeneratedExtension contextExtension = GeneratedMessageLite.checkIsLite(BlocksContext.spanContextExtension);
-            if (contextExtension.a != spanContext.getDefaultInstanceForType()) {
+            if (contextExtension.getContainingTypeDefaultInstance() != spanContext.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet spanFields = spanContext.p;
@@ -548,7 +548,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             }
             BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
             GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(BlocksCallDetails.extension);
-            if (callExtension.a != blocksContext.getDefaultInstanceForType()) {
+            if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet contextFields = blocksContext.p;

@@ -130,12 +130,10 @@ public final class DebuggerLogger implements ElementsLogSink {
             // A format string that does not match its args throws here, before anything is sent.
             String message = String.format(format, args);
             String attributionText = ErrorAttributionFormatter.describe(attribution);
-            bdjt timestampBuilder = (bdjt) Timestamp.newBuilder();
-            timestampBuilder.copyOnWrite();
-            ((Timestamp) timestampBuilder.instance).b = currentTimeMillis / 1000;
-            timestampBuilder.copyOnWrite();
+            Timestamp.Builder timestampBuilder = (Timestamp.Builder) Timestamp.newBuilder();
+            timestampBuilder.setSeconds(currentTimeMillis / 1000);
             // Remaining milliseconds, expressed in nanoseconds.
-            ((Timestamp) timestampBuilder.instance).c = (int) ((currentTimeMillis % 1000) * 1000000);
+            timestampBuilder.setNanos((int) ((currentTimeMillis % 1000) * 1000000));
             Timestamp timestamp = (Timestamp) timestampBuilder.build();
             // LOG_LEVEL_WARN gives 3 and every other type gives 4. The stored value is one less,
             // so 2 or 3.

@@ -29,17 +29,12 @@ public final class DebuggerUtil {
     static {
         // Built once at class load. elementsRegistry lets SnapshotAttributes parsing recognise the
         // InstanceAttributes and ElementsDebuggerState extensions.
-        ExtensionRegistryLite debuggerRegistryLite = new ExtensionRegistryLite();
-        Map debuggerRegistryMap = debuggerRegistryLite.c;
-        bdgy debuggerKey = new bdgy(DebuggerId.EXTENSION.a, DebuggerId.EXTENSION.d.b);
-        debuggerRegistryMap.put(debuggerKey, DebuggerId.EXTENSION);
+        ExtensionRegistryLite debuggerRegistryLite = ExtensionRegistryLite.newInstance();
+        debuggerRegistryLite.add(DebuggerId.EXTENSION);
         debuggerRegistry = debuggerRegistryLite;
-        ExtensionRegistryLite elementsRegistryLite = new ExtensionRegistryLite();
-        Map elementsRegistryMap = elementsRegistryLite.c;
-        bdgy instanceAttributesKey = new bdgy(InstanceAttributes.EXTENSION.a, InstanceAttributes.EXTENSION.d.b);
-        elementsRegistryMap.put(instanceAttributesKey, InstanceAttributes.EXTENSION);
-        bdgy elementsDebuggerStateKey = new bdgy(ElementsDebuggerState.EXTENSION.a, ElementsDebuggerState.EXTENSION.d.b);
-        elementsRegistryMap.put(elementsDebuggerStateKey, ElementsDebuggerState.EXTENSION);
+        ExtensionRegistryLite elementsRegistryLite = ExtensionRegistryLite.newInstance();
+        elementsRegistryLite.add(InstanceAttributes.EXTENSION);
+        elementsRegistryLite.add(ElementsDebuggerState.EXTENSION);
         elementsRegistry = elementsRegistryLite;
     }
 

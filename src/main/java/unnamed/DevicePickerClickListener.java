@@ -62,7 +62,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
         }
 
         // Keep a screenshot of the open DevicePickerDialogFragment in the snapshot holder
-        Fragment fragment = ((FragmentActivity) context).getSupportFragmentManager().b.b("DevicePickerDialogFragment");
+        Fragment fragment = ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag("DevicePickerDialogFragment");
         if (fragment != null) {
             SnapshotHolder screenshotHolder = (SnapshotHolder) controller.snapshotHolderProvider.get();
 

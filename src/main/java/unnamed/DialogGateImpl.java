@@ -55,13 +55,7 @@ public final class DialogGateImpl implements DialogGate
                 final DialogFragment fragment = new CastDialogFragment();
                 // The fragment's canonical class name is used as its tag.
                 final String canonicalName = fragment.getClass().getCanonicalName();
-                fragment.dismissed = false;
-                fragment.shownByMe = true;
-                final BackStackEntry backStackEntry = new BackStackEntry(supportFragmentManager);
-                // Adds the fragment through a reordering-allowed transaction, then commits it.
-                backStackEntry.reorderingAllowed = true;
-                backStackEntry.doAddOp(0, fragment, canonicalName, 1);
-                backStackEntry.commitInternal(false, true);
+                fragment.show(supportFragmentManager, canonicalName);
                 return true;
             }
         }

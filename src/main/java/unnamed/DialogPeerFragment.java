@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
@@ -134,8 +136,8 @@ public final class DialogPeerFragment extends DialogFragment
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras modifiableExtras =
-                new MutableCreationExtras(super.getDefaultViewModelCreationExtras().b);
-        modifiableExtras.b.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
+                new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        modifiableExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return modifiableExtras;
     }
 
@@ -315,7 +317,7 @@ public final class DialogPeerFragment extends DialogFragment
                 span.close();
                 // Back-links the peer before the observer can deliver lifecycle events.
                 this.peer.fragment = this;
-                super.getLifecycle().b(new PeerLifecycleObserver(this.tracingHelper,
+                super.getLifecycle().addObserver(new PeerLifecycleObserver(this.tracingHelper,
                         this.lifecycleRegistry));
             }
             Fragment parentFragment = getParentFragment();

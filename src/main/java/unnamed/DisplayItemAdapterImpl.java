@@ -1103,7 +1103,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
     List items = this.snapshotDisplayItems();
 
     int i = 0;
-    while(i < ((ImmutableList)items).e) {
+    while(i < ((ImmutableList)items).size()) {
       Object element = items.get(i);
       DisplayItem item = (DisplayItem)element;
       if (id != null && item.getId() != null && id.toString().contentEquals(item.getId())) {

@@ -355,7 +355,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
             viewModelStore, factory, creationExtras, extras);
 
         eventLiveData = (LiveData) ((EventSource) viewModel.eventSource).liveDataProvider.get();
-        eventLiveData.f(eventObserver);
+        eventLiveData.observeForever(eventObserver);
     }
 
     /**

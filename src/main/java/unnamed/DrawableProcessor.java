@@ -120,7 +120,7 @@ public final class DrawableProcessor {
                 UpbProtoMessage message = (UpbProtoMessage) optional.get();
                 GeneratedExtension descriptor = SpecMessage.descriptor;
                 UpbMessage upbMessage = message.upbMessage;
-                int extensionNumber = descriptor.number;
+                int extensionNumber = descriptor.getNumber();
                 boolean hasExtension;
                 // A NullPointerException from the native check is rethrown as
                 // IllegalStateException with the original as its cause.

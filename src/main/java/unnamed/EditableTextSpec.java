@@ -793,7 +793,7 @@ final class EditableTextSpec extends AnimatedTypeBase
             {
                 final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final ContentCallback cb = (ContentCallback) arg;
-                EventHandler errorHandler = c.getErrorHandler();
+                EventHandler errorHandler = c.getErrorEventHandler();
                 if (errorHandler != null)
                 {
                     // Without an error handler on the context, the callback is dropped.

@@ -162,7 +162,7 @@ public final class EditableTextUtil {
     static Component buildTextSpec(ComponentContext context, @SpecProp FeatureFlags3 flags, @SpecProp ActionSource2 rightSide, @SpecProp ActionSource2 leftSide, @SpecProp ActionSource2 bottomSide, @SpecProp ActionSource2 rightAlt, @SpecProp FontLoader2 fontFilter, @SpecProp ErrorLogger7 layoutParams, @SpecProp EventSource2 selector, @SpecProp boolean isSelectable, @SpecProp boolean isRightToLeft, @SpecProp boolean isViewAndroid, @SpecProp boolean addNewline, @SpecProp boolean allowNewlineAfterRendering, @SpecProp ActionHandler2 dispatcher, @SpecProp ConversionContext context2, @SpecProp Map map, TextEditState state, AtomicBoolean canChange, LineWidthFilter supplier) {
         TextSpecFields fields = new TextSpecFields();
         TextSpecBuilder builder = new TextSpecBuilder(context, fields);
-        Context androidContext = context.context;
+        Context androidContext = context.getAndroidContext();
         android.content.res.Resources resources = androidContext.getResources();
 
         ColorDrawable background;

@@ -1116,9 +1116,9 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             case -1048037474: {
                 ComponentContext context = (ComponentContext) message.args[0];
                 ContentCallback contentCallback = (ContentCallback) event;
-                // A pending event is taken from the context. When there is none, the content is
-                // dropped.
-                EventHandler parentHandler = context.takeEvent();
+                // The content goes to the context's error event handler. When there is none, the
+                // content is dropped.
+                EventHandler parentHandler = context.getErrorEventHandler();
                 if (parentHandler != null) {
                     parentHandler.attachContent(contentCallback);
                 }

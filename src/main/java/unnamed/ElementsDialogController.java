@@ -284,7 +284,7 @@ public final class ElementsDialogController implements ElementsEventSink {
 
     if (activity instanceof FragmentActivity) {
       Object fragment =
-          ((FragmentActivity) activity).getSupportFragmentManager().fragmentStore.findFragmentByTag("ElementsDialogFragment");
+          ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ElementsDialogFragment");
       optional = fragment instanceof ElementsDialogFragment ? Optional.of((ElementsDialogFragment) fragment) : Optional.empty();
     } else {
       optional = Optional.empty();

@@ -388,7 +388,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
                 FadeManager created = new FadeManager(isVertical, dimensionSpec, sizeCalculator, sizeCalculatorHelper);
                 this.decoration = created;
                 RecyclerView recyclerView = this.recyclerView;
-                recyclerView.ah(created);
+                recyclerView.addItemDecoration(created);
                 // Redraws at once so the new decoration shows without waiting for a scroll.
                 recyclerView.invalidate();
             }

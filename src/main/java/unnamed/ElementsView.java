@@ -72,7 +72,7 @@ public final class ElementsView extends FrameLayout {
       surface.x = -1;
       surface.y = -1;
       surface.visibleRect.setEmpty();
-      ComponentTree componentTree = surface.componentTree;
+      ComponentTree componentTree = surface.getComponentTree();
       if (componentTree != null) {
          componentTree.s();
          surface.setComponentTree(null, true);

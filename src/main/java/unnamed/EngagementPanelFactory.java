@@ -51,20 +51,20 @@ public final class EngagementPanelFactory {
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;
         IntList snapStates = renderer.snapStates;
-        // When c() is false, the list is replaced by bdhr.mutableCopy before g() appends. Every
+        // When isModifiable() is false, the list is replaced by bdhr.mutableCopy before addInt() appends. Every
         // repeated-field write in this file follows this pattern.
-        if (!snapStates.c()) {
+        if (!snapStates.isModifiable()) {
             renderer.snapStates = GeneratedMessageLite.mutableCopy(snapStates);
         }
-        renderer.snapStates.g(snapStateBelow.number);
+        renderer.snapStates.addInt(snapStateBelow.number);
         SnapState snapStateFullBleed = SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED;
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;
         IntList fullBleedSnapStates = renderer.snapStates;
-        if (!fullBleedSnapStates.c()) {
+        if (!fullBleedSnapStates.isModifiable()) {
             renderer.snapStates = GeneratedMessageLite.mutableCopy(fullBleedSnapStates);
         }
-        renderer.snapStates.g(snapStateFullBleed.number);
+        renderer.snapStates.addInt(snapStateFullBleed.number);
         ScrimTapBehavior scrimTapBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_POP;
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;

@@ -243,7 +243,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
             try {
                 ByteString bytes = event.payload;
-                int byteSize = bytes.length();
+                int byteSize = bytes.size();
                 totalBytes += byteSize;
 
                 eventBuilder.mergeFrom(bytes, extensionRegistry);

@@ -177,7 +177,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         ExoPlayer p = player;
         // A buffered value above 95 is reported as 100. For example, 96 becomes 100 and 95 stays
         // 95.
-        int percent = p.a() > 95 ? 100 : p.a();
+        int percent = p.getBufferedPercentage() > 95 ? 100 : p.getBufferedPercentage();
         MediaPlayerListener l = listener;
         if (l != null) {
             l.onBufferingUpdate(percent);
@@ -411,12 +411,12 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
 
     @Override
     public final void prepare() {
-        player.h();
+        player.prepare();
     }
 
     @Override
     public final void releasePlayer() {
-        player.k();
+        player.release();
     }
 
     @Override
@@ -459,7 +459,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         cgh impl = (cgh) p;
         impl.D();
         List mediaSources = new ArrayList<>();
-        for (int i = 0; i < immutable.e; i++) {
+        for (int i = 0; i < immutable.size(); i++) {
             mediaSources.add(impl.k.a((btq) immutable.get(i)));
         }
         long startMs = startTimeMs;
@@ -526,7 +526,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             }
         }
         left = l;
-        player.j(left);
+        player.setVolume(left);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class FileGroupLoader implements FileLoader {
             // Holds one verification future per manifest key, in iteration order.
             List combiningFutureList = new ArrayList();
 
-            Iterator keys = ((Iterable<String>) ((ImmutableMap) fileManifest.get()).f_3()).iterator();
+            Iterator keys = ((Iterable<String>) ((ImmutableMap) fileManifest.get()).keySet()).iterator();
             while (true) {
                 // Reached after every key has a pending check. The checks are combined with
                 // allMustSucceed true, and the result comes from SuccessCallable.

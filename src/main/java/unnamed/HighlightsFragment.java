@@ -427,12 +427,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		LiveData liveData = this.liveData;
 		if (liveData != null) {
 			Observer observer = this.observer;
-			bpf.c("removeObserver");
-			bpe wrapper = (bpe) liveData.e.b(observer);
-			if (wrapper != null) {
-				wrapper.b();
-				wrapper.d(false);
-			}
+			liveData.removeObserver(observer);
 			this.liveData = null;
 		}
 		HighlightsAdapter adapter = this.adapter;

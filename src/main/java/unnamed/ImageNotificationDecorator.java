@@ -644,7 +644,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
             }
             ImageLoader imageLoader = this.imageLoader;
             ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
-            int uriCount = imageUris.e;
+            int uriCount = imageUris.size();
             bapn bitmaps;
             // With no URIs, no latch is created, and the bitmap map is built empty without
             // waiting.
@@ -721,7 +721,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 NotificationTrackingData trackingData2 = notificationProtos.trackingData;
                 stageLogger2.logStage(3, trackingData2 == null ? NotificationTrackingData.DEFAULT_INSTANCE : trackingData2);
             }
-            int requestedCount = imageUris.e;
+            int requestedCount = imageUris.size();
             if (requestedCount != 0) {
                 // Compares loaded bitmaps against requested URIs. For example, 3 URIs requested
                 // and 2 bitmaps returned, whether through timeout, failure or a non-https skip,
@@ -879,16 +879,14 @@ final class ImageNotificationDecorator implements NotificationDecorator {
             // large icon. Otherwise the scaled or fallback bitmap2 is used, and that can be null,
             // which clears the icon.
             if (((notificationProtos.styleCase == 17 ? (BigPictureStyleRenderer) notificationProtos.style : BigPictureStyleRenderer.DEFAULT_INSTANCE).bitField0 & 2) == 0 && Build.VERSION.SDK_INT >= 31 && bitmap3 != null) {
-                IconCompat iconCompat2 = new IconCompat(1);
-                iconCompat2.c = bitmap3;
+                IconCompat iconCompat2 = IconCompat.createWithBitmap(bitmap3);
                 notificationBuilder.i = iconCompat2;
             } else {
                 IconCompat iconCompat;
                 if (bitmap2 == null) {
                     iconCompat = null;
                 } else {
-                    iconCompat = new IconCompat(1);
-                    iconCompat.c = bitmap2;
+                    iconCompat = IconCompat.createWithBitmap(bitmap2);
                 }
                 notificationBuilder.i = iconCompat;
             }
@@ -904,8 +902,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 if (bitmap4 != null) {
                     Object m6 = bapn.m(styleBitmapKeys, styleBitmapEntries, styleBitmapCount, 0, NotificationImageType.BIG_LARGE_ICON);
                     Bitmap bitmap5 = (Bitmap) (m6 == null ? null : m6);
-                    IconCompat iconCompat3 = new IconCompat(1);
-                    iconCompat3.c = bitmap4;
+                    IconCompat iconCompat3 = IconCompat.createWithBitmap(bitmap4);
                     bigPicture.a = iconCompat3;
                     // On API 31 and above without bit 2, the expanded large icon reuses bitmap2.
                     // Otherwise it uses the BIG_LARGE_ICON bitmap, and if that is missing b and c
@@ -915,14 +912,12 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                         if (bitmap2 == null) {
                             iconCompat5 = null;
                         } else {
-                            iconCompat5 = new IconCompat(1);
-                            iconCompat5.c = bitmap2;
+                            iconCompat5 = IconCompat.createWithBitmap(bitmap2);
                         }
                         bigPicture.b = iconCompat5;
                         bigPicture.c = true;
                     } else if (bitmap5 != null) {
-                        IconCompat iconCompat4 = new IconCompat(1);
-                        iconCompat4.c = bitmap5;
+                        IconCompat iconCompat4 = IconCompat.createWithBitmap(bitmap5);
                         bigPicture.b = iconCompat4;
                         bigPicture.c = true;
                     }

@@ -129,9 +129,9 @@ public final class InnertubeContextProvider2 implements ContextDecorator {
             experimentEntryBuilder.copyOnWrite();
             ExperimentEntry entryInstance = (ExperimentEntry) experimentEntryBuilder.instance;
             IntList flagIds = entryInstance.flagIds;
-            // When c() is false on the list, a mutable copy replaces it before adding. The same
+            // When isModifiable() is false on the list, a mutable copy replaces it before adding. The same
             // applies to the entries list below.
-            if (!flagIds.c()) {
+            if (!flagIds.isModifiable()) {
                 entryInstance.flagIds = GeneratedMessageLite.mutableCopy(flagIds);
             }
             entryInstance.flagIds.g(196);

@@ -259,7 +259,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         RecyclerComponent baseItemAdapter = this.adapter;
         if (baseItemAdapter != null) {
             if (baseItemAdapter.getRecyclerView() != null) {
-                this.adapter.getRecyclerView().S(0);
+                this.adapter.getRecyclerView().scrollToPosition(0);
             }
         }
         ItemListener itemListener = this.listener;
@@ -344,7 +344,7 @@ public final class ItemRegistry implements ItemClickListener2 {
             RecyclerComponent baseItemAdapter = this.adapter;
             if (baseItemAdapter == null) return;
             if (baseItemAdapter.getRecyclerView() == null) return;
-            this.adapter.getRecyclerView().S(0);
+            this.adapter.getRecyclerView().scrollToPosition(0);
         }
     }
 

@@ -190,7 +190,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
             int dimensionPixelSize = this.getResources().getDimensionPixelSize(R.dimen.padding_normal);
             int color = ThemeColors.resolveColor(getContext(), R.attr.colorBackgroundSecondary);
             ArrayList list = new ArrayList<>();
-            recyclerView.ah(new ListDividerDecoration(dimensionPixelSize, color, true, list));
+            recyclerView.addItemDecoration(new ListDividerDecoration(dimensionPixelSize, color, true, list));
         }
         DisplayItem header = DisplayItemUtil.findPrimaryHeaderItem(items);
         if (header != null) {

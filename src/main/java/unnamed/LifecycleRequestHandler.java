@@ -62,7 +62,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         // The extension must belong to the Command type. A mismatch throws
         // IllegalArgumentException here rather than failing later on a cast.
         GeneratedExtension checkExtension = GeneratedMessageLite.checkIsLite(CancelRecurrenceCommand.extension);
-        if (checkExtension.a != command.getDefaultInstanceForType()) {
+        if (checkExtension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // A command without this extension is ignored, and actionRunner is not notified.
@@ -75,7 +75,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         actionRunner.onSuccess();
 
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CancelRecurrenceCommand.extension);
-        if (extension.a != command.getDefaultInstanceForType()) {
+        if (extension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
 

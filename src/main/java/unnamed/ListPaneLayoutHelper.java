@@ -22,10 +22,8 @@ public final class ListPaneLayoutHelper
                 (ListPaneLinearLayout) layout.findViewById(2131428797);
         if (listPaneLayout != null)
         {
-            // The condition equals layout.c && layout.e == 0.0f, because the inner check of c is
-            // always true once reached. Every other case clears the override.
-            listPaneLayout.visibilityOverride = layout.c && (!layout.c ||
-                                             layout.e == 0.0f) ? Integer.valueOf(View.INVISIBLE) : null;
+            // Every other case clears the override.
+            listPaneLayout.visibilityOverride = layout.isSlideable() && layout.isOpen() ? Integer.valueOf(View.INVISIBLE) : null;
         }
     }
 }

@@ -611,7 +611,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
             onSaveInstanceState = null;
         }
         this.binding.detachView(recyclerView);
-        recyclerView.W(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         if (layoutManager != null && onSaveInstanceState != null) {
             layoutManager.onRestoreInstanceState(onSaveInstanceState);
         }

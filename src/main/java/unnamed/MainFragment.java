@@ -227,7 +227,7 @@ public final class MainFragment extends InjectableFragment7 {
         BackPressHandler2 backPressRegistry = this.backPressRegistry;
         BackCallback backCallback = new BackCallback(this);
         HintBackCallback hintBackCallback = new HintBackCallback(backCallback);
-        backPressRegistry.dispatcher.register(this, hintBackCallback);
+        backPressRegistry.dispatcher.addCallback(this, hintBackCallback);
         backCallbackHandle = new BackCallbackHolder(hintBackCallback);
     }
 

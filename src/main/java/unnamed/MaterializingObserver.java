@@ -140,10 +140,8 @@ final class MaterializingObserver extends ComponentObserver {
         int millis = (int) (currentTimeMillis % 1000L);
         Timestamp.Builder timestampBuilder =
             (Timestamp.Builder) Timestamp.getDefaultInstance().createBuilder();
-        timestampBuilder.copyOnWrite();
-        ((Timestamp) timestampBuilder.instance).seconds = seconds;
-        timestampBuilder.copyOnWrite();
-        ((Timestamp) timestampBuilder.instance).nanos = millis * 1000000;
+        timestampBuilder.setSeconds(seconds);
+        timestampBuilder.setNanos(millis * 1000000);
         Timestamp timestamp = (Timestamp) timestampBuilder.build();
         timelineEventBuilder.copyOnWrite();
         TimelineEvent timelineEvent = (TimelineEvent) timelineEventBuilder.instance;
@@ -316,10 +314,8 @@ final class MaterializingObserver extends ComponentObserver {
       long millis = currentTimeMillis % 1000L;
       Timestamp.Builder timestampBuilder =
           (Timestamp.Builder) Timestamp.getDefaultInstance().createBuilder();
-      timestampBuilder.copyOnWrite();
-      ((Timestamp) timestampBuilder.instance).seconds = seconds;
-      timestampBuilder.copyOnWrite();
-      ((Timestamp) timestampBuilder.instance).nanos = (int) millis * 1000000;
+      timestampBuilder.setSeconds(seconds);
+      timestampBuilder.setNanos((int) millis * 1000000);
       Timestamp timestamp = (Timestamp) timestampBuilder.build();
       timelineEventBuilder.copyOnWrite();
       TimelineEvent timelineEvent = (TimelineEvent) timelineEventBuilder.instance;

@@ -563,7 +563,7 @@ public final class MddTaskHandler implements MddTaskApi {
         ProtobufList protoList = taskRequest.ids;
         // A list taken from the default instance may be immutable, so it is copied before the
         // record's ids are appended.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             taskRequest.ids = GeneratedMessageLite.mutableCopy(protoList);
         }
         AbstractMessageLite.addAll(ids, taskRequest.ids);

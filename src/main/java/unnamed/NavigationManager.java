@@ -100,7 +100,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     }
 
     public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerModeState schedulers) {
-        // All back-callback holders start as DISABLED, so the callback.e() calls in the dismiss
+        // All back-callback holders start as DISABLED, so the callback.remove() calls in the dismiss
         // and pop paths have a holder to act on before anything is registered.
         BackCallbackHolder disabled = BackPressHandler.DISABLED;
         this.primaryBackStack = disabled;
@@ -647,7 +647,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
      * callback is added only while the stack is non-empty.
      */
     public final void refreshBackStackListeners() {
-        this.sheetBackStack.callback.e();
+        this.sheetBackStack.callback.remove();
         if (!this.fragmentStack.isEmpty()) {
             BackPressHandler backPressHandler = this.lifecycleRegistry;
             SheetBackAction backAction = new SheetBackAction(this);
@@ -675,7 +675,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             if (fragmentAt != null) {
                 this.endpointRegistry.removeMatching(fragmentAt);
             }
-            this.overlayBackStack.callback.e();
+            this.overlayBackStack.callback.remove();
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
             Class<?> cls = foregroundStatus.getClass();
@@ -693,7 +693,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         StackAdapter userNavigationService = this.fragmentStack;
         Fragment fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt == null || !fragmentAt.isAdded()) {
-            this.primaryBackStack.callback.e();
+            this.primaryBackStack.callback.remove();
             return false;
         }
         Fragment fragmentAt2 = userNavigationService.getFragmentAt(getSecondaryContainerId());
@@ -701,7 +701,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         // missing, hidden, or covered by a visible primary fragment. It returns true in every
         // other case, even when nothing was popped.
         if (fragmentAt2 == null || !fragmentAt2.isVisible()) {
-            this.primaryBackStack.callback.e();
+            this.primaryBackStack.callback.remove();
             return false;
         }
         Fragment fragmentAt3 = userNavigationService.getFragmentAt(getPrimaryContainerId());
@@ -722,7 +722,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     // flow has ended. The back callback is removed and the foreground state is
                     // cleared, as popPrimaryFragment does.
                     if ((fragmentAt5 instanceof SettingsFragment) && fragmentAt5.isHidden()) {
-                        this.primaryBackStack.callback.e();
+                        this.primaryBackStack.callback.remove();
                         EventBus eventBus = this.eventBus;
                         BooleanHolder foregroundStatus = new BooleanHolder(false);
                         Class<?> cls = foregroundStatus.getClass();
@@ -736,7 +736,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             setContentAccessibility(true);
             return true;
         }
-        this.primaryBackStack.callback.e();
+        this.primaryBackStack.callback.remove();
         return false;
     }
 
@@ -750,7 +750,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         if (fragmentAt instanceof SettingsFragment) {
             this.endpointRegistry.removeMatching(fragmentAt);
             userNavigationService.hideFragment(getSecondaryContainerId(), true);
-            this.primaryBackStack.callback.e();
+            this.primaryBackStack.callback.remove();
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
             Class<?> cls = foregroundStatus.getClass();
@@ -859,7 +859,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     public final void openSearch() {
         // The search back callback is removed even when nothing is open, so it never outlives the
         // fragment.
-        this.secondaryBackStack.callback.e();
+        this.secondaryBackStack.callback.remove();
         StackAdapter service = this.fragmentStack;
         Fragment fragmentAt = service.getFragmentAt(2131429138);
         if (fragmentAt != null && fragmentAt.isVisible()) {

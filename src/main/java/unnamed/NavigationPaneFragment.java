@@ -287,9 +287,9 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			if (this.isTwoPane) {
 				SlidingPaneLayout slidingPaneLayout = ((SlidingPanePresenter) this.slidingPaneController).slidingPaneLayout;
 				if (slidingPaneLayout != null) {
-					boolean canSlide = slidingPaneLayout.c;
+					boolean canSlide = slidingPaneLayout.isSlideable();
 					// A slideable pane that is shown stays where it is
-					if (canSlide && (!canSlide || slidingPaneLayout.e == 0.0F) && slidingPaneLayout.l()) {
+					if (canSlide && slidingPaneLayout.isOpen() && slidingPaneLayout.l()) {
 						return;
 					}
 				}

@@ -23,9 +23,8 @@ final class NavigationPaneSelectionListener implements ViewAttachListener3 {
             i = -1;
         } else {
             RecyclerView.ViewHolder holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
-            RecyclerView recyclerView;
-            if (holder != null && (recyclerView = holder.ownerRecyclerView) != null) {
-                i = recyclerView.getAdapterPositionFor(holder);
+            if (holder != null) {
+                i = holder.getAdapterPosition();
             } else {
                 i = -1;
             }

@@ -38,7 +38,7 @@ final class NextPageCallback extends ChimeObserver {
 		if (items != null) {
 			// An empty adapter shows this page as a full list; otherwise the items are appended.
 			if (!fragment.adapter.hasContent()) {
-				fragment.recyclerView.W(null);
+				fragment.recyclerView.setLayoutManager(null);
 				var response = model.response;
 				var unit = TimeUnit.SECONDS;
 				var timing = response.timing;

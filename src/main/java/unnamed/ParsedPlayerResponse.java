@@ -53,12 +53,12 @@ public final class ParsedPlayerResponse {
             }
         }
         // Without a wrapper, the result is null.
-        if (wrapper != null && wrapper.serializedResponse.d() > 0) {
+        if (wrapper != null && wrapper.serializedResponse.size() > 0) {
             ByteString serialized = wrapper.serializedResponse;
             int size = serialized.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = Internal.a;
+                bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
                 serialized.copyTo(bytes, 0, 0, size);

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -106,14 +107,14 @@ public final class PeeredFragment extends HiltInjectedFragment
   }
 
   /**
-   * Adds an empty Bundle under key DEFAULT_ARGS_KEY to the extras built from super's map.
+   * Adds an empty Bundle under key DEFAULT_ARGS_KEY to the extras built from super's extras.
    */
   @Override
-  public bqz getDefaultViewModelCreationExtras() {
-    bqz extras = new brb(super.getDefaultViewModelCreationExtras().b);
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
     CreationExtras.Key key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
     Bundle bundle = new Bundle();
-    extras.b.put(key, bundle);
+    extras.set(key, bundle);
     return extras;
   }
 
@@ -204,7 +205,7 @@ public final class PeeredFragment extends HiltInjectedFragment
             TraceHelpers.startSpanForClass(68, PeeredFragment.class, "CreatePeer")) {
           this.peer = peerFactory.createPeer();
         }
-        super.getLifecycle().b(new PeerLifecycleObserver(peerLifecycle, lifecycleRegistry));
+        super.getLifecycle().addObserver(new PeerLifecycleObserver(peerLifecycle, lifecycleRegistry));
       }
       Fragment parentFragment = getParentFragment();
       // A parent's span is inherited only when no span has been captured yet. A span set by a

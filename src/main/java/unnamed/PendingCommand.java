@@ -139,13 +139,13 @@ public final class PendingCommand {
             int priority = this.priority;
             ContinuationRequestBuilder builder = new ContinuationRequestBuilder();
             byte[] emptyBytes = EmptyArrays.emptyBytes;
-            ByteString empty = ByteString.empty;
+            ByteString empty = ByteString.EMPTY;
             ByteString initialParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                initialParams = ByteString.empty;
+                initialParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException invalidProtoException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         invalidProtoException);
@@ -166,10 +166,10 @@ public final class PendingCommand {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                // Zero-length bytes share ByteString.empty. Otherwise the bytes are copied, so
+                // Zero-length bytes share ByteString.EMPTY. Otherwise the bytes are copied, so
                 // later writes to the source array do not reach params.
                 if (length == 0) {
-                    params = ByteString.empty;
+                    params = ByteString.EMPTY;
                 } else {
                     params = ByteString.copyFrom(bytes, 0, length);
                 }

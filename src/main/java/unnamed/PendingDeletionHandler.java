@@ -114,7 +114,7 @@ public final class PendingDeletionHandler implements CommandHandler {
     @Override
     public void handleWith(Command command, Map serviceTrackingParams) {
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ChannelSettings.extension);
-        if (extension.a != command.getDefaultInstanceForType()) {
+        if (extension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
 
@@ -148,7 +148,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                 rawValue = lazyField.a;
             }
         }
-        Object parsed = rawValue == null ? extension.b : extension.b(rawValue);
+        Object parsed = rawValue == null ? extension.getDefaultValue() : extension.b(rawValue);
 
         FlagValues flags = this.flagConfig;
         ChannelSettings message = (ChannelSettings) parsed;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -127,10 +128,7 @@ public final class PromoDialog extends HiltActionFragment {
             // (1) only while it is still auto (0), so an explicit layout value is kept.
             AccessibilityDelegateCompat headingAccessibilityDelegate = new HeadingAccessibilityDelegate();
             AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
-            if (bodyTextView.getImportantForAccessibility() == 0) {
-                bodyTextView.setImportantForAccessibility(1);
-            }
-            bodyTextView.setAccessibilityDelegate(headingAccessibilityDelegate.bridge);
+            ViewCompat.setAccessibilityDelegate(bodyTextView, headingAccessibilityDelegate);
 
             TextContent textContent = this.promoRenderer.headerText;
             if (textContent == null) {

@@ -232,7 +232,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
       if (command != null) {
          GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommandExtensions.extension);
          // Throws if CommandExtensions.extension targets a message type other than Command.
-         if (extension.a != command.getDefaultInstanceForType()) {
+         if (extension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
 

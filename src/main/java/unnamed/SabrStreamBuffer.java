@@ -1087,7 +1087,7 @@ public abstract class SabrStreamBuffer {
                     endUs = FormatUtil.scaleToMicros(trange2.startTicks_, trange2.timescale_);
                 }
                 // The next segment's start, when present, bounds the range passed to mediaSource.
-                sequenceNumber = mediaSource.a(sequenceNumber, startUs, endUs);
+                sequenceNumber = mediaSource.resolveSeekPositionUs(sequenceNumber, startUs, endUs);
             }
         }
         return sequenceNumber;

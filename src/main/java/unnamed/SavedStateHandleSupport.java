@@ -38,10 +38,10 @@ public final class SavedStateHandleSupport {
          SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider)holder.controller;
          // Same key as the lookup, so later calls reuse this controller.
          savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-         if (owner.getLifecycle().a().compareTo(Lifecycle.State.CREATED) >= 0) {
+         if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
             ((ViewModelSavedStateHolder)holder.controller).restoreState();
          } else {
-            owner.getLifecycle().b(new SavedStateRestoreObserver(holder));
+            owner.getLifecycle().addObserver(new SavedStateRestoreObserver(holder));
          }
       }
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.util.Map;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.Unit;
@@ -23,16 +22,14 @@ public abstract class SavedStateViewModelFactory implements bql {
     }
 
     static final Unit populateCreationExtras(SavedStateViewModelFactory factory, String key, MutableCreationExtras extras) {
-        Map map = extras.b;
-
-        map.put(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, factory.savedStateRegistryOwner);
-        map.put(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, factory.viewModelStoreOwner);
-        map.put(bqo.a, key);
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, factory.savedStateRegistryOwner);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, factory.viewModelStoreOwner);
+        extras.set(bqo.a, key);
         Bundle args = factory.defaultArgs;
 
-        // Default arguments are optional; when null, the key is left out of the map entirely.
+        // Default arguments are optional; when null, the key is left out of the extras entirely.
         if (args != null) {
-            map.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
         }
 
         return Unit.INSTANCE;
@@ -48,8 +45,7 @@ public abstract class SavedStateViewModelFactory implements bql {
                 ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         ViewModelSpec spec = new ViewModelSpec(this, key);
 
-        Map map = defaultViewModelCreationExtras.b;
-        MutableCreationExtras mutableExtras = new MutableCreationExtras(map);
+        MutableCreationExtras mutableExtras = new MutableCreationExtras(defaultViewModelCreationExtras);
 
         populateCreationExtras(spec.factory, spec.key, mutableExtras);
         SavedStateHandleSupport.createSavedStateHandle(mutableExtras);
@@ -72,7 +68,7 @@ public abstract class SavedStateViewModelFactory implements bql {
     @Override
     public final ViewModel b(Class modelClass, CreationExtras extras) {
         // Unlike a, the key must come from the extras, so a missing VIEW_MODEL_KEY fails here.
-        Object viewModelKey = extras.b.get(bqm.e);
+        Object viewModelKey = extras.get(bqm.e);
         if (viewModelKey == null)
             throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
 

@@ -38,7 +38,7 @@ public final class ScrollStateBuilder {
             if (hit != null) {
                 RecyclerView.ViewHolder vh = ((LayoutParams) hit.getLayoutParams()).mViewHolder;
                 // Stays -1 when nothing is under the centre or the holder has no owner.
-                visiblePosition = vh != null && vh.mOwnerRecyclerView != null ? vh.mOwnerRecyclerView.b(vh) : -1;
+                visiblePosition = vh != null ? vh.getAdapterPosition() : -1;
             }
         } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();

@@ -716,7 +716,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
             if (liteClickInfoSource.hasCommand() && liteClickInfoSource.hasExtension(CommandListExtension.extension)) {
                 final Command r = liteClickInfoSource.getCommand();
                 final GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CommandListExtension.extension);
-                if (checkIsLite.a != r.getDefaultInstanceForType()) {
+                if (checkIsLite.getContainingTypeDefaultInstance() != r.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 final FieldSet p4 = r.p;
@@ -837,14 +837,14 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		if (restoredEndpoint != null) {
 			this.restoredEndpoint = null;
 			final GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CommandListExtension.extension);
-			if (checkIsLite.a != restoredEndpoint.getDefaultInstanceForType()) {
+			if (checkIsLite.getContainingTypeDefaultInstance() != restoredEndpoint.getDefaultInstanceForType()) {
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 			}
 			// The query is replayed only when the endpoint carries the CommandListExtension. An
 			// endpoint without it is dropped without running a search.
 			if (restoredEndpoint.p.m(checkIsLite.d)) {
 				final GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(CommandListExtension.extension);
-				if (checkIsLite2.a != restoredEndpoint.getDefaultInstanceForType()) {
+				if (checkIsLite2.getContainingTypeDefaultInstance() != restoredEndpoint.getDefaultInstanceForType()) {
 					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 				}
 				final FieldSet p3 = restoredEndpoint.p;
@@ -1004,12 +1004,12 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					// present. Otherwise the request carries the query alone.
 					if (az != null) {
 						final GeneratedExtension checkIsLite3 = GeneratedMessageLite.checkIsLite(CommandListExtension.extension);
-						if (checkIsLite3.a != az.getDefaultInstanceForType()) {
+						if (checkIsLite3.getContainingTypeDefaultInstance() != az.getDefaultInstanceForType()) {
 							throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 						}
 						if (az.p.m(checkIsLite3.d)) {
 							final GeneratedExtension checkIsLite4 = GeneratedMessageLite.checkIsLite(CommandListExtension.extension);
-							if (checkIsLite4.a != az.getDefaultInstanceForType()) {
+							if (checkIsLite4.getContainingTypeDefaultInstance() != az.getDefaultInstanceForType()) {
 								throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 							}
 							final FieldSet p4 = az.p;
@@ -1288,13 +1288,13 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		if (navigationEndpoint != null) {
 			final GeneratedExtension b = ElementsLoggingExtensions.extension;
 			final GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(b);
-			if (checkIsLite.a != navigationEndpoint.getDefaultInstanceForType()) {
+			if (checkIsLite.getContainingTypeDefaultInstance() != navigationEndpoint.getDefaultInstanceForType()) {
 				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 			}
 			if (navigationEndpoint.p.m(checkIsLite.d)) {
 				final Command navigationEndpoint3 = this.navigationEndpoint2;
 				final GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(b);
-				if (checkIsLite2.a != navigationEndpoint3.getDefaultInstanceForType()) {
+				if (checkIsLite2.getContainingTypeDefaultInstance() != navigationEndpoint3.getDefaultInstanceForType()) {
 					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 				}
 				final FieldSet p2 = navigationEndpoint3.p;
@@ -1656,7 +1656,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		instance2.elementId = 10349;
 		final ElementsLogging set = (ElementsLogging)elementsLoggingBuilder.build();
 		final GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.extension);
-		if (checkIsLite.a != commandBuilder.getDefaultInstanceForType()) {
+		if (checkIsLite.getContainingTypeDefaultInstance() != commandBuilder.getDefaultInstanceForType()) {
 			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
 		}
 		commandBuilder.copyOnWrite();

@@ -188,7 +188,7 @@ public final class SequencerImpl implements Sequencer {
                 parent = "parent_null";
             } else {
                 parent = String.valueOf(
-                        ((ImmutableList) ((SequenceItem) parent).getItems()).e);
+                        ((ImmutableList) ((SequenceItem) parent).getItems()).size());
             }
             ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d())
                             .j("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl",

@@ -357,7 +357,7 @@ public final class SessionTracker2 {
             statsBuilder.copyOnWrite();
             SessionStats ev13 = (SessionStats) statsBuilder.instance;
             IntList list = ev13.events;
-            if (!list.c()) {
+            if (!list.isModifiable()) {
                 ev13.events = GeneratedMessageLite.mutableCopy(list);
             }
             // Event codes collected during the session are copied into the stats message.

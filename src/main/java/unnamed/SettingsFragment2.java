@@ -13,6 +13,8 @@ import android.view.animation.Animation;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
@@ -895,10 +897,10 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         CreationExtras loaded = super.getDefaultViewModelCreationExtras();
         // Entries of the inherited extras are carried over; only the default-args entry is
         // replaced.
-        MutableCreationExtras creationExtras = new MutableCreationExtras(loaded.map);
+        MutableCreationExtras creationExtras = new MutableCreationExtras(loaded);
         CreationExtras.Key init = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         Bundle arguments = new Bundle();
-        creationExtras.map.put(init, arguments);
+        creationExtras.set(init, arguments);
         return creationExtras;
     }
 

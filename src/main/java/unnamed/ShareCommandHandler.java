@@ -29,7 +29,7 @@ public final class ShareCommandHandler implements CommandHandler {
         shareIntent.setAction("android.intent.action.SEND");
 
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShareIntentCommand.extension);
-        if (extension.a != command.getDefaultInstanceForType()) {
+        if (extension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
 

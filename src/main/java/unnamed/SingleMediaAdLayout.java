@@ -517,7 +517,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             int clientId = ClientInfo.current.platform.id;
             String adId = this.mediaAd.q;
             int encodingVersion = EncodingDefaults.version;
-            ByteString videoIdBytes = ByteString.fromUtf8(adId);
+            ByteString videoIdBytes = ByteString.copyFromUtf8(adId);
             OverlayParamsBuilder paramsBuilder = (OverlayParamsBuilder) OverlayParams.defaultInstance.createBuilder();
             paramsBuilder.copyOnWrite();
             OverlayParams params = (OverlayParams) paramsBuilder.instance;
@@ -543,7 +543,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(overlayExtension);
             // A mismatch between the extension and the Command message throws
             // IllegalArgumentException out of skip.
-            if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
+            if (extension.getContainingTypeDefaultInstance() != commandBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             commandBuilder.copyOnWrite();
@@ -1211,7 +1211,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             altStreamState.altStreamCheckPassed = altStreamFlag;
                             int clientId = ClientInfo.current.platform.id;
                             int encodingVersion = EncodingDefaults.version;
-                            ByteString videoIdBytes = ByteString.fromUtf8(adId);
+                            ByteString videoIdBytes = ByteString.copyFromUtf8(adId);
                             OverlayParamsBuilder paramsBuilder = (OverlayParamsBuilder) OverlayParams.defaultInstance.createBuilder();
                             paramsBuilder.copyOnWrite();
                             OverlayParams params = (OverlayParams) paramsBuilder.instance;
@@ -1233,7 +1233,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             paramsState.encodedParams = encodedParams;
                             AdOverlayCommand overlayCommand = (AdOverlayCommand) overlayBuilder.build();
                             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(overlayExtension);
-                            if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
+                            if (extension.getContainingTypeDefaultInstance() != commandBuilder.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             commandBuilder.copyOnWrite();

@@ -49,9 +49,9 @@ public final class SlidingPanePresenter
         if (toolbar != null) {
             toolbar.hintHandler = viewCallback;
         }
-        // This is the same condition as the list pane override, and it reduces to c && e == 0.0f.
-        lifecycleBinding.callback.setEnabled(slidingPaneLayout.c
-                && (!slidingPaneLayout.c || slidingPaneLayout.e == 0.0f));
+        // This is the same condition as the list pane override.
+        lifecycleBinding.callback.setEnabled(slidingPaneLayout.isSlideable()
+                && slidingPaneLayout.isOpen());
 
         // Updates the list pane now if the layout is settled, otherwise after its next layout.
         if (!slidingPaneLayout.isLaidOut()
@@ -87,11 +87,11 @@ public final class SlidingPanePresenter
         if (toolbar != null)
         {
             // A null or empty title falls back to defaultTitle, and the stored title is shown only
-            // while layout.c is set. toolbar is non-null only after bind, so slidingPaneLayout is
+            // while layout.isSlideable() is set. toolbar is non-null only after bind, so slidingPaneLayout is
             // set here.
             CharSequence it = title == null || title.length() == 0
                               ? this.defaultTitle
-                              : (slidingPaneLayout.c ? this.title : defaultTitle);
+                              : (slidingPaneLayout.isSlideable() ? this.title : defaultTitle);
             toolbar.updateTitle(it);
         }
     }
@@ -108,7 +108,7 @@ public final class SlidingPanePresenter
         }
 
         this.selectedView = view;
-        // Opening sets paneOpen to true. Otherwise the view is highlighted only when c is false or
+        // Opening sets paneOpen to true. Otherwise the view is highlighted only when isSlideable() is false or
         // the pane was already open.
         if (slidingPaneLayoutOpen)
         {
@@ -117,7 +117,7 @@ public final class SlidingPanePresenter
             paneOpen = true;
         } else
         {
-            view.setSelected(!slidingPaneLayout.c || paneOpen);
+            view.setSelected(!slidingPaneLayout.isSlideable() || paneOpen);
         }
     }
 }

@@ -70,13 +70,13 @@ public final class SlidingPaneToolbarController
     public final void onPaneClosed()
     {
         SlidingPanePresenter presenter = this.presenter;
-        // paneOpen stays true only if it was already true and layout.c is false.
-        presenter.paneOpen = presenter.paneOpen && !this.layout.c;
+        // paneOpen stays true only if it was already true and layout.isSlideable() is false.
+        presenter.paneOpen = presenter.paneOpen && !this.layout.isSlideable();
         setPaneOpen(false);
         View view = presenter.selectedView;
-        // When c is set, only the highlight is cleared. Otherwise the view is reselected through
+        // When isSlideable() is set, only the highlight is cleared. Otherwise the view is reselected through
         // the presenter with paneOpen false.
-        if (this.layout.c)
+        if (this.layout.isSlideable())
         {
             if (view != null)
             {

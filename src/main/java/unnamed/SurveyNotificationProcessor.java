@@ -78,10 +78,10 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
         int i3 = 0;
         while (i3 < optionList.options.size()) {
             ImmutableList intentList = (ImmutableList) ResponseFactory.optionIds;
-            int i4 = intentList.e;
+            int i4 = intentList.size();
             if (i3 < i4) {
                 ImmutableList intentList2 = (ImmutableList) ResponseFactory.optionKeys;
-                int i5 = intentList2.e;
+                int i5 = intentList2.size();
                 if (i3 < i5) {
                     if (i3 >= i4) {
                         throw new IndexOutOfBoundsException(bacp.f(i3, i4));

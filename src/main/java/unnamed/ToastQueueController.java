@@ -33,27 +33,12 @@ public final class ToastQueueController {
         if (view != null) {
             BaseTransientBottomBar existing = this.presenter.toast;
             if (existing != null) {
-                if (SnackbarManager.a == null) {
-                    SnackbarManager.a = new SnackbarManager();
-                }
-                SnackbarManager manager = SnackbarManager.a;
-                Object lock = manager.b;
-                ayff callback = existing.w;
-                boolean match = false;
-                // The check runs under the manager's lock, so it compares against a consistent
-                // current record.
-                synchronized (lock) {
-                    SnackbarRecord current = manager.d;
-                    match = current != null && callback != null && current.a.get() == callback;
-                }
+                boolean match = existing.isShown();
                 // Dismiss the previous snackbar if it is still the one being shown.
                 if (match) {
                     BaseTransientBottomBar shown = this.presenter.toast;
                     shown.getClass();
-                    if (SnackbarManager.a == null) {
-                        SnackbarManager.a = new SnackbarManager();
-                    }
-                    SnackbarManager.a.c(shown.w, 3);
+                    shown.dismiss();
                 }
             }
 
@@ -71,12 +56,12 @@ public final class ToastQueueController {
             ToastPresenter presenter = this.presenter;
             presenter.message = data.getMessage();
             presenter.duration = duration;
-            presenter.toast = Snackbar.g(view, presenter.message, duration);
+            presenter.toast = Snackbar.make(view, presenter.message, duration);
             // A value of 0 or less keeps the snackbar's default line limit.
             if (data.getMaxLines() > 0) {
                 BaseTransientBottomBar bar = presenter.toast;
                 bar.getClass();
-                ((TextView) bar.l.findViewById(R.id.snackbar_text)).setMaxLines(data.getMaxLines());
+                ((TextView) bar.getView().findViewById(R.id.snackbar_text)).setMaxLines(data.getMaxLines());
             }
             // beforeAction and afterAction always bracket the action step, even when no action is
             // set.
@@ -90,11 +75,8 @@ public final class ToastQueueController {
             data.afterAction();
             BaseTransientBottomBar snackbar = presenter.toast;
             snackbar.getClass();
-            if (SnackbarManager.a == null) {
-                SnackbarManager.a = new SnackbarManager();
-            }
             // Shown only after text, line limit and action are all configured.
-            SnackbarManager.a.f(snackbar.a(), snackbar.w);
+            snackbar.show();
         }
     }
 

@@ -137,8 +137,7 @@ public final class ToolbarActionBar extends ActionBar {
 			boolean qwertyMode = KeyCharacterMap.load(event != null ? event.getDeviceId() : -1)
 					.getKeyboardType() != 1;
 			MenuBuilder menuBuilder = (MenuBuilder) menu;
-			menuBuilder.qwertyMode = qwertyMode;
-			menuBuilder.invalidateMenu(false);
+			menuBuilder.setQwertyMode(qwertyMode);
 			handled = menu.performShortcut(keyCode, event, 0);
 		}
 		return handled;

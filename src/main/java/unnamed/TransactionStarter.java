@@ -58,10 +58,10 @@ public final class TransactionStarter implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map dependencyMap) {
         FragmentActivity activity = this.activity;
-        LifecycleState state = activity.getLifecycle().obtainState();
+        Lifecycle.State state = activity.getLifecycle().getCurrentState();
         // Below RESUMED the dialog is not added, which is why consumers check isAdded before
         // dismissing.
-        if (state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (state.compareTo(Lifecycle.State.RESUMED) >= 0) {
             ThemedDialogFragment fragment = this.progressFragment;
             // The dialog is made non-cancelable both on any existing Dialog and for one created
             // later.

@@ -456,9 +456,8 @@ public final class TransitionControllerImpl
             }
 
             FragmentManager fragmentManager = stackBackStack.fragmentManager;
-            if (!fragmentManager.z && !fragmentManager.x && !fragmentManager.y) {
-                fragmentManager.M(true);
-                fragmentManager.u();
+            if (!fragmentManager.isStateSaved() && !fragmentManager.isDestroyed()) {
+                fragmentManager.executePendingTransactions();
             }
 
             int currentIndex;

@@ -100,7 +100,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         // This call only forces a NullPointerException on a null track name, before any key is
         // built.
         trackName.getClass();
-        ByteString trackNameBytes = ByteString.fromUtf8(trackName);
+        ByteString trackNameBytes = ByteString.copyFromUtf8(trackName);
         trackNameBytes.getClass();
         // Builds the store key: kind 1, entity type 208, entity id set to the UTF-8 bytes of the
         // track name. Each setter also sets its presence bit (2, 1, 8) in bitField0_.

@@ -351,7 +351,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             currentState
                     .asFragment()
                     .getLifecycle()
-                    .b(new FragmentLifecycleListener(this));
+                    .addObserver(new FragmentLifecycleListener(this));
         }
     }
 

@@ -88,7 +88,7 @@ public final class ViewMeasureRunnable implements Runnable {
                 }
             }
             owner.decoration = new OffsetItemDecoration(owner, view, position, height);
-            recyclerView.ah(owner.decoration);
+            recyclerView.addItemDecoration(owner.decoration);
             // A scroll listener is added each time a new decoration is attached.
             recyclerView.addOnItemTouchListener(owner.scrollListener);
             // The offset is height times computeOffset, truncated toward zero: a height of 120 and

@@ -32,7 +32,7 @@ public final class ViewModelFactory implements bql {
         // the new view model starts bound to it.
         Object value = ((ComponentProvider5) EntryPointAccessors.get(scope.host, ComponentProvider5.class)).getComponent().getRetainedViewModel(scope.accountId).getOrCreateComponent();
         ExtrasHolder extrasHolder = new ExtrasHolder(extras);
-        SharedDefaultValue k = (SharedDefaultValue) extras.b.get(ExtraKeys.SCREEN_RETAINED_KEY);
+        SharedDefaultValue k = (SharedDefaultValue) extras.get(ExtraKeys.SCREEN_RETAINED_KEY);
         // If SCREEN_RETAINED_KEY is absent, DefaultValue.DEFAULT is used.
         SharedDefaultValue holder = (k == null ? SharedDefaultValue.DEFAULT : k);
         return new ScreenViewModel(value, extrasHolder, holder);

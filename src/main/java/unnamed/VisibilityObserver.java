@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows or dismisses a loading dialog, kept as a child fragment and found by its tag.
@@ -21,9 +22,9 @@ public final class VisibilityObserver implements Observer {
         ChimeVisibility chimeVisibility = (ChimeVisibility) obj;
         BackCallbackHolder backCallbackHolder = fragment.backCallbackHandle;
         backCallbackHolder.callback.setEnabled(fragment.presenter.source.isDownloading());
-        FragmentStore fragmentStore = fragment.getChildFragmentManager().fragmentStore;
+        FragmentManager fragmentStore = fragment.getChildFragmentManager();
         String tag = LoadingDialogFragment.TAG;
-        HostedFragment existingFragment = fragmentStore.findFragmentByTag(tag);
+        Fragment existingFragment = fragmentStore.findFragmentByTag(tag);
         if (chimeVisibility == ChimeVisibility.VISIBLE) {
             // If a dialog with this tag already exists, a repeated VISIBLE event adds no second
             // one.

@@ -428,7 +428,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         // When the presenter is an ItemListenerHost, its recycler is handed to the recycler view
         // before the layout manager is configured.
         if (presenter instanceof ItemListenerHost)
-            this.recyclerView.W(((ItemListenerHost) presenter).createRecycler());
+            this.recyclerView.setLayoutManager(((ItemListenerHost) presenter).createRecycler());
 
         RecyclerView recyclerView = this.recyclerView;
         ListStyle style = listStyle;

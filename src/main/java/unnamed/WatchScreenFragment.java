@@ -145,7 +145,7 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
       }
 
       contentConstraints.applyTo(layout);
-      layout.g = null;
+      layout.setConstraintSet(null);
       layout.requestLayout();
    }
 

@@ -79,7 +79,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
     private Disposable disposable = EmptyDisposable.INSTANCE;
     public boolean isTablet = true;
     /**
-     * Starts as DISABLED, not null, so the first setPlayerState can call callback.e() without a
+     * Starts as DISABLED, not null, so the first setPlayerState can call callback.remove() without a
      * null check.
      */
     private BackCallbackHolder backCallbackHolder = BackPressHandler2.DISABLED;
@@ -562,7 +562,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             constraintSet.c(2131430016, 6, 2131430114, 6);
         }
         constraintSet.h(constraintLayout);
-        constraintLayout.g = null;
+        constraintLayout.setConstraintSet(null);
         constraintLayout.requestLayout();
     }
 
@@ -954,7 +954,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         this.secondaryResponseProcessor = this.responseProcessorFactory.create(false, !isTablet && this.orientationController.isLandscape() && !this.isFullscreenFlag, true);
         InteractionLogger interactionLogger = ((ScreenInteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getInteractionLogger();
         WatchNextPagerAdapter watchNextPagerAdapter = this.secondaryPagerAdapter = new WatchNextPagerAdapter(this.pagerChildFactory, getChildFragmentManager(), interactionLogger, this.secondaryResponseProcessor, this.playbackParamsHolder, this.sideRailItemProvider);
-        this.secondaryViewPager.m(watchNextPagerAdapter);
+        this.secondaryViewPager.setAdapter(watchNextPagerAdapter);
         SlidingTabsController slidingTabsController = this.secondaryTabController;
         WatchNextResponseProcessor watchNextResponseProcessor = this.secondaryResponseProcessor;
         slidingTabsController.tabLayout.tabConfig = watchNextResponseProcessor;
@@ -1027,7 +1027,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 if (this.appBarLayout != null) {
                     ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).setMargins(0, 0, 0, 0);
                 }
-                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).a(new AppBarLayout.ScrollingViewBehavior());
+                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 AppBarOffsetListener offsetListener = this.appBarScrollCallback;
                 if (offsetListener == null) {
                     PlayerSlideListener slideListener = this.appBarListener;
@@ -1038,13 +1038,13 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
                 this.appBarLayout.addOnOffsetChangedListener(this.appBarScrollCallback);
             } else {
-                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).a(null);
+                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).setBehavior(null);
                 AppBarOffsetListener offsetListener = this.appBarScrollCallback;
                 if (offsetListener != null) {
                     this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
                 }
             }
-            ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a(this.pipDragBehavior);
+            ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).setBehavior(this.pipDragBehavior);
         }
     }
 
@@ -2129,9 +2129,9 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         }
         this.orientationController.onPlayerModeChanged(this.playerModeState.mode, this.fullscreenRequested);
         this.fullscreenRequested = false;
-        // The previous callback's e() runs on every call. A new callback is registered only for
+        // The previous callback's remove() runs on every call. A new callback is registered only for
         // modes other than NONE and MINIMIZED, so in those two modes the holder keeps the old one.
-        this.backCallbackHolder.callback.e();
+        this.backCallbackHolder.callback.remove();
         if (playerMode != noneMode && playerMode != PlayerMode.MINIMIZED) {
             BackPressHandler2 backPressHandler2 = this.backPressHandler;
             Runnable runnable = this::isNavigable;

@@ -58,7 +58,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
-            backCallback.callback.e();
+            backCallback.callback.remove();
             ((xe) backPressHandler.dispatcher.b.a()).b();
         }
     }

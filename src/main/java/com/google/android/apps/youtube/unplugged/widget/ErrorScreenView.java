@@ -357,7 +357,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
             errorReportEntry.getClass();
             ProtobufList protoList = textContent.runs;
             // A default proto list may be immutable, so it is copied before the entry is added.
-            if (!protoList.isMutable()) {
+            if (!protoList.isModifiable()) {
                 textContent.runs = GeneratedMessageLite.mutableCopy(protoList);
             }
             textContent.runs.add(errorReportEntry);

@@ -39,7 +39,7 @@ public class ForecastingAd extends PlayerAd {
         ProtobufList current = instance.trackingEvents;
         // Appending needs a mutable list, so an immutable one, such as the default instance's, is
         // replaced by a copy first.
-        if (!current.isMutable()) {
+        if (!current.isModifiable()) {
             instance.trackingEvents = GeneratedMessageLite.mutableCopy(current);
         }
         ProtoMessageBase.addAll(events, instance.trackingEvents);

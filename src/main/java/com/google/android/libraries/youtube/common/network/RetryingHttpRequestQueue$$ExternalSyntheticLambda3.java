@@ -44,7 +44,7 @@ public final class RetryingHttpRequestQueue$$ExternalSyntheticLambda3 implements
             ProtobufList protobufList = requestProto.headers;
             // The headers list may be immutable, such as the default instance's, so it is copied
             // before headers are added.
-            if (!protobufList.isMutable()) {
+            if (!protobufList.isModifiable()) {
                 requestProto.headers = GeneratedMessageLite.mutableCopy(protobufList);
             }
             Iterables.addAll(headers, requestProto.headers);

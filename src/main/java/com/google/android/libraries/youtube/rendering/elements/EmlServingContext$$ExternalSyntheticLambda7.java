@@ -280,7 +280,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         builder.copyOnWrite();
                                                         LongIndexListMessage instance = (LongIndexListMessage) builder.instance;
                                                         LongList longList = instance.indexes;
-                                                        if (!longList.isMutable()) {
+                                                        if (!longList.isModifiable()) {
                                                             instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
@@ -292,7 +292,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         builder.copyOnWrite();
                                                         LongIndexListMessage instance = (LongIndexListMessage) builder.instance;
                                                         LongList longList = instance.indexes;
-                                                        if (!longList.isMutable()) {
+                                                        if (!longList.isModifiable()) {
                                                             instance.indexes = GeneratedMessageLite.mutableCopy(longList);
                                                         }
                                                         instance.indexes.addLong(j6);
@@ -312,7 +312,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                         builder2.copyOnWrite();
                                                         LongIndexListMessage instance2 = (LongIndexListMessage) builder2.instance;
                                                         LongList longList2 = instance2.indexes;
-                                                        if (!longList2.isMutable()) {
+                                                        if (!longList2.isModifiable()) {
                                                             instance2.indexes = GeneratedMessageLite.mutableCopy(longList2);
                                                         }
                                                         instance2.indexes.addLong(j6);

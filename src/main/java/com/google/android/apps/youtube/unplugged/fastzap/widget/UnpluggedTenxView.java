@@ -152,7 +152,7 @@ public class UnpluggedTenxView extends TenxViewBase
                 final CardView cardView = (CardView)this.findViewById(2131427767);
                 final TextureView textureView = (TextureView)this.findViewById(2131430076);
                 final int round = Math.round(alpha * cardView.getContext().getResources().getDisplayMetrics().density);
-                cardView.b(round);
+                cardView.setRadius(round);
                 // Shift the card past the edge without rounded corners; nothing moves when both edges are rounded.
                 if (n2 == 0) {
                     ((ViewGroup.MarginLayoutParams)cardView.getLayoutParams()).setMargins(UnpluggedTenxView.DEFAULT_ZERO, UnpluggedTenxView.DEFAULT_ZERO, UnpluggedTenxView.DEFAULT_ZERO, -round);

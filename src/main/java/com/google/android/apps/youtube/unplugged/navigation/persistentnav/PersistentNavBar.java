@@ -113,8 +113,8 @@ implements View.OnClickListener {
         }
         Flow flow = this.tabFlow;
         // Indexes at or past the tab count are ignored.
-        if (n < Arrays.copyOf(flow.ids, flow.count).length) {
-            this.findViewById(Arrays.copyOf(flow.ids, flow.count)[n]).callOnClick();
+        if (n < flow.getReferencedIds().length) {
+            this.findViewById(flow.getReferencedIds()[n]).callOnClick();
         }
     }
 
@@ -174,12 +174,12 @@ implements View.OnClickListener {
 
     public final void updateTabColors() {
         Flow flow = this.tabFlow;
-        int count = Arrays.copyOf(flow.ids, flow.count).length;
+        int count = flow.getReferencedIds().length;
         if (count == 0) {
             return;
         }
         for (int i = 0; i < count; ++i) {
-            View view = this.findViewById(Arrays.copyOf(flow.ids, flow.count)[i]);
+            View view = this.findViewById(flow.getReferencedIds()[i]);
             TextView textView = (TextView)view.findViewById(2131429924);
             ImageView imageView = (ImageView)view.findViewById(2131428587);
             int selectedColor = ThemeColors.resolveColor(view.getContext(), 2130970915);
@@ -243,8 +243,8 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Finds the clicked view's Flow index. Clicks are ignored while selectionListener is null.
-        for (int i = 0; i < Arrays.copyOf(this.tabFlow.ids, this.tabFlow.count).length; ++i) {
-            if (this.findViewById(Arrays.copyOf(this.tabFlow.ids, this.tabFlow.count)[i]) != view) continue;
+        for (int i = 0; i < this.tabFlow.getReferencedIds().length; ++i) {
+            if (this.findViewById(this.tabFlow.getReferencedIds()[i]) != view) continue;
             NavBarAttachListener listener = this.selectionListener;
             if (listener == null) continue;
             // homeIndex and the colors are updated before the listeners are told, so the highlight
