@@ -51,8 +51,8 @@ public final class EngagementPanelFactory {
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;
         IntList snapStates = renderer.snapStates;
-        // When isModifiable() is false, the list is replaced by bdhr.mutableCopy before addInt() appends. Every
-        // repeated-field write in this file follows this pattern.
+        // When isModifiable() is false, the list is replaced by GeneratedMessageLite.mutableCopy
+        // before addInt() appends. Every repeated-field write in this file follows this pattern.
         if (!snapStates.isModifiable()) {
             renderer.snapStates = GeneratedMessageLite.mutableCopy(snapStates);
         }

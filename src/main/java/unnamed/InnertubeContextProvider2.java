@@ -134,7 +134,7 @@ public final class InnertubeContextProvider2 implements ContextDecorator {
             if (!flagIds.isModifiable()) {
                 entryInstance.flagIds = GeneratedMessageLite.mutableCopy(flagIds);
             }
-            entryInstance.flagIds.g(196);
+            entryInstance.flagIds.addInt(196);
             experimentConfigBuilder.copyOnWrite();
             ExperimentConfig p2configInstance = (ExperimentConfig) experimentConfigBuilder.instance;
             ExperimentEntry entry = (ExperimentEntry) experimentEntryBuilder.build();

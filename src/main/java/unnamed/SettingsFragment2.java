@@ -898,7 +898,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         // Entries of the inherited extras are carried over; only the default-args entry is
         // replaced.
         MutableCreationExtras creationExtras = new MutableCreationExtras(loaded);
-        CreationExtras.Key init = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
+        CreationExtras.Key init = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         Bundle arguments = new Bundle();
         creationExtras.set(init, arguments);
         return creationExtras;

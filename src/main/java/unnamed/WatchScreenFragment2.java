@@ -972,7 +972,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         this.primaryPagerAdapter = new WatchNextPagerAdapter(this.pagerChildFactory, getChildFragmentManager(), interactionLogger, this.primaryResponseProcessor, this.playbackParamsHolder, contextHolder.context.getResources().getBoolean(2131034138) ? this.phoneItemProvider : this.tabletItemProvider);
         // The adapter gets the app bar, which the side-rail adapter never does.
         this.primaryPagerAdapter.appBarLayout = this.appBarLayout;
-        this.primaryViewPager.m(this.primaryPagerAdapter);
+        this.primaryViewPager.setAdapter(this.primaryPagerAdapter);
         SlidingTabsController slidingTabsController = this.tabController;
         WatchNextResponseProcessor watchNextResponseProcessor = this.primaryResponseProcessor;
         slidingTabsController.tabLayout.tabConfig = watchNextResponseProcessor;

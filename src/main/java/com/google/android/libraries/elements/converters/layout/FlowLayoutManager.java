@@ -2369,8 +2369,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                             // The end coordinate moves with any change in total
                                             // space since the last layout. Example: space grew
                                             // from 1000 to 1200 and the child end was 900, so the
-                                            // anchor is 1100. MIN_VALUE means no space has been
-                                            // recorded yet.
+                                            // anchor is 1100.
                                             coordinate = childEnd + spaceHelper.getTotalSpaceChange();
                                         } else {
                                             coordinate = coordinateHelper.getDecoratedStart(view);

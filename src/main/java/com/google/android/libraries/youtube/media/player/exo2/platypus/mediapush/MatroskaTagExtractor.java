@@ -113,7 +113,7 @@ final class MatroskaTagExtractor extends EbmlParser {
             }
             byte[] initData = builder.toString().getBytes(StandardCharsets.UTF_8);
             schemeDatas[0] = new SchemeData(schemeUuid, null, "video/webm", initData);
-            this.currentTrack.drmInitData = new DrmInitData(null, true, schemeDatas);
+            this.currentTrack.drmInitData = new DrmInitData(null, schemeDatas);
             this.cryptoPeriodInfo = null;
         }
     }
