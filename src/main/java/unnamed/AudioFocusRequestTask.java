@@ -78,7 +78,7 @@ public final class AudioFocusRequestTask implements Runnable {
       usageBuilder.setUsage(1);
       contentBuilder.setLegacyStreamType(3);
 
-      AudioAttributesCompat audioAttributes = new AudioAttributesCompat(new AudioAttributesImplApi26(usageBuilder.build()));
+      AudioAttributesCompat audioAttributes = AudioAttributesCompat.wrap(usageBuilder.build());
 
       AudioFocusListener focusListener = manager.audioFocusListener;
       Handler handler = new Handler(Looper.getMainLooper());

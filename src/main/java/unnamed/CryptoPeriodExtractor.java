@@ -98,7 +98,7 @@ public final class CryptoPeriodExtractor extends ElementReader {
       byte[] arrayOfByte = localStringBuilder.toString().getBytes(StandardCharsets.UTF_8);
       arrayOfDrmInitData[0] = new DrmInitData.SchemeData(localUUID, null, "video/webm", arrayOfByte);
       // Replaces any init data already on the output.
-      localTrackInfo.drmInitData = new DrmInitData(null, true, arrayOfDrmInitData);
+      localTrackInfo.drmInitData = new DrmInitData(null, arrayOfDrmInitData);
       // Cleared so the next 25152 end builds init data only from a newly seen value.
       this.cryptoPeriodInfo = null;
     }

@@ -848,7 +848,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         if (refreshLayout != null) {
             // The layout's animation is also cleared so a running spinner animation does not
             // continue.
-            refreshLayout.setRefreshing(false, false);
+            refreshLayout.setRefreshing(false);
             this.swipeRefreshLayout.clearAnimation();
         }
     }

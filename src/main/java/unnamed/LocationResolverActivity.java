@@ -115,7 +115,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         Executor mainExecutor = MainExecutors.executor;
         Lifecycle lifecycle = getLifecycle();
         // Bound to INITIALIZED, unlike the update paths, which use RESUMED.
-        LifecycleState state = LifecycleState.INITIALIZED;
+        Lifecycle.State state = Lifecycle.State.INITIALIZED;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
@@ -335,7 +335,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             VoidConsumer successCallback = new VoidConsumer();
             Executor mainExecutor = MainExecutors.executor;
             Lifecycle lifecycle = getLifecycle();
-            LifecycleState state = LifecycleState.INITIALIZED;
+            Lifecycle.State state = Lifecycle.State.INITIALIZED;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Not in application's main thread");
             }

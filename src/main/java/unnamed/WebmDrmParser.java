@@ -109,7 +109,7 @@ final class WebmDrmParser extends EbmlReader {
                             "video/webm",
                             keyIdBytes
                     );
-                    output.drmInitData = new DrmInitData(null, true, schemeDatas);
+                    output.drmInitData = new DrmInitData(null, schemeDatas);
                     pendingCryptoInfo = null;
                 }
             }

@@ -490,7 +490,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         AppBarLayout appBarLayout = this.appBarLayout;
         if (appBarLayout != null && appBarListener.state != 1) {
             scrollState.suppressNext = true;
-            appBarLayout.setExpanded(true, false, true);
+            appBarLayout.setExpanded(true, false);
         }
     }
 

@@ -115,6 +115,7 @@ public final class LiveTimeline extends Timeline {
         windowPositionInFirstPeriodUs,
         windowMaxMediaTimeUs - windowMinMediaTimeUs,
         0,
+        0,
         windowMinMediaTimeUs);
     return window;
   }
