@@ -57,6 +57,8 @@ public final class VideoStreamingData implements Parcelable {
     public final String baseUrl;
     /** The playback type; see the class comment. */
     public final int streamType;
+    /** Whether the stream type is a live one (see isLiveStreamType). */
+    public final boolean isLive;
     /** The media config flag of the player config the data was built with. */
     public final boolean configFlag;
     public final boolean isLocal;
@@ -100,6 +102,7 @@ public final class VideoStreamingData implements Parcelable {
         this.threedRenderer = threedRenderer;
         this.baseUrl = baseUrl;
         this.streamType = streamType;
+        this.isLive = isLiveStreamType(streamType);
         this.configFlag = configFlag;
         this.isLocal = isLocal;
         this.payloadHolder = payloadHolder;
