@@ -214,7 +214,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
             // The registry is initialised before the click handler is attached to it.
             registry.init(displayItemAdapter, map);
             ((ItemRendererMap) this.adapterCoordinator).clickHandler = new ItemClickHandler(this);
-            recyclerView.T(displayItemAdapter);
+            recyclerView.setAdapter(displayItemAdapter);
             // Orientation 0 is LinearLayoutManager.HORIZONTAL.
             recyclerView.setLayoutManager(new QuantizedLoggingLinearLayoutManager(getContext(), 0, getInteractionLogger(), displayItemAdapter));
         }

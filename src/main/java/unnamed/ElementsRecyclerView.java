@@ -356,13 +356,13 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
 
         DimensionSpec dimensionSpec = DimensionUnitConverter.b(baseDensity, uiLinks);
         if (dimensionSpec == null) {
-            // The decoration is detached before it is passed to Q, and the field is cleared so
+            // The decoration is detached before it is removed, and the field is cleared so
             // reset does not do this twice.
             FadeManager decoration = this.decoration;
             if (decoration != null) {
                 RecyclerView recyclerView = this.recyclerView;
                 decoration.detachFrom(recyclerView);
-                recyclerView.Q(this.decoration);
+                recyclerView.removeItemDecoration(this.decoration);
                 this.decoration = null;
             }
         } else {
@@ -379,7 +379,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
                 if (previous != null) {
                     RecyclerView recyclerView = this.recyclerView;
                     previous.detachFrom(recyclerView);
-                    recyclerView.Q(this.decoration);
+                    recyclerView.removeItemDecoration(this.decoration);
                     this.decoration = null;
                 }
 

@@ -50,6 +50,6 @@ final class ManualPairingLifecycleObserver implements DefaultLifecycleObserver {
     public final void refreshDevices() {
         ManualPairingListController controller = this.controller;
         controller.adapter.devices = controller.pairedDeviceStore.getDevices();
-        controller.adapter.observable.notifyChanged();
+        controller.adapter.notifyDataSetChanged();
     }
 }

@@ -27,7 +27,7 @@ public final class RecyclerViewBinder {
         if (clientConfig2.getFeatures().contains(7)) {
             recyclerView.setItemAnimator(null);
         }
-        recyclerView.T(this.adapter);
+        recyclerView.setAdapter(this.adapter);
         Context context = recyclerView.getContext();
         // Built with orientation 1 (vertical), then switched to 0 (horizontal) before it is
         // attached.

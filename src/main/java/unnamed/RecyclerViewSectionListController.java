@@ -255,7 +255,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             if (view != null) {
                 RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
                 if (adapter != null) {
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -710,8 +710,8 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             recyclerHelper.attach(recyclerView);
         } else {
             RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter) sectionAdapter;
-            recyclerView.T(recyclerAdapter);
-            recyclerAdapter.observable.notifyChanged();
+            recyclerView.setAdapter(recyclerAdapter);
+            recyclerAdapter.notifyDataSetChanged();
         }
         AppState sessionConfig = this.sessionConfig;
         ExperimentFlag enabledEntry = null;

@@ -18,7 +18,7 @@ public final class RemoveDeviceSuccessHandler implements ResultCallback {
         Void v = (Void) object;
         ManualPairingListController this_ = this.controller;
         this_.adapter.devices = this_.pairedDeviceStore.getDevices();
-        this_.adapter.observable.notifyChanged();
+        this_.adapter.notifyDataSetChanged();
         // Zero items means no devices are left. A listening activity is then sent to step 0.
         if (this_.adapter.getItemCount() == 0) {
             FragmentActivity activity = this_.fragment.getActivity();

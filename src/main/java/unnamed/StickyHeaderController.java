@@ -437,7 +437,7 @@ public final class StickyHeaderController {
 		RecyclerView.ItemDecoration dec = this.decoration;
 		if(dec != null) {
 			RecyclerView recyclerView = this.recyclerView;
-			recyclerView.Q(dec);
+			recyclerView.removeItemDecoration(dec);
 			RecyclerTouchListener listener = this.touchListener;
 			recyclerView.removeOnItemTouchListener(listener);
 			

@@ -237,7 +237,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
         // True only when no renderer was parsed.
         boolean isFullList = renderer == null;
         recyclerView.setLayoutManager(new ScrollToggleLayoutManager(context, isFullList));
-        recyclerView.T(adapter);
+        recyclerView.setAdapter(adapter);
         adapter.setSelection(items);
 
         adapter.clickListener = new SheetViewClickListener(this);
