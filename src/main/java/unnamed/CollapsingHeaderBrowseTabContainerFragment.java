@@ -160,7 +160,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         // -1 is set before the page change listener is registered, so no pending tab index exists
         // yet.
         pendingTabIndex = -1;
-        viewPager.g(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         if (getContext() != null) {
             SlidingTabLayout layout = (SlidingTabLayout) inflater.inflate(2131624779, container, false);
             ((FrameLayout) this.rootView.findViewById(2131429222)).addView(layout);
@@ -679,7 +679,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                         ? Optional.ofNullable(((TabEntry) current.get()).getTabId())
                         : current).orElse(null);
                 pagerAdapter.setResponse(responseModel, this.tabList);
-                viewPager.m(null);
+                viewPager.setAdapter(null);
                 updateTabs();
                 updateTabContainer(responseModel);
             }

@@ -431,7 +431,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         if (!contextHolder.context.getResources().getBoolean(2131034138) && this.secondaryPagerHolder != null) {
             ViewPagerController viewPagerController = this.secondaryPagerHolder;
             if (viewPagerController != null && (viewPager2 = viewPagerController.viewPager) != null) {
-                viewPager2.l(viewPagerController.pageChangeListener);
+                viewPager2.removeOnPageChangeListener(viewPagerController.pageChangeListener);
                 viewPagerController.viewPager = null;
             }
             if (viewPagerController != null) {
@@ -455,7 +455,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         if (this.primaryPagerHolder != null) {
             ViewPagerController viewPagerController2 = this.primaryPagerHolder;
             if (viewPagerController2 != null && (viewPager = viewPagerController2.viewPager) != null) {
-                viewPager.l(viewPagerController2.pageChangeListener);
+                viewPager.removeOnPageChangeListener(viewPagerController2.pageChangeListener);
                 viewPagerController2.viewPager = null;
             }
             if (viewPagerController2 != null) {
