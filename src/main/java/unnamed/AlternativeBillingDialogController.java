@@ -147,8 +147,8 @@ public final class AlternativeBillingDialogController {
   }
 
   /**
-   * Nothing is logged when dialogItem.d() is 0. The label is "billingDisclosure::" followed by the
-   * message.
+   * Nothing is logged when dialogItem.size() is 0. The label is "billingDisclosure::" followed by
+   * the message.
    */
   public final void logDisclosure(ByteString dialogItem, int responseCode, String disclosureMessage) {
     if (dialogItem.size() == 0) {

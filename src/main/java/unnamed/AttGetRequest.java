@@ -34,8 +34,8 @@ public final class AttGetRequest extends InnerTubeRequestSettings {
         builder.copyOnWrite();
         AttGetRequestProto attRequest = (AttGetRequestProto) builder.instance;
         ProtobufList entryList = attRequest.entries_;
-        // When entryList.c() is false, the list is replaced by mutableCopy before entries are
-        // appended.
+        // When entryList.isModifiable() is false, the list is replaced by mutableCopy before
+        // entries are appended.
         if (!entryList.isModifiable()) {
             attRequest.entries_ = GeneratedMessageLite.mutableCopy(entryList);
         }

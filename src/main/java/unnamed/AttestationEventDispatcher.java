@@ -100,8 +100,8 @@ public final class AttestationEventDispatcher implements ResponseCallback {
                 TrackingParam param = (TrackingParam) paramBuilder.build();
                 param.getClass();
                 ProtobufList params = currentUrl.params;
-                // Params are appended in TRACKING_PARAMS order; when params.c() is false, the list
-                // is first replaced by a mutable copy.
+                // Params are appended in TRACKING_PARAMS order; when params.isModifiable() is false,
+                // the list is first replaced by a mutable copy.
                 if (!params.isModifiable()) {
                     currentUrl.params = GeneratedMessageLite.mutableCopy(params);
                 }

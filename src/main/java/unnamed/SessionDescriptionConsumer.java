@@ -45,7 +45,8 @@ public final class SessionDescriptionConsumer implements ResultCallback {
     ConferenceUpdateRequest defaultRequest = ConferenceUpdateRequest.DEFAULT_INSTANCE;
     sdp.getClass();
     ProtobufList list = current_req0.payloads;
-      // Unless list.c() holds, the list is replaced by a mutable copy before the add below.
+      // Unless list.isModifiable() holds, the list is replaced by a mutable copy before the add
+      // below.
       if (!list.isModifiable()) {
       current_req0.payloads = GeneratedMessageLite.mutableCopy(list);
     }
