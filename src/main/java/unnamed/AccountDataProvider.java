@@ -20,7 +20,7 @@ public final class AccountDataProvider implements Provider2 {
 
     /**
      * Builds AccountData migration options. The legacy store migrator is added only when
-     * storage.h() is true.
+     * storage.isPresent() is true.
      */
     @Override
     public final MigrationOptions get() {
@@ -47,8 +47,8 @@ public final class AccountDataProvider implements Provider2 {
         if (storage.isPresent()) {
             MigrationDependencies storeDependencies2 = executorAndStore.store;
             AccountStoreMigrator migrator = new AccountStoreMigrator(storeDependencies2, executorAndStore);
-            // The migrations list is created on first use, so it stays null when storage.h() is
-            // false.
+            // The migrations list is created on first use, so it stays null when
+            // storage.isPresent() is false.
             if (builder.migrations == null) {
                 builder.migrations = ImmutableList.builder();
             }

@@ -27,8 +27,8 @@ final class SampledEventLogCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object result) {
     Optional extras = (Optional) result;
-    // The event is logged only when extras.h() is true. The value passed is extras.d(), cast to
-    // EventExtras.
+    // The event is logged only when extras.isPresent() is true. The value passed is extras.get(),
+    // cast to EventExtras.
     if (extras.isPresent()) {
       owner.logEvent(eventCode, logSource, 100L, (EventExtras) extras.get());
     }

@@ -1451,7 +1451,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     throw nullPointerException;
                 }
                 // All nine observers subscribed above are held together in fadeState. onPause
-                // calls fadeState.c(), so each resume starts from a fresh set.
+                // calls fadeState.clear(), so each resume starts from a fresh set.
                 av.addAll(new Disposable[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
                 presenterHost.update();
                 AccessibilityController accessibilityController = peer.accessibilityController;
@@ -1632,7 +1632,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            // Held in slideState, which onStop clears with slideState.c().
+            // Held in slideState, which onStop clears with slideState.clear().
             startDisposables.add(bvny1);
         } catch (Throwable th) {
             try {
