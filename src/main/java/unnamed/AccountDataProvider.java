@@ -24,7 +24,7 @@ public final class AccountDataProvider implements Provider2 {
      */
     @Override
     public final MigrationOptions get() {
-        // storageProvider must be a OptionalHolder2. The storage is read from its b field, not through get().
+        // storageProvider must be a OptionalHolder2. The storage is read from its value field, not through get().
         Optional storage = (Optional) ((OptionalHolder2) storageProvider).value;
         ExecutorAndStoreFactory executorAndStoreFactory = (ExecutorAndStoreFactory) executorAndStoreProvider;
         Executor executor = (Executor) executorAndStoreFactory.executorProvider.get();

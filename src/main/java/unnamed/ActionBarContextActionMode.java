@@ -173,8 +173,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     public final void setTitleOptionalHint(boolean z) {
         this.titleOptionalHint = z;
         ActionBarContextView actionBarContextView = this.contextView;
-        // Layout is requested only when the value actually changes, but the field is written
-        // either way.
+        // A layout is requested only when the value actually changes.
         actionBarContextView.setTitleOptional(z);
     }
 

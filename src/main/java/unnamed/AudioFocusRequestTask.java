@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImplApi26;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;

@@ -161,7 +161,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                         }
                     }
                     // When nothing is stored, the extension's fallback object is read instead.
-                    BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
+                    BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.getDefaultValue() : contextExtension.b(contextValue));
                     GeneratedMessageLite$GeneratedExtension callExtensionField = BlocksCallDetails.extension;
                     GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(callExtensionField);
                     if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
@@ -200,7 +200,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                                 presentCallValue = lazyField.a;
                             }
                         }
-                        BlocksCallDetails callDetails = (BlocksCallDetails) (presentCallValue == null ? presentCallExtension.b : presentCallExtension.b(presentCallValue));
+                        BlocksCallDetails callDetails = (BlocksCallDetails) (presentCallValue == null ? presentCallExtension.getDefaultValue() : presentCallExtension.b(presentCallValue));
                         ErrorDetailBuilder detailBuilder = (ErrorDetailBuilder) ErrorDetail.DEFAULT_INSTANCE.createBuilder();
                         int callCode = callDetails.c;
                         detailBuilder.copyOnWrite();
@@ -291,7 +291,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                         // so the two must stay wire-compatible. If that parse fails, it lands in
                         // the InvalidProtocolBufferException handler, and the report becomes the
                         // parse-failure message instead.
-                        byte[] stackInfoBytes = ((StackInfoProto) (stackValue == null ? presentStackExtension.b : presentStackExtension.b(stackValue))).toByteArray();
+                        byte[] stackInfoBytes = ((StackInfoProto) (stackValue == null ? presentStackExtension.getDefaultValue() : presentStackExtension.b(stackValue))).toByteArray();
                         ExtensionRegistryLite stackRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         ClientErrorOuterClass$MultiLanguageStackInfo stackInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(stackInfoBytes, stackRegistry);
                         ErrorStackTraceBuilder stackTraceBuilder = (ErrorStackTraceBuilder) ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
@@ -403,7 +403,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     contextValue = lazyField.a;
                 }
             }
-            BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
+            BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.getDefaultValue() : contextExtension.b(contextValue));
             GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(BlocksCallDetails.extension);
             if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -433,7 +433,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     callValue = lazyField.a;
                 }
             }
-            BlocksCallDetails callDetails = (BlocksCallDetails) (callValue == null ? callExtension.b : callExtension.b(callValue));
+            BlocksCallDetails callDetails = (BlocksCallDetails) (callValue == null ? callExtension.getDefaultValue() : callExtension.b(callValue));
             ErrorDetailBuilder detailBuilder = (ErrorDetailBuilder) ErrorDetail.DEFAULT_INSTANCE.createBuilder();
             int callCode = callDetails.c;
             detailBuilder.copyOnWrite();
@@ -546,7 +546,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     contextValue = lazyField.a;
                 }
             }
-            BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.b : contextExtension.b(contextValue));
+            BlocksContext blocksContext = (BlocksContext) (contextValue == null ? contextExtension.getDefaultValue() : contextExtension.b(contextValue));
             GeneratedMessageLite$GeneratedExtension callExtension = GeneratedMessageLite.checkIsLite(BlocksCallDetails.extension);
             if (callExtension.getContainingTypeDefaultInstance() != blocksContext.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -574,7 +574,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                     callValue = lazyField.a;
                 }
             }
-            BlocksCallDetails callDetails = (BlocksCallDetails) (callValue == null ? callExtension.b : callExtension.b(callValue));
+            BlocksCallDetails callDetails = (BlocksCallDetails) (callValue == null ? callExtension.getDefaultValue() : callExtension.b(callValue));
             String spanName = blocksSpan.d;
             // An empty span name is replaced by a fixed name, so the logged span always has one.
             if (spanName.isEmpty()) {

@@ -93,8 +93,8 @@ public final class DisplayItemUtil {
     /**
      * The list style comes from the second nested item of the first style-14 header, when that
      * header is a carousel. Otherwise it comes from the only item of a one-item list when that
-     * item is compound. With a style, recyclerView.n is read after configuration, so for style 22,
-     * where nothing is created, it holds whatever was there before.
+     * item is compound. With a style, the recycler's layout manager is read after configuration,
+     * so for style 22, where nothing is created, it holds whatever was there before.
      */
     public static RecyclerView.LayoutManager createLayoutManager(InteractionLogger interactionLogger, ByteSource3 margin, RecyclerView recyclerView, List<DisplayItem> items, qu spanSizeLookup) {
         ListStyle listStyle = null;

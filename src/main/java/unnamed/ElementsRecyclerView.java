@@ -696,7 +696,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         if (currentDecoration != null) {
             RecyclerView view = this.recyclerView;
             currentDecoration.detachFrom(view);
-            view.Q(this.decoration);
+            view.removeItemDecoration(this.decoration);
             this.decoration = null;
         }
 

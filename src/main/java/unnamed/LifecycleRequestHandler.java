@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -146,7 +147,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         // An empty token maps to the shared empty array. Otherwise the bytes are copied into an
         // array of exactly size bytes, for example 12 bytes into new byte[12].
         if (size == 0) {
-            serviceTraceValue = Internal.a;
+            serviceTraceValue = Internal.EMPTY_BYTE_ARRAY;
         } else {
             byte[] copy = new byte[size];
             serviceTraceToken.copyTo(copy, 0, 0, size);

@@ -22,7 +22,7 @@ final class ManualPairingLifecycleObserver implements DefaultLifecycleObserver {
         Fragment fragment = controller.fragment;
         if (fragment != null) {
             // Re-point a dialog restored after recreation at the current fragment.
-            Fragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().fragmentStore.findFragmentByTag("confirmRemoveDialog");
+            Fragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("confirmRemoveDialog");
             // Null when no confirmation dialog was open.
             if (dialog != null) {
                 dialog.setTargetFragment(fragment, 0);

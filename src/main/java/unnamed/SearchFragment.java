@@ -1079,7 +1079,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 						final ByteString c2 = az.clickTrackingParams;
 						final int size = c2.size();
 						if (size == 0) {
-							trackingBytes = Internal.a;
+							trackingBytes = Internal.EMPTY_BYTE_ARRAY;
 						}
 						else {
 							trackingBytes = new byte[size];
@@ -1265,7 +1265,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			final int size = trackingParams.size();
 			byte[] bytes;
 			if (size == 0) {
-				bytes = Internal.a;
+				bytes = Internal.EMPTY_BYTE_ARRAY;
 			}
 			else {
 				bytes = new byte[size];
@@ -1345,7 +1345,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		final int size = trackingParams.size();
 		byte[] bytes;
 		if (size == 0) {
-			bytes = Internal.a;
+			bytes = Internal.EMPTY_BYTE_ARRAY;
 		}
 		else {
 			bytes = new byte[size];

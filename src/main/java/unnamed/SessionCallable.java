@@ -40,7 +40,7 @@ public final class SessionCallable implements Callable {
     RetryPolicyBuilder createWithTimeout =
         RetryPolicy.createWithTimeout(flagValues.getLongFlagIndexed(8, 45416536L));
     RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(protoRequestFactory.requestFactory);
-    ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
+    ((CacheBuilderBase) createWithTimeout).uriMutator = retryParamUriConsumer;
     RetryPolicy build = createWithTimeout.build();
     InnerTubeRequest createRequest =
         protoRequestFactory.createRequest(guideRequest, contextRequestFactory.prototype, create,

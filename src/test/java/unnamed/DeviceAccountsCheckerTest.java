@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +23,10 @@ import org.robolectric.annotation.Config;
 public class DeviceAccountsCheckerTest {
     static Bundle reply;
 
-    public static class AccountsProvider extends ContentProvider {
+    public static class AccountsProvider extends ContentUriModelLoaderTest.NoFileProvider {
         @Override public Bundle call(String method, String arg, Bundle extras) {
             return "get_accounts".equals(method) && "com.google".equals(arg) ? reply : new Bundle();
         }
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

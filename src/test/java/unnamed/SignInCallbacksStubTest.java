@@ -38,11 +38,11 @@ public class SignInCallbacksStubTest {
         data.writeInterfaceToken(TOKEN);
         data.writeInt(1);
         // A SignInResponse: object header with its length, field 1 (version 7), field 2 (empty: null).
-        data.writeInt(0xFFFF0000 | 0x4F45);
-        data.writeInt(12);
+        int object = GoogleHelpCreatorTest.begin(data, 0x4F45);
         data.writeInt((4 << 16) | 1);
         data.writeInt(7);
         data.writeInt(2);
+        GoogleHelpCreatorTest.end(data, object);
         Parcel reply = Parcel.obtain();
         assertTrue(callbacks.transact(8, data, reply, 0));
         reply.readException();

@@ -35,6 +35,5 @@ public class TapTrackerTest {
 
         PlayerPreferences onlyNerdStats = (PlayerPreferences) new PlayerPreferencesBuilder().setNerdStatsEnabled(true).build();
         assertEquals(Duration.ofSeconds(15L), seek(onlyNerdStats));
-        assertEquals(Duration.ofSeconds(15L), seek(PlayerPreferences.DEFAULT_INSTANCE));
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import j$.util.Map$_EL;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Action5;
