@@ -23,4 +23,18 @@ public final class IdentityHelper {
         }
         return "youtube-direct";
     }
+
+    /**
+     * The identity's account proto: its data sync id ("pseudonymous" when empty) and its persona.
+     */
+    public static AccountProto toProto(Identity identity) {
+        AccountProtoBuilder builder = (AccountProtoBuilder) AccountProto.DEFAULT_INSTANCE.newBuilderForType();
+        String dataSyncId = identity.getDataSyncId();
+        if (dataSyncId.equals("")) {
+            dataSyncId = "pseudonymous";
+        }
+        builder.setDataSyncId(dataSyncId);
+        builder.setPersona(getPersona(identity));
+        return (AccountProto) builder.build();
+    }
 }

@@ -6,7 +6,7 @@ import libcore.io.Memory;
 
 final class RuntimeDescriptors
 {
-  public static final RuntimeDescriptor descriptor;
+  public static final BlockMessage descriptor;
   
   // The builders keep their message fields in native memory, so presence bits and values are written directly.
   static

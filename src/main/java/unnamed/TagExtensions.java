@@ -6,11 +6,11 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class TagExtensions {
    /**
-    * Adds a singular Tag field to DefaultMessage; tag 128361622 must stay unchanged.
+    * Adds a singular Tag field to RendererMessage; tag 128361622 must stay unchanged.
     */
    public static final GeneratedExtension tagExtension
             = GeneratedMessageLite.newSingularGeneratedExtension(
-            DefaultMessage.DEFAULT_INSTANCE,
+            RendererMessage.defaultInstance,
         Tag.defaultInstance,
         Tag.defaultInstance,
         null,

@@ -26,8 +26,8 @@ public final class ThreadHandlerRunnable implements Runnable {
             try {
                 // The callable must be a SettingsLoadTask. Its fields are passed to the loader
                 // directly.
-                typefaceStyle = TypefaceLoader.loadTypeface(((SettingsLoadTask) callable).context, ((SettingsLoadTask) callable).key,
-                        ((SettingsLoadTask) callable).requests, ((SettingsLoadTask) callable).options);
+                typefaceStyle = TypefaceLoader.loadTypeface(((SettingsLoadTask) callable).name, ((SettingsLoadTask) callable).context,
+                        ((SettingsLoadTask) callable).items, ((SettingsLoadTask) callable).flags);
             } catch (Throwable e) {
                 // Any Throwable from loading becomes a result with code -3 instead of propagating.
                 typefaceStyle = new TypefaceStyle(-3);
