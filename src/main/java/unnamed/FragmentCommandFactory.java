@@ -57,9 +57,9 @@ public final class FragmentCommandFactory implements Provider2 {
         (SettingsScreenController) menuScreenProvider.get();
     ClientSettingsStore clientSettingsStore = (ClientSettingsStore) dataStoreProvider.get();
     // The context comes from a chain of fields, so contextHolderProvider must be a
-    // ViewUtilsProvider whose contextProvider is a ContextHolder.
+    // ViewUtilsProvider whose contextProvider is the application-context provider (bufy).
     Context context =
-        ((ContextHolder) ((ViewUtilsProvider) contextHolderProvider).contextProvider).holder.context;
+        ((bufy) ((ViewUtilsProvider) contextHolderProvider).contextProvider).a.a;
     ViewUtils viewUtils = new ViewUtils(context);
     Object weakHolderObject = providersProvider.get();
     MenuFragmentFactory menuFragmentFactory =

@@ -165,16 +165,16 @@ public final class FullLoaderFactoryProvider implements Provider2 {
         final InnertubeRequestFactoryProvider graphProvider =
                 (InnertubeRequestFactoryProvider) requestFactoryProvider;
         final ClientInfoSource endpointHandler =
-                (ClientInfoSource) ((ClientInfoLambdaOneProvider) graphProvider.clientInfoProvider).sourceProvider.get();
+                (ClientInfoSource) ((ClientInfoLambdaOneProvider) graphProvider.clientInfoProvider).clientInfoSourceProvider.get();
         // A null client info source fails here instead of later inside the endpoint lambda.
         if (endpointHandler == null) {
             throw new NullPointerException();
         }
         final ClientInfoModule$$ExternalSyntheticLambda1 endpointCaller =
                 new ClientInfoModule$$ExternalSyntheticLambda1(endpointHandler);
-        // The endpoint provider is wrapped lazily and is not resolved at this point.
-        final Lazy rootEndpointProvider = ScopedProvider.lazy(graphProvider.endpointProvider);
-        final ExperimentFlags hookFactory = (ExperimentFlags) graphProvider.flagsProvider.get();
+        // The cache provider is wrapped lazily and is not resolved at this point.
+        final Lazy rootEndpointProvider = ScopedProvider.lazy(graphProvider.cacheProvider);
+        final ExperimentFlags hookFactory = (ExperimentFlags) graphProvider.configProvider.get();
         final InnertubeRequestFactory2 graph =
                 new InnertubeRequestFactory2(endpointCaller, rootEndpointProvider);
 

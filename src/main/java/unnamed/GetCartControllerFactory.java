@@ -65,11 +65,11 @@ public final class GetCartControllerFactory implements Provider2 {
   @Override
   public final GetCartController get() {
     IdentityRequestDispatcher context = ((IdentityRequestDispatcherFactory) this.cartRequestProvider).get();
-    ProviderHolder2 optional = (ProviderHolder2) this.cartModule;
-    Provider requestQueue = optional.requestProvider;
+    OptionalBindingProvider optional = (OptionalBindingProvider) this.cartModule;
+    Provider requestQueue = optional.defaultProvider;
     // The optional instance is used when present. Otherwise the request queue provider is called
     // lazily.
-    ErrorReporter networkClient = (ErrorReporter) ((LegacyOptional) ((OptionalHolder2) optional.optionalProvider).instance).or(requestQueue::get);
+    ErrorReporter networkClient = (ErrorReporter) ((Optional) ((OptionalHolder2) optional.optionalProvider).value).orElseGet(requestQueue::get);
     EventLogger2 experiments = (EventLogger2) this.experimentsProvider.get();
     InjectProvider delegate = ((DelegatingProvider) transactionLoggerProvider).delegate;
     // The transaction logger provider must be a ProviderDelegate with its delegate set; otherwise

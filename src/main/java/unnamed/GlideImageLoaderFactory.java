@@ -27,7 +27,7 @@ public final class GlideImageLoaderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ModuleProvider) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider delegate = ((DelegatingProvider) this.executorProvider).delegate;
         // An unset executor delegate throws IllegalStateException instead of building a loader
         // without an executor.

@@ -67,7 +67,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
         DeviceRepository repo = (DeviceRepository) obj3;
         Object obj4 = this.screenSupplierProvider.get();
         StreamFilter screen = (StreamFilter) obj4;
-        LifecycleProvider provider = ((LifecycleFromHolderFactory) this.lifecycleProvider).provider;
+        LifecycleProvider provider = (LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider;
         Lifecycle lifecycle = ((LifecycleOwner) provider.holder.get()).getLifecycle();
         // The lifecycle is read from the host through the holder. A null lifecycle throws
         // NullPointerException here, before the binder is created.

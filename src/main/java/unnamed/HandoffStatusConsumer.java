@@ -26,7 +26,7 @@ public final class HandoffStatusConsumer implements ValueConsumer {
         // Make sure we have the results from all 3 calls
         if(result.size() == 3) {
             // Make sure at least one feature is available
-            if (Collection$_EL.stream(result.e_2()).anyMatch(new ResponseEntryPredicate()) == false){
+            if (Collection$_EL.stream(result.entrySet()).anyMatch(new ResponseEntryPredicate()) == false){
                 // When all three are unavailable, the controller hears false and no request is
                 // sent.
                 handoffSession.session.eventListener.post(false);

@@ -30,10 +30,10 @@ public final class IdentityAccountFactory implements Provider2 {
     public final Object get() {
         IdentityClient clientAccountIdentityController = (IdentityClient) clientProvider.get();
         EventBus accountIdentity = (EventBus) accountCacheProvider.get();
-        // accountStoreProvider must be a ModuleHolder wrapping a DelegateHolder, and
-        // accountClientProvider a DelegateHolder. An unset delegate throws IllegalStateException
+        // accountStoreProvider must be an IdentityProviderSupplier wrapping a DelegatingProvider, and
+        // accountClientProvider a DelegatingProvider. An unset delegate throws IllegalStateException
         // before anything is built.
-        InjectProvider accountProvider = ((DelegatingProvider) ((ModuleHolder) accountStoreProvider).wrapperProvider).delegate;
+        InjectProvider accountProvider = ((DelegatingProvider) ((IdentityProviderSupplier) accountStoreProvider).wrapperProvider).delegate;
         if (accountProvider == null) {
             throw new IllegalStateException();
         }

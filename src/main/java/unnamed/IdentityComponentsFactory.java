@@ -24,7 +24,7 @@ public final class IdentityComponentsFactory implements Provider2 {
      */
     @Override
     public Object get() {
-        InjectProvider idSrc = ((DelegatingProvider) ((ProviderHolder) identitySource).delegate).delegate;
+        InjectProvider idSrc = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).wrapperProvider).delegate;
         IdentityProvider identityProvider;
         if (idSrc == null) {
             throw new IllegalStateException();

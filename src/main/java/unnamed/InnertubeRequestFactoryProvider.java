@@ -8,11 +8,11 @@ import dagger.Lazy;
  * the cache provider is passed through LazyFactory.lazy instead of being resolved here.
  */
 public final class InnertubeRequestFactoryProvider implements Provider2 {
-    public final ProviderFactory clientInfoProvider;
-    public final ProviderFactory cacheProvider;
-    public final ProviderFactory configProvider;
+    public final InjectProvider clientInfoProvider;
+    public final InjectProvider cacheProvider;
+    public final InjectProvider configProvider;
 
-    public InnertubeRequestFactoryProvider(ProviderFactory clientInfoProvider, ProviderFactory cacheProvider, ProviderFactory configProvider) {
+    public InnertubeRequestFactoryProvider(InjectProvider clientInfoProvider, InjectProvider cacheProvider, InjectProvider configProvider) {
         this.clientInfoProvider = clientInfoProvider;
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;

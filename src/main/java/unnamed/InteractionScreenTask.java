@@ -209,7 +209,7 @@ public final class InteractionScreenTask implements Runnable {
 
             // A missing delegate throws IllegalStateException after the event is built but before
             // anything is sent.
-            LogSinkProvider delegate = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }
@@ -575,7 +575,7 @@ public final class InteractionScreenTask implements Runnable {
                         ((LogRequest) logRequestBuilder2.instance).payload = parentInfoProto;
                         ((LogRequest) logRequestBuilder2.instance).requestType = 78;
 
-                        LogSinkProvider provider = ((DelegatingProvider) logger.loggerProvider).delegate;
+                        InjectProvider provider = ((DelegatingProvider) logger.loggerProvider).delegate;
                         if (provider == null) {
                             throw new IllegalStateException();
                         }
@@ -647,7 +647,7 @@ public final class InteractionScreenTask implements Runnable {
 
                 // A missing delegate here throws after the screen event, and possibly the parent
                 // info, were already sent.
-                LogSinkProvider provider = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
+                InjectProvider provider = ((DelegatingProvider) visualElementContext.loggerProvider).delegate;
                 if (provider == null) {
                     throw new IllegalStateException();
                 }

@@ -86,7 +86,7 @@ public final class InterstitialHandler
 
         // multiListener on sends to main then tracker; off sends to the tracker alone.
         ImmutableList list = cfg.multiListener
-                ? ImmutableList.ofCount(2, router.mainListener, router.trackerListener)
+                ? ImmutableList.of(router.mainListener, router.trackerListener)
                 : ImmutableList.of(router.trackerListener);
 
         router.dispatch(task, list);

@@ -45,7 +45,7 @@ public final class ItemPresenterFactoryProvider {
         ((EventBus) busProvider.get()).getClass();
         ProviderHolder2 providerHolder2 = (ProviderHolder2)renderDeps;
         ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) providerHolder2.optionalInstance).instance).orElseGet(providerHolder2.defaultProvider::get);
-        OptionalProvider val = ((DelegateHolder)hostDeps).optionalProvider;
+        InjectProvider val = ((DelegatingProvider)hostDeps).delegate;
         // An unbound host provider makes create throw IllegalStateException before any factory is
         // built.
         if (val == null) {

@@ -162,7 +162,7 @@ public final class ItemViewConverter implements ListStore {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            viewActionArr[2] = new ClickBinder(i3, command, (ResolvedCache) resourceProvider2.resolvedCacheProvider.get());
+            viewActionArr[2] = new ClickBinder(i3, command, (ResolvedCache) resourceProvider2.provider.get());
             // Bit 8192 of the impression log's bitField becomes this adapter's Boolean.
             viewActionArr[3] = new ViewActionAdapter(i3, Boolean.valueOf((impressionLog.bitField & 8192) != 0));
             List viewActions2 = builder.viewActions;
@@ -179,7 +179,7 @@ public final class ItemViewConverter implements ListStore {
             if (command2 == null) {
                 command2 = Command.defaultInstance;
             }
-            viewActionArr2[0] = new ClickBinder(2131430023, command2, (ResolvedCache) resourceProvider3.resolvedCacheProvider.get());
+            viewActionArr2[0] = new ClickBinder(2131430023, command2, (ResolvedCache) resourceProvider3.provider.get());
             viewActionArr2[1] = new ViewActionAdapter(2131430023, Boolean.valueOf((model2.bitField & 128) != 0));
             List viewActions3 = builder.viewActions;
             if (viewActions3 == null) {

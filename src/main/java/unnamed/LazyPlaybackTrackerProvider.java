@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class LazyPlaybackTrackerProvider implements Provider2 {
-    private final Factory executorFactory;
-    private final Factory componentsFactory;
-    private final Factory trackerFactory;
+    private final InjectProvider executorFactory;
+    private final InjectProvider componentsFactory;
+    private final InjectProvider trackerFactory;
 
-    public LazyPlaybackTrackerProvider(Factory factory, Factory factory2, Factory factory3) {
+    public LazyPlaybackTrackerProvider(InjectProvider factory, InjectProvider factory2, InjectProvider factory3) {
         this.executorFactory = factory;
         this.componentsFactory = factory2;
         this.trackerFactory = factory3;

@@ -41,8 +41,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 			lifecycleRegistry = activity.lifecycle;
 			LifecycleListener observer = presenter.observer;
 			observer.getClass();
-			lifecycleRegistry.checkThread("removeObserver");
-			lifecycleRegistry.observers.remove(observer);
+			lifecycleRegistry.removeObserver(observer);
 			presenter.view = null;
 		}
 	}

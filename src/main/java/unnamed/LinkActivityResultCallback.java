@@ -26,7 +26,7 @@ public final class LinkActivityResultCallback implements ResultCallback {
         // with any code except 4.
         LinkStatus linkStatus = LinkStatus.ERROR;
         try {
-            if (LinkResponse.fromResult(activityResult.a, activityResult.b).linked) {
+            if (LinkResponse.fromResult(activityResult.getResultCode(), activityResult.getData()).linked) {
                 linkStatus = LinkStatus.SUCCESS;
             }
         } catch (LinkingClientException e) {

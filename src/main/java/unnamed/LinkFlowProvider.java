@@ -22,7 +22,7 @@ public final class LinkFlowProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        InjectProvider identityDelegate = ((DelegatingProvider) ((ProviderWrapper) this.identityProviderBinding).wrapped).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderBinding).wrapperProvider).delegate;
         // An unset delegate fails fast here instead of passing null into LinkFlow.
         if (identityDelegate == null) {
             throw new IllegalStateException();

@@ -33,7 +33,7 @@ public final class LivingRoomNotificationMatcherFactory implements Provider2 {
   public final Object get() {
     // Each provider must be the exact holder type cast here, otherwise get throws
     // ClassCastException.
-    ContextModule context = ((ContextHolder) this.contextHolder).module;
+    bufw context = ((bufy) this.contextHolder).a;
     SharedPreferences context2 = (SharedPreferences) ((SharedPreferencesProviderHolder) this.prefsProvider).sharedPreferencesProvider.get();
     // Every get wraps the shared SharedPreferences in a new NotificationPreferences. Matchers
     // therefore write to the same preferences file.

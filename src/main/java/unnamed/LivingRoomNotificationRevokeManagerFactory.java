@@ -46,7 +46,7 @@ public final class LivingRoomNotificationRevokeManagerFactory implements Provide
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
         final TimeSource clock = (TimeSource)this.clockProvider.get();
         // The application context is read straight from the holder, without calling get().
-        final Context context = ((ApplicationContextRefHolder)this.contextProvider).appContext.context;
+        final Context context = ((bufy)this.contextProvider).a.a;
         final IncognitoController incognitoController = (IncognitoController)this.incognitoControllerProvider.get();
         final EventBus eventBus = (EventBus)this.eventBusProvider.get();
         // The status logger is built here around the event sender, and that delegate must be set.

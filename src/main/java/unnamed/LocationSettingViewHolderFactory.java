@@ -35,7 +35,7 @@ public final class LocationSettingViewHolderFactory implements ViewHolderFactory
         }
         // Unlike the bus and the presenter, the resolver comes through a holder's delegate. An
         // unset delegate throws IllegalStateException.
-        InjectProvider delegate = ((ProviderHolder) factory.holderProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) factory.holderProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -57,13 +57,13 @@ public final class LocationStepPresenter {
      */
     public final void showScreen() {
         FragmentManager fragmentManager = this.fragmentManager;
-        // Before anything new is shown, the fragment under the last stored tag gets em(), but only
+        // Before anything new is shown, the fragment under the last stored tag is dismissed, but only
         // if it is a DialogFragment. On the first call there is no tag.
         if (fragmentManager != null) {
             String tag = this.tag;
             Fragment oldFragment = fragmentManager.findFragmentByTag(tag);
             if (oldFragment instanceof DialogFragment) {
-                ((DialogFragment) oldFragment).em();
+                ((DialogFragment) oldFragment).dismissAllowingStateLoss();
             }
         }
 
@@ -76,12 +76,7 @@ public final class LocationStepPresenter {
                 String tag = this.tag = fragment.getClass().getSimpleName();
                 FragmentManager fm = this.fragmentManager;
                 // Same transaction steps as in showLegacyScreen; change both together.
-                fragment.h = false;
-                fragment.i = true;
-                w bft = new w(fm);
-                bft.r = true;
-                bft.d(0, fragment, tag, 1);
-                bft.h(false, true);
+                fragment.show(fm, tag);
                 return;
             }
             boolean showSettings = this.showSettings;

@@ -17,8 +17,8 @@ public final class LoggingContextProvider implements Provider2 {
 
   @Override
   public Object get() {
-    ContextHolder contextHolder = (ContextHolder) this.contextSource;
-    Context context = contextHolder.wrapper.context;
+    bufy contextHolder = (bufy) this.contextSource;
+    Context context = contextHolder.a.a;
     ElementsLogSink logger = (ElementsLogSink) this.loggerProvider.get();
 
 

@@ -16,6 +16,6 @@ public final class ManualPairingListController {
         this.fragment = fragment;
         this.eventLogger = logger;
         this.pairedDeviceStore = deviceStore;
-        fragment.getLifecycle().attach(new ManualPairingLifecycleObserver(this));
+        fragment.getLifecycle().addObserver(new ManualPairingLifecycleObserver(this));
     }
 }

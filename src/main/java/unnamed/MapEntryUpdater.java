@@ -44,8 +44,8 @@ public final class MapEntryUpdater implements Mapper {
         MapFieldLite map = recordMessage.entries;
         // A frozen map is copied before put, so the input message is never changed. An empty map
         // is replaced with a fresh one.
-        if (!map.mutable) {
-            recordMessage.entries = map.isEmpty() ? new MapFieldLite() : new MapFieldLite(map);
+        if (!map.isMutable()) {
+            recordMessage.entries = map.mutableCopy();
         }
 
         recordMessage.entries.put(str, record);

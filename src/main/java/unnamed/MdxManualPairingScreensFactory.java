@@ -26,7 +26,7 @@ public final class MdxManualPairingScreensFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolder) this.contextProvider).module.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     // When no preferences name is configured, "youtube" is used. getClass on the next line works
     // as a null check.
     String prefsName = (String) ((Optional) ((InstanceHolder) ((OptionalNameProvider) this.configProvider).delegate).instance).orElse("youtube");

@@ -34,8 +34,8 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Holder2 holder = ((ApplicationHolder) this.contextProvider).holder;
-        Context context = holder.context;
+        bufw holder = ((bufy) this.contextProvider).a;
+        Context context = holder.a;
 
         Executor executor = (Executor) this.executorProvider.get();
 

@@ -42,7 +42,7 @@ public final class MdxServiceProvider implements Provider2 {
                     // The identity provider is reached through the supplier and then its wrapper.
                     // A null IdentityProvider throws NullPointerException here, although the
                     // service constructor itself would accept it.
-                    InjectProvider identityRef = ((ProviderWrapper) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
+                    InjectProvider identityRef = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
                     if (identityRef != null) {
                         IdentityProvider identityProvider = (IdentityProvider) identityRef.get();
                         identityProvider.getClass();

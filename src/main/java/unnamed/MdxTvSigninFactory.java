@@ -20,7 +20,7 @@ public final class MdxTvSigninFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolder) this.contextProvider).module.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     SessionFactory sessionFactory = (SessionFactory) this.sessionProvider.get();
     Set reservedNames = ProtoUriNames.reservedNames;
     ProtoUriBuilder uriBuilder = new ProtoUriBuilder(context);

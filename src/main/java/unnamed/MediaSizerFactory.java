@@ -19,8 +19,8 @@ public final class MediaSizerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context is read straight from the holder's wrapper, without calling get().
-        Context context = ((ContextHolder) contextProvider).wrapper.context;
+        // The context is read straight from the context provider's module, without calling get().
+        Context context = ((bufy) contextProvider).a.a;
         Executor executor = (Executor) executorProvider.get();
         Observable2 observable2 = (Observable2) observableProvider.get();
         PlaybackStreams playbackStreams = (PlaybackStreams) settingsProvider.get();

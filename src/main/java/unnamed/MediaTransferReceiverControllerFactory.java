@@ -28,9 +28,9 @@ public final class MediaTransferReceiverControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ApplicationHolder contextHolder = (ApplicationHolder) this.contextProvider;
-        Holder2 holder = contextHolder.holder;
-        Context context = holder.context;
+        bufy contextHolder = (bufy) this.contextProvider;
+        bufw holder = contextHolder.a;
+        Context context = holder.a;
 
         EmptyFlagList flags = (EmptyFlagList) this.flagsProvider.get();
 

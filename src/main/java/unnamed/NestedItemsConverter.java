@@ -64,7 +64,7 @@ public final class NestedItemsConverter implements ListStore {
     listBuilder.addAll(detailInfo != null
         ? ConverterRegistry3.convertObject(detailInfo,
             registry.withArguments(contextProvider.createBinding()))
-        : ImmutableList.EMPTY);
+        : ImmutableList.of());
     ImmutableCollection nestedItems;
     nestedItems = listBuilder.build();
     // Nested items are always set, even when the list is empty.

@@ -49,7 +49,7 @@ public final class NotificationComponentProvider implements Provider2 {
     @Override
     public final Object get() {
         // The context is read straight from the holder rather than through a get() call.
-        Context context = ((ContextHolder) contextSource).holder.context;
+        Context context = ((bufy) contextSource).a.a;
         InjectProvider delegate = ((DelegatingProvider) delegateHolder).delegate;
         // All three DelegateFactory delegates must already be set when get() runs. If any is still
         // null, execution falls through to the IllegalStateException at the end.

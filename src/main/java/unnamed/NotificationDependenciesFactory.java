@@ -62,7 +62,7 @@ public final class NotificationDependenciesFactory implements Provider2 {
     // Optional.of throws on null, so the optional is never empty once get returns.
     Optional optional = Optional.of(((ProviderHolder13) optionalProvider).provider.get());
     SharedNotificationRegistry activeStore = (SharedNotificationRegistry) registryProvider.get();
-    Context context = ((ContextHolder) contextProvider).holder.context;
+    Context context = ((bufy) contextProvider).a.a;
     // The client binding is passed on as a provider rather than resolved here.
     InjectProvider clientProvider = this.clientProvider;
     // A new logger is created with false on every call.

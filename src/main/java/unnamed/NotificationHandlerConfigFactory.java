@@ -34,7 +34,7 @@ public final class NotificationHandlerConfigFactory implements Provider2 {
 
   @Override
   public final NotificationHandlerConfig get() {
-    Context context = ((ContextHolder) contextProvider).holder.context;
+    Context context = ((bufy) contextProvider).a.a;
     Object obj = ((WrappedProvider) serviceValueHolder).provider.get();
     // The service value must be non-null, otherwise requireNonNull throws NullPointerException.
     ClientFactory clientFactory = new ClientFactoryImpl(Objects.requireNonNull(obj));

@@ -30,7 +30,7 @@ public final class NotificationStoreProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolder) this.contextProvider).holder.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     InjectProvider settingsSupplier = ((DelegatingProvider) settingsProvider).delegate;
     // The settings delegate must already be bound, otherwise get throws IllegalStateException.
     if (settingsSupplier == null) {

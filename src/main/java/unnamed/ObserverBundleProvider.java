@@ -7,11 +7,11 @@ import java.util.Set;
  */
 public final class ObserverBundleProvider implements Provider2 {
     private final ScopedProvider listenersProvider;
-    private final ScopedProvider loggerHolder;
+    private final InjectProvider loggerHolder;
     private final ScopedProvider pairCacheProvider;
     private final ScopedProvider clockProvider;
 
-    public ObserverBundleProvider(ScopedProvider listenersProvider, ScopedProvider loggerHolder, ScopedProvider pairCacheProvider, ScopedProvider clockProvider) {
+    public ObserverBundleProvider(ScopedProvider listenersProvider, InjectProvider loggerHolder, ScopedProvider pairCacheProvider, ScopedProvider clockProvider) {
         this.listenersProvider = listenersProvider;
         this.loggerHolder = loggerHolder;
         this.pairCacheProvider = pairCacheProvider;
@@ -23,7 +23,7 @@ public final class ObserverBundleProvider implements Provider2 {
         final Set listeners = ((SetProvider) this.listenersProvider).get();
         // The logger delegate must be bound before get(). Otherwise this throws
         // IllegalStateException.
-        ScopedProvider loggerSource = ((DelegatingProvider) loggerHolder).delegate;
+        InjectProvider loggerSource = ((DelegatingProvider) loggerHolder).delegate;
         if (loggerSource == null) {
             throw new IllegalStateException();
         }

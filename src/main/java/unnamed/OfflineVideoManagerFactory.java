@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
 public final class OfflineVideoManagerFactory implements Provider2 {
     private final InjectProvider contextProvider;
@@ -23,11 +24,11 @@ public final class OfflineVideoManagerFactory implements Provider2 {
         // module rather than through get().
         Context context = ((bufy) this.contextProvider).a.a;
         ComponentRegistry componentRegistry = (ComponentRegistry) this.settingsProvider.get();
-        ScopeProviderHolder scopeProviderHolder = (ScopeProviderHolder) this.scopeHolder;
-        ScopeKey scopeKey = (ScopeKey) ((ValueHolder) scopeProviderHolder.optionalSource).value;
+        StoreQueryFactoryProvider scopeProviderHolder = (StoreQueryFactoryProvider) this.scopeHolder;
+        Optional scopeKey = (Optional) ((OptionalHolder2) scopeProviderHolder.optionalSource).value;
         // The store query factory is resolved for the key in the scope holder; a null result fails
         // at the next line with a NullPointerException.
-        StoreQueryFactory storeQueryFactory = StoreResolver.resolveStoreQueryFactory(scopeProviderHolder.provider, scopeKey);
+        StoreQueryFactory storeQueryFactory = ProviderResolvers.resolveStoreQueryFactory(scopeProviderHolder.provider, scopeKey);
         storeQueryFactory.getClass();
         InjectProvider delegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolder).wrapperProvider).delegate;
         // The identity delegate must be set before this binding is requested, else

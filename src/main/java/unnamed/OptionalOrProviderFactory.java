@@ -13,7 +13,7 @@ public final class OptionalOrProviderFactory implements Provider2 {
 
     @Override
     public Object get() {
-        Optional optional = (Optional) ((ActivityHolder) this.optionalSource).instance;
+        Optional optional = (Optional) ((InstanceProvider) this.optionalSource).instance;
         InjectProvider providerSource = this.provider;
         providerSource.getClass();
         SectionCallbacksSupplier supplier = new SectionCallbacksSupplier(providerSource);

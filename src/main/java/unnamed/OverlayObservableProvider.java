@@ -12,9 +12,9 @@ public final class OverlayObservableProvider implements Provider2 {
     @Override
     public final Object get() {
         CueDispatcher overlay = (CueDispatcher) this.overlayProvider.get();
-        // The module holder must be a ConfigModule whose config provider is a bugn. Without a
+        // The module holder must be a ConfigHolderFactory3 whose config provider is a DelegatingProvider. Without a
         // delegate, IllegalStateException follows the overlay fetch.
-        DelegatingProvider holder = (DelegatingProvider) ((ConfigModule) this.moduleHolder).configProvider;
+        DelegatingProvider holder = (DelegatingProvider) ((ConfigHolderFactory3) this.moduleHolder).configProvider;
         InjectProvider delegate = holder.delegate;
         if (delegate != null) {
             ConfigStore config = (ConfigStore) delegate.get();

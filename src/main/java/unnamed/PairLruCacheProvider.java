@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PairLruCacheProvider implements Provider2 {
     private final ScopedProvider appComponentsProvider;
-    private final ScopedProvider featureGateHolder;
+    private final InjectProvider featureGateHolder;
     private final ScopedProvider providerForCache;
 
-    public PairLruCacheProvider(ScopedProvider appComponentsProvider, ScopedProvider featureGateHolder, ScopedProvider providerForCache) {
+    public PairLruCacheProvider(ScopedProvider appComponentsProvider, InjectProvider featureGateHolder, ScopedProvider providerForCache) {
         this.appComponentsProvider = appComponentsProvider;
         this.featureGateHolder = featureGateHolder;
         this.providerForCache = providerForCache;
@@ -16,7 +16,7 @@ public final class PairLruCacheProvider implements Provider2 {
         final AppComponents appComponents = (AppComponents) this.appComponentsProvider.get();
         // The feature-gate delegate must be bound first. Otherwise this throws
         // IllegalStateException.
-        final ScopedProvider featureGateSource = ((DelegatingProvider) featureGateHolder).delegate;
+        final InjectProvider featureGateSource = ((DelegatingProvider) featureGateHolder).delegate;
         if (featureGateSource == null) {
             throw new IllegalStateException();
         }

@@ -67,17 +67,13 @@ public final class PendingDeletionConsumer implements Consumer {
 
             MapFieldLite metadata = instance.metadata;
 
-            // A map for which metadata.b is false is replaced before the put, by a copy or by a
+            // A map for which metadata.isMutable() is false is replaced before the put, by a copy or by a
             // fresh map when empty. The put then goes into a map owned by this instance and leaves
             // the previous map unchanged.
-            if (!metadata.b) {
+            if (!metadata.isMutable()) {
                 MapFieldLite mutableMetadata;
 
-                if (metadata.isEmpty()) {
-                    mutableMetadata = new MapFieldLite();
-                } else {
-                    mutableMetadata = new MapFieldLite(metadata);
-                }
+                mutableMetadata = metadata.mutableCopy();
 
                 instance.metadata = mutableMetadata;
             }

@@ -34,10 +34,10 @@ public final class PlaybackFeedbackControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context is read directly from the holder's instance store, not through get().
-        ContextHolder ctxHolder = (ContextHolder) this.contextProvider;
-        InstanceStore store = ctxHolder.holder;
-        Context context = store.context;
+        // The context is read directly from the context provider's module, not through get().
+        bufy ctxHolder = (bufy) this.contextProvider;
+        bufw store = ctxHolder.a;
+        Context context = store.a;
 
         FragmentActivity lifecycleOwner = (FragmentActivity) this.lifecycleOwnerProvider.get();
         Executor executor = (Executor) this.executorProvider.get();

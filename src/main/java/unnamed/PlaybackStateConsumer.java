@@ -19,7 +19,7 @@ public final class PlaybackStateConsumer implements ValueConsumer {
         // The controller is resolved at most once and cached on the player, so later events reuse
         // it.
         if (mdxPlayerBase.mdxPlayer == null) {
-            InjectProvider playerProvider = mdxPlayerBase.playerProvider;
+            javax.inject.Provider playerProvider = mdxPlayerBase.playerProvider;
             InjectProvider componentProvider = ((ControllerComponentProvider) playerProvider).componentProvider;
             ComponentHolder3 componentHolder = (ComponentHolder3) componentProvider.get();
             InjectProvider controllerProvider = ((DelegatingProvider) ((AppComponent) componentHolder.component).playbackControllerProvider).delegate;

@@ -11,7 +11,7 @@ public final class PlaybackStreamsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext context = ((AppContextHolder) contextProvider).context;
+        bufw context = ((bufy) contextProvider).a;
         Scheduler2 schedulerProvider = (Scheduler2) this.schedulerProvider.get();
         // Each call builds a new PlaybackStreams around the scheduler from the provider.
         return new PlaybackStreams(schedulerProvider);

@@ -96,7 +96,7 @@ public final class PlayerActionsConverter implements ListStore {
         // The four actions are added in a fixed order: command binder, description text, icon,
         // then the action whose value depends on the command type.
         final ViewBinder[] actions = new ViewBinder[4];
-        final CommandHandler handler = (CommandHandler) factory.handlerProvider.get();
+        final CommandHandler handler = (CommandHandler) factory.provider.get();
         actions[0] = new CommandBinder(0, c1, handler);
         final TextContent description = p1.description;
         final Spanned spanned = FormattedStringUtils.buildSpanned(description == null ? TextContent.DEFAULT_INSTANCE : description, null, null, null);

@@ -120,7 +120,7 @@ public final class PlayerPresenterFactory implements Provider2 {
                 (OverlayLayoutController) requireDelegate(overlayLayoutControllerHolder).get(),
                 (StoryboardPreviewController) storyboardPreviewControllerProvider.get(),
                 (LocationCardListener) locationCardListenerProvider.get(),
-                new ViewUtils(((ContextHolder) ((ViewUtilsProvider) viewUtilsProvider).contextProvider).wrapped.context),
+                new ViewUtils(((bufy) ((ViewUtilsProvider) viewUtilsProvider).contextProvider).a.a),
                 (InteractionHandler) requireDelegate(interactionHandlerHolder).get(),
                 ((ControlsModelFactory) controlsModelFactory).get(),
                 (MenuFragmentFactory) menuFragmentFactoryProvider.get(),

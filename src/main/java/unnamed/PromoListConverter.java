@@ -323,7 +323,7 @@ public final class PromoListConverter implements ListStore {
                BindingFactory factory = this.bindingFactory;
                Command command = impressionLog.command;
                Command clickCommand = command == null ? Command.defaultInstance : command;
-               clickActions[0] = new ClickBinder(2131429332, Objects.requireNonNull(clickCommand), (ResolvedCache) factory.resolvedCacheProvider.get());
+               clickActions[0] = new ClickBinder(2131429332, Objects.requireNonNull(clickCommand), (ResolvedCache) factory.provider.get());
                List clickViewActions = itemBuilder.viewActions;
                if (clickViewActions == null) {
                   throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class RemoteIdFutureProvider implements Provider2 {
     private final UntypedValueSupplier preferencesProvider;
     private final UntypedValueSupplier randomProvider;
-    private final UntypedValueSupplier configResultProvider;
+    private final InjectProvider configResultProvider;
     private final UntypedValueSupplier sessionSourceProvider;
 
-    public RemoteIdFutureProvider(UntypedValueSupplier preferencesProvider, UntypedValueSupplier randomProvider, UntypedValueSupplier configResultProvider, UntypedValueSupplier sessionSourceProvider) {
+    public RemoteIdFutureProvider(UntypedValueSupplier preferencesProvider, UntypedValueSupplier randomProvider, InjectProvider configResultProvider, UntypedValueSupplier sessionSourceProvider) {
         this.preferencesProvider = preferencesProvider;
         this.randomProvider = randomProvider;
         this.configResultProvider = configResultProvider;
@@ -32,7 +32,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();
         SecureRandom secureRandom = (SecureRandom) this.randomProvider.get();
         // An unset config delegate throws IllegalStateException before anything else is resolved.
-        UntypedValueSupplier delegate = ((DelegatingProvider) this.configResultProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.configResultProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

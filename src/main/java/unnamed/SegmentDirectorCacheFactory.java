@@ -31,9 +31,9 @@ public final class SegmentDirectorCacheFactory implements Provider2
 		AppComponent appComponent = ((AppComponentProvider)configProvider).source;
 		ServiceGraph componentHost = appComponent.componentHost;
 		AppComponent selfReference = appComponent.selfReference;
-		InjectProvider timelineProvider = ScopedProvider.lazy(this.timelineProvider);
+		Lazy timelineProvider = ScopedProvider.lazy(this.timelineProvider);
 		PlaybackRequest5 builder = new PlaybackRequest5(componentHost, selfReference);
-		InjectProvider directorProvider = ScopedProvider.lazy(this.directorProvider);
+		Lazy directorProvider = ScopedProvider.lazy(this.directorProvider);
 		Observable2 source = (Observable2)this.sourceProvider.get();
 		return new SegmentDirectorCache(context, timelineProvider, builder, directorProvider, source);
 	}

@@ -67,7 +67,7 @@ public final class SettingsViewFactory implements HolderFactory {
         executior.getClass();
 
         DelegatingProvider weakHolder6 = (DelegatingProvider) dependencies.secondExecutorProvider;
-        ScopedProvider executorSupplier = weakHolder6.delegate;
+        InjectProvider executorSupplier = weakHolder6.delegate;
         if (executorSupplier == null) {
             throw new IllegalStateException();
         }
@@ -94,7 +94,7 @@ public final class SettingsViewFactory implements HolderFactory {
         StateHolder2 profile = new StateHolder2(playbackIcons);
 
         DelegatingProvider weakHolder13 = (DelegatingProvider) dependencies.interactionLoggerProvider;
-        ScopedProvider weakHandlerSupplier = weakHolder13.delegate;
+        InjectProvider weakHandlerSupplier = weakHolder13.delegate;
         if (weakHandlerSupplier == null) {
             throw new IllegalStateException();
         }

@@ -34,7 +34,7 @@ public final class SignInViewFactory implements HolderFactory {
         Object viewState = dependencies.stateManagerProvider.get();
 
         DelegatingProvider weakHolder1 = (DelegatingProvider) ((DelegatingProvider) dependencies.identityProviderSource).delegate;
-        ScopedProvider identitySupplier = weakHolder1.delegate;
+        InjectProvider identitySupplier = weakHolder1.delegate;
         // A DelegateFactory with no delegate cannot supply a value, so this throws instead of
         // passing null on.
         if (identitySupplier == null) {
@@ -46,7 +46,7 @@ public final class SignInViewFactory implements HolderFactory {
         identityProvider.getClass();
 
         DelegatingProvider weakHolder2 = (DelegatingProvider) dependencies.accountCreationControllerProvider;
-        ScopedProvider acduSupplier = weakHolder2.delegate;
+        InjectProvider acduSupplier = weakHolder2.delegate;
         if (acduSupplier == null) {
             throw new IllegalStateException();
         }
@@ -82,7 +82,7 @@ public final class SignInViewFactory implements HolderFactory {
                 thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider);
 
         DelegatingProvider weakHolder = (DelegatingProvider) dependencies.interactionLoggerProvider;
-        ScopedProvider weakHolderSupplier = weakHolder.delegate;
+        InjectProvider weakHolderSupplier = weakHolder.delegate;
         if (weakHolderSupplier == null) {
             throw new IllegalStateException();
         }

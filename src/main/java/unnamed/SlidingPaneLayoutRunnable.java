@@ -23,7 +23,7 @@ public final class SlidingPaneLayoutRunnable
                 presenter.slidingPaneLayout;
         if (slidingPaneLayout != null)
         {
-            slidingPaneLayout.l();
+            slidingPaneLayout.closePane();
         }
     }
 }

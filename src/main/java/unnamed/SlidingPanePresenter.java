@@ -113,7 +113,7 @@ public final class SlidingPanePresenter
         if (slidingPaneLayoutOpen)
         {
             view.setSelected(true);
-            slidingPaneLayout.n();
+            slidingPaneLayout.openPane();
             paneOpen = true;
         } else
         {

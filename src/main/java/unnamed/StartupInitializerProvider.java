@@ -36,10 +36,10 @@ public final class StartupInitializerProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		// contextHolderProvider must be an ApplicationHolder. The context is read from its app
+		// contextHolderProvider must be the application-context provider. The context is read from its module
 		// field, not through get().
-		ApplicationHolder holder = (ApplicationHolder) this.contextHolderProvider;
-		Context context = holder.app.context;
+		bufy holder = (bufy) this.contextHolderProvider;
+		Context context = holder.a.a;
 		// An unassigned flags delegate throws IllegalStateException, and no initializer is built.
 		DelegatingProvider flagsHolder = (DelegatingProvider) this.flagsProvider;
 		InjectProvider delegate = flagsHolder.delegate;

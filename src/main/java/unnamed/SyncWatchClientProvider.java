@@ -40,8 +40,8 @@ public final class SyncWatchClientProvider implements Provider2 {
     @Override
     public final Object get() {
         // The app context is read through the holder's field, not through get().
-        ApplicationContextRefHolder contextHolder = (ApplicationContextRefHolder) this.appContextProvider;
-        AppContext appContext = contextHolder.appContext;
+        bufy contextHolder = (bufy) this.appContextProvider;
+        bufw appContext = contextHolder.a;
 
         SessionProvider2 sessionProvider = (SessionProvider2) this.sessionProvider.get();
 

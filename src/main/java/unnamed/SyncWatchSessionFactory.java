@@ -113,9 +113,9 @@ public final class SyncWatchSessionFactory implements Provider2 {
         // A value that is not a Set throws ClassCastException here. Element types are not checked.
         Set<Object> records = (Set<Object>) optionalValue;
         CastDependenciesProvider scopeH = (CastDependenciesProvider) this.scopeHolder;
-        ApplicationContextRefHolder contextHolder = (ApplicationContextRefHolder) scopeH.contextProvider;
+        bufy contextHolder = (bufy) scopeH.contextProvider;
         // The Context is taken from the holder's fields, so no provider call runs for it.
-        Context context = contextHolder.appContext.context;
+        Context context = contextHolder.a.a;
         GoogleApiAvailability googleApi = (GoogleApiAvailability) scopeH.helperProvider.get();
         CastDependencies castDeps = new CastDependencies(context, googleApi);
 

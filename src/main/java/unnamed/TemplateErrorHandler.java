@@ -21,7 +21,7 @@ public final class TemplateErrorHandler implements ValueConsumer {
       Throwable cause = t.getCause();
       if (cause instanceof CacheIntegrityException) {
         CacheIntegrityException cacheIntegrityException = (CacheIntegrityException) cause;
-        InjectProvider logSinkProvider = this.logSinkProvider;
+        Lazy logSinkProvider = this.logSinkProvider;
         // The logger is obtained from the lazy provider only on this logging path.
         ElementsLogger logSink = (ElementsLogger) logSinkProvider.get();
         Object logType = LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR;

@@ -21,7 +21,7 @@ public final class TextToSpeechControllerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((InstanceHolder) this.contextProvider).instance.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         TtsTimerProvider ttsTimerProvider = (TtsTimerProvider) this.timerProvider;
         InjectProvider loggerProvider = ((DelegatingProvider) ttsTimerProvider.loggerProvider).delegate;
         // Fails fast when the logger delegate was never set, instead of failing later on a null.

@@ -43,7 +43,7 @@ public final class ThreadLatencyLoggerProvider implements Provider2 {
             // The executor, context and config reader are resolved now. The client, shared
             // lifecycle and tick providers are passed on unresolved.
             Executor serialExecutor = (Executor) this.executorProvider.get();
-            Context context = ((ModuleHolder) this.contextProvider).module.context;
+            Context context = ((bufy) this.contextProvider).a.a;
             ConfigReader configReader = (ConfigReader) this.configReaderProvider.get();
             ContextModule contextModule = ((ModuleHolder) ((LoggerStateProvider) this.loggerStateProvider).moduleProvider).module;
             LoggerState loggerState = new LoggerState();

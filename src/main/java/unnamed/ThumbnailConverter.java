@@ -76,7 +76,7 @@ public final class ThumbnailConverter implements ListStore {
         BindingFactory bindingFactory = this.loaderFactory;
         Command contentInfo = isContentInfo ? (Command) input.actionValue : Command.defaultInstance;
         // Resolves the cache on every build, not once per converter.
-        ClickBinder action = new ClickBinder(0, Objects.requireNonNull(contentInfo), (ResolvedCache) bindingFactory.resolverProvider.get());
+        ClickBinder action = new ClickBinder(0, Objects.requireNonNull(contentInfo), (ResolvedCache) bindingFactory.provider.get());
 
         ViewBinder[] actions = new ViewBinder[]{badgeAction, action};
         List<ViewBinder> bindings = itemBuilder.viewActions;

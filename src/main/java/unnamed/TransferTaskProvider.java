@@ -37,10 +37,10 @@ public final class TransferTaskProvider implements Provider2
     public final Object get()
     {
         // both delegates must be set before the task can be built
-        Provider2 contextDelegate = ((DelegatingProvider) contextProvider).delegate;
+        InjectProvider contextDelegate = ((DelegatingProvider) contextProvider).delegate;
         if (contextDelegate != null) {
             AccountCache context = (AccountCache) contextDelegate.get();
-            Provider2 executorDelegate = ((DelegatingProvider) executorProvider).delegate;
+            InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
             if (executorDelegate != null) {
                 ScheduledExecutorService executor = (ScheduledExecutorService) executorDelegate.get();
 

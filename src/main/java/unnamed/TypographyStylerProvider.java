@@ -5,10 +5,10 @@ import j$.util.Optional;
 
 public final class TypographyStylerProvider implements Provider2 {
     public final ComponentSupplier componentsSupplier;
-    public final ComponentSupplier fontManagerSupplier;
-    public final ComponentSupplier flagValuesSupplier;
+    public final InjectProvider fontManagerSupplier;
+    public final InjectProvider flagValuesSupplier;
     
-    public TypographyStylerProvider(final ComponentSupplier componentsSupplier, final ComponentSupplier fontManagerSupplier, final ComponentSupplier flagValuesSupplier) {
+    public TypographyStylerProvider(final ComponentSupplier componentsSupplier, final InjectProvider fontManagerSupplier, final InjectProvider flagValuesSupplier) {
         this.componentsSupplier = componentsSupplier;
         this.fontManagerSupplier = fontManagerSupplier;
         this.flagValuesSupplier = flagValuesSupplier;

@@ -28,7 +28,7 @@ public final class UnpluggedControllerFactory implements ControllerFactory {
         transport.getClass();
         // Requires a DelegatingProvider; an unset delegate throws IllegalStateException and no
         // controller is created.
-        ProviderHolder delegate = ((DelegatingProvider) fragmentManagerProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) fragmentManagerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

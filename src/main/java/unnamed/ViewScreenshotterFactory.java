@@ -27,7 +27,7 @@ public final class ViewScreenshotterFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolder) this.contextSource).holder.context;
+    Context context = ((bufy) this.contextSource).a.a;
     Object executorHolder =
         ((SchedulerProviderHolder) ((ConfiguredSchedulerProvider) this.holderSource).provider)
             .provider.get();
