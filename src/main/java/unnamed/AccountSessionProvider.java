@@ -19,7 +19,7 @@ public final class AccountSessionProvider implements Provider2 {
     StoreConfig storeConfig = (StoreConfig) ((InstanceProvider) identityFactory.configProvider).instance;
     IdentityProvider2 identityRegistry = IdentityProviderModule.provide(identityFactory.module, storeConfig);
     identityRegistry.getClass();
-    // The token reference must be a DelegateHolder that wraps a DelegateProvider. If the inner
+    // The token reference must be a DelegatingProvider that wraps a DelegateProvider. If the inner
     // delegate is unset, this throws IllegalStateException instead of building a listener without
     // identity.
     InjectProvider identityRef = ((DelegatingProvider) ((DelegatingProvider) this.tokenProvider).delegate).delegate;

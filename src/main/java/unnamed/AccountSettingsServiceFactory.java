@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
  * Works like AccountSettingsServiceProvider, except that the identity comes through an
- * IdentityProviderSupplier whose wrapperProvider must be a DelegateHolder with its delegate set.
+ * IdentityProviderSupplier whose wrapperProvider must be a DelegatingProvider with its delegate set.
  */
 public final class AccountSettingsServiceFactory implements Provider2 {
     public AccountSettingsServiceFactory(InjectProvider sessionProvider, InjectProvider streamChannelProvider, InjectProvider identityHolder, InjectProvider taskWrapperProvider, InjectProvider smartDownloadsSettingsProvider, InjectProvider offlineSettingsProvider, InjectProvider userAgentProvider) {
@@ -27,7 +27,7 @@ public final class AccountSettingsServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider providerRef = sessionProvider;
-        // sessionProvider must be a DelegateHolder; an unset delegate ends in
+        // sessionProvider must be a DelegatingProvider; an unset delegate ends in
         // IllegalStateException.
         DelegatingProvider providerHolder = (DelegatingProvider) providerRef;
         InjectProvider providerRef2 = providerHolder.delegate;

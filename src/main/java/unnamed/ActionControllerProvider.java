@@ -41,7 +41,7 @@ public final class ActionControllerProvider implements Provider2 {
         TimeSource clock = (TimeSource) this.clockProvider.get();
         TaskScheduler taskScheduler = (TaskScheduler) this.configProvider.get();
 
-        // The identity and executor holders must wrap a DelegateHolder, or these casts throw
+        // The identity and executor holders must wrap a DelegatingProvider, or these casts throw
         // ClassCastException. A holder whose delegate is still unset throws IllegalStateException
         // before any controller is built.
         IdentityProviderSupplier wrapper = (IdentityProviderSupplier) this.identityHolder;

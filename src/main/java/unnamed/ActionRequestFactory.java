@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 /**
  * Builds a WatchNextResponseLoader from six providers. The client, response and error providers
- * must be DelegateHolder instances, and their delegates must already be bound when get() runs.
+ * must be DelegatingProvider instances, and their delegates must already be bound when get() runs.
  */
 public final class ActionRequestFactory implements Provider2 {
   private final InjectProvider clientProvider;

@@ -24,7 +24,7 @@ public final class ActivityScopedProvider implements Provider2 {
     }
     ServiceHolder serviceHolder = (ServiceHolder) configProvider.get();
     InjectProvider delegate = ((DelegatingProvider) serviceProvider).delegate;
-    // serviceProvider must be a DelegateHolder with a delegate, whose get() is still called before
+    // serviceProvider must be a DelegatingProvider with a delegate, whose get() is still called before
     // the spec is built.
     if (delegate == null) {
       throw new IllegalStateException();

@@ -19,7 +19,7 @@ public final class AdInstreamRendererFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context handle must be a ProviderDelegate, or the cast throws ClassCastException.
+        // The context handle must be a DelegatingProvider, or the cast throws ClassCastException.
         InjectProvider contextHolder = ((DelegatingProvider) this.contextHolderProvider).delegate;
         // The delegated provider has to be set before the first lookup
         if (contextHolder == null) {

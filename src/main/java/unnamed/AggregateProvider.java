@@ -20,7 +20,7 @@ public final class AggregateProvider implements Provider2 {
     // Every call resolves all dependencies again and returns a new presenter.
     ThumbnailView thumbnailView = (ThumbnailView) dependencyA.get();
     ImageLoader imageLoader = (ImageLoader) dependencyB.get();
-    // C must be a DelegateHolder; a null delegate throws IllegalStateException after A and B are
+    // C must be a DelegatingProvider; a null delegate throws IllegalStateException after A and B are
     // resolved.
     InjectProvider recordStoreDep = ((DelegatingProvider) dependencyC).delegate;
     if (recordStoreDep == null) {

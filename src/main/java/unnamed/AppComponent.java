@@ -303,7 +303,7 @@ public final class AppComponent implements ContextComponent {
     /**
      * Every binding is built eagerly, in dependency order. A field must be assigned before any
      * later constructor argument reads it, because reading an unassigned field passes null without
-     * any error. Loops between bindings are broken with DelegateHolder instances that are created
+     * any error. Loops between bindings are broken with DelegatingProvider instances that are created
      * empty, handed out, and filled exactly once further down.
      */
     public AppComponent(ServiceGraph component) {
@@ -448,7 +448,7 @@ public final class AppComponent implements ContextComponent {
                 component.backgroundExecutor, this.playbackSettingsProvider20, this.localeProvider,
                 component.sessionPreferences, component.httpOptions, component.application,
                 component.handlerExecutor));
-        // Each DelegateHolder is filled exactly once. The null check turns a second fill into an
+        // Each DelegatingProvider is filled exactly once. The null check turns a second fill into an
         // IllegalStateException instead of silently swapping the target under consumers that
         // already hold the holder.
         DelegatingProvider starterProviders = (DelegatingProvider) this.starterDelegate;
@@ -1171,7 +1171,7 @@ public final class AppComponent implements ContextComponent {
 
     @Override
     public final SettingsHolder2 settingsHolder() {
-        // sharedSettings is a DelegateHolder that is filled outside this class. Reading it before
+        // sharedSettings is a DelegatingProvider that is filled outside this class. Reading it before
         // that fill throws IllegalStateException instead of returning null.
         InjectProvider dnVar = ((DelegatingProvider) this.componentHost.sharedSettings).delegate;
         if (dnVar == null) {

@@ -16,7 +16,7 @@ public final class BackupTaskConfigFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The executor provider must be a DelegateHolder whose delegate is set, else
+        // The executor provider must be a DelegatingProvider whose delegate is set, else
         // IllegalStateException.
         DelegatingProvider delegateHolder = (DelegatingProvider) executorProvider;
 

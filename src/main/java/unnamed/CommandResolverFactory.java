@@ -32,7 +32,7 @@ public final class CommandResolverFactory implements Provider2 {
         final EventBus session = (EventBus) this.sessionProvider.get();
         final RequestTransport transport = (RequestTransport) this.settingsProvider.get();
         final StringResolver store = (StringResolver) this.storeProvider.get();
-        // The endpoint provider must be a DelegateHolder whose delegate is already set. An unset
+        // The endpoint provider must be a DelegatingProvider whose delegate is already set. An unset
         // delegate fails with IllegalStateException instead of yielding a null builder.
         final InjectProvider endpointDelegate = ((DelegatingProvider) this.endpointProvider).delegate;
         if (endpointDelegate == null) {

@@ -56,7 +56,7 @@ public final class ComponentFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // A DelegateHolder whose delegate is still null means the graph was not wired before use. Each
+    // A DelegatingProvider whose delegate is still null means the graph was not wired before use. Each
     // such check fails fast with IllegalStateException.
     InjectProvider delegate = ((DelegatingProvider) sessionProvider).delegate;
     if (delegate == null) {

@@ -19,7 +19,7 @@ public final class EntityUpdateCommandHandlerProvider implements Provider2 {
     public final Object get() {
         final Session session = (Session) this.sessionSource.get();
         // The identity source must be an IdentityProviderSupplier whose wrapper is a
-        // DelegateHolder. If the delegate is still unset, this throws IllegalStateException below.
+        // DelegatingProvider. If the delegate is still unset, this throws IllegalStateException below.
         final InjectProvider delegateHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).wrapperProvider).delegate;
         if (delegateHolder != null) {
             final InjectProvider identitySource = delegateHolder;

@@ -12,7 +12,7 @@ public final class EventSubscriberFactory implements Provider2 {
     @Override // unnamed.BindingFactory
     public final Object get() {
         CacheStoreHolder cacheStoreHolder = (CacheStoreHolder) this.eventSourceProvider.get();
-        // The cast requires a DelegateHolder, and its delegate must be set before this binding is
+        // The cast requires a DelegatingProvider, and its delegate must be set before this binding is
         // requested, else IllegalStateException.
         InjectProvider delegate = ((DelegatingProvider) this.dispatcherHolder).delegate;
         if (delegate == null) {

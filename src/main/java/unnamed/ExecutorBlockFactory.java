@@ -29,7 +29,7 @@ public final class ExecutorBlockFactory {
         ListeningScheduledExecutorService readExecutor = (ListeningScheduledExecutorService)this.readExecutor.get();
         ListeningScheduledExecutorService readExecutorNonNull = (ListeningScheduledExecutorService) Objects.requireNonNull(readExecutor);
 
-        // The write provider must be a DelegateHolder whose delegate is set, else
+        // The write provider must be a DelegatingProvider whose delegate is set, else
         // IllegalStateException. The read provider is queried directly.
         DelegatingProvider writeExecutorFactory = (DelegatingProvider) this.writeExecutor;
         InjectProvider worker = writeExecutorFactory.delegate;

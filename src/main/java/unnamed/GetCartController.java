@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class GetCartController {
 
   /**
-   * Only read through its cast type in this class when it is a ProviderDelegate with a delegate
+   * Only read through its cast type in this class when it is a DelegatingProvider with a delegate
    * set; otherwise the command dispatcher lookups throw.
    */
   public final ErrorReporter networkClient;
@@ -232,7 +232,7 @@ public final class GetCartController {
         if ((getCartResponse.flags & 256)!=0) {
           if (!this.prefetched) {
             InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
-            // The provider must be a ProviderDelegate with its delegate set; otherwise this
+            // The provider must be a DelegatingProvider with its delegate set; otherwise this
             // throws.
             if (delegate == null) {
               throw new IllegalStateException();

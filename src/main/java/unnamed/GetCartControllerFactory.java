@@ -72,7 +72,7 @@ public final class GetCartControllerFactory implements Provider2 {
     ErrorReporter networkClient = (ErrorReporter) ((Optional) ((OptionalHolder2) optional.optionalProvider).value).orElseGet(requestQueue::get);
     EventLogger2 experiments = (EventLogger2) this.experimentsProvider.get();
     InjectProvider delegate = ((DelegatingProvider) transactionLoggerProvider).delegate;
-    // The transaction logger provider must be a ProviderDelegate with its delegate set; otherwise
+    // The transaction logger provider must be a DelegatingProvider with its delegate set; otherwise
     // this throws.
     if (delegate == null) {
       throw new IllegalStateException();

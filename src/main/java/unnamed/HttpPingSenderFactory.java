@@ -72,7 +72,7 @@ public final class HttpPingSenderFactory {
     }
 
     public HttpPingSender create(Set trafficTags) {
-        // This holder must be an IdentityProviderSupplier over a DelegatingHolder, or the cast
+        // This holder must be an IdentityProviderSupplier over a DelegatingProvider, or the cast
         // throws ClassCastException. An unset delegate throws IllegalStateException.
         InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderHolder).wrapperProvider).delegate;
         if (identityDelegate == null) {

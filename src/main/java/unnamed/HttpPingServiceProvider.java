@@ -57,7 +57,7 @@ public final class HttpPingServiceProvider implements Provider2 {
 
         // Get identity provider through its holder
         IdentityProviderSupplier identitySupplier = (IdentityProviderSupplier) identityHolderProvider;
-        // This slot must be an IdentityProviderSupplier over a DelegatingHolder; an unset delegate
+        // This slot must be an IdentityProviderSupplier over a DelegatingProvider; an unset delegate
         // throws IllegalStateException.
         DelegatingProvider wrapperHolder = (DelegatingProvider) identitySupplier.wrapperProvider;
         InjectProvider wrapperDelegate = wrapperHolder.delegate;

@@ -33,7 +33,7 @@ public final class InnertubeRequestFactory implements Provider2 {
     @Override
     public final Object get() {
         CacheParams params = (CacheParams)this.configProvider.get();
-        // factoryHolderProvider must be a DelegateHolder. If its delegate is unset, get() throws
+        // factoryHolderProvider must be a DelegatingProvider. If its delegate is unset, get() throws
         // IllegalStateException after configProvider has already been read.
         DelegatingProvider holder = (DelegatingProvider)this.factoryHolderProvider;
         InjectProvider delegate = holder.delegate;

@@ -31,7 +31,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
     @Override
     public final Object get() {
         // identityProviderSupplier must be an IdentityProviderSupplier whose wrapper is a
-        // ProviderDelegate. Other types throw ClassCastException. A null delegate throws
+        // DelegatingProvider. Other types throw ClassCastException. A null delegate throws
         // IllegalStateException before any other supplier is read.
         ProviderReference identityProviderReference = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityProviderReference == null) {
@@ -45,7 +45,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
                 .get();
         ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) this.configSupplier
                 .get();
-        // clientInfoSupplier must be a ProviderDelegate with a delegate set. Otherwise this
+        // clientInfoSupplier must be a DelegatingProvider with a delegate set. Otherwise this
         // throws.
         ProviderReference delegate2 = ((DelegatingProvider) this.clientInfoSupplier).delegate;
         if (delegate2 == null) {

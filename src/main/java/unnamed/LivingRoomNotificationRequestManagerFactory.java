@@ -49,7 +49,7 @@ public final class LivingRoomNotificationRequestManagerFactory implements Provid
         final SharedPreferences sharedPreferences = (SharedPreferences)((NotificationPreferencesProvider)this.preferencesProvider).sharedPreferencesProvider.get();
         final TimeSource clock = (TimeSource)this.settingsProvider.get();
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
-        // The event bus provider is read as a DelegateHolder, not called. Its delegate, and every
+        // The event bus provider is read as a DelegatingProvider, not called. Its delegate, and every
         // delegate checked after it, must be set before get().
         final DelegatingProvider delegateHolder = (DelegatingProvider)this.eventBusProvider;
         final InjectProvider delegate = delegateHolder.delegate;

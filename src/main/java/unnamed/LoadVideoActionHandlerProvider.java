@@ -12,7 +12,7 @@ public final class LoadVideoActionHandlerProvider implements Provider2 {
     @Override
     public Object get() {
         PlayerManager controller = (PlayerManager) this.controllerProvider.get();
-        // A ref that is not a DelegateHolder fails the cast, and an unset delegate throws
+        // A ref that is not a DelegatingProvider fails the cast, and an unset delegate throws
         // IllegalStateException. The controller has already been fetched in both cases.
         InjectProvider sessionProvider = ((DelegatingProvider) this.sessionProvider).delegate;
         if (sessionProvider == null) {

@@ -75,7 +75,7 @@ public final class LocationStepPresenter {
                 // fragment by it.
                 String tag = this.tag = fragment.getClass().getSimpleName();
                 FragmentManager fm = this.fragmentManager;
-                // Same transaction steps as in showLegacyScreen; change both together.
+                // showLegacyScreen runs the same steps (DialogFragment.show) inline.
                 fragment.show(fm, tag);
                 return;
             }

@@ -148,7 +148,7 @@ public final class MediaRendererProvider implements Provider2 {
                         // exists, so a partly wired graph fails here and not inside the renderer.
                         PlayerDependencies playerDependencies = (PlayerDependencies) playerDependenciesProvider.get();
                         Handler handler = (Handler) sessionSlot.get();
-                        // A DelegateHolder with no delegate has nothing to supply, which is
+                        // A DelegatingProvider with no delegate has nothing to supply, which is
                         // treated as an illegal state.
                         InjectProvider eventLogBinding = ((DelegatingProvider) eventLogSlot).delegate;
                         if (eventLogBinding == null) {
@@ -181,7 +181,7 @@ public final class MediaRendererProvider implements Provider2 {
                         ClientInfoModule$$ExternalSyntheticLambda1 clientInfoLambda = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfo);
                         CacheConfig cacheConfig = (CacheConfig) cacheConfigProvider.get();
                         // The network component is two holders deep: the holder's factory is
-                        // itself a DelegateHolder whose delegate must be set.
+                        // itself a DelegatingProvider whose delegate must be set.
                         InjectProvider networkComponentBinding = ((DelegatingProvider) ((NetworkFactoryHolder) networkFactorySlot).factory).delegate;
                         if (networkComponentBinding == null) {
                             throw new IllegalStateException();

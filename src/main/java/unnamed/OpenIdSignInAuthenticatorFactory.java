@@ -30,7 +30,7 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The identity provider comes through a ProviderDelegate. An unbound delegate throws
+        // The identity provider comes through a DelegatingProvider. An unbound delegate throws
         // IllegalStateException, and a null provider throws NullPointerException.
         IdentityProviderSupplier provider = (IdentityProviderSupplier)this.identityProviderSupplier;
         DelegatingProvider delegate = (DelegatingProvider)provider.wrapperProvider;

@@ -21,7 +21,7 @@ public final class PageSourceProvider implements Provider2 {
         StoreContext context = (StoreContext) this.contextProvider.get();
         PageLoader eventLog = (PageLoader) eventLogProvider.get();
         DelayedEventSchedules tierIndexer = (DelayedEventSchedules) lockProvider.get();
-        // The clock source must be a ProviderDelegate with its delegate already bound; an unbound
+        // The clock source must be a DelegatingProvider with its delegate already bound; an unbound
         // delegate throws IllegalStateException.
         InjectProvider clockSource = ((DelegatingProvider) clockProvider).delegate;
         if (clockSource == null) {

@@ -21,7 +21,7 @@ public final class PanelRequestHandlerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // contextProvider must be a DelegateHolder. An unset delegate makes get() throw
+        // contextProvider must be a DelegatingProvider. An unset delegate makes get() throw
         // IllegalStateException before anything is built.
         DelegatingProvider contextdepdelegateHolder = (DelegatingProvider) this.contextProvider;
         InjectProvider contextDep = contextdepdelegateHolder.delegate;
@@ -31,7 +31,7 @@ public final class PanelRequestHandlerFactory implements Provider2 {
         ApiaryProtoRequestFactory context = (ApiaryProtoRequestFactory) contextDep.get();
         ProtoFetcher client = (ProtoFetcher) this.clientProvider.get();
         // identityProviderHolder must be an IdentityProviderSupplier whose wrapperProvider is a
-        // DelegateHolder. The same unset-delegate rule applies.
+        // DelegatingProvider. The same unset-delegate rule applies.
         DelegatingProvider identityHolderdepdelegateHolder = (DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).wrapperProvider;
         InjectProvider identityHolderDep = identityHolderdepdelegateHolder.delegate;
         if (identityHolderDep == null) {

@@ -17,7 +17,7 @@ public final class PlaybackQueueProvider implements Provider2 {
         // Optional.of throws NullPointerException if the held provider returns null, so the later
         // get() cannot see an empty Optional.
         Optional providerObj =
-                Optional.of(((ProviderHolder) this.holderProvider).provider.get());
+                Optional.of(((ProviderHolder13) this.holderProvider).provider.get());
 
         QueueEntryMapper mapper = new QueueEntryMapper();
         SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, mapper);

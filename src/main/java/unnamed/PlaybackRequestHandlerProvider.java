@@ -27,7 +27,7 @@ public final class PlaybackRequestHandlerProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      // Assumes the data source and config providers are DelegateHolder instances; any other type
+      // Assumes the data source and config providers are DelegatingProvider instances; any other type
       // fails the cast.
       InjectProvider dependencyProvider = ((DelegatingProvider) this.dataSourceProvider).delegate;
       if (dependencyProvider != null) {

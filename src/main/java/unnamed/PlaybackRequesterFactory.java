@@ -53,16 +53,16 @@ public final class PlaybackRequesterFactory
 
     @Override
     public final PlaybackRequesterImpl get() {
-        // This assumes the token generator provider is a ConfigProviders. Any other type fails
+        // This assumes the token generator provider is a TokenGeneratorFactory. Any other type fails
         // with a ClassCastException.
-        ConfigProviders tokenGeneratorProviders = (ConfigProviders) this.tokenGeneratorProvider;
-        RandomHolder randomHolder = (RandomHolder) tokenGeneratorProviders.randomProvider.get();
+        TokenGeneratorFactory tokenGeneratorProviders = (TokenGeneratorFactory) this.tokenGeneratorProvider;
+        RandomHolder randomHolder = (RandomHolder) tokenGeneratorProviders.randomSourceProvider.get();
         InjectProvider flagsSource = ((DelegatingProvider) tokenGeneratorProviders.flagsProvider).delegate;
         // An unset delegate fails with an IllegalStateException before anything else is built.
         if (flagsSource == null) {
             throw new IllegalStateException();
         }
-        FlagsHolder flagsHolder = (FlagsHolder) flagsSource.get();
+        FlagBuffer flagsHolder = (FlagBuffer) flagsSource.get();
         new TokenGenerator(randomHolder, flagsHolder);
         PlaybackCache playbackCache = (PlaybackCache) this.cacheProvider.get();
         // This provider and the request factory provider are cast to OptionalHolder2 and read through field b

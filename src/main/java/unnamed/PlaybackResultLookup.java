@@ -27,7 +27,7 @@ public final class PlaybackResultLookup implements Function {
   public final Object apply(Object obj) {
     Provider provider = this.provider;
     String str = (String) obj;
-    // The provider must be a DelegateHolder with its delegate set, or apply throws
+    // The provider must be a DelegatingProvider with its delegate set, or apply throws
     // IllegalStateException.
     InjectProvider providerRef = ((DelegatingProvider) provider).delegate;
     if (providerRef == null) {

@@ -178,7 +178,7 @@ public final class PlaybackSessionCreator {
     }
 
     /**
-     * Dependencies are resolved in a fixed order. A null DelegateHolder delegate skips the rest
+     * Dependencies are resolved in a fixed order. A null DelegatingProvider delegate skips the rest
      * and ends in IllegalStateException, and the providers are expected to be the concrete wrapper
      * types cast below, or a ClassCastException is thrown.
      */
@@ -332,7 +332,7 @@ public final class PlaybackSessionCreator {
             }
         }
 
-        // Reached only when one of the DelegateHolder delegates (executor, ping sender, network
+        // Reached only when one of the DelegatingProvider delegates (executor, ping sender, network
         // monitor, identity, config fetch request or key bundle) is null.
         throw new IllegalStateException();
     }

@@ -24,7 +24,7 @@ public final class PlayerDataSourceLookup implements Function {
     public final Object apply(Object obj) {
         Provider provider = this.provider;
         String str = (String) obj;
-        // A DelegateHolder with no delegate makes apply throw IllegalStateException instead of
+        // A DelegatingProvider with no delegate makes apply throw IllegalStateException instead of
         // resolving.
         InjectProvider providerRef = ((DelegatingProvider) provider).delegate;
         if (providerRef != null) {

@@ -103,7 +103,7 @@ public final class PlayerPresenterFactory implements Provider2 {
         // some providers are cast to a concrete class and read through its fields instead:
         // settings, ViewUtils, icon map, controls model, lifecycle, shared instance and controls
         // config. Passing any other Provider3 implementation for those throws ClassCastException.
-        // deferredProvider is passed as a provider and not resolved. The three DelegateHolder
+        // deferredProvider is passed as a provider and not resolved. The three DelegatingProvider
         // providers go through requireDelegate. A null settings object or lifecycle throws
         // NullPointerException before the overlay is built.
         return new UnpluggedPlayerControlsOverlayImpl(
@@ -142,7 +142,7 @@ public final class PlayerPresenterFactory implements Provider2 {
 
     // Reads the holder's delegate, failing when it has not been set.
     private static InjectProvider requireDelegate(InjectProvider holder) {
-        // Throws ClassCastException when the holder is not a DelegateHolder.
+        // Throws ClassCastException when the holder is not a DelegatingProvider.
         InjectProvider delegate = ((DelegatingProvider) holder).delegate;
         // A null delegate means none has been assigned to the holder yet. Failing here gives an
         // IllegalStateException instead of a NullPointerException from calling get() on null.

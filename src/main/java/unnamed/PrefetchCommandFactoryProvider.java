@@ -68,7 +68,7 @@ public final class PrefetchCommandFactoryProvider implements Provider2 {
             InjectProvider configDelegate = ((DelegatingProvider) playerConfigProvider).delegate;
             if (configDelegate != null) {
                 ConfigSource config = (ConfigSource) configDelegate.get();
-                Object holderValue = ((ValueHolder) playerHolderProvider).instanceProvider.get();
+                Object holderValue = ((WrappedProvider) playerHolderProvider).provider.get();
                 // requireNonNull throws on a null holder value, so the factory always receives a
                 // present value.
                 Optional present = Optional.of(Objects.requireNonNull(holderValue));

@@ -29,10 +29,10 @@ public final class PromoHandlerFactory implements Provider2 {
         RequestTransport innertubeClient = (RequestTransport) this.innertubeClientProvider.get();
         BellFollowHandler actionFactory = (BellFollowHandler) actionFactoryProvider.get();
         EventBus eventBus2 = (EventBus) eventBusProvider.get();
-        ProviderHolder2 uiHelperHolder = (ProviderHolder2) this.uiHelperProvider;
+        OptionalBindingProvider uiHelperHolder = (OptionalBindingProvider) this.uiHelperProvider;
         // The optional ErrorReporter is used when present. Otherwise the fallback provider
         // supplies one.
-        ErrorReporter uiHelper = (ErrorReporter) ((Optional) ((OptionalHolder2) uiHelperHolder.optional).value).orElseGet(uiHelperHolder.fallback::get);
+        ErrorReporter uiHelper = (ErrorReporter) ((Optional) ((OptionalHolder2) uiHelperHolder.optionalProvider).value).orElseGet(uiHelperHolder.defaultProvider::get);
         // The fragment manager delegate must be set when get() runs, or this throws
         // IllegalStateException.
         InjectProvider fragmentManagerDelegate = ((DialogProvider) fragmentManagerProvider).delegate;

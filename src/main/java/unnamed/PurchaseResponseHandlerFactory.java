@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
+import j$.util.Optional;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
@@ -54,12 +55,12 @@ public final class PurchaseResponseHandlerFactory implements Provider2
         }
         Navigator navigator = (Navigator) navigatorDelegate.get();
         InjectProvider settingsSource = this.settingsProvider;
-        ProviderHolder2 holder = (ProviderHolder2) this.ownerProvider;
-        Object optionalReporter = ((OptionalHolder2) holder.optional).value;
+        OptionalBindingProvider holder = (OptionalBindingProvider) this.ownerProvider;
+        Object optionalReporter = ((OptionalHolder2) holder.optionalProvider).value;
         Config config = ((ChannelConfigProviders) settingsSource).get();
         // The error reporter comes from the optional binding when present; otherwise
-        // holder.supplier provides it.
-        ErrorReporter reporter = (ErrorReporter) ((LazyOptional) optionalReporter).orElseGet(holder.supplier::get);
+        // holder.defaultProvider provides it.
+        ErrorReporter reporter = (ErrorReporter) ((Optional) optionalReporter).orElseGet(holder.defaultProvider::get);
         Executor executor = (Executor) this.executorProvider.get();
         return new PurchaseResponseHandler(sp, identityProvider, ctx, navigator, config, reporter, executor);
     }

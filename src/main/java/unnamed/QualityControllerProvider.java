@@ -31,9 +31,9 @@ public final class QualityControllerProvider implements Provider2 {
         // ones from being resolved.
         SettingsStore settings = (SettingsStore) this.settingsSource.get();
 
-        // The factory source must be a FactoryHolder whose factory is a DelegateHolder. An unset
+        // The factory source must be a FactoryProvider whose factory is a DelegatingProvider. An unset
         // delegate means the binding is not ready, and that is reported as IllegalStateException.
-        InjectProvider networkComponentSource = ((DelegatingProvider) ((FactoryHolder) this.factorySource).factory).delegate;
+        InjectProvider networkComponentSource = ((DelegatingProvider) ((FactoryProvider) this.factorySource).factory).delegate;
         if (networkComponentSource == null) {
             throw new IllegalStateException();
         } else {

@@ -12,7 +12,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        // The config provider must be a DelegateHolder whose delegate is already set. An unset
+        // The config provider must be a DelegatingProvider whose delegate is already set. An unset
         // delegate throws before either value is fetched.
         InjectProvider delegate = ((DelegatingProvider)this.configProvider).delegate;
         if (delegate == null) {

@@ -28,7 +28,7 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
     public final Object get() {
         RequestState state = (RequestState) this.stateProvider.get();
         // The casts require identityProvider to be an IdentityProviderSupplier wrapping a
-        // ProviderDelegate. An unset delegate throws IllegalStateException before anything is
+        // DelegatingProvider. An unset delegate throws IllegalStateException before anything is
         // built.
         InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).provider).delegate;
         if (identityDelegate == null) {

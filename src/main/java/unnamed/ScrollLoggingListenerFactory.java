@@ -28,7 +28,7 @@ public final class ScrollLoggingListenerFactory implements Provider2 {
 
     /**
      * Builds a new listener with its own ScrollJankMonitor each call. The casts require
-     * loggingParamsSource to be a ProviderPair, the second provider a ScrollJankMonitorFactory and
+     * loggingParamsSource to be a FlagValuesProvider, the second provider a ScrollJankMonitorFactory and
      * metricsProvider a JankConfigFactory; any other type throws ClassCastException.
      */
     @Override
@@ -36,7 +36,7 @@ public final class ScrollLoggingListenerFactory implements Provider2 {
         ScrollJankMonitorFactory monitorFactory = (ScrollJankMonitorFactory) this.loggingParamsProvider;
         InjectProvider sourceProvider = monitorFactory.sourceProvider;
 
-        ProviderPair pair = (ProviderPair) this.loggingParamsSource;
+        FlagValuesProvider pair = (FlagValuesProvider) this.loggingParamsSource;
 
         FlagValues experimentsConfig = pair.get();
 

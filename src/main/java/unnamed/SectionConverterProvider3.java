@@ -8,13 +8,13 @@ public final class SectionConverterProvider3 implements Provider2 {
   }
 
   /**
-   * Each call builds a new SectionConverter; contextProvider must be a ConfigHolder2, or the cast
+   * Each call builds a new SectionConverter; contextProvider must be a BindingFactoryProvider, or the cast
    * throws ClassCastException.
    */
   @Override
   public final Object get() {
-    ConfigHolder2 provider = (ConfigHolder2) contextProvider;
-    InjectProvider injector = provider.injector;
+    BindingFactoryProvider provider = (BindingFactoryProvider) contextProvider;
+    InjectProvider injector = provider.provider;
     BindingFactory factory = new BindingFactory(injector);
     SectionConverter sectionConverter = new SectionConverter(factory);
     return sectionConverter;

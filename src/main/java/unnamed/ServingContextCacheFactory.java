@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Builds a new ServingContextCacheImpl on every get. The field names do not match what they
@@ -32,11 +33,11 @@ public final class ServingContextCacheFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context is read directly from the holder's source rather than through a get call.
-        Context context = ((ContextSourceHolder) this.contextProvider).source.context;
+        // The application context is read from the context provider's module rather than through a get call.
+        Context context = ((bufy) this.contextProvider).a.a;
         ConfigHolder configHolder = (ConfigHolder) this.servicesProvider.get();
         ErrorLogger7 errorLogger = (ErrorLogger7) this.loggerProvider.get();
-        DeferredValue deferredValue = ScopedProvider.lazy(this.configProvider);
+        Lazy deferredValue = ScopedProvider.lazy(this.configProvider);
         ServingDependency servingDependency = ((ServingDependencyProvider) this.flagsProvider).get();
         InjectProvider delegate = ((DelegatingProvider) this.configHolderProvider).delegate;
         // The delegate must be assigned before get is called. Otherwise this throws

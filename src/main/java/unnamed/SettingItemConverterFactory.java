@@ -2,23 +2,23 @@ package unnamed;
 
 public final class SettingItemConverterFactory implements Provider2 {
     private final ProviderFactory resourcesProvider;
-    private final ProviderFactory actionFactoryProvider;
+    private final InjectProvider actionFactoryProvider;
 
-    public SettingItemConverterFactory(ProviderFactory resourcesProvider, ProviderFactory actionFactoryProvider) {
+    public SettingItemConverterFactory(ProviderFactory resourcesProvider, InjectProvider actionFactoryProvider) {
         this.resourcesProvider = resourcesProvider;
         this.actionFactoryProvider = actionFactoryProvider;
     }
 
     /**
      * Each call builds a new icon map and binding factory. The casts require an EnumMapSource with
-     * a ProfileComponentProviderFactory delegate and a ConfigHolder2.
+     * a ProfileComponentProviderFactory delegate and a BindingFactoryProvider.
      */
     @Override
     public final Object get() {
         ProfileComponentProvider profileComponentProvider =
             ((ProfileComponentProviderFactory) ((EnumMapSource) this.resourcesProvider).delegate).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(profileComponentProvider);
-        ProviderFactory provider = ((BindingFactoryProvider) actionFactoryProvider).provider;
+        InjectProvider provider = ((BindingFactoryProvider) actionFactoryProvider).provider;
         BindingFactory bindingFactory = new BindingFactory(provider);
         return new SettingItemConverter(iconMap, bindingFactory);
     }

@@ -20,7 +20,7 @@ public final class SharedNotificationRegistryFactory implements Provider2 {
 
     @Override
 	public final Object get() {
-		// contextProvider must be a DelegateHolder. While its delegate is unset, get() throws
+		// contextProvider must be a DelegatingProvider. While its delegate is unset, get() throws
 		// IllegalStateException.
 		DelegatingProvider contextdepdelegateHolder = (DelegatingProvider) this.contextProvider;
 		InjectProvider contextDep = contextdepdelegateHolder.delegate;

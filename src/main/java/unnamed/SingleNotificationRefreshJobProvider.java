@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds a SingleNotificationRefreshJob with a registration store and two dispatchers, each
  * wrapping a separate background executor.
  */
-public final class SingleNotificationRefreshJobProvider implements Factory {
+public final class SingleNotificationRefreshJobProvider implements Provider2 {
     public SingleNotificationRefreshJobProvider(InjectProvider executorProvider, InjectProvider contextHolderProvider, InjectProvider refreshDispatcherProvider, InjectProvider componentProvider) {
         this.executorProvider = executorProvider;
         this.contextHolderProvider = contextHolderProvider;

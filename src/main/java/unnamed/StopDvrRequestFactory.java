@@ -30,7 +30,7 @@ public final class StopDvrRequestFactory implements Provider2 {
     // A null identity provider throws NullPointerException.
     identityProvider.getClass();
     StreamChannel clockSource = (StreamChannel) authProvider.get();
-    // tokenProvider must be a DelegateHolder with its delegate set, or IllegalStateException is
+    // tokenProvider must be a DelegatingProvider with its delegate set, or IllegalStateException is
     // thrown.
     InjectProvider requestFactoryRef = ((DelegatingProvider) tokenProvider).delegate;
     if (requestFactoryRef == null) {

@@ -97,7 +97,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         ContextDecorator config = (ContextDecorator) this.configProvider.get();
         DiscoveryUtilsProvider discoveryHolder = (DiscoveryUtilsProvider) this.preferencesHolder;
         InjectProvider monitorProvider = ((DelegatingProvider) discoveryHolder.wifiMonitorProvider).delegate;
-        // A DelegateHolder whose delegate is still null has not been bound yet. Fail here with
+        // A DelegatingProvider whose delegate is still null has not been bound yet. Fail here with
         // IllegalStateException rather than with a NullPointerException on get().
         if (monitorProvider == null) throw new IllegalStateException();
         NetworkMonitor monitor = (NetworkMonitor) monitorProvider.get();

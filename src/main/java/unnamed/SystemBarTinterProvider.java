@@ -6,15 +6,15 @@ import android.app.Activity;
  * Each get() builds a new SystemBarTinter.
  */
 public final class SystemBarTinterProvider implements Provider2 {
-    private final ActivityProvider activityProvider;
+    private final InjectProvider activityProvider;
 
-    public SystemBarTinterProvider(ActivityProvider activityProvider) {
+    public SystemBarTinterProvider(InjectProvider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((ProviderWrapper) this.activityProvider).holder).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
         // Fails fast when the held activity is null instead of building a tinter without one.
         if (activity == null) throw new IllegalStateException("Attempted use of the activity when it is null");
         return new SystemBarTinter(activity);

@@ -12,8 +12,8 @@ public final class TextActionConverterProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		// mapProvider is cast to MapHolder and read directly, not called.
-		MapHolder params = (MapHolder) mapProvider;
+		// mapProvider is cast to AbstractProviderMap and read directly, not called.
+		AbstractProviderMap params = (AbstractProviderMap) mapProvider;
 		return new TextActionConverter(params.map);
 	}
 }

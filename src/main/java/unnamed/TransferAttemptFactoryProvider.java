@@ -52,7 +52,7 @@ public final class TransferAttemptFactoryProvider implements Provider2 {
     public final Object get() {
         TimeSource clock = (TimeSource) this.clockProvider.get();
         // The network provider must be a TokenGeneratorFactory whose flags provider is a
-        // DelegateHolder.
+        // DelegatingProvider.
         TokenGeneratorFactory networkProvider = (TokenGeneratorFactory) this.networkProvider;
         RandomHolder randomHolder = (RandomHolder) networkProvider.randomSourceProvider.get();
         DelegatingProvider flagsProvider = (DelegatingProvider) networkProvider.flagsProvider;

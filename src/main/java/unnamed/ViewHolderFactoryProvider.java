@@ -16,7 +16,7 @@ public final class ViewHolderFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The logger source must be a ProviderDelegate with its delegate set. Otherwise get throws
+        // The logger source must be a DelegatingProvider with its delegate set. Otherwise get throws
         // IllegalStateException, or ClassCastException for another type.
         InjectProvider delegate = ((DelegatingProvider) this.loggerFactoryProvider).delegate;
         if (delegate == null) {

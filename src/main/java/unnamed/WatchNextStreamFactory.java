@@ -16,7 +16,7 @@ public final class WatchNextStreamFactory {
       WatchNextStreamProviders providers = this.providers;
       EventBus eventBus = (EventBus)providers.queueProvider.get();
       WatchNextRequestFactory factory = (WatchNextRequestFactory)providers.modelFactoryProvider.get();
-      // The bridge must be bound through its DelegatingHolder before first use; an unset delegate
+      // The bridge must be bound through its DelegatingProvider before first use; an unset delegate
       // throws IllegalStateException.
       InjectProvider bridgeProvider = ((DelegatingProvider)providers.bridgeProvider).delegate;
       if (bridgeProvider == null) {

@@ -22,9 +22,9 @@ public final class WeakRefFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolderProvider) contextProvider).holder.context;
+        Context context = ((bufy) contextProvider).a.a;
 
-        ActivityHolder activityHolder = (ActivityHolder) factoryHolder;
+        OptionalHolder2 activityHolder = (OptionalHolder2) factoryHolder;
         IdentityStoreCacheFactory factory = (IdentityStoreCacheFactory) activityHolder.value;
 
         FlagsSource flagsSource = (FlagsSource) flagsSourceHolder;

@@ -78,8 +78,8 @@ public final class WebViewHostProvider implements Provider2 {
       InjectProvider flagFactoryRef = this.statsProvider;
       InjectProvider sessionRef = this.sessionProvider;
       InjectProvider uiConfigRef = this.queueProvider;
-      ProviderPair traceLoggers = (ProviderPair) this.tabProvider;
-      InjectProvider eventLoggerRef = ((ProviderHolder) traceLoggers.first).provider;
+      WebViewTraceStateProvider traceLoggers = (WebViewTraceStateProvider) this.tabProvider;
+      InjectProvider eventLoggerRef = ((ProviderHolder13) traceLoggers.primaryProvider).provider;
       FlagHolderFactory flagHolderFactory = (FlagHolderFactory) flagFactoryRef;
       Clock flagClock = (Clock) flagHolderFactory.clockProvider.get();
       ListeningExecutor flagExecutor = (ListeningExecutor) flagHolderFactory.executorProvider.get();
@@ -88,7 +88,7 @@ public final class WebViewHostProvider implements Provider2 {
       // Optional.of rejects null, so a null logger from either provider throws
       // NullPointerException here.
       Optional eventLoggerOptional = Optional.of(eventLoggerRef.get());
-      Optional tickLoggerOptional = Optional.of(((ProviderHolder) traceLoggers.second).provider.get());
+      Optional tickLoggerOptional = Optional.of(((ProviderHolder13) traceLoggers.secondaryProvider).provider.get());
       WebViewTraceState traceState = new WebViewTraceState(eventLoggerOptional, tickLoggerOptional);
       InjectProvider errorLoggerRef = ((DelegatingProvider) errorLoggerProvider).delegate;
       if (errorLoggerRef != null) {
