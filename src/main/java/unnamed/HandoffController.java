@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Logs a handoff request on the next new-screen event when flagged, and can remove itself from the
  * event dispatcher after that event.
@@ -11,10 +13,10 @@ public final class HandoffController {
     public boolean unregisterPending = false;
     public boolean handoffPending = false;
     public final EventDispatcher screenRegistry;
-    public final MessageFactory messageFactory;
+    public final Lazy messageFactory;
     public final TimeSource clock;
 
-    public HandoffController(ClientConfig config, InteractionLogger connection, EventDispatcher eventBus, MessageFactory messageFactory, TimeSource clock) {
+    public HandoffController(ClientConfig config, InteractionLogger connection, EventDispatcher eventBus, Lazy messageFactory, TimeSource clock) {
         this.clientConfig = config;
         this.connection = connection;
         this.screenRegistry = eventBus;

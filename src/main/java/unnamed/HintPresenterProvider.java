@@ -47,7 +47,7 @@ public final class HintPresenterProvider implements Provider2 {
         (ConfigFlagSourceFactory) ((ConfigFlagsProvider) experimentsProvider).sourceFactory;
     return new HintPresenter(
         (FragmentActivity) activityProvider.get(),
-        new ViewUtils(((bufy) ((ViewUtilsProvider) contextProvider).contextSource).a.a),
+        new ViewUtils(((bufy) ((ViewUtilsProvider) contextProvider).contextProvider).a.a),
         (ListeningScheduledExecutorService) schedulerProvider.get(),
         (BackPressHandler2) backPressHandlerProvider.get(),
         (ClientSettingsStore) hintStoreProvider.get(),

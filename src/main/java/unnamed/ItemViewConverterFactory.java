@@ -12,6 +12,6 @@ public final class ItemViewConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ItemViewConverter(new BindingFactory(((ConfigHolder2) this.config).config));
+        return new ItemViewConverter(new BindingFactory(((BindingFactoryProvider) this.config).provider));
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * unchanged.
  */
 public final class UnpluggedControllerFactory_Factory implements Provider2 {
-    public final ProviderHolder repositoryProvider;
-    public final ProviderHolder fragmentManagerProvider;
-    public final ProviderHolder factoryProvider;
+    public final InjectProvider repositoryProvider;
+    public final InjectProvider fragmentManagerProvider;
+    public final InjectProvider factoryProvider;
 
-    public UnpluggedControllerFactory_Factory(ProviderHolder repositoryProvider, ProviderHolder fragmentManagerProvider, ProviderHolder factoryProvider) {
+    public UnpluggedControllerFactory_Factory(InjectProvider repositoryProvider, InjectProvider fragmentManagerProvider, InjectProvider factoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.factoryProvider = factoryProvider;
