@@ -147,8 +147,6 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         }
         ActionBarOverlayLayout actionBarOverlayLayout = actionBarController.overlayLayout;
         boolean z2 = actionBarController.overlayVisible;
-        // Overlay state changes only when it differs. Hiding removes pending callbacks, cancels
-        // any running animator and resets the translation.
         actionBarOverlayLayout.setHideOnContentScrollEnabled(z2);
         // From here on, finish and invalidate on this mode return early.
         actionBarController.activeMode = null;
@@ -242,7 +240,6 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     public final void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptionalHint = titleOptional;
         ActionBarContextView actionBarContextView = this.owner.contextBar;
-        // A layout is requested only when the hint value actually changes.
         actionBarContextView.setTitleOptional(titleOptional);
     }
 

@@ -22,7 +22,6 @@ public final class ListPaneLayoutHelper
                 (ListPaneLinearLayout) layout.findViewById(2131428797);
         if (listPaneLayout != null)
         {
-            // Every other case clears the override.
             listPaneLayout.visibilityOverride = layout.isSlideable() && layout.isOpen() ? Integer.valueOf(View.INVISIBLE) : null;
         }
     }

@@ -75,7 +75,6 @@ public final class LocationStepPresenter {
                 // fragment by it.
                 String tag = this.tag = fragment.getClass().getSimpleName();
                 FragmentManager fm = this.fragmentManager;
-                // showLegacyScreen runs the same steps (DialogFragment.show) inline.
                 fragment.show(fm, tag);
                 return;
             }
@@ -150,12 +149,7 @@ public final class LocationStepPresenter {
             // The tag is stored so the next showScreen call finds this fragment.
             String str = this.tag = fragmentX.getClass().getSimpleName();
             FragmentManager fm = this.fragmentManager;
-            fragmentX.h = false;
-            fragmentX.i = true;
-            w bft = new w(fm);
-            bft.r = true;
-            bft.d(0, fragmentX, str, 1);
-            bft.h(false, true);
+            fragmentX.show(fm, str);
         } else {
             boolean showSettings = this.showSettings;
             AbstractMessageLite step = this.step;

@@ -71,11 +71,7 @@ public final class PendingDeletionConsumer implements Consumer {
             // fresh map when empty. The put then goes into a map owned by this instance and leaves
             // the previous map unchanged.
             if (!metadata.isMutable()) {
-                MapFieldLite mutableMetadata;
-
-                mutableMetadata = metadata.mutableCopy();
-
-                instance.metadata = mutableMetadata;
+                instance.metadata = metadata.mutableCopy();
             }
 
             // The key is overwritten, so applying the consumer twice leaves a single entry.

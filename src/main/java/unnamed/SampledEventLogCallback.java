@@ -27,8 +27,6 @@ final class SampledEventLogCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object result) {
     Optional extras = (Optional) result;
-    // The event is logged only when extras.isPresent() is true. The value passed is extras.get(),
-    // cast to EventExtras.
     if (extras.isPresent()) {
       owner.logEvent(eventCode, logSource, 100L, (EventExtras) extras.get());
     }
