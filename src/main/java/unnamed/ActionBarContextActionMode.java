@@ -78,13 +78,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     @Override
     public final CharSequence getTitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.getTitle();
+        return actionBarContextView.getSubtitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.getSubtitle();
+        return actionBarContextView.getTitle();
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         ActionBarContextView actionBarContextView = this.contextView;
         // getString throws Resources.NotFoundException for an unknown id, before the view is
         // changed.
-        actionBarContextView.setTitle(context.getString(i));
+        actionBarContextView.setSubtitle(context.getString(i));
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
-        actionBarContextView.setTitle(charSequence);
+        actionBarContextView.setSubtitle(charSequence);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
         Context context = this.context;
         ActionBarContextView actionBarContextView = this.contextView;
         String text = context.getString(i);
-        actionBarContextView.setSubtitle(text);
+        actionBarContextView.setTitle(text);
         AccessibilityCompat instance = AccessibilityDefaults.instance;
         new TextPropertyAdapter(CharSequence.class).set(actionBarContextView, text);
         if (text != null) {
@@ -156,7 +156,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
         CharSequence charSequence2 = charSequence;
-        actionBarContextView.setSubtitle(charSequence2);
+        actionBarContextView.setTitle(charSequence2);
         AccessibilityCompat instance = AccessibilityDefaults.instance;
         new TextPropertyAdapter(CharSequence.class).set(actionBarContextView, charSequence2);
         if (charSequence2 != null) {

@@ -81,12 +81,12 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     @Override
     public final CharSequence getTitle() {
         // The title lives on the shared context bar, not on this mode.
-        return this.owner.contextBar.getTitle();
+        return this.owner.contextBar.getSubtitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.owner.contextBar.getSubtitle();
+        return this.owner.contextBar.getTitle();
     }
 
     @Override
@@ -190,13 +190,13 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         // An unknown resource id throws Resources.NotFoundException.
         String title = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
-        actionBarContextView.setTitle(title);
+        actionBarContextView.setSubtitle(title);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
-        actionBarContextView.setTitle(charSequence);
+        actionBarContextView.setSubtitle(charSequence);
     }
 
     @Override
@@ -204,9 +204,9 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         WindowDecorActionBar actionBarController = this.owner;
         String subtitle = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
-        actionBarContextView.setSubtitle(subtitle);
+        actionBarContextView.setTitle(subtitle);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
-        // The pane title follows the subtitle. Non-null registers the bar with the pane tracker.
+        // The bar shows this text as its title, and the pane title follows it. Non-null registers the bar with the pane tracker.
         // Null removes it and its listeners.
         new PaneTitleProperty(CharSequence.class).set(actionBarContextView, subtitle);
         if (subtitle != null) {
@@ -223,7 +223,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
         // Same as setSubtitleResId, using the given text.
-        actionBarContextView.setSubtitle(charSequence);
+        actionBarContextView.setTitle(charSequence);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
         new PaneTitleProperty(CharSequence.class).set(actionBarContextView, charSequence);
         if (charSequence != null) {

@@ -7,27 +7,27 @@ public final class LiveTimeBarState extends TimeBarModel {
     }
 
     /**
-     * Seeking and scrubbing require liveEnabled as well as the base model's own permission. This
-     * state is never a replay.
+     * Both flags below require liveEnabled as well as the base model's own value. This state never
+     * reports a live window.
      */
     @Override
-    public final boolean canSeek() {
-        if (!this.liveEnabled || !this.seekAllowed) {
+    public final boolean isAutoPlay() {
+        if (!this.liveEnabled || !this.autoPlay) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final boolean canScrub() {
-        if (!this.liveEnabled || !this.scrubAllowed) {
+    public final boolean isLoaded() {
+        if (!this.liveEnabled || !this.loaded) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final boolean isReplay() {
+    public final boolean getHasLiveWindow() {
         return false;
     }
 }

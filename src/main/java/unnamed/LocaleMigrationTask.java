@@ -66,7 +66,7 @@ public final class LocaleMigrationTask implements Runnable {
                 // Stored tags are copied only when the framework has no app locales, so a choice
                 // already made there is never overwritten.
                 if (locales.platformList.localeList.isEmpty()) {
-                    final String joinedTags = LocaleStorage.readLocaleTags(context);
+                    final String joinedTags = androidx.core.app.AppLocalesStorageHelper.readLocales(context);
                     final Object systemService2 = context.getSystemService("locale");
                     if (systemService2 != null) {
                         LocaleList localeList = LocaleList.forLanguageTags(joinedTags);

@@ -16,10 +16,10 @@ public final class MetadataSaveTask implements Runnable {
     }
     @Override
     public void run() {
-        MeasurementWorker appMeasurement = wrapper.appMeasurement;
+        MeasurementEngine appMeasurement = wrapper.measurement;
         // The worker must be initialized before it handles metadata; this task makes no
         // worker-thread check.
-        appMeasurement.ensureInitialized();
-        appMeasurement.handleAppMetadata(appMetadata);
+        appMeasurement.ensureTaskReady();
+        appMeasurement.storeMetadata(appMetadata);
     }
 }

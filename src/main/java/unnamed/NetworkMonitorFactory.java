@@ -14,7 +14,7 @@ public final class NetworkMonitorFactory implements Provider2
     public final Object get() {
         // A missing connectivity service throws NullPointerException here instead of yielding a
         // monitor without a manager.
-        final ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ayzz)this.contextProvider).a).a.a.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ConnectivityManagerProvider)this.contextProvider).contextProvider).a.a.getSystemService("connectivity");
         connectivityManager.getClass();
         return new NetworkAvailabilityMonitor(connectivityManager);
     }

@@ -25,7 +25,7 @@ public final class PayloadConsumer implements AsyncFunction {
         PayloadRemover payloadRemover = new PayloadRemover(this.payloadId);
         Executor directExecutor = MoreExecutors.directExecutor();
         TransformAdapter transformAdapter = new TransformAdapter(payloadRemover);
-        long traceCounter = TraceCounter.value;
+        long traceCounter = TaskWrapper.baseTime;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         // Fall back to a new trace when the thread has none.

@@ -65,7 +65,7 @@ public final class PlaybackRequesterFactory
         FlagBuffer flagsHolder = (FlagBuffer) flagsSource.get();
         new TokenGenerator(randomHolder, flagsHolder);
         PlaybackCache playbackCache = (PlaybackCache) this.cacheProvider.get();
-        // This provider and the request factory provider are cast to OptionalHolder2 and read through field b
+        // This provider and the request factory provider are cast to OptionalHolder2 and read through its value
         // instead of calling get().
         ResponseCache2 responseCache = (ResponseCache2) ((OptionalHolder2) this.responseCacheProvider).value;
         WatchNextLoader watchNextLoader = (WatchNextLoader) this.fallbackHandlerProvider.get();

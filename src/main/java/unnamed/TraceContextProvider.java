@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class TraceContextProvider implements Provider2 {
   private final InjectProvider factory;
 
@@ -15,10 +17,10 @@ public final class TraceContextProvider implements Provider2 {
     InjectProvider provider = ((AppComponents2) aggregatorFactory.module).provider;
     InjectProvider dynamicProvider = aggregatorFactory.dynamicProvider;
     TraceMetadata metadata = new TraceMetadata();
-    TraceContextBuilder builder = new TraceContextBuilder(null, new AttributeMap());
+    MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
     // Each call builds a fresh context holding a new TraceMetadata under TraceMetadata.KEY.
     builder.put(TraceMetadata.KEY, metadata);
-    TraceContext traceContext = builder.build();
+    TraceContext2 traceContext = builder.build();
     traceContext.getClass();
     return traceContext;
   }

@@ -37,7 +37,7 @@ public class amb extends ConstraintHelper {
    protected void init(AttributeSet attrs) {
       super.init(attrs);
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, ama.b);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
          int indexCount = array.getIndexCount();
 
          for(int i = 0; i < indexCount; ++i) {
