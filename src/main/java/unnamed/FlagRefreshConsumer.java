@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlagRefreshConsumer implements ValueConsumer {
-    public final AbstractExperimentFlags self;
+    public final ClearcutEventDispatcher self;
 
     /**
      * The emitted value is ignored; any emission triggers a flag refresh.
@@ -11,7 +11,7 @@ public final class FlagRefreshConsumer implements ValueConsumer {
         this.self.refreshFlags();
     }
 
-    public FlagRefreshConsumer(final AbstractExperimentFlags abstractExperimentFlags) {
+    public FlagRefreshConsumer(final ClearcutEventDispatcher abstractExperimentFlags) {
         super();
         this.self = abstractExperimentFlags;
     }

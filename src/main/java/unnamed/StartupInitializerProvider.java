@@ -44,7 +44,7 @@ public final class StartupInitializerProvider implements Provider2 {
 		DelegatingProvider flagsHolder = (DelegatingProvider) this.flagsProvider;
 		InjectProvider delegate = flagsHolder.delegate;
 		if (delegate != null) {
-			FlagReader flags = (FlagReader) delegate.get();
+			FlagBuffer flags = (FlagBuffer) delegate.get();
 			// startupCommandHandlerProvider fills the lifecycle callbacks slot and
 			// executorHolderProvider fills the scheduled executor slot. Argument order must match
 			// the constructor.

@@ -41,9 +41,9 @@ public final class TimeBarController implements ActionSource {
         this.savedVisibilities = new HashMap();
         this.primaryModel = new TimeBarModel();
         config.isLiveModelEnabled();
-        this.primaryLiveModel = new LiveTimeBarModel();
+        this.primaryLiveModel = new LiveTimeBarState();
         this.secondaryModel = new TimeBarModel();
-        this.secondaryLiveModel = new LiveTimeBarModel();
+        this.secondaryLiveModel = new LiveTimeBarState();
         this.primaryTimeBar = primaryTimeBar;
         this.primaryLiveTimeBar = primaryLiveTimeBar;
         // Position changes on this internally created bar go to a no-op listener.

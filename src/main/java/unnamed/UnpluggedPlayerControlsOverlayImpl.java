@@ -1156,11 +1156,11 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 if (interactionLogger != null && actionButtonVisible) {
                     interactionLogger.logImpression(actionButtonVe);
                 }
-                UnpluggedTimeBarModel compactModel = (UnpluggedTimeBarModel) compactTimeBar.model;
+                TimeBarModel compactModel = (TimeBarModel) compactTimeBar.model;
                 // A live compact time bar model is told the controls are up. The hidden branch
                 // sets this back to false.
-                if (compactModel instanceof LiveTimeBarModel) {
-                    ((LiveTimeBarModel) compactModel).controlsVisible = true;
+                if (compactModel instanceof LiveTimeBarState) {
+                    ((LiveTimeBarState) compactModel).liveEnabled = true;
                 }
                 deviceSettings.isTelevision();
                 return;
@@ -1368,9 +1368,9 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             if (compactTimeBar != null) {
                 compactTimeBar.setVisibility(1 == showCompactTimeBar ? 0 : gone);
             }
-            UnpluggedTimeBarModel compactModel = (UnpluggedTimeBarModel) compactTimeBar.model;
-            if (compactModel instanceof LiveTimeBarModel) {
-                ((LiveTimeBarModel) compactModel).controlsVisible = false;
+            TimeBarModel compactModel = (TimeBarModel) compactTimeBar.model;
+            if (compactModel instanceof LiveTimeBarState) {
+                ((LiveTimeBarState) compactModel).liveEnabled = false;
             }
         }
     }
@@ -2173,7 +2173,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             MarkerType markerType = (MarkerType) iterator.next();
             // Non-live ad markers are dropped during a live broadcast with a window.
             if (markerType == MarkerType.AD_MARKER) {
-                UnpluggedTimeBarModel mainModel = timeBars.mainModel;
+                TimeBarModel mainModel = timeBars.mainModel;
                 if (mainModel.contentType == ContentType.LIVE && mainModel.liveWindow != null) {
                     ((basz) ((basz) UnpluggedTimeBarController.LOGGER.e())
                             .j("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarController",
@@ -2184,7 +2184,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             }
             // Live ad markers are kept only for live content with a window.
             if (markerType == MarkerType.LIVE_AD_MARKER) {
-                UnpluggedTimeBarModel mainModel = timeBars.mainModel;
+                TimeBarModel mainModel = timeBars.mainModel;
                 if (mainModel.contentType != ContentType.LIVE || mainModel.liveWindow == null) {
                     ((basz) ((basz) UnpluggedTimeBarController.LOGGER.e())
                             .j("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarController",
