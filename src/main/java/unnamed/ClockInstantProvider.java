@@ -2,11 +2,11 @@ package unnamed;
 
 import j$.time.Instant;
 
-public final class ClockInstantProvider implements InstantProvider {
+public final class ClockInstantProvider implements TimeSource {
 
-  public final Clock2 clock;
+  public final TimeSource clock;
 
-  public ClockInstantProvider(Clock2 clock) {
+  public ClockInstantProvider(TimeSource clock) {
     this.clock = clock;
   }
 
