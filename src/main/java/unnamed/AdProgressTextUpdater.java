@@ -15,16 +15,16 @@ public final class AdProgressTextUpdater {
     AdProgressTextStateBuilder builder = new AdProgressTextStateBuilder();
     builder.timeRemainingMillis = -1;
     builder.showAdChoices = false;
-    builder.bitField = 3;
-    builder.adCountMetadata = AdCountMetadata.DEFAULT;
+    builder.initBits = 3;
+    builder.adCountMetadata = AdCountMetadata.EMPTY;
     AdProgressTextState concreteState = (AdProgressTextState) currentState;
     builder.timeRemainingMillis = concreteState.timeRemainingMillis;
     builder.showAdChoices = concreteState.showAdChoices;
-    builder.bitField = 3;
+    builder.initBits = 3;
     int remaining = total - elapsed;
     builder.adCountMetadata = concreteState.adCountMetadata;
     builder.timeRemainingMillis = clampToZero ? Math.max(0, remaining) : remaining;
-    builder.bitField |= 1;
+    builder.initBits |= 1;
     adStateImpl.adProgressTextState = builder.build();
   }
 }

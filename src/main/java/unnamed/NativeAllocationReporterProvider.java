@@ -33,15 +33,15 @@ public final class NativeAllocationReporterProvider implements Provider2 {
                 .get();
     int longOffset = flags.midOffset;
     int moduleMarker = ConfigModule.initMarker;
-    boolean isOff = longOffset + 16 >= 0 ? ConfigStateHolder.state.loaded : ConfigStateHolder.state.loaded;
+    boolean isOff = longOffset + 16 >= 0 ? Flags.state.loaded : Flags.state.loaded;
     long result = 0;
-    ConfigResult snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
     if (snapshot != null) {
-      ExperimentConfig expConfig = snapshot.getConfig().experiments;
+      ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
       if (expConfig == null) {
         expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag val = (ExperimentFlag) expConfig.getFlags().get(45429489L);
+      ExperimentFlag val = (ExperimentFlag) expConfig.flags.get(45429489L);
       if (val == null) {
         val = null;
       }

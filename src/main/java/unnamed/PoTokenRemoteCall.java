@@ -32,12 +32,12 @@ public final class PoTokenRemoteCall implements RemoteCall {
         } catch (RuntimeException e) {
             appContext = null;
         }
-        if (appContext instanceof ProcessIdProvider) {
-            num = ((ProcessIdProvider) appContext).getProcessId();
+        if (appContext instanceof ClientIdProvider) {
+            num = ((ClientIdProvider) appContext).getClientId();
         } else {
             num = null;
         }
-        // Without a ProcessIdProvider, the process id sent is -1.
+        // Without a ClientIdProvider, the process id sent is -1.
         int processId = num != null ? num.intValue() : -1;
         byte[] bytes = this.requestBytes;
         int requestType = this.type;

@@ -43,15 +43,15 @@ public final class SpanStoreImpl implements SpanStore {
         if (entrySet == null) {
             throw new NullPointerException();
         }
-        EntrySetObservable entrySetObservable = new EntrySetObservable(entrySet);
+        bwad entrySetObservable = new bwad(entrySet);
         Scheduler3 scheduler3 = ErrorReporter6.errorMapper;
         EntryToPairFunction entryToPairFunction = new EntryToPairFunction();
-        ObservableSource observableSource = new ObservableSource(entrySetObservable, entryToPairFunction);
+        bwaq observableSource = new bwaq(entrySetObservable, entryToPairFunction);
         Scheduler3 scheduler32 = ErrorReporter6.errorMapper;
-        Subscriber2[] subscriber2Arr = {observableSource, this.subject};
-        ZipSource zipSource = new ZipSource(subscriber2Arr);
+        bvkj[] subscriber2Arr = {observableSource, this.subject};
+        bwaa zipSource = new bwaa(subscriber2Arr);
         Scheduler3 scheduler33 = ErrorReporter6.errorMapper;
-        Scheduler3 scheduler34 = MapperFunctions.defaultMapper;
+        Scheduler3 scheduler34 = bvnb.a;
         int i = Observable2.BUFFER_SIZE;
         FlatMapSource flatMapSource = new FlatMapSource(zipSource, scheduler34, i, 2);
         Scheduler3 scheduler35 = ErrorReporter6.errorMapper;
