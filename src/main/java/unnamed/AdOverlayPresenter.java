@@ -356,7 +356,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         adProgressTextStateBuilder.timeRemainingMillis = -1;
         adProgressTextStateBuilder.showAdChoices = false;
         adProgressTextStateBuilder.initBits = 3;
-        adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.DEFAULT_INSTANCE;
+        adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.EMPTY;
         if (adCountMetadata == null) {
             throw new NullPointerException("Null adCountMetadata");
         }
@@ -1511,7 +1511,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     adProgressTextStateBuilder.timeRemainingMillis = -1;
                     adProgressTextStateBuilder.showAdChoices = false;
                     adProgressTextStateBuilder.initBits = 3;
-                    adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.DEFAULT_INSTANCE;
+                    adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.EMPTY;
                     AdProgressTextStateImpl adProgressTextStateImpl = (AdProgressTextStateImpl) adProgressTextState;
                     adProgressTextStateBuilder.timeRemainingMillis = adProgressTextStateImpl.timeRemainingMillis;
                     adProgressTextStateBuilder.adCountMetadata = adProgressTextStateImpl.adCountMetadata;

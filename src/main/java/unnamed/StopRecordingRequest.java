@@ -34,8 +34,8 @@ public final class StopRecordingRequest implements RemoteCall {
             } catch (RuntimeException e) {
                 applicationContext = null;
             }
-            Integer complianceId = applicationContext instanceof ComplianceIdProvider
-                    ? ((ComplianceIdProvider) applicationContext).getComplianceId()
+            Integer complianceId = applicationContext instanceof ClientIdProvider
+                    ? ((ClientIdProvider) applicationContext).getClientId()
                     : null;
             // -1 means the application context supplied no compliance id.
             int callerId = complianceId != null ? complianceId.intValue() : -1;

@@ -132,7 +132,7 @@ public final class WatchNextLayoutController implements LayoutController {
             adProgressTextStateBuilder.timeRemainingMillis = -1;
             adProgressTextStateBuilder.showAdChoices = false;
             adProgressTextStateBuilder.initBits = 3;
-            adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.DEFAULT_INSTANCE;
+            adProgressTextStateBuilder.adCountMetadata = AdCountMetadata.EMPTY;
             // Remaining time and ad count are carried over; only showAdChoices is replaced, taken
             // from flag bit 0x4000.
             adProgressTextStateBuilder.timeRemainingMillis = adProgressTextState1.timeRemainingMillis;
