@@ -206,7 +206,8 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
         actionBarContextView.setTitle(subtitle);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
-        // The bar shows this text as its title, and the pane title follows it. Non-null registers the bar with the pane tracker.
+        // The bar shows this text as its title, and the pane title follows it. Non-null registers
+        // the bar with the pane tracker.
         // Null removes it and its listeners.
         new PaneTitleProperty(CharSequence.class).set(actionBarContextView, subtitle);
         if (subtitle != null) {

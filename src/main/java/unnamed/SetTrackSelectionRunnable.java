@@ -12,7 +12,6 @@ public final class SetTrackSelectionRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // The holder's delegate is read when the task runs, not at construction.
     listener.delegate.setTrackSelection(event);
   }
 }
