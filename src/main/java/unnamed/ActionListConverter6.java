@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,26 +23,26 @@ public final class ActionListConverter6 implements ListStore {
     Link link = (Link) o;
     List itemList;
     // Only two kind codes are converted. Any other kind gets a new empty mutable list, not
-    // ItemList.EMPTY.
-    int i = link.kind;
+    // ImmutableList.of().
+    int i = link.b;
     if (i != 118824051) {
       if (i != 121498508) {
         itemList = new ArrayList();
       } else {
-        Session3 session3 = (Session3) link.value;
-        ElementConverterContext elementContext = (ElementConverterContext) context;
-        Tracker v2Mem = elementContext.contextProvider;
+        Session3 session3 = (Session3) link.c;
+        ConverterRegistry3 elementContext = (ConverterRegistry3) context;
+        ItemProvider3 v2Mem = elementContext.contextProvider;
         // Throws NullPointerException before binding if the context has no provider.
         v2Mem.getClass();
-        // A null value gives ItemList.EMPTY instead of being converted.
-        itemList = session3 != null ? ElementConverterContext.convertObject(session3, elementContext.resolve(v2Mem.createBinding())) : ItemList.EMPTY;
+        // A null value gives ImmutableList.of() instead of being converted.
+        itemList = session3 != null ? ConverterRegistry3.convertObject(session3, elementContext.withArguments(v2Mem.createBinding())) : ImmutableList.of();
       }
     } else {
-      Item4 item4 = (Item4) link.value;
-      ElementConverterContext elementContext = (ElementConverterContext) context;
-      Tracker v2Mem2 = elementContext.contextProvider;
+      Item4 item4 = (Item4) link.c;
+      ConverterRegistry3 elementContext = (ConverterRegistry3) context;
+      ItemProvider3 v2Mem2 = elementContext.contextProvider;
       v2Mem2.getClass();
-      itemList = item4 != null ? ElementConverterContext.convertObject(item4, elementContext.resolve(v2Mem2.createBinding())) : ItemList.EMPTY;
+      itemList = item4 != null ? ConverterRegistry3.convertObject(item4, elementContext.withArguments(v2Mem2.createBinding())) : ImmutableList.of();
     }
     return itemList;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 
 /**
@@ -10,10 +12,10 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
  */
 public final class DataStoreDependencies {
     public final AccountIdResolver accountIdResolver;
-    public final Dispatcher dispatcher;
+    public final Executor dispatcher;
     public final Context context;
     
-    public DataStoreDependencies(AccountIdResolver accountIdResolver, Dispatcher dispatcher, Context context) {
+    public DataStoreDependencies(AccountIdResolver accountIdResolver, Executor dispatcher, Context context) {
         this.accountIdResolver = accountIdResolver;
         this.dispatcher = dispatcher;
         this.context = context;

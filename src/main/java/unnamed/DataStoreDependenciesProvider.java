@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 
 /**
@@ -32,7 +34,7 @@ public final class DataStoreDependenciesProvider implements Provider2 {
         if (dispatcherBinder == null) {
             throw new IllegalStateException();
         }
-        Dispatcher dispatcher = (Dispatcher)dispatcherBinder.get();
+        Executor dispatcher = (Executor)dispatcherBinder.get();
         // The context is read straight from the holder, with no unset check like the two bindings
         // above.
         Context context = ((bufy)contextProvider).a.a;
