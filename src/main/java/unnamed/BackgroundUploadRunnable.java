@@ -25,7 +25,7 @@ public final class BackgroundUploadRunnable implements Runnable {
         ScheduleBackgroundTask task = this.task;
         BackgroundTaskComponent component = task.component;
         AppComponents4 components = component.components;
-        TaskExecutor2 executor = components.worker;
+        TaskExecutor2 executor = components.taskExecutor;
         AppComponents4.checkComponent(executor);
         if (Thread.currentThread() != executor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -41,7 +41,7 @@ public final class BackgroundUploadRunnable implements Runnable {
         ScreenTrackingComponent screenTracking = components.screenTracking;
         AppComponents4.checkInitialized(screenTracking);
         AppComponents4 screenComponents = screenTracking.components;
-        TaskExecutor2 screenExecutor = screenComponents.worker;
+        TaskExecutor2 screenExecutor = screenComponents.taskExecutor;
         AppComponents4.checkComponent(screenExecutor);
         if (Thread.currentThread() != screenExecutor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -76,7 +76,7 @@ public final class BackgroundUploadRunnable implements Runnable {
         MeasurementService2 measurementService2 = components.measurementService;
         AppComponents4.checkInitialized(measurementService2);
         AppComponents4 serviceComponents = measurementService2.app;
-        TaskExecutor2 taskExecutor2 = serviceComponents.worker;
+        TaskExecutor2 taskExecutor2 = serviceComponents.taskExecutor;
         AppComponents4.checkComponent(taskExecutor2);
         if (Thread.currentThread() != taskExecutor2.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -91,7 +91,7 @@ public final class BackgroundUploadRunnable implements Runnable {
 
         ComponentManager componentManager = serviceComponents.componentManager;
         AppComponents4 components3 = componentManager.components;
-        TaskExecutor2 taskExecutor22 = components3.worker;
+        TaskExecutor2 taskExecutor22 = components3.taskExecutor;
         AppComponents4.checkComponent(taskExecutor22);
         if (Thread.currentThread() != taskExecutor22.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -115,7 +115,7 @@ public final class BackgroundUploadRunnable implements Runnable {
 
             ComponentManager componentManager2_2 = serviceComponents.componentManager;
             AppComponents4 components4 = componentManager2_2.components;
-            TaskExecutor2 taskExecutor23 = components4.worker;
+            TaskExecutor2 taskExecutor23 = components4.taskExecutor;
             AppComponents4.checkComponent(taskExecutor23);
             if (Thread.currentThread() != taskExecutor23.workerThread) {
                 throw new IllegalStateException("Call expected from worker thread");
@@ -163,7 +163,7 @@ public final class BackgroundUploadRunnable implements Runnable {
         }
 
         AppComponents4 components5 = sgtmService2.components;
-        TaskExecutor2 taskExecutor24 = components5.worker;
+        TaskExecutor2 taskExecutor24 = components5.taskExecutor;
         AppComponents4.checkComponent(taskExecutor24);
         if (Thread.currentThread() != taskExecutor24.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");

@@ -19,6 +19,6 @@ public final class CaptioningObserverFactory implements Provider2 {
     @Override
     public final Object get() {
         // The casts require these exact provider types, or get() throws ClassCastException.
-        return new CaptioningObserver(((ContextHolderProvider) this.contextProvider).holder.context, (ClientConfig) this.clientConfigProvider.get(), ((WatchPlayerClientGlobalConfigProvider) this.dispatcherProvider).get());
+        return new CaptioningObserver(((bufy) this.contextProvider).a.a, (ClientConfig) this.clientConfigProvider.get(), ((WatchPlayerClientGlobalConfigProvider) this.dispatcherProvider).get());
     }
 }

@@ -11,7 +11,7 @@ public final class ContextProviderImpl implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolderProvider) contextProvider).delegate.context;
+    Context context = ((bufy) contextProvider).a.a;
     // A new TypedContext with a fresh TypeKey(0) is built on every get call.
     TypeKey key = new TypeKey(0);
     return new TypedContext(context, key);

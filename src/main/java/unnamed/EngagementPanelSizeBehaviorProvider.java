@@ -24,7 +24,7 @@ public final class EngagementPanelSizeBehaviorProvider implements Provider2 {
     public Object get() {
         // The context provider is cast to its concrete holder type instead of being called through
         // get.
-        Context context = ((ContextHolderProvider) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         CommandSession commandSession = (CommandSession) commandSessionProvider.get();
         SheetSource sheetSource = (SheetSource) this.sheetSourceProvider.get();
         FlagInputs flagInputs = (FlagInputs) this.configProvider;

@@ -42,7 +42,7 @@ public final class EventCounter implements EventLogger5 {
      * per (event, parameter) pair, then resets all state.
      */
     public final synchronized void flush() {
-        TaskExecutor2 executor = this.component.app.worker;
+        TaskExecutor2 executor = this.component.app.taskExecutor;
         AppComponents4.checkComponent(executor);
         if (Thread.currentThread() != executor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -165,7 +165,7 @@ public final class EventCounter implements EventLogger5 {
             flushTask.getHandler().removeCallbacks(runnable);
         }
 
-        TaskExecutor2 executor = cv.worker;
+        TaskExecutor2 executor = cv.taskExecutor;
         AppComponents4.checkComponent(executor);
         Runnable runnable2 = this::flush;
         // Enqueueing before the worker executor has started throws.

@@ -49,7 +49,7 @@ public final class FamilyFlowControllerProvider implements Provider2 {
                         throw new IllegalStateException();
                     } else {
                         AccountStore accountStore = (AccountStore) accountStoreDelegate.get();
-                        Context context = ((ContextHolderProvider) this.contextProvider).holder.context;
+                        Context context = ((bufy) this.contextProvider).a.a;
                         return new FamilyFlowController(launcher, identityProvider, context);
                     }
                 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Registers itself with the monitor for background and foreground critical states, each behind its
  * own boolean flag.
  */
-public final class ForegroundListenerRegistry implements ForegroundListener {
+public final class ForegroundListenerRegistry implements AppStateCallback {
    public final Set listeners;
    public final ReferenceQueue referenceQueue;
 
@@ -26,15 +26,15 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       this.referenceQueue = new ReferenceQueue();
 
       // Each critical state is registered only when its flag is switched on.
-      CriticalState[] states = new CriticalState[2];
-      CriticalState backgroundState = CriticalState.BACKGROUND_CRITICAL;
+      AppState[] states = new AppState[2];
+      AppState backgroundState = AppState.BACKGROUND_CRITICAL;
       if (flagReader.offset + 120 >= 0) {
          boolean enabled = Flags.state.enabled;
       }
       FlagLoadState snapshot = Flags.state;
       boolean enabled = snapshot.enabled;
       HotConfig config = flagReader.config;
-      CriticalState foregroundState = null;
+      AppState foregroundState = null;
       // A missing config, or a flag that is absent, not in value case 1, or false, leaves that
       // state null.
       if (config != null) {
@@ -52,7 +52,7 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       }
       states[0] = backgroundState;
 
-      CriticalState foregroundCritical = CriticalState.FOREGROUND_CRITICAL;
+      AppState foregroundCritical = AppState.FOREGROUND_CRITICAL;
       if (flagReader.offset + 121 >= 0) {
          boolean foregroundEnabled = snapshot.enabled;
       }
@@ -75,8 +75,8 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       NullFilters.copyNonNullTo(states, collection);
       // With neither flag on, the monitor provider is never called.
       if (!collection.isEmpty()) {
-         CriticalStateMonitor monitor = (CriticalStateMonitor) provider.get();
-         CriticalState[] registered = (CriticalState[]) collection.toArray(new CriticalState[0]);
+         AppStateManager monitor = (AppStateManager) provider.get();
+         AppState[] registered = (AppState[]) collection.toArray(new AppState[0]);
          monitor.addListener(this, Arrays.copyOf(registered, registered.length));
       }
    }

@@ -52,16 +52,16 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         ProcessInfoResult processResult;
         // A null process list leaves inForeground false, so a failed query reads as background.
         if (runningAppProcesses == null) {
-            processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
+            processResult = new ProcessInfoResult(false, ImmutableList.of());
         } else {
             processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
         }
-        boolean succeeded = processResult.succeeded;
+        boolean succeeded = processResult.available;
         if (succeeded) {
             if (!succeeded) {
                 throw new IllegalStateException("Failed to get RunningAppProcessInfos, check status first.");
             }
-            inForeground = ForegroundChecks.isInForeground(appContext, processResult.processes);
+            inForeground = ProcessImportance.isForeground(appContext, processResult.processes);
         }
         Boolean foreground = Boolean.valueOf(inForeground);
         setForeground(foreground);
@@ -97,16 +97,16 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         boolean inForeground = false;
         ProcessInfoResult processResult;
         if (runningProcesses == null) {
-            processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
+            processResult = new ProcessInfoResult(false, ImmutableList.of());
         } else {
             processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningProcesses));
         }
-        boolean succeeded = processResult.succeeded;
+        boolean succeeded = processResult.available;
         if (succeeded) {
             if (!succeeded) {
                 throw new IllegalStateException("Failed to get RunningAppProcessInfos, check status first.");
             }
-            inForeground = ForegroundChecks.isInForeground(appContext, processResult.processes);
+            inForeground = ProcessImportance.isForeground(appContext, processResult.processes);
         }
         Boolean foreground = Boolean.valueOf(inForeground);
         setForeground(foreground);
@@ -125,16 +125,16 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         boolean inForeground = false;
         ProcessInfoResult processResult;
         if (runningProcesses == null) {
-            processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
+            processResult = new ProcessInfoResult(false, ImmutableList.of());
         } else {
             processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningProcesses));
         }
-        boolean succeeded = processResult.succeeded;
+        boolean succeeded = processResult.available;
         if (succeeded) {
             if (!succeeded) {
                 throw new IllegalStateException("Failed to get RunningAppProcessInfos, check status first.");
             }
-            inForeground = ForegroundChecks.isInForeground(appContext, processResult.processes);
+            inForeground = ProcessImportance.isForeground(appContext, processResult.processes);
         }
         Boolean foreground = Boolean.valueOf(inForeground);
         setForeground(foreground);

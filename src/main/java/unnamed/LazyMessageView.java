@@ -49,7 +49,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
         long pointer = address + offset;
         // The offset follows debug while the read width follows UnsafeMemory.c. Both are
         // expected to describe the same pointer size.
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = header = new ChildMessage5(message);
       } else {
       result = null;
@@ -66,7 +66,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 2) != 0) {
         int offset = debug ? 24 : 16;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = body = new ChildMessage5(message);
       } else {
       result = null;
@@ -83,7 +83,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 4) != 0) {
         int offset = debug ? 32 : 20;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = footer = new ChildMessage5(message);
       } else {
       result = null;
@@ -100,7 +100,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 8) != 0) {
         int offset = debug ? 40 : 24;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = trailer = new ChildMessage5(message);
       } else {
       result = null;
@@ -119,7 +119,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
         // bit of the byte at offset 8.
         int offset = debug ? 48 : 28;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = extra = new ChildMessage5(message);
       } else {
       result = null;
@@ -136,7 +136,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 32) != 0) {
         int offset = debug ? 56 : 32;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = options = new ChildMessage5(message);
       } else {
       result = null;
@@ -153,7 +153,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 64) != 0) {
         int offset = debug ? 64 : 36;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         // The cached object is a ChildMessage5 and is returned as its MessageBase8 supertype.
         result = metadata = new ChildMessage5(message);
       } else {
@@ -203,7 +203,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 128) != 0) {
         int offset = debug ? 72 : 40;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = summary = new ChildMessage5(message);
       } else {
       result = null;
@@ -222,7 +222,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 9) & 1) != 0) {
         int offset = debug ? 80 : 44;
         long pointer = address + offset;
-        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
+        UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, this.message.c);
         result = details = new ChildMessage5(message);
       } else {
       result = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable set of exposure, volume and screen-share readings with view rectangles. The accessors
@@ -19,10 +20,10 @@ final class QuartileSnapshot extends FrameSpec2 {
     private final Rect position;
     private final Rect containerPosition;
     private final Integer instantaneousState;
-    private final Buckets mtosBuckets;
+    private final ImmutableList mtosBuckets;
 
     public QuartileSnapshot(double exposure, double maxExposure, double minExposure, double volume, double maxVolume, double minVolume,
-            double screenShare, double maxScreenShare, double minScreenShare, Rect position, Rect containerPosition, Integer instantaneousState, Buckets mtosBuckets) {
+            double screenShare, double maxScreenShare, double minScreenShare, Rect position, Rect containerPosition, Integer instantaneousState, ImmutableList mtosBuckets) {
         this.exposure = exposure;
         this.maxExposure = maxExposure;
         this.minExposure = minExposure;
@@ -183,7 +184,7 @@ final class QuartileSnapshot extends FrameSpec2 {
     }
 
     @Override
-    public final Buckets getBuckets() {
+    public final ImmutableList getBuckets() {
         return this.mtosBuckets;
     }
 
@@ -198,7 +199,7 @@ final class QuartileSnapshot extends FrameSpec2 {
      */
     @Override
     public final String toString() {
-        Buckets buckets = this.mtosBuckets;
+        ImmutableList buckets = this.mtosBuckets;
         Rect rect = this.containerPosition;
         String positionText = String.valueOf(this.position);
         String containerText = String.valueOf(rect);

@@ -47,7 +47,7 @@ public final class VideoStatsPingTask implements Runnable {
                 if (queryParam2 != null) {
                     // The index slot is set to null rather than removed, so the other parameters
                     // keep their positions.
-                    queryParamEditor2.indexes.set(queryParam2.index, null);
+                    queryParamEditor2.paramList.set(queryParam2.index, null);
                 }
                 Object[] headerEntries = new Object[]{"dummy_test", dummyValue};
                 headerEntries[0].getClass();
