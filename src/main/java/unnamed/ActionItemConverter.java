@@ -137,9 +137,9 @@ public final class ActionItemConverter implements ListStore {
                         token = header.token;
                     } else {
                         String entityId = header.entityId;
-                        int initState = TokenEncoder.initState;
+                        int initState = EntityRequestUtil.DEFAULT_VALUE;
                         entityId.getClass();
-                        token = TokenEncoder.encodeToken(110, ByteString.copyFromUtf8(entityId));
+                        token = EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(entityId));
                     }
                 } else {
                     token = null;

@@ -17,10 +17,10 @@ public final class StringMapFunction implements Function {
     @Override
     public final Object apply(Object item) {
         String value = (String) item;
-        int initState = TokenEncoder.initState;
+        int initState = EntityRequestUtil.DEFAULT_VALUE;
         // A null item throws NullPointerException here, before encoding.
         value.getClass();
-        return TokenEncoder.encodeToken(110, ByteString.copyFromUtf8(value));
+        return EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(value));
     }
 
     public final Function compose(Function function) {

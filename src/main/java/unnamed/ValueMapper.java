@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueMapper implements Scheduler3 {
 	@Override
 	public final Object apply(Object feed) {
-		PlaybackSource video = (PlaybackSource) feed;
+		SingleVideo video = (SingleVideo) feed;
 		return video.timingSnapshots();
 	}
 }

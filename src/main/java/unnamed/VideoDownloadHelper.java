@@ -112,7 +112,7 @@ public final class VideoDownloadHelper extends ResponseSource {
                         // Only the first track is used, so the playlist must hold at least one
                         // track.
                         String track = (String) ((Playlist) (extension == null ? playlistExtension.defaultValue : playlistExtension.fromStoredValue(extension))).tracks.get(0);
-                        int encoderState = TokenEncoder.DEFAULT_VALUE;
+                        int encoderState = EntityRequestUtil.DEFAULT_VALUE;
                         ByteString trackBytes = ByteString.copyFromUtf8(track);
                         // Each field is written only after copyOnWrite. Its presence bit is set
                         // beside it: 2 for kind, 1 for code, 8 for payload.
