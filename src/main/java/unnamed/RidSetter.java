@@ -16,28 +16,14 @@ final class RidSetter implements ActionFieldSetter {
 
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ActionParamBuilder builder = (ActionParamBuilder) ActionParam.DEFAULT_INSTANCE.createBuilder();
+        ActionParamBuilder builder = (ActionParamBuilder) ActionParam.DEFAULT_INSTANCE.newBuilderForType();
         String str2 = this.name;
-        builder.copyOnWrite();
-        ActionParam actionParam = (ActionParam) builder.instance;
         // Bits 1 and 2 mark name and value present.
-        actionParam.bitField0 = 1 | actionParam.bitField0;
-        actionParam.name = str2;
-        builder.copyOnWrite();
-        ActionParam actionParam2 = (ActionParam) builder.instance;
-        actionParam2.bitField0 |= 2;
-        actionParam2.value = str;
+        builder.setName(str2);
+        builder.setValue(str);
         ActionParam actionParam3 = (ActionParam) builder.build();
-        actionEventBuilder.copyOnWrite();
-        ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
-        actionParam3.getClass();
-        ProtobufList protoList = actionEvent.params;
         // The params list is copied first if it is not mutable. Repeated calls append and never
         // replace.
-        if (!protoList.isModifiable()) {
-            actionEvent.params = GeneratedMessageLite.mutableCopy(protoList);
-        }
-        actionEvent.params.add(actionParam3);
+        actionEventBuilder.addParams(actionParam3);
     }
 }

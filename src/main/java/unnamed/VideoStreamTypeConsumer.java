@@ -20,11 +20,7 @@ public final class VideoStreamTypeConsumer implements java.util.function.Consume
     ActionEventBuilder builder = this.builder;
     // Any other type throws ClassCastException, and null throws when the number is read.
     VideoStreamType videoStreamType = (VideoStreamType) value;
-    builder.copyOnWrite();
-    ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
-    event.videoStreamType = videoStreamType.number;
-    event.bitField2 |= 0x10000;
+    builder.setVideoStreamType(videoStreamType.number);
   }
 
   public final Consumer andThen(Consumer consumer) {
