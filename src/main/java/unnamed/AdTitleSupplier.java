@@ -6,9 +6,9 @@ import j$.util.Optional;
  * Gives the key of the StringPair as the title, or "" when there is none.
  */
 public final class AdTitleSupplier implements AdValue {
-    private final AdBreakSource adBreakSource;
+    private final AdBreakLookup adBreakSource;
 
-    public AdTitleSupplier(AdBreakSource adBreakSource) {
+    public AdTitleSupplier(AdBreakLookup adBreakSource) {
         this.adBreakSource = adBreakSource;
     }
 

@@ -15,7 +15,7 @@ public final class AdTitleSupplierProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        AdBreakSource adBreakSource = (AdBreakSource) delegate.get();
+        AdBreakLookup adBreakSource = (AdBreakLookup) delegate.get();
         // Builds a new supplier on every call.
         return new AdTitleSupplier(adBreakSource);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Plain holder of two requests. Neither field is checked for null.
+ * Plain holder of two text contents. Neither field is checked for null.
  */
 public final class ServiceRequestPair {
-    public final ServiceRequest first;
-    public final ServiceRequest second;
+    public final TextContent first;
+    public final TextContent second;
 
-    public ServiceRequestPair(ServiceRequest serviceRequest, ServiceRequest serviceRequest2) {
+    public ServiceRequestPair(TextContent serviceRequest, TextContent serviceRequest2) {
         this.first = serviceRequest;
         this.second = serviceRequest2;
     }
