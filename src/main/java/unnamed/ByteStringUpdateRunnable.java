@@ -23,7 +23,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
     Object[] items = {commandData};
     for (int i = 0; i <= 0; i++) {
       if (items[i] == null) {
-        throw new NullPointerException(Texts.concat(i, "at index "));
+        throw new NullPointerException(LogHelper.concat(i, "at index "));
       }
     }
     Panel target = this.target;

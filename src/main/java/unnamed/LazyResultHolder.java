@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyResultHolder {
-    private ResultModel result;
+    private SectionListModel result;
     public final SourceMessage source;
 
     public LazyResultHolder(SourceMessage source) {
@@ -11,18 +11,18 @@ public final class LazyResultHolder {
     }
 
     // Built on first call, and only when the wrapper has its data present.
-    public final ResultModel getResult() {
+    public final SectionListModel getResult() {
         if (this.result == null) {
             SourceMessage source = this.source;
             ResultWrapper wrapper = source.resultWrapper;
             // When bit 0 is clear, result stays null and the check is repeated on every call
             // rather than cached.
             if (((wrapper == null ? ResultWrapper.DEFAULT_INSTANCE : wrapper).presenceBits & 1) != 0) {
-                ResultData data = (wrapper == null ? ResultWrapper.DEFAULT_INSTANCE : wrapper).resultData;
+                CommandList data = (wrapper == null ? ResultWrapper.DEFAULT_INSTANCE : wrapper).resultData;
                 if (data == null) {
-                    data = ResultData.DEFAULT_INSTANCE;
+                    data = CommandList.DEFAULT_INSTANCE;
                 }
-                this.result = new ResultModel(data);
+                this.result = new SectionListModel(data);
             }
         }
         return this.result;

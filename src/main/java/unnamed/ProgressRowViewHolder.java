@@ -19,12 +19,12 @@ public final class ProgressRowViewHolder implements ItemHolder2 {
     private final View dividerView;
 
     @Override
-    public final View getView() {
+    public final View getItemView() {
         return rootView;
     }
 
     @Override
-    public final void recycle(HolderRegistry registry) {
+    public final void unbind(HolderRegistry registry) {
     }
 
     public ProgressRowViewHolder(Context context) {
@@ -37,7 +37,7 @@ public final class ProgressRowViewHolder implements ItemHolder2 {
     }
 
     @Override
-    public final void bind(ItemState2 itemState, Object item) {
+    public final void bindItem(ItemState2 itemState, Object item) {
         StatusRowModel model = (StatusRowModel) item;
 
         int messageId = model.messageResId;

@@ -62,8 +62,8 @@ public final class SlotLocation extends SlotTypeInfo {
 
     public final String toString() {
         Optional feed = this.feedId;
-        // The slot type prints as its numeric value, not its name.
-        String slotTypeName = Integer.toString(this.slotType.value);
+        // The slot type prints as its name: AdSlotType's proto numbers appear nowhere in the tree.
+        String slotTypeName = this.slotType.name();
         String feedName = feed.toString();
         return "SlotLocation{slotType=" + slotTypeName + ", slotPhysicalPosition=" + this.slotPhysicalPosition + ", feedId=" + feedName + "}";
     }

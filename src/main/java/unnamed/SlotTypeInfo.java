@@ -7,9 +7,9 @@ public abstract class SlotTypeInfo {
     /**
      * AdSlot casts instances of this class to SlotTypeInfoImpl, so other subclasses fail there.
      */
-    public abstract AdSlotType getSlotType();
+    public abstract AdSlotType slotType();
 
-    public abstract Optional getSlotMetadata();
+    public abstract Optional feedId();
 
-    public abstract int getPriority();
+    public abstract int slotPhysicalPosition();
 }

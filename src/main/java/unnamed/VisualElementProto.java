@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * The visual-element message of interaction logging (the element a LoggedElement carries).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): bitField, elementId, veCounter, veIndex. They are plain fields, which FieldlessMessage
+ * Not on the wire (numbers unknown): bitField, elementId, veCounter, veIndex, children, childCount_. They are plain fields, which FieldlessMessage
  * copies, merges and compares.
  */
 public final class VisualElementProto extends FieldlessMessage {
@@ -20,6 +21,13 @@ public final class VisualElementProto extends FieldlessMessage {
     public int veCounter;
     /** Not on the wire: number unknown. */
     public int veIndex;
+    /**
+     * Not on the wire: number unknown. InteractionLoggingScreen ignores an element whose children
+     * is empty and whose childCount_ is at most 0.
+     */
+    public Internal.ProtobufList children = emptyProtobufList();
+    /** Not on the wire: number unknown. */
+    public int childCount_;
 
     static {
         final VisualElementProto defaultInstance = new VisualElementProto();

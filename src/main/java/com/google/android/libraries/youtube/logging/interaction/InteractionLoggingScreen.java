@@ -145,18 +145,9 @@ public class InteractionLoggingScreen implements Parcelable {
             VisibilityCriteriaBuilder builder = (VisibilityCriteriaBuilder) visibilityCriteria.toBuilder();
             VisibilityConfig visibilityConfig3 = visibilityCriteria.config;
             VisibilityConfigBuilder builder2 = (VisibilityConfigBuilder) (visibilityConfig3 == null ? VisibilityConfig.DEFAULT_INSTANCE : visibilityConfig3).toBuilder();
-            builder2.copyOnWrite();
-            VisibilityConfig visibilityConfig4 = (VisibilityConfig) builder2.instance;
-            // -3 is ~2, which clears only that presence bit.
-            visibilityConfig4.bitField0_ &= -3;
-            visibilityConfig4.screenPressedPercentage_ = 0;
-            builder.copyOnWrite();
-            VisibilityCriteria visibilityCriteria2 = (VisibilityCriteria) builder.instance;
+            builder2.clearScreenPressedPercentage();
             VisibilityConfig visibilityConfig5 = (VisibilityConfig) builder2.build();
-            visibilityConfig5.getClass();
-            visibilityCriteria2.config = visibilityConfig5;
-            // Bit 1 marks config as present on the criteria.
-            visibilityCriteria2.bitField0_ = 1 | visibilityCriteria2.bitField0_;
+            builder.setConfig(visibilityConfig5);
             visibilityCriteria = (VisibilityCriteria) builder.build();
         }
         return visibilityCriteria;
@@ -192,13 +183,13 @@ public class InteractionLoggingScreen implements Parcelable {
         // overwrites the entry for the same key.
         if (optional.isPresent()) {
             VisualElementVisibilityKeyBuilder keyBuilder = new VisualElementVisibilityKeyBuilder();
-            keyBuilder.visualElement = visualElementProto;
+            keyBuilder.ve = visualElementProto;
             VisibilityCriteria visibilityCriteria = normalizeVisibilityCriteria((VisibilityCriteria) optional.get());
             if (visibilityCriteria == null) {
                 throw new NullPointerException("Null fvlCriteria");
             }
             keyBuilder.fvlCriteria = visibilityCriteria;
-            keyBuilder.setFlags = 1;
+            keyBuilder.flags = 1;
             InteractionLoggingScreen$VisualElementVisibilityKey visualElementVisibilityKey = keyBuilder.build();
             if (z) {
                 this.keyedEventTypes.put(visualElementVisibilityKey, gelVisibilityUpdate.eventType);
@@ -222,7 +213,7 @@ public class InteractionLoggingScreen implements Parcelable {
             Optional optional = gelVisibilityUpdate.criteria;
             if (optional.isPresent()) {
                 VisualElementVisibilityKeyBuilder keyBuilder = new VisualElementVisibilityKeyBuilder();
-                keyBuilder.visualElement = visualElementProto;
+                keyBuilder.ve = visualElementProto;
                 // Uses the same normalization as recordUpdate, so lookups hit the keys stored
                 // there.
                 VisibilityCriteria visibilityCriteria = normalizeVisibilityCriteria((VisibilityCriteria) optional.get());
@@ -230,7 +221,7 @@ public class InteractionLoggingScreen implements Parcelable {
                     throw new NullPointerException("Null fvlCriteria");
                 }
                 keyBuilder.fvlCriteria = visibilityCriteria;
-                keyBuilder.setFlags = 1;
+                keyBuilder.flags = 1;
                 InteractionLoggingScreen$VisualElementVisibilityKey visualElementVisibilityKey = keyBuilder.build();
                 // A stored event type wins over the type of a stored update. If neither exists the
                 // type is UNKNOWN.
