@@ -13,7 +13,7 @@ public @interface AdSlotLayout {
     /**
      * Slot type of the annotated layout.
      */
-    SlotType slotType() default SlotType.SLOT_TYPE_UNSPECIFIED;
+    AdSlotType slotType() default AdSlotType.SLOT_TYPE_UNSPECIFIED;
 
     /**
      * Layout type of the annotated layout.

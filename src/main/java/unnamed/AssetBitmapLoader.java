@@ -48,7 +48,7 @@ public final class AssetBitmapLoader implements ImageAssetDelegate {
                         }
                     } else {
                         store.logger.logMessage(LogType.LOG_TYPE_INVALID_FIELD,
-                                StringConcat.concatTwoStringsReordered(assetId, "Malformed base64 data URI for asset: "));
+                                StringConcat.prependString(assetId, "Malformed base64 data URI for asset: "));
                         bitmap = null;
                     }
                 } catch (IllegalArgumentException e) {

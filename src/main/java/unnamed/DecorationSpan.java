@@ -8,7 +8,7 @@ public abstract class DecorationSpan {
 
     public abstract long getStartMillis();
 
-    public abstract IconType getIcon();
+    public abstract ActionKind getIcon();
 
     public abstract CharSequence getLabel();
 }

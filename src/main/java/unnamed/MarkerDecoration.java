@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class MarkerDecoration {
 
-    public abstract IconType icon();
+    public abstract ActionKind icon();
 
     public abstract CharSequence label();
 }
