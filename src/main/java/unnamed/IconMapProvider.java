@@ -21,15 +21,15 @@ public final class IconMapProvider implements EnumMapSource {
         // The flag counts as off unless a config store is present and its entry is a true value
         // with valueCase 1.
         boolean flagEnabled = false;
-        ConfigSource store = this.source.configStore;
+        ConfigSource store = this.source.snapshot;
         if (store != null) {
-            FeatureFlags flags = store.getConfig().featureFlags;
+            ExperimentConfig flags = store.getConfig().experimentConfig;
             // A config without feature flags falls back to the default instance, so the lookup
             // below never runs on null.
             if (flags == null) {
-                flags = FeatureFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) flags.values.get(45663619L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45663619L);
             // Thanks to short-circuiting, the Boolean cast runs only when valueCase is 1. A
             // missing entry or any other case leaves the flag off.
             flagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
@@ -160,10 +160,10 @@ public final class IconMapProvider implements EnumMapSource {
         EnumHashTable table2 = table;
         // The table is marked frozen before it is wrapped. A table that is already frozen is
         // rejected with UnsupportedOperationException.
-        if (table2.frozen) {
+        if (table2.locked) {
             throw new UnsupportedOperationException();
         }
-        table2.frozen = true;
+        table2.locked = true;
         // A table with no entries is swapped for the shared EMPTY instance before wrapping.
         if (table2.size <= 0) {
             table2 = EnumHashTable.EMPTY;

@@ -800,7 +800,7 @@ public final class PlaybackIconMap {
      * lookup therefore follows the same number-to-kind path as getControlIconForMessage.
      */
     public final int getControlIcon(ActionKind actionKind) {
-        ImpressionBuilder2 builder = (ImpressionBuilder2)ActionProto.DEFAULT_INSTANCE.newBuilderForType();
+        ActionProtoBuilder builder = (ActionProtoBuilder)ActionProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ActionProto instance = (ActionProto)builder.instance;
         instance.actionKind = actionKind.number;
