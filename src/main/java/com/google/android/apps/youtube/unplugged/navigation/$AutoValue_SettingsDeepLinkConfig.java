@@ -79,12 +79,10 @@ extends SettingsDeepLinkConfig {
     public final String toString() {
         SettingOperation settingOperation = this.operationId;
         SecondaryEnum secondaryEnum = this.itemId;
-        // Category and item print as their numeric value and operation through its own toString.
+        // Category and item print as their names (their proto numbers appear nowhere in the tree) and operation through its own toString.
         // The StringBuilder length is only a size hint.
-        Integer n = this.categoryId.value;
-        Object categoryText = Integer.toString(n);
-        n = secondaryEnum.value;
-        Integer n2 = n;
-        return new StringBuilder(((String)categoryText).length() + 128 + Integer.toString(n2).length() + String.valueOf((Object)settingOperation).length()).append("SettingsDeepLinkConfig{categoryId=").append((String)categoryText).append(", itemId=").append(Integer.toString(n2)).append(", operationId=").append(settingOperation.toString()).append("}").toString();
+        Object categoryText = this.categoryId.name();
+        String n2 = secondaryEnum.name();
+        return new StringBuilder(((String)categoryText).length() + 128 + n2.length() + String.valueOf((Object)settingOperation).length()).append("SettingsDeepLinkConfig{categoryId=").append((String)categoryText).append(", itemId=").append(n2).append(", operationId=").append(settingOperation.toString()).append("}").toString();
     }
 }
