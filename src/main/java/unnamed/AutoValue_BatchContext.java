@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AutoValue_BatchContext extends BatchContext {
+public final class AutoValue_BatchContext extends PlaybackInfo {
     public final IdentityKey playbackState;
-    public final Tier tier;
+    public final DelayedEventTier tier;
 
-    public AutoValue_BatchContext(IdentityKey playbackState, Tier tier) {
+    public AutoValue_BatchContext(IdentityKey playbackState, DelayedEventTier tier) {
         this.playbackState = playbackState;
         this.tier = tier;
     }
@@ -15,7 +15,7 @@ public final class AutoValue_BatchContext extends BatchContext {
     }
 
     @Override
-    public final Tier getTier() {
+    public final DelayedEventTier getTier() {
         return this.tier;
     }
 
@@ -34,10 +34,10 @@ public final class AutoValue_BatchContext extends BatchContext {
         }
         // Any BatchContext can compare equal, not only this class, because the other side is read
         // through its getters.
-        if (!(o instanceof BatchContext)) {
+        if (!(o instanceof PlaybackInfo)) {
             return false;
         }
-        BatchContext that = (BatchContext) o;
+        PlaybackInfo that = (PlaybackInfo) o;
         // tier may be null. Two null tiers are equal.
         if (!this.playbackState.equals(that.getPlaybackState()) || (this.tier == null ? that.getTier() != null : !this.tier.equals(that.getTier()))) {
             z = false;
@@ -50,7 +50,7 @@ public final class AutoValue_BatchContext extends BatchContext {
         // The hash uses playbackState.pair, while equals uses playbackState itself. A null tier
         // hashes as 0.
         int hashCode = this.playbackState.pair.hashCode() ^ 1000003;
-        Tier tier2 = this.tier;
+        DelayedEventTier tier2 = this.tier;
         return hashCode * 1000003 ^ (tier2 == null ? 0 : tier2.hashCode());
     }
 }

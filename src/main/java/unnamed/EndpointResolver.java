@@ -41,9 +41,9 @@ public final class EndpointResolver {
                 // Default instance
                 primaryRenderer = RendererWrapper.defaultInstance;
             }
-            // payloadCase 111631903 marks a MenuRenderer payload, and any other case reads the
-            // default MenuRenderer.
-            MenuRenderer menuRenderer = (primaryRenderer.payloadCase == 111631903) ? (MenuRenderer) primaryRenderer.payload : MenuRenderer.defaultInstance;
+            // rendererCase 111631903 marks an OptionalCommandHolder renderer, and any other case reads the
+            // default OptionalCommandHolder.
+            OptionalCommandHolder menuRenderer = (primaryRenderer.rendererCase == 111631903) ? (OptionalCommandHolder) primaryRenderer.renderer : OptionalCommandHolder.defaultInstance;
             // Unlike the other endpoints, the primary one has no explicit command field and looks
             // only at the menu renderer.
             if ((menuRenderer.flags & 1) != 0) {
@@ -51,7 +51,7 @@ public final class EndpointResolver {
                 if (primaryRenderer2 == null) {
                     primaryRenderer2 = RendererWrapper.defaultInstance;
                 }
-                MenuRenderer menuRenderer2 = (primaryRenderer2.payloadCase == 111631903) ? (MenuRenderer) primaryRenderer2.payload : MenuRenderer.defaultInstance;
+                OptionalCommandHolder menuRenderer2 = (primaryRenderer2.rendererCase == 111631903) ? (OptionalCommandHolder) primaryRenderer2.renderer : OptionalCommandHolder.defaultInstance;
                 cachedPrimary = (menuRenderer2.command == null) ? Command.defaultInstance : menuRenderer2.command;
             }
             // When the menu flag is clear this passes null, so the transformer must accept null,
@@ -75,14 +75,14 @@ public final class EndpointResolver {
                 if (primaryRenderer == null) {
                     primaryRenderer = RendererWrapper.defaultInstance;
                 }
-                // payloadCase 84996305 marks a ButtonRenderer payload.
-                ButtonRenderer button = (primaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) primaryRenderer.payload : ButtonRenderer.defaultInstance;
+                // rendererCase 84996305 marks an EndpointButtonRenderer renderer.
+                EndpointButtonRenderer button = (primaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) primaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                 if ((button.flags & 1) != 0) {
                     primaryRenderer = source.primaryRenderer;
                     if (primaryRenderer == null) {
                         primaryRenderer = RendererWrapper.defaultInstance;
                     }
-                    button = (primaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) primaryRenderer.payload : ButtonRenderer.defaultInstance;
+                    button = (primaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) primaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                     cachedSecondary = (button.command == null) ? Command.defaultInstance : button.command;
                 }
             }
@@ -106,13 +106,13 @@ public final class EndpointResolver {
                 if (tertiaryRenderer == null) {
                     tertiaryRenderer = RendererWrapper.defaultInstance;
                 }
-                ButtonRenderer button = (tertiaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) tertiaryRenderer.payload : ButtonRenderer.defaultInstance;
+                EndpointButtonRenderer button = (tertiaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) tertiaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                 if ((button.flags & 1) != 0) {
                     tertiaryRenderer = source.tertiaryRenderer;
                     if (tertiaryRenderer == null) {
                         tertiaryRenderer = RendererWrapper.defaultInstance;
                     }
-                    button = (tertiaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) tertiaryRenderer.payload : ButtonRenderer.defaultInstance;
+                    button = (tertiaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) tertiaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                     // A button with bit 1 set but no command still gives Command.defaultInstance,
                     // so the menu and overlay are not looked at.
                     cachedTertiary = (button.command == null) ? Command.defaultInstance : button.command;
@@ -121,27 +121,27 @@ public final class EndpointResolver {
                     if (tertiaryRenderer == null) {
                         tertiaryRenderer = RendererWrapper.defaultInstance;
                     }
-                    MenuRenderer menu = (tertiaryRenderer.payloadCase == 111631903) ? (MenuRenderer) tertiaryRenderer.payload : MenuRenderer.defaultInstance;
+                    OptionalCommandHolder menu = (tertiaryRenderer.rendererCase == 111631903) ? (OptionalCommandHolder) tertiaryRenderer.renderer : OptionalCommandHolder.defaultInstance;
                     if ((menu.flags & 1) != 0) {
                         tertiaryRenderer = source.tertiaryRenderer;
                         if (tertiaryRenderer == null) {
                             tertiaryRenderer = RendererWrapper.defaultInstance;
                         }
-                        menu = (tertiaryRenderer.payloadCase == 111631903) ? (MenuRenderer) tertiaryRenderer.payload : MenuRenderer.defaultInstance;
+                        menu = (tertiaryRenderer.rendererCase == 111631903) ? (OptionalCommandHolder) tertiaryRenderer.renderer : OptionalCommandHolder.defaultInstance;
                         cachedTertiary = (menu.command == null) ? Command.defaultInstance : menu.command;
                     } else {
                         tertiaryRenderer = source.tertiaryRenderer;
                         if (tertiaryRenderer == null) {
                             tertiaryRenderer = RendererWrapper.defaultInstance;
                         }
-                        // payloadCase 114177671 marks an OverlayRenderer payload.
-                        OverlayRenderer overlay = (tertiaryRenderer.payloadCase == 114177671) ? (OverlayRenderer) tertiaryRenderer.payload : OverlayRenderer.defaultInstance;
+                        // rendererCase 114177671 marks an EndpointOverlayRenderer renderer.
+                        EndpointOverlayRenderer overlay = (tertiaryRenderer.rendererCase == 114177671) ? (EndpointOverlayRenderer) tertiaryRenderer.renderer : EndpointOverlayRenderer.defaultInstance;
                         if ((overlay.flags & 1) != 0) {
                             tertiaryRenderer = source.tertiaryRenderer;
                             if (tertiaryRenderer == null) {
                                 tertiaryRenderer = RendererWrapper.defaultInstance;
                             }
-                            overlay = (tertiaryRenderer.payloadCase == 114177671) ? (OverlayRenderer) tertiaryRenderer.payload : OverlayRenderer.defaultInstance;
+                            overlay = (tertiaryRenderer.rendererCase == 114177671) ? (EndpointOverlayRenderer) tertiaryRenderer.renderer : EndpointOverlayRenderer.defaultInstance;
                             cachedTertiary = (overlay.command == null) ? Command.defaultInstance : overlay.command;
                         }
                     }
@@ -166,39 +166,39 @@ public final class EndpointResolver {
                 if (quaternaryRenderer == null) {
                     quaternaryRenderer = RendererWrapper.defaultInstance;
                 }
-                ButtonRenderer button = (quaternaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) quaternaryRenderer.payload : ButtonRenderer.defaultInstance;
+                EndpointButtonRenderer button = (quaternaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) quaternaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                 if ((button.flags & 1) != 0) {
                     quaternaryRenderer = source.quaternaryRenderer;
                     if (quaternaryRenderer == null) {
                         quaternaryRenderer = RendererWrapper.defaultInstance;
                     }
-                    button = (quaternaryRenderer.payloadCase == 84996305) ? (ButtonRenderer) quaternaryRenderer.payload : ButtonRenderer.defaultInstance;
+                    button = (quaternaryRenderer.rendererCase == 84996305) ? (EndpointButtonRenderer) quaternaryRenderer.renderer : EndpointButtonRenderer.defaultInstance;
                     cachedQuaternary = (button.command == null) ? Command.defaultInstance : button.command;
                 } else {
                     quaternaryRenderer = source.quaternaryRenderer;
                     if (quaternaryRenderer == null) {
                         quaternaryRenderer = RendererWrapper.defaultInstance;
                     }
-                    MenuRenderer menu = (quaternaryRenderer.payloadCase == 111631903) ? (MenuRenderer) quaternaryRenderer.payload : MenuRenderer.defaultInstance;
+                    OptionalCommandHolder menu = (quaternaryRenderer.rendererCase == 111631903) ? (OptionalCommandHolder) quaternaryRenderer.renderer : OptionalCommandHolder.defaultInstance;
                     if ((menu.flags & 1) != 0) {
                         quaternaryRenderer = source.quaternaryRenderer;
                         if (quaternaryRenderer == null) {
                             quaternaryRenderer = RendererWrapper.defaultInstance;
                         }
-                        menu = (quaternaryRenderer.payloadCase == 111631903) ? (MenuRenderer) quaternaryRenderer.payload : MenuRenderer.defaultInstance;
+                        menu = (quaternaryRenderer.rendererCase == 111631903) ? (OptionalCommandHolder) quaternaryRenderer.renderer : OptionalCommandHolder.defaultInstance;
                         cachedQuaternary = (menu.command == null) ? Command.defaultInstance : menu.command;
                     } else {
                         quaternaryRenderer = source.quaternaryRenderer;
                         if (quaternaryRenderer == null) {
                             quaternaryRenderer = RendererWrapper.defaultInstance;
                         }
-                        OverlayRenderer overlay = (quaternaryRenderer.payloadCase == 114177671) ? (OverlayRenderer) quaternaryRenderer.payload : OverlayRenderer.defaultInstance;
+                        EndpointOverlayRenderer overlay = (quaternaryRenderer.rendererCase == 114177671) ? (EndpointOverlayRenderer) quaternaryRenderer.renderer : EndpointOverlayRenderer.defaultInstance;
                         if ((overlay.flags & 1) != 0) {
                             quaternaryRenderer = source.quaternaryRenderer;
                             if (quaternaryRenderer == null) {
                                 quaternaryRenderer = RendererWrapper.defaultInstance;
                             }
-                            overlay = (quaternaryRenderer.payloadCase == 114177671) ? (OverlayRenderer) quaternaryRenderer.payload : OverlayRenderer.defaultInstance;
+                            overlay = (quaternaryRenderer.rendererCase == 114177671) ? (EndpointOverlayRenderer) quaternaryRenderer.renderer : EndpointOverlayRenderer.defaultInstance;
                             cachedQuaternary = (overlay.command == null) ? Command.defaultInstance : overlay.command;
                         }
                     }

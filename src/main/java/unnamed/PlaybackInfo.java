@@ -8,6 +8,6 @@ public abstract class PlaybackInfo {
 
 	public abstract IdentityKey getPlaybackState();
 
-	public abstract Tier getTier();
+	public abstract DelayedEventTier getTier();
 
 }

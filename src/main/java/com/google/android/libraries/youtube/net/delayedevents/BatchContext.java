@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 import javax.annotation.Nullable;
 
-import unnamed.Tier;
+import unnamed.DelayedEventTier;
 
 @AutoValue
 public abstract class BatchContext {
@@ -15,11 +15,11 @@ public abstract class BatchContext {
     return new AutoValue_BatchContext(visitorContext, null);
   }
 
-  public static BatchContext create(VisitorContext visitorContext, Tier tier) {
+  public static BatchContext create(VisitorContext visitorContext, DelayedEventTier tier) {
     return new AutoValue_BatchContext(visitorContext, tier);
   }
 
   public abstract VisitorContext getVisitorContext();
 
-  public abstract @Nullable Tier getTier();
+  public abstract @Nullable DelayedEventTier getTier();
 }
