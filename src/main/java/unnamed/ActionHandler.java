@@ -5,7 +5,7 @@ import android.content.Context;
 public interface ActionHandler {
     void apply(Context context, ModeListContainer primaryAction, ModeListContainer secondaryAction,
                ModeListContainer fallbackAction, CustomImageSourceRegistry opaqueData,
-               int nextInteractionId, int actionId, ActionCallback nodeId,
+               int nextInteractionId, int actionId, DrawableHolder nodeId,
                ElementsLogSink sourceType);
 
     /**

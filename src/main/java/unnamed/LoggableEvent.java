@@ -20,7 +20,7 @@ public class LoggableEvent extends BaseNamedStep {
     /**
      * Default logging does nothing; subclasses override it to send details.
      */
-    public void log(ActionLogger actionLogger) {
+    public void log(LatencyActionLogger actionLogger) {
     }
 
     /**

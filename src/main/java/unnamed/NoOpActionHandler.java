@@ -9,7 +9,7 @@ final class NoOpActionHandler implements ActionHandler {
     @Override
     public final void apply(Context context, ModeListContainer interaction, ModeListContainer action,
             ModeListContainer customActionHandler, CustomImageSourceRegistry opaqueData,
-            int nextInteractionId, int actionId, ActionCallback nodeId,
+            int nextInteractionId, int actionId, DrawableHolder nodeId,
             ElementsLogSink sourceType) {
     }
 

@@ -17,7 +17,7 @@ public interface PanelContent extends PanelLifecycle, PanelListener
 
     public abstract Optional getLoadingStateFlow();
 
-    public abstract void setListener(PanelStateListener continuation);
+    public abstract void setListener(Continuation continuation);
 
     void onAttach();
 

@@ -38,7 +38,7 @@ public final class RequestInfo extends GeneratedMessageLite implements MessageLi
 		case 3:
 		return new RequestInfo();
 		case 4:
-		return new RequestInfoBuilder();
+		return new RequestInfoProtoBuilder();
 		case 5:
 		return RequestInfo.defaultInstance;
 		case 6:

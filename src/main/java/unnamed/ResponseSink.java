@@ -4,7 +4,7 @@ package unnamed;
  * WatchNextAcceptor asks for the mapper on each response and passes present results to onValue.
  */
 public interface ResponseSink {
-    ResponseMapper getMapper();
+    OptionalResponseMapper getMapper();
 
     void onValue(Object obj);
 }
