@@ -13,9 +13,9 @@ public final class ConfigFetcherChargingTaskProvider implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider taskRunnerProvider = this.taskRunnerProvider;
-        WorkManagerTaskTag tag = WorkManagerTaskTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_CHARGING;
+        TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_CONFIG_FETCHER_CHARGING;
         // A null runner provider fails here, before the task is built.
         taskRunnerProvider.getClass();
-        return new WorkManagerTask(taskRunnerProvider, tag);
+        return new TaggedWorkTask(taskRunnerProvider, tag);
     }
 }

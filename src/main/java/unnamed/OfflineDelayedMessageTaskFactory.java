@@ -14,6 +14,6 @@ public final class OfflineDelayedMessageTaskFactory implements Provider2 {
       provider.getClass();
       // Binds the context provider to the delayed message tag. A null provider throws
       // NullPointerException.
-      return new TaggedProvider(provider, tag);
+      return new TaggedWorkTask(provider, tag);
    }
 }

@@ -12,6 +12,6 @@ public final class OfflineWifiWakeupTaskFactory implements Provider2 {
       InjectProvider provider = this.contextProvider;
       TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_WIFI_WAKEUP;
       provider.getClass();
-      return new TaggedProvider(provider, tag);
+      return new TaggedWorkTask(provider, tag);
    }
 }

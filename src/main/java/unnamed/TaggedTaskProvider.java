@@ -15,6 +15,6 @@ public final class TaggedTaskProvider implements Provider2 {
         // The provider itself is passed, not its value. A null provider throws
         // NullPointerException here.
         provider.getClass();
-        return new TaggedTaskRunner(provider, taskTag);
+        return new TaggedWorkTask(provider, taskTag);
     }
 }

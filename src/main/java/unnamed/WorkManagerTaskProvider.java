@@ -16,7 +16,7 @@ public final class WorkManagerTaskProvider implements Provider2 {
         InjectProvider context = this.context;
         TaskTag tag = TaskTag.WORK_MANAGER_TASK_TAG_DATAPUSH_CELLULAR_CHARGING;
         context.getClass();
-        WorkManagerTaskImpl workManagerTask = new WorkManagerTaskImpl(context, tag);
+        TaggedWorkTask workManagerTask = new TaggedWorkTask(context, tag);
         return workManagerTask;
     }
 }

@@ -17,7 +17,7 @@ public final class WorkRefreshProvider implements Provider2 {
     public final Object get() {
         InjectProvider workManager = this.workManager;
         Objects.requireNonNull(workManager);
-        return new TaggedWorkScheduler(workManager, TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH);
+        return new TaggedWorkTask(workManager, TaskTag.WORK_MANAGER_TASK_TAG_OFFLINE_AUTO_REFRESH);
     }
 
 }
