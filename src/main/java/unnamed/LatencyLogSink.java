@@ -4,7 +4,7 @@ package unnamed;
  * Takes a latency action and either records it or creates a logger for it.
  */
 public interface LatencyLogSink {
-  void recordAction(LatencyAction latencyAction);
+  void removeLogger(LatencyAction latencyAction);
 
-  LatencyActionLogger createActionLogger(LatencyAction latencyAction);
+  LatencyActionLogger createCachedLogger(LatencyAction latencyAction);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The envelope a log event may carry in place of its defaults (LogEventKey.overrideInfo, copied into
  * MiniAppRequest.envelope when set).
@@ -8,6 +10,11 @@ package unnamed;
  */
 public final class MiniAppEnvelope extends FieldlessMessage {
     public static final MiniAppEnvelope defaultInstance;
+
+    /** Not on the wire: number unknown. Presence bits (0x800: command). */
+    public int bitField0;
+    /** Not on the wire: number unknown. The drag interaction data (SectionDragEventSender). */
+    public InteractionCommandProto command;
 
     static {
         final MiniAppEnvelope instance = new MiniAppEnvelope();
@@ -25,5 +32,10 @@ public final class MiniAppEnvelope extends FieldlessMessage {
     @Override
     protected MiniAppEnvelope newInstance() {
         return new MiniAppEnvelope();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new MiniAppEnvelopeBuilder();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A logger that ignores every call. Its action type is LATENCY_ACTION_UNKNOWN unless a subclass
  * overrides it.
  */
-public class NoOpLatencyLogger implements LatencyActionLogger, ActionTickLogger {
+public class NoOpLatencyLogger implements LatencyActionLogger, LatencyLogger2 {
     public NoOpLatencyLogger() {
     }
 
@@ -14,11 +14,11 @@ public class NoOpLatencyLogger implements LatencyActionLogger, ActionTickLogger 
     }
 
     @Override
-    public final void logTick(ScreenEvent tickName) {
+    public final void logTickForEvent(ScreenEvent tickName) {
     }
 
     @Override
-    public final void logTickAt(ScreenEvent tickName, long tickTimestamp) {
+    public final void logTickAtTime(ScreenEvent tickName, long tickTimestamp) {
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class NoOpLatencyLoggerFactory implements LatencyLoggerFactory, Lat
     }
 
     @Override
-    public final void prepareAction(LatencyAction action) {
+    public final void removeLogger(LatencyAction action) {
     }
 
     @Override
-    public final LatencyActionLogger newActionLogger(LatencyAction action) {
+    public final LatencyActionLogger createCachedLogger(LatencyAction action) {
         // The requested action is not kept. The returned logger reports LATENCY_ACTION_UNKNOWN.
         return new NoOpLatencyLogger(0);
     }

@@ -39,7 +39,7 @@ final class PlaybackSnapshotFieldsBuilder extends PlaybackStateBase {
      * Copies every field of an existing state and marks all four primitive fields as set. The copy
      * builds provided the source's strings and clientVssParams are non-null.
      */
-    public PlaybackSnapshotFieldsBuilder(PlaybackState source) {
+    public PlaybackSnapshotFieldsBuilder(PlaybackSnapshot source) {
         this.optionalExtra = Optional.empty();
         this.startTimeString = source.startTimeString;
         this.endTimeString = source.endTimeString;
@@ -64,7 +64,7 @@ final class PlaybackSnapshotFieldsBuilder extends PlaybackStateBase {
     }
 
     @Override
-    public final PlaybackState build() {
+    public final PlaybackSnapshot build() {
         // Building needs all four mask bits set and every reference field non-null; optionalExtra
         // is never checked.
         if (this.setFieldsMask == (byte) 15) {
@@ -92,7 +92,7 @@ final class PlaybackSnapshotFieldsBuilder extends PlaybackStateBase {
                                                     if (str != null) {
                                                         ImmutableMap adBreakDefault = this.clientVssParams;
                                                         if (adBreakDefault != null) {
-                                                            return new PlaybackState(this.startTimeString, this.endTimeString, this.connectionType, this.playerVisibility, this.subtitleId, this.userInducedAudioOnly, this.isBlackout, this.embargoStatusToken, this.muted, this.playbackRate, this.baselinePlaybackRate, this.volume, this.clipId, this.als, adBreakDefault, this.optionalExtra, this.seekSource);
+                                                            return new PlaybackSnapshot(this.startTimeString, this.endTimeString, this.connectionType, this.playerVisibility, this.subtitleId, this.userInducedAudioOnly, this.isBlackout, this.embargoStatusToken, this.muted, this.playbackRate, this.baselinePlaybackRate, this.volume, this.clipId, this.als, adBreakDefault, this.optionalExtra, this.seekSource);
                                                         }
                                                     }
                                                 }

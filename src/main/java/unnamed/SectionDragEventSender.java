@@ -15,18 +15,14 @@ public final class SectionDragEventSender {
      * Logs a drag-and-drop flow event for the command, and a null command logs nothing. The key
      * index is position minus one, so position 1 becomes index 0.
      */
-    public final void sendFlowDragEvent(Command command, int position) {
+    public final void sendFlowDragEvent(InteractionCommandProto command, int position) {
         if (command == null) return;
 
         EventLogger dispatcher = this.dispatcher;
         LogEventKey key = new LogEventKey(position - 1, 18);
 
-        MiniAppEnvelopeBuilder builder = (MiniAppEnvelopeBuilder) MiniAppEnvelope.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        MiniAppEnvelope envelope = (MiniAppEnvelope) builder.instance;
-        envelope.command = command;
-        // Sets the presence bit for the command field assigned just above.
-        envelope.bitField0 |= 0x800;
+        MiniAppEnvelopeBuilder builder = (MiniAppEnvelopeBuilder) MiniAppEnvelope.defaultInstance.newBuilderForType();
+        builder.setCommand(command);
 
         key.overrideInfo = (MiniAppEnvelope) builder.build();
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public final class ThreadLocalExecutor extends com.google.android.libraries.youtube.media.interfaces.Executor {
-    private final DelegateExecutor delegate;
+    private final ListeningScheduledExecutorService delegate;
     public final ThreadLocal onExecutorFlag;
 
-    public ThreadLocalExecutor(DelegateExecutor delegateExecutor) {
+    public ThreadLocalExecutor(ListeningScheduledExecutorService delegateExecutor) {
         Objects.requireNonNull(delegateExecutor);
         // Work goes through a work queue built on the same delegate that also schedules delayed
         // tasks.
-        ForwardingScheduledExecutor forwardingScheduledExecutor = new ForwardingScheduledExecutor(new QueueWrapper(new WorkQueue(delegateExecutor), delegateExecutor), delegateExecutor);
+        ForwardingScheduledExecutor forwardingScheduledExecutor = new ForwardingScheduledExecutor(new QueueWrapper(new DecoratedScheduledExecutor(delegateExecutor), delegateExecutor), delegateExecutor);
         this.delegate = forwardingScheduledExecutor;
         this.onExecutorFlag = new ThreadLocal();
     }
@@ -29,7 +31,7 @@ public final class ThreadLocalExecutor extends com.google.android.libraries.yout
         if (runnable == null) {
             return;
         }
-        DelegateExecutor delegateExecutor = this.delegate;
+        ListeningScheduledExecutorService delegateExecutor = this.delegate;
         FlaggedRunnable flaggedRunnable = new FlaggedRunnable(this, runnable);
         ((ForwardingScheduledExecutor) delegateExecutor).executor.execute(flaggedRunnable);
     }
@@ -41,6 +43,6 @@ public final class ThreadLocalExecutor extends com.google.android.libraries.yout
         }
         // The delay is in milliseconds; the wrapper sets the on-executor flag only when the task
         // actually runs.
-        this.delegate.scheduleDelayed(new DelayedOnExecutorRunnable(this, runnable), delayMs, TimeUnit.MILLISECONDS);
+        this.delegate.schedule(new DelayedOnExecutorRunnable(this, runnable), delayMs, TimeUnit.MILLISECONDS);
     }
 }
