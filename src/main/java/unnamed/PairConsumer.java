@@ -7,7 +7,7 @@ package unnamed;
 public final class PairConsumer implements ValueConsumer {
     @Override
     public final void accept(Object object) {
-        PagePair pair = (PagePair) object;
+        ObjectPair pair = (ObjectPair) object;
         if (((PageDelegate) pair.first) == (PageDelegate) pair.second) {
             PageDelegate pageDelegate = (PageDelegate) pair.first;
             pageDelegate.refresh();

@@ -6,6 +6,6 @@ package unnamed;
 public final class PairCreator implements BiFunction2 {
     @Override
     public final Object apply(Object object, Object object2) {
-        return new PagePair((PageDelegate) object, (PageDelegate) object2);
+        return new ObjectPair((PageDelegate) object, (PageDelegate) object2);
     }
 }
