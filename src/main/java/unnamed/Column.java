@@ -15,7 +15,7 @@ public abstract class Column {
   /**
    * read extracts this column's value from an entity. bind adds it to the insert arguments.
    */
-  public abstract Object read(EntityKeyHolder entity, EntityMetadata metadata);
+  public abstract Object read(EntityKeyHolder entity, EntityMetadataHolder metadata);
 
   public abstract void bind(SqlBuilder insertArgs, Object value);
 }

@@ -6,7 +6,7 @@ public class ColumnKey extends Column {
    }
 
    @Override
-   public Object read(EntityKeyHolder value, EntityMetadata context) {
+   public Object read(EntityKeyHolder value, EntityMetadataHolder context) {
       throw null;
    }
 

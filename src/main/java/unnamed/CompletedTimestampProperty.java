@@ -10,7 +10,7 @@ final class CompletedTimestampProperty extends ColumnKey {
      * completed queries.
      */
     @Override
-    public Object read(EntityKeyHolder entity, EntityMetadata keys) {
+    public Object read(EntityKeyHolder entity, EntityMetadataHolder keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         Long timestamp = (Long) keys.read("completed_timestamp", new LongByteDecoder());
         if (timestamp != null) {

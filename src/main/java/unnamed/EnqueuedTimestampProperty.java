@@ -10,7 +10,7 @@ final class EnqueuedTimestampProperty extends ColumnKey {
      * queries.
      */
     @Override
-    public Object read(EntityKeyHolder entity, EntityMetadata keys) {
+    public Object read(EntityKeyHolder entity, EntityMetadataHolder keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         Long timestamp = (Long) keys.read("enqueued_timestamp", new LongByteDecoder());
         if (timestamp != null) {

@@ -9,7 +9,7 @@ final class PendingDeletionProperty extends ColumnKey {
      * A missing flag reads as 0, so rows that never stored it count as 0 in queries.
      */
     @Override
-    public Object read(EntityKeyHolder entity, EntityMetadata keys) {
+    public Object read(EntityKeyHolder entity, EntityMetadataHolder keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         Long pending = (Long) keys.read("is_pending_deletion", new LongByteDecoder());
         if (pending != null) {

@@ -9,7 +9,7 @@ public class StringColumn extends Column {
   }
 
   @Override
-  public Object read(EntityKeyHolder entity, EntityMetadata metadata) {
+  public Object read(EntityKeyHolder entity, EntityMetadataHolder metadata) {
     throw null;
   }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 public final class TransferRecord {
 
   public final String transferId;
-  public final SettingsStore store;
+  public final SettingsStore2 store;
   public final String dataSyncId;
   public final Identity identity;
 
@@ -14,18 +14,18 @@ public final class TransferRecord {
   public int statusReasonBits;
   public long elapsedMillis;
   public long backOffMillis;
-  public SettingsStore pendingStore;
+  public SettingsStore2 pendingStore;
   public final int version;
   public int failureCount;
-  public EntityFailureReason failureReason;
+  public FailureReason failureReason;
 
   public TransferRecord(
       Identity identity,
       String transferId,
-      SettingsStore settingsStore,
+      SettingsStore2 settingsStore,
       int failureCount,
       TransferState state,
-      EntityFailureReason failureReason) {
+      FailureReason failureReason) {
     this.state = TransferState.TRANSFER_STATE_UNKNOWN;
     this.transferId = transferId;
     this.store = settingsStore;

@@ -18,4 +18,6 @@ public interface TransferRegistry2 {
     void addListener(TransferEventListener listener);
 
     void removeListener(TransferEventListener listener);
+
+    TransferIntentDispatcher getDispatcher();
 }

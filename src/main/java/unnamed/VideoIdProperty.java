@@ -19,7 +19,7 @@ final class VideoIdProperty extends StringColumn {
      * back to bdgg.d, and an empty payload returns "".
      */
     @Override
-    public Object read(EntityKeyHolder entity, EntityMetadata metadata) {
+    public Object read(EntityKeyHolder entity, EntityMetadataHolder metadata) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         String entityKey = offline.entityProto.c;
         ByteString record;

@@ -5,7 +5,7 @@ import j$.util.Optional;
 public final class WebViewTraceState {
     public final Optional optionalClient;
     public final Optional latencyLogger;
-    public WebViewCaller clientInfo;
+    public WebViewUseCase clientInfo;
 
     /**
      * optionalClient must be present whenever clientInfo is set, because callers get() it without
