@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelegateExecuteRunnable implements Runnable {
   public final ForwardingScheduledExecutor executor;
-  public final ExecutionTask command;
+  public final Runnable command;
 
-  public DelegateExecuteRunnable(ForwardingScheduledExecutor executor, ExecutionTask command) {
+  public DelegateExecuteRunnable(ForwardingScheduledExecutor executor, Runnable command) {
     this.executor = executor;
     this.command = command;
   }

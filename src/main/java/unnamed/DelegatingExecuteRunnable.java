@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelegatingExecuteRunnable implements Runnable {
   public final ForwardingScheduledExecutor executor;
-  public final ExecutionTask command;
+  public final Runnable command;
 
-  public DelegatingExecuteRunnable(ForwardingScheduledExecutor executor, ExecutionTask command) {
+  public DelegatingExecuteRunnable(ForwardingScheduledExecutor executor, Runnable command) {
     this.executor = executor;
     this.command = command;
   }

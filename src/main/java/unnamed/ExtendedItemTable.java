@@ -17,7 +17,7 @@ public final class ExtendedItemTable {
         // first.
         UpbMiniTable[] arr = new UpbMiniTable[1+18];
         arr[0] = MultiTableMiniTable.table;
-        UpbMiniTable nTable = NestedMessageMiniTable.table;
+        UpbMiniTable nTable = SubTables.table;
         arr[1] = arr[2] = arr[3] = arr[4] = arr[5] = arr[6] = nTable;
         UpbMiniTable mTable = MultiTableMiniTable.table;
         arr[7] = arr[8] = mTable;
@@ -27,9 +27,9 @@ public final class ExtendedItemTable {
         arr[10] = cTable;
         UpbMiniTable eTable = EnumTableHolderJ.miniTable;
         arr[11] = eTable;
-        // Slot 12 repeats NestedMessageMiniTable's table; slots 11, 13 and 17 share
+        // Slot 12 repeats SubTables' table; slots 11, 13 and 17 share
         // EnumTableHolderJ's.
-        arr[12] = NestedMessageMiniTable.table;
+        arr[12] = SubTables.table;
         arr[13] = eTable;
         arr[14] = FrameTable.miniTable;
         arr[15] = ColorMiniTable.miniTable;

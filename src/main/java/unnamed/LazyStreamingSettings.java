@@ -7,13 +7,13 @@ import javax.inject.Provider;
  */
 public final class LazyStreamingSettings {
     private final Provider componentProvider;
-    private StreamingSettings streamingSettings;
+    private AdapterFactory2 streamingSettings;
 
     public LazyStreamingSettings(Provider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
-    public final StreamingSettings getStreamingSettings() {
+    public final AdapterFactory2 getStreamingSettings() {
         if (this.streamingSettings == null) {
             FlagValues flagValues = ((FlagValuesProvider) this.componentProvider).get();
             if (flagValues.startOffset + 23 >= 0) {

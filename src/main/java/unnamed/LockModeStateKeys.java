@@ -17,23 +17,14 @@ public final class LockModeStateKeys {
     public final LockModeStateEnum lockModeState = LockModeStateEnum.LOCK_MODE_STATE_ENUM_UNKNOWN;
 
     static {
-        int storeVersion = EntityStoreVersion.CURRENT;
+        int storeVersion = EntityRequestUtil.DEFAULT_VALUE;
         ByteString copyFromUtf8 = ByteString.copyFromUtf8("/youtube/app/watch/lock_mode_state_entity_key");
         copyFromUtf8.getClass();
-        ParamsBuilder createBuilder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        EntityRecord typeRecord = (EntityRecord) createBuilder.instance;
-        typeRecord.entityType = 1;
+        EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
         // Each field set here also sets its presence bit in bitField0.
-        typeRecord.bitField0 |= 2;
-        createBuilder.copyOnWrite();
-        EntityRecord entityRecord = (EntityRecord) createBuilder.instance;
-        entityRecord.bitField0 |= 1;
-        entityRecord.entityId = 414L;
-        createBuilder.copyOnWrite();
-        EntityRecord keyRecord = (EntityRecord) createBuilder.instance;
-        keyRecord.bitField0 |= 8;
-        keyRecord.entityKey = copyFromUtf8;
+        createBuilder.setCacheInvalidationState(1);
+        createBuilder.setEntityType(414L);
+        createBuilder.setKeyBytes(copyFromUtf8);
         // Base64 flags 10 are URL_SAFE | NO_WRAP, so the output has no line breaks before URL
         // encoding.
         URLEncoder.encode(Base64.encodeToString(((EntityRecord) createBuilder.build()).toByteArray(), 10), StandardCharsets.UTF_8);

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * The schedule config message of one delayed-event tier. Its fields are not known from the tree (no field numbers appear
  * anywhere), so it is written with none: callers get the class, its default instance, builder and parser.
- * Not on the wire (numbers unknown): dispatchPolicy, batchSize, frequencySeconds, backoffSeconds. They are plain
+ * Not on the wire (numbers unknown): dispatchPolicy, batchSize, frequencySeconds, backoffSeconds, flags (presence bits, TierIndexMapper reads bit 4). They are plain
  * Java fields, not in the message info, that stay at their default, 0, until their numbers are known.
  */
 public final class TierScheduleConfig extends FieldlessMessage {
@@ -19,6 +19,8 @@ public final class TierScheduleConfig extends FieldlessMessage {
     public int frequencySeconds;
     /** Not on the wire: number unknown. */
     public int backoffSeconds;
+    /** Not on the wire: presence bits; 4 dispatchPolicy. */
+    public int flags;
 
     static {
         final TierScheduleConfig defaultInstance = new TierScheduleConfig();

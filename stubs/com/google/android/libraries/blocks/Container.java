@@ -2,14 +2,16 @@
 // native container (served by no registry).
 // Plain stand-in: it keeps the instance proxy it is built with and declares the members the code
 // calls. The members that only the native library implements are declared native: without the
-// native library (not part of this build) they throw UnsatisfiedLinkError. The runtime's proxy
-// and client types are not written here, so they are taken and returned as Object.
+// native library (not part of this build) they throw UnsatisfiedLinkError. The runtime's client
+// types are not written here, so they are taken and returned as Object.
 package com.google.android.libraries.blocks;
 
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
+import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
 
 public class Container {
-  public final Object instanceProxy;
+  /** The instance proxy it is built with. */
+  public final ContainerInstanceProxy b;
 
   /**
    * Creator of this container's native block clients. Its context pointer comes from the native
@@ -17,8 +19,8 @@ public class Container {
    */
   public final ClientCreatorProxy a;
 
-  public Container(Object instanceProxy) {
-    this.instanceProxy = instanceProxy;
+  public Container(ContainerInstanceProxy instanceProxy) {
+    this.b = instanceProxy;
     this.a = new ClientCreatorProxy(0L);
   }
 

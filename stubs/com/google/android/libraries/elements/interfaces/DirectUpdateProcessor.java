@@ -11,4 +11,7 @@ public abstract class DirectUpdateProcessor {
       Object dataStore, ByteStore store, DirectUpdateDataRelay relay, Object extra);
 
   public abstract void dispose();
+
+  /** Pushes the given direct-update properties (a DirectUpdateProperties message) to the native side. */
+  public abstract void processProperties(Object properties);
 }
