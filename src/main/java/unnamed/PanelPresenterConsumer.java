@@ -9,15 +9,15 @@ import java.util.function.Consumer;
  * PanelContent.
  */
 public final class PanelPresenterConsumer implements Consumer {
-    public final PresenterCallback presenter;
+    public final PanelPresenterCallback presenter;
 
-    public PanelPresenterConsumer(PresenterCallback presenterCallback) {
+    public PanelPresenterConsumer(PanelPresenterCallback presenterCallback) {
         this.presenter = presenterCallback;
     }
 
     @Override
     public final void accept(Object obj) {
-        PresenterCallback presenterCallback = this.presenter;
+        PanelPresenterCallback presenterCallback = this.presenter;
         PanelContent panelContent = (PanelContent) obj;
         panelContent.setPresenterCallback(presenterCallback);
     }
