@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * BadgePresenter calls prepareViews, then finds the subtitle view by getLayoutId, then calls
  * bindViews.
  */
 public abstract class BadgeBinding {
-    public abstract LabelCollection getLabel();
+    public abstract ImmutableList getLabel();
 
     public abstract int getLayoutId();
 
-    public abstract BadgeRenderer getModel();
+    public abstract Insets3 getModel();
 
     public abstract void bindViews();
 

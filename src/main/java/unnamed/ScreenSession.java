@@ -12,8 +12,8 @@ public final class ScreenSession {
     public String screenId;
     public final bwjr subscriptions;
     public final InteractionLogger logger;
-    public final ScreenFlagValues eventBus;
-    public final ElementFlagValues sessionState;
+    public final FlagValues eventBus;
+    public final FlagValues sessionState;
     public final ExperimentFlags experimentFlags;
     public Disposable listener;
     /**
@@ -21,7 +21,7 @@ public final class ScreenSession {
      */
     public List pendingItems;
 
-    public ScreenSession(ScreenFlagValues consumer, ElementFlagValues flagValues, ExperimentFlags experimentFlags, InteractionLogger logger) {
+    public ScreenSession(FlagValues consumer, FlagValues flagValues, ExperimentFlags experimentFlags, InteractionLogger logger) {
         this.logger = logger;
         this.eventBus = consumer;
         this.sessionState = flagValues;
