@@ -33,15 +33,15 @@ public final class CrashLogObserver implements ResultConsumer {
         // through a callback tied to the current trace span.
         SettingsStore store = ((SettingsStore) this.reporter.provider.get());
         ErrorClearingMapper clearer = new ErrorClearingMapper();
-        ListenableFuture updated = store.update(clearer);
+        ListenableFuture updated = store.updateData(clearer::apply);
         CrashRecordConsumer consumer = new CrashRecordConsumer();
-        Executor callbacksExecutor = FutureSupport.executor;
+        Executor callbacksExecutor = CallbackDefaults.executor;
         Executor exec = MoreExecutors.directExecutor();
-        ResultConsumer failureAdapter = FutureSupport.defaultConsumer;
+        ResultConsumer failureAdapter = CallbackDefaults.ignoreSuccess;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(failureAdapter, null, consumer);
-        ThreadStateHolder holderManager = HolderRegistry.DEFAULT_HOLDER;
-        HolderRegistry stateHolder1 = holderManager.first;
-        HolderRegistry stateHolder2 = holderManager.second;
+        ThreadStateHolder holderManager = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot stateHolder1 = holderManager.first;
+        ThreadStateSlot stateHolder2 = holderManager.second;
         long scheduledTaskId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
