@@ -14,4 +14,6 @@ public class AppComponents3 {
     public boolean initialized;
     /** The preferences the settings are stored in. */
     public SharedPreferences preferences;
+    /** The session timeout setting, in milliseconds. */
+    public LongSetting sessionTimeout;
 }

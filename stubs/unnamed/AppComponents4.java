@@ -10,6 +10,8 @@ public class AppComponents4 {
     /** The app's context. */
     public Context context;
     public LoggerHolder3 logger;
+    /** The persisted settings component (the SharedPreferences-backed settings). */
+    public AppComponents3 preferenceStore;
     /** The client of the bound measurement service. */
     public MeasurementServiceClient componentManager;
     /** Builds the app metadata sent with service calls. */

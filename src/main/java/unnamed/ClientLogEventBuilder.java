@@ -71,4 +71,14 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         clientEvent.payloadCase = 281;
         return this;
     }
+
+    public ClientLogEventBuilder setNetworkError(NetworkErrorDetails value) {
+        // 312 selects the network error as the payload
+        copyOnWrite();
+        ClientLogEvent clientEvent = (ClientLogEvent) instance;
+        value.getClass();
+        clientEvent.payload = value;
+        clientEvent.payloadCase = 312;
+        return this;
+    }
 }

@@ -7,12 +7,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class NativeAllocationReporterProvider implements Provider2 {
-  private final Factory memoryThresholdProvider;
-  private final Factory contextProvider;
+  private final InjectProvider memoryThresholdProvider;
+  private final InjectProvider contextProvider;
 
   public NativeAllocationReporterProvider(
-      Factory memoryThresholdProvider,
-      Factory contextProvider) {
+      InjectProvider memoryThresholdProvider,
+      InjectProvider contextProvider) {
     this.memoryThresholdProvider = memoryThresholdProvider;
     this.contextProvider = contextProvider;
   }
@@ -55,7 +55,7 @@ public final class NativeAllocationReporterProvider implements Provider2 {
     // Only zero versus non-zero matters here. The cast keeps the low 32 bits, so a flag of exactly
     // 4294967296 reads as 0 and disables reporting.
     int mulResult = (int) result;
-    Context context = ((AppContextHolder) contextProvider).contextHolder.context;
+    Context context = ((bufy) contextProvider).a.a;
     NativeAllocationReporter reporter = null;
     if (mulResult != 0) {
       ClassLoader classLoader = context.getClass().getClassLoader();

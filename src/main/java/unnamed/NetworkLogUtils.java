@@ -41,29 +41,16 @@ public final class NetworkLogUtils {
 	 * always set. Without an exception, both error codes are logged as 0.
 	 */
 	static void logNetworkError(int errorType, NetDataEventLogger logger, Optional exception) {
-		NetworkErrorBuilder errorBuilder = (NetworkErrorBuilder) NetworkError.defaultInstance.createBuilder();
-		errorBuilder.copyOnWrite();
-		NetworkError networkError = (NetworkError) errorBuilder.instance;
-		networkError.type = errorType - 1;
-		networkError.bitField |= 1;
+		NetworkErrorDetailsBuilder errorBuilder = (NetworkErrorDetailsBuilder) NetworkErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+		errorBuilder.setType(errorType - 1);
 		// A present exception must be a NetworkException, or the cast throws ClassCastException.
 		int errorCode = exception.isPresent() ? ((NetworkException) exception.get()).getErrorCode() : 0;
-		errorBuilder.copyOnWrite();
-		networkError = (NetworkError) errorBuilder.instance;
-		networkError.bitField |= 2;
-		networkError.errorCode = errorCode;
+		errorBuilder.setErrorCode(errorCode);
 		int internalErrorCode = exception.isPresent() ? ((NetworkException) exception.get()).getCronetInternalErrorCode() : 0;
-		errorBuilder.copyOnWrite();
-		networkError = (NetworkError) errorBuilder.instance;
-		networkError.bitField |= 4;
-		networkError.cronetErrorCode = internalErrorCode;
-		networkError = (NetworkError) errorBuilder.build();
-		ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.defaultInstance.createBuilder();
-		eventBuilder.copyOnWrite();
-		ClientEvent clientEvent = (ClientEvent) eventBuilder.instance;
-		networkError.getClass();
-		clientEvent.error = networkError;
-		clientEvent.eventType = 312;
-		logger.logClientEvent((ClientEvent) eventBuilder.build());
+		errorBuilder.setCronetErrorCode(internalErrorCode);
+		NetworkErrorDetails networkError = (NetworkErrorDetails) errorBuilder.build();
+		ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+		eventBuilder.setNetworkError(networkError);
+		logger.logClientEvent((ClientLogEvent) eventBuilder.build());
 	}
 }

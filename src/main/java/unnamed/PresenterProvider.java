@@ -12,7 +12,7 @@ public final class PresenterProvider implements Supplier {
   @Override
   public final Object get() {
     // Resolved on every call. A missing parent or panel throws NullPointerException.
-    EngagementPanelEngagementController panel = node.getParentNode().getPanel();
+    PanelContent panel = node.getParentNode().getPanel();
     panel.getClass();
     return panel;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 
-public final class SectionListControllerDecorator implements ContextDecorator {
+public final class SectionListControllerDecorator implements ItemContextDecorator {
     private final SectionListController sectionListController;
 
     public SectionListControllerDecorator(SectionListController sectionListController) {

@@ -24,11 +24,11 @@ public final class SessionTimeoutTask implements Runnable {
         long timeoutValue = this.timeoutMillis;
         LongSetting s = appMeasurement.sessionTimeout;
         AppComponents3 s_appMeasurement = s.store;
-        TaskExecutor2 taskExecutor = s_appMeasurement.components.worker;
-        AppComponents4.checkReady(taskExecutor);
+        TaskExecutor2 taskExecutor = s_appMeasurement.app.taskExecutor;
+        AppComponents4.checkComponent(taskExecutor);
         // Preference writes are allowed only on the worker thread; any other caller throws before
         // anything is stored.
-        if (Thread.currentThread() != taskExecutor.thread) {
+        if (Thread.currentThread() != taskExecutor.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
         if (!s_appMeasurement.initialized) {
@@ -47,8 +47,8 @@ public final class SessionTimeoutTask implements Runnable {
         s.value = timeoutValue;
 
         LoggerHolder3 loggerHolder = components.logger;
-        AppComponents4.checkReady(loggerHolder);
+        AppComponents4.checkComponent(loggerHolder);
         // "Session timeout duration set"
-        loggerHolder.infoLog.sink.log(loggerHolder.infoLog.level, loggerHolder.infoLog.remote, loggerHolder.infoLog.local, "Session timeout duration set", timeoutValue, null, null);
+        loggerHolder.infoLog.logger.log(loggerHolder.infoLog.level, loggerHolder.infoLog.remote, loggerHolder.infoLog.local, "Session timeout duration set", timeoutValue, null, null);
     }
 }

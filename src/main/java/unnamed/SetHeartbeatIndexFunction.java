@@ -16,12 +16,9 @@ public final class SetHeartbeatIndexFunction implements Mapper {
     public final Object apply(final Object object)
     {
         final LastCrashState index = (LastCrashState) object;
-        int state = ForegroundHeartbeat.STATE_UNKNOWN;
+        int state = StartupConstants.VALUE;
         LastCrashStateBuilder dataBuilder = (LastCrashStateBuilder) index.toBuilder();
-        dataBuilder.copyOnWrite();
-        LastCrashState dataInstance = (LastCrashState) dataBuilder.instance;
-        dataInstance.presenceBits |= 1;
-        dataInstance.heartbeatIndex = newIndex;
+        dataBuilder.setHeartbeatIndex(newIndex);
         return (LastCrashState) dataBuilder.build();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 
-public final class SortFilterMenuDecorator implements ContextDecorator {
+public final class SortFilterMenuDecorator implements ItemContextDecorator {
     public final SortFilterMenuData sortFilterMenuData;
     public final SortFilterMenuModel sortFilterMenuModel;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.litho.ComponentContext;
 
-public final class SortFilterSubMenuDecorator implements ContextDecorator {
+public final class SortFilterSubMenuDecorator implements ItemContextDecorator {
     private final ContentMarker decorator;
 
     public SortFilterSubMenuDecorator(ContentMarker contentMarker) {

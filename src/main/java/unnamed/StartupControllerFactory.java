@@ -54,8 +54,8 @@ public final class StartupControllerFactory implements Provider2 {
 
         // The context is read directly from the wrapper's holder, without calling get() on the
         // provider.
-        ContextWrapper wrapper = (ContextWrapper) contextProvider;
-        Context context = wrapper.holder.context;
+        bufy wrapper = (bufy) contextProvider;
+        Context context = wrapper.a.a;
 
         InjectProvider executor3 = executorProvider;
 
