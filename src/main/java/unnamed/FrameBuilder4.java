@@ -10,4 +10,12 @@ public final class FrameBuilder4 extends GeneratedMessageLite.Builder<Frame4, Fr
   public FrameBuilder4() {
     super(Frame4.DEFAULT_INSTANCE);
   }
+
+  /** Sets Frame4's one bytes field (c) and its presence bit 1 in b. */
+  public FrameBuilder4 setPayload(com.google.protobuf.ByteString value) {
+    copyOnWrite();
+    ((Frame4) instance).b |= 1;
+    ((Frame4) instance).c = value;
+    return this;
+  }
 }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 
@@ -22,16 +23,16 @@ import java.util.concurrent.Executor;
  * string.
  */
 public final class GoogleSsoWebView extends WebView {
-    public static final ClassLogger LOGGER = ClassLogger.forCurrentClass();
+    public static final ClassLogger LOGGER = ClassLogger.forClass();
     public final FragmentActivity activity;
     public final AccountManager accountManager;
     public String authUrl;
     public Account account;
     public String continueUrl;
-    private final TaskExecutor executor;
+    private final ListeningExecutorService executor;
     private ListenableFuture tokenFuture;
 
-    public GoogleSsoWebView(FragmentActivity elementsActivity, TaskExecutor taskExecutor) {
+    public GoogleSsoWebView(FragmentActivity elementsActivity, ListeningExecutorService taskExecutor) {
         super(elementsActivity);
         this.activity = elementsActivity;
         this.accountManager = AccountManager.get(elementsActivity);
@@ -73,9 +74,9 @@ public final class GoogleSsoWebView extends WebView {
         }
         LifecycleAwareFutureCallback callback = new LifecycleAwareFutureCallback(minState, lifecycle, onToken, authTokenErrorHandler);
         Executor listenerExecutor = MainExecutors.MAIN;
-        TraceScopePair scopes = TraceScope.DEFAULTS;
-        TraceScope firstScope = scopes.first;
-        TraceScope secondScope = scopes.second;
+        ThreadStateHolder scopes = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot firstScope = scopes.first;
+        ThreadStateSlot secondScope = scopes.second;
         long traceStart = TaskWrapper.baseTime;
         // Carries the current trace span into the callback, building one from the trace state when
         // none is active.

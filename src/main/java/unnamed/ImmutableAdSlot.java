@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 import j$.util.Objects;
 import j$.util.Optional;
 
@@ -12,17 +14,17 @@ public final class ImmutableAdSlot extends AbstractAdSlot {
     public final String slotId;
     private final SlotTypeInfo slotType;
     private final int slotIndex;
-    private final ItemList slotEntryTriggers;
-    private final ItemList slotFulfillmentTriggers;
-    private final ItemList slotExpirationTriggers;
+    private final ImmutableList slotEntryTriggers;
+    private final ImmutableList slotFulfillmentTriggers;
+    private final ImmutableList slotExpirationTriggers;
     private final ValueGetterMap slotLayout;
     private final Optional slotStartTime;
     private final Optional slotEndTime;
     private final boolean slotSkippable;
     private final Optional slotLayoutId;
-    private final ItemList slotExpirationServerTriggers;
+    private final ImmutableList slotExpirationServerTriggers;
 
-    public ImmutableAdSlot(String newSlotId, SlotTypeInfo newSlotType, int newSlotIndex, ItemList newSlotEntryTriggers, ItemList newSlotFulfillmentTriggers, ItemList newSlotExpirationTriggers, ValueGetterMap newSlotLayout, Optional newSlotStartTime, Optional newSlotEndTime, boolean newSlotSkippable, Optional newSlotLayoutId, ItemList newSlotExpirationServerTriggers) {
+    public ImmutableAdSlot(String newSlotId, SlotTypeInfo newSlotType, int newSlotIndex, ImmutableList newSlotEntryTriggers, ImmutableList newSlotFulfillmentTriggers, ImmutableList newSlotExpirationTriggers, ValueGetterMap newSlotLayout, Optional newSlotStartTime, Optional newSlotEndTime, boolean newSlotSkippable, Optional newSlotLayoutId, ImmutableList newSlotExpirationServerTriggers) {
         // slotId and the four trigger lists are checked in parameter order, so the first null
         // argument is the one named. slotType, slotLayout and the three Optionals are stored
         // unchecked, but equals and hashCode dereference them. Callers must pass values, using an
@@ -77,22 +79,22 @@ public final class ImmutableAdSlot extends AbstractAdSlot {
     }
 
     @Override
-    public final ItemList getEntryTriggers() {
+    public final ImmutableList getEntryTriggers() {
         return this.slotEntryTriggers;
     }
 
     @Override
-    public final ItemList getExpirationServerTriggers() {
+    public final ImmutableList getExpirationServerTriggers() {
         return this.slotExpirationServerTriggers;
     }
 
     @Override
-    public final ItemList getExpirationTriggers() {
+    public final ImmutableList getExpirationTriggers() {
         return this.slotExpirationTriggers;
     }
 
     @Override
-    public final ItemList getFulfillmentTriggers() {
+    public final ImmutableList getFulfillmentTriggers() {
         return this.slotFulfillmentTriggers;
     }
 
@@ -127,9 +129,9 @@ public final class ImmutableAdSlot extends AbstractAdSlot {
         if (other != this) {
             if (other instanceof AbstractAdSlot) {
                 AbstractAdSlot that = (AbstractAdSlot) other;
-                // Trigger lists are compared element by element through ItemLists.elementsEqual.
+                // Trigger lists are compared element by element through Iterables.elementsEqual.
                 // The Optionals compare by their contents.
-                if (this.slotId.equals(that.getSlotId()) && this.slotType.equals(that.getSlotInfo()) && this.slotIndex == that.getManagerLayer() && ItemLists.elementsEqual(this.slotEntryTriggers, that.getEntryTriggers()) && ItemLists.elementsEqual(this.slotFulfillmentTriggers, that.getFulfillmentTriggers()) && ItemLists.elementsEqual(this.slotExpirationTriggers, that.getExpirationTriggers()) && this.slotLayout.equals(that.getClientMetadata()) && this.slotStartTime.equals(that.getAdSlotLoggingData()) && this.slotEndTime.equals(that.getFulfilledLayout()) && this.slotSkippable == that.isV2Enabled() && this.slotLayoutId.equals(that.getEntryServerTrigger()) && ItemLists.elementsEqual(this.slotExpirationServerTriggers, that.getExpirationServerTriggers())) {
+                if (this.slotId.equals(that.getSlotId()) && this.slotType.equals(that.getSlotInfo()) && this.slotIndex == that.getManagerLayer() && Iterables.elementsEqual(this.slotEntryTriggers, that.getEntryTriggers()) && Iterables.elementsEqual(this.slotFulfillmentTriggers, that.getFulfillmentTriggers()) && Iterables.elementsEqual(this.slotExpirationTriggers, that.getExpirationTriggers()) && this.slotLayout.equals(that.getClientMetadata()) && this.slotStartTime.equals(that.getAdSlotLoggingData()) && this.slotEndTime.equals(that.getFulfilledLayout()) && this.slotSkippable == that.isV2Enabled() && this.slotLayoutId.equals(that.getEntryServerTrigger()) && Iterables.elementsEqual(this.slotExpirationServerTriggers, that.getExpirationServerTriggers())) {
                 } else {
                     result = false;
                 }

@@ -20,7 +20,7 @@ public final class OfflineSettingsReader implements Function {
    @Override
    public final Object apply(Object input) {
       SharedPreferences preferences = (SharedPreferences)input;
-      OfflineSettingsProtoBuilder settingsBuilder = (OfflineSettingsProtoBuilder)OfflineSettingsProto.DEFAULT_INSTANCE.createBuilder();
+      OfflineSettingsStoreProtoBuilder settingsBuilder = (OfflineSettingsStoreProtoBuilder)OfflineSettingsStoreProto.DEFAULT_INSTANCE.newBuilderForType();
       String accountId = this.identityProvider.getIdentity().getId();
       // With a null or empty account id, the result is the default settings with no account
       // entries.
@@ -28,34 +28,17 @@ public final class OfflineSettingsReader implements Function {
          // The writer builds the same key from the account id, so both formats must stay
          // identical.
          String key = StringFormatter.format("offline_auto_offline_time_%s", accountId);
-         AccountSettingsProtoBuilder accountBuilder = (AccountSettingsProtoBuilder)AccountSettingsProto.DEFAULT_INSTANCE.createBuilder();
+         AccountSettingsProtoBuilder accountBuilder = (AccountSettingsProtoBuilder)AccountSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
          // A missing key reads as 0 and is still stored with its presence bit set.
          long autoOfflineTime = preferences.getLong(key, 0L);
-         accountBuilder.copyOnWrite();
-         AccountSettingsProto accountInstance = (AccountSettingsProto)accountBuilder.instance;
-         accountInstance.bits |= 1;
-         accountInstance.autoOfflineTime = autoOfflineTime;
+         accountBuilder.setAutoOfflineTime(autoOfflineTime);
          AccountSettingsProto account = (AccountSettingsProto)accountBuilder.build();
          accountId.getClass();
          account.getClass();
-         settingsBuilder.copyOnWrite();
-         OfflineSettingsProto settings = (OfflineSettingsProto)settingsBuilder.instance;
-         // Copy the map before writing if it is immutable.
-         if (!settings.accounts.b) {
-            bdir accounts;
-            if (settings.accounts.isEmpty()) {
-               accounts = new bdir();
-            } else {
-               accounts = new bdir(settings.accounts);
-            }
-
-            settings.accounts = accounts;
-         }
-
          // The map starts empty, so it holds at most this one account.
-         settings.accounts.put(accountId, account);
+         settingsBuilder.putAccounts(accountId, account);
       }
 
-      return (OfflineSettingsProto)settingsBuilder.build();
+      return (OfflineSettingsStoreProto)settingsBuilder.build();
    }
 }

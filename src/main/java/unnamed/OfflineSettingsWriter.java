@@ -15,7 +15,7 @@ public final class OfflineSettingsWriter implements BinaryFunction {
    @Override
    public final Object apply(Object target, Object settings) {
       SharedPreferences.Editor editor = (SharedPreferences.Editor)target;
-      Iterator iterator = DesugarCollections.unmodifiableMap(((OfflineSettingsProto)settings).accounts).entrySet().iterator();
+      Iterator iterator = DesugarCollections.unmodifiableMap(((OfflineSettingsStoreProto)settings).accounts).entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable holder of resolved ripple and touch-feedback values. Each has/is flag is compared and
  * hashed separately from its value.
  */
-public final class ResolvedRippleProperties extends StateSource {
+public final class ResolvedRippleProperties extends RippleProperties {
   public final boolean isRippleEnabled;
 
   public final int rippleColor;
@@ -80,8 +80,8 @@ public final class ResolvedRippleProperties extends StateSource {
     }
     // Equality holds against any StateSource with equal getter values, not only this class.
     // borderRadius compares by bits, so NaN equals NaN but 0.0 and -0.0 differ, matching hashCode.
-    if (obj instanceof StateSource) {
-      StateSource other = (StateSource) obj;
+    if (obj instanceof RippleProperties) {
+      RippleProperties other = (RippleProperties) obj;
       return isRippleEnabled == other.isRippleEnabled()
           && rippleColor == other.getRippleColor()
           && rippleRadius == other.getRippleRadius()

@@ -47,12 +47,12 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
     @Override
     public final ImmutableSet getAllowedResources()
     {
-        ConfigHolder holder = this.config;
-        if (holder.index + 15 >= 0) {
-            boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        FlagValues holder = this.config;
+        if (holder.startOffset + 15 >= 0) {
+            boolean unusedFlag = Flags.state.enabled;
         }
-        boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
-        LoadingConfigSource store = holder.store;
+        boolean unusedFlag = Flags.state.enabled;
+        LoadingConfigSource store = holder.configSource;
         if (store != null) {
             // Use the cached client config, or block until the stream emits its first value.
             ClientConfig clientConfig;
@@ -85,13 +85,13 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
             } else {
                 clientConfig = store.config;
             }
-            FeatureFlags featureFlags = clientConfig.featureFlags;
+            ExperimentConfig featureFlags = clientConfig.experimentConfig;
             if (featureFlags == null) {
                 // A missing flags message is replaced by the default instance, so the map lookup
                 // never runs on null.
-                featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45853503L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45853503L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -168,12 +168,12 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
     @Override
     public final boolean isLoadingFinished()
     {
-        ConfigHolder holder = this.config;
-        if (holder.index + 14 >= 0) {
-            boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
+        FlagValues holder = this.config;
+        if (holder.startOffset + 14 >= 0) {
+            boolean unusedFlag = Flags.state.enabled;
         }
-        boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
-        LoadingConfigSource store = holder.store;
+        boolean unusedFlag = Flags.state.enabled;
+        LoadingConfigSource store = holder.configSource;
         // true is the result when there is no store, the flag is absent, or the flag is false.
         boolean result = true;
         if (store != null) {
@@ -200,11 +200,11 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
             } else {
                 clientConfig = store.config;
             }
-            FeatureFlags featureFlags = clientConfig.featureFlags;
+            ExperimentConfig featureFlags = clientConfig.experimentConfig;
             if (featureFlags == null) {
-                featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+                featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45851315L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45851315L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -263,7 +263,7 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
     }
 
     @Override
-    public final void configureSettings(SettingsHolder settingsHolder, WebSettings webSettings)
+    public final void configureSettings(WebSettingsConfig settingsHolder, WebSettings webSettings)
     {
     }
 }

@@ -16,9 +16,9 @@ public final class StreamWriterConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EntityKeyHolder keyHolder = ((EntityChange) obj).getCurrentEntity();
-        FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.defaultInstance.createBuilder();
+        FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.DEFAULT_INSTANCE.newBuilderForType();
         if (keyHolder != null) {
-            byte[] bytes = keyHolder.getBytes();
+            byte[] bytes = keyHolder.toBytes();
             ByteString empty = ByteString.EMPTY;
             int length = bytes.length;
             ByteString payload;
@@ -38,14 +38,11 @@ public final class StreamWriterConsumer implements ValueConsumer {
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            createBuilder.copyOnWrite();
-            Frame4 frame4 = (Frame4) createBuilder.instance;
-            frame4.width |= 1;
-            frame4.payload = payload;
+            createBuilder.setPayload(payload);
         }
         RuntimeStreamWriter runtimeStreamWriter = (RuntimeStreamWriter) this.writer;
         Frame4 frame42 = (Frame4) createBuilder.build();
-        byte[] byteArray = ((MessageLite) runtimeStreamWriter.b.apply(frame42)).toByteArray();
+        byte[] byteArray = ((MessageLite) runtimeStreamWriter.observer.apply(frame42)).toByteArray();
         NativeStreamWriter nativeStreamWriter = runtimeStreamWriter.nativeWriter;
         nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, byteArray);
     }

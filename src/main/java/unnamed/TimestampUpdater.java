@@ -15,13 +15,10 @@ public final class TimestampUpdater implements Function {
 
    @Override
    public final Object apply(Object input) {
-      OfflineSettingsProtoBuilder builder = (OfflineSettingsProtoBuilder)((OfflineSettingsProto)input).toBuilder();
+      OfflineSettingsStoreProtoBuilder builder = (OfflineSettingsStoreProtoBuilder)((OfflineSettingsStoreProto)input).toBuilder();
       long timestamp = this.timestamp;
-      builder.copyOnWrite();
-      OfflineSettingsProto settings = (OfflineSettingsProto)builder.instance;
       // Marks the timestamp as set before its value is written.
-      settings.bits |= 2;
-      settings.timestamp = timestamp;
-      return (OfflineSettingsProto)builder.build();
+      builder.setTimestamp(timestamp);
+      return (OfflineSettingsStoreProto)builder.build();
    }
 }

@@ -13,7 +13,7 @@ public final class TouchFeedbackDrawableFactory implements DrawableFactory {
      * Builds the same drawable as TouchFeedbackDrawableRenderer, but takes overrides from resolved
      * ripple properties.
      */
-    public static final TouchFeedbackDrawable createDrawable(StateSource paintConfig, ElementsServices elementsServices) {
+    public static final TouchFeedbackDrawable createDrawable(RippleProperties paintConfig, ElementsServices elementsServices) {
         Context context = elementsServices.c();
 
         TouchFeedbackBuilder drawableBuilder = new TouchFeedbackBuilder(context);

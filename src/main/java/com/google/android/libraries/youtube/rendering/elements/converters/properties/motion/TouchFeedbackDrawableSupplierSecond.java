@@ -4,7 +4,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.common.base.Supplier;
 
 import unnamed.ResolvedRippleProperties;
-import unnamed.StateSource;
+import unnamed.RippleProperties;
 import unnamed.TouchFeedbackDrawableFactory;
 
 /**
@@ -12,11 +12,11 @@ import unnamed.TouchFeedbackDrawableFactory;
  * null, which callers must accept.
  */
 public final class TouchFeedbackDrawableSupplierSecond implements Supplier {
-  public final StateSource state;
+  public final RippleProperties state;
   public final ElementsServices services;
 
   public TouchFeedbackDrawableSupplierSecond(
-      StateSource state, ElementsServices services) {
+      RippleProperties state, ElementsServices services) {
     this.state = state;
     this.services = services;
   }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder of {@link AccountSettingsProto}. Each setter copies the message before it writes and
+ * sets the field's presence bit with the field.
+ */
+public final class AccountSettingsProtoBuilder extends FieldlessMessage.FieldlessBuilder
+        implements MessageLiteOrBuilder {
+    public AccountSettingsProtoBuilder() {
+        super(AccountSettingsProto.DEFAULT_INSTANCE);
+    }
+
+    public AccountSettingsProtoBuilder setAutoOfflineTime(long value) {
+        copyOnWrite();
+        AccountSettingsProto account = (AccountSettingsProto) instance;
+        account.bits |= 1;
+        account.autoOfflineTime = value;
+        return this;
+    }
+
+    public AccountSettingsProtoBuilder setEnabled(boolean value) {
+        copyOnWrite();
+        AccountSettingsProto account = (AccountSettingsProto) instance;
+        account.bits |= 2;
+        account.enabled = value;
+        return this;
+    }
+}
