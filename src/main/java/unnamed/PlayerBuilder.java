@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 
 public final class PlayerBuilder {
     public final Context context;
     public MediaCodecSelector renderersFactory;
-    public MediaCodecAdapterFactory mediaSourceFactory;
+    public MediaCodecAdapter.Factory mediaSourceFactory;
     public FrameReleaseListener frameReleaseListener;
     public ControllerFactory clock;
     public long releaseTimeoutUs;
