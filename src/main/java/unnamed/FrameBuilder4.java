@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +13,7 @@ public final class FrameBuilder4 extends GeneratedMessageLite.Builder<Frame4, Fr
   }
 
   /** Sets Frame4's one bytes field (c) and its presence bit 1 in b. */
-  public FrameBuilder4 setPayload(com.google.protobuf.ByteString value) {
+  public FrameBuilder4 setPayload(ByteString value) {
     copyOnWrite();
     ((Frame4) instance).b |= 1;
     ((Frame4) instance).c = value;

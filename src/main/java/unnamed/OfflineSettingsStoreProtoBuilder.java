@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -26,7 +25,7 @@ public final class OfflineSettingsStoreProtoBuilder extends FieldlessMessage.Fie
         OfflineSettingsStoreProto settings = (OfflineSettingsStoreProto) instance;
         // Copy the map before writing if it is immutable.
         if (!settings.accounts.isMutable()) {
-            settings.accounts = settings.accounts.isEmpty() ? MapFieldLite.emptyMapField().mutableCopy() : settings.accounts.mutableCopy();
+            settings.accounts = settings.accounts.mutableCopy();
         }
         settings.accounts.put(accountId, account);
         return this;

@@ -78,7 +78,7 @@ public final class ResolvedRippleProperties extends RippleProperties {
     if (obj == this) {
       return true;
     }
-    // Equality holds against any StateSource with equal getter values, not only this class.
+    // Equality holds against any RippleProperties with equal getter values, not only this class.
     // borderRadius compares by bits, so NaN equals NaN but 0.0 and -0.0 differ, matching hashCode.
     if (obj instanceof RippleProperties) {
       RippleProperties other = (RippleProperties) obj;
@@ -113,7 +113,7 @@ public final class ResolvedRippleProperties extends RippleProperties {
 
   @Override
   public int hashCode() {
-    // Booleans hash as 1231/1237 and fields are mixed with 1000003. Other StateSource types
+    // Booleans hash as 1231/1237 and fields are mixed with 1000003. Other RippleProperties types
     // compared equal must hash the same way for hashing to stay consistent.
     int h = 1;
     h *= 1000003;

@@ -7,9 +7,6 @@ package unnamed;
  */
 public abstract class RippleProperties {
 
-  public RippleProperties() {
-  }
-
   public abstract boolean isRippleEnabled();
 
   public abstract int getRippleColor();
