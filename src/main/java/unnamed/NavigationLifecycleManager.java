@@ -14,7 +14,7 @@ public final class NavigationLifecycleManager {
      * Context throws ClassCastException.
      */
     public NavigationLifecycleManager(Context context, ListeningScheduledExecutorService schedulerHolder, FlagBuffer store) {
-        ExecutorAdapter dequeueHolder = new ExecutorAdapter(schedulerHolder);
+        DecoratedScheduledExecutor dequeueHolder = new DecoratedScheduledExecutor(schedulerHolder);
         QueueWrapper scheduledExecutor = new QueueWrapper(dequeueHolder, schedulerHolder);
         // The tracker gets the wrapped, forwarding executor rather than schedulerHolder itself.
         this.sessionHolder = new ForwardingScheduledExecutor(scheduledExecutor, schedulerHolder);

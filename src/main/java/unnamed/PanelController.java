@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Engagement panel controller. Holds the panel's current content, the Optional state its
+ * consumers store, and the panel shown in its popup while that popup is open. Not final: callers
+ * reach it through the ViewCallback they were given.
+ */
+public class PanelController {
+    public PanelContent panelContent;
+    public Optional optionalState;
+    public Panel activePanel;
+}
