@@ -28,7 +28,7 @@ public final class RandomJitterFunction implements Function {
             throw new IllegalArgumentException();
         }
 
-        Random random = (Random) this.controller.randomHolder.provider.get();
+        Random random = (Random) this.controller.randomHolder.randomProvider.get();
         upper = lower + random.nextDouble() * (upper - lower);
 
         // Above 1431655765 the result can exceed Integer.MAX_VALUE; the cast then clamps to it.

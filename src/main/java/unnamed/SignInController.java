@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Sign-in controller state. Written from its callers as the pending request that SetFieldRunnable
+ * stores and ClearFieldRunnable2 clears, and the callbacks that SignInCallbackNotifier notifies
+ * and then clears.
+ */
+public final class SignInController {
+    public SignInRequest signInRequest;
+    public CopyOnWriteArraySet callbacks;
+}
