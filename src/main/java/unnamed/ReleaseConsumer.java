@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 public final class ReleaseConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
-        ((MediaCache)object).release();
+        ((ContentSpanCache)object).release();
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -71,6 +71,8 @@ public final class ServiceGraph {
   public final InjectProvider accountIdResolverProvider = new DelegatingProvider();
   public final InjectProvider eventLoggerProvider = new DelegatingProvider();
   public final InjectProvider accountIdCacheProvider = new DelegatingProvider();
+  /** Provides the ClientConfig2. */
+  public final InjectProvider clientConfigProvider = new DelegatingProvider();
 
   public ServiceGraph(Application application) {
     this.application = application;

@@ -8,6 +8,6 @@ import java.util.function.ToLongFunction;
 public final class SizeFunction implements ToLongFunction {
     @Override
     public final long applyAsLong(Object object) {
-        return ((MediaCache)object).getCacheSize();
+        return ((ContentSpanCache)object).getCurrentSize();
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The component that injectable views take from their host (through ComponentManager). Views read
+ * the application-scoped bindings through appComponent.
+ */
+public final class WiuModule {
+  public final ServiceGraph appComponent;
+
+  public WiuModule(ServiceGraph appComponent) {
+    this.appComponent = appComponent;
+  }
+}
