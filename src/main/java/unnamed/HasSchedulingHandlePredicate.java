@@ -25,6 +25,6 @@ public final class HasSchedulingHandlePredicate implements Predicate {
   @Override
   public final boolean test(Object slot) {
     AbstractAdSlot adSlot = (AbstractAdSlot) slot;
-    return ((ClientMetadata) adSlot.getClientMetadata()).getterMap.containsKey(SchedulingHandleMetadata.class);
+    return ((ClientMetadata) adSlot.getClientMetadata()).getterMap.containsKey(FutureCompleterValue.class);
   }
 }

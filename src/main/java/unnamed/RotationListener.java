@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that a rotation gesture reports to; RotationGestureState keeps it.
+ */
+public class RotationListener {
+}
