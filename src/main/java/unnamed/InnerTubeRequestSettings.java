@@ -22,6 +22,12 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     /** The continuation's tracking params the request carries (set by SearchService.newRequest). */
     public byte[] requestTrackingParams;
 
+    /** Whether a retryable error may be retried (read by RetryController and the requests' isRetryable). */
+    public boolean retryable;
+
+    /** The identity RetryController clears the token of when identity is null. */
+    public Identity fallbackIdentity;
+
     /**
      * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
      * give none, and the request's URL serves as the key.

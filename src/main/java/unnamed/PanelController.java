@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
+
 import j$.util.Optional;
 
 /**
@@ -11,4 +13,6 @@ public class PanelController {
     public PanelContent panelContent;
     public Optional optionalState;
     public Panel activePanel;
+    /** Padded by RecyclerPaddingConsumer and StickyHeaderPaddingRunnable; null when absent. */
+    public StickyHeaderContainer stickyHeaderContainer;
 }

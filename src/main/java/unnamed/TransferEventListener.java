@@ -4,7 +4,7 @@ package unnamed;
 public interface TransferEventListener {
 
   /**
-   * Only onFailure carries a failure reason. onRemoveAll, onStart, onPause, onResume and
+   * Only onFailure carries a failure reason. onRemoveAll, onWatchNextComplete, onPause, onResume and
    * onComplete carry no transfer key.
    */
   void onAdd(TransferKey transferKey);
@@ -15,9 +15,9 @@ public interface TransferEventListener {
 
   void onSize(TransferKey transferKey);
 
-  void onWatchNextComplete(TransferKey transferKey);
+  void onStart(TransferKey transferKey);
 
-  void onStart();
+  void onWatchNextComplete();
 
   void onProgress(TransferKey transferKey);
 
