@@ -9,4 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class BillingFragmentHost {
     public volatile FragmentActivity activity;
+    public CommandHandler commandHandler;
+    public PendingBillingRequest pendingRequest;
+    public boolean finished;
 }

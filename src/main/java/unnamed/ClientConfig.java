@@ -51,6 +51,8 @@ public final class ClientConfig extends FieldlessMessage {
     public FeatureSettings featureSettings;
     /** Not on the wire: number unknown. */
     public ClientConfigSection config;
+    /** Not on the wire: number unknown. Read by ConfiguredEventDispatcherProvider. */
+    public ExperimentSettings settings;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

@@ -14,14 +14,14 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ConfigValue configValue;
+        ClientConfig configValue;
         LoadingConfigSource configCache = (LoadingConfigSource) this.configCacheProvider.get();
         EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.eventDispatcherProvider.get();
         // With no cached config, it subscribes to the loader and reads the result holder. A null
         // result becomes ConfigValue.DEFAULT.
         if (configCache.config == null) {
             bvkf configLoader = configCache.configFuture;
-            Object defaultValue = ConfigValue.DEFAULT;
+            Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -36,7 +36,7 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
                 throw wrapped;
             }
             Object result = resultHolder.blockingGet();
-            configValue = (ConfigValue) (result != null ? result : defaultValue);
+            configValue = (ClientConfig) (result != null ? result : defaultValue);
         } else {
             configValue = configCache.config;
         }

@@ -5,8 +5,8 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 public class MessageBase6 extends UpbBaseMessage implements ExtensionMessage7 {
 
-	public volatile BaseMessage3Submessage secondMessage;
-	public volatile BaseMessage3Submessage firstMessage;
+	public volatile BaseMessage3Submessage height;
+	public volatile BaseMessage3Submessage width;
 
 	/**
 	 * Allocates a fresh arena per instance; the other constructor wraps a given message instead.

@@ -17,7 +17,7 @@ public final class PendingResultDispatcher implements Action5 {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            commandHandler.execute(command);
+            commandHandler.handle(command);
         }
         // Cleared and marked finished whether or not a command ran, so a second run dispatches
         // nothing.

@@ -77,7 +77,7 @@ public final class DimensionUnitConverter {
                     // The width pointer sits at offset 16 or 12 depending on layout, and the
                     // height pointer at 24 or 16. Each is read as 8 or 4 bytes according to
                     // is64Bit.
-                    final int offset = MessageBase6.uses64BitLayout ? 16 : 12;
+                    final int offset = MessageBase6.debug ? 16 : 12;
                     final long fieldAddress = messageImpl6.address + offset;
                     final long widthAddress = UnsafeMemory.is64Bit ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
                     final UpbArena arena = messageImpl6.message.arena;
@@ -99,7 +99,7 @@ public final class DimensionUnitConverter {
             if (messageImpl6.height != null || (Memory.peekByte(messageImpl6.address + 8L) & 0x2) != 0x0) {
                 if (messageImpl6.height == null && (Memory.peekByte(messageImpl6.address + 8L) & 0x2) != 0x0) {
                     final UpbMiniTable table2 = SubTables.table;
-                    final int offset2 = MessageBase6.uses64BitLayout ? 24 : 16;
+                    final int offset2 = MessageBase6.debug ? 24 : 16;
                     final long fieldAddress2 = messageImpl6.address + offset2;
                     final long heightAddress = UnsafeMemory.is64Bit ? Memory.peekLong(fieldAddress2, false) : Memory.peekInt(fieldAddress2, false);
                     final UpbArena arena2 = messageImpl6.message.arena;

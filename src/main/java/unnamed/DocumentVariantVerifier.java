@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.Internal.EnumVerifier;
+
+/**
+ * Verifier of {@link CommandDocument}'s enum field x. The enum's numbers appear nowhere in the
+ * tree, so every number the wire gives is kept.
+ */
+final class DocumentVariantVerifier extends AnyNumberVerifier {
+    static final EnumVerifier INSTANCE = new DocumentVariantVerifier();
+
+    private DocumentVariantVerifier() {}
+}

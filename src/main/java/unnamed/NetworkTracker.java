@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The value that IdentityAccountFactory resolves from its fourth provider. Its users here only
+ * name it, so it has no members.
+ */
+public interface NetworkTracker {
+}
