@@ -10,38 +10,26 @@ import java.util.Random;
  * DEFAULT_CONFIG is used whenever that config fails isValidConfig.
  */
 public final class BackoffDelayCalculator {
-    public static final BackoffConfig DEFAULT_CONFIG;
+    public static final ExponentialBackoffConfig DEFAULT_CONFIG;
     private final Random random;
     private final Supplier calculatorSupplier;
 
     static {
         // Fallback config: 1000 ms initial delay, multiplier 2, capped at 5000 ms, no jitter.
-        BackoffConfigBuilder builder = (BackoffConfigBuilder)
-                BackoffConfig.DEFAULT.createBuilder();
+        ExponentialBackoffConfigBuilder builder = (ExponentialBackoffConfigBuilder)
+                ExponentialBackoffConfig.defaultInstance.newBuilderForType();
 
         // Each field edit calls copyOnWrite before writing builder.instance, and sets the field's
         // presence bit so the field counts as set.
-        builder.copyOnWrite();
-        BackoffConfig b = (BackoffConfig) builder.instance;
-        b.presenceBits |= 0b00000001;
-        b.initialDelayMillis = 1000;
+        builder.setInitialDelayMs(1000);
 
-        builder.copyOnWrite();
-        b = (BackoffConfig) builder.instance;
-        b.presenceBits |= 0b00000100;
-        b.maxDelayMillis = 5000;
+        builder.setMaxDelayMs(5000);
 
-        builder.copyOnWrite();
-        b = (BackoffConfig) builder.instance;
-        b.presenceBits |= 0b00000010;
-        b.multiplier = 2.0F;
+        builder.setMultiplier(2.0F);
 
-        builder.copyOnWrite();
-        b = (BackoffConfig) builder.instance;
-        b.presenceBits |= 0b00001000;
-        b.jitter = 0.0F;
+        builder.setJitter(0.0F);
 
-        DEFAULT_CONFIG = (BackoffConfig) builder.build();
+        DEFAULT_CONFIG = (ExponentialBackoffConfig) builder.build();
     }
 
     public BackoffDelayCalculator(final Supplier supplier, final Random random) {
@@ -51,13 +39,13 @@ public final class BackoffDelayCalculator {
     }
 
     /**
-     * Validates a {@link BackoffConfig}. Checks whether the initial delay
+     * Validates a {@link ExponentialBackoffConfig}. Checks whether the initial delay
      * is positive, the maximum delay is not below it, and jitter is in the
      * right range. Multiplier can be any number above 1, including 1.
      */
-    public static boolean isValidConfig(BackoffConfig backoffConfig) {
-        return backoffConfig.initialDelayMillis > 0 &&
-                backoffConfig.maxDelayMillis >= backoffConfig.initialDelayMillis &&
+    public static boolean isValidConfig(ExponentialBackoffConfig backoffConfig) {
+        return backoffConfig.initialDelayMs > 0 &&
+                backoffConfig.maxDelayMs >= backoffConfig.initialDelayMs &&
                 backoffConfig.multiplier >= 1.0F &&
                 backoffConfig.jitter >= 0.0F &&
                 backoffConfig.jitter < 1.0F;
@@ -65,13 +53,13 @@ public final class BackoffDelayCalculator {
 
     /**
      * Computes a delay for the next failed attempt. Before jitter, returns
-     * {@link BackoffConfig#initialDelayMillis} for {@code failedAttemptCount}
+     * {@link ExponentialBackoffConfig#initialDelayMs} for {@code failedAttemptCount}
      * up to 1 and an exponentially increasing delay after, capped at
-     * {@link BackoffConfig#maxDelayMillis}.
+     * {@link ExponentialBackoffConfig#maxDelayMs}.
      */
     public final int computeDelay(int failedAttemptCount) {
-        BackoffConfig config =
-                (BackoffConfig) ((ExponentialBackoffCalculator$$ExternalSyntheticLambda0)
+        ExponentialBackoffConfig config =
+                (ExponentialBackoffConfig) ((ExponentialBackoffCalculator$$ExternalSyntheticLambda0)
                         this.calculatorSupplier).f$0.get();
         // Validation runs on every call, so one bad config only switches this computation to the
         // defaults.
@@ -81,9 +69,9 @@ public final class BackoffDelayCalculator {
 
         // Attempts 0 and 1 both yield the initial delay. With the defaults, attempt 3 gives 1000 *
         // 2^2 = 4000, and attempt 4 gives 8000, which is capped to 5000.
-        double delay = config.initialDelayMillis *
+        double delay = config.initialDelayMs *
                 Math.pow(config.multiplier, Math.max(0, failedAttemptCount - 1));
-        delay = Math.min(config.maxDelayMillis, delay);
+        delay = Math.min(config.maxDelayMs, delay);
 
         // nextFloat is in [0, 1), so this is in [-jitter/2, jitter/2). Doubling it below shifts
         // the delay by up to plus or minus jitter of itself.
@@ -92,6 +80,6 @@ public final class BackoffDelayCalculator {
         // Example: jitter 0.2 and delay 4000 give a shift in [-800, 800).
         delay += Math.round((jitter + jitter) * delay);
         // Capped again because positive jitter can push the delay past the maximum.
-        return Math.min(config.maxDelayMillis, (int) delay);
+        return Math.min(config.maxDelayMs, (int) delay);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.utils.internal;
 import com.google.common.base.Supplier;
 
 import unnamed.BackoffDelayCalculator;
-import unnamed.BackoffConfig;
+import unnamed.ExponentialBackoffConfig;
 
 /**
  * Validates the wrapped supplier's retry config on every get. It returns DEFAULT_CONFIG whenever
@@ -18,8 +18,8 @@ public final /* synthetic */ class ExponentialBackoffCalculator$$ExternalSynthet
 
     @Override
     public final Object get() {
-        BackoffConfig retryConfig = BackoffDelayCalculator.DEFAULT_CONFIG;
-        BackoffConfig config = (BackoffConfig) this.f$0.get();
+        ExponentialBackoffConfig retryConfig = BackoffDelayCalculator.DEFAULT_CONFIG;
+        ExponentialBackoffConfig config = (ExponentialBackoffConfig) this.f$0.get();
         if (!BackoffDelayCalculator.isValidConfig(config)) {
             return BackoffDelayCalculator.DEFAULT_CONFIG;
         }
