@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Host of the Play Billing connection and its dialog, built by BillingManagerFactory for an
- * activity. Written from its callers as the activity that ActivityGuardedRunnable and ToastShower
- * read; null once the host has no activity.
+ * activity. Written from its callers as the fields they read and write: the activity
+ * (ActivityGuardedRunnable, ToastShower; null once the host has no activity), and the command
+ * handler, the pending request and the finished flag that PendingResultDispatcher uses.
  */
 public final class BillingFragmentHost {
     public volatile FragmentActivity activity;

@@ -6,7 +6,8 @@ import j$.util.Optional;
 
 /**
  * Engagement panel controller. Holds the panel's current content, the Optional state its
- * consumers store, and the panel shown in its popup while that popup is open. Not final: callers
+ * consumers store, the panel shown in its popup while that popup is open, and the sticky-header
+ * container that its padding consumers pad. Not final: callers
  * reach it through the ViewCallback they were given.
  */
 public class PanelController {
