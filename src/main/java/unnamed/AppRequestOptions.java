@@ -15,8 +15,8 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Glide RequestOptions subclass that keeps chained calls typed as this class. Each override casts
  * the parent's result to AppRequestOptions, so a parent method returning a different options
- * object would throw ClassCastException here. Return types stay BaseRequestOptions to match the
- * parent signatures.
+ * object would throw ClassCastException here. Return types are AppRequestOptions, as the casts
+ * give, narrowing the parent's RequestOptions.
  */
 public final class AppRequestOptions extends RequestOptions implements Cloneable
 {
@@ -33,27 +33,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
         return (AppRequestOptions) super.apply(options);
     }
 
-    public final BaseRequestOptions apply(BaseRequestOptions options)
+    public final AppRequestOptions apply(BaseRequestOptions options)
     {
         return (AppRequestOptions) super.apply(options);
     }
 
-    public final BaseRequestOptions autoClone()
+    public final AppRequestOptions autoClone()
     {
         return (AppRequestOptions) super.autoClone();
     }
 
-    public final BaseRequestOptions centerCrop()
+    public final AppRequestOptions centerCrop()
     {
         return (AppRequestOptions) super.centerCrop();
     }
 
-    public final BaseRequestOptions centerInside()
+    public final AppRequestOptions centerInside()
     {
         return (AppRequestOptions) super.centerInside();
     }
 
-    public final BaseRequestOptions circleCrop()
+    public final AppRequestOptions circleCrop()
     {
         return (AppRequestOptions) super.circleCrop();
     }
@@ -61,42 +61,42 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     /**
      * The cast relies on the parent's clone copying this object, which keeps its runtime class.
      */
-    public final BaseRequestOptions clone()
+    public final AppRequestOptions clone()
     {
         return (AppRequestOptions) super.clone();
     }
 
-    public final BaseRequestOptions decode(Class cls)
+    public final AppRequestOptions decode(Class cls)
     {
         return (AppRequestOptions) super.decode(cls);
     }
 
-    public final BaseRequestOptions disallowHardwareConfig()
+    public final AppRequestOptions disallowHardwareConfig()
     {
         return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskcachestrategy)
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskcachestrategy)
     {
         return (AppRequestOptions) super.diskCacheStrategy(diskcachestrategy);
     }
 
-    public final BaseRequestOptions dontAnimate()
+    public final AppRequestOptions dontAnimate()
     {
         return (AppRequestOptions) super.dontAnimate();
     }
 
-    public final BaseRequestOptions dontTransform()
+    public final AppRequestOptions dontTransform()
     {
         return (AppRequestOptions) super.dontTransform();
     }
 
-    public final BaseRequestOptions downsample(DownsampleStrategy downsamplestrategy)
+    public final AppRequestOptions downsample(DownsampleStrategy downsamplestrategy)
     {
         return (AppRequestOptions) super.downsample(downsamplestrategy);
     }
 
-    public final BaseRequestOptions encodeFormat(android.graphics.Bitmap.CompressFormat compressformat)
+    public final AppRequestOptions encodeFormat(android.graphics.Bitmap.CompressFormat compressformat)
     {
         return (AppRequestOptions) super.encodeFormat(compressformat);
     }
@@ -104,32 +104,32 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     /**
      * The parent accepts only values from 0 to 100.
      */
-    public final BaseRequestOptions encodeQuality(int i)
+    public final AppRequestOptions encodeQuality(int i)
     {
         return (AppRequestOptions) super.encodeQuality(i);
     }
 
-    public final BaseRequestOptions error(int i)
+    public final AppRequestOptions error(int i)
     {
         return (AppRequestOptions) super.error(i);
     }
 
-    public final BaseRequestOptions fallback(int i)
+    public final AppRequestOptions fallback(int i)
     {
         return (AppRequestOptions) super.fallback(i);
     }
 
-    public final BaseRequestOptions fitCenter()
+    public final AppRequestOptions fitCenter()
     {
         return (AppRequestOptions) super.fitCenter();
     }
 
-    public final BaseRequestOptions format(DecodeFormat decodeformat)
+    public final AppRequestOptions format(DecodeFormat decodeformat)
     {
         return (AppRequestOptions) super.format(decodeformat);
     }
 
-    public final BaseRequestOptions frame(long l)
+    public final AppRequestOptions frame(long l)
     {
         return (AppRequestOptions) super.frame(l);
     }
@@ -137,38 +137,38 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     /**
      * Returns this rather than casting the parent's result.
      */
-    public final BaseRequestOptions lock()
+    public final AppRequestOptions lock()
     {
         super.lock();
         return this;
     }
 
-    public final BaseRequestOptions onlyRetrieveFromCache(boolean flag)
+    public final AppRequestOptions onlyRetrieveFromCache(boolean flag)
     {
         return (AppRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
-    public final BaseRequestOptions optionalCenterCrop()
+    public final AppRequestOptions optionalCenterCrop()
     {
         return (AppRequestOptions) super.optionalCenterCrop();
     }
 
-    public final BaseRequestOptions optionalCenterInside()
+    public final AppRequestOptions optionalCenterInside()
     {
         return (AppRequestOptions) super.optionalCenterInside();
     }
 
-    public final BaseRequestOptions optionalCircleCrop()
+    public final AppRequestOptions optionalCircleCrop()
     {
         return (AppRequestOptions) super.optionalCircleCrop();
     }
 
-    public final BaseRequestOptions optionalFitCenter()
+    public final AppRequestOptions optionalFitCenter()
     {
         return (AppRequestOptions) super.optionalFitCenter();
     }
 
-    public final BaseRequestOptions optionalTransform(Transformation transformation)
+    public final AppRequestOptions optionalTransform(Transformation transformation)
     {
         return (AppRequestOptions) super.optionalTransform(transformation);
     }
@@ -176,27 +176,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     /**
      * The single-argument form uses the same value for width and height, so 100 gives 100x100.
      */
-    public final BaseRequestOptions override(int i)
+    public final AppRequestOptions override(int i)
     {
         return (AppRequestOptions) super.override(i);
     }
 
-    public final BaseRequestOptions placeholder(int i)
+    public final AppRequestOptions placeholder(int i)
     {
         return (AppRequestOptions) super.placeholder(i);
     }
 
-    public final BaseRequestOptions priority(Priority priority)
+    public final AppRequestOptions priority(Priority priority)
     {
         return (AppRequestOptions) super.priority(priority);
     }
 
-    public final BaseRequestOptions set(Option option, Object obj)
+    public final AppRequestOptions set(Option option, Object obj)
     {
         return (AppRequestOptions) super.set(option, obj);
     }
 
-    public final BaseRequestOptions signature(Key key)
+    public final AppRequestOptions signature(Key key)
     {
         return (AppRequestOptions) super.signature(key);
     }
@@ -205,27 +205,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * The parent rejects values outside 0 to 1. For example, 0.5 loads at half the target's width
      * and height.
      */
-    public final BaseRequestOptions sizeMultiplier(float f)
+    public final AppRequestOptions sizeMultiplier(float f)
     {
         return (AppRequestOptions) super.sizeMultiplier(f);
     }
 
-    public final BaseRequestOptions skipMemoryCache(boolean flag)
+    public final AppRequestOptions skipMemoryCache(boolean flag)
     {
         return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
-    public final BaseRequestOptions theme(android.content.res.Resources.Theme theme)
+    public final AppRequestOptions theme(android.content.res.Resources.Theme theme)
     {
         return (AppRequestOptions) super.theme(theme);
     }
 
-    public final BaseRequestOptions timeout(int i)
+    public final AppRequestOptions timeout(int i)
     {
         return (AppRequestOptions) super.timeout(i);
     }
 
-    public final BaseRequestOptions transform(Transformation transformation)
+    public final AppRequestOptions transform(Transformation transformation)
     {
         return (AppRequestOptions) super.transform(transformation);
     }
@@ -236,63 +236,63 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      */
     @Deprecated
     @SafeVarargs
-    public final BaseRequestOptions transforms(Transformation... transformations)
+    public final AppRequestOptions transforms(Transformation... transformations)
     {
         return (AppRequestOptions) super.transforms(transformations);
     }
 
-    public final BaseRequestOptions useAnimationPool(boolean flag)
+    public final AppRequestOptions useAnimationPool(boolean flag)
     {
         return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
-    public final BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag)
+    public final AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag)
     {
         return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
-    public final BaseRequestOptions error(Drawable drawable)
+    public final AppRequestOptions error(Drawable drawable)
     {
         return (AppRequestOptions) super.error(drawable);
     }
 
-    public final BaseRequestOptions fallback(Drawable drawable)
+    public final AppRequestOptions fallback(Drawable drawable)
     {
         return (AppRequestOptions) super.fallback(drawable);
     }
 
-    public final BaseRequestOptions optionalTransform(Class cls, Transformation transformation)
+    public final AppRequestOptions optionalTransform(Class cls, Transformation transformation)
     {
         return (AppRequestOptions) super.optionalTransform(cls, transformation);
     }
 
-    public final BaseRequestOptions override(int i, int j)
+    public final AppRequestOptions override(int i, int j)
     {
         return (AppRequestOptions) super.override(i, j);
     }
 
-    public final BaseRequestOptions placeholder(Drawable drawable)
+    public final AppRequestOptions placeholder(Drawable drawable)
     {
         return (AppRequestOptions) super.placeholder(drawable);
     }
 
-    public final BaseRequestOptions transform(Class cls, Transformation transformation)
+    public final AppRequestOptions transform(Class cls, Transformation transformation)
     {
         return (AppRequestOptions) super.transform(cls, transformation);
     }
 
     @SafeVarargs
-    public final BaseRequestOptions transform(Transformation... transformations)
+    public final AppRequestOptions transform(Transformation... transformations)
     {
         return (AppRequestOptions) super.transform(transformations);
     }
 
     /**
-     * The argument is ignored, and the parent constructor always receives 0. AppRequestManager
+     * The argument is ignored; the parent has only a no-argument constructor. AppRequestManager
      * uses this constructor to wrap options of other types.
      */
     public AppRequestOptions(int i)
     {
-        super(0);
+        super();
     }
 }

@@ -10,5 +10,5 @@ public abstract class BaseTooltipSession implements SessionPlaybackEntryPoint, S
         SessionNotificationEntryPoint, SessionDownloadEntryPoint, SessionCastEntryPoint, SessionOnboardingEntryPoint,
         SessionProfileEntryPoint, SessionPurchaseEntryPoint, SessionFeedbackEntryPoint, SessionMenuEntryPoint,
         SessionDialogEntryPoint, SessionNavigationEntryPoint, SessionThemeEntryPoint, SessionCaptionEntryPoint,
-        SessionShareEntryPoint, SessionVoiceEntryPoint, SessionComponent, SessionComponentEntryPoint,
+        SessionShareEntryPoint, SessionVoiceEntryPoint, SessionComponent2, SessionComponentEntryPoint,
         SessionComponentAccessor, ComponentMarker {}
