@@ -1,0 +1,55 @@
+package com.google.android.apps.youtube.unplugged.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.AttributeSet;
+import androidx.appcompat.view.ContextThemeWrapper;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.R;
+
+/**
+ * The record spinner takes its idle colour, recording colour, stroke and spin time from its layout
+ * attributes by index: idle colour at rest, a fade to the recording colour when it spins, back to
+ * idle when stopped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecordingActivityIndicatorTest {
+  private static final int IDLE = 0xff112233;
+  private static final int RECORDING = 0xff445566;
+
+  @Test
+  public void layoutColoursDriveTheIdleAndSpinningStates() {
+    AttributeSet attrs =
+        Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.recordingIdleColor, "#ff112233")
+            .addAttribute(R.attr.recordingColor, "#ff445566")
+            .addAttribute(R.attr.recordingAnimationDuration, "1234")
+            .addAttribute(R.attr.recordingStrokeWidth, "7px")
+            .build();
+    RecordingActivityIndicator spinner =
+        new RecordingActivityIndicator(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), attrs);
+
+    assertEquals(IDLE, spinner.spinnerDrawable.getPaint().getColor());
+    assertEquals(7f, spinner.spinnerDrawable.getPaint().getStrokeWidth(), 0f);
+
+    spinner.onResult(true);
+    spinner.startAnimation();
+    assertEquals(1234L, spinner.animator.getDuration());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(RECORDING, spinner.spinnerDrawable.getPaint().getColor());
+
+    spinner.stopAnimation(false);
+    assertEquals(IDLE, spinner.spinnerDrawable.getPaint().getColor());
+  }
+}
