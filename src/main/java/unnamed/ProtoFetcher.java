@@ -120,10 +120,10 @@ public final class ProtoFetcher
         }
         if (!nextDecorators.isEmpty()) 
         {
-            // All remaining decorators run together in one task on fallbackExecutor. They go
-            // through a single future, not one future each.
+            // All remaining decorators run together in one task on the config's executor, as
+            // DecoratorRunner runs them. They go through a single future, not one future each.
             SerialDecorateTask task = new SerialDecorateTask(key, nextDecorators);
-            Executor executor = config.fallbackExecutor;
+            Executor executor = config.executor;
             long traceTime = TaskWrapper.baseTime;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;

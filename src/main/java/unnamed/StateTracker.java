@@ -40,7 +40,7 @@ public final class StateTracker extends Observable {
     }
 
     public final void setState(EventType newState) {
-        long now = this.clock.now();
+        long now = this.clock.elapsedMillis();
         if (this.checkTimestamps) {
             // With checking on, a reading not later than the last one is dropped entirely: no
             // state change and no notification.

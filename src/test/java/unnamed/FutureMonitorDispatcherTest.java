@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+import j$.time.Duration;
+import j$.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The monitored run of a sync or worker task: every monitor that started gets the task's future and
+ * the time since the run began; a monitor whose start failed gets nothing; the result is the task's
+ * own outcome, given once the reports are done.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FutureMonitorDispatcherTest {
+    private final ListeningScheduledExecutorService executor =
+            MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+    private long nowMillis = 1000L;
+
+    @After
+    public void stop() {
+        executor.shutdownNow();
+    }
+
+    private static final class Monitor implements TimeoutFutureHandler {
+        final ListenableFuture<?> start;
+        final SettableFuture<Object> report = SettableFuture.create();
+        final List<Object[]> calls = new ArrayList<>();
+
+        Monitor(ListenableFuture<?> start) {
+            this.start = start;
+        }
+
+        @Override public ListenableFuture getFuture() { return start; }
+
+        @Override public synchronized ListenableFuture withTimeout(ListenableFuture task, Duration elapsed) {
+            calls.add(new Object[] {task, elapsed});
+            return report;
+        }
+    }
+
+    @Test
+    public void startedMonitorsGetTheTaskAndItsElapsedTimeAndTheResultIsTheTasks() throws Exception {
+        FutureMonitorDispatcher dispatcher = new FutureMonitorDispatcher(new TimeSource() {
+            @Override public Instant now() { return Instant.ofEpochMilli(nowMillis); }
+        }, executor);
+        Monitor started = new Monitor(Futures.immediateFuture(null));
+        Monitor failed = new Monitor(Futures.immediateFailedFuture(new IllegalStateException()));
+
+        ListenableFuture<?> result = dispatcher.runMonitored(() -> {
+            nowMillis = 3500L;
+            return Futures.immediateFailedFuture(new ArithmeticException());
+        }, ImmutableSet.of(started, failed));
+
+        // Wait on the executor until the report step of the started monitor has run.
+        executor.submit(() -> null).get(10, TimeUnit.SECONDS);
+        executor.submit(() -> null).get(10, TimeUnit.SECONDS);
+        assertFalse(result.isDone());
+        assertEquals(1, started.calls.size());
+        assertEquals(Duration.ofMillis(2500L), started.calls.get(0)[1]);
+        assertTrue(((ListenableFuture<?>) started.calls.get(0)[0]).isDone());
+        assertEquals(0, failed.calls.size());
+
+        started.report.set("reported");
+        // The last report completes the run at once, with the task's own failure.
+        assertTrue(result.isDone());
+        try {
+            Futures.getDone(result);
+            throw new AssertionError("the task's failure was lost");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(e.getCause() instanceof ArithmeticException);
+        }
+    }
+}
