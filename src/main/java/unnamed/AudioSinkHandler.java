@@ -22,6 +22,8 @@ final class AudioSinkHandler extends Handler {
         if (message.what == 1) {
             AudioSink2 audioSink2 = (AudioSink2) this.sinkRef.get();
             if (audioSink2 != null) {
+                // Cleared before the pass, so that a remainder left by it can post the next drain.
+                audioSink2.drainScheduled = false;
                 LinkedList<AudioChunk> linkedList = audioSink2.pendingChunks;
                 if (!linkedList.isEmpty()) {
                     // Frames written but not yet played. For example, a 4096-frame buffer with
@@ -56,8 +58,6 @@ final class AudioSinkHandler extends Handler {
                         audioSink2.scheduleDrain();
                     }
                 }
-                // Cleared after the pass so the next scheduleDrain can post again.
-                audioSink2.drainScheduled = false;
             }
         }
     }

@@ -9,10 +9,11 @@ public final class CrashFileDeleter {
 
     /**
      * Deletes {@code file}, and everything in it when it is a directory. A missing file counts as
-     * deleted; anything left behind is reported to {@code errors} as COULD_NOT_DELETE_OVERFLOW.
+     * deleted; anything left behind is reported to {@code errors}, when there is one (SequenceStore
+     * passes none), as COULD_NOT_DELETE_OVERFLOW.
      */
     public static void delete(File file, BufferStatusErrorListener errors) {
-        if (!deleteTree(file)) {
+        if (!deleteTree(file) && errors != null) {
             errors.onError(BufferStatus.COULD_NOT_DELETE_OVERFLOW);
         }
     }
