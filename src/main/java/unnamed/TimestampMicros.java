@@ -7,7 +7,7 @@ public final class TimestampMicros {
 
     public TimestampMicros(TimeSource traceFactory) {
         // Nanoseconds are truncated to microseconds: 1,500,999 ns becomes 1,500 µs.
-        this.micros = TimeUnit.MICROSECONDS.convert(traceFactory.nanoTime(), TimeUnit.NANOSECONDS);
+        this.micros = TimeUnit.MICROSECONDS.convert(traceFactory.elapsedNanos(), TimeUnit.NANOSECONDS);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class TraceManager {
                 span.startMicros = TimeUnit.MICROSECONDS.convert(_b, TimeUnit.MILLISECONDS);
             } else {
                 span.clock = clock;
-                span.startMicros = TimeUnit.MICROSECONDS.convert(clock.nanoTime(), TimeUnit.NANOSECONDS);
+                span.startMicros = TimeUnit.MICROSECONDS.convert(clock.elapsedNanos(), TimeUnit.NANOSECONDS);
             }
             RootTraceHolder.root = this.rootSpan;
         }

@@ -78,7 +78,7 @@ public final class TraceNode {
             // null clock or a nonzero startMicros makes it a no-op.
             if ((TraceManager.enabledFlags & traceMask) != 0) {
                 if (clock != null && startMicros == 0) {
-                    long nanoTime = clock.nanoTime();
+                    long nanoTime = clock.elapsedNanos();
                     startMicros = TimeUnit.MICROSECONDS.convert(nanoTime, TimeUnit.NANOSECONDS);
 
                     TraceNode pushTarget = contextNode;

@@ -20,7 +20,7 @@ public class TraceNodeTest {
     private long nanos;
     private final TimeSource clock = new TimeSource() {
         @Override
-        public long nanoTime() {
+        public long elapsedNanos() {
             return nanos;
         }
     };

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Dynamic timers go into the same startup trace as the recorded stages: a timer is stamped with
+ * the clock's elapsed milliseconds (as microseconds), so a stage span must be stamped on that same
+ * elapsed time line, and a timer added five seconds after a stage lies five seconds after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DynamicTimerRecorderTest {
+    /** One of the phases StartupState tracks. */
+    private static final int PHASE = 4;
+
+    private int savedMask;
+
+    @Before
+    public void saveMask() {
+        savedMask = TraceManager.enabledFlags;
+    }
+
+    @After
+    public void restoreMask() {
+        TraceManager.enabledFlags = savedMask;
+        TraceManager.currentSpan.remove();
+    }
+
+    /** The startup flag store the app hands in; here no flag is set. */
+    private static final FlagBuffer NO_FLAGS = new FlagBuffer() {
+        public boolean has(int key) { return false; }
+        public int getInt(int key) { return 0; }
+        public long getLong(int key) { return 0L; }
+        public boolean isReady() { return false; }
+        public boolean isInRange(int key, int mask) { return false; }
+        public long[] toLongs() { return new long[0]; }
+        public FormatRecord getRecord(int size) { return null; }
+        public void reset() {}
+    };
+
+    @Test
+    public void aTimerAddedAfterAStageLiesAfterItOnTheTracesTimeLine() {
+        StartupController controller = new StartupController(new StartupConfig(new int[0]), new ElapsedTimer(null),
+                new TimeSource() {}, NO_FLAGS, null, null, null, RuntimeEnvironment.getApplication(), null);
+        TraceManager tracker = controller.currentState.tracker;
+
+        controller.currentState.recordStage(PHASE);
+        TraceNode stage = (TraceNode) tracker.spanSlots.get(PHASE);
+        ShadowSystemClock.advanceBy(5, TimeUnit.SECONDS);
+        new DynamicTimerRecorder(controller).addDynamicTimer("timer");
+        TraceNode timer = (TraceNode) tracker.pending.peek();
+
+        assertEquals(5_000_000L, timer.startMicros - stage.startMicros);
+        assertEquals(5_000_000L, timer.getTimestamp().micros - stage.getTimestamp().micros);
+    }
+}
