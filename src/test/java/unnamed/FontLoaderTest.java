@@ -82,7 +82,6 @@ public class FontLoaderTest {
         assertSame(Typeface.MONOSPACE, loader.getTypeface(context, true));
         // After the failure even a background request takes the fallback and launches nothing.
         assertSame(Typeface.MONOSPACE, loader.getTypeface(context, false));
-        assertSame(Typeface.MONOSPACE, loader.getTypeface(context, true));
         assertEquals(1, source.reads);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * MDX (cast) usage stats at start: the stored stats are restored into the store only when they
+ * MDX usage stats at start: the stored stats are restored into the store only when they
  * carry a rollover time, and stats whose rollover lies whole days back are moved on by those days
  * and saved again at once.
  */

@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The request context every API request starts from: a fetcher built with the fixed
- * direct-executor decorator config (ProviderPair4) runs its decorators, none of them in the config's
- * async mask, as one serial batch, and the context it yields carries what they added.
+ * The request context every API request starts from: a fetcher built as RequestBinding builds it
+ * (the direct-executor decorator config) runs its decorators, none of them in the config's async
+ * mask, as one serial batch, and the context it yields carries what they added.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,8 +42,7 @@ public class ProtoFetcherTest {
                         default: throw new AssertionError(method.getName());
                     }
                 });
-        ProtoFetcher fetcher = (ProtoFetcher) new ProviderPair4(
-                () -> ImmutableSet.of(new AdSignalsProducer(() -> signals)), () -> null).get();
+        ProtoFetcher fetcher = new ProtoFetcher(() -> ImmutableSet.of(new AdSignalsProducer(() -> signals)));
 
         // Contexts are built off the main thread, where the decorator refuses to run.
         InnerTubeContextBuilder context = (InnerTubeContextBuilder) requestThread

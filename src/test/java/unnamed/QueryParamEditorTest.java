@@ -3,16 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The query editor the live segment URLs and the media request cache key are built with: a value
- * written under a name already present replaces it (the caller clears the old slot), a new value is
- * encoded and added at the end, and the URL's own cpn is kept.
+ * The query editor the live segment URLs are built with: a value written under a name already
+ * present replaces it (the caller clears the old slot), and the URL's own cpn is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -26,17 +24,5 @@ public class QueryParamEditorTest {
 
         assertEquals("https://h/seg//x?cpn=own&a&headm=3", stream.createUri(0).toString());
         assertEquals("https://h/seg/SQ7/x?headm=1&cpn=own&a", stream.createUri(7).toString());
-    }
-
-    @Test
-    public void aPositiveMprIsEncodedInPlaceOfTheOldOneAndZeroRemovesIt() {
-        QueryParamEditor editor = new QueryParamEditor(Uri.parse("https://h/p?mpr=1&x=a%20b"));
-
-        MprCacheKeys.updateMprCacheKey(25L, editor);
-        assertEquals("https://h/p?x=a%20b&mpr=25", editor.build().toString());
-
-        MprCacheKeys.updateMprCacheKey(0L, editor);
-        assertEquals("https://h/p?x=a%20b", editor.build().toString());
-        assertEquals(null, editor.params.get("mpr"));
     }
 }

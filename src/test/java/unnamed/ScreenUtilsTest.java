@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 @Config(sdk = 35, application = Application.class)
 public class ScreenUtilsTest {
     @Before
+    @After
     public void forgetMeasuredDisplay() throws Exception {
         // The measured sides are kept per process; another test may have filled them.
         for (String name : new String[] {"cachedMinDimension", "cachedMaxDimension"}) {

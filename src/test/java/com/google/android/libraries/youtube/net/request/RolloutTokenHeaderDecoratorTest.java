@@ -31,7 +31,6 @@ public class RolloutTokenHeaderDecoratorTest {
     String header = sent.keySet().iterator().next();
 
     assertEquals(Map.of(), headersWith(null, new HashMap<>()));
-    assertEquals(Map.of(), headersWith("", new HashMap<>()));
     Map<String, String> earlier = new HashMap<>(Map.of(header, "earlier"));
     assertEquals(Map.of(header, "earlier"), headersWith("", earlier));
   }

@@ -41,6 +41,7 @@ public class RestartReceiverTest {
 
     @Test
     public void bootReachesTheRestartEntryPointAlsoBeforeUnlock() {
+        received.clear(); providers.clear(); directBootProviders.clear();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_BOOT_COMPLETED);
         providers.put("update", () -> (ReceiverEntryPoint) (c, i) -> received.add("update"));
