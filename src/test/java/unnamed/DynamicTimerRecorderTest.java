@@ -37,22 +37,10 @@ public class DynamicTimerRecorderTest {
         TraceManager.currentSpan.remove();
     }
 
-    /** The startup flag store the app hands in; here no flag is set. */
-    private static final FlagBuffer NO_FLAGS = new FlagBuffer() {
-        public boolean has(int key) { return false; }
-        public int getInt(int key) { return 0; }
-        public long getLong(int key) { return 0L; }
-        public boolean isReady() { return false; }
-        public boolean isInRange(int key, int mask) { return false; }
-        public long[] toLongs() { return new long[0]; }
-        public FormatRecord getRecord(int size) { return null; }
-        public void reset() {}
-    };
-
     @Test
     public void aTimerAddedAfterAStageLiesAfterItOnTheTracesTimeLine() {
         StartupController controller = new StartupController(new StartupConfig(new int[0]), new ElapsedTimer(null),
-                new TimeSource() {}, NO_FLAGS, null, null, null, RuntimeEnvironment.getApplication(), null);
+                new TimeSource() {}, StartupStateTest.NO_FLAGS, null, null, null, RuntimeEnvironment.getApplication(), null);
         TraceManager tracker = controller.currentState.tracker;
 
         controller.currentState.recordStage(PHASE);

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, application = Application.class)
 public class StartupStateTest {
     /** The startup flag store the app hands in; here no flag is set. */
-    private static final FlagBuffer NO_FLAGS = new FlagBuffer() {
+    static final FlagBuffer NO_FLAGS = new FlagBuffer() {
         public boolean has(int key) { return false; }
         public int getInt(int key) { return 0; }
         public long getLong(int key) { return 0L; }
