@@ -36,7 +36,7 @@ public final class ErrorReportEntry extends GeneratedMessageLite.ExtendableMessa
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+                return newMessageInfo(defaultInstance, "\u0001\u0000", new Object[0]);
             case 3:
                 return new ErrorReportEntry();
             case 4:

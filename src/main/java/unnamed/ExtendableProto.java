@@ -36,7 +36,7 @@ public final class ExtendableProto extends GeneratedMessageLite.ExtendableMessag
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", new Object[0]);
             case 3:
                 return new ExtendableProto();
             case 4:

@@ -35,7 +35,7 @@ public final class PlaybackInfoMessage extends GeneratedMessageLite.ExtendableMe
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+                return newMessageInfo(defaultInstance, "\u0001\u0000", new Object[0]);
             case 3:
                 return new PlaybackInfoMessage();
             case 4:
