@@ -25,24 +25,19 @@ public class StartupControllerTest {
     private static final int FLAGS_KEY = 0x10001D;
 
     /** The startup flag store: values read by key; a written record is kept for the test. */
-    static final class StoredValues implements FlagBuffer {
+    static final class StoredValues extends StartupStateTest.NoFlags {
         final Map<Integer, Integer> ints = new HashMap<>();
         FormatRecord written;
 
-        public boolean has(int key) { return false; }
-        public int getInt(int key) { return ints.getOrDefault(key, 0); }
-        public long getLong(int key) { return 0L; }
-        public boolean isReady() { return false; }
-        public boolean isInRange(int key, int mask) { return false; }
-        public long[] toLongs() { return new long[0]; }
-        public FormatRecord getRecord(int size) {
+        @Override public int getInt(int key) { return ints.getOrDefault(key, 0); }
+        @Override public boolean isReady() { return false; }
+        @Override public FormatRecord getRecord(int size) {
             FormatRecord record = new FormatRecord();
             record.keys = new int[size];
             record.values = new long[size];
             record.handler = r -> written = r;
             return record;
         }
-        public void reset() {}
     }
 
     private static int startupMode(StoredValues flags, int... config) {

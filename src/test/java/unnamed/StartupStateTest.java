@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, application = Application.class)
 public class StartupStateTest {
     /** The startup flag store the app hands in; here no flag is set. */
-    static final FlagBuffer NO_FLAGS = new FlagBuffer() {
+    static class NoFlags implements FlagBuffer {
         public boolean has(int key) { return false; }
         public int getInt(int key) { return 0; }
         public long getLong(int key) { return 0L; }
@@ -29,7 +29,9 @@ public class StartupStateTest {
         public long[] toLongs() { return new long[0]; }
         public FormatRecord getRecord(int size) { return null; }
         public void reset() {}
-    };
+    }
+
+    static final FlagBuffer NO_FLAGS = new NoFlags();
 
     private static StartupState newState() {
         return new StartupState(new StartupStateManager$$ExternalSyntheticLambda8(new ElapsedTimer(null)),

@@ -41,15 +41,8 @@ public class StateResetTaskTest {
 
     /** The startup flag store the app hands in, answering has() for one key only. */
     private static FlagBuffer flags(int setKey) {
-        return new FlagBuffer() {
-            public boolean has(int key) { return key == setKey; }
-            public int getInt(int key) { return 0; }
-            public long getLong(int key) { return 0L; }
-            public boolean isReady() { return true; }
-            public boolean isInRange(int key, int mask) { return false; }
-            public long[] toLongs() { return new long[0]; }
-            public FormatRecord getRecord(int size) { return null; }
-            public void reset() {}
+        return new StartupStateTest.NoFlags() {
+            @Override public boolean has(int key) { return key == setKey; }
         };
     }
 
