@@ -17,4 +17,7 @@ public interface EntityStoreQueries extends StoreQueries {
    bvkq getReferrers(String key);
 
    EntityStoreTransaction newTransaction();
+
+   /** The stream of the entity stored under the key (CaptionStreamHandler subscribes to it). */
+   bvkf getEntityStream(String key, boolean flag);
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entity as loaded from the entity store; OptionalWrapMapper wraps each loaded one in an
+ * Optional.
+ */
+public class StoredEntity {
+}
