@@ -14,6 +14,6 @@ public final class StatsReportTask implements Runnable {
 
     @Override
     public final void run() {
-        this.stats.callback.onCacheInitialized(this.callback);
+        this.stats.callback.setPlaybackListener(this.callback);
     }
 }

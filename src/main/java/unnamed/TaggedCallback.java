@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Carries a name, a value and a request context alongside the base callback.
+ * Carries a name, a value and a request context alongside the parent presenter options.
  */
-final class TaggedCallback extends BaseCallback {
+final class TaggedCallback extends PresenterOptions {
   public final String name;
   public final String value;
   public final RequestContext callback;
   
-  public TaggedCallback(BaseCallback base, String name, String value, RequestContext callback) {
+  public TaggedCallback(PresenterOptions base, String name, String value, RequestContext callback) {
     super(base);
     this.name = name;
     this.value = value;
