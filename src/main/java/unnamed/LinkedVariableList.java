@@ -42,7 +42,7 @@ public final class LinkedVariableList {
     public final float getVariableValue(PooledVariable variable) {
         int index = this.head;
         for (int i = 0; index != -1 && i < this.size; i++) {
-            if (this.variableIds[index] == variable.index) {
+            if (this.variableIds[index] == variable.priority) {
                 return this.values[index];
             }
             index = this.nextIndices[index];
@@ -75,7 +75,7 @@ public final class LinkedVariableList {
         }
         int previous = -1;
         for (int i = 0; node != -1 && i < this.size; i++) {
-            if (this.variableIds[node] == variable.index) {
+            if (this.variableIds[node] == variable.priority) {
                 if (node == this.head) {
                     this.head = this.nextIndices[node];
                 } else {
@@ -123,7 +123,7 @@ public final class LinkedVariableList {
         if (this.head == -1) {
             this.head = 0;
             this.values[0] = value;
-            this.variableIds[0] = variable.index;
+            this.variableIds[0] = variable.priority;
             this.nextIndices[0] = -1;
             variable.usageCount++;
             variable.addListener(this.owner);
@@ -144,7 +144,7 @@ public final class LinkedVariableList {
         int position = this.head;
         int previous = -1;
         for (int i = 0; position != -1 && i < this.size; i++) {
-            if (this.variableIds[position] == variable.index) {
+            if (this.variableIds[position] == variable.priority) {
                 float[] array = this.values;
                 // Adding to an existing entry sums the values. A sum within ±0.001 becomes 0 and
                 // unlinks the entry, e.g. 0.5 + -0.4995.
@@ -173,7 +173,7 @@ public final class LinkedVariableList {
             }
             // previous ends on the last node with a smaller id, and the new node goes after it. If
             // no id is smaller, it becomes the head.
-            if (this.variableIds[position] < variable.index) {
+            if (this.variableIds[position] < variable.priority) {
                 previous = position;
             }
             position = this.nextIndices[position];
@@ -202,7 +202,7 @@ public final class LinkedVariableList {
             this.variableIds = Arrays.copyOf(this.variableIds, this.capacity);
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
         }
-        this.variableIds[updatedTail] = variable.index;
+        this.variableIds[updatedTail] = variable.priority;
         this.values[updatedTail] = value;
         if (previous != -1) {
             this.nextIndices[updatedTail] = this.nextIndices[previous];
@@ -254,7 +254,7 @@ public final class LinkedVariableList {
         if (this.head == -1) {
             this.head = 0;
             this.values[0] = value;
-            this.variableIds[0] = variable.index;
+            this.variableIds[0] = variable.priority;
             this.nextIndices[0] = -1;
             variable.usageCount++;
             variable.addListener(this.owner);
@@ -275,11 +275,11 @@ public final class LinkedVariableList {
         int nodeIndex = this.head;
         int previousIndex = -1;
         for (int i = 0; nodeIndex != -1 && i < this.size; i++) {
-            if (this.variableIds[nodeIndex] == variable.index) {
+            if (this.variableIds[nodeIndex] == variable.priority) {
                 this.values[nodeIndex] = value;
                 return;
             }
-            if (this.variableIds[nodeIndex] < variable.index) {
+            if (this.variableIds[nodeIndex] < variable.priority) {
                 previousIndex = nodeIndex;
             }
             nodeIndex = this.nextIndices[nodeIndex];
@@ -304,7 +304,7 @@ public final class LinkedVariableList {
             this.variableIds = Arrays.copyOf(this.variableIds, this.capacity);
             this.nextIndices = Arrays.copyOf(this.nextIndices, this.capacity);
         }
-        this.variableIds[updatedTail] = variable.index;
+        this.variableIds[updatedTail] = variable.priority;
         this.values[updatedTail] = value;
         if (previousIndex != -1) {
             this.nextIndices[updatedTail] = this.nextIndices[previousIndex];

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.protobuf.MapFieldLite;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The prefetch scheduler behind the playback stall monitor: it starts paused, and only the resume
+ * that brings the pause count to zero starts a drain; a drain with as many pending tasks as the
+ * flagged limit (or no limit flag at all) goes to sleep, one under the limit with nothing queued
+ * stops.
+ */
+public class ThrottledSchedulerTest {
+    private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+
+    @After
+    public void stopExecutor() {
+        executor.shutdownNow();
+    }
+
+    private static FlagValues limit(Long pendingLimit) {
+        if (pendingLimit == null) {
+            return new FlagValues(null, null, null);
+        }
+        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
+        flag.valueCase = 2;
+        flag.value = pendingLimit;
+        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
+        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
+        experiments.flags.put(45366267L, flag);
+        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
+        config.experimentConfig = experiments;
+        return new FlagValues(new ConfigSource() {
+            @Override
+            public ClientConfig getConfig() {
+                return config;
+            }
+        }, null, null);
+    }
+
+    private ThrottledScheduler scheduler(Long pendingLimit) {
+        FlagBuffer none = (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                new Class<?>[] {FlagBuffer.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
+        return new ThrottledScheduler(executor, limit(pendingLimit), none);
+    }
+
+    /** Resumes as the stall monitor's consumer does and waits for the drain it starts. */
+    private void resume(ThrottledScheduler s) throws Exception {
+        new PauseStateTask(s).run();
+        executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void onlyTheLastResumeStartsADrainThatStopsUnderTheLimit() throws Exception {
+        ThrottledScheduler s = scheduler(3L);
+        s.activeCount.incrementAndGet();
+        resume(s);
+        assertEquals(WorkerState.PAUSED, s.state.get());
+        s.pendingTasks.add("a");
+        resume(s);
+        assertEquals(WorkerState.STOPPED, s.state.get());
+    }
+
+    @Test
+    public void aDrainAtTheLimitOrWithoutALimitSleeps() throws Exception {
+        ThrottledScheduler atLimit = scheduler(2L);
+        atLimit.pendingTasks.add("a");
+        atLimit.pendingTasks.add("b");
+        resume(atLimit);
+        assertEquals(WorkerState.SLEEPING, atLimit.state.get());
+
+        ThrottledScheduler unflagged = scheduler(null);
+        resume(unflagged);
+        assertEquals(WorkerState.SLEEPING, unflagged.state.get());
+    }
+}
