@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Order of queued worker tasks: high-priority tasks come before normal ones whatever their
+ * creation order, and tasks of equal priority run in creation order (shared counter).
+ */
+public class PrioritizedTaskTest {
+    private long savedIndex;
+
+    @Before
+    public void saveCounter() {
+        savedIndex = TaskExecutor2.nextTaskIndex.get();
+    }
+
+    @After
+    public void restoreCounter() {
+        TaskExecutor2.nextTaskIndex.set(savedIndex);
+    }
+
+    private static PrioritizedTask task(boolean high, String name) {
+        return new PrioritizedTask(null, () -> { }, high, name);
+    }
+
+    @Test
+    public void highPriorityComesFirstWhateverTheCreationOrder() {
+        PrioritizedTask normal = task(false, "normal");
+        PrioritizedTask high = task(true, "high");
+        assertEquals(-1, high.compareTo(normal));
+        assertEquals(1, normal.compareTo(high));
+    }
+
+    @Test
+    public void equalPriorityFollowsCreationOrder() {
+        PrioritizedTask first = task(true, "first");
+        PrioritizedTask second = task(true, "second");
+        assertEquals(-1, first.compareTo(second));
+        assertEquals(1, second.compareTo(first));
+    }
+}
