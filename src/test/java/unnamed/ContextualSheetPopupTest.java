@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import com.google.protobuf.MapFieldLite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +21,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class, qualifiers = "w400dp-h800dp-mdpi")
 public class ContextualSheetPopupTest {
     private static FlagValues flags(boolean enabled, Long breakpointDp) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        experiments.flags.put(45386415L, (ExperimentFlag) ((ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE
-                .newBuilderForType()).setBooleanValue(enabled).build());
-        if (breakpointDp != null) {
-            ExperimentFlag breakpoint = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-            breakpoint.valueCase = 2;
-            breakpoint.value = breakpointDp;
-            experiments.flags.put(45386419L, breakpoint);
-        }
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new FlagValues(new ConfigSource() {
-            @Override public ClientConfig getConfig() { return config; }
-        }, null, null);
+        return new FlagValues(breakpointDp == null ? ConfigSources.withFlags(45386415L, 1, enabled)
+                : ConfigSources.withFlags(45386415L, 1, enabled, 45386419L, 2, breakpointDp), null, null);
     }
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MapFieldLite;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,35 +19,22 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CxClientTest {
-    private static CxClient client(ExperimentFlag flag) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        if (flag != null) {
-            experiments.flags.put(45359536L, flag);
-        }
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new CxClient(new ConfigSource() { @Override public ClientConfig getConfig() { return config; } }, null);
-    }
-
-    private static ExperimentFlag flag(int valueCase, Object value) {
-        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        flag.valueCase = valueCase;
-        flag.value = value;
-        return flag;
+    private static CxClient client(Object... kindAndValue) {
+        return new CxClient(kindAndValue.length == 0 ? ConfigSources.withFlags()
+                : ConfigSources.withFlags(45359536L, kindAndValue[0], kindAndValue[1]), null);
     }
 
     @Test
     public void flagBytesAreParsedIntoTheList() {
         ByteString bytes = ByteString.copyFrom(new byte[] {0x08, 3, 0x08, 7});
-        assertEquals(Arrays.asList(3, 7), client(flag(5, bytes)).parseFlagValue().b);
+        assertEquals(Arrays.asList(3, 7), client(5, bytes).parseFlagValue().b);
     }
 
     @Test
     public void missingWrongOrBrokenFlagGivesTheEmptyMessage() {
         assertTrue(new CxClient(null, null).parseFlagValue().b.isEmpty());
-        assertTrue(client(null).parseFlagValue().b.isEmpty());
-        assertTrue(client(flag(1, true)).parseFlagValue().b.isEmpty());
-        assertTrue(client(flag(5, ByteString.copyFrom(new byte[] {0x08}))).parseFlagValue().b.isEmpty());
+        assertTrue(client().parseFlagValue().b.isEmpty());
+        assertTrue(client(1, true).parseFlagValue().b.isEmpty());
+        assertTrue(client(5, ByteString.copyFrom(new byte[] {0x08})).parseFlagValue().b.isEmpty());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.MapFieldLite;
 import android.app.Application;
 import java.util.Set;
 import org.junit.Test;
@@ -21,48 +20,32 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExperimentClientConfigTest {
-    private static ExperimentFlag flag(int valueCase, Object value) {
-        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        flag.valueCase = valueCase;
-        flag.value = value;
-        return flag;
-    }
-
-    private static FlagValues source(Object... idsAndFlags) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        for (int i = 0; i < idsAndFlags.length; i += 2) {
-            experiments.flags.put((Long) idsAndFlags[i], (ExperimentFlag) idsAndFlags[i + 1]);
-        }
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new FlagValues(new ConfigSource() {
-            @Override public ClientConfig getConfig() { return config; }
-        }, null, null);
+    private static FlagValues source(Object... idKindValue) {
+        return new FlagValues(ConfigSources.withFlags(idKindValue), null, null);
     }
 
     private static final FlagValues NONE = new FlagValues(null, null, null);
 
     @Test
     public void theLongFlagCountsOnlyAsALong() {
-        assertEquals(42L, new ExperimentClientConfig(source(45663039L, flag(2, 42L)), NONE).getLongValue());
-        assertEquals(0L, new ExperimentClientConfig(source(45663039L, flag(1, true)), NONE).getLongValue());
+        assertEquals(42L, new ExperimentClientConfig(source(45663039L, 2, 42L), NONE).getLongValue());
+        assertEquals(0L, new ExperimentClientConfig(source(45663039L, 1, true), NONE).getLongValue());
         assertEquals(0L, new ExperimentClientConfig(source(), NONE).getLongValue());
         assertEquals(0L, new ExperimentClientConfig(NONE, NONE).getLongValue());
     }
 
     @Test
     public void booleanFlagsCountOnlyWhenTrueAndOfBooleanKind() {
-        assertTrue(new ExperimentClientConfig(source(45545777L, flag(1, true)), NONE).isFlagOne());
-        assertFalse(new ExperimentClientConfig(source(45545777L, flag(1, false)), NONE).isFlagOne());
-        assertFalse(new ExperimentClientConfig(source(45545777L, flag(2, 1L)), NONE).isFlagOne());
+        assertTrue(new ExperimentClientConfig(source(45545777L, 1, true), NONE).isFlagOne());
+        assertFalse(new ExperimentClientConfig(source(45545777L, 1, false), NONE).isFlagOne());
+        assertFalse(new ExperimentClientConfig(source(45545777L, 2, 1L), NONE).isFlagOne());
         assertFalse(new ExperimentClientConfig(NONE, NONE).isFlagTen());
     }
 
     @Test
     public void flagFiveAndTheSetComeFromTheFallbackSource() {
-        FlagValues both = source(45424395L, flag(1, true), 45545777L, flag(1, true),
-                45426402L, flag(5, ByteString.copyFrom(new byte[] {0x0A, 0x03, 5, 7, 5})));
+        FlagValues both = source(45424395L, 1, true, 45545777L, 1, true,
+                45426402L, 5, ByteString.copyFrom(new byte[] {0x0A, 0x03, 5, 7, 5}));
         ExperimentClientConfig fromFallback = new ExperimentClientConfig(NONE, both);
         assertTrue(fromFallback.isFlagFive());
         assertFalse(fromFallback.isFlagOne());
@@ -75,9 +58,9 @@ public class ExperimentClientConfigTest {
 
     @Test
     public void anUnparsableOrMistypedSetFlagGivesTheEmptyDefault() {
-        FlagValues broken = source(45426402L, flag(5, ByteString.copyFrom(new byte[] {0x0A, 0x05, 1})));
+        FlagValues broken = source(45426402L, 5, ByteString.copyFrom(new byte[] {0x0A, 0x05, 1}));
         assertTrue(new ExperimentClientConfig(NONE, broken).getSetValue().isEmpty());
-        FlagValues mistyped = source(45426402L, flag(1, true));
+        FlagValues mistyped = source(45426402L, 1, true);
         assertTrue(new ExperimentClientConfig(NONE, mistyped).getSetValue().isEmpty());
     }
 }

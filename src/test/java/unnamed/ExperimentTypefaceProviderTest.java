@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
 import com.google.common.collect.ImmutableSet;
-import com.google.protobuf.MapFieldLite;
 import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,17 +44,7 @@ public class ExperimentTypefaceProviderTest {
         if (flagOn == null) {
             return new ExperimentTypefaceProvider(lazy, Optional.of(new FlagValues(null, null, null)));
         }
-        ExperimentFlag flag = (ExperimentFlag) ((ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE
-                .newBuilderForType()).setBooleanValue(flagOn).build();
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        experiments.flags.put(45857745L, flag);
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        ConfigSource source = new ConfigSource() {
-            @Override public ClientConfig getConfig() { return config; }
-        };
-        return new ExperimentTypefaceProvider(lazy, Optional.of(new FlagValues(source, null, null)));
+        return new ExperimentTypefaceProvider(lazy, Optional.of(new FlagValues(ConfigSources.withFlags(45857745L, 1, flagOn), null, null)));
     }
 
     @Test

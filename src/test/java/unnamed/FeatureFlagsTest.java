@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.protobuf.MapFieldLite;
 import org.junit.Test;
 
 /**
@@ -13,22 +12,6 @@ import org.junit.Test;
  * the nested source.
  */
 public class FeatureFlagsTest {
-    static ConfigSource source(Object... idsAndFlags) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        for (int i = 0; i < idsAndFlags.length; i += 3) {
-            ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-            flag.valueCase = (Integer) idsAndFlags[i + 1];
-            flag.value = idsAndFlags[i + 2];
-            experiments.flags.put((Long) idsAndFlags[i], flag);
-        }
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new ConfigSource() {
-            @Override public ClientConfig getConfig() { return config; }
-        };
-    }
-
     private static FeatureFlags flags(ConfigSource primary, ConfigSource fallback, ConfigSource secondary, ConfigSource nested) {
         return new FeatureFlags(new UiSystemsClientGlobalConfig(fallback, null), new DefaultFlagValues(primary, null),
                 new CreatorClientConfig(secondary, null), nested == null ? null : new DefaultFlagValues(nested, null));
@@ -36,14 +19,14 @@ public class FeatureFlagsTest {
 
     @Test
     public void aSwitchIsOnOnlyForABooleanTrueInItsOwnSource() {
-        ConfigSource on = source(45837797L, 1, true, 45373121L, 1, true, 45381538L, 1, true, 45381539L, 1, true);
+        ConfigSource on = ConfigSources.withFlags(45837797L, 1, true, 45373121L, 1, true, 45381538L, 1, true, 45381539L, 1, true);
         FeatureFlags primaryOnly = flags(on, null, null, null);
         assertTrue(primaryOnly.isFlag45837797());
         assertFalse(primaryOnly.isFlag45373121());
         assertFalse(primaryOnly.isFlag45381538());
 
-        ConfigSource fallbackOn = source(45373121L, 1, true, 45381539L, 1, true);
-        ConfigSource secondaryOn = source(45381538L, 1, true);
+        ConfigSource fallbackOn = ConfigSources.withFlags(45373121L, 1, true, 45381539L, 1, true);
+        ConfigSource secondaryOn = ConfigSources.withFlags(45381538L, 1, true);
         FeatureFlags others = flags(on, fallbackOn, secondaryOn, null);
         assertTrue(others.isFlag45373121());
         assertTrue(others.isFlag45381538());
@@ -54,14 +37,14 @@ public class FeatureFlagsTest {
         assertFalse(swapped.isFlag45381538());
         assertFalse(swapped.isFlag45381539());
 
-        assertFalse(flags(source(45837797L, 1, false), null, null, null).isFlag45837797());
-        assertFalse(flags(source(45837797L, 2, 1L), null, null, null).isFlag45837797());
+        assertFalse(flags(ConfigSources.withFlags(45837797L, 1, false), null, null, null).isFlag45837797());
+        assertFalse(flags(ConfigSources.withFlags(45837797L, 2, 1L), null, null, null).isFlag45837797());
     }
 
     @Test
     public void aChainIsOnWhenAllItsFlagsAre() {
-        ConfigSource primary = source(45780536L, 1, true, 45780534L, 1, true, 45833673L, 1, true);
-        FeatureFlags flags = flags(primary, null, null, source(45763021L, 1, true));
+        ConfigSource primary = ConfigSources.withFlags(45780536L, 1, true, 45780534L, 1, true, 45833673L, 1, true);
+        FeatureFlags flags = flags(primary, null, null, ConfigSources.withFlags(45763021L, 1, true));
         assertTrue(flags.isFlag45780534AndFlag45763021());
         assertTrue(flags.isFlag45780536AndFlag45780534AndFlag45763021());
         assertTrue(flags.isFlag45833673AndFlag45780534AndFlag45763021());
@@ -70,11 +53,11 @@ public class FeatureFlagsTest {
     @Test
     public void aChainStopsAtTheFirstFlagOff() {
         // No nested source at all: reading it would throw.
-        FeatureFlags firstOff = flags(source(45780534L, 1, true), null, null, null);
+        FeatureFlags firstOff = flags(ConfigSources.withFlags(45780534L, 1, true), null, null, null);
         assertFalse(firstOff.isFlag45780536AndFlag45780534AndFlag45763021());
         assertFalse(firstOff.isFlag45833673AndFlag45780534AndFlag45763021());
 
-        ConfigSource middleOff = source(45780536L, 1, true, 45833673L, 1, true, 45780534L, 1, false);
+        ConfigSource middleOff = ConfigSources.withFlags(45780536L, 1, true, 45833673L, 1, true, 45780534L, 1, false);
         FeatureFlags flags = flags(middleOff, null, null, null);
         assertFalse(flags.isFlag45780534AndFlag45763021());
         assertFalse(flags.isFlag45780536AndFlag45780534AndFlag45763021());
@@ -83,8 +66,8 @@ public class FeatureFlagsTest {
 
     @Test
     public void aChainIsOffWhenTheNestedFlagIsOffOrHasNoSnapshot() {
-        ConfigSource primary = source(45780536L, 1, true, 45780534L, 1, true);
-        assertFalse(flags(primary, null, null, source(45763021L, 1, false)).isFlag45780534AndFlag45763021());
+        ConfigSource primary = ConfigSources.withFlags(45780536L, 1, true, 45780534L, 1, true);
+        assertFalse(flags(primary, null, null, ConfigSources.withFlags(45763021L, 1, false)).isFlag45780534AndFlag45763021());
         FeatureFlags noSnapshot = new FeatureFlags(null, new DefaultFlagValues(primary, null), null,
                 new DefaultFlagValues(null, null));
         assertFalse(noSnapshot.isFlag45780534AndFlag45763021());

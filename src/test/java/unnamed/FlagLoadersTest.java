@@ -33,7 +33,7 @@ public class FlagLoadersTest {
 
     @Test
     public void positiveFlagsSetEachLimit() {
-        FlagLoaders loaders = loaders(FeatureFlagsTest.source(45737899L, 2, 3L, 45737900L, 2, 12L, 45737901L, 2, 64L,
+        FlagLoaders loaders = loaders(ConfigSources.withFlags(45737899L, 2, 3L, 45737900L, 2, 12L, 45737901L, 2, 64L,
                 45737902L, 2, 128L, 45737903L, 2, 100L, 45737904L, 2, 200L));
         assertLimits(loaders.secondaryLoader, 3, 100L);
         assertLimits(loaders.primaryLoader, 12, 200L);
@@ -44,7 +44,7 @@ public class FlagLoadersTest {
 
     @Test
     public void unusableFlagsKeepTheDefaults() {
-        FlagLoaders loaders = loaders(FeatureFlagsTest.source(45737899L, 2, 4294967296L, 45737900L, 1, true,
+        FlagLoaders loaders = loaders(ConfigSources.withFlags(45737899L, 2, 4294967296L, 45737900L, 1, true,
                 45737903L, 2, -5L, 45737904L, 4, 2.0d));
         assertLimits(loaders.secondaryLoader, 480, 750L);
         assertLimits(loaders.primaryLoader, 352, 750L);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
-import com.google.protobuf.MapFieldLite;
 import java.util.concurrent.ConcurrentMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +33,8 @@ public class InlinePlaybackDelegateControllerTest {
     }
 
     private static InlinePlaybackDelegateController controller(boolean weakKeys) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        flag.valueCase = 1;
-        flag.value = weakKeys;
-        experiments.flags.put(45818634L, flag);
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new InlinePlaybackDelegateController(null, new RenderNextClient(new ConfigSource() {
-            @Override public ClientConfig getConfig() { return config; }
-        }, null));
+        return new InlinePlaybackDelegateController(null,
+                new RenderNextClient(ConfigSources.withFlags(45818634L, 1, weakKeys), null));
     }
 
     @Test

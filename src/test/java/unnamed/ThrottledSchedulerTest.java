@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.protobuf.MapFieldLite;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -27,20 +26,7 @@ public class ThrottledSchedulerTest {
         if (pendingLimit == null) {
             return new FlagValues(null, null, null);
         }
-        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        flag.valueCase = 2;
-        flag.value = pendingLimit;
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        experiments.flags.put(45366267L, flag);
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return new FlagValues(new ConfigSource() {
-            @Override
-            public ClientConfig getConfig() {
-                return config;
-            }
-        }, null, null);
+        return new FlagValues(ConfigSources.withFlags(45366267L, 2, pendingLimit), null, null);
     }
 
     private ThrottledScheduler scheduler(Long pendingLimit) {

@@ -9,18 +9,13 @@ import android.os.Parcel;
 import com.google.android.libraries.youtube.logging.interaction.internal.GelVisibilityUpdate;
 import com.google.android.libraries.youtube.logging.interaction.internal.GelVisibilityUpdate$HiddenVisibilityUpdate;
 import com.google.android.libraries.youtube.logging.interaction.internal.GelVisibilityUpdate$ShownVisibilityUpdate;
-import com.google.protobuf.MapFieldLite;
 import j$.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AutomatedLogEventSource;
-import unnamed.ClientConfig;
-import unnamed.ClientConfigBuilder;
-import unnamed.ConfigSource;
-import unnamed.ExperimentConfig;
-import unnamed.ExperimentFlag;
+import unnamed.ConfigSources;
 import unnamed.FlagValues;
 import unnamed.VisibilityEventType;
 import unnamed.VisualElementProto;
@@ -46,16 +41,7 @@ public class InteractionLoggingScreenTest {
     }
 
     private static FlagValues tokenBytes(long count) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        ExperimentFlag flag = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        flag.valueCase = 2;
-        flag.value = count;
-        experiments.flags.put(45388339L, flag);
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        ConfigSource source = new ConfigSource() { @Override public ClientConfig getConfig() { return config; } };
-        return new FlagValues(source, null, null);
+        return new FlagValues(ConfigSources.withFlags(45388339L, 2, count), null, null);
     }
 
     @Test
