@@ -46,4 +46,33 @@ public class AdSignalsPreferenceMigratorTest {
     assertThrows(IllegalArgumentException.class, () -> new AdSignalsPreferenceMigrator()
         .migrate(new MigrationParams(prefs, ImmutableSet.of("last_ad_time"), null), stored));
   }
+
+  @Test
+  public void withNoAllowedKeysEveryKeyIsReadAndTheIdentityMovesIntoItsField() {
+    SharedPreferences prefs =
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads-open", Context.MODE_PRIVATE);
+    prefs.edit().putString("last_ad_signals_identity", "id-1").commit();
+
+    AdSignalsState migrated = (AdSignalsState) new AdSignalsPreferenceMigrator()
+        .migrate(new MigrationParams(prefs, null, null), AdSignalsState.DEFAULT_INSTANCE);
+
+    assertEquals("id-1", migrated.identity);
+    assertEquals(8, migrated.bitField);
+  }
+
+  @Test
+  public void aKeyOutsideTheMigrationThrowsEvenWhenItIsAbsent() {
+    SharedPreferences empty =
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads-empty", Context.MODE_PRIVATE);
+    ImmutableSet<String> all = ImmutableSet.of("last_ad_time", "last_ad_signals_adid",
+        "last_ad_signals_lat", "last_ad_signals_identity", "last_ad_signals_timestamp");
+    for (String missing : all) {
+      java.util.Set<String> keys = new java.util.HashSet<>(all);
+      keys.remove(missing);
+      IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+          () -> new AdSignalsPreferenceMigrator()
+              .migrate(new MigrationParams(empty, keys, null), AdSignalsState.DEFAULT_INSTANCE));
+      assertTrue(e.getMessage().endsWith(missing));
+    }
+  }
 }

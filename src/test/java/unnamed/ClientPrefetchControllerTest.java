@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 
 /**
  * ClientPrefetchController's queue and pending state: enqueueOffset queues the item at current
  * index + offset only inside the list (a step of +1 marked as auto-advance); a pending prefetch
  * matches an item by reference or identity only while running; ready means finished and not
- * consumed; reset empties everything and cancels the pending future.
+ * consumed; reset empties everything and cancels the pending future. prefetchNext starts one queued
+ * request with the prefetcher of its kind (none: dropped), each success or failure starts the next,
+ * and a new prefetch cancels the pending one unless flag 45879566 keeps the current item's running.
  */
 public class ClientPrefetchControllerTest {
     private static SequenceItem item(String id) {
@@ -106,5 +111,96 @@ public class ClientPrefetchControllerTest {
         assertTrue(controller.sequenceItems.isEmpty());
         assertEquals(0, controller.currentIndex.value);
         assertFalse(controller.consumed.get());
+    }
+
+    private final List<SettableFuture<Object>> started = new ArrayList<>();
+
+    /** A controller over a, b, c whose one prefetcher, for every item kind, hands out a new future per call. */
+    private ClientPrefetchController prefetching(int index, ConfigSource snapshot) {
+        ItemPrefetcher prefetcher = () -> {
+            SettableFuture<Object> future = SettableFuture.create();
+            started.add(future);
+            return future;
+        };
+        AppComponents context = new AppComponents(null, null, null, null, null, new FlagValues(snapshot, null, null),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        ClientPrefetchController controller = new ClientPrefetchController(
+                new PrefetcherRegistry(Collections.singletonMap(SequenceItem.class, prefetcher)),
+                MoreExecutors.newDirectExecutorService(), context);
+        controller.sequenceItems = ImmutableList.of(a, b, c);
+        controller.currentIndex = new SequenceIndex(index);
+        return controller;
+    }
+
+    @Test
+    public void prefetchNextStartsOneRequestAndEachSuccessOrFailureStartsTheNext() {
+        ClientPrefetchController controller = prefetching(0, null);
+        controller.enqueueOffset(1);
+        controller.enqueueOffset(2);
+        controller.enqueueOffset(0);
+
+        controller.prefetchNext();
+        assertEquals(1, started.size());
+        assertSame(b, controller.pendingItem.sequenceItem);
+        assertSame(started.get(0), controller.pendingFuture);
+
+        started.get(0).set(null);
+        assertEquals(2, started.size());
+        assertSame(c, controller.pendingItem.sequenceItem);
+
+        started.get(1).setException(new RuntimeException("prefetch failed"));
+        assertEquals(3, started.size());
+        assertSame(a, controller.pendingItem.sequenceItem);
+        assertTrue(controller.prefetchQueue.isEmpty());
+    }
+
+    @Test
+    public void aRequestForAKindWithoutPrefetcherIsDroppedWithoutAFuture() {
+        ClientPrefetchController controller = new ClientPrefetchController(
+                new PrefetcherRegistry(Collections.emptyMap()), MoreExecutors.newDirectExecutorService(),
+                prefetching(0, null).context);
+        controller.sequenceItems = ImmutableList.of(a, b);
+        controller.enqueueOffset(1);
+
+        controller.prefetchNext();
+
+        assertTrue(controller.prefetchQueue.isEmpty());
+        assertNull(controller.pendingFuture);
+        assertNull(controller.pendingItem);
+    }
+
+    @Test
+    public void withoutTheFlagANewPrefetchCancelsThePendingOne() {
+        for (ConfigSource snapshot : new ConfigSource[] {null, ConfigSources.withFlags()}) {
+            started.clear();
+            ClientPrefetchController controller = prefetching(1, snapshot);
+            controller.enqueueOffset(0);
+            controller.enqueueOffset(1);
+            controller.prefetchNext();
+            controller.prefetchNext();
+
+            assertTrue(started.get(0).isCancelled());
+            assertSame(c, controller.pendingItem.sequenceItem);
+        }
+    }
+
+    @Test
+    public void withTheFlagThePendingPrefetchOfTheCurrentItemSurvivesAndIsNotRequestedAgain() {
+        ClientPrefetchController controller = prefetching(1, ConfigSources.withFlags(45879566L, 1, true));
+        controller.enqueueOffset(0);
+        controller.enqueueOffset(0);
+        controller.prefetchNext();
+        controller.prefetchNext();
+        assertEquals(1, started.size());
+        assertTrue(controller.prefetchQueue.isEmpty());
+
+        controller.enqueueOffset(1);
+        controller.enqueueOffset(-1);
+        controller.prefetchNext();
+        assertFalse(started.get(0).isCancelled());
+        assertSame(c, controller.pendingItem.sequenceItem);
+        controller.prefetchNext();
+        assertTrue(started.get(1).isCancelled());
+        assertSame(a, controller.pendingItem.sequenceItem);
     }
 }

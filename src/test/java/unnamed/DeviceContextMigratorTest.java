@@ -57,4 +57,63 @@ public class DeviceContextMigratorTest {
     assertThrows(IllegalArgumentException.class, () -> new DeviceContextMigrator()
         .migrate(new MigrationParams(prefs, withoutSettingsKey, null), stored));
   }
+
+  @Test
+  public void aReadableCachedContextIsCopiedTogetherWithItsTimestamp() {
+    SharedPreferences prefs = prefs("device-parsed");
+    // Field 1, varint 1: valid wire data the field-less message keeps as an unknown field.
+    prefs.edit().putString("DeviceContextCache.KEY_PROTO", "\u0008\u0001")
+        .putLong("DeviceContextCache.KEY_TIMESTAMP", 9L).commit();
+
+    DeviceContextProto migrated = (DeviceContextProto) new DeviceContextMigrator()
+        .migrate(new MigrationParams(prefs, KEYS, null), DeviceContextProto.defaultInstance);
+
+    assertTrue(migrated.cachedContext != null);
+    assertEquals(9L, migrated.timestamp);
+    assertEquals(1 | 2, migrated.bitField & 3);
+  }
+
+  @Test
+  public void anAbsentCachedContextKeepsTheStoredContextAndTimestamp() {
+    SharedPreferences prefs = prefs("device-absent");
+    prefs.edit().putLong("DeviceContextCache.KEY_TIMESTAMP", 9L).commit();
+    DeviceContextProto stored = (DeviceContextProto) ((DeviceContextProtoBuilder) DeviceContextProto.defaultInstance
+        .toBuilder()).setCachedContext(CachedDeviceContextProto.defaultInstance).setTimestamp(4L).build();
+
+    DeviceContextProto migrated = (DeviceContextProto) new DeviceContextMigrator()
+        .migrate(new MigrationParams(prefs, KEYS, null), stored);
+
+    assertTrue(migrated.cachedContext == CachedDeviceContextProto.defaultInstance);
+    assertEquals(4L, migrated.timestamp);
+  }
+
+  @Test
+  public void aNullKeySetAllowsEveryKeyAndPresentOptionalValuesAreCopied() {
+    SharedPreferences prefs = prefs("device-null-keys");
+    prefs.edit().putLong(PREFIX + "LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS", 13L)
+        .putBoolean(PREFIX + "last_notifications_settings_enabled", true).commit();
+
+    DeviceContextProto migrated = (DeviceContextProto) new DeviceContextMigrator()
+        .migrate(new MigrationParams(prefs, null, null), DeviceContextProto.defaultInstance);
+
+    assertEquals(13L, migrated.osNotificationsChangedTimeMs);
+    assertTrue(migrated.notificationsSettingsEnabled);
+    assertEquals(32 | 64, migrated.bitField & (16 | 32 | 64 | 128));
+  }
+
+  @Test
+  public void everyKeyLeftOutOfTheDeclaredSetMakesTheMigrationThrow() {
+    SharedPreferences prefs = prefs("device-undeclared");
+    for (String missing : KEYS) {
+      ImmutableSet<String> declared = ImmutableSet.copyOf(
+          KEYS.stream().filter(k -> !k.equals(missing)).toArray(String[]::new));
+      IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new DeviceContextMigrator()
+          .migrate(new MigrationParams(prefs, declared, null), DeviceContextProto.defaultInstance));
+      assertTrue(e.getMessage(), e.getMessage().endsWith(missing));
+    }
+  }
+
+  private static SharedPreferences prefs(String name) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+  }
 }

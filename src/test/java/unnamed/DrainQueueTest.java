@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import org.junit.After;
@@ -125,5 +128,62 @@ public class DrainQueueTest {
         assertSame(waiter, out.next);
         assertSame(c, out.next.next);
         assertNull(out.next.next.next);
+    }
+
+    @Test
+    public void aSentinelsDelayIsAddedAgainWithoutTheCap() {
+        QueueNode sentinel = new SentinelNode(5000);
+        assertTrue(queue.linkNode(sentinel, new TailNode(100_000), 0));
+        assertEquals(5000, sentinel.time);
+        QueueNode beyond = new SentinelNode(200_000);
+        assertFalse(queue.linkNode(beyond, new TailNode(100_000), 0));
+        assertEquals(100_000, beyond.time);
+    }
+
+    @Test
+    public void aClaimedEndOfStreamKeepsItsEndTime() {
+        QueueNode end = DrainQueue.makeSentinel(new TailNode(-3), 1000);
+        assertTrue(end.marked);
+        assertEquals(-3, end.time);
+    }
+
+    @Test(timeout = 10_000)
+    public void awaitEnqueuesAWakeNodeWhoseDrainMarksTheQueueDone() {
+        List<Object> delivered = new ArrayList<>();
+        queue.consumer = items -> {
+            for (Iterator<?> it = (Iterator<?>) items; it.hasNext(); ) {
+                delivered.add(it.next());
+            }
+        };
+        queue.await(0, 7);
+        assertTrue(queue.done);
+        assertEquals(1, delivered.size());
+        assertEquals(7, ((ValueNode) delivered.get(0)).value);
+
+        QueueNode head = (QueueNode) queue.head.get();
+        queue.await(0, 8); // already done: returns at once and enqueues nothing
+        assertSame(head, queue.head.get());
+    }
+
+    @Test(timeout = 10_000)
+    public void awaitGivesUpOnceTheTimeoutHasPassed() {
+        long[] clock = {1000};
+        // Puts every drain off by a day, so nothing ever marks the queue done.
+        ScheduledThreadPoolExecutor stalledScheduler = new ScheduledThreadPoolExecutor(1) {
+            @Override public ScheduledFuture<?> schedule(Runnable r, long delay, java.util.concurrent.TimeUnit unit) {
+                return super.schedule(r, 1, java.util.concurrent.TimeUnit.DAYS);
+            }
+        };
+        try {
+            DrainQueue stalled = new DrainQueue(new Clock3() {
+                @Override public long now() { return clock[0] += 40; }
+            }, stalledScheduler, Runnable::run, 50, 1000);
+            stalled.await(100, 7);
+            assertFalse(stalled.done);
+            assertTrue(stalled.head.get() instanceof ValueNode);
+            assertEquals(1160, clock[0]); // read at 1040, then 1080, 1120, 1160 (past 1140)
+        } finally {
+            stalledScheduler.shutdownNow();
+        }
     }
 }

@@ -120,4 +120,67 @@ public class EndpointResolverTest {
         assertSame(replaced, resolver.getQuaternaryEndpoint());
         assertSame(replaced, resolver.cachedQuaternary);
     }
+
+    @Test
+    public void tertiaryFallsBackToTheOverlayAndQuaternaryTakesTheButtonThenTheMenu() {
+        Command o = command();
+        Command b = command();
+        EndpointContainer source = container();
+        source.tertiaryRenderer = overlay(o);
+        source.quaternaryRenderer = button(b);
+        EndpointResolver resolver = new EndpointResolver(source, identity);
+        assertSame(o, resolver.getTertiaryEndpoint());
+        assertSame(b, resolver.getQuaternaryEndpoint());
+
+        Command m = command();
+        EndpointContainer menuOnly = container();
+        menuOnly.quaternaryRenderer = menu(m);
+        assertSame(m, new EndpointResolver(menuOnly, identity).getQuaternaryEndpoint());
+    }
+
+    @Test
+    public void anExplicitFlagWithoutACommandGivesTheDefaultCommand() {
+        EndpointContainer source = container();
+        source.flags = 2 | 8 | 0x20;
+        source.primaryRenderer = button(command());
+        source.tertiaryRenderer = button(command());
+        source.quaternaryRenderer = button(command());
+        EndpointResolver resolver = new EndpointResolver(source, identity);
+        assertSame(Command.defaultInstance, resolver.getSecondaryEndpoint());
+        assertSame(Command.defaultInstance, resolver.getTertiaryEndpoint());
+        assertSame(Command.defaultInstance, resolver.getQuaternaryEndpoint());
+    }
+
+    @Test
+    public void aRendererWithoutFlagBitOneOrOfAnotherKindIsSkipped() {
+        RendererWrapper off = button(command());
+        ((EndpointButtonRenderer) off.renderer).flags = 0;
+        RendererWrapper menuOff = menu(command());
+        ((OptionalCommandHolder) menuOff.renderer).flags = 0;
+        EndpointContainer source = container();
+        source.primaryRenderer = overlay(command());
+        source.tertiaryRenderer = off;
+        source.quaternaryRenderer = menuOff;
+        EndpointResolver resolver = new EndpointResolver(source, identity);
+        assertNull(resolver.getPrimaryEndpoint());
+        assertNull(resolver.getSecondaryEndpoint());
+        assertNull(resolver.getTertiaryEndpoint());
+        assertNull(resolver.getQuaternaryEndpoint());
+    }
+
+    @Test
+    public void eachResolvedEndpointIsCachedAndTransformedOnce() {
+        Command c = command();
+        EndpointContainer source = container();
+        source.primaryRenderer = button(c);
+        source.tertiaryRenderer = menu(c);
+        source.quaternaryRenderer = overlay(c);
+        EndpointResolver resolver = new EndpointResolver(source, identity);
+        for (int i = 0; i < 2; i++) {
+            assertSame(c, resolver.getSecondaryEndpoint());
+            assertSame(c, resolver.getTertiaryEndpoint());
+            assertSame(c, resolver.getQuaternaryEndpoint());
+        }
+        assertEquals(3, seen.size());
+    }
 }

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableSet;
 import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,5 +71,36 @@ public class ExperimentTypefaceProviderTest {
         assertNull(new ExperimentTypefaceProvider(() -> null, Optional.empty()).loadTypeface(context, 2132084351));
         assertEquals(0, fetched[0]);
         assertEquals(List.of(), asked);
+    }
+
+    @Test
+    public void everyListedAppearanceGetsItsOwnMarqueeWeight() {
+        // The 32 listed ids run from 2132084323 to 2132084354; these eight carry weight 400.
+        Set<Integer> light = Set.of(2132084323, 2132084326, 2132084327, 2132084330, 2132084331, 2132084334,
+                2132084335, 2132084338);
+        ExperimentTypefaceProvider p = provider(true);
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> expected = new ArrayList<>();
+        for (int id = 2132084323; id <= 2132084354; id++) {
+            assertSame("id " + id, Typeface.MONOSPACE, p.loadTypeface(context, id));
+            expected.add(light.contains(id) ? "400/0" : "600/1");
+        }
+        assertEquals(expected, asked);
+        assertNull(p.loadTypeface(context, 2132084322));
+        assertNull(p.loadTypeface(context, 2132084355));
+    }
+
+    @Test
+    public void aSwitchOfAnotherValueKindOrNoExperimentsBlockGivesNoTypeface() {
+        Context context = RuntimeEnvironment.getApplication();
+        dagger.Lazy<FontManager> unused = () -> { fetched[0]++; return null; };
+        FlagValues longKind = new FlagValues(ConfigSources.withFlags(45857745L, 2, 1L), null, null);
+        assertNull(new ExperimentTypefaceProvider(unused, Optional.of(longKind)).loadTypeface(context, 2132084351));
+        ClientConfig bare = (ClientConfig) new ClientConfigBuilder().build();
+        FlagValues noBlock = new FlagValues(new ConfigSource() {
+            @Override public ClientConfig getConfig() { return bare; }
+        }, null, null);
+        assertNull(new ExperimentTypefaceProvider(unused, Optional.of(noBlock)).loadTypeface(context, 2132084351));
+        assertEquals(0, fetched[0]);
     }
 }

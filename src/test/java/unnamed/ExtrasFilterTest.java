@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import j$.util.Optional;
@@ -63,5 +65,57 @@ public class ExtrasFilterTest {
     Intent stripped = intent(Intent.ACTION_VIEW);
     filter.filter(stripped, null, false, false);
     assertEquals(0, stripped.getExtras().size());
+  }
+
+  private static final ComponentName SELF = new ComponentName("com.this.app", "com.this.app.MainActivity");
+
+  private static ImmutableMap<Object, Object> anyActionAllows(ComponentName component, String key) {
+    return ImmutableMap.of(component, ImmutableMap.of("_ACTION_ANY", ImmutableMap.of(key, ImmutableSet.of(String.class))));
+  }
+
+  private static Set<String> keptKeys(ExtrasFilter filter, ComponentName component, boolean self) {
+    Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("a", "1").putExtra("b", "2").putExtra("c", "3");
+    filter.filter(intent, component, self, false);
+    return Set.copyOf(intent.getExtras().keySet());
+  }
+
+  @Test
+  public void selfTargetedIntentsFollowTheSelfRulesAndAnOverrideWinsOnlyForTheComponentsItLists() {
+    ExtrasFilter plain = new ExtrasFilter(() -> new ExtrasAllowlist(anyActionAllows(SELF, "a"),
+        anyActionAllows(SELF, "b"), Optional.empty(), Optional.empty()));
+    assertEquals(Set.of("a"), keptKeys(plain, SELF, true));
+    assertEquals(Set.of("b"), keptKeys(plain, SELF, false));
+
+    ExtrasFilter overridden = new ExtrasFilter(() -> new ExtrasAllowlist(anyActionAllows(SELF, "a"),
+        anyActionAllows(TARGET, "a"), Optional.of(anyActionAllows(SELF, "c")), Optional.of(anyActionAllows(SELF, "b"))));
+    assertEquals(Set.of("c"), keptKeys(overridden, SELF, true));
+    assertEquals(Set.of("b"), keptKeys(overridden, SELF, false));
+    assertEquals(Set.of("a"), keptKeys(overridden, TARGET, false));
+    assertEquals(Set.of(), keptKeys(overridden, TARGET, true));
+  }
+
+  @Test
+  public void anIntentWithoutActionUsesTheNoActionRulesAndANullValueNeedsVoid() {
+    ExtrasFilter noAction = new ExtrasFilter(() -> new ExtrasAllowlist(ImmutableMap.of(),
+        ImmutableMap.of(TARGET, ImmutableMap.of(
+            "_ACTION_NONE", ImmutableMap.of("title", ImmutableSet.of(String.class), "empty", ImmutableSet.of(Void.class)),
+            "_ACTION_ANY", ImmutableMap.of("count", ImmutableSet.of(Integer.class)))),
+        Optional.empty(), Optional.empty()));
+    Intent intent = intent(null);
+    FilterResult result = noAction.filter(intent, TARGET, false, false);
+    assertEquals(Set.of("title", "empty"), Set.copyOf(intent.getExtras().keySet()));
+    assertEquals(Set.of("count", "token"), Set.copyOf(droppedKeys(result)));
+  }
+
+  @Test
+  public void intentsWithoutExtrasAreLeftAloneWithoutLoadingTheAllowlist() {
+    ExtrasFilter unloadable = new ExtrasFilter(() -> {
+      throw new AssertionError("allowlist loaded");
+    });
+    Intent bare = new Intent(Intent.ACTION_VIEW);
+    FilterResult result = unloadable.filter(bare, TARGET, false, false);
+    assertFalse(result.modified);
+    assertTrue(result.dropped.isEmpty());
+    assertFalse(unloadable.filter(new Intent().replaceExtras(new Bundle()), TARGET, false, false).modified);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -48,5 +50,48 @@ public class FlagLoadersTest {
                 45737903L, 2, -5L, 45737904L, 4, 2.0d));
         assertLimits(loaders.secondaryLoader, 480, 750L);
         assertLimits(loaders.primaryLoader, 352, 750L);
+    }
+
+    // Delayed work is handed to an executor that drops it, so no debounce timer fires later.
+    private static FlagLoaders loaders(ConfigSource network, LoadingConfigSource stream) {
+        AppComponents components = new AppComponents(null, null, null, null, null, new DefaultFlagValues(network, stream),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        return new FlagLoaders(r -> { }, components);
+    }
+
+    private static LoadingConfigSource stream(boolean experimentOn) {
+        return new LoadingConfigSource(new bwan(ConfigSources.withFlags(45880435L, 1, experimentOn).getConfig()), null);
+    }
+
+    private static List<Integer> record(FlagLoaders loaders) {
+        List<Integer> seen = new ArrayList<>();
+        loaders.loadListeners.add((SelectionListener) seen::add);
+        return seen;
+    }
+
+    @Test
+    public void theStreamsExperimentSwitchLetsBitOneReachTheLoadListeners() {
+        FlagLoaders on = loaders(null, stream(true));
+        List<Integer> seen = record(on);
+        on.primaryLoader.handleEvent(7, 3);
+        assertEquals(List.of(1), seen);
+
+        // Nothing cached yet: the switch is read from the stream's first emission.
+        LoadingConfigSource uncached = stream(true);
+        uncached.config = null;
+        FlagLoaders waited = loaders(null, uncached);
+        List<Integer> seenWaited = record(waited);
+        waited.secondaryLoader.handleEvent(7, 1);
+        assertEquals(List.of(1), seenWaited);
+
+        FlagLoaders off = loaders(null, stream(false));
+        List<Integer> seenOff = record(off);
+        off.primaryLoader.handleEvent(7, 1);
+        // A switch of another value kind counts as off.
+        FlagLoaders wrongKind = loaders(null, new LoadingConfigSource(
+                new bwan(ConfigSources.withFlags(45880435L, 2, 1L).getConfig()), null));
+        wrongKind.loadListeners.add((SelectionListener) seenOff::add);
+        wrongKind.primaryLoader.handleEvent(7, 1);
+        assertEquals(List.of(), seenOff);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.MapFieldLite;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -57,5 +59,49 @@ public class FlagValuesTest {
         FlagValues live = new DefaultFlagValues(null, new LoadingConfigSource(new bwan(config()), null));
         assertTrue(live.getBooleanFlagIndexed(0, 1L));
         assertFalse(live.getBooleanFlagIndexed(0, 2L));
+    }
+
+    private static LoadingConfigSource live(Object... idKindValue) {
+        return new LoadingConfigSource(new bwan(ConfigSources.withFlags(idKindValue).getConfig()), null);
+    }
+
+    @Test
+    public void getBooleanFromSourceReadsTheSnapshotNotTheLiveSource() {
+        FlagValues flags = new DefaultFlagValues(ConfigSources.withFlags(7L, 1, true, 8L, 2, 1L),
+                live(7L, 1, false));
+        assertTrue(flags.getBooleanFromSource(543, 7L));
+        assertFalse(flags.getBooleanFromSource(543, 8L));
+        assertFalse(new DefaultFlagValues(null, live(7L, 1, true)).getBooleanFromSource(543, 7L));
+    }
+
+    @Test
+    public void thePrimaryLongFlagIsReadFromTheLiveSourceOnly() {
+        assertEquals(9000L, new DefaultFlagValues(null, live(45792995L, 2, 9000L)).getPrimaryLongFlag());
+        assertEquals(0L, new DefaultFlagValues(null, live(45792995L, 1, true)).getPrimaryLongFlag());
+        assertEquals(0L, new DefaultFlagValues(ConfigSources.withFlags(45792995L, 2, 9000L), null).getPrimaryLongFlag());
+    }
+
+    @Test
+    public void liveReadsBeforeAnyPushTakeTheStreamsFirstConfig() {
+        LoadingConfigSource source = live(1L, 1, true, 45792995L, 2, 30L);
+        source.config = null;
+        FlagValues flags = new DefaultFlagValues(null, source);
+        assertTrue(flags.getBooleanFlagIndexed(0, 1L));
+        assertEquals(30L, flags.getPrimaryLongFlag());
+    }
+
+    @Test
+    public void theFlagStreamGivesEachChangeOfTheBooleanOnceAndFalseWithoutASource() {
+        bwjr configs = new bwjr(ConfigSources.withFlags(5L, 1, true).getConfig());
+        FlagValues flags = new DefaultFlagValues(null, new LoadingConfigSource(configs, null));
+        List<Object> seen = new ArrayList<>();
+        flags.getConfigFuture(5L).i(new CallbackObserver(seen::add, bvnb.e));
+        configs.b(ConfigSources.withFlags(5L, 1, true, 6L, 1, false).getConfig());
+        configs.b(ConfigSources.withFlags(6L, 1, true).getConfig());
+        assertEquals(List.of(true, false), seen);
+
+        List<Object> none = new ArrayList<>();
+        new DefaultFlagValues(null, null).getConfigFuture(5L).i(new CallbackObserver(none::add, bvnb.e));
+        assertEquals(List.of(false), none);
     }
 }

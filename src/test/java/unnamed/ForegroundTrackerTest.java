@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -116,6 +117,67 @@ public class ForegroundTrackerTest {
         tracker.onActivityStopped(a);
         idleMillis(1000);
         assertEquals(Arrays.asList("fg", "bg"), events);
+    }
+
+    @Test
+    public void removeListenerDropsOnlyTheFirstEntryOfAnEqualListener() {
+        Listener listener = new Listener();
+        List<ListenerEntry> entries = new CopyOnWriteArrayList<>(Arrays.asList(
+                new ListenerEntry(new Listener()), new ListenerEntry(listener), new ListenerEntry(listener)));
+        ListenerEntry other = entries.get(0);
+        ListenerEntry last = entries.get(2);
+
+        ForegroundTracker.removeListener(entries, listener);
+
+        assertEquals(Arrays.asList(other, last), entries);
+    }
+
+    @Test
+    public void onlyModeOneReportsForegroundOnCreate() {
+        tracker(1, 0).onActivityCreated(a, null);
+        assertEquals(Arrays.asList("fg"), events);
+        tracker(2, 0).onActivityCreated(a, null);
+        assertEquals(Arrays.asList("fg"), events);
+    }
+
+    @Test
+    public void withoutTheDelayFlagsModeZeroChecksTheProcessImportanceAtOnce() {
+        ForegroundTracker tracker = tracker(0, 0);
+        Activity a = Robolectric.buildActivity(Activity.class).create().get();
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        tracker.onActivityStarted(a);
+        assertEquals(Arrays.asList("fg"), events);
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        tracker.onActivityStopped(a);
+        assertEquals(Arrays.asList("fg", "bg"), events);
+    }
+
+    @Test
+    public void theExecutorFlagAlsoDeliversEachEventToTheObserversThroughTheExecutor() {
+        ForegroundTracker plain = tracker(4, 0);
+        plain.observers.add(new ListenerEntry(new Listener()));
+        plain.onActivityStarted(a);
+        assertEquals(Arrays.asList("fg"), events);
+
+        events.clear();
+        ForegroundTracker withExecutor = tracker(4, 0, 1073830409);
+        withExecutor.observers.add(new ListenerEntry(new Listener()));
+        withExecutor.onActivityStarted(a);
+        assertEquals(Arrays.asList("fg", "fg"), events);
+        assertEquals(2, withExecutor.previousState);
+    }
+
+    @Test
+    public void destroyingAnotherActivityKeepsTheCurrentOne() {
+        ForegroundTracker tracker = tracker(4, 0);
+        tracker.onActivityStarted(a);
+        tracker.onActivityStarted(b);
+        tracker.onActivityDestroyed(a);
+        assertEquals(b, tracker.currentActivity);
+        tracker.onActivityDestroyed(b);
+        assertEquals(null, tracker.currentActivity);
     }
 
     static void importance(int importance) {

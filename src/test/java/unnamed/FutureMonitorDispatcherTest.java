@@ -16,6 +16,8 @@ import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +89,61 @@ public class FutureMonitorDispatcherTest {
             throw new AssertionError("the task's failure was lost");
         } catch (java.util.concurrent.ExecutionException e) {
             assertTrue(e.getCause() instanceof ArithmeticException);
+        }
+    }
+
+    @Test
+    public void withNoMonitorsTheResultFollowsTheTaskAtOnceWithoutUsingTheExecutor() throws Exception {
+        ListeningScheduledExecutorService closed =
+                MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+        closed.shutdownNow();
+        FutureMonitorDispatcher dispatcher = new FutureMonitorDispatcher(new TimeSource() {}, closed);
+        SettableFuture<Object> task = SettableFuture.create();
+
+        ListenableFuture<?> result = dispatcher.runMonitored(() -> task, ImmutableSet.of());
+
+        assertFalse(result.isDone());
+        task.set("done");
+        assertEquals("done", Futures.getDone(result));
+    }
+
+    @Test
+    public void aMonitorThatNeverReportsIsCutOffAfterTenSecondsWithoutCancellingItsReport() throws Exception {
+        List<Long> delays = new ArrayList<>();
+        List<Runnable> timers = new ArrayList<>();
+        // Holds back every timer so the test can fire it by hand; plain submits ask for no delay.
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1) {
+            @Override public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+                if (delay <= 0) {
+                    return super.schedule(command, delay, unit);
+                }
+                synchronized (timers) {
+                    delays.add(unit.toMillis(delay));
+                    timers.add(command);
+                }
+                return super.schedule(() -> { }, 1L, TimeUnit.DAYS);
+            }
+        };
+        ListeningScheduledExecutorService exec = MoreExecutors.listeningDecorator(pool);
+        try {
+            FutureMonitorDispatcher dispatcher = new FutureMonitorDispatcher(new TimeSource() {}, exec);
+            Monitor silent = new Monitor(Futures.immediateFuture(null));
+
+            ListenableFuture<?> result = dispatcher.runMonitored(
+                    () -> Futures.immediateFuture("value"), ImmutableSet.of(silent));
+            exec.submit(() -> null).get(10, TimeUnit.SECONDS);
+            exec.submit(() -> null).get(10, TimeUnit.SECONDS);
+            assertEquals(1, silent.calls.size());
+            assertFalse(result.isDone());
+
+            synchronized (timers) {
+                assertEquals(java.util.Collections.singletonList(10_000L), delays);
+                timers.get(0).run();
+            }
+            assertEquals("value", result.get(10, TimeUnit.SECONDS));
+            assertFalse(silent.report.isCancelled());
+        } finally {
+            pool.shutdownNow();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -121,5 +122,27 @@ public class LinearConstraintRowTest {
     assertSame(slack, row.pickPivot(null, error));
     assertSame(slack, row.pickPivot(new boolean[] {false, true, false, false}, null));
     assertNull(row.pickPivot(new boolean[] {false, true, true, false}, null));
+  }
+
+  @Test
+  public void substitutionThatCancelsEveryTermMarksOnlyAPivotedRowDone() {
+    PooledVariable x = var(1, 1), y = var(2, 1), z = var(3, 1);
+    LinearConstraintRow definition = new LinearConstraintRow(cache);
+    definition.constantVariable = x;
+    definition.constant = 4f;
+    definition.tableau.addVariable(y, 2f, true);
+    row.constantVariable = z;
+    row.tableau.addVariable(x, 3f, true);
+    row.tableau.addVariable(y, -6f, true);
+    LinearConstraintRow unpivoted = new LinearConstraintRow(cache);
+    unpivoted.tableau.addVariable(x, 3f, true);
+    unpivoted.tableau.addVariable(y, -6f, true);
+    LinearSystem system = new LinearSystem();
+    x.dropFrom(system, definition); // as the solver does once x gets its definition
+    assertEquals("3 = 12.0", row.toString());
+    assertTrue(row.done);
+    assertTrue(system.hasSimpleDefinition);
+    assertEquals("0 = 12.0", unpivoted.toString());
+    assertFalse(unpivoted.done);
   }
 }

@@ -93,4 +93,32 @@ public class LinkedVariableListTest {
     assertEquals(0, b.listenerCount);
     assertEquals("", list.toString());
   }
+
+  @Test
+  public void addingToAListedTermSumsAndACancelledMiddleTermIsUnlinked() {
+    PooledVariable a = var(1), b = var(2), c = var(3);
+    list.addVariable(a, 1f, false);
+    list.addVariable(b, 2f, false);
+    list.addVariable(c, 3f, false);
+    list.addVariable(b, 0.5f, false);
+    assertEquals("1=1.0 2=2.5 3=3.0", ids());
+    assertEquals(1, b.usageCount);
+    list.addVariable(b, -2.5f, false);
+    assertEquals("1=1.0 3=3.0", ids());
+    assertEquals(0, b.usageCount);
+    // Without removeFromVariable the row stays registered on the variable.
+    assertEquals(1, b.listenerCount);
+  }
+
+  @Test
+  public void setGrowsTheListPastEightTermsInIdOrder() {
+    for (int i = 9; i >= 1; i--) {
+      list.setVariable(var(i), i);
+    }
+    assertEquals(16, list.variableIds.length);
+    assertEquals("1=1.0 2=2.0 3=3.0 4=4.0 5=5.0 6=6.0 7=7.0 8=8.0 9=9.0", ids());
+    list.setVariable(var(10), 10f);
+    assertEquals(10, list.size);
+    assertEquals(10f, list.getValueAt(9), 0f);
+  }
 }

@@ -54,4 +54,49 @@ public class PlacementCalculatorTest {
         assertEquals(new Size(364, 636), PlacementCalculator.computeSize(activity, upperLeft, 1, 16, 24, 8, false));
         assertThrows(IllegalStateException.class, () -> PlacementCalculator.computeSize(activity, upperLeft, 0, 16, 24, 8, false));
     }
+
+    @Test
+    public void upperRowsGoBelowAndLowerRowsAboveAlignedLeftCentredOrRight() {
+        View anchor = anchorAt(300, 600); // right edge 400 is past the 16 px margin
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(new Point(250, 648), PlacementCalculator.computePosition(activity, anchor, 2, 200, 100, 16, 24, 8, false, false));
+        assertEquals(new Point(184, 648), PlacementCalculator.computePosition(activity, anchor, 3, 200, 100, 16, 24, 8, false, false));
+        assertEquals(new Point(300, 492), PlacementCalculator.computePosition(activity, anchor, 4, 200, 100, 16, 24, 8, false, false));
+        assertEquals(new Point(250, 492), PlacementCalculator.computePosition(activity, anchor, 5, 200, 100, 16, 24, 8, false, false));
+        assertEquals(new Point(0, 0), PlacementCalculator.computePosition(activity, anchor, 0, 200, 100, 16, 24, 8, false, false));
+    }
+
+    @Test
+    public void sidePlacementsAreCentredOnTheAnchorAndShiftedUpToStayAboveTheBottomMargin() {
+        View anchor = anchorAt(300, 600);
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+
+        // Centred: 600 + (40 - 300) / 2 = 470, and 470 + 300 still ends above 800 - 16.
+        assertEquals(new Point(92, 470), PlacementCalculator.computePosition(activity, anchor, 8, 200, 300, 16, 24, 8, false, false));
+        // Centred at 420, a 400 px box would end 36 px past 784, so it moves up to 384.
+        assertEquals(new Point(92, 384), PlacementCalculator.computePosition(activity, anchor, 8, 200, 400, 16, 24, 8, false, false));
+        assertEquals(new Point(408, 384), PlacementCalculator.computePosition(activity, anchor, 7, 200, 400, 16, 24, 8, false, false));
+    }
+
+    @Test
+    public void sizeTakesTheWidthOfThePlacementsSideAndTheHeightAboveBelowOrBesideTheAnchor() {
+        View upperLeft = anchorAt(20, 100);
+        View lowerRight = anchorAt(300, 600);
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+
+        // Below the anchor: 800 - 148 - 16 = 636 high; centre gets 400 - 32, right-aligned ends at 120 - 16.
+        assertEquals(new Size(368, 636), PlacementCalculator.computeSize(activity, upperLeft, 2, 16, 24, 8, false));
+        assertEquals(new Size(104, 636), PlacementCalculator.computeSize(activity, upperLeft, 3, 16, 24, 8, false));
+        // Above the anchor: 592 - 24 = 568 high; left-aligned starts at 300.
+        assertEquals(new Size(84, 568), PlacementCalculator.computeSize(activity, lowerRight, 4, 16, 24, 8, false));
+        assertEquals(new Size(368, 568), PlacementCalculator.computeSize(activity, lowerRight, 5, 16, 24, 8, false));
+        assertEquals(new Size(368, 568), PlacementCalculator.computeSize(activity, lowerRight, 6, 16, 24, 8, false));
+        // Beside the anchor: the full 800 - 24 - 16 = 760; right of it nothing is left, left of it 292 - 16.
+        assertEquals(new Size(-24, 760), PlacementCalculator.computeSize(activity, lowerRight, 7, 16, 24, 8, false));
+        assertEquals(new Size(276, 760), PlacementCalculator.computeSize(activity, lowerRight, 8, 16, 24, 8, false));
+    }
 }

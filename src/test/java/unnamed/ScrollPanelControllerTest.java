@@ -109,4 +109,76 @@ public class ScrollPanelControllerTest {
         drag(-threshold);
         assertUntouched();
     }
+
+    private static final long DRAG_GATE = 45692907L;
+    private static final long IDLE_MODE = 45491557L;
+    private static final long RESET_ON_TURN = 45692908L;
+    private static final long PANEL_HEIGHT_DP = 45418033L;
+
+    private void useFlags(Object... idKindValue) {
+        controller = new ScrollPanelController(new FlagValues(ConfigSources.withFlags(idKindValue), null, null));
+        controller.anchorView = anchor;
+    }
+
+    @Test
+    public void idleModeDecidesFromTheTotalOfTheGestureWhenScrollingStops() {
+        useFlags(IDLE_MODE, 1, true);
+        int idleThreshold = RuntimeEnvironment.getApplication().getResources()
+                .getDimensionPixelSize(R.dimen.scroll_panel_min_dy_expand_threshold_on_idle);
+        measureAnchor();
+        drag(idleThreshold - 1); // a small downward total does nothing
+        assertUntouched();
+        drag(idleThreshold / 2, idleThreshold - idleThreshold / 2); // the total, not one event, counts
+        assertEquals(-offset, anchor.getTranslationY(), 0f);
+
+        anchor.setTranslationY(5f);
+        anchor.getLayoutParams().height = 7;
+        anchor.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        drag(idleThreshold, -idleThreshold - 1); // any upward total hides
+        assertEquals(0f, anchor.getTranslationY(), 0f);
+        assertEquals(panelHeight, anchor.getLayoutParams().height);
+    }
+
+    @Test
+    public void idleModeWithResetRestartsTheTotalWhenTheDirectionTurns() {
+        useFlags(IDLE_MODE, 1, true, RESET_ON_TURN, 1, true);
+        drag(3 * threshold, -1); // the turn drops 3 * threshold, leaving -1
+        assertEquals(0f, anchor.getTranslationY(), 0f);
+        assertEquals(panelHeight, anchor.getLayoutParams().height);
+
+        useFlags(IDLE_MODE, 1, true);
+        anchor.setTranslationY(5f);
+        anchor.getLayoutParams().height = 7;
+        drag(3 * threshold, -1); // without the reset the total stays positive: no hide
+        assertUntouched();
+    }
+
+    @Test
+    public void withTheDragGateScrollsBeforeADragAreIgnored() {
+        useFlags(DRAG_GATE, 1, true);
+        measureAnchor();
+        controller.onScrolled(null, 0, threshold); // before any drag: dropped
+        controller.onScrollStateChanged(null, 1);
+        controller.onScrollStateChanged(null, 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertUntouched();
+
+        drag(threshold); // inside a drag: recorded and applied
+        assertEquals(-offset, anchor.getTranslationY(), 0f);
+
+        anchor.setTranslationY(5f);
+        controller.onScrolled(null, 0, 0); // after idle the gate is closed again: the record is kept
+        drag();
+        assertEquals(-offset, anchor.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void aDoubleHeightFlagSetsThePanelHeightInDp() {
+        useFlags(PANEL_HEIGHT_DP, 4, 30.0d);
+        drag(-threshold);
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        assertEquals((int) (30 * density), anchor.getLayoutParams().height);
+        assertEquals(0f, anchor.getTranslationY(), 0f);
+    }
 }

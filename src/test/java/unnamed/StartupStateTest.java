@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.google.android.libraries.youtube.common.startup.StartupStateManager$$ExternalSyntheticLambda8;
+import j$.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,9 @@ import org.robolectric.annotation.Config;
 /**
  * Startup progress packed into one int: each key names a bit field (shift in bits 0-5, width
  * above), a field is written once, completion (key 204) fills a missing final and early type, and
- * an early type of 2 also sets the final type and the bits 20-21 marker.
+ * an early type of 2 also sets the final type and the bits 20-21 marker (another type: marker 2);
+ * values clamp to their width, every accepted update (in any release-lock mode) emits previous << 32
+ * | new, and a refused one emits nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -59,5 +63,88 @@ public class StartupStateTest {
         assertTrue(state.onNext(260, 2));
         assertEquals(start | 2 << 4 | 2 | 1 << 20, state.stateBits);
         assertFalse(state.onNext(256, 5)); // the final type is already set
+    }
+
+    /** Flags whose release-lock mode (flag 1073896384) is the given value. */
+    private static FlagBuffer mode(int mode) {
+        return new NoFlags() {
+            @Override public int getInt(int key) { return key == 1073896384 ? mode : 0; }
+        };
+    }
+
+    private static StartupState newState(int startupType, FlagBuffer flags) {
+        return new StartupState(new StartupStateManager$$ExternalSyntheticLambda8(new ElapsedTimer(null)),
+                new TimeSource() {}, startupType, flags);
+    }
+
+    private static long emitted(StartupState state) {
+        bwkf store = state.stateStore instanceof bwkc ? ((bwkc) state.stateStore).actual : state.stateStore;
+        return (Long) ((bwjr) store).value.get();
+    }
+
+    @Test
+    public void eachAcceptedUpdateEmitsThePreviousStateAboveTheNewOne() {
+        StartupState state = newState();
+        long start = state.stateBits;
+        assertEquals(start << 32 | start, emitted(state));
+
+        assertTrue(state.onNext(204, 1));
+        int completed = state.stateBits;
+        assertEquals(start << 32 | completed, emitted(state));
+        assertFalse(state.onNext(204, 1));
+        assertEquals(start << 32 | completed, emitted(state));
+    }
+
+    @Test
+    public void anEarlyTypeOtherThanTwoSetsOnlyItselfAndMarkerTwo() {
+        StartupState state = newState();
+        int start = state.stateBits;
+
+        assertTrue(state.onNext(260, 3));
+        assertEquals(start | 3 << 4 | 2 << 20, state.stateBits);
+        assertFalse(state.onNext(260, 2));
+    }
+
+    @Test
+    public void aValueIsClampedToItsFieldWidthAndAbandoningIsAllowedBeforeCompletion() {
+        StartupState state = newState();
+        int start = state.stateBits;
+
+        assertTrue(state.onNext(88, 5)); // 1 bit at bit 24
+        assertEquals(start | 1 << 24, state.stateBits);
+        assertFalse(state.onNext(88, 1));
+    }
+
+    @Test
+    public void theStartupTypeIsClampedToZeroThroughFifteen() {
+        assertEquals(0x400000 | 15 << 8, newState(20, NO_FLAGS).stateBits);
+        assertEquals(0x400000, newState(-3, NO_FLAGS).stateBits);
+    }
+
+    @Test
+    public void everyReleaseLockModeEmitsAcceptedUpdatesOnlyAndModeTwoSerializesTheStore() {
+        for (int mode : new int[] {1, 2, 3}) {
+            StartupState state = newState(3, mode(mode));
+            assertEquals(mode == 2, state.stateStore instanceof bwkc);
+            long start = state.stateBits;
+
+            assertTrue(state.onNextWithMode(mode, 260, 2));
+            long early = state.stateBits;
+            assertEquals(start | 2 << 4 | 2 | 1 << 20, early);
+            assertEquals(start << 32 | early, emitted(state));
+
+            assertFalse(state.onNextWithMode(mode, 260, 3));
+            assertTrue(state.onNextWithMode(mode, 204, 1));
+            assertEquals(early << 32 | state.stateBits, emitted(state));
+        }
+    }
+
+    @Test
+    public void aStartTimeAlreadyInTheHolderIsKept() {
+        ElapsedTimer timer = new ElapsedTimer(null);
+        Duration earlier = Duration.ofMillis(5);
+        timer.elapsed = earlier;
+        new StartupState(new StartupStateManager$$ExternalSyntheticLambda8(timer), new TimeSource() {}, 3, NO_FLAGS);
+        assertSame(earlier, timer.elapsed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,5 +70,55 @@ public class StateMachineTest {
         assertEquals(List.of("action 7", "enter b"), log);
         assertTrue(b.isActive());
         assertFalse(a.isActive());
+    }
+
+    @Test
+    public void aRemoteTransitionEntersEveryStateOnTheTargetPathTopDown() {
+        State a1 = new State("a1", a);
+        State b1 = new State("b1", b);
+        a.initialState = a1;
+        a1.addEventHandler("deep", b1, null, arg -> log.add("action"));
+        machine.start();
+        log.clear();
+        b1.onEnter = () -> log.add("enter b1");
+        machine.postEvent("deep", null);
+        assertEquals(List.of("action", "enter b", "enter b1"), log);
+        assertTrue(b1.isActive());
+        assertFalse(a.isActive());
+        assertFalse(a1.isActive());
+    }
+
+    @Test
+    public void aFailingGuardPassesTheEventToTheNextHandlerOrTheParent() {
+        a.addEventHandler("ev", b, () -> false, arg -> log.add("a first"));
+        root.addEventHandler("ev", null, null, arg -> log.add("root"));
+        machine.start();
+        log.clear();
+        machine.postEvent("ev", null);
+        assertEquals(List.of("root"), log);
+        assertTrue(a.isActive());
+        a.addEventHandler("ev", null, () -> true, arg -> log.add("a second"));
+        machine.postEvent("ev", null);
+        assertEquals(List.of("root", "a second"), log);
+    }
+
+    @Test
+    public void aTransitionToAnAncestorExitsTheChildWithoutReenteringTheAncestor() {
+        State a1 = new State("a1", a);
+        a.initialState = a1;
+        a1.addEventHandler("up", a, null, arg -> log.add("action"));
+        machine.start();
+        log.clear();
+        machine.postEvent("up", null);
+        assertEquals(List.of("action"), log);
+        assertTrue(a.isActive());
+        assertFalse(a1.isActive());
+    }
+
+    @Test
+    public void aDuplicateIdIsRefusedBeforeTheStateJoinsItsParent() {
+        assertThrows(IllegalArgumentException.class, () -> new State("a", b));
+        assertTrue(b.children.isEmpty());
+        assertEquals(a, machine.statesById.get("a"));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,10 @@ public class TimedRequestTest {
     private int releases;
     private final List<Long> fallbackStarts = new ArrayList<>();
     private ListenableFuture<?> queryResult;
+    private ListenableFuture<?> keyResult = Futures.immediateFuture("key");
+    private ListenableFuture<?> clickResult;
+    private final List<String> clickedKeys = new ArrayList<>();
+    private boolean cancelOnTimeout = true;
 
     private TimedRequest request(boolean fallbackEnabled, long windowMs) {
         ServiceConfig2 config = (ServiceConfig2) ((ServiceConfig2ProtoBuilder) ServiceConfig2.DEFAULT_INSTANCE.toBuilder()).build();
@@ -36,20 +41,23 @@ public class TimedRequestTest {
         config.t = windowMs;
         config.k = 1L;
         config.l = 1L;
-        config.B = true;
+        config.B = cancelOnTimeout;
         ProviderFlow flow = new ProviderFlow(config, null, null, null);
         flow.currentProvider.set(new EventProvider() {
             @Override public ListenableFuture query(Context context) { return queryResult; }
             @Override public ListenableFuture warmUp() { return null; }
             @Override public String getVersion() { return null; }
-            @Override public ListenableFuture click(Context context, String searchTerm) { return null; }
+            @Override public ListenableFuture click(Context context, String searchTerm) {
+                clickedKeys.add(searchTerm);
+                return clickResult;
+            }
         });
         Metrics3 metrics = new Metrics3((kind, value, error, message) -> events.add(new Object[] {kind, error}));
         Scheduler5 releaser = new Scheduler5() {
             @Override public void schedule(Runnable task, long delayMs) {}
             @Override public void release() { releases++; }
         };
-        return new TimedRequest(() -> Futures.immediateFuture("key"), flow, metrics, releaser,
+        return new TimedRequest(() -> keyResult, flow, metrics, releaser,
                 () -> (FallbackResolver) start -> { fallbackStarts.add(start); return "fallback"; }, config);
     }
 
@@ -83,5 +91,44 @@ public class TimedRequestTest {
         assertEquals("17", request(false, 60_000L).fetchWithFallback(RuntimeEnvironment.getApplication()));
         assertEquals(1, fallbackStarts.size());
         assertEquals(3, releases);
+    }
+
+    @Test
+    public void aFinishedQueryIsReturnedAndAKeyRequestAsksWithItsKey() {
+        queryResult = Futures.immediateFuture("answer");
+        clickResult = Futures.immediateFuture("clicked");
+        TimedRequest request = request(true, 60_000L);
+
+        assertEquals("answer", request.fetchWithFallback(RuntimeEnvironment.getApplication()));
+        assertEquals("clicked", request.fetchForKey(RuntimeEnvironment.getApplication(), "term"));
+        assertEquals(java.util.Collections.singletonList("term"), clickedKeys);
+        assertEquals(2, releases);
+    }
+
+    @Test
+    public void aKeyRequestThatTimesOutAnswersSeventeenEvenInsideTheWindow() {
+        SettableFuture<String> pending = SettableFuture.create();
+        clickResult = pending;
+
+        assertEquals("17", request(true, 60_000L).fetchForKey(RuntimeEnvironment.getApplication(), "term"));
+        assertTrue(pending.isCancelled());
+        assertEquals(57, events.get(0)[0]);
+        assertTrue(fallbackStarts.isEmpty());
+        assertEquals(1, releases);
+    }
+
+    @Test
+    public void aTimeoutLeavesTheSharedKeyFetchAndWithoutCancelOnTimeoutTheQueryRunning() {
+        SettableFuture<String> key = SettableFuture.create();
+        keyResult = key;
+        assertEquals("fallback", request(true, 60_000L).fetchWithFallback(RuntimeEnvironment.getApplication()));
+        assertFalse(key.isDone());
+
+        keyResult = Futures.immediateFuture("key");
+        SettableFuture<String> query = SettableFuture.create();
+        queryResult = query;
+        cancelOnTimeout = false;
+        assertEquals("fallback", request(true, 60_000L).fetchWithFallback(RuntimeEnvironment.getApplication()));
+        assertFalse(query.isDone());
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.junit.Test;
 
 /**
@@ -106,5 +109,37 @@ public class WeakKeyHashMapTest {
         map.clear();
         assertTrue(map.isEmpty());
         assertNull(map.get(keys.get(5)));
+    }
+
+    @Test
+    public void aCollectedKeyIsExpungedAndItsSubscriptionsLeaveTheBus() throws Exception {
+        EventBus bus = new EventBus(Runnable::run, null, null, new ReentrantReadWriteLock(),
+                EventBus.emptyHolder, EventBus.subscriberFinders);
+        WeakKeyHashMap weak = new WeakKeyHashMap(new BusHolder(bus));
+        Object target = new Object();
+        Subscription2 s1 = new Subscription2(target, String.class, "k", null);
+        Subscription2 s2 = new Subscription2(target, String.class, "k2", null);
+        Subscription2 s3 = new Subscription2(target, Integer.class, "k", null);
+        MultiMapUtils.putValue(bus.handlersByType, String.class, s1);
+        MultiMapUtils.putValue(bus.handlersByType, String.class, s2);
+        MultiMapUtils.putValue(bus.handlersByType, Integer.class, s3);
+        Object kept = new Object();
+        weak.put(kept, new HashSet<>(List.of(s2)));
+        putUnderDroppedKey(weak, new HashSet<>(List.of(s1, s3)));
+        putUnderDroppedKey(weak, null); // a collected key whose value has nothing to remove
+        for (int i = 0; i < 100 && weak.size() > 1; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertEquals(1, weak.size());
+        assertTrue(weak.containsKey(kept));
+        // s1 leaves String's set, and Integer's key goes with its last subscription s3.
+        assertEquals(Set.of(s2), bus.handlersByType.get(String.class));
+        assertFalse(bus.handlersByType.containsKey(Integer.class));
+        assertFalse(bus.lock.isWriteLocked());
+    }
+
+    private static void putUnderDroppedKey(WeakKeyHashMap weak, Object value) {
+        weak.put(new Object(), value);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 import com.google.android.libraries.youtube.net.request.RequestInfo;
+import com.google.android.libraries.youtube.net.request.RolloutTokenHeaderDecorator;
 import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
 import com.google.protobuf.MapFieldLite;
 import java.util.Map;
@@ -17,6 +18,9 @@ import unnamed.ExperimentFlag;
 import unnamed.FlagValues;
 import unnamed.HeaderType;
 import unnamed.InjectProvider;
+import unnamed.LoadingConfigSource;
+import unnamed.bwan;
+import unnamed.ConfigSources;
 
 /**
  * J119, the headers on stats pings: the visitor id always, then one OAuth header picked by the infra
@@ -59,5 +63,46 @@ public class NetStatsHeaderDecoratorsModuleTest {
         assertEquals("[visitor, noCache, child]", decorators());
         assertEquals("[visitor, oauth, child]", decorators(45426416L));
         assertEquals("[visitor, ttl, child]", decorators(45638259L, 45426416L));
+    }
+    private static final Named VISITOR = new Named("visitor");
+    private static final RolloutTokenHeaderDecorator ROLLOUT = new RolloutTokenHeaderDecorator(
+            new com.google.android.libraries.youtube.net.rollouttoken.RolloutTokenStore() {
+                @Override public String getRolloutToken() { return "token"; }
+                @Override public void setRolloutToken(String token) {}
+            }) {
+        @Override public String toString() { return "rollout"; }
+    };
+
+    private static String direct(ConfigSource infra, FlagValues account, Named pageId, Named ttl, Named oauth, Named datasync) {
+        return NetStatsHeaderDecoratorsModule.provideStatsHeaderDecorators(VISITOR, ROLLOUT, pageId, new Named("noCache"),
+                ttl, oauth, datasync, null, new ClientInfraClientConfig(infra, null), account).toString();
+    }
+
+    @Test
+    public void anEnabledOAuthFlagWithoutItsDecoratorAddsNoOAuthDecoratorAtAll() {
+        FlagValues none = new FlagValues(null, null, null);
+        assertEquals("[visitor]", direct(ConfigSources.withFlags(45638259L, 1, true), none, null, null, new Named("oauth"), null));
+        assertEquals("[visitor]", direct(ConfigSources.withFlags(45426416L, 1, true), none, null, new Named("ttl"), null, null));
+        assertEquals("[visitor, noCache]", direct(null, none, null, new Named("ttl"), new Named("oauth"), null));
+        assertEquals("[visitor, noCache]", direct(ConfigSources.withFlags(45426416L, 2, 1L), none, null, null, new Named("oauth"), null));
+    }
+
+    @Test
+    public void theAccountSnapshotFlagAddsTheRolloutTokenBeforeThePageId() {
+        FlagValues rolloutOn = new FlagValues(ConfigSources.withFlags(45721495L, 1, true), null, null);
+        FlagValues rolloutOff = new FlagValues(ConfigSources.withFlags(45721495L, 1, false), null, null);
+        assertEquals("[visitor, rollout, pageId, noCache]", direct(null, rolloutOn, new Named("pageId"), null, null, null));
+        assertEquals("[visitor, pageId, noCache]", direct(null, rolloutOff, new Named("pageId"), null, null, null));
+    }
+
+    @Test
+    public void theLiveAccountConfigFlagAddsTheDatasyncDecoratorOnlyWhenPresent() {
+        FlagValues datasyncOn = new FlagValues(null, new LoadingConfigSource(
+                new bwan(ConfigSources.withFlags(45623069L, 1, true).getConfig()), null), null);
+        FlagValues datasyncOff = new FlagValues(null, new LoadingConfigSource(
+                new bwan(ConfigSources.withFlags(45623069L, 1, false).getConfig()), null), null);
+        assertEquals("[visitor, noCache, datasync]", direct(null, datasyncOn, null, null, null, new Named("datasync")));
+        assertEquals("[visitor, noCache]", direct(null, datasyncOn, null, null, null, null));
+        assertEquals("[visitor, noCache]", direct(null, datasyncOff, null, null, null, new Named("datasync")));
     }
 }

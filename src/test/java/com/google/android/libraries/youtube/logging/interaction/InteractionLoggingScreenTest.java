@@ -2,7 +2,9 @@ package com.google.android.libraries.youtube.logging.interaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.os.Parcel;
@@ -15,8 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AutomatedLogEventSource;
+import unnamed.ClientLogMetadata;
 import unnamed.ConfigSources;
 import unnamed.FlagValues;
+import unnamed.VisibilityConfig;
+import unnamed.VisibilityConfigBuilder;
+import unnamed.VisibilityCriteria;
+import unnamed.VisibilityCriteriaBuilder;
 import unnamed.VisibilityEventType;
 import unnamed.VisualElementProto;
 
@@ -107,5 +114,99 @@ public class InteractionLoggingScreenTest {
         assertEquals(7, restored.screenType);
         assertEquals(AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN, restored.eventSource);
         assertEquals(0, restored.claimIndex(3));
+    }
+    private static Optional<Object> pressedCriteria(int percentage) {
+        VisibilityConfig config = (VisibilityConfig) new VisibilityConfigBuilder().build();
+        config.bitField0_ = 2;
+        config.screenPressedPercentage_ = percentage;
+        return Optional.of(new VisibilityCriteriaBuilder().setConfig(config).build());
+    }
+
+    @Test
+    public void criteriaDifferingOnlyInScreenPressedPercentageShareOneKey() {
+        InteractionLoggingScreen screen = screen(new FlagValues(null, null, null));
+        VisualElementProto ve = element();
+        screen.recordUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN, ve, pressedCriteria(50), null), false);
+        assertEquals(1, screen.keyedUpdates.size());
+        assertTrue(screen.elementUpdates.isEmpty());
+
+        assertTrue(screen.shouldLogUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(null, ve, pressedCriteria(80), null), false));
+        Optional<Object> noConfig = Optional.of(VisibilityCriteria.DEFAULT_INSTANCE);
+        assertFalse(screen.shouldLogUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(null, ve, noConfig, null), false));
+        assertFalse(screen.shouldLogUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(null, ve, Optional.empty(), null), false));
+    }
+
+    @Test
+    public void aKeyedEventTypeWinsOverTheKeyedUpdate() {
+        InteractionLoggingScreen screen = screen(new FlagValues(null, null, null));
+        VisualElementProto ve = element();
+        screen.recordUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN, ve, pressedCriteria(10), null), false);
+        screen.recordUpdate(new GelVisibilityUpdate$HiddenVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN, ve, pressedCriteria(20), null, Optional.empty()), true);
+        assertEquals(1, screen.keyedEventTypes.size());
+        assertTrue(screen.elementEventTypes.isEmpty());
+        GelVisibilityUpdate shown = new GelVisibilityUpdate$ShownVisibilityUpdate(null, ve, pressedCriteria(30), null);
+        GelVisibilityUpdate hidden = new GelVisibilityUpdate$HiddenVisibilityUpdate(null, ve, pressedCriteria(30), null, Optional.empty());
+        assertFalse(screen.shouldLogUpdate(shown, true));
+        assertTrue(screen.shouldLogUpdate(hidden, true));
+    }
+
+    @Test
+    public void anElementWithAChildListCountsAndANullElementIsIgnored() {
+        InteractionLoggingScreen screen = screen(new FlagValues(null, null, null));
+        VisualElementProto listed = (VisualElementProto) VisualElementProto.DEFAULT_INSTANCE.newBuilderForType().build();
+        listed.children = listed.children.mutableCopyWithCapacity(1);
+        listed.children.add(element());
+        screen.recordUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN, listed, Optional.empty(), null), false);
+        assertEquals(1, screen.elementUpdates.size());
+
+        GelVisibilityUpdate hiddenOfNothing = new GelVisibilityUpdate$HiddenVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN, null, Optional.empty(), null, Optional.empty());
+        screen.recordUpdate(hiddenOfNothing, true);
+        assertTrue(screen.elementEventTypes.isEmpty());
+        // No element means type UNKNOWN: shown is not logged, hidden only when not asked strictly.
+        assertFalse(screen.shouldLogUpdate(new GelVisibilityUpdate$ShownVisibilityUpdate(
+                VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN, null, Optional.empty(), null), false));
+        assertTrue(screen.shouldLogUpdate(hiddenOfNothing, false));
+        assertFalse(screen.shouldLogUpdate(hiddenOfNothing, true));
+    }
+
+    @Test
+    public void aParcelWithoutTokenBytesOrKnownSourceRestoresDefaults() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString(null);
+        parcel.writeString("name");
+        parcel.writeString("path");
+        parcel.writeByteArray(null);
+        parcel.writeInt(3);
+        parcel.writeByteArray(null);
+        parcel.writeInt(99);
+        parcel.setDataPosition(0);
+        InteractionLoggingScreen restored = new InteractionLoggingScreen(parcel);
+        parcel.recycle();
+        assertEquals("", restored.token);
+        assertSame(VisualElementProto.DEFAULT_INSTANCE, restored.rootElement);
+        assertSame(ClientLogMetadata.DEFAULT_INSTANCE, restored.metadata);
+        assertEquals(AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN, restored.eventSource);
+    }
+
+    @Test
+    public void malformedElementBytesInAParcelAreRefused() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("tok");
+        parcel.writeString("name");
+        parcel.writeString("path");
+        parcel.writeByteArray(new byte[] {(byte) 0xFF, (byte) 0xFF});
+        parcel.setDataPosition(0);
+        try {
+            new InteractionLoggingScreen(parcel);
+            fail("malformed bytes accepted");
+        } catch (IllegalArgumentException expected) {
+        } finally {
+            parcel.recycle();
+        }
     }
 }

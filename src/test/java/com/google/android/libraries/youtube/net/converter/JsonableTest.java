@@ -9,6 +9,7 @@ import android.app.Application;
 import android.net.Uri;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -111,5 +112,42 @@ public class JsonableTest {
     assertThrows(IllegalArgumentException.class, () -> Jsonable.Converter.getEnum(json, "unit", TimeUnit.class));
     converter.failWrites = true;
     assertNull(converter.toJson());
+  }
+
+  @Test
+  public void stringAndNumberListsReadBackInOrderAndANullNumberCannotBeWritten() throws Exception {
+    JSONObject json = new JSONObject();
+    converter.putStringList(json, "names", Arrays.asList("b", "a"));
+    converter.putIntList(json, "sizes", Arrays.asList(7, -1, 3));
+    assertEquals(Arrays.asList("b", "a"), converter.getStringList(json, "names"));
+    assertEquals(Arrays.asList(7, -1, 3), converter.getIntList(json, "sizes"));
+    assertThrows(JSONException.class, () -> converter.getIntList(json, "absent"));
+    assertThrows(NullPointerException.class, () -> converter.putIntList(json, "bad", Arrays.asList(1, null)));
+  }
+
+  @Test
+  public void absentValuesAreWrittenAsJsonNullAndReadBackAsNull() throws Exception {
+    JSONObject json = new JSONObject();
+    Jsonable.Converter.putObject(json, "item", null);
+    Jsonable.Converter.putAsString(json, "text", null);
+    Jsonable.Converter.putEnum(json, "unit", null);
+    Jsonable.Converter.putAsMap(json, "map", null);
+    Jsonable.Converter.putList(json, "items", null);
+    for (String key : new String[] {"item", "text", "unit", "map", "items"}) {
+      assertSame(key, JSONObject.NULL, json.get(key));
+    }
+    assertNull(converter.getObject(json, "item"));
+    assertNull(Jsonable.Converter.getAsString(json, "text"));
+    assertNull(Jsonable.Converter.getEnum(json, "unit", TimeUnit.class));
+    assertNull(converter.getAsMap(json, "map"));
+
+    Jsonable.Converter.putObject(json, "item", new Item("a"));
+    Jsonable.Converter.putAsString(json, "text", 12);
+    Map<String, Object> map = Map.of("k", 1);
+    Jsonable.Converter.putAsMap(json, "map", map);
+    assertEquals("n", converter.getObject(json, "item").name);
+    assertEquals("12", Jsonable.Converter.getAsString(json, "text"));
+    assertSame(map, converter.getAsMap(json, "map"));
+    assertNull(converter.getAsMap(json, "text"));
   }
 }

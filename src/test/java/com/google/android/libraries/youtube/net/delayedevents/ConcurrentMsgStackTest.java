@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.net.delayedevents;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -63,5 +64,87 @@ public class ConcurrentMsgStackTest {
     @Test(expected = IllegalArgumentException.class)
     public void aMinimumSleepOfFiveMsIsRejected() {
         new ConcurrentMsgStack(new TimeSource() {}, null, null, 5L, 3000L, 0L);
+    }
+
+    private final long[] clock = {1000L};
+    private final List<Runnable> pendingTimers = new ArrayList<>();
+    private final List<Runnable> uiTasks = new ArrayList<>();
+
+    /** A stack whose timers are only recorded (delay in timers, task in pendingTimers) until run. */
+    private ConcurrentMsgStack recordingStack(long maxStackSize) {
+        return new ConcurrentMsgStack(new TimeSource() {
+            @Override public long millis() { return clock[0]; }
+        }, new ScheduledThreadPoolExecutor(1) {
+            @Override public ScheduledFuture<?> schedule(Runnable r, long delay, TimeUnit unit) {
+                timers.add(delay);
+                pendingTimers.add(r);
+                return null;
+            }
+        }, uiTasks::add, 100L, 3000L, maxStackSize);
+    }
+
+    private void recordBatch(Object m) {
+        List<BaseMessage> batch = new ArrayList<>();
+        for (BaseMessage n = (BaseMessage) m; n != null; n = n.getNext()) batch.add(n);
+        batches.add(batch);
+    }
+
+    private void runLastTimer() {
+        pendingTimers.remove(pendingTimers.size() - 1).run();
+    }
+
+    @Test
+    public void messagesPushedDuringTheCallbackAreTakenInThePassWhenDueElseRescheduled() {
+        ConcurrentMsgStack stack = recordingStack(0L);
+        BaseMessage due = new BaseMessage(0L);
+        BaseMessage later = new BaseMessage(10000L);
+        stack.start(m -> {
+            recordBatch(m);
+            if (batches.size() == 1) stack.enqueue(due);
+            if (batches.size() == 2) stack.enqueue(later);
+        });
+        runLastTimer();
+        assertEquals(2, batches.size());
+        assertEquals(List.of(due), batches.get(1));
+        assertEquals(1, stack.getConsumptionCount());
+        // The later message gets its own timer, clamped to maxSleepMs, once the pass releases.
+        assertEquals(Arrays.asList(0L, 3000L), timers);
+        clock[0] = 11000L;
+        runLastTimer();
+        assertEquals(List.of(later), batches.get(2));
+    }
+
+    @Test
+    public void aCallbackFailureIsRethrownOnTheUiExecutorAndConsumptionGoesOn() {
+        ConcurrentMsgStack stack = recordingStack(0L);
+        RuntimeException boom = new RuntimeException("boom");
+        BaseMessage due = new BaseMessage(0L);
+        stack.start(m -> {
+            recordBatch(m);
+            if (batches.size() == 1) {
+                stack.enqueue(due);
+                throw boom;
+            }
+        });
+        runLastTimer();
+        assertEquals(List.of(due), batches.get(1));
+        assertEquals(1, uiTasks.size());
+        assertEquals(boom, assertThrows(RuntimeException.class, () -> uiTasks.get(0).run()));
+    }
+
+    @Test
+    public void aFullStackIsFlushedAtOnceAndNegativeDelaysAreRefused() {
+        ConcurrentMsgStack stack = recordingStack(3L);
+        stack.start(this::recordBatch);
+        runLastTimer();
+        BaseMessage a = new BaseMessage(10000L), b = new BaseMessage(10000L), c = new BaseMessage(10000L);
+        stack.enqueue(a);
+        stack.enqueue(b);
+        assertEquals(Arrays.asList(0L, 3000L), timers);
+        stack.enqueue(c); // the stack holds 3 entries now, so c is due at once
+        assertEquals(Arrays.asList(0L, 3000L, 0L), timers);
+        runLastTimer();
+        assertEquals(Arrays.asList(a, b, c), batches.get(1));
+        assertThrows(IllegalStateException.class, () -> stack.enqueue(new BaseMessage(-1L)));
     }
 }
