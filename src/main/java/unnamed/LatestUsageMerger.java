@@ -23,8 +23,8 @@ public final class LatestUsageMerger implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         MdxUsageEntry entry = (MdxUsageEntry) obj;
         MdxUsageEntry other = (MdxUsageEntry) obj2;
-        // Returns whichever of the captured entry and the second argument has the larger b. A tie
-        // returns the second argument.
-        return this.existing.b <= other.b ? other : this.existing;
+        // Returns whichever of the entry already in the map and the captured entry has the larger
+        // b. A tie keeps the entry already in the map.
+        return this.existing.b <= entry.b ? entry : this.existing;
     }
 }

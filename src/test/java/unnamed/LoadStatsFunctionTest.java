@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.google.common.util.concurrent.Futures;
@@ -9,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import j$.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
@@ -81,5 +83,90 @@ public class LoadStatsFunctionTest {
         assertArrayEquals(new int[28], store.dailyCounts);
         assertEquals(0L, store.lastRolloverTime);
         assertSame(MdxUserStats.defaultInstance, settings.data);
+    }
+
+    @Test
+    public void statsWithARecentRolloverAreRestoredAsTheyAreWithoutSaving() throws Exception {
+        ProfileStats profile = (ProfileStats) new ProfileStatsBuilder()
+                .setProfileId("p").setCount(3).setLastUpdatedMillis(NOW - 1000).build();
+        MdxUserStats stats = (MdxUserStats) new MdxUserStatsBuilder()
+                .setUpdateTime(NOW - 1000)
+                .setLastRolloverTime(NOW - 1000)
+                .addAllConnectionCounts(oneToTwentyEight())
+                .addAllCastSessionCounts(oneToTwentyEight())
+                .addAllProfiles(Arrays.asList(profile))
+                .build();
+
+        new LoadStatsFunction(store).apply(stats).get();
+
+        int[] counts = new int[28];
+        for (int i = 0; i < 28; i++) {
+            counts[i] = i + 1;
+        }
+        assertArrayEquals(counts, store.dailyCounts);
+        assertArrayEquals(counts, store.dailyOtherCounts);
+        assertEquals(NOW - 1000, store.lastRolloverTime);
+        assertEquals(3L, ((ProfileStats) store.profiles.get("p")).count);
+        assertSame("nothing saved", MdxUserStats.defaultInstance, settings.data);
+    }
+
+    @Test
+    public void statsWithoutAnUpdateTimeOrRolloverGetTheCurrentTimeSavedAsUpdateTime() throws Exception {
+        MdxUserStats stats = (MdxUserStats) new MdxUserStatsBuilder()
+                .addAllConnectionCounts(oneToTwentyEight())
+                .build();
+
+        new LoadStatsFunction(store).apply(stats).get();
+
+        MdxUserStats saved = (MdxUserStats) settings.data;
+        assertEquals(NOW, saved.d);
+        assertEquals(2, saved.b & 2);
+        assertArrayEquals(new int[28], store.dailyCounts);
+    }
+
+    @Test
+    public void aShiftedSaveCarriesTheCurrentUpdateTimeWhenNoneWasStored() throws Exception {
+        MdxUserStats stats = (MdxUserStats) new MdxUserStatsBuilder()
+                .setLastRolloverTime(NOW - 2 * DAY)
+                .addAllConnectionCounts(oneToTwentyEight())
+                .addAllCastSessionCounts(oneToTwentyEight())
+                .build();
+
+        new LoadStatsFunction(store).apply(stats).get();
+
+        MdxUserStats saved = (MdxUserStats) settings.data;
+        assertEquals(NOW, saved.d);
+        assertEquals(NOW, saved.g);
+    }
+
+    @Test
+    public void noStatsLoadNothing() throws Exception {
+        assertNull(new LoadStatsFunction(store).apply(null).get());
+        assertEquals(0L, store.lastRolloverTime);
+    }
+
+    @Test
+    public void aLoadedUsageEntryReplacesTheOneInMemoryOnlyWhenItIsNewer() throws Exception {
+        MdxUsageEntry inMemory = usage(1, NOW - 1000), olderLoaded = usage(1, NOW - DAY);
+        MdxUsageEntry otherInMemory = usage(2, NOW - DAY), newerLoaded = usage(2, NOW - 1000);
+        store.entries.put(1, inMemory);
+        store.entries.put(2, otherInMemory);
+        MdxUserStats stats = (MdxUserStats) new MdxUserStatsBuilder()
+                .setUpdateTime(NOW - 1000)
+                .setLastRolloverTime(NOW - 1000)
+                .addAllEntries(Arrays.asList(olderLoaded, newerLoaded))
+                .build();
+
+        new LoadStatsFunction(store).apply(stats).get();
+
+        assertSame(inMemory, store.entries.get(1));
+        assertSame(newerLoaded, store.entries.get(2));
+    }
+
+    private static MdxUsageEntry usage(int type, long time) {
+        MdxUsageEntry entry = MdxUsageEntry.DEFAULT_INSTANCE.newInstance();
+        entry.c = type;
+        entry.b = time;
+        return entry;
     }
 }
