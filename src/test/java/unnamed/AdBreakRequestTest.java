@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -64,5 +65,25 @@ public class AdBreakRequestTest {
         body = (AdBreakRequestBody) request.getRequestBody().build();
         assertFalse((body.bitField0_ & 65536) != 0);
         assertEquals(ByteString.EMPTY, body.signals_);
+    }
+
+    @Test
+    public void bodySendsTheOptionalFieldsTheFetcherAndTrackerSet() {
+        AdBreakRequest request = filled();
+        ClientInfoProto clientInfo = ClientInfoProto.DEFAULT_INSTANCE;
+        request.contentCpn = "cpn";
+        request.durationMs = 0;
+        request.contextToken = "token";
+        request.signature = ByteString.copyFromUtf8("sig");
+        request.clientInfo = clientInfo;
+        AdBreakRequestBody body = (AdBreakRequestBody) request.getRequestBody().build();
+
+        assertEquals(1024 | 2048 | 131072 | 524288 | 2097152,
+                body.bitField0_ & (1024 | 2048 | 131072 | 524288 | 2097152));
+        assertEquals("cpn", body.contentCpn_);
+        assertEquals(0, body.durationMs_);
+        assertEquals("token", body.contextToken_);
+        assertEquals(ByteString.copyFromUtf8("sig"), body.signature_);
+        assertSame(clientInfo, body.clientInfo_);
     }
 }

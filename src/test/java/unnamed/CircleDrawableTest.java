@@ -2,12 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -104,5 +108,84 @@ public class CircleDrawableTest {
         d.setDrawable(second);
         assertNull(first.getCallback());
         assertSame(d, second.getCallback());
+    }
+
+    /** The local matrix of the shader the circle is filled with, as its nine values. */
+    private static float[] shaderMatrix(CircleDrawable d) {
+        float[] values = new float[9];
+        d.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                Matrix m = new Matrix();
+                paint.getShader().getLocalMatrix(m);
+                if (values[8] == 0) m.getValues(values); // the first circle is the picture
+            }
+        });
+        return values;
+    }
+
+    /** A no-op callback that records the scheduling requests it receives. */
+    private static final class RecordingCallback implements Drawable.Callback {
+        final List<String> calls = new ArrayList<>();
+        @Override public void invalidateDrawable(Drawable who) { }
+        @Override public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            calls.add("schedule " + (who instanceof CircleDrawable) + " " + when);
+        }
+        @Override public void unscheduleDrawable(Drawable who, Runnable what) {
+            calls.add("unschedule " + (who instanceof CircleDrawable));
+        }
+    }
+
+    @Test
+    public void thePictureIsRenderedAtItsOwnSizeScaledByTheShorterSideAndCentredOnTheBounds() {
+        GradientDrawable wide = new GradientDrawable();
+        wide.setSize(100, 50);
+        CircleDrawable d = new CircleDrawable(wide, 0f, 0);
+        d.setBounds(10, 20, 210, 220); // radius 100: 200 / 50 = 4
+        assertArrayEquals(new float[] {4, 0, 10, 0, 4, 20, 0, 0, 1}, shaderMatrix(d), 0f);
+        assertEquals(new Rect(0, 0, 100, 50), wide.getBounds());
+
+        // Without an intrinsic size the picture is rendered at the bounds' size and not scaled.
+        ColorDrawable unsized = new ColorDrawable(Color.RED);
+        CircleDrawable fitted = new CircleDrawable(unsized, 0f, 0);
+        fitted.setBounds(5, 5, 65, 45); // centre (35,25), radius 20
+        assertArrayEquals(new float[] {1, 0, 15, 0, 1, 5, 0, 0, 1}, shaderMatrix(fitted), 0f);
+        assertEquals(new Rect(0, 0, 60, 40), unsized.getBounds());
+    }
+
+    @Test
+    public void aDrawReachedFromInsideItsOwnDrawIsIgnored() {
+        CircleDrawable[] outer = new CircleDrawable[1];
+        Drawable reentrant = new ColorDrawable(Color.RED) {
+            @Override
+            public void draw(Canvas canvas) {
+                outer[0].draw(canvas);
+            }
+        };
+        outer[0] = new CircleDrawable(reentrant, 0f, 0);
+        outer[0].setBounds(0, 0, 40, 40);
+        assertEquals(List.of("20.0,20.0,20.0"), draw(outer[0]));
+    }
+
+    @Test
+    public void thePicturesSchedulingRequestsArePassedOnAsTheWrappersOwn() {
+        ColorDrawable inner = new ColorDrawable(Color.RED);
+        CircleDrawable d = new CircleDrawable(inner, 0f, 0);
+        RecordingCallback callback = new RecordingCallback();
+        d.setCallback(callback);
+        Runnable frame = () -> { };
+        inner.scheduleSelf(frame, 1234L);
+        inner.unscheduleSelf(frame);
+        assertEquals(List.of("schedule true 1234", "unschedule true"), callback.calls);
+    }
+
+    @Test
+    public void replacingThePictureLeavesACallbackSetByAnotherOwner() {
+        ColorDrawable shared = new ColorDrawable(Color.RED);
+        CircleDrawable d = new CircleDrawable(shared, 0f, 0);
+        RecordingCallback other = new RecordingCallback();
+        shared.setCallback(other); // e.g. the picture was handed to another view meanwhile
+        d.setDrawable(new ColorDrawable(Color.BLUE));
+        assertSame(other, shared.getCallback());
     }
 }

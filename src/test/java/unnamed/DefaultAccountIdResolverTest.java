@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,11 +11,13 @@ import com.google.apps.tiktok.account.AutoValue_AccountId;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.ExecutionException;
 import com.google.protobuf.MapFieldLite;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 import org.junit.Test;
 
 /**
@@ -76,5 +79,76 @@ public class DefaultAccountIdResolverTest {
             assertTrue(expected.getCause().getCause() instanceof java.io.IOException);
         }
         assertTrue(switched.isEmpty());
+    }
+
+    private static AccountRecord record(String userId, int id) {
+        AccountRecordInfo info = new AccountRecordInfo();
+        info.userId = userId;
+        return proxy(AccountRecord.class, (p, m, a) -> m.getName().equals("getInfo") ? info : new AutoValue_AccountId(id));
+    }
+
+    private final List<Object> spansAtSwitch = new ArrayList<>();
+
+    private DefaultAccountIdResolver listResolver(ListenableFuture<?> accounts) {
+        AccountListStore lists = proxy(AccountListStore.class, (p, m, a) -> accounts);
+        TikTokBridge bridge = proxy(TikTokBridge.class, (p, m, a) -> {
+            switched.add((Identity) a[0]);
+            spansAtSwitch.add(TraceRegistry.activeSpan());
+            return Futures.immediateFuture(new AutoValue_AccountId(99));
+        });
+        return new DefaultAccountIdResolver(MoreExecutors::directExecutor, () -> lists, () -> null, () -> bridge,
+                proxy(FlagBuffer.class, (p, m, a) -> false));
+    }
+
+    @Test
+    public void asyncLookupMatchesByDataSyncIdAndEnablesAnUnlistedAccountInsideATrace() throws Exception {
+        DefaultAccountIdResolver resolver = listResolver(Futures.immediateFuture(
+                List.of(record("pseudonymous", 5), record("ds1", 6), record("ds1", 7))));
+
+        assertEquals(new AutoValue_AccountId(5), resolver.get(identity("", true)).get());
+        assertEquals(new AutoValue_AccountId(6), resolver.get(identity("ds1", false)).get());
+        assertTrue(switched.isEmpty());
+
+        Identity unlisted = identity("ds9", false);
+        assertEquals(new AutoValue_AccountId(99), resolver.get(unlisted).get());
+        assertEquals(List.of(unlisted), switched);
+        assertNotNull(spansAtSwitch.get(0));
+    }
+
+    @Test
+    public void anAsyncListFailureFailsTheLookupWithoutEnabling() {
+        ListenableFuture<?> result = listResolver(Futures.immediateFailedFuture(new java.io.IOException("lists unreadable")))
+                .get(identity("ds1", false));
+        try {
+            result.get();
+            fail("a list failure resolved an account");
+        } catch (ExecutionException expected) {
+            assertTrue(expected.getCause() instanceof java.io.IOException);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(switched.isEmpty());
+    }
+
+    @Test
+    public void theMigrationFlagMakesEachLookupAskItsProviderAnew() {
+        AccountData data = (AccountData) new AccountDataBuilder().build();
+        data.d = MapFieldLite.emptyMapField().mutableCopy();
+        data.d.put(1, CachingAccountLookupTest.entry(5, "pseudonymous", "pseudonymous", 1));
+        stored = Futures.immediateFuture(data);
+        SessionSource<AccountData> store = proxy(SessionSource.class, (p, m, a) -> stored);
+        int[] made = {0};
+        Provider<Object> lookup = () -> {
+            made[0]++;
+            return new CachingAccountLookup(null, store);
+        };
+        for (boolean flag : new boolean[] {true, false}) {
+            made[0] = 0;
+            DefaultAccountIdResolver resolver = new DefaultAccountIdResolver(MoreExecutors::directExecutor, () -> null, lookup,
+                    () -> null, proxy(FlagBuffer.class, (p, m, a) -> flag && a[0].equals(1073815003)));
+            resolver.getBlocking(identity("", true));
+            resolver.getBlocking(identity("", true));
+            assertEquals(flag ? 2 : 1, made[0]);
+        }
     }
 }

@@ -63,4 +63,14 @@ public class DynamicCacheSizePolicyTest {
         nowMillis += 1;
         assertEquals(2 * GIB, policy.computeSize(0));
     }
+
+    @Test
+    public void onASmallDiskTheReserveIsAFifthOfTheTotalLessWithheldSpaceButNoLessThan256MiB() {
+        disk.total = 2 * GIB + 512 * MIB;
+        // reserve 0.2 x (2.5 GiB - 0.5 GiB withheld) = 409.6 MiB; limit 0.2 x (1 GiB - 409.6 MiB)
+        assertEquals(0.2 * (1024 - 409.6) * MIB, limit(GIB, 512 * MIB, 0), 64 * 1024);
+        disk.total = GIB;
+        // 0.2 x 1 GiB is below the floor, so 256 MiB is kept back
+        assertEquals(0.2 * (900 - 256) * MIB, limit(900 * MIB, 0, 0), 64 * 1024);
+    }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Typeface;
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,5 +91,83 @@ public class FontLoaderTest {
         // After the failure even a background request takes the fallback and launches nothing.
         assertSame(Typeface.MONOSPACE, loader.getTypeface(context, false));
         assertEquals(1, source.reads);
+    }
+
+    /** A font reader whose synchronous read throws the given error. */
+    private static AsyncFontLoader throwing(RuntimeException exception, Error error) {
+        return new AsyncFontLoader() {
+            @Override
+            public Typeface loadTypeface(Context context, int weight) {
+                if (error != null) {
+                    throw error;
+                }
+                throw exception;
+            }
+
+            @Override
+            public Object loadTypefaceAsync(Context context, int weight, Continuation continuation) {
+                throw new AssertionError("no background load expected");
+            }
+        };
+    }
+
+    /** A font reader whose background read stays pending until the test resumes it. */
+    private static final class PendingSource implements AsyncFontLoader {
+        Continuation pending;
+        int asyncReads;
+        Context context;
+
+        @Override
+        public Typeface loadTypeface(Context context, int weight) {
+            throw new AssertionError("no synchronous load expected");
+        }
+
+        @Override
+        public Object loadTypefaceAsync(Context context, int weight, Continuation continuation) {
+            asyncReads++;
+            this.context = context;
+            pending = continuation;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+    }
+
+    @Test
+    public void aReadThatThrowsIsAPermanentFailureButACancelledReadPropagates() {
+        Context context = RuntimeEnvironment.getApplication();
+        FontLoader broken = new FontLoader(1, throwing(new IllegalStateException(), null), null, null,
+                fallback(Typeface.MONOSPACE), null, null);
+        assertSame(Typeface.MONOSPACE, broken.getTypeface(context, true));
+        assertTrue(broken.loadFailed);
+
+        FontLoader outOfMemory = new FontLoader(1, throwing(null, new OutOfMemoryError()), null, null,
+                fallback(Typeface.MONOSPACE), null, null);
+        assertSame(Typeface.MONOSPACE, outOfMemory.getTypeface(context, true));
+        assertTrue(outOfMemory.loadFailed);
+
+        FontLoader cancelled = new FontLoader(1, throwing(new CancellationException(), null), null, null,
+                fallback(Typeface.MONOSPACE), null, null);
+        assertThrows(CancellationException.class, () -> cancelled.getTypeface(context, true));
+        assertFalse(cancelled.loadFailed);
+    }
+
+    @Test
+    public void aBackgroundLoadRunsOnceServingTheFallbackUntilTheFontArrivesOnTheAppContext() {
+        Context app = RuntimeEnvironment.getApplication();
+        Context caller = new ContextWrapper(app);
+        PendingSource source = new PendingSource();
+        FontLoader loader = new FontLoader(1, source, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                Dispatchers.getUnconfined(), fallback(Typeface.MONOSPACE), null, null);
+
+        assertSame(Typeface.MONOSPACE, loader.getTypeface(caller, false));
+        assertSame(Typeface.MONOSPACE, loader.getTypeface(caller, false));
+        assertEquals(1, source.asyncReads);
+        assertTrue("a load is in progress", loader.loadInProgress.get());
+        assertSame("the caller's context is not held", app, source.context);
+
+        source.pending.resumeWith(Typeface.SERIF);
+
+        assertFalse(loader.loadInProgress.get());
+        assertSame(Typeface.SERIF, loader.getTypeface(caller, false));
+        assertEquals(1, source.asyncReads);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +74,34 @@ public class InlinePlaybackDelegateControllerTest {
         assertSame(snapshot, controller.getDelegate(container, 2, true));
         View stranger = new View(RuntimeEnvironment.getApplication());
         assertTrue(((ErrorObservable) controller.getDelegate(stranger, 0, false)).error instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void withoutAFlagSnapshotOrABooleanFlagValueDelegatesAreKeyedByHash() {
+        InlinePlaybackDelegateController noSnapshot =
+                new InlinePlaybackDelegateController(null, new RenderNextClient(null, null));
+        assertTrue(noSnapshot.getDelegates() instanceof ConcurrentMap);
+        assertFalse(noSnapshot.weakKeys);
+
+        InlinePlaybackDelegateController otherKind = new InlinePlaybackDelegateController(null,
+                new RenderNextClient(ConfigSources.withFlags(45818634L, 2, true), null));
+        assertTrue(otherKind.getDelegates() instanceof ConcurrentMap);
+        assertFalse(otherKind.weakKeys);
+    }
+
+    @Test
+    public void byHashAViewOutsideTheRegisteredOneGetsAFailingStream() {
+        container.addView(child);
+        InlinePlaybackDelegateController controller = controller(false);
+        controller.getDelegates().put(System.identityHashCode(child),
+                delegate(new ErrorObservable(new Exception()), true));
+
+        View sibling = new View(RuntimeEnvironment.getApplication());
+        FrameLayout other = new FrameLayout(RuntimeEnvironment.getApplication());
+        other.addView(sibling);
+        assertTrue(((ErrorObservable) controller.getDelegate(sibling, 0, false)).error
+                instanceof IllegalArgumentException);
+        assertTrue(((ErrorObservable) controller.getDelegate(other, 0, false)).error
+                instanceof IllegalArgumentException);
     }
 }

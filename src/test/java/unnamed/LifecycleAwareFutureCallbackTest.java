@@ -15,7 +15,8 @@ import org.junit.Test;
 /**
  * Screen-bound future results (unlink, commerce actions, panels): the outcome reaches the screen's
  * consumer once while the owner is at the required state, then the callback detaches; once the
- * owner falls below that state the callback detaches and a late outcome is dropped.
+ * owner falls below that state the callback detaches and a late outcome is dropped. A failure goes to the
+ * error consumer.
  */
 public class LifecycleAwareFutureCallbackTest {
     private final List<Object> got = new ArrayList<>();
@@ -49,5 +50,64 @@ public class LifecycleAwareFutureCallbackTest {
         assertEquals(0, registry.getObserverCount());
         failing.setException(new IllegalStateException());
         assertEquals(List.of(), got);
+    }
+
+    private SettableFuture<Object> bind(Lifecycle.State required, List<Object> successes, List<Object> failures) {
+        SettableFuture<Object> future = SettableFuture.create();
+        Futures.addCallback(future, new LifecycleAwareFutureCallback(required, registry, successes::add, failures::add),
+                MoreExecutors.directExecutor());
+        return future;
+    }
+
+    @Test
+    public void aFailureWhileResumedGoesToTheErrorConsumerAndDetaches() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        List<Object> failures = new ArrayList<>();
+        SettableFuture<Object> future = bind(Lifecycle.State.RESUMED, got, failures);
+        IllegalStateException error = new IllegalStateException();
+        future.setException(error);
+        assertEquals(List.of(), got);
+        assertEquals(List.of(error), failures);
+        assertEquals(0, registry.getObserverCount());
+    }
+
+    @Test
+    public void anInitializedBindingOutlivesPauseAndStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        SettableFuture<Object> whileStopped = bind(Lifecycle.State.INITIALIZED, got, got);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertEquals(1, registry.getObserverCount());
+        whileStopped.set("stopped");
+        assertEquals(List.of("stopped"), got);
+    }
+
+    @Test
+    public void destroyDetachesAnInitializedBindingSoALateOutcomeIsDropped() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        SettableFuture<Object> afterDestroy = bind(Lifecycle.State.INITIALIZED, got, got);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        afterDestroy.set("late");
+        assertEquals(List.of(), got);
+    }
+
+    @Test
+    public void aStartedBindingOutlivesThePauseButDetachesAtStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        SettableFuture<Object> future = bind(Lifecycle.State.STARTED, got, got);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        assertEquals(1, registry.getObserverCount());
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertEquals(0, registry.getObserverCount());
+        future.set("late");
+        assertEquals(List.of(), got);
+    }
+
+    @Test
+    public void anOutcomeBeforeTheOwnerFirstReachesTheRequiredStateIsDelivered() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        SettableFuture<Object> future = bind();
+        future.set("early");
+        assertEquals(List.of("early"), got);
+        assertEquals(0, registry.getObserverCount());
     }
 }

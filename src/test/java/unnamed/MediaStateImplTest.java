@@ -102,4 +102,21 @@ public class MediaStateImplTest {
         state.reset();
         assertEquals(List.of(256), masks);
     }
+
+    @Test
+    public void aNullSubtitleClearsTheSubtitleAndUnchangedTextsSendNothing() {
+        state.setTitleAndSubtitle("a", "b");
+        state.setTitleAndSubtitle("a", null);
+        assertEquals("", state.getSubtitle());
+        state.setTitleAndSubtitle("a", null);
+        assertEquals(List.of(96, 64), masks);
+    }
+
+    @Test
+    public void anUpdateThatChangesNothingSendsNoMask() {
+        state.beginUpdate();
+        state.setLive(false);
+        state.endUpdate();
+        assertTrue(masks.isEmpty());
+    }
 }

@@ -44,4 +44,21 @@ public class PreferenceMigrationTest {
         new MigrationParams(prefs, ImmutableSet.of("double_tap_skip_duration", "nerd_stats_enabled"), null),
         PlayerPreferences.DEFAULT_INSTANCE));
   }
+
+  @Test
+  public void withNoKeyLimitOnlyStoredKeysOverrideTheInjectedDefaults() {
+    SharedPreferences prefs =
+        RuntimeEnvironment.getApplication().getSharedPreferences("player_partial", Context.MODE_PRIVATE);
+    prefs.edit().putBoolean("autonav", false).commit();
+    PlayerPreferences defaults =
+        (PlayerPreferences) new PlayerPreferencesBuilder().setNerdStatsEnabled(true).build();
+
+    PlayerPreferences migrated = (PlayerPreferences) new PreferenceMigration(defaults).migrate(
+        new MigrationParams(prefs, null, null), PlayerPreferences.DEFAULT_INSTANCE);
+
+    assertTrue("kept from the defaults", migrated.nerdStatsEnabled);
+    assertFalse(migrated.autonavEnabled);
+    assertEquals(null, migrated.doubleTapSettings);
+    assertEquals(2 | 4, migrated.presenceBits);
+  }
 }

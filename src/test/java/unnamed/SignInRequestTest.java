@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
 
 import j$.util.Optional;
+import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +56,38 @@ public class SignInRequestTest {
         assertNull(request(null, "sign-in", "seamless", "p", ""));
         assertFalse(SignInRequest.create(null, null, DEVICE, "code", "sign-in", null, null, "passive").isPresent());
         assertFalse(SignInRequest.create(null, SCREEN, null, "code", "sign-in", null, null, "passive").isPresent());
+    }
+
+    @Test
+    public void aPassiveRequestCarriesThePassiveAuthCodeNotTheRegularOne() {
+        SignInRequest passive = request("code", "", "", "passive-code", "passive");
+        assertEquals("passive", passive.name);
+        assertEquals(1, passive.requestType);
+        assertEquals("passive-code", passive.authCode);
+        assertNull(request("code", "", "", "passive-code", ""));
+    }
+
+    private static SignInRequest forScreen(MdxScreen session) {
+        return (SignInRequest) SignInRequest.create(session, SCREEN, DEVICE, "code", "sign-in", null, null, null).get();
+    }
+
+    private static DialScreen dialScreen(Uri appUri) {
+        AppStatusBuilder status = new AppStatusBuilder();
+        status.screenId = SCREEN;
+        status.additionalData = new HashMap();
+        DialScreenBuilder builder = (DialScreenBuilder) DialScreen.createBuilder();
+        builder.key = new DialScreenKey(status.build());
+        builder.screenName = "TV";
+        builder.dialAppUri = appUri;
+        builder.screenRef = new DeviceId("uuid-1");
+        return builder.build();
+    }
+
+    @Test
+    public void onlyADialScreenWithAnAppUriGivesTheAppStatusUri() {
+        assertEquals("http://tv.test/apps/remote", forScreen(dialScreen(Uri.parse("http://tv.test/apps/remote"))).getAppStatusUri());
+        assertNull(forScreen(dialScreen(null)).getAppStatusUri());
+        assertNull(forScreen(dialScreen(Uri.EMPTY)).getAppStatusUri());
+        assertNull(forScreen(new EmptyPairingState()).getAppStatusUri());
     }
 }

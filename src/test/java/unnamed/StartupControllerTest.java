@@ -4,6 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -74,5 +80,45 @@ public class StartupControllerTest {
     public void nothingStoredYetGivesModeTwo() {
         StoredValues flags = stored(0, 7, 9);
         assertEquals(2, startupMode(flags, 5, 7, 9));
+    }
+
+    @Test
+    public void aReadyFlagBufferGivesModeFourAndAOneEntryConfigModeTwoWithoutStoring() {
+        StoredValues ready = new StoredValues();
+        FlagBuffer readyFlags = new StartupStateTest.NoFlags() {
+            @Override public FormatRecord getRecord(int size) { return ready.getRecord(size); }
+        };
+        StartupController controller = new StartupController(new StartupConfig(new int[] {5, 7, 9}), new ElapsedTimer(null),
+                new TimeSource() {}, readyFlags, null, null, null, RuntimeEnvironment.getApplication(), null);
+        assertEquals(4, (controller.state.stateBits >> 8) & 15);
+        assertArrayEquals(new long[] {5, 7, 9}, ready.written.values);
+
+        StoredValues shortConfig = stored(5, 7, 9);
+        assertEquals(2, startupMode(shortConfig, 5));
+        assertEquals(null, shortConfig.written);
+    }
+
+    @Test
+    public void underTheCpusetFlagABackgroundStartIsRecordedOnThePrimaryExecutor() throws Exception {
+        FlagBuffer flags = new StartupStateTest.NoFlags() {
+            @Override public boolean has(int key) { return key == 0x4001595D || key == 1073830309; }
+            @Override public FormatRecord getRecord(int size) { return new StoredValues().getRecord(size); }
+        };
+        BackgroundStateDetector detector = new BackgroundStateDetector(RuntimeEnvironment.getApplication(), flags, Runnable::run);
+        File cpuset = File.createTempFile("w24-cpuset", null);
+        cpuset.deleteOnExit();
+        Files.writeString(cpuset.toPath(), "/background");
+        Field path = BackgroundStateDetector.class.getField("cpusetPath");
+        path.setAccessible(true);
+        path.set(detector, cpuset.getPath());
+        List<Runnable> primary = new ArrayList<>();
+        Executor primaryExecutor = primary::add;
+
+        StartupController controller = new StartupController(new StartupConfig(new int[] {5, 7, 9}), new ElapsedTimer(null),
+                new TimeSource() {}, flags, null, null, () -> primaryExecutor, RuntimeEnvironment.getApplication(), () -> detector);
+        assertEquals(0, (controller.state.stateBits >> 4) & 15); // early (background) type lives in bits 4-7
+        assertEquals(1, primary.size());
+        primary.get(0).run();
+        assertEquals(2, (controller.state.stateBits >> 4) & 15);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
@@ -39,5 +40,26 @@ public class StoryboardSpecTest {
         assertThrows(IllegalArgumentException.class, () -> new StoryboardSpec(TEMPLATE, 0, "160#0#101#5#5#2000#L1#s", 1L));
         assertThrows(IllegalArgumentException.class, () -> new StoryboardSpec(TEMPLATE, 0, "160#90#0#5#5#2000#L1#s", 1L));
         assertEquals(0, new StoryboardSpec(TEMPLATE, 0, "160#90#0#5#5#2000#L1#", 0L).getPageCount());
+    }
+
+    @Test
+    public void withoutAnIntervalTheFrameIsTheSameShareOfTheFramesAsThePositionIsOfTheDuration() {
+        StoryboardSpec spec = new StoryboardSpec(TEMPLATE, 0, "160#90#100#5#5#0#L0#s", 200000L);
+        assertEquals(25, spec.getFrameIndex(50000L));
+        assertEquals(99, spec.getFrameIndex(400000L));
+    }
+
+    @Test
+    public void specsWithoutWidthColumnsOrRowsAreRefused() {
+        assertThrows(IllegalArgumentException.class, () -> new StoryboardSpec(TEMPLATE, 0, "0#90#101#5#5#2000#L1#s", 1L));
+        assertThrows(IllegalArgumentException.class, () -> new StoryboardSpec(TEMPLATE, 0, "160#90#101#0#5#2000#L1#s", 1L));
+        assertThrows(IllegalArgumentException.class, () -> new StoryboardSpec(TEMPLATE, 0, "160#90#101#5#0#2000#L1#s", 1L));
+    }
+
+    @Test
+    public void aNegativePageHasNoUrlAndABuiltPageUrlIsReused() {
+        StoryboardSpec spec = new StoryboardSpec(TEMPLATE, 1, "160#90#101#5#5#2000#L1#sig", 202000L);
+        assertNull(spec.getFrameUrl(-1));
+        assertSame(spec.getFrameUrl(0), spec.getFrameUrl(0));
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
  * The prefetch scheduler behind the playback stall monitor: it starts paused, and only the resume
  * that brings the pause count to zero starts a drain; a drain with as many pending tasks as the
  * flagged limit (or no limit flag at all) goes to sleep, one under the limit with nothing queued
- * stops.
+ * stops; a pause that lands while a drain runs is left in place.
  */
 public class ThrottledSchedulerTest {
     private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
@@ -63,5 +63,35 @@ public class ThrottledSchedulerTest {
         ThrottledScheduler unflagged = scheduler(null);
         resume(unflagged);
         assertEquals(WorkerState.SLEEPING, unflagged.state.get());
+    }
+
+    /** A scheduler whose limit flag read (made mid-drain) pauses it, as the stall monitor may do meanwhile. */
+    private ThrottledScheduler pausedWhileDraining(long pendingLimit) {
+        ConfigSource flags = ConfigSources.withFlags(45366267L, 2, pendingLimit);
+        ThrottledScheduler[] target = new ThrottledScheduler[1];
+        ConfigSource pausing = new ConfigSource() {
+            @Override public ClientConfig getConfig() {
+                if (target[0] != null) {
+                    target[0].state.set(WorkerState.PAUSED);
+                }
+                return flags.getConfig();
+            }
+        };
+        FlagBuffer none = (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                new Class<?>[] {FlagBuffer.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
+        target[0] = new ThrottledScheduler(executor, new FlagValues(pausing, null, null), none);
+        return target[0];
+    }
+
+    @Test(timeout = 5000)
+    public void aPauseThatLandsDuringADrainIsNotOverwrittenBySleepOrStop() throws Exception {
+        ThrottledScheduler atLimit = pausedWhileDraining(1L);
+        atLimit.pendingTasks.add("a");
+        resume(atLimit);
+        assertEquals(WorkerState.PAUSED, atLimit.state.get());
+
+        ThrottledScheduler underLimit = pausedWhileDraining(3L);
+        resume(underLimit);
+        assertEquals(WorkerState.PAUSED, underLimit.state.get());
     }
 }

@@ -56,4 +56,48 @@ public class TimeBarModelTest {
         assertEquals(-1L, vod.endTime);
         assertTrue(vod.autoPlay);
     }
+
+    @Test
+    public void aZeroLiveDurationBlanksTheBarOnlyWhenTheLatestSeekTimeIsBeyondFourHours() {
+        TimeBarModel model = live(Long.MIN_VALUE, Long.MIN_VALUE);
+        model.updateLiveWindow(0L, 10000L, 100L, 900L, 7L);
+        assertTrue(model.autoPlay);
+        assertEquals(900L, model.startTime);
+
+        model.updateLiveWindow(0L, 10000L, 100L, Timeouts2.fourHoursMillis + 1L, 7L);
+        assertFalse(model.autoPlay);
+        assertEquals(1L, model.startTime);
+    }
+
+    @Test
+    public void liveUpdatesWithBadMediaOrSeekTimesAreDroppedKeepingThePreviousValues() {
+        TimeBarModel model = live(Long.MIN_VALUE, Long.MIN_VALUE);
+        model.updateLiveWindow(500L, 10000L, 100L, 900L, 7L);
+
+        model.updateLiveWindow(500L, 0L, 100L, 900L, 8L);
+        model.updateLiveWindow(500L, 10000L, -1L, 900L, 8L);
+        model.updateLiveWindow(500L, 10000L, 0L, Timeouts2.fourHoursMillis + 1L, 8L);
+        model.updateLiveWindow(500L, 10000L, 300L, 300L, 8L);
+        assertEquals(7L, model.duration);
+        assertEquals(900L, model.startTime);
+        assertEquals(100L, model.bufferedPosition);
+
+        // An earliest seek time of zero is fine while the latest one is within four hours.
+        model.updateLiveWindow(500L, 10000L, 0L, 900L, 9L);
+        assertEquals(9L, model.duration);
+    }
+
+    @Test
+    public void pendingWindowBoundsWaitUntilBothArePositive() {
+        TimeBarModel model = live(9700L, Long.MIN_VALUE);
+        model.updateLiveWindow(500L, 10000L, 100L, 900L, 7L);
+        assertNull(model.seekWindow);
+        assertFalse(model.hasLiveWindow);
+        assertEquals(9700L, model.pendingWindowStart);
+
+        model.pendingWindowEnd = 20000L;
+        model.updateLiveWindow(500L, 10000L, 100L, 900L, 7L);
+        assertEquals(9700L, model.seekWindow.startPositionUtcMillis);
+        assertTrue(model.hasLiveWindow);
+    }
 }

@@ -40,4 +40,24 @@ public class TraceConfigTest {
         assertEquals(0, off.traceLevel);
         assertEquals(0, off.stackLevel);
     }
+
+    @Test
+    public void anUnstoredWordTakesItsBuiltInDefaultAndAStoredOneIsKeptAsIs() {
+        TraceConfig defaults = decode(0L, 0L);
+        assertEquals(0x104c4cddc0L, defaults.packedFlags);
+        assertEquals(0x80f3L, defaults.packedFlagsExtra);
+        // The ANR guard reads bits 14-18: 19 steps give 250 * 20 = 5000 ms.
+        assertEquals(19L, defaults.packedFlags >> 14 & 0x1fL);
+        assertEquals(0, defaults.traceLevel);
+        assertEquals(0, defaults.stackLevel);
+        assertFalse(defaults.sampleSystrace);
+        assertFalse(defaults.sampleBattery);
+
+        TraceConfig primaryOnly = decode(5L, 0L);
+        assertEquals(5L, primaryOnly.packedFlags);
+        assertEquals(0x80f3L, primaryOnly.packedFlagsExtra);
+        TraceConfig extraOnly = decode(0L, 9L);
+        assertEquals(0x104c4cddc0L, extraOnly.packedFlags);
+        assertEquals(9L, extraOnly.packedFlagsExtra);
+    }
 }

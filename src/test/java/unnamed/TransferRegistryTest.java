@@ -43,4 +43,14 @@ public class TransferRegistryTest {
         assertThrows(IllegalArgumentException.class, () -> registry.addTransfer("a", TASK, 5));
         assertFalse(registry.containsTransfer("a"));
     }
+
+    @Test
+    public void removingATransferOfAnyTypeFreesTheSlotItHeld() {
+        TransferRegistry registry = (TransferRegistry) TransferRegistryHolder.registry.get();
+        for (int type : new int[] {1, 2, 3, 4, 6, 7}) {
+            assertTrue("type " + type, registry.addTransfer("t" + type, TASK, type));
+            assertSame(TASK, registry.removeTransfer("t" + type));
+            assertTrue("type " + type, registry.hasRoomFor(type));
+        }
+    }
 }
