@@ -86,4 +86,60 @@ public class AbstractTooltipTest {
         tooltip.registerScrollListener();
         assertEquals(List.of(tooltip), added);
     }
+
+    @Test
+    public void theRendererTextReplacesTheGivenText() {
+        attach();
+        tooltip.textView = new TextView(context);
+        tooltip.textProvider = Optional.of("from the renderer");
+        tooltip.show("default message");
+        assertEquals("from the renderer", tooltip.textView.getText().toString());
+    }
+
+    @Test
+    public void theSameTextIsShownAgainAfterAHide() {
+        FrameLayout parent = attach();
+        tooltip.textView = new TextView(context);
+        tooltip.show("one");
+        tooltip.setShown(false);
+        tooltip.show("one");
+        assertEquals(2, hides);
+        assertEquals(1, parent.getChildCount());
+        assertEquals(View.VISIBLE, tooltip.container.getVisibility());
+    }
+
+    @Test
+    public void withoutAParentLayoutAShowIsLoggedButAHideIsNot() {
+        attach();
+        tooltip.parentLayout = null;
+        tooltip.setShown(true);
+        tooltip.setShown(false);
+        assertEquals(List.of("logState"), logged);
+        assertEquals(View.GONE, tooltip.container.getVisibility());
+    }
+
+    @Test
+    public void aContainerThatAlreadyHasAParentIsNotAddedAgain() {
+        FrameLayout parent = attach();
+        parent.addView(tooltip.container);
+        tooltip.setShown(true);
+        assertEquals(1, parent.getChildCount());
+        assertEquals(List.of("logState"), logged);
+    }
+
+    @Test
+    public void withoutAContainerOrLoggingParamsNothingIsLogged() {
+        tooltip.loggingParams = Optional.of(new LoggedElement((VisualElementProto) null, null));
+        tooltip.setShown(true);
+        assertEquals(true, tooltip.shown);
+        assertEquals(List.of(), logged);
+
+        FrameLayout parent = attach();
+        tooltip.loggingParams = Optional.absent();
+        tooltip.setShown(false);
+        tooltip.setShown(true);
+        tooltip.setShown(false);
+        assertEquals(List.of(), logged);
+        assertEquals(0, parent.getChildCount());
+    }
 }

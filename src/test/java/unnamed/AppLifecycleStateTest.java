@@ -66,4 +66,43 @@ public class AppLifecycleStateTest {
             Thread.setDefaultUncaughtExceptionHandler(saved);
         }
     }
+
+    @Test
+    public void theFirstIdleSetsBit14AndPutsForegroundBackToUnknown() {
+        AppLifecycleState state = new AppLifecycleState(RuntimeEnvironment.getApplication());
+        state.receiver.onStart(null);
+        assertEquals(1, field(state, 2));
+        long before = state.flags;
+
+        state.receiver.queueIdle();
+        assertEquals(1, (state.flags >> 14) & 1);
+        assertEquals(2, field(state, 2));
+        assertEquals(before << 32 | state.flags, state.flagStore.value.get());
+    }
+
+    @Test
+    public void thePhaseTwoClearOfForegroundAppliesOnlyWhileForegroundIsStillUnknown() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLifecycleState fresh = new AppLifecycleState(app);
+        fresh.updateFlags(130, 0, new PhaseTwoPredicate());
+        assertEquals(0, field(fresh, 2));
+
+        AppLifecycleState started = new AppLifecycleState(app);
+        started.receiver.onStart(null);
+        long emitted = (Long) started.flagStore.value.get();
+        started.updateFlags(130, 0, new PhaseTwoPredicate());
+        assertEquals(1, field(started, 2));
+        assertEquals(emitted, started.flagStore.value.get());
+    }
+
+    @Test
+    public void aWriteThatLeavesTheWordUnchangedEmitsNothing() {
+        AppLifecycleState state = new AppLifecycleState(RuntimeEnvironment.getApplication());
+        state.receiver.onStart(null);
+        long emissions = state.flagStore.index;
+        int word = state.flags;
+        state.receiver.onStart(null);
+        assertEquals(word, state.flags);
+        assertEquals(emissions, state.flagStore.index);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.libraries.youtube.net.converter.NetworkResponseToBytesConverter;
@@ -42,5 +44,50 @@ public class BufferChunksTest {
         assertTrue(cached.body.consumeFlag());
         assertFalse(cached.body.consumeFlag());
         assertFalse(new RawResponse(200, Arrays.asList(chunk("ab", 0)), null, false, true).body.consumeFlag());
+    }
+
+    private static String text(byte[] bytes) {
+        return new String(bytes, StandardCharsets.US_ASCII);
+    }
+
+    @Test
+    public void readingTheBytesEndsTheOneShotClaim() {
+        BufferChunks body = new BufferChunks(Arrays.asList(chunk("ab", 0)), true, true);
+        body.toByteArray();
+        assertFalse(body.consumeFlag());
+    }
+
+    @Test
+    public void withCopyOnReadOnlyAWholeSingleBufferIsHandedBackUncopiedAndACopyIsReused() {
+        ByteBuffer whole = chunk("body", 0);
+        BufferChunks body = new BufferChunks(Arrays.asList(whole), true, false);
+        assertSame(whole.array(), body.toByteArray());
+        assertSame(whole, body.buffers().iterator().next());
+
+        ByteBuffer partial = chunk("xxbody", 2);
+        body = new BufferChunks(Arrays.asList(partial), true, false);
+        byte[] bytes = body.toByteArray();
+        assertEquals("body", text(bytes));
+        assertNotSame(partial, body.buffers().iterator().next());
+        assertSame(bytes, body.toByteArray());
+    }
+
+    @Test
+    public void directBuffersAreCopiedWithoutMovingThem() {
+        ByteBuffer direct = ByteBuffer.allocateDirect(2);
+        direct.put("cd".getBytes(StandardCharsets.US_ASCII)).flip();
+        BufferChunks body = new BufferChunks(Arrays.asList(chunk("ab", 0), direct), true, false);
+        assertEquals("abcd", text(body.toByteArray()));
+        assertEquals(0, direct.position());
+    }
+
+    @Test
+    public void withoutCopyOnReadAWholeSingleBufferIsHandedBackAndAPartialOneIsCopied() {
+        ByteBuffer whole = chunk("body", 0);
+        assertSame(whole.array(), new BufferChunks(Arrays.asList(whole), false, false).toByteArray());
+        BufferChunks body = new BufferChunks(Arrays.asList(chunk("xxbody", 2)), false, false);
+        byte[] bytes = body.toByteArray();
+        assertEquals("body", text(bytes));
+        assertSame(bytes, body.toByteArray());
     }
 }

@@ -86,4 +86,39 @@ public class ContainerEntryIteratorTest {
     } catch (IllegalStateException expected) {
     }
   }
+
+  @Test
+  public void nullKeysAndValuesMatchOnlyNullAndHashAsZero() {
+    ArrayMap<String, Integer> map = new ArrayMap<>();
+    map.put(null, null);
+    map.put("a", 1);
+    ContainerEntryIterator it = new ContainerEntryIterator(map);
+    it.next();
+    assertEquals(null, it.getKey());
+    assertTrue(it.equals(new AbstractMap.SimpleEntry<>(null, null)));
+    assertFalse(it.equals(new AbstractMap.SimpleEntry<>(null, 1)));
+    assertFalse(it.equals(new AbstractMap.SimpleEntry<>("a", null)));
+    assertFalse(it.equals("null=null"));
+    assertEquals(0, it.hashCode());
+    it.next();
+    assertFalse(it.equals(new AbstractMap.SimpleEntry<>("a", null)));
+    assertFalse(it.equals(new AbstractMap.SimpleEntry<>(null, 1)));
+    assertEquals(new AbstractMap.SimpleEntry<>("a", 1).hashCode(), it.hashCode());
+  }
+
+  @Test
+  public void everyEntryMethodThrowsBeforeTheFirstNext() {
+    ContainerEntryIterator it = new ContainerEntryIterator(map(1));
+    Runnable[] uses = {
+      it::getValue, () -> it.setValue(1), it::hashCode, it::toString,
+      () -> it.equals(new AbstractMap.SimpleEntry<>("k0", 0)), it::remove
+    };
+    for (Runnable use : uses) {
+      try {
+        use.run();
+        fail();
+      } catch (IllegalStateException expected) {
+      }
+    }
+  }
 }

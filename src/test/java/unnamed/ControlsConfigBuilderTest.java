@@ -35,4 +35,16 @@ public class ControlsConfigBuilderTest {
                     + " supportsProgressBarVisibleDurationOverride isSeekableAd", e.getMessage());
         }
     }
+
+    @Test
+    public void aMissingNameFailsEvenWithEveryFlagSet() {
+        ControlsConfigBuilder builder = new ControlsConfigBuilder();
+        builder.flags = 262143;
+        try {
+            builder.resolve();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Missing required properties: name", e.getMessage());
+        }
+    }
 }

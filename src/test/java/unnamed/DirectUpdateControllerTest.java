@@ -111,4 +111,44 @@ public class DirectUpdateControllerTest {
     assertTrue(processor.processed.isEmpty());
     assertEquals(30f, controller.rotation, 0f);
   }
+
+  @Test
+  public void eachTransformValueGoesToItsOwnFieldAndListener() {
+    DynamicPropType[] types = {DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X,
+        DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION,
+        DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y};
+    Map<DynamicPropType, Float> values = new EnumMap<>(DynamicPropType.class);
+    for (int i = 0; i < types.length; i++) {
+      listeners.put(types[i], new DynamicValue(-1f));
+      values.put(types[i], i + 2f);
+    }
+    DirectUpdateController controller = controller(false);
+    controller.updateValues(values);
+
+    float[] fields = {controller.alpha, controller.scaleX, controller.scaleY, controller.rotation,
+        controller.translationX, controller.translationY};
+    for (int i = 0; i < types.length; i++) {
+      assertEquals(i + 2f, fields[i], 0f);
+      assertEquals(i + 2f, listeners.get(types[i]).get());
+    }
+  }
+
+  @Test
+  public void aSecondDisposeDoesNotTouchTheDroppedProcessor() {
+    int[] disposals = {0};
+    DirectUpdateController controller = controller(false);
+    controller.directUpdateProcessor = new DirectUpdateProcessor() {
+      @Override
+      public void dispose() {
+        disposals[0]++;
+      }
+
+      @Override
+      public void processProperties(Object properties) {}
+    };
+    controller.dispose();
+    controller.dispose();
+    assertEquals(1, disposals[0]);
+    assertTrue(controller.isDisposed());
+  }
 }

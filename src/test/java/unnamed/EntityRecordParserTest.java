@@ -49,4 +49,16 @@ public class EntityRecordParserTest {
         assertNull(parser.parse(key(0x20)));
         assertNull(parser.parse("%zz"));
     }
+    @Test
+    public void thePayloadFieldIsReadAndCountsAsAKnownField() {
+        EntityRecord record = parser.parse(key(0x32, 0x02, 'h', 'i'));
+        assertEquals(ByteString.copyFromUtf8("hi"), record.payload);
+    }
+
+    @Test
+    public void eachKnownFieldWithTheWrongWireTypeGivesNoRecord() {
+        assertNull(parser.parse(key(0x22, 0x00)));
+        assertNull(parser.parse(key(0x2a, 0x00)));
+        assertNull(parser.parse(key(0x30, 0x00)));
+    }
 }

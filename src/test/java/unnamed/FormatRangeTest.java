@@ -46,4 +46,29 @@ public class FormatRangeTest {
         assertEquals(List.of(6),
                 itags(range.select(List.of(format(3, 300), format(6, 250), format(7, 400)), false, false)));
     }
+
+    @Test
+    public void withoutRespectModeThePreferredFilterAppliesInAnyModeButOnlyWhenAskedFor() {
+        List<FormatStreamModel> formats = List.of(format(1, 100), format(2, 200));
+        FormatRange range = new FormatRange(200, 100, 0, ImmutableSet.of(2));
+        assertEquals(List.of(2), itags(range.select(formats, true, false)));
+        assertEquals(List.of(1, 2), itags(range.select(formats, false, false)));
+        FormatRange modeOne = new FormatRange(200, 100, 1, ImmutableSet.of(2));
+        assertEquals(List.of(1, 2), itags(modeOne.select(formats, false, true)));
+    }
+
+    @Test
+    public void preferredItagsMatchingNothingInTheWindowLeaveTheWindowWhole() {
+        FormatRange range = new FormatRange(200, 100, 1, ImmutableSet.of(3));
+        assertEquals(List.of(1, 2),
+                itags(range.select(List.of(format(1, 150), format(2, 160), format(3, 300)), true, true)));
+    }
+
+    @Test
+    public void amongEquallyCheapFormatsAboveTheWindowTheFirstWinsAndNoFormatsGiveNone() {
+        FormatRange range = new FormatRange(200, 100, 0, ImmutableSet.of());
+        assertEquals(List.of(8),
+                itags(range.select(List.of(format(7, 400), format(8, 300), format(9, 300)), false, false)));
+        assertEquals(List.of(), range.select(List.of(), true, true));
+    }
 }

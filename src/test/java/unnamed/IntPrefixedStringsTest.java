@@ -42,4 +42,20 @@ public class IntPrefixedStringsTest {
                 new Class<?>[] {FlagBuffer.class}, (proxy, method, args) -> (int) args[0] == 1073830487);
         assertEquals(split, readAll());
     }
+
+    @Test
+    public void aMissingKeyOrOneStartingWithAnOddCharacterReadsAsNoItagInBothParsers() {
+        for (boolean handWritten : new boolean[] {false, true}) {
+            if (handWritten) {
+                TraceFlagsHolder.flags = (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                        new Class<?>[] {FlagBuffer.class}, (proxy, method, args) -> (int) args[0] == 1073830487);
+            }
+            assertEquals(-1, IntPrefixedStrings.parseLeadingInt(null));
+            assertEquals(-1, IntPrefixedStrings.parseLeadingInt("*5:x"));
+            assertEquals(-1, IntPrefixedStrings.parseLeadingInt(" 5"));
+            assertEquals("", IntPrefixedStrings.getSuffix(null));
+            assertEquals("", IntPrefixedStrings.getSuffix("5:"));
+            assertEquals("3", IntPrefixedStrings.formatWithColon(3, null));
+        }
+    }
 }

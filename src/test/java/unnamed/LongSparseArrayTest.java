@@ -120,4 +120,19 @@ public class LongSparseArrayTest {
         assertEquals("b", map.valueAt(1));
         assertSame(map.valueAt(0), copy.valueAt(0));
     }
+
+    @Test
+    public void aSlotMarkedRemovedFromOutsideIsCompactedAwayByValueAt() {
+        // InfoStore.remove writes the sentinel into values and sets hasGarbage itself.
+        LongSparseArray map = new LongSparseArray(10);
+        map.put(1L, "a");
+        map.put(2L, "b");
+        map.put(3L, "c");
+        map.values[0] = SentinelHolder.SENTINEL_LOCK;
+        map.hasGarbage = true;
+        assertEquals("b", map.valueAt(0));
+        assertEquals("c", map.valueAt(1));
+        assertEquals(2, map.size);
+        assertNull(map.values[2]);
+    }
 }

@@ -90,4 +90,58 @@ public class MarkableBufferStreamTest {
         assertEquals(1, in.read(out, 0, 8));
         assertEquals('h', out[0]);
     }
+    @Test
+    public void aShortSkipResumesItsRemainderWithTheNextBuffer() {
+        MarkableBufferStream in = new MarkableBufferStream();
+        in.attachBuffer(bytes("abc"), 0L);
+        assertFalse(in.trySkip(5));
+        assertEquals(3L, in.position2());
+        in.sealSegment();
+        in.attachBuffer(bytes("defgh"), 3L);
+
+        assertTrue(in.trySkip(1));
+        assertEquals(5L, in.position2());
+        byte[] read = new byte[3];
+        assertEquals(3, in.read(read, 0, 3));
+        assertEquals("fgh", text(read));
+    }
+
+    @Test
+    public void bytesPeekedOverSeveralBufferChangesAreReadAndSkippedInOrder() {
+        MarkableBufferStream in = new MarkableBufferStream();
+        in.attachBuffer(bytes("ab"), 0L);
+        byte[] peeked = new byte[5];
+        assertFalse(in.tryPeek(peeked, 5));
+        in.sealSegment();
+        in.attachBuffer(bytes("cd"), 2L);
+        assertFalse(in.tryPeek(peeked, 5));
+        in.sealSegment();
+        in.attachBuffer(bytes("efg"), 4L);
+        assertTrue(in.tryPeek(peeked, 5));
+        assertEquals("abcde", text(peeked));
+
+        assertTrue(in.trySkip(2));
+        byte[] read = new byte[3];
+        assertEquals(3, in.read(read, 0, 3));
+        assertEquals("cde", text(read));
+        assertEquals(5L, in.position2());
+    }
+
+    @Test
+    public void aNewPeekRunMarksTheQueuedBytesWhereTheLastReadStopped() {
+        MarkableBufferStream in = new MarkableBufferStream();
+        in.attachBuffer(bytes("abc"), 0L);
+        assertFalse(in.tryPeek(new byte[5], 5));
+        in.sealSegment();
+        in.attachBuffer(bytes("defgh"), 3L);
+        assertTrue(in.tryPeek(new byte[5], 5));
+        assertEquals(1, in.read(new byte[1], 0, 1));
+
+        byte[] peeked = new byte[3];
+        assertTrue(in.tryPeek(peeked, 3));
+        assertEquals("bcd", text(peeked));
+        byte[] read = new byte[3];
+        assertEquals(3, in.read(read, 0, 3));
+        assertEquals("bcd", text(read));
+    }
 }

@@ -79,4 +79,25 @@ public class OrientationControllerTest {
         readings(10, 5);
         assertEquals(ScreenOrientation.UNSPECIFIED.orientationValue, activity.getRequestedOrientation());
     }
+
+    @Test
+    public void aReverseLandscapeRequestCountsAsLandscapeButUpsideDownPortraitDoesNot() {
+        activity.setRequestedOrientation(8);
+        assertTrue(controller.isLandscape());
+        activity.setRequestedOrientation(9);
+        assertFalse(controller.isLandscape());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void withoutARequestTheLandscapeConfigurationDecidesAndAGoneActivityIsNotLandscape() {
+        activity.setRequestedOrientation(-1);
+        assertTrue(controller.isLandscape());
+        activity.setRequestedOrientation(1);
+        assertFalse(controller.isLandscape());
+
+        activity.setRequestedOrientation(-1);
+        controller.activityRef.activityRef.clear();
+        assertFalse(controller.isLandscape());
+    }
 }

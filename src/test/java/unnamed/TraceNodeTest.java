@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -31,6 +32,15 @@ public class TraceNodeTest {
         TraceManager.currentSpan.remove();
     }
 
+    private final TraceNode savedRoot = RootTraceHolder.root;
+    private final int savedMask = TraceManager.enabledFlags;
+
+    @After
+    public void restoreRootAndMask() {
+        RootTraceHolder.root = savedRoot;
+        TraceManager.enabledFlags = savedMask;
+    }
+
     @Test
     public void nestedSpansBecomeCurrentAndEndingOneRestoresItsParent() {
         TraceNode outer = new TraceNode(clock, SPAN_MASK);
@@ -51,5 +61,62 @@ public class TraceNodeTest {
         assertEquals(Long.valueOf(2L), inner.getElapsedMillis().get());
         outer.recordTimestamp();
         assertNull(TraceManager.currentSpan.get());
+    }
+
+    @Test
+    public void aSpanStartsOnlyOnceAndHasNoLengthUntilItEnds() {
+        TraceNode span = new TraceNode(clock, SPAN_MASK);
+        nanos = 1_000_000L;
+        span.start(null);
+        assertFalse(span.getElapsedMillis().isPresent());
+
+        nanos = 5_000_000L;
+        span.start(null); // ignored: the start time stays 1 ms
+        assertEquals(1_000L, span.startMicros);
+        span.recordTimestamp();
+        assertEquals(Long.valueOf(4L), span.getElapsedMillis().get());
+    }
+
+    @Test
+    public void aSpanWhoseMaskIsDisabledOrThatHasNoClockNeitherStartsNorEnds() {
+        TraceNode outer = new TraceNode(clock, SPAN_MASK);
+        nanos = 1_000_000L;
+        outer.start(null);
+
+        TraceManager.enabledFlags = ~2;
+        TraceNode disabled = new TraceNode(clock, 2);
+        disabled.start(null);
+        assertEquals(0L, disabled.startMicros);
+        assertSame(outer, TraceManager.currentSpan.get());
+        assertNull(outer.observers.get());
+
+        TraceNode clockless = new TraceNode(null, SPAN_MASK);
+        clockless.start(null);
+        clockless.recordTimestamp();
+        assertSame(outer, TraceManager.currentSpan.get());
+        assertNull(outer.observers.get());
+        assertFalse(clockless.getElapsedMillis().isPresent());
+    }
+
+    @Test
+    public void aRootStyleSpanHangsUnderTheGlobalRootClearsTheCurrentSpanAndItsEndRestoresNothing() {
+        TraceNode root = new TraceNode(clock, 32);
+        RootTraceHolder.root = root;
+        TraceNode outer = new TraceNode(clock, SPAN_MASK);
+        nanos = 1_000_000L;
+        outer.start(null);
+
+        TraceNode phase = new TraceNode(clock); // mask 32, as StartupState makes them
+        phase.start(null);
+        assertSame(phase, root.observers.get());
+        assertNull(outer.observers.get());
+        assertNull(TraceManager.currentSpan.get());
+
+        TraceNode later = new TraceNode(clock, SPAN_MASK);
+        later.start(null);
+        nanos = 2_000_000L;
+        phase.recordTimestamp();
+        assertSame(later, TraceManager.currentSpan.get());
+        assertEquals(Long.valueOf(1L), phase.getElapsedMillis().get());
     }
 }
