@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +68,39 @@ public class AbstractSessionCacheTest {
         cache.populate(settings("mode1", 1), Collections.singletonList(entry(2, "x")));
         cache.populate(settings("cleared", 3), Collections.singletonList(entry(2, "x")));
         cache.populate(settings("cleared", 3), Collections.emptyList());
+        cache.onIdsChanged(Collections.singleton("x"));
+        assertEquals(Collections.emptyList(), invalidated);
+    }
+
+    @After
+    public void clearFlags() {
+        TraceFlagsHolder.flags = null;
+    }
+
+    private static FlagBuffer flagsHolding(int flag) {
+        return (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(), new Class<?>[] {FlagBuffer.class},
+                (proxy, method, args) -> method.getName().equals("has") ? args[0].equals(flag) : null);
+    }
+
+    @Test
+    public void whileTheStartupFlagIsSetEntriesAreNotKeptAndAStoredKeyIsCleared() {
+        TraceFlagsHolder.flags = flagsHolding(1);
+        cache.populate(settings("k1", 3), Collections.singletonList(entry(2, "x")));
+        TraceFlagsHolder.flags = flagsHolding(1073840113);
+        cache.populate(settings("k1", 3), Collections.singletonList(entry(2, "x")));
+        cache.populate(settings("k2", 3), Collections.singletonList(entry(2, "x")));
+        cache.onIdsChanged(Collections.singleton("x"));
+        assertEquals(Collections.emptyList(), invalidated);
+
+        TraceFlagsHolder.flags = flagsHolding(1);
+        cache.populate(settings("k3", 3), Collections.singletonList(entry(2, "x")));
+        cache.onIdsChanged(Collections.singleton("x"));
+        assertEquals(Collections.singletonList("k3"), invalidated);
+    }
+
+    @Test
+    public void entriesInAStateOutsideZeroToTwoNeverInvalidate() {
+        cache.populate(settings("k1", 3), Arrays.asList(entry(3, "x"), entry(-1, "x")));
         cache.onIdsChanged(Collections.singleton("x"));
         assertEquals(Collections.emptyList(), invalidated);
     }

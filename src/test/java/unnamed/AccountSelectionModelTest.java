@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 
 /**
@@ -51,5 +52,31 @@ public class AccountSelectionModelTest {
         model.selectAccount(null);
         model.selectAccount(null);
         assertEquals(Arrays.asList(b, null), told);
+    }
+
+    @Test
+    public void theAccountListGivesTheLoadedSnapshotsInOrder() {
+        AccountSelectionModel model = new AccountSelectionModel();
+        assertEquals(ImmutableList.of(), model.getAccounts());
+        DeviceAccount a = account("a@x"), b = account("b@x");
+        model.accounts = ImmutableList.of(AccountItem.fromSnapshot(b), AccountItem.fromSnapshot(a));
+
+        assertEquals(Arrays.asList(b, a), model.getAccounts());
+    }
+
+    @Test
+    public void everyListenerIsToldOfTheLoadOnlyOnce() {
+        AccountSelectionModel model = new AccountSelectionModel();
+        List<String> told = new ArrayList<>();
+        for (String name : Arrays.asList("first", "second")) {
+            model.listeners.add(new AccountSelectionListener2() {
+                @Override public void onLoaded() { told.add(name); }
+            });
+        }
+
+        model.notifyLoaded();
+        model.notifyLoaded();
+
+        assertEquals(Arrays.asList("first", "second"), told);
     }
 }

@@ -40,22 +40,8 @@ public class ActiveStateTest {
         }
     }
 
-    /** A config loader that hands each new subscriber its current value, or throws its failure. */
-    private static final class SettableStream extends bvkf {
-        Object value;
-        RuntimeException failure;
-
-        @Override
-        public void e(Object observer) {
-            if (failure != null) {
-                throw failure;
-            }
-            new bwan(value).e(observer);
-        }
-    }
-
     private final RecordingExecutor executor = new RecordingExecutor();
-    private final SettableStream stream = new SettableStream();
+    private final SettableConfigStream stream = new SettableConfigStream();
     private LoadingConfigSource source;
 
     @After

@@ -19,4 +19,13 @@ public class BillingResponseMapperTest {
         assertEquals(1, BillingResponseMapper.mapResultCode(0, false));
         assertEquals(1, BillingResponseMapper.mapResultCode(10, true));
     }
+
+    @Test
+    public void eachBillingErrorHasItsOwnFailureCodeWhateverTheFlag() {
+        int[][] codeToFailure = {{-3, 24}, {-2, 25}, {3, 28}, {5, 30}, {6, 31}, {7, 32}, {8, 50}, {11, 33}};
+        for (int[] pair : codeToFailure) {
+            assertEquals("code " + pair[0], pair[1], BillingResponseMapper.mapResultCode(pair[0], false));
+            assertEquals("code " + pair[0], pair[1], BillingResponseMapper.mapResultCode(pair[0], true));
+        }
+    }
 }

@@ -29,4 +29,30 @@ public class BufferDataSourceTest {
         assertArrayEquals(new byte[] {4, 5, 0, 0}, out);
         assertEquals(-1, source.readAt(5, out, 0, 1));
     }
+
+    @Test
+    public void aReadInsideTheBufferCopiesTheAskedBytesFromThePosition() throws Exception {
+        BufferDataSource source = new BufferDataSource(segment(1, 2, 3, 4, 5));
+        byte[] out = new byte[3];
+        assertEquals(2, source.readAt(1, out, 0, 2));
+        assertArrayEquals(new byte[] {2, 3, 0}, out);
+    }
+
+    @Test
+    public void onceTheSegmentIsReleasedTheSizeIsZeroAndReadsReportEnd() throws Exception {
+        BufferedSegment segment = segment(1, 2, 3, 4, 5);
+        BufferDataSource source = new BufferDataSource(segment);
+        assertEquals(5, source.getSize());
+        segment.release();
+        assertEquals(0, source.getSize());
+        assertEquals(-1, source.readAt(0, new byte[2], 0, 2));
+    }
+
+    private static BufferedSegment segment(int... bytes) throws Exception {
+        ReusableByteArrayOutputStream stream = new ReusableByteArrayOutputStream(new ReusableByteArrayPool());
+        for (int b : bytes) {
+            stream.write(b);
+        }
+        return new BufferedSegment(null, 0, 1, new PooledByteBuffer(stream, stream.size()));
+    }
 }

@@ -12,6 +12,9 @@ import io.grpc.Status;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.elements.interfaces.JSCommandData;
+import com.google.android.libraries.elements.interfaces.JSPromiseResolver;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -71,5 +74,100 @@ public class CommandResolverBridgeTest {
 
         assertEquals(Status.Code.ABORTED, status.getCode());
         assertEquals("CommandResolver is null.", status.getDescription());
+    }
+
+    private final Thread.UncaughtExceptionHandler savedHandler = Thread.currentThread().getUncaughtExceptionHandler();
+
+    @After
+    public void restoreUncaughtHandler() {
+        Thread.currentThread().setUncaughtExceptionHandler(savedHandler);
+    }
+
+    /** Records "resolve" or "reject:CODE:description". */
+    private static JSPromiseResolver promise(List<String> log) {
+        return new JSPromiseResolver() {
+            @Override public void resolve() { log.add("resolve"); }
+            @Override public void reject(Status status) { log.add("reject:" + status.getCode() + ":" + status.getDescription()); }
+        };
+    }
+
+    @Test
+    public void aWeaklyHeldResolverStillGetsTheCommandWhileItLives() {
+        CommandContext2 own = context();
+        CommandResolverBridge bridge = new CommandResolverBridge(handler, own, Optional.of(true));
+
+        assertSame(Status.OK, bridge.resolve(COMMAND));
+        assertEquals(1, contexts.size());
+        assertSame(own, contexts.get(0));
+    }
+
+    @Test
+    public void asyncCallsReturnOkAndSettleThePromiseWithTheOutcome() {
+        CommandContext2 own = context();
+        CommandContext2 carried = context();
+        CommandResolverBridge bridge = new CommandResolverBridge(handler, own, Optional.of(false));
+        List<String> log = new ArrayList<>();
+
+        assertSame(Status.OK, bridge.resolveAsync(COMMAND, promise(log)));
+        outcome = new bvor(new IllegalStateException("no network"));
+        assertSame(Status.OK, bridge.resolveAsyncWithData(COMMAND, new CommandEventData(carried), promise(log)));
+
+        assertEquals(java.util.Arrays.asList("resolve", "reject:UNKNOWN:no network"), log);
+        assertEquals(2, contexts.size());
+        assertSame(own, contexts.get(0));
+        assertSame(carried, contexts.get(1));
+    }
+
+    @Test
+    public void asyncCallsWithoutAPromiseOrWithOtherDataAreRefusedBeforeAnythingRuns() {
+        CommandResolverBridge bridge = new CommandResolverBridge(handler, context(), Optional.of(false));
+        List<String> log = new ArrayList<>();
+        JSCommandData other = new JSCommandData() {};
+
+        Status noPromise = bridge.resolveAsync(COMMAND, null);
+        Status noPromiseWithData = bridge.resolveAsyncWithData(COMMAND, new CommandEventData(context()), null);
+        Status otherData = bridge.resolveAsyncWithData(new byte[] {(byte) 0xFF}, other, promise(log));
+
+        assertEquals(Status.Code.INVALID_ARGUMENT, noPromise.getCode());
+        assertEquals("Failed to resolve command: resolver is null.", noPromise.getDescription());
+        assertEquals(Status.Code.INVALID_ARGUMENT, noPromiseWithData.getCode());
+        assertEquals("Failed to resolve command: resolver is null.", noPromiseWithData.getDescription());
+        assertEquals(Status.Code.INVALID_ARGUMENT, otherData.getCode());
+        assertEquals("Failed to resolve command: invalid event data supplied.", otherData.getDescription());
+        assertTrue(contexts.isEmpty());
+        assertTrue(log.isEmpty());
+    }
+
+    @Test
+    public void aFailureWhileSubscribingIsReportedAndRethrownAsTheCauseOfANullPointerException() {
+        List<Throwable> reported = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> reported.add(e));
+        IllegalStateException failure = new IllegalStateException("subscribe failed");
+        outcome = new bvjr() {
+            @Override public void b(Object observer) { throw failure; }
+        };
+        CommandResolverBridge bridge = new CommandResolverBridge(handler, context(), Optional.of(false));
+
+        try {
+            bridge.resolve(COMMAND);
+            fail();
+        } catch (NullPointerException e) {
+            assertSame(failure, e.getCause());
+        }
+        assertEquals(1, reported.size());
+        assertSame(failure, reported.get(0));
+
+        // A NullPointerException passes as it is, unreported.
+        NullPointerException npe = new NullPointerException("bare");
+        outcome = new bvjr() {
+            @Override public void b(Object observer) { throw npe; }
+        };
+        try {
+            bridge.resolve(COMMAND);
+            fail();
+        } catch (NullPointerException e) {
+            assertSame(npe, e);
+        }
+        assertEquals(1, reported.size());
     }
 }

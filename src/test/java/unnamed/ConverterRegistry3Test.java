@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
@@ -45,5 +46,36 @@ public class ConverterRegistry3Test {
         ItemProvider3 context = new MergedExperiments(new NullExperiments(0), ImmutableMap.of(ByteString2.class, store("override")));
         assertEquals(Arrays.asList("override"), new ConverterRegistry3(context, converters).mapOne(action));
         assertEquals(Arrays.asList("override", "override"), registry.mapAllWith(Arrays.asList(action, action), context));
+    }
+
+    static Provider<ListStore> storeOf(List items) {
+        return () -> new ListStore() {
+            public List listAll() { return null; }
+            public List listFor(Object key) { return null; }
+            public List buildFor(Object value, ValueListMapper mapper) { return items; }
+        };
+    }
+
+    @Test
+    public void listsJoinInInputOrderAndNullInputsOrNullResultsAddNothing() {
+        Map converters = ImmutableMap.of(String.class, storeOf(Arrays.asList("s1", "s2")), Integer.class, storeOf(Arrays.asList("i")),
+                Long.class, storeOf(null));
+        ConverterRegistry3 registry = new ConverterRegistry3(new NullExperiments(0), converters);
+
+        assertEquals(Arrays.asList("i", "s1", "s2", "i"), registry.mapAll(Arrays.asList(1, "a", 2L, 3)));
+        assertEquals(Arrays.asList(), registry.mapAll(null));
+        assertEquals(Arrays.asList(), registry.mapOne(null));
+    }
+
+    @Test
+    public void aBindingOverridesOnlyTheExtendedCopyNotTheRegistryItExtends() {
+        Map converters = new HashMap();
+        converters.put(String.class, store("base"));
+        ConverterRegistry3 registry = new ConverterRegistry3(new NullExperiments(0), converters);
+
+        ConverterRegistry3 extended = registry.withArguments(ImmutableMap.of(String.class, store("override")));
+        assertEquals(Arrays.asList("override"), ConverterRegistry3.convertObject("a", extended));
+        assertEquals(Arrays.asList("base"), ConverterRegistry3.convertObject("a", registry));
+        assertEquals(Arrays.asList("base"), registry.mapOne("a"));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.cast.CastDevice;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ public class DeviceIdPredicateTest {
     private static List<String> matching(MediaRouter router, String cloudId) {
         return router.getRoutes().stream().filter(new DeviceIdPredicate(cloudId)::test)
                 .map(MediaRouter.RouteInfo::getName).collect(Collectors.toList());
+    }
+
+    @After
+    public void forgetTheRouter() {
+        MediaRouter.resetGlobalRouter();
     }
 
     @Test
@@ -49,5 +56,22 @@ public class DeviceIdPredicateTest {
 
         assertEquals(List.of("Living room"), matching(router, "cloud-1"));
         assertEquals(List.of(), matching(router, "dev-1"));
+    }
+
+    @Test
+    public void noRouteOrExtrasWithoutACastDeviceNeverMatch() {
+        Context context = RuntimeEnvironment.getApplication();
+        MediaRouter router = MediaRouter.getInstance(context);
+        Bundle extras = new Bundle();
+        extras.putString("com.google.android.gms.cast.EXTRA_CAST_DEVICE_ID", "cloud-1");
+        MediaRouteProvider provider = new MediaRouteProvider(context) {};
+        provider.setDescriptor(new MediaRouteProviderDescriptor.Builder()
+                .addRoute(new MediaRouteDescriptor.Builder("other", "Bedroom").setExtras(extras).build())
+                .build());
+        router.addProvider(provider);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(), matching(router, "cloud-1"));
+        assertFalse(new DeviceIdPredicate("cloud-1").test(null));
     }
 }

@@ -44,4 +44,67 @@ public class ExceptionsTest {
             assertSame(composite, e.getCause());
         }
     }
+
+    @Test
+    public void linkageErrorsAndThreadDeathAlsoEscapeTheCheck() {
+        NoClassDefFoundError linkage = new NoClassDefFoundError();
+        try {
+            Exceptions.throwIfFatal(linkage);
+            fail();
+        } catch (LinkageError e) {
+            assertSame(linkage, e);
+        }
+        ThreadDeath death = new ThreadDeath();
+        try {
+            Exceptions.throwIfFatal(death);
+            fail();
+        } catch (ThreadDeath e) {
+            assertSame(death, e);
+        }
+    }
+
+    @Test
+    public void aPlainExceptionIsRethrownAsItIsEvenWhenCheckedAndAnErrorIsWrapped() {
+        java.io.IOException checked = new java.io.IOException("io");
+        try {
+            Exceptions.propagate(checked);
+            fail();
+        } catch (Exception e) {
+            assertSame(checked, e);
+        }
+        Error error = new Error("boom");
+        try {
+            Exceptions.propagate(error);
+            fail();
+        } catch (RxRuntimeException e) {
+            assertSame(error, e.getCause());
+        }
+    }
+
+    @Test
+    public void aCoveringInnerThatIsAnErrorIsWrappedRatherThanThrownBare() {
+        IllegalStateException cause = new IllegalStateException();
+        Error error = new Error(cause);
+        try {
+            Exceptions.propagate(new CompositeException(Arrays.asList(cause, error)));
+            fail();
+        } catch (RxRuntimeException e) {
+            assertSame(error, e.getCause());
+        }
+    }
+
+    @Test(timeout = 10000)
+    public void aCyclicCauseChainEndsTheWalkAndTheCompositeIsWrapped() {
+        IllegalStateException first = new IllegalStateException();
+        IllegalArgumentException second = new IllegalArgumentException(first);
+        first.initCause(second);
+        CompositeException composite =
+                new CompositeException(Arrays.asList(first, new UnsupportedOperationException()));
+        try {
+            Exceptions.propagate(composite);
+            fail();
+        } catch (RxRuntimeException e) {
+            assertSame(composite, e.getCause());
+        }
+    }
 }

@@ -17,18 +17,8 @@ import org.junit.Test;
 public class IdleGuardTest {
     private static final long IDLE_FLAG = 45811671L;
 
-    /** A config loader that hands each new subscriber its current value. */
-    private static final class SettableStream extends bvkf {
-        Object value;
-
-        @Override
-        public void e(Object observer) {
-            new bwan(value).e(observer);
-        }
-    }
-
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-    private final SettableStream stream = new SettableStream();
+    private final SettableConfigStream stream = new SettableConfigStream();
 
     @After
     public void stopExecutor() {

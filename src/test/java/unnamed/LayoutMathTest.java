@@ -97,4 +97,37 @@ public class LayoutMathTest {
         assertEquals(floats(-0.75, -1, 0.75, -1, -0.75, 1, 0.75, 1), mesh.getPlaneB());
         assertEquals(floats(0, 0, 1, 0, 0, 1, 1, 1), mesh.getPlaneA());
     }
+
+    @Test
+    public void splitMeshCropsANarrowPrimaryBelowTheSplit() {
+        MediaBuffer mesh = LayoutMath.buildRenderConfig(1280, 900, LayoutMode.LIFA, narrow, secondary);
+        // split = (720 - 180) / 900 = 0.6; inset = (1280 - 960) / 1280 = 0.25
+        assertEquals(floats(-1, 0.6, 1, 0.6, -1, 1, 1, 1, 1, 1, -0.75, -1,
+                -0.75, -1, 0.75, -1, -0.75, 0.6, 0.75, 0.6), mesh.getPlaneB());
+    }
+
+    @Test
+    public void splitMeshOfRegionsWithoutHeightSplitsAtTheMiddle() {
+        MediaBuffer mesh = LayoutMath.buildRenderConfig(1280, 720, LayoutMode.LIFA, region(0, 0, 1280, 0), region(0, 0, 1280, 0));
+        assertEquals(floats(-1, 0, 1, 0, -1, 1, 1, 1, 1, 1, -1, -1,
+                -1, -1, 1, -1, -1, 0, 1, 0), mesh.getPlaneB());
+    }
+
+    @Test
+    public void primaryOnlyMeshOfAWideRegionFillsTheScreenAndSamplesTheRegion() {
+        MediaBuffer mesh = LayoutMath.buildRenderConfig(1280, 720, LayoutMode.LIFA_PIP,
+                region(320, 180, 960, 360), region(0, 0, 1920, 1));
+        assertEquals(floats(-1, -1, 1, -1, -1, 1, 1, 1), mesh.getPlaneB());
+        assertEquals(floats(0.25, 0.25, 1, 0.25, 0.25, 0.75, 1, 0.75), mesh.getPlaneA());
+        assertEquals(UpscaleMode.RECOMPOSITION, mesh.getUpscaleMode());
+    }
+
+    @Test
+    public void regionQuadRejectsAFrameWithoutWidth() {
+        try {
+            LayoutMath.buildRegionQuad(0, 0, 1, 1, 0, 720);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
 }

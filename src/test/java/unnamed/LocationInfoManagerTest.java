@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.location.Location;
@@ -9,7 +10,9 @@ import android.provider.Settings;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.TimeZone;
 import java.util.concurrent.Executor;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,5 +60,41 @@ public class LocationInfoManagerTest {
         assertNull(manager.getLocation().get());
         assertEquals(0, manager.buildLocationInfo(app).bitField0_ & (1 | 2 | 4 | 64));
         assertEquals(LocationProto.DEFAULT_INSTANCE, stored);
+    }
+
+    private final TimeZone defaultZone = TimeZone.getDefault();
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(defaultZone);
+    }
+
+    @Test
+    public void anUnreadableLocationSettingCountsAsEnabledSoTheStoredFixIsStillSent() throws Exception {
+        Location fix = new Location("fused");
+        fix.setLatitude(1.5);
+        fix.setLongitude(2.5);
+        fix.setTime(1L);
+        fix.setElapsedRealtimeNanos(1L);
+        manager.updateLocation(fix).get();
+        Settings.Secure.putString(app.getContentResolver(), "location_mode", null);
+
+        assertEquals(15000000, manager.buildLocationInfo(app).latitudeE7_);
+    }
+
+    @Test
+    public void aFailedStoreReadSendsNoPositionButStillTheTimeZoneAndClockFormat() {
+        SessionSource<Object> failing = new SessionSource<Object>() {
+            @Override public ListenableFuture<Object> read(Object options) { return Futures.immediateFailedFuture(new IllegalStateException()); }
+            @Override public ListenableFuture<Object> update(AsyncFunction<? super Object, Object> f, Executor e) { throw new AssertionError(); }
+        };
+        Settings.Secure.putInt(app.getContentResolver(), "location_mode", 3);
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "24");
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+
+        ClientLocationInfo info = new DefaultLocationInfoManager(app, new LocationStoreHolder(() -> failing)).buildLocationInfo(app);
+        assertEquals(0, info.bitField0_ & (1 | 2 | 4 | 64));
+        assertEquals("Asia/Kolkata", info.timeZoneId_);
+        assertTrue(info.is24HourFormat_);
     }
 }

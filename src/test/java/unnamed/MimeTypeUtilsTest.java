@@ -31,4 +31,10 @@ public class MimeTypeUtilsTest {
         assertNull(MimeTypeUtils.getCodecs("video/webm; codecs=\"vp9"));
         assertNull(MimeTypeUtils.getCodecs("video/webm; codecs=vp9"));
     }
+
+    @Test
+    public void aTrailingSemicolonOrSpacesEndTheSearchWithNull() {
+        assertNull(MimeTypeUtils.getCodecs("audio/mp4;"));
+        assertNull(MimeTypeUtils.getCodecs("audio/mp4;   "));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +8,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.Uri;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.signature.ObjectKey;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -42,5 +52,36 @@ public class NonVideoFileUriLoaderTest {
             assertFalse(uri, loader.handles(Uri.parse(uri)));
             assertNull(uri, loader.buildLoadData(Uri.parse(uri), 100, 100, new Options()));
         }
+    }
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void onlyTheTextAfterTheLastDotIsTheExtensionAndAPathlessFileUriIsDeclined() {
+        assertTrue(loader.handles(Uri.parse("file:///sdcard/clip.mp4.jpg")));
+        assertTrue(loader.handles(Uri.parse("file:///sdcard/clips.mp4/cover")));
+        assertFalse(loader.handles(Uri.parse("file:///sdcard/cover.jpg.webm")));
+        assertFalse(loader.handles(Uri.parse("file://sdcard")));
+        assertNull(loader.buildLoadData(Uri.parse("file://sdcard"), 100, 100, new Options()));
+    }
+
+    @Test
+    public void theFetcherReadsTheFileAtTheDecodedPath() throws Exception {
+        File picture = new File(folder.newFolder("My Pictures"), "a b.png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(picture);
+        List<Object> delivered = new ArrayList<>();
+
+        loader.buildLoadData(uri, 100, 100, new Options()).fetcher.loadData(Priority.HIGH,
+                new DataFetcher.DataCallback<Object>() {
+                    @Override public void onDataReady(Object data) { delivered.add(data); }
+                    @Override public void onLoadFailed(Exception e) { delivered.add(e); }
+                });
+
+        ByteBuffer bytes = (ByteBuffer) delivered.get(0);
+        byte[] read = new byte[bytes.remaining()];
+        bytes.get(read);
+        assertArrayEquals(new byte[] {1, 2, 3}, read);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,29 @@ public class PermissionRequestHelperTest {
     WebRequest nothingToAsk = new WebRequest();
     helper.requestPermissions(nothingToAsk, VIDEO, Collections.emptyList());
     assertArrayEquals(VIDEO.toArray(), (String[]) nothingToAsk.answer);
+    assertNull(shadowOf(activity).getLastRequestedPermission());
+  }
+
+  @Test
+  public void cancellingDeniesThePendingRequestOnceAndFreesTheSlotForANewPrompt() {
+    WebRequest first = new WebRequest();
+    helper.requestPermissions(first, VIDEO, CAMERA);
+    ShadowActivity.PermissionsRequest firstPrompt = shadowOf(activity).getLastRequestedPermission();
+    helper.cancelPending();
+    assertEquals("denied", first.answer);
+
+    first.answer = null;
+    helper.requestPermissions(new WebRequest(), VIDEO, CAMERA);
+    assertNotSame(firstPrompt, shadowOf(activity).getLastRequestedPermission());
+    assertNull(first.answer);
+  }
+
+  @Test
+  public void aFinishingActivityDeniesWithoutPrompting() {
+    activity.finish();
+    WebRequest request = new WebRequest();
+    helper.requestPermissions(request, VIDEO, CAMERA);
+    assertEquals("denied", request.answer);
     assertNull(shadowOf(activity).getLastRequestedPermission());
   }
 }

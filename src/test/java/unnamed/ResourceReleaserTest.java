@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
@@ -83,5 +88,44 @@ public class ResourceReleaserTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void anAlreadyTerminatedExecutorIsLeftAlone() throws Exception {
+        RecordingExecutor executor = new RecordingExecutor(true);
+        ResourceReleaser.release4(executor);
+        assertEquals(Arrays.asList(), executor.calls);
+    }
+
+    @Test
+    public void anExecutorThatIsAlsoCloseableIsClosedInsteadOfShutDown() throws Exception {
+        CloseableExecutor executor = new CloseableExecutor();
+        ResourceReleaser.release4(executor);
+        assertEquals(Arrays.asList("close"), executor.calls);
+    }
+
+    /** Records the lifecycle calls it gets; awaitTermination succeeds at once. */
+    static class RecordingExecutor extends AbstractExecutorService {
+        final List<String> calls = new ArrayList<>();
+        final boolean terminated;
+
+        RecordingExecutor(boolean terminated) {
+            this.terminated = terminated;
+        }
+
+        @Override public void shutdown() { calls.add("shutdown"); }
+        @Override public List<Runnable> shutdownNow() { calls.add("shutdownNow"); return new ArrayList<>(); }
+        @Override public boolean isShutdown() { return terminated; }
+        @Override public boolean isTerminated() { return terminated; }
+        @Override public boolean awaitTermination(long timeout, TimeUnit unit) { calls.add("await"); return true; }
+        @Override public void execute(Runnable command) { command.run(); }
+    }
+
+    static final class CloseableExecutor extends RecordingExecutor implements AutoCloseable {
+        CloseableExecutor() {
+            super(false);
+        }
+
+        @Override public void close() { calls.add("close"); }
     }
 }

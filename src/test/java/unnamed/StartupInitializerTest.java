@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,6 +52,37 @@ public class StartupInitializerTest {
         flags.remove(1073828824);
         run(flags);
         assertEquals(Arrays.asList("warmup", "queue", "primary", "handler2"), started);
+    }
+
+    @Test
+    public void anyOneMissingQueueFlagStartsTheRequestQueue() {
+        for (int missing : QUEUE_OFF) {
+            Set<Integer> flags = new HashSet<>();
+            for (int f : QUEUE_OFF) flags.add(f);
+            flags.remove(missing);
+            started.clear();
+            run(flags);
+            assertEquals("without " + missing, Arrays.asList("warmup", "queue", "secondary"), started);
+        }
+    }
+
+    @Test
+    public void carrierDetectionWithNoExecutorBoundFailsBeforeAnythingStarts() {
+        Application app = new Application() {
+            @Override public void registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks c) { registered = c; }
+        };
+        StartupInitializer initializer = new StartupInitializer(() -> CALLBACKS, app, () -> channel("queue"),
+                () -> channel("secondary"), () -> channel("primary"), () -> channel("handler2"),
+                () -> started.add("warmup"), null, new DelegatingProvider(),
+                (FlagBuffer) Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                        new Class<?>[] {FlagBuffer.class}, (p, m, args) -> args[0].equals(1073814936)));
+        try {
+            initializer.initCritical();
+            fail("expected IllegalStateException");
+        } catch (IllegalStateException expected) {
+        }
+        assertTrue(started.isEmpty());
+        assertNull(registered);
     }
 
     static final Application.ActivityLifecycleCallbacks CALLBACKS = (Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
