@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.google.apps.tiktok.account.AutoValue_AccountId;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.MapFieldLite;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -70,5 +72,42 @@ public class CachingAccountLookupTest {
         new AccountCacheClearer(lookup).handle();
         assertEquals(new AutoValue_AccountId(8), lookup.findAccountId("direct", "u2").get());
         assertEquals(4, reads.get());
+    }
+
+    @Test
+    public void aCallerCancellingItsPendingLookupLeavesTheSharedLookupRunning() throws Exception {
+        SettableFuture<AccountData> pending = SettableFuture.create();
+        AtomicInteger reads = new AtomicInteger();
+        SessionSource<AccountData> store = new SessionSource<AccountData>() {
+            @Override public ListenableFuture<AccountData> read(Object options) {
+                reads.incrementAndGet();
+                return pending;
+            }
+            @Override public ListenableFuture<AccountData> update(com.google.common.util.concurrent.AsyncFunction f, Executor e) {
+                throw new UnsupportedOperationException();
+            }
+        };
+        CachingAccountLookup lookup = new CachingAccountLookup(null, store);
+
+        assertTrue(lookup.findAccountId("direct", "u1").cancel(true));
+        assertTrue(lookup.findAccountId("direct", "u1").cancel(true));
+        ListenableFuture<?> third = lookup.findAccountId("direct", "u1");
+        assertFalse(pending.isCancelled());
+
+        AccountData data = (AccountData) new AccountDataBuilder().build();
+        data.d = MapFieldLite.emptyMapField().mutableCopy();
+        data.d.put(1, entry(7, "direct", "u1", 1));
+        pending.set(data);
+        assertEquals(new AutoValue_AccountId(7), third.get());
+        assertEquals(1, reads.get());
+    }
+
+    @Test
+    public void anAccountIsFetchedByIdFromTheAccountService() throws Exception {
+        ListenableFuture<Object> account = Futures.immediateFuture(new Object());
+        AutoValue_AccountId id = new AutoValue_AccountId(7);
+        AccountService service = accountId -> id.equals(accountId) ? account : null;
+
+        assertSame(account, new CachingAccountLookup(service, null).fetchAccount(id));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -47,5 +48,20 @@ public class CloudPairedScreenTest {
         assertFalse(screen("Living room", "lounge-1", false).isSameScreen(screen("Living room", "lounge-2", false)));
         assertEquals(new MdxDiscoveryId(MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID, "lounge-1"),
                 screen("Living room", "lounge-1", false).getEntries().get(0));
+    }
+
+    @Test
+    public void anotherKindOfScreenIsNeverTheSameTvEvenWithTheSameRef() {
+        // The QR pairing screen's ref is "QR"; a cloud screen with that lounge device ID is still another TV.
+        assertFalse(screen("QR", "QR", false).isSameScreen(new EmptyPairingState()));
+    }
+
+    @Test
+    public void aListedScreenEqualsOnlyACopyWithTheSameHiddenFlag() {
+        // The screen list keeps the active session's screen unless an equal one is listed already.
+        assertEquals(screen("TV", "lounge-1", true), screen("TV", "lounge-1", true));
+        assertNotEquals(screen("TV", "lounge-1", true), screen("TV", "lounge-1", false));
+        assertEquals(screen("TV", "lounge-1", true).hashCode(), screen("TV", "lounge-1", false).hashCode());
+        assertNotEquals(screen("TV", "lounge-1", false), screen("TV", "lounge-2", false));
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * The web file chooser's result: only content URIs served by another app's provider reach the
  * page (user info in the authority is ignored; own-package and non-content URIs are dropped), a
- * multiple pick is read from the clip data, and a cancel or an empty pick answers null once.
+ * multiple pick is read from the clip data (even a single item with no intent data), and a cancel
+ * or an empty pick answers null once. A content URI without a usable authority is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,6 +90,28 @@ public class FileChooserResultListenerTest {
         deliver(Activity.RESULT_CANCELED, new Intent().setData(Uri.parse("content://other.files/a")));
         requester.filePathCallback = value -> answers.add((Uri[]) value);
         deliver(Activity.RESULT_OK, null);
+        assertEquals(3, answers.size());
+        for (Uri[] answer : answers) {
+            assertNull(answer);
+        }
+    }
+
+    @Test
+    public void aSingleClipItemIsReadEvenWithoutIntentData() {
+        Uri picked = Uri.parse("content://other.files/only");
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("", picked));
+        deliver(Activity.RESULT_OK, result);
+        assertArrayEquals(new Uri[] {picked}, answers.get(0));
+    }
+
+    @Test
+    public void aPickWithNoUriOrNoUsableAuthorityAnswersNull() {
+        deliver(Activity.RESULT_OK, new Intent());
+        requester.filePathCallback = value -> answers.add((Uri[]) value);
+        deliver(Activity.RESULT_OK, new Intent().setData(Uri.parse("content:/no/authority")));
+        requester.filePathCallback = value -> answers.add((Uri[]) value);
+        deliver(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://10@/only/user")));
         assertEquals(3, answers.size());
         for (Uri[] answer : answers) {
             assertNull(answer);

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
  * Up navigation: an activity's parent comes from its manifest attribute or else from the support
  * meta-data (a leading dot is relative to the package), a parent that has no parent of its own is
  * opened as a main activity while any other gets a plain explicit intent, and an unknown activity
- * is an error.
+ * is an error. Meta-data without the support entry means no parent, and the parent is looked up
+ * in the package of the component asked about.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,5 +81,34 @@ public class NavUtilsTest {
       fail();
     } catch (PackageManager.NameNotFoundException expected) {
     }
+  }
+
+  @Test
+  public void metaDataWithoutTheSupportEntryMeansNoParent() throws Exception {
+    ActivityInfo info = new ActivityInfo();
+    info.packageName = pkg;
+    info.name = pkg + ".Lonely";
+    info.metaData = new Bundle();
+    info.metaData.putString("some.other.KEY", ".Home");
+    shadowOf(context.getPackageManager()).addOrUpdateActivity(info);
+    ComponentName lonely = new ComponentName(pkg, pkg + ".Lonely");
+    assertNull(NavUtils.getParentActivityName(context, lonely));
+    assertNull(NavUtils.getParentActivityIntent(context, lonely));
+  }
+
+  @Test
+  public void theParentLivesInThePackageOfTheComponentAskedAbout() throws Exception {
+    String other = "com.example.otherapp";
+    ActivityInfo home = new ActivityInfo();
+    home.packageName = other;
+    home.name = other + ".Home";
+    ActivityInfo child = new ActivityInfo();
+    child.packageName = other;
+    child.name = other + ".Child";
+    child.parentActivityName = other + ".Home";
+    shadowOf(context.getPackageManager()).addOrUpdateActivity(home);
+    shadowOf(context.getPackageManager()).addOrUpdateActivity(child);
+    Intent up = NavUtils.getParentActivityIntent(context, new ComponentName(other, other + ".Child"));
+    assertEquals(new ComponentName(other, other + ".Home"), up.getComponent());
   }
 }

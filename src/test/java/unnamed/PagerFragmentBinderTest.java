@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Bundle;
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -82,5 +84,45 @@ public class PagerFragmentBinderTest {
         assertEquals("sports", page.data.getCharSequence("fragment_tab_id"));
         assertFalse(page.data.containsKey("navigation_endpoint_bytes"));
         assertFalse(page.data.containsKey("reload_continuation"));
+    }
+
+    static final class ListeningPage implements PagerChildFragment, PreloadListener {
+        final List<Object> calls = new ArrayList<>();
+        public void onNextContinuation(NextContinuation continuation) { calls.add(continuation); }
+        public void onTimedContinuation(TimedContinuation continuation) { calls.add(continuation); }
+        public void setPreloadedContent(List items, long maxAge, byte[] bytes) { calls.add("preload"); }
+        public void setData(Bundle data) { calls.add("data"); }
+        public void onAdapterFocusChanged(boolean focus) {}
+        public void onTabContainerHeaderCollapsed(boolean collapsed) {}
+        public void setPagerChildId(String id) {}
+        public void updateDisplayItems(List items, long id) {}
+    }
+
+    @Test
+    public void aListeningPageHearsTheNextContinuationFirstAndTheTimedOneOnlyAfterAPreload() {
+        FragmentInfoBuilder builder = (FragmentInfoBuilder) tab(false, Collections.singletonList("main"), null).build();
+        builder.nextContinuation = NextContinuation.getDefaultInstance();
+        builder.timedContinuation = TimedContinuation.getDefaultInstance();
+        ListeningPage page = new ListeningPage();
+        PagerFragmentBinder.bindFragment(page, builder.toBuilder());
+        assertEquals(Arrays.asList(builder.nextContinuation, "preload", builder.timedContinuation, "data"), page.calls);
+
+        builder.contents = Collections.emptyList();
+        page.calls.clear();
+        PagerFragmentBinder.bindFragment(page, builder.toBuilder());
+        assertEquals(Arrays.asList(builder.nextContinuation, "data"), page.calls);
+    }
+
+    @Test
+    public void presentProtosAreWrittenUnderTheKeysThePageReadsBack() {
+        FragmentInfoBuilder builder = (FragmentInfoBuilder) tab(false, Collections.emptyList(), null).build();
+        builder.reloadContinuation = Route.getDefaultInstance();
+        builder.navigationEndpoint = Command.defaultInstance;
+        builder.contentFabRenderer = ContentFabRenderer.getDefaultInstance();
+        Bundle arguments = PagerFragmentBinder.buildArguments(builder.toBuilder());
+
+        assertArrayEquals(builder.reloadContinuation.toByteArray(), arguments.getByteArray("reload_continuation"));
+        assertArrayEquals(builder.navigationEndpoint.toByteArray(), arguments.getByteArray("navigation_endpoint_bytes"));
+        assertArrayEquals(builder.contentFabRenderer.toByteArray(), arguments.getByteArray("content_fab_renderer"));
     }
 }

@@ -39,4 +39,19 @@ public class PlaybackStateNamesTest {
     assertEquals(1, PlaybackStateNames.toStateCategory(11));
     assertEquals(1, PlaybackStateNames.toStateCategory(-1));
   }
+
+  @Test
+  public void theRemainingStatesHaveTheirOwnNames() {
+    assertEquals("PAUSED", PlaybackStateNames.getStateName(3));
+    assertEquals("STOPPED", PlaybackStateNames.getStateName(4));
+    assertEquals("BUFFERING", PlaybackStateNames.getStateName(5));
+    assertEquals("ENDED", PlaybackStateNames.getStateName(7));
+    assertEquals("SEEKING", PlaybackStateNames.getStateName(9));
+    assertEquals("PAUSED_SEEKING", PlaybackStateNames.getStateName(10));
+  }
+
+  @Test
+  public void theStoppedStateMapsToCategoryTen() {
+    assertEquals(10, PlaybackStateNames.toStateCategory(4));
+  }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 
@@ -51,5 +52,48 @@ public class TraceContextElementTest {
         assertSame(outer, state.currentSpan);
         assertSame(outerScope, state.scope);
         assertNull(state.savedSpan);
+    }
+
+    @Test
+    public void withNoCurrentSpanEnteringSavesAndInstallsTheScopesOwnSpan() {
+        TraceState state = TraceRegistry.get();
+        TraceContextElement element = new TraceContextElement(new TraceStub(), true);
+        ScopeState elementScope = scopeOf(element, state);
+        TraceSpan scopeSpan = RootTrace.createRoot(state);
+        elementScope.span = scopeSpan;
+
+        Object entered = element.updateThreadContext(CONTEXT);
+        assertSame(scopeSpan, state.currentSpan);
+        assertSame(scopeSpan, state.savedSpan);
+        element.restoreThreadContext(CONTEXT, entered);
+        assertNull(state.currentSpan);
+        assertNull(state.savedSpan);
+    }
+
+    /** The scope the element installs on entry. */
+    private static ScopeState scopeOf(TraceContextElement element, TraceState state) {
+        Object entered = element.updateThreadContext(CONTEXT);
+        ScopeState scope = state.scope;
+        element.restoreThreadContext(CONTEXT, entered);
+        return scope;
+    }
+
+    @Test
+    public void onlyKeyFindsOrRemovesTheElementAndAddingItToAContextKeepsBoth() {
+        TraceContextElement element = new TraceContextElement(new TraceStub(), false);
+        CoroutineContext.Key otherKey = new TraceContextKey();
+        assertSame(TraceContextElement.KEY, element.getKey());
+        assertSame(element, element.get(TraceContextElement.KEY));
+        assertNull(element.get(otherKey));
+        assertSame(EmptyCoroutineContext.INSTANCE, element.minusKey(TraceContextElement.KEY));
+        assertSame(element, element.minusKey(otherKey));
+        assertSame(element, element.plus(EmptyCoroutineContext.INSTANCE));
+
+        CoroutineContext both = Dispatchers.getUnconfined().plus(element);
+        assertSame(element, both.get(TraceContextElement.KEY));
+        assertSame(Dispatchers.getUnconfined(), both.minusKey(TraceContextElement.KEY));
+        CoroutineContext reversed = element.plus(Dispatchers.getUnconfined());
+        assertSame(element, reversed.get(TraceContextElement.KEY));
+        assertSame(Dispatchers.getUnconfined(), reversed.minusKey(TraceContextElement.KEY));
     }
 }

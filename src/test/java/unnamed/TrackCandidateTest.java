@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 import androidx.media3.common.Format;
@@ -26,5 +27,22 @@ public class TrackCandidateTest {
         assertEquals(2160, rank(3840, 2160));
         assertEquals(-1, rank(7680, 4320));
         assertEquals(-1, rank(Format.NO_VALUE, Format.NO_VALUE));
+    }
+
+    @Test
+    public void aFormatWithoutIdIsLabelledWithTheEmptyString() {
+        assertEquals("", new TrackCandidate(new Format.Builder().build(), false).getLabel());
+        assertEquals("137", new TrackCandidate(new Format.Builder().setId("137").build(), false).getLabel());
+    }
+
+    @Test
+    public void candidatesOfOneFormatAreEqualWhateverTheirPreference() {
+        Format format = new Format.Builder().setId("137").setWidth(1920).setHeight(1080).build();
+        TrackCandidate preferred = new TrackCandidate(format, true);
+        TrackCandidate plain = new TrackCandidate(format, false);
+
+        assertEquals(preferred, plain);
+        assertEquals(preferred.hashCode(), plain.hashCode());
+        assertNotEquals(preferred, new TrackCandidate(new Format.Builder().setId("22").build(), true));
     }
 }

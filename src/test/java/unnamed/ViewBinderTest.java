@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.apps.youtube.unplugged.R;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +57,68 @@ public class ViewBinderTest {
         dispatch.bind(root);
         assertEquals(1, sent.size());
         assertSame(click, sent.get(0));
+    }
+
+    /** Records onBind and onUnbind with the tag of the view bound at that moment. */
+    private static final class Recorder extends ViewBinder {
+        final List<String> events = new ArrayList<>();
+
+        Recorder(int viewId, boolean recyclable) {
+            super(viewId, null, recyclable);
+        }
+
+        @Override
+        protected void onBind(View view, Object data) {
+            events.add("bind " + view.getTag());
+        }
+
+        @Override
+        public void onUnbind() {
+            View bound = boundView != null ? (View) boundView.get() : null;
+            events.add("unbind " + (bound == null ? null : bound.getTag()));
+        }
+    }
+
+    private static FrameLayout rootWithChild(Context context, int id, String tag) {
+        FrameLayout root = new FrameLayout(context);
+        View child = new View(context);
+        child.setId(id);
+        child.setTag(tag);
+        root.addView(child);
+        return root;
+    }
+
+    @Test
+    public void movingToAnotherRootUnbindsTheOldViewBeforeBindingTheNewOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout first = rootWithChild(context, R.id.controlIcon, "a");
+        FrameLayout second = rootWithChild(context, R.id.controlIcon, "b");
+        Recorder binder = new Recorder(R.id.controlIcon, false);
+
+        binder.bind(first);
+        binder.bind(first);
+        binder.bind(second);
+
+        assertEquals(Arrays.asList("bind a", "bind a", "unbind a", "bind b"), binder.events);
+    }
+
+    @Test
+    public void aChildMissingAtBindIsFoundOnTheNextBindUnlessTheBinderIsRecyclable() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        Recorder plain = new Recorder(R.id.controlIcon, false);
+        Recorder recyclable = new Recorder(R.id.controlIcon, true);
+        plain.bind(root);
+        recyclable.bind(root);
+
+        View late = new View(context);
+        late.setId(R.id.controlIcon);
+        late.setTag("late");
+        root.addView(late);
+        plain.bind(root);
+        recyclable.bind(root);
+
+        assertEquals(Collections.singletonList("bind late"), plain.events);
+        assertEquals(Collections.emptyList(), recyclable.events);
     }
 }

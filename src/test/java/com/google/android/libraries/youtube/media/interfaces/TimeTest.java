@@ -7,7 +7,8 @@ import org.junit.Test;
 
 /**
  * Media time values: seconds from ticks over timescale (zero timescale standing for the infinities
- * and NaN, timescale read unsigned), and a hash that agrees for equal fractions.
+ * and NaN, timescale read unsigned), and a hash that agrees for equal fractions, computed without
+ * the native reduction while ticks and timescale stay within 2^53 - 1.
  */
 public class TimeTest {
 
@@ -38,5 +39,13 @@ public class TimeTest {
         assertEquals(new Time(1, 2).hashCode(), new Time(2, 4).hashCode());
         assertEquals(Double.valueOf(0.5).hashCode(), new Time(500, 1000).hashCode());
         assertNotEquals(new Time(1, 2).hashCode(), new Time(1, 3).hashCode());
+    }
+
+    @Test
+    public void fractionsUpToTwoToThe53MinusOneHashWithoutNativeReduction() {
+        long limit = 9007199254740991L;
+        assertEquals(Double.valueOf(1.0).hashCode(), new Time(limit, limit).hashCode());
+        assertEquals(Double.valueOf(-1.0).hashCode(), new Time(-limit, limit).hashCode());
+        assertEquals(Double.valueOf(Double.POSITIVE_INFINITY).hashCode(), Time.INFINITY.hashCode());
     }
 }
