@@ -48,4 +48,26 @@ public class AccountFinderTest {
             assertEquals("Invalid AccountId", expected.getMessage());
         }
     }
+
+    @Test
+    public void onlyStoredState1IsEnabledAndADisabledMatchEndsTheSearch() {
+        for (int state : new int[] {0, 2, 3, -1}) {
+            try {
+                new AccountFinder("direct", "u1").apply(store(CachingAccountLookupTest.entry(7, "direct", "u1", state),
+                        CachingAccountLookupTest.entry(8, "direct", "u1", 1)));
+                fail("an account in state " + state + " was found");
+            } catch (AccountNotFoundException expected) {
+                assertEquals("account of type direct is not enabled", expected.getMessage());
+            }
+        }
+    }
+
+    @Test
+    public void anEntryWithoutTypeInfoIsSkippedNotDereferenced() {
+        AccountEntry bare = (AccountEntry) new AccountEntryBuilder().build();
+        bare.id = 3;
+        bare.state = 1;
+        assertEquals(new AutoValue_AccountId(7), new AccountFinder("direct", "u1")
+                .apply(store(bare, CachingAccountLookupTest.entry(7, "direct", "u1", 1))));
+    }
 }

@@ -63,4 +63,18 @@ public class AssetBitmapLoaderTest {
         loader.fetchBitmap(asset("img_1", "b.png", "http://host/"));
         assertEquals(2, refreshes);
     }
+
+    @Test
+    public void anInlineImageWithBadBase64IsLoggedEveryTimeAndNeverCached() {
+        String bad = "data:image/png;base64,*not base64*";
+        assertNull(loader.fetchBitmap(asset("img_0", bad, "")));
+        assertNull(loader.fetchBitmap(asset("img_0", bad, "")));
+        assertEquals(List.of(LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR, LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR), logged);
+    }
+
+    @Test
+    public void aMissingDirectoryCountsAsNoPrefix() {
+        assertSame(LottieAssetStore.placeholderBitmap, loader.fetchBitmap(asset("img_0", "https://host/a.png", null)));
+        assertEquals(1, refreshes);
+    }
 }

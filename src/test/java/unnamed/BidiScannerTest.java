@@ -70,4 +70,14 @@ public class BidiScannerTest {
         assertEquals(1, last("a" + SUPPLEMENTARY_RTL));
         assertEquals(-1, last("a\uD83D\uDE00"));
     }
+
+    @Test
+    public void lastStrongDirectionTakesTheOpenerAtTheDepthOfTheRightmostCharacter() {
+        // Empty inner levels left of the character are passed over.
+        assertEquals(1, last(RLE + LRE + PDF + "a" + PDF));
+        assertEquals(-1, last(LRE + RLE + PDF + ALEF + PDF));
+        // Characters further left at a deeper level do not change the depth to match.
+        assertEquals(1, last(RLE + LRE + ALEF + PDF + "b" + PDF));
+        assertEquals(-1, last(LRE + RLE + "1" + PDF + ALEF + PDF));
+    }
 }

@@ -24,4 +24,23 @@ public class CacheTableTest {
         assertEquals("italic", table.findValue(3L));
         assertEquals("medium", table.findValue(4L));
     }
+
+    @Test
+    public void aRepeatedPutOfAMiddleKeyKeepsTheOlderKeysInTheirOrder() {
+        CacheTable table = new TypefaceCacheHolder(3).cache;
+        table.put(1L, "regular");
+        table.put(2L, "bold");
+        table.put(3L, "italic");
+        table.put(2L, "bold");
+        assertEquals("regular", table.findValue(1L));
+
+        table.put(4L, "medium");
+        assertNull(table.findValue(1L));
+        assertEquals("italic", table.findValue(3L));
+        assertEquals("bold", table.findValue(2L));
+
+        table.put(5L, "light");
+        assertNull(table.findValue(3L));
+        assertEquals("bold", table.findValue(2L));
+    }
 }

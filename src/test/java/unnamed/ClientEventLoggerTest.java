@@ -60,4 +60,21 @@ public class ClientEventLoggerTest {
         new ClientEventLogger(null, net).logEvent(data);
         assertEquals(7, sent.size());
     }
+
+    @Test
+    public void aConfigWithoutANetworkOrLoggingSectionLeavesLoggingOff() {
+        ClientConfig noNetwork = (ClientConfig) new ClientConfigBuilder().build();
+        noNetwork.networkConfig = null;
+        ClientConfig noLogging = (ClientConfig) new ClientConfigBuilder().build();
+        noLogging.networkConfig = (NetConfig) NetConfig.DEFAULT_INSTANCE.newBuilderForType().build();
+        noLogging.networkConfig.logging = null;
+        for (ClientConfig config : new ClientConfig[] {noNetwork, noLogging}) {
+            ClientEventLogger logger = new ClientEventLogger(new ConfigSource() {
+                @Override public ClientConfig getConfig() { return config; }
+            }, net);
+            assertFalse(logger.enabled);
+            logger.logEvent(ClientEventData.DEFAULT_INSTANCE);
+        }
+        assertTrue(sent.isEmpty());
+    }
 }

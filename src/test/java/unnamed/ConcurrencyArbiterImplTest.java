@@ -52,4 +52,21 @@ public class ConcurrencyArbiterImplTest {
         assertThrows(UnsupportedOperationException.class,
                 () -> arbiter(0L).schedule(ArbiterFeature.PREFETCH_BG, () -> {}, 1, TimeUnit.SECONDS));
     }
+
+    @Test
+    public void theOtherFlagAlonePicksTheProvidersWhichAreAskedOnlyThen() {
+        List<String> asked = new ArrayList<>();
+        Provider provided = () -> { asked.add("asked"); return new Recording("provided"); };
+        for (boolean otherFlag : new boolean[] {false, true}) {
+            FlagBuffer flags = (FlagBuffer) java.lang.reflect.Proxy.newProxyInstance(FlagBuffer.class.getClassLoader(),
+                    new Class[] {FlagBuffer.class}, (p, m, a) -> m.getName().equals("getLong") ? (Object) 0L
+                            : (Object) (otherFlag && (Integer) a[0] == 1073815121));
+            ConcurrencyArbiterImpl arbiter = new ConcurrencyArbiterImpl(flags, new Recording("scheduler"),
+                    new Recording("bg"), provided, provided);
+            assertEquals(otherFlag ? 2 : 0, asked.size());
+            ran.clear();
+            arbiter.execute(ArbiterFeature.LOGGING, () -> { });
+            assertEquals(Arrays.asList(otherFlag ? "provided" : "scheduler"), ran);
+        }
+    }
 }

@@ -36,4 +36,12 @@ public class DarkThemeUtilTest {
         assertFalse(context.getResources().getBoolean(0x7f050019));
         assertFalse(DarkThemeUtil.isDarkThemeType(context));
     }
+
+    @Test
+    public void aThemeTypeOfZeroIsLightRatherThanTheFallback() {
+        Context context = themed(R.style.AppTheme);
+        android.util.TypedValue value = new android.util.TypedValue();
+        assertTrue(context.getTheme().resolveAttribute(0x7f0409fa, value, true));
+        assertFalse(DarkThemeUtil.isDarkThemeType(context));
+    }
 }

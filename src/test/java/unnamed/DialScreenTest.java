@@ -60,4 +60,13 @@ public class DialScreenTest {
         assertTrue(screen("uuid-1", "lounge-1", null).isSameScreen(screen("uuid-1", "lounge-2", null)));
         assertFalse(screen("uuid-1", "lounge-1", null).isSameScreen(screen("uuid-2", "lounge-1", null)));
     }
+
+    @Test
+    public void aCloudScreenIsNeverTheSameTvEvenWithTheSameRef() {
+        // The route provider compares a DIAL screen with the session's screen, which may be of another kind.
+        CloudPairedScreen cloud = new CloudPairedScreen(new CloudScreenInfo(new PairingInfo(4, false), "TV",
+                new ScreenIdentity("screen-1"), new LoungeDeviceId("uuid-1"), null, null, null, null, 0xF0), false);
+        assertEquals("uuid-1", cloud.getScreenRef().value);
+        assertFalse(screen("uuid-1", "uuid-1", null).isSameScreen(cloud));
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -71,5 +73,46 @@ public class DoubleTapDetectorTest {
         touch(d, MotionEvent.ACTION_UP, 90f);
         waitOutTimeout();
         assertEquals(List.of(), seen);
+    }
+
+    @Test
+    public void aTouchTheHandlerRefusesIsAPlainTapReportedAtOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        FrameLayout view = new FrameLayout(app);
+        view.layout(0, 0, 100, 100);
+        DoubleTapDetector d = new DoubleTapDetector(ViewConfiguration.get(app), view);
+        d.listener = new DoubleTapHandler() {
+            @Override public boolean acceptsTouch(MotionEvent event) { return false; } // e.g. while dragging
+            @Override public void onDoubleTap(MotionEvent event) { seen.add("double"); }
+        };
+        d.tapListener = event -> seen.add("single");
+        tap(d);
+        assertEquals(List.of("single"), seen);
+        tap(d);
+        waitOutTimeout();
+        assertEquals(List.of("single", "single"), seen);
+    }
+
+    @Test
+    public void aDownAndATapAreConsumedButOtherEventsAreNot() {
+        DoubleTapDetector d = detector();
+        assertTrue(d.handleTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
+        assertTrue(d.handleTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0)));
+        assertTrue(d.handleTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
+        assertFalse(d.handleTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_MOVE, 90f, 10f, 0)));
+        assertFalse(d.handleTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 90f, 10f, 0)));
+    }
+
+    @Test
+    public void aCancelDropsTheHeldSingleTap() {
+        DoubleTapDetector d = detector();
+        tap(d);
+        touch(d, MotionEvent.ACTION_CANCEL, 10f);
+        waitOutTimeout();
+        assertEquals(List.of(), seen);
+        // The next tap starts afresh instead of completing a double tap.
+        tap(d);
+        waitOutTimeout();
+        assertEquals(List.of("single"), seen);
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,5 +71,43 @@ public class KeepScreenOnViewGroupTest {
         view.runOrPostDelayed(null, runs::incrementAndGet, 50);
         ShadowLooper.idleMainLooper();
         assertEquals(1, runs.get());
+    }
+
+    private void attach() {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void onOtherThread(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
+    }
+
+    @Test
+    public void fromAnotherThreadTheScreenChangeIsPostedToTheMainThread() throws InterruptedException {
+        attach();
+        onOtherThread(() -> view.acquireKeepScreenOn(1));
+        assertFalse(view.getKeepScreenOn());
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getKeepScreenOn());
+
+        onOtherThread(() -> view.releaseKeepScreenOn(1));
+        assertTrue(view.getKeepScreenOn());
+        ShadowLooper.idleMainLooper();
+        assertFalse(view.getKeepScreenOn());
+    }
+
+    @Test
+    public void runOrPostDelayedCancelsTheTaskItReplaces() {
+        attach();
+        AtomicInteger released = new AtomicInteger();
+        AtomicInteger attached = new AtomicInteger();
+        Runnable release = released::incrementAndGet;
+        view.runOrPostDelayed(null, release, 50);
+        view.runOrPostDelayed(release, attached::incrementAndGet, 0);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, attached.get());
+        assertEquals(0, released.get());
     }
 }

@@ -40,4 +40,16 @@ public class LatencyHistogramTest {
         assertEquals(150, next.elapsedMillis);
         assertEquals(3, next.queueDelayP50);
     }
+
+    @Test
+    public void stallsPastTheLastBucketAreRecordedAndReportedCapped() {
+        LatencyHistogram hist = new LatencyHistogram(0L);
+        hist.record(20_000_000_000L, 0L, 20_000_000_000L, 0L); // 20 s, beyond bucket 47's lower edge
+        LatencySnapshot s = hist.snapshotAndReset(30_000_000_000L);
+        assertEquals(999999, s.queueDelayP50);
+        assertEquals(999999, s.queueDelayP99);
+        assertEquals(999999, s.runTimeP99);
+        assertEquals(9999999, s.queueDelayMax);
+        assertEquals(47, LatencyHistogram.bucketIndex(Long.MAX_VALUE));
+    }
 }

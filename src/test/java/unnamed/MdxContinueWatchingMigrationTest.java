@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,19 @@ public class MdxContinueWatchingMigrationTest {
         keys.remove("mdx.continue_watching_route_id");
         assertThrows(IllegalArgumentException.class, () -> new MdxContinueWatchingMigration().migrate(
                 new MigrationParams(prefs(), keys, null), MdxContinueWatchingState.DEFAULT_INSTANCE));
+    }
+
+    @Test
+    public void leavingOutAnyOneOfTheFourKeysFailsTheMigration() {
+        List<String> all = Arrays.asList("mdx.disabled_by_user", "mdx.continue_watching_visible",
+                "mdx.continue_watching_last_shown", "mdx.continue_watching_route_id");
+        for (String missing : all) {
+            Set<String> keys = new HashSet<>(all);
+            keys.remove(missing);
+            IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                    () -> new MdxContinueWatchingMigration().migrate(new MigrationParams(prefs(), keys, null),
+                            MdxContinueWatchingState.DEFAULT_INSTANCE));
+            assertTrue(e.getMessage(), e.getMessage().endsWith(missing));
+        }
     }
 }

@@ -90,4 +90,33 @@ public class OrchestrationActionFactoryTest {
         QueueException e = assertThrows(QueueException.class, () -> factory(7).createActions(action(9), null));
         assertEquals("Couldn't find registered controller for entityType: 9", e.getMessage());
     }
+
+    @Test
+    public void aFollowUpJoinsItsParentsRootAndNestedSubActionsFollowTheirLevel() throws Exception {
+        // The worker queues an action's follow-ups with that action as parent.
+        QueuedAction parent = single(factory(7), action(7));
+        ClientAction grandChild = action(7);
+        ClientAction child1 = action(7, grandChild);
+        ClientAction child2 = action(7);
+        ClientAction followUp = action(7, child1, child2);
+
+        List actions = factory(7).createActions(followUp, parent);
+
+        assertEquals(4, actions.size());
+        QueuedAction top = (QueuedAction) actions.get(0);
+        QueuedAction first = (QueuedAction) actions.get(1);
+        QueuedAction second = (QueuedAction) actions.get(2);
+        QueuedAction third = (QueuedAction) actions.get(3);
+        assertSame(followUp, top.clientAction);
+        assertEquals(parent.id, top.parentId);
+        assertSame(child1, first.clientAction);
+        assertSame(child2, second.clientAction);
+        assertSame(grandChild, third.clientAction);
+        assertEquals(top.id, first.parentId);
+        assertEquals(top.id, second.parentId);
+        assertEquals(first.id, third.parentId);
+        for (Object action : actions) {
+            assertEquals(parent.rootId, ((QueuedAction) action).rootId);
+        }
+    }
 }

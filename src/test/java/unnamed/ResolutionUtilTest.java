@@ -58,4 +58,10 @@ public class ResolutionUtilTest {
         assertEquals(-1, ResolutionUtil.getClosestResolutionTier(-1, 100));
         assertEquals(-1, ResolutionUtil.getClosestResolutionTier(100, -1));
     }
+
+    @Test
+    public void closestTierAlsoHoldsTheShortSideAgainstTheTierHeight() {
+        // A square 1080x1080 fits the 854 width tier but not its 480 height, so it stays at 1080.
+        assertEquals(1080, ResolutionUtil.getClosestResolutionTier(1080, 1080));
+    }
 }

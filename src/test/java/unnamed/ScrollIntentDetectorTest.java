@@ -61,4 +61,27 @@ public class ScrollIntentDetectorTest {
         send(detector, view, MotionEvent.ACTION_MOVE, 105f, 160f); // about 85 degrees: inside
         assertEquals(List.of(true, false, false, true, true), disallow);
     }
+
+    @Test
+    public void aDragSteeperThanTheMaximumAngleLetsTheParentIntercept() {
+        View view = childOfRecordingParent();
+        // The horizontal-scroller range the app builds: 0 to 45 degrees.
+        ScrollIntentDetector detector = new ScrollIntentDetector(8f, 0f, 45f);
+
+        send(detector, view, MotionEvent.ACTION_DOWN, 100f, 100f);
+        send(detector, view, MotionEvent.ACTION_MOVE, 110f, 160f); // about 80 degrees: outside
+        send(detector, view, MotionEvent.ACTION_DOWN, 100f, 100f);
+        send(detector, view, MotionEvent.ACTION_MOVE, 160f, 110f); // about 10 degrees: inside
+        assertEquals(List.of(true, false, true, true), disallow);
+    }
+
+    @Test
+    public void aCancelKeepsTheParentHeldOffUnlikeAnUp() {
+        View view = childOfRecordingParent();
+        ScrollIntentDetector detector = new ScrollIntentDetector(8f, 45f, 90f);
+
+        send(detector, view, MotionEvent.ACTION_DOWN, 100f, 100f);
+        send(detector, view, MotionEvent.ACTION_CANCEL, 100f, 100f);
+        assertEquals(List.of(true, true), disallow);
+    }
 }

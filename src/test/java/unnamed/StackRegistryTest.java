@@ -69,4 +69,22 @@ public class StackRegistryTest {
         assertSame(below, stack.peek());
         assertFalse(registry.replaceFragment(old, null));
     }
+
+    @Test
+    public void aNegativeIndexOrUnknownContainerIsRefusedNotAnsweredOrCreated() {
+        StackRegistry registry = new StackRegistry();
+        for (int[] bad : new int[][] {{2131428474, -1}, {9, 0}}) {
+            try {
+                registry.hasStackAt(bad[0], bad[1]);
+                fail("hasStackAt(" + bad[0] + ", " + bad[1] + ") did not throw");
+            } catch (IllegalArgumentException expected) {
+            }
+        }
+        try {
+            registry.pushEntry(9, -1, new StackEntry(null, "a#9#0#1", null));
+            fail("a push at a negative index was accepted");
+        } catch (IllegalArgumentException expected) {
+        }
+        assertFalse(registry.stacks.containsKey(9));
+    }
 }

@@ -99,4 +99,32 @@ public class StateControllerTest {
         controller(new StateFlags(0, 0, 0L), null, true).handleEvent(7, 3);
         assertEquals(Collections.singletonList("extra:1"), told);
     }
+
+    @Test
+    public void anExcludedBitEventFlushesAtOnceAndStillArmsTheDebouncedTrigger() {
+        StateController c = controller(new StateFlags(0, 0, 0L), null, false);
+        c.flags.pendingFlags = 8;
+        c.handleEvent(4, 8);
+        assertEquals(Arrays.asList("extra:8", "main:8"), told);
+        assertNotNull(c.subscription);
+        c.flags.pendingFlags = 16;
+        runQueued();
+        assertEquals(Arrays.asList("extra:8", "main:8", "extra:16", "main:16"), told);
+    }
+
+    @Test
+    public void droppingALiveSubscriptionCancelsItsTrigger() {
+        Set<SelectionListener> none = new LinkedHashSet<>();
+        bwjr dispatcher = new bwjr("");
+        Set<SelectionListener> main = new LinkedHashSet<>(Collections.singleton(i -> told.add("main:" + i)));
+        StateController c = new StateController(main, none, new StateFlags(0, 0, 0L), dispatcher, queued::add, null,
+                false);
+        c.handleEvent(7, 0);
+        c.disposeTask();
+        assertNull(c.subscription);
+        c.flags.pendingFlags = 16;
+        dispatcher.b("");
+        runQueued();
+        assertEquals(Collections.emptyList(), told);
+    }
 }

@@ -36,4 +36,10 @@ public class StreamUrisTest {
         assertNull(StreamUris.secondMnEntry(Uri.parse("https://r1.example/videoplayback?mn=sn-a")));
         assertNull(StreamUris.secondMnEntry(Uri.parse("https://r1.example/videoplayback?id=7")));
     }
+
+    @Test
+    public void anotherPathOrSignatureIsAnotherResource() {
+        assertFalse(StreamUris.isSameResource(STREAM, Uri.parse("https://r1.example/other?id=7&signature=s1&sig=a&lsig=l")));
+        assertFalse(StreamUris.isSameResource(STREAM, Uri.parse("https://r1.example/videoplayback?id=7&signature=s2&sig=a&lsig=l")));
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.common.base.Optional;
 import com.google.protobuf.MapFieldLite;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
@@ -16,28 +16,9 @@ import org.junit.Test;
  * leaving it alone when the entry has none for that theme.
  */
 public class ThemeSettingsManagerTest {
-    /** A store holding bytes by key, read as the stored entry's lookup; writes are recorded. */
-    private final Map<String, byte[]> stored = new HashMap<>();
-    private final Map<String, byte[]> written = new HashMap<>();
-    private final DataStore store = new DataStore() {
-        @Override
-        public bvkj get(String key) {
-            bvkj entry = observer -> {
-                ((bvkk) observer).c(EmptyDisposable.INSTANCE);
-                ((bvkk) observer).b(Optional.fromNullable(stored.get(key)));
-                ((bvkk) observer).fb();
-            };
-            return new bwaq(entry, value -> value);
-        }
-
-        @Override
-        public void put(String key, byte[] value) {
-            written.put(key, value);
-        }
-
-        @Override
-        public void remove(String key) {}
-    };
+    private final RecordingDataStore store = new RecordingDataStore();
+    private final Map<String, byte[]> stored = store.stored;
+    private final Map<String, byte[]> written = store.written;
 
     @Test
     public void theChosenThemesBytesAreWrittenBackUnderTheEntrysKey() {
@@ -56,5 +37,48 @@ public class ThemeSettingsManagerTest {
         manager.setTheme(ThemeRequest.USER_INTERFACE_THEME_DARK);
         assertEquals(1, written.size());
         assertArrayEquals(new byte[] {2}, written.get("player-theme"));
+    }
+
+    @Test
+    public void startWatchesTheSettingsOnceAndStopEndsThatWatchSoStartCanWatchAgain() {
+        java.util.List<boolean[]> subscriptions = new java.util.ArrayList<>();
+        DataStore counting = new DataStore() {
+            @Override
+            public bvkj get(String key) {
+                bvkj entry = observer -> {
+                    boolean[] disposed = {false};
+                    subscriptions.add(disposed);
+                    ((bvkk) observer).c(new Disposable() {
+                        @Override
+                        public void dispose() {
+                            disposed[0] = true;
+                        }
+
+                        @Override
+                        public boolean isDisposed() {
+                            return disposed[0];
+                        }
+                    });
+                    ((bvkk) observer).b(Optional.absent());
+                };
+                return new bwaq(entry, value -> value);
+            }
+
+            @Override
+            public void put(String key, byte[] value) {}
+
+            @Override
+            public void remove(String key) {}
+        };
+        ThemeSettingsManager manager = new ThemeSettingsManager(counting, new bwgw(Runnable::run));
+        manager.stop();
+        manager.start();
+        manager.start();
+        assertEquals(1, subscriptions.size());
+        manager.stop();
+        assertTrue(subscriptions.get(0)[0]);
+        manager.start();
+        assertEquals(2, subscriptions.size());
+        manager.stop();
     }
 }

@@ -54,4 +54,17 @@ public class ThumbnailParserTest {
         assertFalse(details.hasThumbnail());
         assertNull(ThumbnailParser.parseThumbnail(null));
     }
+
+    @Test
+    public void aListWithoutMediaInfoHasNoTitleButKeepsItsThumbnail() {
+        ThumbnailListMessage noWrapper = list(2, entry("a", 10, 10));
+        noWrapper.mediaInfoWrapper = null;
+        ThumbnailListMessage noMedia = list(2, entry("b", 10, 10));
+        noMedia.mediaInfoWrapper.mediaInfo = null;
+
+        ThumbnailDetails details = ThumbnailParser.parseThumbnail(noWrapper);
+        assertNull(details.getTitle());
+        assertEquals("a", details.getImage().getUrl());
+        assertNull(ThumbnailParser.parseThumbnail(noMedia).getTitle());
+    }
 }

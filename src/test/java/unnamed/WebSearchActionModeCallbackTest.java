@@ -59,4 +59,11 @@ public class WebSearchActionModeCallbackTest {
         assertFalse(new WebSearchActionModeCallback(selected(0, 5))
                 .onActionItemClicked(null, new RoboMenuItem(R.id.text_search_in_browser)));
     }
+
+    @Test
+    public void anyOtherItemIsLeftToTheSystemAndStartsNothing() {
+        WebSearchActionModeCallback callback = new WebSearchActionModeCallback(selected(6, 10));
+        assertFalse(callback.onActionItemClicked(null, new RoboMenuItem(android.R.id.copy)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }

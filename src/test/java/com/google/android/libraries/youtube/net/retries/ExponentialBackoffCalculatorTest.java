@@ -1,6 +1,7 @@
 package com.google.android.libraries.youtube.net.retries;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.security.SecureRandom;
 
@@ -49,5 +50,31 @@ public class ExponentialBackoffCalculatorTest {
         builder.setMaxDelayMs(500);
         builder.setMultiplier(2.0f);
         new ExponentialBackoffCalculator(drawing(0.5f), (ExponentialBackoffConfig) builder.build());
+    }
+
+    @Test
+    public void aConfigNeedsAPositiveStartAMultiplierOfAtLeastOneAndJitterBelowOne() {
+        // initial, max, multiplier, jitter: the boundary values are accepted
+        new ExponentialBackoffCalculator(drawing(0.5f), config(1, 1, 1.0f, 0.0f));
+        new ExponentialBackoffCalculator(drawing(0.5f), config(1, 1, 1.0f, 0.99f));
+        ExponentialBackoffConfig[] refused = {config(0, 1000, 2.0f, 0.1f), config(1000, 1000, 0.99f, 0.1f),
+                config(1000, 1000, 2.0f, -0.01f), config(1000, 1000, 2.0f, 1.0f)};
+        for (ExponentialBackoffConfig bad : refused) {
+            try {
+                new ExponentialBackoffCalculator(drawing(0.5f), bad);
+                fail("an invalid config was accepted");
+            } catch (IllegalArgumentException expected) {
+            }
+        }
+    }
+
+    private static ExponentialBackoffConfig config(int initialDelayMs, int maxDelayMs, float multiplier, float jitter) {
+        ExponentialBackoffConfigBuilder builder =
+                (ExponentialBackoffConfigBuilder) ExponentialBackoffConfig.defaultInstance.newBuilderForType();
+        builder.setInitialDelayMs(initialDelayMs);
+        builder.setMaxDelayMs(maxDelayMs);
+        builder.setMultiplier(multiplier);
+        builder.setJitter(jitter);
+        return (ExponentialBackoffConfig) builder.build();
     }
 }
