@@ -64,4 +64,27 @@ public class AvailabilityResultConsumerTest {
         answer(1);
         assertEquals(app.getString(2132017798), message.getText().toString());
     }
+
+    private void answerBytes(byte... bytes) throws Exception {
+        new AvailabilityResultConsumer(checker, presenter).accept(ItemListMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes));
+    }
+
+    @Test
+    public void aSuggestionWithoutALocationKeyStillEnablesSubmitButClearsTheOldKey() throws Exception {
+        answer(2);
+        answerBytes((byte) 0x10, (byte) 2, (byte) 0x1a, (byte) 4, (byte) 'T', (byte) 'o', (byte) 'w', (byte) 'n');
+        assertEquals("Town", message.getText().toString());
+        assertNull(zip.getTag(2131429822));
+        assertTrue(submit.isEnabled());
+    }
+
+    @Test
+    public void anUnknownOrUnsetStatusLeavesTheFormAsItWas() throws Exception {
+        answer(2);
+        answer(7); // no such status: the parser drops it, so it reads as unset
+        answer(0); // unset
+        assertEquals("City", message.getText().toString());
+        assertEquals("dma", zip.getTag(2131429822));
+        assertTrue(submit.isEnabled());
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.Internal.ProtobufList;
@@ -82,6 +83,23 @@ public class ExtensionEndpointResolverTest {
     public void aConditionWithNoRegisteredHandlerRoutesNothing() throws Exception {
         resolve((StatusMessage3) new StatusMessageBuilder2().build());
 
+        assertTrue(routed.isEmpty());
+    }
+
+    @Test
+    public void aTokenWithoutFirstCommandsRoutesAnEmptyListWithTheArgs() throws Exception {
+        TokenMessage token = (TokenMessage) new TokenMessageBuilder2().build();
+        token.f = commands(2);
+        resolver.handleWith((Command) new CommandBuilder().setExtension(TokenMessage.tokenExtension, token).build(), args);
+
+        assertEquals(2, routed.size());
+        assertTrue(((List<?>) routed.get(0)).isEmpty());
+        assertSame(args, routed.get(1));
+    }
+
+    @Test
+    public void aCommandWithoutTheTokenExtensionIsRefused() {
+        assertThrows(IllegalArgumentException.class, () -> resolver.handleWith(Command.defaultInstance, args));
         assertTrue(routed.isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -82,5 +84,77 @@ public class FileChooserRequesterTest {
     assertEquals(2, answers.size());
     assertNull(answers.get(0));
     assertArrayEquals(new Uri[] {picked}, (Uri[]) answers.get(1));
+  }
+
+  private WebChromeClient.FileChooserParams paramsWithIntent(Intent intent) {
+    return new WebChromeClient.FileChooserParams() {
+      @Override public Intent createIntent() { return intent; }
+      @Override public int getMode() { return MODE_OPEN; }
+      @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
+      @Override public boolean isCaptureEnabled() { return false; }
+      @Override public CharSequence getTitle() { return null; }
+      @Override public String getFilenameHint() { return null; }
+    };
+  }
+
+  @Test
+  public void noChooserIntentAnswersNullAtOnceAndLeavesTheChooserFree() {
+    requester.openChooser(answers::add, paramsWithIntent(null));
+    assertEquals(1, answers.size());
+    assertNull(answers.get(0));
+    assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+    requester.openChooser(answers::add, params);
+    assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    assertEquals(1, answers.size());
+  }
+
+  @Test
+  public void aFinishingOrDestroyedActivityAnswersNullWithoutLaunching() {
+    activity.finish();
+    requester.openChooser(answers::add, params);
+    assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+    ComponentActivity destroyed = Robolectric.buildActivity(ComponentActivity.class).setup().destroy().get();
+    new FileChooserRequester(destroyed).openChooser(answers::add, params);
+    assertNull(shadowOf(destroyed).getNextStartedActivityForResult());
+
+    assertEquals(2, answers.size());
+    assertNull(answers.get(0));
+    assertNull(answers.get(1));
+  }
+
+  @Test
+  public void noAppForTheIntentAnswersNullAndFreesTheChooser() {
+    ShadowApplication app = shadowOf(activity.getApplication());
+    app.checkActivities(true);
+    try {
+      requester.openChooser(answers::add, params);
+    } finally {
+      app.checkActivities(false);
+    }
+    assertEquals(1, answers.size());
+    assertNull(answers.get(0));
+
+    requester.openChooser(answers::add, params);
+    assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+    assertEquals(1, answers.size());
+  }
+
+  @Test
+  public void theAnswerCallbackMayOpenTheNextChooser() {
+    List<Object> second = new ArrayList<>();
+    requester.openChooser(value -> {
+      answers.add(value);
+      requester.openChooser(second::add, params);
+    }, params);
+    answer(Activity.RESULT_CANCELED, null);
+    assertEquals(1, answers.size());
+    assertEquals(0, second.size());
+
+    Uri picked = Uri.parse("content://com.other.app.files/next.txt");
+    answer(Activity.RESULT_OK, new Intent().setData(picked));
+    assertEquals(1, second.size());
+    assertArrayEquals(new Uri[] {picked}, (Uri[]) second.get(0));
   }
 }

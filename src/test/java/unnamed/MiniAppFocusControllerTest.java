@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.MapFieldLite;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
@@ -92,5 +95,49 @@ public class MiniAppFocusControllerTest {
         // The default config has no flag 45811671, so only the emitted config lets the interaction through.
         assertTrue(controller.userInteractionState.isActive());
         assertFalse(controller.interruptionState.isActive());
+    }
+
+    @Test
+    public void resetWhileIdleRestoresTheDefaultsAndReturnsToTheActiveState() {
+        MiniAppFocusController controller = newController();
+        new IdleTimeoutTask(controller.userInteractionState).run();
+        assertTrue(controller.interruptionState.isActive());
+        controller.retryCount = 4;
+        controller.timeoutMillis = 5L;
+
+        controller.reset();
+
+        assertFalse(controller.interrupted);
+        assertEquals(1, controller.retryCount);
+        assertEquals(30_000L, controller.timeoutMillis);
+        assertTrue(controller.userInteractionState.isActive());
+    }
+
+    @Test
+    public void resetWhileOutOfFocusMakesTheNextFocusEnterTheActiveStateNotIdle() {
+        MiniAppFocusController controller = newController();
+        new IdleTimeoutTask(controller.userInteractionState).run();
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_FOCUS_INTERRUPTION_ADDED, new Interruption());
+        assertTrue(controller.outOfFocusState.isActive());
+
+        controller.reset();
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_FOCUS_INTERRUPTION_REMOVED, new Interruption());
+
+        assertTrue(controller.userInteractionState.isActive());
+        assertEquals(1, dismissed.get());
+    }
+
+    @Test
+    public void resetWhileActiveCancelsThePendingIdleTimeoutAndSchedulesNoNewOne() {
+        MiniAppFocusController controller = newController();
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
+        ScheduledFuture pending = controller.userInteractionState.idleFuture;
+        assertNotNull(pending);
+
+        controller.reset();
+
+        assertTrue(pending.isCancelled());
+        assertNull(controller.userInteractionState.idleFuture);
+        assertTrue(controller.userInteractionState.isActive());
     }
 }

@@ -65,4 +65,21 @@ public class RendererCommandHandlerTest {
         assertSame(args, dispatched.get(0)[1]);
         assertThrows(IllegalArgumentException.class, () -> handler.handleWith(Command.defaultInstance, displayOnly));
     }
+
+    @Test
+    public void aRequestWithoutAPrimaryActionDispatchesTheDefaultCommand() throws Exception {
+        DelegatingProvider fallback = new DelegatingProvider();
+        fallback.delegate = () -> Proxy.newProxyInstance(CommandResolver.class.getClassLoader(), new Class<?>[] {CommandResolver.class},
+                (p, m, a) -> dispatched.add(a));
+        RendererCommandHandler handler = new RendererCommandHandlerFactory(
+                () -> (ExtensionHandler) (action, callback) -> secondary.add(callback), () -> (NotificationRendererHandler) stored::add)
+                .create(fallback);
+
+        handler.handleWith(command(new byte[0]), null);
+
+        assertEquals(1, dispatched.size());
+        assertSame(Command.defaultInstance, dispatched.get(0)[0]);
+        assertEquals(null, dispatched.get(0)[1]);
+        assertEquals(0, stored.size());
+    }
 }

@@ -32,4 +32,13 @@ public class ElementsRetainedStateTest {
         assertEquals(0L, state.nativeHandle.get());
         state.setNativeHandle(0L);
     }
+
+    @Test
+    public void swappingInANewHandleFreesTheOldOneOnlyAfterTheNewIsStored() {
+        ElementsRetainedState state = new ElementsRetainedState();
+        state.setNativeHandle(7L);
+
+        assertThrows(UnsatisfiedLinkError.class, () -> state.setNativeHandle(8L));
+        assertEquals(8L, state.nativeHandle.get());
+    }
 }
