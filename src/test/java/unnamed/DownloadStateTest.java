@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * DownloadState, the stored unplugged video download state: each state is stored as its fixed
+ * DownloadState, the stored video download state: each state is stored as its fixed
  * number 0..7 and reads back as the same state; any other number reads as null, which the enum
  * verifier reports as out of range (callers then use UNKNOWN).
  */
