@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.protobuf.MapFieldLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,33 +52,17 @@ public class CueEntryComparatorTest {
     @Test
     public void onlyAFlagSetToTrueReversesTheEntryTypes() {
         EndpointCueRange point = new EndpointCueRange(100L, 100L, 0, "p");
-        ClientConfig noExperiments = (ClientConfig) new ClientConfigBuilder().build();
-        ExperimentFlag off = (ExperimentFlag) ((ExperimentFlag.Builder) ExperimentFlag.DEFAULT_INSTANCE
-                .newBuilderForType()).setBooleanValue(false).build();
-        ExperimentFlag longOne = (ExperimentFlag) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType().build();
-        longOne.valueCase = 2;
-        longOne.value = 1L;
-        for (ClientConfig config : new ClientConfig[] {noExperiments, withFlag(off), withFlag(longOne)}) {
-            ConfigSource source = new ConfigSource() {
-                @Override
-                public ClientConfig getConfig() {
-                    return config;
-                }
-            };
+        ClientConfig bare = (ClientConfig) new ClientConfigBuilder().build();
+        ConfigSource noExperiments = new ConfigSource() {
+            @Override public ClientConfig getConfig() { return bare; }
+        };
+        for (ConfigSource source : new ConfigSource[] {noExperiments, ConfigSources.withFlags(45738954L, 1, false),
+                ConfigSources.withFlags(45738954L, 2, 1L)}) {
             CueEntryComparator withConfig = new CueEntryComparator(new AppComponents(null, null, null, null, null,
                     new FlagValues(source, null, null), null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null));
             assertTrue(withConfig.compare(point.enterEndpoint, point.exitEndpoint) < 0);
             assertTrue(withConfig.compare(point.exitEndpoint, point.enterEndpoint) > 0);
         }
-    }
-
-    private static ClientConfig withFlag(ExperimentFlag flag) {
-        ExperimentConfig experiments = (ExperimentConfig) ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType().build();
-        experiments.flags = MapFieldLite.<Long, ExperimentFlag>emptyMapField().mutableCopy();
-        experiments.flags.put(45738954L, flag);
-        ClientConfig config = (ClientConfig) new ClientConfigBuilder().build();
-        config.experimentConfig = experiments;
-        return config;
     }
 }

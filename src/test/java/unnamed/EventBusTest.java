@@ -22,7 +22,11 @@ import org.junit.Test;
 public class EventBusTest {
     /** Built as EventBusProvider builds it, with a direct main executor and no pausable executor. */
     static EventBus newBus() {
-        return new EventBus(Runnable::run, null, null, new ReentrantReadWriteLock(),
+        return newBus(null);
+    }
+
+    static EventBus newBus(PausableExecutor executor) {
+        return new EventBus(Runnable::run, null, executor, new ReentrantReadWriteLock(),
                 EventBus.emptyHolder, EventBus.subscriberFinders);
     }
 
@@ -45,6 +49,10 @@ public class EventBusTest {
     }
 
     private static EventHandler recorder(List<String> log, String name) {
+        return recorder(log, name, false);
+    }
+
+    static EventHandler recorder(List<String> log, String name, boolean eager) {
         return new EventHandler() {
             @Override
             public void handle(Object event) {
@@ -53,7 +61,7 @@ public class EventBusTest {
 
             @Override
             public boolean isEager() {
-                return false;
+                return eager;
             }
         };
     }

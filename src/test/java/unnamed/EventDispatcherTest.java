@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.junit.Test;
 
 /**
@@ -15,25 +14,6 @@ import org.junit.Test;
  * executed and then handed to the eager (background) handlers after the foreground ones ran.
  */
 public class EventDispatcherTest {
-    private static EventBus newBus(PausableExecutor executor) {
-        return new EventBus(Runnable::run, null, executor, new ReentrantReadWriteLock(),
-                EventBus.emptyHolder, EventBus.subscriberFinders);
-    }
-
-    private static EventHandler recorder(List<String> log, String name, boolean eager) {
-        return new EventHandler() {
-            @Override
-            public void handle(Object event) {
-                log.add(name);
-            }
-
-            @Override
-            public boolean isEager() {
-                return eager;
-            }
-        };
-    }
-
     /** A timestamped event whose execute() only logs. */
     private static final class LoggedEvent extends TimestampedEvent {
         final List<String> log;
@@ -50,12 +30,12 @@ public class EventDispatcherTest {
 
     @Test
     public void anEventReachesHandlersOfItsOwnKeyAndOfTheDefaultKeyOnly() {
-        EventBus bus = newBus(null);
+        EventBus bus = EventBusTest.newBus();
         List<String> log = new ArrayList<>();
         Object target = new Object();
-        bus.register(target, BooleanHolder.class, "mine", recorder(log, "mine", false));
-        bus.register(target, BooleanHolder.class, "other", recorder(log, "other", false));
-        bus.register(target, BooleanHolder.class, EventBus.defaultKey, recorder(log, "default", false));
+        bus.register(target, BooleanHolder.class, "mine", EventBusTest.recorder(log, "mine", false));
+        bus.register(target, BooleanHolder.class, "other", EventBusTest.recorder(log, "other", false));
+        bus.register(target, BooleanHolder.class, EventBus.defaultKey, EventBusTest.recorder(log, "default", false));
 
         new EventDispatcher(bus, "mine", new BooleanHolder(true)).run();
         log.sort(null);
@@ -64,11 +44,11 @@ public class EventDispatcherTest {
 
     @Test
     public void subscriptionsWhoseTargetIsGoneAreRemovedAndNotCalled() {
-        EventBus bus = newBus(null);
+        EventBus bus = EventBusTest.newBus();
         List<String> log = new ArrayList<>();
         Object target = new Object();
-        bus.register(null, BooleanHolder.class, EventBus.defaultKey, recorder(log, "gone", false));
-        bus.register(target, BooleanHolder.class, EventBus.defaultKey, recorder(log, "live", false));
+        bus.register(null, BooleanHolder.class, EventBus.defaultKey, EventBusTest.recorder(log, "gone", false));
+        bus.register(target, BooleanHolder.class, EventBus.defaultKey, EventBusTest.recorder(log, "live", false));
 
         new EventDispatcher(bus, EventBus.defaultKey, new BooleanHolder(true)).run();
         assertEquals(List.of("live"), log);
@@ -77,20 +57,20 @@ public class EventDispatcherTest {
 
     @Test
     public void aFailedHandlerLookupDeliversNothing() {
-        EventBus bus = newBus(null);
+        EventBus bus = EventBusTest.newBus();
         new EventDispatcher(bus, EventBus.defaultKey, new BooleanHolder(true)).dispatch(() -> null);
         assertFalse(bus.handlersByType.containsKey(BooleanHolder.class));
     }
 
     @Test
     public void onAnAsyncBusATimestampedEventIsExecutedThenReachesEagerHandlersAfterTheOthers() {
-        EventBus bus = newBus(new PausableExecutor(Runnable::run, false));
+        EventBus bus = EventBusTest.newBus(new PausableExecutor(Runnable::run, false));
         List<String> log = new ArrayList<>();
         Object target = new Object();
-        bus.register(target, LoggedEvent.class, EventBus.defaultKey, recorder(log, "eager", true));
-        bus.register(target, LoggedEvent.class, EventBus.defaultKey, recorder(log, "foreground", false));
-        bus.register(target, BooleanHolder.class, EventBus.defaultKey, recorder(log, "eager plain", true));
-        bus.register(target, BooleanHolder.class, EventBus.defaultKey, recorder(log, "foreground plain", false));
+        bus.register(target, LoggedEvent.class, EventBus.defaultKey, EventBusTest.recorder(log, "eager", true));
+        bus.register(target, LoggedEvent.class, EventBus.defaultKey, EventBusTest.recorder(log, "foreground", false));
+        bus.register(target, BooleanHolder.class, EventBus.defaultKey, EventBusTest.recorder(log, "eager plain", true));
+        bus.register(target, BooleanHolder.class, EventBus.defaultKey, EventBusTest.recorder(log, "foreground plain", false));
 
         new EventDispatcher(bus, EventBus.defaultKey, new LoggedEvent(log)).run();
         assertEquals(List.of("foreground", "execute", "eager"), log);
@@ -103,9 +83,9 @@ public class EventDispatcherTest {
 
     @Test
     public void onABusWithoutPausableExecutorATimestampedEventIsNotExecuted() {
-        EventBus bus = newBus(null);
+        EventBus bus = EventBusTest.newBus();
         List<String> log = new ArrayList<>();
-        bus.register(new Object(), LoggedEvent.class, EventBus.defaultKey, recorder(log, "handler", true));
+        bus.register(new Object(), LoggedEvent.class, EventBus.defaultKey, EventBusTest.recorder(log, "handler", true));
 
         new EventDispatcher(bus, EventBus.defaultKey, new LoggedEvent(log)).run();
         assertEquals(List.of("handler"), log);

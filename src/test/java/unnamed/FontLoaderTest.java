@@ -10,11 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Typeface;
+import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +28,9 @@ import org.robolectric.annotation.Config;
 /**
  * FontLoader (built per font weight by the app's typeface provider): a synchronous load reads the font
  * once and keeps it; a load that yields nothing is a permanent failure, so later calls take the
- * fallback loader's typeface without reading the font again.
+ * fallback loader's typeface without reading the font again. The background load (FontLoadCoroutine)
+ * fails the font for good on an error but not on a cancel, releases the lock either way, never
+ * overwrites a font the synchronous path stored meanwhile, and reads nothing once the font is known.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -111,15 +117,30 @@ public class FontLoaderTest {
         };
     }
 
-    /** A font reader whose background read stays pending until the test resumes it. */
+    /**
+     * A font reader whose background read stays pending until the test resumes it; its synchronous
+     * read gives the font it was made with, if any.
+     */
     private static final class PendingSource implements AsyncFontLoader {
+        final Typeface syncResult;
         Continuation pending;
         int asyncReads;
         Context context;
 
+        PendingSource() {
+            this(null);
+        }
+
+        PendingSource(Typeface syncResult) {
+            this.syncResult = syncResult;
+        }
+
         @Override
         public Typeface loadTypeface(Context context, int weight) {
-            throw new AssertionError("no synchronous load expected");
+            if (syncResult == null) {
+                throw new AssertionError("no synchronous load expected");
+            }
+            return syncResult;
         }
 
         @Override
@@ -155,8 +176,7 @@ public class FontLoaderTest {
         Context app = RuntimeEnvironment.getApplication();
         Context caller = new ContextWrapper(app);
         PendingSource source = new PendingSource();
-        FontLoader loader = new FontLoader(1, source, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
-                Dispatchers.getUnconfined(), fallback(Typeface.MONOSPACE), null, null);
+        FontLoader loader = unconfinedLoader(source);
 
         assertSame(Typeface.MONOSPACE, loader.getTypeface(caller, false));
         assertSame(Typeface.MONOSPACE, loader.getTypeface(caller, false));
@@ -169,5 +189,69 @@ public class FontLoaderTest {
         assertFalse(loader.loadInProgress.get());
         assertSame(Typeface.SERIF, loader.getTypeface(caller, false));
         assertEquals(1, source.asyncReads);
+    }
+
+    private static FontLoader unconfinedLoader(AsyncFontLoader source) {
+        return new FontLoader(1, source, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                Dispatchers.getUnconfined(), fallback(Typeface.MONOSPACE), null, null);
+    }
+
+    @Test
+    public void aBackgroundLoadEndingInAnErrorFailsForGoodButACancelledOneDoesNotAndBothUnlock() {
+        Context context = RuntimeEnvironment.getApplication();
+        PendingSource source = new PendingSource();
+        FontLoader broken = unconfinedLoader(source);
+        broken.getTypeface(context, false);
+        assertTrue("the lock is held while the read is pending", broken.loadJob.isLocked());
+
+        source.pending.resumeWith(ResultKt.createFailure(new IllegalStateException()));
+
+        assertTrue(broken.loadFailed);
+        assertFalse(broken.loadJob.isLocked());
+        assertSame(Typeface.MONOSPACE, broken.getTypeface(context, false));
+        assertEquals("no second read after the failure", 1, source.asyncReads);
+
+        PendingSource cancelledSource = new PendingSource();
+        FontLoader cancelled = unconfinedLoader(cancelledSource);
+        cancelled.getTypeface(context, false);
+        cancelledSource.pending.resumeWith(ResultKt.createFailure(new CancellationException()));
+
+        assertFalse(cancelled.loadFailed);
+        assertFalse(cancelled.loadJob.isLocked());
+    }
+
+    @Test
+    public void aBackgroundLoadNeverOverwritesAFontTheSynchronousPathStoredMeanwhile() {
+        Context context = RuntimeEnvironment.getApplication();
+        PendingSource source = new PendingSource(Typeface.SANS_SERIF);
+        FontLoader loader = unconfinedLoader(source);
+        loader.getTypeface(context, false);
+        assertSame(Typeface.SANS_SERIF, loader.getTypeface(context, true));
+
+        source.pending.resumeWith(Typeface.SERIF);
+
+        assertSame(Typeface.SANS_SERIF, loader.getTypeface(context, false));
+        assertFalse(loader.loadFailed);
+    }
+
+    @Test
+    public void aLoadThatStartsOnceTheFontIsKnownReadsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayDeque<Runnable> queued = new ArrayDeque<>();
+        CoroutineDispatcher later = ExecutorsKt.from(queued::add);
+        PendingSource source = new PendingSource(Typeface.SANS_SERIF);
+        FontLoader loader = new FontLoader(1, source, CoroutineScopeKt.CoroutineScope(later), later, fallback(Typeface.MONOSPACE),
+                null, null);
+
+        assertSame(Typeface.MONOSPACE, loader.getTypeface(context, false));
+        assertSame(Typeface.SANS_SERIF, loader.getTypeface(context, true));
+        while (!queued.isEmpty()) {
+            queued.poll().run();
+        }
+
+        assertEquals(0, source.asyncReads);
+        assertSame(Typeface.SANS_SERIF, loader.getTypeface(context, false));
+        assertFalse(loader.loadJob.isLocked());
+        assertFalse(loader.loadInProgress.get());
     }
 }

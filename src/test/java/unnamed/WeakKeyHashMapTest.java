@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.junit.Test;
 
 /**
@@ -113,8 +112,7 @@ public class WeakKeyHashMapTest {
 
     @Test
     public void aCollectedKeyIsExpungedAndItsSubscriptionsLeaveTheBus() throws Exception {
-        EventBus bus = new EventBus(Runnable::run, null, null, new ReentrantReadWriteLock(),
-                EventBus.emptyHolder, EventBus.subscriberFinders);
+        EventBus bus = EventBusTest.newBus();
         WeakKeyHashMap weak = new WeakKeyHashMap(new BusHolder(bus));
         Object target = new Object();
         Subscription2 s1 = new Subscription2(target, String.class, "k", null);

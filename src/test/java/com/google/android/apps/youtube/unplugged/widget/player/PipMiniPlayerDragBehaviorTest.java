@@ -39,11 +39,8 @@ public class PipMiniPlayerDragBehaviorTest {
     /** Drags a 400 px player (docked at y 300, or floating on a 1000 px screen) and returns what the host was told. */
     private static String drag(boolean floating, float dx, float dy) {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        CoordinatorLayout parent = new CoordinatorLayout(context);
         AppBarLayout player = new AppBarLayout(context);
-        parent.addView(player);
-        parent.layout(0, 0, 1000, 1000);
-        player.layout(0, 0, floating ? 1000 : 400, 200);
+        CoordinatorLayout parent = screen(context, player, floating ? 1000 : 400);
         player.setTranslationY(floating ? 0 : 300);
         StringBuilder calls = new StringBuilder();
         PipPlayerHost host = (PipPlayerHost) Proxy.newProxyInstance(PipPlayerHost.class.getClassLoader(),
@@ -124,6 +121,15 @@ public class PipMiniPlayerDragBehaviorTest {
         values.put("isDraggable", true);
         values.put("isDoubleTapEnabled", true);
         return values;
+    }
+
+    /** A 1000 px square screen holding the player, laid out at the given width and 200 px high. */
+    private static CoordinatorLayout screen(Context context, AppBarLayout player, int width) {
+        CoordinatorLayout parent = new CoordinatorLayout(context);
+        parent.addView(player);
+        parent.layout(0, 0, 1000, 1000);
+        player.layout(0, 0, width, 200);
+        return parent;
     }
 
     private static AppBarLayout player(Context context, int width) {
@@ -271,11 +277,8 @@ public class PipMiniPlayerDragBehaviorTest {
     @Test
     public void interceptedReleaseEndsTheGestureAndLowersTheDragCountNoFurtherThanZero() {
         Context context = themed();
-        CoordinatorLayout parent = new CoordinatorLayout(context);
         AppBarLayout player = new AppBarLayout(context);
-        parent.addView(player);
-        parent.layout(0, 0, 1000, 1000);
-        player.layout(0, 0, 400, 200);
+        CoordinatorLayout parent = screen(context, player, 400);
         Counter3 counter = new Counter3();
         PipMiniPlayerDragBehavior behavior =
                 new PipMiniPlayerDragBehavior(player, host(context, sizes(400, 600, 200), new ArrayList<>()), counter);
@@ -312,11 +315,8 @@ public class PipMiniPlayerDragBehaviorTest {
     @Test
     public void pinchScaleStaysBetweenMinAndMaxWidthShrinksAtOnceAndIsCommittedOnRelease() {
         Context context = themed();
-        CoordinatorLayout parent = new CoordinatorLayout(context);
         AppBarLayout player = new AppBarLayout(context);
-        parent.addView(player);
-        parent.layout(0, 0, 1000, 1000);
-        player.layout(0, 0, 1000, 200);
+        CoordinatorLayout parent = screen(context, player, 1000);
         List<String> calls = new ArrayList<>();
         PipMiniPlayerDragBehavior behavior =
                 new PipMiniPlayerDragBehavior(player, host(context, sizes(400, 600, 200), calls), new Counter3());
@@ -341,11 +341,8 @@ public class PipMiniPlayerDragBehaviorTest {
     @Test
     public void dockedPlayerMovesOnlyVerticallyWithinZeroAndTheDockedMaximum() {
         Context context = themed();
-        CoordinatorLayout parent = new CoordinatorLayout(context);
         AppBarLayout player = new AppBarLayout(context);
-        parent.addView(player);
-        parent.layout(0, 0, 1000, 1000);
-        player.layout(0, 0, 400, 200);
+        CoordinatorLayout parent = screen(context, player, 400);
         List<String> calls = new ArrayList<>();
         Map<String, Object> values = sizes(400, 600, 200);
         values.put("isFloating", false);
@@ -361,11 +358,8 @@ public class PipMiniPlayerDragBehaviorTest {
     /** Releases a quick vertical flick of a floating player from y 0 and returns where it is sent. */
     private static String flick(float fromY, float toY) {
         Context context = themed();
-        CoordinatorLayout parent = new CoordinatorLayout(context);
         AppBarLayout player = new AppBarLayout(context);
-        parent.addView(player);
-        parent.layout(0, 0, 1000, 1000);
-        player.layout(0, 0, 1000, 200);
+        CoordinatorLayout parent = screen(context, player, 1000);
         List<String> calls = new ArrayList<>();
         PipMiniPlayerDragBehavior behavior =
                 new PipMiniPlayerDragBehavior(player, host(context, sizes(400, 600, 200), calls), new Counter3());
