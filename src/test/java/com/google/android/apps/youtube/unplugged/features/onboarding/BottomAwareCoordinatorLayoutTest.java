@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.PlainCells;
 import unnamed.R;
 
 /**
@@ -41,15 +42,7 @@ public class BottomAwareCoordinatorLayoutTest {
         layout.addView(scrolling, params);
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                View item = new View(parent.getContext());
-                item.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-                return new RecyclerView.ViewHolder(item) {};
-            }
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
-            public int getItemCount() { return 2; }
-        });
+        list.setAdapter(PlainCells.adapter(2));
         layout.recyclerView = list;
         layout.appBarLayout = new StateAwareAppbarLayout(context);
         layout.bottomView = new View(context);
