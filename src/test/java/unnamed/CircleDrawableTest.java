@@ -188,4 +188,52 @@ public class CircleDrawableTest {
         d.setDrawable(new ColorDrawable(Color.BLUE));
         assertSame(other, shared.getCallback());
     }
+
+    /** The paint of the first circle drawn, the picture (a copy). */
+    private static Paint drawnPaint(CircleDrawable d) {
+        Paint[] fill = new Paint[1];
+        d.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                if (fill[0] == null) fill[0] = new Paint(paint); // the first circle is the picture
+            }
+        });
+        return fill[0];
+    }
+
+    private static Bitmap shaderBitmap(CircleDrawable d) throws Exception {
+        java.lang.reflect.Field f = android.graphics.BitmapShader.class.getDeclaredField("mBitmap");
+        f.setAccessible(true);
+        return (Bitmap) f.get(drawnPaint(d).getShader());
+    }
+
+    @Test
+    public void aSameSizedRenderReusesTheCacheClearedAndANewSizeGetsANewOne() throws Exception {
+        GradientDrawable picture = new GradientDrawable();
+        picture.setColor(Color.TRANSPARENT);
+        picture.setSize(20, 20);
+        CircleDrawable d = new CircleDrawable(picture, 0f, 0);
+        d.setBounds(0, 0, 40, 40);
+        Bitmap first = shaderBitmap(d);
+        first.setPixel(3, 3, Color.RED); // left over from an earlier, opaque picture
+        Bitmap second = shaderBitmap(d);
+        assertSame(first, second);
+        assertEquals(0, second.getPixel(3, 3));
+
+        picture.setSize(30, 10);
+        Bitmap resized = shaderBitmap(d);
+        assertEquals(List.of(30, 10), List.of(resized.getWidth(), resized.getHeight()));
+    }
+
+    @Test
+    public void alphaAndColourFilterApplyToTheCircleFill() {
+        CircleDrawable d = new CircleDrawable(new ColorDrawable(Color.RED), 0f, 0);
+        d.setBounds(0, 0, 40, 40);
+        android.graphics.ColorFilter filter = new android.graphics.PorterDuffColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.SRC_IN);
+        d.setAlpha(77);
+        d.setColorFilter(filter);
+        Paint fill = drawnPaint(d);
+        assertEquals(77, fill.getAlpha());
+        assertSame(filter, fill.getColorFilter());
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -219,5 +220,33 @@ public class ContextualSheetPopupTest {
         assertNotEquals(plainElevation, expected, 0f);
         assertEquals(expected, raised.popupWindow.getElevation(), 0f);
         raised.dismiss();
+    }
+
+    @Test
+    public void anElevatedSheetSitsUnpaddedSidewaysInAContainerWhoseClickDismissesIt() {
+        ContextualSheetPopup plain = sheet(null, new View(context), null, SHEET_LAYOUT);
+        plain.show();
+        assertEquals(plain.sheetView.verticalPadding, plain.sheetView.horizontalPadding);
+        assertNotEquals(0, plain.sheetView.horizontalPadding);
+        assertFalse(plain.sheetView.useBackgroundPadding);
+        plain.dismiss();
+
+        ContextualSheetPopup popup = sheet(null, new View(context), null, SHEET_LAYOUT, ELEVATED_STYLE);
+        Recorder recorder = new Recorder();
+        popup.addLifecycleListener(recorder);
+        popup.show();
+        FrameLayout container = (FrameLayout) popup.popupWindow.getContentView();
+        assertSame(popup.sheetView, container.getChildAt(0));
+        assertNotNull(container.getBackground());
+        assertEquals(0, popup.sheetView.horizontalPadding);
+        assertTrue(popup.sheetView.useBackgroundPadding);
+        assertEquals(0, ((ColorDrawable) popup.popupWindow.getBackground()).getColor());
+
+        assertTrue(container.performClick());
+        assertFalse(popup.isShowing());
+        assertTrue(stack.popups.isEmpty());
+        assertEquals(List.of("show", "destroy"), recorder.calls);
+        container.performClick(); // a second click finds no window
+        assertEquals(List.of("show", "destroy"), recorder.calls);
     }
 }

@@ -151,4 +151,34 @@ public class DefaultAccountIdResolverTest {
             assertEquals(flag ? 2 : 1, made[0]);
         }
     }
+
+    @Test
+    public void anAsyncLookupRunsItsStepsInTheCallersSpanOrInAFreshRoot() throws Exception {
+        List<Object> spansAtMatch = new ArrayList<>();
+        AccountRecord matching = proxy(AccountRecord.class, (p, m, a) -> {
+            spansAtMatch.add(TraceRegistry.activeSpan());
+            AccountRecordInfo info = new AccountRecordInfo();
+            info.userId = "other";
+            return info;
+        });
+        DefaultAccountIdResolver resolver = listResolver(Futures.immediateFuture(List.of(matching)));
+        TraceState state = TraceRegistry.get();
+        TraceSpan before = state.currentSpan;
+        try {
+            TraceSpan callers = RootTrace.createRoot(state);
+            TraceRegistry.switchSpan(state, callers, 1);
+            assertEquals(new AutoValue_AccountId(99), resolver.get(identity("ds9", false)).get());
+            assertSame(callers, spansAtMatch.get(0));
+            assertSame(callers, spansAtSwitch.get(0));
+
+            TraceRegistry.switchSpan(state, NoopTrace.INSTANCE, 1);
+            resolver.get(identity("ds9", false)).get();
+            assertNotNull(spansAtMatch.get(1));
+            assertTrue(spansAtMatch.get(1) != NoopTrace.INSTANCE);
+            assertTrue(spansAtSwitch.get(1) != NoopTrace.INSTANCE);
+            assertNotNull(spansAtSwitch.get(1));
+        } finally {
+            TraceRegistry.switchSpan(state, before, 3);
+        }
+    }
 }

@@ -180,6 +180,21 @@ public class ForegroundTrackerTest {
         assertEquals(null, tracker.currentActivity);
     }
 
+    @Test
+    public void aNewerReportCancelsAPendingProcessCheck() {
+        ForegroundTracker tracker = tracker(0, 0, 1073831293); // only the stop check waits
+        Activity a = Robolectric.buildActivity(Activity.class).create().get();
+
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        tracker.onActivityStarted(a);
+        tracker.onActivityStopped(a); // schedules the check 100 ms ahead
+        tracker.onTrimMemory(20); // background at once
+        assertEquals(Arrays.asList("fg", "bg"), events);
+
+        idleMillis(1000); // the cancelled check would have seen the foreground importance
+        assertEquals(Arrays.asList("fg", "bg"), events);
+    }
+
     static void importance(int importance) {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo("app", Process.myPid(), null);
         info.importance = importance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -144,6 +145,43 @@ public class FutureMonitorDispatcherTest {
             assertFalse(silent.report.isCancelled());
         } finally {
             pool.shutdownNow();
+        }
+    }
+
+    @Test
+    public void eachMonitorStartsOnTheExecutorAndTheTaskRunsInlineBothInTheCallersTrace() throws Exception {
+        FutureMonitorDispatcher dispatcher = new FutureMonitorDispatcher(new TimeSource() {}, executor);
+        TraceState state = TraceRegistry.get();
+        TraceSpan callers = RootTrace.createRoot(state);
+        TraceSpan previous = TraceRegistry.switchSpan(state, callers, 1);
+        Object[] seen = new Object[4];
+        try {
+            TimeoutFutureHandler monitor = new TimeoutFutureHandler() {
+                @Override public ListenableFuture getFuture() {
+                    seen[0] = Thread.currentThread();
+                    seen[1] = TraceRegistry.activeSpan();
+                    return Futures.immediateFuture(null);
+                }
+
+                @Override public ListenableFuture withTimeout(ListenableFuture task, Duration elapsed) {
+                    return Futures.immediateFuture(null);
+                }
+            };
+
+            ListenableFuture<?> result = dispatcher.runMonitored(() -> {
+                seen[2] = Thread.currentThread();
+                seen[3] = TraceRegistry.activeSpan();
+                return Futures.immediateFuture("value");
+            }, ImmutableSet.of(monitor));
+
+            assertEquals("value", result.get(10, TimeUnit.SECONDS));
+            assertTrue(seen[0] != Thread.currentThread());
+            assertSame(callers, seen[1]);
+            assertSame(Thread.currentThread(), seen[2]);
+            assertSame(callers, seen[3]);
+            assertSame(callers, TraceRegistry.activeSpan());
+        } finally {
+            TraceRegistry.switchSpan(state, previous, 3);
         }
     }
 }

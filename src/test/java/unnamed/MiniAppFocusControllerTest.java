@@ -140,4 +140,19 @@ public class MiniAppFocusControllerTest {
         assertNull(controller.userInteractionState.idleFuture);
         assertTrue(controller.userInteractionState.isActive());
     }
+
+    @Test
+    public void losingFocusExitsTheActiveStateAndCancelsItsPendingIdleTimeout() {
+        MiniAppFocusController controller = newController();
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
+        ScheduledFuture pending = controller.userInteractionState.idleFuture;
+        assertNotNull(pending);
+
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_FOCUS_INTERRUPTION_ADDED, new Interruption());
+
+        assertTrue(controller.outOfFocusState.isActive());
+        assertFalse(controller.userInteractionState.isActive());
+        assertTrue(pending.isCancelled());
+        assertNull(controller.userInteractionState.idleFuture);
+    }
 }

@@ -99,4 +99,30 @@ public class PlacementCalculatorTest {
         assertEquals(new Size(-24, 760), PlacementCalculator.computeSize(activity, lowerRight, 7, 16, 24, 8, false));
         assertEquals(new Size(276, 760), PlacementCalculator.computeSize(activity, lowerRight, 8, 16, 24, 8, false));
     }
+
+    @Test
+    public void appliedInsetsRaiseMinTopToTheTopBarAndAddTheBottomBarToTheMargin() {
+        View inset = new View(activity) {
+            @Override
+            public android.view.WindowInsets getRootWindowInsets() {
+                return new android.view.WindowInsets.Builder()
+                        .setInsets(android.view.WindowInsets.Type.statusBars(), android.graphics.Insets.of(0, 48, 0, 0))
+                        .setInsets(android.view.WindowInsets.Type.navigationBars(), android.graphics.Insets.of(0, 0, 0, 96))
+                        .build();
+            }
+        };
+        inset.layout(0, 0, 100, 40);
+
+        // Below the anchor: y is max(40, minTop 48) instead of 40.
+        assertEquals(new Point(16, 48), PlacementCalculator.computePosition(activity, inset, 1, 200, 300, 16, 24, 0, false, true));
+        assertEquals(new Point(16, 40), PlacementCalculator.computePosition(activity, inset, 1, 200, 300, 16, 24, 0, false, false));
+        // The off-screen fallback rests on the 16 + 96 bottom margin: 800 - 300 - 112.
+        assertEquals(new Point(84, 388), PlacementCalculator.computePosition(activity, inset, 6, 200, 300, 16, 24, 0, true, true));
+        // Beside the anchor: 800 - 48 - 112.
+        assertEquals(new Size(284, 640), PlacementCalculator.computeSize(activity, inset, 7, 16, 24, 0, true));
+
+        View detached = new View(activity);
+        detached.layout(0, 0, 100, 40);
+        assertEquals(new Size(284, 760), PlacementCalculator.computeSize(activity, detached, 7, 16, 24, 0, true));
+    }
 }

@@ -166,4 +166,15 @@ public class ProfileStatsStoreTest {
         ProfileStatsStore.copyCounts(longer, counts);
         assertEquals(27, counts[27]);
     }
+
+    @Test
+    public void aStoredProfileWithoutAnIdDoesNotAbsorbTheOtherProfiles() {
+        ProfileStatsStore store = store(null);
+        store.profiles.put("a", stats("a", 2, 20));
+        store.mergeProfiles(Arrays.asList(stats(null, 1, 10)));
+
+        assertEquals(new HashSet<>(Arrays.asList("a", "")), store.profiles.keySet());
+        assertEquals(2, ((ProfileStats) store.profiles.get("a")).count);
+        assertEquals(1, ((ProfileStats) store.profiles.get("")).count);
+    }
 }

@@ -181,4 +181,44 @@ public class ScrollPanelControllerTest {
         assertEquals((int) (30 * density), anchor.getLayoutParams().height);
         assertEquals(0f, anchor.getTranslationY(), 0f);
     }
+
+    @Test
+    public void aRepeatedDragStateDoesNotEndTheDrag() {
+        measureAnchor();
+        controller.onScrollStateChanged(null, 1);
+        controller.onScrolled(null, 0, threshold);
+        controller.onScrollStateChanged(null, 1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertUntouched();
+        controller.onScrollStateChanged(null, 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(-offset, anchor.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void withTheDragGateAFlingAfterADragStillCounts() {
+        useFlags(DRAG_GATE, 1, true);
+        measureAnchor();
+        controller.onScrollStateChanged(null, 1);
+        controller.onScrollStateChanged(null, 2); // the drag ends in a fling
+        controller.onScrolled(null, 0, threshold); // fling events are still recorded
+        controller.onScrollStateChanged(null, 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertUntouched();
+        drag(); // and applied when the next drag ends
+        assertEquals(-offset, anchor.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void withoutAnAnchorGesturesDoNothingInEitherMode() {
+        controller.anchorView = null;
+        drag(threshold);
+        drag(-threshold);
+
+        useFlags(IDLE_MODE, 1, true);
+        controller.anchorView = null;
+        drag(10 * threshold);
+        drag(-10 * threshold);
+        assertUntouched();
+    }
 }

@@ -121,4 +121,12 @@ public class StartupControllerTest {
         primary.get(0).run();
         assertEquals(2, (controller.state.stateBits >> 4) & 15);
     }
+
+    @Test
+    public void aFirstStartWithNothingStoredGivesModeTwoAndStoresTheConfig() {
+        StoredValues flags = stored(0, 0, 0);
+        assertEquals(2, startupMode(flags, 5, 7, 9));
+        assertArrayEquals(new int[] {MEMORY_KEY, VERSION_KEY, FLAGS_KEY}, flags.written.keys);
+        assertArrayEquals(new long[] {5, 7, 9}, flags.written.values);
+    }
 }

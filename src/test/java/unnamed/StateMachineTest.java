@@ -121,4 +121,30 @@ public class StateMachineTest {
         assertTrue(b.children.isEmpty());
         assertEquals(a, machine.statesById.get("a"));
     }
+
+    @Test
+    public void aTransitionToADescendantKeepsTheHandlerActiveAndSwapsOnlyItsChild() {
+        State a1 = new State("a1", a);
+        State a2 = new State("a2", a);
+        a.initialState = a1;
+        a2.onEnter = () -> log.add("enter a2");
+        a.addEventHandler("down", a2, null, arg -> log.add("action"));
+        machine.start();
+        log.clear();
+        machine.postEvent("down", null);
+        assertEquals(List.of("action", "enter a2"), log);
+        assertTrue(a.isActive());
+        assertTrue(a2.isActive());
+        assertFalse(a1.isActive());
+    }
+
+    @Test
+    public void theActionRunsAfterTheOldBranchExitsAndBeforeTheNewOneIsEntered() {
+        a.addEventHandler("hop", b, null, arg -> log.add("action a=" + a.isActive() + " b=" + b.isActive()));
+        machine.start();
+        log.clear();
+        machine.postEvent("hop", null);
+        assertEquals(List.of("action a=false b=false", "enter b"), log);
+        assertTrue(b.isActive());
+    }
 }

@@ -1,6 +1,9 @@
 package com.google.android.apps.youtube.unplugged.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -51,5 +54,67 @@ public class RecordingActivityIndicatorTest {
 
     spinner.stopAnimation(false);
     assertEquals(IDLE, spinner.spinnerDrawable.getPaint().getColor());
+  }
+
+  private static RecordingActivityIndicator newSpinner() {
+    return new RecordingActivityIndicator(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), null);
+  }
+
+  @Test
+  public void leavingTheWindowStopsTheSpinAndComingBackResumesItOnlyIfItWasSpinning() {
+    android.app.Activity activity =
+        Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+    activity.setContentView(root);
+    RecordingActivityIndicator spinning = newSpinner();
+    RecordingActivityIndicator idle = newSpinner();
+    root.addView(spinning);
+    root.addView(idle);
+    spinning.onResult(true);
+    spinning.startAnimation();
+    idle.onResult(true);
+
+    root.removeAllViews();
+    assertNull(spinning.animator);
+    root.addView(spinning);
+    root.addView(idle);
+    assertTrue(spinning.animator.isRunning());
+    assertNull(idle.animator);
+  }
+
+  @Test
+  public void aRepeatedRecordingResultKeepsTheRememberedSpin() {
+    RecordingActivityIndicator spinner = newSpinner();
+    spinner.onResult(true);
+    spinner.startAnimation();
+    spinner.onResult(false);
+    spinner.onResult(false);
+    assertNull(spinner.animator);
+    spinner.onResult(true);
+    assertTrue(spinner.animator.isRunning());
+  }
+
+  @Test
+  public void startingAgainWhileSpinningKeepsTheRunningSpin() {
+    RecordingActivityIndicator spinner = newSpinner();
+    spinner.onResult(true);
+    spinner.startAnimation();
+    android.animation.Animator first = spinner.animator;
+    spinner.startAnimation();
+    assertSame(first, spinner.animator);
+    assertTrue(first.isRunning());
+  }
+
+  @Test
+  public void theSpinnerIsDrawnInsideThePadding() {
+    RecordingActivityIndicator spinner = newSpinner();
+    spinner.setPaddingRelative(4, 6, 10, 12);
+    spinner.measure(
+        android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(80, android.view.View.MeasureSpec.EXACTLY));
+    spinner.layout(0, 0, 100, 80);
+    spinner.draw(new android.graphics.Canvas());
+    assertEquals(new android.graphics.Rect(4, 6, 90, 68), spinner.spinnerDrawable.getBounds());
   }
 }

@@ -209,4 +209,24 @@ public class InteractionLoggingScreenTest {
             parcel.recycle();
         }
     }
+
+    @Test
+    public void malformedMetadataBytesInAParcelAreRefused() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("tok");
+        parcel.writeString("name");
+        parcel.writeString("path");
+        parcel.writeByteArray(element().toByteArray());
+        parcel.writeInt(3);
+        parcel.writeByteArray(new byte[] {(byte) 0xFF, (byte) 0xFF});
+        parcel.writeInt(0);
+        parcel.setDataPosition(0);
+        try {
+            new InteractionLoggingScreen(parcel);
+            fail("malformed metadata accepted");
+        } catch (IllegalArgumentException expected) {
+        } finally {
+            parcel.recycle();
+        }
+    }
 }
