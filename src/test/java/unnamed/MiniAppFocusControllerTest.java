@@ -130,9 +130,7 @@ public class MiniAppFocusControllerTest {
     @Test
     public void resetWhileActiveCancelsThePendingIdleTimeoutAndSchedulesNoNewOne() {
         MiniAppFocusController controller = newController();
-        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
-        ScheduledFuture pending = controller.userInteractionState.idleFuture;
-        assertNotNull(pending);
+        ScheduledFuture pending = pendingIdleTimeout(controller);
 
         controller.reset();
 
@@ -144,9 +142,7 @@ public class MiniAppFocusControllerTest {
     @Test
     public void losingFocusExitsTheActiveStateAndCancelsItsPendingIdleTimeout() {
         MiniAppFocusController controller = newController();
-        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
-        ScheduledFuture pending = controller.userInteractionState.idleFuture;
-        assertNotNull(pending);
+        ScheduledFuture pending = pendingIdleTimeout(controller);
 
         controller.machine.postEvent(EventType2.MINI_APP_EVENT_FOCUS_INTERRUPTION_ADDED, new Interruption());
 
@@ -154,5 +150,13 @@ public class MiniAppFocusControllerTest {
         assertFalse(controller.userInteractionState.isActive());
         assertTrue(pending.isCancelled());
         assertNull(controller.userInteractionState.idleFuture);
+    }
+
+    /** Posts an interaction, which puts the controller in the active state with an idle timeout pending. */
+    private static ScheduledFuture pendingIdleTimeout(MiniAppFocusController controller) {
+        controller.machine.postEvent(EventType2.MINI_APP_EVENT_USER_INTERACTION, null);
+        ScheduledFuture pending = controller.userInteractionState.idleFuture;
+        assertNotNull(pending);
+        return pending;
     }
 }

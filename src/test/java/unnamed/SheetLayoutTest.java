@@ -126,6 +126,14 @@ public class SheetLayoutTest {
         }
     }
 
+    /** Shows the sheet in the popup at the anchor, then measures and lays it out at its size. */
+    private void showLaidOut(SheetLayout sheet) {
+        popup.setContentView(sheet);
+        popup.showAtLocation(anchor, 0, 0, 0);
+        measure(sheet);
+        sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
+    }
+
     private WindowManager.LayoutParams windowParams() {
         return (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
     }
@@ -136,11 +144,7 @@ public class SheetLayoutTest {
         anchor.getLocationInWindow(at);
 
         Box child = new Box(activity, 200, 100);
-        SheetLayout plain = sheet(child, false);
-        popup.setContentView(plain);
-        popup.showAtLocation(anchor, 0, 0, 0);
-        measure(plain);
-        plain.layout(0, 0, plain.getMeasuredWidth(), plain.getMeasuredHeight());
+        showLaidOut(sheet(child, false));
         assertEquals(new Rect(0, 0, 200, 100),
                 new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()));
         assertEquals(216, windowParams().width);
@@ -151,11 +155,7 @@ public class SheetLayoutTest {
 
         popup = new PopupWindow(activity);
         Box inset = new Box(activity, 200, 100);
-        SheetLayout padded = sheet(inset, true);
-        popup.setContentView(padded);
-        popup.showAtLocation(anchor, 0, 0, 0);
-        measure(padded);
-        padded.layout(0, 0, padded.getMeasuredWidth(), padded.getMeasuredHeight());
+        showLaidOut(sheet(inset, true));
         assertEquals(new Rect(8, 12, 208, 112),
                 new Rect(inset.getLeft(), inset.getTop(), inset.getRight(), inset.getBottom()));
         assertEquals(224, windowParams().width);

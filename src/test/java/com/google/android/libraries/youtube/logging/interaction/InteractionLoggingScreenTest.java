@@ -194,36 +194,28 @@ public class InteractionLoggingScreenTest {
     }
 
     @Test
-    public void malformedElementBytesInAParcelAreRefused() {
+    public void malformedElementOrMetadataBytesInAParcelAreRefused() {
+        byte[] bad = {(byte) 0xFF, (byte) 0xFF};
+        assertRefused(parcel -> parcel.writeByteArray(bad));
+        assertRefused(parcel -> {
+            parcel.writeByteArray(element().toByteArray());
+            parcel.writeInt(3);
+            parcel.writeByteArray(bad);
+            parcel.writeInt(0);
+        });
+    }
+
+    /** A parcel with the token, name and path, then what {@code rest} writes, is refused. */
+    private static void assertRefused(java.util.function.Consumer<Parcel> rest) {
         Parcel parcel = Parcel.obtain();
         parcel.writeString("tok");
         parcel.writeString("name");
         parcel.writeString("path");
-        parcel.writeByteArray(new byte[] {(byte) 0xFF, (byte) 0xFF});
+        rest.accept(parcel);
         parcel.setDataPosition(0);
         try {
             new InteractionLoggingScreen(parcel);
             fail("malformed bytes accepted");
-        } catch (IllegalArgumentException expected) {
-        } finally {
-            parcel.recycle();
-        }
-    }
-
-    @Test
-    public void malformedMetadataBytesInAParcelAreRefused() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString("tok");
-        parcel.writeString("name");
-        parcel.writeString("path");
-        parcel.writeByteArray(element().toByteArray());
-        parcel.writeInt(3);
-        parcel.writeByteArray(new byte[] {(byte) 0xFF, (byte) 0xFF});
-        parcel.writeInt(0);
-        parcel.setDataPosition(0);
-        try {
-            new InteractionLoggingScreen(parcel);
-            fail("malformed metadata accepted");
         } catch (IllegalArgumentException expected) {
         } finally {
             parcel.recycle();
