@@ -7,14 +7,19 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -31,13 +36,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CircleDrawableTest {
-    /** Records each circle as "cx,cy,r". */
+    /** Records each circle as "cx,cy,r", with a copy of its paint. */
     private static final class RecordingCanvas extends Canvas {
         final List<String> circles = new ArrayList<>();
+        final List<Paint> paints = new ArrayList<>();
 
         @Override
         public void drawCircle(float cx, float cy, float radius, Paint paint) {
             circles.add(cx + "," + cy + "," + radius);
+            paints.add(new Paint(paint));
         }
     }
 
@@ -45,6 +52,13 @@ public class CircleDrawableTest {
         RecordingCanvas canvas = new RecordingCanvas();
         d.draw(canvas);
         return canvas.circles;
+    }
+
+    /** The paint of the first circle drawn, the picture. */
+    private static Paint drawnPaint(CircleDrawable d) {
+        RecordingCanvas canvas = new RecordingCanvas();
+        d.draw(canvas);
+        return canvas.paints.get(0);
     }
 
     @Test
@@ -112,15 +126,10 @@ public class CircleDrawableTest {
 
     /** The local matrix of the shader the circle is filled with, as its nine values. */
     private static float[] shaderMatrix(CircleDrawable d) {
+        Matrix m = new Matrix();
+        drawnPaint(d).getShader().getLocalMatrix(m);
         float[] values = new float[9];
-        d.draw(new Canvas() {
-            @Override
-            public void drawCircle(float cx, float cy, float radius, Paint paint) {
-                Matrix m = new Matrix();
-                paint.getShader().getLocalMatrix(m);
-                if (values[8] == 0) m.getValues(values); // the first circle is the picture
-            }
-        });
+        m.getValues(values);
         return values;
     }
 
@@ -189,20 +198,8 @@ public class CircleDrawableTest {
         assertSame(other, shared.getCallback());
     }
 
-    /** The paint of the first circle drawn, the picture (a copy). */
-    private static Paint drawnPaint(CircleDrawable d) {
-        Paint[] fill = new Paint[1];
-        d.draw(new Canvas() {
-            @Override
-            public void drawCircle(float cx, float cy, float radius, Paint paint) {
-                if (fill[0] == null) fill[0] = new Paint(paint); // the first circle is the picture
-            }
-        });
-        return fill[0];
-    }
-
     private static Bitmap shaderBitmap(CircleDrawable d) throws Exception {
-        java.lang.reflect.Field f = android.graphics.BitmapShader.class.getDeclaredField("mBitmap");
+        Field f = BitmapShader.class.getDeclaredField("mBitmap");
         f.setAccessible(true);
         return (Bitmap) f.get(drawnPaint(d).getShader());
     }
@@ -229,7 +226,7 @@ public class CircleDrawableTest {
     public void alphaAndColourFilterApplyToTheCircleFill() {
         CircleDrawable d = new CircleDrawable(new ColorDrawable(Color.RED), 0f, 0);
         d.setBounds(0, 0, 40, 40);
-        android.graphics.ColorFilter filter = new android.graphics.PorterDuffColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.SRC_IN);
+        ColorFilter filter = new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
         d.setAlpha(77);
         d.setColorFilter(filter);
         Paint fill = drawnPaint(d);

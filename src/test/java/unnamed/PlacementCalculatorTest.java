@@ -5,9 +5,11 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Insets;
 import android.graphics.Point;
 import android.util.Size;
 import android.view.View;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,10 +106,10 @@ public class PlacementCalculatorTest {
     public void appliedInsetsRaiseMinTopToTheTopBarAndAddTheBottomBarToTheMargin() {
         View inset = new View(activity) {
             @Override
-            public android.view.WindowInsets getRootWindowInsets() {
-                return new android.view.WindowInsets.Builder()
-                        .setInsets(android.view.WindowInsets.Type.statusBars(), android.graphics.Insets.of(0, 48, 0, 0))
-                        .setInsets(android.view.WindowInsets.Type.navigationBars(), android.graphics.Insets.of(0, 0, 0, 96))
+            public WindowInsets getRootWindowInsets() {
+                return new WindowInsets.Builder()
+                        .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 48, 0, 0))
+                        .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 96))
                         .build();
             }
         };

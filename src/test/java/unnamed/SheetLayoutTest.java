@@ -75,19 +75,15 @@ public class SheetLayoutTest {
         return sheet;
     }
 
-    private static void measure(View view) {
-        view.measure(0, 0);
-    }
-
     @Test
     public void theMeasuredSizeCountsThePaddingOnlyWithBackgroundPadding() {
         SheetLayout plain = sheet(new Box(activity, 200, 100), false);
-        measure(plain);
+        plain.measure(0, 0);
         assertEquals(200, plain.getMeasuredWidth());
         assertEquals(100, plain.getMeasuredHeight());
 
         SheetLayout padded = sheet(new Box(activity, 200, 100), true);
-        measure(padded);
+        padded.measure(0, 0);
         assertEquals(216, padded.getMeasuredWidth());
         assertEquals(124, padded.getMeasuredHeight());
     }
@@ -95,12 +91,12 @@ public class SheetLayoutTest {
     @Test
     public void theChildIsNoWiderThanMaxWidthNorTheSpaceLessBothPaddings() {
         SheetLayout capped = sheet(new Box(activity, 500, 100), false);
-        measure(capped);
+        capped.measure(0, 0);
         assertEquals(300, capped.getMeasuredWidth());
 
         SheetLayout wide = sheet(new Box(activity, 1000, 100), false);
         wide.maxWidth = 1000;
-        measure(wide);
+        wide.measure(0, 0);
         int[] at = new int[2];
         anchor.getLocationInWindow(at);
         assertEquals(400 - at[0] - 16, wide.getMeasuredWidth());
@@ -109,19 +105,19 @@ public class SheetLayoutTest {
     @Test
     public void aChildTooTallForItsSideMovesSidewaysOnce() {
         SheetLayout fits = sheet(new Box(activity, 100, 100), false);
-        measure(fits);
+        fits.measure(0, 0);
         assertEquals(1, fits.anchorSide);
 
         SheetLayout tall = sheet(new Box(activity, 100, 2000), false);
-        measure(tall);
+        tall.measure(0, 0);
         assertEquals(7, tall.anchorSide);
 
         for (int side : new int[] {3, 6}) {
             SheetLayout rightColumn = sheet(new Box(activity, 100, 2000), false);
             rightColumn.anchorSide = side;
-            measure(rightColumn);
+            rightColumn.measure(0, 0);
             assertEquals(8, rightColumn.anchorSide);
-            measure(rightColumn); // still too tall, but the side is chosen only once
+            rightColumn.measure(0, 0); // still too tall, but the side is chosen only once
             assertEquals(8, rightColumn.anchorSide);
         }
     }
@@ -130,7 +126,7 @@ public class SheetLayoutTest {
     private void showLaidOut(SheetLayout sheet) {
         popup.setContentView(sheet);
         popup.showAtLocation(anchor, 0, 0, 0);
-        measure(sheet);
+        sheet.measure(0, 0);
         sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
     }
 

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import java.time.Duration;
 import org.junit.Test;
@@ -39,9 +45,7 @@ public class RecordingActivityIndicatorTest {
             .addAttribute(R.attr.recordingAnimationDuration, "1234")
             .addAttribute(R.attr.recordingStrokeWidth, "7px")
             .build();
-    RecordingActivityIndicator spinner =
-        new RecordingActivityIndicator(
-            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), attrs);
+    RecordingActivityIndicator spinner = newSpinner(attrs);
 
     assertEquals(IDLE, spinner.spinnerDrawable.getPaint().getColor());
     assertEquals(7f, spinner.spinnerDrawable.getPaint().getStrokeWidth(), 0f);
@@ -56,19 +60,18 @@ public class RecordingActivityIndicatorTest {
     assertEquals(IDLE, spinner.spinnerDrawable.getPaint().getColor());
   }
 
-  private static RecordingActivityIndicator newSpinner() {
+  private static RecordingActivityIndicator newSpinner(AttributeSet attrs) {
     return new RecordingActivityIndicator(
-        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), null);
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), attrs);
   }
 
   @Test
   public void leavingTheWindowStopsTheSpinAndComingBackResumesItOnlyIfItWasSpinning() {
-    android.app.Activity activity =
-        Robolectric.buildActivity(android.app.Activity.class).setup().get();
-    android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FrameLayout root = new FrameLayout(activity);
     activity.setContentView(root);
-    RecordingActivityIndicator spinning = newSpinner();
-    RecordingActivityIndicator idle = newSpinner();
+    RecordingActivityIndicator spinning = newSpinner(null);
+    RecordingActivityIndicator idle = newSpinner(null);
     root.addView(spinning);
     root.addView(idle);
     spinning.onResult(true);
@@ -85,7 +88,7 @@ public class RecordingActivityIndicatorTest {
 
   @Test
   public void aRepeatedRecordingResultKeepsTheRememberedSpin() {
-    RecordingActivityIndicator spinner = newSpinner();
+    RecordingActivityIndicator spinner = newSpinner(null);
     spinner.onResult(true);
     spinner.startAnimation();
     spinner.onResult(false);
@@ -97,10 +100,10 @@ public class RecordingActivityIndicatorTest {
 
   @Test
   public void startingAgainWhileSpinningKeepsTheRunningSpin() {
-    RecordingActivityIndicator spinner = newSpinner();
+    RecordingActivityIndicator spinner = newSpinner(null);
     spinner.onResult(true);
     spinner.startAnimation();
-    android.animation.Animator first = spinner.animator;
+    Animator first = spinner.animator;
     spinner.startAnimation();
     assertSame(first, spinner.animator);
     assertTrue(first.isRunning());
@@ -108,13 +111,13 @@ public class RecordingActivityIndicatorTest {
 
   @Test
   public void theSpinnerIsDrawnInsideThePadding() {
-    RecordingActivityIndicator spinner = newSpinner();
+    RecordingActivityIndicator spinner = newSpinner(null);
     spinner.setPaddingRelative(4, 6, 10, 12);
     spinner.measure(
-        android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
-        android.view.View.MeasureSpec.makeMeasureSpec(80, android.view.View.MeasureSpec.EXACTLY));
+        MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(80, MeasureSpec.EXACTLY));
     spinner.layout(0, 0, 100, 80);
-    spinner.draw(new android.graphics.Canvas());
-    assertEquals(new android.graphics.Rect(4, 6, 90, 68), spinner.spinnerDrawable.getBounds());
+    spinner.draw(new Canvas());
+    assertEquals(new Rect(4, 6, 90, 68), spinner.spinnerDrawable.getBounds());
   }
 }

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.logging.interaction.internal.GelVisi
 import com.google.android.libraries.youtube.logging.interaction.internal.GelVisibilityUpdate$HiddenVisibilityUpdate;
 import com.google.android.libraries.youtube.logging.interaction.internal.GelVisibilityUpdate$ShownVisibilityUpdate;
 import j$.util.Optional;
+import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -206,7 +207,7 @@ public class InteractionLoggingScreenTest {
     }
 
     /** A parcel with the token, name and path, then what {@code rest} writes, is refused. */
-    private static void assertRefused(java.util.function.Consumer<Parcel> rest) {
+    private static void assertRefused(Consumer<Parcel> rest) {
         Parcel parcel = Parcel.obtain();
         parcel.writeString("tok");
         parcel.writeString("name");
