@@ -10,6 +10,14 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AccountLinkingClientImpl implements AccountLinkingClient {
+    /** A static of the library's client that callers read (and drop) before they build a client; null here. */
+    public static Object clientKey;
+    /** The callback the unlink command runs on its early returns; it does nothing here. */
+    public final Runnable callback = () -> {
+    };
+    /** The client's connection to the linking service, which callers close when done; no service is connected here. */
+    public final LinkingClientConnection connection = new LinkingClientConnection();
+
     public AccountLinkingClientImpl(Activity activity, AccountLinkingClientOptions options) throws LinkingClientException {
     }
 

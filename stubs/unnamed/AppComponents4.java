@@ -24,6 +24,18 @@ public class AppComponents4 {
     public Boolean dataCollectionEnabled;
     /** The measurement service the tasks log through and register event listeners with. */
     public MeasurementService2 service;
+    /** The logger component under the name some tasks read it by (see logger). */
+    public LoggerHolder3 loggerHolder;
+    /** The measurement service under the name some tasks read it by (see service). */
+    public MeasurementService2 measurementService;
+    /** The config component the tasks read flag values from. */
+    public ConfigFetcher2 configFetcher;
+    /** The config component under the name some tasks read it by (see configFetcher). */
+    public ConfigFetcher2 config;
+    /** The component that decides on and schedules the background (sGTM) upload. */
+    public SgtmService sgtmService;
+    /** The component that records screen_view events. */
+    public ScreenViewHandler screenViewHandler;
 
     /** The hub's data collection state (0 when collection is on); the stand-in keeps none and reports 0. */
     public int getState() {
@@ -32,6 +44,20 @@ public class AppComponents4 {
 
     /** Throws when a component the caller is about to use has not been created. */
     public static void checkComponent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Throws when a component the caller is about to use has not been created (as checkComponent). */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Throws when a component the caller is about to use has not been created (as checkComponent). */
+    public static void checkCreated(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }

@@ -9,9 +9,20 @@ import com.google.android.gms.measurement.internal.AppMetadata;
 public class AppSettings {
     /** The measurement config id last set; null when none was set. */
     public String configId;
+    /** The app id; null while none is known. */
+    public String appId;
+    /** Whether the component was initialized; the tasks throw while it is not. Never set here. */
+    public boolean initialized;
+    /** The same state under the name other tasks read; never set here. */
+    public boolean isInitialized;
 
     /** Builds the metadata describing this app for a service call; none here. */
     public AppMetadata buildAppMetadata(String id) {
+        return null;
+    }
+
+    /** The same call under the name other tasks make; none here. */
+    public AppMetadata buildMetadata(String id) {
         return null;
     }
 

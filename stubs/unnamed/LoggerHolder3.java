@@ -14,6 +14,10 @@ public class LoggerHolder3 {
     public final LogContext infoLog = new LogContext(this, Log.INFO, false, false);
     public final LogContext verboseLog = new LogContext(this, Log.VERBOSE, false, false);
     public final LogContext debugLog = new LogContext(this, Log.DEBUG, false, false);
+    /** The channel the sGTM upload tasks log through; null, as its level appears nowhere in the tree. */
+    public LogContext uploadLog;
+    /** The channel BundleEventTask logs through; null, as its level appears nowhere in the tree. */
+    public LogContext logContext;
 
     /** Logs a message with up to three arguments; the stand-in drops it. */
     public void log(int level, boolean local, boolean remote, String message, Object arg1, Object arg2,
@@ -22,6 +26,11 @@ public class LoggerHolder3 {
 
     /** The id the logger tags its records with; none here. */
     public String getLoggingId() {
+        return null;
+    }
+
+    /** The same id under the name other tasks ask for; none here. */
+    public String getTag() {
         return null;
     }
 }

@@ -7,9 +7,19 @@ package unnamed;
 import com.google.android.gms.measurement.internal.AppMetadata;
 import com.google.android.gms.measurement.internal.ConditionalUserPropertyParcel;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class MeasurementEngine {
     /** The engine's database component. */
     public DatabaseHelper database;
+    /** The hub holding the measurement components (see AppComponents4). */
+    public AppComponents4 components;
+    /** Set once the engine's upload side is ready; the tasks throw while it is not. Never set here. */
+    public final AtomicBoolean uploadReady = new AtomicBoolean();
+    /** The upload rate limiter the tasks drain. */
+    public UploadRateLimiter rateLimiter;
+    /** The sGTM manager the tasks ask about client-side uploads. */
+    public SgtmManager sgtmManager;
 
     /** Throws when a component the caller is about to use has not been created. */
     public static void checkReady(Object component) {
@@ -37,5 +47,9 @@ public class MeasurementEngine {
     /** The stored metadata of the app with this id; none here. */
     public AppMetadata getAppMetadata(String appId) {
         return null;
+    }
+
+    /** Schedules an upload for the app at the given time; the stand-in schedules nothing. */
+    public void scheduleUpload(String appId, long timeMillis) {
     }
 }

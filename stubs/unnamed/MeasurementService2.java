@@ -15,6 +15,8 @@ public class MeasurementService2 {
     public boolean initialized;
     /** Set while a guarded task is queued; RunnableGuardTask clears it after the task ran. */
     public final AtomicBoolean taskScheduled = new AtomicBoolean();
+    /** An event logger some tasks test for null before logging; none here. */
+    public Object eventLogger;
 
     public void recordMetrics(String name, Map params) {
     }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.AppMetadata;
 
+import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class MeasurementServiceClient {
@@ -57,5 +58,9 @@ public class MeasurementServiceClient {
 
     /** Sends the hashed user data to the bound service (null clears it); sends nothing here. */
     public void setHashedUserData(Bundle userData) {
+    }
+
+    /** Sends the diagnostic counters (DiagnosticSignalParcels) to the bound service; sends nothing here. */
+    public void sendDiagnostics(List signals) {
     }
 }

@@ -22,4 +22,16 @@ public class TaskExecutor2 {
     public Semaphore threadPermits;
     /** Read by TaskWorkerThread before its idle wait. */
     public boolean idleWaitFlag;
+    /** Whether the scheduler was started; the tasks throw "Not initialized" while it is not. Never set here. */
+    public boolean started;
+    /** The same state under the name other tasks read; never set here. */
+    public boolean initialized;
+
+    /** Queues a task for the worker thread; the stand-in starts no thread and drops it. */
+    public void enqueue(PrioritizedTask task) {
+    }
+
+    /** Hands a task to the worker thread; the stand-in starts no thread and drops it. */
+    public void execute(PrioritizedTask task) {
+    }
 }

@@ -87,4 +87,16 @@ public interface basz {
     void C(String format, Object... args);
 
     void D(String format, Object... args);
+
+    /** Logs the message with one int argument; dropped. */
+    default void logInt(String format, int arg) {
+    }
+
+    /** Logs the message with an int and a second argument; dropped. */
+    default void logPair(String format, int arg1, Object arg2) {
+    }
+
+    /** Logs the message with its arguments; dropped. */
+    default void logVarargs(String format, Object... args) {
+    }
 }

@@ -26,7 +26,7 @@ final class ActionBarHideListener extends AnimationCallbacks {
         // 8 is View.GONE and 262144 is FOCUS_BLOCK_DESCENDANTS, so the hidden bar takes no focus.
         this.owner.actionBarContainer.setVisibility(8);
         ActionBarContainer actionBarContainer = this.owner.actionBarContainer;
-        actionBarContainer.mIsTransitioning = false;
+        actionBarContainer.setTransitioning(false);
         actionBarContainer.setDescendantFocusability(262144);
         this.owner.currentAnimator = null;
         // The action mode is destroyed once. Both fields are nulled so a later animation end

@@ -140,7 +140,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
           new ActivityStateRegistry(mainActivity3);
     }
     // The load result is subscribed only when the activity is at least STARTED at attach time.
-    if (mainActivity3.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+    if (mainActivity3.lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
       EventStream source = this.dataSource.getLoadFuture();
       TaskScheduler scheduler = SchedulerHolder.defaultScheduler;
       if (scheduler == null) {

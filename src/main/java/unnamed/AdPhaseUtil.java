@@ -57,11 +57,11 @@ public final class AdPhaseUtil {
 			eventMessage.eventCase_ = 6;
 		}
 		// Zero means no reason, so the reason and its presence bit stay unset. A value of 1 takes
-		// Internal.EMPTY_BYTE_ARRAY(); other values are stored two lower, so 5 becomes 3.
+		// Internal.throwCannotGetNumberOfUnrecognized(), which throws; other values are stored two lower, so 5 becomes 3.
 		if (interruptionReason != 0) {
 			phaseBuilder.copyOnWrite();
 			PhaseMessage reasonMessage = (PhaseMessage) phaseBuilder.instance;
-			reasonMessage.reason_ = interruptionReason == 1 ? Internal.EMPTY_BYTE_ARRAY() : interruptionReason - 2;
+			reasonMessage.reason_ = interruptionReason == 1 ? Internal.throwCannotGetNumberOfUnrecognized() : interruptionReason - 2;
 			reasonMessage.bitField0_ |= 4;
 		}
 		EventBuilder eventBuilder = (EventBuilder) Event.DEFAULT_INSTANCE.createBuilder();

@@ -200,14 +200,14 @@ public final class AdaptiveBidirectionalStream extends ExperimentalBidirectional
             CronetBidirectionalStream primary = primaryStream;
             boolean primaryDone;
             // Both fields are read under the native lock so they are seen together.
-            synchronized (primary.mNativeStreamLock) {
-                primaryDone = primary.mReadState != 0 && primary.mNativeStream == 0L;
+            {
+                primaryDone = primary.isDone();
             }
             if (primaryDone) {
                 CronetBidirectionalStream fallback = fallbackStream;
                 boolean fallbackDone;
-                synchronized (fallback.mNativeStreamLock) {
-                    fallbackDone = fallback.mReadState != 0 && fallback.mNativeStream == 0L;
+                {
+                    fallbackDone = fallback.isDone();
                 }
                 if (fallbackDone) {
                     return true;

@@ -11,12 +11,12 @@ import j$.time.Duration;
  * global config and the interaction logger.
  */
 public final class BannerPresenterFactory implements Provider2 {
-    private final ProviderFactory activityProvider;
-    private final ProviderFactory commandProvider;
-    private final ProviderFactory presenterProvider;
-    private final ProviderFactory sessionProvider;
+    private final InjectProvider activityProvider;
+    private final InjectProvider commandProvider;
+    private final InjectProvider presenterProvider;
+    private final InjectProvider sessionProvider;
 
-    public BannerPresenterFactory(ProviderFactory activityHolder, ProviderFactory sessionHolder, ProviderFactory presenterHolder, ProviderFactory providerHolder) {
+    public BannerPresenterFactory(InjectProvider activityHolder, InjectProvider sessionHolder, InjectProvider presenterHolder, InjectProvider providerHolder) {
         this.activityProvider = activityHolder;
         this.sessionProvider = sessionHolder;
         this.presenterProvider = presenterHolder;
@@ -25,7 +25,7 @@ public final class BannerPresenterFactory implements Provider2 {
 
     @Override
     public final EngagementTooltip get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((ProviderWrapper) this.activityProvider).provider).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
         // The activity must be available when get is called; otherwise this throws before anything
         // else is resolved.
         if (activity == null) {
@@ -36,8 +36,8 @@ public final class BannerPresenterFactory implements Provider2 {
         IdentityProvider2 accountStore = IdentityResolver.resolveStore(sessionBinding.provider, activityOpt);
         // A null account store throws NullPointerException here.
         accountStore.getClass();
-        ProviderFactory configSourceProvider = this.presenterProvider;
-        ProviderFactory factory = ((ConfigProvider4) this.commandProvider).configSourceProvider;
+        InjectProvider configSourceProvider = this.presenterProvider;
+        InjectProvider factory = ((ConfigProvider4) this.commandProvider).configSourceProvider;
         TooltipViewModel viewModel = ((WatchUiClientGlobalConfigProvider) configSourceProvider).get();
         ScreenInteractionLoggingController controller = (ScreenInteractionLoggingController) factory.get();
         Duration duration = LoggingDefaults.DEFAULT_DURATION;

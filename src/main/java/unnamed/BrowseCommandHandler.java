@@ -90,7 +90,7 @@ public final class BrowseCommandHandler implements CommandHandler {
         // copyOnWrite detaches the builder's instance before the extension is set, so previously
         // built messages are not changed.
         commandBuilder.copyOnWrite();
-        commandBuilder.a().l(flowInfoExtension.d, flowInfoExtension.c(builtFlowInfo));
+        commandBuilder.setExtension(flowInfoExtension, builtFlowInfo);
 
         Command endpoint = (Command) commandBuilder.build();
 

@@ -4,13 +4,13 @@ package unnamed;
  * Each get call creates a new BrowseLoader from the providers' current values.
  */
 public final class BrowseLoaderFactory implements Provider2 {
-    private final ProviderHolder eventBusProvider;
-    private final ProviderHolder transportProvider;
-    private final ProviderHolder configHolderProvider;
-    private final ProviderHolder dataSourceProvider;
-    private final ProviderHolder networkStateProvider;
+    private final InjectProvider eventBusProvider;
+    private final InjectProvider transportProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider dataSourceProvider;
+    private final InjectProvider networkStateProvider;
 
-    public BrowseLoaderFactory(ProviderHolder providerHolder, ProviderHolder providerHolder2, ProviderHolder providerHolder3, ProviderHolder providerHolder4, ProviderHolder providerHolder5) {
+    public BrowseLoaderFactory(InjectProvider providerHolder, InjectProvider providerHolder2, InjectProvider providerHolder3, InjectProvider providerHolder4, InjectProvider providerHolder5) {
         eventBusProvider = providerHolder;
         transportProvider = providerHolder2;
         configHolderProvider = providerHolder3;
@@ -26,7 +26,7 @@ public final class BrowseLoaderFactory implements Provider2 {
         OfflineItemMapper dataSource = (OfflineItemMapper) dataSourceProvider.get();
         // The network-state holder must be a DelegatingProvider with its delegate set; otherwise
         // get fails before building the loader.
-        ProviderHolder delegate = ((DelegatingProvider) networkStateProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) networkStateProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -362,7 +362,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       // With bit 2 set, both decorator sets are handed over as suppliers for later use. Otherwise
       // request decorators run now and build decorators run in runBuildDecorators.
       int deferredBit = request.proto.builder.bits & 2;
-      InjectProvider requestDecorators = this.requestDecorators;
+      Lazy requestDecorators = this.requestDecorators;
       if (deferredBit != 0) {
          request.setHeaderSupplier(requestDecorators);
          request.setFooterSupplier(this.buildDecorators);

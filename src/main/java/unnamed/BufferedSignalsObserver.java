@@ -24,7 +24,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
         // earlier subscriptions running.
         if ((signalsConfig == null ? AdaptiveSignalsConfig.defaultInstance : signalsConfig).networkSignalsEnabled) {
             Scheduler2 scheduler2 = this.scheduler;
-            LazyValue lazySource = this.source;
+            Lazy lazySource = this.source;
             NetworkSignalsProvider networkSignalsProvider = this.provider;
             // The lazy source is resolved only here, so it is never built while network signals
             // stay disabled.

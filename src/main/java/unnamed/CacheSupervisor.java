@@ -241,7 +241,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
      * its initialization.
      */
     public final MediaCache createMediaCache(File cacheDir, File secondaryCacheDir) {
-        InjectProvider keyHolder = this.keyProvider;
+        Lazy keyHolder = this.keyProvider;
 
         DownloadKeyManager keyManager = (DownloadKeyManager) keyHolder.get();
         SharedPreferences prefs = this.preferences;
@@ -253,7 +253,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         // bytes.
         if (!prefs2.contains("media_cache_initialization_vector")) {
             SharedPreferences.Editor editor = prefs2.edit();
-            InjectProvider rngProvider = ivKeyManager.randomProvider;
+            Lazy rngProvider = ivKeyManager.randomProvider;
             byte[] newIv = new byte[16];
             SecureRandom secureRandom = (SecureRandom) rngProvider.get();
             secureRandom.nextBytes(newIv);

@@ -61,7 +61,7 @@ public class CastRouteChooserDialogFragment extends HiltFragment3 {
     public final RouteChooserDialog onCreateDialog(Context context) {
         // The delegate must be set before the dialog is created; when it is null, an
         // IllegalStateException with no message is thrown.
-        Supplier supplier = ((DelegatingProvider) this.itemsProvider).delegate;
+        InjectProvider supplier = ((DelegatingProvider) this.itemsProvider).delegate;
         if (supplier != null) {
             MdxService mdxService = (MdxService) supplier.get();
             CastConfig castConfig = this.castConfig;

@@ -137,7 +137,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         recyclerView.setItemAnimator(null);
         // The delegate is initialised with displayItems before the toggle click handler is
         // installed.
-        this.selectionAdapter.delegate.init(displayItems, null);
+        this.selectionAdapter.delegate.init(getDisplayItems(), null);
         RendererDelegate rendererDelegate = this.selectionAdapter;
         ItemClickHandler2 clickHandler = (item, viewHolderBase) -> toggleSelection((CheckInterestItem) item, viewHolderBase);
         ((ItemRendererMap) rendererDelegate.delegate).clickHandler = clickHandler;

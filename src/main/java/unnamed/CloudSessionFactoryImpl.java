@@ -29,7 +29,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
         EventBus eventBus = (EventBus) component.eventBusProvider.get();
         TokenGeneratorFactory tokenFactory = (TokenGeneratorFactory) component.tokenGeneratorFactory;
         TokenClient tokenClient = (TokenClient) tokenFactory.clientProvider.get();
-        Lazy authorityRef = ((DelegatingProvider) tokenFactory.authorityHolder).delegate;
+        InjectProvider authorityRef = ((DelegatingProvider) tokenFactory.authorityHolder).delegate;
         // An unset delegate holder aborts with IllegalStateException before any session exists.
         // This applies to the token authority, both network state holders, the connection service
         // and the device monitor.
@@ -44,7 +44,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
         // The override holder's Optional is consulted, with reporterProvider::get passed as
         // the fallback supplier.
         ErrorReporter reporter = (ErrorReporter) ((Optional) ((InstanceHolder) reporterFactory.overrideHolder).instance).orElseGet(reporterProvider::get);
-        Lazy del = ((DelegatingProvider) component.networkStateHolder).delegate;
+        InjectProvider del = ((DelegatingProvider) component.networkStateHolder).delegate;
         // A null delegate here, at the connection service or at the device monitor falls through
         // to the final throw.
         if (del != null) {
@@ -62,13 +62,13 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
             HeartbeatScheduler scheduler = (HeartbeatScheduler) component.schedulerProvider.get();
             boolean booleanValue = ((CapabilityProviders) component.capabilityProvider).get();
             Disposable disposable = (Disposable) component.disposableProvider.get();
-            Lazy serviceRef = ((DelegatingProvider) component.connectionServiceHolder).delegate;
+            InjectProvider serviceRef = ((DelegatingProvider) component.connectionServiceHolder).delegate;
             if (serviceRef != null) {
                 ConnectionService connectionService = (ConnectionService) serviceRef.get();
                 ((SessionChecker) ((SessionCheckerFactory) component.sessionCheckerFactory).checkerProvider.get()).getClass();
                 PlaybackMonitor playbackMonitor = (PlaybackMonitor) component.playbackMonitorProvider.get();
                 WifiInfoFactory wifiInfoFactory = (WifiInfoFactory) component.wifiInfoFactory;
-                Lazy monitorRef = ((DelegatingProvider) wifiInfoFactory.networkStateHolder).delegate;
+                InjectProvider monitorRef = ((DelegatingProvider) wifiInfoFactory.networkStateHolder).delegate;
                 if (monitorRef == null) {
                     throw new IllegalStateException();
                 }
@@ -77,7 +77,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
                 // WifiInfo takes its own NetworkStateProvider from wifiInfoFactory's holder,
                 // separate from the one above.
                 WifiInfo wifiInfo = new WifiInfo(wifiMonitor, sharedPreferences);
-                Lazy deviceMonitorRef = ((DelegatingProvider) component.deviceMonitorHolder).delegate;
+                InjectProvider deviceMonitorRef = ((DelegatingProvider) component.deviceMonitorHolder).delegate;
                 if (deviceMonitorRef != null) {
                     DeviceMonitor deviceMonitor = (DeviceMonitor) deviceMonitorRef.get();
                     SessionPrefs prefs = (SessionPrefs) component.sessionPrefsProvider.get();

@@ -70,7 +70,7 @@ final class CollectionComponent extends AnimatedTypeBase {
 
     @Override
     protected final Component createLayout(ComponentContext c) {
-        CounterState state = (CounterState) c.scope.state;
+        CounterState state = (CounterState) c.getScopedComponentInfo().getStateContainer();
         AttributeMap sessionAttributes = c.sessionAttributes;
         ElementsViewModel renderer = (ElementsViewModel) (sessionAttributes == null ? null : sessionAttributes.values
                 .get(ElementsViewModel.class));
@@ -353,11 +353,11 @@ final class CollectionComponent extends AnimatedTypeBase {
             Context androidContext = c.getAndroidContext();
             ComponentTree componentTree = c.componentTree;
             String logTag;
-            if (componentTree == null || (logTag = componentTree.J) == null) {
+            if (componentTree == null || (logTag = componentTree.getLogTag()) == null) {
                 logTag = c.getLogTag();
             }
             TreeLogger logger;
-            if (componentTree == null || (logger = componentTree.L) == null) {
+            if (componentTree == null || (logger = componentTree.getLogger()) == null) {
                 logger = c.getLogger();
             }
             AttributeMap attributes = c.attributes;
@@ -397,11 +397,11 @@ final class CollectionComponent extends AnimatedTypeBase {
             Context androidContext = c.getAndroidContext();
             ComponentTree componentTree = c.componentTree;
             String logTag;
-            if (componentTree == null || (logTag = componentTree.J) == null) {
+            if (componentTree == null || (logTag = componentTree.getLogTag()) == null) {
                 logTag = c.getLogTag();
             }
             TreeLogger logger;
-            if (componentTree == null || (logger = componentTree.L) == null) {
+            if (componentTree == null || (logger = componentTree.getLogger()) == null) {
                 logger = c.getLogger();
             }
             AttributeMap attributes = c.attributes;
@@ -755,9 +755,9 @@ final class CollectionComponent extends AnimatedTypeBase {
             }
             case 1803022739: {
                 ContentEvent contentEvent = (ContentEvent) dispatcher;
-                CollectionComponent component = (CollectionComponent) event.target;
+                CollectionComponent component = (CollectionComponent) event.dispatchInfo.hasEventDispatcher;
                 ComponentContext c = (ComponentContext) event.params[0];
-                CounterState state = (CounterState) c.scope.state;
+                CounterState state = (CounterState) c.getScopedComponentInfo().getStateContainer();
                 View view = contentEvent.view;
                 ViewFour viewInfo = component.viewInfo;
                 AtomicReference trackerRef = component.trackerRef;
@@ -815,7 +815,7 @@ final class CollectionComponent extends AnimatedTypeBase {
 
     @Override
     protected final void initState(ComponentContext component) {
-        CounterState state = (CounterState) component.scope.state;
+        CounterState state = (CounterState) component.getScopedComponentInfo().getStateContainer();
         String name = this.name;
         Provider viewportProvider = this.viewportProvider;
         Provider dataSourceProvider = this.dataSourceProvider;
@@ -892,7 +892,7 @@ final class CollectionComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onMount(ComponentContext c) {
-        CounterState state = (CounterState) c.scope.state;
+        CounterState state = (CounterState) c.getScopedComponentInfo().getStateContainer();
         String name = this.name;
         Provider dataSourceProvider = this.dataSourceProvider;
         CollectionCommandHandler commandHandler = this.commandHandler;
@@ -941,7 +941,7 @@ final class CollectionComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onUnmount(ComponentContext c) {
-        CounterState state = (CounterState) c.scope.state;
+        CounterState state = (CounterState) c.getScopedComponentInfo().getStateContainer();
         String name = this.name;
         CollectionCommandHandler commandHandler = this.commandHandler;
         DisposableBag disposables = this.disposables;

@@ -258,7 +258,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     }
 
     @Override
-    public final GeneratedExtension getNodeType() {
+    public final ExtensionField getNodeType() {
         return MultiFieldPart.factory;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds a CommandStore from the account store resolved for the session and the identity provider.
  */
 public final class CommandSourceFactory implements Provider2 {
-    private final ProviderFactory providerHolder;
-    private final ProviderFactory sessionHolder;
+    private final InjectProvider providerHolder;
+    private final InjectProvider sessionHolder;
 
-    public CommandSourceFactory(ProviderFactory sessionHolder, ProviderFactory providerHolder) {
+    public CommandSourceFactory(InjectProvider sessionHolder, InjectProvider providerHolder) {
         this.sessionHolder = sessionHolder;
         this.providerHolder = providerHolder;
     }
@@ -22,7 +22,7 @@ public final class CommandSourceFactory implements Provider2 {
         Optional session = (Optional) ((OptionalHolder2) identityContext.optionalSource).value;
         IdentityProvider2 store = IdentityResolver.resolveStore(identityContext.provider, session);
         store.getClass();
-        ProviderFactory identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.providerHolder).wrapperProvider).delegate;
+        InjectProvider identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.providerHolder).wrapperProvider).delegate;
         // A missing delegate throws IllegalStateException before anything is requested from it.
         if (identityProviderProvider == null) {
             throw new IllegalStateException();

@@ -186,7 +186,7 @@ public final class ComponentRecyclerAdapter extends sc
                 ComponentLayoutParams params = new ComponentLayoutParams(val3, val4, widthSpec, heightSpec);
                 explorViewInst.setLayoutParams(params);
         }
-        explorViewInst.bindTree(renderItem.getComponentTree(), true);
+        explorViewInst.setComponentTree(renderItem.getComponentTree(), true);
         if (host.recycler.getLayoutManager().isItemPrefetchEnabled()) {
                 ComponentTree tree = renderItem.getComponentTree();
                 // The rectangle spans the two spec sizes, for example (0, 0, 720, 300). An
@@ -270,7 +270,7 @@ public final class ComponentRecyclerAdapter extends sc
       if (holding.wrapped) {
         View view = holding.a;
         LithoView view2 = (LithoView) view;
-        view2.bindTree(null, true);
+        view2.setComponentTree(null, true);
         view2.childComponents = null;
       } else {
         BinderHandle binderHand = holding.binder;

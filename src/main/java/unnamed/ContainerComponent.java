@@ -128,17 +128,11 @@ public final class ContainerComponent extends AnimatedTypeBase {
       if (tree != null) {
         // Remove any earlier registration before adding the listener again.
         synchronized (tree) {
-          List listeners = tree.h;
-          if (listeners != null) {
-            listeners.remove(treeListener);
-          }
+          tree.clearMeasureListener(treeListener);
         }
         // The list is created lazily, so a null list means nothing has been registered yet.
         synchronized (tree) {
-          if (tree.h == null) {
-            tree.h = new ArrayList<>();
-          }
-          tree.h.add(treeListener);
+          tree.addMeasureListener(treeListener);
         }
       }
     }
@@ -176,7 +170,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
     if (children != null) {
       for (Object item : children) {
         Component element = (Component) item;
-        layoutBuilder.child(element.getComponent());
+        layoutBuilder.child(element.makeShallowCopy());
       }
     }
     // For flexShrink, justifyContent, alignItems and flexGrow, zero means unset and is never

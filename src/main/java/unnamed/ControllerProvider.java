@@ -14,22 +14,22 @@ import j$.util.Optional;
  * its source and event streams.
  */
 public final class ControllerProvider implements Provider2 {
-    private final ScopedProvider serviceProvider;
-    private final ScopedProvider clockProvider;
-    private final ScopedProvider handlerProvider;
-    private final ScopedProvider schedulerProvider;
-    private final ScopedProvider executorProvider;
-    private final ScopedProvider secondSchedulerProvider;
-    private final ScopedProvider scheduledExecutorHolder;
-    private final ScopedProvider responseModule;
-    private final ScopedProvider playbackMonitorProvider;
-    private final ScopedProvider stateListenerHolder;
-    private final ScopedProvider sourceObservableProvider;
-    private final ScopedProvider eventObservableProvider;
-    private final ScopedProvider configHolderProvider;
-    private final ScopedProvider appComponentsProvider;
+    private final InjectProvider serviceProvider;
+    private final InjectProvider clockProvider;
+    private final InjectProvider handlerProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider secondSchedulerProvider;
+    private final InjectProvider scheduledExecutorHolder;
+    private final InjectProvider responseModule;
+    private final InjectProvider playbackMonitorProvider;
+    private final InjectProvider stateListenerHolder;
+    private final InjectProvider sourceObservableProvider;
+    private final InjectProvider eventObservableProvider;
+    private final InjectProvider configHolderProvider;
+    private final InjectProvider appComponentsProvider;
 
-    public ControllerProvider(ScopedProvider serviceProvider, ScopedProvider clockProvider, ScopedProvider handlerProvider, ScopedProvider schedulerProvider, ScopedProvider executorProvider, ScopedProvider secondSchedulerProvider, ScopedProvider scheduledExecutorHolder, ScopedProvider responseModule, ScopedProvider playbackMonitorProvider, ScopedProvider stateListenerHolder, ScopedProvider sourceObservableProvider, ScopedProvider eventObservableProvider, ScopedProvider configHolderProvider, ScopedProvider appComponentsProvider) {
+    public ControllerProvider(InjectProvider serviceProvider, InjectProvider clockProvider, InjectProvider handlerProvider, InjectProvider schedulerProvider, InjectProvider executorProvider, InjectProvider secondSchedulerProvider, InjectProvider scheduledExecutorHolder, InjectProvider responseModule, InjectProvider playbackMonitorProvider, InjectProvider stateListenerHolder, InjectProvider sourceObservableProvider, InjectProvider eventObservableProvider, InjectProvider configHolderProvider, InjectProvider appComponentsProvider) {
         this.serviceProvider = serviceProvider;
         this.clockProvider = clockProvider;
         this.handlerProvider = handlerProvider;
@@ -49,7 +49,7 @@ public final class ControllerProvider implements Provider2 {
     @Override
     public final Object get() {
         final EventBus eventbus = (EventBus) this.serviceProvider.get();
-        final ScopedProvider handlerSource = this.handlerProvider;
+        final InjectProvider handlerSource = this.handlerProvider;
         // Only wrapped lazily, so clockProvider is not called here.
         final Lazy clock = ScopedProvider.lazy(this.clockProvider);
         final Handler handler2 = (Handler) handlerSource.get();
@@ -58,7 +58,7 @@ public final class ControllerProvider implements Provider2 {
         final Scheduler2 secondScheduler = (Scheduler2) this.secondSchedulerProvider.get();
         // Delegating providers must be bound before get(). An unbound delegate throws
         // IllegalStateException, and the same holds for the state listener below.
-        final ScopedProvider scheduledExecutorSource = ((DelegatingProvider) this.scheduledExecutorHolder).delegate;
+        final InjectProvider scheduledExecutorSource = ((DelegatingProvider) this.scheduledExecutorHolder).delegate;
         if (scheduledExecutorSource == null) {
             throw new IllegalStateException();
         }
@@ -69,7 +69,7 @@ public final class ControllerProvider implements Provider2 {
         // in that case.
         final ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterModule.optionalProvider).instance).orElseGet(reporterProvider::get);
         final PlaybackMonitor playbackMonitor = (PlaybackMonitor) this.playbackMonitorProvider.get();
-        final ScopedProvider stateListenerSource = ((DelegatingProvider) ((ListenerModule) this.stateListenerHolder).delegate).delegate;
+        final InjectProvider stateListenerSource = ((DelegatingProvider) ((ListenerModule) this.stateListenerHolder).delegate).delegate;
         if (stateListenerSource == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ScopedComponentInfo;
+
 import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.StateContainer;
@@ -31,9 +33,9 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
 
     @Override
     protected final void onUpdate(ComponentContext context) {
-        ComponentScope renderState = context.renderState;
+        ScopedComponentInfo renderState = context.getScopedComponentInfo();
         renderState.getClass();
-        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
+        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.getStateContainer();
         DirectUpdateProcessorWrapper directUpdateController = state.controllerRef.get();
         // Only a disposed controller is rebuilt here, and its stored properties are then
         // reprocessed. A live controller is left untouched.
@@ -45,9 +47,9 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
 
     @Override
     protected final void onCancel(ComponentContext context) {
-        ComponentScope renderState = context.renderState;
+        ScopedComponentInfo renderState = context.getScopedComponentInfo();
         renderState.getClass();
-        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
+        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.getStateContainer();
         DirectUpdateProcessorWrapper directUpdateController = state.controllerRef.get();
         // The controller is disposed but stays in the reference, so a later onUpdate or buildNode
         // sees isDisposed() and can rebuild it.
@@ -76,9 +78,9 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
 
     @Override
     protected final Component buildNode(ComponentContext context) {
-        ComponentScope renderState = context.renderState;
+        ScopedComponentInfo renderState = context.getScopedComponentInfo();
         renderState.getClass();
-        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
+        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.getStateContainer();
         Component child = this.child;
         DirectUpdateProcessorWrapper directUpdateController = this.directUpdateController;
         boolean checkDirectUpdateState = this.checkDirectUpdateState;
@@ -140,9 +142,9 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
 
     @Override
     protected final void initializeState(ComponentContext context) {
-        ComponentScope renderState = context.renderState;
+        ScopedComponentInfo renderState = context.getScopedComponentInfo();
         renderState.getClass();
-        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
+        DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.getStateContainer();
         DirectUpdateProcessorWrapper directUpdateController = this.directUpdateController;
         directUpdateController.initializeProcessor();
         DirectUpdateController controller = (DirectUpdateController) directUpdateController;

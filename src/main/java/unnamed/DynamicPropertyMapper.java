@@ -17,53 +17,29 @@ public final class DynamicPropertyMapper {
     public static void applyProperties(Component.Builder baseCommand, Map<DynamicPropType, DynamicValue> propertyListenerMap) {
         DynamicValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
         if (alphaValue != null) {
-            Component actionResult = baseCommand.actionResult;
             // Created on first use, so a map with none of the six types leaves valueSetters as it
             // was.
-            if (actionResult.valueSetters == null) {
-                actionResult.valueSetters = new SparseArray<>();
-            }
-            actionResult.valueSetters.put(1, alphaValue);
+            baseCommand.alpha(alphaValue);
         }
         DynamicValue scaleXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X);
         if (scaleXValue != null) {
-            Component actionResult2 = baseCommand.actionResult;
-            if (actionResult2.valueSetters == null) {
-                actionResult2.valueSetters = new SparseArray<>();
-            }
-            actionResult2.valueSetters.put(4, scaleXValue);
+            baseCommand.scaleX(scaleXValue);
         }
         DynamicValue scaleYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y);
         if (scaleYValue != null) {
-            Component actionResult3 = baseCommand.actionResult;
-            if (actionResult3.valueSetters == null) {
-                actionResult3.valueSetters = new SparseArray<>();
-            }
-            actionResult3.valueSetters.put(5, scaleYValue);
+            baseCommand.scaleY(scaleYValue);
         }
         DynamicValue rotationValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION);
         if (rotationValue != null) {
-            Component actionResult4 = baseCommand.actionResult;
-            if (actionResult4.valueSetters == null) {
-                actionResult4.valueSetters = new SparseArray<>();
-            }
-            actionResult4.valueSetters.put(8, rotationValue);
+            baseCommand.rotation(rotationValue);
         }
         DynamicValue translationXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X);
         if (translationXValue != null) {
-            Component actionResult5 = baseCommand.actionResult;
-            if (actionResult5.valueSetters == null) {
-                actionResult5.valueSetters = new SparseArray<>();
-            }
-            actionResult5.valueSetters.put(2, translationXValue);
+            baseCommand.translationX(translationXValue);
         }
         DynamicValue translationYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y);
         if (translationYValue != null) {
-            Component actionResult6 = baseCommand.actionResult;
-            if (actionResult6.valueSetters == null) {
-                actionResult6.valueSetters = new SparseArray<>();
-            }
-            actionResult6.valueSetters.put(3, translationYValue);
+            baseCommand.translationY(translationYValue);
         }
     }
 }

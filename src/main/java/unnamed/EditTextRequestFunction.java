@@ -91,13 +91,13 @@ public final class EditTextRequestFunction implements Scheduler3 {
             GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             // Ensures the extension belongs to SenderState before it is written into that
             // message's extension set.
-            if (checkedExtension.containingTypeDefaultInstance
+            if (checkedExtension.getContainingTypeDefaultInstance()
                     != sharedStateBuilder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             sharedStateBuilder.copyOnWrite();
-            sharedStateBuilder.ensureExtensionsAreMutable().setField(
-                    checkedExtension.descriptor, checkedExtension.singularToFieldSetType(textState));
+            sharedStateBuilder.setExtension(
+                    checkedExtension, textState);
             builder.senderState = (SenderStateOuterClass$SenderState) sharedStateBuilder.build();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ScopedComponentInfo;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.StateContainer;
 
@@ -101,8 +103,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final void createInitialState(ComponentContext renderContext) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         // version and lastMeasuredVersion both start at 0, so the version check in shouldUpdate
         // stays false until version moves.
         editTextHolder.version = new AtomicInteger(0);
@@ -119,10 +121,10 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onDetached(ComponentContext renderContext) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
         // getAndSet clears the reference, so the view is released at most once even if onDetached
         // runs again.
-        EditableTextView editableTextView = (EditableTextView) ((EditableTextState) componentRenderState.stateContainer).attachedView.getAndSet(null);
+        EditableTextView editableTextView = (EditableTextView) ((EditableTextState) componentRenderState.getStateContainer()).attachedView.getAndSet(null);
         if (editableTextView != null) {
             editableTextView.release();
         }
@@ -154,8 +156,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      */
     @Override
     protected final void onMeasure(ComponentContext renderContext, SizeSpec sizeSpec, int i, int j, ComponentSize componentSize, Span2 span) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         FeatureFlags3 featureFlags3 = this.layoutData;
         ConversionContext conversionContext = this.contentKey;
         FontLoader2 fontLoader2 = this.spanStyle;
@@ -244,8 +246,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onMount(ComponentContext renderContext, Object obj, Span2 span) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         EditableTextView editableTextView = (EditableTextView) obj;
         // Records the mounted view so that onDetached, onUnmount and onUnbind can find it.
         editTextHolder.attachedView.set(editableTextView);
@@ -278,8 +280,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      */
     @Override
     protected final void onBind(ComponentContext renderContext, Object obj, Span2 span) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         EditableTextView editableTextView = (EditableTextView) obj;
         FeatureFlags3 featureFlags3 = this.layoutData;
         ActionSource2 actionSource2 = this.paddingTop;
@@ -369,8 +371,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onUnmount(ComponentContext renderContext, Object obj) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         EditableTextView editableTextView = (EditableTextView) obj;
         AtomicReference attachedView = editTextHolder.attachedView;
         // Clear the reference only while it still points at this view.
@@ -383,8 +385,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
 
     @Override
     protected final void onUnbind(ComponentContext renderContext, Object obj) {
-        ComponentRenderState componentRenderState = renderContext.renderState;
-        EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
+        ScopedComponentInfo componentRenderState = renderContext.getScopedComponentInfo();
+        EditableTextState editTextHolder = (EditableTextState) componentRenderState.getStateContainer();
         EditableTextView editableTextView = (EditableTextView) obj;
         // Same clearing as in onUnmount, but the view is not released here.
         while (!editTextHolder.attachedView.compareAndSet(editableTextView, null) && editTextHolder.attachedView.get() == editableTextView) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.EventHandler;
@@ -127,7 +129,7 @@ final class EditableTextSpec extends AnimatedTypeBase
     {
         // The focus listener is taken with getAndSet(null), so only one detach unregisters it,
         // even if detach runs again.
-        final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
+        final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.getScopedComponentInfo().getStateContainer();
         final FeatureFlags3 featureFlags = this.featureFlags;
         final AtomicReference focusRequestListener = globalState.focusRequestListener;
         final AtomicReference keyboardListener = globalState.keyboardListener;
@@ -212,7 +214,7 @@ final class EditableTextSpec extends AnimatedTypeBase
     @Override
     protected final Component createBinding(ComponentContext context)
     {
-        final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) context.renderState.stateHolder;
+        final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) context.getScopedComponentInfo().getStateContainer();
 
         return EditableTextUtil.buildTextSpec(context, featureFlags, clickSource, focusSource, keySource, textSource, fontProvider, errorLogger,
                 accessibilityHelper, preventNewLines, singleLine, attachStateTracked,
@@ -242,7 +244,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 //region TEXT_CHANGE EVENT
             {
                 final TextChangeEvent event = (TextChangeEvent) arg;
-                final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
+                final EditableTextSpec that = (EditableTextSpec) eventMessage.dispatchInfo.hasEventDispatcher;
                 final Object[] params = eventMessage.params;
 
                 final ComponentContext c = (ComponentContext) params[0];
@@ -250,7 +252,7 @@ final class EditableTextSpec extends AnimatedTypeBase
 
                 final EditText view = event.textViewRef;
                 final String s = event.newValue;
-                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
+                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.getScopedComponentInfo().getStateContainer();
 
                 final FeatureFlags3 featureFlags = that.featureFlags;
                 final ActionHandler2 actionHandler = that.actionHandler;
@@ -357,7 +359,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 //region KEY EVENT
             {
                 final KeyEventEvent event = (KeyEventEvent) arg;
-                final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
+                final EditableTextSpec that = (EditableTextSpec) eventMessage.dispatchInfo.hasEventDispatcher;
                 final Object[] params = eventMessage.params;
                 final ComponentContext c = (ComponentContext) params[0];
                 final ActionSource2 updateSource = (ActionSource2) params[1];
@@ -404,10 +406,10 @@ final class EditableTextSpec extends AnimatedTypeBase
                 //region ATTACH EVENT
             {
                 final AttachEvent event = (AttachEvent) arg;
-                final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
+                final EditableTextSpec that = (EditableTextSpec) eventMessage.dispatchInfo.hasEventDispatcher;
                 final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final Object view = event.viewRef;
-                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
+                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.getScopedComponentInfo().getStateContainer();
 
                 final FeatureFlags3 featureFlags = that.featureFlags;
                 final AtomicBoolean requestFocusFlag = globalState.requestFocusFlag;
@@ -525,7 +527,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 //region VIEW EVENT
             {
                 final ViewEvent event = (ViewEvent) arg;
-                final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
+                final EditableTextSpec that = (EditableTextSpec) eventMessage.dispatchInfo.hasEventDispatcher;
                 final Object[] params = eventMessage.params;
                 final ComponentContext c = (ComponentContext) params[0];
                 final ActionSource2 viewReadyAction = (ActionSource2) params[1];
@@ -533,7 +535,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final View view = event.view;
                 final boolean isAttached = event.isAttached;
 
-                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
+                final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.getScopedComponentInfo().getStateContainer();
 
                 final ActionHandler2 actionHandler = that.actionHandler;
                 final ConversionContext conversionContext = that.conversionContext;
@@ -684,7 +686,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 //region VIEW BINDING EVENT
             {
                 final ViewBinding vb = (ViewBinding) arg;
-                final EventTarget2 t = eventMessage.target;
+                final HasEventDispatcher t = eventMessage.dispatchInfo.hasEventDispatcher;
                 final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final View view = vb.view;
                 final ContentInfoWrapper contentInfo = vb.contentInfo;
@@ -815,7 +817,7 @@ final class EditableTextSpec extends AnimatedTypeBase
     @Override
     protected final void onAttach(ComponentContext c)
     {
-        final DirectUpdateStateHolder state = (DirectUpdateStateHolder) c.renderState.stateHolder;
+        final DirectUpdateStateHolder state = (DirectUpdateStateHolder) c.getScopedComponentInfo().getStateContainer();
         final FeatureFlags3 featureFlags = this.featureFlags;
 
         TextEditState textEditState = new TextEditState();

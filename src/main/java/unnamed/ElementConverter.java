@@ -466,7 +466,7 @@ public final class ElementConverter implements ContextConfig {
         RootFlatContext rootFlatContext = new RootFlatContext();
         RootElementBuilder rootElementBuilder = new RootElementBuilder(renderContext, rootFlatContext);
         RootFlatContext component = rootElementBuilder.component;
-        component.child = convertElement.getRootNode();
+        component.child = convertElement.makeShallowCopy();
         BitSet presenceBits = rootElementBuilder.presenceBits;
         // Bits 0 to 3 mark the four required props; checkRequired(4) below fails if any of them is
         // left unset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 
@@ -543,11 +545,11 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     }
 
     @Override
-    public final Component copyNode() {
+    public final Component makeShallowCopy() {
         // The child gets its own copyNode() result instead of the original's reference.
-        ElementWithGestureEvent copy = (ElementWithGestureEvent) super.copyNode();
+        ElementWithGestureEvent copy = (ElementWithGestureEvent) super.makeShallowCopy();
         Component childNode = copy.childNode;
-        copy.childNode = (childNode != null) ? childNode.copyNode() : null;
+        copy.childNode = (childNode != null) ? childNode.makeShallowCopy() : null;
         return copy;
     }
 
@@ -557,13 +559,13 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     }
 
     @Override
-    protected final Object dispatchEvent(EventHandler message, Object event) {
-        int code = message.code;
+    protected final Object dispatchOnEventImpl(EventHandler message, Object event) {
+        int code = message.id;
         switch (code) {
             case -1974694341: {
                 ScrollEvent scrollEvent = (ScrollEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = scrollEvent.view;
                 boolean scrollingUp = scrollEvent.scrollingUp;
                 // The scroll listeners are read but nothing is dispatched to them.
@@ -573,8 +575,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -1932591986: {
                 LongPressEvent longPressEvent = (LongPressEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = longPressEvent.view;
 
                 List listeners = ((ElementWithGestureEvent) targetBase).longPressListeners;
@@ -588,8 +590,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -1351902487: {
                 TapDownEvent tapDownEvent = (TapDownEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = tapDownEvent.view;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
@@ -610,8 +612,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -1336101728: {
                 TouchEvent touchEvent = (TouchEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = touchEvent.view;
                 MotionEvent motionEvent = touchEvent.motion;
 
@@ -1012,8 +1014,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -1270658234: {
                 PointerEvent pointerEvent = (PointerEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = pointerEvent.view;
                 MotionEvent motionEvent = pointerEvent.motion;
 
@@ -1093,8 +1095,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -1236836200: {
                 ValueEvent valueEvent = (ValueEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = valueEvent.view;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
@@ -1114,7 +1116,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             }
 
             case -1048037474: {
-                ComponentContext context = (ComponentContext) message.args[0];
+                ComponentContext context = (ComponentContext) message.params[0];
                 ContentCallback contentCallback = (ContentCallback) event;
                 // The content goes to the context's error event handler. When there is none, the
                 // content is dropped.
@@ -1127,8 +1129,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -843172861: {
                 ActionEvent actionEvent = (ActionEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = actionEvent.view;
                 int action = actionEvent.actionId;
                 Bundle args = actionEvent.bundle;
@@ -1176,8 +1178,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case -708308421: {
                 AnchorEvent anchorEvent = (AnchorEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = anchorEvent.view;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
@@ -1197,8 +1199,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case 71235917: {
                 ViewWrapper viewWrapper = (ViewWrapper) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = viewWrapper.view;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
@@ -1217,8 +1219,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case 466811311: {
                 AccessibilityNodeEvent nodeEvent = (AccessibilityNodeEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 AccessibilityDelegateBase delegateBase = nodeEvent.delegate;
                 View view = nodeEvent.view;
                 AccessibilityNodeInfoCompat infoWrapper = nodeEvent.info;
@@ -1260,8 +1262,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case 1110660298: {
                 ViewPairEvent pairEvent = (ViewPairEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = pairEvent.view;
                 View otherView = pairEvent.otherView;
 
@@ -1290,8 +1292,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case 1501181275: {
                 FlingEvent flingEvent = (FlingEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = flingEvent.view;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
@@ -1311,8 +1313,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
             case 1803022739: {
                 ContentEvent contentEvent = (ContentEvent) event;
-                EventTarget targetBase = message.target;
-                ComponentContext context = (ComponentContext) message.args[0];
+                HasEventDispatcher targetBase = message.dispatchInfo.hasEventDispatcher;
+                ComponentContext context = (ComponentContext) message.params[0];
                 View view = contentEvent.view;
                 Object content = contentEvent.content;
 

@@ -207,9 +207,9 @@ public final class ElementsOverlayController implements SectionCallbacks {
         frameLayout.addView(elementsView, new FrameLayout.LayoutParams(-1, -2));
         int i = sessionModelWrapper.duration;
         AnimatedSnackbarView animatedSnackbarView = new AnimatedSnackbarView(coordinatorLayout, frameLayout, new NoOpListener(), abstractStickyHeader);
-        animatedSnackbarView.swipeBehavior = new SnackbarSwipeBehavior();
-        animatedSnackbarView.duration = i;
-        animatedSnackbarView.contentView.setPadding(0, 0, 0, 0);
+        animatedSnackbarView.setBehavior(new SnackbarSwipeBehavior());
+        animatedSnackbarView.setDuration(i);
+        animatedSnackbarView.getView().setPadding(0, 0, 0, 0);
         // Assigned before styling and callback setup, which read the overlay back from this field.
         this.currentOverlay = animatedSnackbarView;
         // When settings enable it, the content view gets a drawable background clipped to its

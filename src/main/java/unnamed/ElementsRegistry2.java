@@ -124,7 +124,7 @@ public final class ElementsRegistry2 extends RegistryBase {
               list = service.getResult();
           } else {
               ElementsList defaultInstance = ElementsList.DEFAULT_INSTANCE;
-              Parser parser = GeneratedMessageLite.getParserForClass(ElementsList.class);
+              Parser parser = defaultInstance.getParserForType();
               Object parsed;
               try {
                   if (false) {

@@ -26,6 +26,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Hosts an engagement panel's list: a RecyclerView inside a SwipeRefreshLayout, optionally wrapped
@@ -584,7 +585,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                         AbstractMessageLite payloadOrDefault = payload == null ? ParsableMessage.DEFAULT_INSTANCE : payload;
                                         int elementMarker = ElementStatics.marker;
                                         ExtensionDescriptor2 shapeExtension = ShapeExtensions.EXTENSION;
-                                        StreamBytes bytes = payloadOrDefault.toByteString();
+                                        ByteString bytes = payloadOrDefault.toByteString();
                                         ExtensionDescriptor2 checkedShape = GeneratedMessageLite.checkIsLite(shapeExtension);
                                         if (checkedShape.containingTypeDefaultInstance != commandBuilder.getDefaultInstanceForType()) {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

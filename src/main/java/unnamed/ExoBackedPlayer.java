@@ -225,7 +225,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             MediaPlayerCallbacks callbacks = (MediaPlayerCallbacks) l;
             MediaPlayerState state = callbacks.state;
             state.prepared = true;
-            state.session.positionMs = (int) player.f();
+            state.session.positionMs = (int) player.getDuration();
             callbacks.startPlayback(this);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ScopedComponentInfo;
+
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.Component;
@@ -63,9 +65,9 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
    */
   @Override
   protected final Component buildComponent(ComponentContext componentContext, int widthSpec) {
-    ComponentRenderState renderState = componentContext.renderState;
+    ScopedComponentInfo renderState = componentContext.getScopedComponentInfo();
     renderState.getClass();
-    ExpandableTextState state = (ExpandableTextState) renderState.state;
+    ExpandableTextState state = (ExpandableTextState) renderState.getStateContainer();
     ActionSource2 collapseSource = this.collapseSource;
     ActionSource2 expandSource = this.expandSource;
     ElementContract contract = this.contract;
@@ -399,9 +401,9 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
         ActionSource2 collapseSource = (ActionSource2) params[1];
         ActionSource2 expandSource = (ActionSource2) params[2];
         ExpandableTextComponent component = (ExpandableTextComponent) target;
-        ComponentRenderState renderState = componentContext.renderState;
+        ScopedComponentInfo renderState = componentContext.getScopedComponentInfo();
         renderState.getClass();
-        ExpandableTextState state = (ExpandableTextState) renderState.state;
+        ExpandableTextState state = (ExpandableTextState) renderState.getStateContainer();
         ActionHandler2 actionDispatcher = component.actionDispatcher;
         ConversionContext conversionContext = component.conversionContext;
         Boolean expanded = state.expanded;
@@ -489,8 +491,8 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
   protected final void createInitialState(ComponentContext componentContext) {
     // Starting at FALSE renders collapsed first and keeps the unboxing in buildComponent from
     // meeting null.
-    ComponentRenderState renderState = componentContext.renderState;
+    ScopedComponentInfo renderState = componentContext.getScopedComponentInfo();
     renderState.getClass();
-    ((ExpandableTextState) renderState.state).expanded = Boolean.FALSE;
+    ((ExpandableTextState) renderState.getStateContainer()).expanded = Boolean.FALSE;
   }
 }

@@ -43,7 +43,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
         container.callbacks = config;
         container.getContext();
         // Assumes optionalDialog is Present. PostInitRunnable always passes a Present.
-        container.dialog = (DismissibleDialog) ((Optional) optionalDialog).reference;
+        container.dialog = (DismissibleDialog) ((Optional) optionalDialog).get();
         container.cancelButton = (Button) container.findViewById(R.id.cancel_button);
         container.continueButton = (Button) container.findViewById(R.id.continue_button);
         Button continue_button = container.continueButton ;

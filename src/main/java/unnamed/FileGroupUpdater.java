@@ -35,7 +35,7 @@ public final class FileGroupUpdater implements AsyncFunction {
             Optional defaultManifest = DataFileGroupDefaults.manifestConfig;
             ManifestConfig.defaultInstance.getClass();
             // Without that bit the preset default is used; it must be Present, or this cast fails.
-            manifestConfig = (ManifestConfig) ((Optional) defaultManifest).reference;
+            manifestConfig = (ManifestConfig) ((Optional) defaultManifest).get();
         }
         builder.copyOnWrite();
         DataFileGroup dataFileGroup2 = (DataFileGroup) builder.instance;

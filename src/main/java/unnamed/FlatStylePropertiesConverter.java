@@ -64,7 +64,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
         for (Map.Entry entry : (Set<Map.Entry>) extensionMap.entrySet()) {
             EventDispatcher7 handlers = (EventDispatcher7) ((Pair) entry.getValue()).first;
             Pair value = (Pair) entry.getValue();
-            extensionBuilder.put(((GeneratedExtension) handlers.getHandlers()).meta.name, value);
+            extensionBuilder.put(((GeneratedExtension) handlers.getHandlers()).getNumber(), value);
         }
 
         // A duplicate key throws IllegalArgumentException and aborts construction.

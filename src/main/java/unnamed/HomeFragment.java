@@ -307,7 +307,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         // Stored only after a successful subscribe.
         subscription2 = subscriber;
         // Starts a new screen log when none is current; otherwise clones the current one.
-        if (((ScreenLoggingSink) interactionLoggingHelper).screenState.getCurrentScreen() == null) {
+        if (((ScreenLoggingSink) interactionLoggingHelper).channel.getCurrentScreen() == null) {
             logNewScreen2(null);
         } else {
             cloneScreenLog(null);

@@ -51,7 +51,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   @Override
   protected final void initState(
     ComponentContext scope) {
-    ConversionState other = (ConversionState) scope.stateScope.state;
+    ConversionState other = (ConversionState) scope.getScopedComponentInfo().getStateContainer();
 
     // Fresh holders are made once here; later states share them through copyStateTo.
     AtomicReference cachedLayout = new AtomicReference<>();
@@ -75,7 +75,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   protected final Component computeLayout(
     ComponentContext scope) {
 
-    ConversionState other = (ConversionState) scope.stateScope.state;
+    ConversionState other = (ConversionState) scope.getScopedComponentInfo().getStateContainer();
 
     ElementConverter model = this.model;
     ConversionContextBuilder conversionContext = this.conversionContext;
@@ -104,7 +104,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   @Override
   protected final void releaseCache(
     ComponentContext scope) {
-    ConversionState other = (ConversionState) scope.stateScope.state;
+    ConversionState other = (ConversionState) scope.getScopedComponentInfo().getStateContainer();
 
     Boolean invalidated = this.invalidated;
     KeyedDisposables cacheEntry = this.cacheEntry;

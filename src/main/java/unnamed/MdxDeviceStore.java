@@ -53,7 +53,7 @@ public final class MdxDeviceStore {
       // When there is no trace, or only the no-op trace, a snapshot of the current trace state is
       // captured for the update.
       Trace updateTrace = trace == null || trace == NoopTrace.INSTANCE ? TraceSnapshots.capture(state) : trace;
-      ListenableFuture future = sessionSource.update(new ContextPropagatingCallback(updateTrace, trimFunction), executor);
+      ListenableFuture future = sessionSource.update(new ContextCallable3(updateTrace, trimFunction), executor);
       StoreFailureHandler failureHandler = new StoreFailureHandler();
       ErrorPolicy errorPolicy = ErrorPolicies.DEFAULT;
       FutureCallbackAdapter callback = new FutureCallbackAdapter(errorPolicy, null, failureHandler);

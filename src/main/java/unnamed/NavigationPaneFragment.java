@@ -160,8 +160,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			}
 		} else if (!this.environment.context.getResources().getBoolean(2131034138) && this.getContext() != null) {
 			RecyclerView recyclerView = this.recyclerView;
-			if (recyclerView != null && recyclerView.mAdapter != null) {
-				for (int i = 0; i < this.recyclerView.mAdapter.getItemCount(); i++) {
+			if (recyclerView != null && recyclerView.getAdapter() != null) {
+				for (int i = 0; i < this.recyclerView.getAdapter().getItemCount(); i++) {
 					RecyclerView recyclerView1 = this.recyclerView;
 					ViewHolderBase viewHolder;
 					View childView;
@@ -393,8 +393,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 					// Removing the only item of the inner list removes the outer row instead. The
 					// scroll listener is then reset unless a header exists and the list reports it
 					// is scrolled off the top.
-					if (parentList.mAdapter.getItemCount() > 1) {
-						((RecyclerComponent) parentList.mAdapter).removeItem(adapterPosition);
+					if (parentList.getAdapter().getItemCount() > 1) {
+						((RecyclerComponent) parentList.getAdapter()).removeItem(adapterPosition);
 					} else {
 						this.sectionAdapter.removeItem(adapterPosition);
 						if ((this.headerView == null || !RecyclerViewManager.isScrolledOffTop(this.recyclerView))

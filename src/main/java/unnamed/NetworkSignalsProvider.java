@@ -9,7 +9,7 @@ import dagger.Lazy;
  */
 public final class NetworkSignalsProvider implements NetworkSignals {
 
-    public final LazyValue signalsSource;
+    public final Lazy signalsSource;
     public final bwjr subject;
     public EffectiveConnectionType effectiveConnectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
 

@@ -742,11 +742,11 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             GeneratedExtension checkedRefreshExtension = LiteMessage.checkIsLite(refreshExtension);
             // The extension must belong to ActionOptions. A mismatch means the message has the
             // wrong type, so it is rejected before any field is written.
-            if (checkedRefreshExtension.containingTypeDefaultInstance != refreshOptions.getDefaultInstanceForType()) {
+            if (checkedRefreshExtension.getContainingTypeDefaultInstance() != refreshOptions.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             refreshOptions.copyOnWrite();
-            refreshOptions.mutableExtensions().setField(checkedRefreshExtension.descriptor, checkedRefreshExtension.toFieldValue(refreshFlagsValue));
+            refreshOptions.setExtension(checkedRefreshExtension, refreshFlagsValue);
             ActionOptions refreshOptionsValue = (ActionOptions) refreshOptions.build();
             refreshAction.copyOnWrite();
             refreshInstance = (OrchestrationAction) refreshAction.instance;
@@ -791,11 +791,11 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             syncFlagsInstance.forceSync = true;
             EntitySyncOptions syncFlagsValue = (EntitySyncOptions) syncFlags.build();
             GeneratedExtension checkedSyncExtension = LiteMessage.checkIsLite(syncExtension);
-            if (checkedSyncExtension.containingTypeDefaultInstance != syncOptions.getDefaultInstanceForType()) {
+            if (checkedSyncExtension.getContainingTypeDefaultInstance() != syncOptions.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             syncOptions.copyOnWrite();
-            syncOptions.mutableExtensions().setField(checkedSyncExtension.descriptor, checkedSyncExtension.toFieldValue(syncFlagsValue));
+            syncOptions.setExtension(checkedSyncExtension, syncFlagsValue);
             ActionOptions syncOptionsValue = (ActionOptions) syncOptions.build();
             syncAction.copyOnWrite();
             syncInstance = (OrchestrationAction) syncAction.instance;

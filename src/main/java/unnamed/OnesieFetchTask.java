@@ -10,7 +10,7 @@ import androidx.media3.datasource.DataSpec;
  * Fetch task that subscribes two delayed streams, metadata and byte buffers, for a OnesieFetcher.
  * Both observers go into the shared SubscriptionHolder, so cancel() can dispose them.
  */
-public final class OnesieFetchTask implements FetchTask {
+public final class OnesieFetchTask implements OnesieRequest {
   public final QoeListener qoeListener;
 
   @Override

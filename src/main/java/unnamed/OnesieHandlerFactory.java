@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.List;
@@ -42,23 +43,23 @@ public final class OnesieHandlerFactory implements HandlerFactory {
 
   public final Provider clientSource;
 
-  private final LazyValue configValue;
+  private final Lazy configValue;
 
-  private final LazyValue scopeValue;
+  private final Lazy scopeValue;
 
-  private final LazyValue scopeHolderValue;
+  private final Lazy scopeHolderValue;
 
-  private final LazyValue viewStateValue;
+  private final Lazy viewStateValue;
 
-  private final LazyValue statsValue;
+  private final Lazy statsValue;
 
-  private final LazyValue processorValue;
+  private final Lazy processorValue;
 
-  private final LazyValue presenterValue;
+  private final Lazy presenterValue;
 
-  private final LazyValue helperValue;
+  private final Lazy helperValue;
 
-  private final LazyValue clientValue;
+  private final Lazy clientValue;
 
   public OnesieHandlerFactory(final FlagBitSet configuration, final Provider contextProvider,
       final Settings dispatchers, final Provider configSource, final Provider settingsSource,
@@ -129,11 +130,11 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     // Resolve all lazy dependencies up front unless the flag is set.
     if(!configuration.isEnabled(1073830968)) {
       // Only the get calls matter here; the list is built and then discarded.
-      Arrays.asList(new Object[]{(ModuleComponents) configValue.get(),
-          (EventLogger) scopeValue.get(), (EventLoggerFactory) scopeHolderValue.get(),
-          (QoeStatsClient) viewStateValue.get(), (SourceHolder) statsValue.get(),
-          (PlayerFactory) processorValue.get(), (StreamingConfig) presenterValue.get(),
-          (TimingHeaderWriter) helperValue.get(), (ModuleRouter) clientValue.get()}).getClass();
+      Arrays.asList(new Object[]{(ModuleComponents) configValue.getValue(),
+          (EventLogger) scopeValue.getValue(), (EventLoggerFactory) scopeHolderValue.getValue(),
+          (QoeStatsClient) viewStateValue.getValue(), (SourceHolder) statsValue.getValue(),
+          (PlayerFactory) processorValue.getValue(), (StreamingConfig) presenterValue.getValue(),
+          (TimingHeaderWriter) helperValue.getValue(), (ModuleRouter) clientValue.getValue()}).getClass();
     }
   }
 
@@ -145,7 +146,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
   @Override
   public final boolean shouldRetry(final Request request, final List pending, final Throwable error) {
     final LoadingConfigSource configCache =
-        ((ModuleComponents) configValue.get()).configCache;
+        ((ModuleComponents) configValue.getValue()).configCache;
     PlayerResponse response;
     // With no cached config, the config future is loaded synchronously. A null result falls back
     // to PlayerResponse.DEFAULT_INSTANCE.
@@ -248,20 +249,20 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     if(config==null) {
       throw new IllegalArgumentException("Required value was null.");
     }
-    final LazyValue components =
+    final Lazy components =
         configValue;
     // The argument order must match the OnesieRequestHandler constructor. Each handler gets its
     // own request, config and context alongside the lazy values.
     return new OnesieRequestHandler(request, config, context, source,
-        (ModuleComponents) components.get(),
-        (EventLogger) scopeValue.get(),
-        (EventLoggerFactory) scopeHolderValue.get(),
-        (QoeStatsClient) viewStateValue.get(), metricsSource, flags, pool,
-        (SourceHolder) statsValue.get(),
-        (PlayerFactory) processorValue.get(),
-        (StreamingConfig) presenterValue.get(),
-        (TimingHeaderWriter) helperValue.get(),
-        (ModuleRouter) clientValue.get(),
+        (ModuleComponents) components.getValue(),
+        (EventLogger) scopeValue.getValue(),
+        (EventLoggerFactory) scopeHolderValue.getValue(),
+        (QoeStatsClient) viewStateValue.getValue(), metricsSource, flags, pool,
+        (SourceHolder) statsValue.getValue(),
+        (PlayerFactory) processorValue.getValue(),
+        (StreamingConfig) presenterValue.getValue(),
+        (TimingHeaderWriter) helperValue.getValue(),
+        (ModuleRouter) clientValue.getValue(),
         contextProvider, dispatchers);
   }
 }

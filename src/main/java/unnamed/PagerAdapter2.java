@@ -92,7 +92,7 @@ public final class PagerAdapter2 extends PagerAdapterBase {
             // "f-9223372036854775808".
             final StringBuilder sb = new StringBuilder("f");
             sb.append(n2);
-            return (PagerChildFragment)this.fragmentManager.fragmentStore.findFragmentByWho(sb.toString());
+            return (PagerChildFragment)this.fragmentManager.findFragmentByTag(sb.toString());
         }
         return null;
     }

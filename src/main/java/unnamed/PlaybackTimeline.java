@@ -29,6 +29,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
@@ -250,7 +251,7 @@ public class PlaybackTimeline {
             long targetDurationMs,
             boolean stopOnFirst,
             AppComponents appComponents,
-            ErrorLoggerProvider errorLoggerProvider) {
+            Lazy errorLoggerProvider) {
 
         // When flag 45663370 is on and flag 45382718 holds a long value (kind 2), that value
         // becomes a lower bound for the start time. Otherwise the bound is 0.
@@ -522,7 +523,7 @@ public class PlaybackTimeline {
             long startTimeMs,
             boolean stopOnFirst,
             AppComponents appComponents,
-            ErrorLoggerProvider errorLoggerProvider) {
+            Lazy errorLoggerProvider) {
 
         FlagValues network = appComponents.network;
         int seed = network.startOffset;
@@ -960,7 +961,7 @@ public class PlaybackTimeline {
      * Reports only when the starting current entry is a TimelineNode and flag 45746363 is on. The
      * report is logged at warning level.
      */
-    private static void reportIterationLimit(String startChildId, TimelineEntry lastEntryRef, AppComponents appComponents, ErrorLoggerProvider errorLoggerProvider) {
+    private static void reportIterationLimit(String startChildId, TimelineEntry lastEntryRef, AppComponents appComponents, Lazy errorLoggerProvider) {
         if (lastEntryRef instanceof TimelineNode) {
             TimelineNode currentTarget = (TimelineNode) lastEntryRef;
             FlagValues network = appComponents.network;
@@ -1633,7 +1634,7 @@ public class PlaybackTimeline {
      * Probes 1 ms from each start and compares the first resulting segments with equals. Both
      * probes run collectRange, so lastSegment ends up set from the second probe.
      */
-    public final boolean sameFirstSegment(long startA, long startB, ErrorLoggerProvider loggerProvider) {
+    public final boolean sameFirstSegment(long startA, long startB, Lazy loggerProvider) {
         boolean same;
         synchronized (this) {
             AppComponents components = this.appComponents;

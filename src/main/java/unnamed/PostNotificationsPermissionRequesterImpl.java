@@ -22,9 +22,9 @@ import dagger.Lazy;
  * stored importance steps down from 2 to 1 to 0 as the user denies, and 0 stops prompting.
  */
 public final class PostNotificationsPermissionRequesterImpl implements PostNotificationsPermissionRequester {
-    public final LazyProvider deniedEventProvider;
+    public final Lazy deniedEventProvider;
     public final InteractionLogger loggingController;
-    public final LazyProvider promptEventProvider;
+    public final Lazy promptEventProvider;
     private final ScheduledExecutorService scheduler;
     private final Context context;
     private final NotificationPrefs promptState;
@@ -125,7 +125,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         Futures.addCallback(futureA, task, directExecutor);
                         savePromptState(3);
                         InteractionLogger loggingController2 = this.loggingController;
-                        InjectProvider lazyProvider = this.promptEventProvider;
+                        Lazy lazyProvider = this.promptEventProvider;
                         LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                         loggingController2.logIndexedEvent(3, loggedElement, null);
                         return;
@@ -149,7 +149,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     Futures.addCallback(futureA, task, directExecutor);
                     savePromptState(3);
                     InteractionLogger loggingController2 = this.loggingController;
-                    InjectProvider lazyProvider = this.promptEventProvider;
+                    Lazy lazyProvider = this.promptEventProvider;
                     LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                     loggingController2.logIndexedEvent(3, loggedElement, null);
                     return;
@@ -162,7 +162,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                 // phase to 4.
                 savePromptState(2);
                 InteractionLogger loggingController2 = this.loggingController;
-                InjectProvider lazyProvider = this.deniedEventProvider;
+                Lazy lazyProvider = this.deniedEventProvider;
                 LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
                 loggingController2.logIndexedEvent(3, loggedElement, null);
                 PromptStorage promptStorage = this.storage;

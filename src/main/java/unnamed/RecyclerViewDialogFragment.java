@@ -237,7 +237,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
          }
 
          // The pending command only runs when it lacks the extension.
-         if (!command.p.m(extension.d)) {
+         if (!command.hasExtension(extension)) {
             this.commandRouter.execute(this.pendingCommand);
          }
       }

@@ -155,7 +155,7 @@ public final class SegmentDirectorCache implements DirectorFactory
                 	}
                 	else
                 	{
-                		LazyValue provider2 = this.timelineProvider;
+                		Lazy provider2 = this.timelineProvider;
                 		// Covers the full range from 0 to Long.MAX_VALUE. Only items whose
                 		// director's video id is among cpns are kept, in iteration order.
                 		Iterable subTimelineItems = PlaybackTimeline.collectRange(timeline, null, 0L, Long.MAX_VALUE, false, this.context, provider2);

@@ -18,10 +18,10 @@ import dagger.Lazy;
  */
 final class ServiceProvider2 implements EventProvider {
     private final ExecutorService executor;
-    public final LazyProvider storeProvider;
-    public final LazyProvider seedProvider;
+    public final Lazy storeProvider;
+    public final Lazy seedProvider;
     private final AttributeSource attributeSource;
-    private final LazyProvider attributeSinkProvider;
+    private final Lazy attributeSinkProvider;
     private final Provider pipelineProvider;
 
     public ServiceProvider2(ExecutorService executor_, Lazy store_, Lazy seed_, AttributeSource source_, Lazy sink_, Provider pipeline_) {
@@ -76,7 +76,7 @@ final class ServiceProvider2 implements EventProvider {
 
     @Override
     public final ListenableFuture click(Context context_, String name_) {
-        InjectProvider sinkProvider_ = this.attributeSinkProvider;
+        Lazy sinkProvider_ = this.attributeSinkProvider;
 
         AttributeSource source_ = this.attributeSource;
         Map sourceMap_ = source_.clickAttributes();

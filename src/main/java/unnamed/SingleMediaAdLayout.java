@@ -547,7 +547,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             commandBuilder.copyOnWrite();
-            commandBuilder.mutableExtensions().setField(extension.descriptor, extension.toFieldValue(overlayCommand));
+            commandBuilder.setExtension(extension, overlayCommand);
             Command command = (Command) commandBuilder.build();
             CommandRouter router = routerHolder.router;
             // With no router, the hide command is dropped and only an error is logged, although
@@ -1237,7 +1237,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             commandBuilder.copyOnWrite();
-                            commandBuilder.mutableExtensions().setField(extension.descriptor, extension.toFieldValue(overlayCommand));
+                            commandBuilder.setExtension(extension, overlayCommand);
                             Command command = (Command) commandBuilder.build();
                             CommandRouter router = routerHolder.router;
                             if (router == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import dagger.Lazy;
 
 public final class SuggestService extends RequestBinding {
     public final IdentityProvider identityProvider;
@@ -17,7 +18,7 @@ public final class SuggestService extends RequestBinding {
 
         // The channel comes from the inherited provider field, not the config argument. It is
         // resolved once and kept by the handler.
-        InjectProvider channelProvider = this.provider;
+        Lazy channelProvider = this.provider;
         StreamChannel eventChannel = (StreamChannel) channelProvider.get();
 
         this.suggestHandler = new ServiceCallFactory(scheduler, eventChannel, defaultInstance, attacher, extractor);

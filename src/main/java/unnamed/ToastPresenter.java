@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -58,7 +59,7 @@ public final class ToastPresenter {
         // When enabled, the action view is bound to an impression of type 13 whose text is the
         // action text as a single run.
         if (logAction) {
-            TextView textView = (TextView) snackbar.l.findViewById(R.id.snackbar_action);
+            TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
             if (textView != null) {
                 ActionBinder binder = this.loggingHelper.create(textView);
                 ImpressionBuilder impressionBuilder = (ImpressionBuilder) ImpressionLog.DEFAULT_INSTANCE.createBuilder();
@@ -96,7 +97,7 @@ public final class ToastPresenter {
                 binder.bind((ImpressionLog) impressionBuilder.build(), null, null, false);
             }
         }
-        SnackbarBaseLayout layout = snackbar.l;
+        ViewGroup layout = (ViewGroup) snackbar.getView();
         TextView actionButton = ((SnackbarContentLayout) layout.getChildAt(0)).getActionView();
         // Empty text or a null listener hides the button and clears its listener, so an action
         // from an earlier call cannot fire.
@@ -112,7 +113,7 @@ public final class ToastPresenter {
         }
         // The themed action color is applied only when the logging flag is off.
         if (!logAction) {
-            int color = ThemeAttrs.resolveColor(snackbar.k, 2130971244);
+            int color = ThemeAttrs.resolveColor(snackbar.getContext(), 2130971244);
             ((SnackbarContentLayout) layout.getChildAt(0)).getActionView().setTextColor(color);
         }
         // Recorded even when the button was hidden.

@@ -124,10 +124,10 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          // The extension must belong to the command's message type, or this throws
          // IllegalArgumentException.
          GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ClickLoggingCommand.extension);
-         if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
+         if (extension.getContainingTypeDefaultInstance() != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
          }
-         if (command.extensions.hasField(extension.descriptor)) {
+         if (command.hasExtension(extension)) {
             getInteractionLogger().logInteraction(3, new TrackingParams(command.clickTrackingParams, null), null);
          }
          commandRouter.execute(command, null);

@@ -17,4 +17,10 @@ public abstract class JSController {
   public abstract void setDebuggerClient(DebuggerClient client);
 
   public abstract void prewarmExecutor(boolean enable);
+
+  /**
+   * Registers a function binding under the given key (the callers pass the field number of the
+   * binding's extension).
+   */
+  public abstract void registerFunctionBinding(int key, JSFunctionBinding binding);
 }

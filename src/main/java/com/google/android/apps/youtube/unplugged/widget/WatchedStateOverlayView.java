@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.google.common.base.Supplier;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 import unnamed.ThemeColors;
 import unnamed.ListenerRegistry3;
@@ -85,7 +86,7 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
             if (this.videoId != null) {
                 // Removing before adding keeps the listener registered only once, even if the view
                 // is attached again without a detach.
-                Supplier supplier = ((ProviderHolder) box.holder).provider;
+                Provider supplier = ((ProviderHolder) box.holder).provider;
                 ((ListenerRegistry3) supplier.get()).remove(this.listener);
                 ((ListenerRegistry3) supplier.get()).add(this.listener);
                 // Subscribes to the stored state for videoId. The binder reaches the collector

@@ -41,10 +41,10 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
       MainActivity mainActivity = (MainActivity) featureResolver;
       // The host must be a MainActivity. A missing registry is created here, so removal always has
       // a target.
-      if (mainActivity.lifecycleRegistry == null) {
-        mainActivity.lifecycleRegistry = new ActivityObserverRegistry((HostActivity) featureResolver);
+      if (mainActivity.lifecycle == null) {
+        mainActivity.lifecycle = new ActivityObserverRegistry((HostActivity) featureResolver);
       }
-      ObserverRegistry registry = mainActivity.lifecycleRegistry;
+      ObserverRegistry registry = mainActivity.lifecycle;
       StateObserver observer = manager.lifecycleObserver;
       ObserverRegistry.enforceMainThread("removeObserver");
       registry.observers.remove(observer);
