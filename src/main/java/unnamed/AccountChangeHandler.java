@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 import android.content.Context;
@@ -32,12 +33,12 @@ public final class AccountChangeHandler {
     public final AccountStorage storage;
     private final EventBus eventBus;
     private final Provider handlersProvider;
-    private final AccountScope scope;
+    private final Lazy scope;
 
     public AccountChangeHandler(ProfileStore identityManager, AccountController accountChangeSource,
                                 AccountTokenProvider tokenProvider, AccountSettings settings,
                                 AccountStorage storage, AccountRenameSource renameSource,
-                                Provider handlersProvider, EventBus eventBus, AccountScope scope) {
+                                Provider handlersProvider, EventBus eventBus, Lazy scope) {
         this.identityManager = identityManager;
         this.accountChangeSource = accountChangeSource;
         this.tokenProvider = tokenProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 
 /**
@@ -14,12 +15,12 @@ public final class AccountChangeHandlerFactory {
     private final AccountRenameSource renameSource;
     private final Provider handlersProvider;
     private final EventBus eventBus;
-    private final AccountScope scope;
+    private final Lazy scope;
 
     public AccountChangeHandlerFactory(ProfileStore identityManager, AccountController accountChangeSource,
                                        AccountTokenProvider tokenProvider, AccountSettings settings,
                                        AccountStorage storage, AccountRenameSource renameSource,
-                                       Provider handlersProvider, EventBus eventBus, AccountScope scope) {
+                                       Provider handlersProvider, EventBus eventBus, Lazy scope) {
         // Every argument is required. A null fails here at construction instead of inside a
         // handler later.
         identityManager.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds an AccountChangeHandlerFactory on each get(). Three dependencies must be reached through
  * DelegatingProvider delegates.
@@ -59,7 +61,7 @@ public final class AccountChangeHandlerFactoryProvider implements Provider2 {
                     InjectProvider handlersProvider = this.handlersProvider;
                     EventBus eventBus = (EventBus) eventBusProvider.get();
                     // The scope is wrapped lazily and is only resolved when a removal is counted.
-                    AccountScope scope = ScopedProvider.lazy(this.scopeProvider);
+                    Lazy scope = ScopedProvider.lazy(this.scopeProvider);
 
                     AccountChangeHandlerFactory factory = new AccountChangeHandlerFactory(
                             identityManager, accountChangeSource, tokenProvider, settings,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 
@@ -90,7 +91,7 @@ public final class AccountManagerProvider implements Provider2 {
                         ProfileStore identityManager = (ProfileStore) delegate.get();
                         // The scope is wrapped lazily, so it is not resolved while the helper is
                         // being built.
-                        AccountScope accountScope = ScopedProvider.lazy(this.scopeProvider);
+                        Lazy accountScope = ScopedProvider.lazy(this.scopeProvider);
                         AccountsHelper manager = new AccountsHelper(accountStore, accountSettings,
                                 tokenProviderSupplier, ioExecutor, callbackExecutor, storage,
                                 identityProvider, accountLoader, eventLogger, accountMonitor,

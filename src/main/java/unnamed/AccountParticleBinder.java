@@ -110,8 +110,8 @@ public final class AccountParticleBinder {
     } else {
       MainThread.mainHandler().post(discBindRunnable);
     }
-    if (particleDisc.f.h()) {
-      bestDiscVisualDescription = ((AccountDisplayInfo) particleDisc.f.d()).contentDescription;
+    if (particleDisc.f.isPresent()) {
+      bestDiscVisualDescription = ((AccountDisplayInfo) particleDisc.f.get()).contentDescription;
     }
     String possibleBadgeDescription = bestDiscVisualDescription;
     // A disc content description, when present, goes before the formatted text, separated by a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
 import com.google.common.util.concurrent.Futures;
@@ -34,13 +35,13 @@ public final class AccountsHelper {
     public final NetworkMonitor eventLogger;
     public final AccountQuery accountMonitor;
     public final ProfileStore identityManager;
-    public final AccountScope accountScope;
+    public final Lazy accountScope;
 
     public AccountsHelper(ExecutorLoaderTask accountStore, AccountSettings accountSettings,
                           OAuthTokenProviderSupplier tokenProviderSupplier, Executor ioExecutor, Executor callbackExecutor,
                           AccountStorage accountStorage, IdentityProvider identityProvider, AccountLoader accountLoader,
                           NetworkMonitor eventLogger, AccountQuery accountMonitor, ProfileStore identityManager,
-                          AccountScope accountScope) {
+                          Lazy accountScope) {
         // getClass() serves as a null check, so the first six arguments are required. The
         // remaining arguments are stored even when null.
         accountStore.getClass();

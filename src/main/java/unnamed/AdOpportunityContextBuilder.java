@@ -8,13 +8,13 @@ public final class AdOpportunityContextBuilder extends AdRenderingResultBuilder 
    * This is the only required property; build throws IllegalStateException while it is null.
    */
   public AdStateFactory externalContext;
-  private final Optional reelPageIdentifier;
+  Optional reelPageIdentifier;
   public Optional contentCpn;
   public Optional opportunityType;
 
   /**
    * The Optionals start empty, so build works with only externalContext set. reelPageIdentifier
-   * has no setter and stays empty.
+   * has no setter: its users assign it directly.
    */
   public AdOpportunityContextBuilder() {
     this.reelPageIdentifier = Optional.empty();

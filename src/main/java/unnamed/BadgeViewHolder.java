@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.protobuf.Internal;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,10 +35,10 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
     private BadgeRenderer currentData;
     private final Context context;
     private final ColorStateList iconTint;
-    public final InteractionState renderRegistry;
+    public final Lazy renderRegistry;
     private boolean subscribed = false;
 
-    public BadgeViewHolder(CommandHandler commandHandler, StateHolder2 iconResolver, IdentityProvider2 identityProvider, ListenerRegistry listeners, InteractionState renderRegistry, AppStateHolder lazyBinding, ViewStub stub) {
+    public BadgeViewHolder(CommandHandler commandHandler, StateHolder2 iconResolver, IdentityProvider2 identityProvider, ListenerRegistry listeners, Lazy renderRegistry, AppStateHolder lazyBinding, ViewStub stub) {
         this.commandHandler = commandHandler;
         this.iconResolver = iconResolver;
         this.identityProvider = identityProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.view.ViewStub;
 
 import javax.inject.Provider;
@@ -52,7 +53,7 @@ public final class BadgeViewHolderFactory {
         identityProvider.getClass();
         ListenerRegistry listeners = (ListenerRegistry) this.listenersProvider.get();
         listeners.getClass();
-        InteractionState lazy = ScopedProvider.lazy(((ProviderWrapper2) this.commandProvider).delegate);
+        Lazy lazy = ScopedProvider.lazy(((ProviderWrapper2) this.commandProvider).delegate);
         lazy.getClass();
         AppStateHolder appStateHolder = ((AppStateHolderProvider) this.imageResolverProvider).get();
         // The stub is null-checked before the holder constructor inflates it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
@@ -48,9 +49,9 @@ public final class BrowseRequest extends BaseServiceRequest {
 
     public BrowseAdditionalParams additionalParams = null;
 
-    private LazyValue headerSupplier = null;
+    private Lazy headerSupplier = null;
 
-    private LazyValue footerSupplier = null;
+    private Lazy footerSupplier = null;
 
     // Stored one above the proto value; 1 leaves the field unset.
     private volatile int requestMode = 1;
@@ -103,7 +104,7 @@ public final class BrowseRequest extends BaseServiceRequest {
      * config.maxThreads set, replacing it after that throws IllegalArgumentException; without bit
      * 2 the replacement is accepted but an existing future ignores it.
      */
-    public final synchronized void setFooterSupplier(LazyValue supplier) {
+    public final synchronized void setFooterSupplier(Lazy supplier) {
         if ((this.fetcher.config.maxThreads & 2) != 0 && this.future != null) {
             throw new IllegalArgumentException();
         }
@@ -113,7 +114,7 @@ public final class BrowseRequest extends BaseServiceRequest {
     /**
      * Same rule as the footer, but enforced whatever the config bits are.
      */
-    public final synchronized void setHeaderSupplier(LazyValue supplier) {
+    public final synchronized void setHeaderSupplier(Lazy supplier) {
         if (this.future != null) {
             throw new IllegalArgumentException();
         }
@@ -238,12 +239,12 @@ public final class BrowseRequest extends BaseServiceRequest {
         ListenableFuture pendingFuture;
         if (this.future == null) {
             ArrayList arrayList = new ArrayList();
-            LazyValue headers = this.headerSupplier;
+            Lazy headers = this.headerSupplier;
             if (headers != null) {
                 arrayList.addAll((Collection) headers.get());
             }
             ProtoFetcher protoFetcher = this.fetcher;
-            LazyValue footers = this.footerSupplier;
+            Lazy footers = this.footerSupplier;
             if (footers != null) {
                 arrayList.addAll((Collection) footers.get());
             }

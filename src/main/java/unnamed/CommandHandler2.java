@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.os.Looper;
 
@@ -16,7 +17,7 @@ import com.google.protobuf.LazyField;
  * on the main thread, or completes without effect.
  */
 public final class CommandHandler2 implements CommandHandler4 {
-    private final CommandResolver commandResolverProvider;
+    private final Lazy commandResolverProvider;
     private final EventLogger2 settings;
     private final InteractionLogger config;
     private final TooltipManager panelState;
@@ -24,7 +25,7 @@ public final class CommandHandler2 implements CommandHandler4 {
     public final PanelRequester dispatcher;
     private final HandlerFactory responseFactory;
 
-    public CommandHandler2(CommandResolver commandResolverProvider, EventLogger2 eventLogger2, InteractionLogger interactionLogger, TooltipManager tooltipManager, ThreadScheduler scheduler, PanelRequester panelRequester, HandlerFactory handlerFactory) {
+    public CommandHandler2(Lazy commandResolverProvider, EventLogger2 eventLogger2, InteractionLogger interactionLogger, TooltipManager tooltipManager, ThreadScheduler scheduler, PanelRequester panelRequester, HandlerFactory handlerFactory) {
         this.commandResolverProvider = commandResolverProvider;
         this.settings = eventLogger2;
         this.config = interactionLogger;

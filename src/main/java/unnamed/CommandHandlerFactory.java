@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class CommandHandlerFactory implements Provider2 {
     private final InjectProvider commandResolverFactory;
     private final InjectProvider settingsProvider;
@@ -27,7 +29,7 @@ public final class CommandHandlerFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        CommandResolver commandResolver = ScopedProvider.lazy(commandResolverFactory);
+        Lazy commandResolver = ScopedProvider.lazy(commandResolverFactory);
         EventLogger2 settings = (EventLogger2) settingsProvider.get();
         InteractionLoggerImpl logger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) featureFlagsProvider).holder).value).create(false);
         TooltipManager panelState = (TooltipManager) panelStateProvider.get();

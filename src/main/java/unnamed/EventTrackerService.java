@@ -80,7 +80,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
     private final ListeningScheduledExecutorService taskScheduler;
     final Runnable periodicTask;
     final Runnable delayedTask;
-    private final Executor executor;
+    final Executor executor;
 
     public EventTrackerService(Application application, EventBus eventBus, Clock3 clock, ScheduledExecutorService executorService,
                                ListeningScheduledExecutorService taskScheduler, FlagBuffer flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,

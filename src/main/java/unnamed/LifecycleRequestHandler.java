@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

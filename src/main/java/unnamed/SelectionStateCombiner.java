@@ -28,8 +28,8 @@ public final class SelectionStateCombiner implements bvly {
         } else {
             Observable2 heightState;
             // A stream already held by the state is reused instead of building a new animator.
-            if (state.getOptionalState().h()) {
-                heightState = (Observable2) state.getOptionalState().d();
+            if (state.getSource().isPresent()) {
+                heightState = (Observable2) state.getSource().get();
             } else {
                 int ordinal = state.getState().ordinal();
                 // Only ordinal 3 settles at currentHeight. Every other state settles at 0.
