@@ -49,17 +49,13 @@ public class AppComponents4 {
         }
     }
 
-    /** Throws when a component the caller is about to use has not been created (as checkComponent). */
+    /** checkComponent under the name some tasks call it by. */
     public static void checkInitialized(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        checkComponent(component);
     }
 
-    /** Throws when a component the caller is about to use has not been created (as checkComponent). */
+    /** checkComponent under the name other tasks call it by. */
     public static void checkCreated(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        checkComponent(component);
     }
 }
