@@ -342,7 +342,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
         // Rejects an extension declared for another message type before any field is read.
-        if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+        if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         FieldSet extensions = scrollProps.extensions;
@@ -414,7 +414,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-            if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+            if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions = scrollProps.extensions;
@@ -449,7 +449,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps2 = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-            if (extension2.containingTypeDefaultInstance != scrollProps2.getDefaultInstanceForType()) {
+            if (extension2.getContainingTypeDefaultInstance() != scrollProps2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions2 = scrollProps2.extensions;
@@ -507,7 +507,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     scrollProps3 = ScrollProto.DEFAULT;
                 }
                 GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-                if (extension3.containingTypeDefaultInstance != scrollProps3.getDefaultInstanceForType()) {
+                if (extension3.getContainingTypeDefaultInstance() != scrollProps3.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 FieldSet extensions3 = scrollProps3.extensions;
@@ -694,7 +694,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     scrollProps = ScrollProto.DEFAULT;
                 }
                 GeneratedExtension extension = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-                if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+                if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
                 FieldSet extensions = scrollProps.extensions;
@@ -760,7 +760,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                 scrollProps3 = ScrollProto.DEFAULT;
                             }
                             GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-                            if (extension2.containingTypeDefaultInstance != scrollProps3.getDefaultInstanceForType()) {
+                            if (extension2.getContainingTypeDefaultInstance() != scrollProps3.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }
                             FieldSet extensions2 = scrollProps3.extensions;
@@ -804,7 +804,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                     scrollProps4 = ScrollProto.DEFAULT;
                                 }
                                 GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-                                if (extension3.containingTypeDefaultInstance != scrollProps4.getDefaultInstanceForType()) {
+                                if (extension3.getContainingTypeDefaultInstance() != scrollProps4.getDefaultInstanceForType()) {
                                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                 }
                                 FieldSet extensions3 = scrollProps4.extensions;
@@ -939,7 +939,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-            if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+            if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions = scrollProps.extensions;
@@ -974,7 +974,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps2 = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-            if (extension2.containingTypeDefaultInstance != scrollProps2.getDefaultInstanceForType()) {
+            if (extension2.getContainingTypeDefaultInstance() != scrollProps2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions2 = scrollProps2.extensions;
@@ -1095,7 +1095,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(NodeLoggingProps.EXTENSION);
-            if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+            if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions = scrollProps.extensions;
@@ -1208,7 +1208,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         }
         GeneratedExtension extensionLite = NodeLoggingProps.EXTENSION;
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
-        if (extension.containingTypeDefaultInstance != scrollProps.getDefaultInstanceForType()) {
+        if (extension.getContainingTypeDefaultInstance() != scrollProps.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         boolean hasProperties = scrollProps.extensions.hasField(extension.descriptor);
@@ -1232,7 +1232,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 scrollProps2 = ScrollProto.DEFAULT;
             }
             GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(extensionLite);
-            if (extension2.containingTypeDefaultInstance != scrollProps2.getDefaultInstanceForType()) {
+            if (extension2.getContainingTypeDefaultInstance() != scrollProps2.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             FieldSet extensions = scrollProps2.extensions;
