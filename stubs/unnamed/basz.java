@@ -88,15 +88,18 @@ public interface basz {
 
     void D(String format, Object... args);
 
-    /** Logs the message with one int argument; dropped. */
+    /** log under another name, with one int argument. */
     default void logInt(String format, int arg) {
+        log(format, arg);
     }
 
-    /** Logs the message with an int and a second argument; dropped. */
+    /** log under another name, with an int and a second argument. */
     default void logPair(String format, int arg1, Object arg2) {
+        log(format, arg1, arg2);
     }
 
-    /** Logs the message with its arguments; dropped. */
+    /** log under another name. */
     default void logVarargs(String format, Object... args) {
+        log(format, args);
     }
 }

@@ -27,8 +27,7 @@ public abstract class AccountParticleDisc extends View {
 
   /**
    * The disc's current visual description, if any (an AccountDisplayInfo whose content description
-   * the binder reads). Callers read it through the obfuscated Optional members h() (is present) and
-   * d() (get); absent until the library sets it.
+   * the binder reads); absent until the library sets it.
    */
   public Optional f = Optional.absent();
 
