@@ -90,7 +90,7 @@ abstract class AbstractLayoutType implements PageLayout {
             }
         }
 
-        ExtensionPayloadBuilder payloadBuilder = (ExtensionPayloadBuilder) ExtensionPayload2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtensionPayloadBuilder payloadBuilder = (ExtensionPayloadBuilder) ExtensionPayload2.DEFAULT_INSTANCE.createBuilder();
 
         payloadBuilder.setPosition(firstVisibleAdapterPosition);
 

@@ -22,11 +22,4 @@ public final class AccountConfigBuilder extends FieldlessMessage.FieldlessBuilde
         ((AccountConfig) instance).bitField0 |= 1;
         return this;
     }
-
-    public AccountConfigBuilder setAccountKey(String value) {
-        copyOnWrite();
-        ((AccountConfig) instance).bitField0 |= 2;
-        ((AccountConfig) instance).accountKey = value;
-        return this;
-    }
 }

@@ -44,9 +44,19 @@ final class AccountConfigBuilderCoroutine extends SuspendLambda implements Funct
 			// Null checks: a null config or accountKey throws NullPointerException before build,
 			// so nothing is returned.
 			configValue.getClass();
-			accountConfigBuilder.setConfig(configValue);
+			// copyOnWrite before each direct field write keeps the message taken from current
+			// unchanged.
+			accountConfigBuilder.copyOnWrite();
+			AccountConfig configInstance = (AccountConfig) accountConfigBuilder.instance;
+			configInstance.config = configValue;
+			// Bit 1 marks config as set and bit 2 marks accountKey; each must be set together with
+			// its field.
+			configInstance.bitField0 |= 1;
 			accountKey.getClass();
-			accountConfigBuilder.setAccountKey(accountKey);
+			accountConfigBuilder.copyOnWrite();
+			AccountConfig keyInstance = (AccountConfig) accountConfigBuilder.instance;
+			keyInstance.bitField0 |= 2;
+			keyInstance.accountKey = accountKey;
 			GeneratedMessageLite build = accountConfigBuilder.build();
 			return (AccountConfig) build;
 		} catch (Throwable thrown) {

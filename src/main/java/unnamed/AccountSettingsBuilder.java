@@ -15,27 +15,10 @@ public final class AccountSettingsBuilder extends GeneratedMessageLite.Builder i
         super(AccountSettingsMessage.DEFAULT_INSTANCE);
     }
 
-    public final AccountSettingsBuilder clearC() {
-        copyOnWrite();
-        // Clears presence bit 1 (-2 is ~1) and resets c, so readers treat enabled as unset.
-        ((AccountSettingsMessage) instance).b &= -2;
-        ((AccountSettingsMessage) instance).c = false;
-        return this;
-    }
-
     public final AccountSettingsBuilder setC(boolean value) {
         copyOnWrite();
         ((AccountSettingsMessage) instance).b |= 1;
         ((AccountSettingsMessage) instance).c = value;
-        return this;
-    }
-
-    public final AccountSettingsBuilder clearD() {
-        copyOnWrite();
-        // -3 is ~2, which clears d's presence bit. d is then reset to the default
-        // instance's value.
-        ((AccountSettingsMessage) instance).b &= -3;
-        ((AccountSettingsMessage) instance).d = AccountSettingsMessage.DEFAULT_INSTANCE.d;
         return this;
     }
 

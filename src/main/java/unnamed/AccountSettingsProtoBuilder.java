@@ -12,14 +12,6 @@ public final class AccountSettingsProtoBuilder extends FieldlessMessage.Fieldles
         super(AccountSettingsProto.DEFAULT_INSTANCE);
     }
 
-    public AccountSettingsProtoBuilder setAutoOfflineTime(long value) {
-        copyOnWrite();
-        AccountSettingsProto account = (AccountSettingsProto) instance;
-        account.bits |= 1;
-        account.autoOfflineTime = value;
-        return this;
-    }
-
     public AccountSettingsProtoBuilder setEnabled(boolean value) {
         copyOnWrite();
         AccountSettingsProto account = (AccountSettingsProto) instance;

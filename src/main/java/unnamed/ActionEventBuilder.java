@@ -38,22 +38,4 @@ public final class ActionEventBuilder extends FieldlessMessage.FieldlessBuilder
         actionEvent.params.add(param);
         return this;
     }
-
-    /** Stores the ad-at string; bit 0x400000 of bitField0 marks it set. */
-    public ActionEventBuilder setAdAt(String value) {
-        copyOnWrite();
-        ActionEvent event = (ActionEvent) instance;
-        event.bitField0 |= 0x400000;
-        event.adAt = value;
-        return this;
-    }
-
-    /** Stores the ad-at flag; bit 0x200000 of bitField0 marks it set. */
-    public ActionEventBuilder setAdAtFlag(boolean value) {
-        copyOnWrite();
-        ActionEvent event = (ActionEvent) instance;
-        event.bitField0 |= 0x200000;
-        event.adAtFlag = value;
-        return this;
-    }
 }

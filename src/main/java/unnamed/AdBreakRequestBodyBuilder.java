@@ -34,22 +34,6 @@ public final class AdBreakRequestBodyBuilder extends FieldlessMessage.FieldlessB
         return this;
     }
 
-    public AdBreakRequestBodyBuilder setOffsetMs(long offsetMs) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 8;
-        body.offsetMs_ = offsetMs;
-        return this;
-    }
-
-    public AdBreakRequestBodyBuilder setTriggerType(int triggerType) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 16;
-        body.triggerType_ = triggerType;
-        return this;
-    }
-
     /** A null value throws NullPointerException. */
     public AdBreakRequestBodyBuilder setPlacementWrapper(AdBreakRequestWrapperProto placementWrapper) {
         copyOnWrite();
@@ -80,53 +64,11 @@ public final class AdBreakRequestBodyBuilder extends FieldlessMessage.FieldlessB
         return this;
     }
 
-    public AdBreakRequestBodyBuilder setDurationMs(long durationMs) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 2048;
-        body.durationMs_ = durationMs;
-        return this;
-    }
-
-    public AdBreakRequestBodyBuilder setContentPositionMs(long contentPositionMs) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 65536;
-        body.contentPositionMs_ = contentPositionMs;
-        return this;
-    }
-
     public AdBreakRequestBodyBuilder setClientInfo(ClientInfoProto clientInfo) {
         copyOnWrite();
         AdBreakRequestBody body = (AdBreakRequestBody) instance;
         body.clientInfo_ = clientInfo;
         body.bitField0_ |= 131072;
-        return this;
-    }
-
-    /** A null value throws NullPointerException. */
-    public AdBreakRequestBodyBuilder setContextToken(String contextToken) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        contextToken.getClass();
-        body.bitField0_ |= 524288;
-        body.contextToken_ = contextToken;
-        return this;
-    }
-
-    public AdBreakRequestBodyBuilder setOptionFlag(boolean optionFlag) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 1048576;
-        body.optionFlag_ = optionFlag;
-        return this;
-    }
-
-    public AdBreakRequestBodyBuilder setSignature(ByteString signature) {
-        copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) instance;
-        body.bitField0_ |= 2097152;
-        body.signature_ = signature;
         return this;
     }
 

@@ -10,14 +10,4 @@ public final class AdBreakRequestWrapperBuilder extends FieldlessMessage.Fieldle
     public AdBreakRequestWrapperBuilder() {
         super(AdBreakRequestWrapperProto.DEFAULT_INSTANCE);
     }
-
-    /** A null value throws NullPointerException. */
-    public AdBreakRequestWrapperBuilder setPlacementInfo(AdPlacementInfo placementInfo) {
-        copyOnWrite();
-        AdBreakRequestWrapperProto wrapper = (AdBreakRequestWrapperProto) instance;
-        placementInfo.getClass();
-        wrapper.placementInfo_ = placementInfo;
-        wrapper.bitField0_ |= 1;
-        return this;
-    }
 }

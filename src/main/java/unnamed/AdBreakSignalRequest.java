@@ -23,7 +23,13 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
     public final MessageLite.Builder getRequestBody() {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.newBuilderForType();
         String params = this.params;
-        builder.setParams(params);
+        builder.copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
+        params.getClass();
+        body.bitField0_ |= 4;
+        body.params_ = params;
+        builder.copyOnWrite();
+        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
         // Type 3 marks this as a signal request. AdBreakStateRequest sends type 2 on the same
         // path.
         builder.setRequestType(3);
@@ -35,7 +41,10 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
             Object signals = optional.get();
             AdBreakRequestBodyBuilder consumerBuilder = consumer.builder;
             ByteString signalBytes = ((AbstractMessageLite) signals).toByteString();
-            consumerBuilder.setSignals(signalBytes);
+            consumerBuilder.copyOnWrite();
+            AdBreakRequestBody body3 = (AdBreakRequestBody) consumerBuilder.instance;
+            body3.bitField0_ |= 8388608;
+            body3.signals_ = signalBytes;
         }
         return builder;
     }

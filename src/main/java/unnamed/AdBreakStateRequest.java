@@ -21,7 +21,13 @@ public final class AdBreakStateRequest extends InnerTubeRequestSettings {
     public final MessageLite.Builder getRequestBody() {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.newBuilderForType();
         String params = this.params;
-        builder.setParams(params);
+        builder.copyOnWrite();
+        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
+        params.getClass();
+        body.bitField0_ |= 4;
+        body.params_ = params;
+        builder.copyOnWrite();
+        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
         // Type 2 tells this request apart from the type 3 signal request.
         builder.setRequestType(2);
         return builder;

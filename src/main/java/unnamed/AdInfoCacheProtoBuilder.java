@@ -12,16 +12,6 @@ public final class AdInfoCacheProtoBuilder extends FieldlessMessage.FieldlessBui
         super(AdInfoCacheProto.DEFAULT_INSTANCE);
     }
 
-    /** Sets the limit ad tracking flag together with its presence bit 1. */
-    public AdInfoCacheProtoBuilder setLimitAdTrackingEnabled(boolean value) {
-        // copyOnWrite must come before each change to instance.
-        copyOnWrite();
-        AdInfoCacheProto adInfo = (AdInfoCacheProto) instance;
-        adInfo.presenceBits |= 1;
-        adInfo.limitAdTrackingEnabled = value;
-        return this;
-    }
-
     /** Sets the ad id together with its presence bit 2. */
     public AdInfoCacheProtoBuilder setAdId(String value) {
         copyOnWrite();

@@ -20,10 +20,17 @@ public final class AdInfoProtoMapper implements Function {
         pgd adInfo = this.adInfo;
         String str = adInfo.a;
         if (str != null) {
-            builder.setAdId(str);
+            // copyOnWrite must come before each change to builder.instance.
+            builder.copyOnWrite();
+            AdInfoCacheProto adInfoValue2 = (AdInfoCacheProto) builder.instance;
+            adInfoValue2.presenceBits |= 2;
+            adInfoValue2.adId = str;
         }
         boolean limitAdTracking = adInfo.b;
-        builder.setLimitAdTrackingEnabled(limitAdTracking);
+        builder.copyOnWrite();
+        AdInfoCacheProto adInfoValue3 = (AdInfoCacheProto) builder.instance;
+        adInfoValue3.presenceBits |= 1;
+        adInfoValue3.limitAdTrackingEnabled = limitAdTracking;
         return (AdInfoCacheProto) builder.build();
     }
 }

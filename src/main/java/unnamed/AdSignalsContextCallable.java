@@ -43,21 +43,36 @@ public final class AdSignalsContextCallable implements Callable {
             throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture2));
         }
         String str = (String) Futures.getDone(listenableFuture2);
-        AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.newBuilderForType();
-        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.newBuilderForType();
-        entryBuilder.setSessionId(sessionId);
-        // Value case 2 holds the session token string; a null token throws before the
+        AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.createBuilder();
+        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.createBuilder();
+        entryBuilder.copyOnWrite();
+        AdSignalEntry entry = (AdSignalEntry) entryBuilder.instance;
+        entry.bitField |= 1;
+        entry.sessionId = sessionId;
+        entryBuilder.copyOnWrite();
+        AdSignalEntry entry2 = (AdSignalEntry) entryBuilder.instance;
+        str.getClass();
+        // Value case 2 holds the session token string; DEFAULT_INSTANCE null token throws at getClass before the
         // entry is written.
-        entryBuilder.setStringValue(str);
+        entry2.valueCase = 2;
+        entry2.value = str;
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         infoBuilder.addItems(builtEntry);
         infoBuilder.setTitle(ad);
         boolean isAdTrackingLimited = signalsProvider.isAdTrackingLimited(optionalString);
-        infoBuilder.setEnabled(isAdTrackingLimited);
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info3 = (AdSignalsInfo) infoBuilder.instance;
+        info3.sequence |= 64;
+        info3.enabled = isAdTrackingLimited;
         // Example: the all-zero id string gives i = 1, so priority 0; any other id gives i = 6, so
         // priority 5.
         int i = true != ad.equals("00000000-0000-0000-0000-000000000000") ? 6 : 1;
-        infoBuilder.setPriority(i - 1);
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info4 = (AdSignalsInfo) infoBuilder.instance;
+        info4.priority = i - 1;
+        info4.sequence |= 32;
         Optional signalIdentity = signalsProvider.getSignalIdentity();
         IdentityConsumer2 identityConsumer = new IdentityConsumer2(infoBuilder);
         // Does the same writes as IdentityConsumer2.accept: label plus bit 128, only when an
@@ -65,9 +80,14 @@ public final class AdSignalsContextCallable implements Callable {
         if (signalIdentity.isPresent()) {
             Object obj = signalIdentity.get();
             AdSignalsInfoBuilder identityBuilder = identityConsumer.builder;
-            identityBuilder.setLabel((String) obj);
+            identityBuilder.copyOnWrite();
+            AdSignalsInfo info5 = (AdSignalsInfo) identityBuilder.instance;
+            info5.sequence |= 128;
+            info5.label = (String) obj;
         }
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
         builder.setAdSignals(build);
         return (InnertubeContext$InnerTubeContext) builder.build();

@@ -32,7 +32,12 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_time"));
             }
             long j = sharedPreferences.getLong("last_ad_time", 0L);
-            builder.setLastAdTime(j);
+            builder.copyOnWrite();
+            AdSignalsState state = (AdSignalsState) builder.instance;
+            // Presence bits: 1 last ad time, 2 ad id, 4 limit ad tracking, 8 identity, 16
+            // timestamp. Bit order differs from key order.
+            state.bitField |= 1;
+            state.lastAdTime = j;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_adid")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_adid"));
@@ -42,6 +47,8 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_adid"));
             }
             String string = sharedPreferences.getString("last_ad_signals_adid", null);
+            builder.copyOnWrite();
+            AdSignalsState state2 = (AdSignalsState) builder.instance;
             // Throws NullPointerException before the bit is set, so a null string never marks the
             // field present.
             string.getClass();
@@ -55,7 +62,10 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_lat"));
             }
             boolean z = sharedPreferences.getBoolean("last_ad_signals_lat", false);
-            builder.setLimitAdTracking(z);
+            builder.copyOnWrite();
+            AdSignalsState state3 = (AdSignalsState) builder.instance;
+            state3.bitField |= 4;
+            state3.limitAdTracking = z;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_timestamp")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
@@ -65,7 +75,10 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
             }
             long j2 = sharedPreferences.getLong("last_ad_signals_timestamp", 0L);
-            builder.setTimestamp(j2);
+            builder.copyOnWrite();
+            AdSignalsState state4 = (AdSignalsState) builder.instance;
+            state4.bitField |= 16;
+            state4.timestamp = j2;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_identity")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_identity"));
@@ -75,6 +88,8 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_identity"));
             }
             String string2 = sharedPreferences.getString("last_ad_signals_identity", null);
+            builder.copyOnWrite();
+            AdSignalsState state5 = (AdSignalsState) builder.instance;
             // Same null guard as the ad id: a null identity throws before bit 8 is set.
             string2.getClass();
             builder.setIdentity(string2);

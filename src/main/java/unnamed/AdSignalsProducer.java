@@ -71,7 +71,7 @@ public final class AdSignalsProducer implements ContextDecorator {
 
     @Override // unnamed.ContextDecorator
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         decorateContext(builder);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }
@@ -95,29 +95,50 @@ public final class AdSignalsProducer implements ContextDecorator {
         // Keeps any existing AdSignalsInfo fields in the context, but the next line clears its
         // item list so exactly one entry results.
         AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) (currentInfo == null ? AdSignalsInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
-        infoBuilder.clearItems();
-        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.newBuilderForType();
+        infoBuilder.copyOnWrite();
+        ((AdSignalsInfo) infoBuilder.instance).items = AdSignalsInfo.emptyProtobufList();
+        AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.createBuilder();
         String sessionId = signalsProvider.getSessionId();
-        entryBuilder.setSessionId(sessionId);
+        entryBuilder.copyOnWrite();
+        AdSignalEntry entry = (AdSignalEntry) entryBuilder.instance;
+        entry.bitField |= 1;
+        entry.sessionId = sessionId;
         String signalSource = signalsProvider.getSignalSource();
+        entryBuilder.copyOnWrite();
+        AdSignalEntry entry2 = (AdSignalEntry) entryBuilder.instance;
         // Unlike the async path, the entry value here is the signal source rather than a session
         // token.
-        entryBuilder.setStringValue(signalSource);
+        signalSource.getClass();
+        entry2.valueCase = 2;
+        entry2.value = signalSource;
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         infoBuilder.addItems(builtEntry);
         infoBuilder.setTitle(ad);
         boolean isLimitAdTracking = signalsProvider.isLimitAdTracking();
-        infoBuilder.setEnabled(isLimitAdTracking);
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info3 = (AdSignalsInfo) infoBuilder.instance;
+        info3.sequence |= 64;
+        info3.enabled = isLimitAdTracking;
         // Same mapping as the async path: priority 0 for the all-zero id string, 5 otherwise.
         int i = true != ad.equals("00000000-0000-0000-0000-000000000000") ? 6 : 1;
-        infoBuilder.setPriority(i - 1);
+        infoBuilder.copyOnWrite();
+        AdSignalsInfo info4 = (AdSignalsInfo) infoBuilder.instance;
+        info4.priority = i - 1;
+        info4.sequence |= 32;
         Optional signalIdentity = signalsProvider.getSignalIdentity();
         IdentityConsumer2 identityConsumer = new IdentityConsumer2(infoBuilder);
         if (signalIdentity.isPresent()) {
             Object obj = signalIdentity.get();
             AdSignalsInfoBuilder identityBuilder = identityConsumer.builder;
-            identityBuilder.setLabel((String) obj);
+            identityBuilder.copyOnWrite();
+            AdSignalsInfo info5 = (AdSignalsInfo) identityBuilder.instance;
+            info5.sequence |= 128;
+            info5.label = (String) obj;
         }
+        builder.copyOnWrite();
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
         builder.setAdSignals(build);
     }

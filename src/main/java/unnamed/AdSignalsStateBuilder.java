@@ -12,15 +12,6 @@ public final class AdSignalsStateBuilder extends FieldlessMessage.FieldlessBuild
         super(AdSignalsState.DEFAULT_INSTANCE);
     }
 
-    /** Sets the last ad time together with its presence bit 1. */
-    public AdSignalsStateBuilder setLastAdTime(long value) {
-        copyOnWrite();
-        AdSignalsState state = (AdSignalsState) instance;
-        state.bitField |= 1;
-        state.lastAdTime = value;
-        return this;
-    }
-
     /** Sets the ad id together with its presence bit 2; a null id throws before the bit is set. */
     public AdSignalsStateBuilder setAdId(String value) {
         copyOnWrite();
@@ -28,15 +19,6 @@ public final class AdSignalsStateBuilder extends FieldlessMessage.FieldlessBuild
         value.getClass();
         state.bitField |= 2;
         state.adId = value;
-        return this;
-    }
-
-    /** Sets the limit ad tracking flag together with its presence bit 4. */
-    public AdSignalsStateBuilder setLimitAdTracking(boolean value) {
-        copyOnWrite();
-        AdSignalsState state = (AdSignalsState) instance;
-        state.bitField |= 4;
-        state.limitAdTracking = value;
         return this;
     }
 

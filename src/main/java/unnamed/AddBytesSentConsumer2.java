@@ -17,9 +17,15 @@ public final class AddBytesSentConsumer2 implements IntConsumer {
     public void accept(int bytesSent) {
         StatsMessageBuilder stats = buffer.stats;
 
-        long currentBytesSent = stats.getBytesSent();
+        long currentBytesSent = ((StatsMessage) stats.instance).bytesSent;
         long newBytesSent = currentBytesSent + bytesSent;
 
-        stats.setBytesSent(newBytesSent);
+        stats.copyOnWrite();
+
+        // Fetched again, since copyOnWrite may replace the instance read above.
+        StatsMessage currentMessage = (StatsMessage) stats.instance;
+        currentMessage.bitField1 |= 0x00040000;
+
+        currentMessage.bytesSent = newBytesSent;
     }
 }

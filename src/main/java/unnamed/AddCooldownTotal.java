@@ -18,8 +18,11 @@ public final class AddCooldownTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getCooldownTotal() + (long)value;
-      builder.setCooldownTotal(total);
+      long total = ((StatsMessage)builder.instance).cooldownTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence0 bit 8388608 marks cooldownTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 8388608;
+      ((StatsMessage)builder.instance).cooldownTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

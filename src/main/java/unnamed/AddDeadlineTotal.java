@@ -18,8 +18,11 @@ public final class AddDeadlineTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getDeadlineTotal() + (long)value;
-      builder.setDeadlineTotal(total);
+      long total = ((StatsMessage)builder.instance).deadlineTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence1 bit 4194304 marks deadlineTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 4194304;
+      ((StatsMessage)builder.instance).deadlineTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -18,8 +18,11 @@ public final class AddFailureTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getFailureTotal() + (long)value;
-      builder.setFailureTotal(total);
+      long total = ((StatsMessage)builder.instance).failureTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence0 bit 268435456 marks failureTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 268435456;
+      ((StatsMessage)builder.instance).failureTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -18,8 +18,11 @@ public final class AddRetryTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getRetryTotal() + (long)value;
-      builder.setRetryTotal(total);
+      long total = ((StatsMessage)builder.instance).retryTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence1 bit 8 marks retryTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 8;
+      ((StatsMessage)builder.instance).retryTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

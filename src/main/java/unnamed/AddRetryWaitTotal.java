@@ -18,8 +18,11 @@ public final class AddRetryWaitTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getRetryWaitTotal() + (long)value;
-      builder.setRetryWaitTotal(total);
+      long total = ((StatsMessage)builder.instance).retryWaitTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence0 bit 1073741824 marks retryWaitTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 1073741824;
+      ((StatsMessage)builder.instance).retryWaitTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

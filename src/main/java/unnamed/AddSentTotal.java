@@ -18,8 +18,11 @@ public final class AddSentTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getSentTotal() + (long)value;
-      builder.setSentTotal(total);
+      long total = ((StatsMessage)builder.instance).sentTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence1 bit 2 marks sentTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 2;
+      ((StatsMessage)builder.instance).sentTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -18,8 +18,11 @@ public final class AddSizeTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getSizeTotal() + (long)value;
-      builder.setSizeTotal(total);
+      long total = ((StatsMessage)builder.instance).sizeTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence0 bit 16 marks sizeTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 16;
+      ((StatsMessage)builder.instance).sizeTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -18,8 +18,11 @@ public final class AddTimeoutTotal implements IntConsumer {
    @Override
    public final void accept(int value) {
       StatsMessageBuilder builder = this.owner.stats;
-      long total = builder.getTimeoutTotal() + (long)value;
-      builder.setTimeoutTotal(total);
+      long total = ((StatsMessage)builder.instance).timeoutTotal + (long)value;
+      // copyOnWrite must precede the writes. Presence1 bit 32 marks timeoutTotal as set.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 32;
+      ((StatsMessage)builder.instance).timeoutTotal = total;
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -11,7 +11,12 @@ public final class AttRequestContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object contextBuilder) {
         AttGetRequestBuilder builder = (AttGetRequestBuilder) request;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
-        builder.setContext(innerTubeContext);
+        builder.copyOnWrite();
+        AttGetRequestProto attRequest = (AttGetRequestProto) builder.instance;
+        AttGetRequestProto defaultInstance = AttGetRequestProto.DEFAULT_INSTANCE;
+        innerTubeContext.getClass();
+        attRequest.context_ = innerTubeContext;
+        attRequest.bitField0_ |= 1;
         return builder;
     }
 }

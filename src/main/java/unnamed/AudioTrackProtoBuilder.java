@@ -29,12 +29,4 @@ public final class AudioTrackProtoBuilder extends FieldlessMessage.FieldlessBuil
         instance.displayName = value;
         return this;
     }
-
-    public AudioTrackProtoBuilder setIsAutoDubbed(boolean value) {
-        copyOnWrite();
-        AudioTrackProto instance = (AudioTrackProto) this.instance;
-        instance.presenceBits |= 8;
-        instance.isAutoDubbed = value;
-        return this;
-    }
 }

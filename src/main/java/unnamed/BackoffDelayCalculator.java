@@ -19,7 +19,7 @@ public final class BackoffDelayCalculator {
         ExponentialBackoffConfigBuilder builder = (ExponentialBackoffConfigBuilder)
                 ExponentialBackoffConfig.defaultInstance.newBuilderForType();
 
-        // Each setter calls copyOnWrite before writing builder.instance, and sets the field's
+        // Each field edit calls copyOnWrite before writing builder.instance, and sets the field's
         // presence bit so the field counts as set.
         builder.setInitialDelayMs(1000);
 

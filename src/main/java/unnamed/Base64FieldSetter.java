@@ -31,6 +31,11 @@ public final class Base64FieldSetter implements Consumer {
         }
         WatchTimeSegmentBuilder segmentBuilder = this.builder;
         String encoded = Base64.encodeToString(data, 8);
-        segmentBuilder.setAttestationToken(encoded);
+        segmentBuilder.copyOnWrite();
+        WatchTimeSegment segment = (WatchTimeSegment) segmentBuilder.instance;
+        WatchTimeSegment defaultSegment = WatchTimeSegment.defaultInstance;
+        encoded.getClass();
+        segment.bitField0 |= 0x4000000;
+        segment.attestationToken = encoded;
     }
 }

@@ -42,11 +42,15 @@ abstract class BaseVisitorIdDecorator implements BlockingVisitorIdDecorator {
     }
     NetDataEventLogger logger = (NetDataEventLogger) loggerDelegate.get();
     FetchErrorEventBuilder errorBuilder =
-        (FetchErrorEventBuilder) FetchErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        (FetchErrorEventBuilder) FetchErrorEvent.DEFAULT_INSTANCE.createBuilder();
+    errorBuilder.copyOnWrite();
+    FetchErrorEvent errorEvent = (FetchErrorEvent) errorBuilder.instance;
     // The stored enum number is one less than the error code.
     errorBuilder.setErrorType(errorCode - 1);
     FetchErrorEvent errorProto = (FetchErrorEvent) errorBuilder.build();
-    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
+    eventBuilder.copyOnWrite();
+    ClientLogEvent event = (ClientLogEvent) eventBuilder.instance;
     errorProto.getClass();
     // payload and payloadCase are set together so the event reads the payload as this error event.
     eventBuilder.setFetchErrorEvent(errorProto);

@@ -27,7 +27,9 @@ public final class BellFollowHandler extends StateHandler {
         }
 
         final UnpluggedBellFollowEntityProtoBuilder entityBuilder =
-                (UnpluggedBellFollowEntityProtoBuilder) UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                (UnpluggedBellFollowEntityProtoBuilder) UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE.createBuilder();
+        entityBuilder.copyOnWrite();
+        final UnpluggedBellFollowEntityProto entity = (UnpluggedBellFollowEntityProto) entityBuilder.instance;
         // Sets the presence bit for the key field together with its value.
         entityBuilder.setC(entityKey);
 

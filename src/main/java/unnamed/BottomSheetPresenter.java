@@ -22,8 +22,12 @@ public class BottomSheetPresenter extends DisposableViewBinder {
         this.store = store;
 
         // Every construction overwrites the state stored under the key with collapsed.
-        ExpandStateBuilder builder = (ExpandStateBuilder) ExpandState.defaultInstance.newBuilderForType();
-        builder.setCollapsed(true);
+        ExpandStateBuilder builder = (ExpandStateBuilder) ExpandState.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        ExpandState instance = (ExpandState) builder.instance;
+        // Sets the presence bit for collapsed alongside its value.
+        instance.bits |= 1;
+        instance.collapsed = true;
 
         store.put(key, ((ExpandState) builder.build()).toByteArray());
     }

@@ -24,7 +24,7 @@ public final class CachedElementsStub extends ValueBlockBase {
       return list;
     }
     ElementsListBuilder elementsList =
-        (ElementsListBuilder) ElementsList.DEFAULT_INSTANCE.newBuilderForType();
+        (ElementsListBuilder) ElementsList.DEFAULT_INSTANCE.createBuilder();
     Iterable iterable2 = (Iterable) this.cachedElements.get();
     // Elements are appended in cache order.
     elementsList.addAllElements(iterable2);

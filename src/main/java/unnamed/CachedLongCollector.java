@@ -37,7 +37,10 @@ public final class CachedLongCollector extends MethodCollector {
         synchronized (builder){
             if (cachedValue != null) {
                 long jLong = cachedValue;
-                builder.setStableValue(jLong);
+                builder.copyOnWrite();
+                ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
+                clientInfo3.bits0 |= 1 << 20;
+                clientInfo3.stableValue = jLong;
             }
         }
     }

@@ -21,22 +21,6 @@ public final class CarrierInfoBuilder extends FieldlessMessage.FieldlessBuilder 
         return this;
     }
 
-    public CarrierInfoBuilder setSdkVersion(int value) {
-        copyOnWrite();
-        CarrierInfo info = (CarrierInfo) instance;
-        info.bitField |= 2;
-        info.sdkVersion = value;
-        return this;
-    }
-
-    public CarrierInfoBuilder setHasTelephony(boolean value) {
-        copyOnWrite();
-        CarrierInfo info = (CarrierInfo) instance;
-        info.bitField |= 4;
-        info.hasTelephony = value;
-        return this;
-    }
-
     public CarrierInfoBuilder setSimCarrierId(int value) {
         copyOnWrite();
         CarrierInfo info = (CarrierInfo) instance;

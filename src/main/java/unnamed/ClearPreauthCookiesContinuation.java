@@ -27,8 +27,17 @@ final class ClearPreauthCookiesContinuation extends SuspendLambda implements Fun
         clearPreauthCookiesContinuation.result = protoAuthData;
         ProtoAuthData protoAuthData2 = (ProtoAuthData) protoAuthData;
         ProtoAuthDataBuilder builder = (ProtoAuthDataBuilder) protoAuthData.toBuilder();
-        builder.clearEncryptedCookies();
-        builder.clearUpdateTime();
+        builder.copyOnWrite();
+        ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;
+        // -3 is ~2, which clears the encryptedCookies presence bit. The value is reset to the
+        // default alongside it.
+        protoAuthData3.bitField0 &= -3;
+        protoAuthData3.encryptedCookies = ProtoAuthData.defaultInstance.encryptedCookies;
+        builder.copyOnWrite();
+        ProtoAuthData protoAuthData4 = (ProtoAuthData) builder.instance;
+        protoAuthData4.updateTime = null;
+        // -2 is ~1, which clears the updateTime presence bit after the field is nulled.
+        protoAuthData4.bitField0 &= -2;
         GeneratedMessageLite messageLite = builder.build();
         messageLite.getClass();
         return messageLite;
@@ -45,8 +54,14 @@ final class ClearPreauthCookiesContinuation extends SuspendLambda implements Fun
                 throw ((Result.Failure) outcome).exception;
             } else {
                 ProtoAuthDataBuilder builder = (ProtoAuthDataBuilder) ((ProtoAuthData) this.result).toBuilder();
-                builder.clearEncryptedCookies();
-                builder.clearUpdateTime();
+                builder.copyOnWrite();
+                ProtoAuthData protoAuthData = (ProtoAuthData) builder.instance;
+                protoAuthData.bitField0 &= -3;
+                protoAuthData.encryptedCookies = ProtoAuthData.defaultInstance.encryptedCookies;
+                builder.copyOnWrite();
+                ProtoAuthData protoAuthData2 = (ProtoAuthData) builder.instance;
+                protoAuthData2.updateTime = null;
+                protoAuthData2.bitField0 &= -2;
                 GeneratedMessageLite messageLite = builder.build();
                 messageLite.getClass();
                 return messageLite;

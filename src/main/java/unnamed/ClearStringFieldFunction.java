@@ -16,7 +16,10 @@ public final class ClearStringFieldFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.setToken("");
+        builder.copyOnWrite();
+        StateRecord record = (StateRecord) builder.instance;
+        record.presenceBits |= 1;
+        record.token = "";
         return (StateRecord) builder.build();
     }
 

@@ -18,13 +18,19 @@ public final class ClientContextMapper implements ValueFunction {
     if (clientContext == null) {
       innerTubeContext = InnertubeContext$InnerTubeContext.getDefaultInstance();
     } else {
-      InnerTubeContextBuilder contextB = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
-      InnerTubeClientInfoBuilder clientInfoB = (InnerTubeClientInfoBuilder) InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
-      // Each setter copies the builder's message before it writes, so the shared default
-      // instance is never mutated.
+      InnerTubeContextBuilder contextB = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+      ClientInfoBuilder clientInfoB = (ClientInfoBuilder) InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+      // copyOnWrite runs before instance is touched, so the shared default instance is never
+      // mutated.
+      clientInfoB.copyOnWrite();
+      InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientInfoB.instance;
       // Presence bits are set with each field: 0x8000 for clientPayload in ClientInfo, and 1 for
       // client in the context.
-      clientInfoB.setClientPayload(clientContext);
+      int newFlags = clientInfo.presenceBits | 0x8000;
+      clientInfo.presenceBits = newFlags;
+      clientInfo.clientPayload = clientContext;
+      contextB.copyOnWrite();
+      InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextB.instance;
       // ClientInfo is built only after its payload is set, so the context receives the finished
       // message.
       InnertubeContext$ClientInfo result = (InnertubeContext$ClientInfo) clientInfoB.build();

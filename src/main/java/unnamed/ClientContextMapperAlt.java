@@ -16,13 +16,19 @@ public final class ClientContextMapperAlt implements Function {
     if (clientContext == null) {
       innerTubeContext = InnertubeContext$InnerTubeContext.getDefaultInstance();
     } else {
-      InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
-      InnerTubeClientInfoBuilder clientInfoBuilder = (InnerTubeClientInfoBuilder) InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
-      // Each setter copies the builder's message before it writes, so the shared default
-      // instance is never mutated.
+      InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+      ClientInfoBuilder clientInfoBuilder = (ClientInfoBuilder) InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+      // copyOnWrite runs before instance is touched, so the shared default instance is never
+      // mutated.
+      clientInfoBuilder.copyOnWrite();
+      InnertubeContext$ClientInfo ci = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
       // Presence bits are set with each field: 0x8000 for clientPayload in ClientInfo, and 1 for
       // client in the context.
-      clientInfoBuilder.setClientPayload(clientContext);
+      int flags = ci.presenceBits | 0x8000;
+      ci.presenceBits = flags;
+      ci.clientPayload = clientContext;
+      contextBuilder.copyOnWrite();
+      InnertubeContext$InnerTubeContext result = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
       // ClientInfo is built only after its payload is set, so the context receives the finished
       // message.
       InnertubeContext$ClientInfo built = (InnertubeContext$ClientInfo) clientInfoBuilder.build();

@@ -68,9 +68,9 @@ public final class ClientEventLogger {
             if (underLimit) {
                 NetDataEventLogger logger = this.logger;
 
-                ClientLogEventBuilder builder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                ClientLogEventBuilder builder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
 
-                builder.setClientEventData(clientEventData);
+                builder.copyOnWrite();
 
                 ClientLogEvent builtEvent = (ClientLogEvent) builder.build();
 

@@ -62,10 +62,19 @@ implements ConfigValueHolder {
         ContinuationData continuationData = (ContinuationData)object;
         // Protos are immutable, so the payload and then the response are rebuilt and the field is
         // reassigned.
-        payloadBuilder.setContinuation(continuationData);
+        payloadBuilder.copyOnWrite();
+        ContinuationPayload payloadInstance = (ContinuationPayload)payloadBuilder.instance;
+        continuationData.getClass();
+        payloadInstance.continuation = continuationData;
+        payloadInstance.contentCase = 70339736;
         ContinuationPayload builtPayload = (ContinuationPayload)payloadBuilder.build();
         CheckClientFreshnessResponseBuilder responseBuilder = (CheckClientFreshnessResponseBuilder)this.response.toBuilder();
-        responseBuilder.setPayload(builtPayload);
+        responseBuilder.copyOnWrite();
+        CheckClientFreshnessResponse responseInstance = (CheckClientFreshnessResponse)responseBuilder.instance;
+        builtPayload.getClass();
+        responseInstance.payload = builtPayload;
+        // Setting bit 4 is what lets getValue find the new payload.
+        responseInstance.bitField0 |= 4;
         this.response = (CheckClientFreshnessResponse)responseBuilder.build();
     }
 }

@@ -52,16 +52,6 @@ public final class ClientLogEventBuilder extends GeneratedMessageLite.Builder im
         return this;
     }
 
-    public ClientLogEventBuilder setClientEventData(ClientEventData value) {
-        // 286 selects the client event data as the payload
-        copyOnWrite();
-        ClientLogEvent clientEvent = (ClientLogEvent) instance;
-        value.getClass();
-        clientEvent.payload = value;
-        clientEvent.payloadCase = 286;
-        return this;
-    }
-
     public ClientLogEventBuilder setFetchErrorEvent(FetchErrorEvent value) {
         // 281 selects the visitor data fetch error event as the payload
         copyOnWrite();

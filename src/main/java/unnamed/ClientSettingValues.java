@@ -6,7 +6,7 @@ public final class ClientSettingValues {
      * other type, including null, yields a message with no value set.
      */
     public static KeyValueMessage toSettingValue(Object o) {
-        KeyValueMessageProtoBuilder builder = (KeyValueMessageProtoBuilder) KeyValueMessage.defaultInstance.newBuilderForType();
+        KeyValueMessageProtoBuilder builder = (KeyValueMessageProtoBuilder) KeyValueMessage.defaultInstance.createBuilder();
         if (o instanceof Boolean) {
             boolean booleanValue = ((Boolean) o).booleanValue();
             builder.setC(booleanValue);

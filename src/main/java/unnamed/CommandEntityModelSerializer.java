@@ -21,12 +21,13 @@ final class CommandEntityModelSerializer extends EntityCodec {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
+            CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
             // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was
             // filed under.
             if ((builder.getB() & 1) != 0) {
                 String storedKey = builder.getC();
                 if (!storedKey.equals(entityKey)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityKey + ", got: " + builder.getC() + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityKey + ", got: " + ((CommandEntityModelMessage) builder.instance).c + ")");
                 }
             } else {
                 // A record without a key is accepted: its lookup key is written in and the
@@ -36,6 +37,10 @@ final class CommandEntityModelSerializer extends EntityCodec {
                         ECatcherLog$Category.entities,
                         "Stored key entity lacked key; using the key it was stored under: ".concat(entityKey)
                 );
+                // Builder edits go through copyOnWrite before builder.instance is written
+                // directly.
+                builder.copyOnWrite();
+                CommandEntityModelMessage instance = (CommandEntityModelMessage) builder.instance;
                 // Throws NullPointerException on a null key before any field is set.
                 builder.setC(entityKey);
             }

@@ -10,7 +10,7 @@ import j$.util.Optional;
  * accepts any state.
  */
 final class ConfigRequest extends InnerTubeRequestSettings {
-    public final ConfigRequestBuilder requestBuilder = (ConfigRequestBuilder) ConfigRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+    public final ConfigRequestBuilder requestBuilder = (ConfigRequestBuilder) ConfigRequestProto.DEFAULT_INSTANCE.createBuilder();
 
     public ConfigRequest(ProtoFetcher protoFetcher, Identity identity) {
         super("config", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);

@@ -17,7 +17,7 @@ final class ConfigSetAdapter implements NetDelayedEventConfigSet {
 
     @Override
     public int getBatchSize() {
-        return builder.getBatchSize();
+        return ((DelayedEventConfig) builder.instance).batchSize;
     }
 
     @Override
@@ -39,6 +39,6 @@ final class ConfigSetAdapter implements NetDelayedEventConfigSet {
 
     @Override
     public int getMaxAgeHours() {
-        return builder.getMaxAgeHours();
+        return ((DelayedEventConfig) builder.instance).maxAgeHours;
     }
 }

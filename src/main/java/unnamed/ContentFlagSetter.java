@@ -21,7 +21,11 @@ public final class ContentFlagSetter implements Consumer {
         // A null value throws on unboxing before the builder is touched.
         boolean booleanValue = (boolean) (Boolean) value;
         WatchNextRequestMessageBuilder builder = this.builder;
-        builder.setReloadWatchNext(booleanValue);
+        builder.copyOnWrite();
+        WatchNextRequestMessage instance = (WatchNextRequestMessage) builder.instance;
+        WatchNextRequestMessage defaultInstance = WatchNextRequestMessage.DEFAULT_INSTANCE;
+        instance.bitField1 = instance.bitField1 | 131072;
+        instance.reloadWatchNext = booleanValue;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -25,10 +25,16 @@ public final class ContextLongsCollector  extends MethodCollector {
             // Both entries must be non-null Longs. A failure on the second leaves the first
             // already written.
             long jLong = (long) r[0];
-            builder.setStartTime(jLong);
+            builder.copyOnWrite();
+            ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits0 |= 1 << 2;
+            clientInfo3.startTime = jLong;
 
             jLong = (long) r[1];
-            builder.setEndTime(jLong);
+            builder.copyOnWrite();
+            clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits1 |= 1 << 22;
+            clientInfo3.endTime = jLong;
         }
     }
 }

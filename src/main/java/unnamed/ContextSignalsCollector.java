@@ -30,34 +30,58 @@ final class ContextSignalsCollector extends MethodCollector {
             // Entries 0 to 3 must be boxed Integers, which are widened to long. A Long or a null
             // there throws before its field is set.
             long jInt = (int) r[0];
-            builder.setRamTotal(jInt);
+            builder.copyOnWrite();
+            ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits1 |= 1 << 21;
+            clientInfo3.ramTotal = jInt;
 
             jInt = (int) r[1];
-            builder.setRamAvailable(jInt);
+            builder.copyOnWrite();
+            clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits0 |= 1 << 4;
+            clientInfo3.ramAvailable = jInt;
 
             jInt = (int) r[2];
-            builder.setStorageTotal(jInt);
+            builder.copyOnWrite();
+            clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits0 |= 1 << 5;
+            clientInfo3.storageTotal = jInt;
 
             jInt = (int) r[3];
-            builder.setStorageAvailable(jInt);
+            builder.copyOnWrite();
+            clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits2 |= 1 << 23;
+            clientInfo3.storageAvailable = jInt;
 
             // Tri-state flags: 0 = false, 1 = true, 2 = unknown
             Boolean t = (Boolean) r[4];
             // A null flag is recorded as 2, meaning unknown.
             if (t == null) {
-                builder.setBatteryCharging(2);
+                builder.copyOnWrite();
+                clientInfo3 = (ClientInfo3) builder.instance;
+                clientInfo3.batteryCharging = 2;
+                clientInfo3.bits1 |= 1 << 11;
             } else {
                 // Maps true to 2 - 1 = 1 and false to 1 - 1 = 0.
                 int tVal = true == t ? 2 : 1;
-                builder.setBatteryCharging(tVal-1);
+                builder.copyOnWrite();
+                clientInfo3 = (ClientInfo3) builder.instance;
+                clientInfo3.batteryCharging = tVal-1;
+                clientInfo3.bits1 |= 1 << 11;
             }
 
             t = (Boolean) r[5];
             if (t == null) {
-                builder.setScreenOn(2);
+                builder.copyOnWrite();
+                clientInfo3 = (ClientInfo3) builder.instance;
+                clientInfo3.screenOn = 2;
+                clientInfo3.bits1 |= 1 << 10;
             } else {
                 int tVal = true == t ? 2 : 1;
-                builder.setScreenOn(tVal-1);
+                builder.copyOnWrite();
+                clientInfo3 = (ClientInfo3) builder.instance;
+                clientInfo3.screenOn = tVal-1;
+                clientInfo3.bits1 |= 1 << 10;
             }
         }
     }

@@ -19,14 +19,17 @@ public final class CpuFreqReader implements Function {
     @Override
     public final Object apply(Object obj) {
         File file = (File) obj;
-        CpuFrequencyInfoBuilder builder = (CpuFrequencyInfoBuilder) CpuFrequencyInfo.DEFAULT_INSTANCE.newBuilderForType();
+        CpuFrequencyInfoBuilder builder = (CpuFrequencyInfoBuilder) CpuFrequencyInfo.DEFAULT_INSTANCE.createBuilder();
         // A missing file, an empty file (null line, caught through getClass) or non-numeric text
         // leaves max frequency unset. Bit 1 marks it as set.
         try (BufferedReader reader = new BufferedReader(new FileReader(new File(file, "cpufreq/cpuinfo_max_freq")))) {
             String line = reader.readLine();
             line.getClass();
             int freq = Integer.parseInt(line);
-            builder.setMaxFrequency(freq);
+            builder.copyOnWrite();
+            CpuFrequencyInfo instance = (CpuFrequencyInfo) builder.instance;
+            instance.bitField0_ |= 1;
+            instance.maxFrequency_ = freq;
         } catch (Exception e) {
         }
         // This is read separately, so the current frequency can still set bit 2 when the max read
@@ -35,11 +38,14 @@ public final class CpuFreqReader implements Function {
             String line = reader.readLine();
             line.getClass();
             int freq = Integer.parseInt(line);
-            builder.setCurrentFrequency(freq);
+            builder.copyOnWrite();
+            CpuFrequencyInfo instance = (CpuFrequencyInfo) builder.instance;
+            instance.bitField0_ |= 2;
+            instance.currentFrequency_ = freq;
         } catch (Exception e2) {
         }
         // Emits nothing when neither frequency could be read.
-        int bits = builder.getBitField0();
+        int bits = ((CpuFrequencyInfo) builder.instance).bitField0_;
         if ((bits & 1) == 0 && (bits & 2) == 0) {
             return Stream.empty();
         }

@@ -10,24 +10,4 @@ public final class CpuFrequencyInfoBuilder extends FieldlessMessage.FieldlessBui
     public CpuFrequencyInfoBuilder() {
         super(CpuFrequencyInfo.DEFAULT_INSTANCE);
     }
-
-    public CpuFrequencyInfoBuilder setMaxFrequency(int value) {
-        copyOnWrite();
-        CpuFrequencyInfo message = (CpuFrequencyInfo) instance;
-        message.bitField0_ |= 1;
-        message.maxFrequency_ = value;
-        return this;
-    }
-
-    public CpuFrequencyInfoBuilder setCurrentFrequency(int value) {
-        copyOnWrite();
-        CpuFrequencyInfo message = (CpuFrequencyInfo) instance;
-        message.bitField0_ |= 2;
-        message.currentFrequency_ = value;
-        return this;
-    }
-
-    public int getBitField0() {
-        return ((CpuFrequencyInfo) instance).bitField0_;
-    }
 }

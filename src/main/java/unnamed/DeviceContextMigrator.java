@@ -62,18 +62,26 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     // These three values are always written, falling back to "", 0 and false when the key is
     // absent.
     String notificationRegistrationId = preferences.getString("gcm_registration_id", "");
+    builder.copyOnWrite();
+    DeviceContextProto backup4 = (DeviceContextProto) builder.instance;
     notificationRegistrationId.getClass();
     builder.setGcmRegistrationId(notificationRegistrationId);
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notification_registration_time"));
     }
     long lastNotificationRegistrationTime = preferences.getLong("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time", 0);
-    builder.setLastRegistrationTime(lastNotificationRegistrationTime);
+    builder.copyOnWrite();
+    DeviceContextProto backup5 = (DeviceContextProto) builder.instance;
+    backup5.bitField |= 8;
+    backup5.lastRegistrationTime = lastNotificationRegistrationTime;
     if (keys != null && !keys.contains("pending_notification_registration")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "pending_notification_registration"));
     }
     boolean pendingNotificationRegistration = preferences.getBoolean("pending_notification_registration", false);
-    builder.setPendingRegistration(pendingNotificationRegistration);
+    builder.copyOnWrite();
+    DeviceContextProto backup6 = (DeviceContextProto) builder.instance;
+    backup6.bitField |= 256;
+    backup6.pendingRegistration = pendingNotificationRegistration;
     // This check runs before contains(), so the key must be declared even when it is missing from
     // the preferences.
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
@@ -86,7 +94,10 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
       }
       boolean lastOsNotificationsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled", false);
-      builder.setOsNotificationsEnabled(lastOsNotificationsEnabled);
+      builder.copyOnWrite();
+      DeviceContextProto backup7 = (DeviceContextProto) builder.instance;
+      backup7.bitField |= 16;
+      backup7.osNotificationsEnabled = lastOsNotificationsEnabled;
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
@@ -96,7 +107,10 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
       }
       long lastOsNotificationsChangedTimeMs = preferences.getLong("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS", 0);
-      builder.setOsNotificationsChangedTimeMs(lastOsNotificationsChangedTimeMs);
+      builder.copyOnWrite();
+      DeviceContextProto backup8 = (DeviceContextProto) builder.instance;
+      backup8.bitField |= 32;
+      backup8.osNotificationsChangedTimeMs = lastOsNotificationsChangedTimeMs;
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
@@ -106,7 +120,10 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
       }
       boolean lastNotificationsSettingsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled", false);
-      builder.setNotificationsSettingsEnabled(lastNotificationsSettingsEnabled);
+      builder.copyOnWrite();
+      DeviceContextProto backup9 = (DeviceContextProto) builder.instance;
+      backup9.bitField |= 64;
+      backup9.notificationsSettingsEnabled = lastNotificationsSettingsEnabled;
     }
     if (keys != null && !keys.contains("device_context_app_last_opened")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
@@ -116,7 +133,10 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
       }
       long lastOpened = preferences.getLong("device_context_app_last_opened", 0);
-      builder.setAppLastOpened(lastOpened);
+      builder.copyOnWrite();
+      DeviceContextProto backup10 = (DeviceContextProto) builder.instance;
+      backup10.bitField |= 128;
+      backup10.appLastOpened = lastOpened;
     }
     return (DeviceContextProto) builder.build();
   }

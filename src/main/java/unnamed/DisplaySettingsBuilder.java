@@ -112,15 +112,6 @@ public final class DisplaySettingsBuilder extends FieldlessMessage.FieldlessBuil
         return this;
     }
 
-    public DisplaySettingsBuilder setFeatureEnabled(boolean value) {
-        copyOnWrite();
-        DisplaySettings settings = (DisplaySettings) instance;
-        // Bit 512 is set on every call, together with the value, even when value is false.
-        settings.bitField0 |= 512;
-        settings.featureEnabled = value;
-        return this;
-    }
-
     public DisplaySettingsBuilder setForceRefresh(boolean value) {
         copyOnWrite();
         final DisplaySettings settings = (DisplaySettings) instance;

@@ -51,7 +51,7 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                 throw ((Result.Failure) outcome).exception;
             }
             ProtoAuthData protoAuthData = (ProtoAuthData) this.input;
-            MapInfoBuilder mapInfoBuilder = (MapInfoBuilder) MapInfo.defaultInstance.newBuilderForType();
+            MapInfoBuilder mapInfoBuilder = (MapInfoBuilder) MapInfo.defaultInstance.createBuilder();
             mapInfoBuilder.getClass();
             // Each key maps to a list of values. An empty map still yields an encrypted, empty
             // MapInfo.
@@ -87,7 +87,10 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
             // Seconds and nanos come from one Instant, so the timestamp names a single moment.
             Timestamp timestamp = bdlo.a(now.getEpochSecond(), now.getNano());
             timestamp.getClass();
-            builder.setUpdateTime(timestamp);
+            builder.copyOnWrite();
+            ProtoAuthData protoAuthData2 = (ProtoAuthData) builder.instance;
+            protoAuthData2.updateTime = timestamp;
+            protoAuthData2.bitField0 |= 1;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -104,6 +107,8 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                     System.arraycopy(encrypted, 0, copy, 0, length);
                     byteStringBoundedWrap = ByteString.copyFrom(copy);
                 }
+                builder.copyOnWrite();
+                ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;
                 byteStringBoundedWrap.getClass();
                 // Bit 2 marks encryptedCookies as present. ClearPreauthCookiesContinuation clears
                 // this same bit.

@@ -20,7 +20,7 @@ public final class EntityRecordParser implements EntityParser {
       // newInstance pushes the limit to the array's end; a failure there is an IllegalArgumentException.
       CodedInputStream inputStream = CodedInputStream.newInstance(parsed, 0, length);
       boolean success = false;
-      EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+      EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
       while (true) {
         // A tag of 0 marks the end of input.
         int tag = inputStream.readTag();
@@ -33,6 +33,8 @@ public final class EntityRecordParser implements EntityParser {
           case 2:
             if ((tag & 7) == 2) {
               ByteString value = inputStream.readBytes();
+              builder.copyOnWrite();
+              EntityRecord entityRecord = (EntityRecord) builder.instance;
               if (value == null) {
                 throw new NullPointerException();
               }
@@ -44,7 +46,10 @@ public final class EntityRecordParser implements EntityParser {
           case 4:
             if ((tag & 7) == 0) {
               long entryTime = inputStream.readInt64();
-              builder.setEntityType(entryTime);
+              builder.copyOnWrite();
+              EntityRecord entityRecord = (EntityRecord) builder.instance;
+              entityRecord.bitField0 |= 1;
+              entityRecord.entityType = entryTime;
             } else {
               return null;
             }
@@ -56,7 +61,10 @@ public final class EntityRecordParser implements EntityParser {
               // as 2. Any other value rejects the record.
               int cacheInvalidationStateNum = cacheInvalidationState != 0 ? (cacheInvalidationState != 1 ? (cacheInvalidationState != 2 ? 0 : 3) : 2) : 1;
               if (cacheInvalidationStateNum != 0) {
-                builder.setCacheInvalidationState(cacheInvalidationStateNum - 1);
+                builder.copyOnWrite();
+                EntityRecord entityRecord = (EntityRecord) builder.instance;
+                entityRecord.cacheInvalidationState = cacheInvalidationStateNum - 1;
+                entityRecord.bitField0 |= 2;
               } else {
                 return null;
               }
@@ -67,7 +75,13 @@ public final class EntityRecordParser implements EntityParser {
           case 6:
             if ((tag & 7) == 2) {
               ByteString payload = inputStream.readBytes();
-              builder.setPayload(payload);
+              builder.copyOnWrite();
+              EntityRecord entityRecord = (EntityRecord) builder.instance;
+              if (payload == null) {
+                throw new NullPointerException();
+              }
+              entityRecord.bitField0 |= 4;
+              entityRecord.payload = payload;
             } else {
               return null;
             }

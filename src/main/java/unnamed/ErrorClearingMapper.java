@@ -11,7 +11,12 @@ public final class ErrorClearingMapper implements Function {
     public final Object apply(Object obj) {
         LastCrashState object = (LastCrashState) obj;
         LastCrashStateBuilder builder = (LastCrashStateBuilder) object.toBuilder();
-        builder.clearSerializedThrowable();
+        builder.copyOnWrite();
+        int newBits = ((LastCrashState) builder.instance).presenceBits;
+        newBits &= -3; // clears the serialized-throwable presence bit
+        ((LastCrashState) builder.instance).presenceBits = newBits;
+        LastCrashState defaultValue = LastCrashState.DEFAULT_INSTANCE;
+        ((LastCrashState) builder.instance).serializedThrowable = defaultValue.serializedThrowable;
         LastCrashState result = (LastCrashState) builder.build();
         return result;
     }

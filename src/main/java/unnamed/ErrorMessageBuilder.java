@@ -12,14 +12,6 @@ public final class ErrorMessageBuilder extends FieldlessMessage.FieldlessBuilder
         super(ErrorMessage.DEFAULT_INSTANCE);
     }
 
-    public ErrorMessageBuilder setProto(ByteString value) {
-        copyOnWrite();
-        value.getClass();
-        ((ErrorMessage) instance).bitField |= 1;
-        ((ErrorMessage) instance).proto = value;
-        return this;
-    }
-
     public ErrorMessageBuilder setResponseCode(int value) {
         copyOnWrite();
         ((ErrorMessage) instance).responseCode = value;

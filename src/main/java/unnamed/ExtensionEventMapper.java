@@ -10,14 +10,21 @@ public final class ExtensionEventMapper implements Function {
     @Override
     public final Object apply(Object event) {
         bxqo extensionEvent = (bxqo) event;
-        bxqc builder = (bxqc) bxqd.a.newBuilderForType();
+        bxqc builder = (bxqc) bxqd.a.createBuilder();
+        builder.copyOnWrite();
+        bxqd builderChild = (bxqd) builder.instance;
         extensionEvent.getClass();
         builder.setD(extensionEvent);
 
-        bxqh extensionIdBuilder = (bxqh) bxqi.a.newBuilderForType();
-        extensionIdBuilder.setC(true);
+        bxqh extensionIdBuilder = (bxqh) bxqi.a.createBuilder();
+        extensionIdBuilder.copyOnWrite();
+        bxqi extensionIdBuilderChild = (bxqi) extensionIdBuilder.instance;
+        extensionIdBuilderChild.b |= 2;
+        extensionIdBuilderChild.c = true;
         bxqi extensionIdProto = (bxqi) extensionIdBuilder.build();
 
+        builder.copyOnWrite();
+        builderChild = (bxqd) builder.instance;
         extensionIdProto.getClass();
         builder.setE(extensionIdProto);
         return (bxqd) builder.build();

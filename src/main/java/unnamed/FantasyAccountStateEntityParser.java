@@ -22,10 +22,10 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry)).toBuilder();
 
-            if ((builder.getB() & 1) != 0) {
-                if (!builder.getC().equals(key)) {
+            if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
+                if (!((UnpluggedFantasyAccountStateEntity) builder.instance).c.equals(key)) {
                     // A differing key means the bytes belong to another entity, so parsing fails.
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedFantasyAccountStateEntity) builder.instance).c + ")");
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, "Stored key entity lacked key; using the key it was stored under: " + key);

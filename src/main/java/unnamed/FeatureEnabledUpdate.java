@@ -15,7 +15,11 @@ public final class FeatureEnabledUpdate implements Mapper {
         DisplaySettings message = (DisplaySettings) obj;
         Object valueHolder = StartupConstants.VALUE;
         DisplaySettingsBuilder builder = (DisplaySettingsBuilder) message.toBuilder();
-        builder.setFeatureEnabled(enabled);
+        builder.copyOnWrite();
+        DisplaySettings displaySettings = (DisplaySettings) builder.instance;
+        // Bit 512 is set on every call, together with the value, even when enabled is false.
+        displaySettings.bitField0 |= 512;
+        displaySettings.featureEnabled = enabled;
         return (DisplaySettings) builder.build();
     }
 }

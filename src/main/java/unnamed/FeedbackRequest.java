@@ -35,9 +35,12 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
         // A null flag leaves bit 2 clear, so the field is absent rather than false.
         if (flag != null) {
             boolean booleanValue = flag.booleanValue();
-            requestBuilder.setFlag(booleanValue);
+            requestBuilder.copyOnWrite();
+            FeedbackRequestProto instance2 = (FeedbackRequestProto) requestBuilder.instance;
+            instance2.bitField |= 2;
+            instance2.flag = booleanValue;
         }
-        PageStatsBuilder detailsBuilder = (PageStatsBuilder) PageStats.DEFAULT_INSTANCE.newBuilderForType();
+        PageStatsBuilder detailsBuilder = (PageStatsBuilder) PageStats.DEFAULT_INSTANCE.createBuilder();
         // A null or empty name is left out of the details.
         if (!TextUtils.isEmpty(this.name)) {
             String name = this.name;
@@ -47,6 +50,8 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
         Long primary = this.primaryValue;
         if (primary != null) {
             long longValue = primary.longValue();
+            detailsBuilder.copyOnWrite();
+            PageStats instance4 = (PageStats) detailsBuilder.instance;
             // Kind 2 tags the payload as the primary value and kind 3 as the fallback. With
             // neither set, kind and payload keep their defaults.
             detailsBuilder.setPrimaryValue(longValue);
@@ -57,6 +62,8 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
                 detailsBuilder.setFallbackValue(longValue2);
             }
         }
+        requestBuilder.copyOnWrite();
+        FeedbackRequestProto instance6 = (FeedbackRequestProto) requestBuilder.instance;
         // Details are always attached with bit 4 set, even when no name or value was given.
         PageStats details = (PageStats) detailsBuilder.build();
         requestBuilder.setDetails(details);

@@ -24,12 +24,22 @@ public final class FlagRequest extends InnerTubeRequestSettings {
         // Empty params are left out of the body.
         if (!TextUtils.isEmpty(this.flagParams)) {
             String flagParams = this.flagParams;
-            requestBuilder.setFlagParams(flagParams);
+            requestBuilder.copyOnWrite();
+            FlagRequestProto instance = (FlagRequestProto) requestBuilder.instance;
+            flagParams.getClass();
+            instance.bitField |= 2;
+            instance.flagParams = flagParams;
         }
+        requestBuilder.copyOnWrite();
+        FlagRequestProto instance2 = (FlagRequestProto) requestBuilder.instance;
         // mode 0 and enabled false are always sent explicitly, with their presence bits 4 and 16
         // set.
-        requestBuilder.setMode(0);
-        requestBuilder.setEnabled(false);
+        instance2.mode = 0;
+        instance2.bitField |= 4;
+        requestBuilder.copyOnWrite();
+        FlagRequestProto instance3 = (FlagRequestProto) requestBuilder.instance;
+        instance3.bitField |= 16;
+        instance3.enabled = false;
         return requestBuilder;
     }
 

@@ -23,15 +23,6 @@ public final class FlagRequestBuilder extends FieldlessMessage.FieldlessBuilder
         return this;
     }
 
-    public FlagRequestBuilder setFlagParams(String flagParams) {
-        copyOnWrite();
-        FlagRequestProto instance = (FlagRequestProto) this.instance;
-        flagParams.getClass();
-        instance.bitField |= 2;
-        instance.flagParams = flagParams;
-        return this;
-    }
-
     public FlagRequestBuilder setMode(int mode) {
         copyOnWrite();
         FlagRequestProto instance = (FlagRequestProto) this.instance;

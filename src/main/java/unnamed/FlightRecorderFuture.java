@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class FlightRecorderFuture implements bbfl {
     @Override
     public final ListenableFuture a() {
-        CuiMetricBuilder cuiMetricBuilder = (CuiMetricBuilder) CuiMetric.DEFAULT_INSTANCE.newBuilderForType();
+        CuiMetricBuilder cuiMetricBuilder = (CuiMetricBuilder) CuiMetric.DEFAULT_INSTANCE.createBuilder();
         // always throws a NullPointerException
         throw null;
     }

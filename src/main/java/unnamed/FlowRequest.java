@@ -27,23 +27,38 @@ public final class FlowRequest extends InnerTubeRequestSettings {
         // Each field is written only when non-null, so an empty string is still sent. Presence
         // bits are flowId 2, source 8, params 16, event 32 and clientData 64.
         if (flowId != null) {
-            requestBuilder.setFlowId(flowId);
+            requestBuilder.copyOnWrite();
+            FlowRequestProto instance = (FlowRequestProto) requestBuilder.instance;
+            instance.bitField |= 2;
+            instance.flowId = flowId;
         }
         String clientData = this.clientData;
         if (clientData != null) {
-            requestBuilder.setClientData(clientData);
+            requestBuilder.copyOnWrite();
+            FlowRequestProto instance2 = (FlowRequestProto) requestBuilder.instance;
+            instance2.bitField |= 64;
+            instance2.clientData = clientData;
         }
         String source = this.source;
         if (source != null) {
-            requestBuilder.setSource(source);
+            requestBuilder.copyOnWrite();
+            FlowRequestProto instance3 = (FlowRequestProto) requestBuilder.instance;
+            instance3.bitField |= 8;
+            instance3.source = source;
         }
         String params = this.params;
         if (params != null) {
-            requestBuilder.setParams(params);
+            requestBuilder.copyOnWrite();
+            FlowRequestProto instance4 = (FlowRequestProto) requestBuilder.instance;
+            instance4.bitField |= 16;
+            instance4.params = params;
         }
         SegmentEvent2 segment = this.event;
         if (segment != null) {
-            requestBuilder.setEvent(segment);
+            requestBuilder.copyOnWrite();
+            FlowRequestProto instance5 = (FlowRequestProto) requestBuilder.instance;
+            instance5.event = segment;
+            instance5.bitField |= 32;
         }
         return requestBuilder;
     }

@@ -23,22 +23,6 @@ public final class FlowRequestBuilder extends FieldlessMessage.FieldlessBuilder
         return this;
     }
 
-    public FlowRequestBuilder setFlowId(String flowId) {
-        copyOnWrite();
-        FlowRequestProto instance = (FlowRequestProto) this.instance;
-        instance.bitField |= 2;
-        instance.flowId = flowId;
-        return this;
-    }
-
-    public FlowRequestBuilder setClientData(String clientData) {
-        copyOnWrite();
-        FlowRequestProto instance = (FlowRequestProto) this.instance;
-        instance.bitField |= 64;
-        instance.clientData = clientData;
-        return this;
-    }
-
     public FlowRequestBuilder setSource(String source) {
         copyOnWrite();
         FlowRequestProto instance = (FlowRequestProto) this.instance;
@@ -52,14 +36,6 @@ public final class FlowRequestBuilder extends FieldlessMessage.FieldlessBuilder
         FlowRequestProto instance = (FlowRequestProto) this.instance;
         instance.bitField |= 16;
         instance.params = params;
-        return this;
-    }
-
-    public FlowRequestBuilder setEvent(SegmentEvent2 event) {
-        copyOnWrite();
-        FlowRequestProto instance = (FlowRequestProto) this.instance;
-        instance.event = event;
-        instance.bitField |= 32;
         return this;
     }
 }

@@ -12,19 +12,6 @@ public final class FrequencyCapStoreBuilder extends FieldlessMessage.FieldlessBu
         super(FrequencyCapStore.DEFAULT_INSTANCE);
     }
 
-    /** The records of the message being built, as held by it; callers only read them. */
-    public final MapFieldLite getRecords() {
-        return ((FrequencyCapStore) instance).records;
-    }
-
-    public final FrequencyCapStoreBuilder setHasHistory(boolean value) {
-        copyOnWrite();
-        FrequencyCapStore instance = (FrequencyCapStore) this.instance;
-        instance.bitField0 |= 1;
-        instance.hasHistory = value;
-        return this;
-    }
-
     public final FrequencyCapStoreBuilder setVersion(long value) {
         copyOnWrite();
         FrequencyCapStore instance = (FrequencyCapStore) this.instance;

@@ -34,9 +34,16 @@ public final class GlEsVersionOperator implements UnaryOperator {
         if (i == 0) {
             i = 65536;
         }
-        GlEsVersionBuilder builder = (GlEsVersionBuilder) GlEsVersion.DEFAULT_INSTANCE.newBuilderForType();
+        GlEsVersionBuilder builder = (GlEsVersionBuilder) GlEsVersion.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        GlEsVersion glEsVersion2 = (GlEsVersion) builder.instance;
+        // Each field that is set has its presence bit ORed into width: 2 for height, 4 for depth.
+        glEsVersion2.width |= 2;
         // The high 16 bits hold the major version, so 0x00030002 gives major 3.
-        builder.setHeight(i >> 16);
+        glEsVersion2.height = i >> 16;
+        builder.copyOnWrite();
+        GlEsVersion glEsVersion3 = (GlEsVersion) builder.instance;
+        glEsVersion3.width |= 4;
         // The char cast keeps the low 16 bits (the minor version), so 0x00030002 gives 2.
         builder.setDepth((char) i);
         return (GlEsVersion) builder.build();

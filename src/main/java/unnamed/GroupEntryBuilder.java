@@ -24,18 +24,4 @@ public final class GroupEntryBuilder extends FieldlessMessage.FieldlessBuilder i
         ((GroupEntry) instance).status = value;
         return this;
     }
-
-    public GroupEntryBuilder setCacheCount(long value) {
-        copyOnWrite();
-        ((GroupEntry) instance).flags |= 0x10;
-        ((GroupEntry) instance).cacheCount = value;
-        return this;
-    }
-
-    public GroupEntryBuilder setWriteCount(long value) {
-        copyOnWrite();
-        ((GroupEntry) instance).flags |= 0x20;
-        ((GroupEntry) instance).writeCount = value;
-        return this;
-    }
 }

@@ -23,7 +23,7 @@ public final class HeaderVisibilityClient extends BaseClient {
     * get() on an empty Optional throws NoSuchElementException.
     */
    public final void updateHeaderVisibility(UpdateHeaderVisibilityOptions request) {
-      SignalProtoBuilder message = (SignalProtoBuilder)SignalProto.defaultInstance.newBuilderForType();
+      SignalProtoBuilder message = (SignalProtoBuilder)SignalProto.defaultInstance.createBuilder();
       SignalFieldSetter setter = new SignalFieldSetter(message);
       Optional field = ((UpdateHeaderVisibilityOptionsImpl)request).headerVisibility;
       field.isPresent();

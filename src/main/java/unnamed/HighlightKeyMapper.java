@@ -21,9 +21,17 @@ public final class HighlightKeyMapper implements Function {
         String key = (String) hashmapKey;
         Highlight imageProto = (Highlight) map.get(key);
         if (imageProto == null) {
-            HighlightBuilder createBuilder = (HighlightBuilder) Highlight.DEFAULT_INSTANCE.newBuilderForType();
-            createBuilder.setKey(key);
-            createBuilder.setValue(0.0f);
+            HighlightBuilder createBuilder = (HighlightBuilder) Highlight.DEFAULT_INSTANCE.createBuilder();
+            createBuilder.copyOnWrite();
+            Highlight imageProto2 = (Highlight) createBuilder.instance;
+            // A null key throws NullPointerException here, before any field is set.
+            key.getClass();
+            imageProto2.bitField0_ |= 1;
+            imageProto2.key = key;
+            createBuilder.copyOnWrite();
+            Highlight imageProto3 = (Highlight) createBuilder.instance;
+            imageProto3.bitField0_ |= 4;
+            imageProto3.value = 0.0f;
             imageProto = (Highlight) createBuilder.build();
         }
         return imageProto;

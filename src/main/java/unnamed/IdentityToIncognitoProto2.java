@@ -17,15 +17,25 @@ public final class IdentityToIncognitoProto2 implements Function {
     @Override
     public final Object apply(Object obj) {
         Identity identity = (Identity) obj;
-        AccountProtoBuilder builder = (AccountProtoBuilder) AccountProto.DEFAULT_INSTANCE.newBuilderForType();
+        AccountProtoBuilder builder = (AccountProtoBuilder) AccountProto.DEFAULT_INSTANCE.createBuilder();
         String dataSyncId = identity.getDataSyncId();
         // An empty id becomes "pseudonymous", so the proto never holds an empty dataSyncId. A null
         // id throws on equals.
         if (dataSyncId.equals("")) {
             dataSyncId = "pseudonymous";
         }
-        builder.setDataSyncId(dataSyncId);
-        builder.setPersona("youtube-incognito");
+        // copyOnWrite must precede each write, so that the builder mutates its own copy and never
+        // the shared default instance.
+        builder.copyOnWrite();
+        AccountProto instance = (AccountProto) builder.instance;
+        dataSyncId.getClass();
+        // Each field write also sets its presence bit: 1 for dataSyncId and 0x100 for persona.
+        instance.bitField0 |= 1;
+        instance.dataSyncId = dataSyncId;
+        builder.copyOnWrite();
+        AccountProto personaInstance = (AccountProto) builder.instance;
+        personaInstance.bitField0 |= 0x100;
+        personaInstance.persona = "youtube-incognito";
         return (AccountProto) builder.build();
     }
 

@@ -11,10 +11,6 @@ public final class ImpressionRecordBuilder extends FieldlessMessage.FieldlessBui
         super(ImpressionRecord.DEFAULT_INSTANCE);
     }
 
-    public final int getTimestampsCount() {
-        return ((ImpressionRecord) instance).timestamps.size();
-    }
-
     public final ImpressionRecordBuilder addTimestamps(long value) {
         copyOnWrite();
         ((ImpressionRecord) instance).addTimestamps(value);

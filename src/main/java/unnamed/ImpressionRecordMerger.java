@@ -31,7 +31,7 @@ public final class ImpressionRecordMerger implements Mapper {
         FrequencyCapStoreBuilder historyBuilder;
         // A null store starts from an empty builder, so the first entry creates the map.
         if (existingState == null) {
-            historyBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.newBuilderForType();
+            historyBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.createBuilder();
         } else {
             historyBuilder = (FrequencyCapStoreBuilder) existingState.toBuilder();
         }
@@ -50,7 +50,7 @@ public final class ImpressionRecordMerger implements Mapper {
 
             ImpressionRecord defaultRecord = ImpressionRecord.DEFAULT_INSTANCE;
             Map currentMap = DesugarCollections.unmodifiableMap(
-                    historyBuilder.getRecords());
+                    ((FrequencyCapStore) historyBuilder.instance).records);
 
             // Example: prefix "p" and id 7 give key "p7". A null prefix becomes "null".
             String key = String.valueOf(prefix).concat(suffix);
@@ -75,14 +75,20 @@ public final class ImpressionRecordMerger implements Mapper {
         FrequencyCapStore historyState = (FrequencyCapStore) historyBuilder.build();
 
         // Build final prune state
-        FrequencyCapStoreBuilder pruneBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.newBuilderForType();
+        FrequencyCapStoreBuilder pruneBuilder = (FrequencyCapStoreBuilder) FrequencyCapStore.DEFAULT_INSTANCE.createBuilder();
         // Only hasHistory and version carry over. The records are rebuilt below from the pruned
         // timestamps.
         boolean hasHistory = historyState.hasHistory;
-        pruneBuilder.setHasHistory(hasHistory);
+        pruneBuilder.copyOnWrite();
+        FrequencyCapStore pruneInstance = (FrequencyCapStore) pruneBuilder.instance;
+        pruneInstance.bitField0 |= 1;
+        pruneInstance.hasHistory = hasHistory;
 
         long version = historyState.version;
-        pruneBuilder.setVersion(version);
+        pruneBuilder.copyOnWrite();
+        FrequencyCapStore pruneInstance2 = (FrequencyCapStore) pruneBuilder.instance;
+        pruneInstance2.bitField0 |= 2;
+        pruneInstance2.version = version;
 
         if (historyState == null || historyState.records.size() == 0) {
             return (FrequencyCapStore) pruneBuilder.build();
@@ -96,7 +102,7 @@ public final class ImpressionRecordMerger implements Mapper {
         while (mapIterator.hasNext()) {
             Map.Entry mapEntry = (Map.Entry) mapIterator.next();
 
-            ImpressionRecordBuilder newRecordBuilder = (ImpressionRecordBuilder) ImpressionRecord.DEFAULT_INSTANCE.newBuilderForType();
+            ImpressionRecordBuilder newRecordBuilder = (ImpressionRecordBuilder) ImpressionRecord.DEFAULT_INSTANCE.createBuilder();
             Iterator recordTimestampIterator = ((ImpressionRecord) mapEntry.getValue()).timestamps.iterator();
             while (recordTimestampIterator.hasNext()) {
                 long value = ((Long) recordTimestampIterator.next()).longValue();
@@ -106,7 +112,7 @@ public final class ImpressionRecordMerger implements Mapper {
             }
 
             // A record left with no timestamps is dropped from the store entirely.
-            if (newRecordBuilder.getTimestampsCount() > 0) {
+            if (((ImpressionRecord) newRecordBuilder.instance).timestamps.size() > 0) {
                 String key = (String) mapEntry.getKey();
                 ImpressionRecord finalRecord = (ImpressionRecord) newRecordBuilder.build();
                 key.getClass();

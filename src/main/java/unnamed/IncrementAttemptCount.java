@@ -13,8 +13,10 @@ public final class IncrementAttemptCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getAttemptCount2() + 1L;
+      long count = ((StatsMessage)builder.instance).attemptCount + 1L;
       // Presence0 bit 8 is set along with the new count.
-      builder.setAttemptCount2(count);
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 8;
+      ((StatsMessage)builder.instance).attemptCount = count;
    }
 }

@@ -15,9 +15,15 @@ public final class IncrementAttemptCount2 implements Runnable {
     public void run() {
         StatsMessageBuilder stats = buffer.stats;
 
-        long currentAttemptCount = stats.getAttemptCount();
+        long currentAttemptCount = ((StatsMessage) stats.instance).attemptCount;
         long newAttemptCount = currentAttemptCount + 1;
 
-        stats.setAttemptCount(newAttemptCount);
+        stats.copyOnWrite();
+
+        // Fetched again, since copyOnWrite may replace the instance read above.
+        StatsMessage currentMessage = (StatsMessage) stats.instance;
+        currentMessage.bitField1 |= 0x02000000;
+
+        currentMessage.attemptCount = newAttemptCount;
     }
 }

@@ -15,7 +15,10 @@ public final class IncrementBadgeCount implements Mapper {
                                     // Reads the field even when bit 2048 is clear. 4 becomes 5,
                                     // and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
                                     int i = notificationPrefsProto.badgeCount + 1;
-                                            builder.setBadgeCount(i);
+                                            builder.copyOnWrite();
+                                                    NotificationPrefsProto notificationPrefsProto2 = (NotificationPrefsProto) builder.instance;
+                                                            notificationPrefsProto2.bitField |= 2048;
+                                                                    notificationPrefsProto2.badgeCount = i;
                                                                             return (NotificationPrefsProto) builder.build();
                                                                                 }
                                                                                 }

@@ -13,7 +13,10 @@ public final class IncrementCooldownCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getCooldownCount() + 1L;
-      builder.setCooldownCount(count);
+      long count = ((StatsMessage)builder.instance).cooldownCount + 1L;
+      // Presence0 bit 4194304 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 4194304;
+      ((StatsMessage)builder.instance).cooldownCount = count;
    }
 }

@@ -13,7 +13,10 @@ public final class IncrementDeadline implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getDeadlineCount() + 1L;
-      builder.setDeadlineCount(count);
+      long count = ((StatsMessage)builder.instance).deadlineCount + 1L;
+      // Presence1 bit 2097152 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 2097152;
+      ((StatsMessage)builder.instance).deadlineCount = count;
    }
 }

@@ -13,7 +13,10 @@ public final class IncrementDropped implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getDropped() + 1L;
-      builder.setDropped(count);
+      long count = ((StatsMessage)builder.instance).dropped + 1L;
+      // Presence1 bit 16 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 16;
+      ((StatsMessage)builder.instance).dropped = count;
    }
 }

@@ -13,7 +13,10 @@ public final class IncrementFailureCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getFailureCount() + 1L;
-      builder.setFailureCount(count);
+      long count = ((StatsMessage)builder.instance).failureCount + 1L;
+      // Presence0 bit 134217728 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 134217728;
+      ((StatsMessage)builder.instance).failureCount = count;
    }
 }

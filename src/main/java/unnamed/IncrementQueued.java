@@ -13,7 +13,10 @@ public final class IncrementQueued implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getQueued() + 1L;
-      builder.setQueued(count);
+      long count = ((StatsMessage)builder.instance).queued + 1L;
+      // Presence1 bit 4 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 4;
+      ((StatsMessage)builder.instance).queued = count;
    }
 }

@@ -13,8 +13,10 @@ public final class IncrementRetryCount implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getRetryCount2() + 1L;
+      long count = ((StatsMessage)builder.instance).retryCount + 1L;
       // Presence0 bit 536870912 is set along with the new count.
-      builder.setRetryCount2(count);
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence0 |= 536870912;
+      ((StatsMessage)builder.instance).retryCount = count;
    }
 }

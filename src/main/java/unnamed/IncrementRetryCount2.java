@@ -15,9 +15,15 @@ public final class IncrementRetryCount2 implements Runnable {
     public void run() {
         StatsMessageBuilder stats = buffer.stats;
 
-        long currentRetryCount = stats.getRetryCount();
+        long currentRetryCount = ((StatsMessage) stats.instance).retryCount;
         long newRetryCount = currentRetryCount + 1;
 
-        stats.setRetryCount(newRetryCount);
+        stats.copyOnWrite();
+
+        // Fetched again, since copyOnWrite may replace the instance read above.
+        StatsMessage currentMessage = (StatsMessage) stats.instance;
+        currentMessage.bitField1 |= 0x00020000;
+
+        currentMessage.retryCount = newRetryCount;
     }
 }

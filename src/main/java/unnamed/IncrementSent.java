@@ -13,7 +13,10 @@ public final class IncrementSent implements Runnable {
    @Override
    public final void run() {
       StatsMessageBuilder builder = this.owner.stats;
-      long count = builder.getSent() + 1L;
-      builder.setSent(count);
+      long count = ((StatsMessage)builder.instance).sent + 1L;
+      // Presence1 bit 1 is set along with the new count.
+      builder.copyOnWrite();
+      ((StatsMessage)builder.instance).presence1 |= 1;
+      ((StatsMessage)builder.instance).sent = count;
    }
 }

@@ -11,13 +11,4 @@ public final class InnerTubeClientInfoBuilder extends FieldlessMessage.Fieldless
     public InnerTubeClientInfoBuilder() {
         super(InnertubeContext$ClientInfo.DEFAULT_INSTANCE);
     }
-
-    /** Bit 0x8000 marks clientPayload as present. */
-    public InnerTubeClientInfoBuilder setClientPayload(ClientPayload value) {
-        copyOnWrite();
-        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) instance;
-        clientInfo.presenceBits |= 0x8000;
-        clientInfo.clientPayload = value;
-        return this;
-    }
 }

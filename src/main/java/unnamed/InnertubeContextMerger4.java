@@ -22,6 +22,9 @@ public final class InnertubeContextMerger4 implements ClientPolicy {
                 (InnerTubeContextBuilder) obj2;
         TokenMessageBuilder tokenMessageBuilder =
                 (TokenMessageBuilder) messageLiteBuilder;
+        tokenMessageBuilder.copyOnWrite();
+        InlinePurchaseMessage inlineMessage =
+                (InlinePurchaseMessage) tokenMessageBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
         InlinePurchaseMessage defaultInstance =
                 InlinePurchaseMessage.DEFAULT_INSTANCE;

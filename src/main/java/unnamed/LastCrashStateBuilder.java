@@ -18,16 +18,6 @@ public final class LastCrashStateBuilder extends FieldlessMessage.FieldlessBuild
         return this;
     }
 
-    public LastCrashStateBuilder clearSerializedThrowable() {
-        copyOnWrite();
-        int newBits = ((LastCrashState) instance).presenceBits;
-        newBits &= -3; // clears the serialized-throwable presence bit
-        ((LastCrashState) instance).presenceBits = newBits;
-        LastCrashState defaultValue = LastCrashState.DEFAULT_INSTANCE;
-        ((LastCrashState) instance).serializedThrowable = defaultValue.serializedThrowable;
-        return this;
-    }
-
     public LastCrashStateBuilder setTimestamp(long value) {
         copyOnWrite();
         ((LastCrashState) instance).presenceBits |= 4;

@@ -27,7 +27,10 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
     if (!migrated.migrated) {
       Set<String> keys = new HashSet<>();
       StatsSnapshotBuilder builder = (StatsSnapshotBuilder) migrated.toBuilder();
-      builder.setMigrated(true);
+      builder.copyOnWrite();
+      StatsSnapshot flagged = (StatsSnapshot) builder.instance;
+      flagged.flags |= 0x2;
+      flagged.migrated = true;
       // A key-scoped migration is rejected, because every preference entry has to be read.
       if (migration.key != null) {
         throw new IllegalArgumentException("SharedPreferencesView#getAll() not available on key migration");
@@ -55,19 +58,42 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
             String countKey = eventKey.concat("|c");
             long writeCount = prefs.getLong(writeKey, 0L);
             long cacheCount = prefs.getLong(countKey, 0L);
-            GroupEntryBuilder builder0 = (GroupEntryBuilder) GroupEntry.DEFAULT_INSTANCE.newBuilderForType();
+            GroupEntryBuilder builder0 = (GroupEntryBuilder) GroupEntry.DEFAULT_INSTANCE.createBuilder();
             GroupKeyMessageBuilder keyBuilder =
-                (GroupKeyMessageBuilder) GroupKeyMessage.DEFAULT_INSTANCE.newBuilderForType();
+                (GroupKeyMessageBuilder) GroupKeyMessage.DEFAULT_INSTANCE.createBuilder();
+            keyBuilder.copyOnWrite();
             // The key's name field takes segment 1, and its account field takes segment 0.
-            keyBuilder.setName(account);
-            keyBuilder.setAccount(name);
+            GroupKeyMessage nameKey = (GroupKeyMessage) keyBuilder.instance;
+            account.getClass();
+            nameKey.flags |= 0x1;
+            nameKey.name = account;
+            keyBuilder.copyOnWrite();
+            GroupKeyMessage accountKey = (GroupKeyMessage) keyBuilder.instance;
+            name.getClass();
+            accountKey.flags |= 0x2;
+            accountKey.account = name;
+            builder0.copyOnWrite();
+            GroupEntry keyEntry = (GroupEntry) builder0.instance;
             GroupKeyMessage groupKey = (GroupKeyMessage) keyBuilder.build();
+            groupKey.getClass();
+            keyEntry.key = groupKey;
             // No timestamp is set, so SameKeyPredicate matches these entries only against entries
             // that also have the default timestamp.
-            builder0.setKey(groupKey);
-            builder0.setStatus(status);
-            builder0.setCacheCount(cacheCount);
-            builder0.setWriteCount(writeCount);
+            keyEntry.flags |= 0x1;
+            builder0.copyOnWrite();
+            GroupEntry statusEntry = (GroupEntry) builder0.instance;
+            statusEntry.flags |= 0x8;
+            statusEntry.status = status;
+            builder0.copyOnWrite();
+            GroupEntry cacheEntry = (GroupEntry) builder0.instance;
+            cacheEntry.flags |= 0x10;
+            cacheEntry.cacheCount = cacheCount;
+            builder0.copyOnWrite();
+            GroupEntry writeEntry = (GroupEntry) builder0.instance;
+            writeEntry.flags |= 0x20;
+            writeEntry.writeCount = writeCount;
+            builder.copyOnWrite();
+            StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
             GroupEntry groupEntry = (GroupEntry) builder0.build();
             builder.addEntries(groupEntry);
           }

@@ -54,10 +54,19 @@ public final class LensStateHolder implements ConfigValueHolder {
         }
         LensStateDataBuilder lensStateDataBuilder = (LensStateDataBuilder) protoParser.toBuilder();
         LensValue lensValue = (LensValue) obj;
-        lensStateDataBuilder.setValue(lensValue);
+        lensStateDataBuilder.copyOnWrite();
+        LensStateData lensStateData = (LensStateData) lensStateDataBuilder.instance;
+        lensValue.getClass();
+        lensStateData.value = lensValue;
+        // Bit 1 marks the value as set. Bit 2 below marks stateData, the same bit getValue checks.
+        lensStateData.bitField0 |= 1;
         LensStateData lensStateData2 = (LensStateData) lensStateDataBuilder.build();
         LensStateProtoBuilder lensStateProtoBuilder = (LensStateProtoBuilder) lensStateProto.toBuilder();
-        lensStateProtoBuilder.setStateData(lensStateData2);
+        lensStateProtoBuilder.copyOnWrite();
+        LensStateProto lensStateProto2 = (LensStateProto) lensStateProtoBuilder.instance;
+        lensStateData2.getClass();
+        lensStateProto2.stateData = lensStateData2;
+        lensStateProto2.bitField0 |= 2;
         this.lensStateProto = (LensStateProto) lensStateProtoBuilder.build();
     }
 

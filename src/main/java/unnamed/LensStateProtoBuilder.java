@@ -10,14 +10,4 @@ public final class LensStateProtoBuilder extends FieldlessMessage.FieldlessBuild
     public LensStateProtoBuilder() {
         super(LensStateProto.DEFAULT_INSTANCE);
     }
-
-    public LensStateProtoBuilder setStateData(LensStateData lensStateData) {
-        copyOnWrite();
-        LensStateProto lensStateProto = (LensStateProto) instance;
-        lensStateData.getClass();
-        lensStateProto.stateData = lensStateData;
-        // Bit 2 marks stateData, the same bit LensStateHolder.getValue checks.
-        lensStateProto.bitField0 |= 2;
-        return this;
-    }
 }

@@ -117,23 +117,36 @@ public class LocationInfoManager {
         }
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
         TimeZone timeZone = TimeZone.getDefault();
-        ClientLocationInfoBuilder builder = (ClientLocationInfoBuilder) ClientLocationInfo.DEFAULT_INSTANCE.newBuilderForType();
-        builder.setIs24HourFormat(is24HourFormat);
+        ClientLocationInfoBuilder builder = (ClientLocationInfoBuilder) ClientLocationInfo.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((ClientLocationInfo) builder.instance).bitField0_ |= 32;
+        ((ClientLocationInfo) builder.instance).is24HourFormat_ = is24HourFormat;
         String id = timeZone.getID();
-        builder.setTimeZoneId(id);
+        builder.copyOnWrite();
+        id.getClass();
+        ((ClientLocationInfo) builder.instance).bitField0_ |= 16;
+        ((ClientLocationInfo) builder.instance).timeZoneId_ = id;
         if (location != null) {
             location.getElapsedRealtimeNanos();
             // E7 encoding, e.g. 37.4219983 becomes 374219983. The extremes, ±180 × 1e7 = ±1.8e9,
             // fit within int range (±2147483647). The cast truncates toward zero.
             double d = location.getLatitude() * 1.0E7d;
-            builder.setLatitudeE7((int) d);
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 1;
+            ((ClientLocationInfo) builder.instance).latitudeE7_ = (int) d;
             double d2 = location.getLongitude() * 1.0E7d;
-            builder.setLongitudeE7((int) d2);
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 2;
+            ((ClientLocationInfo) builder.instance).longitudeE7_ = (int) d2;
             long time = location.getTime();
-            builder.setTimestampMillis(time);
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 4;
+            ((ClientLocationInfo) builder.instance).timestampMillis_ = time;
             // Accuracy is truncated to whole meters, e.g. 12.9 becomes 12.
             int i = (int) location.getAccuracy();
-            builder.setAccuracyMeters(i);
+            builder.copyOnWrite();
+            ((ClientLocationInfo) builder.instance).bitField0_ |= 64;
+            ((ClientLocationInfo) builder.instance).accuracyMeters_ = i;
         }
         return (ClientLocationInfo) builder.build();
     }

@@ -27,36 +27,49 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         // Missing keys fall back to empty or zero defaults, but the has-bit is still set, so every
         // field is marked present after migration.
         String string = preferences.getString("location_provider_key", "");
+        builder.copyOnWrite();
         // Null check: a null provider string throws NullPointerException instead of being stored.
-        builder.setProvider(string);
+        string.getClass();
+        ((LocationProto) builder.instance).bitField0_ |= 16;
+        ((LocationProto) builder.instance).provider_ = string;
         if (allowedKeys != null && !allowedKeys.contains("time_stamp_elapsed_nano_key")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s",
                     "time_stamp_elapsed_nano_key"));
         }
         long j = preferences.getLong("time_stamp_elapsed_nano_key", 0L);
-        builder.setElapsedRealtimeNanos(j);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 8;
+        ((LocationProto) builder.instance).elapsedRealtimeNanos_ = j;
         if (allowedKeys != null && !allowedKeys.contains("time_stamp_key")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "time_stamp_key"));
         }
         long j2 = preferences.getLong("time_stamp_key", 0L);
-        builder.setTime(j2);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 4;
+        ((LocationProto) builder.instance).time_ = j2;
         if (allowedKeys != null && !allowedKeys.contains("accuracy_key")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "accuracy_key"));
         }
         float accuracy = preferences.getFloat("accuracy_key", 0.0f);
-        builder.setAccuracy(accuracy);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 32;
+        ((LocationProto) builder.instance).accuracy_ = accuracy;
         if (allowedKeys != null && !allowedKeys.contains("lat_float_key")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "lat_float_key"));
         }
         // Coordinates are kept as floats in preferences and widened to double, so migrated values
         // carry only about seven significant digits.
         double latitude = preferences.getFloat("lat_float_key", 0.0f);
-        builder.setLatitude(latitude);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 1;
+        ((LocationProto) builder.instance).latitude_ = latitude;
         if (allowedKeys != null && !allowedKeys.contains("long_float_key")) {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "long_float_key"));
         }
         double longitude = preferences.getFloat("long_float_key", 0.0f);
-        builder.setLongitude(longitude);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 2;
+        ((LocationProto) builder.instance).longitude_ = longitude;
         return (LocationProto) builder.build();
     }
 }

@@ -21,19 +21,32 @@ public final class LocationToProtoFunction implements Function {
         Location location = this.location;
         // A null location throws NullPointerException here.
         double longitude = location.getLongitude();
-        builder.setLongitude(longitude);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 2;
+        ((LocationProto) builder.instance).longitude_ = longitude;
         double latitude = location.getLatitude();
-        builder.setLatitude(latitude);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 1;
+        ((LocationProto) builder.instance).latitude_ = latitude;
         long time = location.getTime();
-        builder.setTime(time);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 4;
+        ((LocationProto) builder.instance).time_ = time;
         long elapsedRealtimeNanos = location.getElapsedRealtimeNanos();
-        builder.setElapsedRealtimeNanos(elapsedRealtimeNanos);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 8;
+        ((LocationProto) builder.instance).elapsedRealtimeNanos_ = elapsedRealtimeNanos;
         float accuracy = location.getAccuracy();
-        builder.setAccuracy(accuracy);
+        builder.copyOnWrite();
+        ((LocationProto) builder.instance).bitField0_ |= 32;
+        ((LocationProto) builder.instance).accuracy_ = accuracy;
         String provider = location.getProvider();
+        builder.copyOnWrite();
         // A Location with a null provider throws NullPointerException here instead of storing
         // null.
-        builder.setProvider(provider);
+        provider.getClass();
+        ((LocationProto) builder.instance).bitField0_ |= 16;
+        ((LocationProto) builder.instance).provider_ = provider;
         return (LocationProto) builder.build();
     }
 }

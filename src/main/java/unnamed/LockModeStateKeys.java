@@ -20,7 +20,10 @@ public final class LockModeStateKeys {
         int storeVersion = EntityRequestUtil.DEFAULT_VALUE;
         ByteString copyFromUtf8 = ByteString.copyFromUtf8("/youtube/app/watch/lock_mode_state_entity_key");
         copyFromUtf8.getClass();
-        EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
+        EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        EntityRecord typeRecord = (EntityRecord) createBuilder.instance;
+        typeRecord.entityType = 1;
         // Each field set here also sets its presence bit in bitField0.
         createBuilder.setCacheInvalidationState(1);
         createBuilder.setEntityType(414L);

@@ -18,24 +18,4 @@ public final class LogEventBuilder extends FieldlessMessage.FieldlessBuilder imp
         logEvent.codeCase = 1;
         return this;
     }
-
-    public LogEventBuilder setFileId(String value) {
-        copyOnWrite();
-        LogEventImpl logEvent = (LogEventImpl) instance;
-        if (value == null) throw null; // null check
-        // Bit 2 marks fileId as set.
-        logEvent.flags |= 2;
-        logEvent.fileId = value;
-        return this;
-    }
-
-    public LogEventBuilder setEntryName(String value) {
-        copyOnWrite();
-        LogEventImpl logEvent = (LogEventImpl) instance;
-        if (value == null) throw null; // null check
-        // Bit 4 marks entryName as set.
-        logEvent.flags |= 4;
-        logEvent.entryName = value;
-        return this;
-    }
 }

@@ -16,7 +16,9 @@ public abstract class LoggingInstance extends Instance {
     * Builds a LoggerBlockProto naming the block and marks the name field present.
     */
    static LoggerBlockProto buildLoggerBlock(String name) {
-      LoggerBlockProtoBuilder loggerBlockProto = (LoggerBlockProtoBuilder)LoggerBlockProto.defaultInstance.newBuilderForType();
+      LoggerBlockProtoBuilder loggerBlockProto = (LoggerBlockProtoBuilder)LoggerBlockProto.defaultInstance.createBuilder();
+      loggerBlockProto.copyOnWrite();
+      LoggerBlockProto instance = (LoggerBlockProto)loggerBlockProto.instance;
       // A null name throws NullPointerException before the proto is built.
       name.getClass();
       loggerBlockProto.setName(name);

@@ -31,7 +31,9 @@ public final class MdxContinueWatchingMigration
       // A missing boolean reads as false and is still marked set, so an absent pref and a stored
       // false give the same state.
       boolean disabledByUser = prefs.getBoolean(MDX_DISABLED_BY_USER, false);
-      builder.setDisabledByUser(disabledByUser);
+      builder.copyOnWrite();
+      ((MdxContinueWatchingState) builder.instance).bitField0 |= 8;
+      ((MdxContinueWatchingState) builder.instance).disabledByUser = disabledByUser;
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_DISABLED_BY_USER));
     }
@@ -39,7 +41,9 @@ public final class MdxContinueWatchingMigration
     if (allowedKeys == null || allowedKeys.contains(MDX_CONTINUE_WATCHING_VISIBLE)) {
       SharedPreferences prefs = migrationParams.prefs;
       boolean continueWatchingVisible = prefs.getBoolean(MDX_CONTINUE_WATCHING_VISIBLE, false);
-      builder.setContinueWatchingVisible(continueWatchingVisible);
+      builder.copyOnWrite();
+      ((MdxContinueWatchingState) builder.instance).bitField0 |= 4;
+      ((MdxContinueWatchingState) builder.instance).continueWatchingVisible = continueWatchingVisible;
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_VISIBLE));
     }
@@ -48,7 +52,9 @@ public final class MdxContinueWatchingMigration
       SharedPreferences prefs = migrationParams.prefs;
       // A missing last-shown time becomes 0, marked set with bit 2.
       long continueWatchingLastShown = prefs.getLong(MDX_CONTINUE_WATCHING_LAST_SHOWN, 0L);
-      builder.setContinueWatchingLastShown(continueWatchingLastShown);
+      builder.copyOnWrite();
+      ((MdxContinueWatchingState) builder.instance).bitField0 |= 2;
+      ((MdxContinueWatchingState) builder.instance).continueWatchingLastShown = continueWatchingLastShown;
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_LAST_SHOWN));
     }
@@ -59,7 +65,9 @@ public final class MdxContinueWatchingMigration
       // "missing" apart from an empty string, so bit 1 stays clear.
       String continueWatchingRouteId = prefs.getString(MDX_CONTINUE_WATCHING_ROUTE_ID, null);
       if (continueWatchingRouteId != null) {
-        builder.setContinueWatchingRouteId(continueWatchingRouteId);
+        builder.copyOnWrite();
+        ((MdxContinueWatchingState) builder.instance).bitField0 |= 1;
+        ((MdxContinueWatchingState) builder.instance).continueWatchingRouteId = continueWatchingRouteId;
       }
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_ROUTE_ID));

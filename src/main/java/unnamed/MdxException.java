@@ -13,7 +13,7 @@ public final class MdxException extends Exception {
     public MdxException(Exception exc) {
         super(exc);
         errorType = 3;
-        ErrorMessageBuilder builder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ErrorMessageBuilder builder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         builder.setResponseCode(3 - 1);
         GeneratedMessageLite message = builder.build();

@@ -23,19 +23,31 @@ public final class MemorySampler {
         MemoryUsage usage = null;
         MemorySnapshot snapshot = readSnapshot();
         if (snapshot != null) {
-            MemoryUsageBuilder builder = (MemoryUsageBuilder) MemoryUsage.DEFAULT_INSTANCE.newBuilderForType();
+            MemoryUsageBuilder builder = (MemoryUsageBuilder) MemoryUsage.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             // The snapshot holds whole MB, so the kB values are multiples of 1024: a reading of
             // 1500 kB becomes 1 MB and is stored as 1024 kB.
             long primaryKb = (long) snapshot.primaryMb << 10;
+            builder.copyOnWrite();
+            MemoryUsage usage1 = (MemoryUsage) builder.instance;
+            // Each bit marks one field as set: 1 primary, 2 secondary, 4 total, 0x10 dmabuf.
             // meminfoMb is not copied.
             builder.setPrimaryKb(primaryKb);
             long secondaryKb = (long) snapshot.secondaryMb << 10;
-            builder.setSecondaryKb(secondaryKb);
+            builder.copyOnWrite();
+            MemoryUsage usage2 = (MemoryUsage) builder.instance;
+            usage2.bitField |= 2;
+            usage2.secondaryKb = secondaryKb;
             long dmabufKb = (long) snapshot.dmabufMb << 10;
-            builder.setDmabufKb(dmabufKb);
+            builder.copyOnWrite();
+            MemoryUsage usage3 = (MemoryUsage) builder.instance;
+            usage3.bitField |= 0x10;
+            usage3.dmabufKb = dmabufKb;
             long totalKb = (long) snapshot.totalMb << 10;
-            builder.setTotalKb(totalKb);
+            builder.copyOnWrite();
+            MemoryUsage usage4 = (MemoryUsage) builder.instance;
+            usage4.bitField |= 4;
+            usage4.totalKb = totalKb;
             GeneratedMessageLite build = builder.build();
             build.getClass();
             usage = (MemoryUsage) build;

@@ -19,28 +19,4 @@ public final class MemoryUsageBuilder extends FieldlessMessage.FieldlessBuilder
         usage1.primaryKb = primaryKb;
         return this;
     }
-
-    public MemoryUsageBuilder setSecondaryKb(long secondaryKb) {
-        copyOnWrite();
-        MemoryUsage usage2 = (MemoryUsage) instance;
-        usage2.bitField |= 2;
-        usage2.secondaryKb = secondaryKb;
-        return this;
-    }
-
-    public MemoryUsageBuilder setDmabufKb(long dmabufKb) {
-        copyOnWrite();
-        MemoryUsage usage3 = (MemoryUsage) instance;
-        usage3.bitField |= 0x10;
-        usage3.dmabufKb = dmabufKb;
-        return this;
-    }
-
-    public MemoryUsageBuilder setTotalKb(long totalKb) {
-        copyOnWrite();
-        MemoryUsage usage4 = (MemoryUsage) instance;
-        usage4.bitField |= 4;
-        usage4.totalKb = totalKb;
-        return this;
-    }
 }

@@ -37,9 +37,15 @@ public final class MergeStatsFunction implements Function {
       // Counts are summed without an overflow check. For example, cache counts 2 and 3 give 5. The
       // merged entry keeps its list position.
       long value = entry.cacheCount + stats.cacheCount;
-      builder0.setCacheCount(value);
+      builder0.copyOnWrite();
+      GroupEntry cacheEntry = (GroupEntry) builder0.instance;
+      cacheEntry.flags |= 0x10;
+      cacheEntry.cacheCount = value;
       long writeValue = entry.writeCount + stats.writeCount;
-      builder0.setWriteCount(writeValue);
+      builder0.copyOnWrite();
+      GroupEntry writeEntry = (GroupEntry) builder0.instance;
+      writeEntry.flags |= 0x20;
+      writeEntry.writeCount = writeValue;
       GroupEntry merged = (GroupEntry) builder0.build();
       StatsSnapshotBuilder builder = (StatsSnapshotBuilder) state.toBuilder();
       builder.setEntries(index, merged);

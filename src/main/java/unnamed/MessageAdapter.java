@@ -32,7 +32,11 @@ public final class MessageAdapter implements ConfigValueHolder {
     PlayerInfoProtoBuilder playerInfoBuilder =
             (PlayerInfoProtoBuilder) (current_e == null ? PlayerInfoProto.DEFAULT_INSTANCE : current_e).toBuilder();
     UserInfo current_username = (UserInfo) obj;
-    playerInfoBuilder.setUser(current_username);
+    playerInfoBuilder.copyOnWrite();
+    PlayerInfoProto current_e0 = (PlayerInfoProto) playerInfoBuilder.instance;
+    current_username.getClass();
+    current_e0.user = current_username;
+    current_e0.presenceBits |= 2;
     PlayerInfoProto current_playerInfo = (PlayerInfoProto) playerInfoBuilder.build();
 
     UpdateConferenceResponseBuilder current_e2 =
@@ -56,13 +60,16 @@ public final class MessageAdapter implements ConfigValueHolder {
             // With only bit 1 set, a UserInfo is built from the player's name as its displayName.
             if ((playerInfo.presenceBits & 1) != 0) {
                 UserInfoBuilder userBuilder =
-                    (UserInfoBuilder) UserInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    (UserInfoBuilder) UserInfo.DEFAULT_INSTANCE.createBuilder();
                 PlayerInfoProto playerInfo2 = this.message.playerInfo;
                 if (playerInfo2 == null) {
                     playerInfo2 = PlayerInfoProto.DEFAULT_INSTANCE;
                 }
                 String s2 = playerInfo2.name;
-                userBuilder.setDisplayName(s2);
+                userBuilder.copyOnWrite();
+                s2.getClass();
+                ((UserInfo) userBuilder.instance).presenceBits |= 2;
+                ((UserInfo) userBuilder.instance).displayName = s2;
                 user2 = (UserInfo) userBuilder.build();
             }
             PlayerInfoProto playerInfo3 = this.message.playerInfo;

@@ -27,12 +27,4 @@ public final class MiniAppRequestBuilder extends FieldlessMessage.FieldlessBuild
         request.mode = value;
         return this;
     }
-
-    public MiniAppRequestBuilder setEnvelope(MiniAppEnvelope value) {
-        copyOnWrite();
-        MiniAppRequest request = (MiniAppRequest) instance;
-        request.envelope = value;
-        request.presenceBits |= 4;
-        return this;
-    }
 }

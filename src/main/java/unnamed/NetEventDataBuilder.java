@@ -11,14 +11,6 @@ public final class NetEventDataBuilder extends FieldlessMessage.FieldlessBuilder
         super(NetEventData.DEFAULT_INSTANCE);
     }
 
-    public NetEventDataBuilder setKind(int value) {
-        copyOnWrite();
-        NetEventData data = (NetEventData) instance;
-        data.kind = value;
-        data.presence |= 1;
-        return this;
-    }
-
     public NetEventDataBuilder setIndex(int value) {
         copyOnWrite();
         NetEventData data = (NetEventData) instance;

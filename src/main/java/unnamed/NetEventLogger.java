@@ -23,13 +23,24 @@ public final class NetEventLogger {
      * sent as -1.
      */
     public final void logNetEvent(int kind, int detail, int source) {
-        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        NetEventDetailsBuilder detailsBuilder = (NetEventDetailsBuilder) NetEventDetails.DEFAULT_INSTANCE.createBuilder();
+        detailsBuilder.copyOnWrite();
+        NetEventDetails details = (NetEventDetails) detailsBuilder.instance;
+        details.kind = kind - 1;
         // Presence bits mark the fields written: 1 for kind, 2 for detail, 4 for source.
-        detailsBuilder.setKind(kind - 1);
-        detailsBuilder.setDetail(detail - 1);
-        detailsBuilder.setSource(source - 1);
+        details.presence |= 1;
+        detailsBuilder.copyOnWrite();
+        NetEventDetails details2 = (NetEventDetails) detailsBuilder.instance;
+        details2.detail = detail - 1;
+        details2.presence |= 2;
+        detailsBuilder.copyOnWrite();
+        NetEventDetails details3 = (NetEventDetails) detailsBuilder.instance;
+        details3.source = source - 1;
+        details3.presence |= 4;
         NetEventDetails eventDetails = (NetEventDetails) detailsBuilder.build();
-        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+        ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
+        clientBuilder.copyOnWrite();
+        ClientLogEvent event = (ClientLogEvent) clientBuilder.instance;
         // Throws NullPointerException if the built details are null.
         // This sends payload case 389, where ClientEventLogRunnable sends 388.
         clientBuilder.setNetEventDetails(eventDetails);

@@ -18,17 +18,28 @@ public final class NetEventLogger2 {
      */
     public final void logStringEvent(int fileType, String fileId) {
         ClientLogEventBuilder clientEventBuilder =
-                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
 
         LogEventBuilder logEventBuilder =
-                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.newBuilderForType();
+                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
 
         // Each setter copies before it writes, so the builder's own instance is changed, not a
         // shared default.
-        logEventBuilder.setCode(fileType - 1);
+        logEventBuilder.copyOnWrite();
+        LogEventImpl logEvent21 = (LogEventImpl) logEventBuilder.instance;
+        logEvent21.code = fileType - 1;
+        logEvent21.codeCase = 1;
 
-        logEventBuilder.setFileId(fileId);
+        logEventBuilder.copyOnWrite();
+        LogEventImpl logEvent11 = (LogEventImpl) logEventBuilder.instance;
+        if (fileId == null) throw null; // null check
+        // Bit 2 marks fileId as set.
+        logEvent11.flags |= 2;
+        logEvent11.fileId = fileId;
 
+        // 392 selects the nested log event as the payload
+        clientEventBuilder.copyOnWrite();
+        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         clientEventBuilder.setLogEvent(logEvent);
 
@@ -41,17 +52,32 @@ public final class NetEventLogger2 {
      */
     public final void logStringPairEvent(int fileType, String fileId, String entryName) {
         ClientLogEventBuilder clientEventBuilder =
-                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
 
         LogEventBuilder logEventBuilder =
-                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.newBuilderForType();
+                (LogEventBuilder) LogEventImpl.DEFAULT_INSTANCE.createBuilder();
 
-        logEventBuilder.setCode(fileType - 1);
+        logEventBuilder.copyOnWrite();
+        LogEventImpl logEvent31 = (LogEventImpl) logEventBuilder.instance;
+        logEvent31.code = fileType - 1;
+        logEvent31.codeCase = 1;
 
-        logEventBuilder.setFileId(fileId);
+        logEventBuilder.copyOnWrite();
+        LogEventImpl logEvent21 = (LogEventImpl) logEventBuilder.instance;
+        if (fileId == null) throw null; // null check
+        logEvent21.flags |= 2;
+        logEvent21.fileId = fileId;
 
-        logEventBuilder.setEntryName(entryName);
+        logEventBuilder.copyOnWrite();
+        LogEventImpl logEvent11 = (LogEventImpl) logEventBuilder.instance;
+        if (entryName == null) throw null; // null check
+        // Bit 4 marks entryName as set.
+        logEvent11.flags |= 4;
+        logEvent11.entryName = entryName;
 
+        // 392 selects the nested log event as the payload
+        clientEventBuilder.copyOnWrite();
+        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         clientEventBuilder.setLogEvent(logEvent);
 

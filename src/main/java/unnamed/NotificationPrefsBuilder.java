@@ -76,14 +76,6 @@ public final class NotificationPrefsBuilder extends FieldlessMessage.FieldlessBu
         return this;
     }
 
-    public NotificationPrefsBuilder setHasBadges(int value) {
-        copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
-        notificationPrefsProto.bitField |= 512;
-        notificationPrefsProto.hasBadges = value;
-        return this;
-    }
-
     public NotificationPrefsBuilder setImportance(int value) {
         copyOnWrite();
         NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
@@ -91,14 +83,6 @@ public final class NotificationPrefsBuilder extends FieldlessMessage.FieldlessBu
         // getImportance returns 2 while this bit is clear.
         notificationPrefsProto.bitField |= 1024;
         notificationPrefsProto.importance = value;
-        return this;
-    }
-
-    public NotificationPrefsBuilder setBadgeCount(int value) {
-        copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
-        notificationPrefsProto.bitField |= 2048;
-        notificationPrefsProto.badgeCount = value;
         return this;
     }
 
@@ -112,34 +96,6 @@ public final class NotificationPrefsBuilder extends FieldlessMessage.FieldlessBu
         // Bit 4096 makes getOptionalSyncCursor report a
         // present cursor.
         notificationPrefsProto.bitField |= 4096;
-        return this;
-    }
-
-    public NotificationPrefsBuilder clearAccountKey() {
-        copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
-        // 8192 is the accountKey bit.
-        notificationPrefsProto.bitField &= ~8192;
-        NotificationPrefsProto notificationPrefsProto2 = NotificationPrefsProto.DEFAULT_INSTANCE;
-        notificationPrefsProto.accountKey = notificationPrefsProto2.accountKey;
-        return this;
-    }
-
-    public NotificationPrefsBuilder clearAccountType() {
-        copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
-        // The mask -16385 equals ~16384, the accountType bit.
-        notificationPrefsProto.bitField &= -16385;
-        notificationPrefsProto.accountType = NotificationPrefsProto.DEFAULT_INSTANCE.accountType;
-        return this;
-    }
-
-    public NotificationPrefsBuilder clearAccountId() {
-        copyOnWrite();
-        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) instance;
-        // The mask -32769 equals ~32768, the accountId bit.
-        notificationPrefsProto.bitField &= -32769;
-        notificationPrefsProto.accountId = NotificationPrefsProto.DEFAULT_INSTANCE.accountId;
         return this;
     }
 

@@ -20,7 +20,7 @@ public final class OfflineSettingsReader implements Function {
    @Override
    public final Object apply(Object input) {
       SharedPreferences preferences = (SharedPreferences)input;
-      OfflineSettingsStoreProtoBuilder settingsBuilder = (OfflineSettingsStoreProtoBuilder)OfflineSettingsStoreProto.DEFAULT_INSTANCE.newBuilderForType();
+      OfflineSettingsStoreProtoBuilder settingsBuilder = (OfflineSettingsStoreProtoBuilder)OfflineSettingsStoreProto.DEFAULT_INSTANCE.createBuilder();
       String accountId = this.identityProvider.getIdentity().getId();
       // With a null or empty account id, the result is the default settings with no account
       // entries.
@@ -28,10 +28,13 @@ public final class OfflineSettingsReader implements Function {
          // The writer builds the same key from the account id, so both formats must stay
          // identical.
          String key = StringFormatter.format("offline_auto_offline_time_%s", accountId);
-         AccountSettingsProtoBuilder accountBuilder = (AccountSettingsProtoBuilder)AccountSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+         AccountSettingsProtoBuilder accountBuilder = (AccountSettingsProtoBuilder)AccountSettingsProto.DEFAULT_INSTANCE.createBuilder();
          // A missing key reads as 0 and is still stored with its presence bit set.
          long autoOfflineTime = preferences.getLong(key, 0L);
-         accountBuilder.setAutoOfflineTime(autoOfflineTime);
+         accountBuilder.copyOnWrite();
+         AccountSettingsProto accountInstance = (AccountSettingsProto)accountBuilder.instance;
+         accountInstance.bits |= 1;
+         accountInstance.autoOfflineTime = autoOfflineTime;
          AccountSettingsProto account = (AccountSettingsProto)accountBuilder.build();
          accountId.getClass();
          account.getClass();

@@ -21,8 +21,17 @@ public final class PauseSubscriptionRequest extends InnerTubeRequestSettings {
   public final MessageLite.Builder getRequestBody() {
     PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) PauseSubscriptionProto.DEFAULT_INSTANCE.newBuilderForType();
     String str = this.subscriptionId;
-    pauseSubscriptionBuilder.setSubscriptionId(str);
+    pauseSubscriptionBuilder.copyOnWrite();
+    PauseSubscriptionProto pauseSubscription = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
+    // A null id throws NullPointerException. An empty id is sent as is.
+    if (str == null) {
+      throw null;
+    } 
+    pauseSubscription.bitField |= 2;
+    pauseSubscription.subscriptionId = str;
     long time = this.resumeTime;
+    pauseSubscriptionBuilder.copyOnWrite();
+    PauseSubscriptionProto pauseSubscription2 = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
     // resumeTime is written even when 0; only validate rejects values that are not positive.
     pauseSubscriptionBuilder.setResumeTime(time);
     return pauseSubscriptionBuilder;

@@ -12,20 +12,4 @@ public final class PlaybackLoggingPayloadProtoBuilder extends FieldlessMessage.F
     public PlaybackLoggingPayloadProtoBuilder() {
         super(PlaybackLoggingPayloadProto.DEFAULT_INSTANCE);
     }
-
-    public PlaybackLoggingPayloadProtoBuilder setLoggingPayload(ByteString value) {
-        copyOnWrite();
-        PlaybackLoggingPayloadProto proto = (PlaybackLoggingPayloadProto) instance;
-        proto.bitField0 |= 1;
-        proto.loggingPayload = value;
-        return this;
-    }
-
-    public PlaybackLoggingPayloadProtoBuilder setPayloadNumber(int value) {
-        copyOnWrite();
-        PlaybackLoggingPayloadProto proto = (PlaybackLoggingPayloadProto) instance;
-        proto.bitField0 |= 2;
-        proto.payloadNumber = value;
-        return this;
-    }
 }

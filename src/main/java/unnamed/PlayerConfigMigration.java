@@ -38,8 +38,13 @@ public final class PlayerConfigMigration implements PreferenceMigrator {
 
                 PlayerConfigContainerBuilder builder =
                         (PlayerConfigContainerBuilder) ((PlayerConfigContainer) preferenceValue).toBuilder();
-                // Bit 1 marks playerConfig as present and is set together with the field.
-                builder.setPlayerConfig(migratedPlayerConfig);
+                builder.copyOnWrite();
+                PlayerConfigContainer playerConfigContainer = (PlayerConfigContainer) builder.instance;
+                migratedPlayerConfig.getClass();
+
+                playerConfigContainer.playerConfig = migratedPlayerConfig;
+                // Bit 1 marks playerConfig as present and must be set together with the field.
+                playerConfigContainer.presenceBits |= 1;
                 preferenceValue = (PlayerConfigContainer) builder.build();
             } catch (IllegalArgumentException | NullPointerException | InvalidProtocolBufferException ignored) {
                 // Migration failed, return the value unchanged

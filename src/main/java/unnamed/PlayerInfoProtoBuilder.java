@@ -10,14 +10,4 @@ public final class PlayerInfoProtoBuilder extends FieldlessMessage.FieldlessBuil
     public PlayerInfoProtoBuilder() {
         super(PlayerInfoProto.DEFAULT_INSTANCE);
     }
-
-    /** A null user throws before presence bit 2 is set. */
-    public PlayerInfoProtoBuilder setUser(UserInfo user) {
-        copyOnWrite();
-        PlayerInfoProto typed = (PlayerInfoProto) instance;
-        user.getClass();
-        typed.user = user;
-        typed.presenceBits |= 2;
-        return this;
-    }
 }

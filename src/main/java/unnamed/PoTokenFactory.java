@@ -20,15 +20,25 @@ public final class PoTokenFactory {
 
         // construct byte arr
         byte[] token;
-        PoTokenRequestBuilder builder = (PoTokenRequestBuilder) PoTokenRequest2.DEFAULT_INSTANCE.newBuilderForType();
-        // Both fields store one less than their input, e.g. bindingType 2 is stored as 1.
-        builder.setD(bindingType - 1);
+        PoTokenRequestBuilder builder = (PoTokenRequestBuilder) PoTokenRequest2.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        PoTokenRequest2 request = (PoTokenRequest2) builder.instance;
+        // Both fields store one less than their input, e.g. bindingType 2 is stored as 1. Each
+        // write also sets its presence bit in b.
+        request.d = bindingType - 1;
+        request.b |= 2;
+        builder.copyOnWrite();
+        request = (PoTokenRequest2) builder.instance;
         // googleType 2 or 3 is stored as 1 or 2, which PoTokenTypeVerifier accepts.
         builder.setC(googleType - 1);
         PoTokenRequest2 tokenRequest = (PoTokenRequest2) builder.build();
 
-        PoTokenEnvelopeBuilder envelopeBuilder = (PoTokenEnvelopeBuilder) PoTokenEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-        envelopeBuilder.setC(tokenRequest);
+        PoTokenEnvelopeBuilder envelopeBuilder = (PoTokenEnvelopeBuilder) PoTokenEnvelope.DEFAULT_INSTANCE.createBuilder();
+        envelopeBuilder.copyOnWrite();
+        PoTokenEnvelope envelope = (PoTokenEnvelope) envelopeBuilder.instance;
+        envelope.c = tokenRequest;
+        // payload case is the field number of the request
+        envelope.b = 7;
         PoTokenEnvelope tokenEnvelope = (PoTokenEnvelope) envelopeBuilder.build();
 
         token = tokenEnvelope.toByteArray();

@@ -38,8 +38,9 @@ implements PreferenceMigrator {
             // The value is stored as a string and parsed, so "10" gives 10. A non-numeric value
             // throws NumberFormatException and ends the migration.
             long skipDuration = Long.parseLong(preferences.getString("double_tap_skip_duration", null));
-            DoubleTapSettingsBuilder settingsBuilder = (DoubleTapSettingsBuilder) DoubleTapSettings.DEFAULT_INSTANCE.newBuilderForType();
-            settingsBuilder.setSkipDuration(skipDuration);
+            DoubleTapSettingsBuilder settingsBuilder = (DoubleTapSettingsBuilder) DoubleTapSettings.DEFAULT_INSTANCE.createBuilder();
+            settingsBuilder.copyOnWrite();
+            ((DoubleTapSettings) settingsBuilder.instance).skipDuration = skipDuration;
             DoubleTapSettings settings = (DoubleTapSettings) settingsBuilder.build();
             builder.setDoubleTapSettings(settings);
         }

@@ -134,11 +134,17 @@ public final class ProfileStatsStore
             }
             // The new record keeps the id, sets the time to now and the count to the previous
             // count plus one, so a profile not yet in the map starts at 1.
-            final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.newBuilderForType();
-            profileStatsBuilder.setProfileId(s);
+            final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.createBuilder();
+            profileStatsBuilder.copyOnWrite();
+            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x1;
+            ((ProfileStats)profileStatsBuilder.instance).profileId = s;
             final long epochMilli = clock.instant().toEpochMilli();
-            profileStatsBuilder.setLastUpdatedMillis(epochMilli);
-            profileStatsBuilder.setCount(count + 1L);
+            profileStatsBuilder.copyOnWrite();
+            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
+            ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = epochMilli;
+            profileStatsBuilder.copyOnWrite();
+            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
+            ((ProfileStats)profileStatsBuilder.instance).count = count + 1L;
             final ProfileStats profileStats = (ProfileStats)profileStatsBuilder.build();
             profilesLock.writeLock().lock();
             try {
@@ -222,20 +228,32 @@ public final class ProfileStatsStore
             profilesLock.writeLock().lock();
             try {
                 final String profileId = profileStats.profileId;
-                final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.newBuilderForType();
-                profileStatsBuilder.setProfileId(profileId);
+                final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)ProfileStats.DEFAULT_INSTANCE.createBuilder();
+                profileStatsBuilder.copyOnWrite();
+                // A null id throws NullPointerException before anything is stored.
+                profileId.getClass();
+                ((ProfileStats)profileStatsBuilder.instance).presence |= 0x1;
+                ((ProfileStats)profileStatsBuilder.instance).profileId = profileId;
                 if (profiles.containsKey(profileId)) {
                     final ProfileStats profileStats2 = (ProfileStats)profiles.get(profileId);
                     final long max = Math.max(profileStats2.lastUpdatedMillis, profileStats.lastUpdatedMillis);
                     final long max2 = Math.max(profileStats2.count, profileStats.count);
-                    profileStatsBuilder.setLastUpdatedMillis(max);
-                    profileStatsBuilder.setCount(max2);
+                    profileStatsBuilder.copyOnWrite();
+                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
+                    ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = max;
+                    profileStatsBuilder.copyOnWrite();
+                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
+                    ((ProfileStats)profileStatsBuilder.instance).count = max2;
                 }
                 else {
                     final long count = profileStats.count;
-                    profileStatsBuilder.setCount(count);
+                    profileStatsBuilder.copyOnWrite();
+                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
+                    ((ProfileStats)profileStatsBuilder.instance).count = count;
                     final long lastUpdatedMillis = profileStats.lastUpdatedMillis;
-                    profileStatsBuilder.setLastUpdatedMillis(lastUpdatedMillis);
+                    profileStatsBuilder.copyOnWrite();
+                    ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
+                    ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = lastUpdatedMillis;
                 }
                 profiles.put(profileId, profileStatsBuilder.build());
                 // This runs with the write lock held; a ReentrantReadWriteLock lets the writer
@@ -272,9 +290,13 @@ public final class ProfileStatsStore
                         if (other != null) {
                             final ProfileStatsBuilder profileStatsBuilder = (ProfileStatsBuilder)profileStats.toBuilder();
                             final long n = profileStats.count + other.count;
-                            profileStatsBuilder.setCount(n);
+                            profileStatsBuilder.copyOnWrite();
+                            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x2;
+                            ((ProfileStats)profileStatsBuilder.instance).count = n;
                             final long max = Math.max(profileStats.lastUpdatedMillis, other.lastUpdatedMillis);
-                            profileStatsBuilder.setLastUpdatedMillis(max);
+                            profileStatsBuilder.copyOnWrite();
+                            ((ProfileStats)profileStatsBuilder.instance).presence |= 0x4;
+                            ((ProfileStats)profileStatsBuilder.instance).lastUpdatedMillis = max;
                             // Replacing profileStats here lets several matches accumulate into one
                             // record.
                             profileStats = (ProfileStats)profileStatsBuilder.build();

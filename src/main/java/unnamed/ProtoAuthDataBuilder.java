@@ -13,25 +13,6 @@ public final class ProtoAuthDataBuilder extends FieldlessMessage.FieldlessBuilde
         super(ProtoAuthData.defaultInstance);
     }
 
-    public ProtoAuthDataBuilder clearEncryptedCookies() {
-        copyOnWrite();
-        ProtoAuthData protoAuthData = (ProtoAuthData) instance;
-        // -3 is ~2, which clears the encryptedCookies presence bit. The value is reset to the
-        // default alongside it.
-        protoAuthData.bitField0 &= -3;
-        protoAuthData.encryptedCookies = ProtoAuthData.defaultInstance.encryptedCookies;
-        return this;
-    }
-
-    public ProtoAuthDataBuilder clearUpdateTime() {
-        copyOnWrite();
-        ProtoAuthData protoAuthData = (ProtoAuthData) instance;
-        protoAuthData.updateTime = null;
-        // -2 is ~1, which clears the updateTime presence bit after the field is nulled.
-        protoAuthData.bitField0 &= -2;
-        return this;
-    }
-
     public ProtoAuthDataBuilder setUpdateTime(Timestamp value) {
         copyOnWrite();
         ProtoAuthData protoAuthData = (ProtoAuthData) instance;

@@ -136,7 +136,7 @@ public final class ProtoFetcher
             futures.add(future);
         }
 
-        InnerTubeContextBuilder createBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        InnerTubeContextBuilder createBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         ListenableFuture result;
         if (futures.isEmpty())
         {

@@ -25,7 +25,7 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
     @Override // unnamed.InnerTubeRequestSettings
     public final MessageLite.Builder getRequestBody() {
         ByteString byteString;
-        RecordInteractionsRequestBuilder recordBuilder = (RecordInteractionsRequestBuilder) RecordInteractionsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        RecordInteractionsRequestBuilder recordBuilder = (RecordInteractionsRequestBuilder) RecordInteractionsRequestProto.DEFAULT_INSTANCE.createBuilder();
         // data must be set before this runs. A null value fails at bytes.length.
         byte[] bytes = this.data;
         ByteString emptyBytes = ByteString.EMPTY;
@@ -44,14 +44,26 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
                 System.arraycopy(bytes, 0, copy, 0, length);
                 byteString = ByteString.copyFrom(copy);
             }
+            recordBuilder.copyOnWrite();
+            RecordInteractionsRequestProto recordMessage = (RecordInteractionsRequestProto) recordBuilder.instance;
+            byteString.getClass();
             // Bit 2 marks data present. Bit 8 below marks notifications present.
             recordBuilder.setData(byteString);
             if (this.notificationsEnabled.isPresent()) {
-                RecordNotificationsFlagBuilder flagBuilder = (RecordNotificationsFlagBuilder) RecordNotificationsFlag.DEFAULT_INSTANCE.newBuilderForType();
+                RecordNotificationsFlagBuilder flagBuilder = (RecordNotificationsFlagBuilder) RecordNotificationsFlag.DEFAULT_INSTANCE.createBuilder();
                 boolean booleanValue = ((Boolean) this.notificationsEnabled.get()).booleanValue();
-                flagBuilder.setEnabled(booleanValue);
+                flagBuilder.copyOnWrite();
+                RecordNotificationsFlag flagMessage = (RecordNotificationsFlag) flagBuilder.instance;
+                flagMessage.bitField0 |= 1;
+                flagMessage.enabled = booleanValue;
+                // copyOnWrite again, since flag building happens between the two writes to
+                // recordBuilder.
+                recordBuilder.copyOnWrite();
+                RecordInteractionsRequestProto recordMessageWithFlag = (RecordInteractionsRequestProto) recordBuilder.instance;
                 RecordNotificationsFlag builtFlag = (RecordNotificationsFlag) flagBuilder.build();
-                recordBuilder.setNotifications(builtFlag);
+                builtFlag.getClass();
+                recordMessageWithFlag.notifications = builtFlag;
+                recordMessageWithFlag.bitField0 |= 8;
             }
             // Returns the builder, not a built message.
             return recordBuilder;

@@ -31,13 +31,4 @@ public final class RecordInteractionsRequestBuilder extends FieldlessMessage.Fie
         request.data = data;
         return this;
     }
-
-    public final RecordInteractionsRequestBuilder setNotifications(RecordNotificationsFlag notifications) {
-        copyOnWrite();
-        notifications.getClass();
-        RecordInteractionsRequestProto request = (RecordInteractionsRequestProto) instance;
-        request.notifications = notifications;
-        request.bitField0 |= 8;
-        return this;
-    }
 }

@@ -25,7 +25,9 @@ public final class RemoteIdMigration
     if (allowedKeys == null || allowedKeys.contains(REMOTE_ID)) {
       SharedPreferences prefs = migrationParams.prefs;
       String remoteId = prefs.getString(REMOTE_ID, "");
-      builder.setRemoteId(remoteId);
+      builder.copyOnWrite();
+      ((RemoteId) builder.instance).bitField0 |= 1;
+      ((RemoteId) builder.instance).remoteId = remoteId;
     } else {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", REMOTE_ID));
     }

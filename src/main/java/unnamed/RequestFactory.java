@@ -10,14 +10,20 @@ public final class RequestFactory {
    */
   public static final FlowStartedPayloadBuilder buildRequest(ByteString token, int type) {
     FlowStartedPayloadBuilder result =
-        (FlowStartedPayloadBuilder) FlowStartedPayload.DEFAULT_INSTANCE.newBuilderForType();
+        (FlowStartedPayloadBuilder) FlowStartedPayload.DEFAULT_INSTANCE.createBuilder();
 
     if (token != null) {
-      result.setToken(token);
+      result.copyOnWrite();
+      FlowStartedPayload proto = (FlowStartedPayload) result.instance;
+      proto.bitField0 |= 1;
+      proto.token = token;
     }
 
     if (type != 0) {
-      result.setType(type - 1);
+      result.copyOnWrite();
+      FlowStartedPayload proto = (FlowStartedPayload) result.instance;
+      proto.type = type - 1;
+      proto.bitField0 |= 2;
     }
 
     return result;

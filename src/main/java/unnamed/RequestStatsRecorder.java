@@ -13,7 +13,7 @@ public final class RequestStatsRecorder {
 
     public RequestStatsRecorder(int clientFlags) {
         this.clientFlags = clientFlags;
-        this.stats = (StatsMessageBuilder)StatsMessage.defaultInstance.newBuilderForType();
+        this.stats = (StatsMessageBuilder)StatsMessage.defaultInstance.createBuilder();
     }
 
     /**

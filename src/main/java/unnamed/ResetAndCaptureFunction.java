@@ -23,7 +23,8 @@ public final class ResetAndCaptureFunction implements Function {
     // list, while ref holds the previous list.
     ref.set(newDelta);
     StatsSnapshotBuilder builder = (StatsSnapshotBuilder) state.toBuilder();
-    builder.clearEntries();
+    builder.copyOnWrite();
+    ((StatsSnapshot) builder.instance).entries = StatsSnapshot.emptyProtobufList();
     return (StatsSnapshot) builder.build();
   }
 }

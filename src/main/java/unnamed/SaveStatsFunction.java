@@ -38,12 +38,18 @@ public final class SaveStatsFunction implements Mapper {
         // Field d and its presence bit 2 are written only when an update time was supplied.
         if (this.updateTimeMillis.isPresent()) {
             long longValue = ((Long) this.updateTimeMillis.get()).longValue();
-            createBuilder.setUpdateTime(longValue);
+            createBuilder.copyOnWrite();
+            MdxUserStats stats = (MdxUserStats) createBuilder.instance;
+            stats.b |= 2;
+            stats.d = longValue;
         }
         // Only mode 2 stamps c with the current clock time.
         if (this.mode == 2) {
             long epochMilli = this.storage.clock.now().toEpochMilli();
-            createBuilder.setSaveTime(epochMilli);
+            createBuilder.copyOnWrite();
+            MdxUserStats stats2 = (MdxUserStats) createBuilder.instance;
+            stats2.b |= 1;
+            stats2.c = epochMilli;
         }
         // The read lock is held while copying so writers cannot change the map during the copy.
         this.storage.profilesLock.readLock().lock();
@@ -52,7 +58,8 @@ public final class SaveStatsFunction implements Mapper {
             // With no profiles in memory, h keeps its previously stored contents. Otherwise h is
             // replaced, not appended to.
             if (!map.isEmpty()) {
-                createBuilder.clearProfiles();
+                createBuilder.copyOnWrite();
+                ((MdxUserStats) createBuilder.instance).h = MdxUserStats.emptyProtobufList();
                 ArrayList arrayList = new ArrayList();
                 arrayList.addAll(map.values());
                 Collections.sort(arrayList, Comparator$_EL.reversed(Comparator$_CC.comparingLong(new ProfileRecencyKey())));
@@ -68,7 +75,8 @@ public final class SaveStatsFunction implements Mapper {
         try {
             // As with profiles, an empty entries map leaves i as previously stored.
             if (!this.storage.entries.isEmpty()) {
-                createBuilder.clearEntries();
+                createBuilder.copyOnWrite();
+                ((MdxUserStats) createBuilder.instance).i = MdxUserStats.emptyProtobufList();
                 List topEntries = this.storage.getTopEntries();
                 createBuilder.addAllEntries(topEntries);
             }

@@ -53,7 +53,10 @@ final class SdkVersionCollector extends MethodCollector {
         // The field and its presence bit are always written, even when the value is -1.
         synchronized (builder){
             final long jLong = l;
-            builder.setSdkMeasure(jLong);
+            builder.copyOnWrite();
+            ClientInfo3 clientInfo3 = (ClientInfo3) builder.instance;
+            clientInfo3.bits1 |= 1 << 24;
+            clientInfo3.sdkMeasure = jLong;
         }
     }
 }

@@ -26,19 +26,33 @@ public final class SearchSuggestRequest extends InnerTubeRequestSettings {
         // A null query simply leaves the field unset here, but validate() rejects a null query
         // before sending.
         if (query != null) {
-            builder.setQuery(query);
+            builder.copyOnWrite();
+            SuggestRequestProto proto = (SuggestRequestProto) builder.instance;
+            proto.bitField |= 2;
+            proto.query = query;
         }
         // hideSuggestions is always sent explicitly as false, with its presence bit set.
-        builder.setHideSuggestions(false);
+        builder.copyOnWrite();
+        SuggestRequestProto proto = (SuggestRequestProto) builder.instance;
+        proto.bitField |= 0x10;
+        proto.hideSuggestions = false;
         // The token and params are dropped when empty as well as when null. Query, by contrast, is
         // sent even when it is "".
         if (!TextUtils.isEmpty(requestToken)) {
             String token = this.requestToken;
-            builder.setContinuationToken(token);
+            builder.copyOnWrite();
+            SuggestRequestProto proto2 = (SuggestRequestProto) builder.instance;
+            if (token == null) throw new NullPointerException();
+            proto2.bitField |= 4;
+            proto2.continuationToken = token;
         }
         if (!TextUtils.isEmpty(this.params)) {
             String params = this.params;
-            builder.setParams(params);
+            builder.copyOnWrite();
+            SuggestRequestProto proto3 = (SuggestRequestProto) builder.instance;
+            if (params == null) throw new NullPointerException();
+            proto3.bitField |= 8;
+            proto3.params = params;
         }
         return builder;
     }

@@ -24,7 +24,7 @@ public final class SerialDecorateTask implements Callable {
 
     @Override
     public final Object call() {
-        InnerTubeContextBuilder result = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        InnerTubeContextBuilder result = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         RequestContextKey key = this.requestKey;
         Iterator iterator = decorators.iterator();
         while (iterator.hasNext()) {

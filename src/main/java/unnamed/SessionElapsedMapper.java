@@ -42,9 +42,15 @@ public final class SessionElapsedMapper implements Function {
         // Division truncates toward zero, so 2999 ms gives 2 s. A b after now gives a negative
         // value. The int cast wraps past about 68 years of seconds.
         long j3 = (j - j2) / 1000;
-        ElapsedTimeLogBuilder createBuilder = (ElapsedTimeLogBuilder) ElapsedTimeLog.defaultInstance.newBuilderForType();
-        createBuilder.setUsageType(i - 1);
-        createBuilder.setElapsedSeconds((int) j3);
+        ElapsedTimeLogBuilder createBuilder = (ElapsedTimeLogBuilder) ElapsedTimeLog.defaultInstance.createBuilder();
+        createBuilder.copyOnWrite();
+        ElapsedTimeLog elapsedLog = (ElapsedTimeLog) createBuilder.instance;
+        elapsedLog.d = i - 1;
+        elapsedLog.b |= 2;
+        createBuilder.copyOnWrite();
+        ElapsedTimeLog elapsedLog2 = (ElapsedTimeLog) createBuilder.instance;
+        elapsedLog2.b |= 1;
+        elapsedLog2.c = (int) j3;
         return (ElapsedTimeLog) createBuilder.build();
     }
 

@@ -16,7 +16,7 @@ public final class SessionInfoToProto implements Function {
     @Override
     public final Object apply(Object obj) {
         RecoveryPrefs currentData = (RecoveryPrefs) obj;
-        RecoveryPrefsBuilder builder = (RecoveryPrefsBuilder) RecoveryPrefs.DEFAULT_INSTANCE.newBuilderForType();
+        RecoveryPrefsBuilder builder = (RecoveryPrefsBuilder) RecoveryPrefs.DEFAULT_INSTANCE.createBuilder();
 
         // Each setter sets its field's presence bit in bitField0.
         MdxSessionInfo sessionInfo = this.sessionInfo;

@@ -21,33 +21,51 @@ public final class SetAccountSettingRequest extends InnerTubeRequestSettings {
     }
 
     /**
-     * Each builder setter copies the message before it writes, so a message already built is not
+     * copyOnWrite runs before every write to builder.instance, so a message already built is not
      * changed.
      */
     @Override
     public final MessageLite.Builder getRequestBody() {
         SetSettingRequestProtoBuilder requestBuilder = (SetSettingRequestProtoBuilder) SetSettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         String settingId = this.setting.settingId;
-        // setSettingId works as a null check: a null settingId throws NullPointerException.
+        requestBuilder.copyOnWrite();
+        SetSettingRequestProto request = (SetSettingRequestProto) requestBuilder.instance;
+        // Works as a null check: a null settingId throws NullPointerException here.
+        settingId.getClass();
         // Presence bits on the request are 2 for settingId and 4 for newValue.
-        requestBuilder.setSettingId(settingId);
-        SettingValueProtoBuilder valueBuilder = (SettingValueProtoBuilder) SettingValueProto.DEFAULT_INSTANCE.newBuilderForType();
+        request.bitField0 |= 2;
+        request.settingId = settingId;
+        SettingValueProtoBuilder valueBuilder = (SettingValueProtoBuilder) SettingValueProto.DEFAULT_INSTANCE.createBuilder();
         AccountSetting accountSetting = this.setting;
         int valueCase = accountSetting.valueCase;
         // valueCase picks the oneof: 3 is boolean, 4 is long, 2 is string. Any other case sends an
         // empty value message.
         if (valueCase == 3) {
             boolean booleanValue = ((Boolean) accountSetting.value).booleanValue();
-            valueBuilder.setBoolValue(booleanValue);
+            valueBuilder.copyOnWrite();
+            SettingValueProto boolValue = (SettingValueProto) valueBuilder.instance;
+            boolValue.bitField0 |= 2;
+            boolValue.boolValue = booleanValue;
         } else if (valueCase == 4) {
             long longValue = ((Long) accountSetting.value).longValue();
-            valueBuilder.setIntValue(longValue);
+            valueBuilder.copyOnWrite();
+            SettingValueProto intValue = (SettingValueProto) valueBuilder.instance;
+            intValue.bitField0 |= 4;
+            intValue.intValue = longValue;
         } else if (valueCase == 2) {
             String stringValue = (String) accountSetting.value;
-            valueBuilder.setStringValue(stringValue);
+            valueBuilder.copyOnWrite();
+            SettingValueProto stringSetting = (SettingValueProto) valueBuilder.instance;
+            stringValue.getClass();
+            stringSetting.bitField0 |= 1;
+            stringSetting.stringValue = stringValue;
         }
         SettingValueProto newValue = (SettingValueProto) valueBuilder.build();
-        requestBuilder.setNewValue(newValue);
+        requestBuilder.copyOnWrite();
+        SetSettingRequestProto updatedRequest = (SetSettingRequestProto) requestBuilder.instance;
+        newValue.getClass();
+        updatedRequest.newValue = newValue;
+        updatedRequest.bitField0 |= 4;
         return requestBuilder;
     }
 

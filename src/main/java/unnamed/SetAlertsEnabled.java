@@ -10,6 +10,8 @@ public final class SetAlertsEnabled implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         boolean z = this.enabled;
 
                                                 builder.setAlerts(z);

@@ -17,6 +17,10 @@ public final class SetHasBadges implements Consumer {
     @Override
     public final void accept(Object obj) {
         NotificationPrefsBuilder builder = (NotificationPrefsBuilder) obj;
-        builder.setHasBadges(1);
+        builder.copyOnWrite();
+        NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
+        NotificationPrefsProto notificationPrefsProto2 = NotificationPrefsProto.DEFAULT_INSTANCE;
+        notificationPrefsProto.bitField |= 512;
+        notificationPrefsProto.hasBadges = 1;
     }
 }

@@ -10,6 +10,8 @@ public final class SetPushToken implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         String str = this.token;
 
                                                 builder.setPushToken(str);

@@ -30,14 +30,4 @@ public final class SetSettingRequestProtoBuilder extends FieldlessMessage.Fieldl
         request.settingId = value;
         return this;
     }
-
-    /** The value must not be null. */
-    public SetSettingRequestProtoBuilder setNewValue(SettingValueProto value) {
-        copyOnWrite();
-        SetSettingRequestProto request = (SetSettingRequestProto) instance;
-        value.getClass();
-        request.newValue = value;
-        request.bitField0 |= 4;
-        return this;
-    }
 }

@@ -10,6 +10,8 @@ public final class SetTimestampMillis implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
+                        builder.copyOnWrite();
+                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         long j = this.millis;
 
                                                 builder.setTimestampMillis(j);

@@ -18,14 +18,6 @@ public final class SettingValueProtoBuilder extends FieldlessMessage.FieldlessBu
         return this;
     }
 
-    public SettingValueProtoBuilder setBoolValue(boolean value) {
-        copyOnWrite();
-        SettingValueProto message = (SettingValueProto) instance;
-        message.bitField0 |= 2;
-        message.boolValue = value;
-        return this;
-    }
-
     public SettingValueProtoBuilder setIntValue(long value) {
         copyOnWrite();
         SettingValueProto message = (SettingValueProto) instance;

@@ -17,17 +17,31 @@ public final class SettingsMergeFunction implements MappingFunction {
         String label = this.label;
         AccountSettingsBuilder builder = (AccountSettingsBuilder) settings.toBuilder();
         if (optional.isEmpty()) {
-            builder.clearC();
+            builder.copyOnWrite();
+            AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
+            instance.b &= -2;
+            instance.c = false;
         } else {
             boolean booleanValue = (Boolean) optional.get();
-            builder.setC(booleanValue);
+            builder.copyOnWrite();
+            AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
+            instance.b |= 1;
+            instance.c = booleanValue;
         }
         // A null label leaves the stored label untouched; an empty one clears it.
         if (label != null) {
             if (label.isEmpty()) {
-                builder.clearD();
+                builder.copyOnWrite();
+                AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
+                // -3 is ~2, which clears d's presence bit. d is then reset to the default
+                // instance's value.
+                instance.b &= -3;
+                instance.d = AccountSettingsMessage.DEFAULT_INSTANCE.d;
             } else {
-                builder.setD(label);
+                builder.copyOnWrite();
+                AccountSettingsMessage instance = (AccountSettingsMessage) builder.instance;
+                instance.b |= 2;
+                instance.d = label;
             }
         }
         return (AccountSettingsMessage) builder.build();

@@ -24,10 +24,16 @@ public final class SharedPreferencesMigration implements PreferenceMigrator {
         // A missing limit flag reads as false and is always written with presence bit 1.
         boolean z2 = sharedPreferences.getBoolean("is_limit_ad_tracking_enabled", false);
         AdInfoCacheProtoBuilder builder = (AdInfoCacheProtoBuilder) message.toBuilder();
-        builder.setLimitAdTrackingEnabled(z2);
+        builder.copyOnWrite();
+        AdInfoCacheProto adInfo = (AdInfoCacheProto) builder.instance;
+        adInfo.presenceBits |= 1;
+        adInfo.limitAdTrackingEnabled = z2;
         // A missing ad id leaves presence bit 2 and adId as they were in the incoming message.
         if (string != null) {
-            builder.setAdId(string);
+            builder.copyOnWrite();
+            AdInfoCacheProto adInfo2 = (AdInfoCacheProto) builder.instance;
+            adInfo2.presenceBits |= 2;
+            adInfo2.adId = string;
         }
         return (AdInfoCacheProto) builder.build();
     }

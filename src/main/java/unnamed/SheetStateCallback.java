@@ -58,8 +58,11 @@ final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
             // Settling is never saved, but the presenter is still told below.
             if (newState != 2) {
                 presenter = this.presenter;
-                builder = (ExpandStateBuilder) ExpandState.defaultInstance.newBuilderForType();
-                builder.setCollapsed(closing);
+                builder = (ExpandStateBuilder) ExpandState.defaultInstance.createBuilder();
+                builder.copyOnWrite();
+                ExpandState instance = (ExpandState) builder.instance;
+                instance.bits |= 1;
+                instance.collapsed = closing;
                 state = (ExpandState) builder.build();
                 presenter.store.put(presenter.key, state.toByteArray());
             }

@@ -10,13 +10,6 @@ public final class SlotLimitBuilder extends FieldlessMessage.FieldlessBuilder im
         super(SlotLimitProto.DEFAULT_INSTANCE);
     }
 
-    public final SlotLimitBuilder setSlotKey(String value) {
-        copyOnWrite();
-        ((SlotLimitProto) instance).bitField0_ |= 0x1;
-        ((SlotLimitProto) instance).slotKey_ = value;
-        return this;
-    }
-
     public final SlotLimitBuilder setLimit(int value) {
         copyOnWrite();
         ((SlotLimitProto) instance).bitField0_ |= 0x2;

@@ -5,7 +5,7 @@ public final class StateEventMapper implements Scheduler3 {
     public final Object apply(Object input) {
         YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) input;
         int state = event.state;
-        QualityBuilder builder = (QualityBuilder) QualityProto.DEFAULT_INSTANCE.newBuilderForType();
+        QualityBuilder builder = (QualityBuilder) QualityProto.DEFAULT_INSTANCE.createBuilder();
         // Stored as the state category minus one, the same mapping
         // PlayerStateService.getContentState uses.
         int statusValue = PlaybackStateNames.toStateCategory(state);

@@ -17,6 +17,11 @@ public final class StringFieldSetter implements Consumer {
     public final void accept(Object value) {
         WatchTimeSegmentBuilder segmentBuilder = this.builder;
         String text = (String) value;
-        segmentBuilder.setOriginalVideoId(text);
+        segmentBuilder.copyOnWrite();
+        WatchTimeSegment segment = (WatchTimeSegment) segmentBuilder.instance;
+        WatchTimeSegment defaultSegment = WatchTimeSegment.defaultInstance;
+        text.getClass();
+        segment.bitField0 |= 0x40000;
+        segment.originalVideoId = text;
     }
 }

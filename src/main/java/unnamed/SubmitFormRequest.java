@@ -29,19 +29,31 @@ public final class SubmitFormRequest extends InnerTubeRequestSettings {
         SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) SubmitFormRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int kind = this.formKind;
         if (kind != 0) {
-            requestBuilder.setFormKind(kind - 1);
+            requestBuilder.copyOnWrite();
+            SubmitFormRequestProto kindRequest = (SubmitFormRequestProto) requestBuilder.instance;
+            kindRequest.formKind = kind - 1;
+            kindRequest.bitField0 |= 2;
         }
         String value = this.formValue;
         if (value != null) {
-            requestBuilder.setFormValue(value);
+            requestBuilder.copyOnWrite();
+            SubmitFormRequestProto valueRequest = (SubmitFormRequestProto) requestBuilder.instance;
+            valueRequest.bitField0 |= 8;
+            valueRequest.formValue = value;
         }
         FormTypeProto type = this.formType;
         if (type != null) {
-            requestBuilder.setFormType(type);
+            requestBuilder.copyOnWrite();
+            SubmitFormRequestProto typeRequest = (SubmitFormRequestProto) requestBuilder.instance;
+            typeRequest.formType = type;
+            typeRequest.bitField0 |= 0x10;
         }
         FormMetadataProto metadata = this.formMetadata;
         if (metadata != null) {
-            requestBuilder.setFormMetadata(metadata);
+            requestBuilder.copyOnWrite();
+            SubmitFormRequestProto metadataRequest = (SubmitFormRequestProto) requestBuilder.instance;
+            metadataRequest.formMetadata = metadata;
+            metadataRequest.bitField0 |= 0x20;
         }
         return requestBuilder;
     }

@@ -22,36 +22,4 @@ public final class SubmitFormRequestProtoBuilder extends FieldlessMessage.Fieldl
         request.bitField0 |= 1;
         return this;
     }
-
-    public SubmitFormRequestProtoBuilder setFormKind(int value) {
-        copyOnWrite();
-        SubmitFormRequestProto request = (SubmitFormRequestProto) instance;
-        request.formKind = value;
-        request.bitField0 |= 2;
-        return this;
-    }
-
-    public SubmitFormRequestProtoBuilder setFormValue(String value) {
-        copyOnWrite();
-        SubmitFormRequestProto request = (SubmitFormRequestProto) instance;
-        request.bitField0 |= 8;
-        request.formValue = value;
-        return this;
-    }
-
-    public SubmitFormRequestProtoBuilder setFormType(FormTypeProto value) {
-        copyOnWrite();
-        SubmitFormRequestProto request = (SubmitFormRequestProto) instance;
-        request.formType = value;
-        request.bitField0 |= 0x10;
-        return this;
-    }
-
-    public SubmitFormRequestProtoBuilder setFormMetadata(FormMetadataProto value) {
-        copyOnWrite();
-        SubmitFormRequestProto request = (SubmitFormRequestProto) instance;
-        request.formMetadata = value;
-        request.bitField0 |= 0x20;
-        return this;
-    }
 }

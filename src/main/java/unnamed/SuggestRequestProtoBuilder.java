@@ -36,17 +36,6 @@ public final class SuggestRequestProtoBuilder extends FieldlessMessage.Fieldless
         return this;
     }
 
-    public SuggestRequestProtoBuilder setContinuationToken(String token) {
-        copyOnWrite();
-        SuggestRequestProto typed = (SuggestRequestProto) instance;
-        if (token == null) {
-            throw new NullPointerException();
-        }
-        typed.bitField |= 4;
-        typed.continuationToken = token;
-        return this;
-    }
-
     public SuggestRequestProtoBuilder setParams(String params) {
         copyOnWrite();
         SuggestRequestProto typed = (SuggestRequestProto) instance;
@@ -55,14 +44,6 @@ public final class SuggestRequestProtoBuilder extends FieldlessMessage.Fieldless
         }
         typed.bitField |= 8;
         typed.params = params;
-        return this;
-    }
-
-    public SuggestRequestProtoBuilder setHideSuggestions(boolean hideSuggestions) {
-        copyOnWrite();
-        SuggestRequestProto typed = (SuggestRequestProto) instance;
-        typed.bitField |= 0x10;
-        typed.hideSuggestions = hideSuggestions;
         return this;
     }
 }

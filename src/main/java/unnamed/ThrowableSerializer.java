@@ -62,10 +62,16 @@ public final class ThrowableSerializer implements Function {
         // serialization changes neither.
         if (bytes != null) {
             LastCrashStateBuilder updater = (LastCrashStateBuilder) state.toBuilder();
-            updater.setSerializedThrowable(bytes);
+            updater.copyOnWrite();
+            int presence = ((LastCrashState) updater.instance).presenceBits;
+            ((LastCrashState) updater.instance).presenceBits = presence | 2;
+            ((LastCrashState) updater.instance).serializedThrowable = bytes;
             CrashStateHolder holder = this.reporter;
             long millis = holder.settings.now().toEpochMilli();
-            updater.setTimestamp(millis);
+            updater.copyOnWrite();
+            int presenceValue = ((LastCrashState) updater.instance).presenceBits;
+            ((LastCrashState) updater.instance).presenceBits = presenceValue | 4;
+            ((LastCrashState) updater.instance).timestamp = millis;
             state = (LastCrashState) updater.build();
         }
         return state;

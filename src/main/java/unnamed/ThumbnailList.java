@@ -41,9 +41,17 @@ public final class ThumbnailList {
                     int width = ((ThumbnailInfo) list.get(i)).width;
                     // The builder copies its instance before each write, so edits never reach a
                     // message that has already been shared.
-                    thumbnailBuilder.setWidth(width);
+                    thumbnailBuilder.copyOnWrite();
+                    ThumbnailEntryMessage widthTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
+                    // Presence bits are 1 for url, 2 for width and 4 for height. Width and height
+                    // are marked present even when they are 0.
+                    widthTarget.presenceBits |= 2;
+                    widthTarget.width = width;
                     int height = ((ThumbnailInfo) list.get(i)).height;
-                    thumbnailBuilder.setHeight(height);
+                    thumbnailBuilder.copyOnWrite();
+                    ThumbnailEntryMessage heightTarget = (ThumbnailEntryMessage) thumbnailBuilder.instance;
+                    heightTarget.presenceBits |= 4;
+                    heightTarget.height = height;
                     // Every entry needs a non-null uri here, or this throws a
                     // NullPointerException.
                     String url = ((Uri) ((ThumbnailInfo) list.get(i)).uri.get()).toString();

@@ -19,7 +19,10 @@ public final class TimestampStamper implements Function {
         LastCrashStateBuilder builder = (LastCrashStateBuilder) initialState.toBuilder();
         CrashStateHolder holder = this.reporter;
         long currentTimeMillis = holder.settings.now().toEpochMilli();
-        builder.setTimestamp(currentTimeMillis);
+        builder.copyOnWrite();
+        LastCrashState state = (LastCrashState) builder.instance;
+        state.presenceBits |= 4;
+        state.timestamp = currentTimeMillis;
         LastCrashState updatedState = (LastCrashState) builder.build();
         return updatedState;
     }

@@ -14,6 +14,9 @@ public final class TrafficTagConsumer implements Consumer {
     @Override
     public final void accept(Object tag) {
         int typeId = ((NetworkRequestType) tag).typeId; 
+        // The builder must own a mutable instance before fields are written.
+        this.builder.copyOnWrite();
+        OfflineHttpRequest instance = (OfflineHttpRequest) this.builder.instance;
         OfflineHttpRequest defaultInstance = OfflineHttpRequest.DEFAULT_INSTANCE;
         this.builder.setTrafficTag(typeId);
     }

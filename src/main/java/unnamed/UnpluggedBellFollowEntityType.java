@@ -35,7 +35,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
                 // no key yields c = "k1" and bit 0 set.
                 if (!builder.getC().equals(key))
                 {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedBellFollowEntityProto)builder.instance).c + ")");
                 }
             } else
             {

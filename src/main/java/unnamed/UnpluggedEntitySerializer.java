@@ -29,8 +29,8 @@ final class UnpluggedEntitySerializer extends EntityCodec
             final int bitField0 = unpluggedOfflineVideoEntityBuilder.getB();
             // Bit 0x1 of b marks key c as set. A set key that differs from s is rejected.
             if ((bitField0 & 0x1) != 0x0) {
-                if (!unpluggedOfflineVideoEntityBuilder.getC().equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + unpluggedOfflineVideoEntityBuilder.getC() + ")");
+                if (!((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).c + ")");
                 }
             }
             else {

@@ -20,8 +20,8 @@ final class UnpluggedSpoilerModeStateEntitySerializer extends EntityCodec {
             // Bit 0 of b records that key field c is set.
             if ((builder.getB() & 1) != 0) {
                 // A present but different key is rejected rather than overwritten.
-                if (!builder.getC().equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + builder.getC() + ")");
+                if (!((UnpluggedSpoilerModeStateProto) builder.instance).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UnpluggedSpoilerModeStateProto) builder.instance).c + ")");
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));

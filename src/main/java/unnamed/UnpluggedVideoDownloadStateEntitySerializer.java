@@ -16,13 +16,16 @@ final class UnpluggedVideoDownloadStateEntitySerializer extends EntityCodec {
             UnpluggedVideoDownloadStateBuilder builder = (UnpluggedVideoDownloadStateBuilder) ((UnpluggedVideoDownloadState) UnpluggedVideoDownloadState.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry)).toBuilder();
 
             // Bit 1 of b marks the key field present; a stored key must match the lookup key.
-            if ((builder.getB() & 1) != 0) {
-                String storedKey = builder.getC();
+            if ((((UnpluggedVideoDownloadState) builder.instance).b & 1) != 0) {
+                String storedKey = ((UnpluggedVideoDownloadState) builder.instance).c;
                 if (!storedKey.equals(key)) {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + storedKey + ")");
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
+                // Gives the builder its own copy before the field writes below.
+                builder.copyOnWrite();
+                UnpluggedVideoDownloadState state = (UnpluggedVideoDownloadState) builder.instance;
                 // Throws NullPointerException on a null key before anything is set.
                 builder.setC(key);
             }

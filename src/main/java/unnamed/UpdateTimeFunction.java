@@ -19,7 +19,10 @@ public final class UpdateTimeFunction implements Function {
         MdxUserStatsBuilder createBuilder = (MdxUserStatsBuilder) ((MdxUserStats) obj).toBuilder();
         // Needs a present Optional, since get() on an empty one throws NoSuchElementException.
         long longValue = ((Long) this.updatedMillis.get()).longValue();
-        createBuilder.setUpdateTime(longValue);
+        createBuilder.copyOnWrite();
+        MdxUserStats stats = (MdxUserStats) createBuilder.instance;
+        stats.b |= 2;
+        stats.d = longValue;
         return (MdxUserStats) createBuilder.build();
     }
 }

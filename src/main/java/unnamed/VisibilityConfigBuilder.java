@@ -12,14 +12,4 @@ public final class VisibilityConfigBuilder extends FieldlessMessage.FieldlessBui
     public VisibilityConfigBuilder() {
         super(VisibilityConfig.DEFAULT_INSTANCE);
     }
-
-    /** Clears screenPressedPercentage and its presence bit 2. */
-    public VisibilityConfigBuilder clearScreenPressedPercentage() {
-        copyOnWrite();
-        VisibilityConfig visibilityConfig4 = (VisibilityConfig) instance;
-        // -3 is ~2, which clears only that presence bit.
-        visibilityConfig4.bitField0_ &= -3;
-        visibilityConfig4.screenPressedPercentage_ = 0;
-        return this;
-    }
 }

@@ -14,7 +14,7 @@ public final class VisitorIdRequest extends InnerTubeRequestSettings {
     @Override
     public final MessageLite.Builder getRequestBody() {
         // The body carries no fields of its own.
-        VisitorIdRequestBuilder createBuilder = (VisitorIdRequestBuilder) VisitorIdRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        VisitorIdRequestBuilder createBuilder = (VisitorIdRequestBuilder) VisitorIdRequestProto.DEFAULT_INSTANCE.createBuilder();
         return createBuilder;
     }
 

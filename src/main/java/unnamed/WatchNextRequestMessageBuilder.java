@@ -13,15 +13,6 @@ public final class WatchNextRequestMessageBuilder extends FieldlessMessage.Field
         super(WatchNextRequestMessage.DEFAULT_INSTANCE);
     }
 
-    public WatchNextRequestMessageBuilder setReloadWatchNext(boolean reloadWatchNext) {
-        copyOnWrite();
-        WatchNextRequestMessage instance = (WatchNextRequestMessage) this.instance;
-        // Bit 131072 of bitField1 marks reloadWatchNext as present.
-        instance.bitField1 = instance.bitField1 | 131072;
-        instance.reloadWatchNext = reloadWatchNext;
-        return this;
-    }
-
     public WatchNextRequestMessageBuilder setPlayerOptions(ByteString value) {
         copyOnWrite();
         WatchNextRequestMessage instance = (WatchNextRequestMessage) this.instance;

@@ -38,7 +38,7 @@ public final class Status {
   }
 
   public final Status$StatusProto toProto() {
-    StatusProtoBuilder builder = (StatusProtoBuilder) Status$StatusProto.DEFAULT_INSTANCE.newBuilderForType();
+    StatusProtoBuilder builder = (StatusProtoBuilder) Status$StatusProto.DEFAULT_INSTANCE.createBuilder();
     // Each field write also sets its presence bit.
     builder.setCode(code.number);
 

@@ -34,8 +34,13 @@ public final class InteractionLoggingController$$ExternalSyntheticLambda0 implem
                 interactionLoggingConfig = ExperimentFlagConfig.DEFAULT_INSTANCE;
             }
         } else {
-            ExperimentFlagConfigBuilder createBuilder = new ExperimentFlagConfigBuilder();
-            createBuilder.setEnabled(true);
+            ExperimentFlagConfigBuilder createBuilder = (ExperimentFlagConfigBuilder) ExperimentFlagConfig.DEFAULT_INSTANCE.createBuilder();
+            // copyOnWrite must come before writing to instance so the shared default instance is
+            // left untouched.
+            createBuilder.copyOnWrite();
+            ExperimentFlagConfig instance = (ExperimentFlagConfig) createBuilder.instance;
+            instance.bitField0_ |= 1;
+            instance.enabled_ = true;
             interactionLoggingConfig = (ExperimentFlagConfig) createBuilder.build();
         }
         return interactionLoggingConfig;

@@ -145,7 +145,13 @@ public class InteractionLoggingScreen implements Parcelable {
             VisibilityCriteriaBuilder builder = (VisibilityCriteriaBuilder) visibilityCriteria.toBuilder();
             VisibilityConfig visibilityConfig3 = visibilityCriteria.config;
             VisibilityConfigBuilder builder2 = (VisibilityConfigBuilder) (visibilityConfig3 == null ? VisibilityConfig.DEFAULT_INSTANCE : visibilityConfig3).toBuilder();
-            builder2.clearScreenPressedPercentage();
+            builder2.copyOnWrite();
+            VisibilityConfig visibilityConfig4 = (VisibilityConfig) builder2.instance;
+            // -3 is ~2, which clears only that presence bit.
+            visibilityConfig4.bitField0_ &= -3;
+            visibilityConfig4.screenPressedPercentage_ = 0;
+            builder.copyOnWrite();
+            VisibilityCriteria visibilityCriteria2 = (VisibilityCriteria) builder.instance;
             VisibilityConfig visibilityConfig5 = (VisibilityConfig) builder2.build();
             builder.setConfig(visibilityConfig5);
             visibilityCriteria = (VisibilityCriteria) builder.build();

@@ -27,7 +27,7 @@ public final class TimeInterval implements Comparable {
      */
     public final TimeRangeOuterClass$TimeRange toTimeRange() {
         final TimeRangeBuilder2 result =
-                (TimeRangeBuilder2) TimeRangeOuterClass$TimeRange.defaultInstance.newBuilderForType();
+                (TimeRangeBuilder2) TimeRangeOuterClass$TimeRange.defaultInstance.createBuilder();
         Time beginTime = begin;
         final long timescale = beginTime.timescale;
         // The duration is end minus begin.

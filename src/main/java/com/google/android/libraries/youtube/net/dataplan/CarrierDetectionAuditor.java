@@ -35,24 +35,48 @@ public final class CarrierDetectionAuditor {
    */
   public final void run() {
     CarrierInfoBuilder carrierInfo =
-        (CarrierInfoBuilder) CarrierInfo.defaultInstance.newBuilderForType();
+        (CarrierInfoBuilder) CarrierInfo.defaultInstance.createBuilder();
 
+    // copyOnWrite may replace the builder's instance, so info is re-read after every call; writing
+    // through an older reference could change the wrong message.
+    carrierInfo.copyOnWrite();
+    CarrierInfo info = (CarrierInfo) carrierInfo.instance;
+    info.source = 1;
     // Each field also sets its presence bit: source 1, sdkVersion 2, hasTelephony 4, simCarrierId
     // 8, simOperator 0x10, networkOperator 0x20.
     carrierInfo.setSource(1);
     int sdk = Build.VERSION.SDK_INT;
-    carrierInfo.setSdkVersion(sdk);
+    carrierInfo.copyOnWrite();
+    info = (CarrierInfo) carrierInfo.instance;
+    info.bitField |= 2;
+    info.sdkVersion = sdk;
     boolean isTelephony = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
-    carrierInfo.setHasTelephony(isTelephony);
+    carrierInfo.copyOnWrite();
+    info = (CarrierInfo) carrierInfo.instance;
+    info.bitField |= 4;
+    info.hasTelephony = isTelephony;
     int altCarrierId = telephonyManager.getSimCarrierId();
-    carrierInfo.setSimCarrierId(altCarrierId);
+    carrierInfo.copyOnWrite();
+    info = (CarrierInfo) carrierInfo.instance;
+    info.bitField |= 8;
+    info.simCarrierId = altCarrierId;
     String operator = telephonyManager.getSimOperator();
-    // A null operator throws before the field is written.
-    carrierInfo.setSimOperator(operator);
+    carrierInfo.copyOnWrite();
+    info = (CarrierInfo) carrierInfo.instance;
+    // getClass() acts as a null check, so a null operator throws before the field is written.
+    operator.getClass();
+    info.bitField |= 0x10;
+    info.simOperator = operator;
     String networkOperator = telephonyManager.getNetworkOperator();
-    carrierInfo.setNetworkOperator(networkOperator);
+    carrierInfo.copyOnWrite();
+    info = (CarrierInfo) carrierInfo.instance;
+    networkOperator.getClass();
+    info.bitField |= 0x20;
+    info.networkOperator = networkOperator;
 
-    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+    ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
+    eventBuilder.copyOnWrite();
+    ClientLogEvent event = (ClientLogEvent) eventBuilder.instance;
     CarrierInfo builtCarrierInfo = (CarrierInfo) carrierInfo.build();
     // The payload and its case number (507, the carrier info entry) are written together, so the
     // event reads as a carrier info entry.

@@ -53,11 +53,19 @@ final class ExponentialBackoffCalculator {
         // Defaults are a 1000 ms start, 30000 ms cap, multiplier 2 and jitter 0.1. Each setter also
         // sets the field's presence bit.
         ExponentialBackoffConfigBuilder builder =
-                (ExponentialBackoffConfigBuilder) ExponentialBackoffConfig.defaultInstance.newBuilderForType();
-        builder.setInitialDelayMs(1000);
-        builder.setMaxDelayMs(30000);
-        builder.setMultiplier(2.0f);
-        builder.setJitter(0.1f);
+                (ExponentialBackoffConfigBuilder) ExponentialBackoffConfig.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        ((ExponentialBackoffConfig) builder.instance).bitField0_ |= 1;
+        ((ExponentialBackoffConfig) builder.instance).initialDelayMs = 1000;
+        builder.copyOnWrite();
+        ((ExponentialBackoffConfig) builder.instance).bitField0_ |= 4;
+        ((ExponentialBackoffConfig) builder.instance).maxDelayMs = 30000;
+        builder.copyOnWrite();
+        ((ExponentialBackoffConfig) builder.instance).bitField0_ |= 2;
+        ((ExponentialBackoffConfig) builder.instance).multiplier = 2.0f;
+        builder.copyOnWrite();
+        ((ExponentialBackoffConfig) builder.instance).bitField0_ |= 8;
+        ((ExponentialBackoffConfig) builder.instance).jitter = 0.1f;
         DEFAULT_CONFIG = (ExponentialBackoffConfig) builder.build();
     }
 }

@@ -32,13 +32,22 @@ public class ScheduledDelayedPingFlushTask extends ScheduledTaskBase {
      * example, j = 1,000,000 ms gives a next run of 1,030,000 ms and an interval of 600,000 ms.
      */
     public static ScheduledTaskState createScheduledTaskProto(long j) {
-        ScheduledTaskStateBuilder builder = (ScheduledTaskStateBuilder) ScheduledTaskState.DEFAULT_INSTANCE.newBuilderForType();
+        ScheduledTaskStateBuilder builder = (ScheduledTaskStateBuilder) ScheduledTaskState.DEFAULT_INSTANCE.createBuilder();
         String str = TASK_TYPE;
-        builder.setTaskType(str);
+        builder.copyOnWrite();
+        ScheduledTaskState state = (ScheduledTaskState) builder.instance;
+        state.presenceBits = 1 | state.presenceBits;
+        state.taskType = str;
         long millis = TimeUnit.SECONDS.toMillis(30L);
-        builder.setNextRunTimeMillis(j + millis);
+        builder.copyOnWrite();
+        ScheduledTaskState state2 = (ScheduledTaskState) builder.instance;
+        state2.presenceBits |= 2;
+        state2.nextRunTimeMillis = j + millis;
         long millis2 = TimeUnit.SECONDS.toMillis(REPEAT_INTERVAL_SECONDS);
-        builder.setRepeatIntervalMillis(millis2);
+        builder.copyOnWrite();
+        ScheduledTaskState state3 = (ScheduledTaskState) builder.instance;
+        state3.presenceBits = 4 | state3.presenceBits;
+        state3.repeatIntervalMillis = millis2;
         return (ScheduledTaskState) builder.build();
     }
 
