@@ -85,15 +85,15 @@ public class Widen {
     return (access & ~HIDDEN) | Opcodes.ACC_PUBLIC;
   }
 
-  /** The class file's bytes from the first classpath entry (folder or jar) that holds it, or null. */
+  /**
+   * The class file's bytes from the first jar that holds it, else from the first folder, or null. A jar comes first
+   * so that a class widened by an earlier build is read again as served (the AARs' classes in the folder are
+   * unzipped anew by every build).
+   */
   private static byte[] read(List<String> classpath, String entry) throws IOException {
     for (String element : classpath) {
       Path path = Path.of(element);
-      if (Files.isDirectory(path)) {
-        if (Files.exists(path.resolve(entry))) {
-          return Files.readAllBytes(path.resolve(entry));
-        }
-      } else if (element.endsWith(".jar") && Files.exists(path)) {
+      if (element.endsWith(".jar") && Files.exists(path)) {
         try (ZipFile zip = new ZipFile(element)) {
           if (zip.getEntry(entry) != null) {
             try (InputStream in = zip.getInputStream(zip.getEntry(entry))) {
@@ -101,6 +101,12 @@ public class Widen {
             }
           }
         }
+      }
+    }
+    for (String element : classpath) {
+      Path path = Path.of(element);
+      if (Files.isDirectory(path) && Files.exists(path.resolve(entry))) {
+        return Files.readAllBytes(path.resolve(entry));
       }
     }
     return null;

@@ -22,8 +22,8 @@ public final class AccountLinkingClientProvider implements Provider2 {
     public final AccountLinkingClient get() {
         // The activity is read straight from the holder, so a cleared holder fails here with a
         // clear message.
-        ActivityHolderSource source = (ActivityHolderSource) this.activityProvider;
-        Activity activity = (Activity) ((ActivityHolder) source.holder).value;
+        ActivityHolderProvider source = (ActivityHolderProvider) this.activityProvider;
+        Activity activity = (Activity) ((OptionalHolder2) source.holder).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

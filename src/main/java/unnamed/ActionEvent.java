@@ -53,6 +53,13 @@ public final class ActionEvent extends FieldlessMessage {
     public boolean modLocal;
     public boolean retryable;
     public boolean cacheable;
+    /** Flags that BooleanFieldSetterJ/L/P/Q/T write ("1" is true); presence bits in bitField0: 0x200 flagged,
+     * 0x2000 restarted, 0x80000 checked, 0x100000 selected, 0x4000000 toggled. */
+    public boolean flagged;
+    public boolean restarted;
+    public boolean checked;
+    public boolean selected;
+    public boolean toggled;
 
     public PlayerInfo playerInfo;
     /** A VideoStreamType number. */

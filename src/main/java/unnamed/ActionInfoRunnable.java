@@ -25,9 +25,9 @@ public final class ActionInfoRunnable implements Runnable {
         String nonce = owner.nonce;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        actionEvent.bits |= 8;
+        actionEvent.bitField0 |= 8;
         // The owner's nonce replaces any nonce the event already carried.
-        actionEvent.nonce = nonce;
+        actionEvent.actionNonce = nonce;
         ActionEvent actionEvent2 = (ActionEvent) actionEventBuilder.build();
         InteractionEventContext eventContext = callback;
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;

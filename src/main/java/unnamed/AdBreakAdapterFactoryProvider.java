@@ -43,7 +43,7 @@ public final class AdBreakAdapterFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        TimeSource clock3 = (TimeSource) this.schedulerProvider.get();
+        Clock3 clock3 = (Clock3) this.schedulerProvider.get();
         Executor executor = (Executor) this.callbackExecutorProvider.get();
         // The background executor comes through the delegate, and an unset delegate throws
         // IllegalStateException.

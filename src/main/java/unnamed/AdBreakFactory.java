@@ -27,7 +27,7 @@ public final class AdBreakFactory implements Provider2 {
         InjectProvider first = source.firstSource;
         InjectProvider second = source.secondSource;
         ProviderPair5 providers = new ProviderPair5(first, second);
-        AdBreakManager manager = (AdBreakManager) this.managerProvider.get();
+        PlaylistAdBreakManager manager = (PlaylistAdBreakManager) this.managerProvider.get();
         PlaybackCueManager cueManager = (PlaybackCueManager) this.cueManagerProvider.get();
         AppComponents config = (AppComponents) this.configProvider.get();
 

@@ -7,11 +7,11 @@ package unnamed;
 public final class AdBreakHolder {
     public final ProviderPair5 segmentManager;
     public final AppComponents config;
-    public final AdBreakManager playlistController;
+    public final PlaylistAdBreakManager playlistController;
     public final PlaybackCueManager playbackState;
     public AdCueTracker activeController;
 
-    public AdBreakHolder(ProviderPair5 segmentManager, AdBreakManager playlistController, PlaybackCueManager playbackState, AppComponents config) {
+    public AdBreakHolder(ProviderPair5 segmentManager, PlaylistAdBreakManager playlistController, PlaybackCueManager playbackState, AppComponents config) {
         this.segmentManager = segmentManager;
         this.config = config;
         this.playlistController = playlistController;

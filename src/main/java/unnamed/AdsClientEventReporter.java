@@ -31,8 +31,8 @@ public final class AdsClientEventReporter {
    * not.
    */
   private static final ImmutableSet LAYOUT_EVENT_TYPES =
-      ImmutableSet.of(AdClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED,
-          AdClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED);
+      ImmutableSet.of(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED,
+          AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED);
 
   /**
    * Opportunity rendering event types that are eligible for the slotless, unthrottled fallback in
@@ -214,7 +214,7 @@ public final class AdsClientEventReporter {
    * matching presence bit; null arguments leave their sections absent.
    */
   public final ClientEventMessage createEventMessage(
-      AdClientEventType eventType,
+      AdsClientEventType eventType,
       AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
@@ -667,7 +667,7 @@ public final class AdsClientEventReporter {
     }
 
     // The ad client event is attached only for error events and is ignored for every other type.
-    if (eventType == AdClientEventType.ADS_CLIENT_EVENT_TYPE_ERROR && adClientEvent != null) {
+    if (eventType == AdsClientEventType.ADS_CLIENT_EVENT_TYPE_ERROR && adClientEvent != null) {
       builder.copyOnWrite();
       message = (ClientEventMessage) builder.instance;
       message.adClientEvent = adClientEvent;
@@ -687,7 +687,7 @@ public final class AdsClientEventReporter {
    * @param rEvent The {@link Event} object, if there is one.
    */
   public final void dispatchEvent(
-      AdClientEventType eventType,
+      AdsClientEventType eventType,
       AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
@@ -701,7 +701,7 @@ public final class AdsClientEventReporter {
       boolean isCued) {
     // Unspecified events return before the clock or counter is touched, so they consume no
     // sequence number.
-    if (eventType == AdClientEventType.ADS_CLIENT_EVENT_TYPE_UNSPECIFIED) {
+    if (eventType == AdsClientEventType.ADS_CLIENT_EVENT_TYPE_UNSPECIFIED) {
       return;
     }
 
@@ -809,7 +809,7 @@ public final class AdsClientEventReporter {
    * anything is sent.
    */
   public final void sendEvent(
-      AdClientEventType eventType,
+      AdsClientEventType eventType,
       AbstractAdSlot slot,
       AdLayout layout,
       AdSlotEntry slotEntry,
@@ -970,7 +970,7 @@ public final class AdsClientEventReporter {
             && slot == null
             && OPPORTUNITY_EVENT_TYPES.contains(type)) {
           dispatchEvent(
-              AdClientEventType.ADS_CLIENT_EVENT_TYPE_RENDERING_EVENT,
+              AdsClientEventType.ADS_CLIENT_EVENT_TYPE_RENDERING_EVENT,
               null,
               layout,
               null,
@@ -1006,7 +1006,7 @@ public final class AdsClientEventReporter {
                 event = (Event) eventBuilder.build();
               }
               dispatchEvent(
-                  AdClientEventType.ADS_CLIENT_EVENT_TYPE_RENDERING_EVENT,
+                  AdsClientEventType.ADS_CLIENT_EVENT_TYPE_RENDERING_EVENT,
                   slot,
                   layout,
                   null,

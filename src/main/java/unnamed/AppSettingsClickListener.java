@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.internal.PlatformImplementationsKt;
 
 public final class AppSettingsClickListener implements View.OnClickListener {
    public final PlaceholderItemHolder presenter;
@@ -35,7 +36,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                MainThread.handler().postDelayed(runnable, 5000L);
             } catch (Throwable e1) {
                if (e != e1) {
-                  ErrorLogger.INSTANCE.addSuppressed(e, e1);
+                  PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(e, e1);
                }
             }
          }

@@ -20,7 +20,7 @@ public final class AudioSessionHandlerProvider implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider activityProvider = this.activityProvider;
-        ActivityHolder holder = (ActivityHolder) ((ActivityHolderProvider) activityProvider).holder;
+        OptionalHolder2 holder = (OptionalHolder2) ((ActivityHolderProvider) activityProvider).holder;
         Activity activity = (Activity) holder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

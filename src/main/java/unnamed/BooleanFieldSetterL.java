@@ -12,8 +12,8 @@ public final class BooleanFieldSetterL implements ActionFieldSetter {
         ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField0_ |= 8192;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField0 |= 8192;
         actionEvent.restarted = str.equals("1");
     }
 }

@@ -21,6 +21,8 @@ public final class BrowseResponse extends FieldlessMessage {
     public BrowseContents contents;
     /** Not on the wire: number unknown. */
     public ClientInfo clientInfo;
+    /** Presence bits of the fields above, set by the code that fills them (0x40: contents present). */
+    public int bitField;
 
     static {
         final BrowseResponse defaultInstance = new BrowseResponse();

@@ -72,6 +72,12 @@ public final class ClientEventLogger {
 
                 builder.copyOnWrite();
 
+                ClientLogEvent eventInstance = (ClientLogEvent) builder.instance;
+
+                clientEventData.getClass();
+                eventInstance.payload = clientEventData;
+                eventInstance.payloadCase = 286;
+
                 ClientLogEvent builtEvent = (ClientLogEvent) builder.build();
 
                 logger.logClientEvent(builtEvent);

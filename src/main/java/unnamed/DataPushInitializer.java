@@ -23,14 +23,14 @@ public final class DataPushInitializer {
      */
     private final Provider jsModuleCacheProvider;
     private final NetLatencyLogger latencyLogger;
-    private final ExperimentFlagValues flagValues;
+    private final DefaultFlagValues flagValues;
     private final Provider executorRegistryProvider;
     private final Provider actionLoggerProvider;
 
     public DataPushInitializer(
             Provider jsModuleCacheProvider,
             NetLatencyLogger latencyLogger,
-            ExperimentFlagValues flagValues,
+            DefaultFlagValues flagValues,
             Provider executorRegistryProvider,
             Provider actionLoggerProvider) {
         this.jsModuleCacheProvider = jsModuleCacheProvider;

@@ -32,7 +32,7 @@ public final class DataPushInitializerProvider implements Provider2 {
         // flagValuesProvider must be a FlagValuesProvider; any other bugu throws
         // ClassCastException here.
         FlagValuesProvider flagValuesProvider = (FlagValuesProvider) this.flagValuesProvider;
-        ExperimentFlagValues flagValues = flagValuesProvider.get();
+        DefaultFlagValues flagValues = flagValuesProvider.get();
         InjectProvider executorRegistryProvider = this.executorRegistryProvider;
         InjectProvider actionLoggerProvider = this.actionLoggerProvider;
         return new DataPushInitializer(

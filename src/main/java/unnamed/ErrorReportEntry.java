@@ -17,6 +17,25 @@ public final class ErrorReportEntry extends GeneratedMessageLite.ExtendableMessa
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
+    /*
+     * The run's text and styling as FormattedStringUtils reads them. Their field numbers appear
+     * nowhere in the tree, so they are plain fields, not on the wire, and hold their defaults.
+     */
+    public String text = "";
+    public boolean bold;
+    public boolean italic;
+    public boolean deemphasize;
+    public boolean strikethrough;
+    public boolean underline;
+    /** The run's ARGB color; 0 is none. */
+    public int color;
+    /** Presence bits: 0x200 the color reference, 0x800 the command. */
+    public int flags;
+    /** The number of the run's style. */
+    public int style;
+    public int colorReference;
+    public Command command;
+
     static {
         ErrorReportEntry errorReportEntry = new ErrorReportEntry();
         defaultInstance = errorReportEntry;

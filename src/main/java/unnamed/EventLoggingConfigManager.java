@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 final class EventLoggingConfigManager {
     public volatile EventLoggingConfig eventLoggingConfig;
-    private final GlobalFlagValues configSource;
+    private final WatchUiClientGlobalConfig configSource;
     public final Map tierByType;
     public final boolean flagEnabled;
     public final Set blockedTypes = EnumSet.noneOf(EventPayloadType.class);
@@ -32,7 +32,7 @@ final class EventLoggingConfigManager {
     private volatile Map expirationTimes = new ConcurrentHashMap();
     public final TimeSource clock;
 
-    public EventLoggingConfigManager(ConfigStreamHolder client, NetDelayedEventConfig config, GlobalFlagValues configSource, TimeSource clock) {
+    public EventLoggingConfigManager(ConfigStreamHolder client, NetDelayedEventConfig config, WatchUiClientGlobalConfig configSource, TimeSource clock) {
         this.clock = clock;
         this.configSource = configSource;
         DelayedEventConfigProto delayedEventConfig = config.getDelayedEventConfig();

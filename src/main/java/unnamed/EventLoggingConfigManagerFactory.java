@@ -24,7 +24,7 @@ public final class EventLoggingConfigManagerFactory implements Provider2 {
         NetDelayedEventConfig config = (NetDelayedEventConfig) this.configProvider.get();
         // Casts the flags provider itself, not its result, so it must be a
         // WatchUiClientGlobalConfigProvider.
-        GlobalFlagValues configSource = ((WatchUiClientGlobalConfigProvider) this.flagsProvider).get();
+        WatchUiClientGlobalConfig configSource = ((WatchUiClientGlobalConfigProvider) this.flagsProvider).get();
         TimeSource clock = (TimeSource) this.clockProvider.get();
         EventLoggingConfigManager manager = new EventLoggingConfigManager(client, config, configSource, clock);
         return manager;

@@ -15,12 +15,12 @@ import libcore.io.Memory;
 final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
     private final BitSetIterator cursor;
     public final int mask;
-    public final PackedTree tree;
+    public final DelayedEventPage tree;
     public final int size;
     public int value;
     public int next;
 
-    public FilteredEntryIterator(PackedTree tree, int n, int mask) {
+    public FilteredEntryIterator(DelayedEventPage tree, int n, int mask) {
         this.tree = tree;
         this.mask = mask;
         tree.checkGroupRange(n);
@@ -51,7 +51,7 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
             this.value = cursor.index;
             cursor.advance();
             int mask = this.mask;
-            PackedTree tree = this.tree;
+            DelayedEventPage tree = this.tree;
             // Mask 2 skips per-entry type filtering and takes the group's entry directly.
             if (mask == 2) {
                 n = tree.findGroupEntry(key);
@@ -112,7 +112,7 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
         // Returns the current entry, then searches its sibling chain for the next match before
         // resuming the cursor.
         int n = this.next;
-        PackedTree tree = this.tree;
+        DelayedEventPage tree = this.tree;
         int childLayout = tree.childLayout;
         int bitOffset = (n << 3) + (char) childLayout;
         long child = ((Memory.peekByte(tree.baseAddress + (bitOffset >> 3)) & 0xff) >>> (bitOffset & 7) & 1) == 0

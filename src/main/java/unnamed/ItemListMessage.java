@@ -44,7 +44,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                 break;
             }
             case 2: {
-                final Object[] objects = {"b", "c", "d", PageStatusVerifier.instance, "e", "f", "g", NestedLabels.class};
+                final Object[] objects = {"b", "responseContext", "d", PageStatusVerifier.instance, "e", "f", "g", NestedLabels.class};
                 memoizedIsInitialized = newMessageInfo(ItemListMessage.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0001\u0001\u1409\u0000\u0002\u180c\u0001\u0003\u001a\u0004\u1008\u0002\u0005\u001b", objects);
                 break;
             }

@@ -256,7 +256,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   /** Returns the entry at the given index of the given stack, or {@code null}. */
   @Override
-  public BackStackEntry getStackEntry(int tabType, int index) {
+  public BackStackItem getStackEntry(int tabType, int index) {
     if (stacks.stacks.containsKey(tabType)) {
       int currIndex;
       if (tabType == 2131428474) {

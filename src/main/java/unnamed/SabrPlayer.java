@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.android.libraries.youtube.media.interfaces.OnesieResponseParams;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Contract for a player that exposes its SabrBufferManager and selectable formats and can run work
@@ -23,7 +24,7 @@ public interface SabrPlayer extends PlayerEventMarker {
 
     void reset();
 
-    boolean loadStream(String videoId, long startPosition, StreamParams streamParams, boolean isPrefetch, boolean isRetry, String playbackNonce, int requestNumber, boolean isLive, boolean isOffline);
+    boolean loadStream(String videoId, long startPosition, ImmutableList streamParams, boolean isPrefetch, boolean isRetry, String playbackNonce, int requestNumber, boolean isLive, boolean isOffline);
 
     void setPlayerState(PlaybackSession session);
 }

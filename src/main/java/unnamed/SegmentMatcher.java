@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentMatcher implements SegmentFilter {
+import com.google.common.base.Function;
+
+public final class SegmentMatcher implements Function {
     public final CueRangeManager owner;
     public final EndpointCueRange range;
     public final Class segmentType;

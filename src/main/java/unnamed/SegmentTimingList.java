@@ -26,6 +26,19 @@ public final class SegmentTimingList extends GeneratedMessageLite implements Mes
   }
 
   /**
+   * Appends every value to b; the default instance's list may be unmodifiable, so it is copied
+   * before adding.
+   */
+  void addAllB(Iterable values) {
+    ProtobufList g = this.b;
+    if (!g.isModifiable()) {
+      g = GeneratedMessageLite.mutableCopy(g);
+      this.b = g;
+    }
+    AbstractMessageLite.addAll(values, g);
+  }
+
+  /**
    * Returns the message info, a new instance, a new builder, the default instance or the parser,
    * depending on {@code modifyCode}; null for anything else.
    */

@@ -37,6 +37,10 @@ public interface SettingsNavigator {
     void removeFragment(Fragment fragment);
     void replaceFragment(Fragment fragment);
     void setTheme(int i);
+    /**
+     * Selects the top-level tab at the index (the nav bar calls it when a tab is clicked).
+     */
+    void setCurrentItem(int index);
     void showError(NavBarAttachListener navBarAttachListener);
     void showFragment(DialogFragment baseFragment, String str);
     void showHome();

@@ -105,17 +105,17 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
 
         }
 
-        Map<String, Provider<PagerFragmentFactory>> map = config.fragmentCreators;
+        Map<String, Provider<RootTabFragmentCreator>> map = config.fragmentCreators;
         // Lookup order is the exact browseId, then the FEunplugged_home creator. With neither
         // present, IllegalStateException is thrown.
-        Provider<PagerFragmentFactory> provider = (Provider<PagerFragmentFactory>) map.get(browseId);
+        Provider<RootTabFragmentCreator> provider = (Provider<RootTabFragmentCreator>) map.get(browseId);
         if (provider == null) {
-            provider = (Provider<PagerFragmentFactory>) map.get("FEunplugged_home");
+            provider = (Provider<RootTabFragmentCreator>) map.get("FEunplugged_home");
         }
         if (provider == null) {
             throw new IllegalStateException("No RootTabFragmentCreator found for browseId: ".concat(String.valueOf(browseId)));
         }
-        PagerChildFragment pagerChildFragment = ((PagerFragmentFactory) provider.get()).create();
+        PagerChildFragment pagerChildFragment = ((RootTabFragmentCreator) provider.get()).create();
         if (tabFragmentInfoValue != null) {
             PagerFragmentBinder.bindFragment(pagerChildFragment, tabFragmentInfoValue);
         }

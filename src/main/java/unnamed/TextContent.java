@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -16,6 +17,18 @@ public final class TextContent extends GeneratedMessageLite implements MessageLi
     public static final TextContent DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+
+    /**
+     * The plain text. A plain Java field, not in the message info (number unknown): it is not on
+     * the wire and stays at its default until a caller sets it.
+     */
+    public String text = "";
+
+    /**
+     * The runs (ErrorReportEntry values) the text is made of. A plain Java field, not in the message
+     * info (number unknown): it is not on the wire and stays empty until a caller fills it.
+     */
+    public Internal.ProtobufList runs = emptyProtobufList();
 
     static {
         TextContent textContent = new TextContent();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * LRU cache holding at most 16 entries, since sizeOf is not overridden and each entry counts as 1.
  */
-public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> implements ExtendedEvents {
+public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> implements AppStateCallback {
    private final FlagBuffer config;
    private final Provider memoryTrimmerProvider;
 
@@ -21,7 +21,7 @@ public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> 
          // Registers for trim callbacks at moderate and critical background priority, but only
          // when config is present and passes the range check.
          if (config.isInRange(1074092410, 16)) {
-            ((ListenerRegistry)memoryTrimmerProvider.get()).addListener(this, DispatchPriority.BACKGROUND_MODERATE, DispatchPriority.BACKGROUND_CRITICAL);
+            ((AppStateManager)memoryTrimmerProvider.get()).addListener(this, AppState.BACKGROUND_MODERATE, AppState.BACKGROUND_CRITICAL);
          }
       }
    }

@@ -2,8 +2,7 @@
 // account-UI library (served by no registry): the view that shows one account (its disc and its
 // text views). Plain stand-in: the library's own layout and drawing are not known, so this declares
 // only the members the code calls; the getters of AccountParticleViews stay abstract. It is a
-// ViewGroup because the code finds other views inside it. The field the code keeps the particle's
-// binder in (i) is not declared: its type, the tree's AccountParticleBinder, is left out of the build.
+// ViewGroup because the code finds other views inside it.
 package com.google.android.libraries.onegoogle.account.particle;
 
 import android.content.Context;
@@ -13,9 +12,13 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 
+import unnamed.AccountParticleBinder;
 import unnamed.AccountParticleViews;
 
 public abstract class AccountParticle extends ViewGroup implements AccountParticleViews {
+  /** The binder the adapter keeps on the particle. */
+  public AccountParticleBinder i;
+
   /** The particle's disc, the control that shows the account's image. */
   public AccountParticleDisc j;
 

@@ -14,7 +14,7 @@ import unnamed.DependencyProxyFactory;
 import unnamed.DependencyRegistration;
 import unnamed.ExecutorProxyFactory;
 import unnamed.ExecutorRegistration;
-import unnamed.InstanceProxyFactory;
+import unnamed.SignalProxyFactory;
 import unnamed.InstanceProxyFactoryImpl;
 import unnamed.JavaRegistrationImpl;
 import unnamed.FlagsMessage2;
@@ -60,7 +60,7 @@ public final class YoutubeUnpluggedProdContainer implements ContainerFactory2 {
 
         creators.put(366354626, new JavaRuntime$DefaultNativeInstanceProxyCreator(new ExecutorProxyFactory(executorRegistration)));
 
-        creators.put(824631238, new JavaRuntime$DefaultNativeInstanceProxyCreator(new InstanceProxyFactory()));
+        creators.put(824631238, new JavaRuntime$DefaultNativeInstanceProxyCreator(new SignalProxyFactory()));
 
         creators.put(464566978, new JavaRuntime$DefaultNativeInstanceProxyCreator(new InstanceProxyFactoryImpl(javaRegistration)));
 

@@ -191,7 +191,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
      * binder's.
      */
     @Override
-    public final void setOnClickListener(OnClickListener onClickListener) {
+    public void setOnClickListener(OnClickListener onClickListener) {
         ConfigFlags2 configFlags2 = this.controller;
         if (configFlags2 != null) {
             FlagStore flagStore = configFlags2.config.flagStore;

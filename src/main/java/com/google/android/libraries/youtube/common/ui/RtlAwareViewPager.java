@@ -43,7 +43,7 @@ public class RtlAwareViewPager extends LockableViewPager {
             this.pointerCoords[i] = new MotionEvent.PointerCoords();
         }
         this.yScale = 1.0f;
-        this.callback = new RtlPagerCallback(this);
+        setOnPageChangeListener(new RtlPagerCallback(this));
     }
 
     public RtlAwareViewPager(Context context, AttributeSet attributeSet) {
@@ -53,7 +53,7 @@ public class RtlAwareViewPager extends LockableViewPager {
             this.pointerCoords[i] = new MotionEvent.PointerCoords();
         }
         this.yScale = 1.0f;
-        this.callback = new RtlPagerCallback(this);
+        setOnPageChangeListener(new RtlPagerCallback(this));
     }
 
     /** Scales each pointer's vertical travel since it went down; returns the event itself unless moving. */

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import unnamed.TouchInterceptor;
+import unnamed.FlingGestureHandler;
 
 public class InterceptTouchListenerLinearLayout extends LinearLayout {
-    public TouchInterceptor touchListener;
+    public FlingGestureHandler touchListener;
 
     public InterceptTouchListenerLinearLayout(Context context) {
         super(context);
@@ -16,8 +16,8 @@ public class InterceptTouchListenerLinearLayout extends LinearLayout {
 
     @Override // android.view.ViewGroup
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        TouchInterceptor touchInterceptor = this.touchListener;
-        return touchInterceptor != null ? touchInterceptor.shouldIntercept(motionEvent) : super.onInterceptTouchEvent(motionEvent);
+        FlingGestureHandler touchInterceptor = this.touchListener;
+        return touchInterceptor != null ? touchInterceptor.onInterceptTouch(motionEvent) : super.onInterceptTouchEvent(motionEvent);
     }
 
     public InterceptTouchListenerLinearLayout(Context context, AttributeSet attributeSet) {

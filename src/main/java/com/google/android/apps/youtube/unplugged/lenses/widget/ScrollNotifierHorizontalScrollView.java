@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
-import unnamed.ScrollChangeListener;
+import unnamed.HorizontalScrollListener;
 
 public class ScrollNotifierHorizontalScrollView
   extends HorizontalScrollView
 {
-  public ScrollChangeListener scrollListener = null;
+  public HorizontalScrollListener scrollListener = null;
   
   public ScrollNotifierHorizontalScrollView(Context paramContext)
   {

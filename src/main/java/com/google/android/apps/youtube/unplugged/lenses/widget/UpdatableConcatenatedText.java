@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import unnamed.ScoreEntry;
-import unnamed.StyleableAttrs;
+import unnamed.AttrIds2;
 import unnamed.TextWithItems;
 import unnamed.ViewUtils;
 
@@ -37,7 +37,7 @@ public class UpdatableConcatenatedText extends LinearLayout {
       TypedArray typedArray =
           getContext()
               .getTheme()
-              .obtainStyledAttributes(attrs, StyleableAttrs.tintAttrs, defStyleAttr, 0);
+              .obtainStyledAttributes(attrs, AttrIds2.tintAttrs, defStyleAttr, 0);
       try {
         layoutResId =
             typedArray.getResourceId(

@@ -23,7 +23,7 @@ import unnamed.Exceptions;
 import unnamed.bvkf;
 import unnamed.FilteredStream;
 import unnamed.CallbackObserver;
-import unnamed.MappingSubscriber;
+import unnamed.bwap;
 import unnamed.NavBarAttachListener;
 import unnamed.NavBarPaddingConsumer;
 import unnamed.NavBarTab;
@@ -221,7 +221,7 @@ implements View.OnClickListener {
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = observable2.mapper;
-            MappingSubscriber mappingSubscriber = new MappingSubscriber(subscriber, mapper);
+            bwap mappingSubscriber = new bwap(subscriber, mapper);
             observable2.source.subscribe(mappingSubscriber);
         }
         catch (NullPointerException nullPointerException) {
@@ -250,7 +250,7 @@ implements View.OnClickListener {
             // already matches when they run.
             this.homeIndex = i;
             this.updateTabColors();
-            listener.scrollHandler.onTabSelected(i);
+            listener.scrollHandler.onTabClicked(i);
             listener.listenerRegistry.setCurrentItem(i);
         }
     }
