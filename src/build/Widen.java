@@ -3,7 +3,8 @@
 // classes keep them protected, package-private or private. For each class listed in the list file (one class a line,
 // `pkg.Outer$Inner member member ...`, `#` starts a comment), this writes the class into the output folder, which
 // comes before the jars for javac and for the tests, with the class and the members of those names made public.
-// A private instance method stays private (making it public would change which method a call reaches).
+// A private instance method stays private (making it public would change which method a call reaches); a private
+// constructor may be made public.
 // Arguments: the list file, the output folder, then the classpath entries (folders or jars) to read the classes from.
 import java.io.IOException;
 import java.io.InputStream;
