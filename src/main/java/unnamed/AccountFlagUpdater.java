@@ -32,8 +32,6 @@ public final class AccountFlagUpdater implements Function {
 
       boolean enabled = this.enabled;
       AccountSettingsProtoBuilder accountBuilder = (AccountSettingsProtoBuilder)account.toBuilder();
-      accountBuilder.copyOnWrite();
-      AccountSettingsProto accountInstance = (AccountSettingsProto)accountBuilder.instance;
       // Marks the field as set in the presence bits before its value is written.
       accountBuilder.setEnabled(enabled);
       AccountSettingsProto updatedAccount = (AccountSettingsProto)accountBuilder.build();

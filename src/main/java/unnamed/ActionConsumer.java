@@ -20,8 +20,6 @@ public final class ActionConsumer implements Consumer {
   public final void accept(Object extras) {
     CommerceActionRequestBuilder actionRequestBuilder = this.builder;
     CommerceExtras actionExtras = (CommerceExtras) extras;
-    actionRequestBuilder.copyOnWrite();
-    CommerceActionRequestProto actionRequest = (CommerceActionRequestProto) actionRequestBuilder.instance;
     CommerceActionRequestProto defaultInstance = CommerceActionRequestProto.DEFAULT_INSTANCE;
     // Null extras throw NullPointerException. Only a non-null value is stored, and it sets
     // presence bit 8.

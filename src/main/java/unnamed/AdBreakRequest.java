@@ -186,8 +186,6 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
         placementInfo.getClass();
         adBreakRequestWrapperProto.placementInfo_ = placementInfo;
         adBreakRequestWrapperProto.bitField0_ |= 1;
-        builder.copyOnWrite();
-        AdBreakRequestBody body14 = (AdBreakRequestBody) builder.instance;
         AdBreakRequestWrapperProto adBreakRequestWrapperProto2 = (AdBreakRequestWrapperProto) wrapperBuilder.build();
         builder.setPlacementWrapper(adBreakRequestWrapperProto2);
         // The unbuilt builder is returned. AdBreakRequestContextMerger adds the context to this

@@ -11,8 +11,6 @@ public final class AdBreakRequestContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object contextBuilder) {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) request;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
         AdBreakRequestBody defaultInstance = AdBreakRequestBody.DEFAULT_INSTANCE;
         // A null context throws here instead of being stored.
         builder.setContext(innerTubeContext);

@@ -28,8 +28,6 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
         params.getClass();
         body.bitField0_ |= 4;
         body.params_ = params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
         // Type 3 marks this as a signal request. AdBreakStateRequest sends type 2 on the same
         // path.
         builder.setRequestType(3);

@@ -24,8 +24,6 @@ public final class AdBreakSignalsConsumer implements Consumer {
     public final void accept(Object signals) {
         ByteString signalBytes = ((ClientInfo) signals).toByteString();
         AdBreakRequestBodyBuilder builder = this.builder;
-        builder.copyOnWrite();
-        AdBreakRequestBody body = (AdBreakRequestBody) builder.instance;
         AdBreakRequestBody defaultInstance = AdBreakRequestBody.DEFAULT_INSTANCE;
         // Each call overwrites signals written by an earlier call.
         builder.setSignals(signalBytes);

@@ -26,8 +26,6 @@ public final class AdBreakStateRequest extends InnerTubeRequestSettings {
         params.getClass();
         body.bitField0_ |= 4;
         body.params_ = params;
-        builder.copyOnWrite();
-        AdBreakRequestBody body2 = (AdBreakRequestBody) builder.instance;
         // Type 2 tells this request apart from the type 3 signal request.
         builder.setRequestType(2);
         return builder;

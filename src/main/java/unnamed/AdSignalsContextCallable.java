@@ -56,8 +56,6 @@ public final class AdSignalsContextCallable implements Callable {
         // entry is written.
         entry2.valueCase = 2;
         entry2.value = str;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         infoBuilder.addItems(builtEntry);
         infoBuilder.setTitle(ad);
@@ -86,8 +84,6 @@ public final class AdSignalsContextCallable implements Callable {
             info5.label = (String) obj;
         }
         InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
         builder.setAdSignals(build);
         return (InnertubeContext$InnerTubeContext) builder.build();

@@ -47,8 +47,6 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_adid"));
             }
             String string = sharedPreferences.getString("last_ad_signals_adid", null);
-            builder.copyOnWrite();
-            AdSignalsState state2 = (AdSignalsState) builder.instance;
             // Throws NullPointerException before the bit is set, so a null string never marks the
             // field present.
             string.getClass();
@@ -88,8 +86,6 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
                 throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_identity"));
             }
             String string2 = sharedPreferences.getString("last_ad_signals_identity", null);
-            builder.copyOnWrite();
-            AdSignalsState state5 = (AdSignalsState) builder.instance;
             // Same null guard as the ad id: a null identity throws before bit 8 is set.
             string2.getClass();
             builder.setIdentity(string2);

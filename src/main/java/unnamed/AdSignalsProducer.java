@@ -111,8 +111,6 @@ public final class AdSignalsProducer implements ContextDecorator {
         signalSource.getClass();
         entry2.valueCase = 2;
         entry2.value = signalSource;
-        infoBuilder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         infoBuilder.addItems(builtEntry);
         infoBuilder.setTitle(ad);
@@ -137,8 +135,6 @@ public final class AdSignalsProducer implements ContextDecorator {
             info5.sequence |= 128;
             info5.label = (String) obj;
         }
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();
         builder.setAdSignals(build);
     }

@@ -18,9 +18,6 @@ public final class AddDeviceFunction implements Function {
     public final Object apply(Object obj) {
 
         final KnownDevicesBuilder builder = (KnownDevicesBuilder) ((KnownDevices) obj).toBuilder();
-        builder.copyOnWrite();
-
-        final KnownDevices devices = (KnownDevices) builder.instance;
         final String str = deviceId;
         builder.addDeviceIds(str);
 

@@ -50,8 +50,6 @@ public final class AttributionDataMigration implements PreferenceMigrator {
 
                 PlayerConfigContainerBuilder builder =
                         (PlayerConfigContainerBuilder) ((PlayerConfigContainer) preferenceValue).toBuilder();
-                builder.copyOnWrite();
-                PlayerConfigContainer playerConfigContainer = (PlayerConfigContainer) builder.instance;
                 // Throws when nothing usable was stored, which skips the migration.
                 // Bit 2 marks attributionData as present and is set together with the field.
                 builder.setAttributionData(migratedAttributionData);

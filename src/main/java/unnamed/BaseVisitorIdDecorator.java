@@ -43,8 +43,6 @@ abstract class BaseVisitorIdDecorator implements BlockingVisitorIdDecorator {
     NetDataEventLogger logger = (NetDataEventLogger) loggerDelegate.get();
     FetchErrorEventBuilder errorBuilder =
         (FetchErrorEventBuilder) FetchErrorEvent.DEFAULT_INSTANCE.createBuilder();
-    errorBuilder.copyOnWrite();
-    FetchErrorEvent errorEvent = (FetchErrorEvent) errorBuilder.instance;
     // The stored enum number is one less than the error code.
     errorBuilder.setErrorType(errorCode - 1);
     FetchErrorEvent errorProto = (FetchErrorEvent) errorBuilder.build();

@@ -14,9 +14,6 @@ public final class CancelConfirmationContextApplier implements ClientPolicy {
         MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
         GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         CancelConfirmationMessageBuilder wrapper = (CancelConfirmationMessageBuilder) request;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        CancelConfirmationMessage instance = (CancelConfirmationMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         wrapper.setContext(context);
         return wrapper;

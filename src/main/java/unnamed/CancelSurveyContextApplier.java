@@ -14,9 +14,6 @@ public final class CancelSurveyContextApplier implements ClientPolicy {
         MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
         GeneratedMessageLite.Builder clientContext = (InnerTubeContextBuilder) contextBuilder;
         CancelSurveyMessageBuilder wrapper = (CancelSurveyMessageBuilder) request;
-        // Must come before reading instance, so the edit lands on the builder's own copy.
-        wrapper.copyOnWrite();
-        CancelSurveyMessage instance = (CancelSurveyMessage) wrapper.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) clientContext.build();
         wrapper.setContext(context);
         return wrapper;

@@ -27,8 +27,6 @@ public final class ClientContextMapperAlt implements Function {
       int flags = ci.presenceBits | 0x8000;
       ci.presenceBits = flags;
       ci.clientPayload = clientContext;
-      contextBuilder.copyOnWrite();
-      InnertubeContext$InnerTubeContext result = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
       // ClientInfo is built only after its payload is set, so the context receives the finished
       // message.
       InnertubeContext$ClientInfo built = (InnertubeContext$ClientInfo) clientInfoBuilder.build();

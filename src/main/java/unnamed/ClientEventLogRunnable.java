@@ -33,8 +33,6 @@ public final class ClientEventLogRunnable implements Runnable {
         eventData3.presence |= 4;
         NetEventData built = (NetEventData) eventDataBuilder.build();
         ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
-        clientBuilder.copyOnWrite();
-        ClientLogEvent client = (ClientLogEvent) clientBuilder.instance;
         // Throws NullPointerException if the built payload is null.
         clientBuilder.setNetEventData(built);
 

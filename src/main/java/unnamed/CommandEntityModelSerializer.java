@@ -21,7 +21,6 @@ final class CommandEntityModelSerializer extends EntityCodec {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
-            CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
             // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was
             // filed under.
             if ((builder.getB() & 1) != 0) {
@@ -37,10 +36,6 @@ final class CommandEntityModelSerializer extends EntityCodec {
                         ECatcherLog$Category.entities,
                         "Stored key entity lacked key; using the key it was stored under: ".concat(entityKey)
                 );
-                // Builder edits go through copyOnWrite before builder.instance is written
-                // directly.
-                builder.copyOnWrite();
-                CommandEntityModelMessage instance = (CommandEntityModelMessage) builder.instance;
                 // Throws NullPointerException on a null key before any field is set.
                 builder.setC(entityKey);
             }

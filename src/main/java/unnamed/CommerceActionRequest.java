@@ -38,8 +38,6 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
     // TextUtils.isEmpty treats null as empty. A null or empty offer id is therefore never written,
     // and bit 2 is set only together with a real value.
     if (!isEmpty) {
-      actionRequestBuilder.copyOnWrite();
-      CommerceActionRequestProto actionRequest = (CommerceActionRequestProto) actionRequestBuilder.instance;
       if (str == null) {
         throw null;
       }
@@ -49,8 +47,6 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
     boolean couponEmpty = TextUtils.isEmpty(couponStr);
     // The coupon follows the same rule as the offer id, using presence bit 4.
     if (!couponEmpty) {
-      actionRequestBuilder.copyOnWrite();
-      CommerceActionRequestProto actionRequest2 = (CommerceActionRequestProto) actionRequestBuilder.instance;
       if (couponStr == null) {
         throw null;
       }

@@ -12,10 +12,6 @@ public final class ContextApplier implements ClientPolicy {
         int sentinel = MdxRequestDependencies.sentinel;
         builder.getClass();
         innerTubeContextBuilder.getClass();
-        // copyOnWrite must come before writing builder.instance, so the write lands on the
-        // builder's own message.
-        builder.copyOnWrite();
-        Profile2 instance = (Profile2)builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)innerTubeContextBuilder.build();
         Profile2 defaultInstance = Profile2.DEFAULT_INSTANCE;
         builder.setContext(context);

@@ -8,8 +8,6 @@ public final class ContextAttachingFunction implements ClientPolicy {
         // The first argument must be a ResolveUrlRequestProtoBuilder and the second an
         // InnerTubeContextBuilder. The same builder is returned after being changed.
         ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) first;
-        createBuilder.copyOnWrite();
-        ResolveUrlRequestProto resolveUrlRequestProto = (ResolveUrlRequestProto) createBuilder.instance;
         InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) second).build();
         ResolveUrlRequestProto resolveUrlRequestProto2 = ResolveUrlRequestProto.defaultInstance;
         createBuilder.setContext(build);

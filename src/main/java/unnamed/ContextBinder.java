@@ -13,9 +13,6 @@ public final class ContextBinder implements ClientPolicy {
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) obj2;
         nestedRequestBuilder.getClass();
         contextBuilder.getClass();
-        // copyOnWrite comes first, so the builder changes its own message and not a shared one.
-        nestedRequestBuilder.copyOnWrite();
-        NestedRequest nestedRequest = (NestedRequest) nestedRequestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         nestedRequestBuilder.setE(context);
         return nestedRequestBuilder;

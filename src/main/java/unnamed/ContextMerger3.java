@@ -7,8 +7,6 @@ public final class ContextMerger3 implements ClientPolicy {
     public final Object apply(Object environBuilder, Object contextBuilder) {
         AttributeMessageBuilder request = (AttributeMessageBuilder) environBuilder;
         InnerTubeContextBuilder context = (InnerTubeContextBuilder) contextBuilder;
-        request.copyOnWrite();
-        AttributeMessage request1 = (AttributeMessage) request.instance;
         InnertubeContext$InnerTubeContext innertubeRequest = (InnertubeContext$InnerTubeContext) context.build();
         AttributeMessage defaultInstance = AttributeMessage.DEFAULT_INSTANCE;
         request.setContext(innertubeRequest);

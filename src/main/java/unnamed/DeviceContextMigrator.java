@@ -62,8 +62,6 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     // These three values are always written, falling back to "", 0 and false when the key is
     // absent.
     String notificationRegistrationId = preferences.getString("gcm_registration_id", "");
-    builder.copyOnWrite();
-    DeviceContextProto backup4 = (DeviceContextProto) builder.instance;
     notificationRegistrationId.getClass();
     builder.setGcmRegistrationId(notificationRegistrationId);
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time")) {

@@ -107,8 +107,6 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                     System.arraycopy(encrypted, 0, copy, 0, length);
                     byteStringBoundedWrap = ByteString.copyFrom(copy);
                 }
-                builder.copyOnWrite();
-                ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;
                 byteStringBoundedWrap.getClass();
                 // Bit 2 marks encryptedCookies as present. ClearPreauthCookiesContinuation clears
                 // this same bit.

@@ -10,9 +10,6 @@ public final class EngagementContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         EngagementRequestBuilder builder = (EngagementRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        EngagementRequestProto request = (EngagementRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         EngagementRequestProto unused = EngagementRequestProto.DEFAULT_INSTANCE;
         context.getClass();

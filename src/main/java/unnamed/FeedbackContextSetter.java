@@ -10,9 +10,6 @@ public final class FeedbackContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         FeedbackRequestBuilder builder = (FeedbackRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        FeedbackRequestProto request = (FeedbackRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         FeedbackRequestProto unused = FeedbackRequestProto.DEFAULT_INSTANCE;
         builder.setContext(context);

@@ -50,8 +50,6 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
         Long primary = this.primaryValue;
         if (primary != null) {
             long longValue = primary.longValue();
-            detailsBuilder.copyOnWrite();
-            PageStats instance4 = (PageStats) detailsBuilder.instance;
             // Kind 2 tags the payload as the primary value and kind 3 as the fallback. With
             // neither set, kind and payload keep their defaults.
             detailsBuilder.setPrimaryValue(longValue);
@@ -62,8 +60,6 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
                 detailsBuilder.setFallbackValue(longValue2);
             }
         }
-        requestBuilder.copyOnWrite();
-        FeedbackRequestProto instance6 = (FeedbackRequestProto) requestBuilder.instance;
         // Details are always attached with bit 4 set, even when no name or value was given.
         PageStats details = (PageStats) detailsBuilder.build();
         requestBuilder.setDetails(details);

@@ -10,9 +10,6 @@ public final class HeartbeatContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         HeartbeatRequestBuilder builder = (HeartbeatRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        HeartbeatRequestProto request = (HeartbeatRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         HeartbeatRequestProto unused = HeartbeatRequestProto.DEFAULT_INSTANCE;
         builder.setContext(context);

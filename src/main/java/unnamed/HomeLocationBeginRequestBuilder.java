@@ -13,9 +13,6 @@ public final class HomeLocationBeginRequestBuilder implements ClientPolicy {
         MessageLite.Builder messageLite = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         PlaybackPositionRequestBuilder requestBuilder = (PlaybackPositionRequestBuilder) messageLite;
-        // copyOnWrite runs first, so the builder has its own message before any field changes.
-        requestBuilder.copyOnWrite();
-        PlaybackPositionRequest instance = (PlaybackPositionRequest) requestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
         PlaybackPositionRequest defaultInstance = PlaybackPositionRequest.DEFAULT_INSTANCE;
         requestBuilder.setContext(context);

@@ -13,9 +13,6 @@ public final class HomeLocationCheckRequestBuilder implements ClientPolicy {
         MessageLite.Builder message = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         CheckAvailabilityRequestProtoBuilder messageLite = (CheckAvailabilityRequestProtoBuilder) message;
-        // copyOnWrite runs first, so the builder has its own message before any field changes.
-        messageLite.copyOnWrite();
-        CheckAvailabilityRequestProto instance = (CheckAvailabilityRequestProto) messageLite.instance;
         CheckAvailabilityRequestProto defaultInstance = CheckAvailabilityRequestProto.DEFAULT_INSTANCE;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
         messageLite.setContext(context);

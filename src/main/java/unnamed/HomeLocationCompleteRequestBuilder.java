@@ -13,9 +13,6 @@ public final class HomeLocationCompleteRequestBuilder implements ClientPolicy {
         MessageLite.Builder message = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         CompleteUpdateRequestProtoBuilder messageLite = (CompleteUpdateRequestProtoBuilder) message;
-        // copyOnWrite runs first, so the builder has its own message before any field changes.
-        messageLite.copyOnWrite();
-        CompleteUpdateRequestProto instance = (CompleteUpdateRequestProto) messageLite.instance;
         CompleteUpdateRequestProto defaultInstance = CompleteUpdateRequestProto.DEFAULT_INSTANCE;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.build();
         // A null context throws NullPointerException before any field is set.

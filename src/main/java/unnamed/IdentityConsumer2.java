@@ -19,8 +19,6 @@ public final class IdentityConsumer2 implements Consumer {
     public final void accept(Object obj) {
         AdSignalsInfoBuilder builder = this.builder;
         String str = (String) obj;
-        builder.copyOnWrite();
-        AdSignalsInfo info = (AdSignalsInfo) builder.instance;
         AdSignalsInfo defaultInstance = AdSignalsInfo.DEFAULT_INSTANCE;
         builder.setLabel(str);
     }

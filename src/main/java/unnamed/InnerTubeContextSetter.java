@@ -11,8 +11,6 @@ public final class InnerTubeContextSetter implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         SetSettingRequestProtoBuilder contextRequestBuilder = (SetSettingRequestProtoBuilder) obj;
         InnerTubeContextBuilder innerTubeContext = (InnerTubeContextBuilder) obj2;
-        contextRequestBuilder.copyOnWrite();
-        SetSettingRequestProto contextRequest = (SetSettingRequestProto) contextRequestBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innerTubeContext.build();
         // Null check inside setContext: a null built context throws there.
         contextRequestBuilder.setContext(context);

@@ -92,8 +92,6 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
             GroupEntry writeEntry = (GroupEntry) builder0.instance;
             writeEntry.flags |= 0x20;
             writeEntry.writeCount = writeCount;
-            builder.copyOnWrite();
-            StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
             GroupEntry groupEntry = (GroupEntry) builder0.build();
             builder.addEntries(groupEntry);
           }

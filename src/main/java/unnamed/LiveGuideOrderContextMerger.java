@@ -7,8 +7,6 @@ public final class LiveGuideOrderContextMerger implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         LiveGuideOrderPayloadBuilder clientInfoBuilder = (LiveGuideOrderPayloadBuilder) obj;
         InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-        clientInfoBuilder.copyOnWrite();
-        LiveGuideOrderPayload clientInfo = (LiveGuideOrderPayload) clientInfoBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         LiveGuideOrderPayload defaultPayload = LiveGuideOrderPayload.DEFAULT_INSTANCE;
         clientInfoBuilder.setContext(innerTubeContext);

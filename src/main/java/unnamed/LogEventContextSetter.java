@@ -10,9 +10,6 @@ public final class LogEventContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         LogEventRequestBuilder builder = (LogEventRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        LogEventRequestProto request = (LogEventRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         LogEventRequestProto unused = LogEventRequestProto.DEFAULT_INSTANCE;
         context.getClass();

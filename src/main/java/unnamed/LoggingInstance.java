@@ -17,8 +17,6 @@ public abstract class LoggingInstance extends Instance {
     */
    static LoggerBlockProto buildLoggerBlock(String name) {
       LoggerBlockProtoBuilder loggerBlockProto = (LoggerBlockProtoBuilder)LoggerBlockProto.defaultInstance.createBuilder();
-      loggerBlockProto.copyOnWrite();
-      LoggerBlockProto instance = (LoggerBlockProto)loggerBlockProto.instance;
       // A null name throws NullPointerException before the proto is built.
       name.getClass();
       loggerBlockProto.setName(name);

@@ -28,9 +28,6 @@ public final class MemorySampler {
             // The snapshot holds whole MB, so the kB values are multiples of 1024: a reading of
             // 1500 kB becomes 1 MB and is stored as 1024 kB.
             long primaryKb = (long) snapshot.primaryMb << 10;
-            builder.copyOnWrite();
-            MemoryUsage usage1 = (MemoryUsage) builder.instance;
-            // Each bit marks one field as set: 1 primary, 2 secondary, 4 total, 0x10 dmabuf.
             // meminfoMb is not copied.
             builder.setPrimaryKb(primaryKb);
             long secondaryKb = (long) snapshot.secondaryMb << 10;

@@ -39,8 +39,6 @@ public final class NetEventLogger {
         details3.presence |= 4;
         NetEventDetails eventDetails = (NetEventDetails) detailsBuilder.build();
         ClientLogEventBuilder clientBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
-        clientBuilder.copyOnWrite();
-        ClientLogEvent event = (ClientLogEvent) clientBuilder.instance;
         // Throws NullPointerException if the built details are null.
         // This sends payload case 389, where ClientEventLogRunnable sends 388.
         clientBuilder.setNetEventDetails(eventDetails);

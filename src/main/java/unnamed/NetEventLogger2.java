@@ -38,8 +38,6 @@ public final class NetEventLogger2 {
         logEvent11.fileId = fileId;
 
         // 392 selects the nested log event as the payload
-        clientEventBuilder.copyOnWrite();
-        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         clientEventBuilder.setLogEvent(logEvent);
 
@@ -75,9 +73,6 @@ public final class NetEventLogger2 {
         logEvent11.flags |= 4;
         logEvent11.entryName = entryName;
 
-        // 392 selects the nested log event as the payload
-        clientEventBuilder.copyOnWrite();
-        ClientLogEvent clientEvent21 = (ClientLogEvent) clientEventBuilder.instance;
         LogEventImpl logEvent = (LogEventImpl) logEventBuilder.build();
         clientEventBuilder.setLogEvent(logEvent);
 

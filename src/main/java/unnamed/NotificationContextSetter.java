@@ -10,9 +10,6 @@ public final class NotificationContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         NotificationRequestBuilder builder = (NotificationRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        NotificationRequestProto request = (NotificationRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         NotificationRequestProto unused = NotificationRequestProto.DEFAULT_INSTANCE;
         context.getClass();

@@ -34,16 +34,12 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
         // A null or empty key list adds nothing, so the message's key list stays as it is.
         if (list != null && !list.isEmpty()) {
             VideoEntityRequestBuilder videoEntityRequestBuilder = this.requestBuilder;
-            videoEntityRequestBuilder.copyOnWrite();
-            VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
             VideoEntityRequestMessage defaultInstance = VideoEntityRequestMessage.DEFAULT_INSTANCE;
             videoEntityRequestBuilder.addAllEntityKeys(list);
         }
         int i = this.actionType;
         if (i != 0) {
             VideoEntityRequestBuilder videoEntityRequestBuilder2 = this.requestBuilder;
-            videoEntityRequestBuilder2.copyOnWrite();
-            VideoEntityRequestMessage message2 = (VideoEntityRequestMessage) videoEntityRequestBuilder2.instance;
             VideoEntityRequestMessage defaultInstance2 = VideoEntityRequestMessage.DEFAULT_INSTANCE;
             // The value is shifted back by one because 0 is reserved for unset here. For example,
             // actionType 3 is sent as 2.

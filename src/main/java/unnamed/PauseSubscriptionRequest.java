@@ -30,8 +30,6 @@ public final class PauseSubscriptionRequest extends InnerTubeRequestSettings {
     pauseSubscription.bitField |= 2;
     pauseSubscription.subscriptionId = str;
     long time = this.resumeTime;
-    pauseSubscriptionBuilder.copyOnWrite();
-    PauseSubscriptionProto pauseSubscription2 = (PauseSubscriptionProto) pauseSubscriptionBuilder.instance;
     // resumeTime is written even when 0; only validate rejects values that are not positive.
     pauseSubscriptionBuilder.setResumeTime(time);
     return pauseSubscriptionBuilder;

@@ -21,8 +21,6 @@ public final class PlayerDataSetter implements Consumer {
     public final void accept(Object value) {
         WatchNextRequestMessageBuilder builder = this.builder;
         ByteString byteBlob = (ByteString) value;
-        builder.copyOnWrite();
-        WatchNextRequestMessage instance = (WatchNextRequestMessage) builder.instance;
         WatchNextRequestMessage defaultInstance = WatchNextRequestMessage.DEFAULT_INSTANCE;
         builder.setPlayerOptions(byteBlob);
     }

@@ -10,9 +10,6 @@ public final class RecordContextMutator implements ClientPolicy {
 	public final Object apply(Object obj, Object obj2) {
 			RecordInteractionsRequestBuilder recordBuilder = (RecordInteractionsRequestBuilder) obj;
 			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-			// Required before mutating instance.
-			recordBuilder.copyOnWrite();
-			RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;
 			InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) contextBuilder.build();
 			// Rejects a null context with NullPointerException.
 			recordBuilder.setContext(build);

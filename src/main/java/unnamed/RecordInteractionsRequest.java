@@ -44,8 +44,6 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
                 System.arraycopy(bytes, 0, copy, 0, length);
                 byteString = ByteString.copyFrom(copy);
             }
-            recordBuilder.copyOnWrite();
-            RecordInteractionsRequestProto recordMessage = (RecordInteractionsRequestProto) recordBuilder.instance;
             byteString.getClass();
             // Bit 2 marks data present. Bit 8 below marks notifications present.
             recordBuilder.setData(byteString);

@@ -12,8 +12,6 @@ public final class RequestContextMerger implements ClientPolicy {
         // The second argument is built here, so each call captures the context builder's current
         // state.
         InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) object2).build();
-        handoffRequestBuilder.copyOnWrite();
-        HandoffRequestProto handoffRequestProto = (HandoffRequestProto) handoffRequestBuilder.instance;
         HandoffRequestProto handoffRequestProto2 = HandoffRequestProto.DEFAULT_INSTANCE;
         handoffRequestBuilder.setContext(innertubeContext);
         return handoffRequestBuilder;

@@ -20,8 +20,6 @@ public final class ResumeSubscriptionRequest extends InnerTubeRequestSettings {
   public final MessageLite.Builder getRequestBody() {
     ResumeSubscriptionBuilder resumeSubscriptionBuilder = (ResumeSubscriptionBuilder) ResumeSubscriptionProto.DEFAULT_INSTANCE.newBuilderForType();
     String str = this.subscriptionId;
-    resumeSubscriptionBuilder.copyOnWrite();
-    ResumeSubscriptionProto resumeSubscription = (ResumeSubscriptionProto) resumeSubscriptionBuilder.instance;
     // A null id throws NullPointerException. An empty id is sent as is.
     if (str == null) {
       throw null;

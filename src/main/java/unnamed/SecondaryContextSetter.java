@@ -10,8 +10,6 @@ public final class SecondaryContextSetter implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         FeedBuilder feedBuilder = (FeedBuilder) obj;
         InnerTubeContextBuilder innerTubeContext = (InnerTubeContextBuilder) obj2;
-        feedBuilder.copyOnWrite();
-        Header2 header = (Header2) feedBuilder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innerTubeContext.build();
         feedBuilder.setC(context);
         return feedBuilder;

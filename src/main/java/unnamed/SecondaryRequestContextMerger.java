@@ -11,8 +11,6 @@ public final class SecondaryRequestContextMerger implements ClientPolicy {
     public final Object apply(Object request, Object contextBuilder) {
         SecondaryRequestBuilder builder = (SecondaryRequestBuilder) request;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
-        builder.copyOnWrite();
-        SecondaryRequestProto secondaryRequest = (SecondaryRequestProto) builder.instance;
         SecondaryRequestProto defaultInstance = SecondaryRequestProto.DEFAULT_INSTANCE;
         // A null context throws here instead of being stored.
         builder.setContext(innerTubeContext);

@@ -11,8 +11,6 @@ public final class SetChannelSettings implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         String str = this.channelId;
 
                                                                                 PromptStateSnapshot promptStateSnapshot = this.settings;
@@ -24,8 +22,6 @@ public final class SetChannelSettings implements Mapper {
                                                                                                 // putChannelSound acts on the same builder.
                                                                                                 // The sound map gets the same copy-before-write
                                                                                                 // step.
-                                                                                                builder.copyOnWrite();
-                                                                                                        NotificationPrefsProto notificationPrefsProto2 = (NotificationPrefsProto) builder.instance;
 
                                                                                                                                                 String valueOf = String.valueOf(str);
                                                                                                                                                         // The sound entry holds rationaleShown.

@@ -25,8 +25,6 @@ public final class SetPrimaryValueFunction implements Function {
         AccountStoreProto accountStoreProto = (AccountStoreProto) obj;
         AccountStoreProtoBuilder builder = (AccountStoreProtoBuilder) accountStoreProto.toBuilder();
         String str = this.value;
-        builder.copyOnWrite();
-        AccountStoreProto instance = (AccountStoreProto) builder.instance;
         // Throws NullPointerException on a null value before any field is written.
         builder.setPrimaryValue(str);
         return (AccountStoreProto) builder.build();

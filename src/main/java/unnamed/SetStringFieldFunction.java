@@ -21,8 +21,6 @@ public final class SetStringFieldFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
-        builder.copyOnWrite();
-        StateRecord record = (StateRecord) builder.instance;
         String str = this.value;
         builder.setLabel(str);
         return (StateRecord) builder.build();

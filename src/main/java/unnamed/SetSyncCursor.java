@@ -9,8 +9,6 @@ public final class SetSyncCursor implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         PositionProto positionProto = this.cursor;
 
                                                 builder.setPosition(positionProto);

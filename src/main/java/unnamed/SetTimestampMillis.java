@@ -10,8 +10,6 @@ public final class SetTimestampMillis implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         long j = this.millis;
 
                                                 builder.setTimestampMillis(j);

@@ -10,8 +10,6 @@ public final class SetVibrationEnabled implements Mapper {
         @Override
             public final Object apply(Object obj) {
                 NotificationPrefsBuilder builder = (NotificationPrefsBuilder) ((NotificationPrefsProto) obj).toBuilder();
-                        builder.copyOnWrite();
-                                NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         boolean z = this.enabled;
 
                                                 builder.setVibration(z);

@@ -11,10 +11,6 @@ public final class ShareContextMerger implements ClientPolicy {
     public Object apply(Object obj1, Object obj2) {
         ShareEntitlementRequestBuilder builder = (ShareEntitlementRequestBuilder) obj1;
         InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-        // Must run before writing to instance so the edit lands on the builder's own copy of the
-        // message.
-        builder.copyOnWrite();
-        ShareEntitlementRequestMessage instance = (ShareEntitlementRequestMessage) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         ShareEntitlementRequestMessage defaultInstance = ShareEntitlementRequestMessage.DEFAULT_INSTANCE;
         builder.setContext(context);

@@ -10,9 +10,6 @@ public final class ShareContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         ShareRequestBuilder builder = (ShareRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        ShareRequestProto request = (ShareRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         ShareRequestProto unused = ShareRequestProto.DEFAULT_INSTANCE;
         context.getClass();

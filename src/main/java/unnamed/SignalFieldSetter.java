@@ -20,8 +20,6 @@ public final class SignalFieldSetter implements Consumer {
    public final void accept(Object value) {
       SignalProtoBuilder target = this.builder;
       HeaderVisibilityProto valueCopy = (HeaderVisibilityProto)value;
-      target.copyOnWrite();
-      SignalProto instance = (SignalProto)target.instance;
       SignalProto defaults = SignalProto.defaultInstance;
       target.setVisibility(valueCopy);
    }

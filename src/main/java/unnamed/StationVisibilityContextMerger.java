@@ -7,8 +7,6 @@ public final class StationVisibilityContextMerger implements ClientPolicy {
     public final Object apply(Object obj, Object obj2) {
         StationVisibilityBuilder stationVisibilityBuilder = (StationVisibilityBuilder) obj;
         InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
-        stationVisibilityBuilder.copyOnWrite();
-        StationVisibility stationVisibility = (StationVisibility) stationVisibilityBuilder.instance;
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();
         StationVisibility defaultVisibility = StationVisibility.DEFAULT_INSTANCE;
         stationVisibilityBuilder.setContext(innerTubeContext);

@@ -17,8 +17,6 @@ public final class TimestampUpdater implements Function {
    public final Object apply(Object input) {
       OfflineSettingsStoreProtoBuilder builder = (OfflineSettingsStoreProtoBuilder)((OfflineSettingsStoreProto)input).toBuilder();
       long timestamp = this.timestamp;
-      builder.copyOnWrite();
-      OfflineSettingsProto settings = (OfflineSettingsProto)builder.instance;
       // Marks the timestamp as set before its value is written.
       builder.setTimestamp(timestamp);
       return (OfflineSettingsStoreProto)builder.build();

@@ -23,9 +23,6 @@ final class UnpluggedVideoDownloadStateEntitySerializer extends EntityCodec {
                 }
             } else {
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
-                // Gives the builder its own copy before the field writes below.
-                builder.copyOnWrite();
-                UnpluggedVideoDownloadState state = (UnpluggedVideoDownloadState) builder.instance;
                 // Throws NullPointerException on a null key before anything is set.
                 builder.setC(key);
             }

@@ -10,9 +10,6 @@ public final class VisitorIdContextSetter implements ClientPolicy {
     public final Object apply(Object requestBuilder, Object contextBuilder) {
         VisitorIdRequestBuilder builder = (VisitorIdRequestBuilder) requestBuilder;
 
-        // copyOnWrite first so the write goes to this builder's own message.
-        builder.copyOnWrite();
-        VisitorIdRequestProto request = (VisitorIdRequestProto) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) contextBuilder).build();
         VisitorIdRequestProto unused = VisitorIdRequestProto.DEFAULT_INSTANCE;
         builder.setContext(context);

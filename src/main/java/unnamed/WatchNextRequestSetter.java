@@ -21,10 +21,6 @@ final class WatchNextRequestSetter extends FunctionReferenceImpl implements Func
         // Either argument being null throws NullPointerException before anything is written.
         getWatchRequest.getClass();
         watchNextRequest.getClass();
-        // copyOnWrite comes before touching instance so that an already built message is not
-        // mutated.
-        getWatchRequest.copyOnWrite();
-        NestedRequest builder = (NestedRequest) getWatchRequest.instance;
         WatchNextRequestMessage message = (WatchNextRequestMessage) watchNextRequest.build();
         NestedRequest defaultInstance = NestedRequest.defaultInstance;
         message.getClass();

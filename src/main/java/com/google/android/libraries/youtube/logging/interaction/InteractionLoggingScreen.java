@@ -150,8 +150,6 @@ public class InteractionLoggingScreen implements Parcelable {
             // -3 is ~2, which clears only that presence bit.
             visibilityConfig4.bitField0_ &= -3;
             visibilityConfig4.screenPressedPercentage_ = 0;
-            builder.copyOnWrite();
-            VisibilityCriteria visibilityCriteria2 = (VisibilityCriteria) builder.instance;
             VisibilityConfig visibilityConfig5 = (VisibilityConfig) builder2.build();
             builder.setConfig(visibilityConfig5);
             visibilityCriteria = (VisibilityCriteria) builder.build();
