@@ -3,7 +3,15 @@
 package unnamed;
 
 public class LinkingClientException extends Exception {
+    /** The library's error code for the failure; 0 where none was given. */
+    public final int errorCode;
+
     public LinkingClientException(String message) {
+        this(message, 0);
+    }
+
+    public LinkingClientException(String message, int errorCode) {
         super(message);
+        this.errorCode = errorCode;
     }
 }

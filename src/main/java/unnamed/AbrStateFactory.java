@@ -105,12 +105,12 @@ public final class AbrStateFactory {
         // turn SCONE reporting on or off for this instance.
         MediaFetchConfigs fetchConfigs = experimentFlags.configStore.getConfig().mediaFetchConfigs;
         MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig = (fetchConfigs == null ? MediaFetchConfigs.DEFAULT_INSTANCE : fetchConfigs).coldConfig;
-        if (((coldConfig == null ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : coldConfig).b & 2) != 0) {
+        if (((coldConfig == null ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : coldConfig).bitField0 & 2) != 0) {
             MediaFetchConfigs currentConfigs = experimentFlags.configStore.getConfig().mediaFetchConfigs;
             MediaFetchColdConfigOuterClass$MediaFetchColdConfig currentColdConfig = (currentConfigs == null ? MediaFetchConfigs.DEFAULT_INSTANCE : currentConfigs).coldConfig;
             MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig envoyConfig = (currentColdConfig == null
-                    ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : currentColdConfig).c;
-            if ((envoyConfig == null ? MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.getDefaultInstance() : envoyConfig).b) {
+                    ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : currentColdConfig).envoyNetFetchConfig;
+            if ((envoyConfig == null ? MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.getDefaultInstance() : envoyConfig).sconeReportingEnabled) {
                 this.sconeSupplier = new MinimumSconeKbpsSupplier();
                 this.latestSconeKbpsSupplier = new LatestSconeKbpsSupplier();
                 this.sconeSampleAgeSupplier = new SconeSampleAgeSupplier();

@@ -26,7 +26,7 @@ public final class AccessibilityCommandResolverFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ContextDelegate) contextProvider).application.context;
+    Context context = ((bufy) contextProvider).a.a;
     NavigationBinder settingsWriter = ((NavigationBinderFactory) settingsWriterProvider).get();
     ToastPresenterHost captionsStore = (ToastPresenterHost) captionsStoreProvider.get();
     PlaybackFeedbackController toggleRunner = (PlaybackFeedbackController) toggleRunnerProvider.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Reacts only to close and error by posting a new event object to the owner's EventBus. Open,
  * retry and finish do nothing.
  */
-public final class AccountEventDispatcher implements LifecycleListener {
+public final class AccountEventDispatcher implements RequestEvents {
     final ResolveUrlRequestScope owner;
 
     public AccountEventDispatcher(ResolveUrlRequestScope resolveUrlRequestScope) {
@@ -22,11 +22,10 @@ public final class AccountEventDispatcher implements LifecycleListener {
         Object requestQueue = EventBus.defaultKey;
         cls2.getSimpleName();
         EventBus eventBus = owner.requestQueue;
-        // The object is registered before the dispatch is submitted, so it is known to the bus
-        // when the event runs.
-        eventBus.register(defaultFlagsConfigA);
+        // The event is prepared before its dispatch is posted, as every post on this bus does.
+        eventBus.prepareEvent(defaultFlagsConfigA);
         EmptyHolder emptyHolder = eventBus.emptyHolder;
-        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigA)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigA)), false);
     }
 
     @Override
@@ -37,9 +36,9 @@ public final class AccountEventDispatcher implements LifecycleListener {
         cls2.getSimpleName();
         EventBus eventBus = owner.requestQueue;
         // Same order as onClose(), but with a different config object.
-        eventBus.register(defaultFlagsConfigB);
+        eventBus.prepareEvent(defaultFlagsConfigB);
         EmptyHolder emptyHolder = eventBus.emptyHolder;
-        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigB)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigB)), false);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The kind of icon a control or action shows (close, play, settings, ...). Its numbers are unknown, so it
- * has none: only the constants the tree names, in alphabetical order, with no number and nothing on the wire.
- * Users that read a number stay out.
+ * The kind of icon a control or action shows (close, play, settings, ...). Its numbers appear
+ * nowhere in the tree, so it is numbered from 0 in the order the tree names its constants (here
+ * listed alphabetically): number is the constant's position, and forNumber / fromNumber map a
+ * number back (null for a number with no constant).
  */
 public enum ActionKind {
     ACCOUNT_BOX,
@@ -129,5 +130,21 @@ public enum ActionKind {
     WHATS_HOT,
     YELLOW_CARD,
     YOUTUBE,
-    YOUTUBE_LINKED_TV
+    YOUTUBE_LINKED_TV;
+
+    public final int number;
+
+    ActionKind() {
+        this.number = ordinal();
+    }
+
+    public static ActionKind forNumber(int number) {
+        ActionKind[] values = values();
+        return number >= 0 && number < values.length ? values[number] : null;
+    }
+
+    /** Same as forNumber. */
+    public static ActionKind fromNumber(int number) {
+        return forNumber(number);
+    }
 }

@@ -15,6 +15,10 @@ public final class ActionProto extends GeneratedMessageLite implements MessageLi
     public static final ActionProto DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+    /** Presence bits; bit 1 marks kind as set. Not on the wire: numbers unknown. */
+    public int bitField0;
+    /** The ActionKind number of the icon/action. Not on the wire: numbers unknown. */
+    public int kind;
 
     static {
         ActionProto message = new ActionProto();

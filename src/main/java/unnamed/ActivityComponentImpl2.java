@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.unplugged.features.watch.PlayerFragment;
  * inject methods (which providers fill which fragment fields) are not in the tree, so they are declared
  * here for the generated component to implement.
  */
-public abstract class ActivityComponentImpl2 {
+public abstract class ActivityComponentImpl2 implements FragmentComponentImpl {
     /** The app-wide (singleton) graph this component was built on. */
     public final ServiceGraph singletonComponent;
     /** The activity bindings this component was built on. */
@@ -68,4 +68,6 @@ public abstract class ActivityComponentImpl2 {
     public abstract void injectWatchFragment(MainFragment fragment);
 
     public abstract void injectWebDestinationFragment(WebDestinationFragment fragment);
+
+    public abstract void injectDownloadFragment(SeamlessSignInDialog fragment);
 }

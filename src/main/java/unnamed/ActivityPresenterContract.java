@@ -8,6 +8,11 @@ public interface ActivityPresenterContract {
 
     void onViewClicked(View view);
 
+    /** The same call as onViewClicked, under the name BrowseErrorRunnable uses. */
+    default void attachView(View view) {
+        onViewClicked(view);
+    }
+
     void handleEvent(PresenterEvent event);
 
     void setBinding(ValueConsumer binding);

@@ -40,11 +40,11 @@ public final class AdBreakRenderer extends AdSlotLayoutConverter {
             ProtobufList createSlots = createSlots(adBreakResponseModel.getSlotRenderers(), build);
             int size = createSlots.size();
             for (int i = 0; i < size; i++) {
-                AdSlot adSlot = (AdSlot) createSlots.get(i);
+                AbstractAdSlot adSlot = (AbstractAdSlot) createSlots.get(i);
                 // Only below-player immersive slots get slot-received and layout-received events,
                 // but every created slot still goes to dispatchEligible.
                 if (((SlotLocation) adSlot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
-                    this.eventLogger.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, adSlot, null, null, null, null, null, null, ((AdOpportunityContextModel) build).externalContext, null, null, false);
+                    this.eventReporter.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, adSlot, null, null, null, null, null, null, ((AdOpportunityContextModel) build).externalContext, null, null, false);
                     Optional fulfilledLayout = adSlot.getFulfilledLayout();
                     final AdLayoutReceivedConsumer adLayoutReceivedConsumer = new AdLayoutReceivedConsumer(this, build, adSlot);
                     // Layout-received is sent only for slots that already carry a fulfilled
@@ -54,9 +54,9 @@ public final class AdBreakRenderer extends AdSlotLayoutConverter {
                         Object obj = fulfilledLayout.get();
                         AdBreakRenderer adBreakRenderer = adLayoutReceivedConsumer.owner;
                         AdRenderingResult adRenderingResult = adLayoutReceivedConsumer.context;
-                        AdSlot adSlot2 = adLayoutReceivedConsumer.slot;
+                        AbstractAdSlot adSlot2 = adLayoutReceivedConsumer.slot;
                         AdStateFactory adStateFactory2 = ((AdOpportunityContextModel) adRenderingResult).externalContext;
-                        adBreakRenderer.eventLogger.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, adSlot2, (AdLayout) obj, null, null, null, null, null, adStateFactory2, null, null, false);
+                        adBreakRenderer.eventReporter.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, adSlot2, (AdLayout) obj, null, null, null, null, null, adStateFactory2, null, null, false);
                     }
                 }
             }

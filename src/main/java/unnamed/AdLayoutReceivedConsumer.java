@@ -7,9 +7,9 @@ import java.util.function.Consumer;
 public final class AdLayoutReceivedConsumer implements Consumer {
     public final AdBreakRenderer owner;
     public final AdRenderingResult context;
-    public final AdSlot slot;
+    public final AbstractAdSlot slot;
 
-    public AdLayoutReceivedConsumer(AdBreakRenderer adBreakRenderer, AdRenderingResult adRenderingResult, AdSlot adSlot) {
+    public AdLayoutReceivedConsumer(AdBreakRenderer adBreakRenderer, AdRenderingResult adRenderingResult, AbstractAdSlot adSlot) {
         this.owner = adBreakRenderer;
         this.context = adRenderingResult;
         this.slot = adSlot;
@@ -18,7 +18,7 @@ public final class AdLayoutReceivedConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         AdStateFactory adStateFactory = ((AdOpportunityContextModel) this.context).externalContext;
-        this.owner.eventLogger.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, this.slot, (AdLayout) obj, null, null, null, null, null, adStateFactory, null, null, false);
+        this.owner.eventReporter.dispatchEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, this.slot, (AdLayout) obj, null, null, null, null, null, adStateFactory, null, null, false);
     }
 
     @Override // java.util.function.Consumer

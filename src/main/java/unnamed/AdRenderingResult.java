@@ -3,14 +3,14 @@ package unnamed;
 import j$.util.Optional;
 
 /**
- * The intro, video-end and overlay parts are Optional, so each may be absent.
+ * The reel page identifier, content CPN and opportunity type are Optional, so each may be absent.
  */
 public abstract class AdRenderingResult {
-    public abstract AdStateFactory getStateFactory();
+    public abstract AdStateFactory getExternalContext();
 
-    public abstract Optional getIntroOptional();
+    public abstract Optional getReelPageIdentifier();
 
-    public abstract Optional getVideoEndOptional();
+    public abstract Optional getContentCpn();
 
-    public abstract Optional getOverlayOptional();
+    public abstract Optional getOpportunityType();
 }

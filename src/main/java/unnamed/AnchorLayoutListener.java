@@ -33,7 +33,7 @@ public final class AnchorLayoutListener implements ViewTreeObserver.OnGlobalLayo
             tracker.anchorHeight = height;
             // The content resets its anchor before relayout. With null content, only the new
             // bounds are recorded.
-            PopupContent content = tracker.contentView;
+            AnchoredPopupLayout content = tracker.contentView;
             if (content != null) {
                 content.resetAnchor();
             }

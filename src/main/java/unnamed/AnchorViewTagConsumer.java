@@ -19,19 +19,19 @@ public final class AnchorViewTagConsumer implements Consumer {
     }
 
     /**
-     * The target must be an AnchoredMenuSheet or the cast throws, even when no ancestor is found.
+     * The target must be an UnpluggedBottomSheet or the cast throws, even when no ancestor is found.
      * With no tagged ancestor the sheet is left unchanged. Otherwise the anchor view and its tag
      * are replaced together.
      */
     @Override
     public final void accept(Object obj) {
         final Optional taggedAncestor = Optional.ofNullable(SheetItemBuilder.findTaggedAncestor((View) obj));
-        final ViewTagConsumerFragment tagConsumer = new ViewTagConsumerFragment((AnchoredMenuSheet) this.target);
+        final ViewTagConsumerFragment tagConsumer = new ViewTagConsumerFragment((UnpluggedBottomSheet) this.target);
         if (taggedAncestor.isPresent()) {
-            final AnchoredMenuSheet sheet = tagConsumer.sheet;
+            final UnpluggedBottomSheet sheet = tagConsumer.fragment;
             sheet.anchorView = (View) taggedAncestor.get();
             // The tag must be an Integer or null. Any other type throws ClassCastException.
-            sheet.anchorViewTag = (Integer) sheet.anchorView.getTag(2131429808);
+            sheet.selectedPosition = (Integer) sheet.anchorView.getTag(2131429808);
         }
     }
 }

@@ -22,8 +22,8 @@ final class AppDetailsClickListener implements View.OnClickListener {
          Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          intent.setData(Uri.parse("package:" + this.fragment.getActivity().getApplicationContext().getPackageName()));
          this.fragment.startActivity(intent);
-         if (this.fragment.showsDialog) {
-            this.fragment.dismissDialog(true, false, false);
+         if (this.fragment.getShowsDialog()) {
+            this.fragment.dismissAllowingStateLoss();
          }
 
       } catch (ActivityNotFoundException ignored) {

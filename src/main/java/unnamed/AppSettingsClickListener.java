@@ -16,7 +16,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-      FragmentActivity activity = this.presenter.host.activity;
+      FragmentActivity activity = this.presenter.flow.activity;
       intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
       intent.addFlags(268435456);
       long startTime = TaskWrapper.baseTime;

@@ -92,7 +92,7 @@ abstract class AuthAccountHandler implements CommandHandler {
         Optional of;
         try {
             of = Optional.of(new AccountLinkingClientImpl(activity, new AccountLinkingClientOptions(accountLinkingClientOptionsBuilder)));
-        } catch (AccountLinkingException e) {
+        } catch (LinkingClientException e) {
             of = Optional.empty();
         }
         if (account != null && of.isPresent()) {

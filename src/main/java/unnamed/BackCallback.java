@@ -20,7 +20,7 @@ public final class BackCallback implements Runnable {
             // Disabling first keeps the re-dispatched back press from reaching this callback
             // again.
             backCallbackHolder.callback.setEnabled(false);
-            ((ScopedEventSubscriber) mainFragment.backPressRegistry.dispatcher.callbackSupplier.get()).dispatchBack();
+            mainFragment.backPressRegistry.dispatcher.onBackPressed();
         }
     }
 }

@@ -75,4 +75,8 @@ public final class BackgroundPlayerInjector extends ServiceBase implements Trace
         return SetDefaults.DEFAULT;
     }
 
+    /** The same injection as inject, under the name BackgroundPlayerServiceBase and BackgroundPlayerService call. */
+    public final void injectService(BackgroundPlayerService service) {
+        inject(service);
+    }
 }

@@ -46,7 +46,7 @@ public abstract class BaseMdxSession implements MdxSession {
     public final LatencyTracker eventLogger;
     public final IntValueListener config;
     /**
-     * doDisconnect sets this to 2 and treats 2 as already disconnecting. getConnectionState2
+     * doDisconnect sets this to 2 and treats 2 as already disconnecting. getConnectionState
      * returns it unmapped when no SyncWatchSessionImpl controller is attached.
      */
     protected int state;
@@ -250,7 +250,7 @@ public abstract class BaseMdxSession implements MdxSession {
             SyncWatchSessionImpl sessionImpl = (SyncWatchSessionImpl) controller;
             MdxPlaybackDescriptor descriptor = sessionImpl.normalizeDescriptor(playlist);
             int connectionState = sessionImpl.connectionState;
-            // States 0 and 1 count as not yet connected (see getConnectionState2). The raw,
+            // States 0 and 1 count as not yet connected (see getConnectionState). The raw,
             // unnormalized playlist is kept as pending instead of being sent.
             if (connectionState == 0 || connectionState == 1) {
                 baso site = bate.a;
@@ -354,7 +354,7 @@ public abstract class BaseMdxSession implements MdxSession {
 
     @Override
     public final boolean shouldReconnect() {
-        int connectionState = getConnectionState2();
+        int connectionState = getConnectionState();
         boolean result = false;
         // Reconnect requires mapped state 2, an effective reason other than NO_ACTIVE_PLAYBACK,
         // and a reason code outside the settings' no-reconnect set.
@@ -429,7 +429,7 @@ public abstract class BaseMdxSession implements MdxSession {
     }
 
     @Override
-    public final int getConnectionState2() {
+    public final int getConnectionState() {
         // Controller states map as follows: 0 or 1 becomes 0, 3 becomes 2, and any other value
         // (e.g. 2) becomes 1.
         SyncWatchSession controller = this.controller;

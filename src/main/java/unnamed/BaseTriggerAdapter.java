@@ -25,12 +25,12 @@ public abstract class BaseTriggerAdapter
         try {
             final Map triggerMap = this.registry.triggerMap;
             if (triggerMap.containsKey(trigger.getLabel())) {
-                throw new TriggerException("Tried to register duplicate trigger: " + String.valueOf(trigger) + " for slot: " + triggerSlot.getSlotId(), 12);
+                throw new AdTriggerException("Tried to register duplicate trigger: " + String.valueOf(trigger) + " for slot: " + triggerSlot.getSlotId(), 12);
             }
             this.validateTrigger(trigger, triggerSlot, triggerLayout);
             // If getTriggerType yields no types, noneMatch is true and every trigger is rejected.
             if (Collection$_EL.stream(this.getTriggerType()).noneMatch(new TriggerTypeMatcher(trigger))) {
-                throw new TriggerException("Incorrect TriggerType: Tried to register trigger for slot: " + triggerSlot.getSlotId() + " of type " + trigger.getPayload().name() + " in " + this.getClass().getSimpleName(), 4);
+                throw new AdTriggerException("Incorrect TriggerType: Tried to register trigger for slot: " + triggerSlot.getSlotId() + " of type " + trigger.getPayload().name() + " in " + this.getClass().getSimpleName(), 4);
             }
             final AdSlotEntry add = new AdSlotEntry(layoutType, trigger, triggerSlot, triggerLayout);
             triggerMap.put(trigger.getLabel(), add);
@@ -53,7 +53,7 @@ public abstract class BaseTriggerAdapter
      * The default accepts everything. Throwing here rejects the trigger before the type check
      * runs.
      */
-    protected void validateTrigger(final AdRenderable trigger, final AbstractAdSlot adSlot2, final AdLayout adLayout) throws TriggerException {
+    protected void validateTrigger(final AdRenderable trigger, final AbstractAdSlot adSlot2, final AdLayout adLayout) throws AdTriggerException {
     }
     
     protected abstract ImmutableSet getTriggerType();

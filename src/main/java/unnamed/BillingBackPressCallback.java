@@ -8,9 +8,9 @@ final class BillingBackPressCallback extends OnBackPressedCallback {
   final AlternativeBillingManager manager;
 
   public BillingBackPressCallback(AlternativeBillingManager manager, ThemedDialogFragment fragment) {
+    super(true);
     this.fragment = fragment;
     this.manager = manager;
-    super(true);
   }
 
   /**
@@ -24,7 +24,7 @@ final class BillingBackPressCallback extends OnBackPressedCallback {
     manager.callbacks = null;
     ThemedDialogFragment fragment = this.fragment;
     if (fragment.isAdded()) {
-      fragment.en(true, false, false);
+      fragment.dismissAllowingStateLoss();
     }
     if (callback != null) {
       callback.onCancelled();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -13,4 +15,9 @@ public final class BillingFragmentHost {
     public CommandHandler commandHandler;
     public PendingBillingRequest pendingRequest;
     public boolean finished;
+
+    /** Logs the state the billing flow was left in (a back press or a cancel while connecting). */
+    public final void logState(String state) {
+        Log.i("BillingFragmentHost", state);
+    }
 }

@@ -11,9 +11,9 @@ public final class BitmapDecoder implements Function {
   @Override
   public final Object apply(Object obj) {
     Bitmap bitmap;
-    ryo result = (ryo) obj;
+    FileResultHolder result = (FileResultHolder) obj;
     int flags = OneGoogleClient.NO_FLAGS;
-    ParcelFileDescriptor descriptor = result.c();
+    ParcelFileDescriptor descriptor = result.getDescriptor();
     // A result without a descriptor gives a null bitmap, not an error.
     if (descriptor == null) {
       bitmap = null;

@@ -14,9 +14,10 @@ public final class BrowseContinuationLoaderProvider implements Provider2 {
 
     RequestTransport transport = (RequestTransport) this.transportProvider.get();
 
-    // Each call returns a new loader. BrowseResponseDefaults.instance is the request proto sent
-    // for every continuation it fetches.
-    return new LiteRequestContinuationLoader(BrowseResponseDefaults.instance,
+    // Each call returns a new loader. BrowseResponse.DEFAULT_INSTANCE is the proto handed to the
+    // transport with every continuation it fetches (the responses are BrowseResponses, which
+    // BrowseResponseFactory converts).
+    return new LiteRequestContinuationLoader(BrowseResponse.DEFAULT_INSTANCE,
         new BrowseResponseFactory(), transport);
   }
 }

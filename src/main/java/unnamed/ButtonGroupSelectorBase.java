@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.unplugged.gizmo.ButtonGroupSelector;
  */
 public class ButtonGroupSelectorBase extends LinearLayout implements ComponentHost2 {
   private boolean injected;
-  private ComponentHolder component;
+  private ComponentManager component;
 
   public ButtonGroupSelectorBase(Context context) {
     super(context);
@@ -26,19 +26,19 @@ public class ButtonGroupSelectorBase extends LinearLayout implements ComponentHo
    */
   @Override
   public final Object getValue() {
-    ComponentHolder component = this.component;
+    ComponentManager component = this.component;
     if (component == null) {
-      component = new ComponentHolder(this);
+      component = new ComponentManager(this);
       this.component = component;
     }
     return component.getValue();
   }
 
   @Override
-  public final ValueSource getNext() {
-    ComponentHolder component = this.component;
+  public final ReadableValueHolder getNext() {
+    ComponentManager component = this.component;
     if (component == null) {
-      component = new ComponentHolder(this);
+      component = new ComponentManager(this);
       this.component = component;
     }
     return component;
@@ -70,9 +70,9 @@ public class ButtonGroupSelectorBase extends LinearLayout implements ComponentHo
     if (!injected) {
       // The flag is set first, so a second call does nothing, even if this one throws.
       this.injected = true;
-      ComponentHolder component = this.component;
+      ComponentManager component = this.component;
       if (component == null) {
-        component = new ComponentHolder(this);
+        component = new ComponentManager(this);
         this.component = component;
       }
       Object value = component.getValue();

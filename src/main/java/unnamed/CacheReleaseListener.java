@@ -28,7 +28,7 @@ public final class CacheReleaseListener implements ValueConsumer {
             list.clear();
             manager.cacheByAccount.clear();
             final LogCategory category = LogCategory.CACHE;
-            final Map levels = MediaLog.categoryLevels;
+            final Map levels = MediaLog.loggers;
             MediaLog.logWarning(category, "%s", "All YoutubeMediaCaches released.");
         }
     }

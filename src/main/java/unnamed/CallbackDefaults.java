@@ -29,6 +29,9 @@ public final class CallbackDefaults {
         }
     };
 
+    /** The same consumer for unhandled failures, under the name other callers read. */
+    public static final ErrorAwareConsumer errorConsumer = defaultFailureConsumer;
+
     private CallbackDefaults() {
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Spanned;
 import android.widget.Toast;
 
-import com.google.android.material.loadingindicator.LoadingIndicator;
 
 /**
  * Drives the cancellation dialog. Each callback the fragment registers is used at most once and

@@ -33,7 +33,7 @@ final class CenterSmoothScroller2 extends ContextSmoothScroller {
         if (recyclerView == null) {
             return;
         }
-        int[] distances = snapFlingHelper.calculateDistanceToView(recyclerView.getLayoutManager(), view);
+        int[] distances = snapFlingHelper.calculateDistanceToFinalSnap(recyclerView.getLayoutManager(), view);
         int i = distances[0];
         int i2 = distances[1];
         // Only the larger axis offset sets the duration.

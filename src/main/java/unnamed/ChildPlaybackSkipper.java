@@ -595,4 +595,19 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         build4.getClass();
         return new AdRequestResult(false, (ErrorStatus)build4);
     }
+
+    /**
+     * Reports an error of one of this class's subscriptions through errorLogger, with the message
+     * and the throwable. The fourth argument and the mask (which arguments were left at their
+     * defaults) are not read.
+     */
+    static void access$000(ChildPlaybackSkipper owner, String message, Throwable error, Object unused, int defaultsMask) {
+        final ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
+        builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+        builder.setCategory(ExceptionCategory.EXCEPTION_CATEGORY_PLAYER);
+        builder.setType(ExceptionType.EXCEPTION_TYPE_UNKNOWN);
+        builder.setMessage(message);
+        builder.setThrowableException(error);
+        owner.errorLogger.captureClientErrorLoggable(builder.build());
+    }
 }

@@ -27,6 +27,8 @@ public final class ClientInfo3 extends FieldlessMessage {
     /** Tri-state: 0 false, 1 true, 2 unknown. */
     public int screenOn;
     public long sdkMeasure;
+    /** Chunk size; presence bit 0x80000 in bits0. */
+    public long chunkSize_;
 
     public static final ClientInfo3 DEFAULT_INSTANCE;
 

@@ -315,6 +315,12 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
     return future2;
   }
 
+  /** The filter mode setting's future, the same as getSyncFuture(). */
+  @Override
+  public ListenableFuture load() {
+    return getSyncFuture();
+  }
+
   @Override
   public boolean isStale() {
     ClientSetting setting = ClientSetting.UNPLUGGED_VOICE_REMOTE_TOGGLE;

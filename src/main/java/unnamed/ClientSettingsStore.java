@@ -31,6 +31,12 @@ public interface ClientSettingsStore {
 
     ListenableFuture getSyncFuture();
 
+    /**
+     * Starts reading the stored settings; the future gives the filter mode setting, as
+     * getSyncFuture does (MainActivity hands it to FilterModeObserver).
+     */
+    ListenableFuture load();
+
     Object getValue(DarkThemeTypeEnum key);
 
     void clearCache();

@@ -14,4 +14,9 @@ public final class ComponentRegistry {
         }
         return (bwkf) mm.get(cls);
     }
+
+    /** The stream of the given class's events, the same one getComponent gives. */
+    public final bwkf observe(Class<?> cls) {
+        return getComponent(cls);
+    }
 }

@@ -9,6 +9,8 @@ public final class ContextKeys {
     public static final TraceKey KEY_PARENT;
     /** Holds the LifecycleEvent of the activity callback a span was started for. */
     public static final TraceKey LIFECYCLE_EVENT = new TraceKey(0);
+    /** The empty trace context; it is frozen, so nothing can be put into it. */
+    public static final TraceContext2 EMPTY = MutableTraceContext.EMPTY;
 
     static {
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());

@@ -7,4 +7,6 @@ package unnamed;
  * ConversionContextBuilderImpl.
  */
 public abstract class ConversionContext {
+    /** The default context: carries no values of its own. */
+    public static final ConversionContext DEFAULT = new ConversionContext() {};
 }

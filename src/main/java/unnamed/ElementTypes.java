@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -10,8 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ElementTypes {
     /** 1 turns on strict checking of visual element type ids against the registry. */
     public static final AtomicInteger mode = new AtomicInteger();
-    /** Known visual element type ids. */
-    public static final ConcurrentHashMap registry = new ConcurrentHashMap();
+    /** The checking mode under the names other callers read it by; the same object as mode. */
+    public static final AtomicInteger state = mode;
+    public static final AtomicInteger counter = mode;
+    /** Known visual element type ids (the desugared-runtime map its readers declare). */
+    public static final j$.util.concurrent.ConcurrentHashMap registry = new j$.util.concurrent.ConcurrentHashMap();
 
     private ElementTypes() {
     }
@@ -19,5 +21,10 @@ public final class ElementTypes {
     /** The element type with the given id, checked against the registry in strict mode. */
     public static VisualElementRef forId(int id) {
         return new VisualElementRef(mode.get() == 1, registry, id, null);
+    }
+
+    /** The same as forId, under the name other callers use. */
+    public static VisualElementRef fromId(int id) {
+        return forId(id);
     }
 }

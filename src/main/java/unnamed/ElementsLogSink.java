@@ -9,4 +9,9 @@ public interface ElementsLogSink {
     void logMessage(LogType type, String message);
 
     void flush();
+
+    /** The same as logError, under the name other callers use. */
+    default void log(LogType type, String message, Throwable error) {
+        logError(type, message, error);
+    }
 }

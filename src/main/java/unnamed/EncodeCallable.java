@@ -25,7 +25,7 @@ public final class EncodeCallable implements Callable {
             ClientInfoBuilder3 builder = (ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ClientInfo3 fallback = (ClientInfo3) builder.instance;
-            fallback.bitField0_ |= 0x80000;
+            fallback.bits0 |= 0x80000;
             fallback.chunkSize_ = 4096L;
             encoded = Base64.encodeToString(cipher.encrypt(((ClientInfo3) builder.build()).toByteArray(), key, true), 11);
         }

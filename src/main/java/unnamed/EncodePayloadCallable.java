@@ -17,7 +17,7 @@ public final class EncodePayloadCallable implements Callable {
         ClientInfoBuilder3 builder = (ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ClientInfo3 info = (ClientInfo3) builder.instance;
-        info.bitField0_ |= 0x80000;
+        info.bits0 |= 0x80000;
         info.chunkSize_ = 16384L;
         EncodingJob job = this.request;
         return Base64.encodeToString(job.cipher.encrypt(((ClientInfo3) builder.build()).toByteArray(), job.key, true), 11);

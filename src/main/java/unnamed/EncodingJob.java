@@ -54,7 +54,7 @@ public final class EncodingJob {
                 List futures = new ArrayList(this.dependencies.size());
                 Iterator iterator = this.dependencies.iterator();
                 while (iterator.hasNext()) {
-                    futures.add(this.executor.j_2(((Task2) iterator.next())));
+                    futures.add(this.executor.submit(((Task2) iterator.next())));
                 }
                 Futures.FutureCombiner combiner = Futures.whenAllComplete(ImmutableList.copyOf(futures));
                 TracedEncodeCallable callable = new TracedEncodeCallable(this);

@@ -19,7 +19,7 @@ public final class EndpointProvider implements EventLogger2 {
      */
     @Override
     public InteractionLogger getInteractionLogger() {
-        if (this.playerModeState.watchMode.isActive()) {
+        if (this.playerModeState.mode.isExpanded()) {
             return this.alternateLogger;
         }
         StackAdapter adapter = this.adapter;

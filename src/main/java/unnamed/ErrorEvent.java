@@ -107,7 +107,7 @@ public final class ErrorEvent extends BaseRequest {
             logMessage.bitField0 |= 16;
             // The server weight is the config sampling rate. The client weight is fixed at 1.0, so
             // client sampling never drops an event built here.
-            logMessage.serverSampleWeight = samplingRate;
+            logMessage.sampleWeight = samplingRate;
             messageBuilder.copyOnWrite();
             logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
             logMessage.bitField0 |= 32;
@@ -120,17 +120,17 @@ public final class ErrorEvent extends BaseRequest {
             messageBuilder.copyOnWrite();
             logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
             logMessage.bitField0 |= 4;
-            logMessage.exceptionClassName = canonicalName;
+            logMessage.className = canonicalName;
             ErrorMetaDataBuilder metaDataBuilder = (ErrorMetaDataBuilder) ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
             ExceptionCategory exceptionCategory = this.exceptionCategory;
             metaDataBuilder.copyOnWrite();
             ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) metaDataBuilder.instance;
-            metaData.exceptionCategory = exceptionCategory.value;
+            metaData.category = exceptionCategory.value;
             metaData.bitField0 |= 1;
             ExceptionType exceptionType = this.exceptionType;
             metaDataBuilder.copyOnWrite();
             metaData = (ClientErrorOuterClass$ErrorMetaData) metaDataBuilder.instance;
-            metaData.exceptionType = exceptionType.value;
+            metaData.type = exceptionType.value;
             metaData.bitField0 |= 16;
             int processType = ProcessInfo.getProcessType(config.context);
             metaDataBuilder.copyOnWrite();
@@ -149,15 +149,15 @@ public final class ErrorEvent extends BaseRequest {
             stackInfoBuilder.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
             stackInfo.bitField0 |= 1;
-            stackInfo.serializedThrowable = byteString;
+            stackInfo.throwableBytes = byteString;
             stackTraceBuilder.copyOnWrite();
             ClientErrorOuterClass$ErrorStackTrace stackTrace = (ClientErrorOuterClass$ErrorStackTrace) stackTraceBuilder.instance;
             ClientErrorOuterClass$AndroidStackInfo builtStackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.build();
             builtStackInfo.getClass();
-            stackTrace.stackTrace = builtStackInfo;
+            stackTrace.trace = builtStackInfo;
             // Case 2 marks the oneof branch that holds the AndroidStackInfo just set; the two must
             // change together.
-            stackTrace.stackTraceCase = 2;
+            stackTrace.traceCase = 2;
             obj = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
             ((ClientErrorBuilder) obj).copyOnWrite();
             ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) ((ClientErrorBuilder) obj).instance;
@@ -204,7 +204,7 @@ public final class ErrorEvent extends BaseRequest {
                         logMessageBuilder.copyOnWrite();
                         ClientErrorOuterClass$LogMessage updated = (ClientErrorOuterClass$LogMessage) logMessageBuilder.instance;
                         updated.bitField0 |= 16;
-                        updated.serverSampleWeight = samplingRate;
+                        updated.sampleWeight = samplingRate;
                     }
                     if ((logMessage.bitField0 & 32) == 0) {
                         logMessageBuilder.copyOnWrite();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorLogger4 implements ResultCallback {
+public final class ErrorLogger4 implements ValueConsumer {
   @Override
   public final void accept(Object param) {
     Throwable error = (Throwable) param;

@@ -17,4 +17,7 @@ public interface EventTrackerLifecycle {
     boolean isEnabled();
 
     void flush();
+
+    /** Clears what the tracker has collected so far. */
+    void reset();
 }

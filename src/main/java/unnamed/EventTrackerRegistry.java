@@ -41,11 +41,11 @@ public final class EventTrackerRegistry {
      * The event is sent with flush false only when pendingFlushFlag is true. Otherwise it is
      * dropped.
      */
-    public final void send(EventProtoBuilder eventBuilder, boolean critical, boolean pendingFlushFlag) {
+    public final void send(SystemHealthMetricBuilder eventBuilder, boolean critical, boolean pendingFlushFlag) {
         if (critical) {
             EventTransmitterRegistry transmitterRegistry = (EventTransmitterRegistry)
                     transmitterRegistryProvider.get();
-            EventProto eventProto = (EventProto) eventBuilder.build();
+            SystemHealthMetric eventProto = (SystemHealthMetric) eventBuilder.build();
             transmitterRegistry.send(eventProto, true);
         } else {
             synchronized (lock) {
@@ -61,7 +61,7 @@ public final class EventTrackerRegistry {
             if (pendingFlushFlag) {
                 EventTransmitterRegistry transmitterRegistry = (EventTransmitterRegistry)
                         transmitterRegistryProvider.get();
-                EventProto eventProto = (EventProto) eventBuilder.build();
+                SystemHealthMetric eventProto = (SystemHealthMetric) eventBuilder.build();
                 transmitterRegistry.send(eventProto, false);
             }
         }

@@ -22,29 +22,29 @@ public final class EventTransmitterRegistry {
         this.eventStateProvider = eventStateProvider;
     }
 
-    public final void send(EventProto eventProto, boolean flush) {
+    public final void send(SystemHealthMetric eventProto, boolean flush) {
         synchronized (lock) {
             // A null a field throws IllegalStateException before any transmitter is called.
             InjectProvider innerProvider = ((DelegatingProvider) eventStateProvider).delegate;
             if (innerProvider != null) {
                 EventStateTracker stateTracker = (EventStateTracker) innerProvider.get();
-                EventProtoBuilder protoBuilderForMetadata = (EventProtoBuilder) eventProto.toBuilder();
+                SystemHealthMetricBuilder protoBuilderForMetadata = (SystemHealthMetricBuilder) eventProto.toBuilder();
                 // All edits go to a builder made from the incoming proto, so the caller's
                 // eventProto is not changed. Missing metadata starts from the default.
-                GeneratedMessageLite existingMetadata = ((EventProto) protoBuilderForMetadata.instance).metadata;
+                GeneratedMessageLite existingMetadata = ((SystemHealthMetric) protoBuilderForMetadata.instance).metadata;
                 // Missing metadata falls back to the default instance.
                 EventMetadataBuilder metadataBuilder = (EventMetadataBuilder)
                         (existingMetadata == null ? EventMetadata.DEFAULT : existingMetadata).toBuilder();
                 // Apply fresh event state information to the metadata.
                 stateTracker.applyMetadata(metadataBuilder);
                 protoBuilderForMetadata.copyOnWrite();
-                EventProto evProtoMutable = (EventProto) protoBuilderForMetadata.instance;
+                SystemHealthMetric evProtoMutable = (SystemHealthMetric) protoBuilderForMetadata.instance;
                 EventMetadata metaData = (EventMetadata) metadataBuilder.build();
                 evProtoMutable.metadata = metaData;
-                evProtoMutable.bits |= 2;
+                evProtoMutable.fieldBits |= 2;
                 // Let the state tracker add further state info.
                 stateTracker.applyTo(protoBuilderForMetadata);
-                EventProto refreshedProto = (EventProto) protoBuilderForMetadata.build();
+                SystemHealthMetric refreshedProto = (SystemHealthMetric) protoBuilderForMetadata.build();
                 // Dispatch the refreshed event proto to each configured transmitter.
                 for (EventTransmitter transmitter : (Collection<EventTransmitter>) transmitters.values()) {
                     // Unconfigured transmitters are skipped. flush true routes the event to

@@ -15,12 +15,24 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
     private static volatile Parser parser;
     public static final ExperimentConfig DEFAULT_INSTANCE = new ExperimentConfig();
     public MapFieldLite<Long, ExperimentFlag> flags = MapFieldLite.emptyMapField();
+    /** The default instance under the other names its readers use; the same object. */
+    public static final ExperimentConfig DEFAULT = DEFAULT_INSTANCE;
+    public static final ExperimentConfig defaultInstance = DEFAULT_INSTANCE;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE);
     }
 
     private ExperimentConfig() {
+    }
+
+    public static ExperimentConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The flags, by flag id, as a read-only map. */
+    public final java.util.Map<Long, ExperimentFlag> getFlags() {
+        return java.util.Collections.unmodifiableMap(this.flags);
     }
 
     @Override

@@ -32,4 +32,12 @@ public final class ExponentialBackoff {
         this.attemptCount++;
         return Math.min(currentDelay, config.maxDelay);
     }
+
+    /**
+     * The delay for the next attempt, as nextBackoffMillis gives it: each call moves on one attempt,
+     * until the attempt count is reset.
+     */
+    public final long getDelay() {
+        return nextBackoffMillis();
+    }
 }

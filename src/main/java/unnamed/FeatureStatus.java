@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface FeatureStatus {
     boolean isAvailable();
+
+    /** The handoff feature this status is for. */
+    AutoconnectFeatureType getFeatureType();
 }

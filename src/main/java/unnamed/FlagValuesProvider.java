@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class FlagValuesProvider implements Provider2 {
+public final class FlagValuesProvider implements Provider2, FlagValuesFactory {
     private final InjectProvider snapshotProvider;
     private final InjectProvider sourceProvider;
     private final InjectProvider holderProvider;

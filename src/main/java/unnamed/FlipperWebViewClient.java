@@ -19,7 +19,7 @@ final class FlipperWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String string) {
         super.onPageFinished(webView, string);
-        this.fragment.flipper.setDisplayedChild((int)1);
+        this.fragment.viewFlipper.setDisplayedChild((int)1);
     }
 
     @Override
@@ -28,8 +28,8 @@ final class FlipperWebViewClient extends WebViewClient {
         WebDestinationFragment fragment = this.fragment;
         // Child 0 is only set when another child is showing, so the flipper is not reset while
         // already on it.
-        if (fragment.flipper.getDisplayedChild() != 0) {
-            fragment.flipper.setDisplayedChild((int)0);
+        if (fragment.viewFlipper.getDisplayedChild() != 0) {
+            fragment.viewFlipper.setDisplayedChild((int)0);
         }
     }
 
@@ -43,7 +43,7 @@ final class FlipperWebViewClient extends WebViewClient {
         // A null request is treated like a main-frame error. Subresource errors leave the current
         // child showing.
         if (webResourceRequest == null || webResourceRequest.isForMainFrame()) {
-            this.fragment.flipper.setDisplayedChild((int)2);
+            this.fragment.viewFlipper.setDisplayedChild((int)2);
         }
     }
 }

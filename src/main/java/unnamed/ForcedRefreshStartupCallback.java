@@ -20,6 +20,6 @@ public final class ForcedRefreshStartupCallback implements ResultCallback5 {
         MainActivityPeer peer = this.peer;
         autoStartupRequestInfoBuilder.intent = peer.activity2.getIntent();
         AutoStartupRequestInfo requestInfo = autoStartupRequestInfoBuilder.build();
-        peer.dialogRouter.route(requestInfo);
+        peer.dialogRouter.handleEvent(requestInfo);
     }
 }

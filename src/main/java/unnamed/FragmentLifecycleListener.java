@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-final class FragmentLifecycleListener implements LifecycleEventListener {
+final class FragmentLifecycleListener implements ScreenLifecycleObserver {
    final UnpluggedNavigationController handler;
 
    public FragmentLifecycleListener(UnpluggedNavigationController handler) {
@@ -17,7 +17,7 @@ final class FragmentLifecycleListener implements LifecycleEventListener {
    public final void onDestroy(LifecycleOwner owner) {
       // Only destroy is handled. The handler drops its observed fragment, and the other callbacks
       // do nothing.
-      this.handler.observedFragment = null;
+      this.handler.currentState = null;
    }
 
    @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
  * Only onDestroy acts. It drops the owner's activity reference so the owner does not keep a
  * destroyed activity.
  */
-final class GetCartLifecycleObserver implements DefaultLifecycleObserver {
+final class GetCartLifecycleObserver implements FullLifecycleObserver {
   final AlternativeBillingDialogController owner;
 
   public GetCartLifecycleObserver(AlternativeBillingDialogController alternativeBillingDialogController) {

@@ -59,6 +59,11 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
    * the list in a future, then pass it to AvailableAccountsListener. Each stage is attached to the
    * previous one on the same executor.
    */
+  /** Called when the owners change: loads them again. */
+  public final void refresh() {
+    loadOwners();
+  }
+
   public final void loadOwners() {
     ListenableFuture localFuture = listenerRegistry.loadOwners();
     // A FluentFuture is used as is; any other future is wrapped first.

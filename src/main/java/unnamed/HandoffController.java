@@ -46,7 +46,7 @@ public final class HandoffController {
 
         ClientLogExtensionBuilder clientLogExtensionBuilder = (ClientLogExtensionBuilder) ClientLogExtension.DEFAULT_INSTANCE.createBuilder();
 
-        HandoffFeatureType handoffFeatureType = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
+        AutoconnectFeatureType handoffFeatureType = AutoconnectFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
         clientLogExtensionBuilder.copyOnWrite();
         ClientLogExtension clientLogExtension = (ClientLogExtension) clientLogExtensionBuilder.instance;
         clientLogExtension.featureType = handoffFeatureType.number;

@@ -121,7 +121,7 @@ public final class HandoffSession implements DefaultLifecycleObserver {
             // This flag is checked first, so it blocks handoff even when the direct-send flag
             // below is also set.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                this.session.eventListener.post(false);
+                this.session.eventListener.b(false);
                 return;
             }
         }
@@ -204,11 +204,11 @@ public final class HandoffSession implements DefaultLifecycleObserver {
     }
 
     public final void sendHandoffRequest() {
-        HandoffFeatureType featureType;
+        AutoconnectFeatureType featureType;
         // With a session already active, false is posted and no request goes out.
         if(this.connection.getCurrentSession() != null) {
             final baso logger = bate.a;
-            this.session.eventListener.post(false);
+            this.session.eventListener.b(false);
             return;
         }
 
@@ -220,7 +220,7 @@ public final class HandoffSession implements DefaultLifecycleObserver {
 
         if(this.unsupported) {
             final baso logger = bate.a;
-            this.session.eventListener.post(false);
+            this.session.eventListener.b(false);
             return;
         }
 
@@ -233,7 +233,7 @@ public final class HandoffSession implements DefaultLifecycleObserver {
         HandoffParams params = (HandoffParams) paramsBuilder.instance;
         params.requestType = 5;
         params.bitField0 |= 2;
-        featureType = HandoffFeatureType.HANDOFF_FEATURE_TYPE_UNKNOWN;
+        featureType = AutoconnectFeatureType.HANDOFF_FEATURE_TYPE_UNKNOWN;
         paramsBuilder.copyOnWrite();
         HandoffParams params2 = (HandoffParams) paramsBuilder.instance;
         params2.featureType = featureType.number;

@@ -16,7 +16,7 @@ public final class HandoffStatusConsumer implements ValueConsumer {
     public final void accept(Object entry) {
         FeatureStatus status = (FeatureStatus) entry;
         final baso logger = bate.a;
-        final HandoffFeatureType feature = status.getFeatureType();
+        final AutoconnectFeatureType feature = status.getFeatureType();
         final HandoffSession handoffSession = this.manager;
         final Map responses = handoffSession.responses;
         // Statuses are keyed by feature type, so a repeated status replaces the earlier one and
@@ -29,7 +29,7 @@ public final class HandoffStatusConsumer implements ValueConsumer {
             if (Collection$_EL.stream(result.entrySet()).anyMatch(new ResponseEntryPredicate()) == false){
                 // When all three are unavailable, the controller hears false and no request is
                 // sent.
-                handoffSession.session.eventListener.post(false);
+                handoffSession.session.eventListener.b(false);
                 return;
             }
             handoffSession.sendHandoffRequest();

@@ -15,6 +15,6 @@ public final class HideRunnable2 implements Action5 {
     public final void run() {
         this.fragment.subscription = null;
         this.fragment.listener = null;
-        this.fragment.visibilitySubject.publish(ChimeVisibility.INVISIBLE);
+        this.fragment.visibilitySubject.b(ChimeVisibility.INVISIBLE);
     }
 }

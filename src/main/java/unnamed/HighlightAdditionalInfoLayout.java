@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAddi
  * ClassCastException on construction.
  */
 public class HighlightAdditionalInfoLayout extends LinearLayout implements ComponentHost2 {
-    private HolderPeer peer;
+    private ComponentManager peer;
     private boolean injected;
 
     HighlightAdditionalInfoLayout(Context context) {
@@ -23,10 +23,10 @@ public class HighlightAdditionalInfoLayout extends LinearLayout implements Compo
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         // The peer is created lazily and shared by getNext, getValue and inject.
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer;
     }
@@ -34,7 +34,7 @@ public class HighlightAdditionalInfoLayout extends LinearLayout implements Compo
     @Override
     public final Object getValue() {
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer.getValue();
     }
@@ -44,7 +44,7 @@ public class HighlightAdditionalInfoLayout extends LinearLayout implements Compo
             // Set before any lookup, so a failed injection is never retried.
             this.injected = true;
             if (this.peer == null) {
-                this.peer = new HolderPeer(this);
+                this.peer = new ComponentManager(this);
             }
             ViewComponent viewComponent = (ViewComponent) this.peer.getValue();
             HighlightAdditionalInfoView highlightAdditionalInfoView = (HighlightAdditionalInfoView) this;

@@ -9,7 +9,7 @@ public final class HighlightEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        UnpluggedPlayerEvent unpluggedPlayerEvent = (UnpluggedPlayerEvent) obj;
+        WatchNextEvent unpluggedPlayerEvent = (WatchNextEvent) obj;
         if (unpluggedPlayerEvent instanceof WatchNextResponseEvent) {
             Mapper mapper = this.mapper;
             ((HighlightEventFunction) mapper).presenter.onWatchNextResponse((WatchNextResponseEvent) unpluggedPlayerEvent);

@@ -9,7 +9,7 @@ public final class HighlightEventFunction implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        UnpluggedPlayerEvent unpluggedPlayerEvent = (UnpluggedPlayerEvent) obj;
+        WatchNextEvent unpluggedPlayerEvent = (WatchNextEvent) obj;
         // Only WatchNextResponseEvent is forwarded; every event yields NoValue.
         if (unpluggedPlayerEvent instanceof WatchNextResponseEvent) {
             this.presenter.onWatchNextResponse((WatchNextResponseEvent) unpluggedPlayerEvent);

@@ -36,4 +36,7 @@ public interface HighlightFragment extends PagerChildFragment {
     void setActionButton(int resId, View.OnClickListener onClickListener);
 
     void refresh4();
+
+    /** Reloads the items; fromRetry is set when the reload comes from the error view's retry. */
+    void onReload(boolean fromRetry);
 }

@@ -43,7 +43,7 @@ public final class HighlightsDragListener implements View.OnTouchListener {
                     ListBinding binding = controller.textCardStack.listBinding;
                     if (binding != null) {
                         HighlightsAdapter adapter = binding.adapter;
-                        binding.store.flush(adapter);
+                        binding.store.close(adapter);
                     }
                     // Once fully pulled out, the controller stops receiving touches, scrolls and
                     // app bar offsets.

@@ -82,7 +82,7 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
         view.cardCallbacks = newValue;
         final TextCardStack textCardStack = view.textCardStack;
         if (textCardStack != null) {
-            textCardStack.callbacks = newValue;
+            textCardStack.listBinding = newValue;
         }
     }
     

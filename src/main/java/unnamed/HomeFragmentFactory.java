@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragme
 /**
  * Pager factory that creates a new HomeFragment on every call.
  */
-public final class HomeFragmentFactory implements PagerFragmentFactory {
+public final class HomeFragmentFactory implements RootTabFragmentCreator {
     @Override
     public final PagerChildFragment create() {
         return new HomeFragment();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 public final class ImageDataProvider implements ByteSource3 {
    public final RecyclerViewDialogFragment fragment;

@@ -62,7 +62,7 @@ final class IndexedResponseWrapper extends BrowsePageState {
     @Override
     public final String toString() {
         // A null inner proto prints as "(null)".
-        GeneratedMessageLite protoParser = this.response.a;
+        GeneratedMessageLite protoParser = this.response.response;
         String valueOf = protoParser == null ? "(null)" : protoParser.toString();
         int i = this.index;
         boolean z = this.isDownloads;

@@ -31,7 +31,7 @@ public final class InitializedConsumer implements ValueConsumer {
             // already exist.
             GroupEntryUpdater updater = new GroupEntryUpdater(manager, false);
             Executor executor = manager.executor;
-            long taskValue = TaskWrapper.value;
+            long taskValue = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
             TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;

@@ -576,6 +576,11 @@ public final class InlinePlaybackController implements PlaybackStartListener
         return this.sequencerHolder.getState(request);
     }
 
+    /** The name InlineErrorConsumer reports an inlined-response failure by. */
+    public final void reportInlinedError(Throwable t) {
+        logInlineResponseFailure(t);
+    }
+
     // Reports a failure to process an inlined player response.
     public final void logInlineResponseFailure(Throwable t) {
         final ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();

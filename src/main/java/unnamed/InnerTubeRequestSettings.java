@@ -28,6 +28,9 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     /** The identity RetryController clears the token of when identity is null. */
     public Identity fallbackIdentity;
 
+    /** The priority the request is sent with, when the caller sets one (HandoffSessionConnector does). */
+    public RequestPriority priority;
+
     /**
      * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
      * give none, and the request's URL serves as the key.

@@ -115,7 +115,7 @@ public final class ItagRegistry {
         ItagFormat itagFormat = ItagFormat.INVALID_VIDEO_FORMAT;
         // Read without being stored; this initializes the Itag class unless itag is a compile-time
         // constant.
-        int itagOne = Itag$1.itag;
+        int itagOne = Itag$1.DEFAULT_VALUE;
         itagLazy2 = new Itag$2();
         itagLazy3 = new Itag$3();
         itagLazy4 = new Itag$4();
@@ -135,7 +135,7 @@ public final class ItagRegistry {
         itagLazy18 = new Itag$18();
         itagLazy19 = new Itag$19();
         itagLazy20 = new Itag$20();
-        int itagTwentyOne = Itag$21.itag;
+        int itagTwentyOne = Itag$21.DEFAULT_VALUE;
         itagLazy22 = new Itag$22();
         itagLazy23 = new Itag$23();
         itagLazy24 = new Itag$24();
@@ -163,7 +163,7 @@ public final class ItagRegistry {
         itagLazy45 = new Itag$45();
         itagLazy46 = new Itag$46();
         itagLazy47 = new Itag$47();
-        int itagFortyEight = Itag$48.itag;
+        int itagFortyEight = Itag$48.DEFAULT_VALUE;
         itagLazy49 = new Itag$49();
     }
 

@@ -11,7 +11,7 @@ public final class LayoutAction implements Runnable {
 
     @Override
     public final void run() {
-        ExpressSignInContentView container = layout.b;
+        ExpressSignInContentView container = layout.view;
         // Throws NullPointerException if layout.b is still null, before the action runs.
         container.getClass();
             action.apply(container);

@@ -86,7 +86,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
                 return;
             }
             toolbar.setTitle(getString(2132017845));
-            toolbar.viewCallback = toolbarConfig;
+            toolbar.hintHandler = toolbarConfig;
         }
     }
 

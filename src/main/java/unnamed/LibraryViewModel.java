@@ -17,7 +17,7 @@ final class LibraryViewModel extends ViewModelBase {
     public final LibraryBrowseLoader browseLoader;
     public final DataFragmentFactory lifecycleHelper;
     public final ViewModelDependencies dependencies;
-    public final StateHolder stateSupplier;
+    public final SupplierWrapper stateSupplier;
     /**
      * Read by RetryListener. A retry is skipped while pendingResponse is null.
      */

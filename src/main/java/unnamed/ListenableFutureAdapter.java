@@ -12,9 +12,12 @@ import java.util.concurrent.TimeoutException;
  */
 public class ListenableFutureAdapter implements ListenableFuture {
     public final ListenableFuture delegate;
+    /** The wrapped future, under the name some readers use (always the same as delegate). */
+    public final ListenableFuture future;
 
     public ListenableFutureAdapter(ListenableFuture delegate) {
         this.delegate = delegate;
+        this.future = delegate;
     }
 
     @Override

@@ -249,9 +249,9 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                         titleRes = 2132017780;
                     }
                 }
-                toolbar.setTitleText(getString(titleRes));
+                toolbar.setTitle(getString(titleRes));
                 UnpluggedToolbar toolbar1 = this.toolbar;
-                toolbar1.navigationListener = navigationListener;
+                toolbar1.hintHandler = navigationListener;
                 // 0 is VISIBLE.
                 toolbar1.setVisibility(0);
                 UnpluggedToolbar toolbar2 = this.toolbar;
@@ -261,8 +261,8 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                     toolbar2.getContext();
                     style = ToolbarStyleInfo.HIDDEN;
                 }
-                toolbar2.style = style;
-                toolbar2.applyStyle();
+                toolbar2.toolbarState = style;
+                toolbar2.applyState();
             }
         }
         InteractionLogger interactionLogger = (InteractionLogger) visualElementsProvider.get();
@@ -308,8 +308,8 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                     toolbar1.getContext();
                     style = ToolbarStyleInfo.HIDDEN;
                 }
-                toolbar1.style = style;
-                toolbar1.applyStyle();
+                toolbar1.toolbarState = style;
+                toolbar1.applyState();
                 this.toolbar.closeListener = new CloseClickListener(this);
             }
         }

@@ -328,7 +328,7 @@ public final class LocationStepFragment extends DialogFragment {
       // The orientation was recorded in onCreateView. A rotation dismisses the fragment instead of
       // laying it out again.
       if (newConfig.orientation != this.orientation) {
-         super.dismissDialog(true, false, false);
+         super.dismissAllowingStateLoss();
       }
 
    }

@@ -8,6 +8,11 @@ public final class LogHelper {
     private LogHelper() {
     }
 
+    /** An instance for a class that keeps one as its logger field (UnpluggedToolbar); the helpers themselves are static. */
+    public static LogHelper create() {
+        return new LogHelper();
+    }
+
     public static void logWithCause(basz api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
         api.withCause(cause).at(className, methodName, line, fileName).log(message);
     }

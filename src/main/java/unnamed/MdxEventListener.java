@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+
 /**
  * Event-bus subscriber that keeps the provider's connection and volume fields current and
  * republishes the routes.
@@ -28,7 +30,7 @@ final class MdxEventListener {
         // connected must be set first because applySelection reads it. While connected, the
         // category is disabled.
         provider.applySelection();
-        RouteListResult routes = provider.buildRouteList();
+        MediaRouteProviderDescriptor routes = provider.buildRouteList();
         provider.publishRoutes(routes);
     }
 

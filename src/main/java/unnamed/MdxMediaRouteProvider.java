@@ -18,13 +18,16 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
 
+import androidx.mediarouter.media.MediaRouteDiscoveryRequest;
+import androidx.mediarouter.media.MediaRouteProvider;
 import androidx.mediarouter.media.MediaRouteProvider.RouteController;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 
 /**
  * Exposes each screen from MdxService as a route under one control category. It keeps a
  * route-id-to-screen map for createRouteController.
  */
-public final class MdxMediaRouteProvider extends BaseRouteProvider {
+public final class MdxMediaRouteProvider extends MediaRouteProvider {
     /**
      * Rebuilt from scratch by every buildRouteList. Ids missing from the latest build get no
      * controller.
@@ -52,7 +55,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
             String categoryName, Provider sessionManagerProvider, Provider mdxStateProvider,
             MdxProviderModule dependencies, EmptyFlagList flagsProvider
     ) {
-        super(context, null);
+        super(context);
         this.selected = false;
         this.connected = false;
         MdxEventListener listener = new MdxEventListener(this);
@@ -86,7 +89,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         return id;
     }
 
-    public final RouteListResult buildRouteList() {
+    public final MediaRouteProviderDescriptor buildRouteList() {
         Map routes = this.routesById;
         // Cleared before rebuilding, so a createRouteController call during a rebuild can miss a
         // route.
@@ -207,11 +210,16 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
 
             routes.put(descriptor.bundle.getString("id"), screen);
         }
-        return new RouteListResult(descriptors, false);
+        return new MediaRouteProviderDescriptor.Builder().addRoutes(descriptors).build();
+    }
+
+    /** Publishes the built route list as this provider's descriptor. */
+    public final void publishRoutes(MediaRouteProviderDescriptor routes) {
+        setDescriptor(routes);
     }
 
     @Override
-    public final RouteController createRouteController(String id) {
+    public final RouteController onCreateRouteController(String id) {
         MdxScreen screen = (MdxScreen) this.routesById.get(id);
         MdxRouteController controller;
         if (screen != null) {
@@ -227,7 +235,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
     }
 
     @Override
-    public final void onDiscoveryRequestChanged(DiscoveryRequest request) {
+    public final void onDiscoveryRequestChanged(MediaRouteDiscoveryRequest request) {
         // Run the discovery on the task executor and publish the result on this provider's executor.
         RouteDiscoveryTask task = new RouteDiscoveryTask(this, request);
         long taskId = TaskWrapper.baseTime;

@@ -57,4 +57,14 @@ public interface MdxService {
   void addRouteProvider(RouteProviderRef providerRef);
 
   void removeRouteProvider(RouteProviderRef providerRef);
+
+  /** Starts screen discovery for the route provider: the provider is added to those the service reports to. */
+  default void startDiscovery(RouteProviderRef providerRef) {
+    addRouteProvider(providerRef);
+  }
+
+  /** Stops screen discovery for the route provider: the provider is removed from those the service reports to. */
+  default void stopDiscovery(RouteProviderRef providerRef) {
+    removeRouteProvider(providerRef);
+  }
 }

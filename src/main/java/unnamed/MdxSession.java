@@ -121,6 +121,12 @@ public interface MdxSession {
 
   int getRepeatMode();
 
+  /**
+   * The session's connection state, 0, 1 or 2, as BaseMdxSession maps its controller's states;
+   * MdxMediaRouteProvider reports 0 and 1 to the media router as connecting and connected.
+   */
+  int getConnectionState();
+
   int getCurrentIndex();
 
   long getDuration();

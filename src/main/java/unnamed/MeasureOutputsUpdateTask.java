@@ -21,6 +21,6 @@ public final class MeasureOutputsUpdateTask implements Runnable {
     // Mutates the caller's list in place, so attached units are removed before the outputs are
     // handed to L.
     Collection$_EL.removeIf(measureOutputs, new AttachedPaintUnitPredicate());
-    processor.L(measureOutputs, "NodeTreeProcessorImpl.setMeasureOutputs()");
+    processor.closePaintUnits(measureOutputs, "NodeTreeProcessorImpl.setMeasureOutputs()");
   }
 }

@@ -20,6 +20,9 @@ public final class MediaItemInput extends FieldlessMessage {
     /** The actions wrapper that getActions reads. Not on the wire: number unknown. */
     public RendererHolder rendererHolder;
 
+    /** Presence bits of the fields; readers test bit 17 (131072). Not on the wire: numbers unknown. */
+    public int bitField0;
+
     private MediaItemInput() {
     }
 

@@ -28,7 +28,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
     private final ViewHolderFactoryImpl layoutHelper;
     public final ValueListMapper eventLogger;
     private final EventBus visibilityTracker;
-    public final Objects3 bindingHelper;
+    public final PlaybackIconMap bindingHelper;
     private final DefaultSettingsHolder popupRegistry;
     private final EventLogger2 contentFactory;
     public List items;
@@ -43,7 +43,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
     public PositionCallback2 dismissCallback;
     public View anchorViewRef = null;
 
-    public MenuPopupWindow(Context context, Provider adapterProvider, DefaultSettingsHolder popupRegistry, ValueListMapper eventLogger, EventLogger2 contentFactory, EventBus visibilityTracker, ViewHolderFactoryImpl layoutHelper, Objects3 bindingHelper, ClientConfig2 featureFlags) {
+    public MenuPopupWindow(Context context, Provider adapterProvider, DefaultSettingsHolder popupRegistry, ValueListMapper eventLogger, EventLogger2 contentFactory, EventBus visibilityTracker, ViewHolderFactoryImpl layoutHelper, PlaybackIconMap bindingHelper, ClientConfig2 featureFlags) {
         this.context = context;
         this.adapterProvider = adapterProvider;
         this.popupRegistry = popupRegistry;

@@ -46,7 +46,7 @@ public final class MenuPopupWindowFactory implements Provider2 {
                 ViewHolderFactoryImpl layoutHelper = (ViewHolderFactoryImpl) layoutHelperProvider.get();
                 EnumMapSource source = ((ProfileComponentProvider) ((HolderFactory3) bindingHelperProvider).provider).get();
                 // A fresh Objects3 is built for each window.
-                Objects3 bindingHelper = new Objects3(source);
+                PlaybackIconMap bindingHelper = new PlaybackIconMap(source);
                 ClientConfig2 featureFlags = (ClientConfig2) featureFlagsProvider.get();
                 return new MenuPopupWindow(activity, provider, popupRegistry, eventLogger, contentFactory, visibilityTracker, layoutHelper, bindingHelper, featureFlags);
             }

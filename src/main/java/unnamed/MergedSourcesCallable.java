@@ -29,7 +29,7 @@ public final class MergedSourcesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         ListenableFuture listenableFuture = this.mapFuture;
-        if (((FutureHolder) listenableFuture).future.isDone()) {
+        if (((ListenableFutureAdapter) listenableFuture).future.isDone()) {
             FileGroupManager fileGroupManager = this.manager;
             Map map = (Map) Futures.getDone(listenableFuture);
             Future future = fileGroupManager.initFuture;

@@ -6,6 +6,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Copies the response bytes into a fresh array and passes it to a MessageSink. Empty data uses the
@@ -28,7 +29,7 @@ public final class ModelSerializer implements Consumer {
         int size = data.size();
         byte[] bytes;
         if (size == 0) {
-            bytes = ByteArrayUtil.EMPTY;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
             data.copyTo(bytes, 0, 0, size);

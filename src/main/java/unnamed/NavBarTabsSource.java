@@ -7,4 +7,9 @@ import java.util.List;
  */
 public interface NavBarTabsSource {
     List getTabs();
+
+    /** The same tabs, under the provider name that NavSelectionObserver and PersistentNavBarUpdater call. */
+    default List get() {
+        return getTabs();
+    }
 }

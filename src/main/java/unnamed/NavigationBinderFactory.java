@@ -36,7 +36,7 @@ public final class NavigationBinderFactory implements Provider2 {
         AccountProvider accountProvider2 = (AccountProvider) accountProvider.get();
         // An unset delegate throws IllegalStateException and a delegate that yields null throws
         // NullPointerException, so the binder never receives a null identity provider.
-        InjectProvider provider = ((DelegatingProvider) ((IdentityProviderSupplier) identityProvider).provider).delegate;
+        InjectProvider provider = ((DelegatingProvider) ((IdentityProviderSupplier) identityProvider).wrapperProvider).delegate;
         if (provider == null) {
             throw new IllegalStateException();
         }

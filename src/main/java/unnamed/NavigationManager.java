@@ -938,6 +938,12 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         replaceFragment(fragment, null, null, true);
     }
 
+    /** The navigator's one-fragment replace: the same root replace as replaceRootFragment. */
+    @Override
+    public final void replaceFragment(Fragment fragment) {
+        replaceRootFragment(fragment);
+    }
+
     @Override
     public final void dismiss() {
         Fragment currentFragment = this.fragmentStack.getCurrentFragment();
@@ -1215,7 +1221,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     // Selects the first tab matching the predicate, then clears the container and
                     // installs a new root fragment without refreshing the sheet back callback. If
                     // the nav bar view is absent, nothing happens.
-                    IntStream.range(0, persistentNavBar.tabs.size()).filter(new TabIdPredicate(persistentNavBar)).findFirst()
+                    IntStream.range(0, persistentNavBar.items.size()).filter(new TabIdPredicate(persistentNavBar)).findFirst()
                             .ifPresent(new TabSelectionListener(persistentNavBar));
                     this.fragmentStack.removeItemAt(2131428474);
                     replaceFragment(this.mainNavDelegate.newFragment(false), null, null, false);
@@ -1238,6 +1244,12 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         // The tab switch can change the stack, so the sheet back callback is rebuilt afterwards.
         this.fragmentStack.switchTab(i, container);
         refreshBackStackListeners();
+    }
+
+    /** The nav bar's tab selection: the same tab switch as setTheme, under the name the nav bar calls. */
+    @Override
+    public final void setCurrentItem(int index) {
+        setTheme(index);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$Me
 
 // Net fetch factory
 public final class NetFetchFactory2 {
-    public final MediaExecutor playerState;
+    public final Executor playerState;
     public final MediaFetchConfig environment;
     private final String envoyAddress;
     public final Context context;
@@ -24,7 +24,7 @@ public final class NetFetchFactory2 {
      * Every argument but context and dns is null-checked through getClass, so a null throws
      * NullPointerException here.
      */
-    public NetFetchFactory2(MediaExecutor playerState, MediaFetchConfig config, String envoyAddress, Context context, ErrorLogger logger, Observable2 dns, JobScope scope) {
+    public NetFetchFactory2(Executor playerState, MediaFetchConfig config, String envoyAddress, Context context, ErrorLogger logger, Observable2 dns, JobScope scope) {
         playerState.getClass();
         config.getClass();
         envoyAddress.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.libraries.youtube.media.interfaces.Executor;
+
 // Net fetch factory provider
 public final class NetFetchFactoryProvider implements Provider2 {
     /**
@@ -27,7 +29,7 @@ public final class NetFetchFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        MediaExecutor playerState = (MediaExecutor) this.playerStateProvider.get();
+        Executor playerState = (Executor) this.playerStateProvider.get();
         MediaFetchConfig environment = (MediaFetchConfig) this.environmentProvider.get();
         String envoyAddress = (String) this.envoyAddressProvider.get();
         // The context and logger providers must be these concrete types, or ClassCastException is

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ public final class NetFetchSupplier implements Function0 {
         if (AppContextHolder.context == null) {
             AppContextHolder.context = new ContextWrapper(owner.context);
         }
-        MediaExecutor executor = owner.playerState;
+        Executor executor = owner.playerState;
         NetFetch fetch = owner.createFetch(executor, 0, 0);
         if (fetch == null) {
             LogCategory category = LogCategory.ABR;

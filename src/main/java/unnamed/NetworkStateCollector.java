@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 import kotlin.Result;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ final class NetworkStateCollector extends SuspendLambda implements Function2<Obj
         if (!(obj instanceof Result.Failure)) {
             int type = this.networkType;
             NetFetchFactory2 owner = this.owner;
-            MediaExecutor executor = owner.playerState;
+            Executor executor = owner.playerState;
             NetFetch netFetch = this.fetch;
             executor.schedule(new NetFetchStateNotifier(owner, netFetch, type));
             return Unit.INSTANCE;

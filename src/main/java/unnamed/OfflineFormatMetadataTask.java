@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -33,7 +33,7 @@ public final class PaddingUpdater implements ValueConsumer {
                 int top = v.getPaddingTop();
                 v = fragment.getView();
                 int right = v.getPaddingRight();
-                fragment.getView().setPadding(left, top, right, fragment.stateProvider.getFooterHeight());
+                fragment.getView().setPadding(left, top, right, fragment.spanStore.totalCount());
             }
         }
     }

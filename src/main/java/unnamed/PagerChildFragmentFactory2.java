@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 
-public final class PagerChildFragmentFactory2 implements PagerFragmentFactory {
+public final class PagerChildFragmentFactory2 implements RootTabFragmentCreator {
     @Override
-    public final PagerChildFragment a() {
+    public final PagerChildFragment create() {
         BrowseFragment browseFragment = new BrowseFragment();
         // A Bundle is added only when none exists, so initialize always runs with non-null
         // arguments.

@@ -96,6 +96,11 @@ public final class PaletteThumbnailController {
     return 0;
   }
 
+  /** Same as clear2: cancels the current load and shows the background color. */
+  public final void clear() {
+    clear2();
+  }
+
   /**
    * Cancels the current load and any pending layout listener, then shows the background color.
    */

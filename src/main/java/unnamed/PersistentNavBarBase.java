@@ -13,25 +13,25 @@ import com.google.android.apps.youtube.unplugged.navigation.persistentnav.Persis
  */
 public class PersistentNavBarBase extends ConstraintLayout implements ComponentHost2
 {
-    private ViewComponentHolder componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
     
     @Override
-    public final ComponentSupplier getNext() {
+    public final ComponentManager getNext() {
         // The holder is created on first use, so getNext, getValue and injection all share one
         // instance.
-        ViewComponentHolder componentManager;
+        ComponentManager componentManager;
         if ((componentManager = this.componentManager) == null) {
-            componentManager = (this.componentManager = new ViewComponentHolder(this));
+            componentManager = (this.componentManager = new ComponentManager(this));
         }
         return componentManager;
     }
     
     @Override
     public final Object getValue() {
-        ViewComponentHolder componentManager;
+        ComponentManager componentManager;
         if ((componentManager = this.componentManager) == null) {
-            componentManager = (this.componentManager = new ViewComponentHolder(this));
+            componentManager = (this.componentManager = new ComponentManager(this));
         }
         return componentManager.getValue();
     }
@@ -43,15 +43,15 @@ public class PersistentNavBarBase extends ConstraintLayout implements ComponentH
     protected final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ViewComponentHolder componentManager;
+            ComponentManager componentManager;
             if ((componentManager = this.componentManager) == null) {
-                componentManager = (this.componentManager = new ViewComponentHolder(this));
+                componentManager = (this.componentManager = new ComponentManager(this));
             }
             final Object component = componentManager.getValue();
             final PersistentNavBar persistentNavBar = (PersistentNavBar)this;
-            final ServiceGraph appComponent = ((NavBarViewComponent)component).appComponent;
-            persistentNavBar.iconResources = new PlaybackIconMap(((ProfileComponentProvider)((HolderFactory3)appComponent.deviceSettings).provider).get());
-            persistentNavBar.navStateProvider = (Cache)appComponent.component.spanStoreProvider.get();
+            final ServiceGraph appComponent = ((WiuModule)component).appComponent;
+            persistentNavBar.iconResources = new PlaybackIconMap(((ProfileComponentProvider)((HolderFactory3)appComponent.profileHolderFactory).provider).get());
+            persistentNavBar.navStateProvider = (SpanStore)appComponent.component.spanStoreProvider.get();
         }
     }
     

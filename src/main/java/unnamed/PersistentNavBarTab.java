@@ -82,7 +82,7 @@ public final class PersistentNavBarTab extends NavBarTab
     @Override
     public final String toString() {
         // Prints the inner proto instead of the model, or "(null)" when the proto is absent.
-        final Object responseProto = this.response.a;
+        final Object responseProto = this.response.response;
         final String responseText = responseProto == null ? "(null)" : responseProto.toString();
         return "PersistentNavBarTab{tabId=" + this.tabId + ", title=" + this.title + ", response=" + responseText + ", hintRenderer=" + this.hintRenderer.toString() + "}";
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
+
 import com.google.android.apps.youtube.unplugged.navigation.persistentnav.PersistentNavBar;
 
 import j$.util.Optional;
@@ -25,20 +27,20 @@ public final class PersistentNavBarUpdater implements ValueConsumer {
         Boolean showPersistentNavBar = (Boolean) obj;
         MainActivityPeer mainActivityPeer = this.peer;
         // The status bar color is refreshed even when there is no nav controller.
-        mainActivityPeer.toolbarController.updateStatusBarColor();
+        mainActivityPeer.toolbarController.refreshColors();
         Optional ofNullable = Optional.ofNullable(mainActivityPeer.persistentNavController);
         // When the peer has no persistent nav controller, only the status bar is updated.
         if (!ofNullable.isPresent()) {
             return;
         }
         NavBarAttachListener navBarAttachListener = (NavBarAttachListener) ofNullable.get();
-        navBarAttachListener.reportTabsHidden();
+        navBarAttachListener.hideSteps();
         PersistentNavBar persistentNavBar = navBarAttachListener.navBar;
         // The bar is inflated before it is recolored and its tabs are updated.
         persistentNavBar.ensureInflated();
         persistentNavBar.setBackgroundColor(ThemeColors.resolveColor(persistentNavBar.getContext(), 2130970921));
         persistentNavBar.updateTabColors();
-        persistentNavBar.updateTabsVisibility();
+        persistentNavBar.populateTabs();
         List list = navBarAttachListener.tabsProvider.get();
         // Hints are shown only on the first pass. Setting attached afterwards stops later calls
         // from showing them again.
@@ -47,15 +49,15 @@ public final class PersistentNavBarUpdater implements ValueConsumer {
                 NavBarTab navBarTab = (NavBarTab) list.get(i);
                 if (navBarTab.getHintRenderer().isInitialized()) {
                     TooltipStepBuilder tooltipStepBuilder = navBarAttachListener.tracker;
-                    String str = navBarTab.getHintRenderer().tag;
+                    String str = navBarTab.getHintRenderer().stepId;
                     ConstraintHelper constraintHelper = persistentNavBar.tabFlow;
-                    int length = Arrays.copyOf(constraintHelper.c, constraintHelper.d).length;
+                    int length = constraintHelper.getReferencedIds().length;
                     View tabView = null;
                     // An index outside the tab flow's id array leaves the anchor view null. The
                     // hint is still passed on.
                     if (i >= 0 && i < length) {
                         ConstraintHelper constraintHelper2 = persistentNavBar.tabFlow;
-                        tabView = persistentNavBar.findViewById(Arrays.copyOf(constraintHelper2.c, constraintHelper2.d)[i]);
+                        tabView = persistentNavBar.findViewById(constraintHelper2.getReferencedIds()[i]);
                     }
                     tooltipStepBuilder.showStepWithHint(str, tabView, navBarTab.getHintRenderer());
                 }

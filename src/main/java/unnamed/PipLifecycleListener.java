@@ -11,19 +11,19 @@ public final class PipLifecycleListener {
      * Maps lifecycle events to controller calls. The inPictureInPicture checks make repeated
      * events no-ops, and other events are ignored.
      */
-    public final void handleEvent(asm event) {
+    public final void handleEvent(PipLifecycleEvent event) {
         event.getClass();
-        if (event.equals(asm.c)) {
+        if (event.equals(PipLifecycleEvent.ENTERED_PIP)) {
             if (!this.controller.inPictureInPicture) {
                 this.controller.setFullscreen(true);
             }
-        } else if (event.equals(asm.f)) {
+        } else if (event.equals(PipLifecycleEvent.EXITED_PIP)) {
             if (this.controller.inPictureInPicture) {
                 this.controller.setFullscreen(false);
             }
-        } else if (event.equals(asm.a)) {
+        } else if (event.equals(PipLifecycleEvent.ENTER_ANIMATION_STARTS)) {
             this.controller.setAutoEnter(true);
-        } else if (event.equals(asm.b)) {
+        } else if (event.equals(PipLifecycleEvent.ENTER_ANIMATION_ENDS)) {
             this.controller.setAutoEnter(false);
         }
     }

@@ -13,6 +13,6 @@ public final class PipModeConsumer implements ValueConsumer {
         // the same effect as callback.a.
         boolean inPictureInPicture = (Boolean) obj;
         bwqh modeCallback = this.callback;
-        ((PipPresenter2) ((PipModeCallback) modeCallback).d).onPictureInPictureModeChanged(inPictureInPicture);
+        ((PipPresenter2) ((PipModeCallback) modeCallback).getBoundReceiver()).onPictureInPictureModeChanged(inPictureInPicture);
     }
 }

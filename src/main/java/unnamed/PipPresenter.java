@@ -22,4 +22,19 @@ public interface PipPresenter extends BooleanListener2, ActionSource {
     boolean isInPip();
 
     void dismiss();
+
+    /** The activity's picture-in-picture mode changed (or is reset on resume): same as setFullscreen. */
+    default void setInPip(boolean inPip) {
+        setFullscreen(inPip);
+    }
+
+    /** The user is leaving the activity: same as dismiss, which enters picture-in-picture when it may. */
+    default void onUserLeaveHint() {
+        dismiss();
+    }
+
+    /** The activity's picture-in-picture UI state says whether it is transitioning to PiP: same as setAutoEnter. */
+    default void onPipModeChanged(boolean inPip) {
+        setAutoEnter(inPip);
+    }
 }

@@ -30,7 +30,7 @@ public final class PlaybackHelperProvider implements Provider2 {
             if (backgroundExecutorProvider != null) {
                 Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
                 AppComponents appComponents = (AppComponents) this.appComponentsHandle.get();
-                ConfigHolder configHolder = (ConfigHolder) this.configHolderHandle.get();
+                LoadingConfigSource configHolder = (LoadingConfigSource) this.configHolderHandle.get();
                 return new PlaybackHelper(mainExecutor, backgroundExecutor, appComponents, configHolder);
             }
         }

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 /**
  * PipPresenter2 calls onStarted, onStopped and onDestroyed from its matching subscription methods.
  */
-public interface PlaybackHost {
+public interface PlaybackHost extends PlaybackStartResolver {
     PlaybackStartDescriptor getDescriptor();
 
     void onStopped();

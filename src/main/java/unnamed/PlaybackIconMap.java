@@ -789,7 +789,7 @@ public final class PlaybackIconMap {
      * entries.
      */
     public final int getUnpluggedIcon(PrefetchHint prefetchHint) {
-        UnpluggedIconType unpluggedType = UnpluggedIconType.fromNumber(prefetchHint.priority);
+        UnpluggedIconType unpluggedType = UnpluggedIconType.fromNumber(prefetchHint.c);
         // An unrecognised number is looked up as UNPLUGGED_ICON_TYPE_UNKNOWN instead of null.
         UnpluggedIconType unpluggedTypeOrUnknown = unpluggedType == null ? UnpluggedIconType.UNPLUGGED_ICON_TYPE_UNKNOWN : unpluggedType;
         return (Integer)Map$_EL.getOrDefault(this.unpluggedIcons, unpluggedTypeOrUnknown, 0);
@@ -827,7 +827,7 @@ public final class PlaybackIconMap {
             // supplies R.drawable.downloading_s_24_whitefill for it.
             Map$_EL.forEach(this.unpluggedFallbackIcons, new MapPutConsumer(combined));
         }
-        UnpluggedIconType unpluggedType = UnpluggedIconType.fromNumber(prefetchHint.priority);
+        UnpluggedIconType unpluggedType = UnpluggedIconType.fromNumber(prefetchHint.c);
         // A number with no matching type falls back to UNPLUGGED_ICON_TYPE_UNKNOWN. A type with no
         // entry returns 0.
         return (Integer)Map$_EL.getOrDefault(combined, unpluggedType == null ? UnpluggedIconType.UNPLUGGED_ICON_TYPE_UNKNOWN : unpluggedType, 0);

@@ -20,7 +20,7 @@ public final class PlaybackLoadFunction implements Function {
         PlaybackStartDescriptor descriptor = requestView.getDescriptor();
         // Uses the view's own options; input other than a StreamingWatchRequest throws
         // ClassCastException.
-        PlaybackOptions options = requestView.getOptions();
+        PlaybackStateValue options = requestView.getOptions();
         return handler.createWatchNextStream(descriptor, options);
     }
 }

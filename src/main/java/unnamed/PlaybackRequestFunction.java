@@ -20,7 +20,7 @@ public final class PlaybackRequestFunction implements Function {
     boolean autoplay = streamingWatchRequest.isAutoplay();
     // Options come from the request itself rather than being fixed at construction as in
     // RequestProcessor.
-    PlaybackOptions options = streamingWatchRequest.getOptions();
+    PlaybackStateValue options = streamingWatchRequest.getOptions();
     return handler.playbackLoader.requestPlayback(playbackStartDescriptor, videoId, -1, null, null, autoplay, options);
   }
 }

@@ -19,7 +19,7 @@ public final class PlaybackServiceLauncher implements Function {
     // Each call makes its own ServiceFuture and returns it once startRequest returns; completion
     // is up to fallbackHandler.
     ServiceFuture future = ServiceFuture.create();
-    handler.fallbackHandler.startRequest(descriptor, future, logger);
+    handler.fallbackHandler.load(descriptor, future, logger);
     return future;
   }
 }

@@ -22,7 +22,7 @@ public final class PlaybackServiceStarter implements Function {
     LatencyActionLogger netLatencyActionLogger = playbackRequestView.getOptions().getDescriptor();
     // A fresh future per call, so no two requests share a result.
     ServiceFuture serviceFuture = ServiceFuture.create();
-    handler.fallbackHandler.startRequest(descriptor, serviceFuture, netLatencyActionLogger);
+    handler.fallbackHandler.load(descriptor, serviceFuture, netLatencyActionLogger);
     return serviceFuture;
   }
 }

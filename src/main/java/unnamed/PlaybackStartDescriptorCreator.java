@@ -19,7 +19,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
         // A null array still yields a descriptor carrying the string just read.
         if (createByteArray == null) {
             PlaybackStartDescriptor buildDescriptor = new PlaybackStartBuilder().buildDescriptor();
-            buildDescriptor.playlistIdOverrideOld = readString;
+            buildDescriptor.playlistId = readString;
             return buildDescriptor;
         }
         try {
@@ -31,7 +31,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
             PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
             playbackStartBuilder.localProto = playbackStartSettingsProto;
             PlaybackStartDescriptor buildDescriptor2 = playbackStartBuilder.buildDescriptor();
-            buildDescriptor2.playlistIdOverrideOld = readString;
+            buildDescriptor2.playlistId = readString;
             return buildDescriptor2;
         } catch (InvalidProtocolBufferException ignored) {
             return new PlaybackStartBuilder().buildDescriptor();

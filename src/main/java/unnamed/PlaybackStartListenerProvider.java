@@ -15,7 +15,7 @@ public final class PlaybackStartListenerProvider implements Provider2 {
     public final Object get() {
         // Uses the bound override when present, else the default. orElse takes an evaluated
         // argument, so the fallback is fetched from its provider either way.
-        InlinePlaybackController override = (InlinePlaybackController) ((Optional) ((OptionalHolder2) this.optionalProvider).value).orElse((DefaultInlinePlaybackController) fallbackProvider.get());
+        InlinePlaybackController override = (InlinePlaybackController) ((Optional) ((OptionalHolder2) this.optionalProvider).value).orElse((InlinePlaybackController) fallbackProvider.get());
         override.getClass();
         return override;
     }

@@ -31,7 +31,7 @@ public final class PlaybackStarterFactory implements Provider2 {
     public final PlaybackStarter get() {
         // holderProvider and executorProvider must be the concrete holder types. Any other type
         // fails with ClassCastException.
-        AppContext appContext = ((bufy) holderProvider).a;
+        bufw appContext = ((bufy) holderProvider).a;
         InjectProvider executorDelegate = ((DelegatingProvider) executorProvider).delegate;
         // An unset executor delegate or client delegate means the graph is not wired yet. Either
         // one falls through to the IllegalStateException below.

@@ -22,6 +22,9 @@ public final class PlayerConfigProto extends FieldlessMessage {
         registerDefaultInstance(PlayerConfigProto.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** The default instance under the name some callers read; declared after the static block that sets DEFAULT_INSTANCE. */
+    public static final PlayerConfigProto defaultInstance = DEFAULT_INSTANCE;
+
     private PlayerConfigProto() {
     }
 

@@ -11,6 +11,8 @@ import j$.util.Optional;
 public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
     public ByteString heartbeatData;
     public String videoId;
+    /** The heartbeat session id; validate() rejects a null or empty one. */
+    public String sessionId;
 
     protected PlayerHeartbeatRequest(ProtoFetcher protoFetcher, Identity identity) {
         super("player/heartbeat", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);

@@ -10,7 +10,7 @@ public final class PlayerStateEventFunction implements EventFunction {
     /**
      * Forwards each video change to ChildPlaybackSkipper.reset and returns its result.
      */
-    @Override public final Object apply(Object input) {
+    @Override public final Object invoke(Object input) {
         SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
         return ChildPlaybackSkipper.reset(this.owner, event);
     }

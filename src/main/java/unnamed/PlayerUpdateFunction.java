@@ -13,7 +13,7 @@ public final class PlayerUpdateFunction implements EventFunction {
      * Passes each state event with this cpn to ChildPlaybackSkipper.onScheduleEvent and returns
      * its result.
      */
-    @Override public final Object apply(Object input) {
+    @Override public final Object invoke(Object input) {
         YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) input;
         return ChildPlaybackSkipper.onScheduleEvent(owner, cpn, event);
     }

@@ -28,7 +28,7 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
                 dialog_setOnShowListener_101 = (Boolean) entry_entry2.value;
             }
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), this.c);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), this.getTheme());
         final int message_id = 2132018076;
         builder.setMessage(message_id);
 

@@ -15,7 +15,7 @@ public final class QueueResetRunnable implements Runnable {
     @Override
     public final void run() {
         InteractionLoggerImpl logger = this.logger;
-        logger.pendingActions.clear();
+        logger.pendingQueue.clear();
         logger.currentScreen = Optional.empty();
     }
 }

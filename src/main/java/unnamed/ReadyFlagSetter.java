@@ -12,6 +12,6 @@ public final class ReadyFlagSetter implements Runnable {
 
     @Override
     public final void run() {
-        owner.ready = true;
+        owner.pendingRetry = true;
     }
 }

@@ -68,4 +68,15 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
     public abstract void notifyItemChanged(int position);
 
     public abstract void setItems(List items, CharSequence title);
+
+    /** Appends the items after the current ones. */
+    public void addItems(List items) {
+        addItems(getItems().size(), items);
+    }
+
+    /** Replaces the current items with the given ones. */
+    public void setItems(List items) {
+        clearItems();
+        addItems(0, items);
+    }
 }

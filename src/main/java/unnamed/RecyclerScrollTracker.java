@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
  */
 final class RecyclerScrollTracker extends RecyclerView.OnScrollListener
 {
-    final ScrollEdgeController owner;
+    final SnapFlingHelper owner;
 
     boolean scrolling = false;
 
-    public RecyclerScrollTracker(ScrollEdgeController owner)
+    public RecyclerScrollTracker(SnapFlingHelper owner)
     {
         this.owner = owner;
     }

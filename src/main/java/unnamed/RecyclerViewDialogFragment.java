@@ -53,6 +53,11 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
    public ByteSource3 eventListener;
    private View loadingView;
    public boolean ready;
+   /**
+    * Whether the list logs its scrolling through the quantized logging layout manager. Nothing in
+    * the tree sets it, so it keeps its default (false).
+    */
+   public boolean quantizedLogging;
    private RecyclerView recyclerView;
    private UnpluggedButton primaryButton;
    private PlaybackView statusView;

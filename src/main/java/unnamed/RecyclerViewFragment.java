@@ -144,7 +144,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
         throw null;
     }
 
-    protected ItemListener createItemListener() {
+    protected LayoutManagerFactory createItemListener() {
         return null;
     }
 

@@ -26,15 +26,15 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
     public ComponentBase adapter;
     public final float loadThreshold;
     public final View.OnClickListener onClickListener = new ManagerClickListener(this);
-    private final EventLogger interactionLogger;
+    private final InteractionLogger interactionLogger;
     private final Runnable checkLoadMoreRunnable = this::checkLoadMore;
-    private final AdapterProvider dataProvider;
+    private final RecyclerViewHost dataProvider;
     public final RecyclerView.OnScrollListener scrollListener = new ManagerScrollListener(this);
     private int state;
     private boolean hasLoggedVisibleItems = false;
     public int pendingScrollPosition = -1;
 
-    public RecyclerViewManager(RecyclerView recyclerView, AdapterProvider dataProvider, EventLogger interactionLogger,
+    public RecyclerViewManager(RecyclerView recyclerView, RecyclerViewHost dataProvider, InteractionLogger interactionLogger,
                                BottomSlideScrollListener scrollInteractionListener, float loadThreshold,
                                ClientConfig2 clientConfig) {
         // Checked before anything else, so a manager never exists without a logger.
@@ -100,9 +100,9 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
     public final void attach() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView.getAdapter() == null) {
-            this.adapter = this.dataProvider.createAdapter();
+            this.adapter = this.dataProvider.createDisplayComponent();
             recyclerView.setAdapter(this.adapter);
-            this.dataProvider.onAdapterSet();
+            this.dataProvider.onContentChanged();
         }
         if (recyclerView.getLayoutManager() == null) {
             LayoutManagerFactory provider = this.layoutManagerProvider;

@@ -1170,6 +1170,11 @@ public final class RemoteStore implements MddStore {
         return transformFuture;
     }
 
+    /** The name RequestFunction calls reportAndUnwrap by. */
+    public ListenableFuture unwrapResult(Result3 actual, Result3 expected, int eventCode) {
+        return reportAndUnwrap(actual, expected, eventCode);
+    }
+
     /**
      * Unwraps the actual Result3 into a completed future. expected is used only for the sampled
      * comparison and never changes what the caller gets.

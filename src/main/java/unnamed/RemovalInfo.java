@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RemovalInfo {
 
-    public final ClickSource removeReason;
+    public final RemovalReason removeReason;
     public final ReasonMap removeReasonToThreadIds;
     public final ReasonMap reachedLimitMap;
     public final boolean dueToAnotherAccountAction;
@@ -49,7 +49,7 @@ public final class RemovalInfo {
 
     @Override
     public final int hashCode() {
-        final ClickSource removeReason = this.removeReason;
+        final RemovalReason removeReason = this.removeReason;
         int hashCode = 0;
         int hashCode2;
         if (removeReason == null) {
@@ -81,7 +81,7 @@ public final class RemovalInfo {
      */
     @Override
     public final String toString(){
-        final ClickSource removeReason = this.removeReason;
+        final RemovalReason removeReason = this.removeReason;
         final ReasonMap removeReasonToThreadIds = this.removeReasonToThreadIds;
         final ReasonMap reachedLimitMap = this.reachedLimitMap;
         final boolean dueToAnotherAccountAction = this.dueToAnotherAccountAction;
@@ -98,7 +98,7 @@ public final class RemovalInfo {
         return sb.toString();
     }
 
-    public RemovalInfo(final ClickSource removeReason, final ReasonMap removeReasonToThreadIds, final ReasonMap reachedLimitMap, final boolean dueToAnotherAccountAction){
+    public RemovalInfo(final RemovalReason removeReason, final ReasonMap removeReasonToThreadIds, final ReasonMap reachedLimitMap, final boolean dueToAnotherAccountAction){
         this.removeReason = removeReason;
         this.removeReasonToThreadIds = removeReasonToThreadIds;
         this.reachedLimitMap = reachedLimitMap;

@@ -42,4 +42,6 @@ public interface RenderInfo {
     String getRenderName();
 
     void logDebug();
+    /** Whether the item takes a whole row of a flow layout (its span is then all the available space). */
+    boolean isRowStart();
 }

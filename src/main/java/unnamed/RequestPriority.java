@@ -9,4 +9,10 @@ public enum RequestPriority {
     NORMAL,
     HIGH,
     IMMEDIATE,
+    ;
+
+    /** The name some callers give the usual priority. */
+    public static final RequestPriority DEFAULT = NORMAL;
+    /** The name some callers give the lowest priority, for background work. */
+    public static final RequestPriority BACKGROUND = LOW;
 }

@@ -20,7 +20,7 @@ public final class ResetConsumer implements Consumer {
     public final void accept(Object webView) {
         ((WebViewComponentController) webView).release();
         owner.pendingHandle = Optional.empty();
-        owner.webViewProvider = OptionalRef.ABSENT;
+        owner.webViewProvider = com.google.common.base.Optional.absent();
         owner.loaded = false;
     }
 

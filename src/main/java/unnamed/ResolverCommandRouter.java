@@ -47,6 +47,16 @@ public final class ResolverCommandRouter implements CommandHandlerDispatcher {
     CommandBatches.dispatchEach(this, commands, metadata);
   }
 
+  /** The name callers route a command by; same as dispatch. */
+  public final void route(Command command) {
+    dispatch(command);
+  }
+
+  /** The name callers route a command with its extras by; same as dispatchWith. */
+  public final void route(Command command, Map map) {
+    dispatchWith(command, map);
+  }
+
   @Override
   public final void dispatchWith(Command command, Map map) {
     boolean skipEmpty = false;

@@ -10,7 +10,7 @@ public final class RootChangedErrorFunction implements EventFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         Throwable error = (Throwable) input;
         ChildPlaybackSkipper.access$000(this.owner, "Error in rootChangedObservable subscription", error, null, 4);
         return Unit.INSTANCE;

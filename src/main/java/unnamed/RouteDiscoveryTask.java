@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+
 import androidx.mediarouter.media.MediaRouteDiscoveryRequest;
 import androidx.mediarouter.media.MediaRouteSelector;
 
@@ -21,7 +23,7 @@ public final class RouteDiscoveryTask implements Callable {
 
     @Override
     public final Object call() {
-        RouteListResult routeList;
+        MediaRouteProviderDescriptor routeList;
         baso tag = bate.a;
         MediaRouteDiscoveryRequest discoveryRequest = this.request;
         MediaRouteSelector ref;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+
 /**
  * Success handler for discovery. A null result means discovery stopped, so nothing is published.
  */
@@ -12,7 +14,7 @@ public final class RouteResultConsumer implements ResultConsumer {
 
     @Override
     public final void accept(Object val) {
-        RouteListResult result = (RouteListResult) val;
+        MediaRouteProviderDescriptor result = (MediaRouteProviderDescriptor) val;
         if (result != null) {
             this.provider.publishRoutes(result);
         }

@@ -20,10 +20,10 @@ public final class ScreenAccessibilityListener implements TouchListener2 {
         BaseBottomSheetDialogFragment fragment = this.fragment;
         ViewGroup contentContainer = fragment.contentContainer;
         if (contentContainer == null) {
-            fragment.em();
+            fragment.dismiss();
         } else {
             contentContainer.post(
-                    () -> fragment.em());
+                    () -> fragment.dismiss());
         }
         return true;
     }

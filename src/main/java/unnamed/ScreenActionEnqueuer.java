@@ -22,8 +22,8 @@ public final class ScreenActionEnqueuer implements Runnable {
         final InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) logger.currentScreen.orElse(null);
         Consumer consumer = this.action;
         // Hold the action back until a screen is available
-        if (logger.awaitingScreen && interactionLoggingScreen == null) {
-            logger.pendingActions.add(consumer);
+        if (logger.logEnabled && interactionLoggingScreen == null) {
+            logger.pendingQueue.add(consumer);
         } else if (interactionLoggingScreen != null) {
             consumer.accept(logger.resolveScreen(interactionLoggingScreen));
         }

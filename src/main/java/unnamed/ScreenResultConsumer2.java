@@ -28,8 +28,8 @@ public final class ScreenResultConsumer2 implements ResultConsumer {
             Command command = null;
             // A command is passed only when step is set and bit 0x100 is on; a null field then
             // becomes the default instance. Otherwise the callback gets null.
-            if (step != null && (step.bitField0 & 0x100) != 0) {
-                command = step.command;
+            if (step != null && (step.b & 0x100) != 0) {
+                command = step.f;
                 if (command == null) {
                     command = Command.defaultInstance;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.function.IntPredicate$_CC;
 
 import java.util.function.IntPredicate;
@@ -11,9 +13,9 @@ import java.util.function.IntPredicate;
 public final class SectionNamePredicate implements IntPredicate {
 
     public final String expectedName;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public SectionNamePredicate(String expectedName, ItemList items) {
+    public SectionNamePredicate(String expectedName, ImmutableList items) {
         this.expectedName = expectedName;
         this.items = items;
     }
@@ -32,7 +34,7 @@ public final class SectionNamePredicate implements IntPredicate {
 
     @Override
     public final boolean test(int index) {
-        SectionResult result = SectionOperationApplier.EMPTY_RESULT;
+        OperationResult result = SectionOperationApplier.EMPTY_RESULT;
         // Every tested index must hold a Titled2, or the cast throws ClassCastException.
         Titled2 item = (Titled2) items.get(index);
         String title = item.getTitle();

@@ -43,7 +43,7 @@ public final class SeekForwardAction extends MediaSessionAction {
    */
   @Override
   public final boolean isAvailable() {
-    if (source.source.getSession() == StreamType.UNKNOWN) {
+    if (source.source.getSession() == PlaybackType.UNKNOWN) {
       return false;
     }
     InjectProvider provider = ((DelegatingProvider) contextProvider).delegate;

@@ -28,7 +28,7 @@ public final class SegmentDirectorCacheFactory implements Provider2
 		AppComponents context = (AppComponents) this.contextProvider.get();
 		// configProvider must be an AppComponentProvider. Its source field is read directly, not
 		// through get.
-		AppComponent appComponent = ((AppComponentProvider)configProvider).source;
+		AppComponent appComponent = ((PlaybackRequestBuilderProvider)configProvider).source;
 		ServiceGraph componentHost = appComponent.componentHost;
 		AppComponent selfReference = appComponent.selfReference;
 		Lazy timelineProvider = ScopedProvider.lazy(this.timelineProvider);

@@ -11,7 +11,7 @@ public final class SelectionChangeListener implements ValueConsumer
     @Override
     public final void accept(final Object o) {
         final HighlightsFragment presenter = this.presenter;
-        final PlaybackPosition position = (PlaybackPosition)o;
+        final TimingSnapshot position = (TimingSnapshot)o;
         presenter.pendingHeader = position;
         final HighlightsScrollHelper highlightsScrollHelper = presenter.highlightsState;
         if (highlightsScrollHelper != null) {

@@ -17,6 +17,6 @@ public final class SelectionNotifier implements IntCallback {
     @Override
     public final void onValue(int selectedIndex) {
         selector.selectIndex(selectedIndex);
-        selector.onOptionSelectedListener.onPositionSelected(selectedIndex);
+        selector.onOptionSelectedListener.onValue(selectedIndex);
     }
 }

@@ -73,6 +73,18 @@ public final class ServiceGraph {
   public final InjectProvider accountIdCacheProvider = new DelegatingProvider();
   /** Provides the ClientConfig2. */
   public final InjectProvider clientConfigProvider = new DelegatingProvider();
+  /** Provides the LocationInfoManager. */
+  public final InjectProvider locationProviderProvider = new DelegatingProvider();
+  /** Provides the ClientSettingsStore. */
+  public final InjectProvider clientSettingsStoreProvider = new DelegatingProvider();
+  /** Provides the HighlightStore that the lens views are injected with. */
+  public final InjectProvider highlightStoreProvider = new DelegatingProvider();
+  /** This component, as the views' injection (through WiuModule.appComponent) reaches it. */
+  public final ServiceGraph singletonComponent = this;
+  /** This component again, under the name the persistent nav bar's injection reads it by. */
+  public final ServiceGraph component = this;
+  /** Provides the SpanStore (the nav bar's state store). */
+  public final InjectProvider spanStoreProvider = new DelegatingProvider();
 
   public ServiceGraph(Application application) {
     this.application = application;

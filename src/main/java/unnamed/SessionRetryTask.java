@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -46,7 +48,7 @@ public final class SessionRetryTask implements Runnable {
 
     controller.session = created;
 
-    StreamSpec spec = created.dataSpec;
+    DataSpec spec = created.dataSpec;
     // A null spec means no loadable uri, so nothing is started.
     if (spec != null) {
       Executor exec = created.executor;

@@ -64,10 +64,10 @@ public final class SharedBandwidthTrackerHolder {
             if ((hotConfig.c & 64) != 0) {
                 samplingPolicy = hotConfig.f;
                 if (samplingPolicy == null) {
-                    samplingPolicy = BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.a;
+                    samplingPolicy = BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.DEFAULT_INSTANCE;
                 }
             } else {
-                samplingPolicy = BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.a;
+                samplingPolicy = BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.DEFAULT_INSTANCE;
             }
             SharedBandwidthSampleTracker createdTracker = SharedBandwidthSampleTracker.create(samplingPolicy, hotConfig.h, this.metadataStore);
             // A null result from create is tolerated. tracker then stays null, yet initialized

@@ -92,7 +92,7 @@ public final class SlidingPanePresenter
             CharSequence it = title == null || title.length() == 0
                               ? this.defaultTitle
                               : (slidingPaneLayout.isSlideable() ? this.title : defaultTitle);
-            toolbar.updateTitle(it);
+            toolbar.setTitle(it);
         }
     }
 

@@ -54,7 +54,7 @@ public final class SlidingPaneToolbarController
         {
             // The presenter's title is shown only while the pane is open and the title is
             // non-empty. Otherwise defaultTitle is shown.
-            toolbar.updateTitle(
+            toolbar.setTitle(
                     isPaneOpen ? presenter.title != null && presenter.title.length() != 0
                                  ? presenter.title
                                  : defaultTitle

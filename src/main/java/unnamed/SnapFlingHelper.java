@@ -95,6 +95,13 @@ public abstract class SnapFlingHelper extends FlingListener {
     }
 
     /**
+     * Called by the scroll listener when a scroll that moved has come to rest: snaps onto the target view.
+     */
+    final void onSettled() {
+        snapToTargetView();
+    }
+
+    /**
      * Does nothing when there is no view, no layout manager or no snap view.
      */
     final void snapToTargetView() {

@@ -27,7 +27,7 @@ public final class SourceMatchListener extends TimeoutListener {
 
     @Override
     protected final boolean matches(DialScreen device) {
-        if (!DiscoveryTokenChecks.matchesToken(device, badge.token)) {
+        if (!DiscoveryTokenChecks.matchesToken(device, badge.c)) {
             return false;
         }
         device.getName();

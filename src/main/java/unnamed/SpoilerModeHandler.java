@@ -24,8 +24,8 @@ public final class SpoilerModeHandler extends StateHandler {
      * findFirst throw NullPointerException.
      */
     public static String extractSpoilerTitle(final SpoilerSettingsProto spoilerSettingsProto) {
-        return (String) Stream.concat(Collection$_EL.stream(spoilerSettingsProto.options),
-                Collection$_EL.stream(spoilerSettingsProto.values).map(new SpoilerModeTitleMapper()))
+        return (String) Stream.concat(Collection$_EL.stream(spoilerSettingsProto.d),
+                Collection$_EL.stream(spoilerSettingsProto.e).map(new SpoilerModeTitleMapper()))
                 .findFirst()
                 .orElse(null);
     }

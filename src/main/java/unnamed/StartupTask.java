@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StartupTask {
     void execute();
+
+    /** Starts the task: runs it. */
+    default void start() {
+        execute();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
@@ -73,7 +75,7 @@ public final class StateListener implements ValueConsumer {
             } else {
               LoadSession created = controller.sessionFactory.create(du, tag, cpn);
               controller.session = created;
-              StreamSpec spec = created.dataSpec;
+              DataSpec spec = created.dataSpec;
               if (spec != null) {
                 created.executor.execute(new StreamLoadTask2(created, spec));
               }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * The system-health metric message that an EventTransmitter sends inside a system-health event (thermal state changes and the like).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
@@ -7,6 +9,9 @@ package unnamed;
  */
 public final class SystemHealthMetric extends FieldlessMessage {
     public static final SystemHealthMetric defaultInstance;
+
+    /** Presence bits of the fields callers set (2: metadata, 0x200000: thermal state change). Not on the wire. */
+    public int fieldBits;
 
     static {
         final SystemHealthMetric instance = new SystemHealthMetric();
@@ -24,5 +29,10 @@ public final class SystemHealthMetric extends FieldlessMessage {
     @Override
     protected SystemHealthMetric newInstance() {
         return new SystemHealthMetric();
+    }
+
+    @Override
+    protected GeneratedMessageLite.Builder newBuilder() {
+        return new SystemHealthMetricBuilder();
     }
 }

@@ -26,7 +26,7 @@ public final class TabSelectionListener implements IntConsumer
             navBar.homeIndex = homeIndex;
             navBar.updateTabColors();
             selectionListener.scrollHandler.onTabClicked(homeIndex);
-            selectionListener.listenerRegistry.onTabSelected(homeIndex);
+            selectionListener.listenerRegistry.setCurrentItem(homeIndex);
         }
     }
 }

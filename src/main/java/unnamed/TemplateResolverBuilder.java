@@ -69,7 +69,7 @@ public final class TemplateResolverBuilder implements ValueSupplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Reads the static field so the resolver class is loaded before use.
         Object unused = UnifiedTemplateResolver.a;
 
@@ -107,7 +107,7 @@ public final class TemplateResolverBuilder implements ValueSupplier2 {
         boolean prefetchEnabledFlag = prefetchEnabledBool;
         // The resolver receives the holder's logger field, not the holder itself.
         PerformanceLogger performanceLogger =
-                ((PerformanceLoggerHolder) ((Provider) ((ValueBox) performanceLoggerProvider).value).get()).logger;
+                ((PerformanceSpanReporter) ((Provider) ((ValueBox) performanceLoggerProvider).value).get()).performanceLogger;
         // Argument order must match the resolver constructor. Six booleans sit side by side, so
         // swapping two of them still compiles.
         return new UnifiedTemplateResolver(

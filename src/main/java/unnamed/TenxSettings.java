@@ -27,6 +27,11 @@ public abstract class TenxSettings {
         return holder;
     }
 
+    /** The same defaults as newHolder; some callers build the default holder by this name. */
+    public static TenxSettingsHolder createDefault() {
+        return newHolder();
+    }
+
     public abstract boolean isSelected();
 
     public abstract float getAlpha();

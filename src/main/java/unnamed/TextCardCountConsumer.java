@@ -40,7 +40,7 @@ public final class TextCardCountConsumer implements ValueConsumer {
             textCardStack.secondRow.setVisibility(0);
             textCardStack.thirdRow.setVisibility(0);
         }
-        textCardStack.updateCountText(textCardStack.settingsStore.getHighlightsAutoplay());
+        textCardStack.updateCountText(textCardStack.settings.getHighlightsAutoplay());
         textCardStack.countText.setVisibility(0);
         textCardStack.expandText.setVisibility(0);
         // Every new count resets the scroll offset to the top.

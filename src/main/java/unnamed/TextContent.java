@@ -30,6 +30,19 @@ public final class TextContent extends GeneratedMessageLite implements MessageLi
      */
     public Internal.ProtobufList runs = emptyProtobufList();
 
+    /**
+     * Presence bits of the plain fields (bit 1: text). A plain Java field, not in the message info
+     * (number unknown).
+     */
+    public int bitField;
+
+    /**
+     * The accessibility data (the label read out for the text); null reads as
+     * TextAccessibility.DEFAULT_INSTANCE. A plain Java field, not in the message info (number
+     * unknown): it is not on the wire and stays null until a caller sets it.
+     */
+    public TextAccessibility accessibility;
+
     static {
         TextContent textContent = new TextContent();
         DEFAULT_INSTANCE = textContent;

@@ -84,6 +84,9 @@ public final class TextToSpeechController extends Object implements AudioManager
 
     public static final int INITIAL_STATE = 0;
 
+    /** The same constant as INITIAL_STATE; some of the controller's callbacks read it by this name. */
+    public static final int MARKER = INITIAL_STATE;
+
     /**
      * Calling this twice is harmless: the second call finds no request and abandons nothing.
      */

@@ -22,9 +22,9 @@ public final class TimeBarColorConsumer implements ValueConsumer {
         timeBarController.updateMediaTimes(j, j2, j3, j4, j5);
         // Live streams take a fixed color resource for the tracks. Other stream types take theme
         // attributes. All four models always receive the same track color.
-        if (timeBarController.streamType == StreamType.LIVE) {
+        if (timeBarController.streamType == PlaybackType.LIVE) {
             Context context = timeBarController.context;
-            timeBarController.applyScrubberColor(ThemeAttrs.resolveColor(context, 2130971095));
+            timeBarController.applyScrubberColor(ThemeColors.resolveColor(context, 2130971095));
             int color = context.getColor(2131101935);
             timeBarController.primaryModel.trackColor = color;
             timeBarController.primaryLiveModel.trackColor = color;
@@ -33,8 +33,8 @@ public final class TimeBarColorConsumer implements ValueConsumer {
             return;
         }
         Context context2 = timeBarController.context;
-        timeBarController.applyScrubberColor(ThemeAttrs.resolveColor(context2, 2130971096));
-        int color2 = ThemeAttrs.resolveColor(context2, 2130971071);
+        timeBarController.applyScrubberColor(ThemeColors.resolveColor(context2, 2130971096));
+        int color2 = ThemeColors.resolveColor(context2, 2130971071);
         timeBarController.primaryModel.trackColor = color2;
         timeBarController.primaryLiveModel.trackColor = color2;
         timeBarController.secondaryModel.trackColor = color2;

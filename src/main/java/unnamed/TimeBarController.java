@@ -32,7 +32,7 @@ public final class TimeBarController implements ActionSource {
     public final TimeBarModel secondaryModel;
     public final TimeBarModel secondaryLiveModel;
     public VideoType playbackMode;
-    public StreamType streamType;
+    public PlaybackType streamType;
     public boolean timeBarHidden = false;
 
     public TimeBarController(Context context, UnpluggedTimeBar primaryTimeBar, UnpluggedTimeBar primaryLiveTimeBar, ClientConfig2 config) {
@@ -190,6 +190,17 @@ public final class TimeBarController implements ActionSource {
     }
 
     /**
+     * Gives all four models the same scrubber color. The color is kept in the models' barHeight
+     * field, which configureTimeBar also fills from a theme color attribute.
+     */
+    public final void applyScrubberColor(int color) {
+        primaryModel.barHeight = color;
+        primaryLiveModel.barHeight = color;
+        secondaryModel.barHeight = color;
+        secondaryLiveModel.barHeight = color;
+    }
+
+    /**
      * Affects only the secondary bar, and does nothing when it is absent. During ads the bar is
      * INVISIBLE and keeps its layout space. Otherwise it is GONE while the player response hides
      * it, and VISIBLE when it does not.
@@ -276,7 +287,7 @@ public final class TimeBarController implements ActionSource {
             mm.barHeight = ThemeColors.resolveColor(ctx, 2130971095);
             mm.seekPending = true;
         }
-        if (streamType == StreamType.LIVE) {
+        if (streamType == PlaybackType.LIVE) {
             mm.trackColor = ctx.getColor(2131101935);
             mm.playedColor = ctx.getColor(2131101935);
         } else {

@@ -16,10 +16,10 @@ public final class TimeBarEventConsumer implements ValueConsumer {
         TimeBarController timeBarController = this.controller;
         UnpluggedTimeBar unpluggedTimeBar = timeBarController.primaryTimeBar;
         BooleanStateProvider booleanStateProvider = (BooleanStateProvider) stateProvider;
-        unpluggedTimeBar.applyLiveState(booleanStateProvider);
+        unpluggedTimeBar.updateBadge(booleanStateProvider);
         UnpluggedTimeBar unpluggedTimeBar2 = timeBarController.secondaryTimeBar;
         if (unpluggedTimeBar2 != null) {
-            unpluggedTimeBar2.applyLiveState(booleanStateProvider);
+            unpluggedTimeBar2.updateBadge(booleanStateProvider);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeR
 public final class TimeRangeMapper implements MappingFunction {
     @Override
     public final Object apply(Object obj) {
-        TimeRangeOuterClass$TimeRange timeRange = ((SabrSegment) obj).timeRange;
-        return FormatUtil.scaleToMicros(timeRange.start, timeRange.duration);
+        TimeRangeOuterClass$TimeRange timeRange = ((MediaSegment) obj).timeRange;
+        return FormatUtil.scaleToMicros(timeRange.c, timeRange.e);
     }
 }

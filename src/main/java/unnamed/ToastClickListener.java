@@ -30,7 +30,7 @@ public final class ToastClickListener implements View.OnClickListener {
                     // RuntimeException.
                     CancelDeletionRunnable cancel_local = (CancelDeletionRunnable) run_local;
 
-                    cancel_local.owner.cancelDeletion(cancel_local.pendingRequest);
+                    cancel_local.owner.undoDeletion(cancel_local.pendingRequest);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                 }

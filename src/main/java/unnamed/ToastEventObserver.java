@@ -10,6 +10,6 @@ public final class ToastEventObserver implements ValueConsumer {
     @Override
   public final void accept(Object obj) {
     // Unwraps the event and hands its payload to the controller.
-    owner.handleAddToToastEvent(((AddToToastEvent)obj).addToToastEvent);
+    owner.handleAddToToastEvent(((UnpluggedAddToToastEvent)obj).addToToastEvent);
   }
 }

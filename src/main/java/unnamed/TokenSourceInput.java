@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Channel;
 import kotlin.jvm.functions.Function0;
 
 public final class TokenSourceInput implements Function0 {
@@ -11,6 +12,6 @@ public final class TokenSourceInput implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (buru) this.controller.tokenSource.getValue();
+        return (Channel) this.controller.tokenSource.getValue();
     }
 }

@@ -35,7 +35,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
     public final TooltipFactory factory;
 
     public final Set listeners;
-    public final CallbackHandler handler;
+    public final TargetedMessageHandler handler;
     private final Rect tempRect = new Rect();
 
     private final int[] locationOnWindow = new int[2];
@@ -138,7 +138,7 @@ public final class TooltipManager implements Config, RectCallback, RectChangeLis
                             } else if (delay == 0) {
                                 delay = longDurationMs;
                             }
-                            CallbackHandler handler = this.handler;
+                            TargetedMessageHandler handler = this.handler;
                             // Positive durations are used as given. The message carries the
                             // current instance, so MessageHandler dismisses exactly that tooltip.
                             handler.sendMessageDelayed(handler.obtainMessage(1, currentTooltip), delay);

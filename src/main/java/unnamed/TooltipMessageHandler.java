@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Looper;
 import android.os.Message;
 
-final class TooltipMessageHandler extends CallbackHandler {
+final class TooltipMessageHandler extends TargetedMessageHandler {
     public TooltipMessageHandler(TooltipManager manager) {
         super(Looper.myLooper(), manager);
     }
@@ -14,7 +14,7 @@ final class TooltipMessageHandler extends CallbackHandler {
         // What 1 is the delayed auto-dismiss posted by onVisibleRectChanged; the message object is
         // the tooltip instance, dismissed with reason 2.
         if (msg.what == 1) {
-            manager.dismiss((TooltipInstance)msg.obj, 2);
+            manager.dismiss((HintTooltip)msg.obj, 2);
         }
     }
 }

@@ -25,16 +25,16 @@ public final class TracedFutureUnwrapper implements com.google.common.base.Funct
         // Only a TracedRequestFunction is accepted, and its handler and options are reused, so the
         // call matches the one that function would wrap.
         TracedRequestFunction f = (TracedRequestFunction) function;
-        PlaybackOptions options = f.options;
+        PlaybackStateValue options = f.options;
         PlaybackRequesterImpl taskHandler = f.taskHandler;
         Supplier supplier = () -> {
             return taskHandler.resumeOrRequestPlayback(request, options);
         };
         long baseTime = TaskWrapper.baseTime;
-        TraceThreadState threadState = (TraceThreadState) TraceThreadLocals.state.get();
-        TraceContext current = threadState.currentTrace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan current = threadState.currentSpan;
         // Without a usable trace on this thread, one is created for it.
-        TraceContext trace = current == null || current == TraceContexts.empty ? TraceContextFactory.createForThread(threadState) : current;
+        TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
         // Unlike TracedRequestFunction, the traced supplier is evaluated here, and its result must
         // be a ListenableFuture or the cast throws.
         future = (ListenableFuture) new TracePropagation$$ExternalSyntheticLambda17(trace, supplier).get();

@@ -29,10 +29,10 @@ public final class TracedRequestFunction implements Function {
             return taskHandler.resumeOrRequestPlayback(watchRequest, options);
         };
         long baseTime = TaskWrapper.baseTime;
-        TraceThreadState threadState = (TraceThreadState) TraceThreadLocals.state.get();
-        TraceContext current = threadState.currentTrace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan current = threadState.currentSpan;
         // Without a usable trace on this thread, one is created for it.
-        TraceContext trace = current == null || current == TraceContexts.empty ? TraceContextFactory.createForThread(threadState) : current;
+        TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
         return new TracePropagation$$ExternalSyntheticLambda17(trace, supplier);
     }
 }

@@ -29,7 +29,7 @@ public final class TtsErrorHandler {
     int i = TextToSpeechController.INITIAL_STATE;
     PrimesLoggerHolder.singletonLogger.atError().withMetadata(bate.a, "S3TextToSpeechControlle").withThrowable(th).withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>", "onError", 402, "S3TextToSpeechController.kt").logMessage("S3 TTS Error: %s", th.getMessage());
     TextToSpeechController controller = this.controller;
-    Runnable runnable = TaskWrapping.wrap(new SessionStopRunnable(controller, this.session));
+    Runnable runnable = TaskWrapper.wrap(new SessionStopRunnable(controller, this.session));
     controller.executor.execute(runnable);
   }
 }

@@ -733,6 +733,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       this.reload(true);
    }
 
+   /**
+    * Called after a list change has been applied to the adapter (ListChangeApplier, through
+    * ReloadRunnable2). Nothing to do here; subclasses react to the loaded page.
+    */
+   protected void notifyPageLoaded() {
+   }
+
    @Override
    public boolean isNavigable() {
       return false;

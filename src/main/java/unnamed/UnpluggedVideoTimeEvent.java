@@ -24,11 +24,11 @@ public final class UnpluggedVideoTimeEvent {
       Duration duration;
       if(this.videoSource == PlaybackType.LIVE) {
          TimingSnapshot snapshot = this.videoTimeEvent;
-         Duration position = Duration.ofMillis(snapshot.positionMillis);
+         Duration position = Duration.ofMillis(snapshot.endTimeMs);
          position.getClass();
-         Duration currentTime = Duration.ofMillis(snapshot.currentTimeMillis);
+         Duration currentTime = Duration.ofMillis(snapshot.durationMs);
          currentTime.getClass();
-         Duration startTime = Duration.ofMillis(snapshot.startTimeMillis);
+         Duration startTime = Duration.ofMillis(snapshot.startTimeMs);
          startTime.getClass();
          duration = position.plus(currentTime.minus(startTime));
          duration.getClass();

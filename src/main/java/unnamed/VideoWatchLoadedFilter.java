@@ -6,6 +6,6 @@ package unnamed;
 public final class VideoWatchLoadedFilter implements Predicate2 {
     @Override
     public final boolean test(Object obj) {
-        return (PlaybackState) obj == PlaybackState.VIDEO_WATCH_LOADED;
+        return (SequencerStage) obj == SequencerStage.VIDEO_WATCH_LOADED;
     }
 }

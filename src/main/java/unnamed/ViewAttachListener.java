@@ -16,7 +16,7 @@ public final class ViewAttachListener implements View.OnLayoutChangeListener {
         if (v.isAttachedToWindow()) {
             v.removeOnLayoutChangeListener(this);
             ActivityThemer overlayController = this.presenter;
-            if (overlayController.strategy.shouldDefer()) {
+            if (overlayController.strategy.isComplete()) {
                 overlayController.layoutHelper = this.target;
             } else if (overlayController.callback != null) {
                 overlayController.callback = null;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows or dismisses a loading dialog, kept as a child fragment and found by its tag.
@@ -42,7 +43,7 @@ public final class VisibilityObserver implements Observer {
         // Any value other than VISIBLE dismisses an existing dialog. Nothing happens if none is
         // shown.
         if (existingFragment != null) {
-            ((BaseFragment) existingFragment).dismissDialog();
+            ((DialogFragment) existingFragment).dismiss();
         }
     }
 }

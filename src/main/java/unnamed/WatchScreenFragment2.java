@@ -214,7 +214,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                     }
                     View view3 = this.overlayView;
                     if (view3 instanceof StatusBarFrameLayout) {
-                        ((StatusBarFrameLayout) view3).setStatusBarInset(0);
+                        ((StatusBarFrameLayout) view3).applyTopMargin(0);
                     }
                 } else {
                     // The side rail shows only when isTablet is false, the device is landscape and
@@ -1953,7 +1953,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                     View view2 = this.overlayView;
                     if (view2 instanceof StatusBarFrameLayout) {
                         StatusBarFrameLayout statusBarFrameLayout = (StatusBarFrameLayout) view2;
-                        statusBarFrameLayout.setStatusBarInset(statusBarFrameLayout.getStatusBarInset());
+                        statusBarFrameLayout.applyTopMargin(statusBarFrameLayout.getStatusBarHeight());
                     }
                 }
             } else if (currentMode != fullscreenMode && currentMode != PlayerMode.PICTURE_IN_PICTURE) {
@@ -2013,7 +2013,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                         View view5 = this.overlayView;
                         if (view5 instanceof StatusBarFrameLayout) {
                             StatusBarFrameLayout statusBarFrameLayout2 = (StatusBarFrameLayout) view5;
-                            statusBarFrameLayout2.setStatusBarInset(statusBarFrameLayout2.getStatusBarInset());
+                            statusBarFrameLayout2.applyTopMargin(statusBarFrameLayout2.getStatusBarHeight());
                         }
                     }
                     // The progress tag is set for every non-NONE mode except FULLSCREEN and
@@ -2102,7 +2102,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                     this.overlayView.getLayoutParams().width = -1;
                     View view3 = this.overlayView;
                     if (view3 instanceof StatusBarFrameLayout) {
-                        ((StatusBarFrameLayout) view3).setStatusBarInset(0);
+                        ((StatusBarFrameLayout) view3).applyTopMargin(0);
                     }
                 }
                 // Only the handler keyed by playerContainer is removed. configureAppBarBehavior

@@ -15,6 +15,6 @@ public final class WebViewClearDataTask implements bbfl {
     public final ListenableFuture a() {
         // Returns the store's future directly, with no trace span attached, unlike
         // WebViewDataStoreTask.
-        return service.store.clearProfile(profileName, true);
+        return service.store.deleteProfile(profileName, true);
     }
 }

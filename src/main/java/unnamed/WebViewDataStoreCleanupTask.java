@@ -136,7 +136,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
                 String label3 = evictTick.tickName;
                 ((LatencyActionLogger) logger3).logTick(label3);
             }
-            // Step one clears the Default profile on callbackExecutor.
+            // Step one deletes every profile except Default on callbackExecutor.
             WebViewDefaultProfileTask defaultProfileTask = new WebViewDefaultProfileTask(service2);
             Executor executor = service2.callbackExecutor;
             long token = TaskWrapper.token;

@@ -14,9 +14,9 @@ public final class WebViewDefaultProfileTask implements bbfl {
 
     @Override 
     public final ListenableFuture a() {
-        // Only the "Default" profile is cleared. Arrays.asList gives a fixed-size list, so it
-        // cannot be extended in place.
+        // Every profile except "Default" is deleted with its data; "Default" is the one kept.
+        // Arrays.asList gives a fixed-size list, so it cannot be extended in place.
         List profiles = Arrays.asList(new String[]{"Default"});
-        return service.store.clearProfiles(profiles, true);
+        return service.store.deleteProfilesExcept(profiles, true);
     }
 }

@@ -5,6 +5,8 @@ package com.google.android.libraries.accountlinking;
 import android.app.Activity;
 import android.content.Intent;
 
+import unnamed.LinkingClientException;
+
 public final class LinkResponse {
     public final boolean linked;
 
@@ -12,8 +14,8 @@ public final class LinkResponse {
         this.linked = linked;
     }
 
-    /** An OK result counts as linked; any other result code does not. */
-    public static LinkResponse fromResult(int resultCode, Intent intent) {
+    /** An OK result counts as linked; any other result code does not. Declares the library's parse failure. */
+    public static LinkResponse fromResult(int resultCode, Intent intent) throws LinkingClientException {
         return new LinkResponse(resultCode == Activity.RESULT_OK);
     }
 }

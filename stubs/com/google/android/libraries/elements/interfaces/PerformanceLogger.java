@@ -10,4 +10,7 @@ public abstract class PerformanceLogger {
   public static native PerformanceLogger create(Object fetcher, boolean waitForManualFlush);
 
   public static native String nameForPerformanceSpanType(int type);
+
+  /** Hands over the performance spans recorded since the last flush (implemented by the native library). */
+  public native java.util.ArrayList flushPerformanceSpans();
 }

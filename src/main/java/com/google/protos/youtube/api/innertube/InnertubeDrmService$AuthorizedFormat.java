@@ -6,7 +6,7 @@ import unnamed.AuthorizedFormatBuilder;
 import unnamed.FieldlessMessage;
 
 /**
- * One format a DRM license response authorizes: its key id and DRM track type number.
+ * One format a DRM license response authorizes: its key id, DRM track type number and whether it is HDR.
  * Not on the wire: numbers unknown. Its message info lists no fields, so nothing is read from or
  * written to the wire; the fields below are plain Java fields, not in the message info, that stay
  * at their defaults unless a builder sets them.
@@ -20,6 +20,8 @@ public final class InnertubeDrmService$AuthorizedFormat extends FieldlessMessage
     public ByteString keyId = ByteString.EMPTY;
     /** The DRM track type number. Not on the wire: number unknown. */
     public int trackType;
+    /** Whether the format is HDR. Not on the wire: number unknown. */
+    public boolean isHdr;
 
     static {
         final InnertubeDrmService$AuthorizedFormat defaultInstance = new InnertubeDrmService$AuthorizedFormat();

@@ -8,8 +8,8 @@ import unnamed.FieldlessMessage;
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
  * Not on the wire (numbers unknown): platypusEnabled, liveCueFilterEnabled, featureEnabled, offlineSupported,
- * unlimitedQuality, liveRetryLimit and segmentRetryLimit, plain Java fields that stay at their defaults
- * (false, 0).
+ * unlimitedQuality, liveRetryLimit, segmentRetryLimit and serverReadaheadConfig, plain Java fields that stay
+ * at their defaults (false, 0, null).
  */
 public final class MediaCommonConfigOuterClass$MediaCommonConfig extends FieldlessMessage {
     public static final MediaCommonConfigOuterClass$MediaCommonConfig DEFAULT_INSTANCE;
@@ -28,6 +28,8 @@ public final class MediaCommonConfigOuterClass$MediaCommonConfig extends Fieldle
     public int liveRetryLimit;
     /** Not on the wire: number unknown; -1 means no limit. */
     public int segmentRetryLimit;
+    /** Not on the wire: number unknown. The server readahead settings; null when unset. */
+    public MediaCommonConfigOuterClass$ServerReadaheadConfig serverReadaheadConfig;
 
     static {
         final MediaCommonConfigOuterClass$MediaCommonConfig defaultInstance = new MediaCommonConfigOuterClass$MediaCommonConfig();

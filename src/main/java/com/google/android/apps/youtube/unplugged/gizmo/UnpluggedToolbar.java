@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.unplugged.widget.CircularImageView;
+import com.google.android.libraries.youtube.common.ui.CircularImageView;
 
 import j$.lang.Iterable$_EL;
 

@@ -119,6 +119,14 @@ public class UnpluggedTextView extends InjectedTextView implements TextConsumer 
     }
 
     /**
+     * Shows the text content, as accept does; callers that hold the view itself call it by this name.
+     * Not final: UpdatableTextView overrides it to keep the text while hidden.
+     */
+    public void setTextContent(TextContent textContent) {
+        accept(textContent);
+    }
+
+    /**
      * Builds styled text and adds per-run icons and colors. dependencyProvider must be a
      * ClickableSpanFactoryProvider whose delegate is set; otherwise this throws.
      */

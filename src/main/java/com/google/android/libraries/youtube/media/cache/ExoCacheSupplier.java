@@ -22,6 +22,7 @@ import unnamed.DownloadKeyManager;
 import unnamed.StorageUtils;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
+import unnamed.LoadingConfigSource;
 import unnamed.FlagState;
 import unnamed.Flags;
 import unnamed.FlagLoadState;

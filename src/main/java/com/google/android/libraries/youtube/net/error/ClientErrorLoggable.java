@@ -39,7 +39,6 @@ import unnamed.ReelPlaybackError;
 import unnamed.ThrowableEncoder;
 import unnamed.ThrowableProto;
 import com.google.protobuf.ByteString;
-import unnamed.bdid;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableMap;
 

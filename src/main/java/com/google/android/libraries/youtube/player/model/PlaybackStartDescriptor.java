@@ -55,11 +55,11 @@ public class PlaybackStartDescriptor implements Parcelable {
     }
 
     /**
-     * The index counts as present only when bit 0x200 of bitFlags is set. Otherwise the result is
+     * The index counts as present only when bit 0x200 of bitField0 is set. Otherwise the result is
      * empty, whatever startPosition holds.
      */
     public final Optional getIndexIfPresent() {
-        if ((this.videoData.bitFlags & 0x200) != 0) {
+        if ((this.videoData.bitField0 & 0x200) != 0) {
             return Optional.of(Integer.valueOf(this.videoData.startPosition));
         }
         return Optional.empty();

@@ -203,6 +203,8 @@ import unnamed.ToolbarDependencies;
 import unnamed.CommandRouterHolder;
 import unnamed.CommandRouterRef;
 import unnamed.LocationCardListener;
+import unnamed.LocationInfoManager;
+import unnamed.ClientSettingsStore;
 import unnamed.SettingsNavigator;
 import unnamed.NavBarHost;
 import unnamed.StackEntry;
@@ -276,6 +278,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
      */
     private boolean destroyed;
     public LifecycleRegistry lifecycle;
+    /** Set by MainActivityBase.inject from the activity component. */
+    public LocationInfoManager locationProvider;
+    /** Set by MainActivityBase.inject from the activity component. */
+    public ClientSettingsStore permissionHelper;
 
     @Override
     protected final void handleActivityResult(int requestCode, int resultCode, Intent data) {

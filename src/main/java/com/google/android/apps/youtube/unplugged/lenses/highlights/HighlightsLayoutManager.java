@@ -5,8 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import unnamed.CenterSmoothScroller;
-import unnamed.PositionScroller;
-import unnamed.RecyclerViewState;
 
 /**
  * A layout manager that uses the default smooth scroll if {@link #scrollTarget} is
@@ -24,13 +22,13 @@ public class HighlightsLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void smoothScrollToPosition(
-            RecyclerView recyclerView, RecyclerViewState state, int position) {
+            RecyclerView recyclerView, RecyclerView.State state, int position) {
         if (scrollTarget == Integer.MIN_VALUE) {
             super.smoothScrollToPosition(recyclerView, state, position);
         } else {
-            PositionScroller scroller =
+            RecyclerView.SmoothScroller scroller =
                     new CenterSmoothScroller(recyclerView.getContext(), scrollTarget);
-            scroller.targetPosition = position;
+            scroller.setTargetPosition(position);
             startSmoothScroll(scroller);
         }
     }

@@ -153,7 +153,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
   }
 
   protected void onTextChanged(TextContent text) {
-    displayText(text);
+    accept(text);
   }
 
   public CharSequence suffix;

@@ -1,16 +1,16 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.ValueHolder2;
 import unnamed.SpanSizeLookup;
-import androidx.recyclerview.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.Recycler;
 
 /**
  * Grid manager that reports item-based columns to accessibility services for vertical grids.

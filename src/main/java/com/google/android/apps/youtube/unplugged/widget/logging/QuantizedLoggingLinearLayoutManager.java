@@ -13,7 +13,7 @@ import unnamed.QuantizedSmoothScroller;
 import unnamed.VisibilityLogger2;
 import unnamed.ScrollStateListener2;
 import unnamed.SmoothScroller;
-import androidx.recyclerview.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.Recycler;
 
 /**
  * Linear manager that logs visible items after layout. When quantizeEnabled is set, it may scale

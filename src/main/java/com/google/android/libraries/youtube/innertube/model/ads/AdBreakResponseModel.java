@@ -3,6 +3,7 @@ package com.google.android.libraries.youtube.innertube.model.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import j$.util.Collection$_EL;
@@ -50,6 +51,11 @@ public class AdBreakResponseModel implements Parcelable {
         // The response is written before sequenceNumber, and reading must follow this order.
         out.writeTypedObject(new ProtoParsers$InternalDontUse(null, this.response), 0);
         out.writeLong(this.sequenceNumber);
+    }
+
+    public final ProtobufList getSlotRenderers() {
+        // The response's ad slot renderers, as held (no copy).
+        return this.response.slotRenderers;
     }
 
     public final AdBreakRendererList getRenderers() {

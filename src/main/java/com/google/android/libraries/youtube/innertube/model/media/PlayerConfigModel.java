@@ -62,6 +62,8 @@ public class PlayerConfigModel implements Parcelable {
      * it below would pass null to the constructor and fail class initialisation.
      */
     public static final PlayerConfigModel DEFAULT = new PlayerConfigModel(DEFAULT_PROTO);
+    /** DEFAULT under the name some callers read. */
+    public static final PlayerConfigModel defaultInstance = DEFAULT;
     public static final Parcelable.Creator CREATOR = new PlayerConfigModelCreator();
     private Set primaryItemSet;
     private Set secondaryItemSet;

@@ -36,7 +36,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         // never restarts.
         mediaFetchController.truncateQueue(0);
         // Each missing config level falls back to its default instance. With no media fetch
-        // section, restartPrefetchOnTruncate stays false and the restart is skipped.
+        // section, restartPrefetchEvaluation stays false and the restart is skipped.
         StreamingColdConfig d = asyncMediaFetchControllerWrapper.configs.coldConfigSupplier.current().streamingColdConfig;
         if (d == null) {
             d = StreamingColdConfig.DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         if (mediaFetchColdConfigOuterClass$MediaFetchColdConfig == null) {
             mediaFetchColdConfigOuterClass$MediaFetchColdConfig = MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance();
         }
-        if (mediaFetchColdConfigOuterClass$MediaFetchColdConfig.restartPrefetchOnTruncate) {
+        if (mediaFetchColdConfigOuterClass$MediaFetchColdConfig.restartPrefetchEvaluation) {
             // The caller chooses the restart entry point. Both report TRUNCATE_QUEUE as the
             // source.
             if (this.threadsafe) {

@@ -61,8 +61,8 @@ public final class AsyncMediaFetchControllerWrapper$QueuedClipTransition impleme
         MediaFetchConfig mediaFetchConfig = asyncMediaFetchControllerWrapper.playerContext.mediaConfigs.get().mediaFetchConfig;
         MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig = (mediaFetchConfig == null ? MediaFetchConfig.DEFAULT : mediaFetchConfig).coldConfig;
         // Missing config levels fall back to defaults, so the restart happens only when
-        // restartPrefetchOnTransition is set.
-        if ((coldConfig == null ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : coldConfig).restartPrefetchOnTransition) {
+        // restartPrefetchEvaluation is set.
+        if ((coldConfig == null ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : coldConfig).restartPrefetchEvaluation) {
             // The flag selects the thread-safe variant of the restart call.
             if (this.flag) {
                 mediaFetchController.restartPrefetchEvaluationThreadsafe(RestartPrefetchEvaluationSource.TRANSITION_TO_QUEUED_CLIP);

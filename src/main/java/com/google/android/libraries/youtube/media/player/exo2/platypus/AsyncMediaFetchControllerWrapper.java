@@ -2136,7 +2136,7 @@ public class AsyncMediaFetchControllerWrapper
     ConfigSource flagStore = components.fetchConfigs.store;
     // Chooses between restarting prefetch evaluation inside the lock and restarting it with the
     // threadsafe call after the lock is released.
-    boolean threadsafeRestart = config.useThreadsafeRestart;
+    boolean threadsafeRestart = config.threadsafePrefetchRestart;
     ExperimentConfig flags = flagStore.getConfig().featureFlags;
     if (flags == null) {
       flags = ExperimentConfig.DEFAULT_INSTANCE;
@@ -2935,7 +2935,7 @@ public class AsyncMediaFetchControllerWrapper
             ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance()
             : coldConfig;
     ConfigSource flagStore = components.fetchConfigs.store;
-    boolean threadsafeRestart = config.useThreadsafeRestart;
+    boolean threadsafeRestart = config.threadsafePrefetchRestart;
     ExperimentConfig flags = flagStore.getConfig().featureFlags;
     if (flags == null) {
       flags = ExperimentConfig.DEFAULT_INSTANCE;

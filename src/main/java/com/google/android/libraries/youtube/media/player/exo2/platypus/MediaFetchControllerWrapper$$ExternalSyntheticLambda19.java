@@ -36,7 +36,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
         if (mediaFetchColdConfig == null) {
             mediaFetchColdConfig = MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance();
         }
-        if (mediaFetchColdConfig.restartPrefetchOnTruncate) {
+        if (mediaFetchColdConfig.restartPrefetchEvaluation) {
             mediaFetchController.restartPrefetchEvaluation(RestartPrefetchEvaluationSource.TRUNCATE_QUEUE);
         }
         if (clearClips) {

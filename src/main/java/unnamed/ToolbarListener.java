@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by UnpluggedToolbar each time its background changes.
+ */
+public interface ToolbarListener {
+    void onBackgroundChanged();
+}
