@@ -70,4 +70,6 @@ public abstract class ActivityComponentImpl2 implements FragmentComponentImpl {
     public abstract void injectWebDestinationFragment(WebDestinationFragment fragment);
 
     public abstract void injectDownloadFragment(SeamlessSignInDialog fragment);
+
+    public abstract void injectLoggerFragment(TvCodeFragment fragment);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdInfoValueConsumer implements ValueConsumer {
+public final class AdInfoValueConsumer implements ResultConsumer {
     public final AdInfoCache cache;
 
     public AdInfoValueConsumer(AdInfoCache cache) {

@@ -5,6 +5,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Set;
@@ -48,12 +50,12 @@ final class AllowlistWebViewClient extends WebViewClient {
     // about:blank closes the popup; any other finished page shows it once, so the dialog stays
     // hidden until content has loaded.
     if (url.equals("about:blank")) {
-      PopupDialog dialog = this.owner.dialog;
+      AlertDialog dialog = this.owner.dialog;
       if (dialog != null) {
         dialog.dismiss();
       }
     } else {
-      PopupDialog dialog2 = this.owner.dialog;
+      AlertDialog dialog2 = this.owner.dialog;
       if (dialog2 != null && !dialog2.isShowing()) {
         this.owner.dialog.show();
       }

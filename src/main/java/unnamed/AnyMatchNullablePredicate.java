@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.Iterators;
 
 /**
  * Like AnyMatchPredicate, but a null candidate list yields false instead of throwing.
@@ -14,6 +15,6 @@ public final class AnyMatchNullablePredicate implements Predicate2 {
 
     @Override
     public final boolean test(Object obj) {
-        return this.candidates != null && MatchFinder.find(this.candidates.iterator(), new KeyMatcher((DvrState) obj)).isPresent();
+        return this.candidates != null && Iterators.tryFind(this.candidates.iterator(), new AnyMatchKeyPredicate((DvrState) obj)).isPresent();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.Iterators;
 
 /**
  * True when MatchFinder finds a candidate matching the given DvrState.
@@ -14,6 +15,6 @@ public final class AnyMatchPredicate implements Predicate2 {
 
     @Override
     public final boolean test(Object obj) {
-        return MatchFinder.find(this.candidates.iterator(), new KeyMatcher((DvrState) obj)).isPresent();
+        return Iterators.tryFind(this.candidates.iterator(), new AnyMatchKeyPredicate((DvrState) obj)).isPresent();
     }
 }

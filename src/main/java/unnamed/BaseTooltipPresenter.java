@@ -4,5 +4,5 @@ package unnamed;
  * Declares no members; it only combines the presenter interfaces with the marker.
  */
 public abstract class BaseTooltipPresenter implements PresenterInjector, PresenterEntryPoint, PresenterBindings,
-        PresenterDependencies, PresenterProvisions, PresenterComponent, PresenterComponentEntryPoint,
+        PresenterChildComponentEntryPoint, PresenterProvisions, PresenterComponent, PresenterComponentEntryPoint,
         PresenterComponentAccessor, ComponentMarker {}

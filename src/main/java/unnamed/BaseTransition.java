@@ -87,7 +87,7 @@ public abstract class BaseTransition extends AnimatorListenerAdapter implements 
         if (this.contentView != null) {
             // Recycle the view holders of nested RecyclerViews and notify nested animation callbacks.
             if (this.contentView instanceof ViewGroup) {
-                List<View> recyclerViews = ViewFinder.findAllOfType(
+                List<View> recyclerViews = ViewUtils.findAllOfType(
                     (ViewGroup) this.contentView, RecyclerView.class);
                 for (View recyclerView : recyclerViews) {
                     RecyclerView recycleView = (RecyclerView) recyclerView;

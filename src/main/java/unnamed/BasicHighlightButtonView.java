@@ -46,7 +46,7 @@ public class BasicHighlightButtonView extends FrameLayout implements ComponentHo
             if (this.peer == null) {
                 this.peer = new HolderPeer(this);
             }
-            ViewComponent viewComponent = (ViewComponent) this.peer.getValue();
+            ActivityViewModule viewComponent = (ActivityViewModule) this.peer.getValue();
             BasicHighlightButtonController basicHighlightButtonController = (BasicHighlightButtonController) this;
             ServiceGraph serviceGraph = viewComponent.appComponent;
             basicHighlightButtonController.iconResolver = new PlaybackIconMap(((ProfileComponentProvider) ((SettingsProviderHolder) serviceGraph.deviceSettings).provider).get());

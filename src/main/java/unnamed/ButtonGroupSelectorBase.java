@@ -79,8 +79,8 @@ public class ButtonGroupSelectorBase extends LinearLayout implements ComponentHo
       // This cast works only when this object is a ButtonGroupSelector; otherwise it throws
       // ClassCastException.
       ButtonGroupSelector host = (ButtonGroupSelector) this;
-      ViewComponent viewComponent = (ViewComponent) value;
-      host.viewHolderFactory = (ViewHolderCreator) viewComponent.activityModule.feedProvider.get();
+      ActivityViewModule viewComponent = (ActivityViewModule) value;
+      host.viewHolderFactory = (ViewHolderCreator) viewComponent.activityModule.viewHolderCreatorProvider.get();
       host.interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) viewComponent.appComponent.reportJoin).holder).value).create(false);
     }
   }

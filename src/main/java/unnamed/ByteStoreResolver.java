@@ -18,14 +18,14 @@ public final class ByteStoreResolver {
             result = (ByteStore) optional.get();
         } else {
             final InMemoryEntityStoreWeakRefFactory identityStoreComponent = (InMemoryEntityStoreWeakRefFactory) cacheProvider.get();
-            final IdentityStoreCache identityStoreCache = identityStoreComponent.identityStoreCache;
+            final IdentityStoreCache identityStoreCache = identityStoreComponent.cache;
             final Identity identity = identityStoreCache.identityProvider.getIdentity();
 
             // There must be a current identity; a null one throws NullPointerException here.
             identity.getClass();
 
             final Object forIdentity = identityStoreCache.getStore(identity);
-            final EntityStoreState inMemoryEntityStore = ((InMemoryEntityStore) forIdentity).storeState;
+            final StoreRouter inMemoryEntityStore = ((InMemoryEntityStore) forIdentity).storeRouter;
 
             result = inMemoryEntityStore.byteStore;
         }

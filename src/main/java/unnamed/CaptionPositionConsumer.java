@@ -13,9 +13,9 @@ public final class CaptionPositionConsumer implements Consumer {
      * applies both new ratios.
      */
     @Override public final void accept(Object o) {
-        CaptionContainerPosition position = (CaptionContainerPosition)o;
+        CaptionContainerOverlayInstruction position = (CaptionContainerOverlayInstruction)o;
         double newWidth = position.getContainerWidthRatio();
-        SubtitlesView view = (SubtitlesView)owner.view;
+        CaptionView view = (CaptionView)owner.view;
         view.widthRatio = newWidth;
         view.requestLayout();
         double newHeight = position.getContainerHeightRatio();

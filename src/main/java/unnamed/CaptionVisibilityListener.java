@@ -21,15 +21,15 @@ public final class CaptionVisibilityListener implements ValueConsumer {
         if (visible) {
             presenter.primaryContainer.frame.setVisibility(View.VISIBLE);
             FlagValues reader = presenter.flags.network;
-            if (reader.revision + 268 >= 0) {
+            if (reader.startOffset + 268 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            RequestConfigAccessor provider = reader.configProvider;
+            ConfigSource provider = reader.snapshot;
             // Without a config provider the flag counts as off, and the secondary container
             // follows the primary.
             if (provider != null) {
-                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentConfig;
                 if (experimentFlags == null) {
                     experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -50,13 +50,13 @@ public final class CaptionVisibilityListener implements ValueConsumer {
             // space.
             presenter.primaryContainer.frame.setVisibility(View.GONE);
             FlagValues reader = presenter.flags.network;
-            if (reader.revision + 268 >= 0) {
+            if (reader.startOffset + 268 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            RequestConfigAccessor provider = reader.configProvider;
+            ConfigSource provider = reader.snapshot;
             if (provider != null) {
-                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentConfig;
                 if (experimentFlags == null) {
                     experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -12,7 +12,7 @@ public final class CastStateListener implements ValueConsumer {
         ImageSize state = (ImageSize) param;
         // Every location other than REMOTE counts as local, so the next track event reaches the
         // renderer again.
-        boolean isRemote = state.location == PlayerLocation.REMOTE;
+        boolean isRemote = state.value == DisplayMode.REMOTE;
         presenter.isRemote = isRemote;
     }
 }

@@ -18,7 +18,7 @@ public final class ChildDispatcher {
      * Resolves the child provider for its side effects, then forwards to the optional nested
      * dispatcher, so dispatch recurses down the chain.
      */
-    public final void dispatch(RuntimeHandle handle) {
+    public final void dispatch(NodeTreeProcessorFactory handle) {
         int i = DescriptorBuilder.NONE;
         this.childProvider.get();
 

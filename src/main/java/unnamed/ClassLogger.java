@@ -10,6 +10,16 @@ public final class ClassLogger extends batb {
         return new ClassLogger(baul.d(baul.g().b(ClassLogger.class)));
     }
 
+    /** Same as {@link #forClass()}. */
+    public static ClassLogger create() {
+        return forClass();
+    }
+
+    /** Same as {@link #forClass()}. */
+    public static ClassLogger forEnclosingClass() {
+        return forClass();
+    }
+
     @Override
     public final basz b(Level level) {
         return this.b;

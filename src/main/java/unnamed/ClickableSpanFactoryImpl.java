@@ -3,9 +3,9 @@ package unnamed;
 import android.text.style.ClickableSpan;
 
 public final class ClickableSpanFactoryImpl implements ClickableSpanFactory {
-   private final ClickContext provider;
+   private final CommandHandlerDispatcher provider;
 
-   public ClickableSpanFactoryImpl(ClickContext provider) {
+   public ClickableSpanFactoryImpl(CommandHandlerDispatcher provider) {
       this.provider = provider;
    }
 
@@ -15,7 +15,7 @@ public final class ClickableSpanFactoryImpl implements ClickableSpanFactory {
     */
    @Override
    public final ClickableSpan create(Command command) {
-      boolean enabled = LinkSpan.options(false).enabled;
-      return new LinkSpan(this.provider, command, enabled);
+      boolean enabled = CommandSpan.getCachedFlag(false).value;
+      return new CommandSpan(this.provider, command, enabled);
    }
 }

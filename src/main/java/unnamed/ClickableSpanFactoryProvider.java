@@ -17,7 +17,7 @@ public final class ClickableSpanFactoryProvider implements Provider2 {
       if (delegate == null) {
          throw new IllegalStateException();
       }
-      ClickContext context = (ClickContext) delegate.get();
+      CommandHandlerDispatcher context = (CommandHandlerDispatcher) delegate.get();
       return new ClickableSpanFactoryImpl(context);
    }
 }

@@ -40,6 +40,12 @@ public final class ClientInfo3 extends FieldlessMessage {
     private ClientInfo3() {
     }
 
+    /** Sets the chunk size to the 4096-byte fallback and marks it present. */
+    public final void applyFallbackChunkSize() {
+        this.bits0 |= 0x80000;
+        this.chunkSize_ = 4096L;
+    }
+
     @Override
     protected ClientInfo3 defaultInstance() {
         return DEFAULT_INSTANCE;

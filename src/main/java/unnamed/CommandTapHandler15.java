@@ -58,7 +58,7 @@ final class CommandTapHandler15 implements TapListener15 {
         ValueConsumer onSubscribe = bvnb.d;
         Action5 onComplete = bvnb.c;
         // Only the error hook does work; the subscribe, complete and terminate hooks are no-ops.
-        PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
+        ObservableChain peeked = new ObservableChain(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         bvmb errorPredicate = bvnb.f;
         SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);

@@ -30,7 +30,7 @@ final class CommandTapHandler2 implements TapListener2 {
         ElementsTreeBinder owner = this.owner;
         // The event carries the code 2 and the anchor, but null sender state and motion event, so
         // no view geometry is measured. The command is read on each tap.
-        Completion completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 2, anchor, null, actionFactory, elementContext, viewModel, null));
+        bvjr completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 2, anchor, null, actionFactory, elementContext, viewModel, null));
         ActionErrorHandler ownerErrorHandler = owner.errorHandler;
         int flags = ownerErrorHandler.flags;
         ErrorListener errorListener = ownerErrorHandler.errorListener;
@@ -41,7 +41,7 @@ final class CommandTapHandler2 implements TapListener2 {
         ValueConsumer onSubscribe = bvnb.d;
         Action5 onComplete = bvnb.c;
         // Only the error hook does work; the other hooks are no-ops.
-        PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
+        ObservableChain peeked = new ObservableChain(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         bvmb errorPredicate = bvnb.f;
         SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);

@@ -29,7 +29,7 @@ final class CommandTapHandler3 implements TapListener3 {
         ElementsTreeBinder owner = this.owner;
         // The event carries the code 3 and the anchor, but null sender state and motion event. The
         // command is read on each tap.
-        Completion completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 3, anchor, null, actionFactory, elementContext, viewModel, null));
+        bvjr completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 3, anchor, null, actionFactory, elementContext, viewModel, null));
         ActionErrorHandler ownerErrorHandler = owner.errorHandler;
         int flags = ownerErrorHandler.flags;
         ErrorListener errorListener = ownerErrorHandler.errorListener;
@@ -40,7 +40,7 @@ final class CommandTapHandler3 implements TapListener3 {
         ValueConsumer onSubscribe = bvnb.d;
         Action5 onComplete = bvnb.c;
         // Only the error hook does work; the other hooks are no-ops.
-        PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
+        ObservableChain peeked = new ObservableChain(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         bvmb errorPredicate = bvnb.f;
         SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);

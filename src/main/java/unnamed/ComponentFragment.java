@@ -52,7 +52,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
             // Requires the component to be an ActivityComponentImpl2 and this to be an
             // InteractionLoggingFragment; otherwise ClassCastException.
             Object component = getNext().getValue();
-            ((InteractionLoggingFragment) this).loggingComponentProvider = ((ActivityComponentImpl2) component).appComponent.loggingComponentProvider;
+            ((InteractionLoggingFragment) this).loggingComponentProvider = ((ActivityComponentImpl2) component).activityModule.loggingComponentProvider;
         }
     }
 

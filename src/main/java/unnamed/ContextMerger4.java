@@ -12,9 +12,9 @@ public final class ContextMerger4 implements ClientPolicy {
     GeneratedMessageLite.Builder c = (InnerTubeContextBuilder) cObj;
     ConferenceUpdateRequestBuilder builder = (ConferenceUpdateRequestBuilder) wrapper;
     builder.copyOnWrite();
-    ConferenceUpdateRequest builder0 = (ConferenceUpdateRequest) builder.instance;
+    ConferenceUpdateRequestProto builder0 = (ConferenceUpdateRequestProto) builder.instance;
     InnertubeContext$InnerTubeContext c0 = (InnertubeContext$InnerTubeContext) c.build();
-    ConferenceUpdateRequest defaultRequest = ConferenceUpdateRequest.DEFAULT_INSTANCE;
+    ConferenceUpdateRequestProto defaultRequest = ConferenceUpdateRequestProto.DEFAULT_INSTANCE;
     c0.getClass();
     builder0.context = c0;
     builder0.presenceBits |= 1;

@@ -24,8 +24,8 @@ public final class ContextualTooltipConsumer implements Observer {
         HomeFragment fragment;
         ItemVisibilityChecker itemVisibilityChecker;
         // An empty Optional becomes null and counts as not recorded.
-        DvrRecordingKey dvrRecordingKey = (DvrRecordingEntry) ((Optional) optional).orElse(null);
-        if (dvrRecordingKey == null || !dvrRecordingKey.isRecorded()) {
+        DvrRecordingKey dvrRecordingKey = (DvrRecordingKey) ((Optional) optional).orElse(null);
+        if (dvrRecordingKey == null || !dvrRecordingKey.isRecording()) {
             FollowView followView = view;
             if (followView.getActions() != null) {
                 DrawTooltipListener listener = this.listener;

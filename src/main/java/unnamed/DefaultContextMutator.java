@@ -11,17 +11,17 @@ public final class DefaultContextMutator implements ClientPolicy {
 	public final Object apply(Object obj1, Object obj2) {
         DefaultHolderBuilder defaultHolderBuilder;
         InnerTubeContextBuilder contextBuilder;
-        DefaultHolder defaultHolder;
+        DefaultContextRequest defaultHolder;
         InnertubeContext$InnerTubeContext it;
-        DefaultHolder te;
+        DefaultContextRequest te;
 
 			defaultHolderBuilder = (DefaultHolderBuilder) obj1;
 			contextBuilder = (InnerTubeContextBuilder) obj2;
 			// Detaches instance from any shared message before it is mutated below.
 			defaultHolderBuilder.copyOnWrite();
-			defaultHolder = (DefaultHolder) defaultHolderBuilder.instance;
+			defaultHolder = (DefaultContextRequest) defaultHolderBuilder.instance;
 			it = (InnertubeContext$InnerTubeContext) contextBuilder.build();
-			te = DefaultHolder.DEFAULT_INSTANCE;
+			te = DefaultContextRequest.DEFAULT_INSTANCE;
 			// A null context fails here instead of being stored.
 			it.getClass();
 			defaultHolder.context = it;

@@ -3,6 +3,8 @@ package unnamed;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+
 final class DialogCloseChromeClient extends WebChromeClient {
 
   final GenericWebChromeClient owner;
@@ -15,7 +17,7 @@ final class DialogCloseChromeClient extends WebChromeClient {
   public final void onCloseWindow(WebView window) {
     super.onCloseWindow(window);
     // A page calling window.close() dismisses the owner's popup dialog; skipped while none exists.
-    PopupDialog dialog = this.owner.dialog;
+    AlertDialog dialog = this.owner.dialog;
     if (dialog != null) {
       dialog.dismiss();
     }

@@ -606,4 +606,20 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         }
 
     }
+
+    /**
+     * Loads the page's content again: a forced load of its data, as a refresh does. Called on every
+     * display item event and by pages that reload on a route event (HomeFragment2).
+     */
+    protected void reloadContent() {
+        loadData(true);
+    }
+
+    /**
+     * The toolbar style the page asks for; pages with their own style (HomeFragment2) override it.
+     * No default style appears in the tree, so the base asks for none (null).
+     */
+    protected ToolbarStyleInfo getToolbarStyle() {
+        return null;
+    }
 }

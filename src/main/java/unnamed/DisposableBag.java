@@ -8,7 +8,7 @@ import java.util.List;
  * Holds disposables to dispose of together. Once the bag itself is disposed, anything added is
  * disposed at once instead of being kept.
  */
-public final class DisposableBag implements Disposable {
+public final class DisposableBag implements Disposable, Disposable3, DisposableContainer {
     private HashSet<Disposable> resources;
     public volatile boolean disposed;
 

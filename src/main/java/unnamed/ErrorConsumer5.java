@@ -14,7 +14,7 @@ public final class ErrorConsumer5 implements ValueConsumer
     @Override
     public final void accept(Object event)
     {
-        ErrorEvent errorEvent = (ErrorEvent) event;
+        Throwable errorEvent = (Throwable) event;
         WatchNextFragment fragment;
 
         // The retry listener targets the same fragment that shows the error.

@@ -17,4 +17,7 @@ public abstract class ExpressSignInCallbacks {
 
   /** Returns the {@link ModelBase} logger model. */
   public abstract ModelBase getModelBase();
+
+  /** Returns the accounts model whose owners the sign-in screens show. */
+  public abstract AccountsModel getAccountsModel();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class FilterModeObserver implements ValueCallback {
+public final class FilterModeObserver implements ResultConsumer {
   public final MainActivityPeer presenter;
 
   public FilterModeObserver(MainActivityPeer presenter) {

@@ -53,6 +53,8 @@ public final class FormatInfo extends FieldlessMessage {
     public AudioTrackProto audioTrack;
     /** Not on the wire: number unknown. The format's stream flags; null when the format has none. */
     public StreamFlags streamFlags;
+    /** Not on the wire: number unknown. The format's description message; null when absent. */
+    public StreamDescriptionProto description;
 
     static {
         final FormatInfo defaultInstance = new FormatInfo();

@@ -8,6 +8,8 @@ import android.util.TypedValue;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
@@ -15,7 +17,7 @@ import java.util.Set;
 
 public class GenericWebChromeClient extends WebChromeClient
 {
-    protected PopupDialog dialog;
+    protected AlertDialog dialog;
     private final WebBridge bridge;
     private final String tag;
 
@@ -39,7 +41,7 @@ public class GenericWebChromeClient extends WebChromeClient
         TypedValue typedValue = new TypedValue();
         ctx.getTheme().resolveAttribute(2130968644, typedValue, true);
         int themeResId = typedValue.resourceId;
-        PopupDialogBuilder builder = new PopupDialogBuilder(ctx, themeResId);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx, themeResId);
         Context popupContext = view.getContext();
         WebView popupView = new EditableWebView(popupContext);
         popupView.getSettings().setJavaScriptEnabled(true);

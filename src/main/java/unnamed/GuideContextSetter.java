@@ -14,9 +14,9 @@ public final class GuideContextSetter implements ClientPolicy {
         // copyOnWrite must come before reading instance so the write lands in this builder's own
         // message.
         builder.copyOnWrite();
-        GuideEntity item = (GuideEntity) builder.instance;
+        GuideRequestBody item = (GuideRequestBody) builder.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
-        GuideEntity guideEntity = GuideEntity.DEFAULT_INSTANCE;
+        GuideRequestBody guideEntity = GuideRequestBody.DEFAULT_INSTANCE;
         context.getClass();
         item.context = context;
         item.bitField |= 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
@@ -28,25 +29,25 @@ public final class GuideRequest extends CloneableRequest {
      * actions get all flags false plus the given keys.
      */
     private static GuideEntityBuilder buildRequest(List list) {
-        GuideEntityBuilder requestBuilder = (GuideEntityBuilder) GuideEntity.DEFAULT_INSTANCE.createBuilder();
+        GuideEntityBuilder requestBuilder = (GuideEntityBuilder) GuideRequestBody.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
 
-        GuideEntity guideEntity = (GuideEntity) requestBuilder.instance;
+        GuideRequestBody guideEntity = (GuideRequestBody) requestBuilder.instance;
 
         // Each field set here also sets its presence bit, here bit 2 for isPrefetch.
         guideEntity.bitField |= 2;
         guideEntity.isPrefetch = false;
         List visitorRequests = VisitorIdRequests.buildVisitorIdRequestList("");
         requestBuilder.copyOnWrite();
-        GuideEntity guideEntity3 = (GuideEntity) requestBuilder.instance;
+        GuideRequestBody guideEntity3 = (GuideRequestBody) requestBuilder.instance;
         ProtobufList list2 = guideEntity3.visitorRequests;
         // Repeated fields may hold an unmodifiable list, so copy it before appending.
         if (!list2.isModifiable()) {
             guideEntity3.visitorRequests = GeneratedMessageLite.mutableCopy(list2);
         }
-        AbstractProtoMessage.addAll(visitorRequests, guideEntity3.visitorRequests);
+        AbstractMessageLite.addAll(visitorRequests, guideEntity3.visitorRequests);
         requestBuilder.copyOnWrite();
-        guideEntity = (GuideEntity) requestBuilder.instance;
+        guideEntity = (GuideRequestBody) requestBuilder.instance;
         guideEntity.bitField |= 8;
         guideEntity.isRetry = false;
         GuideEntityActionsBuilder actionsBuilder = (GuideEntityActionsBuilder) GuideEntityActions.DEFAULT_INSTANCE.createBuilder();
@@ -68,10 +69,10 @@ public final class GuideRequest extends CloneableRequest {
         if (!list3.isModifiable()) {
             guideEntityActions.entityKeys = GeneratedMessageLite.mutableCopy(list3);
         }
-        AbstractProtoMessage.addAll(list, guideEntityActions.entityKeys);
+        AbstractMessageLite.addAll(list, guideEntityActions.entityKeys);
         GuideEntityActions build = (GuideEntityActions) actionsBuilder.build();
         requestBuilder.copyOnWrite();
-        guideEntity = (GuideEntity) requestBuilder.instance;
+        guideEntity = (GuideRequestBody) requestBuilder.instance;
         build.getClass();
         guideEntity.entityActions = build;
         // Bit 32 marks entityActions as set.

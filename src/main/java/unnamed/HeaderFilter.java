@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import java.util.Set;
+import java.util.Collection;
 import org.chromium.net.UrlRequest;
 
 /**
@@ -18,7 +18,7 @@ public abstract class HeaderFilter {
 	/** Whether the header with this name is copied onto the request. */
 	protected abstract boolean isAllowedHeader(String name);
 
-	public final void applyTo(UrlRequest.Builder builder, Set<Map.Entry<String, String>> headers) {
+	public final void applyTo(UrlRequest.Builder builder, Collection<Map.Entry<String, String>> headers) {
 		for (Map.Entry<String, String> header : headers) {
 			String name = header.getKey();
 			if (isAllowedHeader(name) && !"User-Agent".equalsIgnoreCase(name)) {

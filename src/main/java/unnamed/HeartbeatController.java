@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Heartbeat handler that keeps the playback token and interval for requests, and posts a
  * player-error event for each response it inspects.
  */
-public final class HeartbeatController implements HeartbeatHandler {
+public final class HeartbeatController implements HeartbeatListener {
     private final ComponentRegistry dependencies;
     public long interval;
     public String playbackId;

@@ -39,7 +39,7 @@ abstract class HiltBaseSheetFragment extends BaseBottomSheetDialogFragment imple
     private ContextWrapper provideContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new bufp(super.getContext(), this);
-            this.contextCreated = ContextFlags.isEnabled(super.getContext());
+            this.contextCreated = GetContextFix.isDisabled(super.getContext());
         }
 
         return this.contextWrapper;
@@ -50,8 +50,8 @@ abstract class HiltBaseSheetFragment extends BaseBottomSheetDialogFragment imple
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Requires a non-null default factory, or requireNonNull throws. Keys and the component
         // factory come from the entry point.
-        ViewModelFactoryInputs entryPoint = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactoryInputs();
-        return new ComponentViewModelFactory(entryPoint.viewModelKeys, Objects.requireNonNull(superFactory), entryPoint.componentFactory);
+        ViewModelFactoryConfig entryPoint = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
+        return new HiltViewModelFactory(entryPoint.factoryMap, Objects.requireNonNull(superFactory), entryPoint.defaultArgs);
     }
 
     @Override
@@ -109,7 +109,7 @@ abstract class HiltBaseSheetFragment extends BaseBottomSheetDialogFragment imple
         if (this.contextWrapper == null)
         {
             this.contextWrapper = new bufp(super.getContext(), this);
-            this.contextCreated = ContextFlags.isEnabled(super.getContext());
+            this.contextCreated = GetContextFix.isDisabled(super.getContext());
         }
         this.getNext().ensureInjected();
         if (!this.injected)

@@ -63,8 +63,8 @@ class HiltComponentFragment2
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryConfig component =
                 ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
-        Map providers = component.providers;
-        return new ScopedViewModelFactory(providers, Objects.requireNonNull(factory), component.componentBuilder);
+        Map providers = component.factoryMap;
+        return new HiltViewModelFactory(providers, Objects.requireNonNull(factory), component.defaultArgs);
     }
 
     @Override
@@ -99,7 +99,7 @@ class HiltComponentFragment2
         getNext().ensureInjected();
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) getNext().getValue()).injectDownloadFragment(
+            ((ActivityComponentImpl2) getNext().getValue()).injectDownloadFragment(
                     (SeamlessSignInDialog) this);
         }
     }
@@ -120,7 +120,7 @@ class HiltComponentFragment2
         getNext().ensureInjected();
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) getNext().getValue()).injectDownloadFragment(
+            ((ActivityComponentImpl2) getNext().getValue()).injectDownloadFragment(
                     (SeamlessSignInDialog) this);
         }
     }

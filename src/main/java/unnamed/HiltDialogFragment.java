@@ -31,7 +31,7 @@ class HiltDialogFragment extends DialogFragment
   private void initializeWrapper() {
     if (wrapper == null) {
       wrapper = new bufp(super.getContext(), this);
-      wrapperCreated = ContextUtils.isHiltContext(super.getContext());
+      wrapperCreated = GetContextFix.isDisabled(super.getContext());
     }
   }
 

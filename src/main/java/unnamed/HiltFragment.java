@@ -55,7 +55,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     // The wrapper is built once and then reused for the rest of the fragment's life.
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      hasComponentContext = ContextHelper.isValid(super.getContext());
+      hasComponentContext = GetContextFix.isDisabled(super.getContext());
     }
     return componentContext;
   }
@@ -63,15 +63,15 @@ class HiltFragment extends Fragment implements ComponentHost2 {
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelHolder viewModelHolder =
+    ViewModelFactoryConfig viewModelHolder =
         ((ViewModelEntryPoint)
-                EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class))
-            .getViewModelHolder();
-    Map factories = viewModelHolder.factories;
+                EntryPointAccessors.get(this, ViewModelEntryPoint.class))
+            .getFactoryConfig();
+    Map factories = viewModelHolder.factoryMap;
     // Combines the entry point's factories with the default factory; requireNonNull throws if the
     // default is null.
     return new HiltViewModelFactory(
-        factories, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelHolder.defaultExtras);
+        factories, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelHolder.defaultArgs);
   }
 
   @Override
@@ -89,7 +89,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     }
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      hasComponentContext = ContextHelper.isValid(super.getContext());
+      hasComponentContext = GetContextFix.isDisabled(super.getContext());
     }
     this.getNext().ensureInjected();
     // The injected flag limits field injection to once per instance, even across repeated attaches
@@ -114,7 +114,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     super.onAttach(context);
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      hasComponentContext = ContextHelper.isValid(super.getContext());
+      hasComponentContext = GetContextFix.isDisabled(super.getContext());
     }
     this.getNext().ensureInjected();
     if (!injected) {

@@ -69,7 +69,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
             Context context = super.getContext();
             bufp wrapper = new bufp(context, this);
             componentContext = wrapper;
-            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            boolean hiltContext = GetContextFix.isDisabled(super.getContext());
             contextInjected = hiltContext;
         }
         return componentContext;
@@ -79,11 +79,11 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Kept as the fallback factory inside the Hilt view-model factory.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class);
-        ViewModelComponent component = entryPoint.getFactoryComponent();
-        Map factories = component.factories;
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class);
+        ViewModelFactoryConfig component = entryPoint.getFactoryConfig();
+        Map factories = component.factoryMap;
         ViewModelProvider.Factory checkedFactory = Objects.requireNonNull(defaultFactory);
-        ViewModelComponent.ViewModelCBuilder builder = component.delegate;
+        ViewModelProvider.Factory builder = component.defaultArgs;
         return new HiltViewModelFactory(factories, checkedFactory, builder);
     }
 
@@ -103,7 +103,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
                 Context context = super.getContext();
                 bufp wrapper1 = new bufp(context, this);
                 componentContext = wrapper1;
-                boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+                boolean hiltContext = GetContextFix.isDisabled(super.getContext());
                 contextInjected = hiltContext;
             }
 
@@ -138,7 +138,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
             Context context1 = super.getContext();
             bufp wrapper = new bufp(context1, this);
             componentContext = wrapper;
-            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            boolean hiltContext = GetContextFix.isDisabled(super.getContext());
             contextInjected = hiltContext;
         }
         ComponentManager manager = getNext();

@@ -69,7 +69,7 @@ class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
             Context context = super.getContext();
             bufp wrapper = new bufp(context, this);
             componentContext = wrapper;
-            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            boolean hiltContext = GetContextFix.isDisabled(super.getContext());
             contextInjected = hiltContext;
         }
         return componentContext;
@@ -78,11 +78,11 @@ class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class);
-        ViewModelComponent component = entryPoint.getFactoryComponent();
-        Map factories = component.factories;
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class);
+        ViewModelFactoryConfig component = entryPoint.getFactoryConfig();
+        Map factories = component.factoryMap;
         ViewModelProvider.Factory checkedFactory = Objects.requireNonNull(defaultFactory);
-        ViewModelComponent.ViewModelCBuilder builder = component.delegate;
+        ViewModelProvider.Factory builder = component.defaultArgs;
         return new HiltViewModelFactory(factories, checkedFactory, builder);
     }
 
@@ -102,7 +102,7 @@ class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
                 Context context = super.getContext();
                 bufp wrapper1 = new bufp(context, this);
                 componentContext = wrapper1;
-                boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+                boolean hiltContext = GetContextFix.isDisabled(super.getContext());
                 contextInjected = hiltContext;
             }
 
@@ -137,7 +137,7 @@ class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
             Context context1 = super.getContext();
             bufp wrapper = new bufp(context1, this);
             componentContext = wrapper;
-            boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
+            boolean hiltContext = GetContextFix.isDisabled(super.getContext());
             contextInjected = hiltContext;
         }
         ComponentManager manager = getNext();

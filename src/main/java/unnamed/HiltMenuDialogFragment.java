@@ -49,7 +49,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
             // Checked once, when the wrapper is created; later base contexts are not rechecked.
-            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
         return contextWrapper;
     }
@@ -57,15 +57,15 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelSettings hiltSettings =
+        ViewModelFactoryConfig hiltSettings =
                 ((ViewModelEntryPoint)
                         EntryPointAccessors.get(
                                 this, ViewModelEntryPoint.class))
-                        .getSettings();
+                        .getFactoryConfig();
         Map factories =
-                hiltSettings.factories;
+                hiltSettings.factoryMap;
         // requireNonNull throws if the superclass supplies no default factory.
-        return new HiltViewModelFactory(factories, Objects.requireNonNull(defaultProviderFactory), hiltSettings.extras);
+        return new HiltViewModelFactory(factories, Objects.requireNonNull(defaultProviderFactory), hiltSettings.defaultArgs);
     }
 
     @Override
@@ -94,7 +94,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         }
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
-            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
         // The component must be set up before getValue() is read for injection.
         getNext().ensureInjected();
@@ -125,7 +125,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         // check.
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
-            disableGetContext = ContextChecks.isHiltContext(super.getContext());
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
         getNext().ensureInjected();
         if (!injected) {

@@ -24,7 +24,7 @@ class HiltSimpleFragment extends BaseBottomSheetDialogFragment2 {
   private void initializeWrapper() {
     if (wrapper == null) {
       wrapper = new bufp(super.getContext(), this);
-      wrapperCreated = ContextUtils.isHiltContext(super.getContext());
+      wrapperCreated = GetContextFix.isDisabled(super.getContext());
     }
   }
 

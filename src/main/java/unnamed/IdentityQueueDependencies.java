@@ -4,16 +4,16 @@ package unnamed;
  * Holds the providers unresolved; IdentityQueueFactory reads them each time it creates a queue.
  */
 public final class IdentityQueueDependencies {
-    public final ValueProvider clientProvider;
+    public final InjectProvider clientProvider;
 
-    public final ValueProvider providerHolder;
+    public final InjectProvider providerHolder;
     
-    public final ValueProvider executorProvider;
+    public final InjectProvider executorProvider;
 
     public IdentityQueueDependencies(
-            ValueProvider clientProvider,
-            ValueProvider providerHolder,
-            ValueProvider executorProvider) {
+            InjectProvider clientProvider,
+            InjectProvider providerHolder,
+            InjectProvider executorProvider) {
         this.clientProvider = clientProvider;
         this.providerHolder = providerHolder;
         this.executorProvider = executorProvider;

@@ -100,7 +100,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                     ExecutorLoaderTask executorLoaderTask = this.client;
                     AccountsListRequest boundedRequestContext =
                         new AccountsListRequest(
-                                executorLoaderTask.fetcher,
+                                executorLoaderTask.dispatcher,
                                 requestIdentity, identity, accountKey, 5,
                                 callbackToken,
                                 executorLoaderTask.enabled);
@@ -134,7 +134,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                     TraceSpan span = currentTraceState.currentSpan;
                     
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE
-                            ? HiddenApi2.createRoot(currentTraceState)
+                            ? RootTrace.createRoot(currentTraceState)
                             : span;
                     
                     TracedFutureCallback chainedListenableTask =

@@ -111,7 +111,7 @@ class InjectableFragment extends Fragment implements ComponentHost2 {
         getNext().ensureInjected();
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((InlineAuthFragment) this); // Field injection
+            ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((TvCodeFragment) this); // Field injection
         }
     }
 
@@ -136,7 +136,7 @@ class InjectableFragment extends Fragment implements ComponentHost2 {
         getNext().ensureInjected();
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((InlineAuthFragment) this); // Field injection
+            ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((TvCodeFragment) this); // Field injection
         }
     }
 }

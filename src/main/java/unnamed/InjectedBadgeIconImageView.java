@@ -54,7 +54,7 @@ public class InjectedBadgeIconImageView extends ExpandedTouchImageView implement
             }
             Object component = memberInjector.getValue();
             badgeIcon = (BadgeIconImageView)this;
-            iconSource = ((ProfileComponentProvider)((HolderFactory3)((SourceFactory)component).appComponent.deviceSettings).provider).get();
+            iconSource = ((ProfileComponentProvider)((HolderFactory3)((ActivityViewModule)component).appComponent.deviceSettings).provider).get();
             badgeIcon.iconResolver = new PlaybackIconMap(iconSource);
         }
     }

@@ -23,7 +23,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
     protected final void injectMembers() {
         ComponentManager memberInjector;
         UnpluggedButton unpluggedButton;
-        SourceFactory sourceFactory;
+        ActivityViewModule sourceFactory;
         ButtonModule buttonModule;
         UiSystemsClientGlobalConfig uiSystemsClientGlobalConfig;
         FeatureFlagsHolder featureFlagsHolder;
@@ -42,7 +42,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
             }
             Object component = memberInjector.getValue();
             unpluggedButton = (UnpluggedButton)this;
-            sourceFactory = (SourceFactory)component;
+            sourceFactory = (ActivityViewModule)component;
             // Every FeatureFlags input comes from one ButtonModule taken from the app component.
             buttonModule = (ButtonModule)((ButtonModuleHolder)sourceFactory.appComponent.buttonModuleHolder).module;
             uiSystemsClientGlobalConfig = ((UiSystemsClientGlobalConfigProvider)buttonModule.configProvider).get();

@@ -39,7 +39,7 @@ public class InjectedChipView extends FrameLayout implements HasNode {
     protected final void injectMembers() {
         ComponentManager memberInjector;
         ChipView chipView;
-        SourceFactory sourceFactory;
+        ActivityViewModule sourceFactory;
         AppComponent appComponent;
         EnumMapSource iconSource;
         if (!injected) {
@@ -53,7 +53,7 @@ public class InjectedChipView extends FrameLayout implements HasNode {
             }
             Object component = memberInjector.getValue();
             chipView = (ChipView)this;
-            sourceFactory = (SourceFactory)component;
+            sourceFactory = (ActivityViewModule)component;
             // viewUtils comes from the appComponent reached through activityModule, while
             // iconSource below comes from sourceFactory.appComponent directly; the two paths are
             // separate fields.

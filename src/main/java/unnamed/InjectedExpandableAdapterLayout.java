@@ -52,7 +52,7 @@ public class InjectedExpandableAdapterLayout extends LinearLayout implements Has
             expandableAdapterLinearLayout = (ExpandableAdapterLinearLayout)this;
             // Taken from the activity bindings, not the app component, so inflation needs a
             // context whose component exposes activityModule.
-            expandableAdapterLinearLayout.expandController = (TooltipStepController)((SourceFactory)component).activityModule.tooltipStepControllerProvider.get();
+            expandableAdapterLinearLayout.expandController = (TooltipStepController)((ActivityViewModule)component).activityModule.tooltipStepControllerProvider.get();
         }
     }
     public InjectedExpandableAdapterLayout(Context context, AttributeSet attrSet) {

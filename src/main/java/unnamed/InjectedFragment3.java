@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Attaches a component context wrapper and injects the fragment only once. A fragment instance
  * must not be reused with a different activity.
  */
-class InjectedFragment3 extends RateFragment {
+class InjectedFragment3 extends ComponentFragment {
 
     private ContextWrapper componentContext;
     private boolean contextWrapperNeedsActivity;

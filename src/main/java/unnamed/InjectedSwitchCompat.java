@@ -35,7 +35,7 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
             Object component = memberInjector.getValue();
             unpluggedSwitchCompat = (UnpluggedSwitchCompat)this;
             // In edit mode this assignment never happens and checkedStateProvider stays null.
-            unpluggedSwitchCompat.checkedStateProvider = (ClientSettingsStore)((SourceFactory)component).appComponent.clientSettingsStoreProvider.get();
+            unpluggedSwitchCompat.checkedStateProvider = (ClientSettingsStore)((ActivityViewModule)component).appComponent.clientSettingsStoreProvider.get();
         }
     }
     @Override

@@ -46,7 +46,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
     protected void injectMembers() {
         ComponentManager memberInjector;
         UnpluggedTextView unpluggedTextView;
-        SourceFactory sourceFactory;
+        ActivityViewModule sourceFactory;
         EnumMapSource iconSource;
         if (!injected) {
             // Set before lookups, so at most one attempt.
@@ -59,7 +59,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
             }
             Object component = memberInjector.getValue();
             unpluggedTextView = (UnpluggedTextView)this;
-            sourceFactory = (SourceFactory)component;
+            sourceFactory = (ActivityViewModule)component;
             // Copies the component's dependencyProvider reference onto the view.
             unpluggedTextView.dependencyProvider = sourceFactory.dependencyProvider;
             iconSource = ((ProfileComponentProvider)((HolderFactory3)sourceFactory.appComponent.deviceSettings).provider).get();

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-abstract class InjectedViewHost extends ViewHostRelativeLayout implements ComponentHost {
+abstract class InjectedViewHost extends ViewHostRelativeLayout implements ComponentHost2 {
 private boolean injected;
-private ComponentDelegate componentDelegate;
+private ComponentManager componentDelegate;
 
 public InjectedViewHost(final Context context) {
 super(context);
@@ -13,18 +13,18 @@ super(context);
 if (!this.isInEditMode() && !this.injected) {
 this.injected = true;
 if (this.componentDelegate == null) {
-this.componentDelegate = new ComponentDelegate(this);
+this.componentDelegate = new ComponentManager(this);
 }
 final Object component = this.componentDelegate.getValue();
-((StatsOverlayView) this).appComponents = (AppComponents) ((GeneratedViewComponent) component).singletonComponent.appComponentsProvider.get();
+((StatsOverlayView) this).appComponents = (AppComponents) ((ActivityComponentImpl2) component).singletonComponent.appComponentsProvider.get();
 }
 }
 
 @Override
-public final ValueProvider getNext() {
+public final ReadableValueHolder getNext() {
 // The delegate is created on first use by whichever accessor runs first.
 if (this.componentDelegate == null) {
-this.componentDelegate = new ComponentDelegate(this);
+this.componentDelegate = new ComponentManager(this);
 }
 return this.componentDelegate;
 }
@@ -32,7 +32,7 @@ return this.componentDelegate;
 @Override
 public final Object getValue() {
 if (this.componentDelegate == null) {
-this.componentDelegate = new ComponentDelegate(this);
+this.componentDelegate = new ComponentManager(this);
 }
 return this.componentDelegate.getValue();
 }

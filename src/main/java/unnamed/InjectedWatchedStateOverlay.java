@@ -36,7 +36,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
             overlayView = (WatchedStateOverlayView)this;
             // Only the inner converterProvider is reused; each view gets its own
             // ToggleConverterWrapperFactory around it.
-            converterProvider = ((ToggleConverterWrapperFactoryProvider)((SourceFactory)component).appComponent.baseComponent.toggleConverterFactoryProvider).converterProvider;
+            converterProvider = ((ToggleConverterWrapperFactoryProvider)((ActivityViewModule)component).appComponent.baseComponent.toggleConverterFactoryProvider).converterProvider;
             overlayView.component = new ToggleConverterWrapperFactory(converterProvider);
         }
     }

@@ -32,7 +32,7 @@ final class KeyedItemSource implements ElementsDataSource {
         byte[] itemBytes = data.hasValue ? (byte[]) data.value : null;
         if (itemBytes != null) {
             item = new MessageImpl3(0);
-            UpbMessage message = item.upbMessage;
+            UpbMessage message = item.message;
             // The whole byte array is decoded into a new message.
             message.jniDecode(message.a, message.b.b, message.c.a, itemBytes, 0, itemBytes.length);
         } else {

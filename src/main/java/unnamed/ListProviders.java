@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Merges single-element providers and collection providers into one unmodifiable set on every get.
  */
-public final class ListProviders implements Provider2 {
+public final class ListProviders implements Provider2, SetProvider {
     public static final Provider2 EMPTY = new OptionalHolder2(
             Objects.requireNonNull(Collections.EMPTY_SET));
 

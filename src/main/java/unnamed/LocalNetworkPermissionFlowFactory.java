@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new LocalNetworkPermissionFlow on every get(). Each dependency is resolved from its
  * provider at that moment, not cached.
  */
-public final class LocalNetworkPermissionFlowFactory implements Provider2 {
+public final class LocalNetworkPermissionFlowFactory implements Provider2, LocalNetworkPermissionFlowProvider {
     private final InjectProvider activityProvider;
     private final InjectProvider analyticsProvider;
     private final InjectProvider preferencesProvider;

@@ -7,11 +7,15 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 import com.google.android.apps.youtube.unplugged.mdx.tvsignin.MdxTvFoundForSignInListener;
 import com.google.android.libraries.youtube.net.image.ImageClient;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.common.collect.ImmutableSet;
+
+import java.util.concurrent.ExecutorService;
 
 import javax.inject.Provider;
 
@@ -79,47 +83,47 @@ public final class MainActivityPeer {
     public int lastOrientation;
 
     // Read by the activity; no constructor argument gives them a value.
-    public AccessibilityController accessibilityController;
+    public AccessibilityEventBuffer accessibilityController;
     public ActivityResultCallbacks activityResultCallbacks;
-    public Object analyticsLogger;
+    public GooglePlayServicesHelper analyticsLogger;
     public CommandRouterHolder appState;
-    public Object backgroundController;
+    public Releasable2 backgroundController;
     public TvSignInController clock;
     public CommandRouter commandRouter;
-    public Object compatibilityManager;
+    public DefaultLifecycleObserver compatibilityManager;
     public Object configFlags;
     public ImageClient contextProvider;
-    public Object deepLinkHandler;
-    public Object displayInfo;
+    public DeepLinkUriHandler deepLinkHandler;
+    public ActivityObserverHolder displayInfo;
     public Provider entityFactoryProvider;
     public Application.ActivityLifecycleCallbacks eventLogger;
     public ComponentRegistry eventRegistry;
-    public ClientConfig featureFlags;
-    public Object feedbackController;
+    public ConfigurationSync featureFlags;
+    public ExperimentOverrideHolder feedbackController;
     public FlagValues flagValues;
-    public Object fragmentRouter;
+    public CurrentValueHolder fragmentRouter;
     public IntentLauncher intentLauncher;
-    public Object lifecycleObserver;
+    public ClientLifecycle lifecycleObserver;
     public InjectProvider localNetworkPermissionProvider;
     public InjectProvider mainThreadProvider;
     public MdxSessionMonitor mdxSession;
     public InjectProvider mediaSessionProvider;
-    public Object networkMonitor;
+    public NetworkUpdateSource networkMonitor;
     public InjectProvider notificationsProvider;
     public PageModel pageModel;
     public InjectProvider permissionRequester;
     public NavBarAttachListener persistentNavController;
     public PlaybackView placeholderView;
-    public Object playbackController;
+    public PlaybackUiControl playbackController;
     public Object resourceProvider;
-    public Object scheduler;
-    public Object sessionTracker;
+    public SessionLifecycleHolder scheduler;
+    public ClientLifecycle sessionTracker;
     public Object sourceTracker;
     public FlagValues startFlags;
-    public Object taskScheduler;
-    public Object traceState;
+    public ExecutorService taskScheduler;
+    public Clearable traceState;
     public Object uiController;
-    public Object uiModeState;
+    public BaseEndpointHandler uiModeState;
     public ViewFlipper viewFlipper;
     public TooltipStepBuilder visibilityTracker;
     public NavBarHost watchFragment;

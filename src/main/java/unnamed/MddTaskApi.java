@@ -9,4 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface MddTaskApi {
     /** Starts the work scheduled under the given task tag and returns its future. */
     ListenableFuture handleTask(String tag);
+
+    /** Starts the service's scheduled work once its file groups are registered. */
+    void start();
 }

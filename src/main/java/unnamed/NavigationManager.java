@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -41,7 +42,7 @@ import com.google.protobuf.Internal;
 public final class NavigationManager implements SettingsNavigator, DefaultLifecycleObserver {
     private static final batd logger = batd.c();
     public static final int SEARCH_CONTAINER_FLAG_UNSET = 0;
-    private static final NavigationEndpoint commandExtension;
+    private static final Command commandExtension;
     public final MutableActivityHolder activityRef;
     final ActivityContext activityHolder;
     public final ApplicationComponent screenProvider;
@@ -69,14 +70,14 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     private final DataFragmentFactory mainNavDelegate;
     private final MainActivityController navigationLogger;
     private final TooltipStepController watchHistory;
-    private final BackPressHandler lifecycleRegistry;
+    private final BackPressHandler2 lifecycleRegistry;
     private InteractionLoggingScreen screen;
-    private final FragmentActivity host;
+    public final FragmentActivity host;
 
     static {
         // Builds, once, an endpoint whose command extension carries a Command with a default
         // OpenOverlayCommand. navigateToScreen resolves it when the screen in case 12 opens.
-        NavigationEndpointBuilder createBuilder = (NavigationEndpointBuilder) NavigationEndpoint.defaultInstance.createBuilder();
+        CommandBuilder createBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         bdhp extensionDescriptor = CommandEndpoints.commandEndpoint;
         CommandBuilder createBuilder2 = (CommandBuilder) CommandOuterClass$Command.defaultInstance.createBuilder();
         bdhp overlayExtension = OpenOverlayCommand.extension;
@@ -96,13 +97,13 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         }
         createBuilder.copyOnWrite();
         createBuilder.a().l(checkNotLite2.d, checkNotLite2.c(command));
-        commandExtension = (NavigationEndpoint) createBuilder.build();
+        commandExtension = (Command) createBuilder.build();
     }
 
-    public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerModeState schedulers) {
+    public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler2 backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerModeState schedulers) {
         // All back-callback holders start as DISABLED, so the callback.remove() calls in the dismiss
         // and pop paths have a holder to act on before anything is registered.
-        BackCallbackHolder disabled = BackPressHandler.DISABLED;
+        BackCallbackHolder disabled = BackPressHandler2.DISABLED;
         this.primaryBackStack = disabled;
         this.secondaryBackStack = disabled;
         this.overlayBackStack = disabled;
@@ -182,13 +183,13 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
      */
     private final void resolveEndpoint(AppScreen screenType, Bundle bundle) {
         byte[] navigationEndpointBytes = getNavigationEndpointBytes(bundle);
-        NavigationEndpoint endpoint;
+        Command endpoint;
         if (navigationEndpointBytes != null) {
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                endpoint = (NavigationEndpoint) NavigationEndpoint.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
+                endpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 endpoint = null;
             }
@@ -203,8 +204,8 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 // Click tracking is copied out of the message only when its presence bit is set.
                 // Otherwise an empty array is used, and an empty value maps to the shared empty
                 // byte string further down.
-                if ((endpoint.bitField0 & 1) != 0) {
-                    ByteString params = endpoint.clickTrackingParams;
+                if ((endpoint.b & 1) != 0) {
+                    ByteString params = endpoint.c;
                     int size = params.size();
                     if (size == 0) {
                         clickTrackingParams = Internal.EMPTY_BYTE_ARRAY;
@@ -308,17 +309,17 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         ModelFragment createNavigationModel = this.fragmentFactory.createNavigationModel(item, bundle2, loggedScreen == null ? this.screen : loggedScreen);
         createNavigationModel.setItem(item);
         if (z) {
-            Optional container = Optional.ofNullable(getContainerFor(item.getTargetClass()));
+            Optional container = Optional.ofNullable(getContainerFor(item.getTitle()));
             if (true == container.isPresent()) {
                 container = Optional.ofNullable(((ViewGroup) container.get()).getId());
             }
             if (true == container.isPresent()) {
                 int containerId = (Integer) container.get();
-                this.fragmentStack.pushFragment(containerId, (Fragment) createNavigationModel);
+                this.fragmentStack.setFragmentAt(containerId, (Fragment) createNavigationModel);
             }
         } else {
             item.getTargetClass();
-            this.fragmentStack.setFragment(getContainerFor(item.getTargetClass()), (Fragment) createNavigationModel);
+            this.fragmentStack.destroyItem(getContainerFor(item.getTitle()), (Fragment) createNavigationModel);
         }
         // Held weakly, so this registry does not keep the fragment alive after it leaves the
         // stack.
@@ -333,7 +334,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             }
             if (true == container.isPresent()) {
                 int containerId = (Integer) container.get();
-                this.fragmentStack.showTagged(containerId, SettingCategory.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS.name());
+                this.fragmentStack.setTitle(containerId, MobileTypeEnum.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS.name());
             }
         }
     }
@@ -354,22 +355,16 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             stackAdapter.setFragmentAt(getSecondaryContainerId(), (Fragment) createSettingsModel);
             // A new settings fragment starts hidden when the config names any category, including
             // top-level, or names any item. Only the fully unknown config leaves it shown.
-            if (!settingsDeepLinkConfig.getCategoryId().equals(SettingCategory.SETTING_CAT_UNKNOWN) || !settingsDeepLinkConfig.getItemId().equals(SettingItemId.SETTING_ITEM_ID_UNKNOWN)) {
-                stackAdapter.hideFragment(getSecondaryContainerId(), false);
+            if (!settingsDeepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNKNOWN) || !settingsDeepLinkConfig.getItemId().equals(SecondaryEnum.SETTING_ITEM_ID_UNKNOWN)) {
+                stackAdapter.setItemVisible(getSecondaryContainerId(), false);
             }
             // Registers a back callback that pops settings, and keeps its holder so
             // popSecondaryFragment and popPrimaryFragment can unregister it with e().
-            BackPressHandler backPressHandler = this.lifecycleRegistry;
+            BackPressHandler2 backPressHandler = this.lifecycleRegistry;
             Runnable runnable = this::popSecondaryFragment;
             OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
-            xg dispatcher = backPressHandler.dispatcher;
-            xa cancellable = new xa(backCallback, null);
-            wy registration = new wy(backCallback, cancellable);
-            backCallback.addCancellable(registration);
-            edq callbacks = ((xe) dispatcher.b.a()).a;
-            if (callbacks.b.b(registration)) {
-                callbacks.a.e(callbacks, registration);
-            }
+            OnBackPressedDispatcher dispatcher = backPressHandler.dispatcher;
+            dispatcher.addCallback(backCallback);
             this.primaryBackStack = new BackCallbackHolder(backCallback);
             EventBus eventBus = this.eventBus;
             // true announces that foreground content opened. Every close path posts false.
@@ -395,27 +390,21 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             // UNPLUGGED_TOP_LEVEL, or when it names an item. Top-level with no item therefore
             // shows the settings container directly, while any deeper target keeps the container
             // hidden.
-            boolean deepLinked = (!settingsDeepLinkConfig.getCategoryId().equals(SettingCategory.SETTING_CAT_UNKNOWN)
-                    && !settingsDeepLinkConfig.getCategoryId().equals(SettingCategory.SETTING_CAT_UNPLUGGED_TOP_LEVEL))
-                    || !settingsDeepLinkConfig.getItemId().equals(SettingItemId.SETTING_ITEM_ID_UNKNOWN);
-            stackAdapter.setContainerShown(getSecondaryContainerId(), !deepLinked);
+            boolean deepLinked = (!settingsDeepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNKNOWN)
+                    && !settingsDeepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNPLUGGED_TOP_LEVEL))
+                    || !settingsDeepLinkConfig.getItemId().equals(SecondaryEnum.SETTING_ITEM_ID_UNKNOWN);
+            stackAdapter.setTabEnabled(getSecondaryContainerId(), !deepLinked);
             if (isSettings) {
                 if (deepLinked) {
-                    stackAdapter.hideFragment(getSecondaryContainerId(), false);
+                    stackAdapter.setItemVisible(getSecondaryContainerId(), false);
                 }
                 ((SettingsFragment) current).setDeepLinkConfig(settingsDeepLinkConfig);
             }
-            BackPressHandler backPressHandler = this.lifecycleRegistry;
+            BackPressHandler2 backPressHandler = this.lifecycleRegistry;
             Runnable runnable = this::popSecondaryFragment;
             OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
-            xg dispatcher = backPressHandler.dispatcher;
-            xa cancellable = new xa(backCallback, null);
-            wy registration = new wy(backCallback, cancellable);
-            backCallback.addCancellable(registration);
-            edq callbacks = ((xe) dispatcher.b.a()).a;
-            if (callbacks.b.b(registration)) {
-                callbacks.a.e(callbacks, registration);
-            }
+            OnBackPressedDispatcher dispatcher = backPressHandler.dispatcher;
+            dispatcher.addCallback(backCallback);
             this.primaryBackStack = new BackCallbackHolder(backCallback);
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(true);
@@ -428,7 +417,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         }
         // Tag priority is operation, then category, then item, and the first one that is not
         // UNKNOWN wins. If that tag already has a view in the container, nothing is updated.
-        String name = !settingsDeepLinkConfig.getOperationId().equals(SettingOperation.SETTING_OPERATION_UNKNOWN) ? settingsDeepLinkConfig.getOperationId().name() : !settingsDeepLinkConfig.getCategoryId().equals(SettingCategory.SETTING_CAT_UNKNOWN) ? settingsDeepLinkConfig.getCategoryId().name() : !settingsDeepLinkConfig.getItemId().equals(SettingItemId.SETTING_ITEM_ID_UNKNOWN) ? settingsDeepLinkConfig.getItemId().name() : null;
+        String name = !settingsDeepLinkConfig.getOperationId().equals(SettingOperation.SETTING_OPERATION_UNKNOWN) ? settingsDeepLinkConfig.getOperationId().name() : !settingsDeepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNKNOWN) ? settingsDeepLinkConfig.getCategoryId().name() : !settingsDeepLinkConfig.getItemId().equals(SecondaryEnum.SETTING_ITEM_ID_UNKNOWN) ? settingsDeepLinkConfig.getItemId().name() : null;
         if (name != null) {
             Activity activity = this.activityRef.activity;
             if (stackAdapter.hasViewForTag(activity != null ? (ViewGroup) activity.findViewById(2131429588) : null, name)) {
@@ -476,7 +465,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Fragment fragmentAt = service.getFragmentAt(2131429138);
         if (fragmentAt != null && fragmentAt.isVisible()) {
             Fragment overlay = service.getFragmentAt(2131429138);
-            if (overlay instanceof UnpluggedHost && ((UnpluggedHost) overlay).isNavigable()) {
+            if (overlay instanceof TabFragment && ((TabFragment) overlay).isNavigable()) {
                 return true;
             }
             // openSearch closes the fragment at 2131429138. The press still counts as consumed
@@ -514,7 +503,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Activity activity = this.activityRef.activity;
         // A non-navigable tab is popped from the container found by 2131428474. The title moves
         // from the removed fragment to the newly exposed one only when both are TitleHolders.
-        service.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131428474), true);
+        service.instantiateItem(activity == null ? null : (ViewGroup) activity.findViewById(2131428474), true);
         Fragment currentFragment2 = service.getCurrentFragment();
         if (currentFragment2 == null) {
             return false;
@@ -567,7 +556,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             userNavigationService.finishUpdate(activity != null ? (ViewGroup) activity.findViewById(2131428474) : null, fragment);
         } else if ((fragment2 == null || !userNavigationService.canReplace(fragment2, fragment)) && (fragment3 == null || !userNavigationService.canReplace(fragment3, fragment))) {
             Activity activity = this.activityRef.activity;
-            userNavigationService.setFragment(activity != null ? (ViewGroup) activity.findViewById(2131428474) : null, fragment);
+            userNavigationService.destroyItem(activity != null ? (ViewGroup) activity.findViewById(2131428474) : null, fragment);
             // replaceRootFragment passes true, which skips re-registering the sheet back callback.
             if (!z) {
                 refreshBackStackListeners();
@@ -584,21 +573,15 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         setContentAccessibility(false);
         Runnable runnable = this::dismissOverlay;
         OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
-        xg dispatcher = this.lifecycleRegistry.dispatcher;
-        xa cancellable = new xa(backCallback, null);
-        wy registration = new wy(backCallback, cancellable);
-        backCallback.addCancellable(registration);
-        edq callbacks = ((xe) dispatcher.b.a()).a;
-        if (callbacks.b.b(registration)) {
-            callbacks.a.e(callbacks, registration);
-        }
+        OnBackPressedDispatcher dispatcher = this.lifecycleRegistry.dispatcher;
+        dispatcher.addCallback(backCallback);
         this.overlayBackStack = new BackCallbackHolder(backCallback);
         StackAdapter stackAdapter = this.fragmentStack;
         if (z) {
-            stackAdapter.addOverlayFragment(fragment);
+            stackAdapter.hideFragment(fragment);
         } else {
             Activity activity = this.activityRef.activity;
-            stackAdapter.setFragment(activity != null ? (ViewGroup) activity.findViewById(2131428934) : null, fragment);
+            stackAdapter.destroyItem(activity != null ? (ViewGroup) activity.findViewById(2131428934) : null, fragment);
         }
         EventBus eventBus = this.eventBus;
         BooleanHolder foregroundStatus = new BooleanHolder(true);
@@ -649,16 +632,10 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     public final void refreshBackStackListeners() {
         this.sheetBackStack.callback.remove();
         if (!this.fragmentStack.isEmpty()) {
-            BackPressHandler backPressHandler = this.lifecycleRegistry;
+            BackPressHandler2 backPressHandler = this.lifecycleRegistry;
             SheetBackAction backAction = new SheetBackAction(this);
             OnBackPressedCallback backCallback = new HintDismissBackCallback(backAction);
-            xa cancellable = new xa(backCallback, null);
-            wy registration = new wy(backCallback, cancellable);
-            backCallback.addCancellable(registration);
-            edq callbacks = ((xe) backPressHandler.dispatcher.b.a()).a;
-            if (callbacks.b.b(registration)) {
-                callbacks.a.e(callbacks, registration);
-            }
+            backPressHandler.dispatcher.addCallback(backCallback);
             this.sheetBackStack = new BackCallbackHolder(backCallback);
         }
     }
@@ -708,14 +685,14 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         if (fragmentAt3 == null || !fragmentAt3.isVisible()) {
             Fragment fragmentAt4 = userNavigationService.getFragmentAt(2131429588);
             // Item id 1 at the secondary container means a single entry, so settings are hidden
-            // rather than popped. A value above 1 pops one entry. A navigable UnpluggedHost
+            // rather than popped. A value above 1 pops one entry. A navigable TabFragment
             // handles back itself, so nothing is popped.
             if (userNavigationService.getItemIdAt(getSecondaryContainerId()) == 1) {
                 popPrimaryFragment();
-            } else if (!(fragmentAt4 instanceof UnpluggedHost) || !((UnpluggedHost) fragmentAt4).isNavigable()) {
+            } else if (!(fragmentAt4 instanceof TabFragment) || !((TabFragment) fragmentAt4).isNavigable()) {
                 if (userNavigationService.getItemIdAt(getSecondaryContainerId()) > 1) {
                     Activity activity = this.activityRef.activity;
-                    Fragment popFragment = userNavigationService.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131429588), false);
+                    Fragment popFragment = userNavigationService.instantiateItem(activity == null ? null : (ViewGroup) activity.findViewById(2131429588), false);
                     this.endpointRegistry.removeMatching(popFragment);
                     Fragment fragmentAt5 = userNavigationService.getFragmentAt(getSecondaryContainerId());
                     // After a pop, a hidden SettingsFragment on top means the visible settings
@@ -749,7 +726,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Fragment fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt instanceof SettingsFragment) {
             this.endpointRegistry.removeMatching(fragmentAt);
-            userNavigationService.hideFragment(getSecondaryContainerId(), true);
+            userNavigationService.setItemVisible(getSecondaryContainerId(), true);
             this.primaryBackStack.callback.remove();
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
@@ -864,7 +841,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Fragment fragmentAt = service.getFragmentAt(2131429138);
         if (fragmentAt != null && fragmentAt.isVisible()) {
             Activity activity = this.activityRef.activity;
-            service.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131429138), true);
+            service.instantiateItem(activity == null ? null : (ViewGroup) activity.findViewById(2131429138), true);
             setContentAccessibility(true);
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
@@ -917,7 +894,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             InteractionLoggingScreen loggedScreen = component.getEventLogger().getScreen();
             SettingsFragment createSettingsModel = settingsViewModelFactory.createSettingsModel(unknownConfig, loggedScreen == null ? this.screen : loggedScreen);
             stackAdapter.setFragmentAt(getSecondaryContainerId(), (Fragment) createSettingsModel);
-            stackAdapter.hideFragment(getSecondaryContainerId(), false);
+            stackAdapter.setItemVisible(getSecondaryContainerId(), false);
         }
     }
 
@@ -1037,13 +1014,13 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             case 8: {
                 this.navigationLogger.onNavigation();
                 byte[] navigationEndpointBytes = getNavigationEndpointBytes(bundle);
-                NavigationEndpoint endpoint;
+                Command endpoint;
                 if (navigationEndpointBytes != null) {
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        endpoint = (NavigationEndpoint) NavigationEndpoint.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
+                        endpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException e) {
                         endpoint = null;
                     }
@@ -1155,7 +1132,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 if (!z) {
                     Fragment fragmentAt4 = userNavigationService.getFragmentAt(getSecondaryContainerId());
                     if (fragmentAt4 != null && fragmentAt4.isVisible()) {
-                        userNavigationService.setFragment(getContainerFor(AppScreen.WEB), createResponseModel.asFragment());
+                        userNavigationService.destroyItem(getContainerFor(AppScreen.WEB), createResponseModel.asFragment());
                         return;
                     }
                     showOverlayFragment(createResponseModel.asFragment(), false);
@@ -1189,22 +1166,16 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 // current fragment. With an empty stack, secondaryBackStack keeps whatever holder
                 // it had.
                 if (service.getCurrentFragment() != null) {
-                    BackPressHandler backPressHandler = this.lifecycleRegistry;
+                    BackPressHandler2 backPressHandler = this.lifecycleRegistry;
                     Runnable backAction = this::openSearch;
                     OnBackPressedCallback backCallback = new HintDismissBackCallback(backAction);
-                    xg dispatcher = backPressHandler.dispatcher;
-                    xa cancellable = new xa(backCallback, null);
-                    wy registration = new wy(backCallback, cancellable);
-                    backCallback.addCancellable(registration);
-                    edq callbacks = ((xe) dispatcher.b.a()).a;
-                    if (callbacks.b.b(registration)) {
-                        callbacks.a.e(callbacks, registration);
-                    }
+                    OnBackPressedDispatcher dispatcher = backPressHandler.dispatcher;
+                    dispatcher.addCallback(backCallback);
                     this.secondaryBackStack = new BackCallbackHolder(backCallback);
                 }
                 this.watchHistory.hide();
                 setContentAccessibility(false);
-                service.pushFragment(2131429138, new MainFragment());
+                service.setFragmentAt(2131429138, new MainFragment());
                 EventBus eventBus2 = this.eventBus;
                 BooleanHolder foregroundStatus = new BooleanHolder(true);
                 Class<?> cls2 = foregroundStatus.getClass();
@@ -1242,7 +1213,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         Activity activity = this.activityRef.activity;
         ViewGroup container = activity == null ? null : (ViewGroup) activity.findViewById(2131428474);
         // The tab switch can change the stack, so the sheet back callback is rebuilt afterwards.
-        this.fragmentStack.switchTab(i, container);
+        this.fragmentStack.startUpdate(i, container);
         refreshBackStackListeners();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * only a NullPointerException may escape it, so any other failure goes to ErrorReporter6.onError
  * and comes out wrapped in one.
  */
-public abstract class Observable2 implements bygr {
+public abstract class Observable2 implements bygr, EventStream {
     /** Default buffer size of the operators; the "rx2.buffer-size" system property may set it. */
     public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));
 

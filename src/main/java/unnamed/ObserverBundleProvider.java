@@ -6,12 +6,12 @@ import java.util.Set;
  * Each get() builds a new bundle from its three providers.
  */
 public final class ObserverBundleProvider implements Provider2 {
-    private final ScopedProvider listenersProvider;
+    private final InjectProvider listenersProvider;
     private final InjectProvider loggerHolder;
     private final ScopedProvider pairCacheProvider;
     private final ScopedProvider clockProvider;
 
-    public ObserverBundleProvider(ScopedProvider listenersProvider, InjectProvider loggerHolder, ScopedProvider pairCacheProvider, ScopedProvider clockProvider) {
+    public ObserverBundleProvider(InjectProvider listenersProvider, InjectProvider loggerHolder, ScopedProvider pairCacheProvider, ScopedProvider clockProvider) {
         this.listenersProvider = listenersProvider;
         this.loggerHolder = loggerHolder;
         this.pairCacheProvider = pairCacheProvider;

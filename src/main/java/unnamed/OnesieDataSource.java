@@ -60,15 +60,15 @@ public final class OnesieDataSource extends DataSourceWrapper {
                 }
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                     // Tag the request as a Onesie data source request unless it already carries a tag.
-                    if (!(customData instanceof RequestInfo)) {
+                    if (!(customData instanceof RequestData)) {
                         RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
                         requestInfoBuilder.forceRequestIdempotent = false;
                         requestInfoBuilder.initBits = 1;
                         requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
                         requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);
                         customData = requestInfoBuilder.build();
-                    } else if (((RequestInfoImpl) customData).trafficTag.isEmpty()) {
-                        RequestInfoBuilder requestInfoBuilder2 = new RequestInfoBuilder((RequestInfo) customData);
+                    } else if (((RequestDataImpl) customData).trafficTag.isEmpty()) {
+                        RequestInfoBuilder requestInfoBuilder2 = new RequestInfoBuilder((RequestData) customData);
                         requestInfoBuilder2.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);
                         customData = requestInfoBuilder2.build();
                     }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
  * Overlay holding primary and secondary item lists that also reacts to captions and quality
  * changes.
  */
-public interface OverflowOverlay extends OverlayCore, CaptionsListener, QualityMenuController {
+public interface OverflowOverlay extends OverlayCore, TrackListener, QualityMenuController {
 void addPrimaryItems(final OverlayItem... items);
 
 void addSecondaryItems(final OverlayItem... items);

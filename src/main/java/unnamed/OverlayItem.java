@@ -11,4 +11,9 @@ View getView();
 void open();
 
 void updateVisibility();
+
+/** The name DefaultOverflowOverlay calls open() by when the item's view is clicked. */
+default void activate() {
+open();
+}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Hears what happens on a player overlay: the autonav overlay reports its action button and its
  * visibility, and the ad overlay controller reports mute requests, mute changes and clickthroughs.
  */
-public interface OverlayListener {
+public interface OverlayListener extends AdOverlayListener {
     /** The overlay's action button was clicked. */
     void onAction();
 

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PageLoadSuccessConsumer implements ValueConsumer {
 	public final LibraryBrowseLoader page;
-	public final RequestStatus statusSource;
+	public final RequestResult statusSource;
 	public final int requestId;
 
-	public PageLoadSuccessConsumer(LibraryBrowseLoader page, RequestStatus statusSource, int requestId) {
+	public PageLoadSuccessConsumer(LibraryBrowseLoader page, RequestResult statusSource, int requestId) {
 		this.page = page;
 		this.statusSource = statusSource;
 		this.requestId = requestId;
@@ -18,7 +18,7 @@ public final class PageLoadSuccessConsumer implements ValueConsumer {
 	@Override
 	public final void accept(Object value) {
 		Disposable disposable = (Disposable) value;
-		boolean complete = ((RequestResponse) this.statusSource).complete;
+		boolean complete = ((RequestResponse) this.statusSource).cached;
 		if (!complete) {
 			int responseId = this.requestId;
 			this.page.responseSubject.b(responseId);

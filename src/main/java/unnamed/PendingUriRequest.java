@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 public final class PendingUriRequest {
     public Uri uri;
     public ResolveUrlResponseProto response;
-    public RequestError error;
+    public TrafficException error;
     public ServiceListener listener;
     private final ResolveUrlRequestScope requestConfig;
 

@@ -17,8 +17,8 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LocationStepFragment fragment = this.fragment;
-        fragment.navigationBinder.navigate(UpgradeReason.LOCATION_PERMISSION);
-        ViewSwitcher stateSwitcher = fragment.stateSwitcher;
+        fragment.navigation.showUpgradeHelp(UpgradeReason.LOCATION_PERMISSION);
+        ViewSwitcher stateSwitcher = fragment.switcher;
         if (stateSwitcher != null) {
             stateSwitcher.setDisplayedChild(1);
         }

@@ -18,7 +18,7 @@ public final class PipVisibilityConsumer implements Consumer {
     public final void accept(Object obj) {
         WatchFragment watchFragment = ((WatchFragmentRef) obj).watchFragment;
         if (this.visible) {
-            watchFragment.controls.setVisible(true);
+            watchFragment.player.setVisible(true);
         }
     }
 

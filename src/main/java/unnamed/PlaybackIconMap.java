@@ -775,7 +775,7 @@ public final class PlaybackIconMap {
      * kinds both end in 0.
      */
     public final int getControlIconForMessage(ActionProto actionProto) {
-        ActionKind actionKind = ActionKind.fromNumber(actionProto.actionKind);
+        ActionKind actionKind = ActionKind.fromNumber(actionProto.kind);
         // fromNumber returns null for a number with no constant, and that case is treated as
         // ActionKind.UNKNOWN.
         ActionKind kind = actionKind == null ? ActionKind.UNKNOWN : actionKind;
@@ -803,12 +803,12 @@ public final class PlaybackIconMap {
         ActionProtoBuilder builder = (ActionProtoBuilder)ActionProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ActionProto instance = (ActionProto)builder.instance;
-        instance.actionKind = actionKind.number;
+        instance.kind = actionKind.number;
         // Bit 1 of bitField marks actionKind as set on the message.
-        instance.bitField |= 1;
+        instance.bitField0 |= 1;
         // A kind whose number fromNumber does not recognise resolves to UNKNOWN here, even though
         // a concrete kind was passed in.
-        ActionKind resolved = ActionKind.fromNumber(((ActionProto)builder.build()).actionKind);
+        ActionKind resolved = ActionKind.fromNumber(((ActionProto)builder.build()).kind);
         ActionKind resolvedOrUnknown = resolved == null ? ActionKind.UNKNOWN : resolved;
         return (Integer)Map$_EL.getOrDefault(this.controlIcons, resolvedOrUnknown, 0);
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
-public abstract class PlayerConfigHandler extends PlayerConfigListener
+public abstract class PlayerConfigHandler extends BandwidthPredictorBase
 {
-    public abstract void applyConfig(final ConfigOrigin p0, final boolean p1, final PlayerConfigModel p2);
+    public abstract void applyConfig(final PlaybackStatsLogger p0, final boolean p1, final PlayerConfigModel p2);
     
-    public abstract PlayerState getState();
+    public abstract BitrateEstimate getState();
     
     @Override
     public final void setPlayerConfig(final PlayerConfigModel playerConfigModel) {
-        this.applyConfig(ConfigOrigin.DEFAULT, false, playerConfigModel);
+        this.applyConfig(PlaybackStatsLogger.DEFAULT, false, playerConfigModel);
     }
 }

@@ -22,9 +22,9 @@ public final class PlayerEventDispatcher {
     public static void notifyFlagPair(PlayerEventListener listener, boolean flag1, boolean flag2) {
         if (flag1) {
             if (flag2) {
-                listener.onAbrEvent(new PairEventC());
+                listener.onAbrEvent(new VsisfbEvent());
             } else {
-                listener.onAbrEvent(new PairEventD());
+                listener.onAbrEvent(new FvbREvent());
             }
         } else if (flag2) {
             listener.onAbrEvent(new PairEventA());
@@ -35,7 +35,7 @@ public final class PlayerEventDispatcher {
 
     public static void notifySingleFlag(PlayerEventListener listener, boolean enabled) {
         if (enabled) {
-            listener.onAbrEvent(new SingleEnabledEvent());
+            listener.onAbrEvent(new VisREvent());
         } else {
             listener.onAbrEvent(new SingleDisabledEvent());
         }
@@ -61,7 +61,7 @@ public final class PlayerEventDispatcher {
 
     public static void notifyIndexedEnabledAlt(PlayerEventListener listener, int value, boolean enabled) {
         if (enabled) {
-            listener.onAbrEvent(new LevelEvent(value));
+            listener.onAbrEvent(new VsissEvent(value));
         } else {
             listener.onAbrEvent(new VriEvent());
         }

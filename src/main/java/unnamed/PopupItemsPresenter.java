@@ -96,7 +96,7 @@ public final class PopupItemsPresenter implements View.OnClickListener{
             seenTracker.clear();
         }
         PopupAdapterFactory adapterFactory = this.adapterFactory;
-        RecyclerFactoryAdapter factoryAdapter = new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledPool());
+        RecyclerFactoryAdapter factoryAdapter = new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new androidx.recyclerview.widget.RecyclerView.RecycledViewPool());
 
         PopupItemsAdapter adapter = new PopupItemsAdapter(
                 Objects.requireNonNull((ListenerSet) adapterFactory.listenerSetProvider.get()),

@@ -10,6 +10,6 @@ public final class PriorityKeyFunction implements ToIntFunction {
     public final int applyAsInt(Object obj) {
         ActionSource source = (ActionSource) obj;
         int defaultIndex = SubscriptionRegistry.DEFAULT_INDEX;
-        return source.priority() - 1;
+        return source.getPriority() - 1;
     }
 }

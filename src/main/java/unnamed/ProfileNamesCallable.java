@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+
 import dagger.Lazy;
 
 import j$.util.Optional;
@@ -26,13 +29,13 @@ public final class ProfileNamesCallable implements Callable {
     // future.
     if (storeOpt.isPresent()) {
       Optional storeOpt2 = (Optional) storeSupplier.get();
-      WebViewProfileStore store = (WebViewProfileStore) storeOpt2.get();
+      ProfileStore store = (ProfileStore) storeOpt2.get();
       // An unsupported API throws here, which fails the fetch future.
-      if (!WebViewFeatures.PROFILE_API.isSupported()) {
+      if (!WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) {
         throw new UnsupportedOperationException(
             "This method is not supported by the current version of the framework and the current WebView APK");
       }
-      profileNames = store.boundary.getAllProfileNames();
+      profileNames = store.getAllProfileNames();
     }
     return profileNames;
   }

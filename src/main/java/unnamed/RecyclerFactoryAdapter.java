@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Map;
 
 public final class RecyclerFactoryAdapter
         extends FactoryAdapterBase
         implements HolderRegistry {
 
-    public final RecycledPool pool;
+    public final RecyclerView.RecycledViewPool pool;
 
-    public RecyclerFactoryAdapter(Map flags, Map map, RecycledPool pool) {
+    public RecyclerFactoryAdapter(Map flags, Map map, RecyclerView.RecycledViewPool pool) {
         super(flags, map);
         new EmptyAdapter();
         this.pool = pool;
@@ -25,7 +27,7 @@ public final class RecyclerFactoryAdapter
      */
     @Override
     protected final ItemHolder2 getHolderAt(int position) {
-        ViewHolder2 holder = pool.get(position);
+        RecyclerView.ViewHolder holder = pool.getRecycledView(position);
         if (holder != null) {
             if (holder instanceof ItemHolderViewHolder) {
                 return ((ItemHolderViewHolder) holder).holder;

@@ -11,6 +11,6 @@ public final class ReloadRunnable2 implements Runnable {
 	}
 
 	@Override public final void run() {
-		this.owner.reload();
+		this.owner.notifyPageLoaded();
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.extractor.ChunkIndex;
+import com.google.android.libraries.youtube.media.interfaces.QoeLogger;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.Optional;
@@ -15,17 +16,17 @@ public final class RequestInfoBuilder extends RequestDataHolder {
     public Long bitrate;
     public Long contentLength;
     public Long durationMs;
-    public UmpPartListener mediaSpec;
+    public StreamHolder mediaSpec;
     public boolean forceRequestIdempotent;
-    public RequestLog qoeLogger;
+    public QoeLogger qoeLogger;
     public ChunkIndex playerConfig;
     public FormatStreamModel formatStream;
     public Optional optionalSignals = Optional.empty();
     public byte initBits;
 
-    public RequestInfoBuilder(RequestInfo requestDataHolder) {
+    public RequestInfoBuilder(RequestData requestDataHolder) {
         // Only RequestInfoImpl is accepted; any other RequestInfo fails this cast.
-        RequestInfoImpl mediaRequestImpl = (RequestInfoImpl) requestDataHolder;
+        RequestDataImpl mediaRequestImpl = (RequestDataImpl) requestDataHolder;
         this.startTime = mediaRequestImpl.mediaStartTimeMs;
         this.bitrate = mediaRequestImpl.mediaDurationMs;
         this.contentLength = mediaRequestImpl.formatBitrateBps;
@@ -41,10 +42,10 @@ public final class RequestInfoBuilder extends RequestDataHolder {
     }
 
     @Override
-    public final RequestInfo getRequestData() {
+    public final RequestData getRequestData() {
         if (this.initBits == 1) {
             if (this.qoeLogger != null) {
-                RequestInfo requestInfo = new RequestInfoImpl(
+                RequestData requestInfo = new RequestDataImpl(
                         this.startTime,
                         this.bitrate,
                         this.contentLength,

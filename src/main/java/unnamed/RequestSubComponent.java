@@ -17,9 +17,9 @@ public final class RequestSubComponent {
         super();
         this.self = this;
         this.parent = component;
-        this.generatorProvider = ScopedProvider.provider(TraceProviderHolder.TRACE_PROVIDER);
+        this.generatorProvider = ScopedProvider.provider(TraceProviderHolder.INSTANCE);
         this.dispatcherProvider = ScopedProvider.provider(new SignalServiceFactory(((RequestComponent) component).contextProvider, ((RequestComponent) component).executorProvider, ((RequestComponent) component).logProvider, this.generatorProvider, ((RequestComponent) component).tokenProvider, ((RequestComponent) component).outboundProvider, ((RequestComponent) component).configProvider));
-        this.sourceProvider = ScopedProvider.provider(SnapshotProviderHolder.SNAPSHOT_PROVIDER);
+        this.sourceProvider = ScopedProvider.provider(SnapshotProviderHolder.INSTANCE);
         // Unscoped, so each get call yields a new RequestBuilder8.
         this.builderProvider = new RequestBuilderProvider2(this);
         // Built last because it takes dispatcherProvider, sourceProvider and builderProvider.

@@ -15,6 +15,6 @@ public final class ResultDispatcher implements Runnable {
     public final void run() {
         // The holder's element must be a ProtoEvent, otherwise ClassCastException is thrown when
         // this runs.
-        dispatcher.handleEvent((ProtoEvent) result.element);
+        dispatcher.handleEvent((PipLifecycleEvent) result.element);
     }
 }

@@ -9,6 +9,6 @@ public final class RetryCallback implements ToolbarStateListener {
 
     @Override
     public final void onRetry() {
-        fragment.setNavigationEnabled(true, false, false);
+        fragment.dismissAllowingStateLoss();
     }
 }

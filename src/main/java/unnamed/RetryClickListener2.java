@@ -13,8 +13,8 @@ final class RetryClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       // The dialog is dismissed before the permission request, and RefreshCallback refreshes the
       // buttons afterwards.
-      if (this.fragment.showsDialog) {
-         this.fragment.dismissDialog(true, false, false);
+      if (this.fragment.getShowsDialog()) {
+         this.fragment.dismissAllowingStateLoss();
       }
 
       this.fragment.executor.requestPermission(new RefreshCallback(this));

@@ -96,6 +96,19 @@ public final class SabrPlaybackDelegate {
     }
 
     /**
+     * Tells the clip's controller whether HD HDR playback is supported. Before a controller
+     * exists and after close() nothing is told.
+     */
+    public final void setHdHdrSupported(boolean supported) {
+        synchronized (CommandLock.class) {
+            PlaybackController controller = this.playbackController;
+            if (controller != null) {
+                controller.setHdHdrSupported(supported);
+            }
+        }
+    }
+
+    /**
      * Drops the controller and tells the host that this delegate stopped. A second call does
      * nothing.
      */

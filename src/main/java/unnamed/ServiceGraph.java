@@ -86,6 +86,39 @@ public final class ServiceGraph {
   /** Provides the SpanStore (the nav bar's state store). */
   public final InjectProvider spanStoreProvider = new DelegatingProvider();
 
+  /** This component again, under the name the views' and fragments' injection reads it by. */
+  public final ServiceGraph appGraph = this;
+  /** Taken by TextCardStack and ActivityComponent2 as a SubjectHolder (unbound, as above). */
+  public final InjectProvider subjectHolderProvider = new DelegatingProvider();
+  /** The HighlightStore binding again, under the name some views' injection reads it by. */
+  public final InjectProvider highlightProvider = highlightStoreProvider;
+  /**
+   * Provides the listener registry the views, fragments and ActivityComponent2 take (unbound, as
+   * above).
+   */
+  public final InjectProvider listenerRegistryProvider = new DelegatingProvider();
+  /** Provides the spoiler-mode handler the lens views take (unbound, as above). */
+  public final InjectProvider spoilerModeHandlerProvider = new DelegatingProvider();
+  /**
+   * The playback icon map binding the nav bar, bell button and text card views read: callers cast
+   * the provider itself to a HolderFactory3 (over a ProfileComponentProvider) and read its
+   * provider. Those classes do not compile yet, so the binding is unbound here (a DelegatingProvider
+   * with no delegate, as above) until it can be built as one.
+   */
+  public final InjectProvider profileHolderFactory = new DelegatingProvider();
+  /** The same binding under the names other views' injection reads it by. */
+  public final InjectProvider holderFactory = profileHolderFactory;
+  public final InjectProvider deviceSettings = profileHolderFactory;
+  /** This component again, as the watched-state overlay's injection reaches it. */
+  public final ServiceGraph baseComponent = this;
+  /**
+   * The toggle converter binding: the watched-state overlay casts the provider itself to a
+   * ToggleConverterWrapperFactoryProvider, which does not compile yet; unbound, as above.
+   */
+  public final InjectProvider toggleConverterFactoryProvider = new DelegatingProvider();
+  /** Provides the AppComponents the injected view host takes (unbound, as above). */
+  public final InjectProvider appComponentsProvider = new DelegatingProvider();
+
   public ServiceGraph(Application application) {
     this.application = application;
     this.applicationContextModule = new bufw(application);

@@ -45,8 +45,8 @@ public final class SessionImpl implements Session4, SessionTag {
       handler.reset();
       SpoilerDispatcher currentListener = this.listener;
       if (currentListener != null) {
-        Runnable runnable = currentListener.delegate::onStop;
-        currentListener.controller.handler.post(runnable);
+        Runnable runnable = currentListener.sink::onEnded;
+        currentListener.handlerHost.mainHandler.post(runnable);
       }
 
       // The listener is cleared right after posting, so onStop is delivered at most once per

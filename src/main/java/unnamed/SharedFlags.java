@@ -9,4 +9,10 @@ import java.util.List;
  */
 public final class SharedFlags {
     public static final List<PhenotypeFlag> flags = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * Whether EventCounter also sums event durations. The flag's name and default appear nowhere
+     * in the tree, so it has no name and no supplier, and reads its type's default, false.
+     */
+    public static final PhenotypeFlag TRACK_DURATIONS = new PhenotypeFlag(null, false, null);
 }

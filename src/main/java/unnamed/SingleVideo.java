@@ -58,6 +58,9 @@ public interface SingleVideo {
 
     CueRangeManager getCueRangeManager();
 
+    /** The video's hold on its cue point data provider. */
+    CuePointProviderHandle getCuePointProviderHandle();
+
     Provider getSessionProvider();
 
     Observable2 events();

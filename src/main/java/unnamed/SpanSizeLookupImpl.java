@@ -19,7 +19,7 @@ public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayo
         DisplayItemAdapterImpl owner = this.owner;
         List list = owner.displayItems;
         if (position < list.size()) {
-            WidthTargetSpec spec = ((DisplayItem) list.get(position)).getAnimation();
+            Bounds3 spec = ((DisplayItem) list.get(position)).getAnimation();
             if (spec != null && owner.recyclerView != null) {
                 // Columns are the measured width divided by the target width in pixels. For
                 // example, 1080 px / round(180 dp × 3) = 2 columns, which gives 420 spans. The
@@ -29,8 +29,8 @@ public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayo
                 float density = resources.getDisplayMetrics().density;
                 TargetWidth targetWidth = (TargetWidth) spec;
                 i = Math.round(f / Math.round((widthPixels < targetWidth.largeScreenWidthCutoffDp * density
-                        ? targetWidth.smallScreenWidthDp
-                        : targetWidth.largeScreenWidthDp) * resources.getDisplayMetrics().density));
+                        ? targetWidth.smallWidthTargetDp
+                        : targetWidth.largeWidthTargetDp) * resources.getDisplayMetrics().density));
                 // Clamped to the range 1 to 8 so the result always divides 840.
                 if (i > 8) {
                     i = 8;

@@ -22,16 +22,16 @@ public final class SpoilerModeListener implements Observer {
         SpoilerModeKey spoilerModeKey = optional.isPresent() ? (SpoilerModeKey) optional.get() : spoilerOverlay.currentState;
         if (spoilerModeKey != null) {
             if (spoilerModeKey.getSpoilerState() == 3) {
-                spoilerOverlay.overlayController.addReason(DisallowReason.SPOILER_MODE);
+                spoilerOverlay.playbackState.addReason(DisallowReason.SPOILER_MODE);
             } else {
-                FastZapOverlayController overlayController = spoilerOverlay.overlayController;
+                FastZapOverlayController overlayController = spoilerOverlay.playbackState;
                 // The text is refreshed only if SPOILER_MODE was actually present.
                 if (overlayController.reasons.remove(DisallowReason.SPOILER_MODE)) {
                     overlayController.updateReasonText();
                 }
             }
             // The presenter update runs whether the reason was added or removed.
-            spoilerOverlay.overlayPresenter.update();
+            spoilerOverlay.controller.update();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.Observer;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public abstract class SpoilerOverlay extends ViewHolderBase {
     /**
      * Called with the result of each future that hide() registers it on.
      */
-    public final ValueResultListener onValueCallback = value -> loadSpoilers((SpoilerModeKey) value);
+    public final Observer onValueCallback = value -> loadSpoilers((SpoilerModeKey) value);
     public final SpoilerPlaybackController controller = new SpoilerPlaybackController(this);
     public TenxSettings spoilerList;
     public SpoilerModeKey currentState;
@@ -43,13 +44,13 @@ public abstract class SpoilerOverlay extends ViewHolderBase {
     public boolean pendingHide;
     public final InteractionLogger eventLogger;
     public final ListeningScheduledExecutorService scheduler;
-    public final OverlaySessionController renderer;
+    public final SessionController2 renderer;
     public final DisallowReasonView surfaceHelper;
     public final SpoilerModeHandlerFactoryBinding loader;
     public final FastZapOverlayController playbackState;
     public final SpoilerHolder sinkHolder;
 
-    protected SpoilerOverlay(View view, InteractionLogger eventLogger, ListeningScheduledExecutorService scheduler, SpoilerModeHandlerFactoryBinding loader, OverlaySessionController renderer, DisallowReasonView surfaceHelper) {
+    protected SpoilerOverlay(View view, InteractionLogger eventLogger, ListeningScheduledExecutorService scheduler, SpoilerModeHandlerFactoryBinding loader, SessionController2 renderer, DisallowReasonView surfaceHelper) {
         super(view);
 
 

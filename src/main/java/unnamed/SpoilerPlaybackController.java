@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.Observer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -41,9 +42,24 @@ public final class SpoilerPlaybackController {
             // nothing.
             if (zapState.enabled && zapState.view != null && zapState.canShow() && surface != null) {
                 outer.spoilerList.getTitle();
-                OverlaySessionController renderer = outer.renderer;
+                SessionController2 renderer = outer.renderer;
                 renderer.startWithListener(outer.spoilerList.getTitle().text, surface, outer.callbacks);
             }
+        }
+    }
+
+    /**
+     * Re-decides playback after the show conditions changed: starts it when the overlay is enabled,
+     * every show condition holds and a surface is live (startPlayback's own test), otherwise stops
+     * it. The tenx view's controller does the same after a spoiler-mode change.
+     */
+    public final void update() {
+        SpoilerOverlay outer = this.host;
+        FastZapOverlayController zapState = outer.playbackState;
+        if (outer.enabled && zapState.enabled && zapState.view != null && zapState.canShow() && outer.surface != null) {
+            startPlayback();
+        } else {
+            stopPlayback();
         }
     }
 
@@ -52,7 +68,7 @@ public final class SpoilerPlaybackController {
         Surface surface = outer.surface;
         if (!TextUtils.isEmpty(outer.spoilerList.getTitle()) && surface != null) {
             outer.spoilerList.getTitle();
-            OverlaySessionController renderer = outer.renderer;
+            SessionController2 renderer = outer.renderer;
             renderer.start(outer.spoilerList.getTitle().text, surface);
         }
         // Passing false lets a hide that is already running finish.
@@ -93,7 +109,7 @@ public final class SpoilerPlaybackController {
         // Each future reports back through onValueCallback, which reloads the spoilers.
         for (Object o : listeners) {
             FutureBase future = (FutureBase) o;
-            ValueResultListener callback = outer.onValueCallback;
+            Observer callback = outer.onValueCallback;
             future.observe(callback);
         }
 

@@ -13,10 +13,10 @@ public final class StickyHeaderItem extends ContentItem {
         super(new ArrayList(), contentItem);
         List items = this.itemList;
         List headerItems = new ArrayList<>();
-        DisplayItemBuilder builder = DisplayItem.createDefaultBuilder();
-        generator builderFields = (generator) builder;
+        ComponentBuilder builder = DisplayItem.createDefaultBuilder();
+        ItemModelBuilder builderFields = (ItemModelBuilder) builder;
         builderFields.layoutId = 2131624203;
-        builderFields.setBits |= 0x1000;
+        builderFields.buildFlags |= 0x1000;
         builderFields.title = title;
         headerItems.add(builder.build());
         items.addAll(headerItems);

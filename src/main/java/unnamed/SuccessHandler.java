@@ -28,7 +28,7 @@ public final class SuccessHandler implements ResultConsumer {
             Queue<String> queue = (Queue<String>) Map$_EL.computeIfAbsent(
                     queueOwner.queuesByKey,
                     this.accountKey,
-                    new QueueFactory2());
+                    new QueueFactory());
             for (Object label : response.collectAllLabels()) {
                 AccountIdentity accountIdentity = identity;
                 String str = (String) label;

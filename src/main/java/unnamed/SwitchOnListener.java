@@ -25,13 +25,13 @@ public final class SwitchOnListener implements ConfirmCallback {
 		if (payload != null) {
 			var fragment = this.owner;
 			Class payloadClass = payload.getClass();
-			var eventBus = fragment.navigationHelper;
+			var eventBus = fragment.eventBus;
 			Object provider = EventBus.defaultKey;
 			payloadClass.getSimpleName();
 			// The payload is marked pending before the dispatch task is submitted.
-			eventBus.markPending(payload);
-			var dispatcher = eventBus.dispatcher;
-			eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, payload)), false);
+			eventBus.prepareEvent(payload);
+			var dispatcher = eventBus.holder;
+			eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, provider, payload)), false);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public final class TabPagerConfigProvider implements Provider2 {
     @Override
     public final TabPagerConfig get() {
         ViewUtilsProvider viewUtilsProvider = (ViewUtilsProvider) this.contextProvider;
-        Context context = ((InstanceHolder) viewUtilsProvider.contextProvider).instance.context;
+        Context context = ((bufy) viewUtilsProvider.contextProvider).a.a;
         ViewUtils mView = new ViewUtils(context);
 
         DelegatingProvider mDelegate = (DelegatingProvider) this.arenaHolder;
@@ -42,7 +42,7 @@ public final class TabPagerConfigProvider implements Provider2 {
         InjectProvider provider2 = this.mapProvider;
         // The map provider must be a MapHolder. Its map field is read directly rather than through
         // get().
-        MapHolder mInstance = (MapHolder) provider2;
+        ImmutableMapProvider mInstance = (ImmutableMapProvider) provider2;
 
         return new TabPagerConfig(mView, mBuilder, mItemMapper, mItemProvider, mInstance.map);
     }

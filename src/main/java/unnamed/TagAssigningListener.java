@@ -31,7 +31,7 @@ final class TagAssigningListener implements EventHandler {
       // dropped rather than queued for reporting.
       if (tracker.handleEvent(tick)) {
         iter.remove();
-        if (!tracker.impl.isDone()) {  // if event still has work to do
+        if (!tracker.impl.isFinished()) {  // if event still has work to do
           registry.completedEvents.add(tracker);
         }
       }

@@ -94,13 +94,13 @@ public class TextCardStackLayout extends ConstraintLayout
       // from appGraph.
       WiuModule localWiuModule = (WiuModule)localComponentManager.getValue();
       TextCardStack localTextCardStack = (TextCardStack)this;
-      localTextCardStack.clientSettingsStore = ((ClientSettingsStore)localWiuModule.serviceGraph.clientSettingsStoreProvider.get());
+      localTextCardStack.settings = ((ClientSettingsStore)localWiuModule.serviceGraph.clientSettingsStoreProvider.get());
       localTextCardStack.subjectHolder = ((SubjectHolder)localWiuModule.serviceGraph.appGraph.subjectHolderProvider.get());
       HolderFactory3 localHolderFactory3 = (HolderFactory3)localWiuModule.serviceGraph.holderFactory;
       ProfileComponentProvider localProfileComponentProvider = (ProfileComponentProvider)localHolderFactory3.provider;
       // A new PlaybackIconMap per view, built from the profile component, not taken from a
       // provider.
-      localTextCardStack.playbackIconMap = new PlaybackIconMap(localProfileComponentProvider.get());
+      localTextCardStack.iconMap = new PlaybackIconMap(localProfileComponentProvider.get());
       localTextCardStack.highlightStore = ((HighlightStore)localWiuModule.serviceGraph.appGraph.highlightProvider.get());
     }
   }

@@ -17,7 +17,7 @@ public final class TracedEncodeCallable implements Callable {
     public final Object call() {
         EncodingJob job = this.request;
         EncodeCallable encodeCallable = new EncodeCallable(job);
-        Trace trace = new Trace(101, job.traceContext.tracer);
+        Trace2 trace = new Trace2(101, job.traceContext.logger);
         String result;
         try {
             if (trace.finished.get()) {
@@ -44,10 +44,10 @@ public final class TracedEncodeCallable implements Callable {
                 trace.error = e;
                 throw e;
             } finally {
-                trace.decrement();
+                trace.finish();
             }
         }
-        trace.decrement();
+        trace.finish();
         return result;
     }
 }

@@ -175,7 +175,7 @@ public final class UnpluggedFragment
         final UnpluggedToolbar toolbar = this.toolbar;
         if (toolbar != null) {
             // The toolbar title follows the bound item, so every rebind refreshes it.
-            toolbar.updateTitle(((AutoToolbarConfig) displayItem.getCommandHandler()).title);
+            toolbar.setTitle(((AutoToolbarConfig) displayItem.getCommandHandler()).title);
         }
     }
 }

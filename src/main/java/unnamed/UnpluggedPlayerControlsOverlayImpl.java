@@ -129,6 +129,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     public final View.OnLayoutChangeListener layoutChangeListener;
     public final UnpluggedPlayerControlsOverlayView overlayView;
     public final ControlsViews controls;
+    // The player control views looked up from the overlay (time text, time bar, menu sheet...).
+    public final PlayerControlsViews controlsViews;
     protected final ControlsAnimations animations;
     /**
      * These are the views faded in and out together. The main time bar is handled separately
@@ -283,6 +285,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             closeIconView.setImageResource(iconResolver.getIconRes(closeIcon));
         }
         controls = new ControlsViews(this.overlayView);
+        controlsViews = new PlayerControlsViews(this.overlayView);
         // Children may draw outside the overlay's padding and bounds.
         this.overlayView.setClipToPadding(false);
         this.overlayView.setClipChildren(false);
@@ -1482,6 +1485,11 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         for (View view : (List<View>) fadeViews) {
             view.clearAnimation();
         }
+    }
+
+    /** Stops the pending auto-hide (message 1), so the controls stay up until hidden otherwise. */
+    public final void cancelAutoHide() {
+        this.handler.removeMessages(1);
     }
 
     public final void scheduleHide() {

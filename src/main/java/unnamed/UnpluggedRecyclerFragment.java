@@ -61,6 +61,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public ConverterContext3 converterContext;
    public SettingsHolder settingsHolder;
    public ViewHolderFactoryImpl viewHolderFactory;
+   /** The app event bus, set by ComponentInjectedFragmentBase.inject(); the toggle dialogs post payloads on it. */
+   public EventBus eventBus;
    private final SelectionListener selectionListener = new LazyLoadTask(this);
    public final ItemListStateCallback presenterHolder = new ItemListStateCallback();
    private Disposable disposable;

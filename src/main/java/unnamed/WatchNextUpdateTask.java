@@ -21,7 +21,7 @@ public final class WatchNextUpdateTask implements Runnable {
         // The options must be a WatchNextOptionsImpl or the cast throws. busy is cleared only when
         // reset is not allowed and the options skip the network call on a cache hit. Otherwise
         // busy is left as it was.
-        updater.eventSource.bus.post(new WatchNextResponseEvent(response,
+        updater.primaryEvents.cache.onNext(new WatchNextResponseEvent(response,
                 ((WatchNextOptionsImpl) options).seekToAiringStart, false, false));
 
         if (!allowReset && ((WatchNextOptionsImpl) options).skipNetworkCallOnCacheHit) {

@@ -121,8 +121,8 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
             toolbar.getContext();
             info = ToolbarStyleInfo.HIDDEN;
         }
-        toolbar.toolbarStyle = info;
-        toolbar.applyToolbarStyle();
+        toolbar.toolbarState = info;
+        toolbar.applyState();
         toolbar.setTitle(fragmentTitle);
         toolbar.hintHandler = title;
 

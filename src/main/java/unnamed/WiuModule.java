@@ -6,8 +6,11 @@ package unnamed;
  */
 public final class WiuModule {
   public final ServiceGraph appComponent;
+  /** The same component, under the name other views' injection reads it by. */
+  public final ServiceGraph serviceGraph;
 
   public WiuModule(ServiceGraph appComponent) {
     this.appComponent = appComponent;
+    this.serviceGraph = appComponent;
   }
 }

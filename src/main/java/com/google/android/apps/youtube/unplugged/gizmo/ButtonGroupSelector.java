@@ -190,10 +190,10 @@ public class ButtonGroupSelector
             View containerView = LayoutInflater.from(getContext()).inflate(itemLayoutRes, this, false);
             ViewHolderCreator viewHolderFactory = this.viewHolderFactory;
             ViewHolderFactoryConfigBuilderImpl configBuilder = new ViewHolderFactoryConfigBuilderImpl();
-            configBuilder.position = 0;
-            configBuilder.nested = false;
-            configBuilder.inline = false;
-            configBuilder.styleFlags = 7;
+            configBuilder.layout = 0;
+            configBuilder.compound = false;
+            configBuilder.attachToRoot = false;
+            configBuilder.initBits = 7;
             InteractionLogger interactionLogger = this.interactionLogger;
             if (interactionLogger == null) {
                 // Throws for the current item. Items added earlier in this loop remain attached.

@@ -19,7 +19,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import unnamed.ActionKind;
-import unnamed.BrowseFragment;
+import unnamed.BrowseFragment3;
 import unnamed.ButtonGroupBinder;
 import unnamed.ResolverCommandRouter;
 import unnamed.ConfigFlags2;
@@ -115,9 +115,9 @@ public class DefaultOptionsSelector
 
         ButtonGroupBinder selectionDelegate = this.selectionDelegate;
         List buttonGroups = ViewUtils.findAllOfType(this, ButtonGroupSelector.class);
-        selectionDelegate.buttonGroup =
+        selectionDelegate.selector =
                 !buttonGroups.isEmpty() ? (ButtonGroupSelector) buttonGroups.get(0) : null;
-        selectionDelegate.applyToButtonGroup();
+        selectionDelegate.bind();
     }
 
     private void notifyOtherSelectors() {
@@ -318,7 +318,7 @@ public class DefaultOptionsSelector
                 }
                 Bundle args = new Bundle();
                 args.putCharSequence("fragment_title", fragmentTitle);
-                BrowseFragment browseFragment = new BrowseFragment();
+                BrowseFragment3 browseFragment = new BrowseFragment3();
                 browseFragment.setData(args);
                 Bundle arg = new Bundle();
                 // Asks the fragment to lock screen orientation while it is shown.
@@ -329,8 +329,8 @@ public class DefaultOptionsSelector
                 browseFragment.multiSelect = false;
                 browseFragment.removeHeaderOption();
                 browseFragment.toolbarStyle = ToolbarStyleInfo.MODAL;
-                browseFragment.toolbarColor = selectedColor;
-                browseFragment.headerItemListener = new SelectionRefresher(this);
+                browseFragment.backgroundColor = selectedColor;
+                browseFragment.selectionCallback = new SelectionRefresher(this);
                 dialogController.removeFragment(browseFragment);
                 break;
             case 1:
@@ -338,7 +338,7 @@ public class DefaultOptionsSelector
                 menuSheet.items = options;
                 // The sheet opens at the current selection.
                 menuSheet.position = selectedIndex;
-                menuSheet.selectionListener = new OptionsSelectorListener(this);
+                menuSheet.dismissListener = new OptionsSelectorListener(this);
                 dialogController.showFragment(menuSheet, FragmentTag.OPTIONS_SELECTOR);
                 break;
             default:

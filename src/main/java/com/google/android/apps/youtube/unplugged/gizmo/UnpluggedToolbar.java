@@ -43,7 +43,8 @@ import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ElementTypes;
 import unnamed.VisualElementRef;
-import unnamed.AccessibilityDelegateAdapter;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.AccessibilityCompat;
 import unnamed.AccessibilityDefaults;
 import unnamed.ViewCollections;
@@ -240,9 +241,9 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
 
       ThumbnailList avatarThumbnails;
       if (model != null
-          && (avatarThumbnails = model.getCurrentState().avatarThumbnails) != null
+          && (avatarThumbnails = model.getCurrentState().photoThumbnails) != null
           && !avatarThumbnails.thumbnails.isEmpty()) {
-        ThumbnailList photosSpan = model.getCurrentState().avatarThumbnails;
+        ThumbnailList photosSpan = model.getCurrentState().photoThumbnails;
         Thumbnail thumbnail = avatarImageLoader.thumbnail = photosSpan.buildProto();
         avatarImageLoader.imageViewHelper.load(
             ThumbnailParser.parseThumbnail(thumbnail), new ResultHolder5(null));
@@ -353,13 +354,13 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
     }
 
     if (titleView != null) {
-      AccessibilityDelegateAdapter accessibilityDelegate = new HeadingAccessibilityDelegate3();
+      AccessibilityDelegateCompat accessibilityDelegate = new HeadingAccessibilityDelegate3();
       AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
       if (titleView.getImportantForAccessibility()
           == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
         titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
       }
-      titleView.setAccessibilityDelegate(accessibilityDelegate.platformDelegate);
+      ViewCompat.setAccessibilityDelegate(titleView, accessibilityDelegate);
     }
   }
 
@@ -423,11 +424,11 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       builder.copyOnWrite();
       VisualElementProto proto = (VisualElementProto) builder.instance;
       // This sets the presence bit for elementId.
-      proto.presenceBits |= 2;
+      proto.bitField |= 2;
       proto.elementId = elementId;
       LoggedElement event =
           new LoggedElement((VisualElementProto) builder.build(), null);
-      listener.logImpression(event);
+      listener.logAttachVisibleChild(event);
     }
 
     if (searchButton != null && searchButton.getVisibility() == View.VISIBLE) {
@@ -437,11 +438,11 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       int elementId = element.id;
       builder.copyOnWrite();
       VisualElementProto proto = (VisualElementProto) builder.instance;
-      proto.presenceBits |= 2;
+      proto.bitField |= 2;
       proto.elementId = elementId;
       LoggedElement event =
           new LoggedElement((VisualElementProto) builder.build(), null);
-      listener.logImpression(event);
+      listener.logAttachVisibleChild(event);
     }
 
     if (avatarView != null && avatarView.getVisibility() == View.VISIBLE) {
@@ -451,11 +452,11 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       int elementId = element.id;
       builder.copyOnWrite();
       VisualElementProto proto = (VisualElementProto) builder.instance;
-      proto.presenceBits |= 2;
+      proto.bitField |= 2;
       proto.elementId = elementId;
       LoggedElement event =
           new LoggedElement((VisualElementProto) builder.build(), null);
-      listener.logImpression(event);
+      listener.logAttachVisibleChild(event);
     }
   }
 

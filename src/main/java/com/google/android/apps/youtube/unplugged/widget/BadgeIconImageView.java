@@ -32,29 +32,29 @@ public class BadgeIconImageView extends InjectedBadgeIconImageView {
 
     public final void bind(Blob item) {
         UnpluggedIconType unpluggedIconType;
-        if ((item.flags & 2) == 0) {
+        if ((item.b & 2) == 0) {
             setVisibility(8);
             return;
         }
         PlaybackIconMap playbackIconMap = this.iconResolver;
         // Missing nested messages fall back to their default instances, so the reads below need no
         // null checks.
-        PrefetchHint prefetchHint = item.profile == null ? PrefetchHint.defaultInstance : item.profile;
+        PrefetchHint prefetchHint = item.c == null ? PrefetchHint.DEFAULT_INSTANCE : item.c;
         setImageResource(playbackIconMap.getUnpluggedIcon(prefetchHint));
-        MediaInfoWrapper mediaInfoWrapper = item.details == null ? MediaInfoWrapper.defaultInstance : item.details;
+        MediaInfoWrapper mediaInfoWrapper = item.d == null ? MediaInfoWrapper.defaultInstance : item.d;
         MediaInfo2 info = (mediaInfoWrapper.mediaInfo == null ? MediaInfo2.defaultInstance : mediaInfoWrapper.mediaInfo);
         // With bit 2 set on the media info, its description becomes the content description.
         // Otherwise only ordinal 17 gets a string and all others clear it. Unknown kinds map to
         // UNKNOWN.
         if ((info.flags & 2) != 0) {
-            info = (item.details == null ? MediaInfoWrapper.defaultInstance : item.details).mediaInfo;
+            info = (item.d == null ? MediaInfoWrapper.defaultInstance : item.d).mediaInfo;
             if (info == null) {
                 info = MediaInfo2.defaultInstance;
             }
-            setContentDescription(info.description);
+            setContentDescription(info.label);
         } else {
-            PrefetchHint prefetchHint2 = item.profile == null ? PrefetchHint.defaultInstance : item.profile;
-            UnpluggedIconType valueOf = UnpluggedIconType.fromNumber(prefetchHint2.kind);
+            PrefetchHint prefetchHint2 = item.c == null ? PrefetchHint.DEFAULT_INSTANCE : item.c;
+            UnpluggedIconType valueOf = UnpluggedIconType.fromNumber(prefetchHint2.c);
             if (valueOf != null) {
                 unpluggedIconType = valueOf;
             } else {

@@ -120,7 +120,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
   }
 
   public void bindBadge(EventInfo model) {
-    TextContent message = model.time;
+    TextContent message = model.c;
     if (message == null) {
       message = TextContent.DEFAULT_INSTANCE;
     }
@@ -141,9 +141,9 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
     activityIndicator.setVisibility(GONE);
     // The condition holds for every index except 17. It clears the description of a previous
     // binding; case 17 sets its own below, and case 6 and the elapsed-time cases may set one too.
-    if (ValueMapper3.mapIndex(model.code) == 0 || ValueMapper3.mapIndex(model.code) != 17) {setContentDescription(null);}
+    if (ValueMapper3.mapIndex(model.d) == 0 || ValueMapper3.mapIndex(model.d) != 17) {setContentDescription(null);}
 
-    final int badgeIndexKey = ValueMapper3.mapIndex(model.code);
+    final int badgeIndexKey = ValueMapper3.mapIndex(model.d);
     // Index 0 is treated as 1. Neither has a case, so both fall to the default and the badge is
     // hidden.
     switch (badgeIndexKey == 0 ? 1 : badgeIndexKey) {
@@ -186,7 +186,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
         badgeState.position = 2131231398;
         setBackground(getContext().getDrawable(2131231398));
         TextAccessibility accessibility =
-            (model.time == null ? TextContent.DEFAULT_INSTANCE : model.time).accessibility;
+            (model.c == null ? TextContent.DEFAULT_INSTANCE : model.c).accessibility;
         if (accessibility == null) {
           accessibility = TextAccessibility.defaultInstance;
         }
@@ -197,8 +197,8 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
         setContentDescription(mediaInfo.label);
         // With bit 4 of id set, the text color is parsed from model.message; otherwise it comes
         // from the theme. The outline stroke uses the same color.
-        int badgeTextColor = (model.id & 0x00000004) != 0 ?
-          Color.parseColor(model.message) :
+        int badgeTextColor = (model.b & 0x00000004) != 0 ?
+          Color.parseColor(model.e) :
           ThemeColors.resolveColor(getContext(), 2130971024);
         textView.setTextColor(badgeTextColor);
         ((GradientDrawable) getBackground())
@@ -223,15 +223,15 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
     }
     // Every case that breaks, including the hidden default, tints the background from
     // model.message or clears any filter.
-    setBadgeColor(model.message);
+    setBadgeColor(model.e);
   }
 
   private void setElapsedTimeDescription(EventInfo model) {
-   final int badgeIndexKey = ValueMapper3.mapIndex(model.code);
+   final int badgeIndexKey = ValueMapper3.mapIndex(model.d);
    // Only index 3 produces a description. The other cases that call this method leave the
    // description as cleared above.
    if(badgeIndexKey != 0 && badgeIndexKey == 3) {
-    TextContent message = model.time;
+    TextContent message = model.c;
     if (message == null) {
      message = TextContent.DEFAULT_INSTANCE;
     }

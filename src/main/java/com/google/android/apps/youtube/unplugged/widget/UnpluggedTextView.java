@@ -336,7 +336,7 @@ public class UnpluggedTextView extends InjectedTextView implements TextConsumer 
                 if (i3 != Integer.MIN_VALUE) {
                     AssetManager assets = getContext().getAssets();
                     YtsFont fromIndex = YtsFont.fromIndex(i3);
-                    createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.assetPath);
+                    createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.fontPath);
                     if (createFromAsset != null) {
                         setTypeface(createFromAsset);
                     }

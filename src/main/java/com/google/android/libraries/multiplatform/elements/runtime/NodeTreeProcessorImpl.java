@@ -195,7 +195,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         TouchExplorationCache cb3 = ((ElementsView2) services.getTextCache().listenerRegistry).touchExplorationCache;
         boolean t;
         if (cb3 != null) {
-            Boolean te = cb3.isTouchExplorationEnabled();
+            Boolean te = cb3.isEnabled();
             // A null answer from the cache counts as touch exploration disabled.
             t = te != null && te;
         } else {

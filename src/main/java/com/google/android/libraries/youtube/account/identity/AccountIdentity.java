@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.io.Serializable;
 
-import unnamed.AccountFlag;
+import unnamed.RegisteredGaiaService;
 import unnamed.AccountTypeMapper;
 import unnamed.LocaleInfo;
 import unnamed.ServiceRequestMessage;
@@ -52,7 +52,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 		// The flag set is rebuilt before each check and always holds the same values, so only the
 		// order of the checks matters.
 		Internal.IntListAdapter flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
-		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
+		if (flags.contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
 			String gaiaId = proto.gaiaId;
 			String id = proto.id;
 			// This is the only branch that copies dataSyncId into sessionIndex. A null dataSyncId
@@ -76,7 +76,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 		}
 
 		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
-		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
+		if (flags.contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
 			// Here the gaia id comes from dataSyncId, not from gaiaId.
 			String gaiaId = proto.dataSyncId;
 			String id = proto.id;
@@ -99,7 +99,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 		}
 
 		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
-		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
+		if (flags.contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
 			AutoValue_AccountIdentity accountIdentity;
 
 			int accountType = AccountTypeMapper.fromValue(proto.f);
@@ -139,7 +139,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				// The over-13 flag is read only in the type-2 unicorn and griffin branches. Every
 				// other branch sets it to false.
 				boolean isOver13InEu = flags.contains(
-						AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
+						RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
 				accountType = 2;
 				String delegationContext = "NO_DELEGATION_CONTEXT";
 
@@ -152,7 +152,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 		}
 
 		flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
-		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
+		if (flags.contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
 			AutoValue_AccountIdentity accountIdentity;
 
 			int accountType = AccountTypeMapper.fromValue(proto.f);
@@ -188,7 +188,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 				boolean hasGriffinPolicy = true;
 				flags = new Internal.IntListAdapter(proto.g, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 				boolean isOver13InEu = flags.contains(
-						AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
+						RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
 				accountType = 2;
 				String delegationContext = "NO_DELEGATION_CONTEXT";
 

@@ -13,7 +13,7 @@ public final /* synthetic */ class DefaultInnerTubeProtoRequest$$ExternalSynthet
         final InnerTubeProtoRequest request = this.request;
         // samplingMode 1 or 2 uses the primary sampler and 3 the secondary. Any other mode,
         // including 0, always samples.
-        final int modeIndex = request.requestConfig.samplingMode - 1;
+        final int modeIndex = request.requestData.mode - 1;
         final boolean shouldSample;
         if (modeIndex == 0 || modeIndex == 1) {
             shouldSample = request.sampler.shouldSample();

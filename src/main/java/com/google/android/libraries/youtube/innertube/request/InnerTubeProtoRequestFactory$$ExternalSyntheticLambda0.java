@@ -7,14 +7,14 @@ import unnamed.LoadingConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.Exceptions;
-import unnamed.FirstResultObserver;
-import unnamed.FlagAccessState;
-import unnamed.FlagHolder;
+import unnamed.FirstValueObserver;
+import unnamed.Flags;
 import unnamed.FlagValues;
-import unnamed.ServiceConfig;
+import unnamed.FlagValues;
+import unnamed.ClientConfig;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
-import unnamed.ValueStream;
+import unnamed.bvkf;
 
 /**
  * Supplies the double value of flag 45417017. It is 0.0 when there is no config source, the flag
@@ -22,9 +22,9 @@ import unnamed.ValueStream;
  */
 public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0 implements Supplier
 {
-    public final /* synthetic */ FlagHolder holder;
+    public final /* synthetic */ FlagValues holder;
 
-    public /* synthetic */ InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(FlagHolder holder) {
+    public /* synthetic */ InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(FlagValues holder) {
         super();
     this.holder = holder;
     }
@@ -33,23 +33,23 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
     public final Object get() {
         final FlagValues flags = this.holder;
         if (flags.startOffset + 1 >= 0) {
-            boolean enabled = FlagAccessState.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagAccessState.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         final LoadingConfigSource source = flags.configSource;
         double value = 0.0;
         if (source != null) {
-            ServiceConfig config;
+            ClientConfig config;
             // A cached config avoids subscribing. Without one, the calling thread blocks until the
             // stream delivers.
             if (source.config == null) {
                 // Subscribes to the config stream and blocks until its first value arrives.
-                final ValueStream stream = source.configFuture;
-                final Object defaultConfig = ServiceConfig.defaultInstance;
-                final BlockingObserver observer = new FirstResultObserver();
+                final bvkf stream = source.configFuture;
+                final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+                final BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    stream.subscribeActual(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException is rethrown unchanged.
                     throw e;
@@ -65,7 +65,7 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
                 }
                 final Object result = observer.blockingGet();
                 // A null first value falls back to the default ServiceConfig.
-                config = (ServiceConfig) (result != null ? result : defaultConfig);
+                config = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 config = source.config;
             }

@@ -226,14 +226,14 @@ public abstract class ClientErrorLoggable {
       errorDetailsBuilder.copyOnWrite();
       ErrorDetails2 errorDetailsVar = (ErrorDetails2) errorDetailsBuilder.instance;
       str2.getClass();
-      errorDetailsVar.bitField0 |= 1;
-      errorDetailsVar.key = str2;
+      errorDetailsVar.b |= 1;
+      errorDetailsVar.c = str2;
       String str3 = (String) entry.getValue();
       errorDetailsBuilder.copyOnWrite();
       ErrorDetails2 errorDetailsVar2 = (ErrorDetails2) errorDetailsBuilder.instance;
       str3.getClass();
-      errorDetailsVar2.bitField0 |= 2;
-      errorDetailsVar2.value = str3;
+      errorDetailsVar2.b |= 2;
+      errorDetailsVar2.d = str3;
       ErrorDetails2 errorDetails =
           (ErrorDetails2) errorDetailsBuilder.build();
       errorMetaDataBuilder.copyOnWrite();

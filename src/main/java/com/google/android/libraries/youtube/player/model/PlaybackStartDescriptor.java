@@ -11,7 +11,7 @@ import java.util.Locale;
 import unnamed.PlaybackOrigin;
 import unnamed.PlaybackStartDescriptorCreator;
 import unnamed.PlaybackStartBuilder;
-import unnamed.VideoIdList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.Command;
 import unnamed.PlaybackStartSettingsProto;
 
@@ -60,7 +60,7 @@ public class PlaybackStartDescriptor implements Parcelable {
      */
     public final Optional getIndexIfPresent() {
         if ((this.videoData.bitField0 & 0x200) != 0) {
-            return Optional.of(Integer.valueOf(this.videoData.startPosition));
+            return Optional.of(Integer.valueOf((int) this.videoData.startPosition));
         }
         return Optional.empty();
     }
@@ -107,7 +107,7 @@ public class PlaybackStartDescriptor implements Parcelable {
 
     @Override
     public final String toString() {
-        VideoIdList videoIdList;
+        ProtobufList videoIdList;
         // An empty video ID list prints as an empty string.
         if (this.videoData.videoIds.size() > 0) {
             videoIdList = this.videoData.videoIds;

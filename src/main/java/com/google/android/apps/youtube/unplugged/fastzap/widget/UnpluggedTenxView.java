@@ -206,7 +206,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final ArraySource sourceArray = new ArraySource(sources);
             final Scheduler3 sourceHook5 = ErrorReporter6.sourceAssemblyHook;
             final Scheduler3 identity = bvnb.a;
-            final int bufferSize = BufferedStream.bufferSize;
+            final int bufferSize = BufferedStream.BUFFER_SIZE;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
             final Scheduler3 sourceHook6 = ErrorReporter6.sourceAssemblyHook;
             final SpoilerModeListener2 spoilerModeListener = new SpoilerModeListener2(this);

@@ -48,7 +48,7 @@ import javax.inject.Provider;
 import unnamed.AppLifecycleMonitor;
 import unnamed.MainThread;
 import unnamed.SessionSource;
-import unnamed.AccessibilityController;
+import unnamed.AccessibilityEventBuffer;
 import unnamed.ActivityResultCallbacks;
 import unnamed.ActivityResultListener;
 import unnamed.FutureCallbackAdapter;
@@ -73,22 +73,20 @@ import unnamed.LocalNetworkPermissionFlow;
 import unnamed.LocalNetworkPermissionFlowProvider;
 import unnamed.IntentLauncher;
 import unnamed.NotificationIntentProcessor;
-import unnamed.NotificationHandlerProvider;
 import unnamed.PostNotificationsPermissionRequester;
-import unnamed.MediaSessionProvider;
 import androidx.core.os.LocaleListCompat;
 import unnamed.MediaSessionHolder;
 import unnamed.auc;
 import unnamed.aud;
 import unnamed.MemoryJankLogger;
 import unnamed.MemoryJankLogger_Factory;
-import unnamed.ayb;
+import androidx.core.view.WindowCompat;
 import unnamed.TracedFragment;
 import unnamed.EntryPointAccessors;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TracedLifecycleRegistry;
-import unnamed.TracedComponentManager;
-import unnamed.azp;
+import unnamed.ActivityComponentFactory;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.DelayedClosePair;
 import unnamed.CompositeCloseable;
 import unnamed.SpanCloseable;
@@ -113,12 +111,12 @@ import unnamed.TraceFactoryEntryPoint;
 import unnamed.DeferredSpanCloser;
 import unnamed.DeferredSpan;
 import unnamed.TracedFutureCallback;
-import unnamed.TraceSections;
+import unnamed.TraceHelpers;
 import unnamed.ActivityEntryPoint;
 import unnamed.FlagName;
 import unnamed.basz;
 import unnamed.batd;
-import unnamed.bb;
+import androidx.fragment.app.DialogFragment;
 import unnamed.RemovalReason;
 import unnamed.DeviceInfo;
 import unnamed.ExperimentConfig;
@@ -126,14 +124,14 @@ import unnamed.ExperimentFlag;
 import unnamed.BrowseContents;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.SettingsResponse;
+import unnamed.SettingsMessage3;
 import unnamed.ElementsDialogScreen;
 import unnamed.ActivityComponentManager;
 import unnamed.DelegatingProvider;
 import unnamed.InjectProvider;
-import unnamed.buns;
-import unnamed.bunt;
-import unnamed.buop;
+import unnamed.ControllerDependencies;
+import unnamed.DependencyFactory;
+import unnamed.FlagValuesFactory;
 import unnamed.Observable2;
 import unnamed.bvkf;
 import unnamed.Scheduler2;
@@ -147,7 +145,7 @@ import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvnd;
 import unnamed.CallbackObserver;
-import unnamed.bvze;
+import unnamed.TapObservable;
 import unnamed.bwak;
 import unnamed.bwap;
 import unnamed.bwaq;
@@ -157,19 +155,19 @@ import unnamed.bwjr;
 import unnamed.bwkf;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import unnamed.er;
-import unnamed.gr;
-import unnamed.hh;
-import unnamed.ClientConfig;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat.Token;
+import androidx.activity.OnBackPressedDispatcher;
+import unnamed.ConfigurationSync;
 import unnamed.TooltipStepBuilder;
 import unnamed.TooltipStepController;
 import unnamed.PlainProtoMessage;
 import unnamed.LyaEvent;
 import unnamed.PlayerReleaseEvent;
-import unnamed.MessageRequestEvent;
+import unnamed.MessageEvent;
 import unnamed.PlaybackInfo;
 import unnamed.CommandProvider;
-import unnamed.ItemModel;
+import unnamed.ItemModel2;
 import unnamed.StringHolder;
 import unnamed.UnpluggedAddToToastEvent;
 import unnamed.ComponentRegistry;
@@ -182,7 +180,7 @@ import unnamed.LoadingStateObserver;
 import unnamed.PlaybackStateObserver;
 import unnamed.FilterModeObserver;
 import unnamed.LottieMissingPredicate;
-import unnamed.RefreshRunnable;
+import unnamed.ShowPendingContentRunnable;
 import unnamed.SplashScreenHandle;
 import unnamed.ClientSettingsObserver;
 import unnamed.MessageRequestObserver;
@@ -231,7 +229,7 @@ import unnamed.ActivityPresenterContract;
 import unnamed.ActivityScope;
 import unnamed.EventBusRegistrar;
 import unnamed.LoggingState;
-import unnamed.ViewLifecycle;
+import unnamed.PermissionOutcomeListener;
 import unnamed.ExponentialBackoff;
 import unnamed.SystemBarTinter;
 import unnamed.ToastQueueController;
@@ -239,7 +237,6 @@ import unnamed.ToastPresenterHost;
 import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.qfd;
 import unnamed.qlh;
-import unnamed.xe;
 import unnamed.NotificationEventHandler;
 import unnamed.NotificationEventTask;
 import unnamed.NotificationEventHandlerImpl;
@@ -352,7 +349,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
         }
         if (!skipNotificationHandling) {
-            NotificationEventHandlerImpl handlerImpl = ((NotificationEventHandlerProvider) ((NotificationHandlerProvider) peer.notificationsProvider).delegate).get();
+            NotificationEventHandlerImpl handlerImpl = ((NotificationEventHandlerProvider) ((DelegatingProvider) peer.notificationsProvider).delegate).get();
             NotificationIntentProcessor processor = new NotificationIntentProcessor(handlerImpl);
             Context activity = peer.activity;
             NotificationEventHandler handler = processor.handler;
@@ -521,7 +518,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         CompositeCloseable compositeCloseable = new CompositeCloseable(span, scope);
         try {
             createPeer();
-            ((xe) peer.uiModeState.navigator.host.backDispatcher()).b();
+            ((OnBackPressedDispatcher) peer.uiModeState.navigator.host.getOnBackPressedDispatcher()).onBackPressed();
         } catch (Throwable th) {
             try {
                 TraceCloseable first = compositeCloseable.first;
@@ -549,17 +546,17 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             if (newConfig.orientation != peer.lastOrientation) {
                 TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
                 if (tooltipStepBuilder != null) {
-                    tooltipStepBuilder.reset(true);
+                    tooltipStepBuilder.setVisible(true);
                 }
                 TooltipStepController tooltipStepController = peer.actionBarBinder;
                 if (tooltipStepController != null) {
-                    tooltipStepController.refresh();
+                    tooltipStepController.stop();
                 }
                 peer.lastOrientation = newConfig.orientation;
             } else {
                 ToastPresenterHost toastPresenterHost = peer.deviceInfo;
                 if (toastPresenterHost != null) {
-                    toastPresenterHost.update();
+                    toastPresenterHost.reset();
                 }
             }
         } catch (Throwable th) {
@@ -611,7 +608,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             activityThemer.a();
             activityThemer.b(new LottieMissingPredicate(peer));
             SplashAnimationCallback splashCallback = peer.networkState;
-            RefreshRunnable refreshRunnable = new RefreshRunnable(peer);
+            ShowPendingContentRunnable refreshRunnable = new ShowPendingContentRunnable(peer);
             ((SpoilerModeAnimator) splashCallback).listener = refreshRunnable;
             if (((SpoilerModeAnimator) splashCallback).finished) {
                 refreshRunnable.peer.showPendingContent();
@@ -627,9 +624,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             Executor directExecutor = MoreExecutors.directExecutor();
             ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(filterModeObserver, null, errorConsumer);
-            ThreadStateHolder threadStateHolder = ThreadStateSlot.current;
-            ThreadStateSlot primary = threadStateHolder.primary;
-            ThreadStateSlot secondary = threadStateHolder.secondary;
+            ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot primary = threadStateHolder.first;
+            ThreadStateSlot secondary = threadStateHolder.second;
             long startTime = TaskWrapper.baseTime;
             ThreadLocal threadState = TraceRegistry.current;
             TraceState traceState = (TraceState) threadState.get();
@@ -637,7 +634,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // The callback is traced under the thread's current span. When there is none, or it is
             // the no-op span, a new root is created. The callback runs on the direct executor.
             if (span == null || span == NoopTrace.INSTANCE) {
-                span = RootTrace.createFor(traceState);
+                span = RootTrace.createRoot(traceState);
             }
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
             Futures.addCallback(future, tracedCallback, directExecutor);
@@ -646,14 +643,14 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             activity.lifecycle.addObserver(peer.router);
             ToastPresenterHost presenterHost = peer.deviceInfo;
-            presenterHost.addListener(peer.displayInfo);
+            presenterHost.detachObserver(peer.displayInfo);
             MultiStackFragmentManager stackManager = peer.watchBarController;
             // Tab id and section fall back to their current values when missing. A saved tag that
             // fails to parse, or has no fragment in the store, is skipped. The remaining tags are
             // pushed in saved order, matching what onSaveInstanceState writes.
             if (savedInstanceState != null) {
-                stackManager.currentTagId = savedInstanceState.getInt("currentTagId", stackManager.currentTagId);
-                stackManager.currentSection = savedInstanceState.getInt("currentSection", stackManager.currentSection);
+                stackManager.nextTagId = savedInstanceState.getInt("currentTagId", stackManager.nextTagId);
+                stackManager.currentIndex = savedInstanceState.getInt("currentSection", stackManager.currentIndex);
                 List stringArrayList = savedInstanceState.getStringArrayList("backStacks");
                 if (stringArrayList != null) {
                     int size = stringArrayList.size();
@@ -661,9 +658,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                         String tag = (String) stringArrayList.get(i);
                         TabTag tabTag = TabTag.parse(tag);
                         if (tabTag != null) {
-                            Fragment fragment = stackManager.fragmentHost.fragmentStore.b(tag);
+                            Fragment fragment = stackManager.fragmentManager.findFragmentByTag(tag);
                             if (fragment != null) {
-                                stackManager.stacks.push(tabTag.tabId, tabTag.section, new StackEntry(fragment, tag, null));
+                                stackManager.stacks.pushEntry(tabTag.tabType, tabTag.tabIndex, new StackEntry(fragment, tag, null));
                             }
                         }
                     }
@@ -672,34 +669,34 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ToolbarDependencies toolbarDependencies = peer.viewModelStore;
             SettingsNavigator settingsNavigator = peer.fragmentSwitcher;
             settingsNavigator.getClass();
-            toolbarDependencies.settingsNavigator = settingsNavigator;
+            toolbarDependencies.navigator = settingsNavigator;
             TooltipStepController tooltipStepController = peer.actionBarBinder;
             tooltipStepController.getClass();
-            toolbarDependencies.actionBarBinder = tooltipStepController;
+            toolbarDependencies.hub = tooltipStepController;
             TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
             tooltipStepBuilder.getClass();
-            toolbarDependencies.visibilityTracker = tooltipStepBuilder;
+            toolbarDependencies.settings = tooltipStepBuilder;
             Intent intent = activity.getIntent();
             if (intent != null && activity.getIntent().hasExtra("i.too.like.to.live.dangerously")) {
                 peer.feedbackController.experimentOverride = activity.getIntent().getStringExtra("i.too.like.to.live.dangerously");
             }
             peer.sessionTracker.start();
             AdInfoCache adInfoCache = peer.clickDispatcher;
-            adInfoCache.refresh();
+            adInfoCache.fetch();
             // Ad info is read, mapped, and then fed into the cache. Read errors go to
             // AdInfoReadErrorLogger instead of the cache.
-            ListenableFuture adInfoFuture = ((SessionSource) adInfoCache.store.sourceProvider.get()).read(null);
+            ListenableFuture adInfoFuture = ((SessionSource) adInfoCache.infoSource.cacheProvider.get()).read(null);
             AdInfoValueMapper mapper = new AdInfoValueMapper();
             ListenableFuture transformed = Futures.transform(adInfoFuture, mapper, directExecutor);
             AdInfoReadErrorLogger errorLogger = new AdInfoReadErrorLogger();
             AdInfoValueConsumer valueConsumer = new AdInfoValueConsumer(adInfoCache);
             FutureCallbackAdapter adInfoCallback = new FutureCallbackAdapter(valueConsumer, null, errorLogger);
-            ThreadStateSlot primary2 = threadStateHolder.primary;
-            ThreadStateSlot secondary2 = threadStateHolder.secondary;
+            ThreadStateSlot primary2 = threadStateHolder.first;
+            ThreadStateSlot secondary2 = threadStateHolder.second;
             TraceState traceState2 = (TraceState) threadState.get();
             TraceSpan span2 = traceState2.currentSpan;
             if (span2 == null || span2 == NoopTrace.INSTANCE) {
-                span2 = RootTrace.createFor(traceState2);
+                span2 = RootTrace.createRoot(traceState2);
             }
             TracedFutureCallback tracedCallback2 = new TracedFutureCallback(span2, adInfoCallback);
             Futures.addCallback(transformed, tracedCallback2, directExecutor);
@@ -707,13 +704,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.listenerRegistry = new EventBusRegistrar(eventBus);
             peer.lifecycleObserver.start();
             EndpointProvider endpointProvider = peer.innertubeRequests;
-            StackAdapter stackAdapter = endpointProvider.stackAdapter = peer.fragmentHolder;
+            StackAdapter stackAdapter = endpointProvider.adapter = peer.fragmentHolder;
             SystemBarTinter tinter = peer.toolbarController;
             // System bars are styled only when the tinter has not been applied yet.
-            if (!tinter.applied) {
+            if (!tinter.barsAnimated) {
                 tinter.activity.getWindow().getDecorView().setSystemUiVisibility(9488);
                 tinter.setStatusBarColor(tinter.statusBarColor);
-                tinter.setNavigationBarColor(tinter.navigationBarColor);
+                tinter.setNavigationBarColor(tinter.navBarColor);
             }
             // Created here, but registered only in onResume, and only when the watch layout
             // exists.
@@ -725,19 +722,19 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             visualElementRefArr[0] = new VisualElementRef(mode.get() == 1, registry, 6827, ElementsDialogScreen.class.getName());
             visualElementRefArr[1] = new VisualElementRef(mode.get() == 1, registry, 4724, ElementsDialogScreen.class.getName());
             visualElementRefArr[2] = new VisualElementRef(mode.get() == 1, registry, 3832, ElementsDialogScreen.class.getName());
-            locationCardListener.register(endpointProvider, visualElementRefArr);
+            locationCardListener.onEvent(endpointProvider, visualElementRefArr);
             View decorView = activity.getWindow().getDecorView();
             WindowInsetsListener insetsListener = new WindowInsetsListener(peer);
             ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             // Runs only on API 30 and above. The bar appearance flag passed below is the inverse
             // of isDarkMode().
             if (Build.VERSION.SDK_INT >= 30) {
-                ayb.a(activity.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
                 Window window = activity.getWindow();
                 View windowDecorView = activity.getWindow().getDecorView();
-                azp insetsController = new azp(window, windowDecorView);
-                boolean lightBars = !presenterHost.isDarkMode();
-                insetsController.a.c(lightBars);
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, windowDecorView);
+                boolean lightBars = !presenterHost.isActive();
+                insetsController.setAppearanceLightStatusBars(lightBars);
             }
             CommandRouterHolder appState = peer.appState;
             CommandRouter commandRouter = peer.commandRouter;
@@ -752,26 +749,26 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 requestBuilder.buildFlags = 3;
                 presenter.handleEvent(requestBuilder.build());
             }
-            er fragmentStore = stackManager.fragmentHost.fragmentStore;
+            FragmentManager fragmentStore = stackManager.fragmentManager;
             String dialogTag = MainActivityPeer.dialogTag;
             // A fragment already stored under dialogTag is dismissed if it is a bb. Otherwise an
             // error is logged and the fragment stays.
-            if (fragmentStore.b(dialogTag) != null) {
-                Fragment dialogFragment = fragmentStore.b(dialogTag);
-                if (!(dialogFragment instanceof bb)) {
+            if (fragmentStore.findFragmentByTag(dialogTag) != null) {
+                Fragment dialogFragment = fragmentStore.findFragmentByTag(dialogTag);
+                if (!(dialogFragment instanceof DialogFragment)) {
                     ((basz) ((basz) MainActivityPeer.logger.e()).j("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer", "dismissDialogWithTag", 2054, "MainActivityPeer.java")).t("Fragment with tag: [%s] is not a DialogFragment, cannot dismiss it.", dialogTag);
                 } else {
-                    ((bb) dialogFragment).dO();
+                    ((DialogFragment) dialogFragment).dismiss();
                 }
             }
-            hh mediaSession = ((MediaSessionHolder) ((MediaSessionProvider) peer.mediaSessionProvider).delegate.get()).getMediaSession();
+            MediaSessionCompat mediaSession = ((MediaSessionHolder) ((DelegatingProvider) peer.mediaSessionProvider).delegate.get()).getMediaSession();
             mediaSession.getClass();
             View sessionDecorView = activity.getWindow().getDecorView();
-            gr sessionToken = mediaSession.b;
+            Token sessionToken = mediaSession.getSessionToken();
             // The session token is tagged on the decor view and set as the media controller, so
             // media and volume keys reach that session.
             sessionDecorView.setTag(R.id.med_session_tag, sessionToken);
-            activity.setMediaController(new MediaController(activity, (MediaSession.Token) sessionToken.b.b));
+            activity.setMediaController(new MediaController(activity, (MediaSession.Token) sessionToken.getToken()));
             PlainProtoMessage createdEvent = new PlainProtoMessage(0);
             Object defaultKey = EventBus.defaultKey;
             createdEvent.getClass().getSimpleName();
@@ -790,13 +787,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
         } catch (Throwable th) {
             try {
-                spanEnd.tracer.endLifecycleSpan();
+                spanEnd.span.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        spanEnd.tracer.endLifecycleSpan();
+        spanEnd.span.endSpan();
     }
 
     @Override
@@ -843,7 +840,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             TooltipStepBuilder tooltipStepBuilder = peer.visibilityTracker;
             if (tooltipStepBuilder != null) {
-                tooltipStepBuilder.release();
+                tooltipStepBuilder.dismiss();
             }
             peer.backgroundController.release();
             peer.taskScheduler.shutdown();
@@ -859,27 +856,27 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ToolbarDependencies toolbarDependencies = peer.viewModelStore;
             SettingsNavigator settingsNavigator = peer.fragmentSwitcher;
             TooltipStepController tooltipStepController = peer.actionBarBinder;
-            if (Objects.equals(toolbarDependencies.settingsNavigator, settingsNavigator)) {
-                toolbarDependencies.settingsNavigator = null;
+            if (Objects.equals(toolbarDependencies.navigator, settingsNavigator)) {
+                toolbarDependencies.navigator = null;
             }
-            if (Objects.equals(toolbarDependencies.actionBarBinder, tooltipStepController)) {
-                toolbarDependencies.actionBarBinder = null;
+            if (Objects.equals(toolbarDependencies.hub, tooltipStepController)) {
+                toolbarDependencies.hub = null;
             }
-            if (Objects.equals(toolbarDependencies.visibilityTracker, tooltipStepBuilder)) {
-                toolbarDependencies.visibilityTracker = null;
+            if (Objects.equals(toolbarDependencies.settings, tooltipStepBuilder)) {
+                toolbarDependencies.settings = null;
             }
             EndpointProvider endpointProvider = peer.innertubeRequests;
             StackAdapter stackAdapter = peer.fragmentHolder;
-            if (Objects.equals(endpointProvider.stackAdapter, stackAdapter)) {
-                endpointProvider.stackAdapter = null;
+            if (Objects.equals(endpointProvider.adapter, stackAdapter)) {
+                endpointProvider.adapter = null;
             }
-            peer.deviceInfo.removeListener(peer.displayInfo);
+            peer.deviceInfo.attachObserver(peer.displayInfo);
             peer.lifecycleObserver.stop();
             // Reached only when every step above succeeded. peer() rejects later calls.
             destroyed = true;
         } catch (Throwable th) {
             try {
-                ActivityTracer spanTracer = spanEnd.tracer;
+                ActivityTracer spanTracer = spanEnd.span;
                 spanTracer.endSpan();
                 spanTracer.detach();
                 spanTracer.currentTrace = null;
@@ -890,7 +887,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         // The tracer's current span is cleared last, after the lifecycle span ends and is
         // released.
-        ActivityTracer spanTracer = spanEnd.tracer;
+        ActivityTracer spanTracer = spanEnd.span;
         spanTracer.endSpan();
         spanTracer.detach();
         spanTracer.currentTrace = null;
@@ -974,10 +971,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             MainActivityPeer peer = this.peer;
             peer.isResumed = false;
             peer.stoppedInPip = false;
-            peer.watchBarController.resumed = false;
+            peer.watchBarController.commitAllowed = false;
             peer.playbackController.stop();
             MainActivity activity = peer.activity;
-            activity.handler.removeCallbacks(activity.refreshRunnable);
+            activity.handler.removeCallbacks(activity.pollingRunnable);
             peer.listenerRegistry.unregister(peer);
             peer.listenerRegistry.unregister(peer.focusStack);
             peer.listenerRegistry.unregister(peer.resourceProvider);
@@ -990,7 +987,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             SystemBarTinter tinter = peer.toolbarController;
             if (tinter != null) {
-                tinter.restore();
+                tinter.cancelAnimations();
             }
             MdxSessionMonitor mdxSession = peer.mdxSession;
             if (mdxSession != null) {
@@ -1012,7 +1009,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
         } catch (Throwable th) {
             try {
-                ActivityTracer spanTracer = spanEnd.tracer;
+                ActivityTracer spanTracer = spanEnd.span;
                 spanTracer.endSpan();
                 spanTracer.detach();
             } catch (Throwable th2) {
@@ -1020,7 +1017,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             throw th;
         }
-        ActivityTracer spanTracer = spanEnd.tracer;
+        ActivityTracer spanTracer = spanEnd.span;
         spanTracer.endSpan();
         spanTracer.detach();
     }
@@ -1067,13 +1064,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
         } catch (Throwable th) {
             try {
-                spanEnd.tracer.endLifecycleSpan();
+                spanEnd.span.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        spanEnd.tracer.endLifecycleSpan();
+        spanEnd.span.endSpan();
     }
 
     @Override
@@ -1087,7 +1084,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         tracer.resumedTrace = currentSpan;
         TraceSpan previousSpan = tracer.currentTrace;
         TraceState traceState = (TraceState) threadState.get();
-        if (traceState.activeRoot != null) {
+        if (traceState.scope != null) {
             TraceRegistry.switchSpan(traceState, previousSpan, 2);
         } else {
             TraceRegistry.switchSpan(traceState, previousSpan, 4);
@@ -1098,14 +1095,14 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             super.onPostResume();
         } catch (Throwable th) {
             try {
-                TraceCloseable closeable = spanCloseable.span;
-                ActivityTracer spanTracer = spanCloseable.tracer;
+                TraceCloseable closeable = spanCloseable.inner;
+                ActivityTracer spanTracer = spanCloseable.span;
                 closeable.close();
                 spanTracer.currentTrace = null;
                 spanTracer.resumed = false;
                 TraceSpan resumeSpan = spanTracer.resumedTrace;
                 TraceState state = (TraceState) TraceRegistry.current.get();
-                if (state.activeRoot != null) {
+                if (state.scope != null) {
                     TraceRegistry.switchSpan(state, resumeSpan, 2);
                 } else {
                     TraceRegistry.switchSpan(state, resumeSpan, 4);
@@ -1118,14 +1115,14 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         // The order is: close the span, clear the tracer state, then reinstall the span saved at
         // entry. The exception path repeats the same steps before rethrowing.
-        TraceCloseable closeable = spanCloseable.span;
-        ActivityTracer spanTracer = spanCloseable.tracer;
+        TraceCloseable closeable = spanCloseable.inner;
+        ActivityTracer spanTracer = spanCloseable.span;
         closeable.close();
         spanTracer.currentTrace = null;
         spanTracer.resumed = false;
         TraceSpan resumeSpan = spanTracer.resumedTrace;
         TraceState state = (TraceState) TraceRegistry.current.get();
-        if (state.activeRoot != null) {
+        if (state.scope != null) {
             TraceRegistry.switchSpan(state, resumeSpan, 2);
         } else {
             TraceRegistry.switchSpan(state, resumeSpan, 4);
@@ -1160,7 +1157,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.hostActivity.superOnRequestPermissionsResult(requestCode, permissions, grantResults);
             ActivityScope activityScope = peer.activityScope;
             Integer num = requestCode;
-            ViewLifecycle viewLifecycle = (ViewLifecycle) activityScope.pendingRequests.remove(num);
+            PermissionOutcomeListener viewLifecycle = (PermissionOutcomeListener) activityScope.objects.remove(num);
             if (viewLifecycle != null) {
                 if (permissions.length != 0 && grantResults.length != 0) {
                     if (grantResults[0] == 0) {
@@ -1199,13 +1196,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             super.onRestart();
         } catch (Throwable th) {
             try {
-                spanEnd.tracer.endLifecycleSpan();
+                spanEnd.span.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        spanEnd.tracer.endLifecycleSpan();
+        spanEnd.span.endSpan();
     }
 
     @Override
@@ -1254,13 +1251,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 }
             } else {
                 PrimordialController primordialController = peer.primordialController;
-                primordialController.prepare();
-                if (primordialController.shouldStart()) {
-                    primordialController.start();
+                primordialController.refreshIdentity();
+                if (primordialController.isPrimordialActive()) {
+                    primordialController.startPrimordial();
                 }
-                peer.watchBarController.resumed = true;
+                peer.watchBarController.commitAllowed = true;
                 peer.playbackController.start();
-                peer.clickDispatcher.refresh();
+                peer.clickDispatcher.fetch();
                 MdxSessionMonitor mdxSession = peer.mdxSession;
                 // The MDX session is not resumed while isFirstLoad is set.
                 if (mdxSession != null && !peer.isFirstLoad) {
@@ -1269,11 +1266,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 ExponentialBackoff backoff = activity.backoff;
                 if (backoff != null) {
                     // Resets the retry count so the refresh posted next starts from zero attempts.
-                    backoff.attempts = 0;
+                    backoff.attemptCount = 0;
                 }
                 // onPause removes this same runnable, so each resume has at most one refresh
                 // pending from this call.
-                activity.handler.post(activity.refreshRunnable);
+                activity.handler.post(activity.pollingRunnable);
                 // These four listeners are registered only when the watch layout and both views
                 // exist. onPause unregisters them unconditionally.
                 if (activity.findViewById(R.id.watch_while) != null && peer.placeholderView != null && peer.viewFlipper != null) {
@@ -1288,10 +1285,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     ((PostNotificationsPermissionRequester) peer.permissionRequester.get()).requestIfNeeded(activity);
                 }
                 Provider provider = peer.entityFactoryProvider;
-                InjectProvider contextProvider = ((EntityFactory) provider).contextProvider;
-                InjectProvider accountProvider = ((EntityFactory) provider).accountProvider;
-                InjectProvider configProvider = ((EntityFactory) provider).configProvider;
-                buns registry = ((bunt) ((EntityFactory) provider).registryProvider).get();
+                InjectProvider contextProvider = ((EntityFactory) provider).registrationDataProvider;
+                InjectProvider accountProvider = ((EntityFactory) provider).messageHandlerProvider;
+                InjectProvider configProvider = ((EntityFactory) provider).syncClientProvider;
+                ControllerDependencies registry = ((DependencyFactory) ((EntityFactory) provider).dependencyFactory).get();
                 new ChimeRegistrationCoordinator(contextProvider, accountProvider, configProvider, registry).register(1);
                 DisposableBag av = peer.fadeState;
                 bwkf updates = peer.networkMonitor.updates;
@@ -1322,7 +1319,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     throw nullPointerException;
                 }
                 ComponentRegistry eventRegistry = peer.eventRegistry;
-                bvkf messageRequests = eventRegistry.observe(MessageRequestEvent.class);
+                bvkf messageRequests = eventRegistry.observe(MessageEvent.class);
                 MessageRequestObserver messageRequestObserver = new MessageRequestObserver(peer);
                 CallbackObserver bvny2 = new CallbackObserver(messageRequestObserver, onError, onComplete);
                 try {
@@ -1369,9 +1366,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                bvkf itemEvents = eventRegistry.observe(ItemModel.class);
+                bvkf itemEvents = eventRegistry.observe(ItemModel2.class);
                 focusStack.getClass();
-                ValueConsumer itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
+                ValueConsumer itemEventConsumer = itemEvent -> focusStack.showToast((ItemModel2) itemEvent);
                 CallbackObserver bvny5 = new CallbackObserver(itemEventConsumer, onError, onComplete);
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
@@ -1417,7 +1414,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     throw nullPointerException;
                 }
                 ToastPresenterHost presenterHost = peer.deviceInfo;
-                bvkf presenterChanges = presenterHost.changes();
+                bvkf presenterChanges = presenterHost.getObservable();
                 PersistentNavBarUpdater navBarUpdater = new PersistentNavBarUpdater(peer);
                 CallbackObserver bvny8 = new CallbackObserver(navBarUpdater, onError, onComplete);
                 try {
@@ -1434,7 +1431,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                bwjr playerModes = peer.accessibilityManager.modes;
+                bwjr playerModes = peer.accessibilityManager.modeSubject;
                 PlayerModeMapper playerModeMapper = new PlayerModeMapper();
                 bwaq mappedModes = new bwaq(playerModes, playerModeMapper);
                 Scheduler3 onAssembly2 = ErrorReporter6.l;
@@ -1459,8 +1456,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 // All nine observers subscribed above are held together in fadeState. onPause
                 // calls fadeState.clear(), so each resume starts from a fresh set.
                 av.addAll(new Disposable[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
-                presenterHost.update();
-                AccessibilityController accessibilityController = peer.accessibilityController;
+                presenterHost.reset();
+                AccessibilityEventBuffer accessibilityController = peer.accessibilityController;
                 if (!accessibilityController.enabled) {
                     Object lock = accessibilityController.lock;
                     synchronized (lock) {
@@ -1492,20 +1489,20 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
         } catch (Throwable th) {
             try {
-                spanEnd.tracer.endLifecycleSpan();
+                spanEnd.span.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        spanEnd.tracer.endLifecycleSpan();
+        spanEnd.span.endSpan();
     }
 
     @Override
     protected final void onResumeFragments() {
         super.onResumeFragments();
         createPeer();
-        ClientConfig featureFlags = peer.featureFlags;
+        ConfigurationSync featureFlags = peer.featureFlags;
         featureFlags.syncDisplay();
         featureFlags.syncLocale();
         featureFlags.syncTheme();
@@ -1529,7 +1526,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             FlagName flagName = new FlagName(activityClass);
             StackRegistry stackRegistry = stackManager.stacks;
             ArrayList<String> arrayList = new ArrayList<>();
-            Map stacksByTab = stackRegistry.stacksByTab;
+            Map stacksByTab = stackRegistry.stacks;
             for (Integer num : (Set<Integer>) stacksByTab.keySet()) {
                 Iterator it = ((List) stacksByTab.get(num)).iterator();
                 while (it.hasNext()) {
@@ -1547,7 +1544,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             outState.putStringArrayList("backStacks", arrayList);
         } catch (Throwable th) {
             try {
-                ActivityTracer spanTracer = spanEnd.tracer;
+                ActivityTracer spanTracer = spanEnd.span;
                 spanTracer.endSpan();
                 spanTracer.detach();
             } catch (Throwable th2) {
@@ -1555,7 +1552,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             throw th;
         }
-        ActivityTracer spanTracer = spanEnd.tracer;
+        ActivityTracer spanTracer = spanEnd.span;
         spanTracer.endSpan();
         spanTracer.detach();
     }
@@ -1581,7 +1578,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             createPeer();
             MainActivityPeer peer = this.peer;
             peer.scheduler.session.start();
-            peer.snackbarController.onStart();
+            peer.snackbarController.onDismiss();
             Application.ActivityLifecycleCallbacks eventLogger = peer.eventLogger;
             MainActivity activity = peer.activity;
             eventLogger.onActivityStarted(activity);
@@ -1611,7 +1608,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             LoadingStateObserver loadingStateObserver = new LoadingStateObserver(peer);
             ValueConsumer onNextNoop = bvnb.d;
             Action5 onComplete = bvnb.c;
-            bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
+            bvkf withLoadingState = new TapObservable(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
             Scheduler3 onAssembly = ErrorReporter6.l;
             bwak flatMapper = new bwak();
             int bufferSize = Observable2.BUFFER_SIZE;
@@ -1642,13 +1639,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             startDisposables.add(bvny1);
         } catch (Throwable th) {
             try {
-                spanEnd.tracer.endLifecycleSpan();
+                spanEnd.span.endSpan();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        spanEnd.tracer.endLifecycleSpan();
+        spanEnd.span.endSpan();
     }
 
     @Override
@@ -1674,12 +1671,12 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             MainActivityPeer peer = this.peer;
             // Read first, before anything else in this method, so onResume and onPause can tell
             // whether the stop happened in picture-in-picture.
-            peer.stoppedInPip = peer.accessibilityManager.currentMode == PlayerMode.PICTURE_IN_PICTURE;
+            peer.stoppedInPip = peer.accessibilityManager.mode == PlayerMode.PICTURE_IN_PICTURE;
             Application.ActivityLifecycleCallbacks eventLogger = peer.eventLogger;
             MainActivity activity = peer.activity;
             eventLogger.onActivityStopped(activity);
             peer.scheduler.session.stop();
-            peer.snackbarController.onStop();
+            peer.snackbarController.onRefresh();
             peer.sessionTracker.stop();
             ScreenStateListener screenStateListener = peer.keyboardHelper;
             peer.compatibilityManager.onStop(activity);
@@ -1711,7 +1708,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.slideState.clear();
         } catch (Throwable th) {
             try {
-                ActivityTracer spanTracer = spanEnd.tracer;
+                ActivityTracer spanTracer = spanEnd.span;
                 spanTracer.endSpan();
                 spanTracer.detach();
             } catch (Throwable th2) {
@@ -1719,7 +1716,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             throw th;
         }
-        ActivityTracer spanTracer = spanEnd.tracer;
+        ActivityTracer spanTracer = spanEnd.span;
         spanTracer.endSpan();
         spanTracer.detach();
     }
@@ -1755,9 +1752,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.contextProvider.clearCaches();
         }
         MemoryJankLogger_Factory factory = (MemoryJankLogger_Factory) peer.memoryJankLoggerProvider;
-        FlagValues recorder = ((buop) factory.recorderProvider).get();
-        InjectProvider configProvider = factory.configProvider;
-        InjectProvider enabledProvider = factory.enabledProvider;
+        FlagValues recorder = ((FlagValuesFactory) factory.configProvider).get();
+        InjectProvider configProvider = factory.loggerProvider;
+        InjectProvider enabledProvider = factory.clockProvider;
         InjectProvider executorProvider = ((DelegatingProvider) factory.executorProvider).delegate;
         if (executorProvider == null) {
             throw new IllegalStateException();
@@ -1794,7 +1791,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     public final ActivityComponentManager createComponent() {
-        return new TracedComponentManager(this);
+        return new ActivityComponentFactory(this);
     }
 
     /**
@@ -1828,7 +1825,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             // The component must exist before the peer lookup below resolves through it. Each step
             // runs in its own trace section, and that section is closed even when the step throws.
-            SpanEndSignal componentSection = TraceSections.begin(11, "CreateComponent", MutableTraceContext.EMPTY, true);
+            SpanEndSignal componentSection = TraceHelpers.startSpan(11, "CreateComponent", MutableTraceContext.EMPTY, true);
             try {
                 getNext().ensureCreated();
             } catch (Throwable th) {
@@ -1840,7 +1837,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 throw th;
             }
             componentSection.close();
-            SpanEndSignal peerSection = TraceSections.begin(12, "CreatePeer", MutableTraceContext.EMPTY, true);
+            SpanEndSignal peerSection = TraceHelpers.startSpan(12, "CreatePeer", MutableTraceContext.EMPTY, true);
             try {
                 this.peer = ((PeerProvider) EntryPointAccessors.get(this, PeerProvider.class)).mainActivityPeer();
             } catch (Throwable th) {
@@ -1893,13 +1890,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 BrowseCommandRunnable browseCommandRunnable = new BrowseCommandRunnable(peer, model);
                 PeerRunnable peerRunnable = new PeerRunnable(peer, browseCommandRunnable);
                 peerRunnable.peer.runWhenReady(peerRunnable.task);
-                peer.networkState.reset();
+                peer.networkState.onAnimationComplete();
                 peer.fragmentSwitcher.refresh();
             } else {
                 BrowseEndpointRunnable browseEndpointRunnable = new BrowseEndpointRunnable(peer, model);
                 PeerRunnable peerRunnable = new PeerRunnable(peer, browseEndpointRunnable);
                 peerRunnable.peer.runWhenReady(peerRunnable.task);
-                peer.networkState.reset();
+                peer.networkState.onAnimationComplete();
                 peer.fragmentSwitcher.refresh();
             }
         } else {
@@ -1909,10 +1906,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             // The settings message is used only when the contents hold that kind. Otherwise the
             // default instance is passed.
-            SettingsResponse settingsMessage = contents.kindCase == 133553674 ? (SettingsResponse) contents.kind : SettingsResponse.DEFAULT_INSTANCE;
+            SettingsMessage3 settingsMessage = contents.valueCase == 133553674 ? (SettingsMessage3) contents.value : SettingsMessage3.DEFAULT_INSTANCE;
             ResponseRunnable responseRunnable = new ResponseRunnable(peer, settingsMessage);
-            responseRunnable.peer.showErrorDialog(responseRunnable.settings);
-            peer.networkState.reset();
+            responseRunnable.presenter.showErrorDialog(responseRunnable.response);
+            peer.networkState.onAnimationComplete();
             peer.fragmentSwitcher.refresh();
         }
     }

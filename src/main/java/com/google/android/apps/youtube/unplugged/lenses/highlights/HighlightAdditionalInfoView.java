@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import androidx.fragment.app.DialogFragment;
-import unnamed.ButtonData;
+import unnamed.ImpressionLog;
 import unnamed.Command;
 import unnamed.Disposable;
 import unnamed.DvrRecordingHandler;
@@ -34,7 +34,7 @@ import unnamed.OfflineDownloadProto;
 import unnamed.OfflineSettingsProto;
 import unnamed.RefMessage;
 import androidx.lifecycle.Observer;
-import unnamed.Separator;
+import unnamed.Timeouts2;
 import unnamed.TeamHeader;
 import unnamed.FormattedStringUtils;
 import unnamed.Thumbnail;
@@ -205,7 +205,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         // Only show the action button when not loaded, there is at least one highlight and an
         // action exists.
         if (!this.loaded && count > 0 && content != null && content.getIcon() != null) {
-            ButtonData icon = this.content.getIcon();
+            ImpressionLog icon = this.content.getIcon();
             this.actionButton.bindElementModel(icon, null);
             this.actionButton.setOnClickListener(this);
             TextContent text;
@@ -234,7 +234,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         // loadable items exist, hide the description. The positive-count case reads the button
         // visibility set above, so that block must run first. For example, count 3, not loaded,
         // and content with an icon gives the download string.
-        CharSequence description = Separator.emptyText;
+        CharSequence description = Timeouts2.emptyText;
         int descriptionWidth;
         boolean shouldShowInfo = true;
         if (numLoadable <= 0 && count <= 0) {

@@ -184,7 +184,7 @@ public class TextCardStack extends TextCardStackLayout {
     }
     if (listBinding != null) {
       ListBinding listBinding = this.listBinding;
-      listBinding.store.remove(listBinding.adapter);
+      listBinding.store.close(listBinding.adapter);
     }
     // Reported as handled even when no list binding is set.
     return true;

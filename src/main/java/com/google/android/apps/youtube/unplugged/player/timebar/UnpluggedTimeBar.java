@@ -21,9 +21,9 @@ import com.google.android.libraries.youtube.player.features.overlay.timebar.Time
 import unnamed.ActionSource;
 import unnamed.AppFont;
 import unnamed.ArrayReadOnlyList;
-import unnamed.BaseTimeBarAnimator;
+import unnamed.TimeBarAnimator;
 import unnamed.BooleanStateProvider;
-import unnamed.BooleanStateValue;
+import unnamed.BooleanStateEvent;
 import unnamed.CallbackObserver;
 import unnamed.ClientConfig2;
 import unnamed.ComponentRegistry;
@@ -309,7 +309,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   }
 
   public final void updateBadge(BooleanStateProvider stateProvider) {
-    boolean isLive = stateProvider.isActive();
+    boolean isLive = stateProvider.isEnabled();
     // Without a badge, the drawn text colour carries the live or inactive state instead.
     if (badge == null) {
       int color = isLive
@@ -366,7 +366,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   }
 
   @Override
-  protected final BaseTimeBarAnimator createView(int max, int current) {
+  protected final TimeBarAnimator createView(int max, int current) {
     return progressDrawer = new UnpluggedTimeBarAnimator(this, max, current);
   }
 
@@ -399,7 +399,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
           // The tap is published only for a live window. The result of the base touch handling is
           // returned unchanged either way.
           eventBus.getComponent(BooleanStateProvider.class)
-              .publish(new BooleanStateValue(true, true));
+              .publish(new BooleanStateEvent(true, true));
         }
       }
     }

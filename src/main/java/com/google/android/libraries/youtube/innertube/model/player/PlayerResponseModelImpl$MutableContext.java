@@ -11,8 +11,8 @@ import java.util.HashMap;
 import unnamed.ContextExtension;
 import unnamed.ExtensionUpdate;
 import unnamed.MutableContextCreator;
-import unnamed.SharedDataProto;
-import unnamed.SharedDataStore;
+import unnamed.ResponseCallback4;
+import unnamed.SharedDataProvider;
 
 /**
  * Parcelable state carried alongside a response: three maps and a shared data store.
@@ -23,9 +23,9 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
     public final HashMap extras;
     public final HashMap flags;
     public final HashMap tokens;
-    public final SharedDataStore source;
+    public final SharedDataProvider source;
 
-    public PlayerResponseModelImpl$MutableContext(SharedDataStore source) {
+    public PlayerResponseModelImpl$MutableContext(SharedDataProvider source) {
         this.extras =  new HashMap<>();
         this.flags = new HashMap<>();
         this.tokens = new HashMap<>();
@@ -37,7 +37,7 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
      * ExtensionUpdate callback. Nothing happens when the store has no shared data.
      */
     public final void refreshExtension() {
-        SharedDataProto sharedData = this.source.getSharedData();
+        ResponseCallback4 sharedData = this.source.getSharedData();
         ContextExtension payload = null;
         Object value = null;
 
@@ -69,7 +69,7 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
         parcel.writeMap(this.flags);
         parcel.writeMap(this.tokens);
 
-        SharedDataStore source = this.source;
+        SharedDataProvider source = this.source;
 
         MessageLite sharedData;
         // Missing shared data is written as the default message, so the parcel always holds a
@@ -77,7 +77,7 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
         if (source.getSharedData() != null) {
             sharedData = source.getSharedData();
         } else {
-            sharedData = SharedDataProto.DEFAULT_INSTANCE;
+            sharedData = ResponseCallback4.DEFAULT_INSTANCE;
         }
         sharedData.getClass();
         parcel.writeByteArray(sharedData.toByteArray());

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import unnamed.PaddingUpdater2;
 import unnamed.PlayerOverlayView;
 import unnamed.ShowControlsAction;
-import unnamed.SingleArgCallback;
+import unnamed.bwqh;
 
 /**
  * Full player controls overlay. Touches reaching it show the controls, and its width sets the
  * message padding.
  */
 public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
-    public SingleArgCallback paddingAdjuster;
+    public bwqh paddingAdjuster;
     public Function0 touchHandler;
 
     public UnpluggedPlayerControlsOverlayView(Context context, AttributeSet attributeSet) {
@@ -35,7 +35,7 @@ public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFr
         // Controls are shown on every intercepted touch, but the superclass still decides
         // interception.
         if (this.touchHandler != null) {
-            ((ShowControlsAction) this.touchHandler).controller.showControls();
+            ((ShowControlsAction) this.touchHandler).controller.cancelAutoHide();
         }
         return super.onInterceptTouchEvent(motionEvent);
     }
@@ -49,7 +49,7 @@ public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFr
     protected final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         if (this.paddingAdjuster != null) {
-            TextView messageText = ((PaddingUpdater2) this.paddingAdjuster).controller.views.messageText;
+            TextView messageText = ((PaddingUpdater2) this.paddingAdjuster).controller.controlsViews.timeText;
             // Horizontal padding is a sixth of the new width.
             int horizontalPadding = (int) (i * 0.16666667F);
             messageText.setPadding(horizontalPadding, 10, horizontalPadding, 10);

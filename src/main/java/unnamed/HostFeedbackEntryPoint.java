@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface of the activity host's feedback entry point (BaseTooltipHost combines it with the
+ * others); it declares no members.
+ */
+public interface HostFeedbackEntryPoint {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface of the tooltip presenter's injector (BaseTooltipPresenter combines it with the
+ * others); it declares no members.
+ */
+public interface PresenterInjector {
+}
