@@ -239,7 +239,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     LoadingConfigSource mcfg = options.configHolder;
                     ConfigRoot mcfgRoot = mcfg.config == null ? awaitConfig(mcfg.configFuture) : mcfg.config;
                     MediaConfig mc = mcfgRoot.mediaConfig != null ? mcfgRoot.mediaConfig : MediaConfig.defaultInstance;
-                    MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.l != null ? mc.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
+                    MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.hotConfig != null ? mc.hotConfig : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
                     // Only when the hot config's B is set is the c value converted as well.
                     // Otherwise c stays in the old timescale while e becomes 1000000.
                     if (mfs != null && mfs.B) {
@@ -373,7 +373,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 LoadingConfigSource mcfg2 = options.configHolder;
                 ConfigRoot mcfgRoot2 = mcfg2.config == null ? awaitConfig(mcfg2.configFuture) : mcfg2.config;
                 MediaConfig mc2 = mcfgRoot2.mediaConfig != null ? mcfgRoot2.mediaConfig : MediaConfig.defaultInstance;
-                MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs2 = mc2.l != null ? mc2.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
+                MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs2 = mc2.hotConfig != null ? mc2.hotConfig : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
                 // When the hot config's B is set, the caller gets its own copy of the list.
                 // Otherwise the shared result is returned as it is.
                 if (mfs2 != null && mfs2.B && result.hasValue && list != null) {
@@ -541,7 +541,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             LoadingConfigSource mcfg = opts.configHolder;
             ConfigRoot mcfgRoot = mcfg.config == null ? awaitConfig(mcfg.configFuture) : mcfg.config;
             MediaConfig mc = mcfgRoot.mediaConfig != null ? mcfgRoot.mediaConfig : MediaConfig.defaultInstance;
-            MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.l != null ? mc.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
+            MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.hotConfig != null ? mc.hotConfig : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
             // A null cache is rejected only when the hot config's B is set, and then with Status.UNAVAILABLE
             // rather than Status.INTERNAL. Otherwise the writer is built with a null cache.
             if (mfs != null && mfs.B && cache == null) {

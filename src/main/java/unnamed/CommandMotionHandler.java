@@ -116,7 +116,7 @@ final class CommandMotionHandler implements MotionListener {
       // exists. With enabled set, viewModel must be a DisposableConversionContext or the cast
       // throws.
       if (binder.enabled) {
-         DisposableContainer dispContainer = ((DisposableConversionContext) result).parentDisposableContainer;
+         DisposableContainer dispContainer = ((ConversionContextImpl) result).parentDisposableContainer;
          if (dispContainer != null) {
             dispContainer.add(observer);
          }

@@ -85,7 +85,7 @@ final class CommandTapHandler16 implements TapListener16 {
       // exists. With enabled set, viewModel must be a DisposableConversionContext or the cast
       // throws.
       if (binder.enabled) {
-         DisposableContainer dispContainer = ((DisposableConversionContext) result).parentDisposableContainer;
+         DisposableContainer dispContainer = ((ConversionContextImpl) result).parentDisposableContainer;
          if (dispContainer != null) {
             dispContainer.add(observer);
          }

@@ -68,7 +68,7 @@ final class CommandTapHandler2 implements TapListener2 {
         // container exists. With enabled set, viewModel must be a DisposableConversionContext or
         // the cast throws.
         if (binder.enabled) {
-            DisposableContainer dispContainer = ((DisposableConversionContext) result).parentDisposableContainer;
+            DisposableContainer dispContainer = ((ConversionContextImpl) result).parentDisposableContainer;
             if (dispContainer != null) {
                 dispContainer.add(observer);
             }

@@ -565,7 +565,7 @@ public class EngagementStateMachine {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ConfigStream stream = flags.stream;
+        LatestClientConfigSource stream = flags.stream;
         int current;
         checkState:
         {
@@ -631,7 +631,7 @@ public class EngagementStateMachine {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ConfigStream stream = flags.stream;
+        LatestClientConfigSource stream = flags.stream;
         int current;
         if (stream != null) {
             ClientConfig config;

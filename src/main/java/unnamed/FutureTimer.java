@@ -18,9 +18,9 @@ final class FutureTimer extends Timer {
     private OnceRunnable wrapper;
     Future future;
     private final ClientErrorLogger reporter;
-    private final MediaConfig config;
+    private final PlayerTimerFlags config;
 
-    public FutureTimer(Function function, Runnable task, boolean runOnce, boolean repeating, ClientErrorLogger reporter, MediaConfig config) {
+    public FutureTimer(Function function, Runnable task, boolean runOnce, boolean repeating, ClientErrorLogger reporter, PlayerTimerFlags config) {
         this.function = function;
         this.task = task;
         this.runOnce = runOnce;

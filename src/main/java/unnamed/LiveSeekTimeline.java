@@ -12,7 +12,7 @@ public final class LiveSeekTimeline implements SeekPositionConverter {
     private final long liveOffsetUs;
 
     public LiveSeekTimeline(long startUs, long endUs, long minPositionUs, long maxPositionUs,
-                            MediaConfig gcaConfig) {
+                            PlayerTimerFlags gcaConfig) {
         this.startUs = startUs;
         this.endUs = endUs;
         this.minPositionUs = minPositionUs;

@@ -10,9 +10,9 @@ import com.google.android.libraries.youtube.media.interfaces.TimerFactory;
  */
 final class PlatypusTimerFactory extends TimerFactory {
     private final ClientErrorLogger reporter;
-    private final MediaConfig config;
+    private final PlayerTimerFlags config;
 
-    public PlatypusTimerFactory(ClientErrorLogger reporter, MediaConfig config) {
+    public PlatypusTimerFactory(ClientErrorLogger reporter, PlayerTimerFlags config) {
         this.reporter = reporter;
         this.config = config;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * e; only a NullPointerException may escape, so any other failure goes to ErrorReporter6.onError
  * and comes out wrapped in one.
  */
-public abstract class bvkf implements bvkj {
+public abstract class bvkf implements bvkj, ConfigStream, EventStream {
     public abstract void e(Object observer);
 
     public final void i(Object observer) {
@@ -39,5 +39,35 @@ public abstract class bvkf implements bvkj {
             return new LatestStream(this);
         }
         return new BufferedStream(this, Observable2.BUFFER_SIZE);
+    }
+
+    /** Subscribes the observer through i. */
+    public final void subscribe(Object observer) {
+        i(observer);
+    }
+
+    /** Subscribes the observer through i. */
+    public final void observe(Object observer) {
+        i(observer);
+    }
+
+    /** Hands the observer straight to e. */
+    public final void subscribeActual(Object observer) {
+        e(observer);
+    }
+
+    /** Hands the observer straight to e. */
+    public final void subscribeObserver(Object observer) {
+        e(observer);
+    }
+
+    /** Hands the observer straight to e. */
+    public final void deliverTo(Object observer) {
+        e(observer);
+    }
+
+    /** Hands the observer straight to e. */
+    public final void subscribeDirect(Object observer) {
+        e(observer);
     }
 }
