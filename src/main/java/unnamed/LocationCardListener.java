@@ -18,19 +18,4 @@ public interface LocationCardListener {
     void onRefresh();
 
     void onDetached(MediaRouteButton host);
-
-    /** The name MainActivity registers the reported screens by (RouteButtonController's onEvent). */
-    default void register(EventLogger2 screenSource, VisualElementRef... screens) {
-        onEvent(screenSource, screens);
-    }
-
-    /** The name MainActivity starts the listener by in onStart (RouteButtonController's onDismiss). */
-    default void onStart() {
-        onDismiss();
-    }
-
-    /** The name MainActivity stops the listener by in onStop (RouteButtonController's onRefresh). */
-    default void onStop() {
-        onRefresh();
-    }
 }
