@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ActiveViewAudioAudibleTrigger extends AdCategory {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final String layoutId;
 
   /**
@@ -13,7 +13,7 @@ public final class ActiveViewAudioAudibleTrigger extends AdCategory {
    * hashCode and toString dereference them.
    */
   public ActiveViewAudioAudibleTrigger(
-          String triggerId, TriggerType triggerType, String layoutId) {
+          String triggerId, AdTriggerType triggerType, String layoutId) {
     this.triggerId = triggerId;
     this.triggerType = triggerType;
     if (layoutId == null) {
@@ -27,7 +27,7 @@ public final class ActiveViewAudioAudibleTrigger extends AdCategory {
     return layoutId;
   }
 
-  public final TriggerType getPayload() {
+  public final AdTriggerType getPayload() {
     return triggerType;
   }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActiveViewAudioMeasurableTrigger extends AdBadge {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final String layoutId;
 
   /**
@@ -14,7 +14,7 @@ public final class ActiveViewAudioMeasurableTrigger extends AdBadge {
    * triggerType, so both must be non-null.
    */
   public ActiveViewAudioMeasurableTrigger(
-          String triggerId, TriggerType triggerType, String layoutId) {
+          String triggerId, AdTriggerType triggerType, String layoutId) {
     this.triggerId = triggerId;
     this.triggerType = triggerType;
     if (layoutId == null) {
@@ -28,7 +28,7 @@ public final class ActiveViewAudioMeasurableTrigger extends AdBadge {
     return layoutId;
   }
 
-  public final TriggerType getPayload() {
+  public final AdTriggerType getPayload() {
     return triggerType;
   }
 

@@ -122,7 +122,7 @@ public final class AdBreakRequestSupplier implements Supplier {
 
                         boolean alternateTiming = usesAlternateTiming(playerResponse);
 
-                        TriggerType fulfilledType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
+                        AdTriggerType fulfilledType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
                         String fulfilledId = triggerFactory.newTriggerId(fulfilledType);
                         Object[] fulfilled = {new SlotFulfilledNonEmptyTrigger(fulfilledId, fulfilledType, slotId)};
                         requireNonNullElements(fulfilled, 1);
@@ -142,7 +142,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                                     if ((currentConfig.bits & 0x20000) != 0) {
                                         AdPlaybackConfig adConfig = currentConfig.adConfig;
                                         if ((adConfig == null ? AdPlaybackConfig.DEFAULT : adConfig).dynamicDurationEnabled) {
-                                            TriggerType cacheMissType = TriggerType.TRIGGER_TYPE_DYNAMIC_DURATION_AFTER_CACHE_MISS;
+                                            AdTriggerType cacheMissType = AdTriggerType.TRIGGER_TYPE_DYNAMIC_DURATION_AFTER_CACHE_MISS;
                                             String cacheMissId = f.triggerFactory.newTriggerId(cacheMissType);
                                             entryTrigger = new DynamicDurationAfterCacheMissTrigger(cacheMissId, cacheMissType, cacheId);
                                             break chooseEntry;
@@ -157,7 +157,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                                 useRange = resolveServerConfig(entryConfigHolder).rangeTriggerEnabled;
                             }
                             if (useRange) {
-                                TriggerType rangeType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
+                                AdTriggerType rangeType = AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
                                 String rangeId = f.triggerFactory.newTriggerId(rangeType);
                                 // Relies on useRange matching rangeTriggerEnabled above. When that
                                 // read was false, scheduledRange is empty and get() throws.
@@ -166,7 +166,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                                 entryTrigger = new MediaTimeRangeTrigger(rangeId, rangeType, false, videoId, (ImmutableTimeRange) range,
                                         false, false, options);
                             } else {
-                                TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
+                                AdTriggerType scheduledType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
                                 String scheduledId = f.triggerFactory.newTriggerId(scheduledType);
                                 entryTrigger = new SlotScheduledTrigger(scheduledId, scheduledType, false, slotId);
                             }
@@ -225,7 +225,7 @@ public final class AdBreakRequestSupplier implements Supplier {
             ReadOnlyListBuilder scheduleTriggers = new ReadOnlyListBuilder(4);
             // One scheduled trigger replaces both range triggers.
             if (observeServerConfig(configHolder).slotScheduledTriggerEnabled) {
-                TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
+                AdTriggerType scheduledType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
                 String scheduledId = triggerFactory.newTriggerId(scheduledType);
                 scheduleTriggers.add(new SlotScheduledTrigger(scheduledId, scheduledType, false, slotId));
             } else {
@@ -241,7 +241,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                     long end = clock.getNowMillis() + window;
                     secondaryRange = new ImmutableTimeRange(start, end);
                 }
-                TriggerType rangeType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
+                AdTriggerType rangeType = AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
                 String primaryId = triggerFactory.newTriggerId(rangeType);
                 TimeRangeOptions options = TimeRangeOptions.DEFAULT;
                 scheduleTriggers.add(new MediaTimeRangeTrigger(primaryId, rangeType, false, videoId, primaryRange,
@@ -251,7 +251,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                         true, false, options));
             }
 
-            TriggerType fulfilledType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
+            AdTriggerType fulfilledType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
             String fulfilledId = triggerFactory.newTriggerId(fulfilledType);
             Object[] fulfilled = {new SlotFulfilledNonEmptyTrigger(fulfilledId, fulfilledType, slotId)};
             requireNonNullElements(fulfilled, 1);
@@ -337,15 +337,15 @@ public final class AdBreakRequestSupplier implements Supplier {
      * fulfilled empty. Each call makes fresh trigger ids.
      */
     private static ImmutableList exitTriggers(TriggerFactory triggerFactory, String videoId, String slotId) {
-        TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
+        AdTriggerType exitedType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String exitedId = triggerFactory.newTriggerId(exitedType);
         SlotExitedTrigger exited = new SlotExitedTrigger(exitedId, exitedType, false, slotId);
         Object[] exit = new Object[3];
         exit[0] = exited;
-        TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
+        AdTriggerType newPlaybackType = AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String newPlaybackId = triggerFactory.newTriggerId(newPlaybackType);
         exit[1] = new NewPlaybackAfterVideoIdTrigger(newPlaybackId, newPlaybackType, false, videoId, true);
-        TriggerType emptyType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
+        AdTriggerType emptyType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
         String emptyId = triggerFactory.newTriggerId(emptyType);
         exit[2] = new SlotFulfilledEmptyTrigger(emptyId, emptyType, slotId);
         requireNonNullElements(exit, 3);

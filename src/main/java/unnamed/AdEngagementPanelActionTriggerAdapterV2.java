@@ -14,8 +14,8 @@ public final class AdEngagementPanelActionTriggerAdapterV2 extends AbstractTrigg
    protected final void validateTriggerLayoutId(MainMessage trigger, AbstractAdSlot slot, AdLayout layout) throws TriggerAdapterException {
       // Unknown version numbers resolve to TRIGGER_TYPE_UNSPECIFIED, which fails the ordinal
       // checks below with code 4.
-      TriggerType type = TriggerType.forNumber(trigger.version);
-      int ordinal = (type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type).ordinal();
+      AdTriggerType type = AdTriggerType.forNumber(trigger.version);
+      int ordinal = (type == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : type).ordinal();
       String layoutId;
       if (ordinal != 76) {
          if (ordinal != 77) {

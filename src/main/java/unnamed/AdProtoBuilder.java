@@ -74,9 +74,9 @@ public final class AdProtoBuilder {
 				Object serverTriggerValue = adSlot2.getEntryServerTrigger().get();
 				TriggerProtoBuilder triggerBuilder = (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder();
 				MainMessage mainMessage = (MainMessage) serverTriggerValue;
-				TriggerType forNumber = TriggerType.forNumber(mainMessage.version);
+				AdTriggerType forNumber = AdTriggerType.forNumber(mainMessage.version);
 				// A version with no known trigger type becomes UNSPECIFIED instead of null.
-				TriggerType triggerType = forNumber == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
+				AdTriggerType triggerType = forNumber == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
 				triggerBuilder.copyOnWrite();
 				TriggerProto trigger = (TriggerProto) triggerBuilder.instance;
 				trigger.triggerType_ = triggerType.number;
@@ -131,9 +131,9 @@ public final class AdProtoBuilder {
 			for (; i < size; i++) {
 				MainMessage mainMessage2 = (MainMessage) expirationServerTriggers.get(i);
 				TriggerProtoBuilder newBuilder4 = (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder();
-				TriggerType forNumber = TriggerType.forNumber(mainMessage2.version);
+				AdTriggerType forNumber = AdTriggerType.forNumber(mainMessage2.version);
 				if (forNumber == null) {
-					forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+					forNumber = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
 				}
 				newBuilder4.copyOnWrite();
 				TriggerProto trigger = (TriggerProto) newBuilder4.instance;
@@ -175,7 +175,7 @@ public final class AdProtoBuilder {
 	 * the title is written last over the same key, so case 1 wins.
 	 */
 	public static TriggerProto buildTrigger(AdRenderable adRenderable, TriggerProtoBuilder builder) {
-		TriggerType payload = adRenderable.getPayload();
+		AdTriggerType payload = adRenderable.getPayload();
 		builder.copyOnWrite();
 		TriggerProto trigger = (TriggerProto) builder.instance;
 		trigger.triggerType_ = payload.number;
@@ -283,8 +283,8 @@ public final class AdProtoBuilder {
 		if (!list.isEmpty()) {
 			// Only the trigger type of the first entry is kept, and the built trigger is
 			// discarded.
-			TriggerType forNumber = TriggerType.forNumber(buildTrigger((AdRenderable) list.get(0), (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder()).triggerType_);
-			TriggerType triggerType = forNumber == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
+			AdTriggerType forNumber = AdTriggerType.forNumber(buildTrigger((AdRenderable) list.get(0), (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder()).triggerType_);
+			AdTriggerType triggerType = forNumber == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
 			newBuilder.copyOnWrite();
 			PlaybackConfig triggerConfig = (PlaybackConfig) newBuilder.instance;
 			triggerConfig.triggerType_ = triggerType.number;
@@ -294,8 +294,8 @@ public final class AdProtoBuilder {
 			Object serverTriggerValue = optional.get();
 			TriggerProtoBuilder newBuilder2 = (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder();
 			MainMessage mainMessage = (MainMessage) serverTriggerValue;
-			TriggerType forNumber2 = TriggerType.forNumber(mainMessage.version);
-			TriggerType serverType = forNumber2 == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber2;
+			AdTriggerType forNumber2 = AdTriggerType.forNumber(mainMessage.version);
+			AdTriggerType serverType = forNumber2 == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber2;
 			newBuilder2.copyOnWrite();
 			TriggerProto trigger = (TriggerProto) newBuilder2.instance;
 			trigger.triggerType_ = serverType.number;
@@ -308,8 +308,8 @@ public final class AdProtoBuilder {
 			}
 			// The trigger is built only to read its type back. Its enabled flag never reaches the
 			// config.
-			TriggerType forNumber3 = TriggerType.forNumber(((TriggerProto) newBuilder2.build()).triggerType_);
-			TriggerType builtType = forNumber3 == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber3;
+			AdTriggerType forNumber3 = AdTriggerType.forNumber(((TriggerProto) newBuilder2.build()).triggerType_);
+			AdTriggerType builtType = forNumber3 == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber3;
 			newBuilder.copyOnWrite();
 			PlaybackConfig triggerConfig = (PlaybackConfig) newBuilder.instance;
 			triggerConfig.triggerType_ = builtType.number;

@@ -9,5 +9,5 @@ public interface AdRenderable {
 
     public boolean isActive();
 
-    TriggerType getPayload();
+    AdTriggerType getPayload();
 }

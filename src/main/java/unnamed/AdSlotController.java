@@ -77,13 +77,13 @@ public final class AdSlotController
       // Codes 4, 0 and 2 record ABANDON, COMPLETE and SKIP; any other code is ignored.
       if (event == 4) {
         PlayerAdPlayback session = (PlayerAdPlayback) activeSession.get();
-        session.state = session.adSession.adSlotImpl.recordEvent(TriggerType.ABANDON);
+        session.state = session.adSession.adSlotImpl.recordEvent(FrameEventType.ABANDON);
       } else if (event == 0) {
         PlayerAdPlayback session = (PlayerAdPlayback) activeSession.get();
-        session.state = session.adSession.adSlotImpl.recordEvent(TriggerType.COMPLETE);
+        session.state = session.adSession.adSlotImpl.recordEvent(FrameEventType.COMPLETE);
       } else if (event == 2) {
         PlayerAdPlayback session = (PlayerAdPlayback) activeSession.get();
-        session.state = session.adSession.adSlotImpl.recordEvent(TriggerType.SKIP);
+        session.state = session.adSession.adSlotImpl.recordEvent(FrameEventType.SKIP);
       }
     }
   }
@@ -115,8 +115,8 @@ public final class AdSlotController
       // SUSPEND is recorded before ABANDON. Only the state returned by the ABANDON call is kept.
       PlayerAdPlayback ads = (PlayerAdPlayback) playback.get();
       ActivityLifecycleTracker tracker = ads.adSession.adSlotImpl;
-      tracker.recordEvent(TriggerType.SUSPEND);
-      ads.state = tracker.recordEvent(TriggerType.ABANDON);
+      tracker.recordEvent(FrameEventType.SUSPEND);
+      ads.state = tracker.recordEvent(FrameEventType.ABANDON);
     }
   }
 

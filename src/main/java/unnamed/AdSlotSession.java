@@ -362,7 +362,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                 this.startSent = true;
                 AdSlotBinding binding = this.viewability;
                 if (binding != null) {
-                    macroValues = binding.adSlotImpl.recordEvent(TriggerType.START);
+                    macroValues = binding.adSlotImpl.recordEvent(FrameEventType.START);
                 } else {
                     macroValues = null;
                 }
@@ -463,7 +463,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                 // The completion ping is only checked when no quartile fired on this update.
                 if (!this.completeSent && (position >= duration + -1000L) && (position <= duration + 1000L)) {
                     AdSlotBinding binding = this.viewability;
-                    macroValues = binding != null ? binding.adSlotImpl.recordEvent(TriggerType.COMPLETE) : null;
+                    macroValues = binding != null ? binding.adSlotImpl.recordEvent(FrameEventType.COMPLETE) : null;
 
                     RequestSender uriMacroExpander = this.eventDispatcher;
                     uriMacroExpander.sendAll(playerAd.trackingModel.thirdQuartilePings, new ViewabilityMacrosConverter(macroValues, adTrackingState.macros));
@@ -538,7 +538,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
     }
 
     @Override
-    public final Set getQuartileEvents(TriggerType triggerType) {
+    public final Set getQuartileEvents(FrameEventType triggerType) {
         List ads = new LinkedList();
         // The mapping is keyed on TriggerType ordinals, so reordering that enum's constants
         // changes which list each trigger returns. Ordinals 7, 9, 11, 12 and 13, and any unknown
@@ -713,7 +713,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
 
         AdSlotBinding binding = this.viewability;
         if (binding != null) {
-            macroValues = binding.adSlotImpl.recordEvent(TriggerType.ABANDON);
+            macroValues = binding.adSlotImpl.recordEvent(FrameEventType.ABANDON);
         } else {
             macroValues = null;
         }
@@ -788,7 +788,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         if (this.started) {
             AdSlotBinding binding = this.viewability;
             if (binding != null) {
-                macroValues2 = binding.adSlotImpl.recordEvent(TriggerType.SKIP);
+                macroValues2 = binding.adSlotImpl.recordEvent(FrameEventType.SKIP);
             } else {
                 macroValues2 = macroValues;
             }
@@ -838,7 +838,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         MacroValues macroValues;
         AdSlotBinding binding = this.viewability;
         if (binding != null) {
-            macroValues = binding.adSlotImpl.recordEvent(TriggerType.PAUSE);
+            macroValues = binding.adSlotImpl.recordEvent(FrameEventType.PAUSE);
         } else {
             macroValues = null;
         }
@@ -858,7 +858,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
 
         AdSlotBinding binding = this.viewability;
         if (binding != null) {
-            binding.adSlotImpl.recordEvent(TriggerType.SUSPEND);
+            binding.adSlotImpl.recordEvent(FrameEventType.SUSPEND);
         }
     }
 
@@ -875,7 +875,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
 
             AdSlotBinding binding = this.viewability;
             if (binding != null) {
-                macroValues = binding.adSlotImpl.recordEvent(TriggerType.RESUME);
+                macroValues = binding.adSlotImpl.recordEvent(FrameEventType.RESUME);
             } else {
                 macroValues = null;
             }

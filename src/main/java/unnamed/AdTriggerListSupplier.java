@@ -98,7 +98,7 @@ public final class AdTriggerListSupplier implements Supplier {
         ValueGetterMap valueGetterMap = ValueGetterMap.of(Arrays.asList(values));
         SlotIdGenerator foregroundNotificationProvider = adBreakFactory.foregroundNotificationProvider;
         AdSlotType slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
-        TriggerType beforeStarted = TriggerType.TRIGGER_TYPE_BEFORE_CONTENT_VIDEO_ID_STARTED;
+        AdTriggerType beforeStarted = AdTriggerType.TRIGGER_TYPE_BEFORE_CONTENT_VIDEO_ID_STARTED;
         // Each trigger gets a fresh id from the generator for its trigger type.
         String beforeStartedId = foregroundNotificationProvider.newTriggerId(beforeStarted);
         Object[] beforeTriggers = {new BeforeContentStartedTrigger(beforeStartedId, beforeStarted, false, videoId)};
@@ -111,7 +111,7 @@ public final class AdTriggerListSupplier implements Supplier {
             }
         }
         FixedArrayList beforeList = new FixedArrayList(beforeTriggers, 1);
-        TriggerType slotScheduled = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
+        AdTriggerType slotScheduled = AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
         String slotScheduledId = foregroundNotificationProvider.newTriggerId(slotScheduled);
         Object[] scheduledTriggers = {new SlotScheduledTrigger(slotScheduledId, slotScheduled, false, slotId)};
         for (int i1 = 0; i1 <= 0; i1++) {
@@ -121,14 +121,14 @@ public final class AdTriggerListSupplier implements Supplier {
             }
         }
         FixedArrayList scheduledList = new FixedArrayList(scheduledTriggers, 1);
-        TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
+        AdTriggerType newPlayback = AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String newPlaybackId = foregroundNotificationProvider.newTriggerId(newPlayback);
         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(newPlaybackId, newPlayback, false, videoId, false);
         // Two triggers in this list: a new playback after this video, or this slot's own id being
         // exited.
         Object[] exitTriggers = new Object[2];
         exitTriggers[0] = newPlaybackTrigger;
-        TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
+        AdTriggerType slotExited = AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String slotExitedId = foregroundNotificationProvider.newTriggerId(slotExited);
         exitTriggers[1] = new SlotExitedTrigger(slotExitedId, slotExited, false, slotId);
         for (int i1 = 0; i1 < 2; i1++) {

@@ -187,10 +187,10 @@ public final class AdsClientEventReporter {
   /** Sets the type and enabled state of a server-provided trigger and builds the message. */
   private static TriggerMessage buildServerTrigger(
       MainMessage metadata, TriggerMessageBuilder triggerBuilder) {
-    TriggerType type = TriggerType.forNumber(metadata.triggerType);
+    AdTriggerType type = AdTriggerType.forNumber(metadata.triggerType);
     // An unknown trigger type number is recorded as unspecified instead of failing.
     if (type == null) {
-      type = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+      type = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
     }
     // copyOnWrite must precede every direct write to instance, so a message already built from
     // this builder is never mutated.

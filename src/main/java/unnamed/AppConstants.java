@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -21,5 +23,25 @@ public final class AppConstants {
         return scheme != null && scheme.equalsIgnoreCase(originUri.getScheme())
                 && host != null && host.equalsIgnoreCase(originUri.getHost())
                 && uri.getPort() == originUri.getPort();
+    }
+
+    /**
+     * Hands a download the web view cannot take to the system: the URL is opened with a view
+     * intent in a new task, so the browser or another app fetches it.
+     */
+    public static void handleDownload(Uri uri, Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens uri outside the web view: a view intent in a new task, so the app the system picks for
+     * the URI handles it.
+     */
+    public static void openUri(Uri uri, Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

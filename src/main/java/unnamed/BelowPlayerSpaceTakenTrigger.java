@@ -2,10 +2,10 @@ package unnamed;
 
 public final class BelowPlayerSpaceTakenTrigger extends BaseTrigger {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final boolean shouldOnlyTriggerOnce;
 
-  public BelowPlayerSpaceTakenTrigger(String triggerId, TriggerType triggerType, boolean shouldOnlyTriggerOnce) {
+  public BelowPlayerSpaceTakenTrigger(String triggerId, AdTriggerType triggerType, boolean shouldOnlyTriggerOnce) {
     // Only triggerId is null-checked. triggerType must be non-null too, since equals, hashCode and
     // toString dereference it.
     if (triggerId == null) {
@@ -17,7 +17,7 @@ public final class BelowPlayerSpaceTakenTrigger extends BaseTrigger {
     }
   }
 
-  public final TriggerType getPayload() {
+  public final AdTriggerType getPayload() {
     return triggerType;
   }
 

@@ -42,7 +42,7 @@ public final class BundleEventTask implements Runnable {
       throw new IllegalStateException("Component not created");
     }
     BundleReceiver receiver = bundleReceiver;
-    int versionCode = VersionInfo2.versionCode;
+    int versionCode = PlayServicesVersion.versionCode;
     Context context = componentManager.app.context;
     // Only status 0 forwards the event; status 1 shows the error dialog and then, like every other
     // status, falls through to log and send an empty bundle.

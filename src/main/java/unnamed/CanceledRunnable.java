@@ -12,6 +12,6 @@ public final class CanceledRunnable implements Runnable {
     @Override
     public final void run() {
         // Delivers onCanceled with the response info stored on the stream.
-        this.stream.mCallback.delegate.onCanceled(this.stream, this.stream.mResponseInfo);
+        this.stream.mCallback.onCanceled(this.stream, this.stream.mResponseInfo);
     }
 }

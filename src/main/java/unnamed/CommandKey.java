@@ -41,6 +41,6 @@ final class CommandKey extends ValueBase {
         // equals and hashCode accept nulls, but this throws NullPointerException when payload or
         // type is null.
         String payloadText = this.payload.toString();
-        return this.type.methodName + "(" + payloadText + ")";
+        return this.type.wireName + "(" + payloadText + ")";
     }
 }

@@ -50,7 +50,7 @@ public final class CompanionPersistFunction implements FulfillmentFunction {
             }
             ClickEventDetail createPlaybackResponse = playbackResponseBuilder.createPlaybackResponse(slot, str3, layoutType, layoutSpec);
             LayoutIdGenerator layoutIdGenerator = this.owner.slotContext.layoutIdentifiers;
-            TriggerType triggerType = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
+            AdTriggerType triggerType = AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
             String triggerName = layoutIdGenerator.triggerName(triggerType);
             AdSlotType adSlotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES;
             LayoutType layoutType2 = LayoutType.LAYOUT_TYPE_MEDIA;
@@ -168,7 +168,7 @@ public final class CompanionPersistFunction implements FulfillmentFunction {
         layout.managerLayer = 1;
         layout.layoutSource = 1;
         LayoutIdGenerator layoutIdGenerator3 = this.owner.slotContext.layoutIdentifiers;
-        TriggerType triggerType2 = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
+        AdTriggerType triggerType2 = AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
         String triggerName2 = layoutIdGenerator3.triggerName(triggerType2);
         AdSlotType adSlotType2 = AdSlotType.SLOT_TYPE_PLAYER_BYTES;
         LayoutType layoutType4 = LayoutType.LAYOUT_TYPE_MEDIA;

@@ -12,4 +12,20 @@ public final class ConfigProvider2 {
         this.flagValues = flagValues;
         this.configCache = configCache;
     }
+
+    /**
+     * The write timeout override in milliseconds (ConfiguredWriteTimeoutClientProvider uses it when
+     * positive). The flag's name and default appear nowhere in the tree, so it reads its type's default.
+     */
+    public int getWriteTimeoutOverride() {
+        return 0;
+    }
+
+    /**
+     * The idle timeout override in milliseconds (ConfiguredIdleTimeoutClientProvider uses it when
+     * positive). The flag's name and default appear nowhere in the tree, so it reads its type's default.
+     */
+    public int getIdleTimeoutOverride() {
+        return 0;
+    }
 }

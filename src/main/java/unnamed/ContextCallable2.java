@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.provider.FontRequest;
 
 import j$.util.DesugarCollections;
 
@@ -12,10 +13,10 @@ public final class ContextCallable2 implements Callable {
 
     final String tag;
     final Context context;
-    final FontQuery source;
+    final FontRequest source;
     final int retryCount;
 
-    public ContextCallable2(String str, Context context, FontQuery src, int i) {
+    public ContextCallable2(String str, Context context, FontRequest src, int i) {
         this.tag = str;
         this.context = context;
         this.source = src;

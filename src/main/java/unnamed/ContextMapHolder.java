@@ -15,4 +15,12 @@ public final class ContextMapHolder {
         this.context = context;
         this.map = map;
     }
+
+    /**
+     * Whether the startup config is on. No flag name or default for it appears in the tree, so it
+     * reads boolean's default.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
 }

@@ -9,4 +9,10 @@ package unnamed;
 public abstract class ConversionContext {
     /** The default context: carries no values of its own. */
     public static final ConversionContext DEFAULT = new ConversionContext() {};
+
+    /**
+     * The context the linear gradient wrapper logs its quadrant errors under. The values it carries
+     * appear nowhere in the tree, so like DEFAULT it carries none of its own.
+     */
+    public static final ConversionContext LINEAR_GRADIENT = new ConversionContext() {};
 }

@@ -153,9 +153,9 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     // Unknown trigger ids are ignored.
     TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerId)).orElse(null);
     if (entry != null) {
-      TriggerType triggerType = TriggerType.forNumber(entry.trigger.version);
-      if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-      if (triggerType == TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
+      AdTriggerType triggerType = AdTriggerType.forNumber(entry.trigger.version);
+      if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+      if (triggerType == AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
         // Suspended watch states never activate a media-time-range trigger.
         if (isSuspended) return;
         isSuspended = false;
@@ -184,10 +184,10 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
 
   @Override
   protected final void validateTrigger(MainMessage triggerMsg, AbstractAdSlot slot, AdLayout layout) throws AdTriggerException {
-    TriggerType triggerType = TriggerType.forNumber(triggerMsg.version);
-    if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    AdTriggerType triggerType = AdTriggerType.forNumber(triggerMsg.version);
+    if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
     // Only MEDIA_TIME_RANGE triggers are accepted; any other type is rejected with code 4.
-    if (triggerType != TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
+    if (triggerType != AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
       String errorMsg = "Invalid trigger type for v2 CueRangeTriggerAdapter.";
       int errorCode = 4;
       throw new AdTriggerException(errorMsg, errorCode);

@@ -199,7 +199,7 @@ public final class DaiMidrollLayoutMapper implements FulfillmentFunction {
             builderFields.layoutPriority = 1;
             builderFields.managerLayer = 1;
             // The composite has exactly one trigger: the end of the live stream break.
-            TriggerType triggerType = TriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_ENDED;
+            AdTriggerType triggerType = AdTriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_ENDED;
             String triggerId = layoutIdentifiers.generateTriggerId(triggerType);
             Object[] triggers = {new AdTrigger(triggerId, triggerType, false)};
             // Runs once, for index 0. A null trigger fails here, before it is wrapped in a

@@ -6,15 +6,15 @@ package unnamed;
 final class DefaultMarkerDecoration extends MarkerDecoration {
     private final CharSequence label;
 
-    private final IconType icon;
+    private final ActionKind icon;
 
-    public DefaultMarkerDecoration(CharSequence charSequence, IconType iconType) {
+    public DefaultMarkerDecoration(CharSequence charSequence, ActionKind iconType) {
         this.label = charSequence;
         this.icon = iconType;
     }
 
     @Override
-    public final IconType icon() {
+    public final ActionKind icon() {
         return this.icon;
     }
 
@@ -44,7 +44,7 @@ final class DefaultMarkerDecoration extends MarkerDecoration {
 
     public final String toString() {
         String charSequence = this.label.toString();
-        int i = this.icon.resourceId;
+        int i = this.icon.number;
         // The icon is printed as its resource id.
         return "DefaultMarkerDecoration{label=" + charSequence + ", icon=" + Integer.toString(i) + "}";
     }

@@ -21,8 +21,8 @@ public final class FeedItemEngagementTriggerAdapter extends AbstractTriggerAdapt
     protected final void validate(MainMessage mainMessage, AdSlot adSlot, AdLayout adLayout) throws TriggerValidationException {
         // Unknown trigger numbers map to UNSPECIFIED, so they fail the type check instead of being
         // compared as null.
-        TriggerType forNumber = TriggerType.forNumber(mainMessage.version);
-        if ((forNumber == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber) != TriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT) {
+        AdTriggerType forNumber = AdTriggerType.forNumber(mainMessage.version);
+        if ((forNumber == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber) != AdTriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT) {
             throw new TriggerValidationException("Invalid trigger type for v2 FeedItemEngagementTriggerAdapter.", 4);
         }
         // The payload is read only when mode is 55. Otherwise the default instance is validated.

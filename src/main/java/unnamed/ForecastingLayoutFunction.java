@@ -27,7 +27,7 @@ public final class ForecastingLayoutFunction implements FulfillmentFunction {
         layout.managerLayer = 1;
         layout.layoutSource = 1;
         LayoutIdGenerator layoutIdGenerator2 = this.owner.slotContext.layoutIdentifiers;
-        TriggerType triggerType = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
+        AdTriggerType triggerType = AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
         Object[] objArr = {new LayoutExitTrigger(layoutIdGenerator2.triggerName(triggerType), triggerType, false, generate)};
         int i = 0;
         // The first pass checks index 0 for null and throws NullPointerException naming the index

@@ -2,12 +2,25 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+import java.util.regex.Pattern;
+
 /**
  * Static URL helpers shared by thumbnail and link code. Only parse is written so far: it turns a
  * thumbnail URL string into a Uri (Thumbnail$1 computes it lazily, PaletteThumbnailController
  * loads images with it).
  */
 public final class FormatFlags {
+
+    /**
+     * The open-redirect pattern CronetRequestCallback matches a redirect target against when flag
+     * 45829889 is on. The regex itself appears nowhere in the tree, so until it is known the
+     * supplier gives a pattern that matches no URL: every redirect is followed, as with the flag
+     * off.
+     */
+    public static final Supplier<Pattern> pattern = Suppliers.memoize(() -> Pattern.compile("(?!)"));
 
     private FormatFlags() {
     }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.android.gms.googlehelp.GoogleHelpLauncher$$ExternalSyntheticLambda3;
 import com.google.common.base.Supplier;

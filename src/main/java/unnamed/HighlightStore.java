@@ -27,4 +27,18 @@ public interface HighlightStore {
     boolean isEnabled();
 
     void markFlag(String str);
+
+    /**
+     * The id of the video that autoplays now; empty while none does. It is the current key:
+     * PagerPresenter dims the tab strip for a non-empty current key just as
+     * HighlightAutoplayDimmerView dims every lens but the one with this id.
+     */
+    default String getPrimaryAutoplayVideoId() {
+        return getCurrentKey();
+    }
+
+    /** Emits each new primary autoplay video id: the current key's stream. */
+    default bvkf observePrimaryAutoplayVideoId() {
+        return observeCurrentKey();
+    }
 }

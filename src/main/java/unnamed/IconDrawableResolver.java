@@ -27,7 +27,7 @@ public final class IconDrawableResolver {
     if (kind == null) {
       kind = ActionKind.UNKNOWN;
     }
-    int iconId = iconResIds.iconResolver.getResourceId(kind);
+    int iconId = iconResIds.holder.getControlIcon(kind);
     // A resource id of 0 means no icon for that kind, so getDrawable is never called with 0.
     return iconId == 0 ? null : context.getDrawable(iconId);
   }

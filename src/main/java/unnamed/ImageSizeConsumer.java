@@ -54,7 +54,7 @@ public final class ImageSizeConsumer implements ValueConsumer {
             if (adSlot == null) {
                 macroValues = null;
             } else {
-                macroValues = adSlot.adSlotImpl.getMacroValues(TriggerType.FULLSCREEN);
+                macroValues = adSlot.adSlotImpl.getMacroValues(FrameEventType.FULLSCREEN);
             }
             if (session.ad.p() != null) {
                 session.firePings(
@@ -76,7 +76,7 @@ public final class ImageSizeConsumer implements ValueConsumer {
             if (adSlot == null) {
                 macroValues = null;
             } else {
-                macroValues = adSlot.adSlotImpl.getMacroValues(TriggerType.EXIT_FULLSCREEN);
+                macroValues = adSlot.adSlotImpl.getMacroValues(FrameEventType.EXIT_FULLSCREEN);
             }
             if (session.ad.p() != null) {
                 session.firePings(

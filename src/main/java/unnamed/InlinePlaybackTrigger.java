@@ -56,7 +56,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
     public final bvjr triggerInlinePlayback(TriggerRequest response, CommandContext2 callParams) {
         bvjr error;
         // 0 means the type was not set; it is treated like 1, which is rejected.
-        int parsedType = TriggerType.forNumber(response.count);
+        int parsedType = InlinePlaybackTriggerType.forNumber(response.count);
         if (parsedType == 0) {
             parsedType = 1;
         }

@@ -178,21 +178,21 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             // and SLOT_ID_EXITED triggers below refer to this slotId.
             String slotId = slotIdProvider.generateSlotId();
 
-            String trigger137SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID);
+            String trigger137SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID);
             // Entry fires on playback with the content video id held in slotTypeValue; fulfillment
             // fires when this slot's own id is entered.
-            OnPlaybackWithContentVideoIdTrigger trigger137 = new OnPlaybackWithContentVideoIdTrigger(trigger137SubId, TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID, true, slotTypeValue);
+            OnPlaybackWithContentVideoIdTrigger trigger137 = new OnPlaybackWithContentVideoIdTrigger(trigger137SubId, AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID, true, slotTypeValue);
 
-            String trigger104SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED);
-            SlotIdEnteredTrigger trigger104 = new SlotIdEnteredTrigger(trigger104SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, false, slotId);
+            String trigger104SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED);
+            SlotIdEnteredTrigger trigger104 = new SlotIdEnteredTrigger(trigger104SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, false, slotId);
 
             // A capacity of 4 fits the most this method adds: the two fixed triggers, plus
             // MEDIA_PAUSED, plus LAYOUT_EXITED_FOR_REASON.
             SequenceBuilder expirationBuilder = new SequenceBuilder(4);
-            String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
-            expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
-            String trigger96SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
-            expirationBuilder.add(new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId));
+            String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
+            expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
+            String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
+            expirationBuilder.add(new SlotExitedTrigger(trigger96SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId));
 
             LoadingConfigSource cache = target.configCache;
 
@@ -396,8 +396,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         }
                     }
                 }
-                String trigger62SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_PAUSED);
-                expirationBuilder.add(new MediaPausedTrigger(trigger62SubId, TriggerType.TRIGGER_TYPE_MEDIA_PAUSED, false, slotTypeValue));
+                String trigger62SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_MEDIA_PAUSED);
+                expirationBuilder.add(new MediaPausedTrigger(trigger62SubId, AdTriggerType.TRIGGER_TYPE_MEDIA_PAUSED, false, slotTypeValue));
             }
 
             // The layout-exited trigger is considered only when the layout carries more than one
@@ -522,10 +522,10 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     }
 
                     if (exitEnabledConfig.layoutExitTriggerEnabled) {
-                        String trigger29SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
+                        String trigger29SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
                         // The reason list holds the single value 0; IntArray gets the backing
                         // array and its length, 1.
-                        expirationBuilder.add(new LayoutExitedTrigger(trigger29SubId, TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1)));
+                        expirationBuilder.add(new LayoutExitedTrigger(trigger29SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1)));
                     }
                 }
             }
@@ -652,10 +652,10 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             // A capacity of 4 leaves room for the two fixed expirations plus the optional
             // layout-exited trigger.
             SequenceBuilder expirationBuilder = new SequenceBuilder(4);
-            String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
-            expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
-            String trigger96SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
-            expirationBuilder.add(new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId));
+            String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
+            expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
+            String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
+            expirationBuilder.add(new SlotExitedTrigger(trigger96SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId));
 
             // Config is read only when the layout carries more than one ad. Unlike the immersive
             // slot, only layoutExitTriggerEnabled is consulted; layoutExitTriggerDisabled is not.
@@ -721,15 +721,15 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                 }
 
                 if (serverConfig.layoutExitTriggerEnabled) {
-                    String trigger29SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
-                    expirationBuilder.add(new LayoutExitedTrigger(trigger29SubId, TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1)));
+                    String trigger29SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
+                    expirationBuilder.add(new LayoutExitedTrigger(trigger29SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1)));
                 }
             }
 
-            String trigger30SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED_AND_SLOT_FULFILLED);
+            String trigger30SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED_AND_SLOT_FULFILLED);
             // Entry needs this layout's id entered and this slot fulfilled; fulfillment fires when
             // the same layout id is entered.
-            Object[] entryTriggerArray = {new LayoutIdEnteredAndFulfilledTrigger(trigger30SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED_AND_SLOT_FULFILLED, layout.getLayoutId(), slotId)};
+            Object[] entryTriggerArray = {new LayoutIdEnteredAndFulfilledTrigger(trigger30SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED_AND_SLOT_FULFILLED, layout.getLayoutId(), slotId)};
             for (int index = 0; index <= 0; index++) {
                 if (entryTriggerArray[index] == null) {
                     String message = StringConcat.concatInt(index, "at index ");
@@ -738,8 +738,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             }
             ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
 
-            String trigger39SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
-            Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
+            String trigger39SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
+            Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
                     String message = StringConcat.concatInt(index, "at index ");
@@ -970,8 +970,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     // false, it is LAYOUT_ID_EXITED on layoutTypeValue. The second flag costs a
                     // further config lookup, made only when the first is false.
                     if (serverConfig.layoutExitedTriggerOnSlotEnter) {
-                        String trigger62SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
-                        trigger62 = new LayoutExitedTrigger(trigger62SubId, TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{2}, 1));
+                        String trigger62SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
+                        trigger62 = new LayoutExitedTrigger(trigger62SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{2}, 1));
                     } else {
                         ServerConfig exitConfig;
                         if (cache != null) {
@@ -1032,16 +1032,16 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         }
 
                         if (exitConfig.layoutExitedTriggerEnabled) {
-                            String trigger62SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
-                            trigger62 = new LayoutExitedTrigger(trigger62SubId, TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1));
+                            String trigger62SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON);
+                            trigger62 = new LayoutExitedTrigger(trigger62SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, false, layoutTypeValue, new IntArray(new int[]{0}, 1));
                         } else {
-                            String trigger62SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED);
-                            trigger62 = new LayoutIdExitedTrigger(trigger62SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, false, layoutTypeValue);
+                            String trigger62SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED);
+                            trigger62 = new LayoutIdExitedTrigger(trigger62SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, false, layoutTypeValue);
                         }
                     }
 
-                    String trigger104SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED);
-                    SlotIdEnteredTrigger trigger104 = new SlotIdEnteredTrigger(trigger104SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, false, slotId);
+                    String trigger104SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED);
+                    SlotIdEnteredTrigger trigger104 = new SlotIdEnteredTrigger(trigger104SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, false, slotId);
 
                     Object[] entryTriggerArray = {trigger62};
                     for (int index = 0; index <= 0; index++) {
@@ -1060,20 +1060,20 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     }
                     ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
 
-                    String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
-                    NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
+                    String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
+                    NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
                     // There are always three expirations: new playback after the content video, a
                     // different MEDIA layout id entered in PLAYER_BYTES, and this slot exited.
                     Object[] expirationTriggerArray = new Object[3];
                     expirationTriggerArray[0] = trigger28;
 
-                    String trigger89SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
+                    String trigger89SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED);
                     // The comparison uses the layoutId captured above, so entering any other media
                     // layout id expires this slot.
-                    expirationTriggerArray[1] = new DifferentLayoutIdEnteredTrigger(trigger89SubId, TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, AdSlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA);
+                    expirationTriggerArray[1] = new DifferentLayoutIdEnteredTrigger(trigger89SubId, AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, layoutId, AdSlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA);
 
-                    String trigger96SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
-                    expirationTriggerArray[2] = new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
+                    String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
+                    expirationTriggerArray[2] = new SlotExitedTrigger(trigger96SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
                     for (int index = 0; index < 3; index++) {
                         if (expirationTriggerArray[index] == null) {
                             String message = StringConcat.concatInt(index, "at index ");
@@ -1130,10 +1130,10 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     new StringValueB(layoutTypeValue),
                     new AdCountValue(adCount)}));
 
-            String trigger103SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY);
+            String trigger103SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY);
             // Entry fires once this slot's own id is fulfilled non-empty; fulfillment fires when
             // this layout's id is entered.
-            Object[] entryTriggerArray = {new SlotFulfilledNonEmptyTrigger(trigger103SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY, slotId)};
+            Object[] entryTriggerArray = {new SlotFulfilledNonEmptyTrigger(trigger103SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY, slotId)};
             for (int index = 0; index <= 0; index++) {
                 if (entryTriggerArray[index] == null) {
                     String message = StringConcat.concatInt(index, "at index ");
@@ -1142,8 +1142,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             }
             ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
 
-            String trigger39SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
-            Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
+            String trigger39SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
+            Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
                     String message = StringConcat.concatInt(index, "at index ");
@@ -1152,14 +1152,14 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             }
             ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
 
-            String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
-            NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
+            String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
+            NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
             // The two expirations are fixed, so this slot type makes no config lookup.
             Object[] expirationTriggerArray = new Object[2];
             expirationTriggerArray[0] = trigger28;
 
-            String trigger96SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
-            expirationTriggerArray[1] = new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
+            String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
+            expirationTriggerArray[1] = new SlotExitedTrigger(trigger96SubId, AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
             for (int index = 0; index < 2; index++) {
                 if (expirationTriggerArray[index] == null) {
                     String message = StringConcat.concatInt(index, "at index ");

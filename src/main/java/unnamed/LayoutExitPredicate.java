@@ -41,10 +41,10 @@ public final class LayoutExitPredicate implements Predicate {
    @Override
    public final boolean test(Object o) {
       MainMessage trigger = ((TriggerEntry)o).trigger;
-      TriggerType type = TriggerType.forNumber(trigger.version);
-      TriggerType resolvedType = type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
+      AdTriggerType type = AdTriggerType.forNumber(trigger.version);
+      AdTriggerType resolvedType = type == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
       boolean matched = true;
-      if (resolvedType == TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED) {
+      if (resolvedType == AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED) {
          LayoutIdExitedTrigger idExited = trigger.mode == 28 ? (LayoutIdExitedTrigger)trigger.payload : LayoutIdExitedTrigger.DEFAULT;
          // A matching layout-ID-exited trigger matches at once, whatever the exit reason.
          if (TextUtils.equals(this.layoutId, idExited.layoutId)) {
@@ -52,8 +52,8 @@ public final class LayoutExitPredicate implements Predicate {
          }
       }
 
-      TriggerType reasonType = TriggerType.forNumber(trigger.version);
-      if ((reasonType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : reasonType) == TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON
+      AdTriggerType reasonType = AdTriggerType.forNumber(trigger.version);
+      if ((reasonType == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : reasonType) == AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON
             && TextUtils.equals(this.layout.getLayoutId(), (trigger.mode == 14 ? (LayoutExitedTrigger)trigger.payload : LayoutExitedTrigger.DEFAULT).layoutId)) {
          int mode = trigger.mode;
          // A normalized reason of 0 is treated as 1. Normalized values 2 through 8 map to 0

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class LayoutExitedAfterTimeoutTrigger extends TitledText {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final String triggeringLayoutId;
 
   public LayoutExitedAfterTimeoutTrigger(
-      String triggerId, TriggerType triggerType, String triggeringLayoutId) {
+      String triggerId, AdTriggerType triggerType, String triggeringLayoutId) {
     this.triggerId = triggerId;
     this.triggerType = triggerType;
     if (triggeringLayoutId == null) {
@@ -25,7 +25,7 @@ public final class LayoutExitedAfterTimeoutTrigger extends TitledText {
     return this.triggeringLayoutId;
   }
 
-  public TriggerType getPayload() {
+  public AdTriggerType getPayload() {
     return this.triggerType;
   }
 

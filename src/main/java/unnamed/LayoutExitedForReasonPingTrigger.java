@@ -9,7 +9,7 @@ import com.google.common.primitives.ImmutableIntArray;
  */
 public final class LayoutExitedForReasonPingTrigger extends TimedId {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final boolean shouldOnlyTriggerOnce;
   private final boolean shouldDisableIfVideoStartMuted;
   private final String triggeringLayoutId;
@@ -18,7 +18,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
 
   public LayoutExitedForReasonPingTrigger(
       String triggerId,
-      TriggerType triggerType,
+      AdTriggerType triggerType,
       boolean shouldOnlyTriggerOnce,
       boolean shouldDisableIfVideoStartMuted,
       String triggeringLayoutId,
@@ -48,7 +48,7 @@ public final class LayoutExitedForReasonPingTrigger extends TimedId {
     return this.layoutExitReasons;
   }
 
-  public TriggerType getPayload() {
+  public AdTriggerType getPayload() {
     return this.triggerType;
   }
 

@@ -38,14 +38,14 @@ public final class LayoutIdEnteredPredicate implements Predicate {
    @Override
    public final boolean test(Object o) {
       MainMessage trigger = ((TriggerEntry)o).trigger;
-      TriggerType type = TriggerType.forNumber(trigger.version);
-      TriggerType resolvedType = type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
+      AdTriggerType type = AdTriggerType.forNumber(trigger.version);
+      AdTriggerType resolvedType = type == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
       String layoutId = this.layoutId;
       boolean matched = true;
-      if (resolvedType != TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED
+      if (resolvedType != AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED
             || !TextUtils.equals(layoutId, (trigger.mode == 18 ? (LayoutIdEnteredTrigger)trigger.payload : LayoutIdEnteredTrigger.DEFAULT).layoutId)) {
-         TriggerType differentType = TriggerType.forNumber(trigger.version);
-         if ((differentType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : differentType) == TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED) {
+         AdTriggerType differentType = AdTriggerType.forNumber(trigger.version);
+         if ((differentType == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : differentType) == AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED) {
             AdSlotType slotType = ((SlotLocation)this.slot.getSlotInfo()).slotType;
             // Unknown enum numbers resolve to UNSPECIFIED, so they match only a slot or layout of
             // UNSPECIFIED type.

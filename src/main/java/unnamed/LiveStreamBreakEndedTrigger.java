@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LiveStreamBreakEndedTrigger extends SimpleMarker {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final boolean shouldOnlyTriggerOnce;
 
   public LiveStreamBreakEndedTrigger(
-      String triggerId, TriggerType triggerType, boolean shouldOnlyTriggerOnce) {
+      String triggerId, AdTriggerType triggerType, boolean shouldOnlyTriggerOnce) {
     // Only triggerId is rejected when null. A null triggerType is accepted, but then equals,
     // hashCode and toString throw.
     if (triggerId == null) {
@@ -22,7 +22,7 @@ public final class LiveStreamBreakEndedTrigger extends SimpleMarker {
     }
   }
 
-  public TriggerType getPayload() {
+  public AdTriggerType getPayload() {
     return this.triggerType;
   }
 

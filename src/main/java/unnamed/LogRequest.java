@@ -9,6 +9,15 @@ package unnamed;
 public final class LogRequest extends FieldlessMessage {
     public static final LogRequest defaultInstance;
 
+    /** Presence bits; bit 4 marks message as set. Not on the wire: numbers unknown. */
+    public int presenceBits;
+    /** The ErrorLevel number of the entry. Not on the wire: number unknown. */
+    public int levelNumber;
+    /** The ExceptionCategory number of the entry. Not on the wire: number unknown. */
+    public int categoryNumber;
+    /** The text to log. Not on the wire: number unknown. */
+    public String message = "";
+
     static {
         final LogRequest instance = new LogRequest();
         registerDefaultInstance(LogRequest.class, defaultInstance = instance);

@@ -20,7 +20,7 @@ public final class MarkerDecorationResolver {
             if (decorationSpan.getStartMillis() > millis || decorationSpan.getEndMillis() <= millis) {
                 continue;
             }
-            IconType icon = decorationSpan.getIcon();
+            ActionKind icon = decorationSpan.getIcon();
             // A matching span with a null icon or label throws instead of being skipped.
             if (icon == null) {
                 throw new NullPointerException("Null icon");

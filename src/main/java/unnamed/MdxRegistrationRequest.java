@@ -13,6 +13,6 @@ public final class MdxRegistrationRequest extends CloneableRequest {
 
     public MdxRegistrationRequest(ProtoFetcher protoFetcher, Identity identity, MessageLite.Builder requestBuilder) {
         super(protoFetcher, identity, "mdx/remote_control", requestBuilder, true);
-        this.priority = RequestPriorities.STANDARD;
+        this.priority = RequestPriority.STANDARD;
     }
 }

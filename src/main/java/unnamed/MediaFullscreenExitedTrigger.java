@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class MediaFullscreenExitedTrigger extends SlotTitle {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final boolean shouldDisableIfVideoStartMuted;
   private final String mediaCpn;
 
   public MediaFullscreenExitedTrigger(
       String triggerId,
-      TriggerType triggerType,
+      AdTriggerType triggerType,
       boolean shouldDisableIfVideoStartMuted,
       String mediaCpn) {
     this.triggerId = triggerId;
@@ -31,7 +31,7 @@ public final class MediaFullscreenExitedTrigger extends SlotTitle {
     return this.mediaCpn;
   }
 
-  public TriggerType getPayload() {
+  public AdTriggerType getPayload() {
     return this.triggerType;
   }
 

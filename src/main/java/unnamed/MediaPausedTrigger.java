@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class MediaPausedTrigger extends SlotDescription {
   private final String triggerId;
-  private final TriggerType triggerType;
+  private final AdTriggerType triggerType;
   private final boolean shouldDisableIfVideoStartMuted;
   private final String mediaCpn;
 
   public MediaPausedTrigger(
       String triggerId,
-      TriggerType triggerType,
+      AdTriggerType triggerType,
       boolean shouldDisableIfVideoStartMuted,
       String mediaCpn) {
     this.triggerId = triggerId;
@@ -32,7 +32,7 @@ public final class MediaPausedTrigger extends SlotDescription {
     return this.mediaCpn;
   }
 
-  public TriggerType getPayload() {
+  public AdTriggerType getPayload() {
     return this.triggerType;
   }
 

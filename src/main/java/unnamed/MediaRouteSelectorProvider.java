@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.mediarouter.media.MediaRouteSelector;
+import com.google.android.gms.cast.CastMediaControlIntent;
 
 public final class MediaRouteSelectorProvider implements Provider2 {
     private final InjectProvider configSourceProvider;
@@ -23,8 +24,8 @@ public final class MediaRouteSelectorProvider implements Provider2 {
         // Three categories in order: the theme control category, live audio, and the cast app id.
         mediaRouteSelectorBuilder.addControlCategory("MDX_MEDIA_ROUTE_CONTROL_CATEGORY_".concat(mdxConfig2.theme));
         mediaRouteSelectorBuilder.addControlCategory("android.media.intent.category.LIVE_AUDIO");
-        // The cast app id goes through UrlEncoder.encode before it becomes a category.
-        mediaRouteSelectorBuilder.addControlCategory(UrlEncoder.encode(mdxConfig.castAppId, null));
+        // The cast app id becomes a Cast control category through CastMediaControlIntent.categoryForCast.
+        mediaRouteSelectorBuilder.addControlCategory(CastMediaControlIntent.categoryForCast(mdxConfig.castAppId, null));
         MediaRouteSelector build = mediaRouteSelectorBuilder.build();
         if (build != null) {
             return build;

@@ -5,7 +5,7 @@ package unnamed;
  * between triggers compares all of them (see VisitAdvertiserLinkClickedTrigger).
  */
 public abstract class MediaTrigger {
-    public abstract TriggerType getTriggerType();
+    public abstract AdTriggerType getTriggerType();
 
     public abstract String getTriggerId();
 

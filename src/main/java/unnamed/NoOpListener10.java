@@ -6,4 +6,9 @@ package unnamed;
 final class NoOpListener10 implements Listener {
     public NoOpListener10() {
     }
+
+    /** Ignores every event. */
+    @Override
+    public void onEvent(ExecutedHttpRequestInfoBase data) {
+    }
 }

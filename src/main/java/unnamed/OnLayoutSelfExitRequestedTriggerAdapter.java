@@ -51,16 +51,16 @@ public final class OnLayoutSelfExitRequestedTriggerAdapter extends AbstractTrigg
 
     @Override
     protected final void validate(MainMessage mainMessage, AdSlot adSlot, AdLayout adLayout) throws TriggerValidationException {
-        TriggerType triggerType;
+        AdTriggerType triggerType;
         int version = mainMessage.version;
-        TriggerType forNumber = TriggerType.forNumber(version);
+        AdTriggerType forNumber = AdTriggerType.forNumber(version);
         if (forNumber == null) {
-            triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         } else {
             triggerType = forNumber;
         }
         // Unknown numbers become UNSPECIFIED and are rejected.
-        if (triggerType != TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED) {
+        if (triggerType != AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED) {
             throw new TriggerValidationException("Invalid trigger type for OnLayoutSelfExitRequestedTriggerAdapter.", 4);
         }
     }

@@ -35,10 +35,10 @@ public final class OnNextSlotEnterRequestedPredicate implements Predicate {
    public final boolean test(Object o) {
       TriggerEntry entry = (TriggerEntry)o;
       MainMessage trigger = entry.trigger;
-      TriggerType type = TriggerType.forNumber(trigger.version);
-      TriggerType resolvedType = type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
+      AdTriggerType type = AdTriggerType.forNumber(trigger.version);
+      AdTriggerType resolvedType = type == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : type;
       boolean matched = false;
-      if (resolvedType == TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED) {
+      if (resolvedType == AdTriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED) {
          AbstractAdSlot slot = this.slot;
          // A trigger never fires for the same slot it is registered on.
          if (!TextUtils.equals(slot.getSlotId(), entry.slot.getSlotId())) {

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class OnPlaybackWithContentVideoIdTrigger extends AdCategoryHolder {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final boolean shouldOnlyTriggerOnce;
     private final String contentVideoId;
 
-    public OnPlaybackWithContentVideoIdTrigger(String newTriggerId, TriggerType newTriggerType, boolean newShouldOnlyTriggerOnce, String newContentVideoId) {
+    public OnPlaybackWithContentVideoIdTrigger(String newTriggerId, AdTriggerType newTriggerType, boolean newShouldOnlyTriggerOnce, String newContentVideoId) {
         // triggerId and contentVideoId must be non-null. triggerType is stored without a check,
         // but equals, hashCode and toString dereference it, so callers must pass a non-null one.
         if (newTriggerId == null) {
@@ -33,7 +33,7 @@ public final class OnPlaybackWithContentVideoIdTrigger extends AdCategoryHolder 
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class OpportunityTypeReceivedTrigger extends AdRendererItem {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final OpportunityType opportunityType;
     private final String originatingSlotId;
 
@@ -14,7 +14,7 @@ public final class OpportunityTypeReceivedTrigger extends AdRendererItem {
      * No argument is checked here. equals, hashCode and toString dereference all four fields, so
      * callers must pass non-null values.
      */
-    public OpportunityTypeReceivedTrigger(String newTriggerId, TriggerType newTriggerType, OpportunityType newOpportunityType, String newOriginatingSlotId) {
+    public OpportunityTypeReceivedTrigger(String newTriggerId, AdTriggerType newTriggerType, OpportunityType newOpportunityType, String newOriginatingSlotId) {
         this.triggerId = newTriggerId;
         this.triggerType = newTriggerType;
         this.opportunityType = newOpportunityType;
@@ -27,7 +27,7 @@ public final class OpportunityTypeReceivedTrigger extends AdRendererItem {
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

@@ -58,13 +58,13 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
         while (index < size) {
             // Trigger numbers that forNumber does not recognise are treated as
             // TRIGGER_TYPE_UNSPECIFIED instead of null.
-            TriggerType triggerType = TriggerType.forNumber(((MainMessage) triggers.get(index)).version);
+            AdTriggerType triggerType = AdTriggerType.forNumber(((MainMessage) triggers.get(index)).version);
             if (triggerType == null) {
-                triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+                triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
             index++;
             // The first self-exit trigger settles the flag, so the rest of the list is not read.
-            if (triggerType == TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED) {
+            if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED) {
                 selfExitRequested = true;
                 break;
             }
@@ -264,14 +264,14 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                             if (!this.selfExitRequested) {
                                 AbstractAdSlot slot = this.slot;
                                 if (slot.getEntryServerTrigger().isPresent()) {
-                                    TriggerType triggerType = TriggerType.forNumber(((MainMessage) slot.getEntryServerTrigger().get()).version);
+                                    AdTriggerType triggerType = AdTriggerType.forNumber(((MainMessage) slot.getEntryServerTrigger().get()).version);
                                     if (triggerType == null) {
-                                        triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+                                        triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
                                     }
                                     // Cue ranges are placed only for slots entered by a media time
                                     // range trigger. With any other entry trigger, the cue is
                                     // silently left out.
-                                    if (triggerType == TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
+                                    if (triggerType == AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
                                         Object trigger;
                                         Object sameTrigger = trigger = slot.getEntryServerTrigger().get();
                                         // durationStart is read only when triggerCase is 17.

@@ -12,6 +12,12 @@ public enum PlaybackType {
   LIVE,
   WINDOWED_LIVE;
 
+  /**
+   * The proto number of this type. The numbers appear nowhere in the tree, so they are taken from 0
+   * in the order the tree names the constants (the ordinal).
+   */
+  public final int number = ordinal();
+
   private PlaybackType() {}
 
 }

@@ -100,16 +100,16 @@ public final class PlayerBytesSlotDecorator implements AdapterDecorator {
                         // A capacity of 4 fits the three fixed exit triggers plus the optional
                         // playback-destroyed trigger.
                         ImmutableItemsBuilder exitTriggers = new ImmutableItemsBuilder(4);
-                        TriggerType cancellationType = TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
+                        AdTriggerType cancellationType = AdTriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
                         String cancellationTriggerId = idGenerator.generateTriggerId(cancellationType);
                         exitTriggers.add(new SlotCancellationRequestedTrigger(cancellationTriggerId, cancellationType, false, slotId));
-                        TriggerType slotExitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
+                        AdTriggerType slotExitedType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
                         String slotExitedTriggerId = idGenerator.generateTriggerId(slotExitedType);
                         exitTriggers.add(new SlotIdExitedTrigger(slotExitedTriggerId, slotExitedType, false, slotId));
-                        TriggerType newPlaybackType = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
+                        AdTriggerType newPlaybackType = AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
                         String newPlaybackTriggerId = idGenerator.generateTriggerId(newPlaybackType);
                         exitTriggers.add(new NewPlaybackAfterContentVideoIdTrigger(newPlaybackTriggerId, newPlaybackType, false, videoId, true));
-                        TriggerType mediaTimeRangeType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
+                        AdTriggerType mediaTimeRangeType = AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
                         String mediaTriggerId = idGenerator.generateTriggerId(mediaTimeRangeType);
                         EmptyOptions emptyOptions = EmptyOptions.DEFAULT_INSTANCE;
                         // The new slot is entered on the same media time range as the original
@@ -134,7 +134,7 @@ public final class PlayerBytesSlotDecorator implements AdapterDecorator {
                         MediaTimeRangeTrigger fulfillmentTrigger = new MediaTimeRangeTrigger(fulfillmentTriggerId, mediaTimeRangeType, false, videoId, fulfillmentRange, false, false, emptyOptions);
                         Object[] fulfillmentTriggers = new Object[2];
                         fulfillmentTriggers[0] = fulfillmentTrigger;
-                        TriggerType slotEnteredType = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
+                        AdTriggerType slotEnteredType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
                         String slotEnteredTriggerId = idGenerator.generateTriggerId(slotEnteredType);
                         fulfillmentTriggers[1] = new SlotIdEnteredTrigger(slotEnteredTriggerId, slotEnteredType, false, slotId);
                         for (int index = 0; index < 2; index++) {
@@ -146,7 +146,7 @@ public final class PlayerBytesSlotDecorator implements AdapterDecorator {
                         // The playback-destroyed exit trigger is added only when the slot has a
                         // player response and the config check passes.
                         if (slotPlayerResponse != null && ConfigUtils.isFeatureEnabled(adBreakFactory.config, slotPlayerResponse.W(), slotPlayerResponse.Q(), false, true, false, false)) {
-                            TriggerType playbackDestroyedType = TriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED;
+                            AdTriggerType playbackDestroyedType = AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED;
                             String playbackDestroyedTriggerId = idGenerator.generateTriggerId(playbackDestroyedType);
                             exitTriggers.add(new PlaybackDestroyedTrigger(playbackDestroyedTriggerId, playbackDestroyedType, false, videoId));
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.android.libraries.youtube.net.config.DeviceClassification$SoftwareInterface;
 
 /**
  * The player-config section of the client config (ClientConfig.playerConfig), read by the playback
@@ -32,6 +33,8 @@ public final class PlayerConfig extends FieldlessMessage {
     public int mode;
     /** Not on the wire: number unknown. A bit set of player switches. */
     public long flags;
+    /** Not on the wire: number unknown. The client's software interface; CacheDirProvider skips the cache dir for the embedded player. */
+    public DeviceClassification$SoftwareInterface softwareInterface;
 
     static {
         final PlayerConfig defaultInstance = new PlayerConfig();

@@ -75,6 +75,14 @@ public class PlayerStateData implements PlayerStateSource {
         return endTime;
     }
 
+    @Override public final long getMinPosition() {
+        return startTime;
+    }
+
+    @Override public final long getMaxPosition() {
+        return endTime;
+    }
+
     @Override public final long getPosition() {
         return startTime;
     }

@@ -102,10 +102,10 @@ public final class PlayerStateEventTriggerAdapter extends AbstractTriggerAdapter
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
                 MainMessage mainMessage = ((TriggerEntry) list.get(i2)).trigger;
-                TriggerType triggerType = TriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
-                TriggerType forNumber = TriggerType.forNumber(mainMessage.version);
+                AdTriggerType triggerType = AdTriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
+                AdTriggerType forNumber = AdTriggerType.forNumber(mainMessage.version);
                 if (forNumber == null) {
-                    forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+                    forNumber = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
                 }
                 // A trigger with no recorded CPN looks up null here, so it never matches.
                 if (forNumber == triggerType && str.equals(this.triggerMediaIds.get(mainMessage.label))) {
@@ -129,16 +129,16 @@ public final class PlayerStateEventTriggerAdapter extends AbstractTriggerAdapter
 
     @Override
     protected final void validate(MainMessage mainMessage, AdSlot adSlot, AdLayout adLayout) throws TriggerValidationException {
-        TriggerType triggerType;
+        AdTriggerType triggerType;
         int version = mainMessage.version;
-        TriggerType forNumber = TriggerType.forNumber(version);
+        AdTriggerType forNumber = AdTriggerType.forNumber(version);
         if (forNumber == null) {
-            triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         } else {
             triggerType = forNumber;
         }
         // Only media-resumed triggers are accepted; unknown numbers count as UNSPECIFIED.
-        if (triggerType != TriggerType.TRIGGER_TYPE_MEDIA_RESUMED) {
+        if (triggerType != AdTriggerType.TRIGGER_TYPE_MEDIA_RESUMED) {
             throw new TriggerValidationException("Invalid trigger type for v2 PlayerStateEventTriggerAdapter.", 4);
         }
     }

@@ -36,4 +36,10 @@ public interface PlayerStateSource {
 
     void reset();
 
+    /** The start of the range the user can seek in. */
+    long getMinPosition();
+
+    /** The end of the range the user can seek in. */
+    long getMaxPosition();
+
 }

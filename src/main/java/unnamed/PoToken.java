@@ -5,6 +5,9 @@ package unnamed;
  * requests. Built from the bytes directly or from a token minted by Play services.
  */
 public final class PoToken {
+    /** The token a generator that mints nothing hands back: no token bytes. */
+    public static final PoToken TEST_TOKEN = new PoToken(new byte[0]);
+
     public final byte[] bytes;
 
     public PoToken(byte[] bytes) {

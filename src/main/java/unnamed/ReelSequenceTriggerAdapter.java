@@ -28,10 +28,10 @@ public final class ReelSequenceTriggerAdapter extends AbstractTriggerAdapter {
      */
     @Override
     public final boolean matchesTrigger(MainMessage mainMessage, AdSlot adSlot, AdRenderingResult adRenderingResult) {
-        TriggerType forNumber = TriggerType.forNumber(mainMessage.version);
-        TriggerType triggerType = forNumber == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
+        AdTriggerType forNumber = AdTriggerType.forNumber(mainMessage.version);
+        AdTriggerType triggerType = forNumber == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : forNumber;
         boolean matches = false;
-        if (triggerType == TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED
+        if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED
                 && ((mainMessage.mode == 21 ? (NameValueMessage) mainMessage.payload : NameValueMessage.DEFAULT_INSTANCE).flags & 1) != 0) {
             ItemIds itemIds = this.itemIdentitySet;
             // The payload is read only for mode 21. Otherwise the default instance's id is looked
@@ -53,21 +53,21 @@ public final class ReelSequenceTriggerAdapter extends AbstractTriggerAdapter {
      */
     @Override
     protected final void onTriggerAdded(int i, MainMessage mainMessage, AdSlot adSlot, AdRenderingResult adRenderingResult) throws TriggerValidationException {
-        TriggerType triggerType;
+        AdTriggerType triggerType;
         int version = mainMessage.version;
-        TriggerType forNumber = TriggerType.forNumber(version);
+        AdTriggerType forNumber = AdTriggerType.forNumber(version);
         if (forNumber == null) {
-            triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         } else {
             triggerType = forNumber;
         }
-        if (triggerType != TriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED
-                && triggerType != TriggerType.TRIGGER_TYPE_MINI_APP_ABANDONED
-                && (triggerType != TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED
+        if (triggerType != AdTriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED
+                && triggerType != AdTriggerType.TRIGGER_TYPE_MINI_APP_ABANDONED
+                && (triggerType != AdTriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED
                         || ((mainMessage.mode == 21 ? (NameValueMessage) mainMessage.payload : NameValueMessage.DEFAULT_INSTANCE).flags & 1) == 0)
-                && (triggerType != TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED
+                && (triggerType != AdTriggerType.TRIGGER_TYPE_ON_PAGE_EXITED
                         || ((mainMessage.mode == 22 ? (OnPageExitedMessage) mainMessage.payload : OnPageExitedMessage.DEFAULT_INSTANCE).flags & 1) == 0)
-                && (triggerType != TriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED
+                && (triggerType != AdTriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED
                         || ((mainMessage.mode == 49 ? (MiniAppPlaybackEndedTrigger) mainMessage.payload : MiniAppPlaybackEndedTrigger.DEFAULT_INSTANCE).flags & 1) == 0)) {
             Optional reelPageIdentifier = ((AdOpportunityContextModel) adRenderingResult).reelPageIdentifier;
             // A missing identifier fails before any tracking state changes.

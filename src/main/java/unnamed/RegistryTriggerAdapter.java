@@ -44,9 +44,9 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
     Optional entry = Optional.ofNullable((TriggerEntry) this.registry.entries.get(msg.label));
     if (entry.isEmpty()) {
       String msgId = msg.label;
-      TriggerType triggerType = TriggerType.forNumber(msg.version);
+      AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
       if (triggerType == null) {
-        triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+        triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
       }
       StringBuilder sb = new StringBuilder();
       sb.append("[Control flow] ");
@@ -79,11 +79,11 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
       if (entry.isPresent()) {
         triggerList.add((TriggerEntry) entry.get());
       } else {
-        TriggerType triggerType;
+        AdTriggerType triggerType;
         String triggerId = msg.label;
-        triggerType = TriggerType.forNumber(msg.version);
+        triggerType = AdTriggerType.forNumber(msg.version);
         if (triggerType == null) {
-          triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+          triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("[Control flow] ");
@@ -109,9 +109,9 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
       // Labels are unique. A second registration under the same label fails with code 12 before
       // validation runs.
       if (this.registry.entries.containsKey(msg.label)) {
-        TriggerType triggerType = TriggerType.forNumber(msg.version);
+        AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
         if (triggerType == null) {
-          triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+          triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
         String slotId = slot.getSlotId();
         StringBuilder sb = new StringBuilder();

@@ -15,4 +15,6 @@ public enum RequestPriority {
     public static final RequestPriority DEFAULT = NORMAL;
     /** The name some callers give the lowest priority, for background work. */
     public static final RequestPriority BACKGROUND = LOW;
+    /** The name the registration request gives the usual priority. */
+    public static final RequestPriority STANDARD = NORMAL;
 }

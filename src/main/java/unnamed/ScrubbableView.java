@@ -29,7 +29,7 @@ public abstract class ScrubbableView extends View {
         scrubState = scrubStateTracker;
         playerState = playerStateSource;
         scrubState.seekBarRef = new SeekBarHolder(this);
-        setAccessibilityDelegate(new ScrubAccessibilityDelegate(this));
+        setAccessibilityDelegate(new SeekBarAccessibilityDelegate(this));
         // This is negative: 50 dp above the view's top edge. At density 2.0 it is -100 px, so only
         // touches more than 100 px above the top use slow mode.
         slideThreshold = (int) (-50 * context.getResources().getDisplayMetrics().density);

@@ -7,9 +7,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
 public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelegate {
-    final ScrubSeekBar seekBar;
+    final ScrubbableView seekBar;
 
-    protected SeekBarAccessibilityDelegate(ScrubSeekBar scrubSeekBar) {
+    protected SeekBarAccessibilityDelegate(ScrubbableView scrubSeekBar) {
         super();
         this.seekBar = scrubSeekBar;
     }
@@ -25,7 +25,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         boolean performAccessibilityAction = super.performAccessibilityAction(view, i, bundle);
         // Scrolling is handled here only when the default handling did not consume the action.
         if (!performAccessibilityAction && (i == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || i == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
-            ScrubSeekBar scrubSeekBar = this.seekBar;
+            ScrubbableView scrubSeekBar = this.seekBar;
             // Each scroll action moves by a twentieth of the seekable range.
             long l = 20;
             // Integer division. A range of 600000 gives steps of 30000; a range under 20 gives 0,

@@ -24,6 +24,6 @@ public final class ShelfTypeFilter implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        return ((TabItem) item).rendererCase == 117501096;
+        return ((TabBarItem) item).rendererCase == 117501096;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -10,4 +12,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class SignInController {
     public SignInRequest signInRequest;
     public CopyOnWriteArraySet callbacks;
+
+    /** Logs a failure of a sign-in task (SignInErrorConsumer), with the throwable as the cause. */
+    static void logError(Throwable th) {
+        Log.w("SignInController", "Sign-in task failed", th);
+    }
 }

@@ -6,6 +6,12 @@ package unnamed;
 public final class SilentErrorHandler implements ErrorAwareConsumer {
 
     @Override
+    public final void accept(Object obj) {
+        // A non-Throwable argument throws ClassCastException.
+        OfflineStore2.handleSilently((Throwable) obj);
+    }
+
+    @Override
     public final void accept(Throwable errorReport) {
         OfflineStore2.handleSilently(errorReport);
     }

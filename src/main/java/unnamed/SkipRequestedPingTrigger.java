@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SkipRequestedPingTrigger extends AdRecord {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final boolean shouldDisableIfVideoStartMuted;
     private final String layoutId;
     private final String mediaCpn;
@@ -15,7 +15,7 @@ public final class SkipRequestedPingTrigger extends AdRecord {
      * layoutId is checked before mediaCpn. triggerId and triggerType are not checked, but equals,
      * hashCode and toString dereference them, so callers must pass non-null values.
      */
-    public SkipRequestedPingTrigger(String newTriggerId, TriggerType newTriggerType, boolean shouldDisableIfVideoStartMuted, String newLayoutId, String newMediaCpn) {
+    public SkipRequestedPingTrigger(String newTriggerId, AdTriggerType newTriggerType, boolean shouldDisableIfVideoStartMuted, String newLayoutId, String newMediaCpn) {
         this.triggerId = newTriggerId;
         this.triggerType = newTriggerType;
         this.shouldDisableIfVideoStartMuted = shouldDisableIfVideoStartMuted;
@@ -37,7 +37,7 @@ public final class SkipRequestedPingTrigger extends AdRecord {
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

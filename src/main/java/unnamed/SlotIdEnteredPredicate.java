@@ -32,8 +32,8 @@ public final class SlotIdEnteredPredicate implements Predicate {
    @Override
    public final boolean test(Object o) {
       MainMessage trigger = ((TriggerEntry)o).trigger;
-      TriggerType type = TriggerType.forNumber(trigger.version);
-      if ((type == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : type) == TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED) {
+      AdTriggerType type = AdTriggerType.forNumber(trigger.version);
+      if ((type == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : type) == AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED) {
          // When mode is not 3, the DEFAULT payload's slot ID is compared. TextUtils.equals treats
          // two nulls as equal.
          SlotIdEnteredTrigger entered = trigger.mode == 3 ? (SlotIdEnteredTrigger)trigger.payload : SlotIdEnteredTrigger.DEFAULT;

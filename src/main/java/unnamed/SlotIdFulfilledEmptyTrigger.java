@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class SlotIdFulfilledEmptyTrigger extends CaptionedTitledItem {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final String triggeringSlotId;
 
     /**
      * Only triggeringSlotId is null-checked. A null triggerId or triggerType makes equals and
      * hashCode throw.
      */
-    public SlotIdFulfilledEmptyTrigger(String triggerId, TriggerType triggerType, String triggeringSlotId) {
+    public SlotIdFulfilledEmptyTrigger(String triggerId, AdTriggerType triggerType, String triggeringSlotId) {
         this.triggerId = triggerId;
         this.triggerType = triggerType;
         if (triggeringSlotId == null) {
@@ -27,7 +27,7 @@ public final class SlotIdFulfilledEmptyTrigger extends CaptionedTitledItem {
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

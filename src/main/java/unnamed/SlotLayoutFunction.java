@@ -80,7 +80,7 @@ public final class SlotLayoutFunction implements FulfillmentFunction {
             layout2.managerLayer = 1;
             layout2.layoutSource = 1;
             LayoutIdGenerator generator2 = this.slot.slotContext.layoutIdentifiers;
-            TriggerType type2 = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
+            AdTriggerType type2 = AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
             // A single exit trigger fires when this layout itself requests exit, and it is keyed
             // by the layout's own id.
             Object[] triggerArr = {new LayoutExitTrigger(generator2.triggerName(type2), type2, false, id)};
@@ -218,7 +218,7 @@ public final class SlotLayoutFunction implements FulfillmentFunction {
             layout3.managerLayer = 1;
             layout3.layoutSource = 1;
             LayoutIdGenerator generator4 = this.slot.slotContext.layoutIdentifiers;
-            TriggerType type4 = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
+            AdTriggerType type4 = AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
             Object[] triggerArr2 = {new LayoutExitTrigger(generator4.triggerName(type4), type4, false, generate)};
             int i2 = 0;
             while (true) {

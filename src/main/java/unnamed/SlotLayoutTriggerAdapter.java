@@ -112,13 +112,13 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
 
   @Override
   protected final void validateTrigger(MainMessage msg, AbstractAdSlot slot2, AdLayout layout) throws AdTriggerException {
-    TriggerType triggerType;
+    AdTriggerType triggerType;
     ConfigSnapshot config;
     ServerConfig serverConfig;
-    triggerType = TriggerType.forNumber(msg.version);
+    triggerType = AdTriggerType.forNumber(msg.version);
     // An unknown version becomes UNSPECIFIED, which matches no branch, so validation passes.
-    if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-    if (triggerType == TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED) {
+    if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    if (triggerType == AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED) {
       // A missing holder, config or serverConfig falls back to ServerConfig.defaultInstance, and
       // its flag decides whether the layout check runs.
       config = this.configHolder != null && readConfig(this.configHolder) != null ? readConfig(this.configHolder) : null;
@@ -140,7 +140,7 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
         return;
       }
     }
-    if (triggerType == TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED) {
+    if (triggerType == AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED) {
       // The slotId must be currently scheduled or equal the trigger's own slot; otherwise it is
       // rejected with code 86.
       String slotId = (msg.mode == 8 ? (SlotIdExitedTrigger) msg.payload : SlotIdExitedTrigger.defaultInstance).slotId;
@@ -157,9 +157,9 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
   protected final boolean shouldActivate(MainMessage msg, AbstractAdSlot slot2, AdRenderingResult result) {
     // Only the scheduled, slot-entered and layout-entered types can activate at registration.
     // Exited types always return false here and activate only through the exit callbacks.
-    TriggerType triggerType = TriggerType.forNumber(msg.version);
-    if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-    if (triggerType == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED) {
+    AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
+    if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    if (triggerType == AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED) {
       SlotIdScheduledTrigger scheduled = msg.mode == 12 ? (SlotIdScheduledTrigger) msg.payload : SlotIdScheduledTrigger.defaultInstance;
       String slotId = scheduled.slotId;
       if (this.activeSlotIds.contains(slotId)) {
@@ -174,11 +174,11 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
         return true;
       }
       return false;
-    } else if (triggerType == TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED) {
+    } else if (triggerType == AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED) {
       String slotId = (msg.mode == 3 ? (SlotIdEnteredTrigger) msg.payload : SlotIdEnteredTrigger.defaultInstance).slotId;
       return this.enteredSlotIds.contains(slotId);
     }
-    if (triggerType == TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED) {
+    if (triggerType == AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED) {
       String layoutId = (msg.mode == 18 ? (LayoutIdEnteredTrigger) msg.payload : LayoutIdEnteredTrigger.defaultInstance).layoutId;
       return this.enteredLayoutIds.contains(layoutId);
     }
@@ -242,9 +242,9 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
     ArrayList toActivate = new ArrayList();
     for (TriggerEntry entry : (List<TriggerEntry>) this.registry.allEntries()) {
       MainMessage msg = entry.trigger;
-      TriggerType triggerType = TriggerType.forNumber(msg.version);
-      if (triggerType == null) triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-      if (triggerType == TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED) {
+      AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
+      if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+      if (triggerType == AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED) {
         SlotIdScheduledTrigger scheduled = msg.mode == 12 ? (SlotIdScheduledTrigger) msg.payload : SlotIdScheduledTrigger.defaultInstance;
         if (TextUtils.equals(scheduled.slotId, slotId)) {
           if (scheduled.delay > 0) {

@@ -53,7 +53,7 @@ public final class SpanStoreImpl implements SpanStore {
         Scheduler3 scheduler33 = ErrorReporter6.errorMapper;
         Scheduler3 scheduler34 = bvnb.a;
         int i = Observable2.BUFFER_SIZE;
-        FlatMapSource flatMapSource = new FlatMapSource(zipSource, scheduler34, i, 2);
+        ObservableConcatMap flatMapSource = new ObservableConcatMap(zipSource, scheduler34, i, 2);
         Scheduler3 scheduler35 = ErrorReporter6.errorMapper;
         return flatMapSource;
     }

@@ -20,6 +20,8 @@ public final class StateRecord extends FieldlessMessage {
     public MapFieldLite flagEntries = MapFieldLite.emptyMapField();
     public MapFieldLite longEntries = MapFieldLite.emptyMapField();
     public MapFieldLite messageEntries = MapFieldLite.emptyMapField();
+    /** Bit 4: entry set. Its only reader resets it to the default's value; no reader shows another type. */
+    public String entry = "";
 
     static {
         final StateRecord instance = new StateRecord();

@@ -87,6 +87,14 @@ public final class Storage {
         }
     }
 
+    /**
+     * Reads the row's entity key, from its key column (as KeyColumnReader reads it; a null key
+     * throws).
+     */
+    public final String readEntityKey(Cursor cursor) {
+        return (String) new KeyColumnReader().read(cursor);
+    }
+
     private static String[] toStringArgs(Object[] args) {
         if (args == null) {
             return new String[0];

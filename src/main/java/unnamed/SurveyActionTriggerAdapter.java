@@ -24,15 +24,15 @@ public final class SurveyActionTriggerAdapter extends AbstractTriggerAdapter {
 
     @Override
     protected final void validate(MainMessage mainMessage, AdSlot adSlot, AdLayout adLayout) throws TriggerValidationException {
-        TriggerType triggerType;
+        AdTriggerType triggerType;
         int version = mainMessage.version;
-        TriggerType forNumber = TriggerType.forNumber(version);
+        AdTriggerType forNumber = AdTriggerType.forNumber(version);
         if (forNumber == null) {
-            triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         } else {
             triggerType = forNumber;
         }
-        if (triggerType != TriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED) {
+        if (triggerType != AdTriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED) {
             throw new TriggerValidationException("Invalid trigger type for v2 SurveyActionTriggerAdapter.", 4);
         } else if ((mainMessage.mode == 9 ? (SurveyActionMessage) mainMessage.payload : SurveyActionMessage.DEFAULT_INSTANCE).triggeringLayoutId.isEmpty()) {
             throw new TriggerValidationException("Triggering layout ID cannot be empty in v2 SurveyActionTriggerAdapter.", 4);

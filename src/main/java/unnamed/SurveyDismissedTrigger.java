@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SurveyDismissedTrigger extends DisplayTitledItem {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final boolean shouldOnlyTriggerOnce;
     private final String layoutId;
 
@@ -13,7 +13,7 @@ public final class SurveyDismissedTrigger extends DisplayTitledItem {
      * triggerId and layoutId are required. triggerType is not checked, and a null one makes
      * equals, hashCode and toString throw.
      */
-    public SurveyDismissedTrigger(String triggerId, TriggerType triggerType, boolean shouldOnlyTriggerOnce, String layoutId) {
+    public SurveyDismissedTrigger(String triggerId, AdTriggerType triggerType, boolean shouldOnlyTriggerOnce, String layoutId) {
         if (triggerId == null) {
             throw new NullPointerException("Null getTriggerId");
         }
@@ -27,7 +27,7 @@ public final class SurveyDismissedTrigger extends DisplayTitledItem {
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SurveySubmittedTrigger extends SubtitledItem {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final boolean shouldOnlyTriggerOnce;
     private final String layoutId;
 
@@ -13,7 +13,7 @@ public final class SurveySubmittedTrigger extends SubtitledItem {
      * triggerId and layoutId must be non-null. triggerType is unchecked, and a null one makes
      * equals, hashCode and toString throw.
      */
-    public SurveySubmittedTrigger(String triggerId, TriggerType triggerType, boolean shouldOnlyTriggerOnce, String layoutId) {
+    public SurveySubmittedTrigger(String triggerId, AdTriggerType triggerType, boolean shouldOnlyTriggerOnce, String layoutId) {
         if (triggerId == null) {
             throw new NullPointerException("Null getTriggerId");
         }
@@ -27,7 +27,7 @@ public final class SurveySubmittedTrigger extends SubtitledItem {
     }
 
     @Override
-    public final TriggerType getPayload() {
+    public final AdTriggerType getPayload() {
         return this.triggerType;
     }
 

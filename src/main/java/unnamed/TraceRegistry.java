@@ -23,6 +23,12 @@ public final class TraceRegistry {
      */
     public static volatile Supplier rootListeners = Suppliers.ofInstance(ImmutableSet.of());
 
+    /**
+     * Span names TraceUtils.endSpan looks up when it finishes a span. No name is listed anywhere in
+     * the tree, so the set is empty.
+     */
+    public static final ImmutableSet NAMES = ImmutableSet.of();
+
     /** Set when a strict-mode trace started without a root is not sampled. */
     public static volatile boolean unsampledStrictTrace;
 

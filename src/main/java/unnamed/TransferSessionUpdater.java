@@ -11,6 +11,6 @@ public final class TransferSessionUpdater implements ListenerAction {
   public final void accept(Object obj) {
     TransferEventListener transferEventListener = (TransferEventListener) obj;
     // Hands the same transfer to every listener's updateTransferStatus.
-    transferEventListener.updateTransferStatus(this.transfer);
+    transferEventListener.onStatusChange(this.transfer);
   }
 }

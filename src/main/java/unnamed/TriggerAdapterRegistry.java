@@ -17,7 +17,7 @@ public final class TriggerAdapterRegistry {
      * Filled only in the constructor and never changed afterwards. Each list holds exactly one
      * provider, and types without an entry fail in dispatch.
      */
-    private final Map<TriggerType, List<Provider<TriggerAdapter>>> triggerAdapters = new HashMap<>();
+    private final Map<AdTriggerType, List<Provider<TriggerAdapter>>> triggerAdapters = new HashMap<>();
 
     public TriggerAdapterRegistry(
             Provider<TriggerAdapter> slotIdTriggerAdapter,
@@ -30,33 +30,33 @@ public final class TriggerAdapterRegistry {
             Provider<TriggerAdapter> mediaResumedTriggerAdapter,
             Provider<TriggerAdapter> feedItemEngagementTriggerAdapter) {
         // The same provider is registered for all eight slot and layout types below.
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, listOf(slotIdTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MINI_APP_PAGE_ENTERED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MINI_APP_ABANDONED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MINI_APP_SKIP_REQUESTED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED, listOf(miniAppPageContentTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, listOf(layoutSelfExitTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON, listOf(slotIdTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MINI_APP_PAGE_ENTERED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MINI_APP_ABANDONED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MINI_APP_SKIP_REQUESTED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_PAGE_EXITED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED, listOf(miniAppPageContentTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, listOf(layoutSelfExitTriggerAdapter));
         // These three types are exactly the ones VideoStageEventTriggerAdapter accepts in
         // validateTrigger.
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING, listOf(videoAdStartPlayingTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, listOf(videoAdStartPlayingTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID, listOf(videoAdStartPlayingTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE, listOf(mediaTimeRangeTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_CLOSE_REQUESTED, listOf(engagementPanelAutoCloseTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_AUTO_CLOSE, listOf(engagementPanelAutoCloseTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED, listOf(surveySubmittedTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_MEDIA_RESUMED, listOf(mediaResumedTriggerAdapter));
-        triggerAdapters.put(TriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT, listOf(feedItemEngagementTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING, listOf(videoAdStartPlayingTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, listOf(videoAdStartPlayingTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID, listOf(videoAdStartPlayingTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE, listOf(mediaTimeRangeTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_CLOSE_REQUESTED, listOf(engagementPanelAutoCloseTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_AUTO_CLOSE, listOf(engagementPanelAutoCloseTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED, listOf(surveySubmittedTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_MEDIA_RESUMED, listOf(mediaResumedTriggerAdapter));
+        triggerAdapters.put(AdTriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT, listOf(feedItemEngagementTriggerAdapter));
     }
 
     // Single-element list; a null provider is rejected.
@@ -87,13 +87,13 @@ public final class TriggerAdapterRegistry {
         try {
             // Version numbers with no TriggerType fall back to TRIGGER_TYPE_UNSPECIFIED. That type
             // has no entry, so they end in the exception below.
-            TriggerType type = TriggerType.forNumber(adMsg.version) != null ? TriggerType.forNumber(adMsg.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            AdTriggerType type = AdTriggerType.forNumber(adMsg.version) != null ? AdTriggerType.forNumber(adMsg.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (!hasAdapterFor(type)) {
-                TriggerType reportedType = TriggerType.forNumber(adMsg.version);
+                AdTriggerType reportedType = AdTriggerType.forNumber(adMsg.version);
                 // Passes 11 as the exception's code. The reported value is the same resolved type
                 // used for the lookup.
                 throw new TriggerAdapterException("Trigger adapter not found for trigger type: "
-                        + (reportedType == null ? TriggerType.TRIGGER_TYPE_UNSPECIFIED : reportedType).value, 11);
+                        + (reportedType == null ? AdTriggerType.TRIGGER_TYPE_UNSPECIFIED : reportedType).value, 11);
             }
 
             // Only the first provider is used, since every list holds a single one.
@@ -110,7 +110,7 @@ public final class TriggerAdapterRegistry {
     /**
      * True only for a non-empty list. A null type simply finds no key.
      */
-    public final boolean hasAdapterFor(TriggerType triggerType) {
+    public final boolean hasAdapterFor(AdTriggerType triggerType) {
         return triggerAdapters.containsKey(triggerType)
                 && triggerAdapters.get(triggerType) != null
                 && !triggerAdapters.get(triggerType).isEmpty();

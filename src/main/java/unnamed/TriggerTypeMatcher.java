@@ -10,6 +10,6 @@ public final class TriggerTypeMatcher implements java.util.function.Predicate {
 
   @Override
   public boolean test(Object type) {
-    return ((TriggerType) type).equals(trigger.getPayload());
+    return ((AdTriggerType) type).equals(trigger.getPayload());
   }
 }

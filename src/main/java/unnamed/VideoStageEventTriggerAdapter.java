@@ -67,18 +67,18 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
 
     @Override 
     protected final void validateTrigger(MainMessage message, AdSlot slot, AdLayout layout) throws TriggerAdapterException {
-        TriggerType triggerType = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+        AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
 
 
         // Every other type fails with code 4, including unknown numbers mapped to UNSPECIFIED.
-        if (triggerType != TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && triggerType != TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && triggerType != TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
+        if (triggerType != AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && triggerType != AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && triggerType != AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
             throw new TriggerAdapterException("Invalid trigger type for v2 VideoStageEventTriggerAdapter.", 4); 
         }
     }
 
     @Override 
     protected final boolean isTriggerReady(MainMessage message, AdSlot slot, AdRenderingResult result) {
-        TriggerType triggerType = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+        AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
 
 
         // The payload is read only when mode is 6. Otherwise the default instance's flags apply.
@@ -89,7 +89,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
             return false;
         }
 
-        if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
+        if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
             Map videoIds = this.videoIds;
             Object obj = videoIds.get(message.label);
            if (obj != null) {
@@ -104,10 +104,10 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
         // START_PLAYING needs INTERSTITIAL_PLAYING and a matching id, while PLAYBACK_WITH_CONTENT
         // needs only the id match. TextUtils.equals treats two nulls as equal, so a label with no
         // stored value matches a null current id.
-        return triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && 
+        return triggerType == AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && 
             this.playerState == VideoStage.INTERSTITIAL_PLAYING && 
             TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)) 
-        || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && 
+        || (triggerType == AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && 
             TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)));
     }
 
@@ -163,20 +163,20 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
         while (it.hasNext()) {
             TriggerEntry entry = (TriggerEntry) it.next();
             MainMessage message = entry.trigger;
-            TriggerType triggerType = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-            if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
+            AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
                 if ((this.videoIds.get(message.label) != null) && isNewStageForVideo((String) this.videoIds.get(message.label), entry.slot, (message.mode == 6 ? (TriggerPayload) message.payload : TriggerPayload.DEFAULT_INSTANCE).checkVideoIds)) {
                     arrayList.add(message);
                 }
             }
-            TriggerType triggerType2 = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-            if (triggerType2 == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING) {
+            AdTriggerType triggerType2 = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            if (triggerType2 == AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING) {
                 if (this.playerState == VideoStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
                     arrayList.add(message);
                 }
             }
-            TriggerType triggerType3 = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
-            if (triggerType3 == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
+            AdTriggerType triggerType3 = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            if (triggerType3 == AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
                 if (TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
                     arrayList.add(message);
                 }

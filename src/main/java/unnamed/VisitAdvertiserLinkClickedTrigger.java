@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class VisitAdvertiserLinkClickedTrigger extends MediaTrigger {
     private final String triggerId;
-    private final TriggerType triggerType;
+    private final AdTriggerType triggerType;
     private final boolean shouldDisableIfVideoStartMuted;
     private final String layoutId;
     private final String mediaCpn;
@@ -14,7 +14,7 @@ public final class VisitAdvertiserLinkClickedTrigger extends MediaTrigger {
      * layoutId and mediaCpn are required. triggerId and triggerType are not checked, and a null
      * one makes equals and hashCode throw.
      */
-    public VisitAdvertiserLinkClickedTrigger(String triggerId, TriggerType triggerType, boolean shouldDisableIfVideoStartMuted, String layoutId, String mediaCpn) {
+    public VisitAdvertiserLinkClickedTrigger(String triggerId, AdTriggerType triggerType, boolean shouldDisableIfVideoStartMuted, String layoutId, String mediaCpn) {
         this.triggerId = triggerId;
         this.triggerType = triggerType;
         this.shouldDisableIfVideoStartMuted = shouldDisableIfVideoStartMuted;
@@ -29,7 +29,7 @@ public final class VisitAdvertiserLinkClickedTrigger extends MediaTrigger {
     }
 
     @Override
-    public final TriggerType getTriggerType() {
+    public final AdTriggerType getTriggerType() {
         return this.triggerType;
     }
 

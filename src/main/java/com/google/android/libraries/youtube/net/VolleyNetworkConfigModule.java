@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.request.LogcatNetworkLogger;
 import unnamed.CacheConfig;
 import unnamed.TimeSource;
 import unnamed.RequestSession;
-import unnamed.VolleyRequestSession;
+import unnamed.VolleyNetworkConfig;
 
 public class VolleyNetworkConfigModule {
   /**
@@ -15,7 +15,7 @@ public class VolleyNetworkConfigModule {
    */
   static RequestSession provideVolleyNetworkConfig(
       TimeSource clock, CacheConfig cacheConfig, LogEnvironment logEnvironment) {
-    return new VolleyRequestSession(
+    return new VolleyNetworkConfig(
         cacheConfig, new LogcatNetworkLogger(logEnvironment, clock));
   }
 }

@@ -13,6 +13,17 @@ import unnamed.ServiceTrackingDataBuilder;
 public final class ClientErrorOuterClass$ServiceTrackingData extends FieldlessMessage {
     public static final ClientErrorOuterClass$ServiceTrackingData DEFAULT_INSTANCE;
 
+    /**
+     * Presence bits: 1 changelist, 2 experiments source version, 4 build label, 8 build timestamp,
+     * 0x20 run job. Not on the wire: numbers unknown.
+     */
+    public int bitField0_;
+    public long buildChangelist_;
+    public long experimentsSourceVersion_;
+    public String buildLabel_ = "";
+    public long buildTimestamp_;
+    public String runJob_ = "";
+
     static {
         final ClientErrorOuterClass$ServiceTrackingData defaultInstance = new ClientErrorOuterClass$ServiceTrackingData();
         registerDefaultInstance(ClientErrorOuterClass$ServiceTrackingData.class, DEFAULT_INSTANCE = defaultInstance);

@@ -24,6 +24,7 @@ public enum ECatcherLog$Category {
   enforcement,
   entities,
   feedback,
+  ghats,
   imagemanager,
   initialization,
   innertube,

@@ -1,11 +1,11 @@
 package com.google.android.libraries.youtube.net.error;
 
-import unnamed.BlockResult;
+import unnamed.EmptyProto;
 import unnamed.ComponentFactory3;
 import unnamed.ErrorLevel;
 import unnamed.ExceptionCategory;
 import unnamed.LoggingInstance;
-import unnamed.ErrorLoggingRequest;
+import unnamed.LogRequest;
 
 public final class ECatcherLoggerBlock extends LoggingInstance {
   public ECatcherLoggerBlock(ComponentFactory3 componentFactory) {
@@ -13,7 +13,7 @@ public final class ECatcherLoggerBlock extends LoggingInstance {
   }
 
   @Override
-  public BlockResult log(ErrorLoggingRequest request) {
+  public EmptyProto log(LogRequest request) {
     // An unknown number becomes the UNKNOWN enum value rather than null, so the conversion below
     // always receives a value.
     ErrorLevel levelEnum = ErrorLevel.forNumber(request.levelNumber);
@@ -30,10 +30,10 @@ public final class ECatcherLoggerBlock extends LoggingInstance {
     // If either value has no ECatcherLog equivalent, nothing is logged and the request still
     // reports DONE.
     if (level == null || category == null) {
-      return BlockResult.DONE;
+      return EmptyProto.DEFAULT_INSTANCE;
     }
     // The result is always DONE, whether or not a message was logged.
-    BlockResult result = BlockResult.DONE;
+    EmptyProto result = EmptyProto.DEFAULT_INSTANCE;
     // Bit 4 marks that the request carries a message.
     if ((request.presenceBits & 4) != 0) {
       ECatcherLog.log(level, category, request.message);
