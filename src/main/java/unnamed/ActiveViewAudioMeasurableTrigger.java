@@ -28,6 +28,12 @@ public final class ActiveViewAudioMeasurableTrigger extends AdBadge {
     return layoutId;
   }
 
+  /** The name AdBadge asks for: this trigger's layout id. */
+  @Override
+  public final String getName() {
+    return layoutId;
+  }
+
   public final AdTriggerType getPayload() {
     return triggerType;
   }

@@ -28,4 +28,12 @@ public final class ConfigProvider2 {
     public int getIdleTimeoutOverride() {
         return 0;
     }
+
+    /**
+     * The read timeout override in milliseconds (ConfiguredReadTimeoutClientProvider uses it when
+     * positive). The flag's name and default appear nowhere in the tree, so it reads its type's default.
+     */
+    public int getReadTimeoutOverride() {
+        return 0;
+    }
 }

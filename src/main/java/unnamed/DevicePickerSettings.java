@@ -73,4 +73,12 @@ public interface DevicePickerSettings {
     boolean isFlag45756663();
 
     boolean isFlag45654376();
+
+    /**
+     * Whether the device picker's typography styling is on (TypographyItemHolder asks it). The flag
+     * behind it appears nowhere in the tree, so it reads false.
+     */
+    default boolean isEnabled() {
+        return false;
+    }
 }

@@ -24,6 +24,6 @@ implements Provider2 {
         intent.getClass();
         // Request code 0 and an equal intent map to one PendingIntent across calls, so the same
         // flags reach both the intent and getActivity.
-        return PendingIntent.getActivity(context, 0, IntentFlags.apply(intent, 1275068416), 1275068416);
+        return PendingIntent.getActivity(context, 0, IntentPreparer.prepare(intent, 1275068416), 1275068416);
     }
 }

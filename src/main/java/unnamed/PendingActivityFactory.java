@@ -12,6 +12,6 @@ public final class PendingActivityFactory implements PairFunction {
     // The random request code keeps PendingIntents for equal intents from sharing one code, though
     // collisions stay possible.
     double rand = Math.random() * 2147483647.0;
-    return PendingIntent.getActivity(context, (int) rand, IntentUtils.addFlags(intent, 1140850688), 1140850688);
+    return PendingIntent.getActivity(context, (int) rand, IntentPreparer.prepare(intent, 1140850688), 1140850688);
   }
 }

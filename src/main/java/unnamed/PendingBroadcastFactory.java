@@ -17,7 +17,7 @@ public final class PendingBroadcastFactory implements PairFunction {
     double adjusted = random * range;
     // Truncation gives a code from 0 to 2147483646; random 0.5 gives 1073741823.
     int requestCode = (int) adjusted;
-    Intent withFlags = IntentUtils.addFlags(intent, 1140850688);
+    Intent withFlags = IntentPreparer.prepare(intent, 1140850688);
     return PendingIntent.getBroadcast(c, requestCode, withFlags, 1140850688);
   }
 }

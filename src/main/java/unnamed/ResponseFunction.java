@@ -21,7 +21,7 @@ public final class ResponseFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // The input must be a ResponseProto, otherwise a ClassCastException is thrown.
-        return this.mapper.map((ResponseProto) obj);
+        return this.mapper.map((BrowseResponse) obj);
     }
 
     public final Function compose(Function function) {

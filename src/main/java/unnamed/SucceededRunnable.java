@@ -12,6 +12,6 @@ public final class SucceededRunnable implements Runnable {
     @Override
     public final void run() {
         // Delivers onSucceeded with the response info stored on the stream.
-        this.stream.mCallback.delegate.onSucceeded(this.stream, this.stream.mResponseInfo);
+        this.stream.mCallback.onSucceeded(this.stream, this.stream.mResponseInfo);
     }
 }

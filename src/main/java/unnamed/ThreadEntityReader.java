@@ -5,6 +5,7 @@ import com.google.protobuf.Any;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 import java.util.NoSuchElementException;
 import com.google.protobuf.ByteString;
@@ -182,7 +183,7 @@ public final class ThreadEntityReader implements bwqh {
                 // The stored number must match exactly one ThreadType.value. No match throws
                 // NoSuchElementException and two matches throw IllegalArgumentException, and
                 // either one ends the whole read.
-                Iterable threadTypes = (bwll) ThreadType.ENTRIES;
+                Iterable threadTypes = (EnumEntries) ThreadType.ENTRIES;
                 Object matchingType = null;
                 boolean found = false;
                 for (Object element : threadTypes) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * Resolves to a Boolean. The result is TRUE when no period is configured, otherwise whether the
  * stored session info is within the period.
  */
-public final class TimedFetcher implements Fetcher {
+public final class TimedFetcher implements FetchSource {
     private final Provider clientProvider;
     public final TimeSource clock;
     private final EmptyFlagList settings;
@@ -41,9 +41,9 @@ public final class TimedFetcher implements Fetcher {
 
             Provider clientProvider = this.clientProvider;
             MdxSessionInfoStorage infoClient = (MdxSessionInfoStorage) clientProvider.get();
-            ListenableFuture loadedSession = infoClient.storage.load();
+            ListenableFuture loadedSession = infoClient.storage.getData();
 
-            FetchCallback onSuccess = new FetchCallback();
+            ProtoToSessionInfo onSuccess = new ProtoToSessionInfo();
             long contextId = TaskWrapper.baseTime;
             ThreadLocal contextKey = TraceRegistry.current;
             Object contextObject = contextKey.get();

@@ -28,7 +28,7 @@ public final class TypographyItemHolder implements ItemHolder2 {
         // the layout's own style stays.
         if (settings != null && settings.isEnabled() && styler != null) {
 
-            ElementBuilder elementBuilder = new ElementBuilder();
+            FontAttributesBuilder elementBuilder = new FontAttributesBuilder();
 
             elementBuilder.fontLineHeight = 1;
             elementBuilder.fontWeight = 1;

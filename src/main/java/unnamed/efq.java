@@ -10,4 +10,26 @@ public abstract class efq {
 
     /** Binds the entity's values to the statement. */
     protected abstract void b(emk statement, Object entity);
+
+    /**
+     * Runs the statement once for each non-null entity of the list on the given connection, binding
+     * that entity's values each time. A null list does nothing.
+     */
+    public final void c(enk connection, Iterable entities) {
+        if (entities == null) {
+            return;
+        }
+        emk statement = connection.a(a());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    b(statement, entity);
+                    statement.l();
+                    statement.reset();
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -23,6 +23,15 @@ public interface emk extends AutoCloseable {
     /** Whether the column's value is null. */
     boolean k(int column);
 
+    /** Number of columns in the statement's result. */
+    int getColumnCount();
+
+    /** Name of the column at the 0-based index. */
+    String getColumnName(int column);
+
+    /** Resets the statement so it can be stepped again with newly bound values. */
+    void reset();
+
     @Override
     void close();
 }
