@@ -53,7 +53,7 @@ public final class SpanStoreImpl implements SpanStore {
         Scheduler3 scheduler33 = ErrorReporter6.errorMapper;
         Scheduler3 scheduler34 = bvnb.a;
         int i = Observable2.BUFFER_SIZE;
-        ObservableConcatMap flatMapSource = new ObservableConcatMap(zipSource, scheduler34, i, 2);
+        ConcatMapObservable flatMapSource = new ConcatMapObservable(zipSource, scheduler34, i, 2);
         Scheduler3 scheduler35 = ErrorReporter6.errorMapper;
         return flatMapSource;
     }

@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * once. bufferSize is the starting capacity of the queue of waiting source values. An error after
  * the first one goes to ErrorReporter6.onError.
  */
-public final class ObservableConcatMap extends bvkf {
+public final class ConcatMapObservable extends bvkf {
     public final bvkj source;
     public final Scheduler3 mapper;
     public final int bufferSize;
     public final int errorMode;
 
-    public ObservableConcatMap(bvkj source, Scheduler3 mapper, int bufferSize, int errorMode) {
+    public ConcatMapObservable(bvkj source, Scheduler3 mapper, int bufferSize, int errorMode) {
         this.source = source;
         this.mapper = mapper;
         this.bufferSize = bufferSize;
