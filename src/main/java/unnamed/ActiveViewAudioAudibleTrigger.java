@@ -27,6 +27,12 @@ public final class ActiveViewAudioAudibleTrigger extends AdCategory {
     return layoutId;
   }
 
+  /** The name AdCategory asks for: this trigger's layout id. */
+  @Override
+  public final String getName() {
+    return layoutId;
+  }
+
   public final AdTriggerType getPayload() {
     return triggerType;
   }

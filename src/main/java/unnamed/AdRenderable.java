@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdRenderable {
+public interface AdRenderable extends Trigger {
 
     /**
      * AdSlotEntry breaks index ties with this label, so it must not be null.

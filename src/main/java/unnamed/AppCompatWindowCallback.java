@@ -35,15 +35,15 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
     // When skipAppCompatKeyEvents is set the delegate is bypassed. Otherwise the wrapped callback
     // sees the event only if the delegate did not handle it.
     return skipAppCompatKeyEvents
-        ? transferControl.dispatchKeyEvent(keyEvent)
-        : this.appCompatDelegate.handleKeyEvent(keyEvent) || transferControl.dispatchKeyEvent(keyEvent);
+        ? getWrapped().dispatchKeyEvent(keyEvent)
+        : this.appCompatDelegate.handleKeyEvent(keyEvent) || getWrapped().dispatchKeyEvent(keyEvent);
   }
 
   @Override
   public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
     // The wrapped callback goes first. Only if it declines do the action bar, the open panel and
     // then panel 0 get a try, in that order.
-    boolean dispatchKeyShortcutEvent = transferControl.dispatchKeyShortcutEvent(keyEvent);
+    boolean dispatchKeyShortcutEvent = getWrapped().dispatchKeyShortcutEvent(keyEvent);
     boolean handled = true;
     if (!dispatchKeyShortcutEvent) {
       DialogDelegate dialogDelegate = this.appCompatDelegate;
@@ -84,7 +84,7 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
   public final void onContentChanged() {
     // While contentChangeEnabled is false, content-change notifications are dropped.
     if (contentChangeEnabled) {
-      transferControl.onContentChanged();
+      getWrapped().onContentChanged();
     }
   }
 
@@ -94,7 +94,7 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
     if (featureId == 0 && !(menu instanceof MenuBuilder)) {
       return false;
     } else {
-      return transferControl.onCreatePanelMenu(featureId, menu);
+      return getWrapped().onCreatePanelMenu(featureId, menu);
     }
   }
 
@@ -115,14 +115,14 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
         return view;
       }
     }
-    return transferControl.onCreatePanelView(featureId);
+    return getWrapped().onCreatePanelView(featureId);
   }
 
   @Override
   public final boolean onMenuOpened(int featureId, Menu menu) {
     // Always returns true, whatever the wrapped callback returned; feature 108 also makes the
     // action bar menu visible.
-    transferControl.onMenuOpened(featureId, menu);
+    getWrapped().onMenuOpened(featureId, menu);
     // 108 is the support action bar feature
     if (featureId == 108) {
       DialogDelegate dialogFragmentDelegate = this.appCompatDelegate;
@@ -140,10 +140,10 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
     // While panelClosing is set, the event is only forwarded and the delegate's cleanup below is
     // skipped.
     if (panelClosing) {
-      transferControl.onPanelClosed(featureId, menu);
+      getWrapped().onPanelClosed(featureId, menu);
       return;
     }
-    transferControl.onPanelClosed(featureId, menu);
+    getWrapped().onPanelClosed(featureId, menu);
     DialogDelegate dialogFragmentDelegate = this.appCompatDelegate;
     if (featureId == 108) {
       dialogFragmentDelegate.ensureSubDecor();
@@ -209,7 +209,7 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
       }
       featureId = 0;
     }
-    boolean onPreparePanel = transferControl.onPreparePanel(featureId, view, menu);
+    boolean onPreparePanel = getWrapped().onPreparePanel(featureId, view, menu);
     if (menuBuilder != null) {
       menuBuilder.setOverrideVisibleItems(false);
     }
@@ -222,9 +222,9 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
     // in.
     MenuBuilder menuBuilder = this.appCompatDelegate.getPanelState(0).menu;
     if (menuBuilder != null) {
-      transferControl.onProvideKeyboardShortcuts(list, menuBuilder, i);
+      getWrapped().onProvideKeyboardShortcuts(list, menuBuilder, i);
     } else {
-      transferControl.onProvideKeyboardShortcuts(list, menu, i);
+      getWrapped().onProvideKeyboardShortcuts(list, menu, i);
     }
   }
 
@@ -241,10 +241,10 @@ final class AppCompatWindowCallback extends WindowCallbackWrapper {
       ActionMode2 startSupportActionMode =
           appCompatDelegateImpl.startSupportActionMode(actionModeCallbackWrapper2);
       onWindowStartingActionMode = startSupportActionMode != null
-          ? actionModeCallbackWrapper2.getActionModeWrapper(startSupportActionMode)
+          ? actionModeCallbackWrapper2.getActionMode(startSupportActionMode)
           : null;
     } else {
-      onWindowStartingActionMode = transferControl.onWindowStartingActionMode(callback, type);
+      onWindowStartingActionMode = getWrapped().onWindowStartingActionMode(callback, type);
     }
     return onWindowStartingActionMode;
   }

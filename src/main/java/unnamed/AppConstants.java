@@ -12,6 +12,9 @@ import android.net.Uri;
 public final class AppConstants {
     private AppConstants() {}
 
+    /** Read by PlayerSessionController before it checks its client name; its value appears nowhere, so it is the type's default. */
+    public static int defaultVersion;
+
     /**
      * Whether uri has the origin of the given allowlist entry (an origin or any URL of it):
      * scheme and host compared without case, ports compared as given (-1 when absent).

@@ -55,7 +55,7 @@ final class BufferManagerFactory {
      * type 8 gives isLiveNow false, type 9 gives isLiveNow true with isPostLive false, and 11 or
      * 12 give both true.
      */
-    static final LiveVideoDetails createLiveVideoDetails(PlaybackSession session) {
+    static final LiveVideoDetails createLiveVideoDetails(StreamController session) {
         int streamType = session.streamingData.streamType;
         switch (streamType) {
             case 8:
@@ -97,7 +97,7 @@ final class BufferManagerFactory {
      * Collects the player config sections, using default instances for missing ones, along with
      * the hand-off request number and the itag of every format.
      */
-    static final MediaFetchPlayerConfig createMediaFetchPlayerConfig(PlaybackSession session) {
+    static final MediaFetchPlayerConfig createMediaFetchPlayerConfig(StreamController session) {
         LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig;
         if (session.playerConfig.configProto.livePlayerConfig == null) {
             livePlayerConfig = LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance();
@@ -152,7 +152,7 @@ final class BufferManagerFactory {
     /**
      * Builds the buffer manager for a session after resolving its start position.
      */
-    final SabrBufferManager createPlaybackRequest(PlaybackSession session) {
+    final SabrBufferManager createPlaybackRequest(StreamController session) {
         FlagValues flags = this.config.playbackFlags;
         int offset = flags.midOffset + 9;
         long startTime = session.getStartTimeMs();

@@ -5,7 +5,7 @@ public final class ConfigCueHandler implements CueHandler {
   /**
    * Set from outside; while it is null, both callbacks do nothing.
    */
-  public ConfigHolder configHolder;
+  public CueCommandHolder configHolder;
 
   public ConfigCueHandler() {}
 
@@ -13,7 +13,7 @@ public final class ConfigCueHandler implements CueHandler {
   public final void onCueEnter(CueAction action, PlaybackCue segment, long position) {
     // Only type-1 actions inside the segment run; other types are ignored rather than rejected.
     if (segment.containsPosition(position) && action.type == 1) {
-      ConfigHolder holder = configHolder;
+      CueCommandHolder holder = configHolder;
       if (holder != null) {
         Command payload = (Command) action.value;
         holder.config.handle(payload);
@@ -26,7 +26,7 @@ public final class ConfigCueHandler implements CueHandler {
       CueAction action, PlaybackCue segment, long position, boolean isEnter) {
     // The command runs on exit only when isEnter is true and the position is outside the segment.
     if (isEnter && !segment.containsPosition(position) && action.type == 1) {
-      ConfigHolder holder = configHolder;
+      CueCommandHolder holder = configHolder;
       if (holder != null) {
         Command payload = (Command) action.value;
         holder.config.handle(payload);

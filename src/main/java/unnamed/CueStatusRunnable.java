@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Field names are swapped: context holds the PlaybackSession, session holds the PlaybackContext.
+ * Field names are swapped: context holds the PlaybackHost, session holds the PlaybackContext.
  */
 public final class CueStatusRunnable implements Runnable {
-    public final PlaybackSession context;
+    public final PlaybackHost context;
     public final PlaybackContext session;
     public final PlayabilityStatus status;
 
-    public CueStatusRunnable(PlaybackContext playbackContext, PlaybackSession playbackSession, PlayabilityStatus playabilityStatus) {
+    public CueStatusRunnable(PlaybackContext playbackContext, PlaybackHost playbackSession, PlayabilityStatus playabilityStatus) {
         this.session = playbackContext;
         this.context = playbackSession;
         this.status = playabilityStatus;

@@ -37,7 +37,7 @@ final class CustomDav1dVideoRenderer extends Libdav1dVideoRenderer {
         // Milliseconds to microseconds; the two marker values pass through unchanged.
         lastRenderTimeUs = elapsedRealtime != -9223372036854775807L && elapsedRealtime != Long.MIN_VALUE
                 ? SaturatedMath.multiply(elapsedRealtime, 1000L) : elapsedRealtime;
-        PlaybackSession playbackSession = this.playerHolder.playerSession;
+        StreamController playbackSession = this.playerHolder.playerSession;
         if (playbackSession != null) {
             // The start event is logged only when a session exists.
             DrmSessionEvent drmSessionEvent = new DrmSessionEvent(DrmSessionEvent.createFormats("video/av01"), true, false, -1, "Libdav1dVideoRenderer");

@@ -34,7 +34,7 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
         isStarted = true;
         this.frameStats.stop();
         if (this.playerHolder != null) {
-            PlaybackSession playbackSession = this.playerHolder.playerSession;
+            StreamController playbackSession = this.playerHolder.playerSession;
             if (playbackSession != null) {
                 DrmSessionEvent drmSessionEvent = new DrmSessionEvent(DrmSessionEvent.createFormats("audio/opus"), true, true, -1, "LibopusAudioRenderer");
                 playbackSession.eventLogger.logEvent(drmSessionEvent);

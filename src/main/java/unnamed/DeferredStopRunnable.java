@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Field names are swapped: context holds the PlaybackSession, session holds the PlaybackContext.
+ * Field names are swapped: context holds the PlaybackHost, session holds the PlaybackContext.
  */
 public final class DeferredStopRunnable implements Runnable {
-    public final PlaybackSession context;
+    public final PlaybackHost context;
     public final PlaybackContext session;
 
-    public DeferredStopRunnable(PlaybackContext playbackContext, PlaybackSession playbackSession) {
+    public DeferredStopRunnable(PlaybackContext playbackContext, PlaybackHost playbackSession) {
         this.session = playbackContext;
         this.context = playbackSession;
     }

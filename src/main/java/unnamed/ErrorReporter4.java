@@ -6,6 +6,11 @@ package unnamed;
 public final class ErrorReporter4 implements ErrorAwareConsumer {
 
     @Override
+    public final void accept(Object t) {
+        accept((Throwable) t);
+    }
+
+    @Override
     public final void accept(Throwable errorReport) {
         OfflineStore2.reportError(errorReport);
     }

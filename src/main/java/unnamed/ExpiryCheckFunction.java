@@ -52,7 +52,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     // Both the update and the later listeners use the owner's executor.
     Executor executor = owner.executor;
     ListenableFuture updateFuture =
-        owner.scheduler.update(new ContextPropagatingAsyncCallback(span, asyncAddTimestamp), executor);
+        owner.scheduler.update(new ContextCallable3(span, asyncAddTimestamp), executor);
     ListenableFutureAdapter updated = new ListenableFutureAdapter(updateFuture);
     RefreshTriggerFunction refresh = new RefreshTriggerFunction(owner);
     // The span is looked up again for each stage.
@@ -63,8 +63,8 @@ public final class ExpiryCheckFunction implements AsyncFunction {
             ? RootTrace.createRoot(refreshState)
             : refreshTraceSpan;
     ListenableFuture updatedSource = updated.delegate;
-    ContextPropagatingAsyncCallback refreshCallback =
-        new ContextPropagatingAsyncCallback(refreshSpan, refresh);
+    ContextCallable3 refreshCallback =
+        new ContextCallable3(refreshSpan, refresh);
     // This throws NullPointerException right away if the owner has no executor.
     executor.getClass();
     Executor directExecutor = MoreExecutors.directExecutor();

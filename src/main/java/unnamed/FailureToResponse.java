@@ -9,8 +9,8 @@ public final class FailureToResponse implements Mapper
         ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ProviderState instance = (ProviderState) builder.instance;
-        instance.flags = 4;
-        instance.state |= 8;
+        instance.f = 4;
+        instance.b |= 8;
         return (ProviderState) builder.build();
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FormatFailureConsumer implements ValueConsumer {
     public final BufferManagerFactory factory;
-    public final PlaybackSession session;
+    public final StreamController session;
 
-    public FormatFailureConsumer(BufferManagerFactory factory, PlaybackSession session) {
+    public FormatFailureConsumer(BufferManagerFactory factory, StreamController session) {
         this.factory = factory;
         this.session = session;
     }

@@ -13,9 +13,9 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  */
 public final class HeartbeatErrorRunnable implements Runnable {
     public final CaptionEvent response;
-    public final PlaybackSession session;
+    public final PlaybackHost session;
 
-    public HeartbeatErrorRunnable(PlaybackSession session, CaptionEvent event) {
+    public HeartbeatErrorRunnable(PlaybackHost session, CaptionEvent event) {
         this.session = session;
         this.response = event;
     }

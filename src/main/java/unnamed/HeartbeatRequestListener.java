@@ -18,11 +18,11 @@ final class HeartbeatRequestListener implements HeartbeatRequestCallbacks {
             if ((state == 3 || state == 4) && headerInfoDeferred.result.isPresent()) {
                 HeaderInfo requestHeader = (HeaderInfo) headerInfoDeferred.result.get();
                 heartbeatBuilder.copyOnWrite();
-                HeartbeatProto proto = (HeartbeatProto) heartbeatBuilder.instance;
-                HeartbeatProto defaultProto = HeartbeatProto.DEFAULT_INSTANCE;
+                HeartbeatRequestProto proto = (HeartbeatRequestProto) heartbeatBuilder.instance;
+                HeartbeatRequestProto defaultProto = HeartbeatRequestProto.DEFAULT_INSTANCE;
                 proto.headerInfo = requestHeader;
                 // Presence bit for headerInfo; it is set together with the field.
-                proto.bitField0 |= 0x00000100;
+                proto.bitField |= 0x00000100;
                 // State 4 marks the header as sent once. It still passes the check above.
                 headerInfoDeferred.state = 4;
             }

@@ -7,7 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 /**
  * The player heartbeat request message. Its fields are not on the wire: numbers unknown (no field
  * numbers appear anywhere in the tree). The request builders set them together with their presence
- * bits in bitField: 1 context, 2 video id, 0x10 client id, 0x20 sequence, 0x40 entity.
+ * bits in bitField: 1 context, 2 video id, 0x10 client id, 0x20 sequence, 0x40 entity, 0x100 header info.
  */
 public final class HeartbeatRequestProto extends FieldlessMessage {
     public static final HeartbeatRequestProto DEFAULT_INSTANCE;
@@ -18,6 +18,7 @@ public final class HeartbeatRequestProto extends FieldlessMessage {
     public String clientId = "";
     public int sequence;
     public ByteString entity = ByteString.EMPTY;
+    public HeaderInfo headerInfo;
 
     static {
         final HeartbeatRequestProto defaultInstance = new HeartbeatRequestProto();

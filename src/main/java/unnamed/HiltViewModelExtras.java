@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyMap;
 import java.util.Map;
 import androidx.lifecycle.viewmodel.CreationExtras;
 

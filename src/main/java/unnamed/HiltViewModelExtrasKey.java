@@ -13,6 +13,6 @@ public final class HiltViewModelExtrasKey implements CreationExtras.Key {
         String hexString = Integer.toString(this.hashCode(), 16);
         // Reading the field makes sure the class is initialised first.
         int check = Preconditions3.CLASS_LOADED;
-        return "CreationExtras.Key@" + hexString + "<" + ClassNames.qualifiedName(new ClassReference(HiltViewModelExtras.class).getJClass()) + ">";
+        return "CreationExtras.Key@" + hexString + "<" + ClassReference.Companion.getClassQualifiedName(new ClassReference(HiltViewModelExtras.class).getJClass()) + ">";
     }
 }

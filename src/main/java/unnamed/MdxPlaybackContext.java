@@ -37,11 +37,11 @@ public final class MdxPlaybackContext implements PlaybackContext {
     }
 
     @Override
-    public final PlayerTimeline getTimeline() {
+    public final CueRangeCollection getTimeline() {
         Function0 configProvider = this.configProvider;
         // With no config provider the timeline is null. Otherwise every call asks the provider
         // again, and it may itself return null.
-        return configProvider != null ? (PlayerTimeline) configProvider.invoke() : null;
+        return configProvider != null ? (CueRangeCollection) configProvider.invoke() : null;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MdxPlaybackContext implements PlaybackContext {
     }
 
     @Override
-    public final PlaybackState getPlaybackState() {
+    public final PlaybackStateValue getPlaybackState() {
         return null;
     }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class ModalityFlags {
     public final int flags;
 
+    /** No size flags set. */
+    public ModalityFlags() {
+        this(0);
+    }
+
     public ModalityFlags(int flags) {
         this.flags = flags;
     }

@@ -36,7 +36,7 @@ public final class NetFetchFactory3 {
         this.fallbackFactory = netFetchFactory2;
     }
 
-    private final FetchResult2 createDefaultFetch(PlaybackSession playbackSession, int connectTimeoutMs, int readTimeoutMs) {
+    private final FetchResult2 createDefaultFetch(StreamController playbackSession, int connectTimeoutMs, int readTimeoutMs) {
         FetchConfig fetchConfig = new FetchConfig(connectTimeoutMs, readTimeoutMs, false, false);
         FetchFactory fetchFactory = this.fetchFactory;
         DrmSession drmSession = playbackSession.drmSession;
@@ -45,7 +45,7 @@ public final class NetFetchFactory3 {
         return new FetchResult2(new NetFetchImpl(videoId, fetchConfig, fetchFactory, drmSession, this.requestFactory), !fetchConfig.externallyOwned);
     }
 
-    public final FetchResult2 createNetFetch(PlaybackSession playbackSession, Executor executor) {
+    public final FetchResult2 createNetFetch(StreamController playbackSession, Executor executor) {
         // The executor is required even on paths that never use it.
         if (executor == null) {
             throw new NullPointerException();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores both callbacks.
  */
-final class NoOpListener2 implements ContinuationListener {
+final class NoOpListener2 implements ContinuationItemListener {
     public NoOpListener2() {
     }
 

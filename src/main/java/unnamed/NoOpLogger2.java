@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every put and log call and keeps no state.
  */
-public class NoOpLogger2 implements LogSink
+public class NoOpLogger2 implements KeyValueLogSink
 {
 
 	@Override

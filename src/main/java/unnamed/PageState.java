@@ -6,10 +6,10 @@ import kotlin.collections.EmptyList;
  * Holds the session state whose listeners CommunityTabController joins and leaves.
  */
 public final class PageState {
-    public final StateHolder state;
+    public final ListenerStateHolder state;
 
     public PageState() {
-        StateHolder holder = new StateHolder(EmptyList.INSTANCE);
+        ListenerStateHolder holder = new ListenerStateHolder(EmptyList.INSTANCE);
         this.state = holder;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * cast.
  */
 public final class PlaybackEventConsumer implements ValueConsumer {
-    public final PlaybackSession session;
+    public final StreamController session;
 
-    public PlaybackEventConsumer(PlaybackSession session) {
+    public PlaybackEventConsumer(StreamController session) {
         this.session = session;
     }
 

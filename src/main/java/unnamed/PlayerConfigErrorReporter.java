@@ -5,11 +5,11 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 public final class PlayerConfigErrorReporter implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
-        PlayerConfigModel$PlayerConfigSupplier.handleError((Throwable) obj);
+        PlayerConfigModel$PlayerConfigSupplier.set((Throwable) obj);
     }
 
     @Override
     public final void accept(Throwable th) {
-        PlayerConfigModel$PlayerConfigSupplier.handleError(th);
+        PlayerConfigModel$PlayerConfigSupplier.set(th);
     }
 }

@@ -337,7 +337,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
         }
 
         // Single-codec path. The result holds at most one decoder.
-        PlaybackSession playbackSession = host.playerSession;
+        StreamController playbackSession = host.playerSession;
         PlayerConfigModel playerConfig;
         CodecPolicy codecPolicy;
 
@@ -473,7 +473,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             }
             // Retry with the parent session's codec policy when no codec was found.
             if (fallbackFlag != null && fallbackFlag.valueCase == 1 && (Boolean) fallbackFlag.value && chosenCodec == null && playbackSession != null) {
-                PlaybackSession parentSelector = playbackSession.parentSelector;
+                StreamController parentSelector = playbackSession.parentSelector;
                 // The retry needs a parent session with a resolved policy. The hardware-only check
                 // then uses the parent's policy, not this session's.
                 if (parentSelector != null && (CodecPolicy) parentSelector.lastResolvedState.get() != null) {

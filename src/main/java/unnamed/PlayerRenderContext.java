@@ -894,7 +894,7 @@ public final class PlayerRenderContext implements DecoderOwner {
       // player config feature flags, and playerConfig.h. If any of them is false, control falls
       // through to the experiment check below rather than returning false.
       if (av1Config) {
-         PlaybackSession session = this.context.playbackSession;
+         StreamController session = this.context.playbackSession;
          PlayerConfigModel playerConfig;
          // Without a session, the player config falls back to PlayerConfigModel.a, so the
          // allowance check below still has a config to read.
@@ -1013,7 +1013,7 @@ public final class PlayerRenderContext implements DecoderOwner {
       // with av1Config false, the experiment on and the session decoder at LIBDAV1D, the method
       // returns true. With the same setup but a different decoder kind, it returns false.
       if (dav1dExperiment) {
-         PlaybackSession session = this.context.playbackSession;
+         StreamController session = this.context.playbackSession;
          if (session != null) {
             decoderKind = (DecoderKind) session.decoderKindRef.get();
             // INVALID in decoderKindRef means no kind has been stored yet, so the session is asked

@@ -10,7 +10,7 @@ import java.util.function.IntFunction;
 public final class ResolverVideoQualityArrayFactory implements IntFunction {
     @Override
     public final Object apply(int i) {
-        StreamComparator comparator = VideoQualityResolver.STREAM_COMPARATOR;
+        StreamComparator comparator = StreamSelector.STREAM_COMPARATOR;
         return new VideoQuality[i];
     }
 }

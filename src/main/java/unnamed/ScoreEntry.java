@@ -16,6 +16,14 @@ public final class ScoreEntry extends GeneratedMessageLite implements MessageLit
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
+    /**
+     * The entry's key and its value, as the lens widgets read them. Their field numbers appear
+     * nowhere in the tree, so they are plain Java fields, not on the wire: nothing parsed sets
+     * them and they keep their defaults (an empty key, value 0) until their numbers are known.
+     */
+    public String key = "";
+    public int value;
+
     static {
         ScoreEntry scoreEntry = new ScoreEntry();
         DEFAULT_INSTANCE = scoreEntry;

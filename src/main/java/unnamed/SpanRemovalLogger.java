@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 /**
  * Logs when the span of a video has been removed.
  */
-final class SpanRemovalLogger implements CacheListener {
+final class SpanRemovalLogger implements CacheListener2 {
     /**
      * Additions and updates are ignored; only removals are logged.
      */
@@ -23,8 +23,8 @@ final class SpanRemovalLogger implements CacheListener {
     public final void onSpanRemoved(CacheSpan cacheSpan) {
         String str = cacheSpan.key;
         if (str != null) {
-            String videoIdFromCacheKey = CacheKeys.getVideoIdFromCacheKey(str);
-            String formatIdFromCacheKey = CacheKeys.getFormatIdFromCacheKey(str);
+            String videoIdFromCacheKey = SegmentCacheUtil.getVideoIdFromCacheKey(str);
+            String formatIdFromCacheKey = SegmentCacheUtil.getFormatIdFromCacheKey(str);
             String l = Long.toString(Long.parseLong(str.substring(str.lastIndexOf(46) + 1)));
             StringBuilder sb = new StringBuilder();
             sb.append("onSpanRemoved for video videoId=");

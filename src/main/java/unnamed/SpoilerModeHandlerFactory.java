@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get builds a new SpoilerModeHandler around the ChimeSyncClient taken from the provider.
  */
-public final class SpoilerModeHandlerFactory implements Provider2 {
+public final class SpoilerModeHandlerFactory implements Provider2, SpoilerModeHandlerProvider {
 
     private final InjectProvider handlerFactory;
 

@@ -56,7 +56,7 @@ public final class StreamWatchHandler {
      * The request targets the encrypted watch service and carries the video id,
      * or is marked as refreshed when only a playlist id is present.
      */
-    public final OnesieRequest createOnesieRequest(PlaybackStartDescriptor descriptor, String clientId, PlaybackSession session) {
+    public final OnesieRequest createOnesieRequest(PlaybackStartDescriptor descriptor, String clientId, PlaybackStateValue session) {
         PlaybackStartSettingsProto videoData = descriptor.videoData;
         Optional envelopeOpt;
         // The envelope is used only when bit 0x400000 is set; a set bit with a null message still
@@ -200,7 +200,7 @@ public final class StreamWatchHandler {
      * Returns an empty result when the descriptor has neither a video id nor a playlist id,
      * or when there are no streams; otherwise the result holds one response stream per stream.
      */
-    public final AbstractWatchStreamResult streamWatch(WatchStreamList streams, PlaybackStartDescriptor descriptor, PlaybackSession session, String contextId, boolean flag1, int type) {
+    public final AbstractWatchStreamResult streamWatch(WatchStreamList streams, PlaybackStartDescriptor descriptor, PlaybackStateValue session, String contextId, boolean flag1, int type) {
         PlaybackSource source = PlaybackSource.MEDIASESSION;
         String videoId = descriptor.videoData.videoId;
         LatencyActionLogger latencyLogger = session.getDescriptor();
@@ -459,7 +459,7 @@ public final class StreamWatchHandler {
             StreamWatchHandler supplierHandler = requestSupplier.handler;
             PlaybackStartDescriptor supplierDescriptor = requestSupplier.descriptor;
             String supplierContextId = requestSupplier.contextId;
-            PlaybackSession supplierSession = requestSupplier.session;
+            PlaybackStateValue supplierSession = requestSupplier.session;
             AbstractWatchStream firstStream = (AbstractWatchStream) first;
             optional = Optional.ofNullable(supplierHandler.createOnesieRequest(supplierDescriptor, supplierContextId, supplierSession));
         }
@@ -840,7 +840,7 @@ public final class StreamWatchHandler {
                     Scheduler3 s9 = ErrorReporter6.assemblyHook;
                     StreamWatchHandler subscriberHandler = subscriberFactory.handler;
                     Fetcher subscriberFetcher = subscriberFactory.fetcher;
-                    PlaybackSession subscriberSession = subscriberFactory.session;
+                    PlaybackStateValue subscriberSession = subscriberFactory.session;
                     AtomicBoolean subscriberCompleted = subscriberFactory.completed;
                     LatencyActionLogger subscriberLogger = subscriberSession.getDescriptor();
                     AdBreakSubscriber adBreakSubscriber = new AdBreakSubscriber(subscriberHandler, subscriberCompleted, subscriberLogger, subscriberFetcher);

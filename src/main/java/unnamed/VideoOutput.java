@@ -10,7 +10,7 @@ public interface VideoOutput {
     FrameListener getVideoSink();
     void release();
     void setSurface(Surface surface);
-    void setPlayer(PlaybackSession playbackSession);
+    void setPlayer(StreamController playbackSession);
     void setSize(int width, int height);
     boolean isReady();
 }

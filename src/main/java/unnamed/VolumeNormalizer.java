@@ -282,7 +282,7 @@ final class VolumeNormalizer {
      * other value as ALBUM. Null loudness values are logged as 0.0. The boost part is appended
      * only when the boost is above zero.
      */
-    private static void logNormalization(final PlaybackSession playbackSession, final VolumeStats normalizationConfig, final String prefix) {
+    private static void logNormalization(final StreamController playbackSession, final VolumeStats normalizationConfig, final String prefix) {
         final int normalizationMode = normalizationConfig.normalizationMode;
         String modeName;
         if (normalizationMode != 1) {
@@ -455,7 +455,7 @@ final class VolumeNormalizer {
      * In every other case the gain is target minus reference loudness, and a positive gain may
      * become a capped boost. Every result built after the reuse step is logged under "vnorm".
      */
-    public final VolumeStats resolveConfig(final PlaybackSession playbackSession, final PlaybackContext playbackContext, final float inputVolume, final boolean forceRefresh) {
+    public final VolumeStats resolveConfig(final StreamController playbackSession, final PlaybackContext playbackContext, final float inputVolume, final boolean forceRefresh) {
         if (playbackSession == null) {
             return createDefaultConfig(inputVolume);
         }

@@ -18,9 +18,9 @@ public final class WatchNextStream extends AbstractWatchStream {
     private final WatchNextRequestFactory modelFactory;
     private final PrefetchConfig bridge;
     private final PlaybackStartDescriptor descriptor;
-    private final PlaybackSession responseOptions;
+    private final PlaybackStateValue responseOptions;
 
-    public WatchNextStream(EventBus eventBus, WatchNextRequestFactory watchNextRequestFactory, PrefetchConfig bridge, PlaybackStartDescriptor descriptor, PlaybackSession playbackSession) {
+    public WatchNextStream(EventBus eventBus, WatchNextRequestFactory watchNextRequestFactory, PrefetchConfig bridge, PlaybackStartDescriptor descriptor, PlaybackStateValue playbackSession) {
         // Accepts the watch-next, incremental watch-next and ad watch-page response types.
         super(WatchNextRequestSetter.INSTANCE, ImmutableSet.of(StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_INCREMENTAL_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_AD_WATCH_PAGE_RESPONSE), new AlternateResponseAccessor());
         // descriptor is not checked here, yet newRequest reads it, so it must be non-null too.
@@ -74,7 +74,7 @@ public final class WatchNextStream extends AbstractWatchStream {
             clickTracking = Optional.empty();
         }
 
-        PlaybackSession requestOptions = responseOptions;
+        PlaybackStateValue requestOptions = responseOptions;
 
         // The session's descriptor becomes the latency logger, which the stream listener holds
         // only weakly.

@@ -12,7 +12,7 @@ public final class WatchNextStreamFactory {
       this.providers = providers;
    }
 
-   public final WatchNextStream create(PlaybackStartDescriptor descriptor, PlaybackSession session) {
+   public final WatchNextStream create(PlaybackStartDescriptor descriptor, PlaybackStateValue session) {
       WatchNextStreamProviders providers = this.providers;
       EventBus eventBus = (EventBus)providers.queueProvider.get();
       WatchNextRequestFactory factory = (WatchNextRequestFactory)providers.modelFactoryProvider.get();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.PlaybackModalityStateCreator;
 import unnamed.ModalityFlags;
-import unnamed.TransitionState;
+import unnamed.DisplayState;
 
 public class PlaybackModalityState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PlaybackModalityStateCreator();
@@ -19,7 +19,7 @@ public class PlaybackModalityState implements Parcelable {
     public final boolean isTabletLayout;
     public final boolean isVisible;
     public final ModalityFlags sizeMode;
-    public final TransitionState transitionState;
+    public final DisplayState transitionState;
     public final boolean extraFlag;
 
     /**
@@ -27,7 +27,7 @@ public class PlaybackModalityState implements Parcelable {
      * value, then extraFlag.
      */
     public PlaybackModalityState(Parcel parcel) {
-        TransitionState transitionState2;
+        DisplayState transitionState2;
         // Only 1 reads as true, so any other value gives false.
         this.isVisible = parcel.readInt() == 1;
         this.isLandscape = parcel.readInt() == 1;
@@ -46,15 +46,15 @@ public class PlaybackModalityState implements Parcelable {
         }
         // Unknown values fall back to DEFAULT_VALUE.
         int readInt2 = parcel.readInt();
-        TransitionState[] values = TransitionState.values();
+        DisplayState[] values = DisplayState.values();
         int length = values.length;
         int index = 0;
         while (true) {
             if (index >= length) {
-                transitionState2 = TransitionState.DEFAULT_VALUE;
+                transitionState2 = DisplayState.DEFAULT_VALUE;
                 break;
             }
-            TransitionState transitionState3 = values[index];
+            DisplayState transitionState3 = values[index];
             if (transitionState3.value == readInt2) {
                 transitionState2 = transitionState3;
                 break;
@@ -68,7 +68,7 @@ public class PlaybackModalityState implements Parcelable {
     /**
      * isTabletLayout and extraFlag are always false from this constructor.
      */
-    public PlaybackModalityState(boolean isVisible, boolean isLandscape, boolean isDocked, boolean isInSplitOrMultiWindow, boolean isFocused, boolean isMinimized, boolean isBottomInset, ModalityFlags modalityFlags, TransitionState transitionState2) {
+    public PlaybackModalityState(boolean isVisible, boolean isLandscape, boolean isDocked, boolean isInSplitOrMultiWindow, boolean isFocused, boolean isMinimized, boolean isBottomInset, ModalityFlags modalityFlags, DisplayState transitionState2) {
         this.isVisible = isVisible;
         this.isLandscape = isLandscape;
         this.isDocked = isDocked;
