@@ -5,7 +5,7 @@ import j$.lang.Iterable$_EL;
 
 import javax.inject.Provider;
 
-public final class BelowAndInPlayerTriggerHandler extends AbstractTriggerHandler {
+public final class BelowAndInPlayerTriggerHandler extends BaseTriggerAdapter {
 
     /**
      * Resolves the trigger registry eagerly and registers for both below-player and in-player slot

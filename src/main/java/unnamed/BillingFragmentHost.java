@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -15,6 +16,12 @@ public final class BillingFragmentHost {
     public CommandHandler commandHandler;
     public PendingBillingRequest pendingRequest;
     public boolean finished;
+    /** Guards dialogShowing; DialogDismisser checks and clears the flag under it. */
+    public final Object dialogLock = new Object();
+    /** Whether the billing dialog is showing; DialogDismisser dismisses it and clears the flag. */
+    public boolean dialogShowing;
+    /** The billing dialog that DialogDismisser dismisses. */
+    public DialogFragment dialog;
 
     /** Logs the state the billing flow was left in (a back press or a cancel while connecting). */
     public final void logState(String state) {

@@ -29,6 +29,14 @@ public final class ClientInfo3 extends FieldlessMessage {
     public long sdkMeasure;
     /** Chunk size; presence bit 0x80000 in bits0. */
     public long chunkSize_;
+    /** First value of EnumSignalCollector's QUERY phase; presence bit 1 << 25 in bits0. */
+    public long primaryValue;
+    /** Second value of EnumSignalCollector's QUERY phase; presence bit 1 << 26 in bits0. */
+    public long secondaryValue;
+    /** Third value EnumSignalCollector writes in every phase; presence bit 1 << 11 in bits0. */
+    public long stateA;
+    /** Fourth value EnumSignalCollector writes in every phase; presence bit 1 << 23 in bits1. */
+    public long stateB;
 
     public static final ClientInfo3 DEFAULT_INSTANCE;
 

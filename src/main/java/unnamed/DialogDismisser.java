@@ -14,7 +14,7 @@ public final class DialogDismisser implements Runnable {
         synchronized (this.owner.dialogLock) {
             if (this.owner.dialogShowing) {
                 if (this.owner.dialog.isAdded()) {
-                    this.owner.dialog.dismissDialog(true, false, false);
+                    this.owner.dialog.dismissAllowingStateLoss();
                 }
                 this.owner.dialogShowing = false;
             }
