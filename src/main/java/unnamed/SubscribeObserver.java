@@ -12,7 +12,7 @@ final class SubscribeObserver implements SubscribeHandler {
   }
 
   @Override
-  public final void onSubscribe(CommandSubscriber observer) {
+  public final void onSubscribe(CompletableObserver observer) {
     bvjr upstream = this.upstream;
     TracingCommandHandler owner = this.owner;
     SubscribeRunnable v2 = new SubscribeRunnable(upstream, observer);

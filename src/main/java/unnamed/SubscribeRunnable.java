@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SubscribeRunnable implements Runnable {
   public final bvjr source;
-  public final CommandSubscriber observer;
+  public final CompletableObserver observer;
 
-  public SubscribeRunnable(bvjr source, CommandSubscriber observer) {
+  public SubscribeRunnable(bvjr source, CompletableObserver observer) {
     this.source = source;
     this.observer = observer;
   }

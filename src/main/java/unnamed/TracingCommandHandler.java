@@ -32,16 +32,16 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final CommandMessage getDefaultArgs() {
+  public final HandlerDescriptor getDefaultArgs() {
     // Builds a command message with type 0 and bit 1 of its bit field set.
-    CommandMessageBuilder v1 = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+    HandlerDescriptorBuilder v1 = (HandlerDescriptorBuilder) HandlerDescriptor.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite must come before the instance is mutated, so the builder never changes a shared
     // message.
     v1.copyOnWrite();
-    CommandMessage instance = (CommandMessage) v1.instance;
-    instance.type = 0;
-    instance.bitField |= 1;
-    CommandMessage message = (CommandMessage) v1.build();
+    HandlerDescriptor instance = (HandlerDescriptor) v1.instance;
+    instance.kind = 0;
+    instance.bits |= 1;
+    HandlerDescriptor message = (HandlerDescriptor) v1.build();
     return message;
   }
 
@@ -50,13 +50,13 @@ public final class TracingCommandHandler implements CommandHandler4 {
     // The delegate always runs first. Its observable is returned unchanged when the experiment
     // flag turns subscribe tracing off.
     bvjr upstream = delegate.handle(o, context);
-    AppStateProvider appStateProvider = (AppStateProvider) this.config.flags;
-    AppState appState = appStateProvider.get();
+    FlagValuesProvider appStateProvider = (FlagValuesProvider) this.config.flags;
+    FlagValues appState = appStateProvider.get();
     if (appState.startOffset + 81 >= 0) {
-      boolean traceSubscribe = DebugFlags.state.enabled;
+      boolean traceSubscribe = Flags.state.enabled;
     }
-    boolean enabled = DebugFlags.state.enabled;
-    ExperimentState experimentState = appState.snapshot;
+    boolean enabled = Flags.state.enabled;
+    ConfigSource experimentState = appState.snapshot;
     // Without an experiment snapshot, subscribe tracing stays on.
     if (experimentState != null) {
       ExperimentConfig config3 = experimentState.getConfig().experimentConfig;
@@ -116,7 +116,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
       // Goes through handle, so the extracted payload is traced like any other command.
       return this.handle(command, context);
     } catch (InvalidProtocolBufferException e) {
-      ErrorMapper v16 = new ErrorMapper(e);
+      ErrorObservable v16 = new ErrorObservable(e);
       Scheduler3 v17 = ErrorReporter6.onAssembly;
       return v16;
     }

@@ -87,7 +87,7 @@ public final class TracingRunner implements TracedRunner {
             ThreadStateHolder holderPair = ThreadStateSlot.DEFAULT_HOLDER;
             ThreadStateSlot firstHolder = holderPair.first;
             ThreadStateSlot secondHolder = holderPair.second;
-            MutableTraceContext mutableTraceContext = TraceContextDefaults.EMPTY;
+            TraceContext2 mutableTraceContext = MutableTraceContext.EMPTY;
             ((bars) ((bars) PrimesLoggerHolder.singletonLogger.e())
                     .j("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                     "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java")).q("Temporarily overriding an ErrorTrace");
@@ -121,9 +121,9 @@ public final class TracingRunner implements TracedRunner {
             // An active span that is neither null nor the no-op instance gets a "tts_" span from
             // TraceHelpers. Otherwise traceFactory creates a "ttr_" span.
             if (currentSpan != null && currentSpan != NoopTrace.INSTANCE) {
-                traceCloseable = TraceHelpers.startSpan(51, "tts_".concat(spanName), TraceContextDefaults.EMPTY, true);
+                traceCloseable = TraceHelpers.startSpan(51, "tts_".concat(spanName), MutableTraceContext.EMPTY, true);
             } else {
-                traceCloseable = this.traceFactory.createSpan(50, "ttr_".concat(spanName), TraceContextDefaults.EMPTY);
+                traceCloseable = this.traceFactory.createSpan(50, "ttr_".concat(spanName), MutableTraceContext.EMPTY);
             }
         }
         return traceCloseable;
