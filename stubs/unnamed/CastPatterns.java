@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 public final class CastPatterns {
@@ -19,7 +20,7 @@ public final class CastPatterns {
 
     /** Null-safe equality: two nulls are equal, a null never equals a non-null value. */
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 
     /** The ids boxed into a new mutable list, in order. */
