@@ -446,7 +446,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
             if (query.getCount() == 0) {
                 accountInfos = RegularImmutableCollection.EMPTY;
             } else {
-                ImmutableCollectionBuilder immutableCollectionBuilder = new ImmutableCollectionBuilder(4);
+                ImmutableList.Builder immutableCollectionBuilder = new ImmutableList.Builder(4);
                 // Tracks datasync ids already added so each account is listed once.
                 List seenIds = new ArrayList();
                 boolean droppedEmpty = false;
@@ -500,7 +500,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                     netDataEventLogger.logClientEvent(clientLogEvent2);
                 }
                 immutableCollectionBuilder.forceCopy = true;
-                Object[] elements = immutableCollectionBuilder.elements;
+                Object[] elements = immutableCollectionBuilder.contents;
                 int size = immutableCollectionBuilder.size;
                 // Size can be 0 when every row was dropped, in which case EMPTY is returned.
                 accountInfos = size == 0 ? RegularImmutableCollection.EMPTY : new RegularImmutableCollection(elements, size);

@@ -15,7 +15,7 @@ public final class ActionEvent extends FieldlessMessage {
 
     /**
      * Presence bits: 4 actionType, 8 actionNonce, 0x10 clientScreenNonce, 0x80 label, 0x8000 sessionId,
-     * 0x10000 tag, 0x40000 altNote, 0x200000 adAtFlag, 0x400000 adAt, 0x8000000 amount, 0x40000000 title, 0x80000000 extra.
+     * 0x10000 tag, 0x40000 altNote, 0x200000 adAtFlag, 0x400000 adAt, 0x8000000 amount, 0x20000000 docId, 0x40000000 title, 0x80000000 extra.
      */
     public int bitField0;
     /**
@@ -40,6 +40,7 @@ public final class ActionEvent extends FieldlessMessage {
     public int amount;
     public String title = "";
     public String extra = "";
+    public String docId = "";
     /** AdAtSetter's value, and whether its second '_' part is "2". */
     public String adAt = "";
     public boolean adAtFlag;

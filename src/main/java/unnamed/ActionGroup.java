@@ -14,8 +14,12 @@ import java.lang.ref.WeakReference;
  * Stores the click info as the view's tag, then shows either its toggle state or its display text.
  */
 public class ActionGroup extends ViewBinder {
+    /** The click info this action binds (the data it hands to ViewBinder); SettingsItemFinder reads it. */
+    public final LiteClickInfoSource clickInfo;
+
     public ActionGroup(int viewId, LiteClickInfoSource clickInfoSource) {
         super(viewId, clickInfoSource, false);
+        this.clickInfo = clickInfoSource;
     }
 
     @Override // unnamed.ViewBinder

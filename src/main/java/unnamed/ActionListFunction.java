@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public final class ActionListFunction implements Function {
 
 	    // After this step argArray holds the id followed by the description. For example, "e1" and
 	    // "Mute" give a size of 2, and the binders below share it.
-	    ArgsBuilder argsBuilder = new ArgsBuilder(4);
+	    ImmutableList.Builder argsBuilder = new ImmutableList.Builder(4);
 	    argsBuilder.addAll(argArray);
 	    argsBuilder.add(description);
 	    argsBuilder.forceCopy = true;

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ActionTypeRunnable implements Runnable {
   public final ActionLatencyLogger logger;
-  public final LatencyActionInfo action;
+  public final ActionEvent action;
   public final String descriptor;
   public final LatencyAction actionType;
   public final InteractionEventContext eventContext;
 
   public ActionTypeRunnable(ActionLatencyLogger logger,
-                             LatencyActionInfo action,
+                             ActionEvent action,
                              String descriptor,
                              LatencyAction actionType,
                              InteractionEventContext eventContext) {
@@ -25,11 +25,11 @@ public final class ActionTypeRunnable implements Runnable {
   @Override
   public final void run() {
     final ThreadLatencyLogger threadLogger = (ThreadLatencyLogger) logger.eventFactoryProvider.get();
-    LatencyActionInfoBuilder builder = (LatencyActionInfoBuilder) action.toBuilder();
+    ActionEventBuilder builder = (ActionEventBuilder) action.toBuilder();
     // Edits go to a builder copy, so the original action stays unchanged.
     builder.copyOnWrite();
-    ((LatencyActionInfo) builder.instance).bitField0 |= 8;
-    ((LatencyActionInfo) builder.instance).actionNonce = descriptor;
+    ((ActionEvent) builder.instance).bitField0 |= 8;
+    ((ActionEvent) builder.instance).actionNonce = descriptor;
 
     // An action type already set on the event wins over the given one
     LatencyAction resolvedType;
@@ -44,9 +44,9 @@ public final class ActionTypeRunnable implements Runnable {
       resolvedType = actionType;
     }
     builder.copyOnWrite();
-    ((LatencyActionInfo) builder.instance).actionType = resolvedType.number;
-    ((LatencyActionInfo) builder.instance).bitField0 |= 4;
+    ((ActionEvent) builder.instance).actionType = resolvedType.number;
+    ((ActionEvent) builder.instance).bitField0 |= 4;
 
-    threadLogger.sendEvent((LatencyActionInfo) builder.build(), eventContext);
+    threadLogger.sendEvent((ActionEvent) builder.build(), eventContext);
   }
 }

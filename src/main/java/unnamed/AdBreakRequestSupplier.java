@@ -222,7 +222,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                 primaryRange = new ImmutableTimeRange(startMillis, cutoff);
             }
 
-            ReadOnlyListBuilder scheduleTriggers = new ReadOnlyListBuilder(4);
+            ImmutableList.Builder scheduleTriggers = new ImmutableList.Builder(4);
             // One scheduled trigger replaces both range triggers.
             if (observeServerConfig(configHolder).slotScheduledTriggerEnabled) {
                 AdTriggerType scheduledType = AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
@@ -258,7 +258,7 @@ public final class AdBreakRequestSupplier implements Supplier {
             ImmutableList fulfillmentTriggers = ImmutableList.copyOf(fulfilled);
 
             // The built list shares the builder's array, so later additions must copy it.
-            scheduleTriggers.shared = true;
+            scheduleTriggers.forceCopy = true;
             Object[] contents = scheduleTriggers.contents;
             int size = scheduleTriggers.size;
             // An empty builder maps to the shared EMPTY list instead of wrapping its array.

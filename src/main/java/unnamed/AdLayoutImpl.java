@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 import j$.util.Objects;
 import com.google.common.collect.ImmutableMap;
 
@@ -21,13 +23,13 @@ public final class AdLayoutImpl extends AdLayout {
   private final ImmutableList userCancelledTriggers;
   private final ImmutableList serverUserCancelledTriggers;
   private final ImmutableMap layoutLoggingData;
-  private final LayoutData adLayoutLoggingData;
-  private final LayoutData impressionPings;
-  private final LayoutData startPings;
+  private final Optional adLayoutLoggingData;
+  private final Optional impressionPings;
+  private final Optional startPings;
   private final ValueGetterMap valueGetterMap;
   private final ImmutableList renderingTriggers;
-  private final LayoutData progressPings;
-  private final LayoutData completePings;
+  private final Optional progressPings;
+  private final Optional completePings;
 
   /**
    * No argument is null-checked here. hashCode dereferences every field and equals dereferences
@@ -46,13 +48,13 @@ public final class AdLayoutImpl extends AdLayout {
       ImmutableList userCancelledTriggers,
       ImmutableList serverUserCancelledTriggers,
       ImmutableMap adBreakDefault,
-      LayoutData impressionPings,
-      LayoutData startPings,
-      LayoutData completePings,
+      Optional impressionPings,
+      Optional startPings,
+      Optional completePings,
       ValueGetterMap valueGetterMap,
       ImmutableList renderingTriggers,
-      LayoutData progressPings,
-      LayoutData background) {
+      Optional progressPings,
+      Optional background) {
     this.triggerId = layoutId;
     this.triggerKind = layoutType;
     this.retryCount = retryCount;
@@ -82,15 +84,15 @@ public final class AdLayoutImpl extends AdLayout {
     return this.valueGetterMap;
   }
 
-  public LayoutData getAdLayoutLoggingData() {
+  public Optional getAdLayoutLoggingData() {
     return this.adLayoutLoggingData;
   }
 
-  public LayoutData getImpressionPings() {
+  public Optional getImpressionPings() {
     return this.impressionPings;
   }
 
-  public LayoutData getStartPings() {
+  public Optional getStartPings() {
     return this.startPings;
   }
 
@@ -111,21 +113,21 @@ public final class AdLayoutImpl extends AdLayout {
     if (!(this.triggerId.equals(other.getLayoutId())
         && this.triggerKind.equals(other.getLayoutType())
         && this.retryCount == other.getManagerLayer()
-        && ListComparisons.elementsEqual(this.normalTriggers, other.getNormalTriggers())
-        && ListComparisons.elementsEqual(this.serverNormalTriggers, other.getServerNormalTriggers())
-        && ListComparisons.elementsEqual(this.skipTriggers, other.getSkipTriggers())
-        && ListComparisons.elementsEqual(this.serverSkipTriggers, other.getServerSkipTriggers())
-        && ListComparisons.elementsEqual(this.muteTriggers, other.getMuteTriggers())
-        && ListComparisons.elementsEqual(this.serverMuteTriggers, other.getServerMuteTriggers())
-        && ListComparisons.elementsEqual(this.userCancelledTriggers, other.getUserCancelledTriggers())
-        && ListComparisons.elementsEqual(
+        && Iterables.elementsEqual(this.normalTriggers, other.getNormalTriggers())
+        && Iterables.elementsEqual(this.serverNormalTriggers, other.getServerNormalTriggers())
+        && Iterables.elementsEqual(this.skipTriggers, other.getSkipTriggers())
+        && Iterables.elementsEqual(this.serverSkipTriggers, other.getServerSkipTriggers())
+        && Iterables.elementsEqual(this.muteTriggers, other.getMuteTriggers())
+        && Iterables.elementsEqual(this.serverMuteTriggers, other.getServerMuteTriggers())
+        && Iterables.elementsEqual(this.userCancelledTriggers, other.getUserCancelledTriggers())
+        && Iterables.elementsEqual(
             this.serverUserCancelledTriggers, other.getServerUserCancelledTriggers())
-        && CollectionComparisons.collectionsEqual(this.layoutLoggingData, other.getLayoutLoggingData())
+        && Objects.equals(this.layoutLoggingData, other.getLayoutLoggingData())
         && this.adLayoutLoggingData.equals(other.getAdLayoutLoggingData())
         && this.impressionPings.equals(other.getImpressionPings())
         && this.startPings == other.getStartPings()
         && this.valueGetterMap.equals(other.getClientMetadata())
-        && ListComparisons.elementsEqual(this.renderingTriggers, other.getRenderingTriggers())
+        && Iterables.elementsEqual(this.renderingTriggers, other.getRenderingTriggers())
         && this.progressPings.equals(other.getProgressPings())
         && this.completePings.equals(other.getCompletePings())))
       return false;
@@ -133,11 +135,11 @@ public final class AdLayoutImpl extends AdLayout {
     return true;
   }
 
-  public LayoutData getProgressPings() {
+  public Optional getProgressPings() {
     return this.progressPings;
   }
 
-  public LayoutData getCompletePings() {
+  public Optional getCompletePings() {
     return this.completePings;
   }
 

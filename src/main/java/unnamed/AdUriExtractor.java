@@ -82,7 +82,7 @@ public final class AdUriExtractor {
         if (madInspectorFoundUrls == null || madInspectorFoundUrls.isEmpty()) {
             return ImmutableList.of();
         }
-        ReadOnlyListBuilder absoluteUrisBuilder = new ReadOnlyListBuilder(4);
+        ImmutableList.Builder absoluteUrisBuilder = new ImmutableList.Builder(4);
         for (TrackingUrl trackingUrl : (List<TrackingUrl>) madInspectorFoundUrls) {
             if (trackingUrl != null && (trackingUrl.presenceBits & 1) != 0) {
                 Uri uri;
@@ -102,7 +102,7 @@ public final class AdUriExtractor {
             }
         }
         // Hand the builder's array over to the list; an empty builder yields the shared empty list.
-        absoluteUrisBuilder.shared = true;
+        absoluteUrisBuilder.forceCopy = true;
         Object[] contents = absoluteUrisBuilder.contents;
         int size = absoluteUrisBuilder.size;
         return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));

@@ -48,7 +48,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactory {
 				MemorySampler state = (MemorySampler) stateProvider.get();
 				// The sampler is passed on only while its started flag is false; otherwise the
 				// worker gets null.
-				if (!state.started.get()) {
+				if (!state.disabled.get()) {
 					memorySampler = state;
 				}
 			}

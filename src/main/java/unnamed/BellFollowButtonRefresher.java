@@ -13,7 +13,7 @@ public final class BellFollowButtonRefresher implements AnimationStateListener {
   public void onStateRestored() {
     // Reapplies the fallback color on every refresh, then replays the current state unless it is
     // 0.
-    button.applyFallbackColor(button.fallbackColor);
+    button.setMode(button.fallbackColor);
     int state = button.state;
     if (state != 0) {
       this.button.updateState(state, false, true);

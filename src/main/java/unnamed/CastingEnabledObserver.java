@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-public final class CastingEnabledObserver implements ResultObserver {
+public final class CastingEnabledObserver implements MaybeObserver {
     final CastPresenter owner;
 
     public CastingEnabledObserver(final CastPresenter owner) {

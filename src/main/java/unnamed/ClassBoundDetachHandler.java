@@ -37,7 +37,7 @@ public final class ClassBoundDetachHandler implements ValueConsumer {
 
          wrapperClass.getSimpleName();
          // The object is registered on the bus before the event carrying it is posted.
-         eventBus.register(upgradeChipIds);
+         eventBus.prepareEvent(upgradeChipIds);
 
          EmptyHolder emptyHolder = eventBus.emptyHolder;
          eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, eventType, upgradeChipIds)), false);

@@ -57,4 +57,13 @@ public interface ClientConfig2 {
 	public abstract void onTouch();
 
 	public abstract void onReset();
+
+	/**
+	 * The feature flag ViewModelDependencies (tablet layout), LibraryBrowseLoader and
+	 * PictureInPictureControllerSelector read. Its id and default appear nowhere in the tree, so
+	 * it reads false, the type's default.
+	 */
+	default boolean isFeatureEnabled() {
+		return false;
+	}
 }

@@ -28,17 +28,17 @@ public final class ClientScreenNonceLogTask implements Runnable {
         ActionEvent actionEvent = (ActionEvent) createBuilder.instance;
         // Each flag bit marks its field as set: 8 for the nonce, 4 for the action type, 16 for the
         // client screen nonce.
-        actionEvent.bits = 8 | actionEvent.bits;
-        actionEvent.nonce = owner.nonce;
+        actionEvent.bitField0 = 8 | actionEvent.bitField0;
+        actionEvent.actionNonce = owner.nonce;
         LatencyAction latencyAction = owner.actionType;
         createBuilder.copyOnWrite();
         ActionEvent actionEvent2 = (ActionEvent) createBuilder.instance;
         actionEvent2.actionType = latencyAction.number;
-        actionEvent2.bits = 4 | actionEvent2.bits;
+        actionEvent2.bitField0 = 4 | actionEvent2.bitField0;
         createBuilder.copyOnWrite();
         ActionEvent actionEvent3 = (ActionEvent) createBuilder.instance;
         clientScreenNonce.getClass();
-        actionEvent3.bits |= 16;
+        actionEvent3.bitField0 |= 16;
         actionEvent3.clientScreenNonce = clientScreenNonce;
         ActionEvent actionEvent4 = (ActionEvent) createBuilder.build();
         owner.eventLogger.sendEvent(actionEvent4, callback);

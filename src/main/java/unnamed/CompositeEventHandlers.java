@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class CompositeEventHandlers implements ActionSource {
 
     public final ActionSource first;
@@ -17,7 +19,7 @@ public final class CompositeEventHandlers implements ActionSource {
 
     @Override
     public final DisposableList createEventHandlers(PlayerStateStreams streamObserver) {
-        DisposableListBuilder builder = new DisposableListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
         // first must be a RunnableAction or this cast throws. Its setup runs synchronously before
         // its task is wrapped as a disposable.
         RunnableAction runnableAction = (RunnableAction) first;

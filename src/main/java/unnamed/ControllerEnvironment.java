@@ -107,7 +107,7 @@ public final class ControllerEnvironment extends JSEnvironment {
                     // The runtime must be loaded before the ready future is completed, so anything
                     // waiting on it sees a loaded runtime. A second set on an already completed
                     // SettableFuture returns false and changes nothing.
-                    JSStaticRuntime.load(JSStaticRuntime.defaultInstance, "elements");
+                    ElementsRegistry.ensureLoaded(ElementsRegistry.instance, "elements");
                     ControllerReadyState.readyFuture.set(null);
                     JSController newController = null;
 

@@ -21,6 +21,6 @@ public final class DismissOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Runs on every click on the content wrapper.
-        owner.em();
+        owner.dismiss();
     }
 }

@@ -39,7 +39,7 @@ public final class DvrEndpointCommandResolverFactory {
         // Unlike the other dependencies, the reporter it yields is not null-checked.
         OptionalBindingProvider errorReporterSource = (OptionalBindingProvider) this.errorReporterProvider;
         // Use the bound error reporter if present, else fall back to the default provider
-        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterSource.optionalProvider).instance)
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) errorReporterSource.optionalProvider).value)
                 .orElseGet(errorReporterSource.defaultProvider::get);
         StringResolver resources = Objects.requireNonNull((StringResolver) resourcesProvider.get());
         DvrRecordingHandler commandLogger = Objects.requireNonNull((DvrRecordingHandler) commandLoggerProvider.get());

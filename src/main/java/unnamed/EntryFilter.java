@@ -24,7 +24,7 @@ public final class EntryFilter implements Function {
     @Override
     public final Object apply(Object object) {
         ImmutableMap sources = (ImmutableMap) object;
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder(4);
         Iterator iterator = sources.values().iterator();
         while (iterator.hasNext()) {
             GeneratedExtension filterKey = this.filterKey;

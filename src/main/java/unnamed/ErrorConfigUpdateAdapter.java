@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ErrorConfigUpdateAdapter extends BoundFunctionReference implements UnaryFunction {
+final class ErrorConfigUpdateAdapter extends FunctionReferenceImpl implements UnaryFunction {
    /**
     * The receiver must be an ErrorLoggerImpl, because apply casts boundReceiver to that type.
     */
@@ -16,7 +17,7 @@ final class ErrorConfigUpdateAdapter extends BoundFunctionReference implements U
       // its default instead of keeping the previous value.
       ErrorLoggingConfig config = (ErrorLoggingConfig)input;
       config.getClass();
-      ErrorLoggerImpl logger = (ErrorLoggerImpl)this.boundReceiver;
+      ErrorLoggerImpl logger = (ErrorLoggerImpl)this.receiver;
       int presenceBits = config.presenceBits;
       // unset config fields fall back to their defaults
       logger.loggingEnabled = (presenceBits & 1) != 0 ? config.loggingEnabled : true;

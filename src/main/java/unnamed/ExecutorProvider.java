@@ -59,4 +59,11 @@ public final class ExecutorProvider implements Provider2 {
         return new ExecutorWrapper(executor);
     }
 
+    /**
+     * A shared direct executor. Its readers (IdentityRequestQueue, LocationFixResolutionFragment,
+     * AccountUnlinkCommandResolver) take it into a local and hand their callbacks to other
+     * executors.
+     */
+    public static final Executor foregroundNotificationProvider =
+            com.google.common.util.concurrent.MoreExecutors.directExecutor();
 }

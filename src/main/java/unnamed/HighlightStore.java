@@ -41,4 +41,9 @@ public interface HighlightStore {
     default bvkf observePrimaryAutoplayVideoId() {
         return observeCurrentKey();
     }
+
+    /** Emits each new highlight count, as TextCardStack's count consumer reads it: the count's stream. */
+    default bvkf updates() {
+        return observeCount();
+    }
 }

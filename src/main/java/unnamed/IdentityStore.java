@@ -5,6 +5,6 @@ import com.google.android.libraries.youtube.net.identity.IdentityQueries;
 /**
  * Single store type combining the query, profile, controller and lookup interfaces.
  */
-public interface IdentityStore extends IdentityQueries, ProfileStore, AccountController, AccountLookup {
+public interface IdentityStore extends IdentityQueries, ProfileStore, AccountController, AccountLookupSource {
     void clear();
 }

@@ -61,7 +61,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
             unpluggedTextView = (UnpluggedTextView)this;
             sourceFactory = (ActivityViewModule)component;
             // Copies the component's dependencyProvider reference onto the view.
-            unpluggedTextView.dependencyProvider = sourceFactory.dependencyProvider;
+            unpluggedTextView.dependencyProvider = sourceFactory.clickableSpanFactory;
             iconSource = ((ProfileComponentProvider)((HolderFactory3)sourceFactory.appComponent.deviceSettings).provider).get();
             // The icon map is built fresh per view from the profile's icon source.
             unpluggedTextView.iconResolver = new PlaybackIconMap(iconSource);

@@ -587,14 +587,14 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
             int code = errorDetails.code;
 
             Iterator detailIterator = errorDetails.details.iterator();
-            ItemListBuilder labelsBuilder = null;
+            ImmutableList.Builder labelsBuilder = null;
             while (detailIterator.hasNext()) {
                 String label = ((ErrorDetail) detailIterator.next()).label;
                 if (label != null) {
                     // The label builder is created lazily with capacity 4. If no detail has a
                     // label, EMPTY is used.
                     if (labelsBuilder == null) {
-                        labelsBuilder = new ItemListBuilder(4);
+                        labelsBuilder = new ImmutableList.Builder(4);
                     }
                     labelsBuilder.add(label);
                 }

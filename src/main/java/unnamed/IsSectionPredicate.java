@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.function.IntPredicate;
 
 public final class IsSectionPredicate implements IntPredicate {
-    public final SectionItems items;
+    public final ImmutableList items;
 
-    public IsSectionPredicate(SectionItems sectionItems) {
+    public IsSectionPredicate(ImmutableList sectionItems) {
         this.items = sectionItems;
     }
 

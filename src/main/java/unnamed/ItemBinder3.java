@@ -70,6 +70,14 @@ public abstract class ItemBinder3 extends ViewBinder {
   }
 
   /**
+   * Takes one result for this binder, as addMetadata does; DvrRecordingKeyListener hands it the
+   * recording key unwrapped from its Optional (null when empty).
+   */
+  public final void onResult(EntityState result) {
+    addMetadata(result);
+  }
+
+  /**
    * Returns true if any stored item is enabled, and false when none are stored.
    */
   public final boolean isAnyEnabled() {

@@ -23,7 +23,7 @@ public final class ItemListConverter3 implements ListStore {
     @Override
     public final List buildFor(final Object source, final ValueListMapper delegate) {
         final Section2 is2 = (Section2) source;
-        final ListAccumulator cl1 = new ListAccumulator(4);
+        final ImmutableList.Builder cl1 = new ImmutableList.Builder(4);
         // Bit 1 of bitField0 controls the header. Without it, the result contains only entry
         // items.
         final int hasTitle = is2.bitField0 & 1;

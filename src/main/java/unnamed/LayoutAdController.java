@@ -188,7 +188,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
 
             // A capacity of 4 fits the most this method adds: the two fixed triggers, plus
             // MEDIA_PAUSED, plus LAYOUT_EXITED_FOR_REASON.
-            SequenceBuilder expirationBuilder = new SequenceBuilder(4);
+            ImmutableList.Builder expirationBuilder = new ImmutableList.Builder(4);
             String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
             expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
             String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
@@ -651,7 +651,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
 
             // A capacity of 4 leaves room for the two fixed expirations plus the optional
             // layout-exited trigger.
-            SequenceBuilder expirationBuilder = new SequenceBuilder(4);
+            ImmutableList.Builder expirationBuilder = new ImmutableList.Builder(4);
             String trigger28SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
             expirationBuilder.add(new NewPlaybackTrigger(trigger28SubId, AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false));
             String trigger96SubId = slotIdProvider.generateTriggerId(AdTriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);

@@ -19,7 +19,6 @@ abstract class LibraryHiltFragment extends Fragment {
 
   private boolean injected = false;
 
-  @Override
   public final void inject() {
     if (!injected) {
       injected = true;
@@ -39,7 +38,7 @@ abstract class LibraryHiltFragment extends Fragment {
     }
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
     return componentContext;
   }
@@ -58,7 +57,7 @@ abstract class LibraryHiltFragment extends Fragment {
     // The wrapper and the fix flag are set together, once, from the base context.
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
     inject();
   }
@@ -75,8 +74,25 @@ abstract class LibraryHiltFragment extends Fragment {
     super.onAttach(context);
     if (componentContext == null) {
       componentContext = new bufp(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
     inject();
+  }
+
+  /** Built on first use and kept for the fragment's life; inject reads the component through it. */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  /** The fragment's component manager, created once (double-checked) on first call. */
+  public final ComponentManager getNext() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

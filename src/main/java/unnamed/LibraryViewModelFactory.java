@@ -50,7 +50,7 @@ public final class LibraryViewModelFactory extends ViewModelModule {
         }
         // contextProvider must be a FragmentFactoryProvider2 over an ApplicationProvider, or this
         // cast throws ClassCastException.
-        Context context = ((ApplicationProvider) ((FragmentFactoryProvider2) this.contextProvider).provider).holder.context;
+        Context context = ((bufy) ((FragmentFactoryProvider2) this.contextProvider).provider).holder.context;
         DataFragmentFactory dataFragmentFactory = new DataFragmentFactory(context);
         ViewModelDependencies deps = (ViewModelDependencies) this.dependenciesProvider.get();
         if (deps == null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LoadStartTask implements Runnable {
     public final WatchNextUpdater updater;
-    public final WatchNextEndpoint watchNextProto;
+    public final WatchNextRequest watchNextProto;
     public final UpdaterCallback loadCallback;
 
-    public LoadStartTask(WatchNextUpdater updater, WatchNextEndpoint watchNextProto, UpdaterCallback loadCallback) {
+    public LoadStartTask(WatchNextUpdater updater, WatchNextRequest watchNextProto, UpdaterCallback loadCallback) {
         this.updater = updater;
         this.watchNextProto = watchNextProto;
         this.loadCallback = loadCallback;

@@ -28,7 +28,7 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
         // ClassCastException.
         StreamingDependenciesProvider dependenciesProvider = (StreamingDependenciesProvider) this.configProvider;
         InjectProvider flagsProducers = dependenciesProvider.flagsProvider;
-        PlayerLoaderFactory playerLoaderProvider = (PlayerLoaderFactory) this.contextProvider;
+        PlayerLoaderProvider playerLoaderProvider = (PlayerLoaderProvider) this.contextProvider;
 
         playerLoader = playerLoaderProvider.get();
         InjectProvider networkDelegate = ((DelegatingProvider) flagsProducers).delegate;
@@ -41,7 +41,7 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
 
         NetworkMonitor flags = (NetworkMonitor) networkDelegate.get();
         
-        StreamingConfigFactory streamingConfigProvider = (StreamingConfigFactory) dependenciesProvider.configProvider;
+        StreamingConfigProvider streamingConfigProvider = (StreamingConfigProvider) dependenciesProvider.configProvider;
         streamingConfig = streamingConfigProvider.get();
         // Combines the flags and the streaming config, both fetched on this call.
         streamingDependencies = new StreamingDependencies(flags, streamingConfig);

@@ -72,7 +72,7 @@ public final class MenuItemConverter2 implements ListStore {
         // through the binding above.
         ActionConverterRegistry registry = ((ActionConverterRegistry) context).withBindings(bindingMap);
 
-        ImmutableItemsBuilder listBuilder = new ImmutableItemsBuilder(4);
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder(4);
 
         CommandList commands = (CommandList) headerData.getExtension(UnpluggedRendererExtension.EXTENSION);
         // Precondition: the header's command list holds at least one item, and the first item is a

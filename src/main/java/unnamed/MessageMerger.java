@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
@@ -202,7 +204,7 @@ public final class MessageMerger {
                 source.flushExtensions();
                 int wc = ((ArrayList) extensions.get()).size();
                 CollectionChecks.checkNonnegative(wc, "expectedSize");
-                ListBuilder builder = new ListBuilder(wc);
+                ImmutableList.Builder builder = new ImmutableList.Builder(wc);
                 int i = 0;
                 while (true) {
                     source.flushExtensions();
@@ -314,7 +316,7 @@ public final class MessageMerger {
                 source.flushKinds();
                 int wc = ((ArrayList) kinds.get()).size();
                 CollectionChecks.checkNonnegative(wc, "expectedSize");
-                ListBuilder builder = new ListBuilder(wc);
+                ImmutableList.Builder builder = new ImmutableList.Builder(wc);
                 int i = 0;
                 while (true) {
                     source.flushKinds();
@@ -393,7 +395,7 @@ public final class MessageMerger {
                 source.flushOptions();
                 int wc = ((ArrayList) options.get()).size();
                 CollectionChecks.checkNonnegative(wc, "expectedSize");
-                ListBuilder lb = new ListBuilder(wc);
+                ImmutableList.Builder lb = new ImmutableList.Builder(wc);
                 int i = 0;
                 while (true) {
                     source.flushOptions();
@@ -482,7 +484,7 @@ public final class MessageMerger {
             } else {
                 int pendingCount = pendingFields.size();
                 CollectionChecks.checkNonnegative(pendingCount, "expectedSize");
-                ListBuilder lb = new ListBuilder(pendingCount);
+                ImmutableList.Builder lb = new ImmutableList.Builder(pendingCount);
                 for (int i = 0; i < pendingFields.size(); i++) {
                     PendingField pf = pendingFields.get(i);
                     PendingFlushMessage builder = new PendingFlushMessage();
@@ -610,7 +612,7 @@ public final class MessageMerger {
                 source.flushFields();
                 int count = ((ArrayList) fields.get()).size();
                 CollectionChecks.checkNonnegative(count, "expectedSize");
-                ListBuilder lb = new ListBuilder(count);
+                ImmutableList.Builder lb = new ImmutableList.Builder(count);
                 int i = 0;
                 while (true) {
                     source.flushFields();
@@ -767,7 +769,7 @@ public final class MessageMerger {
                 source.flushSealed();
                 int count = ((ArrayList) sealed.get()).size();
                 CollectionChecks.checkNonnegative(count, "expectedSize");
-                ListBuilder lb = new ListBuilder(count);
+                ImmutableList.Builder lb = new ImmutableList.Builder(count);
                 int i = 0;
                 while (true) {
                     source.flushSealed();

@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 /**
  * Hands the stored bytes for key to the callbacks once the settings future completes.
  */
-public final class MetadataReadTask implements FutureResultConsumer {
+public final class MetadataReadTask implements ResultConsumer {
     public final Thread callerThread;
     public final AtomicBoolean inCallerFrame;
     public final MetadataStoreCallbacks callbacks;

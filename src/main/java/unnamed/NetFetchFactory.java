@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 import com.google.android.libraries.youtube.media.interfaces.NetFetchCallbacks;
 
 /**

@@ -83,7 +83,7 @@ public final class OfflineActionMapper implements Function {
             // Blocks this thread until the commit completes.
             blockingObserver.await();
         }
-        ItemListBuilder actionsBuilder = new ItemListBuilder(4);
+        ImmutableList.Builder actionsBuilder = new ImmutableList.Builder(4);
         for (ClientAction action : (Iterable<ClientAction>) response.actions) {
             String entityKey = action.entityKey;
             // The type stays Integer.MIN_VALUE when the key is not URL-encoded base64 of an
@@ -200,7 +200,7 @@ public final class OfflineActionMapper implements Function {
         actionsBuilder.forceCopy = true;
         Object[] contents = actionsBuilder.contents;
         int size = actionsBuilder.size;
-        ItemList actions;
+        ImmutableList actions;
         // Zero actions yields the shared EMPTY list.
         if (size == 0) {
             actions = ImmutableList.of();

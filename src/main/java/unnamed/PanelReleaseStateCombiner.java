@@ -28,7 +28,7 @@ public final class PanelReleaseStateCombiner implements FiveArgFunction {
             transition = calculator.getLayoutTransition(t, i2.intValue(), s5);
         }
         // This cast holds for DefaultPanelStateCalculator, which always returns SizeTransition.
-        SizeTransition sizeTransition = (SizeTransition) transition;
-        return new ReleaseResult(t, sizeTransition.state, sizeTransition.animated);
+        SizeStateResult sizeTransition = (SizeStateResult) transition;
+        return new TouchReleaseWithResultingSizeState(t, sizeTransition.sizeState, sizeTransition.hideIntercepted);
     }
 }

@@ -99,7 +99,7 @@ public final class PlayerBytesSlotDecorator implements AdapterDecorator {
                         }
                         // A capacity of 4 fits the three fixed exit triggers plus the optional
                         // playback-destroyed trigger.
-                        ImmutableItemsBuilder exitTriggers = new ImmutableItemsBuilder(4);
+                        ImmutableList.Builder exitTriggers = new ImmutableList.Builder(4);
                         AdTriggerType cancellationType = AdTriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED;
                         String cancellationTriggerId = idGenerator.generateTriggerId(cancellationType);
                         exitTriggers.add(new SlotCancellationRequestedTrigger(cancellationTriggerId, cancellationType, false, slotId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Build;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.util.Log;
@@ -90,7 +92,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 // Without a session, the default player config supplies the id set, flag set and
                 // flagI.
                 PlayerConfigModel playerConfig = host.playerSession != null ? host.playerSession.playerConfig : PlayerConfigModel.defaultInstance;
-                FixedListBuilder builder = new FixedListBuilder(4);
+                ImmutableList.Builder builder = new ImmutableList.Builder(4);
                 if (flagSource.secondaryOffset + 4 >= 0) {
                     boolean stateChecked = flagState.initialized;
                 }
@@ -178,7 +180,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 builder.addAll(value.values);
                 builder.addAll(playerConfig.getIdSet());
                 builder.forceCopy = true;
-                Object[] contents = builder.elements;
+                Object[] contents = builder.contents;
                 int count = builder.size;
                 FixedList blockedNames;
                 // An empty builder yields the shared empty list instead of a new array.
@@ -326,11 +328,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
 
                 // Unflagged decoders come first, then flagged ones. Example: decoders [A, B, C],
                 // flagSet {A}, orderedNames [A] gives [B, C, A].
-                FixedListBuilder listBuilder = new FixedListBuilder(4);
+                ImmutableList.Builder listBuilder = new ImmutableList.Builder(4);
                 listBuilder.addAll(list1);
                 listBuilder.addAll(friendlyQueueEntityIds);
                 listBuilder.forceCopy = true;
-                Object[] elements = listBuilder.elements;
+                Object[] elements = listBuilder.contents;
                 int size = listBuilder.size;
                 return size == 0 ? ArrayFixedList.EMPTY : new ArrayFixedList(elements, size);
             }

@@ -22,7 +22,7 @@ public final class ProgressStep implements ActionSource {
 
     @Override
     public ImmutableList createActions(PlayerStateStreams streams) {
-        FlowBuilder builder = new FlowBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
         Completable[] handles = progress.resolveHandles(session);
         builder.add(handles);
 

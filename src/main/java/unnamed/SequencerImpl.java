@@ -17,14 +17,14 @@ public final class SequencerImpl implements Sequencer {
     private ImmutableList sequence;
     private SequenceIndex currentIndex;
     private SequenceItem currentItem;
-    private final PrefetchState playbackState;
+    private final MutableSequenceParameters playbackState;
 
     public SequencerImpl(Map handlersMap, PrefetchController prefetchQueue) {
         this.handlers = handlersMap;
         this.queue = prefetchQueue;
         this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0);
-        this.playbackState = PrefetchState.DEFAULT;
+        this.playbackState = MutableSequenceParameters.DEFAULT;
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class SequencerImpl implements Sequencer {
     public final void onPlaybackStart(PlaybackStartDescriptor descriptor) {
         // Only acts while an item is set. It reapplies the current index through setSequenceIndex.
         if (this.currentItem != null) {
-            int defaultFlags = PlaybackStart.DEFAULT_FLAGS;
-            PlaybackStartBuilder2 builder = new PlaybackStartBuilder2();
+            int defaultFlags = PlaybackStart.DEFAULT_INDEX;
+            PlaybackStartBuilderImpl builder = new PlaybackStartBuilderImpl();
             builder.index = new SequenceIndex(0);
             builder.navType = NavType.NONE;
             builder.playbackAction = PlaybackAction.DEFAULT;
@@ -111,7 +111,7 @@ public final class SequencerImpl implements Sequencer {
             // Fields are copied into locals before the controller lock is taken.
             PrefetchController prefetchQueue = this.queue;
             ImmutableList items = this.sequence;
-            PrefetchState state = this.playbackState;
+            MutableSequenceParameters state = this.playbackState;
             SequenceIndex index = this.currentIndex;
             synchronized (prefetchQueue) {
                 // Prefetch needs a policy other than NONE and more than one item in the sequence.
@@ -127,12 +127,12 @@ public final class SequencerImpl implements Sequencer {
                     ((ClientPrefetchController) prefetchQueue)
                             .currentIndex = index;
                     ((ClientPrefetchController) prefetchQueue)
-                            .prefetchState = state;
+                            .sequenceParameters = state;
                     FlagValues flagValues = ((ClientPrefetchController) prefetchQueue)
                             .context
-                            .flagValues;
+                            .network;
                     // reads the flag registry state; the value is not used
-                    if (flagValues.version + 555 >= 0) {
+                    if (flagValues.startOffset + 555 >= 0) {
                         boolean loaded = FlagRegistry.state.loaded;
                     }
                     boolean loaded = FlagRegistry.state.loaded;

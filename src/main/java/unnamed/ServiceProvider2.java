@@ -51,11 +51,11 @@ final class ServiceProvider2 implements EventProvider {
         builder_.headers = sourceMap_;
 
         // Every request gets a new client info builder from the default instance.
-        ClientInfo3.ClientInfoBuilder3 clientInfoBuilder_ = (ClientInfo3.ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
+        ClientInfoBuilder3 clientInfoBuilder_ = (ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
         builder_.credentials = clientInfoBuilder_;
         builder_.options = Phase.QUERY;
         RequestImpl impl_ = (RequestImpl) builder_.build();
-        RequestHandler handler_ = (RequestHandler) impl_.responseHandlerProvider.get();
+        EncodingJob handler_ = (EncodingJob) impl_.responseHandlerProvider.get();
         return handler_.execute();
     }
 
@@ -96,10 +96,10 @@ final class ServiceProvider2 implements EventProvider {
         builder_.name = name_;
         builder_.headers = sourceMap_;
         builder_.options = Phase.CLICK;
-        ClientInfo3.ClientInfoBuilder3 clientInfoBuilder_ = (ClientInfo3.ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
+        ClientInfoBuilder3 clientInfoBuilder_ = (ClientInfoBuilder3) ClientInfo3.DEFAULT_INSTANCE.createBuilder();
         builder_.credentials = clientInfoBuilder_;
         RequestImpl impl_ = (RequestImpl) builder_.build();
-        RequestHandler handler_ = (RequestHandler) impl_.responseHandlerProvider.get();
+        EncodingJob handler_ = (EncodingJob) impl_.responseHandlerProvider.get();
 
         return handler_.execute();
     }

@@ -8,9 +8,9 @@ public final class SetListenerTask implements Runnable {
 
     public final MainThreadPlayerListener holder;
 
-    public final PlaybackCallback listener;
+    public final PlaybackListener listener;
 
-    public SetListenerTask(MainThreadPlayerListener holder, PlaybackCallback listener) {
+    public SetListenerTask(MainThreadPlayerListener holder, PlaybackListener listener) {
         this.holder = holder;
         this.listener = listener;
     }

@@ -19,7 +19,7 @@ public final class SheetItemBuilder {
    */
   public static ImmutableList buildItemsWithActions(
       List<DisplayItem> items, int checkIndex, int iconResId) {
-    ImmutableItemListBuilder newItems = new ImmutableItemListBuilder(4);
+    ImmutableList.Builder newItems = new ImmutableList.Builder(4);
     // The item at checkIndex gets the icon, zero end spacing and an accessibility binder set to
     // true. Loading items with a null label get spacing 4 and the binder set to false. A
     // checkIndex outside the list marks no item.

@@ -18,6 +18,6 @@ public final class SortFilterMenuDecorator implements ItemContextDecorator {
         itemState.values.put("sortFilterMenuModel", this.sortFilterMenuModel);
         itemState.values.put("sortFilterContinuationHandler", sortFilterMenuData.presenterCallback);
         itemState.values.put("sortFilterEndpointArgsKey", null);
-        itemState.eventLogger = sortFilterMenuData.eventLogger;
+        itemState.logger = sortFilterMenuData.eventLogger;
     }
 }

@@ -117,6 +117,11 @@ public final class StringConcat {
         return newStyle + textStringLength;
     }
 
+    // Same as concatInt: the text, then the number (callers build "at index 3" this way).
+    public static String concat(int value, String text) {
+        return text + value;
+    }
+
     public static String concatLong(long id, String visibilityChanged) {
         return visibilityChanged + id;
     }

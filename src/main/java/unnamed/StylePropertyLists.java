@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.ImmutableSet;
 
 import android.util.Pair;
@@ -24,7 +26,7 @@ public final class StylePropertyLists {
 
     public static List nonExcludedValues(Map map)
     {
-        ListBuilder builder = new ListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
 
         for (ElementsComponentHandler handler : (Collection<ElementsComponentHandler>) map.values()) {
             ImmutableSet excluded = excludedTypes;
@@ -46,7 +48,7 @@ public final class StylePropertyLists {
 
     static List collectAllValues(Map map, Set set)
     {
-        ListBuilder builder = new ListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
 
         for (Pair pair : (Collection<Pair>) map.values()) {
             builder.add((StyleExtensionHandler) pair.first);

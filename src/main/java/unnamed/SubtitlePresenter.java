@@ -80,7 +80,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
 
     @Override
     public final ImmutableList bind(PlayerStateStreams streams) {
-        ListBuilder subscription = new ListBuilder(4);
+        ImmutableList.Builder subscription = new ImmutableList.Builder(4);
 
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         PlayerModeState modeState = streams.playerState;

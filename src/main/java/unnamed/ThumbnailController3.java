@@ -116,7 +116,7 @@ public final class ThumbnailController3 implements ActionSource {
      */
     @Override // unnamed.ActionSource
     public final ImmutableList subscribe(PlayerStateStreams playerStateStreams) {
-        SequenceBuilder builder = new SequenceBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
         ValueConsumer errorRethrower = new ErrorRethrower29();
@@ -222,7 +222,7 @@ public final class ThumbnailController3 implements ActionSource {
         builder.add(callbackObserver5);
         // Marks the builder as built. An empty builder yields the shared EMPTY sequence instead of
         // a new one.
-        builder.built = true;
+        builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
         return size == 0 ? ArraySequence.EMPTY : new ArraySequence(contents, size);

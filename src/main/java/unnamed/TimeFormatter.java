@@ -8,4 +8,9 @@ public final class TimeFormatter {
         long seconds = time / 1000;
         return TimeStrings.formatSeconds(seconds, format);
     }
+
+    /** Formats a time given in whole seconds, the same way formatTime formats milliseconds. */
+    public static String formatSeconds(int seconds) {
+        return formatTime(seconds * 1000L);
+    }
 }

@@ -26,7 +26,7 @@ public final class ToggleStep implements ActionSource {
         // The target is bound before the toggle completable or the state subscription is created.
         toggler.bindTarget(this.target);
 
-        FlowBuilder builder = new FlowBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder(4);
         builder.add(RunnableCompletables.fromRunnable(toggler::toggle));
 
         bvkf stateStream = this.source.getStateStream();

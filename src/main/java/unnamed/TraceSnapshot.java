@@ -13,4 +13,9 @@ public final class TraceSnapshot {
         this.holder = new EmptyHolder14(0);
         this.entries.clear();
     }
+
+    /** Writes the pending entries into the map and clears them: the same call as writeTo. */
+    public final void drain(Map map) {
+        writeTo(map);
+    }
 }

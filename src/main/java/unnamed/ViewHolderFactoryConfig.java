@@ -10,7 +10,7 @@ public abstract class ViewHolderFactoryConfig {
 
     public abstract ViewHolderFactory getNestedAdapterFactory();
 
-    public abstract EventLogger getInteractionLogger();
+    public abstract InteractionLogger getInteractionLogger();
 
     public abstract boolean getAttachToRoot();
 

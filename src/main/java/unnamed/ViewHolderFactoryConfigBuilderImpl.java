@@ -4,7 +4,7 @@ public final class ViewHolderFactoryConfigBuilderImpl extends ViewHolderFactoryC
     public int layout;
     public boolean compound;
     public boolean attachToRoot;
-    public EventLogger interactionLogger;
+    public InteractionLogger interactionLogger;
     public MessageSink interactionLoggingHelper;
     public ViewHolderFactory nestedAdapterFactory;
     public byte initBits;

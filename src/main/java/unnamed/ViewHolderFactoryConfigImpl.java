@@ -8,12 +8,12 @@ public final class ViewHolderFactoryConfigImpl extends ViewHolderFactoryConfig {
     public final int layout;
     public final boolean compound;
     public final boolean attachToRoot;
-    public final EventLogger interactionLogger;
+    public final InteractionLogger interactionLogger;
     public final MessageSink interactionLoggingHelper;
     public final ViewHolderFactory nestedAdapterFactory;
 
     public ViewHolderFactoryConfigImpl(int layout, boolean compound, boolean attachToRoot,
-                                EventLogger interactionLogger, MessageSink interactionLoggingHelper, ViewHolderFactory nestedAdapterFactory) {
+                                InteractionLogger interactionLogger, MessageSink interactionLoggingHelper, ViewHolderFactory nestedAdapterFactory) {
         this.layout = layout;
         this.compound = compound;
         this.attachToRoot = attachToRoot;
@@ -38,7 +38,7 @@ public final class ViewHolderFactoryConfigImpl extends ViewHolderFactoryConfig {
     }
 
     @Override
-    public final EventLogger getInteractionLogger() {
+    public final InteractionLogger getInteractionLogger() {
         return interactionLogger;
     }
 

@@ -41,7 +41,7 @@ public final class ZipCodeElementsResolver implements CommandHandler {
     ConfigListMessage configList = (ConfigListMessage) command.getExtension(ConfigListMessage.configExtension);
     CommandHandlerDispatcher router = this.router;
     Stream stream =
-        Collection$_EL.stream(configList.configs);
+        Collection$_EL.stream(configList.c);
     ElementsMatchPredicate matchPredicate = new ElementsMatchPredicate(this);
     Predicate predicate = matchPredicate;
     Stream filteredStream =

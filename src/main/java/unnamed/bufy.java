@@ -3,9 +3,12 @@ package unnamed;
 /** Provides the application context held by the component's context module. */
 public final class bufy implements Provider2 {
   public final bufw a;
+  /** The same module as a, under the name other callers read. */
+  public final bufw holder;
 
   public bufy(bufw a) {
     this.a = a;
+    this.holder = a;
   }
 
   @Override

@@ -68,6 +68,11 @@ public final class bwjr extends bwkf {
         }
     }
 
+    /** Emits next to every subscriber and keeps it as the latest value (same as b). */
+    public final void publish(Object next) {
+        b(next);
+    }
+
     @Override
     public final void b(Object next) {
         if (next == null) {

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import unnamed.AdBreakPlacement;
 import unnamed.AdBreakType;
-import unnamed.ReadOnlyMapImpl;
 
 /**
  * Ad breaks are Parcelable, so every implementation must supply describeContents and
@@ -19,7 +18,7 @@ import unnamed.ReadOnlyMapImpl;
 public interface AdBreakInterface extends Parcelable {
 
   /** Extras returned by ad breaks that have none of their own. */
-  ImmutableMap defaultExtras = ReadOnlyMapImpl.DEFAULT;
+  ImmutableMap defaultExtras = ImmutableMap.of();
 
   /** Ad break used where no real break is available. */
   public static final AdBreakInterface NONE = new AdBreakInterface() {

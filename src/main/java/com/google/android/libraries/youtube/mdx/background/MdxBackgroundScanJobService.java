@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ClientConfig;
 import unnamed.ClientList;
-import unnamed.ClientListBuilder;
+import com.google.common.collect.ImmutableList;
 import unnamed.ClientSet;
 import unnamed.ClientSource;
 import unnamed.CombinedFuture;
@@ -126,7 +126,7 @@ public class MdxBackgroundScanJobService extends JobService {
 	private final ListenableFuture startScan(ClientList clients) {
 		// Precondition: at least one client.
 		if (clients.isEmpty()) throw new IllegalStateException();
-		ClientListBuilder builder = new ClientListBuilder();
+		ImmutableList.Builder builder = new ImmutableList.Builder();
 		Iterator iterator = clients.iterator();
 		while (iterator.hasNext()) {
 			builder.add(((ScanClient) iterator.next()).getConfigFuture());

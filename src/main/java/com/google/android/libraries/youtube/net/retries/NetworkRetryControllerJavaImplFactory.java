@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import unnamed.TimeSource;
-import unnamed.LightweightExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.RequestConfig;
 import unnamed.TrafficRequest;
 import unnamed.StringConcat;
@@ -36,7 +36,7 @@ final class NetworkRetryControllerJavaImplFactory implements NetworkRetryControl
     public final NetworkRetryControllerJavaImpl create(final RequestConfig requestConfig, final UnifiedRetryConfig unifiedRetryConfig, final String s) {
         // Dependencies are fetched from their providers on every call, and any null argument or
         // dependency throws NullPointerException.
-        return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((LightweightExecutorService) this.lightweightExecutorServiceProvider.get()),
+        return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((ListeningScheduledExecutorService) this.lightweightExecutorServiceProvider.get()),
                 Objects.requireNonNull((ExponentialBackoffCalculatorFactory) this.exponentialBackoffCalculatorFactoryProvider.get()),
                 Objects.requireNonNull((TimeSource) this.clockProvider.get()),
                 Objects.requireNonNull(requestConfig),
@@ -48,7 +48,7 @@ final class NetworkRetryControllerJavaImplFactory implements NetworkRetryControl
     public final NetworkRetryControllerJavaImpl create(final TrafficRequest retryRequest) {
         // This path uses exponentialBackoffCalculatorFactoryProvider2, unlike the explicit-config
         // create.
-        return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((LightweightExecutorService) this.lightweightExecutorServiceProvider.get()),
+        return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((ListeningScheduledExecutorService) this.lightweightExecutorServiceProvider.get()),
                 Objects.requireNonNull((ExponentialBackoffCalculatorFactory) this.exponentialBackoffCalculatorFactoryProvider2.get()),
                 Objects.requireNonNull((TimeSource) this.clockProvider.get()),
                 Objects.requireNonNull(retryRequest));

@@ -53,7 +53,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import unnamed.GeneratedMessageLite$ExtensionDescriptor;
 import unnamed.GeneratedMessageLite$GeneratedExtension;
 import com.google.common.collect.ImmutableList;
-import unnamed.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import unnamed.InnerTubeResponseParser;
 import unnamed.InstanceProvider;
 import com.google.protobuf.Internal;
@@ -278,7 +278,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                     if (packet == null) {
                         failures = new ValidationFailures(ImmutableList.of());
                     } else {
-                        ImmutableList$Builder builder = new ImmutableList$Builder(4);
+                        ImmutableList.Builder builder = new ImmutableList.Builder(4);
                         // Every validator runs, even after an earlier one has failed, so the
                         // failure list collects all problems.
                         for (PacketValidator validator : (Set<PacketValidator>) validators) {
