@@ -46,7 +46,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactory {
 			MemorySampler memorySampler = null;
 			if (flags.has(1073815723)) {
 				MemorySampler state = (MemorySampler) stateProvider.get();
-				// The sampler is passed on only while its started flag is false; otherwise the
+				// The sampler is passed on only while it is not disabled; otherwise the
 				// worker gets null.
 				if (!state.disabled.get()) {
 					memorySampler = state;

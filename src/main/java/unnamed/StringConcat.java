@@ -117,9 +117,9 @@ public final class StringConcat {
         return newStyle + textStringLength;
     }
 
-    // Same as concatInt: the text, then the number (callers build "at index 3" this way).
+    // The name other callers give concatInt: the text, then the number ("at index 3").
     public static String concat(int value, String text) {
-        return text + value;
+        return concatInt(value, text);
     }
 
     public static String concatLong(long id, String visibilityChanged) {
