@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -444,7 +445,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
         try (Cursor query = profileDatabaseHelper.getReadableDatabase().query("identity", columns, selection, null, null, null, null, null)) {
             // A query with no rows returns EMPTY without logging.
             if (query.getCount() == 0) {
-                accountInfos = RegularImmutableCollection.EMPTY;
+                accountInfos = RegularImmutableList.EMPTY;
             } else {
                 ImmutableList.Builder immutableCollectionBuilder = new ImmutableList.Builder(4);
                 // Tracks datasync ids already added so each account is listed once.
@@ -503,7 +504,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                 Object[] elements = immutableCollectionBuilder.contents;
                 int size = immutableCollectionBuilder.size;
                 // Size can be 0 when every row was dropped, in which case EMPTY is returned.
-                accountInfos = size == 0 ? RegularImmutableCollection.EMPTY : new RegularImmutableCollection(elements, size);
+                accountInfos = size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, size);
             }
         }
         return accountInfos;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -173,7 +174,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
             if (!aggregator.eventLogger.isEnabled()) {
                 ImmutableList accountList;
                 if (accounts.length == 0) {
-                    accountList = ArrayReadOnlyList.EMPTY;
+                    accountList = RegularImmutableList.EMPTY;
                 } else {
                     // Copied so the read-only list never shares the sortable array; a null account
                     // fails with its index.
@@ -185,7 +186,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                             throw new NullPointerException(message);
                         }
                     }
-                    accountList = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(elements, length);
+                    accountList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
                 }
                 ImmutableList items = (ImmutableList) Collection$_EL.stream(accountList).map(new AccountItemMapper())
                         .collect(ReadOnlyCollectors.TO_LIST);

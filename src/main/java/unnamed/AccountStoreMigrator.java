@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import java.util.concurrent.Callable;
 
@@ -52,9 +54,9 @@ final class AccountStoreMigrator implements MigrationOps {
                 throw new NullPointerException(message);
             }
         }
-        FixedList list = tasks.length == 0
-                ? ArrayFixedList.EMPTY
-                : new ArrayFixedList(tasks, tasks.length);
+        ImmutableList list = tasks.length == 0
+                ? RegularImmutableList.EMPTY
+                : new RegularImmutableList(tasks, tasks.length);
         FutureList futureList = new FutureList(true, list);
         CombineCallback combiner = new CombineCallback();
         ListenableFuture combinedFuture = new FutureCombination(

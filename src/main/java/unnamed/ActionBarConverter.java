@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public final class ActionBarConverter implements ListStore {
             }
         }
         // Returns an immutable list with exactly one item.
-        return new ArrayImmutableList(arr1, 1);
+        return new RegularImmutableList(arr1, 1);
     }
 
 }

@@ -63,6 +63,8 @@ public final class ActionEvent extends FieldlessMessage {
     public boolean toggled;
 
     public PlayerInfo playerInfo;
+    /** The action's details message (bit 8 of bitField1 marks it set, per its writers). */
+    public ActionDetails details;
     /** A VideoStreamType number. */
     public int videoStreamType;
 

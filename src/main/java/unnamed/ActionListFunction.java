@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import j$.util.function.Function$_CC;
 
@@ -36,7 +37,7 @@ public final class ActionListFunction implements Function {
 	  }
 	  SpoilerModeEntityProto spoilerModeEntityProto = item;
 	  ItemCardConverter itemCardConverter = converter;
-	  ArgArray argArray = new ArgArrayImpl(entityIds, 1);
+	  ImmutableList argArray = new RegularImmutableList(entityIds, 1);
 	  Command command = spoilerModeEntityProto.entityRef;
 	  if (command == null) {
 	    command = Command.defaultInstance;
@@ -91,9 +92,9 @@ public final class ActionListFunction implements Function {
 	    Object[] contents = argsBuilder.contents;
 	    int size = argsBuilder.size;
 	    if (size == 0) {
-	      argArray = ArgArrayImpl.EMPTY;
+	      argArray = RegularImmutableList.EMPTY;
 	    } else {
-	      argArray = new ArgArrayImpl(contents, size);
+	      argArray = new RegularImmutableList(contents, size);
 	    }
 	    Object[] clickArgs = {description};
 	    // A null description fails here with NullPointerException before either binding is built.
@@ -102,14 +103,14 @@ public final class ActionListFunction implements Function {
 	        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 	      }
 	    }
-	    ret.add(new ClickableBinding(new ArgArrayImpl(clickArgs, 1), style));
+	    ret.add(new ClickableBinding(new RegularImmutableList(clickArgs, 1), style));
 	    Object[] tintArgs = {description};
 	    for (int i = 0; i <= 0; i++) {
 	      if (tintArgs[i] == null) {
 	        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 	      }
 	    }
-	    ret.add(new ImageTintBinding(new ArgArrayImpl(tintArgs, 1), style, R.attr.spoilerModeAudibleColor, R.attr.titleTextColor));
+	    ret.add(new ImageTintBinding(new RegularImmutableList(tintArgs, 1), style, R.attr.spoilerModeAudibleColor, R.attr.titleTextColor));
 	  }
 
 	  Command itemRef = spoilerModeEntityProto.entityRef;

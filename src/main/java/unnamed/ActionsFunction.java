@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import j$.util.function.Function$_CC;
 
@@ -30,7 +31,7 @@ public final class ActionsFunction implements Function {
         }
         ItemSpec itemSpec = this.settings;
         // All four binders share this one-element argument list.
-        ArgumentList argumentList = new ArgumentList(objArr, 1);
+        RegularImmutableList argumentList = new RegularImmutableList(objArr, 1);
         Command command = itemSpec.primaryCommand;
         if (command == null) {
             command = Command.defaultInstance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
 import com.google.android.libraries.youtube.ads.model.ThrottledAd;
@@ -65,7 +66,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
     if (fetchAdBreakBlocking == null) {
       result =
           layoutFactory.createAdBreakLayout(
-              slotId, adBreak, Optional.empty(), FrozenArrayList.EMPTY);
+              slotId, adBreak, Optional.empty(), RegularImmutableList.EMPTY);
     } else if (fetchAdBreakBlocking.a.throttled) {
       of = Optional.ofNullable(fetchAdBreakBlocking.c());
       Object[] throttledAds = {ThrottledAd.a};
@@ -76,7 +77,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
         }
       }
       result =
-          layoutFactory.createAdBreakLayout(slotId, adBreak, of, new FrozenArrayList(throttledAds, 1));
+          layoutFactory.createAdBreakLayout(slotId, adBreak, of, new RegularImmutableList(throttledAds, 1));
     } else {
       result =
           layoutFactory.createAdBreakLayout(

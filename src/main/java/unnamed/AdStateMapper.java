@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -409,6 +410,6 @@ public final class AdStateMapper {
         throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
-    DEFAULT_TRIGGERS = new ImmutableArrayList(elements, 1);
+    DEFAULT_TRIGGERS = new RegularImmutableList(elements, 1);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -110,7 +111,7 @@ public final class AdTriggerListSupplier implements Supplier {
                 throw new NullPointerException(message);
             }
         }
-        FixedArrayList beforeList = new FixedArrayList(beforeTriggers, 1);
+        RegularImmutableList beforeList = new RegularImmutableList(beforeTriggers, 1);
         AdTriggerType slotScheduled = AdTriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
         String slotScheduledId = foregroundNotificationProvider.newTriggerId(slotScheduled);
         Object[] scheduledTriggers = {new SlotScheduledTrigger(slotScheduledId, slotScheduled, false, slotId)};
@@ -120,7 +121,7 @@ public final class AdTriggerListSupplier implements Supplier {
                 throw new NullPointerException(message);
             }
         }
-        FixedArrayList scheduledList = new FixedArrayList(scheduledTriggers, 1);
+        RegularImmutableList scheduledList = new RegularImmutableList(scheduledTriggers, 1);
         AdTriggerType newPlayback = AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String newPlaybackId = foregroundNotificationProvider.newTriggerId(newPlayback);
         NewPlaybackTrigger newPlaybackTrigger = new NewPlaybackTrigger(newPlaybackId, newPlayback, false, videoId, false);
@@ -137,14 +138,14 @@ public final class AdTriggerListSupplier implements Supplier {
                 throw new NullPointerException(message);
             }
         }
-        FixedArrayList exitList = new FixedArrayList(exitTriggers, 2);
+        RegularImmutableList exitList = new RegularImmutableList(exitTriggers, 2);
         Optional optional = Optional.empty();
         // The location combines the immersive slot type with 1 and an empty optional.
         SlotLocation location = new SlotLocation(slotType, 1, optional);
         Optional optionalB = Optional.empty();
         Optional optionalC = Optional.empty();
         Optional optionalD = Optional.empty();
-        ImmutableList emptyList = FixedArrayList.EMPTY;
+        ImmutableList emptyList = RegularImmutableList.EMPTY;
         Object[] slots = {new ImmutableAdSlot(slotId, location, 1, beforeList, scheduledList, exitList, valueGetterMap, optionalB, optionalC, false, optionalD, emptyList)};
         // i is still 0 from its declaration, so this loop checks only slots[0].
         for (; i <= 0; i++) {
@@ -154,6 +155,6 @@ public final class AdTriggerListSupplier implements Supplier {
             }
         }
         // Always a one-element list holding the single slot.
-        return new FixedArrayList(slots, 1);
+        return new RegularImmutableList(slots, 1);
     }
 }

@@ -15,6 +15,9 @@ public final class AppConstants {
     /** Read by PlayerSessionController before it checks its client name; its value appears nowhere, so it is the type's default. */
     public static int defaultVersion;
 
+    /** Read (and not used) by the web-view flow loggers before they log; its value appears nowhere, so it is the type's default. */
+    public static ItemList DEFAULT_ITEMS;
+
     /**
      * Whether uri has the origin of the given allowlist entry (an origin or any URL of it):
      * scheme and host compared without case, ports compared as given (-1 when absent).

@@ -26,7 +26,7 @@ public final class AutonavCloseClickListener implements View.OnClickListener {
         // onReady fires once until endscreenShown is cleared. updateProgress shares and sets the
         // same flag.
         if (!overlayView.endscreenShown) {
-            ((ReadyListener2) ReadyListener2.class.cast(Unwrapper.unwrap(ApplicationHolder.wrap(overlayView.getContext().getApplicationContext())))).onReady();
+            ((ReadyListener2) ReadyListener2.class.cast(ObjectUnwrapper.unwrap(ApplicationHolder.wrap(overlayView.getContext().getApplicationContext())))).onReady();
             overlayView.endscreenShown = true;
         }
         // Every registered listener is told the overlay is no longer visible.

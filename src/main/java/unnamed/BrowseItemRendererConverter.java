@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 
 import android.graphics.Color;
 import android.text.Spanned;
@@ -179,7 +180,7 @@ public class BrowseItemRendererConverter implements ListStore {
                         throw new NullPointerException(message);
                     }
                 }
-                final ArrayImmutableList spanList = new ArrayImmutableList(spans, 1);
+                final RegularImmutableList spanList = new RegularImmutableList(spans, 1);
                 spanActions[0] = new ColoredSpanTextViewAction(2131429546, combined, spanList);
                 final List spanTarget = model.viewActions;
                 if (spanTarget == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Filters a route summary's route by the command's filter and the screen's id.
@@ -32,7 +33,7 @@ public final class CommandDeviceMapper implements Scheduler3 {
         }
 
         // Wrapped as a one-element bounded array for filterRoutes.
-        BoundedArray boundedArray = new BoundedArray(dimensions, 1);
+        RegularImmutableList boundedArray = new RegularImmutableList(dimensions, 1);
 
         ConnectCommand command = this.command;
         MdxScreen binding = this.device;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 public final class CompositeEventHandlers implements ActionSource {
 
@@ -18,7 +19,7 @@ public final class CompositeEventHandlers implements ActionSource {
     }
 
     @Override
-    public final DisposableList createEventHandlers(PlayerStateStreams streamObserver) {
+    public final ImmutableList createActions(PlayerStateStreams streamObserver) {
         ImmutableList.Builder builder = new ImmutableList.Builder(4);
         // first must be a RunnableAction or this cast throws. Its setup runs synchronously before
         // its task is wrapped as a disposable.
@@ -34,11 +35,11 @@ public final class CompositeEventHandlers implements ActionSource {
         }
         // first's single disposable is added before second's handlers, so it comes ahead of them
         // in the returned list.
-        builder.add(new DisposableArrayList(elements, 1));
-        builder.add(second.createEventHandlers(streamObserver));
+        builder.addAll(new RegularImmutableList(elements, 1));
+        builder.addAll(second.createActions(streamObserver));
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        return size == 0 ? DisposableArrayList.EMPTY : new DisposableArrayList(contents, size);
+        return size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -164,7 +165,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
         throw new NullPointerException(StringConcat.of(index, "at index "));
       }
     }
-    return new ImmutableItems(items, 1);
+    return new RegularImmutableList(items, 1);
   }
 
   /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.os.Looper;
 import android.util.Pair;
@@ -233,7 +234,7 @@ public final class CueRangeManager implements CueRangeCollection {
                     throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
-            addAll(new FixedArrayList(elements, 1));
+            addAll(new RegularImmutableList(elements, 1));
         }
     }
 
@@ -419,7 +420,7 @@ public final class CueRangeManager implements CueRangeCollection {
                     throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
-            removeAll(new FixedArrayList(elements, 1));
+            removeAll(new RegularImmutableList(elements, 1));
         }
     }
 

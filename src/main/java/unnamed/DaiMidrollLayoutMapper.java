@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.android.libraries.youtube.ads.model.ForecastingAd;
 import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
@@ -209,7 +210,7 @@ public final class DaiMidrollLayoutMapper implements FulfillmentFunction {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
               }
             }
-            builderFields.normalTriggers = new FrozenArrayList(triggers, 1);
+            builderFields.normalTriggers = new RegularImmutableList(triggers, 1);
             builderFields.clientMetadata = AdMetadata.create(clientMetadataValues);
             // Returns directly; result is never set on this path.
             return layoutBuilder.build();

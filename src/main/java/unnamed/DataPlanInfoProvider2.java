@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -64,7 +65,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				throw new NullPointerException(message);
 			}
 		}
-		ImmutableList futureSeq = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
+		ImmutableList futureSeq = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(copies, length);
 		FutureList futureList = new FutureList(false, futureSeq);
 		Callable callable = Executors.callable(TaskWrapper.wrap(new PlanCheckTask(this)));
 		// The combined future is not stored. Its only effect is to run PlanCheckTask on the

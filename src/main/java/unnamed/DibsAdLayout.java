@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.text.TextUtils;
 
@@ -126,7 +127,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNe
             }
             // A null component counts as failure with code 115, logged the same way as the cpn
             // check.
-            if (timelineFactory.createComponent(new ArgList(cpns, 2)) == null) {
+            if (timelineFactory.createComponent(new RegularImmutableList(cpns, 2)) == null) {
                 AbstractAdSlot adSlot2 = this.slot;
                 AdLayout adLayout2 = this.layout;
                 if (ControlFlowLog.isControlFlowLayer(adSlot2)) {

@@ -7,4 +7,6 @@ package unnamed;
  */
 public final class ElementsStyleCache {
     public static int PRIORITY;
+    /** Whether views ask for window insets again once a listener is set; set nowhere in the tree, so false. */
+    public boolean insetsEnabled;
 }

@@ -26,7 +26,7 @@ public final class EventDispatcherFactory implements Provider2 {
 
     @Override
     public Object get() {
-        InjectProvider identityProviderHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderSource).holder).delegate;
+        InjectProvider identityProviderHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderSource).wrapperProvider).delegate;
         if (identityProviderHolder == null) {
             throw new IllegalStateException();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -85,7 +86,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
       // A null request counts as sending no ids, and a missing client or id list falls back to its
       // default.
       if (request == null) {
-        requestExperimentIds = FixedList.EMPTY;
+        requestExperimentIds = RegularImmutableList.EMPTY;
       } else {
         ClientInfo grams = ((InnertubeContext$InnerTubeContext) request.instance).client;
         if (((InnertubeContext$InnerTubeContext) request.instance).client == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -317,7 +318,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableList list = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
+            ImmutableList list = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(copies, length);
             FutureJoiner joiner = new FutureJoiner(false, list);
             ExecutorBoundFuture callable = new ExecutorBoundFuture(this, intFlag, executor);
             long traceSequence = TraceState.sequence;

@@ -16,7 +16,7 @@ public final class FormatSelectionResult implements FormatSelection {
     * No streams, a default placeholder best stream, and unset constraints (quality -1, direction
     * -2, duration -1). Its cache key is "none".
     */
-   public static final FormatSelectionResult EMPTY = new FormatSelectionResult(new FormatStreamModel[0], new FormatStreamModel[0], new FormatStreamModel(FormatStreamProto.DEFAULT, null, false, null), new VideoQuality[0], new AudioTrackInfo[0], FormatRange.EMPTY, new FormatConstraints(FormatRange.EMPTY, FormatConstraints.DIM_3_2, false, "", -1, -2, -1L, Integer.MAX_VALUE, 0, null), Integer.MAX_VALUE, false, false, false);
+   public static final FormatSelectionResult EMPTY = new FormatSelectionResult(new FormatStreamModel[0], new FormatStreamModel[0], new FormatStreamModel(FormatInfo.DEFAULT_INSTANCE, null, false, null), new VideoQuality[0], new AudioTrackInfo[0], FormatRange.EMPTY, new FormatConstraints(FormatRange.EMPTY, FormatConstraints.DIM_3_2, false, "", -1, -2, -1L, Integer.MAX_VALUE, 0, null), Integer.MAX_VALUE, false, false, false);
    public final FormatStreamModel[] audioStreams;
    public final FormatStreamModel[] videoStreams;
    public final FormatStreamModel bestStream;
@@ -130,7 +130,7 @@ public final class FormatSelectionResult implements FormatSelection {
       FormatStreamModel[] videoStreams = this.videoStreams;
       boolean hasPreferred = false;
       for(FormatStreamModel stream : videoStreams) {
-         if(((Set)ItagSets.itagLazy41.get()).contains(stream.proto.itag)) {
+         if(((Set)ItagRegistry.itagLazy41.get()).contains(stream.proto.itag)) {
             hasPreferred = true;
             break;
          }
@@ -154,7 +154,7 @@ public final class FormatSelectionResult implements FormatSelection {
       // Only the best stream is checked, not the audio array. A null best stream gives false.
       FormatStreamModel bestStream = this.bestStream;
       boolean hasPreferred = false;
-      if(bestStream != null && (((Set)ItagSets.itagLazy11.get()).contains(bestStream.proto.itag) || ((Set)ItagSets.itagLazy17.get()).contains(bestStream.proto.itag))) {
+      if(bestStream != null && (((Set)ItagRegistry.itagLazy11.get()).contains(bestStream.proto.itag) || ((Set)ItagRegistry.itagLazy17.get()).contains(bestStream.proto.itag))) {
          hasPreferred = true;
       }
 
@@ -170,7 +170,7 @@ public final class FormatSelectionResult implements FormatSelection {
       FormatStreamModel[] audioStreams = this.audioStreams;
       // Filters by resolution with the WebM and MP4 preferences, and returns a new array on every
       // call.
-      return (FormatStreamModel[])this.resolution.filterFormats(Arrays.asList(audioStreams), this.preferWebm, this.preferMp4).toArray(new FormatStreamModel[0]);
+      return (FormatStreamModel[])this.resolution.select(Arrays.asList(audioStreams), this.preferWebm, this.preferMp4).toArray(new FormatStreamModel[0]);
    }
 
    @Override

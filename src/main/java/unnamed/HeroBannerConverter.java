@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 
 import android.text.Spanned;
 
@@ -113,6 +114,6 @@ public final class HeroBannerConverter implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(i1, "at index "));
             }
         }
-        return new ArrayImmutableList(built, 1);
+        return new RegularImmutableList(built, 1);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.RegularImmutableList;
 import com.google.android.libraries.youtube.ads.model.AdIntro;
 import com.google.android.libraries.youtube.ads.model.AdVideoEnd;
 import com.google.android.libraries.youtube.ads.model.ForecastingAd;
@@ -52,7 +53,7 @@ public final class InstreamAdBreakFactory {
     public final List createAdBreaks(PlayerResponseModel playerResponse) {
         List endpoints = playerResponse.getEndpoints();
         if (endpoints.isEmpty()) {
-            return ArraySequence.EMPTY;
+            return RegularImmutableList.EMPTY;
         }
         // The endpoint count is an upper bound on the kept items, so the queue never has to grow.
         final PriorityQueue breakQueue = new PriorityQueue(endpoints.size(), breakOrder);
@@ -71,7 +72,7 @@ public final class InstreamAdBreakFactory {
         }
         // Every endpoint may have been filtered out. In that case the shared empty sequence is
         // returned, not an empty list.
-        if (breakQueue.isEmpty()) return ArraySequence.EMPTY;
+        if (breakQueue.isEmpty()) return RegularImmutableList.EMPTY;
         final List breaks = new ArrayList<InstreamAdBreak>();
         // Breaks are numbered from 1 in poll order. Kind 2 breaks get 0 and do not use up a
         // number. Example: poll kinds 3, 2, 4 give numbers 1, 0, 2.

@@ -11,7 +11,7 @@ final class InternalLoadVideoParamsProperty extends PropertyReference2 {
     }
 
     @Override
-    public final Object getLoadVideoParams2(Object obj) {
+    public final Object get(Object obj) {
         return ((QueuedVideo) obj).video;
     }
 }

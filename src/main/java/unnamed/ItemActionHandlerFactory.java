@@ -34,7 +34,7 @@ public final class ItemActionHandlerFactory {
         eventSink.getClass();
         // contextProvider must be a ContextComponent. Its context is read directly and its get()
         // is not called.
-        Context context = ((ContextComponent) this.contextProvider).contextHolder.context;
+        Context context = ((bufy) this.contextProvider).contextHolder.context;
         return new ItemActionHandler(fragmentManagerProvider, context, checks, eventSink);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 
 import j$.util.Optional;
 
@@ -116,7 +117,7 @@ public final class ItemCardConverter implements ListStore {
 		  }
 		}
 		// The one-element ArgArrayImpl serves as the returned list.
-		return new ArgArrayImpl(displayItems, displayItems.length);
+		return new RegularImmutableList(displayItems, displayItems.length);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ final class ItemEnabledApplier implements ItemChangeListener {
 	 */
 	@Override public final void onItemChanged(RecyclerView.ViewHolder holder) {
 		if (holder instanceof ViewHolderBase) {
-			((ViewHolderBase) holder).setItemVisible(this.enabled);
+			((ViewHolderBase) holder).setSelected(this.enabled);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 
 import java.util.List;
 
@@ -56,6 +57,6 @@ public final class ItemListConverter3 implements ListStore {
         final Object[] contents = cl1.contents;
         final int size = cl1.size;
         // An empty result returns the shared EMPTY list and does not wrap the array.
-        return size == 0 ? ImmutableList.of() : new ArrayImmutableList(contents, size);
+        return size == 0 ? ImmutableList.of() : new RegularImmutableList(contents, size);
     }
 }

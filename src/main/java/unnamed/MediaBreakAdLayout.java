@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.text.TextUtils;
 
@@ -346,7 +347,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                             throw new NullPointerException(StringConcat.concatInt(i2, "at index "));
                         }
                     }
-                    SlotEligibility.scheduleLayout(cls, adSlot, str, playerResponseModel, longValue, new ArgList(objArr, i), false, this.position, (AdsClientEventReporter) this.eventReporterProvider.get(), this.configHolder);
+                    SlotEligibility.scheduleLayout(cls, adSlot, str, playerResponseModel, longValue, new RegularImmutableList(objArr, i), false, this.position, (AdsClientEventReporter) this.eventReporterProvider.get(), this.configHolder);
                 } catch (AdException e) {
                     this.eventSource.removeEventListener(this);
                     this.layoutListener.onAdEvent(this.slot, this.layout, e, 10);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -58,7 +59,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 } else if (videoQualityModel instanceof VideoQualityAutoModel) {
                     // Auto quality passes the fixed resolution -2 and an empty tag list, so only
                     // the preset and the video id vary.
-                    this.playerController.applyVideoQuality(-2, ((VideoQualityAutoModel) videoQualityModel).preset, RegularReadOnlyList.EMPTY, videoId);
+                    this.playerController.applyVideoQuality(-2, ((VideoQualityAutoModel) videoQualityModel).preset, RegularImmutableList.EMPTY, videoId);
                 } else if (videoQualityModel instanceof UnsetVideoQuality) {
                     // An unset video quality leaves the player as it is.
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.content.Context;
 import android.view.View;
@@ -140,7 +141,7 @@ public final class MediumTeamsInfoBinder extends ViewBinder {
                     throw new NullPointerException(ErrorReporter4.concatInt(i2, "at index "));
                 }
             }
-            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new ValueArray(objArr2, 2), new TeamsScoreBinder(mediumTeamsInfoContainer));
+            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new RegularImmutableList(objArr2, 2), new TeamsScoreBinder(mediumTeamsInfoContainer));
             SpoilerModeHandler spoilerModeHandler2 = mediumTeamsInfoContainer.dataProvider;
             Object[] objArr3 = new Object[]{mediumTeamsInfoContainer.firstRowModel, mediumTeamsInfoContainer.secondRowModel};
             for (int i3 = 0; i3 < 2; i3++) {
@@ -150,7 +151,7 @@ public final class MediumTeamsInfoBinder extends ViewBinder {
             }
             // The returned bag replaces the empty one, so the next bind disposes this
             // subscription.
-            mediumTeamsInfoContainer.disposables = TenxConfigUtils.subscribeEntities(spoilerModeHandler2, new ValueArray(objArr3, 2), new TeamsInfoBinder(mediumTeamsInfoContainer));
+            mediumTeamsInfoContainer.disposables = TenxConfigUtils.subscribeEntities(spoilerModeHandler2, new RegularImmutableList(objArr3, 2), new TeamsInfoBinder(mediumTeamsInfoContainer));
         }
     }
 }

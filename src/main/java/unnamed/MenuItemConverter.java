@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -85,7 +86,7 @@ public final class MenuItemConverter implements ListStore {
                     throw new NullPointerException(message);
                 }
             }
-            ArgumentList argumentList = new ArgumentList(objArr2, 1);
+            RegularImmutableList argumentList = new RegularImmutableList(objArr2, 1);
             Command command2 = itemSpec2.primaryCommand;
             if (command2 == null) {
                 command2 = Command.defaultInstance;
@@ -282,6 +283,6 @@ public final class MenuItemConverter implements ListStore {
                 throw new NullPointerException(message);
             }
         }
-        return new ArgumentList(objArr3, 1);
+        return new RegularImmutableList(objArr3, 1);
     }
 }

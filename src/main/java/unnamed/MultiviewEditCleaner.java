@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Drops the current panel id from the cache on entering a state or on a stage event. Only
@@ -35,12 +37,12 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
     }
 
     @Override
-    public final int priority() {
+    public final int getPriority() {
         return 1000;
     }
 
     @Override
-    public final ObservableChain handle(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         // Subscribes at the time handle is called. Stream errors are rethrown by ErrorRethrower18.
         Observable2 stageEvents = streams.responseStore.observeStageEvents();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
@@ -69,6 +71,6 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new ObservableArray(elements, 1);
+        return new RegularImmutableList(elements, 1);
     }
 }

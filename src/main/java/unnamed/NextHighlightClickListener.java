@@ -17,7 +17,7 @@ public final class NextHighlightClickListener implements View.OnClickListener {
         // fading button cannot change the selection.
         BasicHighlightButtonController controller = this.controller;
         if (controller.enabled) {
-            controller.presenter.selectNext();
+            controller.presenter.refresh();
         }
     }
 }

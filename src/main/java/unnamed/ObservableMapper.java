@@ -21,7 +21,7 @@ public final class ObservableMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return ((ActionSource) obj).createObservable(this.source.context);
+        return ((ActionSource) obj).createActions(this.source.context);
     }
 
     public final Function compose(Function function) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.util.Base64;
 
@@ -110,7 +111,7 @@ public final class OfflineDrmExpirationUpdater implements Consumer {
                     throw new NullPointerException(StringConcat.concat(i, "at index "));
                 }
             }
-            ReactiveSource result = (ReactiveSource) queueProvider.update(new ListView(updates, 1)).get(0);
+            ReactiveSource result = (ReactiveSource) queueProvider.update(new RegularImmutableList(updates, 1)).get(0);
         } catch (QueueException querybilderException) {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry())
                             .withLogSite("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java"))

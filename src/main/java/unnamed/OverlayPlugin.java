@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Wires three subscriptions into the overlay controller and returns them together. Priority is
@@ -24,7 +26,7 @@ public final class OverlayPlugin implements ActionSource {
   }
 
   @Override
-  public final ActionStreams createPlugin(final PlayerStateStreams streams) {
+  public final ImmutableList createActions(final PlayerStateStreams streams) {
     final DaiAdsOverlayView controller = this.ownerController;
     // getClass() works as a null check here: a null controller throws before any subscription is
     // made.
@@ -109,6 +111,6 @@ public final class OverlayPlugin implements ActionSource {
             throw new NullPointerException(StringConcat.concatInt(i, "at index "));
         }
     }
-    return new ActionStreamArray(streamArray, 3);
+    return new RegularImmutableList(streamArray, 3);
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class PeriodicFutureTask extends AbstractTaskFuture implements Runnable, ListenableScheduledFuture {
+final class PeriodicFutureTask extends AbstractFuture implements Runnable, ListenableScheduledFuture {
 
     final HandlerScheduledExecutorService owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 import android.app.Activity;
@@ -174,7 +175,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new ImmutableArray(array, 2);
+        return new RegularImmutableList(array, 2);
     }
 
     @Override
@@ -290,7 +291,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                 array[1] = remoteAction2;
                 if (remoteAction3 != null) {
                     array[2] = remoteAction3;
-                    PictureInPictureParams.Builder builder = aspectRatio.setActions(new ImmutableArray(array, 3));
+                    PictureInPictureParams.Builder builder = aspectRatio.setActions(new RegularImmutableList(array, 3));
                     // The source rect hint and its ratio are computed only outside PiP. Inside PiP
                     // the 16:9 default stays.
                     if (!this.inPipMode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.app.Activity;
 import android.media.AudioManager;
@@ -295,7 +297,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
    }
 
    @Override
-   public final ImmutableSequence bind(PlayerStateStreams streams) {
+   public final ImmutableList createActions(PlayerStateStreams streams) {
       Observable2 stageEvents = streams.playerStreams.sequencerStageEvents();
       StageEventPredicate stagePredicate = new StageEventPredicate();
       SequenceBuffer filteredStages = new SequenceBuffer(stageEvents, stagePredicate);
@@ -342,7 +344,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
          }
       }
 
-      return new ArraySequence(elements, 1);
+      return new RegularImmutableList(elements, 1);
    }
 
    /**

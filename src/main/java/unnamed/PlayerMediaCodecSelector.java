@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.os.Build;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -86,7 +87,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 List decoders = this.prioritizeAacDecoder(mimeType, CodecLookup.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder));
                 // With no decoders, return at once and read no further flags.
                 if (decoders.isEmpty()) {
-                    return ArrayFixedList.EMPTY;
+                    return RegularImmutableList.EMPTY;
                 }
 
                 // Without a session, the default player config supplies the id set, flag set and
@@ -182,12 +183,12 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 builder.forceCopy = true;
                 Object[] contents = builder.contents;
                 int count = builder.size;
-                FixedList blockedNames;
+                ImmutableList blockedNames;
                 // An empty builder yields the shared empty list instead of a new array.
                 if (count == 0) {
-                    blockedNames = ArrayFixedList.EMPTY;
+                    blockedNames = RegularImmutableList.EMPTY;
                 } else {
-                    blockedNames = new ArrayFixedList(contents, count);
+                    blockedNames = new RegularImmutableList(contents, count);
                 }
 
                 Set flagSet = playerConfig.getFlagSet();
@@ -334,7 +335,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 listBuilder.forceCopy = true;
                 Object[] elements = listBuilder.contents;
                 int size = listBuilder.size;
-                return size == 0 ? ArrayFixedList.EMPTY : new ArrayFixedList(elements, size);
+                return size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, size);
             }
         }
 
@@ -490,11 +491,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             }
         }
 
-        FixedList selected;
+        ImmutableList selected;
         // A null choice yields the shared empty list. Otherwise the result is a one-element list
         // holding the chosen codec.
         if (chosenCodec == null) {
-            selected = ArrayFixedList.EMPTY;
+            selected = RegularImmutableList.EMPTY;
         } else {
             Object[] objArr = new Object[]{chosenCodec};
 
@@ -504,7 +505,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 }
             }
 
-            selected = new ArrayFixedList(objArr, 1);
+            selected = new RegularImmutableList(objArr, 1);
         }
 
         return selected;
@@ -569,7 +570,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     // becomes [aac, X, Y].
                     List reordered = new ArrayList<>(decoders);
                     reordered.add(0, (MediaCodecInfo) reordered.remove(i));
-                    decoders = FixedList.copyOf(reordered);
+                    decoders = ImmutableList.copyOf(reordered);
                 }
                 return decoders;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -16,8 +17,8 @@ public final class PlayerResponseLoader2 implements ActionSource {
         this.playerView = playerView;
         this.eventBus = eventBus;
     }
-    @Override public final int priority() { return 1000; }
-    @Override public final ImmutableList buildFlow(PlayerStateStreams streams) {
+    @Override public final int getPriority() { return 1000; }
+    @Override public final ImmutableList createActions(PlayerStateStreams streams) {
         Observable2 responseYield = streams.responseStore.asObservable();
         bwhv callback = new bwhv(new VideoLoadHandler(this), new ErrorRethrower20(), ObserverCallbacks.EMPTY_COMPLETION);
         try {
@@ -40,6 +41,6 @@ public final class PlayerResponseLoader2 implements ActionSource {
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) { throw new NullPointerException(StringConcat.concatInt(i, "at index ")); }
         }
-        return new ArrayReadOnlyList(items, 1);
+        return new RegularImmutableList(items, 1);
     }
 }

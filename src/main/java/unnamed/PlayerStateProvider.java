@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.util.Base64;
 
@@ -80,7 +82,7 @@ public final class PlayerStateProvider implements ActionSource {
 
     // Subscribes to the player streams on the scheduler and returns the four subscriptions.
     @Override
-	public final Observable2 createStateStreams(PlayerStateStreams streams) {
+	public final ImmutableList createActions(PlayerStateStreams streams) {
         // All four pipelines have the same shape: observe on the scheduler with the shared buffer
         // size, then subscribe a listener bound to this provider, an error consumer and an empty
         // completion action.
@@ -198,6 +200,6 @@ public final class PlayerStateProvider implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new RegularObservable2(disposables, 4);
+        return new RegularImmutableList(disposables, 4);
     }
 }

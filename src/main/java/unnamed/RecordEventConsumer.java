@@ -21,7 +21,7 @@ public final class RecordEventConsumer implements Consumer {
         ItemList defaultItems = AppConstants.DEFAULT_ITEMS;
 
         EventLogger eventLogger2 = this.eventLogger;
-        eventLogger2.recordEvent(logEventKey, FlowType.FLOW_TYPE_WEB_VIEW);
+        eventLogger2.logWithCachedToken(logEventKey, FlowType.FLOW_TYPE_WEB_VIEW);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -76,12 +77,12 @@ public final class ReloadCheckTask implements ActionSource {
         duration.getClass();
         // A zero or negative timeout disables the feature, and no subscriptions are returned.
         if (duration.isZero()) {
-            return ArrayImmutableSeq.EMPTY;
+            return RegularImmutableList.EMPTY;
         }
         Duration duration2 = Duration.ofSeconds(conf.getReloadTimeoutSeconds());
         duration2.getClass();
         if (duration2.isNegative()) {
-            return ArrayImmutableSeq.EMPTY;
+            return RegularImmutableList.EMPTY;
         }
 
         EventStream source = streams.responseStore.timingState().updates;
@@ -119,7 +120,7 @@ public final class ReloadCheckTask implements ActionSource {
             }
         }
 
-        ImmutableList group = new ArrayImmutableSeq(array, 2);
+        ImmutableList group = new RegularImmutableList(array, 2);
         return group;
     }
 }

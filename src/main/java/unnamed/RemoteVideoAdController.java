@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.text.TextUtils;
 
@@ -102,7 +103,7 @@ public final class RemoteVideoAdController implements AdListener {
 					throw new NullPointerException(StringConcat.concatInt(j, "at index "));
 				}
 			}
-			ArrayReadOnlyList mediaChildList = new ArrayReadOnlyList(mediaContainerArr, 1);
+			RegularImmutableList mediaChildList = new RegularImmutableList(mediaContainerArr, 1);
 
 			// Composite layout that wraps the media layout
 			LayoutBuilder adLayoutContainer = AdLayout.builder();

@@ -83,6 +83,6 @@ public final class RequestBuilder2 {
     }
 
     Optional tag = this.tag;
-    return new RequestImpl(this.url, this.method, headerCollection, this.body, tag);
+    return new BuiltRequest2(this.url, this.method, headerCollection, this.body, tag);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One-shot task posted to the handler; the callable's result or throwable completes this future.
  */
-final class ScheduledCallableTask extends AbstractTaskFuture implements Runnable, ListenableScheduledFuture {
+final class ScheduledCallableTask extends AbstractFuture implements Runnable, ListenableScheduledFuture {
 
     final HandlerScheduledExecutorService owner;
 

@@ -14,7 +14,7 @@ public final class ScrollEventCallback implements EventHandler {
 
     // Any other event type throws ClassCastException here.
     ScrollEvent scrollEvent = (ScrollEvent) o;
-    owner.handleScrollEvent(scrollEvent);
+    owner.handleScroll(scrollEvent);
   }
 
   @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -111,7 +113,7 @@ public final class SeekOverlay {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            builder.animationSteps = FixedList.copyOf(new ArrayWrapper(steps, 3));
+            builder.animationSteps = ImmutableList.copyOf(new RegularImmutableList(steps, 3));
             // All three views must exist in the inflated layout, or setup stops with an exception
             // naming the missing index.
             Object[] views = {root.findViewById(2131429786), root.findViewById(2131429787), root.findViewById(2131429788)};
@@ -120,7 +122,7 @@ public final class SeekOverlay {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            builder.views = FixedList.copyOf(new ArrayWrapper(views, 3));
+            builder.views = ImmutableList.copyOf(new RegularImmutableList(views, 3));
             this.sequentialAlphaAnimation = builder.build();
             View imageView;
             Resources imageResources;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -139,9 +140,9 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
      * state is ever sent. Otherwise the current state is sent first, before any event arrives.
      */
     @Override
-    public final ImmutableList bind(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         if (!this.flags.isEnabled()) {
-            ImmutableList empty = ArrayImmutableSequence.EMPTY;
+            ImmutableList empty = RegularImmutableList.EMPTY;
             empty.getClass();
             return empty;
         }
@@ -228,6 +229,6 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
                 throw new NullPointerException(StringConcat.concatInt(idx, "at index "));
             }
         }
-        return new ArrayImmutableSequence(disposables, 3);
+        return new RegularImmutableList(disposables, 3);
     }
 }

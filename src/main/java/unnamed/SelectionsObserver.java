@@ -16,10 +16,10 @@ public final class SelectionsObserver implements Observer {
         // the update is stored before notifyChanged, so rebinding sees it.
         if (subRequirementsUpdate != null) {
             DvrPickerFragment fragment = owner;
-            Adapter recyclerViewAdapter = fragment.adapter;
+            RecyclerComponent recyclerViewAdapter = fragment.adapter;
             if (recyclerViewAdapter != null) {
-                fragment.statusCalculator = subRequirementsUpdate;
-                recyclerViewAdapter.dataObservable.notifyChanged();
+                fragment.selections = subRequirementsUpdate;
+                recyclerViewAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -13,6 +13,6 @@ final class SelectionsSupplier implements Producer {
      */
     @Override
     public final Object produce() {
-        return this.owner.statusCalculator;
+        return this.owner.selections;
     }
 }

@@ -30,7 +30,7 @@ public final class SetSettingEndpointCommandResolverFactory implements Provider2
     Executor executor = (Executor) executorProvider.get();
     ResponseCache cacheManager = (ResponseCache) cacheManagerProvider.get();
     // The context is taken from the application held by the delegate.
-    Context context = ((ContextDelegate) contextProvider).application.context;
+    Context context = ((bufy) contextProvider).application.context;
     InjectProvider lsjDelegate = ((DelegatingProvider) lsjProvider).delegate;
     // Both delegates must be bound; if either is null, IllegalStateException is thrown and no
     // resolver is built.

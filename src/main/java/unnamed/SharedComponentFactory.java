@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
@@ -34,7 +36,7 @@ public final class SharedComponentFactory {
         }
         // Holds the optional extra modules. It starts with room for 4 and gets at most one entry
         // here.
-        ListBuilder log = new ListBuilder(4);
+        ImmutableList.Builder log = new ImmutableList.Builder(4);
         if (logging) {
             log.add(new ExtraModule(0));
         }
@@ -53,13 +55,13 @@ public final class SharedComponentFactory {
                 throw new NullPointerException(message);
             }
         }
-        ArrayFixedList componentList = new ArrayFixedList(components, 2);
+        RegularImmutableList componentList = new RegularImmutableList(components, 2);
         log.forceCopy = true;
         Object[] contents = log.contents;
         int size = log.size;
         // With logging off the log stays empty, so the shared EMPTY list is used and no new array
         // is wrapped.
-        FixedList extras = size == 0 ? ArrayFixedList.EMPTY : new ArrayFixedList(contents, size);
+        ImmutableList extras = size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
         List emptyList = Collections.EMPTY_LIST;
         ComponentSet r = new ComponentSet(componentList, extras, emptyList);
         return r;

@@ -18,7 +18,7 @@ public final class ShutdownCallable implements Callable {
      */
     @Override
     public final Object call() {
-        ((AaeController) controller.controllerProvider.get()).setMuted(false);
+        ((TtsSpeaker) controller.controllerProvider.get()).setMuted(false);
         bvjr observable = EmptyObservable.INSTANCE;
         Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
         return observable;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class SmallTeamsInfoBinder extends ViewBinder {
                     throw new NullPointerException(ErrorReporter4.concatInt(i, "at index "));
                 }
             }
-            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new ValueArray(objArr, 2), new SmallTeamsStateApplier(smallTeamsInfoContainer));
+            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new RegularImmutableList(objArr, 2), new SmallTeamsStateApplier(smallTeamsInfoContainer));
             SpoilerModeHandler spoilerModeHandler2 = smallTeamsInfoContainer.executor;
             Object[] objArr2 = new Object[]{smallTeamsInfoContainer.homeData, smallTeamsInfoContainer.awayData};
             for (int i2 = 0; i2 < 2; i2++) {
@@ -55,7 +56,7 @@ public final class SmallTeamsInfoBinder extends ViewBinder {
                 }
             }
             // Stored so the next bind can dispose it.
-            smallTeamsInfoContainer.subscription = TenxConfigUtils.subscribeEntities(spoilerModeHandler2, new ValueArray(objArr2, 2), new SmallTeamsSubscriber(smallTeamsInfoContainer));
+            smallTeamsInfoContainer.subscription = TenxConfigUtils.subscribeEntities(spoilerModeHandler2, new RegularImmutableList(objArr2, 2), new SmallTeamsSubscriber(smallTeamsInfoContainer));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.android.apps.youtube.unplugged.lenses.widget.SmallTeamsInfoContainer;
 
@@ -30,7 +31,7 @@ public final class SmallTeamsSubscriber implements ValueConsumer {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        ArrayReadOnlyList list = new ArrayReadOnlyList(entries, 2);
+        RegularImmutableList list = new RegularImmutableList(entries, 2);
         // Every update is applied back to this same container.
         SmallTeamsStateApplier smallTeamsStateConsumer = new SmallTeamsStateApplier(smallTeamsInfoContainer);
         TenxConfigUtils.subscribeEntityNames(spoilerSettingsService, list, smallTeamsStateConsumer);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 import kotlin.Lazy;
@@ -711,7 +712,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
             }
         }
         Object[] disposable = objects;
-        return new ArrayImmutableSeq(disposable, 1);
+        return new RegularImmutableList(disposable, 1);
     }
 
     private static final String TAG;

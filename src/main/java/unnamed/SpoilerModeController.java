@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -30,7 +32,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
   }
 
   @Override
-  public final Subscription subscribe(PlayerStateStreams streams) {
+  public final ImmutableList createActions(PlayerStateStreams streams) {
     // Stage events update videoState. Emissions then pass VideoLoadedPredicate and reach
     // VideoStateChangeConsumer.
     StreamSource source = streams.responseStore.watchNextStream();
@@ -77,7 +79,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
       }
     }
     // The observer is the only entry in the returned subscription.
-    Subscription subscription = new SubscriptionArray(elements, 1);
+    ImmutableList subscription = new RegularImmutableList(elements, 1);
     
     return subscription;
     

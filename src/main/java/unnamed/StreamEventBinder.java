@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Binds AudioState either to the audio stream or to the stage stream, and always to the trailer
@@ -22,7 +24,7 @@ public final class StreamEventBinder implements ActionSource {
     }
 
     @Override
-    public final DisposableList createEventHandlers(PlayerStateStreams streamObserver) {
+    public final ImmutableList createActions(PlayerStateStreams streamObserver) {
         Disposable[] disposables = new Disposable[2];
         AudioState audioState = this.audioState;
         // This choice reads the config held by audioState, while the transformer flags below come
@@ -182,6 +184,6 @@ public final class StreamEventBinder implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return length == 0 ? DisposableArrayList.EMPTY : new DisposableArrayList(elements, length);
+        return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -43,7 +44,7 @@ public final class StylePropertyLists {
         Object[] contents = builder.contents;
         int size = builder.size;
         // An empty result returns the shared PackedList.EMPTY rather than a new list.
-        return size == 0 ? PackedList.EMPTY : new PackedList(contents, size);
+        return size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
     }
 
     static List collectAllValues(Map map, Set set)
@@ -61,6 +62,6 @@ public final class StylePropertyLists {
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        return size == 0 ? PackedList.EMPTY : new PackedList(contents, size);
+        return size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
     }
 }

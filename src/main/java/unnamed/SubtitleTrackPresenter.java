@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -150,7 +151,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
                 throw new NullPointerException(StringConcat.join(i, "at index "));
             }
         }
-        return new ImmutableArrayList(subscriptions, 3);
+        return new RegularImmutableList(subscriptions, 3);
     }
 
     /**

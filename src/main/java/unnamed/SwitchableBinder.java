@@ -28,11 +28,11 @@ public final class SwitchableBinder extends ActionGroup {
   protected final void onBind(View view, Object actionInfoSource) {
     LiteClickInfoSource unusedSource = (LiteClickInfoSource) actionInfoSource;
     // The passed source is ignored; only the selected state decides between onInfo and offInfo.
-    super.applyAction(view, selected ? onInfo : offInfo);
+    super.bindInfo(view, selected ? onInfo : offInfo);
   }
 
   @Override
-  protected final void applyAction(View view, LiteClickInfoSource unusedSource) {
-    super.applyAction(view, selected ? onInfo : offInfo);
+  protected final void bindInfo(View view, LiteClickInfoSource unusedSource) {
+    super.bindInfo(view, selected ? onInfo : offInfo);
   }
 }

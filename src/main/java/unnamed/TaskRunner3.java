@@ -13,6 +13,6 @@ public final class TaskRunner3 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int noValue = AdsClientEventReporter.NO_VALUE;
-        task.execute();
+        task.run();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.android.apps.youtube.unplugged.lenses.widget.MediumTeamsInfoContainer;
 
@@ -33,6 +34,6 @@ public final class TeamsInfoBinder
       }
     }
     // TeamsScoreBinder receives the spoiler key for these two entities.
-    TenxConfigUtils.subscribeEntityNames(localSpoilerModeHandler, new FixedList(arrayOfObject, 2), new TeamsScoreBinder(localMediumTeamsInfoContainer));
+    TenxConfigUtils.subscribeEntityNames(localSpoilerModeHandler, new RegularImmutableList(arrayOfObject, 2), new TeamsScoreBinder(localMediumTeamsInfoContainer));
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -67,7 +68,7 @@ public final class TemplateItemMapper implements Function {
     Object[] contents = builder.contents;
     int size = builder.size;
     // An empty result uses the shared EMPTY sequence instead of a new array.
-    ImmutableList results = size == 0 ? ArrayBackedSeq.EMPTY : new ArrayBackedSeq(contents, size);
+    ImmutableList results = size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
     // Returned as a stream so flatMap can drop skipped items.
     return Collection$_EL.stream(results);
   }

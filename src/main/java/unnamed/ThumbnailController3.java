@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class ThumbnailController3 implements ActionSource {
      * together as one sequence.
      */
     @Override // unnamed.ActionSource
-    public final ImmutableList subscribe(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStateStreams) {
         ImmutableList.Builder builder = new ImmutableList.Builder(4);
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
@@ -225,6 +226,6 @@ public final class ThumbnailController3 implements ActionSource {
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        return size == 0 ? ArraySequence.EMPTY : new ArraySequence(contents, size);
+        return size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.collect.ImmutableList;
 
@@ -65,7 +66,7 @@ public final class TimeBarController implements ActionSource {
     }
 
     @Override
-    public final ImmutableList subscribe(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         FlowSource seekState = streams.config.get(BooleanStateProvider.class);
         Action5 onComplete = Actions.ON_COMPLETE;
 
@@ -156,7 +157,7 @@ public final class TimeBarController implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new RegularReadOnlyList(subscriptions, 4);
+        return new RegularImmutableList(subscriptions, 4);
     }
 
     /**

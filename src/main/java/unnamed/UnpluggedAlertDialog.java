@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.RegularImmutableList;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
@@ -146,7 +147,7 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Callba
                throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
          }
-         ArrayImmutableList contents = new ArrayImmutableList(elements, 1);
+         RegularImmutableList contents = new RegularImmutableList(elements, 1);
          CommandRouter router = this.commandRouter;
          List list;
          if (!contents.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -86,7 +87,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
                     }
                 }
                 // dispatch receives a one-element list. Only the first result is read and cast.
-                ConfigLoader dispatched = (ConfigLoader) actionDispatcher.dispatch(new ImmutableObjectList(actions, 1)).get(0);
+                ConfigLoader dispatched = (ConfigLoader) actionDispatcher.dispatch(new RegularImmutableList(actions, 1)).get(0);
             }
             catch (QueueException ex) {
                 // Only QueueException is caught, per item. Any other exception leaves the method

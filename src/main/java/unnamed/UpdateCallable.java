@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.common.base.Function;
 
@@ -122,9 +123,9 @@ public final class UpdateCallable implements AsyncCallable {
           int length1 = futures.length;
           ImmutableList futureList;
           if (length1 == 0) {
-            futureList = ArrayReadOnlyList.EMPTY;
+            futureList = RegularImmutableList.EMPTY;
           } else {
-            futureList = new ArrayReadOnlyList(futures, length1);
+            futureList = new RegularImmutableList(futures, length1);
           }
           FutureGroup futureCombiner = new FutureGroup(false, futureList);
           // Once closeFuture finishes, CloseAndGetCallable runs on the store's executor. It

@@ -42,7 +42,7 @@ public final class UriResponseListener implements ServiceListener {
     }
 
     @Override
-    public final void onErrorResponse(RequestError volleyError) {
+    public final void onErrorResponse(TrafficException volleyError) {
         PendingUriRequest pendingUriRequest = this.holder;
         Uri uri = pendingUriRequest.uri;
         if (uri != null && this.uri.equals(uri)) {

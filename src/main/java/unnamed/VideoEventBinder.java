@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Subscribes a VideoListener to the player's streams and returns every subscription as one
@@ -22,7 +24,7 @@ public final class VideoEventBinder implements ActionSource {
     }
 
     @Override
-    public final DisposableList createEventHandlers(PlayerStateStreams streamObserver) {
+    public final ImmutableList createActions(PlayerStateStreams streamObserver) {
         // Slots are 0 stage, 1 the listener's own subscriber, 2 geometry, 3 root, 4 active and 5
         // trailer. A new stream needs a larger array and its own index.
         Disposable[] disposables = new Disposable[6];
@@ -308,6 +310,6 @@ public final class VideoEventBinder implements ActionSource {
         }
         // With six slots the length is never 0, so a DisposableArrayList over the copy is always
         // returned.
-        return length == 0 ? DisposableArrayList.EMPTY : new DisposableArrayList(elements, length);
+        return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.RegularImmutableList;
 
 import android.os.Looper;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ViewDispatchTask implements ViewAction {
 
             // The payload goes as a one-item list with code 3. The rect is computed later, when
             // the dispatcher runs the callback.
-            dispatcher.post(new FixedArrayList(arr, 1), 3, () -> presenter.computeScreenRect(view0, dispatcher));
+            dispatcher.post(new RegularImmutableList(arr, 1), 3, () -> presenter.computeScreenRect(view0, dispatcher));
         }
     }
 }

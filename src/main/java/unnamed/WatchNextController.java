@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import dagger.Lazy;
 
@@ -54,7 +56,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
     }
 
     @Override
-    public final ActionGroup createActions(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         Observable stageEvents = streams.sequencer.sequencerStageEvents();
         // Stage events become reset, dispatch or response events on the subject.
         ValueConsumer stageConsumer = (new SequencerStageHandler(this))::invoke;
@@ -136,6 +138,6 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new ArrayActionGroup(disposables, 3);
+        return new RegularImmutableList(disposables, 3);
     }
 }

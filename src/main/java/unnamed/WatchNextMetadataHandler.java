@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
@@ -191,8 +193,8 @@ public final class WatchNextMetadataHandler implements ActionSource {
     }
 
     @Override
-    public final ObservableChain handle(PlayerStateStreams streams) {
-        ObservableChain actions;
+    public final ImmutableList createActions(PlayerStateStreams streams) {
+        ImmutableList actions;
         // When the flag is off, nothing is subscribed and an empty chain is returned.
         if (featureFlags.isEnabled()) {
             Observable2 responses = streams.responseProvider.observe();
@@ -242,9 +244,9 @@ public final class WatchNextMetadataHandler implements ActionSource {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            actions = new ObservableArray(elements, 1);
+            actions = new RegularImmutableList(elements, 1);
         } else {
-            actions = ObservableArray.EMPTY;
+            actions = RegularImmutableList.EMPTY;
             actions.getClass();
         }
         return actions;

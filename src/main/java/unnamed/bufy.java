@@ -5,10 +5,16 @@ public final class bufy implements Provider2 {
   public final bufw a;
   /** The same module as a, under the name other callers read. */
   public final bufw holder;
+  /** The same module as a, under the name other callers read. */
+  public final bufw contextHolder;
+  /** The same module as a, under the name other callers read. */
+  public final bufw application;
 
   public bufy(bufw a) {
     this.a = a;
     this.holder = a;
+    this.contextHolder = a;
+    this.application = a;
   }
 
   @Override

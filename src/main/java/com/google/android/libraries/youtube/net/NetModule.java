@@ -42,7 +42,7 @@ import unnamed.HttpPingSender;
 import unnamed.HttpPingSenderFactory;
 import unnamed.Migration2;
 import unnamed.MigrationList;
-import unnamed.ObjectArrayView;
+import com.google.common.collect.RegularImmutableList;
 import unnamed.SimpleSchema;
 import unnamed.StringConcat;
 import unnamed.TvDetector;
@@ -120,7 +120,7 @@ public abstract class NetModule {
             }
         }
         MigrationList schemaSteps = NetDatabaseProviderModule.getMigrationsForBasicKeyValueStore(
-                new ObjectArrayView(steps, 3), "OfflineHttpRequestProto",
+                new RegularImmutableList(steps, 3), "OfflineHttpRequestProto",
                 clientConfig);
         return new WalSqliteOpenHelper(appContext, delayedHttpRequestKeyValueStoreName,
                 schemaSteps, (int) (Integer) delayedHttpSqliteDatabaseConnectionTimeoutMillis

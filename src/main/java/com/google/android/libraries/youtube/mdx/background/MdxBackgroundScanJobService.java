@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ClientConfig;
 import unnamed.ClientList;
 import com.google.common.collect.ImmutableList;
-import unnamed.ClientSet;
+import com.google.common.collect.ImmutableList;
 import unnamed.ClientSource;
 import unnamed.CombinedFuture;
 import unnamed.ComponentProvider;
@@ -132,10 +132,10 @@ public class MdxBackgroundScanJobService extends JobService {
 			builder.add(((ScanClient) iterator.next()).getConfigFuture());
 		}
 		builder.forceCopy = true;
-		ClientSet configFutures = ClientSet.fromArray(builder.contents, builder.size);
+		ImmutableList configFutures = ImmutableList.asImmutableList(builder.contents, builder.size);
 		// The combiner is built with allMustSucceed set to false, as passed on to CombinedFuture
 		// below.
-		FutureCombiner combiner = new FutureCombiner(false, ClientSet.copyOf((Iterable) configFutures));
+		FutureCombiner combiner = new FutureCombiner(false, ImmutableList.copyOf((Iterable) configFutures));
 		ScanCallable callable = new ScanCallable(clients, configFutures);
 		DirectExecutor executor = DirectExecutor.INSTANCE;
 		return new CombinedFuture(combiner.futures, combiner.allMustSucceed, executor, callable);

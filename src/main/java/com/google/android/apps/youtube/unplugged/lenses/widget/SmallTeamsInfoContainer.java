@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.R;
 
-import unnamed.ArrayWrapper;
+import com.google.common.collect.RegularImmutableList;
 import unnamed.ClientConfig2;
 import unnamed.DisposableBag;
 import unnamed.ListenerRegistry4;
@@ -99,7 +99,7 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
                 }
             }
             // Subscribes again on every sync that finds an entry.
-            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new ArrayWrapper(objArr, 2), new SmallTeamsStateApplier(this));
+            TenxConfigUtils.subscribeEntityNames(spoilerModeHandler, new RegularImmutableList(objArr, 2), new SmallTeamsStateApplier(this));
         }
     }
 
@@ -118,7 +118,7 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
                     throw new NullPointerException(StringConcat.appendInt(i, "at index "));
                 }
             }
-            this.tenx = TenxConfigUtils.subscribeEntities(spoilerModeHandler, new ArrayWrapper(objArr, 2), new SmallTeamsSubscriber(this));
+            this.tenx = TenxConfigUtils.subscribeEntities(spoilerModeHandler, new RegularImmutableList(objArr, 2), new SmallTeamsSubscriber(this));
         }
         // Registration needs a key and an assigned listenerRegistry.
         if (this.teamId != null) {

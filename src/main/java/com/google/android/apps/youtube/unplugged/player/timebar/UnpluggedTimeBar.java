@@ -20,7 +20,7 @@ import com.google.android.libraries.youtube.player.features.overlay.timebar.Time
 
 import unnamed.ActionSource;
 import unnamed.AppFont;
-import unnamed.ArrayReadOnlyList;
+import com.google.common.collect.RegularImmutableList;
 import unnamed.TimeBarAnimator;
 import unnamed.BooleanStateProvider;
 import unnamed.BooleanStateEvent;
@@ -197,7 +197,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
         throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
-    return new ArrayReadOnlyList(subscriptions, 1);
+    return new RegularImmutableList(subscriptions, 1);
   }
 
   @Override
