@@ -67,6 +67,8 @@ public final class ActionEvent extends FieldlessMessage {
     public ActionDetails details;
     /** A VideoStreamType number. */
     public int videoStreamType;
+    /** An ActionEventType number (bit 1 of bitField1 marks it set, per ActionEventSourceConsumer). */
+    public int eventType;
 
     /** Named request ids (ActionParam name/value pairs); RidSetter appends to it. */
     public ProtobufList params = emptyProtobufList();
