@@ -2,28 +2,14 @@ package unnamed;
 
 /**
  * Provides the request subcomponent's signal-service options (Options4), which every signal
- * collector of a request shares. It keeps the component's context, executor, log, trace generator,
- * token, outbound and config providers it is built with; Options4 itself takes none of them.
+ * collector of a request shares. It is built with the component's context, executor, log, trace
+ * generator, token, outbound and config providers; Options4 itself takes none of them, so none is kept.
  */
 public final class SignalServiceFactory implements Provider2 {
-    private final InjectProvider contextProvider;
-    private final InjectProvider executorProvider;
-    private final InjectProvider logProvider;
-    private final InjectProvider generatorProvider;
-    private final InjectProvider tokenProvider;
-    private final InjectProvider outboundProvider;
-    private final InjectProvider configProvider;
 
     public SignalServiceFactory(InjectProvider contextProvider, InjectProvider executorProvider, InjectProvider logProvider,
             InjectProvider generatorProvider, InjectProvider tokenProvider, InjectProvider outboundProvider,
             InjectProvider configProvider) {
-        this.contextProvider = contextProvider;
-        this.executorProvider = executorProvider;
-        this.logProvider = logProvider;
-        this.generatorProvider = generatorProvider;
-        this.tokenProvider = tokenProvider;
-        this.outboundProvider = outboundProvider;
-        this.configProvider = configProvider;
     }
 
     @Override
