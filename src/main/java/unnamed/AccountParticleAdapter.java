@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.onegoogle.account.particle.AccountParticle;
@@ -12,7 +14,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /** An adapter for displaying the user's accounts using particles. */
-public final class AccountParticleAdapter extends sc {
+public final class AccountParticleAdapter extends RecyclerView.Adapter {
 
   public Object selected;
   private final VisualElements visualElements;
@@ -51,12 +53,12 @@ public final class AccountParticleAdapter extends sc {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return items.size();
   }
 
   @Override
-  public final ti e(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     DiscModel particle = particleHost;
     AccountContext accountContext = this.accountContext;
     Optional accountsObservable = this.accountsObservable;
@@ -70,7 +72,7 @@ public final class AccountParticleAdapter extends sc {
   }
 
   @Override
-  public final void eS(RecyclerView recyclerView) {
+  public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
     // selectionSource must be an AccountSelectionModel. The selection and pending list are seeded
     // from the model before the first refresh.
     AccountSelectionListener2 listener = this.listener;
@@ -84,7 +86,7 @@ public final class AccountParticleAdapter extends sc {
   }
 
   @Override
-  public final void g(ti viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     AccountParticleViewHolder holder = (AccountParticleViewHolder) viewHolder;
     Object account = items.get(position);
 
@@ -120,7 +122,7 @@ public final class AccountParticleAdapter extends sc {
   }
 
   @Override
-  public final void i(RecyclerView recyclerView) {
+  public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     // Unregisters and clears items without notifying the adapter, since it is being detached.
     AccountSelectionListener2 listener = this.listener;
     ((AccountSelectionModel) selectionSource).listeners.remove(listener);
@@ -130,7 +132,7 @@ public final class AccountParticleAdapter extends sc {
   }
 
   @Override
-  public final void l(ti viewHolder) {
+  public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
     AccountParticleViewHolder holder = (AccountParticleViewHolder) viewHolder;
 
     AccountParticle particle = holder.particle;
@@ -165,13 +167,13 @@ public final class AccountParticleAdapter extends sc {
 
     // The diff works on a copy of the old items, because items is cleared and refilled before the
     // updates are dispatched.
-    kl diffCallback = new AccountDiffCallback(localArrayList, newPendingAccounts);
+    DiffUtil.Callback diffCallback = new AccountDiffCallback(localArrayList, newPendingAccounts);
     boolean detectMoves = true;
-    kn out = ks.a(diffCallback, detectMoves);
+    DiffUtil.DiffResult out = DiffUtil.calculateDiff(diffCallback, detectMoves);
 
     // items must hold the new list before dispatch, so rebinding reads the current data.
     items.clear();
     items.addAll(newPendingAccounts);
-    out.a(new ki(this));
+    out.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
   }
 }

@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ActionDetails extends FieldlessMessage {
     public static final ActionDetails DEFAULT_INSTANCE;
 
-    /** Presence bits: 1 itag, 8 navigationType, 64 elapsedMs. */
+    /** Presence bits: 1 itag, 8 navigationType, 64 elapsedMs, 0x8000 level. */
     public int bitField0;
 
     /** The itag of the format in use. */
@@ -21,6 +21,8 @@ public final class ActionDetails extends FieldlessMessage {
     public int elapsedMs;
     /** A navigation type number. */
     public int navigationType;
+    /** The level a vsiss event reports (VsissEvent). */
+    public int level;
     /** A flag its writer sets from a "1"/other string. */
     public boolean enabled;
 

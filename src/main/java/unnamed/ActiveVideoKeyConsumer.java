@@ -13,6 +13,6 @@ public final class ActiveVideoKeyConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         String key = ((ActiveVideoKeyEntity) obj).getValue();
-        this.store.keyHolder.keyStream.set(key);
+        this.store.keyHolder.keyStream.publish(key);
     }
 }

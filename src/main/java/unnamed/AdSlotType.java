@@ -4,7 +4,7 @@ package unnamed;
  * Type of an ad slot. The wire numbers of these constants are unknown, so this enum has none:
  * it holds only the constants the code names. Users that read a number stay out.
  */
-public enum AdSlotType {
+public enum AdSlotType implements SlotType {
     SLOT_TYPE_UNSPECIFIED,
     SLOT_TYPE_IN_PLAYER,
     SLOT_TYPE_BELOW_PLAYER,

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentDialog;
+import androidx.core.view.WindowCompat;
+
 /**
  * Bottom-anchored dialog fragment. It increments dialogCounter when the dialog is shown and
  * decrements it on dismiss.
@@ -15,7 +18,7 @@ import android.view.WindowManager;
 public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment implements DialogInterface.OnShowListener {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        ThemedDialog dialog = new ThemedDialog(requireContext(), getThemeResId());
+        ComponentDialog dialog = new ComponentDialog(requireContext(), getTheme());
         // Required so that onShow runs and increments the counter.
         dialog.setOnShowListener(this);
         return dialog;
@@ -31,11 +34,49 @@ public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment impleme
         if (!dismissed) {
             dismissDialog(true, true, false);
         }
-        ActiveDialogCounter counter = dialogCounter;
+        Counter3 counter = dialogCounter;
         int i = counter.count;
         // The count never goes below zero, so a dismiss without a matching show leaves it at 0.
         if (i > 0) {
             counter.count = i - 1;
+        }
+    }
+
+    /** The style the dialog is set up with (DialogFragment's STYLE_ constants); onCreate sets it. */
+    protected int dialogStyle;
+
+    /** The dialog last created for this fragment, kept as the library sets it up. */
+    protected Dialog dialog;
+
+    /** Whether the current dialog has already been dismissed through dismissDialog. */
+    protected boolean dismissed;
+
+    /**
+     * Called by the library right after onCreateDialog: keeps the new dialog, which starts out not
+     * dismissed, and sets it up with this fragment's dialogStyle.
+     */
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        this.dialog = dialog;
+        this.dismissed = false;
+        super.setupDialog(dialog, dialogStyle);
+    }
+
+    /**
+     * DialogFragment's own three-flag dismiss (private in the library), reached through its public
+     * ones: from onDismiss it is the library's onDismiss, else immediate picks dismissNow and
+     * allowStateLoss picks dismissAllowingStateLoss, else dismiss.
+     */
+    void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+        dismissed = true;
+        if (fromOnDismiss) {
+            super.onDismiss(dialog);
+        } else if (immediate) {
+            dismissNow();
+        } else if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
         }
     }
 
@@ -57,7 +98,7 @@ public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment impleme
             // MIN_VALUE flag lets the window draw system bar backgrounds so that color takes
             // effect.
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowDecorUtil.setDecorFits(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.setFitInsetsTypes(0);
                 window.setAttributes(attributes);
@@ -78,7 +119,7 @@ public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment impleme
 
     public EventLogger2 commandRouter;
 
-    public ActiveDialogCounter dialogCounter;
+    public Counter3 dialogCounter;
 
     protected static final batd LOGGER;
 

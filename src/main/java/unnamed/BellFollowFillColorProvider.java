@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.google.android.apps.youtube.unplugged.bellfollow.LottieBellFollowButton;
 
 /**
  * Chooses each animation frame's fill color from the button's active color or the frame's own
  * value.
  */
-public final class BellFollowFillColorProvider implements DimensionResolver {
+public final class BellFollowFillColorProvider implements SimpleLottieValueCallback {
   public final LottieBellFollowButton button;
 
   public BellFollowFillColorProvider(LottieBellFollowButton button) {
@@ -16,7 +18,7 @@ public final class BellFollowFillColorProvider implements DimensionResolver {
   }
 
   @Override
-  public Object evaluate(DimensionInput frame) {
+  public Object getValue(LottieFrameInfo frame) {
     int fillColor = button.activeColor;
     // any color other than black overrides the animation's own color
     if (fillColor != Color.BLACK) {
@@ -24,9 +26,9 @@ public final class BellFollowFillColorProvider implements DimensionResolver {
     }
     // Red in the frame is swapped for the button's tint; every other frame color passes through
     // unchanged.
-    if ((Integer) frame.fillValue == Color.RED) {
-      return button.resolveTintColor();
+    if ((Integer) frame.getStartValue() == Color.RED) {
+      return button.lookupTintColor();
     }
-    return (Integer) frame.fillValue;
+    return (Integer) frame.getStartValue();
   }
 }

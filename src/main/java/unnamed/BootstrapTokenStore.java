@@ -76,7 +76,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
             throw new IllegalArgumentException(
                 "String is too long to be stored in FlagBuffer.");
           }
-          StoreEntry record = bootstrapStore.getRecord(7);
+          FormatRecord record = bootstrapStore.getRecord(7);
           // The byte length goes first, followed by up to six packed words.
           long byteCount = decode.length;
           int size = record.size;

@@ -10,10 +10,18 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class BufferConfig2 extends FieldlessMessage {
     public static final BufferConfig2 DEFAULT_INSTANCE;
 
+    /** The EWMA smoothing factor; 0 means unset. Not on the wire: number unknown. */
+    public float ewmaAlpha;
+    /** Whether an empty EWMA estimate reads as unknown. Not on the wire: number unknown. */
+    public boolean unknownWhenEmpty;
+
     static {
         final BufferConfig2 defaultInstance = new BufferConfig2();
         registerDefaultInstance(BufferConfig2.class, DEFAULT_INSTANCE = defaultInstance);
     }
+
+    /** The default instance under the name some callers read; declared after the static block that sets DEFAULT_INSTANCE. */
+    public static final BufferConfig2 defaultInstance = DEFAULT_INSTANCE;
 
     private BufferConfig2() {
     }

@@ -32,7 +32,7 @@ public final class CheckZipCodeSuccessCallback implements ValueConsumer {
     zipCodeValue.getClass();
     result.bitField0_ |= 1;
     result.zipCode_ = zipCodeValue;
-    int statusValue = AvailabilityStatus.forNumber(response.status_);
+    int statusValue = LocationAvailabilityStatus.forNumber(response.status_);
     // Status 0 is treated as 1; after the minus one below, both land in the default branch as an
     // unknown status.
     if (statusValue == 0) {

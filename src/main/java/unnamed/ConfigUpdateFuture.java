@@ -47,7 +47,7 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan currentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
-            configUpdateFuture = client.update(new ContextPropagatingFunction(currentSpan, configCallback), directExecutor);
+            configUpdateFuture = client.update(new ContextCallable3(currentSpan, configCallback), directExecutor);
         }
 
         // Each entry must be non-null; a null entry throws NullPointerException that names its

@@ -15,6 +15,13 @@ public final class ConfigValue extends FieldlessMessage {
         registerDefaultInstance(ConfigValue.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** The setting this value is for (its type in field c); null reads as its default instance. Not on the wire: numbers unknown. */
+    public ThemeTypeSelection themeSelection;
+    /** Which kind of value is set: 2 a String, 3 a Boolean, 4 a Long. Not on the wire: numbers unknown. */
+    public int valueCase;
+    /** The value of the kind valueCase names. Not on the wire: numbers unknown. */
+    public Object value;
+
     private ConfigValue() {
     }
 

@@ -44,11 +44,11 @@ public final class DeviceCountryProvider {
       }
     }
     GservicesPreloader gservicesPreloader = (GservicesPreloader) this.gservicesProvider.get();
-    if (!gservicesPreloader.isLoaded) {
+    if (!gservicesPreloader.preloadDone) {
       // This only warns; the read still happens before bulk initialization ends.
       Log.w(LogTags.defaultTag, "Fetching the Gservices key 'device_country' before the end of the bulk initialization", null);
     }
-    ContentResolver contentResolver = gservicesPreloader.contentResolver;
+    ContentResolver contentResolver = gservicesPreloader.resolker;
     String str2 = gservicesPreloader.keyPrefix.concat("device_country");
     countryCode = GservicesStoreHolder.instance.getString(contentResolver, str2, null);
     boolean isEnabledAfter = logger.has(1073830138);
@@ -61,11 +61,11 @@ public final class DeviceCountryProvider {
       }
       // The key and value are written at the same index, count, so both arrays need room for one
       // more entry.
-      UsageStatsRecordBuilder record = logger.getRecord(1);
-      int id = record.count;
+      FormatRecord record = logger.getRecord(1);
+      int id = record.size;
       int[] keys = record.keys;
       keys[id] = 1071338;
-      record.count = id + 1;
+      record.size = id + 1;
       record.values[id] = cachedValue;
       record.handler.write(record);
     }

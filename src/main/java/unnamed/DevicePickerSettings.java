@@ -81,4 +81,13 @@ public interface DevicePickerSettings {
     default boolean isEnabled() {
         return false;
     }
+
+    /**
+     * Whether device picker icons come from the mapped icon resources (DefaultMapHolder's map)
+     * rather than the built-in drawables. The flag behind it appears nowhere in the tree, so it
+     * reads false.
+     */
+    default boolean useMappedIcons() {
+        return false;
+    }
 }

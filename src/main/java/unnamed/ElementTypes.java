@@ -12,8 +12,11 @@ public final class ElementTypes {
     /** The checking mode under the names other callers read it by; the same object as mode. */
     public static final AtomicInteger state = mode;
     public static final AtomicInteger counter = mode;
+    public static final AtomicInteger trackingState = mode;
     /** Known visual element type ids (the desugared-runtime map its readers declare). */
     public static final j$.util.concurrent.ConcurrentHashMap registry = new j$.util.concurrent.ConcurrentHashMap();
+    /** The registry under the name other callers pass it by. */
+    public static final j$.util.concurrent.ConcurrentHashMap rootType = registry;
 
     private ElementTypes() {
     }

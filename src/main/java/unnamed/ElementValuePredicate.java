@@ -18,7 +18,7 @@ public final class ElementValuePredicate implements Predicate {
         (ConfigValue) obj;
     DarkThemeTypeEnum darkTheme = DarkThemeTypeEnum.forNumber((config.themeSelection == null
         ? ThemeTypeSelection.DEFAULT_INSTANCE
-        : config.themeSelection).darkTheme);
+        : config.themeSelection).c);
     // A missing or unrecognised dark theme number falls back to UNKNOWN before the lookup.
     if (darkTheme == null) {
       darkTheme = DarkThemeTypeEnum.UNKNOWN;

@@ -418,7 +418,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
   }
 
   @Override
-  public final MetadataView getMetadata() {
+  public final MultiChildMessage getMetadata() {
     NamedSub value = this.cachedContent;
     if (value != null) {
       return value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class EntityStore3 {
     public final MapStore store;
 
@@ -9,7 +11,7 @@ public final class EntityStore3 {
      * With no map given, the store is built over bwmm.a instead.
      */
     public EntityStore3() {
-        store = new MapStore(bwmm.a);
+        store = new MapStore(MapsKt.emptyMap());
     }
 
     public EntityStore3(Map store) {

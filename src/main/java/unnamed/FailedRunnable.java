@@ -12,6 +12,6 @@ public final class FailedRunnable implements Runnable {
     @Override
     public final void run() {
         // Delivers onFailed with the response info and exception stored on the stream.
-        this.stream.mCallback.delegate.onFailed(this.stream, this.stream.mResponseInfo, this.stream.mException);
+        this.stream.mCallback.onFailed(this.stream, this.stream.mResponseInfo, this.stream.mException);
     }
 }

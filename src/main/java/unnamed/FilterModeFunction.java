@@ -28,8 +28,8 @@ public final class FilterModeFunction implements Function {
         BatchEnvelope batchEnvelope = (BatchEnvelope) builder.instance;
         // A null page throws here before it is stored.
         buildPage.getClass();
-        batchEnvelope.metadata_ = buildPage;
-        batchEnvelope.bitField0_ |= 8192;
+        batchEnvelope.c = buildPage;
+        batchEnvelope.b |= 8192;
         return (BatchEnvelope) builder.build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import java.util.concurrent.ExecutionException;

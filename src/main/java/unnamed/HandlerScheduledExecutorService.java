@@ -76,7 +76,7 @@ final class HandlerScheduledExecutorService
     }
     @Override
     public void close() {
-        if (this != ForkJoinPool.commonPool()) {
+        if ((Object) this != ForkJoinPool.commonPool()) {
             throw new UnsupportedOperationException();
         }
     }
@@ -147,10 +147,10 @@ final class HandlerScheduledExecutorService
         return false;
     }
     /**
-     * Same as scheduleRunnable, typed as a plain ScheduledFuture.
+     * Same as scheduleRunnable, under the ScheduledExecutorService name.
      */
     @Override
-    public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
         Callable<?> callable = Executors.callable(command);
         ScheduledCallableTask potentialCommand =
                 new ScheduledCallableTask(
@@ -162,7 +162,7 @@ final class HandlerScheduledExecutorService
         return potentialCommand;
     }
     @Override
-    public ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         ScheduledCallableTask potentialCommand =
                 new ScheduledCallableTask(
                         this, callable, clock.nowMillis() + unit.toMillis(delay));
@@ -173,10 +173,10 @@ final class HandlerScheduledExecutorService
         return potentialCommand;
     }
     /**
-     * Same as scheduleAtFixedRateListenable, typed as a plain ScheduledFuture.
+     * Same as scheduleAtFixedRateListenable, under the ScheduledExecutorService name.
      */
     @Override
-    public ScheduledFuture<?> scheduleAtFixedRate(
+    public ListenableScheduledFuture<?> scheduleAtFixedRate(
             Runnable command,
             long initialDelay,
             long delay,
@@ -195,10 +195,10 @@ final class HandlerScheduledExecutorService
         return potentialCommand;
     }
     /**
-     * Same as scheduleWithFixedDelayListenable, typed as a plain ScheduledFuture.
+     * Same as scheduleWithFixedDelayListenable, under the ScheduledExecutorService name.
      */
     @Override
-    public ScheduledFuture<?> scheduleWithFixedDelay(
+    public ListenableScheduledFuture<?> scheduleWithFixedDelay(
             Runnable command,
             long initialDelay,
             long delay,

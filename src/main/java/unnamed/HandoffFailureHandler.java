@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Logs a failed handoff and reports progress code 11. This is the same code used when a sign-in
  * response is null.
  */
-public final class HandoffFailureHandler implements ResultCallback {
+public final class HandoffFailureHandler implements ValueConsumer {
 
     public final TvSignInController controller;
     public final SignInRequest request;

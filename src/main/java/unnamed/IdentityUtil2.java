@@ -25,6 +25,6 @@ public final class IdentityUtil2 {
   public static boolean hasAccountTypeThree(Identity identity) {
     return identity instanceof AccountIdentity
         && IdentityUtil2.isChildOrPersona(identity)
-        && ((AccountIdentity) identity).f() == 3;
+        && ((AccountIdentity) identity).getAccountType() == 3;
   }
 }

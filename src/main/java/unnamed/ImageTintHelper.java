@@ -53,7 +53,7 @@ public final class ImageTintHelper {
                 }
             }
             if (drawable != null) {
-                DrawableHelpers.prepareDrawable(drawable);
+                DrawableUtils.fixDrawable(drawable);
             }
             if (typedArray.hasValue(2)) {
                 imageView.setImageTintList(helper.getColorStateList(2));
@@ -77,7 +77,7 @@ public final class ImageTintHelper {
             Context context = imageView.getContext();
             Drawable drawable = AppCompatResources.getDrawable(context, resId);
             if (drawable != null) {
-                DrawableHelpers.prepareDrawable(drawable);
+                DrawableUtils.fixDrawable(drawable);
             }
             imageView.setImageDrawable(drawable);
         } else {
@@ -86,7 +86,7 @@ public final class ImageTintHelper {
         // Prepares the drawable the view now reports, after the set above has run.
         Drawable drawable = this.imageView.getDrawable();
         if (drawable != null) {
-            DrawableHelpers.prepareDrawable(drawable);
+            DrawableUtils.fixDrawable(drawable);
         }
     }
 }

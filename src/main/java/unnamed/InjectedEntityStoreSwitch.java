@@ -35,7 +35,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
             entityStoreSwitchCompat = (EntityStoreSwitchCompat)this;
             // Obtained from the app component's provider at construction time; in edit mode
             // chimeSyncClient remains null.
-            entityStoreSwitchCompat.chimeSyncClient = (ChimeSyncClient)((SourceFactory)component).appComponent.chimeSyncClientProvider.get();
+            entityStoreSwitchCompat.chimeSyncClient = (ChimeSyncClient)((ActivityViewModule)component).appComponent.chimeSyncClientProvider.get();
         }
     }
     @Override

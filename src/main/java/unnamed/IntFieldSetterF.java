@@ -13,8 +13,8 @@ public final class IntFieldSetterF implements ActionFieldSetter {
         int parseInt = Integer.parseInt(str);
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField1_ |= 8192;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField1 |= 8192;
         actionEvent.count = parseInt;
     }
 }

@@ -13,8 +13,8 @@ public final class IntFieldSetterU implements ActionFieldSetter {
         int parseInt = Integer.parseInt(str);
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField0_ |= 134217728;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField0 |= 134217728;
         actionEvent.amount = parseInt;
     }
 }

@@ -11,7 +11,7 @@ public final class ItemToTabFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        TabItem item = (TabItem) o;
+        TabBarItem item = (TabBarItem) o;
         // Items of any other renderer case map to the empty default TabRenderer rather than
         // failing the cast.
         return item.rendererCase == 117501096 ? (TabRenderer) item.renderer : TabRenderer.DEFAULT_INSTANCE;

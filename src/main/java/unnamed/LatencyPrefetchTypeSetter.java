@@ -34,7 +34,7 @@ public final class LatencyPrefetchTypeSetter implements ActionFieldSetter {
         ECatcherLog$Level level = ECatcherLog$Level.ERROR;
         ECatcherLog$Category category = ECatcherLog$Category.logging;
         Optional emptyOptional = Optional.empty();
-        LogDetails logDetails = new LogDetails();
+        LogDetailsSupplier logDetails = new LogDetailsSupplier();
         ECatcherLog.log(level, category, "Csi-on-Gel: Unrecognize enum type ".concat(details), exception, emptyOptional, logDetails);
         // An unrecognized value leaves prefetchType unset, but playerInfo is still rebuilt and
         // attached below.

@@ -15,12 +15,12 @@ public final class LatencyPreloadTypeSetter implements ActionFieldSetter {
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // When parseEnum returns empty, preloadType stays unset, but playerInfo is still rebuilt and
     // attached with bit 8.
-    Optional<LatencyPreloadType> enumValue = ActionFieldRegistry.parseEnum(value, new LatencyPreloadTypeParser(), "LatencyPlayerPreloadType");
+    Optional<PlayerPreloadType> enumValue = ActionFieldRegistry.parseEnum(value, new PreloadTypeFunction(), "LatencyPlayerPreloadType");
     PlayerPreloadTypeConsumer setPreloadTypeConsumer = new PlayerPreloadTypeConsumer(playerInfoBuilder);
     if (enumValue.isPresent()) {
       // This writes preloadType and bit 0x80 of bitField0 on the builder the consumer wraps.
       PlayerInfoBuilder preloadBuilder = setPreloadTypeConsumer.playbackBuilder;
-      LatencyPreloadType preloadType = (LatencyPreloadType) enumValue.get();
+      PlayerPreloadType preloadType = (PlayerPreloadType) enumValue.get();
       preloadBuilder.copyOnWrite();
       PlayerInfo preloadInfo = (PlayerInfo) preloadBuilder.instance;
       preloadInfo.preloadType = preloadType.number;

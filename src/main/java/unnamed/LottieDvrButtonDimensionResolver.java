@@ -18,7 +18,7 @@ public final class LottieDvrButtonDimensionResolver implements DimensionResolver
         if (lottieDvrButton.getResources().getBoolean(2131034137)) {
             normalBackgroundColor = ThemeColors.resolveColor(lottieDvrButton.getContext(), 2130971096);
         } else {
-            normalBackgroundColor = lottieDvrButton.baseColor;
+            normalBackgroundColor = lottieDvrButton.fillColor;
         }
         normalTextColor = ThemeColors.resolveColor(lottieDvrButton.getContext(), 2130970910);
         float f = 8.0f;

@@ -14,7 +14,7 @@ public final class LottieDvrButtonListener implements AnimationStateListener {
         LottieDvrButton lottieDvrButton = this.button;
         // The base colour is applied first, then the follow state, so follow-state styling takes
         // precedence; it is skipped when followState is null.
-        lottieDvrButton.applyColor(lottieDvrButton.baseColor, false);
+        lottieDvrButton.applyColor(lottieDvrButton.fillColor, false);
         FollowState followState = lottieDvrButton.followState;
         if (followState != null) {
             lottieDvrButton.applyFollowState(followState, false);

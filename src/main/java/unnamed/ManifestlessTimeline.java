@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.player.exo2.platypus.live.LiveTimeline;
+
 /**
  * Exactly one window and one period, both at index 0. Positions and durations are unknown.
  */
@@ -16,7 +18,7 @@ public final class ManifestlessTimeline extends Timeline2 {
     public final int getIndexOfPeriod(Object obj) {
         // Identity comparison with LiveTimelineState.PERIOD_UID, so any other object, even an
         // equal one, gives -1.
-        return obj != LiveTimelineState.PERIOD_UID ? -1 : 0;
+        return obj != LiveTimeline.PERIOD_UID ? -1 : 0;
     }
 
     @Override
@@ -41,8 +43,8 @@ public final class ManifestlessTimeline extends Timeline2 {
         
         // When includeState is false, key and value stay null.
         if (includeState) {
-            uid = LiveTimelineState.PERIOD_ID;
-            state = LiveTimelineState.PERIOD_UID;
+            uid = LiveTimeline.PERIOD_ID;
+            state = LiveTimeline.PERIOD_UID;
         }
 
         SettingsProto settings = SettingsProto.DEFAULT;
@@ -94,6 +96,6 @@ public final class ManifestlessTimeline extends Timeline2 {
         if (periodId != 0) {
             throw new IndexOutOfBoundsException();
         }
-        return LiveTimelineState.PERIOD_UID;
+        return LiveTimeline.PERIOD_UID;
     }
 }

@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Its own fields are not known from the tree (no field numbers appear anywhere), so it is written
  * with none: callers get the class, its default instance, builder and parser. A parsed value keeps
  * all its data as unknown fields, so it is written back whole.
- * Not on the wire (numbers unknown): rendererHolder, a plain Java field, not in the message info.
+ * Not on the wire (numbers unknown): rendererHolder, followMediaInfo and unfollowMediaInfo, plain
+ * Java fields, not in the message info.
  */
 public final class MediaItemInput extends FieldlessMessage {
     public static final MediaItemInput DEFAULT_INSTANCE;
@@ -22,6 +23,12 @@ public final class MediaItemInput extends FieldlessMessage {
 
     /** Presence bits of the fields; readers test bit 17 (131072). Not on the wire: numbers unknown. */
     public int bitField0;
+
+    /** The label info the followed states show (LottieDvrButton). Not on the wire: number unknown. */
+    public MediaInfoWrapper followMediaInfo;
+
+    /** The label info the unfollowed state shows (LottieDvrButton). Not on the wire: number unknown. */
+    public MediaInfoWrapper unfollowMediaInfo;
 
     private MediaItemInput() {
     }

@@ -10,7 +10,7 @@ import libcore.io.Memory;
  * Reads fields directly from native message memory at fixed offsets, which differ between 64-bit
  * and 32-bit layouts. Has-bits live in the byte at offset 8.
  */
-public class MessageBasePd extends MessageBase implements CompositeMessage {
+public class MessageBasePd extends MessageBase implements CompositeMessageReader {
 
     public MessageBasePd() {
         super(UpbMessage.a(ProtoTableHolderPc.table, new UpbArena(UpbArena.jniNewInstance())));
@@ -23,7 +23,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
     volatile RepeatedMessage3 cachedA;
     volatile SubMessage4 cachedB;
     volatile ShadowRecord cachedC;
-    volatile ExtraMessage cachedD;
+    volatile MessageWrapperOz cachedD;
 
     @Override
     public float getFloatValueA() {
@@ -110,7 +110,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
 
     @Override
     public MessageWrapperOz getSubMessageN() {
-        ExtraMessage wrap;
+        MessageWrapperOz wrap;
         // Wraps on first read and caches the result. The wrapper receives this message's
         // message.c.
         if (this.cachedD == null) {
@@ -119,7 +119,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
                 long pointerAddress = this.address + (debug ? 56 : 36);
                 // When UnsafeMemory.c is set, an 8-byte pointer is read; otherwise a 4-byte one.
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
-                wrap = new ExtraMessage(new UpbMessage(pointer, ProtoTableHolderOy.table, this.message.c));
+                wrap = new MessageWrapperOz(new UpbMessage(pointer, ProtoTableHolderOy.table, this.message.c));
                 this.cachedD = wrap;
             } else {
                 // An unset has-bit yields null, not an empty message. Nothing is cached, so a
@@ -179,7 +179,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
             if ((Memory.peekByte(this.address + 8) & 16) != 0) {
                 long pointerAddress = this.address + (debug ? 48 : 28);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
-                wrap = new ShadowRecord(new UpbMessage(pointer, ShadowTable.table, this.message.c));
+                wrap = new ShadowRecord(new UpbMessage(pointer, ShadowTable.miniTable, this.message.c));
                 this.cachedC = wrap;
             } else {
                 wrap = null;

@@ -21,7 +21,7 @@ public final class ParamsDispatcher implements ValueConsumer {
         if (router == null) {
             throw new IllegalStateException();
         }
-        ((CommandRouter) router.get()).handleWith(itemRenderer.items, this.params);
+        ((CommandRouter) router.get()).handleWith(itemRenderer.c, this.params);
     }
 
     public ParamsDispatcher(DvrEndpointCommandResolver dvrEndpointCommandResolver, Map map) {

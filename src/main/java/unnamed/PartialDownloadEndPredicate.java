@@ -6,6 +6,6 @@ package unnamed;
 public final class PartialDownloadEndPredicate implements Predicate2 {
    @Override
    public final boolean test(Object obj) {
-      return ((ComponentBindingEvent)obj).stage == PlaybackEventType.PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES;
+      return ((ComponentBindingEvent)obj).stage == VideoStage.PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES;
    }
 }

@@ -23,7 +23,7 @@ public final class PendingActionFlushRunnable implements Runnable {
                     .get();
             // Polls until empty, so actions added while draining are also run.
             while (true) {
-                Consumer consumer = (Consumer) logger.pendingActions.poll();
+                Consumer consumer = (Consumer) logger.pendingQueue.poll();
                 if (consumer == null) {
                     break;
                 }

@@ -27,14 +27,14 @@ public final class PendingTransfers {
 
   final synchronized TransferRecord removeTransfer(String str) {
     // The id is removed from both structures, so the queue keeps no ids after removal.
-    this.orderQueue.remove((Object) str);
+    this.orderQueue.removeValue((Object) str);
     return (TransferRecord) this.transfersById.remove(str);
   }
 
   public final synchronized ImmutableMap summarize() {
     Collection values;
     values = this.transfersById.values();
-    return (ImmutableMap) Collection$_EL.stream(values).map(new TransferSummaryMapper()).collect(ImmutableMapCollectors.toImmutableMap(new SummarySupplier(), new SummaryAccumulator()));
+    return (ImmutableMap) Collection$_EL.stream(values).map(new TransferSummaryMapper()).collect(ImmutableMap.toImmutableMap(new SummarySupplier(), new SummaryAccumulator()));
   }
 
   public PendingTransfers() {
@@ -70,7 +70,7 @@ public final class PendingTransfers {
     Map map = this.orderQueue.map;
     for (LinkedList queued : (Collection<LinkedList>) map.values()) {
       if (queued.contains(transferId)) {
-        this.orderQueue.remove((Object) transferId);
+        this.orderQueue.removeValue((Object) transferId);
         break;
       }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -27,11 +28,11 @@ public final class PermissionRequestRunnable implements Runnable {
         AtomicInteger trackDialogChanges = ElementTypes.trackingState;
         // The element is tracked only while trackingState equals 1.
         boolean trackDialogChanges2 = ElementTypes.trackingState.get() == 1;
-        int i = ElementTypes.rootType;
+        Map i = ElementTypes.rootType;
         VisualElementRef elementRef = new VisualElementRef(trackDialogChanges2, i, 156421, ElementsDialogScreen.class.getName());
         PostNotificationsPermissionRequesterImpl postNotificationsPermissionRequesterImpl = this.requester;
         InteractionLogger loggingController = postNotificationsPermissionRequesterImpl.loggingController;
-        loggingController.logElementShown(elementRef, null, null);
+        loggingController.createScreen(elementRef, null, null);
         // The children are attached only after the dialog element has been logged as shown.
         LoggedElement loggedElement = (LoggedElement) postNotificationsPermissionRequesterImpl.deniedEventProvider.get();
         loggingController.logAttachVisibleChild(loggedElement);

@@ -61,7 +61,7 @@ public final class PlaceholderItemHolder implements ItemHolder2 {
         if (this.settings != null &&
             this.settings.useMappedIcons() &&
             this.defaultMapHolder != null) {
-            int drawableRes = ((Number) Map$_EL.getOrDefault(DefaultMapHolder.iconResources,
+            int drawableRes = ((Number) Map$_EL.getOrDefault(DefaultMapHolder.defaultMap,
                     IconType.LOCAL_NETWORK_PERMISSION, 0)).intValue();
             if (drawableRes != 0) {
                 icon = this.context.getDrawable(drawableRes);

@@ -16,6 +16,8 @@ public final class PlayerConfigProto extends FieldlessMessage {
     public int bitField;
     /** Not on the wire: number unknown. */
     public com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig mediaCommonConfig;
+    /** The buffer config (EWMA clock settings); null reads as its default instance. Not on the wire: number unknown. */
+    public BufferConfig2 bufferConfig;
 
     static {
         final PlayerConfigProto defaultInstance = new PlayerConfigProto();

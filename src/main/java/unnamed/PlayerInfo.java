@@ -21,6 +21,18 @@ public final class PlayerInfo extends FieldlessMessage {
     public int preloadType;
     /** Enum number. Not on the wire: number unknown. */
     public int playbackType;
+    /** Presence bit 1. Not on the wire: number unknown. */
+    public int version;
+    /** Presence bit 0x40. Not on the wire: number unknown. */
+    public int priority;
+    /** Presence bit 0x200. Not on the wire: number unknown. */
+    public String identifier = "";
+    /** Presence bit 0x400. Not on the wire: number unknown. */
+    public boolean isPrimary;
+    /** Presence bit 0x800. Not on the wire: number unknown. */
+    public long timestamp;
+    /** Presence bit 0x1000. Not on the wire: number unknown. */
+    public boolean isEnabled;
 
     static {
         final PlayerInfo instance = new PlayerInfo();

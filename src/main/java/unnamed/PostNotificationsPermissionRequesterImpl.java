@@ -57,14 +57,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         NotificationPrefs promptState2 = this.promptState;
         ListenableFuture futureA = promptState2.setSyncCursor(epochMilli, i);
         PromptShowsSaveFailureHandler consumer = new PromptShowsSaveFailureHandler();
-        Executor executor = TaskConfig.backgroundExecutor;
+        Executor executor = CallbackDefaults.executor;
         Executor directExecutor = MoreExecutors.directExecutor();
-        ExceptionHandler handler = TaskConfig.exceptionHandler;
+        ResultConsumer handler = CallbackDefaults.ignoreSuccess;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
         ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
         ThreadStateSlot record = holder.first;
         ThreadStateSlot timeout = holder.second;
-        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+        long defaultTimeout = TaskWrapper.baseTime;
         ThreadLocal traceStateRegistry = TraceRegistry.current;
         TraceState state = (TraceState) traceStateRegistry.get();
         TraceSpan traceSpan = state.currentSpan;
@@ -109,14 +109,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     if (showRationale) {
                         ListenableFuture futureA = promptState2.setImportance(1);
                         AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
-                        Executor executor = TaskConfig.backgroundExecutor;
+                        Executor executor = CallbackDefaults.executor;
                         Executor directExecutor = MoreExecutors.directExecutor();
-                        ExceptionHandler handler = TaskConfig.exceptionHandler;
+                        ResultConsumer handler = CallbackDefaults.ignoreSuccess;
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                         ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
                         ThreadStateSlot record = holder.first;
                         ThreadStateSlot timeout = holder.second;
-                        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                        long defaultTimeout = TaskWrapper.baseTime;
                         ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
@@ -133,14 +133,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                 } else if (!showRationale) {
                     ListenableFuture futureA = promptState2.setImportance(0);
                     AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
-                    Executor executor = TaskConfig.backgroundExecutor;
+                    Executor executor = CallbackDefaults.executor;
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    ExceptionHandler handler = TaskConfig.exceptionHandler;
+                    ResultConsumer handler = CallbackDefaults.ignoreSuccess;
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                     ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
                     ThreadStateSlot record = holder.first;
                     ThreadStateSlot timeout = holder.second;
-                    long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                    long defaultTimeout = TaskWrapper.baseTime;
                     ThreadLocal traceStateRegistry = TraceRegistry.current;
                     TraceState state = (TraceState) traceStateRegistry.get();
                     TraceSpan traceSpan = state.currentSpan;
@@ -196,14 +196,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     if (showRationale && importance == 2) {
                         ListenableFuture futureA = promptState2.setImportance(1);
                         AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
-                        Executor executor = TaskConfig.backgroundExecutor;
+                        Executor executor = CallbackDefaults.executor;
                         Executor directExecutor = MoreExecutors.directExecutor();
-                        ExceptionHandler handler = TaskConfig.exceptionHandler;
+                        ResultConsumer handler = CallbackDefaults.ignoreSuccess;
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                         ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
                         ThreadStateSlot record = holder.first;
                         ThreadStateSlot timeout = holder.second;
-                        long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                        long defaultTimeout = TaskWrapper.baseTime;
                         ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
@@ -218,14 +218,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         if (!showRationale2 && importance == 1) {
                             ListenableFuture futureA = promptState2.setImportance(0);
                             AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
-                            Executor executor = TaskConfig.backgroundExecutor;
+                            Executor executor = CallbackDefaults.executor;
                             Executor directExecutor = MoreExecutors.directExecutor();
-                            ExceptionHandler handler = TaskConfig.exceptionHandler;
+                            ResultConsumer handler = CallbackDefaults.ignoreSuccess;
                             FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                             ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
                             ThreadStateSlot record = holder.first;
                             ThreadStateSlot timeout = holder.second;
-                            long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
+                            long defaultTimeout = TaskWrapper.baseTime;
                             ThreadLocal traceStateRegistry = TraceRegistry.current;
                             TraceState state = (TraceState) traceStateRegistry.get();
                             TraceSpan traceSpan = state.currentSpan;

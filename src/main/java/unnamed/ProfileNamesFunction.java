@@ -31,8 +31,8 @@ public final class ProfileNamesFunction implements AsyncFunction {
         Collection values = unmodifiableMap.values();
         list.addAll(values);
         list.toString();
-        ProfileStore store = manager.store;
-        ListenableFuture future = store.updateProfiles(list, false);
+        ProfileStoreManager store = manager.store;
+        ListenableFuture future = store.deleteProfilesExcept(list, false);
         return future;
     } 
 }

@@ -71,9 +71,9 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
         // The cached body is cleared before the listener receives the message.
         InnerTubeRequest req = request;
 
-        ((ProtoRequest)req).requestBuilder.clearBodyCache();
+        ((InnerTubeProtoRequest)req).requestBuilder.clearBodyCache();
 
-        ((ProtoRequest)req).listener.onResponse(msg);
+        ((InnerTubeProtoRequest)req).listener.onResponse(msg);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     @Override
     public final byte[] getBody()
     {
-        return ((ProtoRequest)request).requestBuilder.getBody();
+        return ((InnerTubeProtoRequest)request).requestBuilder.getBody();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     {
         // The cache key is the URI supplier's current value, so requests with the same URI share a
         // cache key.
-        return (String) ((ProtoRequest)request).requestBuilder.uriSupplier.get();
+        return (String) ((InnerTubeProtoRequest)request).requestBuilder.uriSupplier.get();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     @Override
     public final Map getHeaders()
     {
-        return ((ProtoRequest)request).requestBuilder.getHeaders();
+        return ((InnerTubeProtoRequest)request).requestBuilder.getHeaders();
     }
 
     @Override
@@ -160,13 +160,13 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     @Override
     public final Optional getRequestConfig()
     {
-        return ((ProtoRequest)request).requestData.requestConfig;
+        return ((InnerTubeProtoRequest)request).requestData.requestConfig;
     }
 
     @Override
     public final String getRequestKey()
     {
-        return ((ProtoRequest)request).requestData.requestKey;
+        return ((InnerTubeProtoRequest)request).requestData.requestKey;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     @Override
     public final Class getResponseClass()
     {
-        return (Class) ((ProtoRequest)request).responseClassSupplier.get();
+        return (Class) ((InnerTubeProtoRequest)request).responseClassSupplier.get();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     @Override
     public final String getUrl()
     {
-        return ((ProtoRequest)request).requestBuilder.getUrl();
+        return ((InnerTubeProtoRequest)request).requestBuilder.getUrl();
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ProtoRequestAdapter implements TrafficRequest, DeferredDelive
     public final boolean isRetryable()
     {
         // Reads the retry state's policy, not the retry flag given to the superclass constructor.
-        return ((ProtoRequest)request).retryState.policy.retryable;
+        return ((InnerTubeProtoRequest)request).retryState.config.retryable;
     }
 
     @Override

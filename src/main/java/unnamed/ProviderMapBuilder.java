@@ -17,7 +17,7 @@ public final class ProviderMapBuilder {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
     for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((Optional) specs).get()).entrySet()) {
       ValueProvider3 provider = (ValueProvider3) ((Pair) entry.getValue()).first;
-      builder.put(provider.getSpec().getKey(), (Pair) entry.getValue());
+      builder.put(provider.getSpec().getNumber(), (Pair) entry.getValue());
     }
     return builder.buildOrThrow();
   }

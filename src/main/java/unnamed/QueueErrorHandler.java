@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class QueueErrorHandler implements BufferStatusErrorListener {
-  public final EventQueue store;
+  public final PageSource store;
 
-  public QueueErrorHandler(EventQueue store) {
+  public QueueErrorHandler(PageSource store) {
     this.store = store;
   }
 
   @Override
   public final void onError(BufferStatus errorCode) {
-    EventQueue eventQueue = this.store;
+    PageSource eventQueue = this.store;
     // Debug builds only. The counters below have no locking of their own, so the store lock must
     // already be held here.
     if (DebugFlags.debugEnabled && !eventQueue.clock.isLockHeld()) {

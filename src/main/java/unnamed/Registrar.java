@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Optional;
 
 /** Common interface for notification registrars. */
-public interface Registrar {
+public interface Registrar extends PromptStorage {
 
   void setPhase(int phase);
 

@@ -14,6 +14,6 @@ public final class RequestRemovalAction implements Cancellable {
    @Override
    public final void cancel() {
       // Removes the stream stored under requestId.
-      this.manager.streams.remove(Long.valueOf(requestId));
+      this.manager.pendingCommands.remove(Long.valueOf(requestId));
    }
 }

@@ -26,11 +26,11 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        RequestState state = (RequestState) this.stateProvider.get();
+        RequestScheduler state = (RequestScheduler) this.stateProvider.get();
         // The casts require identityProvider to be an IdentityProviderSupplier wrapping a
         // DelegatingProvider. An unset delegate throws IllegalStateException before anything is
         // built.
-        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).provider).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProvider).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }
@@ -45,7 +45,7 @@ public final class RequestSenderDependenciesProvider implements Provider2 {
         // Same rule as the identity: the executor delegate must be set first.
         Executor executor = (Executor) executorDelegate.get();
         UriMacrosSubstitutor substitutor = (UriMacrosSubstitutor) this.substitutorProvider.get();
-        AppContext appContext = ((InstanceProvider) this.configProvider).instance;
+        Object appContext = ((InstanceProvider) this.configProvider).instance;
         return new RequestSenderDependencies(state, identity, executor, substitutor);
     }
 }

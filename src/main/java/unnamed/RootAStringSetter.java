@@ -12,7 +12,7 @@ public final class RootAStringSetter implements ActionFieldSetter {
     // note and bit 0x40 of bitField1 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    ActionEvent defaultEvent = ActionEvent.DEFAULT_INSTANCE;
     event.bitField1 |= 0x40;
     event.note = value;
   }

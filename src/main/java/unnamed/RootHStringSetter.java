@@ -12,8 +12,8 @@ public final class RootHStringSetter implements ActionFieldSetter {
     // tag and bit 0x10 of bitField0 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    ActionEvent defaultEvent = ActionEvent.DEFAULT_INSTANCE;
     event.bitField0 |= 0x10;
-    event.tag = value;
+    event.clientScreenNonce = value;
   }
 }

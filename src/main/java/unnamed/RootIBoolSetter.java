@@ -11,7 +11,7 @@ public final class RootIBoolSetter implements ActionFieldSetter {
     ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    ActionEvent defaultEvent = ActionEvent.DEFAULT_INSTANCE;
     event.bitField1 |= 0x8000000;
     // Only the exact string "1" is true; null throws after the bit is already set.
     boolean retryable = value.equals("1");

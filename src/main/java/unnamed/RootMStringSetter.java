@@ -12,7 +12,7 @@ public final class RootMStringSetter implements ActionFieldSetter {
     // sessionId and bit 0x8000 of bitField0 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    ActionEvent defaultEvent = ActionEvent.DEFAULT_INSTANCE;
     event.bitField0 |= 0x8000;
     event.sessionId = value;
   }

@@ -12,7 +12,7 @@ public final class RootWStringSetter implements ActionFieldSetter {
     // copyOnWrite comes before the write; title and bit 0x40000000 of bitField0 are set together.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
-    ActionEvent defaultEvent = ActionEvent.defaultInstance;
+    ActionEvent defaultEvent = ActionEvent.DEFAULT_INSTANCE;
     event.bitField0 |= 0x40000000;
     event.title = value;
   }

@@ -25,9 +25,9 @@ public final class SameKindThreeFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         OfflineDownloadProto offlineDownloadProto = (OfflineDownloadProto) obj;
-        Command value = offlineDownloadProto.value;
+        Command value = offlineDownloadProto.c;
         int entityType = ItemHelper.getEntityType(value == null ? Command.defaultInstance : value);
-        Command otherValue = offlineDownloadProto.otherValue;
+        Command otherValue = offlineDownloadProto.e;
         return entityType == ItemHelper.getEntityType(otherValue == null ? Command.defaultInstance : otherValue) && entityType == 3;
     }
 }

@@ -35,7 +35,7 @@ public final class ScheduleRepeatingFunction implements Function<Runnable, Futur
                 TimedRunnable timedRunnable = new TimedRunnable(executor, task, "Platypus executor error.", watchdog, scheduledStartSupplier);
                 return Scheduler.scheduleRepeating(timedRunnable, this.delayNanos, this.periodNanos, TimeUnit.NANOSECONDS, executor.clock, platExecutor);
             }
-            wrappedTask = new ErrorReporterRunnable(executor, task, "Platypus executor error.");
+            wrappedTask = new ErrorReportingRunnable(executor, task, "Platypus executor error.");
         } else {
             wrappedTask = new PlatypusExecutorRunnable(executor, task);
         }

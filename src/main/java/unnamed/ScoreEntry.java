@@ -23,6 +23,8 @@ public final class ScoreEntry extends GeneratedMessageLite implements MessageLit
      */
     public String key = "";
     public int value;
+    /** The entry's text content (NumberScrollerView reads its score from it); null reads as the default. Not on the wire, like key and value. */
+    public TextContent content;
 
     static {
         ScoreEntry scoreEntry = new ScoreEntry();

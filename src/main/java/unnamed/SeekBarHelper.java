@@ -9,6 +9,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.view.ViewCompat;
+
 /**
  * Loads the SeekBar thumb and a second drawable, with that drawable's tint list and tint mode,
  * from style attributes.
@@ -62,7 +65,7 @@ final class SeekBarHelper extends ProgressBarStyler {
         AccessibilityCompat accessibilityCompat = AccessibilityDefaults.DEFAULT;
         int accessibilityFlagsForSDK = Build.VERSION.SDK_INT;
         if (accessibilityFlagsForSDK >= 29) {
-            AccessibilityHelper.saveAttributes(seekBar, context2, iArr, attrs, typedArray, i,
+            ViewCompat.saveAttributeDataForStyleable(seekBar, context2, iArr, attrs, typedArray, i,
                     0);
         }
 
@@ -103,7 +106,7 @@ final class SeekBarHelper extends ProgressBarStyler {
         if (p.typedArray.hasValue(index)) {
             int mode = p.typedArray.getInt(index, -1);
             // The current mode is passed as the fallback for the parsed value.
-            PorterDuff.Mode mode1 = PorterDuffHelper.parseTintMode(mode, this.thumbTintMode);
+            PorterDuff.Mode mode1 = DrawableUtils.parseTintMode(mode, this.thumbTintMode);
             this.thumbTintMode = mode1;
             this.hasThumbTintMode = true;
         }

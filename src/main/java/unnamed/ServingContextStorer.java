@@ -41,7 +41,7 @@ public final class ServingContextStorer implements Function {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         // The copy is complete before this set, so the cache never sees a partial value.
-        this.owner.cache.set(byteString);
+        this.owner.cachedBytes.set(byteString);
         return null;
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsUpdater {
         boolean loaded = FlagRegistry.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().s;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }

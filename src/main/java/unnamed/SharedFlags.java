@@ -15,4 +15,10 @@ public final class SharedFlags {
      * in the tree, so it has no name and no supplier, and reads its type's default, false.
      */
     public static final PhenotypeFlag TRACK_DURATIONS = new PhenotypeFlag(null, false, null);
+
+    /**
+     * The string setting that ConfigStringFetchTask fetches for the app. The flag's name and default
+     * appear nowhere in the tree, so it has no name and no supplier, and reads its type's default, null.
+     */
+    public static final PhenotypeFlag configStringFlag = new PhenotypeFlag(null, null, null);
 }

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 /**
  * RatingBar whose look comes from ProgressBarStyler.
  */
@@ -14,7 +16,7 @@ public final class StarRatingBar extends RatingBar {
 
     public StarRatingBar(final Context context, final AttributeSet set) {
         super(context, set, 2130970353);
-        ThemeUtil.applyTheme(this, this.getContext());
+        ThemeUtils.checkAppCompatTheme(this, this.getContext());
         this.styleHelper = new ProgressBarStyler(this);
         this.styleHelper.loadStyle(set, 2130970353);
     }

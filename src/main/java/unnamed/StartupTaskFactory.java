@@ -31,7 +31,7 @@ public final class StartupTaskFactory implements Provider2 {
       // Arguments map by position: clientSupplier becomes settingsHolder, systemSupplier becomes
       // clientProvider, and flagsSupplier becomes systemProvider.
       return new ClearcutStartupTask(
-         (FeatureFlags)flagsProvider.get(),
+         (FlagBuffer)flagsProvider.get(),
          this.clearcutSupplier,
          this.backgroundSupplier,
          this.clientSupplier,

@@ -3,7 +3,7 @@ package unnamed;
 public final class StationVisibilityContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
-        TrackingMessage trackingMessage = ((StationTracking) obj).trackingParams;
-        return trackingMessage == null ? TrackingMessage.DEFAULT_INSTANCE : trackingMessage;
+        ResponseContext trackingMessage = ((StationTracking) obj).trackingParams;
+        return trackingMessage == null ? ResponseContext.DEFAULT_INSTANCE : trackingMessage;
     }
 }

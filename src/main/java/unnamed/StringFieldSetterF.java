@@ -14,12 +14,12 @@ public final class StringFieldSetterF implements ActionFieldSetter {
         // Starts from the existing details, so other details fields survive.
         GeneratedMessageLite protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
         if (protoMessage == null) {
-            protoMessage = ActionDetails.defaultInstance;
+            protoMessage = ActionDetails.DEFAULT_INSTANCE;
         }
         ActionDetailsBuilder builder = (ActionDetailsBuilder) protoMessage.toBuilder();
         builder.copyOnWrite();
         ActionDetails extension = (ActionDetails) builder.instance;
-        extension.bitField0_ |= 16;
+        extension.bitField0 |= 16;
         extension.text = str;
         ActionDetails builtExtension = (ActionDetails) builder.build();
         actionEventBuilder.copyOnWrite();
@@ -27,6 +27,6 @@ public final class StringFieldSetterF implements ActionFieldSetter {
         builtExtension.getClass();
         actionEvent.details = builtExtension;
         // Bit 2048 of bitField2_ marks details as present.
-        actionEvent.bitField2_ |= 2048;
+        actionEvent.bitField2 |= 2048;
     }
 }

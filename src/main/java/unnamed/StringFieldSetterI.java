@@ -11,8 +11,8 @@ public final class StringFieldSetterI implements ActionFieldSetter {
         ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField0_ |= 128;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField0 |= 128;
         actionEvent.label = str;
     }
 }

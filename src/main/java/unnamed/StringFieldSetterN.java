@@ -11,8 +11,8 @@ public final class StringFieldSetterN implements ActionFieldSetter {
         ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField0_ |= 65536;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField0 |= 65536;
         actionEvent.tag = str;
     }
 }

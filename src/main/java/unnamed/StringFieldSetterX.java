@@ -11,8 +11,8 @@ public final class StringFieldSetterX implements ActionFieldSetter {
         ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
-        ActionEvent defaultInstance = ActionEvent.defaultInstance;
-        actionEvent.bitField0_ |= 0x80000000;
+        ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+        actionEvent.bitField0 |= 0x80000000;
         actionEvent.extra = str;
     }
 }

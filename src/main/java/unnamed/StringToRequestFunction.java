@@ -25,14 +25,14 @@ public final class StringToRequestFunction implements Function {
         }
         builder3.copyOnWrite();
         TextContent textContent = (TextContent) builder3.instance;
-        textContent.bitField0_ |= 1;
+        textContent.bitField |= 1;
         textContent.text = str;
         TextContent textContent2 = (TextContent) builder3.build();
         builder2.copyOnWrite();
         ReadStats readStats = (ReadStats) builder2.instance;
         textContent2.getClass();
-        readStats.cpnStart = textContent2;
-        readStats.bitField0_ |= 1;
+        readStats.c = textContent2;
+        readStats.b |= 1;
         builder.copyOnWrite();
         ContentSettingsItem contentSettingsItem = (ContentSettingsItem) builder.instance;
         ReadStats readStats2 = (ReadStats) builder2.build();

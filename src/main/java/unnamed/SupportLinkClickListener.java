@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Logs the same id as the empty-state action when a network is present, so both ways into the
@@ -17,13 +18,13 @@ public final class SupportLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InteractionLogger interactionLogger = this.host.eventLogger;
         VisualElementRef elementType = ElementTypes.get(27852);
-        VisualElementProtoBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        Builder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         int elementId = elementType.id;
         builder.copyOnWrite();
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new LoggedElement((VisualElementProto) builder.build(), null), null);
         this.host.openSupportPage();
     }
 }

@@ -26,12 +26,12 @@ public final class SwitchAccountFunction implements AsyncFunction {
         AccountId accountId = (AccountId) obj;
         ListenableFuture loadFuture = accountStore.loadAccount(accountId);
         ConstantAccountIdFunction constantFunction = new ConstantAccountIdFunction(accountId);
-        long traceToken = TraceStatics.initToken;
+        long traceToken = StepNames.initToken;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
         // The function runs under the calling thread's trace, or under a fresh trace if that
         // thread has none.
-        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         Executor executor = this.executor;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, constantFunction);
         // Once loaded, the future yields the account id itself.

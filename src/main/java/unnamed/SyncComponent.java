@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -8,5 +9,5 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface SyncComponent {
 
-    ListenableFuture wrapWithTransforms(ListenableFuture future, FutureTransform step);
+    ListenableFuture wrapWithTransforms(ListenableFuture future, AsyncFunction step);
 }

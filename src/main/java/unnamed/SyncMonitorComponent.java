@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class SyncMonitorComponent implements SyncComponent {
    * transform step.
    */
   @Override
-  public final ListenableFuture wrapWithTransforms(ListenableFuture future, FutureTransform step) {
+  public final ListenableFuture wrapWithTransforms(ListenableFuture future, AsyncFunction step) {
     Set tasks = (Set) setProvider.get();
     int size = tasks.size();
     CountChecks.checkNonNegative(size, "expectedSize");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
 public final class SyncSettingsProvider implements Provider2 {
     private final InjectProvider settingsProvider;
     private final InjectProvider monitorProvider;

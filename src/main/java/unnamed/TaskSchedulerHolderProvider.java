@@ -17,7 +17,7 @@ public final class TaskSchedulerHolderProvider implements Provider2 {
 		if (flagsHolder == null) {
 			throw new IllegalStateException();
 		}
-		FeatureFlags flags = (FeatureFlags) flagsHolder.get();
+		FlagBuffer flags = (FlagBuffer) flagsHolder.get();
 		InjectProvider tagMap = assignerProvider.tagMapProvider;
 		InjectProvider runnerState = assignerProvider.tagStateProvider;
 		TaskTagAssigner scheduler = new TaskTagAssigner(tagMap, flags, runnerState);

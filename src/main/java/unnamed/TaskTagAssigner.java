@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.MapsKt;
+
 import javax.inject.Provider;
 
 /**
@@ -87,7 +89,7 @@ public final class TaskTagAssigner {
 		} else {
 			Object tagState = tagStateProvider.get();
 			tagState.getClass();
-			AtomicReference snapshot = ((MemorySampler) tagState).latestSample;
+			AtomicReference snapshot = ((MemorySampler) tagState).usageReference;
 			// Once a tag has been recorded, later calls return without computing one.
 			if ((TaskTag) snapshot.get() != null) {
 			} else {
@@ -109,7 +111,7 @@ public final class TaskTagAssigner {
 						List mappedTags = new ArrayList();
 						Iterator tagIterator = tags.iterator();
 						while (tagIterator.hasNext()) {
-							TaskDescriptor entry = (TaskDescriptor) classNameMap.get((String) tagIterator.next());
+							TaggedWorkTask entry = (TaggedWorkTask) classNameMap.get((String) tagIterator.next());
 							TaskTag mappedTag = entry != null ? entry.taskTag : null;
 							if (mappedTag != null) {
 								mappedTags.add(mappedTag);
@@ -163,7 +165,7 @@ public final class TaskTagAssigner {
 							&& workerClassName.startsWith("com.google.apps.tiktok.")) {
 						// Adds the class name to the tags so the marker search also checks it,
 						// e.g. a class name containing "Sync".
-						Set combinedTags = new LinkedHashSet<>(CollectionSizing.capacityFor(tags.size() + 1));
+						Set combinedTags = new LinkedHashSet<>(MapsKt.mapCapacity(tags.size() + 1));
 						combinedTags.addAll(tags);
 						combinedTags.add(workerClassName);
 						tag = resolveTag(combinedTags);

@@ -20,7 +20,7 @@ public final class TaskTagAssignerProvider implements Provider2 {
 		if (delegate == null) {
 			throw new IllegalStateException();
 		}
-		FeatureFlags flags = (FeatureFlags) delegate.get();
+		FlagBuffer flags = (FlagBuffer) delegate.get();
 		// Each call builds a new assigner with its own cached tag map.
 		return new TaskTagAssigner(tagMapProvider, flags, tagStateProvider);
 	}

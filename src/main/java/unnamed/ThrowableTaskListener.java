@@ -21,7 +21,7 @@ public final class ThrowableTaskListener implements TaskListener {
      */
     @Override
     public final void onError(Throwable throwable) {
-        FloggerCalls.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Background Thread Uncaught Exception, log serverside",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Background Thread Uncaught Exception, log serverside",
                 "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener",
                 "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
         ExitReporter exitReporter = (ExitReporter) this.reporterProvider.get();

@@ -35,7 +35,7 @@ public final class TickLogRunnable implements Runnable {
             tickInfoBuilder.tickName = tickName;
             // The nonce ties this tick to the action's baseline.
             tickInfoBuilder.actionNonce = threadLatencyActionLogger.nonce;
-            threadLatencyLogger.sendTick(tickInfoBuilder.getTickInfo(), eventContext);
+            threadLatencyLogger.sendTickInfo(tickInfoBuilder.getTickInfo(), eventContext);
             threadLatencyActionLogger.ready.isPresent();
             return;
         }

@@ -29,7 +29,7 @@ public final class TickNameConsumer implements Consumer {
         PendingLogEntry pendingLogEntry = request;
         TickInfoBuilder tickRecord = this.tickRecord;
         ((TickInfoBuilder) tickRecord).tickName = tickName;
-        threadLatencyActionLogger.eventLogger.sendTick(tickRecord.getTickInfo(), pendingLogEntry.getEvent());
+        threadLatencyActionLogger.eventLogger.sendTickInfo(tickRecord.getTickInfo(), pendingLogEntry.getEvent());
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -37,11 +37,11 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
         } else {
             ListenableFuture fetchAccount = accountLookup.fetchAccount(accountId);
             AccountIdentityLookupFunction lookupFunction = new AccountIdentityLookupFunction(this);
-            long traceToken = TraceStatics.initToken;
+            long traceToken = StepNames.initToken;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             // Falls back to a fresh trace when the thread has none.
-            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             // The lookup function is bound to the constructing thread's trace, or to a fresh trace
             // if that thread has none.
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, lookupFunction);

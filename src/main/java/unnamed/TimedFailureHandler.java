@@ -26,7 +26,7 @@ public final class TimedFailureHandler implements ValueConsumer {
             }
          }
       } else{
-         ((basz)((basz) CommandStreamFactory.LOGGER.atLevel()).at(
+         ((basz)((basz) CommandStreamFactory.logger.atLevel()).at(
                  "com/google/android/apps/youtube/unplugged/net/lite/impl/UnpluggedLiteRequestManagerImpl$TimedContinuationObservableEntry",
                  "onFailure", 218, "UnpluggedLiteRequestManagerImpl.java"))
                  .log("Timed continuation failed to load: %s", error.getMessage());

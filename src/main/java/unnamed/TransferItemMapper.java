@@ -18,7 +18,7 @@ public final class TransferItemMapper implements Scheduler3 {
 
   @Override
   public final Object apply(Object o) {
-    List rows = ((ImmutableSet) o).g();
+    List rows = ((ImmutableSet) o).asList();
     // The output keeps row order, one TransferRecord per row. An empty row list yields an empty
     // list.
     List queryDatas = new ArrayList(rows.size());

@@ -21,7 +21,7 @@ public final class TypeThirteen extends ExtensionField {
       // wrapper around msg.
       if (msg == null) {
          // Read only so that the message class is initialized.
-         int defaultIndex = DefaultValues.DEFAULT_INDEX;
+         int defaultIndex = DefaultValues.defaultKind;
          instance = DefaultValuesHolder.defaultInstance;
       } else {
          instance = new DefaultValues(msg);

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
+import com.google.common.math.LongMath;
 
 /**
  * Stamps the snapshot with the current time and records the whole days since the previous stamp.
@@ -30,7 +31,7 @@ public final class UpdateAgeFunction implements Function {
     bdlo.b(last);
     // Converts the stored seconds and nanoseconds back to milliseconds. For example, 1234 s and
     // 567000000 ns give 1234567 ms.
-    long lastWhen = bdlk.a(bdll.a(last.getSeconds(), 1000L), last.getNanos() / 1000000);
+    long lastWhen = LongMath.checkedAdd(LongMath.checkedMultiply(last.getSeconds(), 1000L), last.getNanos() / 1000000);
     StatsSnapshotBuilder builder = (StatsSnapshotBuilder) currentSnapshot.toBuilder();
     Timestamp timestamp = bdlo.a(when / 1000L, (int) (when % 1000L * 1000000L));
     builder.copyOnWrite();

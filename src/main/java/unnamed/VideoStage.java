@@ -14,5 +14,7 @@ public enum VideoStage {
     READY,
     VIDEO_REQUESTED,
     VIDEO_PLAYING,
-    ENDED
+    ENDED,
+    // Named only where a stage event is tested for it; kept last so the ordinals above stay.
+    PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES
 }

@@ -67,10 +67,10 @@ public final class VideoStreamTypeSetter implements ActionFieldSetter {
             VideoStreamType streamType = (VideoStreamType) value;
             builder.copyOnWrite();
             ActionEvent actionEvent = (ActionEvent) builder.instance;
-            ActionEvent defaultInstance = ActionEvent.defaultInstance;
-            actionEvent.videoStreamType = streamType.value;
+            ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
+            actionEvent.videoStreamType = streamType.number;
             // Bit 65536 of bitField2_ marks videoStreamType as present.
-            actionEvent.bitField2_ |= 65536;
+            actionEvent.bitField2 |= 65536;
         }
     }
 }

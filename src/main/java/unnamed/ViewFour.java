@@ -59,5 +59,5 @@ public interface ViewFour extends ExtensionMessage7 {
 
    BlockView getTextY();
 
-   StyleProto getNestedZ();
+   LazyMessageView getNestedZ();
 }

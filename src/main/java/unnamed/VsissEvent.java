@@ -13,23 +13,23 @@ public final class VsissEvent extends LoggableEvent {
     }
 
     @Override
-    public final void log(ActionLogger actionLogger) {
+    public final void log(LatencyActionLogger actionLogger) {
         ActionEventBuilder actionEventBuilder = (ActionEventBuilder) ActionEvent.DEFAULT_INSTANCE.createBuilder();
-        VsissDetailsBuilder vsissDetailsBuilder = (VsissDetailsBuilder) VsissDetails.DEFAULT_INSTANCE.createBuilder();
+        ActionDetailsBuilder vsissDetailsBuilder = (ActionDetailsBuilder) ActionDetails.DEFAULT_INSTANCE.createBuilder();
 
         int i = this.level;
         vsissDetailsBuilder.copyOnWrite();
-        VsissDetails vsissDetails2 = (VsissDetails) vsissDetailsBuilder.instance;
+        ActionDetails vsissDetails2 = (ActionDetails) vsissDetailsBuilder.instance;
         // The presence bit marks level as set, even when the level is 0.
-        vsissDetails2.bitField |= 32768;
+        vsissDetails2.bitField0 |= 32768;
         vsissDetails2.level = i;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent2 = (ActionEvent) actionEventBuilder.instance;
-        VsissDetails vsissDetails3 = (VsissDetails) vsissDetailsBuilder.build();
+        ActionDetails vsissDetails3 = (ActionDetails) vsissDetailsBuilder.build();
         vsissDetails3.getClass();
-        actionEvent2.vsissDetails = vsissDetails3;
+        actionEvent2.details = vsissDetails3;
         // Bit 8 marks the Vsiss detail field as present on the event.
-        actionEvent2.bitField |= 8;
+        actionEvent2.bitField1 |= 8;
         actionLogger.logActionInfo((ActionEvent) actionEventBuilder.build());
     }
 

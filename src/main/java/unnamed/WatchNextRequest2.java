@@ -13,6 +13,12 @@ public final class WatchNextRequest2 extends FieldlessMessage {
     /** Not on the wire: number unknown. The response context, read by WatchNextResponseContextExtractor. */
     public ResponseContext responseContext;
 
+    /** Not on the wire: number unknown. The command read by WatchNextSettingsExtractor (null when unset). */
+    public Command command;
+
+    /** Not on the wire: number unknown. The watch metadata read by WatchNextMetadataFunction (null when unset). */
+    public WatchMetadata metadata;
+
     static {
         final WatchNextRequest2 defaultInstance = new WatchNextRequest2();
         registerDefaultInstance(WatchNextRequest2.class, DEFAULT_INSTANCE = defaultInstance);

@@ -5,9 +5,9 @@ package unnamed;
  * null logger only skips the tick; the trace section is still ended.
  */
 public final class WatchStreamListener implements RequestEvents {
-    private final ActionLogger logger;
+    private final LatencyActionLogger logger;
 
-    public WatchStreamListener(ActionLogger logger) {
+    public WatchStreamListener(LatencyActionLogger logger) {
         this.logger = logger;
     }
 
@@ -16,7 +16,7 @@ public final class WatchStreamListener implements RequestEvents {
         if (logger != null) {
             logger.logTickForEvent(LatencyEvent.STREAMING_WATCH_SERVICE_NETWORK_REQUESTED);
         }
-        TraceSections.endSection(TraceStep.STREAMING_WATCH_SERVICE_NETWORK_REQUESTED);
+        TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_SERVICE_NETWORK_REQUESTED);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class WatchStreamListener implements RequestEvents {
         if (logger != null) {
             logger.logTickForEvent(LatencyEvent.STREAMING_WATCH_SERVICE_NETWORK_PARSING_ENDED);
         }
-        TraceSections.endSection(TraceStep.STREAMING_WATCH_SERVICE_NETWORK_PARSING_ENDED);
+        TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_SERVICE_NETWORK_PARSING_ENDED);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class WatchStreamListener implements RequestEvents {
         if (logger != null) {
             logger.logTickForEvent(LatencyEvent.STREAMING_WATCH_SERVICE_NETWORK_PARSING_STARTED);
         }
-        TraceSections.endSection(TraceStep.STREAMING_WATCH_SERVICE_NETWORK_PARSING_STARTED);
+        TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_SERVICE_NETWORK_PARSING_STARTED);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class WatchStreamListener implements RequestEvents {
         if (logger != null) {
             logger.logTickForEvent(LatencyEvent.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
         }
-        TraceSections.endSection(TraceStep.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
+        TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class WatchStreamListener implements RequestEvents {
         if (logger != null) {
             logger.logTickForEvent(LatencyEvent.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
         }
-        TraceSections.endSection(TraceStep.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
+        TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_SERVICE_NETWORK_RECEIVED);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.layout.WindowLayoutInfo;
+
 public final class WindowLayoutConsumer implements ValueConsumer {
     public final bvkg emitter;
 
@@ -12,7 +14,7 @@ public final class WindowLayoutConsumer implements ValueConsumer {
      */
     public final void accept(Object value) {
         bvkg emitter = this.emitter;
-        ext layoutInfo = (ext)value;
+        WindowLayoutInfo layoutInfo = (WindowLayoutInfo)value;
         Disposable current = (Disposable)((DisposableRef) emitter).get();
         if (current != DisposableHelper.DISPOSED) {
             emitter.b(layoutInfo);

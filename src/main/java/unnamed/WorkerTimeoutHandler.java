@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import androidx.work.WorkerParameters;
 
@@ -11,10 +12,10 @@ import j$.time.Duration;
  * Starts the worker from the transform's stored parameters each time getFuture is called.
  */
 public final class WorkerTimeoutHandler implements TimeoutFutureHandler {
-  final FutureTransform transformer;
+  final AsyncFunction transformer;
   final WorkerMonitor worker;
 
-  public WorkerTimeoutHandler(FutureTransform transformer, WorkerMonitor worker) {
+  public WorkerTimeoutHandler(AsyncFunction transformer, WorkerMonitor worker) {
     this.transformer = transformer;
     this.worker = worker;
   }

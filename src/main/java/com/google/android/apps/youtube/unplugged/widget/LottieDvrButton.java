@@ -263,4 +263,17 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
         }
         super.onDetachedFromWindow();
     }
+
+    /**
+     * Applies the fill colour again, as setCountLabelWithAnimation does; LottieDvrButtonListener
+     * calls it with fillColor once the animation state is restored.
+     */
+    public final void applyColor(int color, boolean animate) {
+        setCountLabelWithAnimation(color, animate);
+    }
+
+    /** Applies the follow state again, as setFollowState does (LottieDvrButtonListener). */
+    public final void applyFollowState(FollowState followState, boolean animate) {
+        setFollowState(followState, animate);
+    }
 }

@@ -61,6 +61,8 @@ public class InteractionLoggingScreen implements Parcelable {
     public final String token;
     public final VisualElementProto rootElement;
     public final Set visibleElements;
+    /** Set once the screen's log-when-destroyed event is logged (ScreenDestroyedLogAction). */
+    public boolean destroyed;
 
     /**
      * The optional must hold a value, because get() is called without a check. Token length in

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
-import unnamed.NetworkError;
+import unnamed.TransportException2;
 import unnamed.RetryAction;
 
 /**
@@ -14,5 +14,5 @@ import unnamed.RetryAction;
 public interface NetworkRetryController {
     ListenableFuture<RetryAction> onNonSuccessStatus(HttpResponse response, HttpRequest request);
 
-    public ListenableFuture<RetryAction> onNetworkError(NetworkError error, HttpRequest request);
+    public ListenableFuture<RetryAction> onNetworkError(TransportException2 error, HttpRequest request);
 }

@@ -21,7 +21,7 @@ import unnamed.FormattedStringUtils;
 import unnamed.IndexSelectionListener;
 import unnamed.ListenerRegistry4;
 import unnamed.basz;
-import unnamed.LogFactory;
+import unnamed.batd;
 import unnamed.NamedValueListener;
 import unnamed.NumberScrollerLayout;
 import com.google.protobuf.GeneratedMessageLite;
@@ -37,7 +37,7 @@ import unnamed.TranslationYAnimator;
  * single-line value view supplies the baseline and height.
  */
 public class NumberScrollerView extends NumberScrollerLayout implements NamedValueListener, IndexSelectionListener {
-    private static final LogFactory logger = LogFactory.getLogger();
+    private static final batd logger = batd.getLogger();
     public ListenerRegistry4 listenerRegistry;
     private int textAppearanceRes;
     /**
@@ -145,7 +145,7 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
     }
 
     @Override
-    public final void syncToTime(long j, SortedEntryList sortedEntryList) {
+    public final void bindData(long j, SortedEntryList sortedEntryList) {
         if (sortedEntryList != null) {
             // Uses the latest entry at or before time j. A missing entry or empty content resets
             // to 0.
@@ -252,7 +252,7 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
     }
 
     @Override
-    public final void setHighlightColor(int i) {
+    public final void onIndexSelected(int i) {
         this.highlightColor = i;
     }
 
