@@ -22,7 +22,18 @@ public final class FormatFlags {
      */
     public static final Supplier<Pattern> pattern = Suppliers.memoize(() -> Pattern.compile("(?!)"));
 
+    /**
+     * Flag supplier read by DatasyncIdHeaderDecorator. Its id and default appear nowhere in the
+     * tree, so it reads its type's default: false.
+     */
+    public static final Supplier isSwiftFormatEnabled = Suppliers.ofInstance(Boolean.FALSE);
+
     private FormatFlags() {
+    }
+
+    /** Whether the URL string's scheme is https, ignoring case; a URL with no scheme is not. */
+    public static boolean isHttps(String url) {
+        return "https".equalsIgnoreCase(Uri.parse(url).getScheme());
     }
 
     /** Parses the URL string into a Uri. */

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class MachineStepRunnable implements Runnable {
-    public final TimeoutState machine;
+    public final ResettableTimeout machine;
 
-    public MachineStepRunnable(TimeoutState machine) {
+    public MachineStepRunnable(ResettableTimeout machine) {
         this.machine = machine;
     }
 
     @Override
     public final void run() {
-        TimeoutState machine = this.machine;
+        ResettableTimeout machine = this.machine;
         machine.callback.getClass();
         // Result is 2 when state was 2, otherwise 1. State 3 is set before the callback runs.
         machine.result = machine.state != 2 ? 1 : 2;

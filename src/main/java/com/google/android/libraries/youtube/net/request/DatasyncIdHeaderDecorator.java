@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.FlagBuffer;
 import unnamed.TraceFlagsHolder;
 import unnamed.FormatFlags;
-import unnamed.FutureUtil;
+import unnamed.FutureUtils;
 import unnamed.HeaderType;
 import unnamed.StartupConstants;
 
@@ -28,7 +28,7 @@ public class DatasyncIdHeaderDecorator implements HeaderMapDecorator {
     private final HostSelection hostSelection;
 
     private Boolean isInternalHost() {
-        return (Boolean) FutureUtil.getWithTimeout(this.hostSelection.isInternalHost(), 1L, TimeUnit.SECONDS, Boolean.FALSE);
+        return (Boolean) FutureUtils.getWithTimeout(this.hostSelection.isInternalHost(), 1L, TimeUnit.SECONDS, Boolean.FALSE);
     }
 
     @Override

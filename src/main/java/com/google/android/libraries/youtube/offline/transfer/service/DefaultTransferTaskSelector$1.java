@@ -25,7 +25,7 @@ public class DefaultTransferTaskSelector$1 implements Supplier {
 
         // Transfers whose primary settings mark them as an external media source get null instead
         // of a cache. A missing key counts as false.
-        if (this.transferKey.primarySettings.getBoolean("is_external_media_source", false)) {
+        if (this.transferKey.primarySettings.getBooleanOr("is_external_media_source", false)) {
             return null;
         }
         return (Cache) taskHost.cacheProvider.get();
