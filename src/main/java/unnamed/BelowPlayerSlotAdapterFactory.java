@@ -6,7 +6,7 @@ public final class BelowPlayerSlotAdapterFactory implements AdapterFactory {
   /**
    * Each instance adds itself to the listener set when constructed.
    */
-  public BelowPlayerSlotAdapterFactory(AdListenerSet listenerSet, AdTriggerRegistry registry) {
+  public BelowPlayerSlotAdapterFactory(SetHolder listenerSet, AdTriggerRegistry registry) {
     this.registry = registry;
     listenerSet.set.add(this);
   }

@@ -41,7 +41,7 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
             // With the direct executor, the update callback runs on the thread that completes the
             // read.
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            ConfigCallback configCallback = new ConfigCallback(configUpdater);
+            AsyncFunctionAdapter configCallback = new AsyncFunctionAdapter(configUpdater);
             long timestamp = BottomMap.TIMESTAMP;
             // Run the update under the current trace span, creating one if there is none.
             TraceState traceState = (TraceState) TraceRegistry.current.get();

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Applies its owner's pre- and post-transforms to a stored container and returns the updated copy.
  */
-public final class ConfigUpdater implements Function {
+public final class ConfigUpdater implements com.google.common.base.Function {
 
   public final ConfigUpdateFuture owner;
 

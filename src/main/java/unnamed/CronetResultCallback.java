@@ -17,38 +17,13 @@ public final class CronetResultCallback extends CronetRequestCallback {
 
   @Override
   protected final Object buildResult(UrlResponseInfo info, InputStream responseStream) {
-    final int code = info.getHttpStatusCode();
-    final String message = info.getHttpStatusText();
-    final String protocol = info.getNegotiatedProtocol();
-    final HeaderCollection headers = new HeaderCollection(info.getAllHeadersAsList());
-    final ResponseBody body =
+    int code = info.getHttpStatusCode();
+    String message = info.getHttpStatusText();
+    String protocol = info.getNegotiatedProtocol();
+    HeaderCollection headers = new HeaderCollection(info.getAllHeadersAsList());
+    ResponseBody body =
         new ResponseBody(headers.getValue("Content-Type"), headers.getValue("Content-Length"));
     body.stream = responseStream;
-    return new Response() {
-      @Override
-      public int getCode() {
-        return code;
-      }
-
-      @Override
-      public String getMessage() {
-        return message;
-      }
-
-      @Override
-      public ResponseBody getBody() {
-        return body;
-      }
-
-      @Override
-      public String getProtocol() {
-        return protocol;
-      }
-
-      @Override
-      public HeaderCollection getHeaders() {
-        return headers;
-      }
-    };
+    return new HttpResponse(code, message, protocol, headers, body);
   }
 }

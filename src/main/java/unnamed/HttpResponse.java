@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A received HTTP response whose status code and headers its readers take as fields
- * (NetworkRetryController judges a failed request by the status code).
+ * (NetworkRetryController judges a failed request by the status code); CronetResultCallback makes
+ * one for each synchronous request.
  */
 public final class HttpResponse extends Response {
   public final int statusCode;

@@ -18,7 +18,7 @@ public final class SlotAdapterFactoryProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    AdListenerSet listenerSet = (AdListenerSet) listRegistryProvider.get();
+    SetHolder listenerSet = (SetHolder) listRegistryProvider.get();
     ControlFlowLog logger = (ControlFlowLog) loggerProvider.get();
     AdTriggerRegistry registry = (AdTriggerRegistry) registryProvider.get();
     return new BelowPlayerSlotAdapterFactory(listenerSet, registry);
