@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 
 /**
  * The adaptive-bitrate settings message (a session state's field 51; the player config's ABR settings).
@@ -8,6 +9,12 @@ package unnamed;
  */
 public final class AbrConfig extends FieldlessMessage {
     public static final AbrConfig DEFAULT_INSTANCE;
+
+    /** Reads a number of formats as its AbrFormatType (null where none has it). */
+    public static final Internal.IntListAdapter.IntConverter formatsConverter = AbrFormatType::forNumber;
+
+    /** The format types' numbers (AbrFormatType). Not on the wire: number unknown. */
+    public Internal.IntList formats = emptyIntList();
 
     static {
         final AbrConfig defaultInstance = new AbrConfig();

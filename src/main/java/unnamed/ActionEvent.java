@@ -69,6 +69,10 @@ public final class ActionEvent extends FieldlessMessage {
     public int videoStreamType;
     /** An ActionEventType number (bit 1 of bitField1 marks it set, per ActionEventSourceConsumer). */
     public int eventType;
+    /** A LatencyAdBreakType number (bit 1 of bitField1 marks it set, per AdBreakTypeSetter). */
+    public int adBreakType;
+    /** The action's flag info (bit 0x20000 of bitField2 marks it set, per FlagCSetter). */
+    public FlagInfo flagInfo;
 
     /** Named request ids (ActionParam name/value pairs); RidSetter appends to it. */
     public ProtobufList params = emptyProtobufList();

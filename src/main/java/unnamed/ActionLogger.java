@@ -7,9 +7,11 @@ import io.grpc.Status;
 import j$.time.Duration;
 
 import java.util.Collection;
+import java.util.List;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -65,7 +67,7 @@ public final class ActionLogger implements VptHandle {
             action = LatencyAction.LATENCY_ACTION_ELEMENTS_PERFORMANCE;
         }
         
-        ActionInfoBuilder infoBuilder = (ActionInfoBuilder)ActionEvent.DEFAULT_INSTANCE.createBuilder();
+        ActionEventBuilder infoBuilder = (ActionEventBuilder)ActionEvent.DEFAULT_INSTANCE.createBuilder();
         // Protobuf-lite builders must copy before each write. The instance is re-read afterwards
         // because the copy may replace it.
         infoBuilder.copyOnWrite();
@@ -144,14 +146,14 @@ public final class ActionLogger implements VptHandle {
             if (startTime != null && endTime != null) {
                 Provider provider = this.configProvider;
                 long adjustedStart = startTime;
-                ConfigSnapshot snapshot = ((FlagsProvider)provider).get();
-                if (snapshot.revision + 88 >= 0) {
-                    boolean flagDefault = ConfigFlags.DEFAULT.enabled;
+                FlagValues snapshot = ((FlagValuesProvider)provider).get();
+                if (snapshot.midOffset + 88 >= 0) {
+                    boolean flagDefault = Flags.state.loaded;
                 }
-                boolean flagDefault = ConfigFlags.DEFAULT.enabled;
-                ConfigSource source = snapshot.source;
+                boolean flagDefault = Flags.state.loaded;
+                ConfigSource source = snapshot.snapshot;
                 if (source != null) {
-                    ExperimentConfig flagMap = source.getConfig().flagMap;
+                    ExperimentConfig flagMap = source.getConfig().experimentConfig;
                     if (flagMap == null) {
                         flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -198,9 +200,9 @@ public final class ActionLogger implements VptHandle {
                 span.rate = rateValue;
             }
             
-            ActionDetails actionDetails = actionInput.getDetails();
+            ActionDetailsImpl actionDetails = actionInput.getDetails();
             if (actionDetails != null) {
-                SpanDetailsBuilder detailsBuilder = (SpanDetailsBuilder)SpanDetails.DEFAULT_INSTANCE.createBuilder();
+                SpanDetailsProtoBuilder detailsBuilder = (SpanDetailsProtoBuilder)SpanDetails.DEFAULT_INSTANCE.createBuilder();
                 detailsBuilder.copyOnWrite();
                 SpanDetails details = (SpanDetails)detailsBuilder.instance;
                 details.bitField0 |= 64;
@@ -299,19 +301,19 @@ public final class ActionLogger implements VptHandle {
                 
                 Status grpcStatus = ((ActionDetailsImpl)actionDetails).status;
                 if (grpcStatus != null) {
-                    StatusBuilder statusBuilder = (StatusBuilder)StatusProto.DEFAULT_INSTANCE.createBuilder();
+                    StatusBuilder statusBuilder = (StatusBuilder)Status2.DEFAULT_INSTANCE.createBuilder();
                     // Stores the numeric gRPC status code. The message, detail, source and error
                     // code are added only when set.
                     int grpcCode = grpcStatus.getCode().value();
                     statusBuilder.copyOnWrite();
-                    StatusProto proto = (StatusProto)statusBuilder.instance;
+                    Status2 proto = (Status2)statusBuilder.instance;
                     proto.bitField0 |= 2;
                     proto.code = grpcCode;
                     
                     String errorMessage = ((ActionDetailsImpl)actionDetails).errorMessage;
                     if (errorMessage != null) {
                         statusBuilder.copyOnWrite();
-                        proto = (StatusProto)statusBuilder.instance;
+                        proto = (Status2)statusBuilder.instance;
                         proto.bitField0 |= 4;
                         proto.errorMessage = errorMessage;
                     }
@@ -319,7 +321,7 @@ public final class ActionLogger implements VptHandle {
                     String detail = ((ActionDetailsImpl)actionDetails).detail;
                     if (detail != null) {
                         statusBuilder.copyOnWrite();
-                        proto = (StatusProto)statusBuilder.instance;
+                        proto = (Status2)statusBuilder.instance;
                         proto.bitField0 |= 8;
                         proto.detail = detail;
                     }
@@ -328,7 +330,7 @@ public final class ActionLogger implements VptHandle {
                     if (source != null) {
                         boolean sourceValue = (boolean)source;
                         statusBuilder.copyOnWrite();
-                        proto = (StatusProto)statusBuilder.instance;
+                        proto = (Status2)statusBuilder.instance;
                         proto.bitField0 |= 16;
                         proto.source = sourceValue;
                     }
@@ -337,12 +339,12 @@ public final class ActionLogger implements VptHandle {
                     if (errorCode != null) {
                         int errorCodeValue = (int)errorCode;
                         statusBuilder.copyOnWrite();
-                        proto = (StatusProto)statusBuilder.instance;
+                        proto = (Status2)statusBuilder.instance;
                         proto.bitField0 |= 32;
                         proto.errorCode = errorCodeValue;
                     }
                     
-                    StatusProto builtStatus = (StatusProto)statusBuilder.build();
+                    Status2 builtStatus = (Status2)statusBuilder.build();
                     detailsBuilder.copyOnWrite();
                     details = (SpanDetails)detailsBuilder.instance;
                     builtStatus.getClass();
@@ -351,13 +353,13 @@ public final class ActionLogger implements VptHandle {
                 }
                 
                 Integer collectionRate = ((ActionDetailsImpl)actionDetails).collectionRate;
-                IntegerList collectionReasons = ((ActionDetailsImpl)actionDetails).collectionReasons;
+                List collectionReasons = ((ActionDetailsImpl)actionDetails).collectionReasons;
                 // Rate and reasons must be set together, and an empty reasons list counts as
                 // absent. For example, rate 10 with no reasons throws, as does reasons [1] with a
                 // null rate. The exception is raised before any span is logged.
                 boolean argCheck = collectionRate == null ? true : false;
                 if ((collectionReasons == null || collectionReasons.isEmpty()) != argCheck) {
-                    throw new ArgumentCheckException(
+                    throw new IllegalArgumentException(
                             Strings.lenientFormat("Collection rate and collection reason should be both null or not null.", 
                                     new Object[0]));
                 }
@@ -374,11 +376,11 @@ public final class ActionLogger implements VptHandle {
                         Integer reasonCode = (Integer)collectionReasons.get(k);
                         // Reason numbers that CollectionReason does not know are skipped, while
                         // the rate is still stored.
-                        CollectionReason reason = CollectionReason.forNumber(reasonCode);
+                        CollectionReason reason = CollectionReason.fromNumber(reasonCode);
                         if (reason != null) {
                             detailsBuilder.copyOnWrite();
                             details = (SpanDetails)detailsBuilder.instance;
-                            IntValueList ints = details.collectionReasons;
+                            IntList ints = details.collectionReasons;
                             if (!ints.isModifiable()) {
                                 details.collectionReasons = GeneratedMessageLite.mutableCopy(ints);
                             }

@@ -30,7 +30,7 @@ public final class ActionsNotificationDecoratorFactory implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) contextProvider).a.a;
-        AppConfigSource config = (AppConfigSource) configProvider.get();
+        LoadingConfigSource config = (LoadingConfigSource) configProvider.get();
         // The casts assume concrete provider types; a provider of another type fails with
         // ClassCastException.
         IconSourceProviderHolder holder = (IconSourceProviderHolder) clientProvider;

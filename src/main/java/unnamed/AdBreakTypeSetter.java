@@ -21,9 +21,9 @@ public final class AdBreakTypeSetter implements ActionFieldSetter {
             LatencyAdBreakType adBreakType = (LatencyAdBreakType) value;
             builder.copyOnWrite();
             ActionEvent actionEvent = (ActionEvent) builder.instance;
-            ActionEvent defaultInstance = ActionEvent.defaultInstance;
+            ActionEvent defaultInstance = ActionEvent.DEFAULT_INSTANCE;
             actionEvent.adBreakType = adBreakType.value;
-            actionEvent.bitField1_ |= 1;
+            actionEvent.bitField1 |= 1;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class BackoffState {
+public final class BackoffState implements TierSchedule {
   public static final int NO_DELAY;
   /**
    * 30 days is 43200 minutes.
@@ -12,18 +12,18 @@ public final class BackoffState {
   private static final long MAX_DELAY = TimeUnit.DAYS.toMinutes(30);
 
   public final BackoffState root;
-  public final EventHolder initialHolder;
+  public final ScheduleOptions initialHolder;
   private final int initialLevel;
   private final int initialCount;
   public final long delayMinutes;
-  public EventHolder currentHolder;
+  public ScheduleOptions currentHolder;
   public int currentLevel;
   public int currentCount;
 
   private ScheduledFuture pendingTask;
   private volatile long scheduledTime;
 
-  public BackoffState(EventHolder holder, BackoffState root, int level, int count, long delayMinutes) {
+  public BackoffState(ScheduleOptions holder, BackoffState root, int level, int count, long delayMinutes) {
     // A null root makes this state its own root.
     this.root = root == null ? this : root;
     this.currentHolder = holder;

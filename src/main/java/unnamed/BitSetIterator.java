@@ -41,7 +41,7 @@ final class BitSetIterator implements PrimitiveIterator.OfInt {
       this.bitmap.checkTierIndex(tier);
       this.nextValue = this.baseOffset + this.bitmap.tierStart + tier * this.bitmap.tierStride;
       this.bitmap.checkTier(this.nextValue);
-      int layout = this.bitmap.layout;
+      int layout = this.bitmap.headerLayout;
       long address = this.bitmap.address;
       // Low 16 bits of layout are the bit offset inside the entry; bits 16..27, minus 1 and
       // halved, give the value width. The flag bit picks which of the two values after it is read;

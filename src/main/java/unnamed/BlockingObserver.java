@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
  * stream releases the waiting thread, and blockingGet returns the value or throws the error.
  * Subclasses that take many values decide which one to keep.
  */
-public class BlockingObserver extends CountDownLatch implements Disposable {
+public class BlockingObserver extends CountDownLatch implements Disposable, ValueWaiter {
     public Object value;
     public Throwable error;
     public Disposable disposable;

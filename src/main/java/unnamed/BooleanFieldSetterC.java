@@ -14,13 +14,13 @@ public final class BooleanFieldSetterC implements ActionFieldSetter {
         // Starts from the existing details, so other details fields survive.
         GeneratedMessageLite protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
         if (protoMessage == null) {
-            protoMessage = ActionDetails.defaultInstance;
+            protoMessage = ActionDetails.DEFAULT_INSTANCE;
         }
         ActionDetailsBuilder builder = (ActionDetailsBuilder) protoMessage.toBuilder();
         boolean equals = str.equals("1");
         builder.copyOnWrite();
         ActionDetails extension = (ActionDetails) builder.instance;
-        extension.bitField0_ |= 1;
+        extension.bitField0 |= 1;
         extension.enabled = equals;
         ActionDetails builtExtension = (ActionDetails) builder.build();
         actionEventBuilder.copyOnWrite();
@@ -28,6 +28,6 @@ public final class BooleanFieldSetterC implements ActionFieldSetter {
         builtExtension.getClass();
         actionEvent.details = builtExtension;
         // Bit 2048 of bitField2_ marks details as present.
-        actionEvent.bitField2_ |= 2048;
+        actionEvent.bitField2 |= 2048;
     }
 }

@@ -6,8 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * The buffer-config message (the bufferConfig of the player config; field b of HeaderMessage).
  * Its field numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or
  * written to the wire, and callers get the class, its default instance, builder and parser.
+ * PlayerConfigModel reads it as PlayerFeatureFlags (its featureFlags), the superclass that holds those fields.
  */
-public final class BufferConfig2 extends FieldlessMessage {
+public final class BufferConfig2 extends PlayerFeatureFlags {
     public static final BufferConfig2 DEFAULT_INSTANCE;
 
     /** The EWMA smoothing factor; 0 means unset. Not on the wire: number unknown. */

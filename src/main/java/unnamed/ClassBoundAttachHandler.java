@@ -37,7 +37,7 @@ public final class ClassBoundAttachHandler implements ValueConsumer {
          Object eventType = EventBus.defaultKey;
          wrapperClass.getSimpleName();
          // The wrapper is registered on the bus before the event carrying it is posted.
-         eventBus.register(wrapper);
+         eventBus.prepareEvent(wrapper);
 
          EmptyHolder emptyHolder = eventBus.emptyHolder;
 

@@ -53,11 +53,16 @@ public final class ClientConfig extends FieldlessMessage {
     public ClientConfigSection config;
     /** Not on the wire: number unknown. Read by ConfiguredEventDispatcherProvider. */
     public ExperimentSettings settings;
+    /** Not on the wire: number unknown. The player flags; null reads as PlayerFlags.DEFAULT_INSTANCE. Read by QualityController. */
+    public PlayerFlags playerFlags;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();
         registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE = defaultInstance);
     }
+
+    /** The default instance, as the config readers that fall back to it name it. */
+    public static final ClientConfig DEFAULT = DEFAULT_INSTANCE;
 
     private ClientConfig() {
     }

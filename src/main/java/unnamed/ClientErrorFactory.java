@@ -13,7 +13,7 @@ public final class ClientErrorFactory {
      * callers can add fields before building.
      */
     public static ClientErrorBuilder createClientError(Throwable throwable, int count, ErrorLevel errorLevel, String message) {
-        ErrorMetaDataBuilder errorMetaDataBuilder = (ErrorMetaDataBuilder)ClientErrorOuterClass$ErrorMetaData.a.createBuilder();
+        ErrorMetaDataBuilder errorMetaDataBuilder = (ErrorMetaDataBuilder)ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
         StackTraceBuilder stackTraceBuilder = (StackTraceBuilder)StackTrace.DEFAULT_INSTANCE.createBuilder();
         stackTraceBuilder.copyOnWrite();
         final StackTrace stackTrace = (StackTrace)stackTraceBuilder.instance;
@@ -39,33 +39,33 @@ public final class ClientErrorFactory {
         // getClass() throws NullPointerException if the built message is null, before it is
         // stored.
         builtStackTrace.getClass();
-        ((ClientErrorOuterClass$ErrorMetaData)errorMetaDataBuilder.instance).f = builtStackTrace;
-        ((ClientErrorOuterClass$ErrorMetaData)errorMetaDataBuilder.instance).b |= 8;
-        LogMessageBuilder logMessageBuilder = (LogMessageBuilder)ClientErrorOuterClass$LogMessage.a.createBuilder();
+        ((ClientErrorOuterClass$ErrorMetaData)errorMetaDataBuilder.instance).stackTrace = builtStackTrace;
+        ((ClientErrorOuterClass$ErrorMetaData)errorMetaDataBuilder.instance).bitField0 |= 8;
+        LogMessageBuilder logMessageBuilder = (LogMessageBuilder)ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
         logMessageBuilder.copyOnWrite();
         final ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage)logMessageBuilder.instance;
-        final int code = errorLevel.code;
+        final int code = errorLevel.number;
         // The level code goes with has-bit 0x2 and the message text with has-bit 0x1.
-        logMessage.b |= 0x2;
-        logMessage.d = code;
+        logMessage.bitField0 |= 0x2;
+        logMessage.level = code;
         logMessageBuilder.copyOnWrite();
         final ClientErrorOuterClass$LogMessage logMessage2 = (ClientErrorOuterClass$LogMessage)logMessageBuilder.instance;
-        logMessage2.b |= 0x1;
-        logMessage2.c = message;
-        final ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder)ClientErrorOuterClass$ClientError.a.createBuilder();
+        logMessage2.bitField0 |= 0x1;
+        logMessage2.message = message;
+        final ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder)ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
         clientErrorBuilder.copyOnWrite();
         final ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance;
         final ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) errorMetaDataBuilder.build();
         errorMetaData.getClass();
         // The metadata sets bit 0x1 and the log message sets bit 0x4 on the client error.
-        clientError.c = errorMetaData;
-        clientError.b |= 0x1;
+        clientError.errorMetaData = errorMetaData;
+        clientError.bitField0 |= 0x1;
         clientErrorBuilder.copyOnWrite();
         final ClientErrorOuterClass$ClientError clientError2 = (ClientErrorOuterClass$ClientError)clientErrorBuilder.instance;
         final ClientErrorOuterClass$LogMessage logMessage3 = (ClientErrorOuterClass$LogMessage) logMessageBuilder.build();
         logMessage3.getClass();
-        clientError2.e = logMessage3;
-        clientError2.b |= 0x4;
+        clientError2.logMessage = logMessage3;
+        clientError2.bitField0 |= 0x4;
         return clientErrorBuilder;
     }
 }

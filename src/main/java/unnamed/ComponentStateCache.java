@@ -48,6 +48,11 @@ public final class ComponentStateCache extends ViewModel implements Disposable {
     return this.disposed;
   }
 
+  /** Whether this cache is done with, that is disposed; holders then drop it. */
+  public boolean isDone() {
+    return isDisposed();
+  }
+
   /**
    * Disposes each stored state once; later calls do nothing. extensionRoots is left as it is.
    */

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -38,15 +39,15 @@ public class ContentItem implements Comparable {
      * for the primary command, 512 for the secondary. A field whose bit is set but whose value is
      * null falls back to DEFAULT_INSTANCE.
      */
-    public ContentItem(List list, SessionConfig cardConfig, TimeRangeResolver timeRangeResolver) {
+    public ContentItem(List list, SessionConfigMessage cardConfig, TimeRangeResolver timeRangeResolver) {
         this.parsedItems = new HashSet();
         this.itemList = list;
         this.visibilityChecker = timeRangeResolver;
         this.type = 0;
-        this.key = cardConfig.name;
+        this.key = cardConfig.c;
         byte[] payloadBytes = null;
-        if ((cardConfig.revision & 65536) != 0) {
-            ByteString image = cardConfig.payload;
+        if ((cardConfig.b & 65536) != 0) {
+            ByteString image = cardConfig.p;
             int d = image.size();
             // A zero-length payload reuses Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
             if (d == 0) {
@@ -58,16 +59,16 @@ public class ContentItem implements Comparable {
         }
         this.imageData = payloadBytes;
         HighlightCommand primaryCommand = null;
-        if ((cardConfig.revision & 256) != 0) {
-            primaryCommand = cardConfig.primary;
+        if ((cardConfig.b & 256) != 0) {
+            primaryCommand = cardConfig.l;
             if (primaryCommand == null) {
                 primaryCommand = HighlightCommand.DEFAULT_INSTANCE;
             }
         }
         this.startCommand = primaryCommand;
         HighlightCommand secondaryCommand = null;
-        if ((cardConfig.revision & 512) != 0) {
-            secondaryCommand = cardConfig.secondary;
+        if ((cardConfig.b & 512) != 0) {
+            secondaryCommand = cardConfig.m;
             if (secondaryCommand == null) {
                 secondaryCommand = HighlightCommand.DEFAULT_INSTANCE;
             }
@@ -78,82 +79,57 @@ public class ContentItem implements Comparable {
         this.command = this.startCommand != null ? this.startCommand : secondaryCommand;
         // pendingCommand is the only mutable command field and starts equal to startCommand.
         this.pendingCommand = this.startCommand;
-        Section3 limits = cardConfig.limits;
+        Section3 limits = cardConfig.j;
         // Null limits or content fall back to defaults, so a title is always built on this path.
-        TextContent content = (limits == null ? Section3.DEFAULT_INSTANCE : limits).content;
+        TextContent content = (limits == null ? Section3.DEFAULT_INSTANCE : limits).b;
         if (content == null) {
             content = TextContent.DEFAULT_INSTANCE;
         }
         this.title = FormattedStringUtils.buildSpanned(content, null, null, null);
-        Metric4 metric = cardConfig.metric;
-        this.relativeWidth = (metric == null ? Metric4.DEFAULT_INSTANCE : metric).scale;
-        this.isSticky = cardConfig.enabled;
+        Metric4 metric = cardConfig.i;
+        this.relativeWidth = (metric == null ? Metric4.DEFAULT_INSTANCE : metric).b;
+        this.isSticky = cardConfig.o;
         for (HighlightLabel label : cardConfig.labels) {
             Set<BreakpointTextItem> set = this.parsedItems;
-            bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
             // The extension must belong to the label's message type, otherwise
             // IllegalArgumentException is thrown.
-            if (checkIsLite.a != label.getDefaultInstanceForType()) {
+            if (checkIsLite.getContainingTypeDefaultInstance() != label.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
             ResourceRef groupRef;
-            if (label.p.m(checkIsLite.d)) {
-                bdhp extension = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
-                if (extension.a != label.getDefaultInstanceForType()) {
+            if (label.hasExtension(checkIsLite)) {
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+                if (extension.getContainingTypeDefaultInstance() != label.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
-                bdhe extensions = label.p;
-                bdho descriptor = extension.d;
-                bdjq fields = extensions.b;
-                if (!fields.c && !fields.e) {
-                    fields.a();
-                }
-                int index = fields.b(descriptor);
-                Object value;
-                if (index >= 0) {
-                    value = ((bdjn) fields.a[index]).a;
-                } else {
-                    value = null;
-                }
-                // Lazily parsed extension values are unwrapped before conversion.
-                if (value instanceof LazyField) {
-                    LazyField lazyField = (LazyField) value;
-                    value = lazyField;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = lazyField.d;
-                    } catch (InvalidProtocolBufferException parseError) {
-                        byte ignoredByte = lazyField.b.b;
-                        value = lazyField.a;
-                    }
-                }
-                groupRef = (ResourceRef) (value == null ? extension.b : extension.b(value));
+                // getExtension reads the value from the label's extension fields, parsing a lazily
+                // held value first, and gives the extension's default when the field is absent.
+                groupRef = (ResourceRef) label.getExtension(extension);
             } else {
                 groupRef = null;
             }
-            String name = groupRef.name;
-            TextContent texts = groupRef.image;
+            String name = groupRef.b;
+            TextContent texts = groupRef.c;
             if (texts == null) {
                 texts = TextContent.DEFAULT_INSTANCE;
             }
             Spanned spannable = FormattedStringUtils.buildSpanned(texts, null, null, null);
-            String description = groupRef.description;
-            String refKey = groupRef.key;
-            FloatLists floats = groupRef.tint;
+            String description = groupRef.d;
+            String refKey = groupRef.g;
+            FloatLists floats = groupRef.e;
             if (floats == null) {
                 floats = FloatLists.DEFAULT_INSTANCE;
             }
-            ImmutableList xs = ImmutableList.copyOf(floats.xs);
-            FloatLists floats2 = groupRef.tint;
+            ImmutableList xs = ImmutableList.copyOf(floats.b);
+            FloatLists floats2 = groupRef.e;
             if (floats2 == null) {
                 floats2 = FloatLists.DEFAULT_INSTANCE;
             }
-            ImmutableList ys = ImmutableList.copyOf(floats2.ys);
+            ImmutableList ys = ImmutableList.copyOf(floats2.c);
             // A type number of 0 is treated as 1. The mapping is: 1 to UNKNOWN, 2 to PLAYER, 3 to
             // TEAM, 4 to PLAY_TYPE, and any other number stays UNKNOWN.
-            int typeNumber = ResourceRefType.forNumber(groupRef.count);
+            int typeNumber = ResourceRefType.forNumber(groupRef.f);
             if (typeNumber == 0) {
                 typeNumber = 1;
             }
@@ -172,7 +148,7 @@ public class ContentItem implements Comparable {
             }
             // parsedItems is a HashSet, so items that are equal under BreakpointTextItem.equals
             // collapse into one.
-            set.add(new BreakpointTextItem(name, spannable, description, refKey, xs, ys, itemType, groupRef.flags));
+            set.add(new BreakpointTextItem(name, spannable, description, refKey, xs, ys, itemType, groupRef.h));
         }
     }
 
@@ -205,10 +181,10 @@ public class ContentItem implements Comparable {
             HighlightCommand otherCommand = contentItem.command;
             // Without a resolver, the start time comes from TimeRange.DEFAULT_INSTANCE. The long
             // milliseconds value is narrowed to int.
-            int otherStart = (int) (otherResolver != null ? otherResolver.getTimeRange(otherCommand) : TimeRange.DEFAULT_INSTANCE).startMillis_;
+            int otherStart = (int) (otherResolver != null ? otherResolver.getTimeRange(otherCommand) : TimeRangeMessage.DEFAULT_INSTANCE).startMillis_;
             TimeRangeResolver resolver = this.visibilityChecker;
             HighlightCommand ownCommand = this.command;
-            int compare = Integer.compare(otherStart, (int) (resolver != null ? resolver.getTimeRange(ownCommand) : TimeRange.DEFAULT_INSTANCE).startMillis_);
+            int compare = Integer.compare(otherStart, (int) (resolver != null ? resolver.getTimeRange(ownCommand) : TimeRangeMessage.DEFAULT_INSTANCE).startMillis_);
             if (compare != 0) {
                 return compare;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.common.collect.RegularImmutableList;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 import android.os.Looper;
 import android.util.Pair;
@@ -16,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 public final class CueRangeManager implements CueRangeCollection {
     private final ErrorLoggerProvider errorLoggerProvider;
@@ -124,7 +127,7 @@ public final class CueRangeManager implements CueRangeCollection {
     }
 
     private final void dispatchEvents() {
-        ListBuilder array = new ListBuilder(4);
+        ImmutableList.Builder array = new ImmutableList.Builder(4);
         ConcurrentLinkedQueue queue = this.eventQueue;
         synchronized (queue) {
             if (queue.isEmpty()) return;
@@ -134,7 +137,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 first = (SegmentEvent) queue.poll();
             }
         }
-        this.executor.execute(TaskWrapper.wrap(new EventBatchTask(array)));
+        this.executor.execute(TaskWrapper.wrap(new SegmentEventDispatcher(array)));
     }
 
     private final void notifyListeners() {
@@ -183,7 +186,7 @@ public final class CueRangeManager implements CueRangeCollection {
     // Takes the cue out of its sorted sets while its bounds change, then puts it back.
     private final void runUnindexed(PlaybackCue cue, Runnable runnable) {
         CueRangeSet set;
-        if (cue.isSecondary) {
+        if (cue.looping) {
             set = this.secondaryRanges;
         } else {
             set = this.primaryRanges;
@@ -246,7 +249,7 @@ public final class CueRangeManager implements CueRangeCollection {
         }
 
         for (PlaybackCue entry : (List<PlaybackCue>) entries) {
-            if (entry.isSecondary) {
+            if (entry.looping) {
                 CueRangeSet set = this.secondaryRanges;
                 set.byEntry.add(entry);
                 CueEndpoint enter = entry.enterEndpoint;
@@ -266,15 +269,15 @@ public final class CueRangeManager implements CueRangeCollection {
                 this.primaryCursorDirty = true;
             }
 
-            FlagStore flagStore = this.appComponents.flagStore;
-            if (flagStore.generation + 71 >= 0) {
-                boolean ready = FlagRegistry.current.ready;
+            FlagValues flagStore = this.appComponents.network;
+            if (flagStore.startOffset + 71 >= 0) {
+                boolean ready = FlagRegistry.state.ready;
             }
-            boolean ready = FlagRegistry.current.ready;
-            ConfigSource configSource = flagStore.configSource;
+            boolean ready = FlagRegistry.state.ready;
+            ConfigSource configSource = flagStore.snapshot;
             boolean enabled = false;
             if (configSource != null) {
-                ExperimentConfig overrides = configSource.getConfig().overrides;
+                ExperimentConfig overrides = configSource.getConfig().experimentConfig;
                 if (overrides == null) {
                     overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -285,7 +288,7 @@ public final class CueRangeManager implements CueRangeCollection {
             }
 
             if (enabled && entry.containsPosition(this.primaryPosition)) {
-                long position = entry.isSecondary ? this.secondaryPosition : this.primaryPosition;
+                long position = entry.looping ? this.secondaryPosition : this.primaryPosition;
                 Runnable task = TaskWrapper.wrap(new PendingEnterTask(this, entry, position));
                 if (Looper.myLooper() == Looper.getMainLooper() && !entry.defersEvents()) {
                     task.run();
@@ -308,16 +311,16 @@ public final class CueRangeManager implements CueRangeCollection {
     public final void resetCue(PlaybackCue entry) {
         if (entry != null) {
             long position;
-            if (entry.isSecondary) {
+            if (entry.looping) {
                 position = this.secondaryPosition;
             } else {
                 position = this.primaryPosition;
             }
-            boolean started = entry.isActive;
+            boolean started = entry.active;
             if (started && entry.containsPosition(position)) {
                 entry.dispatchPosition(position);
             }
-            if (entry.isSecondary) {
+            if (entry.looping) {
                 this.secondaryCursorDirty = true;
             } else {
                 this.primaryCursorDirty = true;
@@ -329,21 +332,23 @@ public final class CueRangeManager implements CueRangeCollection {
         seekPrimary(9223372036854775806L, false);
         this.trackingPaused = false;
 
-        FlagStore flagStore = this.appComponents.flagStore;
-        if (flagStore.generation + 232 >= 0) {
-            boolean ready = FlagRegistry.current.ready;
+        FlagValues flagStore = this.appComponents.network;
+        if (flagStore.startOffset + 232 >= 0) {
+            boolean ready = FlagRegistry.state.ready;
         }
-        boolean ready = FlagRegistry.current.ready;
-        ConfigSource configSource = flagStore.configSource;
+        boolean ready = FlagRegistry.state.ready;
+        ConfigSource configSource = flagStore.snapshot;
         if (configSource != null) {
-            ExperimentConfig overrides = configSource.getConfig().overrides;
+            ExperimentConfig overrides = configSource.getConfig().experimentConfig;
             if (overrides == null) {
                 overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45710410L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 for (Object callback : this.deferredCallbacks) {
-                    ag$$ExternalSyntheticApiModelOutline0.m(ag$$ExternalSyntheticApiModelOutline0.m(callback), this);
+                    // The platform call behind the API outline is taken to be Consumer.accept; no code adds
+                    // to deferredCallbacks, so the list is empty here.
+                    ((Consumer) callback).accept(this);
                 }
                 return;
             }
@@ -378,14 +383,14 @@ public final class CueRangeManager implements CueRangeCollection {
         if (this.trackingPaused) return;
         this.trackingPaused = true;
         if (this.progressUpdating) {
-            FlagStore flagStore = this.appComponents.flagStore;
-            if (flagStore.generation + 543 >= 0) {
-                boolean ready = FlagRegistry.current.ready;
+            FlagValues flagStore = this.appComponents.network;
+            if (flagStore.startOffset + 543 >= 0) {
+                boolean ready = FlagRegistry.state.ready;
             }
-            boolean ready = FlagRegistry.current.ready;
-            ConfigSource configSource = flagStore.configSource;
+            boolean ready = FlagRegistry.state.ready;
+            ConfigSource configSource = flagStore.snapshot;
             if (configSource != null) {
-                ExperimentConfig overrides = configSource.getConfig().overrides;
+                ExperimentConfig overrides = configSource.getConfig().experimentConfig;
                 if (overrides == null) {
                     overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -433,7 +438,7 @@ public final class CueRangeManager implements CueRangeCollection {
 
         for (PlaybackCue entry : (List<PlaybackCue>) entries) {
             CueRangeSet set;
-            if (entry.isSecondary) {
+            if (entry.looping) {
                 set = this.secondaryRanges;
                 set.byEntry.remove(entry);
                 CueEndpoint enter = entry.enterEndpoint;
@@ -455,7 +460,7 @@ public final class CueRangeManager implements CueRangeCollection {
 
     @Override
     public final synchronized void removeAllOfType(Class cls) {
-        CueRangeFilter predicate = candidate -> matchesClass(cls, (PlaybackCue) candidate);
+        Function predicate = candidate -> matchesClass(cls, (PlaybackCue) candidate);
         SegmentEndConsumer consumer = new SegmentEndConsumer(this);
         this.primaryRanges.removeMatching(predicate, consumer);
         notifyListeners();
@@ -676,14 +681,14 @@ public final class CueRangeManager implements CueRangeCollection {
                     return;
                 }
                 if (this.primaryPosition < entry.exitEndpoint.position) {
-                    FlagStore flagStore = this.appComponents.flagStore;
-                    if (flagStore.generation + 263 >= 0) {
-                        boolean ready = FlagRegistry.current.ready;
+                    FlagValues flagStore = this.appComponents.network;
+                    if (flagStore.startOffset + 263 >= 0) {
+                        boolean ready = FlagRegistry.state.ready;
                     }
-                    boolean ready = FlagRegistry.current.ready;
-                    ConfigSource configSource = flagStore.configSource;
+                    boolean ready = FlagRegistry.state.ready;
+                    ConfigSource configSource = flagStore.snapshot;
                     if (configSource != null) {
-                        ExperimentConfig overrides = configSource.getConfig().overrides;
+                        ExperimentConfig overrides = configSource.getConfig().experimentConfig;
                         if (overrides == null) {
                             overrides = ExperimentConfig.DEFAULT_INSTANCE;
                         }
@@ -696,7 +701,7 @@ public final class CueRangeManager implements CueRangeCollection {
                     } else {
                         entry.extendEndMillis(newStart);
                     }
-                    if (entry.isSecondary) {
+                    if (entry.looping) {
                         this.secondaryCursorDirty = true;
                     } else {
                         this.primaryCursorDirty = true;
@@ -737,14 +742,14 @@ public final class CueRangeManager implements CueRangeCollection {
                 return;
             }
             long tick;
-            if (cue.isSecondary) {
+            if (cue.looping) {
                 tick = this.secondaryPosition;
             } else {
                 tick = this.primaryPosition;
             }
-            runUnindexed(cue, () -> cue.setBounds(newBounds));
+            runUnindexed(cue, () -> cue.updateBounds(newBounds));
             cue.onBoundsChanged(tick, currentFixed, newBounds);
-            if (cue.isSecondary) {
+            if (cue.looping) {
                 this.secondaryCursorDirty = true;
             } else {
                 this.primaryCursorDirty = true;

@@ -31,7 +31,7 @@ public final class DataPlanInfoProvider2Factory implements Provider2 {
 		InjectProvider providerSource = ((DelegatingProvider) executorProvider).delegate;
 		// The executor holder must already be bound. Otherwise get throws IllegalStateException.
 		if (providerSource != null) {
-			return new DataPlanInfoProvider2(ScopedProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), ScopedProvider.lazy(planProviderSource), (ConfigHolder) cpidStateProvider.get(),
+			return new DataPlanInfoProvider2(ScopedProvider.lazy(cpidSourceProvider), (Executor) providerSource.get(), ScopedProvider.lazy(planProviderSource), (LoadingConfigSource) cpidStateProvider.get(),
 			((bufy) contextProvider).a.a, ScopedProvider.lazy(carrierProviderSource));
 		}
 		throw new IllegalStateException();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfigSet;
+import com.google.common.collect.AbstractIndexedListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +46,7 @@ public class DelayedEventHandler {
 		throw new DeprecatedOperationException();
 	}
 
-	protected EventBytes getIdentity(IdentityId id) {
+	protected ByteString getIdentity(IdentityId id) {
 		return null;
 	}
 	
@@ -58,19 +63,19 @@ public class DelayedEventHandler {
 
 	protected void onCallback(EventState es, long id) {}
 
-	protected DeleteResult handleRequest(EventBase event) {
-		DispatchRequest dr = (DispatchRequest)event;
+	protected DeleteResult handleRequest(DispatchSource event) {
+		DelayedEventRecord dr = (DelayedEventRecord)event;
 		int n = dr.flags;
 		// The request's flags field is read as the tier index.
-		Tier t = DelayedEventSchedules.tierFromIndex(n);
-		EventList elist = dr.getEvents();
-		int size = ((ArrayEventList)elist).size;
+		DelayedEventTier t = DelayedEventSchedules.tierFromIndex(n);
+		ImmutableList elist = dr.getEvents();
+		int size = ((RegularImmutableList)elist).size;
 		ArrayList requests = new ArrayList(size);
-		EventIterator it = elist.listIterator(0);
+		UnmodifiableListIterator it = elist.listIterator(0);
 		while(true) {
-			CursorState c = (CursorState)it;
-			int i = c.index;
-			int j = c.limit;
+			AbstractIndexedListIterator c = (AbstractIndexedListIterator)it;
+			int i = c.position;
+			int j = c.size;
 			if(i >= j) {
 				break;
 			}
@@ -79,7 +84,7 @@ public class DelayedEventHandler {
 			}
 			// The cursor is advanced first, then the item at the old index is read straight from
 			// items.
-			c.index = i + 1;
+			c.position = i + 1;
 			EventListEntry e = (EventListEntry)((EventArray)it).items.get(i);
 			RequestBuilder b = (RequestBuilder)Request.DEFAULT_INSTANCE.createBuilder();
 			// Every write to b.instance follows copyOnWrite; keep that pairing when adding fields.
@@ -88,7 +93,7 @@ public class DelayedEventHandler {
 			Request r = (Request)b.instance;
 			r.tier = t.value;
 			r.flags |= 0x200;
-			EventBytes bt = e.data;
+			ByteString bt = e.data;
 			b.copyOnWrite();
 			Request r2 = (Request)b.instance;
 			r2.flags |= 4;

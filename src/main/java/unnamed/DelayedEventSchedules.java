@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class DelayedEventSchedules {
 
   /** Schedule used for the default tier. */
-  public static final TierSchedule defaultSchedule;
+  public static final BackoffState defaultSchedule;
 
   /**
    * Delayed event schedules indexed by {@link #tierIndex}: immediate, fast, dispatch-to-empty and
@@ -25,16 +25,16 @@ public final class DelayedEventSchedules {
     // tierIndex returns: 0 immediate, 1 fast, 2 dispatch-to-empty, 3 default.
     int flags = TierSchedule.defaultFlags;
     defaultSchedule =
-        new TierSchedule(newScheduleOptions(Tier.DELAYED_EVENT_TIER_DEFAULT), null, 3, 30000, 0L);
+        new BackoffState(newScheduleOptions(DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT), null, 3, 30000, 0L);
     Object[] tierSchedules = new Object[4];
     tierSchedules[3] = defaultSchedule;
     tierSchedules[0] =
-        new TierSchedule(newScheduleOptions(Tier.DELAYED_EVENT_TIER_IMMEDIATE), null, 0, 0, 0L);
+        new BackoffState(newScheduleOptions(DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE), null, 0, 0, 0L);
     tierSchedules[1] =
-        new TierSchedule(newScheduleOptions(Tier.DELAYED_EVENT_TIER_FAST), null, 1, 30000, 0L);
+        new BackoffState(newScheduleOptions(DelayedEventTier.DELAYED_EVENT_TIER_FAST), null, 1, 30000, 0L);
     tierSchedules[2] =
-        new TierSchedule(
-            newScheduleOptions(Tier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY), null, 2, 30000, 0L);
+        new BackoffState(
+            newScheduleOptions(DelayedEventTier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY), null, 2, 30000, 0L);
     // Every slot must be filled before wrapping; an empty one fails class initialization with its
     // index in the message.
     for (int i = 0; i < 4; i++)
@@ -48,7 +48,7 @@ public final class DelayedEventSchedules {
   }
 
   /** Builds enabled schedule options for {@code tier}. */
-  private static ScheduleOptions newScheduleOptions(Tier tier)
+  private static ScheduleOptions newScheduleOptions(DelayedEventTier tier)
   {
     ScheduleOptionsBuilder builder =
           (ScheduleOptionsBuilder) ScheduleOptions.defaultInstance.createBuilder();
@@ -78,7 +78,7 @@ public final class DelayedEventSchedules {
    * Maps ordinals 4, 3 and 2 to slots 0, 1 and 2; any other ordinal falls to the default slot 3.
    * Keep in step with tierFromIndex and the slot order of schedules.
    */
-  public static int tierIndex(Tier tier)
+  public static int tierIndex(DelayedEventTier tier)
   {
     int ordinal = tier.ordinal();
     if (ordinal == 2)
@@ -96,15 +96,15 @@ public final class DelayedEventSchedules {
     return 0;
   }
 
-  public static Tier tierFromIndex(int index)
+  public static DelayedEventTier tierFromIndex(int index)
   {
     // Any index other than 0, 1 or 2, negatives included, yields the default tier.
     switch (index)
       {
-        case 1 : return Tier.DELAYED_EVENT_TIER_FAST;
-        case 0 : return Tier.DELAYED_EVENT_TIER_IMMEDIATE;
-        case 2 : return Tier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY;
-        default : return Tier.DELAYED_EVENT_TIER_DEFAULT;
+        case 1 : return DelayedEventTier.DELAYED_EVENT_TIER_FAST;
+        case 0 : return DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE;
+        case 2 : return DelayedEventTier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY;
+        default : return DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT;
       }
   }
 
@@ -181,7 +181,7 @@ public final class DelayedEventSchedules {
         ScheduleOptions tierOptions = (ScheduleOptions) tierBuilder.instance;
         tierOptions.presentFields |= 1;
         tierOptions.limit = -1;
-        this.tiers[tier] = new TierSchedule(
+        this.tiers[tier] = new BackoffState(
                 (ScheduleOptions) tierBuilder.build(), null, tier, this.frequencyMs[tier], 0L);
       }
   }

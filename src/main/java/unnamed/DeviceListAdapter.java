@@ -18,9 +18,9 @@ final class DeviceListAdapter extends Adapter {
     private final View.OnClickListener clickListener;
     public List devices;
     private final LayoutInflater inflater;
-    private final EventLogger eventLogger;
+    private final InteractionLogger eventLogger;
 
-    public DeviceListAdapter(Context context, View.OnClickListener clickListener, EventLogger eventLogger) {
+    public DeviceListAdapter(Context context, View.OnClickListener clickListener, InteractionLogger eventLogger) {
         this.inflater = LayoutInflater.from(context);
         this.clickListener = clickListener;
         this.eventLogger = eventLogger;
@@ -55,21 +55,21 @@ final class DeviceListAdapter extends Adapter {
 
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
         // The header shifts indices by one: position 3 shows devices.get(2).
-        PairedScreen device = (PairedScreen) this.devices.get(position - 1);
-        EventLogger eventLogger = this.eventLogger;
+        CloudPairedScreen device = (CloudPairedScreen) this.devices.get(position - 1);
+        InteractionLogger eventLogger = this.eventLogger;
         deviceViewHolder.nameText.setText(device.cloudScreenInfo.name);
         VisualElementRef visualElementRef = ElementTypes.getVisualElement(27858);
         LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
-        int i = visualElementRef.elementId;
+        int i = visualElementRef.id;
         loggingEventBuilder.copyOnWrite();
         VisualElementProto visualElementProto = (VisualElementProto) loggingEventBuilder.instance;
-        visualElementProto.bitField0 |= 2;
-        visualElementProto.visualElementId = i;
+        visualElementProto.bitField |= 2;
+        visualElementProto.elementId = i;
         VisualElementProto message = (VisualElementProto) loggingEventBuilder.build();
-        LoggedVisualElement visualElement = new LoggedVisualElement(message, null);
+        LoggedElement visualElement = new LoggedElement(message, null);
 
         // An impression is logged on every bind, so a row scrolled back into view is logged again.
-        eventLogger.logAction(visualElement);
+        eventLogger.logAttachVisibleChild(visualElement);
 
         // The click listener reads the device back from the button's tag.
         deviceViewHolder.removeButton.setTag(device);

@@ -21,7 +21,7 @@ public final class DispatchEventConsumer implements Consumer {
         ItemList defaultItems = AppConstants.DEFAULT_ITEMS;
 
         EventLogger eventLogger2 = this.eventLogger;
-        eventLogger2.dispatchEvent(logEventKey, FlowType.FLOW_TYPE_WEB_VIEW);
+        eventLogger2.logWithNewToken(logEventKey, FlowType.FLOW_TYPE_WEB_VIEW);
     }
 
     public final Consumer andThen(Consumer consumer) {

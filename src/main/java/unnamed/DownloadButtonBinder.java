@@ -19,7 +19,7 @@ public final class DownloadButtonBinder extends SubscribedBinder {
     }
 
     @Override
-    protected final void updateView(View view, MetadataValue metadata) {
+    protected final void updateView(View view, EntityState metadata) {
         VideoDownloadState newState;
         UnpluggedDownloadButton button;
         button = (UnpluggedDownloadButton) view;

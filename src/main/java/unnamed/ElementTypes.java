@@ -30,4 +30,9 @@ public final class ElementTypes {
     public static VisualElementRef fromId(int id) {
         return forId(id);
     }
+
+    /** The same as forId, under the name the device list's callers use. */
+    public static VisualElementRef getVisualElement(int id) {
+        return forId(id);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,26 +23,26 @@ public final class EmptyStateActionClickListener implements View.OnClickListener
             InteractionLogger interactionLogger = this.host.eventLogger;
             // Each logged id matches the impression refreshRoutes records for the same branch.
             // Keep the two in step.
-            VisualElementRef elementType = ElementTypes.get(27851);
-            VisualElementProtoBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+            VisualElementRef elementType = ElementTypes.forId(27851);
+            GeneratedMessageLite.Builder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
             int elementId = elementType.id;
             builder.copyOnWrite();
             VisualElementProto proto = (VisualElementProto) builder.instance;
             proto.bitField |= 2;
             proto.elementId = elementId;
-            interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+            interactionLogger.logIndexedEvent(3, new LoggedElement((VisualElementProto) builder.build(), null), null);
             this.host.fragment.getActivity().startActivity(new Intent("android.settings.WIFI_SETTINGS"));
             return;
         }
         InteractionLogger interactionLogger = this.host.eventLogger;
-        VisualElementRef elementType = ElementTypes.get(27852);
-        VisualElementProtoBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        VisualElementRef elementType = ElementTypes.forId(27852);
+        GeneratedMessageLite.Builder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         int elementId = elementType.id;
         builder.copyOnWrite();
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new LoggedElement((VisualElementProto) builder.build(), null), null);
         this.host.openSupportPage();
     }
 }

@@ -27,8 +27,12 @@ public enum ErrorLevel implements EnumLite {
 
     public final int number;
 
+    /** The level's number again, under the name other callers read. */
+    public final int value;
+
     ErrorLevel(int i) {
         this.number = i;
+        this.value = i;
     }
 
     @Override

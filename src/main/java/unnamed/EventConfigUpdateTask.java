@@ -59,16 +59,16 @@ public final class EventConfigUpdateTask implements Runnable {
                 if (payloadConfig.sampled) {
                     samplingAllowList.add(payloadCase);
                 }
-                Tier tier = Tier.forNumber(payloadConfig.delayedEventTier);
+                DelayedEventTier tier = DelayedEventTier.forNumber(payloadConfig.delayedEventTier);
                 if (tier == null) {
-                    tier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
+                    tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                 }
                 // Only explicit tiers are stored. Unknown or unspecified tier numbers are left out
                 // of the map.
-                if (!tier.equals(Tier.DELAYED_EVENT_TIER_UNSPECIFIED)) {
-                    Tier configuredTier = Tier.forNumber(payloadConfig.delayedEventTier);
+                if (!tier.equals(DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED)) {
+                    DelayedEventTier configuredTier = DelayedEventTier.forNumber(payloadConfig.delayedEventTier);
                     if (configuredTier == null) {
-                        configuredTier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
+                        configuredTier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                     }
                     tiersBuilder.put(payloadCase, configuredTier);
                 }

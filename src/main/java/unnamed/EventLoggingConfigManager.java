@@ -122,13 +122,13 @@ final class EventLoggingConfigManager {
                     nonRetryable.add(type);
                 }
                 int tierNumber = payload.tierNumber;
-                Tier tier = Tier.fromNumber(tierNumber);
-                if (tier == null) tier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
-                Tier unspecified = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
+                DelayedEventTier tier = DelayedEventTier.fromNumber(tierNumber);
+                if (tier == null) tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
+                DelayedEventTier unspecified = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
                 // An unspecified or unknown tier leaves any earlier tierByType entry for the type
                 // in place.
                 if (tier != unspecified) {
-                    Tier fromNum = Tier.fromNumber(tierNumber);
+                    DelayedEventTier fromNum = DelayedEventTier.fromNumber(tierNumber);
                     if (fromNum == null) fromNum = unspecified;
                     this.tierByType.put(type, fromNum.value);
                 }

@@ -25,10 +25,10 @@ public final class EventSummaryBuilder implements Function {
       EventStatBuilder statBuilder = (EventStatBuilder) EventStat.DEFAULT_INSTANCE.createBuilder();
       EventIdentityBuilder builder =
           (EventIdentityBuilder) EventIdentity.DEFAULT_INSTANCE.createBuilder();
-      FileGroupKey key = entry.key;
+      GroupKeyMessage key = entry.key;
       // A missing key falls back to the default key, so account and name are read from that key.
       if (key == null) {
-        key = FileGroupKey.DEFAULT_INSTANCE;
+        key = GroupKeyMessage.DEFAULT_INSTANCE;
       }
       String account = key.account;
       builder.copyOnWrite();
@@ -38,9 +38,9 @@ public final class EventSummaryBuilder implements Function {
       account.getClass();
       accountIdentity.flags |= 4;
       accountIdentity.account = account;
-      FileGroupKey nameKey = entry.key;
+      GroupKeyMessage nameKey = entry.key;
       if (nameKey == null) {
-        nameKey = FileGroupKey.DEFAULT_INSTANCE;
+        nameKey = GroupKeyMessage.DEFAULT_INSTANCE;
       }
       String name = nameKey.name;
       builder.copyOnWrite();

@@ -56,7 +56,7 @@ public final class EventTrackerServiceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Application application = ApplicationUtils.getApplication(
+        Application application = Applications.fromContext(
                 ((bufy) ((ContextFactoryHolder) this.applicationProvider).factory).a.a);
         EventBus eventBus = (EventBus) eventBusProvider.get();
         Clock3 clock = (Clock3) this.clockProvider.get();

@@ -42,15 +42,15 @@ public final class EwmaEstimatedClockFactory implements Provider2 {
         double smoothing =
                 (config.bufferConfig == null
                         ? BufferConfig2.defaultInstance
-                        : config.bufferConfig).smoothingFactor != 0.0f
+                        : config.bufferConfig).ewmaAlpha != 0.0f
                         ? (config.bufferConfig == null
                         ? BufferConfig2.defaultInstance
-                        : config.bufferConfig).smoothingFactor
+                        : config.bufferConfig).ewmaAlpha
                         : 5.0f;
         boolean includePausedTime =
                 (config.bufferConfig == null
                         ? BufferConfig2.defaultInstance
-                        : config.bufferConfig).includePausedTime;
+                        : config.bufferConfig).unknownWhenEmpty;
 
         return new EwmaEstimatedClock(clock, smoothing, includePausedTime);
     }

@@ -12,6 +12,9 @@ public enum FailureReason {
     /** The value's number (numbered from 0, see above). */
     public final int number = ordinal();
 
+    /** The value's number again, under the name other callers read. */
+    public final int value = ordinal();
+
     /** The value with the given number, or null for a number that names none. */
     public static FailureReason forNumber(int number) {
         FailureReason[] values = values();

@@ -24,7 +24,7 @@ public final class FileLoaderMapBuilder implements Function {
         HashMap hashMap = new HashMap();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            FileGroupProto fileGroupProto = (FileGroupProto) list.get(i);
+            DataFileGroup fileGroupProto = (DataFileGroup) list.get(i);
             int status = FileGroupStatus.fromStatus(fileGroupProto.statusCode);
             if (status != 0 && status == 2) {
                 FileGroupManager fileGroupManager = this.manager;

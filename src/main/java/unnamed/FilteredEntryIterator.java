@@ -28,7 +28,7 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
         int eventType = (int) tree.readBits((n << 3) + 39, 8);
         tree.checkEventType(n, eventType);
         this.size = eventType;
-        if (DebugFlags.debugEnabled && !tree.owner.isValid()) {
+        if (DebugFlags.debugEnabled && !tree.owner.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
         tree.checkGroupOffset(n);
@@ -61,14 +61,14 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
             int headerLayout = tree.headerLayout;
             // Each layout word packs a bit offset in its low 16 bits and a field width above it.
             int bitOffset = (key << 3) + (char) headerLayout;
-            int flagByte = Memory.peekByte(tree.baseAddress + (bitOffset >> 3)) & 0xff;
+            int flagByte = Memory.peekByte(tree.address + (bitOffset >> 3)) & 0xff;
             // The header holds a selector bit followed by two slots of width (w-1)/2. For example,
             // w=33 gives 16-bit slots, and a set selector reads the second slot at offset+17.
             int width = (headerLayout >>> 16 & 0xfff) - 1 >> 1;
             long child;
             for (n = (int) tree.readBits(bitOffset + 1 + (flagByte >>> (bitOffset & 7) & 1) * width, width); n != 0; n = (int) child) {
-                int leafLayout = tree.leafLayout;
-                long base = tree.baseAddress;
+                int leafLayout = tree.validLayout;
+                long base = tree.address;
                 // The leaf type is a (leafLayout>>>16)-bit field, and the entry matches when bit
                 // 1<<type is in mask. A nonzero n then ends the outer loop.
                 if ((1 << ((1 << (leafLayout >>> 16)) - 1 & (Memory.peekByte(n + base + (leafLayout >> 3 & 0x1fff)) & 0xff) >>> (leafLayout & 7))
@@ -115,13 +115,13 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
         DelayedEventPage tree = this.tree;
         int childLayout = tree.childLayout;
         int bitOffset = (n << 3) + (char) childLayout;
-        long child = ((Memory.peekByte(tree.baseAddress + (bitOffset >> 3)) & 0xff) >>> (bitOffset & 7) & 1) == 0
+        long child = ((Memory.peekByte(tree.address + (bitOffset >> 3)) & 0xff) >>> (bitOffset & 7) & 1) == 0
                 ? 0L : tree.readBits(bitOffset + 1, (childLayout >>> 16) - 1);
         int mask = this.mask;
         int entry = (int) child;
         while (entry != 0) {
-            int leafLayout = tree.leafLayout;
-            long base = tree.baseAddress;
+            int leafLayout = tree.validLayout;
+            long base = tree.address;
             if ((1 << ((1 << (leafLayout >>> 16)) - 1 & (Memory.peekByte(entry + base + (leafLayout >> 3 & 0x1fff)) & 0xff) >>> (leafLayout & 7))
                     & mask) != 0) {
                 break;

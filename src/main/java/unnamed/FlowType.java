@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The flow a logged flow event belongs to (web view, offline transfer, notification registration,
- * drag and drop, ...), UNKNOWN when none is known. The proto numbers of these values appear nowhere
- * in the tree, so this enum has none (no number, nothing of it on the wire); only the constants that
- * the tree names are here. Users that read a number stay out.
+ * drag and drop, ...), UNKNOWN when none is known. Only the constants that the tree names are here.
+ * The proto numbers of these values appear nowhere in the tree, so the constants are numbered from
+ * 0 in the order the tree names them (the order below): number is the constant's position;
+ * forNumber maps a number back (null for a number with no constant).
  */
 public enum FlowType {
     FLOW_TYPE_UNKNOWN,
@@ -13,5 +14,14 @@ public enum FlowType {
     FLOW_TYPE_NOTAIRE,
     FLOW_TYPE_OFFLINE_TRANSFER_SERVICE,
     FLOW_TYPE_OFFLINE_TRANSFER_STATUS_CHANGED,
-    FLOW_TYPE_WEB_VIEW
+    FLOW_TYPE_WEB_VIEW;
+
+    /** The constant's number: its position in the order above, from 0 (see the class comment). */
+    public final int number = ordinal();
+
+    /** The constant with the given number, or null when there is none. */
+    public static FlowType forNumber(int number) {
+        FlowType[] values = values();
+        return number >= 0 && number < values.length ? values[number] : null;
+    }
 }

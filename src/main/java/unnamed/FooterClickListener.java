@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The footer is shown only while the registry has active devices. A tap logs the click and moves a
@@ -17,14 +18,14 @@ public final class FooterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InteractionLogger interactionLogger = this.host.eventLogger;
-        VisualElementRef elementType = ElementTypes.get(27853);
-        VisualElementProtoBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        VisualElementRef elementType = ElementTypes.forId(27853);
+        GeneratedMessageLite.Builder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         int elementId = elementType.id;
         builder.copyOnWrite();
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new LoggedElement((VisualElementProto) builder.build(), null), null);
         FragmentActivity activity = this.host.fragment.getActivity();
         if (activity instanceof TvCodeStepListener) {
             ((TvCodeStepListener) activity).onStep(2);

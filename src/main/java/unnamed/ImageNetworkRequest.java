@@ -72,7 +72,7 @@ final class ImageNetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestError parseNetworkError(RequestError error) {
+    public final TrafficException parseNetworkError(TrafficException error) {
         String url = super.getUrl();
         RawResponse response = error.networkResponse;
         // The status is 0 when the error carries no network response.
@@ -85,7 +85,7 @@ final class ImageNetworkRequest extends BaseRequest {
         return error;
     }
 
-    public final RequestResult parseNetworkResponse(RawResponse response) {
+    public final TrafficResponse parseNetworkResponse(RawResponse response) {
         ByteSource body = response.body;
         String url = super.getUrl();
         // The size and headers are recorded before the body is copied to a byte array.
@@ -99,8 +99,8 @@ final class ImageNetworkRequest extends BaseRequest {
         byte[] bytes = body.toByteArray();
         // Cache metadata is derived from the response, the clock and timeoutMs.
         CacheMetadata cacheMetadata = CacheHeaderParser.parse(response, this.policy, this.timeoutMs);
-        ResponsePayload result = new ResponsePayload(bytes, cacheMetadata, null, false);
+        ParsedValue result = new ParsedValue(bytes, cacheMetadata, null, false);
         // This method always yields a success result.
-        return new SuccessResult(result);
+        return new SuccessResponse(result);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class ImageViewLoader {
   private final UriCallback loader;
-  private final RequestConfig requestOptions;
+  private final ImageLoadContext requestOptions;
   private final ImageView view;
   private final ImageViewLayoutListener layoutChangeListener;
   private ImageCandidates request;
@@ -25,7 +25,7 @@ public final class ImageViewLoader {
   /**
    * requestConfig is not checked and is passed as is to each ImageViewCallback.
    */
-  public ImageViewLoader(UriCallback loader, RequestConfig requestConfig, ImageView view) {
+  public ImageViewLoader(UriCallback loader, ImageLoadContext requestConfig, ImageView view) {
     this.loader = Objects.requireNonNull(loader);
     this.view = Objects.requireNonNull(view);
     this.layoutChangeListener = new ImageViewLayoutListener(this);
@@ -84,7 +84,7 @@ public final class ImageViewLoader {
     // Bit 0 of presenceBits must be set for candidate.url to be used; otherwise the Uri is null
     // and the view is cleared.
     if (candidate != null && (candidate.presenceBits & 1) != 0) {
-      candidateUri = FormatFlags.toUri(candidate.url);
+      candidateUri = FormatFlags.parse(candidate.url);
     } else {
       candidateUri = null;
     }
@@ -95,7 +95,7 @@ public final class ImageViewLoader {
       if (currentUri != null) {
         UriCallback uriCallback =
                 loader;
-        RequestConfig config = this.requestOptions;
+        ImageLoadContext config = this.requestOptions;
         Handler handler = CallbackHandlers.handler;
         ImageViewCallback viewCallback = new ImageViewCallback(view, config);
         uriCallback.onUriResult(

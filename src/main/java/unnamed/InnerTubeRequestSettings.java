@@ -31,6 +31,9 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     /** The priority the request is sent with, when the caller sets one (HandoffSessionConnector does). */
     public RequestPriority priority;
 
+    /** Whether the request must carry a freshly updated attestation (LogEventRequest sets it). */
+    public boolean requiresUpdatedAttestation;
+
     /**
      * The key the request is cached under. "NO_CACHE_KEY_VALUE" (the default) means the settings
      * give none, and the request's URL serves as the key.

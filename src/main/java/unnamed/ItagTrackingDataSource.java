@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
@@ -22,7 +23,7 @@ public final class ItagTrackingDataSource extends DataSourceWrapper {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws IOException {
         // After a listed itag has been seen, later opens skip the check and only forward the call.
         if (!this.started) {
             String sItagTag = dataSpec.uri.getQueryParameter("itag");

@@ -18,12 +18,15 @@ public final class ItemFlags extends GeneratedMessageLite implements MessageLite
   public boolean k;
   public boolean l;
   public boolean m;
-  public ProtobufList c;
+  public ProtobufList primaryItems;
   public ProtobufList d;
   static {
     defaultInstance = new ItemFlags();
     registerDefaultInstance(ItemFlags.class, defaultInstance);
   }
+
+  /** defaultInstance under the name some callers read; declared after the static block that sets it. */
+  public static final ItemFlags DEFAULT_INSTANCE = defaultInstance;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke m, Object arg0, Object arg1) {
@@ -31,7 +34,7 @@ public final class ItemFlags extends GeneratedMessageLite implements MessageLite
     case 0: return (byte) 1;
     case 1: return null;
     case 2: {
-      Object[] objects = new Object[] { "b", "c", "e", "f", "g", "h", "i", "l", "j", "k", "m", "d" };
+      Object[] objects = new Object[] { "b", "primaryItems", "e", "f", "g", "h", "i", "l", "j", "k", "m", "d" };
       java.lang.String info = "\u0001\u000b\u0000\u0001\u0001\u0013\u000b\u0000\u0002\u0000\u0001\u001a\u0002\u1004\u0000\u0003\u1004\u0001\u0004\u1007\u0003\u0006\u1007\u0006\u0007\u1007\u0007\u000b\u1007\r\r\u1004\t\u0011\u1007\n\u0012\u1007\u000f\u0013\u001a";
       return newMessageInfo(defaultInstance, info, objects);
     }
@@ -44,7 +47,7 @@ public final class ItemFlags extends GeneratedMessageLite implements MessageLite
   }
 
   private ItemFlags() {
-    c = emptyProtobufList();
+    primaryItems = emptyProtobufList();
     emptyProtobufList();
     d = emptyProtobufList();
     emptyProtobufList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 import android.text.TextUtils;
@@ -57,7 +58,7 @@ public final class LogEventRequest extends InnerTubeRequestSettings {
         if (!list3.isModifiable()) {
             ((LogEventRequestProto) requestBuilder.instance).events = GeneratedMessageLite.mutableCopy(list3);
         }
-        AbstractProtoMessage.addAll(list, ((LogEventRequestProto) requestBuilder.instance).events);
+        AbstractMessageLite.addAll(list, ((LogEventRequestProto) requestBuilder.instance).events);
         // The request time is taken when the body is built, not when the request was created.
         long millis = this.clock.now().toEpochMilli();
         requestBuilder.copyOnWrite();

@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * The kind of a problem the elements runtime logs (internal error, missing or invalid field, configuration
- * error, ...), together with the older level values (LOG_LEVEL_WARN, LOG_LEVEL_INFO_DEPRECATED) and
- * ERROR_TYPE_UNKNOWN. Its numbers are unknown, so it has none: only the constants the tree names, in
- * alphabetical order, with no number and nothing on the wire. Users that read a number stay out.
+ * The kind of a problem the elements runtime logs (internal error, missing or invalid field,
+ * configuration error, ...), together with the older level values (LOG_LEVEL_WARN,
+ * LOG_LEVEL_INFO_DEPRECATED) and ERROR_TYPE_UNKNOWN. Only the constants the tree names are here, in
+ * alphabetical order. The proto numbers of these values appear nowhere in the tree, so the
+ * constants are numbered from 0 in the order the tree names them (the order below): number is the
+ * constant's position (number and value both); forNumber maps a number back (null for a number with
+ * no constant).
  */
 public enum LogType {
     ERROR_TYPE_UNKNOWN,
@@ -21,5 +24,17 @@ public enum LogType {
     LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
     LOG_TYPE_RESOURCE_WARNING,
     LOG_TYPE_UNKNOWN_EXTENSION,
-    LOG_TYPE_WIRE_FORMAT_ERROR
+    LOG_TYPE_WIRE_FORMAT_ERROR;
+
+    /** The constant's number: its position in the order above, from 0 (see the class comment). */
+    public final int number = ordinal();
+
+    /** The constant's number again, under the name other callers read. */
+    public final int value = ordinal();
+
+    /** The constant with the given number, or null when there is none. */
+    public static LogType forNumber(int number) {
+        LogType[] values = values();
+        return number >= 0 && number < values.length ? values[number] : null;
+    }
 }

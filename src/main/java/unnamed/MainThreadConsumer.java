@@ -19,7 +19,7 @@ public final class MainThreadConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         PlaybackVideoQuality quality = (PlaybackVideoQuality) value;
-        ConfigHolder holder = new ConfigHolder(this.host, quality);
+        SetAudioSinkTask holder = new SetAudioSinkTask(this.host, quality);
         // On the main looper the call runs inline; from any other thread it is posted.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             MainThreadPlayerListener host = holder.holder;
@@ -28,7 +28,7 @@ public final class MainThreadConsumer implements Consumer {
         } else {
             // Posting through the host's main handler means setAudioSink runs only on the main
             // looper.
-            TaskWrapper task = TaskWrapper.wrap(holder);
+            Runnable task = TaskWrapper.wrap(holder);
             holder.holder.mainHandler.post(task);
         }
     }

@@ -27,6 +27,8 @@ public final class MediaConfig extends FieldlessMessage {
     public MediaFetchHotConfigOuterClass$MediaFetchHotConfig hotFetchConfig;
     /** Not on the wire: number unknown. The po-token config. */
     public PoTokenConfig poTokenConfig;
+    /** Not on the wire: number unknown. The buffering settings (the load control's buffer bounds). */
+    public BufferingConfig bufferingConfig;
     /** Not on the wire: number unknown. The po-token config, as some callers name it. */
     public PoTokenConfig poTokenRequest;
     /** Not on the wire: number unknown. The transfer request settings. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * The stored offline HTTP request message (a delayed ping kept for retry).
@@ -20,6 +21,18 @@ public final class OfflineHttpRequest extends FieldlessMessage {
 
     /** The request's network type id (not on the wire: numbers unknown). */
     public int trafficTag;
+
+    /** How many retries were made so far; bit 256 marks it as set (not on the wire: numbers unknown). */
+    public int retryCount;
+
+    /** The delay before each retry, in milliseconds (not on the wire: numbers unknown). */
+    public Internal.LongList retryDelaysMs = emptyLongList();
+
+    /** How long retries may go on, in milliseconds; 0 means no retry (not on the wire: numbers unknown). */
+    public long retryWindowMs;
+
+    /** When the last retry was made; bit 512 marks it as set (not on the wire: numbers unknown). */
+    public long lastRetryTimeMs;
 
     private OfflineHttpRequest() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -62,8 +63,8 @@ final class OfflineSettingCategoryValue extends OfflineSettingCategory {
                     this.isRecommendationsEnabled == setting.isRecommendationsEnabled() &&
                     this.isDownloadQualityEnabled == setting.isDownloadQualityEnabled() &&
                     this.shouldDisplaySmartDownloads == setting.shouldDisplaySmartDownloads() &&
-                    ObjectsUtil.equal(this.downloadQualityFormats, setting.getDownloadQualityFormats()) &&
-                    ObjectsUtil.equal(this.smartDownloadsQualityFormats, setting.getSmartDownloadsQualityFormats()) &&
+                    Objects.equal(this.downloadQualityFormats, setting.getDownloadQualityFormats()) &&
+                    Objects.equal(this.smartDownloadsQualityFormats, setting.getSmartDownloadsQualityFormats()) &&
                     this.defaultSmartDownloadsQualityFormat.equals(setting.getDefaultSmartDownloadsQualityFormat());
 
         } else return false;

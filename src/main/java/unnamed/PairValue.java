@@ -23,7 +23,7 @@ public final class PairValue extends GeneratedMessageLite implements MessageLite
         PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(pairValue);
     }
 
-    private PairValue() {
+    public PairValue() {
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class PendingGroupRegistrar {
      * afterwards the call does nothing. Existing ids still receive the new loader because skipping
      * is off.
      */
-    public final void registerGroup(FileGroupProto fileGroup) {
+    public final void registerGroup(DataFileGroup fileGroup) {
         FileGroupManager manager = this.manager;
         if (!manager.initialized) {
             DependencyHolder dependencies = manager.dependencies;

@@ -11,7 +11,7 @@ public final class PlatypusSsdaiFallback implements RetryResolver {
      */
     @Override
     public final RetrySuggestion resolve(PlayerConfigModel playerConfig, VideoStreamingData videoStreamingData) {
-        playerConfig.e = true;
+        playerConfig.ssdaiDisabled = true;
         return new RetrySuggestion(playerConfig, videoStreamingData, FallbackReason.RETRY_PLATYPUS_WITH_SSDAI_DISABLED);
     }
 }

@@ -98,7 +98,7 @@ public final class PlaybackConfigConsumer implements ValueConsumer {
                 keys[markerIndex] = 88480;
                 record.size = otherIndex + 2;
                 values[markerIndex] = 1L;
-                record.writer.write(record);
+                record.handler.write(record);
             }
         }
         // The listener hears the effective quality for the current video only while persistence is

@@ -15,6 +15,8 @@ public class PlaybackCue extends EndpointCueRange {
      */
     public volatile boolean active;
 
+    // Set for a cue timed on the content timeline (ServerCueRange passes its isRelativeToContent
+    // here); CueRangeManager keeps such cues in its secondary set.
     public boolean looping;
 
     public PlaybackCue(long startMillis,
@@ -58,6 +60,15 @@ public class PlaybackCue extends EndpointCueRange {
     protected void onBoundsChanged(long positionSignal,
                                    CueBounds old,
                                    CueBounds updated) { }
+
+    /**
+     * Whether the manager queues this cue's enter and exit callbacks and dispatches them later on
+     * its executor instead of at once. Nothing in the tree says which cues do, so the base cue
+     * answers false (dispatch at once).
+     */
+    public boolean defersEvents() {
+        return false;
+    }
 
     /**
      * The base cue never reports completion; subclasses override this.

@@ -9,6 +9,13 @@ package unnamed;
 public final class PlaybackOptions extends FieldlessMessage {
     public static final PlaybackOptions DEFAULT_INSTANCE;
 
+    /** Presence bits; bit 4 is the one PlayerConfigModel.hasPlaybackOptionBit reads. Not on the wire: number unknown. */
+    public int bitField0_;
+    /** Not on the wire: number unknown. */
+    public boolean optionEnabled;
+    /** Not on the wire: number unknown. */
+    public boolean altOptionEnabled;
+
     static {
         final PlaybackOptions defaultInstance = new PlaybackOptions();
         registerDefaultInstance(PlaybackOptions.class, DEFAULT_INSTANCE = defaultInstance);

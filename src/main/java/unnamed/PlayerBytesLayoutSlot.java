@@ -2,7 +2,7 @@ package unnamed;
 
 /** Handles player bytes ad slots whose layout is carried by the slot itself. */
 
-@SlotHandler(slotType = SlotType.SLOT_TYPE_PLAYER_BYTES, valueTypes = AdLayoutValue.class)
+@SlotHandler(slotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES, valueTypes = AdLayoutValue.class)
 public final class PlayerBytesLayoutSlot extends BaseAdSlot {
 
   public PlayerBytesLayoutSlot(final AdapterContext adapterContext) {

@@ -18,6 +18,30 @@ public final class PlayerConfigProto extends FieldlessMessage {
     public com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig mediaCommonConfig;
     /** The buffer config (EWMA clock settings); null reads as its default instance. Not on the wire: number unknown. */
     public BufferConfig2 bufferConfig;
+    /*
+     * The fields below are the ones PlayerConfigModel reads; not on the wire either (numbers unknown). A null
+     * message field reads as its type's default instance.
+     */
+    /** Presence bits: 2 featureFlags, 0x20 audioConfig, 0x1000 thresholdConfig. */
+    public int bitField0_;
+    /** Presence bits: 0x20 abrConfig, 0x400 itemFlags, 0x40000000 extraConfig. */
+    public int bitField1_;
+    /** Presence bits: 2 playbackOptionsConfig. */
+    public int bitField2_;
+    /** The feature flags (BufferConfig2, read as PlayerFeatureFlags). */
+    public PlayerFeatureFlags featureFlags;
+    public AudioConfig audioConfig;
+    public PlayerFlags playerFlags;
+    public ItemFlags itemFlags;
+    public com.google.android.libraries.youtube.innertube.model.media.ThresholdConfig thresholdConfig;
+    public PlaybackOptionsConfig playbackOptionsConfig;
+    public PlaybackSpeedConfig playbackSpeedConfig;
+    public com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig;
+    public PlayerSubConfig subConfig;
+    public ExtraPlayerConfig extraConfig;
+    public AbrConfig abrConfig;
+    /** The media section of the config. */
+    public MediaConfig mediaConfig;
 
     static {
         final PlayerConfigProto defaultInstance = new PlayerConfigProto();

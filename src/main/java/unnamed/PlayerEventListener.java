@@ -10,6 +10,11 @@ public interface PlayerEventListener {
      */
     public static final PlayerEventListener NO_OP = new EmptyPlayerEventListener();
 
+    /**
+     * The same shared instance under the name NoOpPlayerListener reads it by.
+     */
+    public static final PlayerEventListener DEFAULT = NO_OP;
+
     void onAbort();
 
     void onAbrEvent(LoggableEvent event);

@@ -18,7 +18,7 @@ public final class PlayerModeStreamWriterConsumer implements ValueConsumer {
   public void accept(Object input) {
     PlayerMode playerMode = (PlayerMode) input;
     PlayerStateMessageBuilder builder = (PlayerStateMessageBuilder) PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
-    LayoutState layoutState = LayoutStateMapper.toLayoutState(playerMode);
+    PlayerLayoutState layoutState = LayoutStateMapper.toLayoutState(playerMode);
     // copyOnWrite gives the builder its own instance before that instance is mutated directly.
     builder.copyOnWrite();
     PlayerStateMessage instance = (PlayerStateMessage) builder.instance;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.google.common.collect.RegularImmutableList;
+
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -30,13 +32,13 @@ public final class PpsvPairLoader extends LazyPairHolder {
         } else {
             // An empty item list yields a null first value and an empty list.
             List list = Collections.EMPTY_LIST;
-            List response = ItemCollection.items;
+            List response = RegularImmutableList.EMPTY;
             PairValue pairValue = null;
             if (!response.isEmpty()) {
                 // The first value is built only when there is more than one item.
-                if (((ItemCollection) response).size > 1) {
+                if (((RegularImmutableList) response).size > 1) {
                     context.getString(2132018626);
-                    ProtoDefaults defaultValue = ProtoDefaults.DEFAULT_INSTANCE;
+                    ThumbnailListMessage defaultValue = ThumbnailListMessage.DEFAULT_INSTANCE;
                     ThumbnailList preset = new ThumbnailList(defaultValue);
                     Date date = new Date(Long.MAX_VALUE);
                     pairValue = new PairValue();

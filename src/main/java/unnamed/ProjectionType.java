@@ -3,7 +3,7 @@ package unnamed;
 /**
  * six projection kinds; declaration order fixes each ordinal()
  */
-public enum ProjectionType {
+public enum ProjectionType implements VideoProjection {
     RECTANGULAR_2D,
     SPHERICAL,
     SPHERICAL_3D,

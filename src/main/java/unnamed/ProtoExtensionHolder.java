@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Reads the shape extension bytes of one element once, at construction. Equality and hashing use
@@ -22,42 +23,15 @@ public class ProtoExtensionHolder implements ElementBytesSource {
         message.getClass();
         this.element = message;
         int flags = StreamBytes.NO_FLAGS;
-        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
+        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
         // Throws IllegalArgumentException when the message is not the type this extension extends.
-        if (descriptor.defaultInstance != message.getDefaultInstanceForType()) {
+        if (descriptor.getContainingTypeDefaultInstance() != message.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
-        ExtensionSet extensions = message.extensions;
-        ExtensionKey fieldKey = descriptor.field;
-        EntryMap extensionFields = extensions.fields;
-        // A frozen map is used as is. An unfrozen, uninitialized map is set up before the lookup.
-        if (!extensionFields.frozen && !extensionFields.initialized) {
-            extensionFields.initialize();
-        }
-        int fieldIndex = extensionFields.indexOf(fieldKey);
-        Object extensionValue;
-        if (fieldIndex >= 0) {
-            extensionValue = ((FieldEntry) extensionFields.entries[fieldIndex]).value;
-        } else {
-            extensionValue = null;
-        }
-        if (extensionValue instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) extensionValue;
-            extensionValue = lazyValue;
-            try {
-                if (false) {
-                    throw (ProtoFormatException) null;
-                }
-                extensionValue = lazyValue.value;
-            } catch (ProtoFormatException e) {
-                byte kind = lazyValue.source.kind;
-                extensionValue = lazyValue.fallback;
-            }
-        }
+        // getExtension reads the value from the message's extension fields, parsing a lazily held
+        // value first.
         // A missing extension yields the descriptor's default bytes.
-        this.extensionBytes = StreamBytes.readBytes((ByteString) (extensionValue == null
-                ? descriptor.defaultValue
-                : descriptor.fromObject(extensionValue)));
+        this.extensionBytes = StreamBytes.readBytes((ByteString) message.getExtension(descriptor));
         this.disposable = null;
     }
 

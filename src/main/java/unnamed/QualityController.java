@@ -105,8 +105,8 @@ public final class QualityController {
                     if (bag.size() == 0) {
                         // Settings that pass VideoQualityPredicate are delivered on scheduler to
                         // PlaybackConfigConsumer.
-                        Observable2 settingsFlow = this.settingsStore.dataFlow();
-                        WrappedFlowable wrappedSettings = new WrappedFlowable(settingsFlow);
+                        Observable2 settingsFlow = this.settingsStore.observeData();
+                        WrappedFlowable wrappedSettings = new bvtc(settingsFlow);
                         Scheduler3 settingsWrapHook = ErrorReporter6.onAssembly;
                         VideoQualityPredicate settingsPredicate = new VideoQualityPredicate(this);
                         FilteredFlowable filteredSettings = new FilteredFlowable(wrappedSettings, settingsPredicate);
@@ -114,7 +114,7 @@ public final class QualityController {
                         Scheduler2 scheduler = this.scheduler;
                         int bufferSize = Observable2.BUFFER_SIZE;
                         bvnd.a(bufferSize, "bufferSize");
-                        Observable2 scheduledSettings = new ScheduledFlowable(filteredSettings, scheduler, bufferSize);
+                        Observable2 scheduledSettings = new bvss(filteredSettings, scheduler, bufferSize);
                         Scheduler3 settingsScheduleHook = ErrorReporter6.onAssembly;
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
                         ValueConsumer errorConsumer = bvnb.e;
@@ -139,14 +139,14 @@ public final class QualityController {
                         // Each observer enters the bag only after its subscribe returns.
                         bag.add(settingsObserver);
                         Observable2 stateUpdates = this.stateUpdates;
-                        WrappedFlowable wrappedStates = new WrappedFlowable(stateUpdates);
+                        WrappedFlowable wrappedStates = new bvtc(stateUpdates);
                         Scheduler3 stateWrapHook = ErrorReporter6.onAssembly;
                         // State 2 is dropped; every other state reaches StateFlagConsumer.
                         StateNotTwoPredicate statePredicate = new StateNotTwoPredicate();
                         FilteredFlowable filteredStates = new FilteredFlowable(wrappedStates, statePredicate);
                         Scheduler3 stateFilterHook = ErrorReporter6.onAssembly;
                         bvnd.a(bufferSize, "bufferSize");
-                        Observable2 scheduledStates = new ScheduledFlowable(filteredStates, scheduler, bufferSize);
+                        Observable2 scheduledStates = new bvss(filteredStates, scheduler, bufferSize);
                         Scheduler3 stateScheduleHook = ErrorReporter6.onAssembly;
                         StateFlagConsumer stateConsumer = new StateFlagConsumer(this);
                         bwhv stateObserver = new bwhv(stateConsumer, errorConsumer, completeAction);
@@ -280,7 +280,7 @@ public final class QualityController {
             if (configStore.config == null) {
                 bvkf pendingConfig = configStore.configFuture;
                 Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
-                ValueWaiter waiter = new DefaultValueWaiter();
+                ValueWaiter waiter = new FirstValueObserver();
                 try {
                     RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
                     pendingConfig.e(waiter);
@@ -366,7 +366,7 @@ public final class QualityController {
         if (configStore.config == null) {
             bvkf pendingConfig = configStore.configFuture;
             Object defaultSettings = ClientConfig.DEFAULT_INSTANCE;
-            ValueWaiter waiter = new DefaultValueWaiter();
+            ValueWaiter waiter = new FirstValueObserver();
             try {
                 RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
                 pendingConfig.e(waiter);
@@ -397,15 +397,15 @@ public final class QualityController {
         this.volatileEnabled = enabled = persistenceFlags.enabled;
         updateSubscriptions();
         // Success is ignored through noOp; a failure only logs a warning.
-        ListenableFuture future = this.settingsStore.update(new ConfigClampFunction(this));
+        ListenableFuture future = this.settingsStore.updateData(new ConfigClampFunction(this));
         ManualFormatWipeFailureLogger failureLogger = new ManualFormatWipeFailureLogger();
         Executor backgroundExecutor = CallbackExecutors.backgroundExecutor;
         Executor listenerExecutor = MoreExecutors.directExecutor();
-        ResultCallback noOp = CallbackExecutors.noOp;
+        ResultConsumer noOp = CallbackExecutors.noOp;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(noOp, null, failureLogger);
-        TimingSettings timingSettings = TimingMode.settings;
-        TimingMode primaryMode = timingSettings.primary;
-        TimingMode fallbackMode = timingSettings.fallback;
+        ThreadStateHolder timingSettings = TimingMode.settings;
+        TimingMode primaryMode = timingSettings.first;
+        TimingMode fallbackMode = timingSettings.second;
         long traceEpoch = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;

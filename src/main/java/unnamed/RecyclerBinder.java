@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class RecyclerBinder {
     public final CollectionSectionBinder owner;
-    public final ResultStore tracker;
+    public final ComponentStateCache tracker;
     public final boolean enabled;
     public final ConversionContext conversionContext;
     public final boolean sticky;
@@ -18,7 +18,7 @@ public final class RecyclerBinder {
     public RecyclerView recyclerView;
 
     public RecyclerBinder(CollectionSectionBinder sectionRegister, ItemFactory sectionInfoListener,
-                          boolean showDivider, ResultStore componentProvider,
+                          boolean showDivider, ComponentStateCache componentProvider,
                           ConversionContext conversionContext, boolean scrollable, boolean sticky,
                           AtomicReference binder) {
         this.owner = sectionRegister;

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
  * fields are not declared: their field numbers appear nowhere in the tree. Until they are, a parsed
  * value keeps them as unknown fields, and its extensions as extensions.
  */
-public final class RendererMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
+public final class RendererMessage extends GeneratedMessageLite.ExtendableMessage implements HighlightLabel {
 
     public static final RendererMessage defaultInstance;
     private static final Parser PARSER;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
- * The report request message; this class so far holds only the InnerTube context that ReportContextMutator puts on it (SetRegistrationRequest also sets a registration at bit 2). Its fields are not on the wire: numbers unknown (no field
+ * The report request message: the InnerTube context that ReportContextMutator puts on it, and the registration SetRegistrationRequest sets at bit 2. Its fields are not on the wire: numbers unknown (no field
  * numbers appear anywhere in the tree). Bit 1 of bitField0 marks the context as present.
  */
 public final class ReportMessage extends FieldlessMessage {
@@ -12,6 +12,9 @@ public final class ReportMessage extends FieldlessMessage {
 
     public int bitField0;
     public InnertubeContext$InnerTubeContext context;
+
+    /** The notification registration being set (SetRegistrationRequest); bit 2 of bitField0. */
+    public RegistrationMessage registration;
 
     static {
         final ReportMessage defaultInstance = new ReportMessage();

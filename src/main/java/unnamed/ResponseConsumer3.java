@@ -19,11 +19,11 @@ public final class ResponseConsumer3
     {
         // Any status other than 1 counts as a failure, and its error must then be a
         // ResponseFailure.
-        RequestResult result = (RequestResult) obj;
+        TrafficResponse result = (TrafficResponse) obj;
         // Status 1 marks a successful result.
         if (result.getStatusCode() == 1)
-            callback.onDataReady(responseHolder.dataClassProvider.decodeBytes((byte[]) ((ResponsePayload) result.getResult()).data));
+            callback.onDataReady(responseHolder.dataClassProvider.decodeBytes((byte[]) ((ParsedValue) result.getResult()).value));
         else
-            callback.onLoadFailed(((ResponseFailure) result.getError()).error);
+            callback.onLoadFailed(((ThrowableErrorResult) result.getError()).error);
     }
 }

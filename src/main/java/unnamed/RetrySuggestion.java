@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 /**
  * playerConfig and streamingData must be non-null; action may be null.
  */
-public final class RetrySuggestion {
+public final class RetrySuggestion implements StreamingDataOverride {
     public final PlayerConfigModel playerConfig;
     public final VideoStreamingData streamingData;
     public final FallbackReason action;

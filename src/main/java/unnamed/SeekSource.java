@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * What started a seek: a control button, a tap, the highlights list, the media session, a jump to
- * the live edge, ...; SEEK_SOURCE_UNKNOWN when nothing more is known. The proto numbers of these
- * values appear nowhere in the tree, so this enum has none (no number, nothing of it on the wire);
- * only the constants that the tree names are here, UNKNOWN first, the rest in alphabetical order.
- * Users that read a number stay out. Nothing reads the ordinals.
+ * the live edge, ...; SEEK_SOURCE_UNKNOWN when nothing more is known. Only the constants that the
+ * tree names are here, UNKNOWN first, the rest in alphabetical order. The proto numbers of these
+ * values appear nowhere in the tree, so the constants are numbered from 0 in the order the tree
+ * names them (the order below): number is the constant's position (number and value both).
  */
 public enum SeekSource {
     SEEK_SOURCE_UNKNOWN,
@@ -22,5 +22,11 @@ public enum SeekSource {
     SEEK_SOURCE_PIP_FAST_FORWARD_BUTTON,
     SEEK_SOURCE_PIP_REWIND_BUTTON,
     SEEK_SOURCE_SEGMENTS_TAP_LIST_ITEM,
-    SEEK_SOURCE_START_PLAYBACK
+    SEEK_SOURCE_START_PLAYBACK;
+
+    /** The constant's number: its position in the order above, from 0 (see the class comment). */
+    public final int number = ordinal();
+
+    /** The constant's number again, under the name other callers read. */
+    public final int value = ordinal();
 }

@@ -7,7 +7,7 @@ class SegmentEvent {
     /**
      * All fields are final, so an event does not change after it is queued.
      */
-    public final EventType type;
+    public final EndpointType type;
     public final PlaybackCue segment;
     public final boolean reversed;
     public final boolean forced;
@@ -15,7 +15,7 @@ class SegmentEvent {
     public final long timeMillis;
 
     private SegmentEvent(PlaybackCue segment,
-                         EventType type,
+                         EndpointType type,
                          boolean reversed,
                          boolean forced,
                          boolean muted,
@@ -32,7 +32,7 @@ class SegmentEvent {
      * The marker only tells this constructor apart from the private one. Its value is ignored.
      */
     public SegmentEvent(PlaybackCue segment,
-                        EventType type,
+                        EndpointType type,
                         boolean reversed,
                         boolean forced,
                         boolean muted,

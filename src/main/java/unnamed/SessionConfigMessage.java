@@ -5,6 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import java.util.AbstractList;
+import java.util.List;
 
 public final class SessionConfigMessage extends GeneratedMessageLite
         implements
@@ -19,8 +21,8 @@ public final class SessionConfigMessage extends GeneratedMessageLite
     public Metric4 i;
     public Section3 j;
     public RetryPolicy k;
-    public Range l;
-    public Range m;
+    public HighlightCommand l;
+    public HighlightCommand m;
     public boolean o;
     private TextContent q;
     private byte initState = 2;
@@ -28,6 +30,22 @@ public final class SessionConfigMessage extends GeneratedMessageLite
     public ProtobufList f;
     public ProtobufList n;
     public ByteString p;
+
+    /**
+     * The label entries (field 18, n) as HighlightLabel messages. A live view: it reads whatever
+     * list n holds at the time, so it follows parsing and builder copies.
+     */
+    public final List<HighlightLabel> labels = new AbstractList<HighlightLabel>() {
+        @Override
+        public HighlightLabel get(int index) {
+            return (HighlightLabel) n.get(index);
+        }
+
+        @Override
+        public int size() {
+            return n.size();
+        }
+    };
 
     private SessionConfigMessage() {
         c = "";
@@ -63,7 +81,7 @@ public final class SessionConfigMessage extends GeneratedMessageLite
                                 "q",
                                 "p",
                                 "n",
-                                Metadata.class,
+                                RendererMessage.class,
                                 "m",
                                 "o",
                         };

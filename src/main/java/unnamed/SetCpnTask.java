@@ -14,6 +14,6 @@ public final class SetCpnTask implements Runnable {
 
     @Override
     public final void run() {
-        this.holder.delegate.setCpn(this.cpn);
+        this.holder.delegate.setUserAgent(this.cpn);
     }
 }

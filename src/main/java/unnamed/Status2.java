@@ -4,8 +4,26 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
+/**
+ * The status of an action span's details (SpanDetails.status). Its message info lists no fields; the plain
+ * Java fields below (not on the wire: numbers unknown) are the ones ActionLogger sets once, before it builds.
+ * Presence bits in bitField0: code 2, errorMessage 4, detail 8, source 16, errorCode 32.
+ */
 public final class Status2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Status2 DEFAULT_INSTANCE;
+
+    /** Not on the wire: numbers unknown. */
+    public int bitField0;
+    /** Not on the wire: number unknown. The gRPC status code. */
+    public int code;
+    /** Not on the wire: number unknown. */
+    public String errorMessage = "";
+    /** Not on the wire: number unknown. */
+    public String detail = "";
+    /** Not on the wire: number unknown. */
+    public boolean source;
+    /** Not on the wire: number unknown. */
+    public int errorCode;
     static {
         Status2 defaultInstance = new Status2(0);
         DEFAULT_INSTANCE = defaultInstance;

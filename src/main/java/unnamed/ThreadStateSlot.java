@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * A slot holding a listener. DEFAULT_HOLDER is a single holder shared by all callers.
  */
-public final class ThreadStateSlot {
+public final class ThreadStateSlot implements TimingMode {
     public static final ThreadStateHolder DEFAULT_HOLDER = new ThreadStateHolder();
 
     public volatile TraceMarker listener;

@@ -6,10 +6,13 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ThrottledStreamz extends ScheduledStreamzBase {
     public final Throttler throttler;
+    /** The throttler, under the name the metric callbacks read it by. */
+    public final MetricsStream metricsStream;
 
     public ThrottledStreamz(final Context context, final ScheduledExecutorService backgroundExecutor) {
         super(context, backgroundExecutor);
         this.throttler = new Throttler(backgroundExecutor);
+        this.metricsStream = this.throttler;
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // Postpones tasks by five seconds until the first postponed task has run; after that, tasks run at once.
-public final class Throttler {
+public final class Throttler implements MetricsStream {
     public Throttler(final ScheduledExecutorService backgroundExecutor) {
         // Starts on, so the earliest tasks are delayed.
         this.throttling = true;

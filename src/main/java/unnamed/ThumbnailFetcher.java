@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Ascii;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -31,7 +32,7 @@ public final class ThumbnailFetcher implements DataFetcher {
     private final Provider identityProvider;
     private final Map extraHeaders;
     private final GlideUrl url;
-    private final ChannelConfig playerConfig;
+    private final FlagValues playerConfig;
     private final TimeSource dispatcher;
     private final LoadTracker loadTracker;
     private final Executor callbackExecutor;
@@ -44,7 +45,7 @@ public final class ThumbnailFetcher implements DataFetcher {
      */
     private volatile ScheduledFuture pendingLoad;
 
-    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, ChannelConfig channelConfig, TimeSource clock3, LoadTracker loadTracker, Executor executor, FlagBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
+    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, FlagValues channelConfig, TimeSource clock3, LoadTracker loadTracker, Executor executor, FlagBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
         this.dataClassProvider = bytesDataDecoder;
         this.requestQueueProvider = requestQueueProvider;
         this.identityProvider = identityProvider;
@@ -83,7 +84,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         hashMap.putAll(this.extraHeaders);
         GlideUrl glideUrl = this.url;
         for (Map.Entry entry : glideUrl.getHeaders().entrySet()) {
-            if (!StringUtils.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
+            if (!Ascii.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
                 hashMap.put((String) entry.getKey(), (String) entry.getValue());
             }
         }
@@ -124,7 +125,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         int ordinal = priority.ordinal();
         // The mapping depends on Glide's Priority order (IMMEDIATE, HIGH, NORMAL, LOW): ordinal 0
         // maps to IMMEDIATE, 1 to HIGH, 3 to LOW, and anything else to NORMAL.
-        NetworkPriority networkPriority = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? NetworkPriority.NORMAL : NetworkPriority.LOW : NetworkPriority.HIGH : NetworkPriority.IMMEDIATE;
+        RequestPriority networkPriority = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? RequestPriority.NORMAL : RequestPriority.LOW : RequestPriority.HIGH : RequestPriority.IMMEDIATE;
         ImmutableMap headers = ImmutableMap.copyOf(hashMap);
         TimeSource clock3 = this.dispatcher;
         LoadTracker loadTracker = this.loadTracker;
@@ -138,11 +139,11 @@ public final class ThumbnailFetcher implements DataFetcher {
         boolean loadedAgain = flagState.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
-            FlagConfig flagConfig2;
+            ClientConfig flagConfig2;
             if (configSource.config == null) {
                 // Blocks until the first config value arrives, falling back to the default.
-                ConfigFlowable configFuture = configSource.configFuture;
-                Object defaultConfig = FlagConfig.DEFAULT;
+                bvkf configFuture = configSource.configFuture;
+                Object defaultConfig = ClientConfig.DEFAULT;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 // Reactive Streams only lets subscribe throw NullPointerException. Fatal errors
                 // are rethrown as they are. Other failures go to the plugin error handler and are
@@ -163,7 +164,7 @@ public final class ThumbnailFetcher implements DataFetcher {
                 // load, that thread belongs to the scheduler. A null value falls back to the
                 // default config.
                 Object value = subscriber.blockingGet();
-                flagConfig2 = (FlagConfig) (value != null ? value : defaultConfig);
+                flagConfig2 = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
                 flagConfig2 = configSource.config;
             }
@@ -192,11 +193,11 @@ public final class ThumbnailFetcher implements DataFetcher {
             Executor executor = this.callbackExecutor;
             ErrorCallbackConsumer errorCallbackConsumer = new ErrorCallbackConsumer(dataCallback);
             ResponseConsumer3 responseConsumer3 = new ResponseConsumer3(this, dataCallback);
-            Executor executor2 = ExecutorHolder.foregroundNotificationProvider;
+            Executor executor2 = CallbackExecutors.foregroundNotificationProvider;
             FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(responseConsumer3, null, errorCallbackConsumer);
-            ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
-            ThreadState threadState = threadStateHolder.first;
-            ThreadState threadState2 = threadStateHolder.second;
+            ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot threadState = threadStateHolder.first;
+            ThreadStateSlot threadState2 = threadStateHolder.second;
             long startTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;

@@ -22,11 +22,11 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
       int[] values = defaults.toArray();
 
       for (ItemRecord item : items.items) {
-         Tier tier = Tier.forNumber(item.tier);
+         DelayedEventTier tier = DelayedEventTier.forNumber(item.tier);
          // An unknown tier number is treated as DELAYED_EVENT_TIER_UNSPECIFIED, so it may still
          // overwrite that tier's slot.
          if (tier == null) {
-            tier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
+            tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
          }
          int index = DelayedEventSchedules.tierIndex(tier);
          // Overrides never grow the list; only tiers that already have a default can change.
@@ -108,9 +108,9 @@ public final class TierConfigOverrideMerger extends ConfigOverrideMerger {
          double[] values = Arrays.copyOfRange(defaults.values, 0, defaults.size);
 
          for (ItemRecord item : overrides.items) {
-            Tier tier = Tier.forNumber(item.tier);
+            DelayedEventTier tier = DelayedEventTier.forNumber(item.tier);
             if (tier == null) {
-               tier = Tier.DELAYED_EVENT_TIER_UNSPECIFIED;
+               tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
             }
             int index = DelayedEventSchedules.tierIndex(tier);
             if (index < values.length && (item.presenceBits & 64) != 0) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The dispatch schedule of one delayed-event tier (EventSink2.getPriorityTier,
- * DelayedEventSchedules.defaultSchedule and tiers). Written as the type alone: the users built so far
- * only name it; DelayedEventSchedules' five-argument constructor (with the missing ScheduleOptions
- * message) and defaultFlags are not written.
+ * DelayedEventSchedules.defaultSchedule and tiers). Another name of BackoffState, which implements it;
+ * DelayedEventSchedules creates its schedules as BackoffState.
  */
-public class TierSchedule {
+public interface TierSchedule {
+  /** The no-delay value of a schedule (BackoffState.NO_DELAY). */
+  int defaultFlags = BackoffState.NO_DELAY;
 }

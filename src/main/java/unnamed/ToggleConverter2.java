@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 
@@ -28,66 +29,29 @@ public final class ToggleConverter2 extends GlobalStateConverter {
         // whose commands all lack the name extension.
         String str = null;
         if (command != null) {
-            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
+            GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
             // The extension must belong to this message type; otherwise IllegalArgumentException
             // is thrown rather than null returned.
-            if (descriptor.containingType == command.getDefaultInstanceForType()) {
-                if (command.extensions.hasField(descriptor.fieldDescriptor)) {
-                    ExtensionDescriptor2 commands = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
-                    if (commands.containingType == command.getDefaultInstanceForType()) {
-                        ExtensionFieldInfo fieldDescriptor = commands.fieldDescriptor;
-                        SortedFieldMap fieldSet = command.extensions.fieldSet;
-                        if (!fieldSet.immutable && !fieldSet.lazy) {
-                            fieldSet.makeImmutable();
-                        }
-                        int i = fieldSet.indexOf(fieldDescriptor);
-                        Object value = i >= 0 ? ((FieldEntry) fieldSet.entries[i]).value : null;
-                        if (value instanceof LazyField) {
-                            LazyField lazyField = (LazyField)value;
-                            try {
-                                if (false) {
-                                    throw (InvalidProtocolBufferException) null;
-                                }
-                                value = lazyField.value;
-                            } catch (InvalidProtocolBufferException e) {
-                                byte b = lazyField.registry.flags;
-                                int i2 = ExtensionRegistryLite.d;
-                                value = lazyField.defaultValue;
-                            }
-                        }
+            if (descriptor.getContainingTypeDefaultInstance() == command.getDefaultInstanceForType()) {
+                if (command.hasExtension(descriptor)) {
+                    GeneratedExtension commands = GeneratedMessageLite.checkIsLite(CommandEntityContainer.commandExtension);
+                    if (commands.getContainingTypeDefaultInstance() == command.getDefaultInstanceForType()) {
+                        // getExtension reads the value from the command's extension fields, parsing a
+                        // lazily held value first.
                         // An absent container value falls back to the extension default, so the
                         // loop may find no commands.
-                        Object invoke = value == null ? commands.defaultValue : commands.convertValue(value);
-                        Iterator<Command> it = ((CommandEntityContainer)invoke).commands.iterator();
+                        Object invoke = command.getExtension(commands);
+                        Iterator<Command> it = ((CommandEntityContainer)invoke).c.iterator();
                         // Commands without the name extension are skipped, and the first command
                         // that has it ends the search.
                         while (it.hasNext()) {
                                 Command command2 = it.next();
-                                ExtensionDescriptor2 name = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
-                                if (name.containingType == command2.getDefaultInstanceForType()) {
-                                    if (command2.extensions.hasField(name.fieldDescriptor)) {
-                                        ExtensionDescriptor2 name2 = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
-                                        if (name2.containingType == command2.getDefaultInstanceForType()) {
-                                            ExtensionFieldInfo fieldDescriptor2 = name2.fieldDescriptor;
-                                            SortedFieldMap fieldSet2 = command2.extensions.fieldSet;
-                                            if (!fieldSet2.immutable && !fieldSet2.lazy) {
-                                                fieldSet2.makeImmutable();
-                                            }
-                                            int i2 = fieldSet2.indexOf(fieldDescriptor2);
-                                            Object value2 = i2 >= 0 ? ((FieldEntry) fieldSet2.entries[i2]).value : null;
-                                            if (value2 instanceof LazyField) {
-                                                LazyField lazyField2 = (LazyField)value2;
-                                                try {
-                                                    if (false) {
-                                                        throw (InvalidProtocolBufferException) null;
-                                                    }
-                                                    value2 = lazyField2.value;
-                                                } catch (InvalidProtocolBufferException e2) {
-                                                    byte b2 = lazyField2.registry.flags;
-                                                    value2 = lazyField2.defaultValue;
-                                                }
-                                            }
-                                            return (str = ((NameMessage2) (value2 == null ? name2.defaultValue : name2.convertValue(value2))).text);
+                                GeneratedExtension name = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
+                                if (name.getContainingTypeDefaultInstance() == command2.getDefaultInstanceForType()) {
+                                    if (command2.hasExtension(name)) {
+                                        GeneratedExtension name2 = GeneratedMessageLite.checkIsLite(NameMessage2.nameExtension);
+                                        if (name2.getContainingTypeDefaultInstance() == command2.getDefaultInstanceForType()) {
+                                            return (str = ((NameMessage2) command2.getExtension(name2)).c);
                                         } else {
                                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                                         }
@@ -132,11 +96,11 @@ public final class ToggleConverter2 extends GlobalStateConverter {
         if (key.isEmpty()) {
             throw new IllegalStateException("key cannot be empty");
         }
-        WatchStateEntityProtoBuilder newBuilder = (WatchStateEntityProtoBuilder) WatchStateEntityProto.defaultInstance.createBuilder();
+        WatchStateEntityProtoBuilder newBuilder = (WatchStateEntityProtoBuilder) WatchStateEntityProto.DEFAULT_INSTANCE.createBuilder();
         newBuilder.copyOnWrite();
         WatchStateEntityProto unpluggedWatchStateEntityProto = (WatchStateEntityProto) newBuilder.instance;
-        unpluggedWatchStateEntityProto.bitField0 |= 1;
-        unpluggedWatchStateEntityProto.key = key;
+        unpluggedWatchStateEntityProto.b |= 1;
+        unpluggedWatchStateEntityProto.c = key;
         WatchStateEntityFactory factory = new WatchStateEntityFactory(newBuilder);
         int i = on.getToggleState();
         // Every toggle state other than 2, not only 3, is written as not fully watched.
@@ -147,8 +111,8 @@ public final class ToggleConverter2 extends GlobalStateConverter {
             valueOf.getClass();
             newBuilder2.copyOnWrite();
             WatchStateEntityProto unpluggedWatchStateEntityProto2 = (WatchStateEntityProto) newBuilder2.instance;
-            unpluggedWatchStateEntityProto2.bitField0 |= 2;
-            unpluggedWatchStateEntityProto2.fullyWatched = valueOf.booleanValue();
+            unpluggedWatchStateEntityProto2.b |= 2;
+            unpluggedWatchStateEntityProto2.d = valueOf.booleanValue();
             // The factory is returned with its builder still open; no proto is built here.
             return factory;
         }
@@ -157,7 +121,7 @@ public final class ToggleConverter2 extends GlobalStateConverter {
     @Override
     protected final GlobalState fromEntity(EntityKeyHolder viewModel) {
         UnpluggedWatchStateEntityModel a = (UnpluggedWatchStateEntityModel) viewModel;
-        String str = a.proto.key;
+        String str = a.proto.c;
         // Uses the same mapping as fromInitialState: fully watched gives 2, otherwise 3.
         int i = !a.getIsFullyWatched().booleanValue() ? 3 : 2;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
- * A function from one value to another.
+ * A function from one value to another. It is a guava Function too, so it can be handed to
+ * Futures.transform wrappers (ContextPropagatingCallback takes DataPushUpdateFunction).
  */
-public interface ValueFunction {
+public interface ValueFunction extends Function {
     Object apply(Object value);
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Handle for logging element performance (latency nonces and baselines); ActionLogger is the real one. NONE
- * is the handle used when element performance logging is off: it logs nothing. (ActionLogger's span methods
- * take an ActionInput, which the tree does not have yet; they join this interface once it does.)
+ * is the handle used when element performance logging is off: it logs nothing (its startActionSpan gives 0).
  */
 public interface VptHandle {
     VptHandle NONE = new VptHandle() {
@@ -24,6 +23,19 @@ public interface VptHandle {
         @Override
         public void logBaseline(String uuid) {
         }
+
+        @Override
+        public void logActionSpan(String actionNonce, ActionInput actionInput) {
+        }
+
+        @Override
+        public void logActionSpanWithNonce(String actionNonce, int spanNonce, ActionInput actionInput) {
+        }
+
+        @Override
+        public int startActionSpan(String actionNonce, ActionInput actionInput) {
+            return 0;
+        }
     };
 
     int nextSpanNonce();
@@ -33,4 +45,10 @@ public interface VptHandle {
     void recordBaseline(String uuid);
 
     void logBaseline(String uuid);
+
+    void logActionSpan(String actionNonce, ActionInput actionInput);
+
+    void logActionSpanWithNonce(String actionNonce, int spanNonce, ActionInput actionInput);
+
+    int startActionSpan(String actionNonce, ActionInput actionInput);
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
  * weight 1. historyLimit bounds how many samples are kept. E.g. a 0.5 percentile of 2000000 with
  * scale 0.85 gives 1700000.
  */
-public final class WeightedBandwidthEstimator extends WeightedPercentile implements BandwidthEstimator {
+public final class WeightedBandwidthEstimator extends WeightedPercentile implements BandwidthPredictor {
     private float discountFactor;
     private float scaleFactor;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A stream that hands on everything the stream b emits, so that the providers give out a stream of
  * the processor without the processor itself.
  */
-public final class bvtc extends Observable2 {
+public final class bvtc extends Observable2 implements WrappedFlowable {
     public final Observable2 b;
 
     public bvtc(Observable2 source) {

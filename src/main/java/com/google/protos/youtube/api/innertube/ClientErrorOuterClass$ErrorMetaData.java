@@ -12,6 +12,7 @@ import unnamed.FieldlessMessage;
 import unnamed.HatsMetadata;
 import unnamed.MediaEngineMetadata;
 import unnamed.ReelPlaybackError;
+import unnamed.StackTrace;
 
 /**
  * The error metadata message of a client error. Its fields are not known from the tree (no field numbers appear
@@ -19,7 +20,7 @@ import unnamed.ReelPlaybackError;
  * The fields below are plain Java fields (not on the wire: numbers unknown), the ones its writers set.
  * Presence bits in bitField0 as ClientErrorLoggable sets them: category 1, type 16, csn 32,
  * blocksMethodExecutionInfo 128, elementsErrorMetadata 256, mediaEngineMetadata 512, cameraMetadata 1024,
- * appVersion 4096, hatsMetadata 8192, reelPlaybackError 16384, effectMetadata 65536, pageSystemError 131072.
+ * stackTrace 8 (as ClientErrorFactory sets it), appVersion 4096, hatsMetadata 8192, reelPlaybackError 16384, effectMetadata 65536, pageSystemError 131072.
  */
 public final class ClientErrorOuterClass$ErrorMetaData extends FieldlessMessage {
     public static final ClientErrorOuterClass$ErrorMetaData DEFAULT_INSTANCE;
@@ -52,6 +53,8 @@ public final class ClientErrorOuterClass$ErrorMetaData extends FieldlessMessage 
     public EffectMetadata effectMetadata;
     /** Not on the wire: number unknown. */
     public CounterValue pageSystemError;
+    /** Not on the wire: number unknown. The short stack trace ClientErrorFactory sets. */
+    public StackTrace stackTrace;
 
     static {
         final ClientErrorOuterClass$ErrorMetaData defaultInstance = new ClientErrorOuterClass$ErrorMetaData();

@@ -11,7 +11,7 @@ import unnamed.FieldlessMessage;
  * unlimitedQuality, liveRetryLimit, segmentRetryLimit and serverReadaheadConfig, plain Java fields that stay
  * at their defaults (false, 0, null).
  */
-public final class MediaCommonConfigOuterClass$MediaCommonConfig extends FieldlessMessage {
+public final class MediaCommonConfigOuterClass$MediaCommonConfig extends FieldlessMessage implements unnamed.MediaCommonConfig {
     public static final MediaCommonConfigOuterClass$MediaCommonConfig DEFAULT_INSTANCE;
 
     /** Not on the wire: number unknown. */
@@ -30,6 +30,12 @@ public final class MediaCommonConfigOuterClass$MediaCommonConfig extends Fieldle
     public int segmentRetryLimit;
     /** Not on the wire: number unknown. The server readahead settings; null when unset. */
     public MediaCommonConfigOuterClass$ServerReadaheadConfig serverReadaheadConfig;
+    /** Not on the wire: number unknown. The media retry settings; null reads as RetryConfig.defaultInstance. */
+    public unnamed.RetryConfig retryConfig;
+    /** Not on the wire: number unknown. The percentile of recent bandwidth samples the estimate reads; 0 means unset. */
+    public float bandwidthPercentile;
+    /** Not on the wire: number unknown. The factor the bandwidth estimate is scaled by; 0 means unset. */
+    public float bandwidthScale;
 
     static {
         final MediaCommonConfigOuterClass$MediaCommonConfig defaultInstance = new MediaCommonConfigOuterClass$MediaCommonConfig();

@@ -25,7 +25,7 @@ public class NestedScrollingRecyclerView extends RecyclerView {
     public void onScrollStateChanged(int state) {
         // While the scroll state is nonzero, the cross-direction parent's nested scroll is
         // stopped; state is not used.
-        if (this.L != 0) {
+        if (this.getScrollState() != 0) {
             RecyclerView scrollingParent = findScrollingParent();
             if (scrollingParent != null) {
                 scrollingParent.stopNestedScroll();
@@ -49,7 +49,7 @@ public class NestedScrollingRecyclerView extends RecyclerView {
     @Override
     public final void stopNestedScroll() {
         // While idle, the nested scroll is kept alive as long as a cross-direction parent exists.
-        if (this.L == 0) {
+        if (this.getScrollState() == 0) {
             RecyclerView scrollingParent = findScrollingParent();
             if (scrollingParent != null) {
                 return;

@@ -30,7 +30,7 @@ import unnamed.ClientConfigRecord;
 import unnamed.SourceHolder;
 import unnamed.DesV2DispatchConfig;
 import unnamed.StartupConstants;
-import unnamed.Tier;
+import unnamed.DelayedEventTier;
 import unnamed.TierScheduleConfig;
 import unnamed.TierScheduleConfigBuilder;
 import unnamed.ValueConsumer;
@@ -213,7 +213,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
      * A null instance means the tier is not configured, and every field then comes from that
      * tier's defaults.
      */
-    private TierScheduleConfig initDelayedEventTierConfig(TierScheduleConfig instance, Tier tier) {
+    private TierScheduleConfig initDelayedEventTierConfig(TierScheduleConfig instance, DelayedEventTier tier) {
         boolean isDefaultInstance = instance == null;
         TierScheduleConfigBuilder tierScheduleConfigBuilder = isDefaultInstance ? TierScheduleConfig.defaultInstance.createBuilder() : instance.toBuilder();
         switch (tier) {
@@ -406,7 +406,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
                     instance = TierScheduleConfig.defaultInstance;
                 }
             }
-            tierScheduleConfigReference = initDelayedEventTierConfig(instance, Tier.DELAYED_EVENT_TIER_DEFAULT);
+            tierScheduleConfigReference = initDelayedEventTierConfig(instance, DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT);
             this.defaultTierScheduleConfig = tierScheduleConfigReference;
         }
         return tierScheduleConfigReference;
@@ -451,7 +451,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
                     instance = TierScheduleConfig.defaultInstance;
                 }
             }
-            tierScheduleConfigReference = initDelayedEventTierConfig(instance, Tier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY);
+            tierScheduleConfigReference = initDelayedEventTierConfig(instance, DelayedEventTier.DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY);
             this.dispatchToEmptyTierScheduleConfig = tierScheduleConfigReference;
         }
         return tierScheduleConfigReference;
@@ -478,7 +478,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
                     instance = TierScheduleConfig.defaultInstance;
                 }
             }
-            tierScheduleConfigReference = initDelayedEventTierConfig(instance, Tier.DELAYED_EVENT_TIER_FAST);
+            tierScheduleConfigReference = initDelayedEventTierConfig(instance, DelayedEventTier.DELAYED_EVENT_TIER_FAST);
             this.fastTierScheduleConfig = tierScheduleConfigReference;
         }
         return tierScheduleConfigReference;
@@ -500,7 +500,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
                     instance = TierScheduleConfig.defaultInstance;
                 }
             }
-            tierScheduleConfigReference = initDelayedEventTierConfig(instance, Tier.DELAYED_EVENT_TIER_IMMEDIATE);
+            tierScheduleConfigReference = initDelayedEventTierConfig(instance, DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
             this.immediateTierScheduleConfig = tierScheduleConfigReference;
         }
         return tierScheduleConfigReference;

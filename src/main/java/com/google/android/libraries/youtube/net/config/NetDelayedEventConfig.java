@@ -54,6 +54,14 @@ public interface NetDelayedEventConfig {
 
   int minDispatchFrequencyMs();
 
+  /**
+   * The longest dispatch interval in milliseconds: the max seconds between dispatches in
+   * milliseconds. DelayedEventSchedules clamps each tier's frequency to it.
+   */
+  default int maxDispatchFrequencyMs() {
+    return getMaxSecondsBetweenDispatches() * 1000;
+  }
+
   boolean shouldBatchOnMobile();
 
   boolean shouldDropDbOnLargeRecord();

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CacheStats;
-import unnamed.EmptyListHolder;
+import unnamed.EmptyLists;
 import unnamed.OfflineStore;
 
 /**
@@ -31,7 +31,7 @@ public class DelegatingOfflineCacheSupplier implements OfflineCacheSupplier {
   @Override
   public final List get() {
     synchronized (this) {
-      return delegate != null ? (List) delegate.get() : EmptyListHolder.EMPTY;
+      return delegate != null ? (List) delegate.get() : EmptyLists.EMPTY;
     }
   }
 
@@ -42,13 +42,13 @@ public class DelegatingOfflineCacheSupplier implements OfflineCacheSupplier {
 
   @Override
   public final List listCacheFiles() {
-    return delegate != null ? delegate.listCacheFiles() : EmptyListHolder.EMPTY;
+    return delegate != null ? delegate.listCacheFiles() : EmptyLists.EMPTY;
   }
 
   @Override
   public final List listInProgressFiles() {
     synchronized (this) {
-      return delegate != null ? delegate.listInProgressFiles() : EmptyListHolder.EMPTY;
+      return delegate != null ? delegate.listInProgressFiles() : EmptyLists.EMPTY;
     }
   }
 

@@ -19,4 +19,13 @@ public interface OfflineCacheSupplier extends CacheSupplier {
   OfflineStore getPlaybackStore();
   File getCacheDirectory();
   File getCacheFile(String key);
+
+  /** The finished cache files. */
+  List listCacheFiles();
+
+  /** For an offline supplier the caches are its finished cache files. */
+  @Override
+  default List getCaches() {
+    return listCacheFiles();
+  }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.bvkf;
 import unnamed.LoadingConfigSource;
-import unnamed.ConfigWrapper;
+import unnamed.ClientConfig;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -41,13 +41,13 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
     double d = 0.0D;
     if (localConfigSource != null)
     {
-      ConfigWrapper localConfigWrapper;
+      ClientConfig localConfigWrapper;
       // The config loaded here is not stored in cachedConfig, so every call made while the cache
       // is empty subscribes and blocks again.
       if (localConfigSource.config == null)
       {
-        bvkf localConfigLoader = localConfigSource.loader;
-        Object localObject1 = ConfigWrapper.DEFAULT_INSTANCE;
+        bvkf localConfigLoader = localConfigSource.configFuture;
+        Object localObject1 = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver localResultHolder = new FirstValueObserver();
         // Blocks until the loader has delivered a config, falling back to the default instance.
         try
@@ -71,9 +71,9 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
         }
         Object localObject2 = localResultHolder.blockingGet();
         if (localObject2 != null) {
-          localConfigWrapper = (ConfigWrapper)localObject2;
+          localConfigWrapper = (ClientConfig)localObject2;
         } else {
-          localConfigWrapper = (ConfigWrapper)localObject1;
+          localConfigWrapper = (ClientConfig)localObject1;
         }
       }
       else

@@ -10,8 +10,8 @@ import unnamed.ContextCallable3;
 import unnamed.ContextPropagatingCallback;
 import unnamed.ListenableFutureAdapter;
 import unnamed.NoopTrace;
-import unnamed.ReadyFutureFunction;
-import unnamed.ResourceLoadFunction;
+import unnamed.DataPushFetchFunction;
+import unnamed.DataPushUpdateFunction;
 import unnamed.DataPushResourceStoreImpl;
 import unnamed.RootTrace;
 import unnamed.TraceRegistry;
@@ -38,23 +38,23 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         ListenableFuture listenableFuture = (ListenableFuture) loader.readyFuture.get();
         // An existing adapter is reused as is; any other future is wrapped.
         ListenableFutureAdapter readyWrapper = listenableFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) listenableFuture : new ListenableFutureAdapter(listenableFuture);
-        ReadyFutureFunction readyFunction = new ReadyFutureFunction(loader);
+        DataPushFetchFunction readyFunction = new DataPushFetchFunction(loader);
         Executor executor = loader.executor;
         long initialTime = TaskWrapper.baseTime;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : currentSpan;
         ListenableFuture source = readyWrapper.delegate;
         ContextCallable3 readyCallable = new ContextCallable3(span, readyFunction);
         ListenableFuture readyTransformed = Futures.transformAsync(source, readyCallable, executor);
         ListenableFutureAdapter readyTransformedWrapper = new ListenableFutureAdapter(readyTransformed);
-        ResourceLoadFunction loadFunction = new ResourceLoadFunction(loader);
+        DataPushUpdateFunction loadFunction = new DataPushUpdateFunction(loader);
         // The span is read again for the second stage instead of reusing the first one.
         TraceState state2 = (TraceState) stateHolder.get();
         TraceSpan currentSpan2 = state2.currentSpan;
-        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state2) : currentSpan2;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : currentSpan2;
         ListenableFuture loaded = readyTransformedWrapper.delegate;
         ContextPropagatingCallback loadCallback = new ContextPropagatingCallback(span2, loadFunction);
         ListenableFuture loadTransformed = Futures.transform(loaded, loadCallback, executor);

@@ -23,9 +23,9 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.ConvertedList;
-import unnamed.MutableProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.AudioContentType;
-import unnamed.ThresholdConfig;
+import com.google.android.libraries.youtube.innertube.model.media.ThresholdConfig;
 import unnamed.AudioConfig;
 import unnamed.AbrConfig;
 import unnamed.BufferConfig2Builder;
@@ -64,6 +64,9 @@ public class PlayerConfigModel implements Parcelable {
     public static final PlayerConfigModel DEFAULT = new PlayerConfigModel(DEFAULT_PROTO);
     /** DEFAULT under the name some callers read. */
     public static final PlayerConfigModel defaultInstance = DEFAULT;
+    /** DEFAULT under the other names some callers read. */
+    public static final PlayerConfigModel defaultModel = DEFAULT;
+    public static final PlayerConfigModel a = DEFAULT;
     public static final Parcelable.Creator CREATOR = new PlayerConfigModelCreator();
     private Set primaryItemSet;
     private Set secondaryItemSet;
@@ -79,6 +82,14 @@ public class PlayerConfigModel implements Parcelable {
     public boolean refreshable = true;
     public boolean expired = false;
     public final PlayerConfigProto proto;
+    /** proto under the other names some callers read; the same final reference. */
+    public final PlayerConfigProto b;
+    public final PlayerConfigProto playerConfig;
+    public final PlayerConfigProto config;
+    /** Set when playback is retried with SSDAI (server-stitched ads) turned off. */
+    public boolean ssdaiDisabled;
+    /** Set when Platypus playback is turned off for this config. */
+    public boolean platypusDisabled;
 
     public PlayerConfigModel(PlayerConfigProto proto) {
         super();
@@ -86,6 +97,9 @@ public class PlayerConfigModel implements Parcelable {
         // use.
         proto.getClass();
         this.proto = proto;
+        this.b = proto;
+        this.playerConfig = proto;
+        this.config = proto;
     }
 
     /**
@@ -157,7 +171,7 @@ public class PlayerConfigModel implements Parcelable {
             formattedTextBuilder.copyOnWrite();
             TextContent formattedText = (TextContent) formattedTextBuilder.instance;
             formattedRunProto.getClass();
-            MutableProtoList runs = formattedText.runs;
+            ProtobufList runs = formattedText.runs;
             // Proto lists may be immutable; adding without a mutable copy would throw.
             if (!runs.isModifiable()) {
                 formattedText.runs = GeneratedMessageLite.mutableCopy(runs);
@@ -239,7 +253,7 @@ public class PlayerConfigModel implements Parcelable {
         GeneratedMessageLite featureFlags = ((PlayerConfigProto) builder.instance).featureFlags;
         BufferConfig2Builder flagsBuilder = (BufferConfig2Builder) (featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : featureFlags).toBuilder();
         flagsBuilder.copyOnWrite();
-        MutableProtoList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
+        ProtobufList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
         // The list may be immutable, so it is copied before appending.
         if (!selectors.isModifiable()) {
             ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = GeneratedMessageLite.mutableCopy(selectors);
@@ -281,7 +295,7 @@ public class PlayerConfigModel implements Parcelable {
             ((PlayerFeatureFlags) flagsBuilder.instance).bitField1_ = 0x4000000 | ((PlayerFeatureFlags) flagsBuilder.instance).bitField1_;
             ((PlayerFeatureFlags) flagsBuilder.instance).vp9FallbackEnabled = true;
             flagsBuilder.copyOnWrite();
-            MutableProtoList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
+            ProtobufList selectors = ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors;
             if (!selectors.isModifiable()) {
                 ((PlayerFeatureFlags) flagsBuilder.instance).codecSelectors = GeneratedMessageLite.mutableCopy(selectors);
             }
@@ -327,8 +341,8 @@ public class PlayerConfigModel implements Parcelable {
             GeneratedMessageLite itemFlags = ((PlayerConfigProto) builder.instance).itemFlags;
             ItemFlagsBuilder itemFlagsBuilder = (ItemFlagsBuilder) (itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : itemFlags).toBuilder();
             itemFlagsBuilder.copyOnWrite();
-            ((ItemFlags) itemFlagsBuilder.instance).bitField0_ |= 0x200;
-            ((ItemFlags) itemFlagsBuilder.instance).limit = 0;
+            ((ItemFlags) itemFlagsBuilder.instance).b |= 0x200;
+            ((ItemFlags) itemFlagsBuilder.instance).j = 0;
             builder.copyOnWrite();
             ((PlayerConfigProto) builder.instance).itemFlags = ((ItemFlags) itemFlagsBuilder.build());
             ((PlayerConfigProto) builder.instance).bitField1_ |= 0x400;
@@ -469,9 +483,9 @@ public class PlayerConfigModel implements Parcelable {
         if (items == null) {
             // Secondary items are used only when itemFlags is present. Otherwise, or when the list
             // is empty, the shared empty set is cached.
-            if ((this.proto.bitField1_ & 0x400) != 0 && (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).secondaryItems.size() != 0) {
+            if ((this.proto.bitField1_ & 0x400) != 0 && (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).d.size() != 0) {
                 // Copying into a HashSet drops duplicate items.
-                items = DesugarCollections.unmodifiableSet(new HashSet((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).secondaryItems));
+                items = DesugarCollections.unmodifiableSet(new HashSet((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).d));
             } else {
                 items = ImmutableSet.of();
             }
@@ -531,5 +545,35 @@ public class PlayerConfigModel implements Parcelable {
             }
         }
         return supported;
+    }
+
+    /*
+     * Other names some callers use for the methods above. The short ones follow the order the methods
+     * stand in (the order the compiled class keeps them in, by name): A to F, then a to z.
+     */
+
+    /** getLoudnessGain: the factor volumes are scaled by. */
+    public final float volumeMultiplier() {
+        return getLoudnessGain();
+    }
+
+    public final boolean B() {
+        return isPlaybackOptionEnabled();
+    }
+
+    public final boolean C() {
+        return hasPlaybackOptionBit();
+    }
+
+    public final boolean D() {
+        return isAltPlaybackOptionEnabled();
+    }
+
+    public final Optional t() {
+        return getGainValue();
+    }
+
+    public final List u() {
+        return getAbrFormatValues();
     }
 }

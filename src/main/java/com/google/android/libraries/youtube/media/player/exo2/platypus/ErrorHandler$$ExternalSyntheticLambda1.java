@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoStreaming
 import unnamed.FallbackReason;
 import unnamed.StreamingDataModifier;
 import unnamed.StreamingDataOverride;
+import unnamed.RetrySuggestion;
 
 public final class ErrorHandler$$ExternalSyntheticLambda1 implements StreamingDataModifier {
     public ErrorHandler$$ExternalSyntheticLambda1() {
@@ -14,7 +15,7 @@ public final class ErrorHandler$$ExternalSyntheticLambda1 implements StreamingDa
     @Override // unnamed.StreamingDataModifier
     public final StreamingDataOverride apply(PlayerConfigModel playerConfigModel, VideoStreamingData videoStreamingData) {
         playerConfigModel.ssdaiDisabled = true;
-        return new StreamingDataOverride(playerConfigModel, videoStreamingData, FallbackReason.RETRY_PLATYPUS_WITH_SSDAI_DISABLED);
+        return new RetrySuggestion(playerConfigModel, videoStreamingData, FallbackReason.RETRY_PLATYPUS_WITH_SSDAI_DISABLED);
     }
 
     /**

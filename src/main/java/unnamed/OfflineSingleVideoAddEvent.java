@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when one video is added to offline storage; the PPSV pair holder rebuilds its pair on it.
+ */
+public final class OfflineSingleVideoAddEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when an offline video is deleted; the PPSV pair holder rebuilds its pair on it.
+ */
+public final class OfflineVideoDeleteEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscribe hook as the stream callers read it (implemented by SubscribeHook).
+ */
+public interface RxBiFunction {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The flags value StorageUsageCheckerProvider fetches and hands to StorageUsageChecker. Its callers
+ * only pass it along and read no member.
+ */
+public interface StorageFlags {
+}

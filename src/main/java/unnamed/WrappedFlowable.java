@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream that hides its source from its subscribers (implemented by bvtc).
+ */
+public interface WrappedFlowable extends bygr {
+}
