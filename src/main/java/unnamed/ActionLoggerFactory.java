@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
+
 /**
  * Creates a new ActionLogger on every get(). The logger and clock are resolved now, while the
  * config source is passed on and read per span.
@@ -17,7 +19,7 @@ public final class ActionLoggerFactory implements Provider2 {
 
     @Override
     public Object get() {
-        LatencyTimerFactory loggerInstance = (LatencyTimerFactory) loggerProvider.get();
+        NetLatencyLogger loggerInstance = (NetLatencyLogger) loggerProvider.get();
         Clock3 clockInstance = (Clock3) clockProvider.get();
         return new ActionLogger(loggerInstance, configProvider, clockInstance);
     }

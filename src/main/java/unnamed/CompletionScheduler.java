@@ -19,7 +19,7 @@ public final class CompletionScheduler implements Runnable {
   @Override
   public final void run() {
     TextToSpeechController controller = this.controller;
-    Runnable runnable = TaskWrapping.wrap(new CompletionRunnable(controller, this.sink));
+    Runnable runnable = TaskWrapper.wrap(new CompletionRunnable(controller, this.sink));
     controller.executor.execute(runnable);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -78,9 +79,9 @@ public final class DrmUtils {
             build = errorBuilder.build();
         } else {
             boolean provisioning = licenseException.provisioning;
-            if (cause instanceof HttpStatusException) {
+            if (cause instanceof TrafficException) {
                 build = buildNetworkErrorInfo(cause, provisioning, build, optional);
-            } else if ((cause instanceof WrappedThrowableException) && (cause.getCause() instanceof HttpStatusException)) {
+            } else if ((cause instanceof WrappedThrowableException) && (cause.getCause() instanceof TrafficException)) {
                 build = buildNetworkErrorInfo(cause.getCause(), provisioning, build, optional);
             }
         }
@@ -94,7 +95,7 @@ public final class DrmUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             InnertubeDrmService$AuthorizedFormat format = (InnertubeDrmService$AuthorizedFormat) it.next();
-            FixedSet trackTypes = HDR_TRACK_TYPES;
+            ImmutableSet trackTypes = HDR_TRACK_TYPES;
             DrmTrackType trackType = DrmTrackType.forNumber(format.trackType);
             if (trackType == null) {
                 trackType = DrmTrackType.DRM_TRACK_TYPE_UNSPECIFIED;
@@ -129,7 +130,7 @@ public final class DrmUtils {
      */
     private static PlaybackError buildNetworkErrorInfo(Throwable th, boolean provisioning, PlaybackError playbackError, Optional optional) {
 
-        HttpStatusException statusException = (HttpStatusException) th;
+        TrafficException statusException = (TrafficException) th;
         if (statusException.networkResponse != null) {
             String prefix = provisioning ? "info.provisioning." : "info.";
             ErrorBuilder errorBuilder = new ErrorBuilder("net.badstatus");
@@ -168,13 +169,13 @@ public final class DrmUtils {
         return playbackError;
     }
 
-    private static final FixedSet HDR_TRACK_TYPES;
+    private static final ImmutableSet HDR_TRACK_TYPES;
 
     public static final int DEFAULT_SECURITY_LEVEL;
 
     static {
         DEFAULT_SECURITY_LEVEL = 0;
-        HDR_TRACK_TYPES = FixedSet.create(3, DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1,
+        HDR_TRACK_TYPES = ImmutableSet.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1,
                 DrmTrackType.DRM_TRACK_TYPE_UHD2);
     }
 }

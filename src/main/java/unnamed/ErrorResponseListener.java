@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ErrorResponseListener implements agdt {
+public final class ErrorResponseListener implements ErrorListener {
 
   public final DelayedPingService service;
-  public final PingRequestProtoBuilder builder;
+  public final OfflineHttpRequestBuilder builder;
 
   public ErrorResponseListener(
       final DelayedPingService service,
-      final PingRequestProtoBuilder builder) {
+      final OfflineHttpRequestBuilder builder) {
     this.service = service;
     this.builder = builder;
   }
 
   @Override
-  public void onErrorResponse(ages volleyError) {
+  public void onErrorResponse(TrafficException volleyError) {
     // Retry bookkeeping moves to the service executor, the same one that persists the updated
     // request.
     this.service.executor.execute(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Forwards each panel state to the relay with a no-op completion, unlike the touch listener's
  * requests.
@@ -10,7 +12,7 @@ public final class EventForwarder implements ValueConsumer {
     @Override
     public final void accept(Object o) {
         PanelState state = (PanelState) o;
-        bus.visibilityRelay.accept(new SizeStateRequest(state, NoOp.INSTANCE));
+        bus.visibilityRelay.accept(new SizeStateRequest(state, Optional.absent()));
     }
 
     public EventForwarder(PanelStateViewModel bus) {

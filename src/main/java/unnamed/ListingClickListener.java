@@ -13,7 +13,7 @@ public final class ListingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The presenter must be an AccountListPresenter or this cast throws. With no listener set,
         // the click does nothing.
-        AccountListener listener = ((AccountListPresenter) this.presenter).listener;
+        AccountListListener listener = ((AccountListPresenter) this.presenter).listener;
         if (listener != null) {
             listener.onClicked();
         }

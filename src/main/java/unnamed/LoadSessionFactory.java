@@ -40,8 +40,8 @@ public final class LoadSessionFactory {
     PriorityTracker priorityTracker =
         Objects.requireNonNull((PriorityTracker) bufferPoolProvider.get());
 
-    ArenaHolder flagValueContainer =
-        ((ArenaHolderProvider) dataSourceFactoryProvider).get();
+    FlagValues flagValueContainer =
+        ((FlagValuesFactory) dataSourceFactoryProvider).get();
     LoadSession session = new LoadSession(executor,
         playerLoader, priorityTracker, flagValueContainer, uri, retryDelayMs, cpn);
     return session;

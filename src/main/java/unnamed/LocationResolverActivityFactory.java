@@ -14,7 +14,7 @@ implements Provider2 {
     public final Object get() {
         // Reads the held optional value without calling get(). A null activity fails fast, and any
         // other Activity type fails the cast below.
-        ProviderHolder activityProvider = (ProviderHolder)this.activitySource;
+        InstanceProvider activityProvider = (InstanceProvider)this.activitySource;
         Activity activity = (Activity)((OptionalHolder2)activityProvider.instance).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

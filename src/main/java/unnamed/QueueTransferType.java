@@ -3,7 +3,8 @@ package unnamed;
 /**
  * How the play queue moves when a route is unselected; MdxRouteStatus.getCapabilities returns it and
  * RouteStateBuilder requires one before building UnselectedRouteProperties.
- * No file in the tree names a constant of it or sets one, so none is declared here.
+ * The tree names only DEFAULT (the fallback when no pending config matches), so only it is declared.
  */
 public enum QueueTransferType {
+  DEFAULT
 }

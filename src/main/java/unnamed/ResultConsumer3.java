@@ -22,6 +22,6 @@ public final class ResultConsumer3 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.presenter.context.logImpression((TrackingData) obj, null);
+        this.presenter.context.logImpression((LoggedElement) obj, null);
     }
 }

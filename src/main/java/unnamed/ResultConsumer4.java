@@ -12,7 +12,7 @@ public final class ResultConsumer4 implements ValueConsumer {
 	 */
 	@Override public final void accept(Object value) {
 		var controller = this.owner;
-		controller.settingsModel = (StartupGuideInfo) value;
+		controller.settingsModel = (StartupGuideInfoValue) value;
 		controller.refreshButtons();
 	}
 }

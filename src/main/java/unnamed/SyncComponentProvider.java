@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.Set;
 
 public final class SyncComponentProvider implements Provider2 {
@@ -31,7 +32,7 @@ public final class SyncComponentProvider implements Provider2 {
     // module's providers, not from this class's fields.
     SyncModule module = (SyncModule) contextProvider;
     TimeSource clock = (TimeSource) module.clockProvider.get();
-    ScheduledBackgroundExecutor exec = (ScheduledBackgroundExecutor) module.executorProvider.get();
+    ListeningScheduledExecutorService exec = (ListeningScheduledExecutorService) module.executorProvider.get();
     FutureMonitorDispatcher dispatcher =
         new FutureMonitorDispatcher(clock, exec);
     Set monitors = (Set) ((OptionalHolder2) monitorsProvider).value;

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewP
 import java.util.HashMap;
 
 import unnamed.RecyclerFactoryAdapter;
-import unnamed.RecycledPool;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 public class EngagementPanelModule$1 implements InnerTubePresenterViewPoolSupplier
 {
@@ -19,6 +19,6 @@ public class EngagementPanelModule$1 implements InnerTubePresenterViewPoolSuppli
     
     @Override
     public final Object get() {
-        return new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledPool());
+        return new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledViewPool());
     }
 }
