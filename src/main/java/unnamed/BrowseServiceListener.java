@@ -20,7 +20,7 @@ final class BrowseServiceListener implements ServiceListener {
 
    @Override
    public final void onErrorResponse(TrafficException error) {
-      ((ContinuationListener)this.delegate).continuation.onError(error);
+      ((ContinuationListener)this.delegate).continuation.setException(error);
    }
 
    @Override
@@ -33,8 +33,8 @@ final class BrowseServiceListener implements ServiceListener {
 
       // Every response is cast to ResponsePayload, so a response of any other type fails here with
       // ClassCastException.
-      ResponsePayload payload = (ResponsePayload)response;
-      ((ContinuationListener)this.delegate).continuation.onResult(payload);
+      ConfigValueHolder payload = (ConfigValueHolder)response;
+      ((ContinuationListener)this.delegate).continuation.set(payload);
    }
 
    @Override

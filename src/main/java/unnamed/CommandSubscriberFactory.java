@@ -27,7 +27,7 @@ public final class CommandSubscriberFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        if (((Activity) ((OptionalHolder2) ((ActivityHolderBinding) this.activityProvider).source).value) == null) {
+        if (((Activity) ((OptionalHolder2) ((ActivityHolderProvider) this.activityProvider).holder).value) == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         Executor executor = (Executor) this.executorProvider.get();

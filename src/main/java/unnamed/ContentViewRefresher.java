@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
+import com.google.common.base.Optional;
 
 /**
  * Rebinds the pill controller to new views without anchor tracking.
@@ -31,7 +32,7 @@ public final class ContentViewRefresher implements Runnable {
         // Old subscriptions and the anchor state are reset before the new content loads. This way
         // nothing left from a previous bind reacts to it.
         syncContentPillController.lifecycleDisposables.clear();
-        syncContentPillController.stateOptional = EmptyState.EMPTY;
+        syncContentPillController.stateOptional = Optional.absent();
         syncContentPillController.loadFromRenderer(commandList);
     }
 }

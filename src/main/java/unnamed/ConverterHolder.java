@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class ConverterHolder {
     public static final TextPairConverterProvider INSTANCE = new TextPairConverterProvider();
+
+  // The factory in use; ResetConverterTask puts the default one back.
+  public Factory delegate;
 }

@@ -16,6 +16,16 @@ public final class EntityReference extends GeneratedMessageLite implements Messa
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
+    /**
+     * Not on the wire (numbers unknown): presence bits (1 endpoint, 4 route), read by
+     * BrowseResponseIdStore; they stay 0 until something sets them.
+     */
+    public int bitField0;
+    /** Not on the wire: number unknown. The browse endpoint the reference points at. */
+    public BrowseEndpoint endpoint;
+    /** Not on the wire: number unknown. The route the reference points at. */
+    public Route route;
+
     static {
         EntityReference entityReference = new EntityReference();
         DEFAULT_INSTANCE = entityReference;

@@ -33,7 +33,7 @@ public final class FeatureExperimentInterceptor implements ItemMapper3 {
       // featureExperiments when it is true. Home always maps to homeExperiments.
       if (!hasLegacyLayout) {
          // A String switch throws NullPointerException when label is null.
-         switch (endpoint.label) {
+         switch (endpoint.browseId) {
             case "FEunplugged_library":
                return this.libraryExperiments;
             case "FEunplugged_home":
@@ -44,7 +44,7 @@ public final class FeatureExperimentInterceptor implements ItemMapper3 {
          return itemProvider3;
       }
 
-      switch (endpoint.label) {
+      switch (endpoint.browseId) {
          case "FEunplugged_library":
             return this.featureExperiments;
          case "FEunplugged_home":

@@ -35,15 +35,15 @@ public final class FooterConverter2 implements ListStore {
         builder2.layoutId = 2131624298;
         builder2.buildFlags |= 4096;
         // A missing rule name or rule id uses the default TextContent.
-        TextContent textContent = dvrRuleProto.ruleName;
+        TextContent textContent = dvrRuleProto.b;
         if (textContent == null) {
             textContent = TextContent.DEFAULT_INSTANCE;
         }
 
         builder2.title = FormattedStringUtils.buildSpanned(textContent, null, null, null);
-        TextContent ruleId = dvrRuleProto.ruleId;
+        TextContent ruleId = dvrRuleProto.c;
         builder2.subtitle = FormattedStringUtils.buildSpanned(ruleId == null ? TextContent.DEFAULT_INSTANCE : ruleId, null, null, null);
-        ByteString byteString = dvrRuleProto.options;
+        ByteString byteString = dvrRuleProto.e;
         int d = byteString.size();
 
         byte[] bArr;

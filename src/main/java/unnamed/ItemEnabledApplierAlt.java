@@ -14,7 +14,7 @@ final class ItemEnabledApplierAlt implements ItemChangeListener {
 
 	@Override public final void onItemChanged(RecyclerView.ViewHolder holder) {
 		if (holder instanceof ViewHolderBase) {
-			((ViewHolderBase) holder).setItemVisible(this.enabled);
+			((ViewHolderBase) holder).setVisible(this.enabled);
 		}
 	}
 }

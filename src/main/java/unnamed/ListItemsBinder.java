@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -34,7 +36,7 @@ public final class ListItemsBinder extends ViewGroupBinder {
                 // The RandomAccess marker on the list decides which of the two mapping wrappers is
                 // used.
                 ItemValueExtractor func = new ItemValueExtractor();
-                ((ListSink)view).setItems((linked_list instanceof RandomAccess) ? (new balh(linked_list, func)) : (new balj(linked_list, func)));
+                ((ListSink)view).setItems(Lists.transform(linked_list, func));
             }
         }
     }

@@ -10,4 +10,6 @@ public final class PanelController2 {
     public Observable2 collapsedStream;
     public int currentHeight;
     public PanelState currentState;
+    /** The lifecycle the panel's disposables are cleared at the end of. */
+    public LifecycleBinder lifecycleOwner;
 }

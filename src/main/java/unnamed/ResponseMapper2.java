@@ -21,14 +21,14 @@ public final class ResponseMapper2 implements AsyncFunction {
         ListenableFuture future;
         // Only status 1 with a non-null response succeeds. Anything else becomes a failed future
         // carrying the fetch error.
-        if (fetchResult.getStatusCode() == 1 && ((FetchSuccess) fetchResult.getResult()).response != null) {
-            Object response = ((FetchSuccess) fetchResult.getResult()).response;
+        if (fetchResult.getStatusCode() == 1 && ((ParsedValue) fetchResult.getResult()).value != null) {
+            Object response = ((ParsedValue) fetchResult.getResult()).value;
             response.getClass();
             future = Futures.immediateFuture(response);
         } else {
             fetchResult.getError();
-            TrafficException error = ((FetchFailure) fetchResult.getError()).error;
-            future = new bbhw(error);
+            TrafficException error = ((ThrowableErrorResult) fetchResult.getError()).error;
+            future = Futures.immediateFailedFuture(error);
         }
         return future;
     }

@@ -9,6 +9,9 @@ package unnamed;
 public final class Route extends FieldlessMessage {
     public static final Route DEFAULT_INSTANCE;
 
+    /** Not on the wire: number unknown. The id of the route's destination (BrowseResponseIdStore). */
+    public String id = "";
+
     static {
         final Route defaultInstance = new Route();
         registerDefaultInstance(Route.class, DEFAULT_INSTANCE = defaultInstance);

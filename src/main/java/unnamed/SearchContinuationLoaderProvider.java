@@ -17,7 +17,7 @@ public final class SearchContinuationLoaderProvider implements Provider2 {
 
     // Each call returns a new loader. SearchResponseDefaults.instance is the request proto sent
     // for every continuation it fetches.
-    return new LiteRequestContinuationLoader(SearchResponseDefaults.instance,
+    return new LiteRequestContinuationLoader(SearchResponseProto.DEFAULT_INSTANCE,
         new SearchResponseFactory(), transport);
   }
 }

@@ -25,9 +25,9 @@ import com.google.protobuf.Internal;
 public final class SuggestionCardConverter implements ListStore {
     private final ToastPresenterHost cardFactory;
     private final ClientSettingsStore stringResolver;
-    private final RadioOptionBinderFactory actionFactory;
+    private final ProviderHolder actionFactory;
 
-    public SuggestionCardConverter(ToastPresenterHost cardFactory, ClientSettingsStore stringResolver, RadioOptionBinderFactory actionFactory) {
+    public SuggestionCardConverter(ToastPresenterHost cardFactory, ClientSettingsStore stringResolver, ProviderHolder actionFactory) {
         this.cardFactory = cardFactory;
         this.stringResolver = stringResolver;
         this.actionFactory = actionFactory;
@@ -110,7 +110,7 @@ public final class SuggestionCardConverter implements ListStore {
             }
         }
         ViewBinder[] binders = new ViewBinder[1];
-        RadioOptionBinderFactory binderFactory = this.actionFactory;
+        ProviderHolder binderFactory = this.actionFactory;
         RadioGroupConfigBuilder configBuilder = new RadioGroupConfigBuilder();
         configBuilder.checkedIndex = 0;
         configBuilder.radioButtonViewId = 0;
@@ -122,7 +122,7 @@ public final class SuggestionCardConverter implements ListStore {
         configBuilder.setFields |= 4;
         RadioGroupConfig config = configBuilder.build();
         // The controller is fetched from the provider on every call.
-        Provider controllerProvider = binderFactory.controllerProvider;
+        Provider controllerProvider = binderFactory.provider;
         binders[0] = new RadioOptionBinder(R.id.kyc_flow_container, config, (RadioGroupController) controllerProvider.get());
         List viewActions = ((ItemModelBuilder) componentBuilder).viewActions;
         // The default builder must already hold a viewActions list, or building stops with

@@ -18,6 +18,6 @@ public final class SuggestionCardConverterProvider implements Provider2 {
     public final Object get() {
         // The action provider must be a RadioOptionBinderFactoryProvider, since only its
         // controllerProvider is read. get() is never called on it.
-        return new SuggestionCardConverter((ToastPresenterHost) this.cardFactoryProvider.get(), (ClientSettingsStore) this.stringResolverProvider.get(), new RadioOptionBinderFactory(((RadioOptionBinderFactoryProvider) this.actionFactoryProvider).controllerProvider));
+        return new SuggestionCardConverter((ToastPresenterHost) this.cardFactoryProvider.get(), (ClientSettingsStore) this.stringResolverProvider.get(), new ProviderHolder(((ProviderHolderFactory) this.actionFactoryProvider).providerSource));
     }
 }

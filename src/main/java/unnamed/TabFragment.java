@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Base type of every fragment the factory produces.
  */
-public interface TabFragment
+public interface TabFragment extends UnpluggedHost
 {
     Fragment asFragment();
     

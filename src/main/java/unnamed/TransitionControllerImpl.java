@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.PagerAdapter;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -77,7 +78,7 @@ public final class TransitionControllerImpl
      */
     private final void popOffToFragment(int stackId, int index) {
         final BackStackController backStack = this.backStack;
-        final dz entry = backStack.getStackEntry(stackId, index);
+        final BackStackItem entry = backStack.getStackEntry(stackId, index);
         if (entry == null) {
             ((basz) ((basz) logger.d())
                     .j("com/google/android/apps/youtube/unplugged/navigation/transitions/impl/TransitionControllerImpl",
@@ -190,7 +191,7 @@ public final class TransitionControllerImpl
             BackStackController stackController = this.backStack;
             int id = container.getId();
             int size = stackController.getStackSize(id);
-            dz entry = stackController.getStackEntry(id, size - 1);
+            BackStackItem entry = stackController.getStackEntry(id, size - 1);
             if (entry != null) {
                 Fragment currentFragment = stackController.findFragmentByTag(((StackEntry) entry).tag);
                 View currentView;
@@ -248,7 +249,7 @@ public final class TransitionControllerImpl
                 } else {
                     // size - 2 is the entry that becomes the top after the pop; for example, size
                     // 3 reveals index 1.
-                    dz previousEntry = stackController.getStackEntry(id, size - 2);
+                    BackStackItem previousEntry = stackController.getStackEntry(id, size - 2);
                     if (previousEntry != null) {
                         Fragment previousFragment = stackController.findFragmentByTag(((StackEntry) previousEntry).tag);
                         if (previousFragment != null) {
@@ -281,7 +282,7 @@ public final class TransitionControllerImpl
 
     @Override
     public final void selectItem(int id) {
-        this.backStack.clear(id);
+        this.backStack.clearStack(id);
     }
 
     @Override
@@ -292,7 +293,7 @@ public final class TransitionControllerImpl
         } else {
             options = null;
         }
-        this.backStack.popTop(position, options);
+        this.backStack.showTop(position, options);
     }
 
     @Override
@@ -443,7 +444,7 @@ public final class TransitionControllerImpl
             int previousIndex = !isMultiStack ? Integer.MIN_VALUE : stackBackStack.currentIndex;
             Fragment fragment = backStack.getTopFragment();
             StackEntry topEntry = null;
-            eu transaction = null;
+            FragmentTransaction transaction = null;
             View fragmentView;
             if (fragment != null) {
                 fragmentView = fragment.getView();
@@ -506,7 +507,7 @@ public final class TransitionControllerImpl
                 // The old tab's top is hidden in the same transaction that brings in the new tab.
                 int oldIndex = stackBackStack.currentIndex;
                 stackBackStack.currentIndex = index;
-                eu newTransaction = stackBackStack.beginTransaction();
+                FragmentTransaction newTransaction = stackBackStack.beginTransaction();
                 stackBackStack.hideTop(newTransaction, 2131428474, oldIndex);
                 StackRegistry stacks = stackBackStack.stacks;
                 // An existing non-empty stack has its top reattached if detached. Otherwise the
@@ -548,7 +549,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void showDialog(bb dialog, String tag) {
+    public final void showDialog(DialogFragment dialog, String tag) {
         // A non-null tag already mapped to a visible fragment prevents a second copy. A null tag
         // always shows the dialog.
         if (tag != null) {

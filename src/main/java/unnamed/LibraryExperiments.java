@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The experiment bindings FeatureExperimentInterceptor gives the library browse page. */
+public interface LibraryExperiments extends ItemProvider3 {
+}

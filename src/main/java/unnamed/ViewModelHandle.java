@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of WatchUiClientGlobalConfig: the watch-UI flag values SyncModeHandler keeps. */
+public interface ViewModelHandle {
+}
