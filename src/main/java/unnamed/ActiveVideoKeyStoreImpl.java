@@ -60,7 +60,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         // Uses the identity current at call time; later identity changes are not followed.
         FlowableSource source = this.identityStores.getForIdentity(identityProvider.getIdentity()).observeEntity(ActiveVideoKeyStoreImpl.ENTITY_KEY);
         PresentValuePredicate presentPredicate = new PresentValuePredicate();
-        FilteredFlowable filtered = new FilteredFlowable(source, presentPredicate);
+        SequenceBuffer filtered = new SequenceBuffer(source, presentPredicate);
         Scheduler3 hookAfterFilter = ErrorReporter6.onAssemblyHook;
         PresentValueGetter valueGetter = new PresentValueGetter();
         MappedFlowable mapped = new MappedFlowable(filtered, valueGetter);

@@ -15,7 +15,7 @@ public final class CommandStream {
         // the session delegate through only while both booleans are false.
         Observable2 pair = Observable2.combineLatest(cyafPanelController.state, parent.visibilitySubject, session.stateStream, new ResultCombiner());
         IsPresentPredicate seqIsPresent = new IsPresentPredicate();
-        FilteredFlowable seqFiltered = new FilteredFlowable(pair, seqIsPresent);
+        SequenceBuffer seqFiltered = new SequenceBuffer(pair, seqIsPresent);
         Scheduler3 scheduler = ErrorReporter6.flowableHook;
         UnwrapFunction unwrap = new UnwrapFunction();
         // Absent values are filtered out before unwrapping, so get never fails.
@@ -26,7 +26,7 @@ public final class CommandStream {
         Scheduler3 scheduler3 = ErrorReporter6.flowableHook;
         Observable2 syncStream = syncStateHolder.stream;
         IsPresentPredicate syncIsPresent = new IsPresentPredicate();
-        FilteredFlowable syncFiltered = new FilteredFlowable(syncStream, syncIsPresent);
+        SequenceBuffer syncFiltered = new SequenceBuffer(syncStream, syncIsPresent);
         Scheduler3 scheduler4 = ErrorReporter6.flowableHook;
         UnwrapFunction syncUnwrap = new UnwrapFunction();
         FlatMapFlowable syncUnwrapped = new FlatMapFlowable(syncFiltered, syncUnwrap);

@@ -91,7 +91,7 @@ public class ContentItem implements Comparable {
         this.isSticky = cardConfig.o;
         for (HighlightLabel label : cardConfig.labels) {
             Set<BreakpointTextItem> set = this.parsedItems;
-            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.extension);
             // The extension must belong to the label's message type, otherwise
             // IllegalArgumentException is thrown.
             if (checkIsLite.getContainingTypeDefaultInstance() != label.getDefaultInstanceForType()) {
@@ -99,7 +99,7 @@ public class ContentItem implements Comparable {
             }
             ResourceRef groupRef;
             if (label.hasExtension(checkIsLite)) {
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.RESOURCE_REF);
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResourceRefExtensions.extension);
                 if (extension.getContainingTypeDefaultInstance() != label.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

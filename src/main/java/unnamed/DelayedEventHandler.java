@@ -110,7 +110,7 @@ public class DelayedEventHandler {
 			ik = new IdentityKey(null, dr.isEnabled);
 		}
 		String name = dr.entryName;
-		PlaybackInfoImpl playbackInfo = new PlaybackInfoImpl(ik, t);
+		PlaybackInfo playbackInfo = new AutoValue_BatchContext(ik, t);
 		// dispatchEvents is the deprecated base method, which throws unless a subclass overrides
 		// it.
 		this.dispatchEvents(name, playbackInfo, requests);

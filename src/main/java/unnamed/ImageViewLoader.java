@@ -96,7 +96,7 @@ public final class ImageViewLoader {
         UriCallback uriCallback =
                 loader;
         ImageLoadContext config = this.requestOptions;
-        Handler handler = CallbackHandlers.handler;
+        Handler handler = MainThreadHandler.handler;
         ImageViewCallback viewCallback = new ImageViewCallback(view, config);
         uriCallback.onUriResult(
                 currentUri, new HandlerPostingCallback(handler, viewCallback)

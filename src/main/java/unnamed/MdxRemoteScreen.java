@@ -16,7 +16,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Screen backed by a remote device message. Missing nested messages become their DEFAULT_INSTANCE,
  * so the stored message fields are never null.
  */
-public final class MdxRemoteScreen extends MdxScreen {
+public final class MdxRemoteScreen extends MdxScreen implements RemoteScreen {
     public final ActiveDeviceAppInfo activeDeviceAppInfo;
     public final PlaybackData playbackData;
     public final String name;

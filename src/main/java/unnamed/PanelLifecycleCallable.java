@@ -19,7 +19,7 @@ public final class PanelLifecycleCallable implements Callable {
         // When the lifecycle stream completes the observer, the observer clears every disposable
         // collected on the panel.
         Action5 clearDisposables = () -> disposables.clear();
-        bvns observer = new bvns(clearDisposables);
+        ResultSubscriber observer = new ResultSubscriber(clearDisposables);
         try {
             bvkj upstream = lifecycleStream.a;
             bwai innerObserver = new bwai(observer);

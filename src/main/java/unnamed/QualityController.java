@@ -109,7 +109,7 @@ public final class QualityController {
                         WrappedFlowable wrappedSettings = new bvtc(settingsFlow);
                         Scheduler3 settingsWrapHook = ErrorReporter6.onAssembly;
                         VideoQualityPredicate settingsPredicate = new VideoQualityPredicate(this);
-                        FilteredFlowable filteredSettings = new FilteredFlowable(wrappedSettings, settingsPredicate);
+                        SequenceBuffer filteredSettings = new SequenceBuffer(wrappedSettings, settingsPredicate);
                         Scheduler3 settingsFilterHook = ErrorReporter6.onAssembly;
                         Scheduler2 scheduler = this.scheduler;
                         int bufferSize = Observable2.BUFFER_SIZE;
@@ -143,7 +143,7 @@ public final class QualityController {
                         Scheduler3 stateWrapHook = ErrorReporter6.onAssembly;
                         // State 2 is dropped; every other state reaches StateFlagConsumer.
                         StateNotTwoPredicate statePredicate = new StateNotTwoPredicate();
-                        FilteredFlowable filteredStates = new FilteredFlowable(wrappedStates, statePredicate);
+                        SequenceBuffer filteredStates = new SequenceBuffer(wrappedStates, statePredicate);
                         Scheduler3 stateFilterHook = ErrorReporter6.onAssembly;
                         bvnd.a(bufferSize, "bufferSize");
                         Observable2 scheduledStates = new bvss(filteredStates, scheduler, bufferSize);

@@ -7,15 +7,11 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class ResourceRefExtensions {
    public static final GeneratedExtension extension;
 
-   /** The same extension under the name ContentItem reads it by. */
-   public static final GeneratedExtension RESOURCE_REF;
-
    private ResourceRefExtensions() {
    }
 
    static {
       // Extension number 229259147 must stay fixed; encoded RendererMessage data matches by it.
       extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
-      RESOURCE_REF = extension;
    }
 }

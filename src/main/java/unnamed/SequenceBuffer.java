@@ -6,10 +6,10 @@ package unnamed;
  * is dropped asks the source for one more, so the downstream demand is kept.
  */
 public final class SequenceBuffer extends Observable2 {
-    public final Observable2 source;
+    public final bygr source;
     public final Predicate2 predicate;
 
-    public SequenceBuffer(Observable2 source, Predicate2 predicate) {
+    public SequenceBuffer(bygr source, Predicate2 predicate) {
         this.source = source;
         this.predicate = predicate;
     }

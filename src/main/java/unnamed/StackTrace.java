@@ -26,10 +26,6 @@ public final class StackTrace extends FieldlessMessage {
   private StackTrace() {
   }
 
-  public static StackTrace getDefaultInstance() {
-    return DEFAULT_INSTANCE;
-  }
-
   @Override
   protected StackTrace defaultInstance() {
     return DEFAULT_INSTANCE;

@@ -26,10 +26,6 @@ public final class TextPairItem extends FieldlessMessage {
   private TextPairItem() {
   }
 
-  public static TextPairItem getDefaultInstance() {
-    return DEFAULT_INSTANCE;
-  }
-
   @Override
   protected TextPairItem defaultInstance() {
     return DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.SlidingPercentile;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
  * weight 1. historyLimit bounds how many samples are kept. E.g. a 0.5 percentile of 2000000 with
  * scale 0.85 gives 1700000.
  */
-public final class WeightedBandwidthEstimator extends WeightedPercentile implements BandwidthPredictor {
+public final class WeightedBandwidthEstimator extends SlidingPercentile implements BandwidthPredictor {
     private float discountFactor;
     private float scaleFactor;
 
