@@ -102,4 +102,14 @@ public interface basz {
     default void logVarargs(String format, Object... args) {
         log(format, args);
     }
+
+    /** log under another name (callers logging a warning). */
+    default void logWarning(String format, Object... args) {
+        log(format, args);
+    }
+
+    /** log under another name (callers logging an error). */
+    default void logError(String format, Object... args) {
+        log(format, args);
+    }
 }

@@ -25,18 +25,18 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
     }
 
     private final boolean isMoveTarget(
-            ti viewHolder, boolean isUp) {
+            RecyclerView.ViewHolder viewHolder, boolean isUp) {
         // The target is the neighbour above or below. It must lie in 0..itemCount-1 and hold a
         // DimensionedView. With 5 items, position 0 cannot move up and position 4 cannot move
         // down.
         int position =
-                viewHolder.dM() + (true == isUp ? -1 : 1);
+                viewHolder.getAdapterPosition() + (true == isUp ? -1 : 1);
         boolean validTarget = false;
         if (position >= 0) {
             BrowseFragment3 browseFragment = fragment;
             int itemCount = browseFragment.listController.getItemCount();
             if (position <= itemCount - 1) {
-                ti viewHolder2 =
+                RecyclerView.ViewHolder viewHolder2 =
                         browseFragment.recyclerView.findViewHolderForAdapterPosition(position);
 
                 validTarget = viewHolder2 instanceof DimensionedView;
@@ -47,15 +47,15 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
 
     @Override
     public final void onInitializeAccessibilityNodeInfoForItem(
-            sy recycler,
-            tg state,
+            RecyclerView.Recycler recycler,
+            RecyclerView.State state,
             View view,
             AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfo);
         BrowseFragment3 browseFragment = fragment;
         // Other rows keep only the actions the superclass adds.
         if (browseFragment.recyclerView.getChildViewHolder(view) instanceof DimensionedView) {
-            ti holder = browseFragment.recyclerView.getChildViewHolder(view);
+            RecyclerView.ViewHolder holder = browseFragment.recyclerView.getChildViewHolder(view);
             boolean canMoveUp = isMoveTarget(holder, true);
             boolean canMoveDown = isMoveTarget(holder, false);
             // Each action is added only where its target passes isMoveTarget.
@@ -76,21 +76,13 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
 
     @Override
     public final boolean performAccessibilityActionForItem(
-            sy recycler,
-            tg state,
+            RecyclerView.Recycler recycler,
+            RecyclerView.State state,
             View view,
             int action,
             Bundle bundle) {
         // Position stays -1 when the view has no holder or the holder is not in a RecyclerView.
-        ti viewHolder = view == null ? null : ((sr) view.getLayoutParams()).c;
-
-        int position = -1;
-        ti viewHolder1 = viewHolder;
-        if (viewHolder1 != null) {
-            RecyclerView q = viewHolder1.q;
-            RecyclerView recyclerView = q;
-            if (q != null) position = recyclerView.b(viewHolder1);
-        }
+        int position = view == null ? -1 : ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
 
         boolean handledUp = false;
         // These ids match those registered in onInitializeAccessibilityNodeInfoForItem; any other

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
+import com.google.protos.youtube.api.innertube.ShowDialogCommandOuterClass$ShowDialogCommand;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import java.util.LinkedHashMap;
 
@@ -270,6 +271,27 @@ public final class ActivityBindings extends BaseTooltipHost {
     InjectProvider expandCommandHandler;
     InjectProvider updateSettingCommandHandler;
     InjectProvider secondaryCommandHandlerMap;
+    InjectProvider inputModeProvider;
+    InjectProvider inputRouterBinder;
+    InjectProvider commandInputBridgeProvider;
+    InjectProvider commandRouterProvider;
+    InjectProvider fragmentNavigatorProvider;
+    InjectProvider navigationControllerProvider;
+    InjectProvider navigationStateProvider;
+    InjectProvider navigationListenerProvider;
+    InjectProvider navigationManagerProvider;
+    InjectProvider navigationReporterProvider;
+    InjectProvider mainFragmentMap;
+    InjectProvider fragmentRegistryProvider;
+    InjectProvider fragmentInjectorCallbacks;
+    InjectProvider fragmentInjectorObserver;
+    InjectProvider fragmentLifecycleProvider;
+    InjectProvider fragmentTransitionProvider;
+    InjectProvider activityLifecycleProvider;
+    InjectProvider injectionHelperProvider;
+    InjectProvider keyboardControllerProvider;
+    InjectProvider accountWatcherBridgeProvider;
+    InjectProvider displayConfigProvider;
 
     /**
      * Statement order matters throughout. Each factory copies the provider references it is given
@@ -285,18 +307,18 @@ public final class ActivityBindings extends BaseTooltipHost {
         // Built first because settingsProvider, just below, takes it as an input.
         this.scopedContextProvider = ScopedProvider.provider(new ScopedContextFactory(sharedContext1));
         InjectProvider settingsStore = serviceGraph.settingsStore;
-        this.settingsProvider = new SettingsFactory(settingsStore, this.scopedContextProvider);
+        this.settingsProvider = new ActivitySettingsFactory(settingsStore, this.scopedContextProvider);
         // Created with no target so the factories below can capture it now. They all share this
         // one object, so whatever target it later gets is seen by every one of them.
         this.hostDelegate = new DelegatingProvider();
         InjectProvider dispatcherSource = serviceGraph.dispatcherSource;
-        dispatcherProvider = new CoroutineDispatcherFactory(dispatcherSource, this.hostDelegate);
+        dispatcherProvider = new ActivityCoroutineDispatcherFactory(dispatcherSource, this.hostDelegate);
         InjectProvider handlerRegistry = serviceGraph.handlerRegistry;
         handlerLookupProvider = new HandlerLookupFactory(handlerRegistry, this.hostDelegate);
         handlerBinderProvider = new HandlerBinderFactory(handlerRegistry, this.hostDelegate);
         // Avoids an InstanceProvider around null. Code downstream sees the shared ABSENT provider
         // when no activity was supplied.
-        activityInstance = activity == null ? InstanceProvider.ABSENT : new InstanceProvider(activity);
+        activityInstance = activity == null ? OptionalHolder2.EMPTY : new OptionalHolder2(activity);
         // From here on every activity-based factory goes through this forwarding provider, not
         // through activityInstance directly.
         this.activityProvider = new bufs(activityInstance);
@@ -312,11 +334,11 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider deviceState = serviceGraph.deviceState;
         // The dialog and sheet presenters share deviceState, navigationDelegate and
         // dialogHostProvider, so both show through the same dialog host.
-        dialogPresenterProvider = new DialogPresenterFactory(deviceState, this.navigationDelegate, dialogHostProvider);
+        dialogPresenterProvider = new ActivityDialogPresenterFactory(deviceState, this.navigationDelegate, dialogHostProvider);
         dialogRendererProvider = new DialogRendererFactory(dialogPresenterProvider);
         sheetPresenterProvider = new SheetPresenterFactory(deviceState, this.navigationDelegate, this.hostDelegate, dialogHostProvider);
         sheetRendererProvider = new SheetRendererFactory(sheetPresenterProvider);
-        InjectProvider emptyMap = ProviderMap.EMPTY;
+        InjectProvider emptyMap = ProviderMapResolver.EMPTY;
         // The capacity argument matches the number of entries put in the map, two here. Keep the
         // two in step when entries are added or removed. LinkedHashMap keeps entries in insertion
         // order. Putting the same class key twice would replace the first renderer without any
@@ -326,8 +348,8 @@ public final class ActivityBindings extends BaseTooltipHost {
         map.put(SheetModel.class, sheetRendererProvider);
         // Overlay rendering is chosen by model class: DialogModel goes to the dialog renderer,
         // SheetModel to the sheet renderer.
-        this.overlayRendererMap = new ProviderMap(map);
-        overlayControllerProvider = ScopedProvider.provider(new OverlayControllerFactory(this.overlayRendererMap));
+        this.overlayRendererMap = new ProviderMapResolver(map);
+        overlayControllerProvider = ScopedProvider.provider(new ActivityOverlayControllerFactory(this.overlayRendererMap));
         snackbarProvider = ScopedProvider.provider(new SnackbarFactory(this.activityProvider));
         toastProvider = new ToastFactory(this.activityContextProvider);
         InjectProvider sharedContext6 = serviceGraph.sharedContext;
@@ -407,13 +429,13 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider inputManager = this.inputManagerProvider;
         // This playback requester and the play command handler below share the request scheduler
         // and binding config built above.
-        this.playbackRequesterProvider = new PlaybackRequesterFactory(requestScheduler, bindingConfig, errorKeeper, requestExecutor1, inputManager);
+        this.playbackRequesterProvider = new ActivityPlaybackRequesterFactory(requestScheduler, bindingConfig, errorKeeper, requestExecutor1, inputManager);
         RootGraph root1 = serviceGraph.root;
         InjectProvider jobZone = root1.jobZone;
         InjectProvider hostOptions = serviceGraph.hostOptions;
         // The field and the cast local are the same object. The local only avoids a second cast
         // when it is passed on.
-        WatchNextLoaderFactory watchNextLoaderFactory = (WatchNextLoaderFactory) (this.watchNextLoaderProvider = new WatchNextLoaderFactory(jobZone, hostOptions));
+        ActivityWatchNextLoaderFactory watchNextLoaderFactory = (ActivityWatchNextLoaderFactory) (this.watchNextLoaderProvider = new ActivityWatchNextLoaderFactory(jobZone, hostOptions));
         InjectProvider playbackRequester = this.playbackRequesterProvider;
         InjectProvider mediaQueue = serviceGraph.mediaQueue;
         this.playCommandHandler = new PlayCommandHandlerFactory(playbackRequester, sharedContext8, watchNextLoaderFactory, mediaQueue);
@@ -556,7 +578,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider foundation = root6.foundation;
         // foundation reaches the playback tracker only through this OptionalAdapter.
         OptionalAdapter optionalFoundation = (OptionalAdapter) (this.optionalFoundation = new OptionalAdapter(foundation));
-        this.playbackTrackerProvider = ScopedProvider.provider(new PlaybackTrackerFactory(optionalFoundation));
+        this.playbackTrackerProvider = ScopedProvider.provider(new ActivityPlaybackTrackerFactory(optionalFoundation));
         InjectProvider commandContext3 = this.commandContext;
         InjectProvider accountController1 = this.accountControllerProvider;
         RootGraph root7 = serviceGraph.root;
@@ -572,11 +594,11 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider commandContext19;
         // The names ending in 17, 18 and 19 are aliases of globalPrefs1, accountPreferences and
         // commandContext3. Later factories use them, so they all receive the same providers.
-        this.playbackControllerProvider = ScopedProvider.provider(new PlaybackControllerFactory(activitySource, activityContext, commandContext19 = commandContext3, accountController1, globalTracker1, requestJournal, globalPrefs17 = globalPrefs1, globalHandler2, accountPreferences18 = accountPreferences, mediaRoute, playbackTracker));
+        this.playbackControllerProvider = ScopedProvider.provider(new ActivityPlaybackControllerFactory(activitySource, activityContext, commandContext19 = commandContext3, accountController1, globalTracker1, requestJournal, globalPrefs17 = globalPrefs1, globalHandler2, accountPreferences18 = accountPreferences, mediaRoute, playbackTracker));
         InjectProvider windowManager = serviceGraph.windowManager;
         InjectProvider keyIndex = root7.keyIndex;
         InjectProvider clientOptions = serviceGraph.clientOptions;
-        this.playerConfigProvider = new PlayerConfigFactory(windowManager, keyIndex, clientOptions);
+        this.playerConfigProvider = new ActivityPlayerConfigFactory(windowManager, keyIndex, clientOptions);
         InjectProvider bindingHost3 = serviceGraph.bindingHost;
         InjectProvider bindingZone3 = serviceGraph.bindingZone;
         InjectProvider bindingCallback3 = serviceGraph.bindingCallback;
@@ -600,7 +622,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         this.recordCommandHandler = ScopedProvider.provider(new RecordCommandHandlerFactory(commandContext19, globalTracker1, requestJournal, signInCoordinator1, bindingRegistry, recordingSession, recorderFactoryInstance));
         InjectProvider commandEnvironment1 = this.commandEnvironment;
         // One panel controller provider backs the show panel, hide panel and show banner handlers.
-        InjectProvider panelController20 = ScopedProvider.provider(new PanelControllerFactory(commandContext19, commandEnvironment1));
+        InjectProvider panelController20 = ScopedProvider.provider(new ActivityPanelControllerFactory(commandContext19, commandEnvironment1));
         this.panelControllerProvider = panelController20;
         this.showPanelCommandHandler = new ShowPanelCommandHandlerFactory(panelController20);
         this.hidePanelCommandHandler = new HidePanelCommandHandlerFactory(panelController20);
@@ -613,7 +635,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         // controller below receives the same one.
         InjectProvider guideLoader22 = guideLoaderProvider = ScopedProvider.provider(new GuideLoaderFactory(activitySource, accountPreferences18, clientOptions, offlineCache, queryExecutor1, playbackController21 = playbackController, accountOptions1, httpInterceptor));
         // The open and close guide handlers share this one factory object.
-        GuideControllerFactory guideController = new GuideControllerFactory(activitySource, accountPreferences18, guideLoader22, playbackController21);
+        ActivityGuideControllerFactory guideController = new ActivityGuideControllerFactory(activitySource, accountPreferences18, guideLoader22, playbackController21);
         guideControllerProvider = guideController;
         this.openGuideCommandHandler = new OpenGuideCommandHandlerFactory(guideController);
         this.closeGuideCommandHandler = new CloseGuideCommandHandlerFactory(guideController, commandContext19);
@@ -643,7 +665,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         TransferQueueFactory transferQueueFactory = (TransferQueueFactory) (transferQueueProvider = new TransferQueueFactory(transferModule, transferClientFactory, dataManager));
         InjectProvider bindingDispatcher = root7.bindingDispatcher;
         InjectProvider dataPublisher = root7.dataPublisher;
-        this.transferManagerProvider = new TransferManagerFactory(transferModule, transferQueueFactory, dataManager, bindingDispatcher, dataPublisher);
+        this.transferManagerProvider = new ActivityTransferManagerFactory(transferModule, transferQueueFactory, dataManager, bindingDispatcher, dataPublisher);
         InjectProvider graphMetrics = serviceGraph.graphMetrics;
         this.metricsReporterProvider = new MetricsReporterFactory(graphMetrics);
         InjectProvider accountQuery1 = this.accountQueryProvider;
@@ -689,12 +711,12 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider visualElementStore31 = visualElementStoreProvider = ScopedProvider.provider(VisualElementStoreFactory.INSTANCE);
         InjectProvider injectionController = this.injectionControllerProvider;
         InjectProvider globalHandler3 = root9.globalHandler;
-        InjectProvider interactionLogger32 = this.interactionLoggerProvider = ScopedProvider.provider(new InteractionLoggerFactory(injectionController, visualElementStore31, globalHandler3));
+        InjectProvider interactionLogger32 = this.interactionLoggerProvider = ScopedProvider.provider(new ActivityInteractionLoggerFactory(injectionController, visualElementStore31, globalHandler3));
         this.optionalInteractionLogger = new PresentOptionalAdapter(interactionLogger32);
         InjectProvider gestureZone = serviceGraph.gestureZone;
         // This one empty map serves the intent handler and, further down, both the fragment
         // lifecycle and the fragment transition.
-        InjectProvider emptyMap3 = ProviderMap.EMPTY;
+        InjectProvider emptyMap3 = ProviderMapResolver.EMPTY;
         this.intentHandlerProvider = new IntentHandlerFactory(gestureZone, emptyMap3, activitySource);
         InjectProvider globalHandler4 = serviceGraph.root.globalHandler;
         this.pairWithTvIntentProvider = new PairWithTvIntentFactory(gestureZone, globalHandler4);
@@ -703,7 +725,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         LinkedHashMap map1 = new LinkedHashMap<>(MapCapacity.forSize(1));
         InjectProvider pairWithTvIntent = this.pairWithTvIntentProvider;
         map1.put(PairWithTvActivity.class, pairWithTvIntent);
-        ActivityKeyedMap pairWithTvIntentMap = (ActivityKeyedMap) (this.pairWithTvIntentMap = new ActivityKeyedMap(map1));
+        ImmutableMapProvider pairWithTvIntentMap = (ImmutableMapProvider) (this.pairWithTvIntentMap = new ImmutableMapProvider(map1));
         PairWithTvBinding pairWithTvBinding = PairWithTvModule.INSTANCE;
         this.pairWithTvIntentHandlerProvider = new PairWithTvIntentHandlerFactory(pairWithTvIntentMap, pairWithTvBinding, activitySource);
         InjectProvider keyKeeper = serviceGraph.root.keyKeeper;
@@ -712,7 +734,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         LinkedHashMap map2 = new LinkedHashMap<>(MapCapacity.forSize(1));
         InjectProvider mainIntent = this.mainIntentProvider;
         map2.put(MainActivity.class, mainIntent);
-        ActivityKeyedMap mainIntentMap = (ActivityKeyedMap) (this.mainIntentMap = new ActivityKeyedMap(map2));
+        ImmutableMapProvider mainIntentMap = (ImmutableMapProvider) (this.mainIntentMap = new ImmutableMapProvider(map2));
         MainActivityBinding mainActivityBinding = MainActivityModule.INSTANCE;
         this.mainIntentHandlerProvider = new MainIntentHandlerFactory(mainIntentMap, mainActivityBinding, activitySource);
         InjectProvider queryExecutor2 = serviceGraph.queryExecutor;
@@ -795,7 +817,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider signInCommandHandler = this.signInCommandHandler;
         map3.put(SignInCommand.class, signInCommandHandler);
         InjectProvider showDialogCommandHandler = this.showDialogCommandHandler;
-        map3.put(ShowDialogCommand.class, showDialogCommandHandler);
+        map3.put(ShowDialogCommandOuterClass$ShowDialogCommand.class, showDialogCommandHandler);
         InjectProvider dismissDialogCommandHandler = this.dismissDialogCommandHandler;
         map3.put(DismissDialogCommand.class, dismissDialogCommandHandler);
         InjectProvider recordCommandHandler = this.recordCommandHandler;
@@ -830,7 +852,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         map3.put(ClearCommand.class, clearCommandHandler);
         // Holds the 29 handlers above. It is passed to the command router together with the
         // secondary map.
-        this.commandHandlerMap = new ProviderMap(map3);
+        this.commandHandlerMap = new ProviderMapResolver(map3);
         InjectProvider dialogStack1 = this.dialogStackProvider;
         this.showSheetCommandHandler = new ShowSheetCommandHandlerFactory(dialogStack1);
         InjectProvider playbackController1 = this.playbackControllerProvider;
@@ -905,7 +927,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         map4.put(UpdateSettingCommand.class, updateSettingCommandHandler);
         // The second handler map, built after the first. The command router takes both maps as
         // separate inputs.
-        this.secondaryCommandHandlerMap = new ProviderMap(map4);
+        this.secondaryCommandHandlerMap = new ProviderMapResolver(map4);
         RootGraph root14 = serviceGraph.root;
         InjectProvider actionWriter = root14.actionWriter;
         this.inputModeProvider = new InputModeFactory(actionWriter);
@@ -936,13 +958,13 @@ public final class ActivityBindings extends BaseTooltipHost {
         InjectProvider backgroundExecutor = root16.backgroundExecutor;
         // Takes fourteen inputs by position, and several share the SetSource type.
         // commandHandlerMap and secondaryCommandHandlerMap must stay in this order.
-        this.commandRouterProvider = ScopedProvider.provider(new CommandRouterFactory(commandHandlerMap, secondaryCommandHandlerMap, absentProvider, absentProvider, inputManager7, actionObserver, actionQueue, commandEnvironment3, actionScheduler, commandInputBridge, inputRouterBinder1, inputControllerSource40, backgroundCache, backgroundExecutor));
+        this.commandRouterProvider = ScopedProvider.provider(new ActivityCommandRouterFactory(commandHandlerMap, secondaryCommandHandlerMap, absentProvider, absentProvider, inputManager7, actionObserver, actionQueue, commandEnvironment3, actionScheduler, commandInputBridge, inputRouterBinder1, inputControllerSource40, backgroundCache, backgroundExecutor));
         InjectProvider globalScheduler1 = root16.globalScheduler;
         // fragmentManager was captured from fragmentManagerProvider near the top of the
         // constructor.
         FragmentNavigatorFactory fragmentNavigatorFactory = (FragmentNavigatorFactory) (fragmentNavigatorProvider = new FragmentNavigatorFactory(fragmentManager, globalScheduler1));
         InjectProvider eventLogger3 = serviceGraph.eventLogger;
-        NavigationControllerFactory navigationControllerFactory = (NavigationControllerFactory) (navigationControllerProvider = new NavigationControllerFactory(fragmentNavigatorFactory, globalScheduler1, eventLogger3));
+        UnpluggedControllerFactory_Factory navigationControllerFactory = (UnpluggedControllerFactory_Factory) (navigationControllerProvider = new UnpluggedControllerFactory_Factory(fragmentNavigatorFactory, globalScheduler1, eventLogger3));
         this.navigationStateProvider = new NavigationStateFactory(navigationControllerFactory);
         InjectProvider queueSink = serviceGraph.queueSink;
         InjectProvider navigationState = this.navigationStateProvider;
@@ -991,7 +1013,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         int capacity17 = MapCapacity.forSize(1);
         LinkedHashMap map5 = new LinkedHashMap<>(capacity17);
         map5.put(MainActivity.class, MainFragmentFactory.INSTANCE);
-        ActivityKeyedMap mainFragmentMap = (ActivityKeyedMap) (this.mainFragmentMap = new ActivityKeyedMap(map5));
+        ImmutableMapProvider mainFragmentMap = (ImmutableMapProvider) (this.mainFragmentMap = new ImmutableMapProvider(map5));
         this.fragmentRegistryProvider = ScopedProvider.provider(new FragmentRegistryFactory(activitySource, mainFragmentMap));
         InjectProvider fragmentInjector = this.fragmentInjectorProvider;
         this.fragmentInjectorCallbacks = ScopedProvider.provider(new FragmentInjectorCallbacksFactory(fragmentInjector));
@@ -1030,6 +1052,176 @@ public final class ActivityBindings extends BaseTooltipHost {
         accountWatcherBridgeProvider = ScopedProvider.provider(new AccountWatcherBridgeFactory(accountWatcher, accountWatcherSource, deviceState49, layoutCache, errorCollector));
         InjectProvider clientOptions1 = serviceGraph.clientOptions;
         InjectProvider displayKeeper = serviceGraph.displayKeeper;
-        displayConfigProvider = ScopedProvider.provider(new DisplayConfigFactory(activitySource, clientOptions1, displayKeeper));
+        displayConfigProvider = ScopedProvider.provider(new ActivityDisplayConfigFactory(activitySource, clientOptions1, displayKeeper));
+    }
+
+    /*
+     * The initializeProviders helpers bind the non-final provider fields the constructor does not
+     * assign itself. The objects behind these bindings have no class in the tree yet, so each is bound
+     * as an unset binding: a DelegatingProvider with no delegate, which throws on get() (as in
+     * ServiceGraph). The first two bind commandContext and commandEnvironment, which the constructor
+     * reads right after calling them; the others bind the rest in the order the fields are declared.
+     */
+    private void initializeProviders1() {
+        this.commandContext = new DelegatingProvider();
+    }
+
+    private void initializeProviders2() {
+        this.commandEnvironment = new DelegatingProvider();
+    }
+
+    private void initializeProviders3() {
+        this.activityResultProvider = new DelegatingProvider();
+        this.permissionRequesterProvider = new DelegatingProvider();
+        this.backPressHandlerProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders4() {
+        this.windowInsetsProvider = new DelegatingProvider();
+        this.orientationProvider = new DelegatingProvider();
+        this.screenStateProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders5() {
+        this.focusTrackerProvider = new DelegatingProvider();
+        this.keyEventProvider = new DelegatingProvider();
+        this.accessibilityProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders6() {
+        this.localeProvider = new DelegatingProvider();
+        this.connectivityProvider = new DelegatingProvider();
+        this.imageLoaderProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders7() {
+        this.fontProvider = new DelegatingProvider();
+        this.animationProvider = new DelegatingProvider();
+        this.hapticsProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders8() {
+        this.audioFocusProvider = new DelegatingProvider();
+        this.mediaSessionProvider = new DelegatingProvider();
+        this.castProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders9() {
+        this.notificationProvider = new DelegatingProvider();
+        this.downloadProvider = new DelegatingProvider();
+        this.visibilityProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders10() {
+        this.displayMetricsProvider = new DelegatingProvider();
+        this.colorSchemeProvider = new DelegatingProvider();
+        this.accountWatcherSource = new DelegatingProvider();
+    }
+
+    private void initializeProviders11() {
+        this.accountWatcher = new DelegatingProvider();
+        this.displayKeeper = new DelegatingProvider();
+        this.errorCollector = new DelegatingProvider();
+    }
+
+    private void initializeProviders12() {
+        this.errorKeeper = new DelegatingProvider();
+        this.errorObserver = new DelegatingProvider();
+        this.eventEmitter = new DelegatingProvider();
+    }
+
+    private void initializeProviders13() {
+        this.graphMetrics = new DelegatingProvider();
+        this.viewState = new DelegatingProvider();
+        this.eventLogger = new DelegatingProvider();
+    }
+
+    private void initializeProviders14() {
+        this.gestureZone = new DelegatingProvider();
+        this.globalHandler = new DelegatingProvider();
+        this.graphManager = new DelegatingProvider();
+    }
+
+    private void initializeProviders15() {
+        this.globalPrefs = new DelegatingProvider();
+        this.globalQueue = new DelegatingProvider();
+        this.globalScheduler = new DelegatingProvider();
+    }
+
+    private void initializeProviders16() {
+        this.globalTracker = new DelegatingProvider();
+        this.httpInterceptor = new DelegatingProvider();
+        this.hostResolver = new DelegatingProvider();
+    }
+
+    private void initializeProviders17() {
+        this.hostOptions = new DelegatingProvider();
+        this.identityStore = new DelegatingProvider();
+        this.inputGate = new DelegatingProvider();
+    }
+
+    private void initializeProviders18() {
+        this.injector = new DelegatingProvider();
+        this.inputLoader = new DelegatingProvider();
+        this.inputPipeline = new DelegatingProvider();
+    }
+
+    private void initializeProviders19() {
+        this.inputQueue = new DelegatingProvider();
+        this.inputTracker = new DelegatingProvider();
+        this.journalQueue = new DelegatingProvider();
+    }
+
+    private void initializeProviders20() {
+        this.jobZone = new DelegatingProvider();
+        this.jobExecutor = new DelegatingProvider();
+        this.keyRegistry = new DelegatingProvider();
+    }
+
+    private void initializeProviders21() {
+        this.keyBinder = new DelegatingProvider();
+        this.keyCache = new DelegatingProvider();
+        this.keyDecoder = new DelegatingProvider();
+    }
+
+    private void initializeProviders22() {
+        this.keyEncoder = new DelegatingProvider();
+        this.keyFilter = new DelegatingProvider();
+        this.keyHolder = new DelegatingProvider();
+    }
+
+    private void initializeProviders23() {
+        this.keyIndex = new DelegatingProvider();
+        this.keyJournal = new DelegatingProvider();
+        this.keyKeeper = new DelegatingProvider();
+    }
+
+    private void initializeProviders24() {
+        this.keyLoader = new DelegatingProvider();
+        this.keyReader = new DelegatingProvider();
+        this.keyStore = new DelegatingProvider();
+    }
+
+    private void initializeProviders25() {
+        this.viewBinderProvider = new DelegatingProvider();
+        this.layoutCache = new DelegatingProvider();
+        this.mediaQueue = new DelegatingProvider();
+    }
+
+    private void initializeProviders26() {
+        this.mediaRouter = new DelegatingProvider();
+        this.offlineCache = new DelegatingProvider();
+        this.lifecycleOwnerProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders27() {
+        this.lifecycleObserverProvider = new DelegatingProvider();
+        this.lifecycleListenerProvider = new DelegatingProvider();
+        this.lifecycleTrackerProvider = new DelegatingProvider();
+    }
+
+    private void initializeProviders28() {
+        this.lifecycleLoggerProvider = new DelegatingProvider();
+        this.playbackZone = new DelegatingProvider();
     }
 }

@@ -72,4 +72,7 @@ public abstract class ActivityComponentImpl2 implements FragmentComponentImpl {
     public abstract void injectDownloadFragment(SeamlessSignInDialog fragment);
 
     public abstract void injectLoggerFragment(TvCodeFragment fragment);
+
+    /** Creates the sign-in helper that InjectableFragment3 hands to its SignInHelperFragment. */
+    public abstract Object createSignInHelper();
 }

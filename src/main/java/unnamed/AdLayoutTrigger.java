@@ -24,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Turns player state changes into layout dispatches for four renderer kinds, each matched against
  * the cpn passed with the state. All per-video state here belongs to currentCpn.
  */
-public final class AdLayoutTrigger extends BaseTriggerAdapter implements PlaybackStateListener {
+public final class AdLayoutTrigger extends BaseTriggerAdapter implements PlaybackStateCallbacks {
     public final Provider layoutListenerProvider;
     private final VideoStartVolumeTrigger volumeTrigger;
     private final PlaybackModalityStateSource clock;
@@ -90,7 +90,7 @@ public final class AdLayoutTrigger extends BaseTriggerAdapter implements Playbac
                         // A slot matches when it is not enabled, or when it is enabled and the
                         // volume trigger has not fired. isTriggered logs and returns false when
                         // the description is not the volume trigger's current cpn.
-                        if (!slotDescription.isEnabled() || !volumeTrigger.isTriggered(slotDescription.getDescription())) {
+                        if (!slotDescription.isActive2() || !volumeTrigger.isTriggered(slotDescription.getDescription())) {
                             matchingTriggers.add(trigger);
                         }
                     }
@@ -99,7 +99,7 @@ public final class AdLayoutTrigger extends BaseTriggerAdapter implements Playbac
                     // Only a repeated state 2 for the same cpn matches here. skipTriggered is
                     // still false during the first state-2 pass because it is set after the loop.
                     if (playerState == 2 && skipTriggered && TextUtils.equals(slotToken.getToken(), cpn)) {
-                        if (!slotToken.isEnabled() || !volumeTrigger.isTriggered(slotToken.getToken())) {
+                        if (!slotToken.isActive2() || !volumeTrigger.isTriggered(slotToken.getToken())) {
                             matchingTriggers.add(trigger);
                         }
                     }
@@ -132,7 +132,7 @@ public final class AdLayoutTrigger extends BaseTriggerAdapter implements Playbac
                     // This is the counterpart of SlotToken: only the first state 2 per cpn
                     // matches.
                     if (playerState == 2 && !skipTriggered && TextUtils.equals(slotUrl.getUrl(), cpn)) {
-                        if (!slotUrl.isEnabled() || !volumeTrigger.isTriggered(slotUrl.getUrl())) {
+                        if (!slotUrl.isActive2() || !volumeTrigger.isTriggered(slotUrl.getUrl())) {
                             matchingTriggers.add(trigger);
                         }
                     }

@@ -216,7 +216,7 @@ public final class AdSlotManager {
         boolean useResultApi = false;
         ConfigSource snapshot = flagReader.snapshot;
         if (snapshot != null) {
-            ExperimentConfig flags = snapshot.getConfig().experimentFlags;
+            ExperimentConfig flags = snapshot.getConfig().experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Every callback is a no-op.
  */
-public final class AdStateListener implements WatchNextLoadListener {
+public final class AdStateListener implements PlaybackSequenceListener {
   /**
    * Never assigned in this class; only outside code sets it.
    */
@@ -16,11 +16,11 @@ public final class AdStateListener implements WatchNextLoadListener {
   }
 
   @Override
-  public void onStringEvent(String s, int i) {
+  public void onStatus(String s, int i) {
   }
 
   @Override
-  public void onCueLoad(AdCueRange r) {
+  public void onCueRange(AdCueRange r) {
   }
 
   @Override
@@ -36,15 +36,15 @@ public final class AdStateListener implements WatchNextLoadListener {
   }
 
   @Override
-  public void onIdEvent(String s) {
+  public void onVideoId(String s) {
   }
 
   @Override
-  public void onComponentBinding(ComponentBindingEvent e) {
+  public void onComponentBound(ComponentBindingEvent e) {
   }
 
   @Override
-  public void onSequencerStage(SequencerStageEvent e) {
+  public void onStageChanged(SequencerStageEvent e) {
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class AdStateListener implements WatchNextLoadListener {
   }
 
   @Override
-  public void onLoadStateChanged(
-    LoadState loadState, PlayerResponseModel m, PlaybackContext c, String s1, String s2) {
+  public void onStreamLoaded(
+    VideoStage loadState, PlayerResponseModel m, PlaybackContext c, String s1, String s2) {
   }
 
   @Override
@@ -65,11 +65,11 @@ public final class AdStateListener implements WatchNextLoadListener {
   }
 
   @Override
-  public void onErrorCode(int i, String s) {
+  public void onMessage(int i, String s) {
   }
 
   @Override
-  public void onQualityChanged(QualityInfo curInfo, QualityInfo newInfo, int i, int j) {
+  public void onTransition(PlayerMode curInfo, PlayerMode newInfo, int i, int j) {
   }
 
   /**

@@ -52,8 +52,8 @@ public final class AlternativeBillingDialogController {
     switch (result.responseCode) {
       case 0:
         EventLogger eventLogger = this.eventLogger;
-        if ((dialogConfig.presentBits & 8) != 0) {
-          Command command = dialogConfig.successCommand;
+        if ((dialogConfig.b & 8) != 0) {
+          Command command = dialogConfig.f;
           if (command == null) {
             command = Command.defaultInstance;
           }
@@ -63,8 +63,8 @@ public final class AlternativeBillingDialogController {
         return;
       case 1:
         EventLogger eventLogger2 = this.eventLogger;
-        if ((dialogConfig.presentBits & 2) != 0) {
-          Command command2 = dialogConfig.cancelCommand;
+        if ((dialogConfig.b & 2) != 0) {
+          Command command2 = dialogConfig.d;
           if (command2 == null) {
             command2 = Command.defaultInstance;
           }
@@ -125,8 +125,8 @@ public final class AlternativeBillingDialogController {
         }
         logDisclosure(logContext, BillingResponseMapper.mapResultCode(result.responseCode, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), describeResult(result));
         EventLogger eventLogger3 = this.eventLogger;
-        if ((dialogConfig.presentBits & 4) != 0) {
-          Command command3 = dialogConfig.errorCommand;
+        if ((dialogConfig.b & 4) != 0) {
+          Command command3 = dialogConfig.e;
           eventLogger3.log(command3 == null ? Command.defaultInstance : command3);
           return;
         }

@@ -42,9 +42,9 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       // A fixed code 2 is logged here because no billing result exists yet to map.
       controller.logDisclosure(logContext, 2, "Activity is null or finishing when showing alternative billing dialog.");
       EventLogger eventLogger = controller.eventLogger;
-      int i = dialogConfig.presentBits;
+      int i = dialogConfig.b;
       if ((4 & i) != 0) {
-        Command command = dialogConfig.errorCommand;
+        Command command = dialogConfig.e;
         if (command == null) {
           command = Command.defaultInstance;
         }
@@ -116,8 +116,8 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       int mapResultCode = BillingResponseMapper.mapResultCode(result.responseCode, flagEnabled);
       controller.logDisclosure(logContext2, mapResultCode, AlternativeBillingDialogController.describeResult(result));
       EventLogger eventLogger2 = controller.eventLogger;
-      if ((dialogConfig.presentBits & 4) != 0) {
-        Command command2 = dialogConfig.errorCommand;
+      if ((dialogConfig.b & 4) != 0) {
+        Command command2 = dialogConfig.e;
         if (command2 == null) {
           command2 = Command.defaultInstance;
         }
@@ -132,9 +132,9 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
   @Override
   public final void onCancelled() {
     CommandSet dialogConfig = this.dialogConfig;
-    if ((dialogConfig.presentBits & 2) != 0) {
+    if ((dialogConfig.b & 2) != 0) {
       EventLogger eventLogger = controller.eventLogger;
-      Command command = dialogConfig.cancelCommand;
+      Command command = dialogConfig.d;
       if (command == null) {
         command = Command.defaultInstance;
       }
@@ -195,8 +195,8 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     controller.logDisclosure(this.logContext, BillingResponseMapper.mapResultCode(result.responseCode, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), AlternativeBillingDialogController.describeResult(result));
     EventLogger eventLogger = controller.eventLogger;
     CommandSet dialogConfig = this.dialogConfig;
-    if ((dialogConfig.presentBits & 4) != 0) {
-      Command command = dialogConfig.errorCommand;
+    if ((dialogConfig.b & 4) != 0) {
+      Command command = dialogConfig.e;
       if (command == null) {
         command = Command.defaultInstance;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -71,13 +72,13 @@ public final class AnchoredTransitionAnimator implements VisibilityAnimator {
         int offset = owner.layoutBounds.getMinHeight();
         // The threshold is the hidden stream shifted down by the min height.
         Observable2 endFlow =
-                new MappedObservable(
+                new bvsn(
                         owner.layoutBounds.getHiddenStream(),
                         new OffsetSubtractor(offset));
         Observable2 settleAnimationObservable =
                 owner.createSettleAnimator(currentHeight, targetHeight, duration, endFlow, callback);
-        AccessibilityStateRequest stateRequest =
-                new AccessibilityStateRequest(targetState, new SettleAnimation(settleAnimationObservable));
+        SizeStateRequest stateRequest =
+                new SizeStateRequest(targetState, Optional.of(settleAnimationObservable));
         owner.stateManager.visibilityRelay.accept(stateRequest);
     }
 
@@ -89,13 +90,13 @@ public final class AnchoredTransitionAnimator implements VisibilityAnimator {
         int targetHeight = resolveHeight(targetState);
         int offset = owner.layoutBounds.getMinHeight();
         Observable2 endFlow =
-                new MappedObservable(
+                new bvsn(
                         owner.layoutBounds.getHiddenStream(),
                         new OffsetSubtractor(offset));
         Observable2 settleAnimationObservable =
                 owner.createSettleAnimator(currentHeight, targetHeight, duration, endFlow, callback);
-        AccessibilityStateRequest stateRequest =
-                new AccessibilityStateRequest(targetState, new SettleAnimation(settleAnimationObservable));
+        SizeStateRequest stateRequest =
+                new SizeStateRequest(targetState, Optional.of(settleAnimationObservable));
         owner.stateManager.visibilityRelay.accept(stateRequest);
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import j$.util.Optional;
 
 import java.util.ArrayList;
@@ -314,11 +316,11 @@ public final class AppComponent implements ContextComponent {
         this.authProvider = ScopedProvider.provider(new TaskProvider(component.context, this.accountProvider));
         this.mainThreadProvider = ScopedProvider.provider(TaskFactory2.INSTANCE);
         this.networkProvider = ScopedProvider.provider(new TaskProvider2(component.context, this.mainThreadProvider));
-        this.threadPoolProvider = ScopedProvider.provider(FactoryHolder.INSTANCE);
+        this.threadPoolProvider = ScopedProvider.provider(FactoryHolder.emptyFactory);
         this.retryProvider = ScopedProvider.provider(new TaskProvider3(component.context, this.threadPoolProvider));
         this.deviceProvider = ScopedProvider.provider(TaskFactory3.INSTANCE);
         this.storageProvider = ScopedProvider.provider(new TaskProvider4(component.context, this.deviceProvider));
-        this.logProvider = ScopedProvider.provider(SequencerFactoryHolder.INSTANCE);
+        this.logProvider = ScopedProvider.provider(SequencerFactoryHolder.factory);
         this.cryptoProvider = ScopedProvider.provider(new TaskProvider5(component.context, this.logProvider));
         ProviderProviderHolder authHolderVal = new ProviderProviderHolder(component.clock, this.authProvider,
                 this.networkProvider, this.retryProvider, this.storageProvider, this.cryptoProvider,
@@ -348,7 +350,7 @@ public final class AppComponent implements ContextComponent {
         this.callbackHolder = callbacks;
         this.sessionProvider = ScopedProvider.provider(new SessionFactory2(this.remoteProvider, callbacks));
         this.fallbackProvider = ScopedProvider.provider(new TaskFactory8(this.sessionProvider, component.backgroundExecutor));
-        this.lifecycleProvider = SingleInstanceProviders.of(new TaskFactory9(component.lifecycleObserver,
+        this.lifecycleProvider = Providers3.of(new TaskFactory9(component.lifecycleObserver,
                 component.memoryMonitor, component.configStore, component.crashReporter));
         this.stateProvider = ScopedProvider.provider(TaskFactory10.INSTANCE);
         this.stateProviderHolder = ScopedProvider.provider(new TaskProvider6(component.context, this.stateProvider));
@@ -365,7 +367,7 @@ public final class AppComponent implements ContextComponent {
                 component.blockingExecutor, component.userPreferences, component.batteryMonitor,
                 component.experimentStore, component.backgroundExecutor, component.handlerExecutor));
         this.sessionClockProvider = ScopedProvider.provider(new SessionFactory4(component.lightweightExecutor, component.clock));
-        this.clockHolder = new SessionFactory5(component.audioManager, component.mainExecutor,
+        this.clockHolder = new PlaybackHelperProvider(component.audioManager, component.mainExecutor,
                 component.backgroundExecutor, component.blockingExecutor);
         this.factoryProvider = ScopedProvider.provider(SessionFactory6.INSTANCE);
         // requesterFactory at 369 takes these same twelve arguments in the same order, plus
@@ -415,38 +417,38 @@ public final class AppComponent implements ContextComponent {
         this.providerHolderD = ScopedProvider.provider(ProviderHolderD.INSTANCE);
         this.emptyListFactoryHolder = ScopedProvider.provider(EmptyListFactoryHolder.INSTANCE);
         this.defaultFactoryHolderB = ScopedProvider.provider(DefaultFactoryHolderB.INSTANCE);
-        this.emptyCollectionFactoryHolder = ScopedProvider.provider(EmptyCollectionFactoryHolder.INSTANCE);
+        this.emptyCollectionFactoryHolder = ScopedProvider.provider(EmptyCollectionFactoryHolder.instance);
         this.providerHolderE = ScopedProvider.provider(ProviderHolderE.INSTANCE);
         this.bufferedSourceHolder = ScopedProvider.provider(BufferedSourceHolder.INSTANCE);
         this.bufferedSequenceProvider = ScopedProvider.provider(new BufferedSequenceProvider(this.responseCacheSource,
                 this.providerHolderA, this.providerHolderB, this.providerHolderC, this.providerHolderD,
                 this.emptyListFactoryHolder, this.defaultFactoryHolderB, this.emptyCollectionFactoryHolder,
                 this.providerHolderE, this.bufferedSourceHolder));
-        // ContextHolderX, and through it controllerProvider, take this holder before
-        // PlaybackStarterProvider exists. That provider needs controllerProvider, so the holder is
+        // ListenerModule, and through it controllerProvider, take this holder before
+        // BackgroundTransitionerProvider exists. That provider needs controllerProvider, so the holder is
         // only filled at 417.
         this.starterDelegate = new DelegatingProvider();
-        this.contextHolderX = new ContextHolderX(this.starterDelegate);
+        this.contextHolderX = new ListenerModule(this.starterDelegate);
         this.sequencerProviderB = ScopedProvider.provider(new SequencerProviderB(this.deviceProvider));
         this.sequencerProviderA = ScopedProvider.provider(new SequencerProviderA(this.deviceProvider));
         this.controllerProvider = ScopedProvider.provider(new ControllerProvider(component.clock, this.selectorFactory,
-                component.keyResolver, component.scheduler, component.application, component.keyExchange,
+                component.keyResolver, component.scheduler, component.applicationExecutor, component.keyExchange,
                 component.audioManager, component.queueGateway, this.bufferedSequenceProvider, this.contextHolderX,
                 this.sequencerProviderB, this.sequencerProviderA, component.blockingExecutor,
                 component.backgroundExecutor));
-        // PlaybackStarterProvider needs this holder. Its target, PlaybackStarterLocator, reads
+        // BackgroundTransitionerProvider needs this holder. Its target, PlaybackStarterLocator, reads
         // providerSource, which wraps starterDelegate. So it is filled at 426, after
         // starterDelegate.
         this.locatorDelegate = new DelegatingProvider();
         this.responseCache = new ResponseCache2(this.listenerHolder);
         this.cachedResponseCache = ScopedProvider.provider(this.responseCache);
         this.localeProvider = ScopedProvider.provider(new LocaleProvider(this.playbackSettingsProvider20));
-        InjectProvider chainVal = ScopedProvider.provider(new PlaybackStarterProvider(
+        InjectProvider chainVal = ScopedProvider.provider(new BackgroundTransitionerProvider(
                 component.context, component.loadControl, this.playbackSettingsProvider12, this.controllerProvider,
                 this.locatorDelegate, this.listenerHolder, component.restrictionFilter, this.remoteProvider,
                 component.blockingExecutor, component.requestQueue, this.cachedResponseCache,
                 component.backgroundExecutor, this.playbackSettingsProvider20, this.localeProvider,
-                component.sessionPreferences, component.httpOptions, component.application,
+                component.sessionPreferences, component.httpOptions, component.applicationExecutor,
                 component.handlerExecutor));
         // Each DelegatingProvider is filled exactly once. The null check turns a second fill into an
         // IllegalStateException instead of silently swapping the target under consumers that
@@ -468,9 +470,9 @@ public final class AppComponent implements ContextComponent {
         this.settingsSourceProvider = ScopedProvider.provider(new SettingsSourceProvider(this.sequencerProviderA,
                 component.backgroundExecutor));
         this.taskProvider7 = ScopedProvider.provider(new TaskProvider7(this.stateProvider));
-        // SourceProviderHolder receives this component while it is still being built. Any field
+        // PlaybackRequestBuilderProvider receives this component while it is still being built. Any field
         // assigned after this line is still null if read before the constructor returns.
-        SourceProviderHolder pHolderFactory = new SourceProviderHolder(this);
+        PlaybackRequestBuilderProvider pHolderFactory = new PlaybackRequestBuilderProvider(this);
         this.sourceProviderHolder = pHolderFactory;
         this.segmentDirectorCache = ScopedProvider.provider(new SegmentDirectorCacheFactory(component.backgroundExecutor,
                 component.handlerExecutor, pHolderFactory, this.remoteProvider, this.mainThreadProvider));
@@ -488,7 +490,7 @@ public final class AppComponent implements ContextComponent {
         this.attributeProvider = ScopedProvider.provider(new AttributeProvider(component.clock, component.context,
                 component.qualityLogger, component.mainExecutor, component.contentWarnings,
                 component.notificationChannel, this.settingsSourceProvider, component.mainExecutor,
-                component.application, component.accessibilityObserver, component.backgroundExecutor,
+                component.applicationExecutor, component.accessibilityObserver, component.backgroundExecutor,
                 component.handlerExecutor, this.sequencerProviderA, this.primaryProvider, this.taskProvider10,
                 component.backgroundExecutor));
         this.bufferedCallbackProvider = ScopedProvider.provider(new BufferedCallbackProvider(this.callbackHolder));
@@ -503,21 +505,21 @@ public final class AppComponent implements ContextComponent {
         this.sessionMetricsHolder = metricsHolder;
         this.playbackStarterFactory4 = ScopedProvider.provider(new PlaybackStarterFactory4(
                 this.bufferedSequenceProvider, this.playbackSettingsProvider17, metricsHolder, this.remoteProvider,
-                component.mainExecutor, component.application, component.blockingExecutor, this.providerSource,
+                component.mainExecutor, component.applicationExecutor, component.blockingExecutor, this.providerSource,
                 this.controllerProvider, component.backgroundExecutor, this.contextHolderX));
         this.seekControllerFactory = ScopedProvider.provider(new SeekControllerFactory(
                 component.connectivityMonitor, this.playbackStarterFactory4, this.controllerProvider,
                 this.bufferedSequenceProvider, this.playbackSettingsProvider20, this.localeProvider,
-                component.backgroundExecutor, component.seekPolicy, this.locatorDelegate, component.application));
+                component.backgroundExecutor, component.seekPolicy, this.locatorDelegate, component.applicationExecutor));
         this.seekControllerFactory2 = ScopedProvider.provider(new SeekControllerFactory2(
                 this.playbackSettingsProvider20, component.backgroundExecutor, component.seekPolicy,
                 this.controllerProvider, this.playbackStarterFactory4, this.bufferedSequenceProvider,
                 this.seekControllerFactory, this.locatorDelegate));
         this.backoffProvider = new BackoffProvider(this.seekControllerFactory, this.seekControllerFactory2,
                 this.sequencerProviderA, this.mainThreadProvider, this.playbackSettingsProvider20);
-        // One ProviderRef2.ABSENT object stands for every unbound optional binding here: bridge,
+        // One Constants2.emptyOptionalHolder object stands for every unbound optional binding here: bridge,
         // adapter, entry and late binding. Consumers receive this object instead of null.
-        InjectProvider absent = ProviderRef2.ABSENT;
+        InjectProvider absent = Constants2.emptyOptionalHolder;
         this.absentBridgeBinding = absent;
         this.absentAdapterBinding = absent;
         // adapterProvider, requestStateFillerProvider and playbackSessionFactory take this holder
@@ -541,11 +543,11 @@ public final class AppComponent implements ContextComponent {
         this.observerBundleProvider = ScopedProvider.provider(new ObserverBundleProvider(this.settingsListeners,
                 component.qualityValidator, component.volumePolicy, component.lightweightExecutor));
         this.requestStateFillerProvider = ScopedProvider.provider(new RequestStateFillerProvider(
-                this.contextDelegate, this.playbackSettingsProvider20, component.application, component.mainExecutor,
+                this.contextDelegate, this.playbackSettingsProvider20, component.applicationExecutor, component.mainExecutor,
                 this.settingsProvider2, this.observerBundleProvider, component.backgroundExecutor));
         this.playbackStateFactory = ScopedProvider.provider(new PlaybackStateFactory(
                 settingsHolderVal, this.playbackSettingsProvider20, this.requestStateFillerProvider,
-                component.mainExecutor, component.application, component.backgroundExecutor));
+                component.mainExecutor, component.applicationExecutor, component.backgroundExecutor));
         PlaybackHolder playbackHolderVal = new PlaybackHolder(component.remoteConfig);
         this.playbackHolder = playbackHolderVal;
         PlaybackLoaderHolder loaderHolderVal = new PlaybackLoaderHolder(this.segmentSourceProvider,
@@ -553,14 +555,14 @@ public final class AppComponent implements ContextComponent {
         this.playbackLoaderHolder = loaderHolderVal;
         this.asyncSourceFactory = ScopedProvider.provider(new AsyncSourceFactory(emptyMap, loaderHolderVal,
                 this.bufferedSequenceProvider, this.playbackSettingsProvider20, this.localeProvider));
-        this.playbackSessionFactory = ScopedProvider.provider(new PlaybackSessionFactory(
+        this.playbackSessionFactory = ScopedProvider.provider(new InlinePlaybackControllerProvider(
                 this.contextDelegate, this.playbackWorkerFactory, this.starterDelegate, component.backgroundExecutor,
                 component.lightweightExecutor, component.uiAdapter, component.handlerExecutor,
-                component.usageUploader, component.application, component.mainExecutor, this.localeProvider,
+                component.usageUploader, component.applicationExecutor, component.mainExecutor, this.localeProvider,
                 this.asyncSourceFactory, this.factoryProvider));
         this.playbackEntryProvider = ScopedProvider.provider(new PlaybackEntryProvider(this.absentEntryBinding,
                 this.playbackSessionFactory));
-        this.playbackConfigHolder = ScopedProvider.provider(PlaybackConfigHolder.INSTANCE);
+        this.playbackConfigHolder = ScopedProvider.provider(StateHolderFactory.INSTANCE);
         this.playbackReporterFactory = new PlaybackReporterFactory(
                 component.lightweightExecutor, component.jobLauncher, component.cacheDirectory,
                 this.sequencerProviderA, this.primaryProvider);
@@ -571,9 +573,9 @@ public final class AppComponent implements ContextComponent {
         this.switchProvider = ScopedProvider.provider(new SwitchProvider(this.defaultFactoryHolderB));
         this.switchProvider2 = ScopedProvider.provider(new SwitchProvider2(this.providerHolderB));
         this.playbackEventProvider = ScopedProvider.provider(new PlaybackEventProvider(component.backgroundExecutor));
-        this.playbackEventProvider2 = ScopedProvider.provider(new PlaybackEventProvider2(component.mainExecutor,
+        this.playbackEventProvider2 = ScopedProvider.provider(new FlagLoadersProvider(component.mainExecutor,
                 component.backgroundExecutor));
-        this.playbackStateMachine = ScopedProvider.provider(new PlaybackStateMachine(
+        this.playbackStateMachine = ScopedProvider.provider(new PlaybackEventRouterFactory(
                 this.playbackControllerFactory, this.configProvider, component.rateBuffer,
                 component.globalScheduler, this.taskProvider10, this.taskProvider7, this.switchProvider,
                 this.switchProvider2, component.clock, component.backgroundExecutor, this.playbackEventProvider,
@@ -582,7 +584,7 @@ public final class AppComponent implements ContextComponent {
         this.mediaProviderHolder = new MediaProviderHolder(component.clientConfig, this.playbackBridgeProvider);
         this.switchProvider3 = ScopedProvider.provider(new SwitchProvider3(this.emptyCollectionFactoryHolder));
         this.playbackSessionFactory2 = ScopedProvider.provider(new PlaybackSessionFactory2(this.bufferedSequenceProvider,
-                this.taskProvider10, this.playbackEntryProvider, component.application, component.routeController,
+                this.taskProvider10, this.playbackEntryProvider, component.applicationExecutor, component.routeController,
                 this.primaryProvider, this.sequencerProviderA, this.switchProvider3, this.configProvider,
                 this.switchProvider2));
         this.playbackTrackerFactory = ScopedProvider.provider(new PlaybackTrackerFactory(
@@ -631,7 +633,7 @@ public final class AppComponent implements ContextComponent {
                 component.backgroundExecutor, this.sequencerProviderA));
         this.playbackTimeoutFactory = new PlaybackTimeoutProvider(component.playbackVerifier, this.configProvider);
         this.playbackTimeoutProvider = ScopedProvider.provider(this.playbackTimeoutFactory);
-        this.playbackBufferProvider = ScopedProvider.provider(new PlaybackBufferProvider(
+        this.playbackBufferProvider = ScopedProvider.provider(new PlaybackStallMonitorFactory(
                 component.readinessIndicator, this.primaryProvider, component.experimentStore,
                 component.backgroundExecutor, this.sequencerProviderA));
         this.playbackOrderProvider = ScopedProvider.provider(new PlaybackOrderProvider(
@@ -752,21 +754,21 @@ public final class AppComponent implements ContextComponent {
         pDelegateHolder.delegate = contextVal;
         this.playbackRefProvider = ScopedProvider.provider(new PlaybackRefProvider(this.playbackSettingsProvider20,
                 this.localeProvider, this.asyncSourceFactory, this.playbackEntryProvider));
-        this.playbackFactoryProvider = ScopedProvider.provider(new PlaybackFactoryProvider(
-                this.locatorDelegate, component.application, this.contextDelegate, this.playbackRefProvider,
+        this.playbackFactoryProvider = ScopedProvider.provider(new PlaybackRequestHandlerProvider(
+                this.locatorDelegate, component.applicationExecutor, this.contextDelegate, this.playbackRefProvider,
                 component.castInfo, component.backgroundExecutor, this.primaryProvider));
-        this.playbackFactoryProvider2Factory = new PlaybackFactoryProvider2(component.application,
+        this.playbackFactoryProvider2Factory = new PlaybackRequestObserverProvider(component.applicationExecutor,
                 this.playbackRefProvider, component.backgroundExecutor, component.castInfo);
         this.playbackFactoryProvider2 = ScopedProvider.provider(this.playbackFactoryProvider2Factory);
-        this.playbackKeyFactory = new PlaybackKeyProvider(component.uploadQueue, component.backgroundExecutor,
+        this.playbackKeyFactory = new VideoClientProvider(component.uploadQueue, component.backgroundExecutor,
                 component.updateWatcher);
         this.playbackKeyProvider = ScopedProvider.provider(this.playbackKeyFactory);
-        this.playbackFallbackProvider = ScopedProvider.provider(PlaybackFallbackFactory.INSTANCE);
+        this.playbackFallbackProvider = ScopedProvider.provider(PlaybackObservers.STATE_FACTORY);
         this.playbackStyleFactory = new PlaybackStyleProvider(component.youthOptions, component.youthPolicy,
                 component.mainExecutor);
         this.playbackStyleProvider = ScopedProvider.provider(this.playbackStyleFactory);
         this.playbackMediaProvider = ScopedProvider.provider(new PlaybackMediaProvider(this.primaryProvider));
-        this.playbackEngineProvider = ScopedProvider.provider(new PlaybackEngineProvider(component.backgroundExecutor,
+        this.playbackEngineProvider = ScopedProvider.provider(new PlaybackClientProvider(component.backgroundExecutor,
                 this.primaryProvider));
         this.heartbeatControllerFactory = new SimpleHeartbeatControllerProvider(component.uploadQueue,
                 component.broadcastChannel);
@@ -782,19 +784,19 @@ public final class AppComponent implements ContextComponent {
         // The LinkedHashMap keeps the four policies in insertion order: EMBARGO, COMMAND,
         // COMPOSITE_EMBARGO, AUTO_SPEED. Putting the same PolicyKind twice would replace the
         // earlier entry without error.
-        LinkedHashMap map = new LinkedHashMap<>(MapSizing.capacity(4));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         map.put(PolicyKind.EMBARGO, this.playbackSourceProvider);
         map.put(PolicyKind.COMMAND, component.remoteCommands);
         map.put(PolicyKind.COMPOSITE_EMBARGO, this.playbackCompositeProvider);
         map.put(PolicyKind.AUTO_SPEED, this.playbackAutoProvider);
         ProviderMapResolver providerHolder = new ProviderMapResolver(map);
         this.policyMap = providerHolder;
-        this.playbackPolicyProvider = ScopedProvider.provider(new PlaybackPolicyProvider(
-                this.adapterProvider, providerHolder, component.application, component.backgroundExecutor,
+        this.playbackPolicyProvider = ScopedProvider.provider(new CueRangeRegistrarFactory(
+                this.adapterProvider, providerHolder, component.applicationExecutor, component.backgroundExecutor,
                 this.primaryProvider));
-        this.playbackLaunchProvider = new PlaybackLaunchProvider(this.playbackPolicyProvider);
+        this.playbackLaunchProvider = new StreamHandlerProvider(this.playbackPolicyProvider);
         // Capacity 11 matches the eleven entries below. component.defaultListeners appears here
-        // and also in coordinatorListeners. RetryPolicyHolder.INSTANCE is added directly, without
+        // and also in coordinatorListeners. RetryPolicyHolder.factory is added directly, without
         // ProviderUtil.cached.
         List initPlaybackVal = new ArrayList<>(11);
         List initBVal = Collections.emptyList();
@@ -807,13 +809,13 @@ public final class AppComponent implements ContextComponent {
         initPlaybackVal.add(this.playbackMediaProvider);
         initPlaybackVal.add(this.playbackEngineProvider);
         initPlaybackVal.add(this.heartbeatControllerFactory);
-        initPlaybackVal.add(RetryPolicyHolder.INSTANCE);
+        initPlaybackVal.add(RetryPolicyHolder.factory);
         initPlaybackVal.add(this.playbackLaunchProvider);
         this.initListeners = new ListProviders(initPlaybackVal, initBVal);
         this.playbackLoggerProvider = ScopedProvider.provider(PlaybackLoggerFactory.INSTANCE);
-        this.playbackInitProvider = ScopedProvider.provider(new PlaybackInitProvider(
+        this.playbackInitProvider = ScopedProvider.provider(new HeartbeatControllerFactory(
                 this.lifecycleProvider, component.mainExecutor, this.initListeners, this.locatorDelegate,
-                component.keyResolver, component.application, component.blockingExecutor,
+                component.keyResolver, component.applicationExecutor, component.blockingExecutor,
                 component.backgroundExecutor, component.cacheZone, component.castInfo, this.playbackLoggerProvider,
                 component.lightweightExecutor, this.primaryProvider, this.sequencerProviderA));
         // C() must come after playbackInitProvider, fallbackProvider, routeProviderHolder,
@@ -831,7 +833,7 @@ public final class AppComponent implements ContextComponent {
                 component.handlerExecutor));
         this.playbackFeedProvider4 = ScopedProvider.provider(new PlaybackFeedProvider4(this.contextDelegate,
                 this.listenerHolder));
-        ModeSourceFactory mVal = new ModeSourceFactory(component.playerSource, component.scheduler);
+        PlaybackModeSourceFactory mVal = new PlaybackModeSourceFactory(component.playerSource, component.scheduler);
         this.modeSourceFactory = mVal;
         this.seekBackActionFactory = new SeekBackActionFactory(this.contextDelegate, this.playbackControllerFactory,
                 mVal, component.queueEditor);
@@ -885,11 +887,11 @@ public final class AppComponent implements ContextComponent {
                 component.geoUtil, component.configStore, component.backgroundExecutor);
         this.playbackRequestProvider = requestVal;
         this.playbackCacheProvider = new PlaybackCacheProvider(component.backgroundExecutor, requestVal);
-        InjectProvider absent = ProviderRef2.ABSENT;
+        InjectProvider absent = Constants2.emptyOptionalHolder;
         this.absentCacheBinding = absent;
         this.widgetBridgeHolder = new ProviderHolder13(component.widgetBridge);
         this.playbackTrackerProvider = ScopedProvider.provider(new PlaybackTrackerProvider(
-                component.context, component.application, this.sequencerProviderA, this.configProvider,
+                component.context, component.applicationExecutor, this.sequencerProviderA, this.configProvider,
                 this.playbackStallProvider, component.remoteConfig, component.backgroundExecutor));
         this.playbackCommandProvider = ScopedProvider.provider(new PlaybackCommandProvider(this.sequencerProviderA));
         this.playbackCommandProvider2 = ScopedProvider.provider(new PlaybackCommandProvider2(this.sequencerProviderA));
@@ -931,7 +933,7 @@ public final class AppComponent implements ContextComponent {
                 component.widgetController, component.mediaCache, component.mainLooper,
                 this.playbackSettingsProvider20, this.playbackLateBinder, this.playbackStatusProvider,
                 this.playbackSettingsRouter, this.playbackPrimaryFactory, component.offlineEvents,
-                this.playbackSecondaryProvider, component.handlerExecutor, component.application,
+                this.playbackSecondaryProvider, component.handlerExecutor, component.applicationExecutor,
                 this.themeHandlers, this.playbackLogHolder, this.taskProvider9);
     }
 
@@ -1034,7 +1036,7 @@ public final class AppComponent implements ContextComponent {
         this.switchProvider7 = ScopedProvider.provider(new SwitchProvider7(this.providerHolderA));
         this.switchProvider8 = ScopedProvider.provider(new SwitchProvider8(this.providerHolderC));
         this.switchProvider9 = ScopedProvider.provider(new SwitchProvider9(this.emptyListFactoryHolder));
-        this.switchProvider10 = ScopedProvider.provider(new SwitchProvider10(this.switchProvider, component.scheduler));
+        this.switchProvider10 = ScopedProvider.provider(new SharedObservedStreamFactory(this.switchProvider, component.scheduler));
         this.switchProvider11 = ScopedProvider.provider(new SwitchProvider11(this.providerHolderE));
         this.switchProvider12 = ScopedProvider.provider(new SwitchProvider12(this.bufferedSourceHolder));
         this.playbackSettingsProvider10 = ScopedProvider.provider(new PlaybackSettingsProvider10(this.logProvider));
@@ -1084,14 +1086,14 @@ public final class AppComponent implements ContextComponent {
         this.settingsListeners = new ListProviders(initBVal, initInitVal);
         // PlaybackSettingsProvider20 is built on the same absent binding. Many constructor steps
         // read playbackSettingsProvider20, so this must be assigned before them.
-        this.absentSettings = ProviderRef2.ABSENT;
+        this.absentSettings = Constants2.emptyOptionalHolder;
         this.playbackSettingsProvider20 = new PlaybackSettingsProvider20(this.absentSettings);
         this.playbackSettingsProvider21 = ScopedProvider.provider(new PlaybackSettingsProvider21(
                 component.clock,
                 component.queueUpdater,
                 component.qualityValidator,
                 component.mainExecutor,
-                component.application,
+                component.applicationExecutor,
                 this.settingsListeners,
                 component.lightweightExecutor,
                 component.blockingExecutor,
@@ -1128,7 +1130,7 @@ public final class AppComponent implements ContextComponent {
         this.playbackQueueFactoryC = new PlaybackQueueFactoryC(component.backgroundExecutor);
         // playbackQueueFactoryD reads sourceFactoryInstance and playbackQueueFactoryC, so both
         // must be assigned above it.
-        this.playbackQueueFactoryD = SingleInstanceProviders.of(new PlaybackQueueFactoryD(
+        this.playbackQueueFactoryD = Providers3.of(new WatchNextFetchTaskProvider(
                 component.usageValidator,
                 component.memoryMonitor,
                 this.sourceFactoryInstance,
@@ -1163,7 +1165,7 @@ public final class AppComponent implements ContextComponent {
     public final void verifyLateBinding() {
         // When the late binding's Optional is empty, a PlaybackSettingsFallback built with 0 is
         // used instead. The result is discarded after getClass().
-        PlaybackSettingsFallback aPlaybackSettingsFallback = (PlaybackSettingsFallback) ((Optional) ((OptionalHolder2) ((PlaybackLateBinder) this.playbackLateBinder).binding).instance)
+        PlaybackSettingsFallback aPlaybackSettingsFallback = (PlaybackSettingsFallback) ((Optional) ((OptionalHolder2) ((PlaybackLateBinder) this.playbackLateBinder).binding).value)
                 .orElse(new PlaybackSettingsFallback(0));
 
         aPlaybackSettingsFallback.getClass();
@@ -1182,8 +1184,8 @@ public final class AppComponent implements ContextComponent {
     }
 
     @Override
-    public final AdConfig adConfig() {
-        return (AdConfig) this.componentHost.backgroundExecutor.get();
+    public final AppComponents adConfig() {
+        return (AppComponents) this.componentHost.backgroundExecutor.get();
     }
 
     @Override
@@ -1207,7 +1209,7 @@ public final class AppComponent implements ContextComponent {
         // keyHolder and once for mediaCacheProvider. The director is taken straight from the
         // OptionalHolder2 field rather than through get().
         PlaybackStreamsC streams = (PlaybackStreamsC) this.playbackSettingsProvider5.get();
-        PlaybackDirector director = (PlaybackDirector) ((OptionalHolder2) this.playbackDirectorInstance).instance;
+        PlaybackDirector director = (PlaybackDirector) ((OptionalHolder2) this.playbackDirectorInstance).value;
         ServiceGraph component = this.componentHost;
         PlaybackSettingsKeyHolder keyHolder = new PlaybackSettingsKeyHolder(
                 ((MediaCacheHolder) component.mediaCache).get(), component.settingsKeys);
@@ -1256,10 +1258,10 @@ public final class AppComponent implements ContextComponent {
     }
 
     @Override
-    public final PlaybackSettingsBundle playbackSettingsBundle() {
+    public final SessionActions playbackSettingsBundle() {
         ServiceGraph component = this.componentHost;
         ClientConfig2 hintSettings = (ClientConfig2) component.clientConfig.get();
-        PlaybackSettingsBundle child = new PlaybackSettingsEmpty();
+        SessionActions child = new DefaultPlayerState();
         PlayerSource playerSource = (PlayerSource) component.playerSource.get();
         Scheduler2 scheduler2 = (Scheduler2) component.scheduler.get();
         PlaybackModeSource modeSource = new PlaybackModeSource(playerSource, scheduler2);
@@ -1271,19 +1273,19 @@ public final class AppComponent implements ContextComponent {
         if (hintSettings.isEnabled()) {
             SeekBackActionFactory potentialSeekBack = (SeekBackActionFactory) seekBack;
             InjectProvider contextProvider = potentialSeekBack.contextProvider;
-            InjectProvider controllerProvider = potentialSeekBack.controllerProvider;
-            InjectProvider modeSourceProvider = potentialSeekBack.modeSourceProvider;
+            InjectProvider controllerProvider = potentialSeekBack.sessionProvider;
+            InjectProvider modeSourceProvider = potentialSeekBack.sourceFactoryProvider;
             // Index 0 is seek back and index 1 is seek forward. The seek back action is assembled
             // from the factory's fields instead of its get(), so every call creates a new
             // PlaybackModeSource and PlaybackIconMap.
             MediaSessionAction[] actions = new MediaSessionAction[2];
-            ModeSourceFactory data = (ModeSourceFactory) modeSourceProvider;
-            PlayerSource actionPlayerSource = (PlayerSource) data.playerSourceProvider.get();
+            PlaybackModeSourceFactory data = (PlaybackModeSourceFactory) modeSourceProvider;
+            PlayerSource actionPlayerSource = (PlayerSource) data.sourceProvider.get();
             Scheduler2 actionScheduler = (Scheduler2) data.schedulerProvider.get();
             PlaybackModeSource actionModeSource = new PlaybackModeSource(actionPlayerSource, actionScheduler);
             // The icon profile is reached through nested casts. A seekBack factory built with
             // other provider types fails here with ClassCastException.
-            IconProfile iconProfile = ((ProfileComponentProvider) ((SeekableProviderFactory) potentialSeekBack.iconProfileProvider).profileProvider).get();
+            EnumMapSource iconProfile = ((ProfileComponentProvider) ((HolderFactory3) potentialSeekBack.keyProvider).provider).get();
             PlaybackIconMap iconMap = new PlaybackIconMap(iconProfile);
             actions[0] = new SeekBackAction(contextProvider, controllerProvider, actionModeSource, iconMap);
             actions[1] = ((SeekForwardActionFactory) seekForward).get();
@@ -1296,8 +1298,8 @@ public final class AppComponent implements ContextComponent {
     }
 
     @Override
-    public final PlaybackPolicyHolder playbackPolicy() {
-        return (PlaybackPolicyHolder) playbackPolicyProvider.get();
+    public final CueRangeRegistrar getSettings() {
+        return (CueRangeRegistrar) playbackPolicyProvider.get();
     }
 
     @Override

@@ -12,17 +12,17 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
 
   @Override
   public final void onViewAttachedToWindow(View v) {
-    ExperimentValue element = ElementTypes.of(28244);
-    LoggingEventBuilder visualElement = (LoggingEventBuilder) VisualElementProto.DEFAULT.createBuilder();
+    VisualElementRef element = ElementTypes.forId(28244);
+    LoggingEventBuilder visualElement = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     int elementId = element.id;
     visualElement.copyOnWrite();
     VisualElementProto proto = (VisualElementProto) visualElement.instance;
-    proto.presenceBits = proto.presenceBits | 2;
+    proto.bitField = proto.bitField | 2;
     proto.elementId = elementId;
     VisualElementProto builtProto = (VisualElementProto) visualElement.build();
 
     LoggedElement loggedElement = new LoggedElement(builtProto, null);
-    owner.loggingClient.log(loggedElement);
+    owner.loggingClient.logAttachChild(loggedElement);
   }
 
   @Override

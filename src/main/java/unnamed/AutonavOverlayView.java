@@ -15,8 +15,8 @@ import java.util.Set;
  * Endscreen overlay. displayStyle decides which child views show, and endscreenShown limits
  * onReady to one call.
  */
-public final class AutonavOverlayView extends ViewHostBase implements OverlayLifecycle {
-  private static final LogFactory LOGGER = LogFactory.create();
+public final class AutonavOverlayView extends ViewHostFrameLayout implements ViewHost2 {
+  private static final PrimesLogger LOGGER = PrimesLogger.create();
   private final View container;
   public Command command;
   private final ImageView thumbnail;
@@ -97,7 +97,7 @@ public final class AutonavOverlayView extends ViewHostBase implements OverlayLif
     // Fires when currentTime is positive and less than 500 above totalTime, including when it is
     // below it. For example, (4000, 4300) gives 300 < 500 and fires once.
     if (currentTime > 0 && currentTime - totalTime < 500 && !endscreenShown) {
-      ((ReadyListener2) ReadyListener2.class.cast(Unwrapper.unwrap(ApplicationHolder.wrap(getContext().getApplicationContext())))).onReady();
+      ((ReadyListener2) ReadyListener2.class.cast(ObjectUnwrapper.unwrap(ApplicationHolder.wrap(getContext().getApplicationContext())))).onReady();
       endscreenShown = true;
     }
 

@@ -22,11 +22,11 @@ public final class AutoplayApplier implements Runnable {
       boolean enabled = Flags.state.enabled;
     }
     boolean enabled = Flags.state.enabled;
-    ConfigProvider provider = flags.provider;
+    ConfigSource provider = flags.snapshot;
     // Stays false when there is no provider, the flag is absent, or its type is not 1.
     boolean useNewTrackAsSource = false;
     if (provider != null) {
-      ExperimentConfig experiments = provider.snapshot().experiments;
+      ExperimentConfig experiments = provider.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }

@@ -88,7 +88,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
         linearLayout.addView(iconView);
       }
       if ((insets3.flags & 1) != 0) {
-        TextBadge data2 = insets3.textBadge != null ? insets3.textBadge : TextBadge.defaultInstance;
+        SimpleBadgeModel data2 = insets3.simpleBadge != null ? insets3.simpleBadge : SimpleBadgeModel.defaultInstance;
         TextBadgeView simpleBadge = new TextBadgeView(linearLayout.getContext());
         simpleBadge.bindSimpleBadge(data2);
         linearLayout.addView(simpleBadge);

@@ -13,6 +13,7 @@ import j$.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -20,7 +21,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Handles start, load, success or failure callbacks for an endpoint.
  */
 public abstract class BaseEndpointHandler
-    implements Controller, RetryListener {
+    implements Controller, ToolbarStateListener {
 
   /**
    * Shared logger; entries carry a fixed log site instead of one derived from the caller.
@@ -94,31 +95,31 @@ public abstract class BaseEndpointHandler
     // so the two events bracket the call.
     EndpointEvent resetEvent = new EndpointEvent(0);
     resetEvent.getClass().getSimpleName();
-    EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
-    eventDispatcher.recordEvent(resetEvent);
-    eventDispatcher.dispatch(
+    EventBus eventDispatcher = this.navigator.eventBus;
+    eventDispatcher.prepareEvent(resetEvent);
+    eventDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, resetEvent)),
+            new EventDispatcher(eventDispatcher, EventBus.defaultKey, resetEvent)),
         false);
 
     Object startEvent = createLoggingEvent(3);
     startEvent.getClass().getSimpleName();
-    EventDispatcher startDispatcher = this.navigator.eventDispatcher;
-    startDispatcher.recordEvent(startEvent);
-    startDispatcher.dispatch(
+    EventBus startDispatcher = this.navigator.eventBus;
+    startDispatcher.prepareEvent(startEvent);
+    startDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(startDispatcher, EventDispatcher.DEFAULT_TARGET, startEvent)),
+            new EventDispatcher(startDispatcher, EventBus.defaultKey, startEvent)),
         false);
 
     loadContent();
 
     Object fetchEvent = createLoggingEvent(4);
     fetchEvent.getClass().getSimpleName();
-    EventDispatcher fetchDispatcher = this.navigator.eventDispatcher;
-    fetchDispatcher.recordEvent(fetchEvent);
-    fetchDispatcher.dispatch(
+    EventBus fetchDispatcher = this.navigator.eventBus;
+    fetchDispatcher.prepareEvent(fetchEvent);
+    fetchDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(fetchDispatcher, EventDispatcher.DEFAULT_TARGET, fetchEvent)),
+            new EventDispatcher(fetchDispatcher, EventBus.defaultKey, fetchEvent)),
         false);
   }
 
@@ -199,11 +200,11 @@ public abstract class BaseEndpointHandler
     // The reset event is sent before the error screen is shown, the same as in start().
     EndpointEvent resetEvent = new EndpointEvent(0);
     resetEvent.getClass().getSimpleName();
-    EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
-    eventDispatcher.recordEvent(resetEvent);
-    eventDispatcher.dispatch(
+    EventBus eventDispatcher = this.navigator.eventBus;
+    eventDispatcher.prepareEvent(resetEvent);
+    eventDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, resetEvent)),
+            new EventDispatcher(eventDispatcher, EventBus.defaultKey, resetEvent)),
         false);
 
     updateForError(throwable);
@@ -224,11 +225,11 @@ public abstract class BaseEndpointHandler
     if (!isAutoRefresh && this.transitionScreen == null) {
       Object loadingEvent = createLoggingEvent(1);
       loadingEvent.getClass().getSimpleName();
-      EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
-      eventDispatcher.recordEvent(loadingEvent);
-      eventDispatcher.dispatch(
+      EventBus eventDispatcher = this.navigator.eventBus;
+      eventDispatcher.prepareEvent(loadingEvent);
+      eventDispatcher.post(
           TaskWrapper.wrap(
-              new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, loadingEvent)),
+              new EventDispatcher(eventDispatcher, EventBus.defaultKey, loadingEvent)),
           false);
 
       // A missing bundle entry or one of another type gives arrangement 0.
@@ -289,11 +290,11 @@ public abstract class BaseEndpointHandler
 
     Object loadedEvent = createLoggingEvent(2);
     loadedEvent.getClass().getSimpleName();
-    EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
-    eventDispatcher.recordEvent(loadedEvent);
-    eventDispatcher.dispatch(
+    EventBus eventDispatcher = this.navigator.eventBus;
+    eventDispatcher.prepareEvent(loadedEvent);
+    eventDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, loadedEvent)),
+            new EventDispatcher(eventDispatcher, EventBus.defaultKey, loadedEvent)),
         false);
 
     TabFragment responseScreen = getResponseScreen();
@@ -408,11 +409,11 @@ public abstract class BaseEndpointHandler
 
     Object renderedEvent = createLoggingEvent(5);
     renderedEvent.getClass().getSimpleName();
-    EventDispatcher renderDispatcher = this.navigator.eventDispatcher;
-    renderDispatcher.recordEvent(renderedEvent);
-    renderDispatcher.dispatch(
+    EventBus renderDispatcher = this.navigator.eventBus;
+    renderDispatcher.prepareEvent(renderedEvent);
+    renderDispatcher.post(
         TaskWrapper.wrap(
-            new EventDelivery(renderDispatcher, EventDispatcher.DEFAULT_TARGET, renderedEvent)),
+            new EventDispatcher(renderDispatcher, EventBus.defaultKey, renderedEvent)),
         false);
   }
 

@@ -21,7 +21,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Base fragment hosting a RecyclerView with an optional toolbar, state view, footer and
  * swipe-to-refresh; it saves title, tab, flags, endpoint and continuation across recreation.
  */
-public abstract class BaseRecyclerViewFragment extends ContextWrapFragment implements eoj {
+public abstract class BaseRecyclerViewFragment extends ContextWrapFragment implements SwipeRefreshLayout.OnRefreshListener {
 	private static final batd SingletonScope;
 	public int lensTabIndex;
 	public Command navigationEndpoint;
@@ -114,7 +114,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 		return false;
 	}
 
-	@Override public void onRefreshRequested() {
+	@Override public void onRefresh() {
 		throw null;
 	}
 
@@ -147,7 +147,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 		}
 		RecyclerView list = (RecyclerView) view.findViewById(2131429395);
 		ClientConfig2 config = clientConfig;
-		if (list != null && config.getFeatureIds().contains(10)) {
+		if (list != null && config.getSetValue().contains(10)) {
 			list.setItemAnimator(null);
 		}
 		this.recyclerView = list;
@@ -220,7 +220,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 			}
 			if (bundle.containsKey("reload_continuation")) {
 				try {
-					this.reloadContinuation = ((Route) Route.defaultInstance.getParserForType().parseFrom(bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getEmptyRegistry()));
+					this.reloadContinuation = ((Route) Route.DEFAULT_INSTANCE.getParserForType().parseFrom(bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getEmptyRegistry()));
 				} catch (InvalidProtocolBufferException e) {
 					LogHelper.logWithCause(BaseRecyclerViewFragment.SingletonScope.d(), "Invalid reload continuation extra.", "com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedRecyclerViewFragment", "setData", '\u013e', "UnpluggedRecyclerViewFragment.java", e);
 				}

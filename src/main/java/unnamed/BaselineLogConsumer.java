@@ -28,7 +28,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
          // Bit 18 (262144) records that videoId is set.
          bitField0 |= 262144;
          actionEvent.bitField0 = bitField0;
-         actionEvent.videoId = id;
+         actionEvent.altNote = id;
          PlayerResponseModel responseModel = video.getPlayerResponse();
          if(responseModel != null) {
             String playbackId = responseModel.getPlaybackId();
@@ -40,7 +40,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
             // Integer.MIN_VALUE is bit 31 and is recorded with videoPlaybackId.
             bitField0 |= Integer.MIN_VALUE;
             actionEvent1.bitField0 = bitField0;
-            actionEvent1.videoPlaybackId = playbackId;
+            actionEvent1.extra = playbackId;
          }
 
          ActionEvent action = (ActionEvent)eventBuilder.build();
@@ -60,7 +60,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
             // With tracer flag 1073829102 off, the baseline is always logged. With it on, reel
             // watch actions are skipped. Other actions are logged unless the start endpoint has
             // the extension, or when there is no descriptor or endpoint.
-            if(config.tracer.isEnabled(1073829102)) {
+            if(config.tracer.has(1073829102)) {
                if(videoLogger.getActionType() != LatencyAction.LATENCY_ACTION_REEL_WATCH) {
                   PlaybackStartDescriptor playbackStartDescriptor = toBePlayedVideo.getStartDescriptor();
                   Command endpoint;

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighligh
  * throws ClassCastException on construction.
  */
 public class BasicHighlightButtonView extends FrameLayout implements ComponentHost2 {
-    private HolderPeer peer;
+    private ComponentManager peer;
     private boolean injected;
 
     BasicHighlightButtonView(Context context) {
@@ -23,10 +23,10 @@ public class BasicHighlightButtonView extends FrameLayout implements ComponentHo
     }
 
     @Override
-    public final ValueHolder getNext() {
+    public final ReadableValueHolder getNext() {
         // The peer is created lazily; getNext, getValue and inject share one instance.
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer;
     }
@@ -34,7 +34,7 @@ public class BasicHighlightButtonView extends FrameLayout implements ComponentHo
     @Override
     public final Object getValue() {
         if (this.peer == null) {
-            this.peer = new HolderPeer(this);
+            this.peer = new ComponentManager(this);
         }
         return this.peer.getValue();
     }
@@ -44,14 +44,14 @@ public class BasicHighlightButtonView extends FrameLayout implements ComponentHo
         if (!this.injected) {
             this.injected = true;
             if (this.peer == null) {
-                this.peer = new HolderPeer(this);
+                this.peer = new ComponentManager(this);
             }
             ActivityViewModule viewComponent = (ActivityViewModule) this.peer.getValue();
             BasicHighlightButtonController basicHighlightButtonController = (BasicHighlightButtonController) this;
             ServiceGraph serviceGraph = viewComponent.appComponent;
-            basicHighlightButtonController.iconResolver = new PlaybackIconMap(((ProfileComponentProvider) ((SettingsProviderHolder) serviceGraph.deviceSettings).provider).get());
+            basicHighlightButtonController.iconResolver = new PlaybackIconMap(((ProfileComponentProvider) ((DelegatingProvider) serviceGraph.deviceSettings).delegate).get());
             basicHighlightButtonController.bindings = (PlayerModeState) serviceGraph.inner.modeProvider.get();
-            basicHighlightButtonController.highlightsProvider = (PlayerSource) serviceGraph.playerSourceProvider.get();
+            basicHighlightButtonController.highlightsProvider = (PlayerSource) serviceGraph.playerSource.get();
             basicHighlightButtonController.highlightStore = (HighlightStore) serviceGraph.inner.highlightStoreProvider.get();
             ActivityBindings activityBindings = viewComponent.activityModule;
             // The presenter comes from activity-scoped bindings; the other fields come from the

@@ -21,6 +21,15 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
 
     public ViewHolderFactory renderer;
 
+    public ValueListMapper dataProcessor;
+
+    public ViewHolderCreator eventLogger;
+
+    @Override
+    public final String getTitle3() {
+        return null;
+    }
+
     @Override
     public final boolean isNavigable() {
         return false;
@@ -78,7 +87,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                         ContentRenderer itemRenderer;
                         // The renderer field holds a ContentRenderer only for this case; any other
                         // case maps the default instance rather than null.
-                        itemRenderer = containerRenderer.rendererCase == 97673187 ? (ContentRenderer) containerRenderer.renderer : ContentRenderer.DEFAULT_INSTANCE;
+                        itemRenderer = containerRenderer.valueCase == 97673187 ? (ContentRenderer) containerRenderer.value : ContentRenderer.DEFAULT_INSTANCE;
                         // Only the first mapped item is shown.
                         final DisplayItem item = (DisplayItem) listBuilder.mapOne(itemRenderer).get(0);
                         final ViewHolderCreator eventLogger = this.eventLogger;

@@ -79,14 +79,14 @@ public final class BrowsePresenter implements IntCallback, ItemListView2, IndexL
             }
             // The starting selection comes from the root's display style; selectIndex writes the
             // chosen index back there.
-            this.selectedIndex = root.getDisplayStyle().index;
+            this.selectedIndex = root.getDisplayStyle().selectedIndex;
             this.selectedItem = root;
             if (!root.isCompound()) {
                 throw new IllegalArgumentException();
             }
             // For kind 14 the children come from the second nested item. If that is null, children
             // stay empty.
-            if (root.getDisplayStyle().kind == 14) {
+            if (root.getDisplayStyle().style == 14) {
                 this.currentItem = DisplayItemUtil.findSecondNestedItem(root);
                 DisplayItem displayItem = this.currentItem;
                 if (displayItem != null) {
@@ -168,7 +168,7 @@ public final class BrowsePresenter implements IntCallback, ItemListView2, IndexL
                     throw new IllegalArgumentException();
                 }
                 // Stored back so a later showContent of the same root restores this selection.
-                displayItem.getDisplayStyle().index = this.selectedIndex;
+                displayItem.getDisplayStyle().selectedIndex = this.selectedIndex;
             }
         }
     }

@@ -26,19 +26,19 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
     }
 
     @Override
-    public final void onDismissRequested() {
-        super.en(true, false, false);
+    public final void execute() {
+        super.dismissAllowingStateLoss();
     }
 
     @Override
-    public final void onDismissed() {
+    public final void dismiss() {
         // counter.state counts attached instances. onActivityCreated adds one, and this removes
         // one without going below 0.
-        if (counter.state > 0) {
+        if (counter.count > 0) {
             Counter3 counter3 = counter;
-            counter3.state--;
+            counter3.count--;
         }
-        super.en(false, false, false);
+        super.dismiss();
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
         super.onActivityCreated(savedInstanceState);
         // The unwrapped application must implement DialogAttachListener, or the cast throws
         // ClassCastException. attach must assign counter before the increment below.
-        DialogAttachListener dialogAttachListener = (DialogAttachListener) DialogAttachListener.class.cast(ComponentHelper.unwrap(AppContextHelper.getApplication(this.getContext())));
+        DialogAttachListener dialogAttachListener = (DialogAttachListener) DialogAttachListener.class.cast(ObjectUnwrapper.unwrap(ApplicationHolder.wrap(this.getContext())));
         dialogAttachListener.attach(this);
         Counter3 counter = this.counter;
-        counter.state++;
+        counter.count++;
     }
 
     @Override
@@ -59,12 +59,8 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
         UnpluggedButton negative_button = (UnpluggedButton) root_view.findViewById(2131428441);
         positive_button.setOnClickListener(positiveListener);
         negative_button.setOnClickListener(negativeListener);
-        this.d = true;
-        Dialog currentDialog = this.f;
-        if (currentDialog != null) {
-            // Back and outside touches may cancel this dialog.
-            currentDialog.setCancelable(true);
-        }
+        // Back and outside touches may cancel this dialog.
+        this.setCancelable(true);
         return root_view;
     }
 
@@ -78,13 +74,13 @@ public final class ButtonDialogFragment extends DialogFragment implements Callba
         Looper mainLooper = Looper.getMainLooper();
         if (myLooper == mainLooper) {
             defaultSettingsHolder.listeners.add(this);
-            if (this.f.getWindow() != null) {
+            if (this.getDialog().getWindow() != null) {
                 int dialogWidth = this.getResources().getDimensionPixelSize(2131167567);
 
                 // The width comes from dimension 2131167567, the height is -2 (WRAP_CONTENT), and
                 // gravity 17 is Gravity.CENTER.
-                this.f.getWindow().setLayout(dialogWidth, -2);
-                this.f.getWindow().setGravity(17);
+                this.getDialog().getWindow().setLayout(dialogWidth, -2);
+                this.getDialog().getWindow().setGravity(17);
             }
             return;
         }

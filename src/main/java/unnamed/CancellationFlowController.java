@@ -10,7 +10,7 @@ import android.widget.Toast;
  * then cleared until it is registered again.
  */
 public final class CancellationFlowController implements FlowListener, CancellationFlow {
-    public static final SettingCategory SETTINGS_CATEGORY;
+    public static final MobileTypeEnum SETTINGS_CATEGORY;
     public CancellationCallbacks dialogCallbacks;
     public LoadingIndicator loadingDialog;
     private final EventBus commandRouter;
@@ -50,7 +50,7 @@ public final class CancellationFlowController implements FlowListener, Cancellat
         eventType.getSimpleName();
         EventBus commandRouter = this.commandRouter;
         // The same event is posted directly and also submitted wrapped in a dispatcher.
-        commandRouter.post(flowEnableEvent);
+        commandRouter.prepareEvent(flowEnableEvent);
         EmptyHolder queue = commandRouter.holder;
         commandRouter.post(TaskWrapper.wrap(new EventDispatcher(commandRouter, dispatcher, flowEnableEvent)), false);
         CancellationCallbacks callbacks = this.dialogCallbacks;
@@ -84,7 +84,7 @@ public final class CancellationFlowController implements FlowListener, Cancellat
         CancellationOffer offer = null;
         if (response != null) {
             if (response.errors.size() > 0) {
-                this.responseSink.handleAll(response.errors);
+                this.responseSink.dispatchAll(response.errors);
                 return;
             }
             // 96140188 marks an outcome carrying a cancellation offer.
@@ -120,7 +120,7 @@ public final class CancellationFlowController implements FlowListener, Cancellat
     }
 
     static {
-        SettingCategory category = SettingCategory.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS;
+        MobileTypeEnum category = MobileTypeEnum.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS;
         SETTINGS_CATEGORY = category;
     }
 }

@@ -25,8 +25,8 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         super(TrackType.TRACK_TYPE_TEXT, errorHandler, bufferDuration, mimeType, params, context, segmentTracker, seekTime);
         ByteString emptyBytes = ByteString.EMPTY;
         this.buffer = new ByteBuilder(128);
-        FlagReader flags = context.flags;
-        if (flags.revision + 51 >= 0) {
+        FlagValues flags = context.flags;
+        if (flags.startOffset + 51 >= 0) {
             boolean initializedCheck = Flags.state.initialized;
         }
 
@@ -36,10 +36,10 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         // value is read as a Boolean.
         boolean deferModeVal = false;
         if (cfgSrc != null) {
-            ConfigRoot cfg;
+            ClientConfig cfg;
             if (cfgSrc.config == null) {
                 bvkf cLoader = cfgSrc.configFuture;
-                ConfigRoot defCfg = ConfigRoot.DEFAULT;
+                ClientConfig defCfg = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver accum = new FirstValueObserver();
 
                 // A NullPointerException passes through unchanged. Any other load failure is
@@ -58,13 +58,13 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     throw npe;
                 }
 
-                // An empty load result falls back to ConfigRoot.DEFAULT.
+                // An empty load result falls back to ClientConfig.DEFAULT_INSTANCE.
                 Object accumVal = accum.blockingGet();
                 if (accumVal == null) {
                     accumVal = defCfg;
                 }
 
-                cfg = (ConfigRoot) accumVal;
+                cfg = (ClientConfig) accumVal;
             } else {
                 cfg = cfgSrc.config;
             }
@@ -156,18 +156,18 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
 
     @Override
     public final void onSegmentRequest(MediaSegment segment, long timeUs, long durationUs) {
-        FlagReader flags = this.config.flags;
-        if (flags.revision + 49 >= 0) {
+        FlagValues flags = this.config.flags;
+        if (flags.startOffset + 49 >= 0) {
             boolean initializedCheck = Flags.state.initialized;
         }
 
         boolean initialized = Flags.state.initialized;
         LoadingConfigSource cfgSrc = flags.configSource;
         if (cfgSrc != null) {
-            ConfigRoot cfg;
+            ClientConfig cfg;
             if (cfgSrc.config == null) {
                 bvkf cLoader = cfgSrc.configFuture;
-                ConfigRoot defCfg = ConfigRoot.DEFAULT;
+                ClientConfig defCfg = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver accum = new FirstValueObserver();
 
                 try {
@@ -188,7 +188,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     accumVal = defCfg;
                 }
 
-                cfg = (ConfigRoot) accumVal;
+                cfg = (ClientConfig) accumVal;
             } else {
                 cfg = cfgSrc.config;
             }

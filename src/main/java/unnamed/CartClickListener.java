@@ -32,14 +32,14 @@ final class CartClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FlagServiceClient service = owner.cartService;
         Command command = this.command;
-        FlagRequest request = new FlagRequest(service.fetcher, service.identityProvider.getIdentity());
+        FlagRequest request = new FlagRequest(service.dispatcher, service.identityProvider.getIdentity());
         ByteString payload;
         // A null command, or one with bit 0 of bitField0 clear, takes the static bdgg.d instead of
         // command.payload.
-        if (command == null || (command.bitField0 & 1) == 0) {
+        if (command == null || (command.b & 1) == 0) {
             payload = ByteString.EMPTY;
         } else {
-            payload = command.payload;
+            payload = command.c;
         }
         // A null payload fails here, before any request is queued.
         if (payload == null) {
@@ -108,7 +108,7 @@ final class CartClickListener implements View.OnClickListener {
 
             DialogCommandResolver resolve = owner;
 
-            ServiceCallFactory factory = resolve.cartService.callFactory;
+            ServiceCallFactory factory = resolve.cartService.serviceCallFactory;
 
             StreamChannel req = factory.requestQueue;
             ApiaryProtoRequestFactory reqFact = factory.requestFactory;
@@ -143,12 +143,12 @@ final class CartClickListener implements View.OnClickListener {
                 }
             }
             ServiceListener listener = resolve.listener;
-            RequestFactory factoryReq = reqFact.requestFactory;
+            LoadingConfigSource factoryReq = reqFact.requestFactory;
             // The builder must be a DefaultRetryPolicyBuilder, or the cast below throws
             // ClassCastException. The uri consumer is set before build() so the policy carries it.
             RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(star);
             RetryParamUriConsumer uric = new RetryParamUriConsumer(factoryReq);
-            ((DefaultRetryPolicyBuilder) builder).uriConsumer = uric;
+            ((CacheBuilderBase) builder).uriMutator = uric;
             req.add(reqFact.createRequest(request, prototype, listener, client, options, alwaysOperation,
                     builder.build(), true));
 

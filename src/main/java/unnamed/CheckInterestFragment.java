@@ -208,8 +208,8 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
             }
             View findViewById = view.findViewById(2131429785);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131429395);
-            ClientConfig clientConfig = this.clientConfig;
-            if (recyclerView != null && clientConfig.getEnabledFeatures().contains(5)) {
+            ClientConfig2 clientConfig = this.clientConfig;
+            if (recyclerView != null && clientConfig.getSetValue().contains(5)) {
                 recyclerView.setItemAnimator(null);
             }
             recyclerView.setClipToPadding(false);

@@ -9,9 +9,9 @@ import android.view.View;
  */
 final class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
     final /* synthetic */ FlagValues source;
-    final /* synthetic */ JumpRightScrollHelper helper;
+    final /* synthetic */ StickyHeaderController helper;
 
-    public ChildAttachListener(JumpRightScrollHelper jumpRightScrollHelper, FlagValues flagValues) {
+    public ChildAttachListener(StickyHeaderController jumpRightScrollHelper, FlagValues flagValues) {
         this.source = flagValues;
         this.helper = jumpRightScrollHelper;
     }
@@ -40,7 +40,7 @@ final class ChildAttachListener implements RecyclerView.OnChildAttachStateChange
                 experimentFlag = null;
             }
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
-                JumpRightScrollHelper jumpRightScrollHelper = this.helper;
+                StickyHeaderController jumpRightScrollHelper = this.helper;
                 if (jumpRightScrollHelper.pendingTarget != null) {
                     int m;
                     if (view != null) {

@@ -66,4 +66,13 @@ public interface ClientConfig2 {
 	default boolean isFeatureEnabled() {
 		return false;
 	}
+
+	/**
+	 * The enabling flag that TooltipStepQueue, SubscriptionTask, ActionSetProvider,
+	 * CastSessionListener and other readers test. Its id and default appear nowhere in the tree,
+	 * so it reads false, the type's default.
+	 */
+	default boolean isEnabled() {
+		return false;
+	}
 }

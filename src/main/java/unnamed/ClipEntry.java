@@ -26,7 +26,7 @@ final class ClipEntry implements Closeable {
      */
     final Long getSeekTarget() {
         StreamController source = this.source;
-        PlayerConfigFlags flags = source.playerSettings.flags;
+        FlagValues flags = source.playerSettings.flags;
         int offset = flags.midOffset + 9;
         long seekTarget = this.player.playbackTiming.startMs;
         // The registry flag is read but its value is not used
@@ -34,15 +34,15 @@ final class ClipEntry implements Closeable {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ExperimentsProvider experiments = flags.experiments;
+        ConfigSource experiments = flags.snapshot;
         Long result = null;
         long flagValue;
         if (experiments != null) {
-            ExperimentFlagsProto experimentFlags = experiments.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = experiments.getConfig().experimentConfig;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlagsProto.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlagValue value = (ExperimentFlagValue) experimentFlags.values.get(45382718L);
+            ExperimentFlag value = (ExperimentFlag) experimentFlags.flags.get(45382718L);
             // Only valueCase 2 is read as a Long. A missing flag or any other case counts as 0.
             if (value != null && value.valueCase == 2) {
                 flagValue = (Long) value.value;
@@ -53,7 +53,7 @@ final class ClipEntry implements Closeable {
             flagValue = 0L;
         }
         if (seekTarget == flagValue) {
-            switch (source.streamingData.mode) {
+            switch (source.streamingData.streamType) {
                 case 8:
                 case 9:
                 case 10:

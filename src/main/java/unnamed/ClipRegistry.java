@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import j$.lang.Iterable$_EL;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
@@ -146,7 +147,7 @@ final class ClipRegistry {
             return null;
         }
         if (indexOf == 0) {
-            return new ClipPartition(ClipLists.EMPTY, ClipSets.EMPTY);
+            return new ClipPartition(ImmutableList.of(), ImmutableSet.of());
         }
         List toRemove = entries.subList(0, indexOf);
         HashSet staleStreams = new HashSet();

@@ -13,11 +13,11 @@ public final class CloseClickListener3 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    StateListener stateListener = toolbar.stateListener;
+    ToolbarStateListener stateListener = toolbar.stateListener;
     // With no stateListener set, the click only logs a severe message and no close action is
     // taken.
     if (stateListener != null) {
-      stateListener.onCloseClicked();
+      stateListener.onRetry();
       return;
     }
     ((basz)((basz)UnpluggedToolbar.logger.atSevere())

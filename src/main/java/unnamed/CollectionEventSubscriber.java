@@ -18,7 +18,7 @@ public final class CollectionEventSubscriber implements Callable {
         ContinuationPresenter presenter = this.presenter;
         bwkf source = presenter.uiState.getComponent(ScrollCollectionEvent.class);
         EpgGridTablePredicate gridPredicate = new EpgGridTablePredicate();
-        FilteredObservable filtered = new FilteredObservable(source, gridPredicate);
+        FilteredStream filtered = new FilteredStream(source, gridPredicate);
 
         Scheduler3 scheduler = ErrorReporter6.l;
         CollectionEventHandler handler = new CollectionEventHandler(presenter);
@@ -31,9 +31,9 @@ public final class CollectionEventSubscriber implements Callable {
             bvlt extensionRegistry = ErrorReporter6.t;
             // The observable's predicate wraps the subscriber directly, so only events passing
             // EpgGridTablePredicate reach CollectionEventConsumer.
-            Predicate2 filter = filtered.b;
-            FilteredObserver filteredObserver = new FilteredObserver(subscriber, filter);
-            filtered.a.i(filteredObserver);
+            Predicate2 filter = filtered.predicate;
+            bvzo filteredObserver = new bvzo(subscriber, filter::test);
+            filtered.source.i(filteredObserver);
             return subscriber;
         } catch (NullPointerException e) {
             throw e;

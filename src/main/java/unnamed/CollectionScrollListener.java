@@ -46,7 +46,7 @@ final class CollectionScrollListener extends RecyclerView.OnScrollListener {
                     // The stop event goes to the third submessage, present either wrapped or by
                     // bit 0x08 of native byte 9.
                     if (part.thirdSubmessage != null
-                            || (Memory.peekByte(part.nativeAddress + 9) & 8) != 0) {
+                            || (Memory.peekByte(part.address + 9) & 8) != 0) {
 
                         MessageView2 messageView2 = owner.createElementSpec(0, 0, index);
                         ResultSink sink = contentSource;
@@ -87,7 +87,7 @@ final class CollectionScrollListener extends RecyclerView.OnScrollListener {
                     // The start event goes to the second submessage, present either wrapped or by
                     // bit 0x04 of native byte 9.
                     if (part.secondSubmessage != null
-                            || (Memory.peekByte(part.nativeAddress + 9) & 4) != 0) {
+                            || (Memory.peekByte(part.address + 9) & 4) != 0) {
 
                         MessageView2 messageView2 = owner.createElementSpec(0, 0, index);
                         ResultSink sink = contentSource;

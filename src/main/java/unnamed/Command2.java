@@ -11,6 +11,9 @@ public final class Command2 extends FieldlessMessage {
         registerDefaultInstance(Command2.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
+    /** The default instance, under the name ContentObserver reads. */
+    public static final Command2 defaultInstance = DEFAULT_INSTANCE;
+
     private Command2() {
     }
 

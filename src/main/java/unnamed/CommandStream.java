@@ -22,7 +22,7 @@ public final class CommandStream {
         FlatMapFlowable seqUnwrapped = new FlatMapFlowable(seqFiltered, unwrap);
         Scheduler3 scheduler2 = ErrorReporter6.flowableHook;
         Scheduler3 identity = bvnb.a;
-        MappedObservable2 seqDistinct = new MappedObservable2(seqUnwrapped, identity);
+        bvqu seqDistinct = new bvqu(seqUnwrapped, identity);
         Scheduler3 scheduler3 = ErrorReporter6.flowableHook;
         Observable2 syncStream = syncStateHolder.stream;
         IsPresentPredicate syncIsPresent = new IsPresentPredicate();

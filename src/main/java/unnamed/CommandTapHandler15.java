@@ -12,12 +12,12 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
  */
 final class CommandTapHandler15 implements TapListener15 {
     final ActionSource2 commandSource;
-    final CommandDispatcher2 actionFactory;
+    final ElementsBinder2 actionFactory;
     final ConversionModifier stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler15(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler15(ElementsTreeBinder owner, ActionSource2 commandSource, ElementsBinder2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;
@@ -43,25 +43,25 @@ final class CommandTapHandler15 implements TapListener15 {
 
         ActionHandler2 actionHandler = owner.converter;
         SenderStateOuterClass$SenderState senderState = ElementsTreeBinder.buildSenderState(anchor, displayMetrics, viewGeo);
-        CommandDispatcher2 actionFactory = this.actionFactory;
+        ElementsBinder2 actionFactory = this.actionFactory;
         ConversionModifier stateProvider = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
         // The event carries the code 15, the anchor and the sender state, with no motion event.
         bvjr completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 15, anchor, senderState, actionFactory, stateProvider, viewModel, null));
-        ActionErrorHandler ownerErrorHandler = owner.errorHandler;
-        int flags = ownerErrorHandler.flags;
-        ErrorListener errorListener = ownerErrorHandler.errorListener;
+        LogContext2 ownerErrorHandler = owner.listener;
+        int flags = ownerErrorHandler.errorCode;
+        ElementsLogger errorListener = ownerErrorHandler.logger;
         // A new error handler per tap pairs the owner's listener and flags with this handler's
         // viewModel, so failures are reported against this context.
-        ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
-        ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
+        LogContext2 errorHandler = new LogContext2(errorListener, viewModel, flags);
+        CommandErrorLogger onError = new CommandErrorLogger(errorHandler);
         ValueConsumer onSubscribe = bvnb.d;
         Action5 onComplete = bvnb.c;
         // Only the error hook does work; the subscribe, complete and terminate hooks are no-ops.
         ObservableChain peeked = new ObservableChain(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         bvmb errorPredicate = bvnb.f;
-        SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
+        ErrorCompleteCompletable holder = new ErrorCompleteCompletable(peeked, errorPredicate);
         Scheduler3 mapperAfter = ErrorReporter6.errorMapper;
         Scheduler3 mapperLast = ErrorReporter6.errorMapper;
         ResultObserver observer = new ResultObserver();

@@ -7,12 +7,12 @@ import android.view.View;
  */
 final class CommandTapHandler3 implements TapListener3 {
     final ActionSource2 commandSource;
-    final CommandDispatcher2 actionFactory;
+    final ElementsBinder2 actionFactory;
     final ConversionModifier stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler3(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler3(ElementsTreeBinder owner, ActionSource2 commandSource, ElementsBinder2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;
@@ -22,7 +22,7 @@ final class CommandTapHandler3 implements TapListener3 {
 
     @Override
     public final boolean onTapConsumed(View view, Dimensions2 anchor) {
-        CommandDispatcher2 actionFactory = this.actionFactory;
+        ElementsBinder2 actionFactory = this.actionFactory;
         ConversionModifier elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
         ActionSource2 commandSource = this.commandSource;
@@ -30,20 +30,20 @@ final class CommandTapHandler3 implements TapListener3 {
         // The event carries the code 3 and the anchor, but null sender state and motion event. The
         // command is read on each tap.
         bvjr completion = owner.converter.dispatch(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 3, anchor, null, actionFactory, elementContext, viewModel, null));
-        ActionErrorHandler ownerErrorHandler = owner.errorHandler;
-        int flags = ownerErrorHandler.flags;
-        ErrorListener errorListener = ownerErrorHandler.errorListener;
+        LogContext2 ownerErrorHandler = owner.listener;
+        int flags = ownerErrorHandler.errorCode;
+        ElementsLogger errorListener = ownerErrorHandler.logger;
         // A new error handler per tap pairs the owner's listener and flags with this handler's
         // viewModel.
-        ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
-        ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
+        LogContext2 errorHandler = new LogContext2(errorListener, viewModel, flags);
+        CommandErrorLogger onError = new CommandErrorLogger(errorHandler);
         ValueConsumer onSubscribe = bvnb.d;
         Action5 onComplete = bvnb.c;
         // Only the error hook does work; the other hooks are no-ops.
         ObservableChain peeked = new ObservableChain(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         bvmb errorPredicate = bvnb.f;
-        SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
+        ErrorCompleteCompletable holder = new ErrorCompleteCompletable(peeked, errorPredicate);
         Scheduler3 mapperAfter = ErrorReporter6.errorMapper;
         Scheduler3 mapperLast = ErrorReporter6.errorMapper;
         ResultObserver observer = new ResultObserver();

@@ -8,9 +8,12 @@ import com.google.android.libraries.elements.interfaces.ComponentConfig;
 public final class ComponentPair {
     public final UntypedValueSupplier component;
     public final ComponentConfig config;
+    /** The component supplier under the name some callers read (the pair's first element). */
+    public final UntypedValueSupplier first;
 
     public ComponentPair(UntypedValueSupplier component, ComponentConfig config) {
         this.component = component;
+        this.first = component;
         this.config = config;
     }
 }

@@ -88,14 +88,14 @@ public final class ConferenceManager implements ConferenceController {
    * others are chained with a follow-up action-5 request.
    */
   public final void sendRequest(
-      ConferenceUpdateRequest current_req, byte[] tok, CommandSet options) {
+      ConferenceUpdateRequestProto current_req, byte[] tok, CommandSet options) {
     CommandHandlerDispatcher sink;
     // Options bit 1 dispatches sendCommand before the request goes out; a null command becomes
     // Command.defaultInstance.
     if ((options.b & 1) != 0) {
         sink = this.sink;
       Command command = options.c;
-        sink.handle(command == null ? Command.defaultInstance : command);
+        sink.dispatch(command == null ? Command.defaultInstance : command);
         }
     ScreenStateProto screenState = current_req.screenState;
         int type = ScreenStateBuilder2.toAction(
@@ -194,7 +194,7 @@ public final class ConferenceManager implements ConferenceController {
         RequestTransport client = this.client;
         // The chained follow-up is always a screen-state request with source 1 and action 5.
         ConferenceUpdateRequestBuilder followUpBuilder =
-            (ConferenceUpdateRequestBuilder) ConferenceUpdateRequest.DEFAULT_INSTANCE.createBuilder();
+            (ConferenceUpdateRequestBuilder) ConferenceUpdateRequestProto.DEFAULT_INSTANCE.createBuilder();
         ScreenStateBuilder screenStateBuilder =
             (ScreenStateBuilder) ScreenStateProto.DEFAULT_INSTANCE.createBuilder();
         screenStateBuilder.copyOnWrite();
@@ -206,14 +206,14 @@ public final class ConferenceManager implements ConferenceController {
         followUpState2.action = 5;
         followUpState2.presenceBits |= 4;
         followUpBuilder.copyOnWrite();
-        ConferenceUpdateRequest followUpRequest = (ConferenceUpdateRequest) followUpBuilder.instance;
+        ConferenceUpdateRequestProto followUpRequest = (ConferenceUpdateRequestProto) followUpBuilder.instance;
         ScreenStateProto builtState = (ScreenStateProto) screenStateBuilder.build();
         builtState.getClass();
         followUpRequest.screenState = builtState;
         followUpRequest.presenceBits |= 2;
         bvkf observable =
             ((RequestCall) client.makeChainedRequest(
-                    requestWithToken, (ConferenceUpdateRequest) followUpBuilder.build()))
+                    requestWithToken, (ConferenceUpdateRequestProto) followUpBuilder.build()))
                 .response;
         // Pipeline order: unwrap the RequestResponse, wrap it in a MessageAdapter, then apply
         // AdapterUnwrapper before UpdateResponseConsumer receives it.
@@ -261,13 +261,13 @@ public final class ConferenceManager implements ConferenceController {
     if ((options.b & 4) != 0) {
         sink = this.sink;
       Command command = options.e;
-        sink.handle(command == null ? Command.defaultInstance : command);
+        sink.dispatch(command == null ? Command.defaultInstance : command);
         }
 
     if ((options.b & 8) != 0) {
         sink = this.sink;
       Command command = options.f;
-        sink.handle(command == null ? Command.defaultInstance : command);
+        sink.dispatch(command == null ? Command.defaultInstance : command);
         }
 
     ((basz)
@@ -386,19 +386,19 @@ public final class ConferenceManager implements ConferenceController {
     if ((current_response.presenceBits & 8) != 0) {
       sink = this.sink;
       Command command = current_response.command;
-      sink.handle(command == null ? Command.defaultInstance : command);
+      sink.dispatch(command == null ? Command.defaultInstance : command);
       }
 
     if ((options.b & 2) != 0) {
       sink = this.sink;
       Command command = options.d;
-      sink.handle(command == null ? Command.defaultInstance : command);
+      sink.dispatch(command == null ? Command.defaultInstance : command);
       }
 
     if ((options.b & 8) != 0) {
       sink = this.sink;
       Command command = options.f;
-      sink.handle(command == null ? Command.defaultInstance : command);
+      sink.dispatch(command == null ? Command.defaultInstance : command);
       }
       }
 }

@@ -21,6 +21,8 @@ public final class ConferenceUpdateRequestProto extends FieldlessMessage {
     public int presenceBits;
     /** The client context of the request. Not on the wire: numbers unknown. */
     public InnertubeContext$InnerTubeContext context;
+    /** The screen state of the update; bit 2 of presenceBits marks it set. Not on the wire: number unknown. */
+    public ScreenStateProto screenState;
 
     private ConferenceUpdateRequestProto() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 import androidx.lifecycle.Observer;
 
@@ -26,10 +27,10 @@ public final class ContentObserver implements Observer {
         // Back interception stays enabled only while the source reports a download in progress.
         backCallbackHolder.callback.setEnabled(fragment.presenter.source.isDownloading());
         InteractionLogger logger = fragment.getInteractionLogger();
-        logger.updateTrackingParams(new TrackingData(response.trackingParams, null));
+        logger.updateTrackingParams(new LoggedElement(response.trackingParams, null));
         // Response commands are executed before the shown item is replaced.
         if (!response.commands.isEmpty()) {
-            fragment.addItems(ImmutableListUtil.copyOf(response.commands));
+            fragment.addItems(ImmutableList.copyOf(response.commands));
         }
         ValueListMapper listBuilder = fragment.dataProcessor;
         ResponseContents contents = response.contents;

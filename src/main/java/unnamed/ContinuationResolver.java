@@ -4,7 +4,7 @@ package unnamed;
  * Replaces the video in video-changed events with a cached or resolved director when either
  * experiment flag is on.
  */
-public final class ContinuationResolver implements ObservableTransformer
+public final class ContinuationResolver implements ObservableTransform
 {
 	private final SegmentDirectorCache cache;
 	private final DirectorResolver resolver;
@@ -30,16 +30,16 @@ public final class ContinuationResolver implements ObservableTransformer
 	{
 		event.getClass();
 		
-		SegmentDirector video = event.video;
+		SingleVideo video = event.video;
 		if(video != null)
 		{
 			String videoId = video.getVideoId();
-			SegmentDirector directorComponent = null;
+			SingleVideo directorComponent = null;
 
 			if (useCache)
 			{
 				// ConcurrentHashMap rejects null keys, so a null video id throws here.
-				directorComponent = (DirectorComponent) continuationResolver.cache.directorsByCpn.get(videoId);
+				directorComponent = (SingleVideo) continuationResolver.cache.directorsByCpn.get(videoId);
 			}
 
 			if (directorComponent == null)

@@ -190,7 +190,7 @@ public final class ControllerProvider implements Provider2 {
             final Observable2 startingObservable2 = controller.eventObservable;
             final VideoStageMapper flatMapFunction = new VideoStageMapper();
             final Scheduler3 identity = CallbackDefaults.identity;
-            final Observable2 mappedEvents = new MappedObservable2(startingObservable2, identity);
+            final Observable2 mappedEvents = new bvqu(startingObservable2, identity);
 
             final Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
             final ErrorMapper stageMapper = new ErrorMapper(flatMapFunction);
@@ -229,7 +229,7 @@ public final class ControllerProvider implements Provider2 {
             final ServiceErrorMapper errorMapper = new ServiceErrorMapper();
             // The second chain subscribes to the same eventObservable again. Each chain gets its
             // own subscription.
-            final Observable2 mappedErrors = new MappedObservable2(startingObservable2, identity);
+            final Observable2 mappedErrors = new bvqu(startingObservable2, identity);
 
             final Scheduler3 assemblyHook3 = ErrorReporter6.observableAssemblyHook;
             final Observable2 serviceErrors = mappedErrors.flatMap(new ErrorMapper(errorMapper), fullAmount);

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * Forwards caption, subtitle and quality choices to the listeners held by the controller's
  * helpers. Each cast fails if a listener has another type.
  */
-public final class ControlsBridge implements CaptionTrackListener, TrackCallback, QualityMenuController {
+public final class ControlsBridge implements CaptionTrackListener, TrackCallback, QualityIndexListener {
     public final UnpluggedPlayerControlsOverlayImpl controller;
 
     public ControlsBridge(UnpluggedPlayerControlsOverlayImpl controller) {
@@ -53,7 +53,7 @@ public final class ControlsBridge implements CaptionTrackListener, TrackCallback
 
     @Override
     public final void onQualityIndexChanged(int qualityRank) {
-        QualityMenuController qController = (QualityMenuController) this.controller.overlayTouchHandler.listener;
+        QualityIndexListener qController = (QualityIndexListener) this.controller.overlayTouchHandler.listener;
         qController.onQualityIndexChanged(qualityRank);
     }
 }

@@ -34,13 +34,13 @@ public final class ControlsVisibilityHelper
             flag1 = true;
         else
             flag1 = false;
-        PostureCallback posturecallback = watchWhileState.getPanelController();
+        PostureCallback posturecallback = watchWhileState.getEngagementHost();
         // With no panel callback, only the overlay is hidden, and the target built above is left
         // unused.
         if(posturecallback != null)
         {
             flag2 = flag;
-            ((PostureCallbackImpl)posturecallback).visibilityTarget = viewfadecontroller;
+            ((VisibilityController)posturecallback).fadeController = viewfadecontroller;
             if(!flag || flag1)
                 flag2 = false;
             posturecallback.onPostureChanged(false, flag2);

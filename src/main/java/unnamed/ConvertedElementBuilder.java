@@ -19,14 +19,14 @@ public final class ConvertedElementBuilder extends Component.Builder {
     public final BitSet presenceBits = new BitSet(2);
 
     public ConvertedElementBuilder(ComponentContext componentCallable, LazyConvertedElement base) {
-        super(componentCallable, base);
+        super(componentCallable, 0, 0, base);
         this.element = base;
         presenceBits.clear();
     }
 
     @Override
     public final Component build() {
-        checkRequiredProps(2, presenceBits, propertyNames);
+        checkArgs(2, presenceBits, propertyNames);
         return element;
     }
 }

@@ -55,7 +55,7 @@ final class CueRangeEventListener implements PlaybackSequenceListener {
         String label = (String) entry.getKey();
         PlaybackContext playback = (PlaybackContext) adapter.playbackByTrigger.remove(label);
         if (playback != null) {
-          ((BreakListener) adapter.breakListenerProvider.get()).onBreakLoaded(playback, label);
+          ((AdBreakTimingListener) adapter.breakListenerProvider.get()).onBreakLoaded(playback, label);
         }
         TriggerRegistry registry = adapter.registry;
         // The registry is cleared directly, so onTriggerRemoved does not run; the break listener

@@ -90,15 +90,15 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     if (this.configHolder != null && readConfig(this.configHolder) != null) {
       config2 = readConfig(this.configHolder).serverConfig;
       if (config2 == null) {
-        config2 = ServerConfig.defaultInstance;
+        config2 = ServerConfig.DEFAULT_INSTANCE;
       }
     }
     if (config2 == null) {
-      config = ServerConfig.defaultInstance;
+      config = ServerConfig.DEFAULT_INSTANCE;
     } else {
       config = config2;
     }
-    if (config.playerModeFilterEnabled && (cueRange.playerModeFilter == null ? EmptyOptions.defaultInstance : cueRange.playerModeFilter).modes.size() != 0) {
+    if (config.playerModeFilterEnabled && (cueRange.playerModeFilter == null ? EmptyOptions.DEFAULT_INSTANCE : cueRange.playerModeFilter).modes.size() != 0) {
       CuePlayerMode requiredMode = null;
       switch (this.playerMode.ordinal()) {
         case 0:
@@ -109,7 +109,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
           break;
       }
       if (requiredMode != null) {
-        EmptyOptions options = cueRange.playerModeFilter == null ? EmptyOptions.defaultInstance : cueRange.playerModeFilter;
+        EmptyOptions options = cueRange.playerModeFilter == null ? EmptyOptions.DEFAULT_INSTANCE : cueRange.playerModeFilter;
         if (new ConvertedList(options.modes, EmptyOptions.modeConverter).contains(requiredMode)) {
           return false;
         }
@@ -129,8 +129,8 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     if ((cueRange.presenceBits & 2) != 0 && cueRange.endMs != -1 && cueRange.endMs >= start) {
       return cueRange.endMs;
     }
-    if (((SlotLocation) slot.slotLocation()).slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
-      PlayerResponseModel playerResponse = playback.playerResponse();
+    if (((SlotLocation) slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
+      PlayerResponseModel playerResponse = playback.getPlayerResponse();
       if (playerResponse == null) {
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] PlayerResponseModel is null when calculating CueRange end offset.");
         // Both error paths return the start, giving a zero-length range that matches only that
@@ -138,7 +138,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         return start;
       }
       // This is the video length in milliseconds, for example 90 s becomes 90000.
-      long startTimeMillis = Duration.ofSeconds(playerResponse.getLengthSeconds()).toMillis();
+      long startTimeMillis = Duration.ofSeconds(playerResponse.getDurationSeconds()).toMillis();
       if (start > startTimeMillis) {
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] Start offset exceeds video length when calculating CueRange end offset.");
         return start;
@@ -153,14 +153,14 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     // Unknown trigger ids are ignored.
     TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerId)).orElse(null);
     if (entry != null) {
-      AdTriggerType triggerType = AdTriggerType.forNumber(entry.trigger.version);
+      AdTriggerType triggerType = AdTriggerType.forNumber(entry.trigger.e);
       if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
       if (triggerType == AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
         // Suspended watch states never activate a media-time-range trigger.
         if (isSuspended) return;
         isSuspended = false;
       }
-      if (((SlotLocation) entry.slot.slotLocation()).slotType == SlotType.SLOT_TYPE_PLAYER_BYTES && entry.index == 8) {
+      if (((SlotLocation) entry.slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_PLAYER_BYTES && entry.index == 8) {
         // For player-bytes slots with opportunity type 8, an active or suspended state returns
         // early. Otherwise a TriggerReachedEvent is posted before activation.
         if (isActive || isSuspended) return;
@@ -175,7 +175,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         eventBus.post(TaskWrapper.wrap(task), true);
       }
       MainMessage triggerMsg = entry.trigger;
-      if (isExcludedByPlayerMode(triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance)) {
+      if (isExcludedByPlayerMode(triggerMsg.b == 17 ? (MediaTimeRangeTrigger) triggerMsg.c : MediaTimeRangeTrigger.defaultInstance)) {
         return;
       }
       activateTriggers(Arrays.asList(triggerMsg));
@@ -184,7 +184,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
 
   @Override
   protected final void validateTrigger(MainMessage triggerMsg, AbstractAdSlot slot, AdLayout layout) throws AdTriggerException {
-    AdTriggerType triggerType = AdTriggerType.forNumber(triggerMsg.version);
+    AdTriggerType triggerType = AdTriggerType.forNumber(triggerMsg.e);
     if (triggerType == null) triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
     // Only MEDIA_TIME_RANGE triggers are accepted; any other type is rejected with code 4.
     if (triggerType != AdTriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE) {
@@ -196,32 +196,32 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
 
   @Override
   protected final boolean shouldActivate(MainMessage triggerMsg, AbstractAdSlot slot, AdRenderingResult result) {
-    MediaTimeRangeTrigger cueRange = triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance;
+    MediaTimeRangeTrigger cueRange = triggerMsg.b == 17 ? (MediaTimeRangeTrigger) triggerMsg.c : MediaTimeRangeTrigger.defaultInstance;
     if (cueRange.activationSuppressed) {
       return false;
     }
     String effectiveCpn;
-    if (TextUtils.isEmpty(this.currentCpn) && ((SlotLocation) slot.slotLocation()).slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
+    if (TextUtils.isEmpty(this.currentCpn) && ((SlotLocation) slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
       effectiveCpn = this.playbackCache.getCurrentId();
     } else {
       effectiveCpn = this.currentCpn;
     }
-    String expectedCpn = (String) this.contentCpnByTrigger.get(triggerMsg.label);
+    String expectedCpn = (String) this.contentCpnByTrigger.get(triggerMsg.d);
     if (expectedCpn == null || !TextUtils.equals(effectiveCpn, expectedCpn)) {
       return false;
     }
-    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.get(triggerMsg.label);
+    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.get(triggerMsg.d);
     if (watchData == null) {
       return false;
     }
-    MediaTimeRangeTrigger cueRange2 = triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance;
+    MediaTimeRangeTrigger cueRange2 = triggerMsg.b == 17 ? (MediaTimeRangeTrigger) triggerMsg.c : MediaTimeRangeTrigger.defaultInstance;
     if (isExcludedByPlayerMode(cueRange2)) {
       return false;
     }
     long cueStart = cueRange2.startMs;
     long cueEnd = computeRangeEnd(cueRange2, slot, watchData);
     ImmutableTimeRange range = new ImmutableTimeRange(cueStart, cueEnd);
-    long position = watchData.currentPositionMs();
+    long position = watchData.getPositionMillis();
     return range.startMs <= position && range.endMs >= position;
   }
 
@@ -229,11 +229,11 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
   protected final void onTriggerRemoved(MainMessage triggerMsg) {
     // The entry is read before the base class removes it. The break listener is told only when
     // both the entry and its playback are still present.
-    TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerMsg.label)).orElse(null);
-    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.remove(triggerMsg.label);
-    this.contentCpnByTrigger.remove(triggerMsg.label);
+    TriggerEntry entry = (TriggerEntry) Optional.ofNullable((TriggerEntry) this.registry.entries.get(triggerMsg.d)).orElse(null);
+    PlaybackContext watchData = (PlaybackContext) this.playbackByTrigger.remove(triggerMsg.d);
+    this.contentCpnByTrigger.remove(triggerMsg.d);
     if (entry != null && watchData != null) {
-      ((BreakListener) this.breakListenerProvider.get()).onBreakLoaded(watchData, triggerMsg.label);
+      ((AdBreakTimingListener) this.breakListenerProvider.get()).onBreakLoaded(watchData, triggerMsg.d);
       return;
     }
   }
@@ -254,14 +254,14 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
       throw new AdTriggerException(errorMsg, errorCode);
     }
     try {
-      long startTimeMs = (triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance).startMs;
-      long endTimeMs = computeRangeEnd(triggerMsg.mode == 17 ? (MediaTimeRangeTrigger) triggerMsg.payload : MediaTimeRangeTrigger.defaultInstance, slot, watchData);
-      BreakListener breakListener = (BreakListener) this.breakListenerProvider.get();
+      long startTimeMs = (triggerMsg.b == 17 ? (MediaTimeRangeTrigger) triggerMsg.c : MediaTimeRangeTrigger.defaultInstance).startMs;
+      long endTimeMs = computeRangeEnd(triggerMsg.b == 17 ? (MediaTimeRangeTrigger) triggerMsg.c : MediaTimeRangeTrigger.defaultInstance, slot, watchData);
+      AdBreakTimingListener breakListener = (AdBreakTimingListener) this.breakListenerProvider.get();
       // Opportunity type 8 gets subtype 3; every other type gets 2.
       int subType = opportunityType == 8 ? 3 : 2;
-      breakListener.onBreakTimed(this, watchData, startTimeMs, endTimeMs, 2, subType, triggerMsg.label);
-      this.contentCpnByTrigger.put(triggerMsg.label, contentCpn);
-      this.playbackByTrigger.put(triggerMsg.label, watchData);
+      breakListener.onBreakTimed(this, watchData, startTimeMs, endTimeMs, 2, subType, triggerMsg.d);
+      this.contentCpnByTrigger.put(triggerMsg.d, contentCpn);
+      this.playbackByTrigger.put(triggerMsg.d, watchData);
     } catch (CueRangeException ex) {
       throw new AdTriggerException(ex.toString(), ex, ex.errorCode);
     }

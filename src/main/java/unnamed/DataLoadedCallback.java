@@ -83,7 +83,7 @@ public final class DataLoadedCallback implements Observer {
               if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
               byte[] bArr = new byte[length];
               System.arraycopy(payloadBytes, 0, bArr, 0, length);
-              byteString2 = new ByteArrayString(bArr);
+              byteString2 = ByteString.copyFrom(bArr);
           } else {
               byteString2 = ByteString.EMPTY;
           }

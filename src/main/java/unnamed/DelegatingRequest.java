@@ -17,10 +17,10 @@ import java.util.concurrent.Executor;
  * Adapts a PlayerSession to the cache and request interfaces. Many methods cast the delegate to
  * RequestContainer, so any other PlayerSession fails with ClassCastException.
  */
-public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest {
-    public final PlayerSession delegate;
+public final class DelegatingRequest implements CacheStrategy, DeferredDeliveryRequest {
+    public final InnerTubeRequest delegate;
 
-    public DelegatingRequest(PlayerSession playerSession) {
+    public DelegatingRequest(InnerTubeRequest playerSession) {
         this.delegate = playerSession;
     }
 
@@ -38,7 +38,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final AnnotatedRequest addAnnotation(Object obj) {
+    public final DeferredDeliveryRequest addAnnotation(Object obj) {
         throw null;
     }
 
@@ -86,8 +86,8 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
         WeakRefPairFactory weakRefPairFactory = HolderRegistry.DEFAULT_HOLDER;
         HolderRegistry goLightStateHolder2 = weakRefPairFactory.first;
         HolderRegistry controlModelHolder2 = weakRefPairFactory.second;
-        PlayerSession playerSession = this.delegate;
-        PlayerSession playerSession2 = playerSession;
+        InnerTubeRequest playerSession = this.delegate;
+        InnerTubeRequest playerSession2 = playerSession;
         ((RequestContainer) playerSession).requestBuilder.onFinished();
         ((RequestContainer) playerSession2).listener.onResponse(serviceResponse);
     }
@@ -158,7 +158,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final Priority getPriority() {
+    public final RequestPriority getPriority() {
         return this.delegate.getPriority();
     }
 
@@ -183,7 +183,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final RetryPolicy getRetryPolicy() {
+    public final RequestRetryPolicy getRetryPolicy() {
         return this.delegate.getRetryPolicy();
     }
 

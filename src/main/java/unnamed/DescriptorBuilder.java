@@ -23,7 +23,7 @@ public final class DescriptorBuilder {
      * null-checked, so a null argument throws partway through, after earlier fields are already in
      * the builder.
      */
-    public static NestedMessageBuilder buildDescriptor(final FlagSource flagSource, final LogConfig logConfig, final RenderNextClient renderNextClient, final ValueSource valueSource) {
+    public static NestedMessageBuilder buildDescriptor(final FlagValues flagSource, final FlagValues logConfig, final RenderNextClient renderNextClient, final FlagValues valueSource) {
         final MessageBuilder messageBuilder = new MessageBuilder();
         // pending is cleared before copyMessage runs, so copyMessage runs at most once per pass
         // through this check. If it throws, pending is already false and a later check will not

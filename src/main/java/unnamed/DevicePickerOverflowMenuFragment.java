@@ -22,7 +22,7 @@ import java.util.Map;
 public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragment {
     public DevicePickerHost host;
     public SnapshotHolder snapshotHolder;
-    public FlagValuesProvider flagValues;
+    public FlagValues flagValues;
     public TextSessionFactory serviceHolder;
     public TextState textState;
     public DevicePickerSettings settings;

@@ -24,6 +24,6 @@ public final class DismissClickListener5 implements View.OnClickListener {
       promoAction.dispatch(fragment.commandHandler, params);
     }
     // The dialog is dismissed even when the tag holds no PromoAction.
-    fragment.finishDismiss(true, false, false);
+    fragment.dismissAllowingStateLoss();
   }
 }

@@ -74,7 +74,7 @@ public final class DisplayItemUtil {
             return ItemLayoutStyle.GRID_CHANNEL.layoutCode;
         }
         if (obj instanceof Screen) {
-            int renderer = ItemLayoutStyle2.mapKnownCode(((Screen) obj).renderer);
+            int renderer = KnownCodeMapper.mapKnownCode(((Screen) obj).m);
             // Only mapped code 3 gives 3. Any other Screen falls through to FULL_WIDTH.
             if (renderer != 0 && renderer == 3) {
                 return ItemLayoutStyle.PORTRAIT_ITEM_PORTRAIT_ORIENTATION.layoutCode;
@@ -96,7 +96,7 @@ public final class DisplayItemUtil {
      * item is compound. With a style, the recycler's layout manager is read after configuration,
      * so for style 22, where nothing is created, it holds whatever was there before.
      */
-    public static RecyclerView.LayoutManager createLayoutManager(InteractionLogger interactionLogger, ByteSource3 margin, RecyclerView recyclerView, List<DisplayItem> items, qu spanSizeLookup) {
+    public static RecyclerView.LayoutManager createLayoutManager(InteractionLogger interactionLogger, ByteSource3 margin, RecyclerView recyclerView, List<DisplayItem> items, GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         ListStyle listStyle = null;
         boolean foundInHeader = false;
         DisplayItem findPrimaryHeaderItem = findPrimaryHeaderItem(items);
@@ -336,7 +336,7 @@ public final class DisplayItemUtil {
      * manager is created only when the RecyclerView has none and the style is not 22. A manager
      * that is already attached is kept and only adjusted below.
      */
-    public static void configureLayoutManager(RecyclerView recyclerView, ListStyle listStyle, qu spanSizeLookup, ByteSource3 margin, InteractionLogger interactionLoggerMaybe) {
+    public static void configureLayoutManager(RecyclerView recyclerView, ListStyle listStyle, GridLayoutManager.SpanSizeLookup spanSizeLookup, ByteSource3 margin, InteractionLogger interactionLoggerMaybe) {
         int resources;
         recyclerView.setPadding(0, recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
 

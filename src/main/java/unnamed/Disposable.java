@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A subscription or task that can be stopped once; after dispose it reports itself disposed.
  */
-public interface Disposable extends DisposableResource {
+public interface Disposable extends DisposableResource, DisposableHandle {
     void dispose();
 
     boolean isDisposed();

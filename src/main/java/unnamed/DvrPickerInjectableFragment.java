@@ -26,7 +26,7 @@ class DvrPickerInjectableFragment extends CollapsingHeaderBrowseTabContainerFrag
         // overloads.
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             DvrPickerFragment fragment = (DvrPickerFragment) this;
             ((ActivityComponentImpl2) component).injectSearchResults(fragment);
         }
@@ -52,7 +52,7 @@ class DvrPickerInjectableFragment extends CollapsingHeaderBrowseTabContainerFrag
         boolean z = true;
         // A repeat attach must reach the same activity as the existing wrapper's base; otherwise
         // it throws, because retained Hilt fragments are not supported.
-        if (!(contextWrapper == null || bues.d(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
         if (!z) {
@@ -65,7 +65,7 @@ class DvrPickerInjectableFragment extends CollapsingHeaderBrowseTabContainerFrag
         }
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             DvrPickerFragment fragment = (DvrPickerFragment) this;
             ((ActivityComponentImpl2) component).injectSearchResults(fragment);
         }
@@ -89,7 +89,7 @@ class DvrPickerInjectableFragment extends CollapsingHeaderBrowseTabContainerFrag
         }
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             DvrPickerFragment fragment = (DvrPickerFragment) this;
             ((ActivityComponentImpl2) component).injectSearchResults(fragment);
         }

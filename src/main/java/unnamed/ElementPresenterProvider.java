@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Builds a new ElementPresenter on every get(). Nothing is cached here.
  */
-public final class ElementPresenterProvider implements Provider2 {
+public final class ElementPresenterProvider implements Provider2, ElementPresenterFactory {
     private final InjectProvider activityHolder;
     private final InjectProvider bindingHolder;
     private final InjectProvider serviceProvider;

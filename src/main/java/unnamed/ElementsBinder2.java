@@ -37,7 +37,7 @@ public interface ElementsBinder2 {
 
   boolean hasClickHandlers();
 
-  void putMetric(MetricType metricType, Float value);
+  void putMetric(DynamicPropType metricType, Float value);
 
   void addStyle(Style style);
 

@@ -27,25 +27,25 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             this.session.clipListener.setHeld(heldLock);
         } catch (Throwable t) {
             MediaFetchOrchestrator mediaFetchOrchestrator = this.session;
-            PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.logger, t, "fail to acquireNetworkPriority");
+            PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.clientLogger, t, "fail to acquireNetworkPriority");
             FlagValues flags = mediaFetchOrchestrator.config.fetchFlags;
             if (flags.startOffset + 137 >= 0) {
-                boolean enabled = FlagRegistry.current.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             LoadingConfigSource configSource = flags.configSource;
             boolean restorePrevClipState = false;
             if (configSource != null) {
-                HotConfig hotConfig;
+                ClientConfig hotConfig;
                 // Without a cached config this blocks on the reactive source, and a null result
                 // means the default config with the flag unset.
                 if (configSource.config == null) {
-                    ReactiveSource source = configSource.reactiveSource;
-                    Object fallback = HotConfig.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingResultObserverImpl();
+                    bvkf source = configSource.configFuture;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onObserveHook;
-                        source.observe(observer);
+                        source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -56,11 +56,11 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                         throw npe;
                     }
                     Object result = observer.blockingGet();
-                    hotConfig = (HotConfig) (result != null ? result : fallback);
+                    hotConfig = (ClientConfig) (result != null ? result : fallback);
                 } else {
                     hotConfig = configSource.config;
                 }
-                ExperimentConfig experiments = hotConfig.experimentFlags;
+                ExperimentConfig experiments = hotConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -87,13 +87,13 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             MediaFetchOrchestrator mediaFetchOrchestrator = this.session;
             return (InnertubeContext$ClientInfo) ((ClientInfoModule$$ExternalSyntheticLambda1) mediaFetchOrchestrator.supplier).a.newBuilder().build();
         } catch (Throwable th) {
-            PlayerErrors.reportClientError(this.session.errorReporter.logger, th, "fail to getClientInfo");
+            PlayerErrors.reportClientError(this.session.errorReporter.clientLogger, th, "fail to getClientInfo");
             throw th;
         }
     }
 
     /**
-     * Returns Time.b while the head player's holdCount is nonzero or the seek target is
+     * Returns Time.INFINITY while the head player's holdCount is nonzero or the seek target is
      * Long.MAX_VALUE. Returns null for an empty queue or no seek target. Example: 2,500,000
      * becomes Time(2500000, 1000000), which is 2.5 s.
      */
@@ -105,34 +105,34 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             ClipEntry primary = clipEntries.length > 0 ? clipEntries[0] : null;
             if (primary != null) {
                 if (primary.player.holdCount.get() != 0L) {
-                    return Time.b;
+                    return Time.INFINITY;
                 }
                 Long seekTarget = primary.getSeekTarget();
                 if (seekTarget != null) {
                     // Seek target is in microseconds.
-                    return seekTarget.longValue() == Long.MAX_VALUE ? Time.b : new Time(seekTarget.longValue(), 1000000L);
+                    return seekTarget.longValue() == Long.MAX_VALUE ? Time.INFINITY : new Time(seekTarget.longValue(), 1000000L);
                 }
             }
             return null;
         } catch (Throwable t) {
             MediaFetchOrchestrator mediaFetchOrchestrator = this.session;
-            PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.logger, t, "fail to getCurrentPlaybackPosition");
+            PlayerErrors.reportClientError(mediaFetchOrchestrator.errorReporter.clientLogger, t, "fail to getCurrentPlaybackPosition");
             FlagValues flags = mediaFetchOrchestrator.config.fetchFlags;
             if (flags.startOffset + 137 >= 0) {
-                boolean enabled = FlagRegistry.current.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             LoadingConfigSource configSource = flags.configSource;
             boolean restorePrevClipState = false;
             if (configSource != null) {
-                HotConfig hotConfig;
+                ClientConfig hotConfig;
                 if (configSource.config == null) {
-                    ReactiveSource source = configSource.reactiveSource;
-                    Object fallback = HotConfig.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingResultObserverImpl();
+                    bvkf source = configSource.configFuture;
+                    Object fallback = ClientConfig.DEFAULT_INSTANCE;
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onObserveHook;
-                        source.observe(observer);
+                        source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -143,11 +143,11 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                         throw npe;
                     }
                     Object result = observer.blockingGet();
-                    hotConfig = (HotConfig) (result != null ? result : fallback);
+                    hotConfig = (ClientConfig) (result != null ? result : fallback);
                 } else {
                     hotConfig = configSource.config;
                 }
-                ExperimentConfig experiments = hotConfig.experimentFlags;
+                ExperimentConfig experiments = hotConfig.experimentConfig;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -25,19 +25,19 @@ public final class EventBatch {
         request = null;
         final RequestBuilder b = (RequestBuilder) Request.defaultInstance.createBuilder();
         final String[] parts = {maintainer};
-        final CharSequence separator = FormattedStringUtils.SEPARATOR;
-        final FormattedStringBuilder textBuilder = (FormattedStringBuilder) FormattedString.defaultInstance.createBuilder();
+        final CharSequence separator = FormattedStringUtils.separator;
+        final TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         final String first = parts[0];
-        final FormattedStringRunBuilder runBuilder = (FormattedStringRunBuilder) FormattedStringRun.defaultInstance.createBuilder();
+        final ErrorReportEntryBuilder runBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
         // A null maintainer becomes an empty run instead of failing.
         final String text = first == null ? "" : first;
         runBuilder.copyOnWrite();
-        final FormattedStringRun run = (FormattedStringRun) runBuilder.instance;
-        run.bitField0 |= 1;
+        final ErrorReportEntry run = (ErrorReportEntry) runBuilder.instance;
+        run.flags |= 1;
         run.text = text;
         textBuilder.copyOnWrite();
-        final FormattedString content = (FormattedString) textBuilder.instance;
-        final FormattedStringRun builtRun = (FormattedStringRun) runBuilder.build();
+        final TextContent content = (TextContent) textBuilder.instance;
+        final ErrorReportEntry builtRun = (ErrorReportEntry) runBuilder.build();
         // getClass() throws NullPointerException on null, so this acts as a null check before the
         // run is stored.
         builtRun.getClass();
@@ -47,7 +47,7 @@ public final class EventBatch {
             content.runs = GeneratedMessageLite.mutableCopy(runs);
         }
         content.runs.add(builtRun);
-        final FormattedString builtContent = (FormattedString) textBuilder.build();
+        final TextContent builtContent = (TextContent) textBuilder.build();
         b.copyOnWrite();
         final Request pending = (Request) b.instance;
         builtContent.getClass();

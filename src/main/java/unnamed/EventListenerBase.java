@@ -85,7 +85,7 @@ public class EventListenerBase {
     public void onCpnChanged(String str, String str2) {
     }
 
-    public void onPosition(PlaybackPosition playbackPosition) {
+    public void onPosition(TimingSnapshot playbackPosition) {
     }
 
     public void onLifecycleEvent(YouTubePlayerStateEvent playerLifecycleEvent) {

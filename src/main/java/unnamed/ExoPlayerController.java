@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.Renderer;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +18,7 @@ public final class ExoPlayerController {
      * Shared by every controller and by NoOpRenderersFactory, so all players use the same renderer
      * instance.
      */
-    public static final cih[] RENDERERS = new cih[]{new NoOpRenderer()};
+    public static final Renderer[] RENDERERS = new Renderer[]{new NoOpRenderer()};
     public static final FixedTrackSelector TRACK_SELECTOR = new FixedTrackSelector();
     public static final Observable2 SCHEDULER;
     public final PlaybackCoordinator coordinator;
@@ -99,12 +101,7 @@ public final class ExoPlayerController {
         this.sourceUrl = null;
         ExoPlayer player = this.player;
         if (player != null) {
-            cgh playerImpl = (cgh) player;
-            playerImpl.D();
-            playerImpl.z(null);
-            bair emptyList = ImmutableList.of();
-            long position = playerImpl.I.u;
-            new bwc(emptyList);
+            player.stop();
             this.player = null;
         }
         Disposable pendingPosition = this.pendingPosition;
@@ -123,21 +120,18 @@ public final class ExoPlayerController {
     public final void seekTo(long positionMs) {
         ExoPlayer player = this.player;
         if (player != null) {
-            cgh impl = (cgh) player;
-            impl.D();
-            buo timeline = impl.I.b;
-            if (timeline.c() != 0) {
-                bun window = new bun();
-                timeline.e(0, window, 0L);
+            Timeline timeline = player.getCurrentTimeline();
+            if (timeline.getWindowCount() != 0) {
+                Timeline.Window window = new Timeline.Window();
+                timeline.getWindow(0, window, 0L);
                 TimeUnit unit = TimeUnit.MICROSECONDS;
-                long positionUs = positionMs - (window.q / 1000L);
-                impl.D();
-                int windowIndex = impl.o(impl.I);
+                long positionUs = positionMs - (window.positionInFirstPeriodUs / 1000L);
+                int windowIndex = player.getCurrentMediaItemIndex();
                 // An index of -1 falls back to the first window.
                 if (windowIndex == -1) {
                     windowIndex = 0;
                 }
-                ((bsn) player).b(windowIndex, positionUs, false);
+                player.seekTo(windowIndex, positionUs);
             }
         }
     }

@@ -10,6 +10,8 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
+import com.google.common.base.MoreObjects;
+
 import j$.time.Duration;
 
 import java.io.IOException;
@@ -346,25 +348,6 @@ public final class FastZapManager implements SessionController2 {
   @Override
   public final String toString() {
     String name = this.getClass().getSimpleName();
-    bacl head = new bacl(0);
-    name.getClass();
-    bacl holder = head;
-    holder.c = new bacl(0);
-    holder = holder.c;
-    holder.b = this.sessionPool;
-    holder.a = "sessionPool";
-    holder.c = new bacl(0);
-    holder = holder.c;
-    holder.b = this.activeSessionMap;
-    holder.a = "activeSessionMap";
-    holder.c = new bacl(0);
-    holder = holder.c;
-    holder.b = this.fastZapStartTimesMillis;
-    holder.a = "fastZapStartTimesMillis";
-    holder.c = new bacl(0);
-    holder = holder.c;
-    holder.b = this.fastZapEndTimesMillis;
-    holder.a = "fastZapEndTimesMillis";
-    return bacm.a(name, head, false);
+    return MoreObjects.toStringHelper(name).add("sessionPool", this.sessionPool).add("activeSessionMap", this.activeSessionMap).add("fastZapStartTimesMillis", this.fastZapStartTimesMillis).add("fastZapEndTimesMillis", this.fastZapEndTimesMillis).toString();
   }
 }

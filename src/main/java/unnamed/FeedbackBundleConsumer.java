@@ -38,7 +38,7 @@ public final class FeedbackBundleConsumer implements ValueConsumer {
             videoId = controller.playerState.getSubtitle();
         } else {
             PlaybackStartDescriptor descriptor = controller.playbackSession.sessionState.descriptor;
-            videoId = descriptor != null ? descriptor.a.videoId : null;
+            videoId = descriptor != null ? descriptor.videoData.videoId : null;
         }
         if (casting) {
             videoCpn = controller.playerState.getTitle();

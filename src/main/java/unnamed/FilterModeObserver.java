@@ -19,7 +19,7 @@ public final class FilterModeObserver implements ResultConsumer {
     if (resourceLoader.isLoaded()) {
       resourceLoader.clearCache();
       // The cache is cleared even when no command follows, because a null or NONE mode stops here.
-      if (value != null && FilterMode.forNumber(value) != FilterMode.UNPLUGGED_FILTER_MODE_TYPE_NONE) {
+      if (value != null && FilterModeType.forNumber(value) != FilterModeType.UNPLUGGED_FILTER_MODE_TYPE_NONE) {
         ConfigValueBuilder configValue = (ConfigValueBuilder) ConfigValue.DEFAULT_INSTANCE.createBuilder();
         ThemeTypeSelectionBuilder themeTypeSelection = (ThemeTypeSelectionBuilder) ThemeTypeSelection.DEFAULT_INSTANCE.createBuilder();
         DarkThemeTypeEnum darkThemeTypeEnum = DarkThemeTypeEnum.UNPLUGGED_FILTER_MODE_MENU;
@@ -27,8 +27,8 @@ public final class FilterModeObserver implements ResultConsumer {
         // shared message.
         themeTypeSelection.copyOnWrite();
         ThemeTypeSelection instance = (ThemeTypeSelection) themeTypeSelection.instance;
-        instance.settingType = darkThemeTypeEnum.number;
-        instance.presentFields |= 1;
+        instance.c = darkThemeTypeEnum.number;
+        instance.b |= 1;
         configValue.copyOnWrite();
         ConfigValue instance2 = (ConfigValue) configValue.instance;
         ThemeTypeSelection build = (ThemeTypeSelection) themeTypeSelection.build();

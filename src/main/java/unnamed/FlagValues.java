@@ -13,6 +13,8 @@ public class FlagValues {
     public final int endOffset;
     public final int lastOffset;
     public final int finalOffset;
+    /** The index offset under the name DescriptorBuilder reads; always equal to startOffset. */
+    public final int level;
 
     public FlagValues(ConfigSource snapshot, LoadingConfigSource configSource, String str) {
         this.snapshot = snapshot;
@@ -31,6 +33,7 @@ public class FlagValues {
         this.endOffset = this.midOffset;
         this.lastOffset = this.endOffset;
         this.finalOffset = this.lastOffset;
+        this.level = this.startOffset;
     }
 
     /**
@@ -309,5 +312,32 @@ public class FlagValues {
             longValue = 0L;
         }
         return longValue;
+    }
+
+    // The names below are the ones DescriptorBuilder calls; each is the read above it names.
+
+    /** Same as getBooleanFlagIndexed(i, flagId). */
+    public final boolean isEnabled(int i, long flagId) {
+        return getBooleanFlagIndexed(i, flagId);
+    }
+
+    /** Same as getBooleanFlagIndexed(i, flagId). */
+    public final boolean hasFlag(int i, long flagId) {
+        return getBooleanFlagIndexed(i, flagId);
+    }
+
+    /** Same as getBooleanFlag(flagId). */
+    public final boolean checkFlag(long flagId) {
+        return getBooleanFlag(flagId);
+    }
+
+    /** getLongFlagIndexed(i, flagId) narrowed to an int. */
+    public final int getInt(int i, long flagId) {
+        return (int) getLongFlagIndexed(i, flagId);
+    }
+
+    /** Same as getDoubleFlag(flagId); callers narrow it to a float. */
+    public final double getFloat(long flagId) {
+        return getDoubleFlag(flagId);
     }
 }

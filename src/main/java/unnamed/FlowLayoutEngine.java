@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import androidx.recyclerview.widget.OrientationHelper;
+import com.google.common.collect.Iterables;
 
 /**
  * Caches laid-out rows per FlowSection. With treeMapCacheEnabled, sections are also keyed in
@@ -99,9 +100,9 @@ public final class FlowLayoutEngine {
         span.firstIndex = 0;
         return;
       }
-      FlowRow row = (FlowRow)ListEnds.last(rows);
+      FlowRow row = (FlowRow)Iterables.getLast(rows);
       List rowChildren = row.children;
-      int lastPosition = rowChildren.isEmpty() ? -1 : ((ChildInfo)ListEnds.last(rowChildren)).position;
+      int lastPosition = rowChildren.isEmpty() ? -1 : ((ChildInfo)Iterables.getLast(rowChildren)).position;
       int previousPosition = position - 1;
       if (lastPosition == previousPosition) {
         span.firstIndex = ((ChildInfo)rowChildren.get(0)).position;
@@ -128,7 +129,7 @@ public final class FlowLayoutEngine {
           trimmedRows.add(selectedRow);
           needTrim = true;
         } else {
-          int lastPosition = ((ChildInfo)ListEnds.last(rowChildren)).position;
+          int lastPosition = ((ChildInfo)Iterables.getLast(rowChildren)).position;
           if (lastPosition >= position) {
             trimmedRows.add(selectedRow);
             needTrim = true;
@@ -149,9 +150,9 @@ public final class FlowLayoutEngine {
     if (needTrim) {
       int nextFirstIndex;
       if (!rows.isEmpty()) {
-        FlowRow row = (FlowRow)ListEnds.last(rows);
+        FlowRow row = (FlowRow)Iterables.getLast(rows);
         List rowChildren = row.children;
-        nextFirstIndex = (rowChildren.isEmpty() ? -1 : ((ChildInfo)ListEnds.last(rowChildren)).position) + 1;
+        nextFirstIndex = (rowChildren.isEmpty() ? -1 : ((ChildInfo)Iterables.getLast(rowChildren)).position) + 1;
       } else {
         nextFirstIndex = 0;
       }
@@ -203,13 +204,9 @@ public final class FlowLayoutEngine {
     int offset = 0;
     boolean isLastRow;
     if (!children.isEmpty()) {
-      int lastPosition = ((ChildInfo)ListEnds.last(children)).position;
+      int lastPosition = ((ChildInfo)Iterables.getLast(children)).position;
       int itemCount;
-      if (state.preLayout) {
-        itemCount = state.itemCount - state.deletedCount;
-      } else {
-        itemCount = state.targetPosition;
-      }
+      itemCount = state.getItemCount();
       isLastRow = lastPosition == itemCount - 1;
     } else {
       isLastRow = false;
@@ -345,7 +342,7 @@ public final class FlowLayoutEngine {
         Rect emptyRect = FlowCell.EMPTY_RECT;
         Rect source;
         if (FlowLayoutManager.sUseDefaultItemMargins) {
-          source = FlowLayoutItemInfo.DEFAULT_MARGINS;
+          source = FlowLayoutItemInfo.EMPTY_RECT;
         } else {
           source = new Rect(0, 0, 0, 0);
         }
@@ -490,12 +487,8 @@ public final class FlowLayoutEngine {
     List spanList = spans;
     if (!spanList.isEmpty()) {
       int pos;
-      if (state.preLayout) {
-        pos = state.itemCount - state.deletedCount;
-      } else {
-        pos = state.targetPosition;
-      }
-      if (((FlowRow)((FlowSection)ListEnds.last(spanList)).viewIndex.get(pos)) != null) {
+      pos = state.getItemCount();
+      if (((FlowRow)((FlowSection)Iterables.getLast(spanList)).viewIndex.get(pos)) != null) {
         invalidateFrom(pos);
       }
     }
@@ -535,7 +528,7 @@ public final class FlowLayoutEngine {
       if (rowChildren.isEmpty()) {
         continue;
       }
-      int lastPosition = ((ChildInfo)ListEnds.last(rowChildren)).position;
+      int lastPosition = ((ChildInfo)Iterables.getLast(rowChildren)).position;
       if (lastPosition >= position) {
         trimmedRows.add(selectedRow);
         needTrim = true;
@@ -551,12 +544,12 @@ public final class FlowLayoutEngine {
     }
     if (needTrim) {
       if (!rows.isEmpty()) {
-        List rowChildren = ((FlowRow)ListEnds.last(rows)).children;
+        List rowChildren = ((FlowRow)Iterables.getLast(rows)).children;
         int lastPosition;
         if (rowChildren.isEmpty()) {
           lastPosition = -1;
         } else {
-          lastPosition = ((ChildInfo)ListEnds.last(rowChildren)).position;
+          lastPosition = ((ChildInfo)Iterables.getLast(rowChildren)).position;
         }
         section.firstIndex = lastPosition + 1;
         section.lastIndex = lastPosition == position - 1 ? lastPosition : -1;
@@ -635,7 +628,7 @@ public final class FlowLayoutEngine {
       if (!z) {
         FlowRow row = findRowByPosition(anchorInfo.position);
         if (row != null) {
-          anchorInfo.position = ((ChildInfo)ListEnds.last((List<Object>)row.children)).position;
+          anchorInfo.position = ((ChildInfo)Iterables.getLast((List<Object>)row.children)).position;
         }
       } else {
         snapAnchorToRow(anchorInfo);
@@ -643,7 +636,7 @@ public final class FlowLayoutEngine {
     } else if (z) {
       FlowRow row = findRowByPosition(anchorInfo.position);
       if (row != null) {
-        anchorInfo.position = ((ChildInfo)ListEnds.last((List<Object>)row.children)).position;
+        anchorInfo.position = ((ChildInfo)Iterables.getLast((List<Object>)row.children)).position;
       }
     } else {
       snapAnchorToRow(anchorInfo);

@@ -46,7 +46,7 @@ public final class FollowButtonPresenterFactory {
         resourceProvider.getClass();
         DvrRecordingHandler dvrHandler = (DvrRecordingHandler) dvrHandlerProvider.get();
         dvrHandler.getClass();
-        HostActivity hostActivity = ((ProfileComponentProvider) ((ActivityProviderFactory) activityProvider).component).get();
+        EnumMapSource hostActivity = ((ProfileComponentProvider) ((HolderFactory3) activityProvider).provider).get();
         new PlaybackIconMap(hostActivity);
         // Null arguments fail here, before the presenter subscribes to anything.
         followButtonView.getClass();

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class ForegroundCallback2 implements Finishable {
     public final UnpluggedLifecycleController autoplayChooserController;
+    /** The same controller as autoplayChooserController, under the name FamilyFlowController reads. */
+    public final UnpluggedLifecycleController controller;
 
     public ForegroundCallback2(UnpluggedLifecycleController autoplayChooserController) {
         this.autoplayChooserController = autoplayChooserController;
+        this.controller = autoplayChooserController;
     }
 
     @Override

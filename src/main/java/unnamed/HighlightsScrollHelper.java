@@ -23,7 +23,7 @@ public final class HighlightsScrollHelper {
         this.listModel = listModel;
         this.stateSource = stateSource;
         // V(null) is called only with a view present and feature 15 in the client config.
-        if ((this.recyclerView = recyclerView) != null && clientConfig2.features().contains(15)) {
+        if ((this.recyclerView = recyclerView) != null && clientConfig2.getSetValue().contains(15)) {
             recyclerView.setItemAnimator(null);
         }
     }

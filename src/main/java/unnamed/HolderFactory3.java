@@ -2,9 +2,12 @@ package unnamed;
 
 public final class HolderFactory3 implements Provider2 {
     public final InjectProvider provider;
+    /** The same provider as provider (a ProfileComponentProvider), under the name TextViewDecorationFactory reads. */
+    public final InjectProvider componentProvider;
 
     public HolderFactory3(InjectProvider iconSource) {
         provider = iconSource;
+        componentProvider = iconSource;
     }
 
     @Override

@@ -11,6 +11,9 @@ public final class ImageViewState {
    */
   public ImageCallback callback;
 
+  /** The thumbnail last given to the helper to load; null until a caller sets it. */
+  public ThumbnailListMessage thumbnail;
+
   public ImageViewState(ImageView imageView) {
     imageViewHelper = new PaletteThumbnailController(imageView);
   }

@@ -26,6 +26,12 @@ public final class ImpressionLog extends GeneratedMessageLite implements Message
     public Command secondaryEndpoint;
     /** Not on the wire: number unknown. */
     public Command tertiaryEndpoint;
+    /** Not on the wire: number unknown. The button text, as ToastQueueController reads it. */
+    public TextContent text;
+    /** Not on the wire: number unknown. The style oneof's value (SeamlessSignInDialog sets an int style with case 1). */
+    public Object style;
+    /** Not on the wire: which case of the style oneof is set (0 none). */
+    public int styleCase;
 
     static {
         ImpressionLog message = new ImpressionLog();

@@ -26,7 +26,7 @@ import com.google.protobuf.LazyField;
 /** An entity store layer that caches entities in memory. */
 public final class InMemoryEntityStore
         extends ContextObserver
-        implements EntityStore,
+        implements EntityStore, ListenableStore,
                 EntityLookup,
                 TransactionalStoreFactory,
                 EntityStoreCreator {

@@ -34,7 +34,7 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
         HandleHolder handle = (HandleHolder) ((OptionalHolder2) handleProvider).value;
         DelegateSource source = (DelegateSource) ((OptionalHolder2) sourceProvider).value;
 
-        AppState appState = ((ConfigProvider) ((FlagsSource) flagsSourceHolder).flagsSource).get();
+        FlagValues appState = ((ConfigProvider) ((FlagsSource) flagsSourceHolder).flagsSource).get();
 
         EntityExperimentConfigBuilder builder = new EntityExperimentConfigBuilder();
 
@@ -44,12 +44,12 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
 
         int startOffset = appState.startOffset;
         if (startOffset + 151 >= 0) {
-            boolean loaded = FlagState.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
 
-        FlagLoadState flagLoadState = FlagState.state;
+        FlagLoadState flagLoadState = Flags.state;
         boolean isLoaded = flagLoadState.loaded;
-        ExperimentSource experimentSource = appState.snapshot;
+        ConfigSource experimentSource = appState.snapshot;
 
         // Each flag is false when there is no experiment snapshot, when its key is absent, or when
         // its value is not the boolean case (valueCase 1).
@@ -58,7 +58,7 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
         if (experimentSource == null) {
             flag = false;
         } else {
-            ExperimentConfig configIfNull = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull = experimentSource.getConfig().experimentConfig;
             if (configIfNull == null) {
                 configIfNull = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class InMemoryEntityStoreProvider implements Provider2 {
         if (experimentSource == null) {
             flag2 = false;
         } else {
-            ExperimentConfig configIfNull2 = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull2 = experimentSource.getConfig().experimentConfig;
             if (configIfNull2 == null) {
                 configIfNull2 = ExperimentConfig.DEFAULT_INSTANCE;
             }

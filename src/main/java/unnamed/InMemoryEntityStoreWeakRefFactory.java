@@ -22,7 +22,7 @@ public final class InMemoryEntityStoreWeakRefFactory
             Context context,
             Provider loader,
             IdentityStoreCacheFactory cacheFactory,
-            EntityStoreConfig entityExperimentConfig,
+            AbstractEntityExperimentConfig entityExperimentConfig,
             EventBus eventBus) {
         // The loader must exist before the cache, because the cache is built around it.
         EntityStoreLoader entityStoreLoader = new EntityStoreLoader(this, loader);

@@ -36,15 +36,15 @@ final class InitialLoadCallback extends ChimeObserver {
 		fragment.postLoadState(loadedEvent);
 		var response = model.response;
 		var tracker = fragment.interactionTracker;
-		var trackingBytes = response.trackingBytes;
-		int size = trackingBytes.d();
+		var trackingBytes = response.trackingParams;
+		int size = trackingBytes.size();
 		byte[] trackingData;
 		// Zero-length tracking data reuses Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
 		if (size == 0) {
 			trackingData = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			trackingData = new byte[size];
-			trackingBytes.l(trackingData, 0, 0, size);
+			trackingBytes.copyTo(trackingData, 0, 0, size);
 		}
 		tracker.track(trackingData);
 		// Cleared only after tracking, so it stays set while the response is processed.
@@ -54,14 +54,14 @@ final class InitialLoadCallback extends ChimeObserver {
 		var unit = TimeUnit.SECONDS;
 		var timing = response.timing;
 		unit.toMillis((timing == null ? TimingInfo.defaultInstance : timing).offset);
-		var itemTrackingBytes = response.trackingBytes;
-		int itemSize = itemTrackingBytes.d();
+		var itemTrackingBytes = response.trackingParams;
+		int itemSize = itemTrackingBytes.size();
 		byte[] itemTrackingData;
 		if (itemSize == 0) {
 			itemTrackingData = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			itemTrackingData = new byte[itemSize];
-			itemTrackingBytes.l(itemTrackingData, 0, 0, itemSize);
+			itemTrackingBytes.copyTo(itemTrackingData, 0, 0, itemSize);
 		}
 		fragment.displayItems(items, itemTrackingData);
 		// The final state is posted only after the items are displayed and the empty state is

@@ -56,7 +56,7 @@ class InjectableFragment3 extends Fragment implements ComponentHost2 {
 
         if (contextWrapper == null) {
             contextWrapper = new bufp(super.getContext(), this);
-            injected = ContextFixCheck.isDisabled(super.getContext());
+            injected = GetContextFix.isDisabled(super.getContext());
         }
         return contextWrapper;
     }
@@ -64,11 +64,11 @@ class InjectableFragment3 extends Fragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentFactoryEntryPoint componentHolder = (FragmentFactoryEntryPoint) EntryPointAccessors.get(this, FragmentFactoryEntryPoint.class);
-        ViewModelFactorySource _viewModelComponent = componentHolder.getFactorySource();
-        Map stringMapProvider = _viewModelComponent.viewModelKeys;
+        ViewModelEntryPoint componentHolder = (ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class);
+        ViewModelFactoryConfig _viewModelComponent = componentHolder.getFactoryConfig();
+        Map stringMapProvider = _viewModelComponent.factoryMap;
 
-        return new HiltViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
+        return new HiltViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.defaultArgs);
     }
 
     @Override
@@ -86,7 +86,7 @@ class InjectableFragment3 extends Fragment implements ComponentHost2 {
 
         if (contextWrapper ==  null) {
             contextWrapper = new bufp(super.getContext(), this);
-            injected = ContextFixCheck.isDisabled(super.getContext());
+            injected = GetContextFix.isDisabled(super.getContext());
         }
 
         // prepare runs on every attach. Only the injection below is one-time.
@@ -116,7 +116,7 @@ class InjectableFragment3 extends Fragment implements ComponentHost2 {
         // Whichever onAttach overload runs first creates the wrapper.
         if (contextWrapper ==  null) {
             contextWrapper = new bufp(super.getContext(), this);
-            injected = ContextFixCheck.isDisabled(super.getContext());
+            injected = GetContextFix.isDisabled(super.getContext());
         }
 
         getNext().ensureInjected();

@@ -53,7 +53,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
             // condition checker, debug map.
             featureFlags = new FeatureFlags(uiSystemsClientGlobalConfig, featureFlagsHolder, conditionChecker, debugFeatureMap);
             // Each button gets its own FeatureFlags and controller instance.
-            unpluggedButton.controller = new ComponentHolder3(featureFlags);
+            unpluggedButton.controller = new ConfigFlags2(featureFlags);
             // Unlike the other fields, this comes from the activity bindings, so inflation needs
             // an activity-level component.
             unpluggedButton.presenterProvider = ScopedProvider.lazy(sourceFactory.activityModule.presenterProvider);

@@ -8,7 +8,7 @@ import j$.time.Duration;
  * Field-injects during construction. Only a PlayerErrorOverlay subclass works, because the
  * constructor casts this to it.
  */
-abstract class InjectedOverlayView extends LabeledView implements ComponentHost2{
+abstract class InjectedOverlayView extends ViewHostFrameLayout implements ComponentHost2{
     private boolean injected;
     private MutableValueHolder component;
 
@@ -68,7 +68,7 @@ abstract class InjectedOverlayView extends LabeledView implements ComponentHost2
      * Returns the shared holder, creating it if the constructor skipped injection.
      */
     @Override
-    public final ValueSource getNext() {
+    public final ReadableValueHolder getNext() {
         MutableValueHolder component = this.component;
         if (component == null) {
             component = new MutableValueHolder(this);

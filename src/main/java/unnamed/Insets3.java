@@ -16,6 +16,13 @@ public final class Insets3 extends GeneratedMessageLite implements MessageLiteOr
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
+    /** Not on the wire. Presence bits read by TextBadgeView: 0x2000 eventInfo, 1 simpleBadge. */
+    public int flags;
+    /** Not on the wire: number unknown. The badge TextBadgeView binds when bit 0x2000 is set. */
+    public EventInfo eventInfo;
+    /** Not on the wire: number unknown. The simple badge TextBadgeView binds when bit 1 is set. */
+    public SimpleBadgeModel simpleBadge;
+
     static {
         Insets3 insets3 = new Insets3();
         DEFAULT_INSTANCE = insets3;

@@ -52,7 +52,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
         } else {
             MessageSink helper = this.interactionLoggingHelper;
             ScreenLoggingSink sink = (ScreenLoggingSink) helper;
-            InteractionLoggingScreen parentCSN = sink.interactionLogger.getCurrentScreen();
+            InteractionLoggingScreen parentCSN = sink.channel.getCurrentScreen();
             // Cloning needs a current screen; without one only a warning is logged.
             if (parentCSN == null) {
                 sourceClass = "com/google/android/apps/youtube/unplugged/utils/logging/impl/InteractionLoggingHelperImpl";
@@ -104,7 +104,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
         }
 
         MessageSink helper = this.interactionLoggingHelper;
-        InteractionLoggingScreen parentCSN = helper == null ? null : ((ScreenLoggingSink) helper).interactionLogger.getCurrentScreen();
+        InteractionLoggingScreen parentCSN = helper == null ? null : ((ScreenLoggingSink) helper).channel.getCurrentScreen();
         // A command is built only when a screen exists and its csn differs from the new title, so
         // repeating the same title logs nothing new.
         if (parentCSN != null && !newTitle.equals(parentCSN.csn)) {
@@ -159,7 +159,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
     @Override
     public InteractionLogger getInteractionLogger() {
         MessageSink helper = this.interactionLoggingHelper;
-        InteractionLogger interactionLogger = helper == null ? null : ((ScreenLoggingSink) helper).interactionLogger;
+        InteractionLogger interactionLogger = helper == null ? null : ((ScreenLoggingSink) helper).channel;
         // Before onCreate there is no helper, so each call returns a fresh NoOpInteractionLogger.
         if (interactionLogger == null) {
             interactionLogger = new NoOpInteractionLogger();

@@ -8,11 +8,17 @@ public final class IntersectionEngineProvider implements Provider2 {
     public final SubscriptionHolderRegistry registry;
     public final InjectProvider configProvider;
     public final InjectProvider contextProvider;
+    /** The same provider as contextProvider (a bufy), under the name ViewIntersectionTracker reads. */
+    public final InjectProvider contextHolder;
+    /** The same provider as configProvider, under the name ViewIntersectionTracker reads. */
+    public final InjectProvider scheduler;
 
     public IntersectionEngineProvider(SubscriptionHolderRegistry registry, InjectProvider configProvider, InjectProvider contextProvider) {
         this.registry = registry;
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
+        this.contextHolder = contextProvider;
+        this.scheduler = configProvider;
     }
 
     /**

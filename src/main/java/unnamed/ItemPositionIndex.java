@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.leanback.widget.ObjectAdapter.DataObserver;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Keeps SnapEntry items sorted by adapter position, with a cursor where -1 means before the first
  * entry. Only position 0 ever gets an entry. Adapter events keep positions in step.
  */
-final class ItemPositionIndex extends DataObserver {
-    private final ItemAdapter adapter;
+final class ItemPositionIndex extends RecyclerView.AdapterDataObserver {
+    private final RecyclerView.Adapter adapter;
     private final boolean hasStableIds;
     public int cursorIndex;
     public int cursorOffset;
     public Notifier notifier;
     public final List spans;
 
-    public ItemPositionIndex(ItemAdapter adapter) {
+    public ItemPositionIndex(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         // Read once here; later changes to the adapter's stable-id setting are not seen.
-        this.hasStableIds = adapter.hasStableIds;
+        this.hasStableIds = adapter.hasStableIds();
         this.spans = new ArrayList();
-        adapter.observable.registerObserver(this);
+        adapter.registerAdapterDataObserver(this);
         this.cursorIndex = -1;
         this.cursorOffset = -1;
     }
@@ -143,7 +143,7 @@ final class ItemPositionIndex extends DataObserver {
     }
 
     @Override // unnamed.DataObserver
-    public final void onItemRangeInserted(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         onItemsChanged(positionStart, itemCount);
     }
 
@@ -183,7 +183,7 @@ final class ItemPositionIndex extends DataObserver {
      * entries are added for the new range.
      */
     @Override // unnamed.DataObserver
-    public final void onItemRangeMoved(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         boolean shifted;
         int index;
         List list = this.spans;

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Row holder for a principal menu item. withImage decides the layout and which view gets the
  * accessibility delegate.
@@ -30,17 +33,10 @@ public final class ItemViewHolder implements ItemHolder2 {
       titleView = (TextView) root.findViewById(R.id.menu_item_title);
       iconView = (ImageView) root.findViewById(R.id.menu_item_image);
 
-      ave accessibilityDelegate = new ItemAccessibilityDelegate();
+      AccessibilityDelegateCompat accessibilityDelegate = new AccessibilityButtonDelegate();
 
-        ViewDefaults viewDefaults = ViewSupport.defaults;
-
-        // Only an unset importance (0, auto) is raised to 1 (yes); an explicit setting made in the
-        // layout is kept.
-        if (root.getImportantForAccessibility() == 0)
-        {
-            root.setImportantForAccessibility(1);
-        }
-      root.setAccessibilityDelegate(accessibilityDelegate.e);
+      // Raises an unset importance (0, auto) to 1 (yes) and sets the delegate.
+      ViewCompat.setAccessibilityDelegate(root, accessibilityDelegate);
     } else {
       root = LayoutInflater.from(context).inflate(R.layout.non_expandable_principal_menu_item_layout, null);
       this.rootView = root;
@@ -49,14 +45,9 @@ public final class ItemViewHolder implements ItemHolder2 {
       // This layout has no icon, so iconView stays null and bindItem checks for that.
       iconView = null;
 
-      ave accessibilityDelegate = new ItemAccessibilityDelegate();
-      ViewDefaults viewDefaults = ViewSupport.defaults;
+      AccessibilityDelegateCompat accessibilityDelegate = new AccessibilityButtonDelegate();
       // In this layout the title view, not the root, carries the accessibility delegate.
-      if (titleView.getImportantForAccessibility() == 0)
-      {
-          titleView.setImportantForAccessibility(1);
-      }
-      titleView.setAccessibilityDelegate(accessibilityDelegate.e);
+      ViewCompat.setAccessibilityDelegate(titleView, accessibilityDelegate);
     }
 
     // A click on the whole row goes to the presenter's account listener.

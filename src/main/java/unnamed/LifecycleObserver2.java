@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
  * Ties the presenter's subscription to the host lifecycle: subscribe on start, dispose on pause
  * and stop.
  */
-final class LifecycleObserver2 implements DefaultLifecycleObserver {
+final class LifecycleObserver2 implements PresenterLifecycleObserver {
 	final ActivityPresenter owner;
 	public LifecycleObserver2(ActivityPresenter activityPresenter) {
 		owner = activityPresenter;
@@ -25,7 +25,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 		ActivityPresenter presenter;
 		LifecycleRegistry lifecycleRegistry;
 	     presenter = owner;
-		DisposableHandle toDispose = presenter.disposable;
+		Disposable toDispose = presenter.disposable;
 		if (toDispose != null) {
 			toDispose.dispose();
 		}
@@ -39,7 +39,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 				activity.lifecycle = new TracedLifecycleRegistry(activity);
 			}
 			lifecycleRegistry = activity.lifecycle;
-			LifecycleListener observer = presenter.observer;
+			DefaultLifecycleObserver observer = presenter.lifecycleObserver;
 			observer.getClass();
 			lifecycleRegistry.removeObserver(observer);
 			presenter.view = null;
@@ -51,16 +51,16 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 		ActivityPresenter activityPresenter = owner;
 		if (activityPresenter.view != null) {
 			bvkf source = activityPresenter.dataSource.getLoadFuture();
-			TaskScheduler scheduler = SchedulerFactory.mainThread;
+			Scheduler2 scheduler = bvkw.a;
 			if (scheduler == null) {
 				throw new NullPointerException("scheduler == null");
 			}
-			Scheduler3 schedulerHook = SchedulerHooks.onScheduler;
+			Scheduler3 schedulerHook = ErrorReporter6.SCHEDULER_HOOK;
 			int bufferSize = Observable2.BUFFER_SIZE;
-			Validation.verifyPositive(bufferSize, "bufferSize");
+			bvnd.a(bufferSize, "bufferSize");
 			// States are delivered on the main-thread scheduler because the observer updates
 			// views.
-			bvkf observed = new ObserveOnObservable(source, scheduler, bufferSize);
+			bvkf observed = new bwav(source, scheduler, bufferSize);
 			Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 			LoadResultObserver resultObserver = activityPresenter.resultObserver;
 			resultObserver.getClass();
@@ -82,7 +82,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 	@Override
 	public final void onPause(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter activityPresenter;
-		DisposableHandle toDispose = (activityPresenter=owner).disposable;
+		Disposable toDispose = (activityPresenter=owner).disposable;
 		if (toDispose != null) {
 			toDispose.dispose();
 		}

@@ -17,6 +17,8 @@ import java.util.Set;
 public final class ListProviders implements Provider2, SetProvider {
     public static final Provider2 EMPTY = new OptionalHolder2(
             Objects.requireNonNull(Collections.EMPTY_SET));
+    /** The empty set binding, as a BindingFactory over EMPTY. */
+    public static final BindingFactory EMPTY_FACTORY = new BindingFactory(EMPTY);
 
     private final List singletonProviders;
     private final List collectionProviders;

@@ -31,14 +31,14 @@ public final class LoadSessionController {
 
     int dummy = valuesContainer.startOffset;
     if ((dummy + 243 >= 0)) {
-      boolean checked = Flags.state.state;
+      boolean checked = Flags.state.loaded;
     }
 
-    boolean current = Flags.state.state;
+    boolean current = Flags.state.loaded;
 
     if (valuesContainer.snapshot != null) {
       ConfigSource flags = valuesContainer.snapshot;
-      ExperimentConfig flagsConfig = flags.getConfig().streamingFlags;
+      ExperimentConfig flagsConfig = flags.getConfig().experimentConfig;
       if (flagsConfig == null) {
         flagsConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }

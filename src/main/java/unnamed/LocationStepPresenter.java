@@ -117,16 +117,16 @@ public final class LocationStepPresenter {
             LifecycleAwareFutureCallback lifecycleCallback =
                     new LifecycleAwareFutureCallback(minState, lifecycle, succCallback, errCallback);
             Executor listenerExecutor = MoreExecutors.directExecutor();
-            CallbackPolicyPair policies = CallbackPolicy.DEFAULTS;
-            CallbackPolicy firstPolicy = policies.first;
-            CallbackPolicy secondPolicy = policies.second;
+            ThreadStateHolder policies = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot firstPolicy = policies.first;
+            ThreadStateSlot secondPolicy = policies.second;
             long baseTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             // Propagate the current trace to the callback, starting one when there is none.
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
-                    ? TraceCreator.createTrace(traceState) : currentTrace;
-            TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, lifecycleCallback);
+                    ? RootTrace.createRoot(traceState) : currentTrace;
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
             // The listener runs on the direct executor and wraps the callback so it carries the
             // trace chosen above.
             Futures.addCallback(locationFutureResult, tracedCallback, listenerExecutor);
@@ -140,7 +140,7 @@ public final class LocationStepPresenter {
     public final void showLegacyScreen() {
         if (useNewRenderer) {
             AbstractMessageLite step = this.step;
-            int style = LocationFixResolutionFragment.defaultStyle;
+            int style = LocationFixResolutionFragment.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             // step must be non-null; every branch serializes it under renderer_key.
             bundle.putByteArray("renderer_key", step.toByteArray());
@@ -163,7 +163,7 @@ public final class LocationStepPresenter {
                 fc.attachFragment(fragment);
             } else {
                 int containerId = this.containerId;
-                int style = LocationFixResolutionFragment.defaultStyle;
+                int style = LocationFixResolutionFragment.DEFAULT_VALUE;
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("renderer_key", step.toByteArray());
                 Fragment fragment = new LocationFixResolutionFragment();

@@ -36,7 +36,7 @@ final class MagnifierController {
      */
     public MagnifierController(TextOwner host, ElementsServices servicesProvider) {
         this.host = host;
-        float baseDensity = servicesProvider.a();
+        float baseDensity = servicesProvider.getBaseDensity();
         dismissThreshold = 30f * baseDensity;
         verticalOffset = 60f * baseDensity;
         maxRange = 200f * baseDensity;
@@ -100,7 +100,7 @@ final class MagnifierController {
             return;
         }
         TextOwner i = host;
-        Layout layout = ((TextPaintUnit) i).layout;
+        Layout layout = ((TextLayoutNode) i).layout;
         // Nothing is shown without a layout or for a negative offset.
         if (layout == null || lineNum < 0) {
             return;
@@ -123,7 +123,7 @@ final class MagnifierController {
             }
         }
         // The line's vertical center plus the top padding, in the unit's own coordinates.
-        float lineCenterY = (lineTop + ((lineBottom - lineTop) / 2f)) + ((TextPaintUnit) i).paddingTop;
+        float lineCenterY = (lineTop + ((lineBottom - lineTop) / 2f)) + ((TextLayoutNode) i).paddingTop;
         float lineLeftX = layout.getLineLeft(line);
         float lineRightX = layout.getLineRight(line);
         // Dismisses the magnifier once the dragged handle passes the opposite selection boundary.
@@ -143,7 +143,7 @@ final class MagnifierController {
             float offset = Math.max(lineLeftX, Math.min(initialOffset, lineRightX));
             PaintUnitOwner viewAnchor = ((AbstractPaintUnit) i).owner;
             // Adds the unit's position and padding to move the point into the owner's coordinates.
-            float posX = offset + ((AbstractPaintUnit) i).left + ((TextPaintUnit) i).paddingLeft;
+            float posX = offset + ((AbstractPaintUnit) i).left + ((TextLayoutNode) i).paddingLeft;
             float posY = lineCenterY2 + ((AbstractPaintUnit) i).top;
             // When a different ViewGroup parent is given, the point is mapped into its
             // coordinates. A non-descendant anchor throws IllegalArgumentException there, and

@@ -17,9 +17,9 @@ public final class MainItemClickListener implements ItemClickListener2 {
             LiteClickInfoSource liteClickInfoSource = (LiteClickInfoSource)view.getTag();
             if (liteClickInfoSource.isVisible()) {
                 MainFragment mainFragment = this.fragment;
-                mainFragment.itemHandler.execute(liteClickInfoSource.getServiceEndpoint());
+                mainFragment.itemHandler.handle(liteClickInfoSource.getServiceEndpoint());
                 // The endpoint is executed before the click is logged with its tracking params.
-                mainFragment.interactionLogger.logInteraction(3, new TrackingData(liteClickInfoSource.getServiceEndpoint().trackingParams, null), null);
+                mainFragment.interactionLogger.logIndexedEvent(3, new LoggedElement(liteClickInfoSource.getServiceEndpoint().c, null), null);
             }
         }
     }

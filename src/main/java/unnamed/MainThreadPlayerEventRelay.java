@@ -21,12 +21,12 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
     }
 
     @Override
-    public final void onQueueReady() {
+    public final void onStart() {
         QueueReadyTask queueReadyTask = new QueueReadyTask(this.listener);
         // On the main thread the call runs synchronously and finishes before this method returns.
         // On other threads it runs later on the executor.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            queueReadyTask.listener.onQueueReady();
+            queueReadyTask.listener.onStart();
             return;
         }
         this.handler.executor.execute(queueReadyTask);
@@ -55,10 +55,10 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
     }
 
     @Override
-    public final void onQueueCleared() {
+    public final void onPlaybackEnd() {
         QueueClearedTask queueClearedTask = new QueueClearedTask(this.listener);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            queueClearedTask.listener.onQueueCleared();
+            queueClearedTask.listener.onPlaybackEnd();
             return;
         }
         this.handler.executor.execute(queueClearedTask);
@@ -68,9 +68,30 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
     public final void onInterruptsStarted() {
         ErrorTask errorTask = new ErrorTask(this);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            errorTask.controller.listener.onInterruptsStarted();
+            errorTask.owner.listener.onInterruptsStarted();
             return;
         }
         this.handler.executor.execute(errorTask);
+    }
+
+    /** Relays onPlaybackPause the same way: inline on the main thread, else on the executor. */
+    @Override
+    public final void onPlaybackPause() {
+        PlayerEventListener2 listener = this.listener;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            listener.onPlaybackPause();
+            return;
+        }
+        this.handler.executor.execute(listener::onPlaybackPause);
+    }
+
+    /** Relays onError the same way, through ErrorTask when off the main thread. */
+    @Override
+    public final void onError() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.listener.onError();
+            return;
+        }
+        this.handler.executor.execute(new ErrorTask(this));
     }
 }

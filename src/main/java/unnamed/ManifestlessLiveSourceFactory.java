@@ -4,7 +4,7 @@ package unnamed;
  * The dependencies a manifestless live source is built from, as ManifestlessLiveSourceProvider
  * gathers them fresh on each get().
  */
-public final class ManifestlessLiveSourceFactory {
+public final class ManifestlessLiveSourceFactory implements ManifestlessLiveSource {
     public final PlayerLoader playerLoader;
     public final StreamingDependencies streamingDependencies;
     public final ClientConfig clock;

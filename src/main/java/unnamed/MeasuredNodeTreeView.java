@@ -85,19 +85,19 @@ public final class MeasuredNodeTreeView extends ElementsView3 {
     // With no parent scroll, no copy is needed. Otherwise a shifted copy is dispatched and then
     // recycled, so the caller's event is left unchanged.
     if ((scrollX == 0) && (scrollY == 0)) {
-      return TouchDispatcher2.dispatchTouchEvent(this, nodeId, processor, false, origEv);
+      return FocusHelper.dispatchTouchEvent(this, nodeId, processor, false, origEv);
     } else {
       // Need to offset touch events if in a scroll view
       MotionEvent ev = MotionEvent.obtain(origEv);
       ev.offsetLocation(-scrollX, -scrollY);
-      boolean handled = TouchDispatcher2.dispatchTouchEvent(this, nodeId, processor, false, ev);
+      boolean handled = FocusHelper.dispatchTouchEvent(this, nodeId, processor, false, ev);
       ev.recycle();
       return handled;
     }
   }
 
   @Override
-  public boolean handleTouchEvent(MotionEvent event) {
+  public boolean aa(MotionEvent event) {
     // Need to offset touch events if in a scroll view
     ViewParent parent = getParent();
     if (parent instanceof View) {
@@ -106,6 +106,6 @@ public final class MeasuredNodeTreeView extends ElementsView3 {
       // direction to dispatchTouchEvent.
       event.offsetLocation(parentView.getScrollX(), parentView.getScrollY());
     }
-    return super.handleTouchEvent(event);
+    return super.aa(event);
   }
 }

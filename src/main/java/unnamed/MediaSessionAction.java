@@ -30,7 +30,7 @@ public abstract class MediaSessionAction implements SessionAction {
 
   @Override
   public boolean isAvailable() {
-    return source.source.getSession() != StreamType.UNKNOWN;
+    return source.source.getSession() != PlaybackType.UNKNOWN;
   }
 
   @Override
@@ -48,9 +48,9 @@ public abstract class MediaSessionAction implements SessionAction {
     // A zero delta means there is nothing to seek, so no control logging or user interaction is
     // recorded then.
     if (seekDelta != 0L) {
-      controller.controlLogger.logControl(PlayerControlEvent.PLAYER_CONTROL_SEEK_RELATIVE);
+      controller.controlLogger.logControl(EventType.PLAYER_CONTROL_SEEK_RELATIVE);
       controller.interactionTracker.onUserInteraction();
-      ((PlayerControls) controller.playerProvider.get()).seekRelative(seekDelta, seekSource);
+      ((PlayerController2) controller.playerProvider.get()).seekRelative(seekDelta, seekSource);
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class MediaSessionAction implements SessionAction {
       int bufferSize = Observable2.BUFFER_SIZE;
       bvnd.a(bufferSize, "bufferSize");
       // Routes mode changes through the source's scheduler with the default buffer size.
-      bvkf observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);
+      bvkf observedConfig = new bwav(configLoader, playbackModeSource.scheduler, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       Function2 mediaSessionPluginNotifier = new MediaSessionPluginNotifier(mediaSessionPluginChangedFunction);
       ValueConsumer mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);

@@ -150,7 +150,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         boolean ready = FlagLoadState.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experimentFlags;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -268,7 +268,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         boolean ready = state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig config = snapshot.getConfig().experimentFlags;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -555,7 +555,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                 boolean ready2 = state.loaded;
                 ConfigSource snapshot2 = sheetFlags.snapshot;
                 if (snapshot2 != null) {
-                    ExperimentConfig config = snapshot2.getConfig().experimentFlags;
+                    ExperimentConfig config = snapshot2.getConfig().experimentConfig;
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
@@ -586,7 +586,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                 boolean ready4 = state.loaded;
                 ConfigSource snapshot3 = secondary.snapshot;
                 if (snapshot3 != null) {
-                    ExperimentConfig config = snapshot3.getConfig().experimentFlags;
+                    ExperimentConfig config = snapshot3.getConfig().experimentConfig;
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }

@@ -37,4 +37,7 @@ public interface NavBarHost extends TabFragment
     void setTabsEnabled(final boolean p0);
     
     void setVisibilityAnimated(final boolean p0, final int p1);
+
+    /** The root view of the watch content, or null before it is created. */
+    View getContentView();
 }

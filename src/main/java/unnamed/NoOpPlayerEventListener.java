@@ -29,4 +29,12 @@ final class NoOpPlayerEventListener implements PlayerEventListener2 {
     @Override
     public final void onError() {
     }
+
+    @Override
+    public final void onInterruptsStarted() {
+    }
+
+    @Override
+    public final void onInterruptsEnded() {
+    }
 }

@@ -29,23 +29,23 @@ public final class OnesieDataSource extends DataSourceWrapper {
         // Otherwise it goes upstream unchanged, and no tag is added.
         if (dataSpec.absoluteStreamPosition != position) {
             Object customData = dataSpec.customData;
-            HotConfigStore hotConfig = this.playerState.hotConfig;
-            if (hotConfig.logLevel + 14 >= 0) {
-                boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+            FlagValues hotConfig = this.playerState.hotConfig;
+            if (hotConfig.startOffset + 14 >= 0) {
+                boolean loggingEnabled = Flags.state.enabled;
             }
-            boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+            boolean loggingEnabled = Flags.state.enabled;
             LoadingConfigSource configSource = hotConfig.configSource;
             if (configSource != null) {
-                ClientHotConfig config;
+                ClientConfig config;
                 // With no cached config, the config comes from the future, and the default config
                 // is used when the future yields null.
                 if (configSource.config == null) {
                     bvkf configFuture = configSource.configFuture;
-                    Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new FirstValueObserver();
                     configFuture.i(resultHolder);
                     Object result = resultHolder.blockingGet();
-                    config = (ClientHotConfig) (result != null ? result : defaultConfig);
+                    config = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     config = configSource.config;
                 }

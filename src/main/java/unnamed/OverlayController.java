@@ -12,10 +12,10 @@ public final class OverlayController {
     public final ViewGroup container;
     public final AdRenderer adRenderer;
     public final ElementPresenter adLayoutManager;
-    private final Command2 adRequest;
+    private final Command adRequest;
     private final ProtoExtensionHolderFactory adLayoutFactory;
     private final InteractionLogger adConfig;
-    public ExtensionHolder currentAd;
+    public ProtoExtensionHolder currentAd;
 
     /**
      * Creates a new overlay controller.
@@ -29,7 +29,7 @@ public final class OverlayController {
     public OverlayController(ProtoExtensionHolderFactory adLayoutFactory,
                              ElementPresenter adLayoutManager, InteractionLogger adConfig,
                              ViewGroup container,
-                             AdRenderer adRenderer, Command2 adRequest) {
+                             AdRenderer adRenderer, Command adRequest) {
         this.container = container;
         this.adRenderer = adRenderer;
         this.adRequest = adRequest;
@@ -46,7 +46,7 @@ public final class OverlayController {
     public final void rebuild() {
         container.removeAllViews();
         // The element is cleared before the old holder is disposed and the new one is bound.
-        adLayoutManager.clearElement(null);
+        adLayoutManager.unbind(null);
 
         // Clear any previous ad.
         if (currentAd != null) {
@@ -55,7 +55,7 @@ public final class OverlayController {
         currentAd = null;
 
         ItemState2 itemState = new ItemState2();
-        itemState.config = adConfig;
+        itemState.logger = adConfig;
 
         // Clear any previous ad.
         if (currentAd != null) {
@@ -65,14 +65,14 @@ public final class OverlayController {
 
         // A new holder is made from the same adRequest on each rebuild and kept in currentAd, so
         // the next rebuild disposes it.
-        ExtensionHolder tmpAdHolder = adLayoutFactory.create(adRequest);
+        ProtoExtensionHolder tmpAdHolder = adLayoutFactory.create(adRequest);
         currentAd = tmpAdHolder;
         adLayoutManager.bindElement(itemState, tmpAdHolder);
 
         // Clearing right before adding leaves the container with exactly one child, the
         // presenter's current view.
         container.removeAllViews();
-        container.addView(adLayoutManager.getView());
+        container.addView(adLayoutManager.getItemView());
         container.setVisibility(View.VISIBLE);
     }
 }

@@ -13,16 +13,16 @@ public final class PanelLogging {
 
     static {
         unsetValue = 0;
-        VisualElementRef createNotPerAccount = ElementTypes.create(96494);
+        VisualElementRef createNotPerAccount = ElementTypes.forId(96494);
         LoggingEventBuilder event = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         int id = createNotPerAccount.id;
         event.copyOnWrite();
         VisualElementProto instance = (VisualElementProto) event.instance;
         // Bit 2 marks elementId as set.
-        instance.bits |= 2;
+        instance.bitField |= 2;
         instance.elementId = id;
         VisualElementProto visualElementProto = (VisualElementProto) event.build();
-        visibilityLogId = new LoggedVisualElement(visualElementProto, null);
+        visibilityLogId = new LoggedElement(visualElementProto, null);
     }
 
     public PanelLogging(CommandSession commandSession, SheetSource panelController2, LifecycleBinder lifecycleObserver2) {

@@ -30,15 +30,15 @@ public final class PanelRequestHandler2 implements RequestSender2 {
      */
     private final boolean shouldUseStreaming(InnerTubeRequestSettings request) {
         FlagValues flags = this.service.experimentsHolder;
-        if (flags.offset + 140 >= 0) {
+        if (flags.startOffset + 140 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        FlagConfig config = flags.config;
+        ConfigSource config = flags.snapshot;
         if (config != null) {
             // A missing experiments message falls back to the default instance, so the lookup
             // finds no flags instead of failing.
-            ExperimentConfig experiments = config.getConfig().experiments;
+            ExperimentConfig experiments = config.getConfig().experimentConfig;
             if (experiments == null)
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             experiments.getClass();
@@ -123,13 +123,13 @@ public final class PanelRequestHandler2 implements RequestSender2 {
         // is refused here instead of being sent.
         if ("streaming_panel".equals(request.requestName)) {
             FlagValues flags = service.experimentsHolder;
-            if (flags.offset + 140 >= 0) {
+            if (flags.startOffset + 140 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            FlagConfig config = flags.config;
+            ConfigSource config = flags.snapshot;
             if (config != null) {
-                ExperimentConfig experiments = config.getConfig().experiments;
+                ExperimentConfig experiments = config.getConfig().experimentConfig;
                 if (experiments == null)
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 experiments.getClass();
@@ -153,10 +153,10 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             boolean enabled2 = Flags.state.enabled;
         }
         Flags.state.refresh();
-        FlagConfig config = flags.config;
+        ConfigSource config = flags.snapshot;
         long retry = 0L;
         if (config != null) {
-            ExperimentConfig experiments = config.getConfig().experiments;
+            ExperimentConfig experiments = config.getConfig().experimentConfig;
             if (experiments == null)
                 experiments = ExperimentConfig.getDefaultInstance();
             experiments.getClass();

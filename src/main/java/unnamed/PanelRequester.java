@@ -49,9 +49,9 @@ public final class PanelRequester {
             if (panelParams == null) {
                 panelParams = PanelParams.DEFAULT_INSTANCE;
             }
-            RequestContext context = panelService.context;
+            ProtoFetcher context = panelService.dispatcher;
             IdentityProvider identityProvider = panelService.identityProvider;
-            PanelRequest request = new PanelRequest("get_panel", context, identityProvider.getIdentity(), panelService.clientInfo, 3);
+            PanelRequest request = new PanelRequest("get_panel", context, identityProvider.getIdentity(), panelService.streamingEnabled, 3);
             String pid = panelParams.id;
             String empty = "";
             // A null id becomes "". The locale is copied only when params bit 2 is set, and a null

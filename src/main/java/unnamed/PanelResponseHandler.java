@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +23,7 @@ public final class PanelResponseHandler implements AsyncFunction {
     */
    @Override
    public final ListenableFuture apply(Object value) {
-      OptionalResult result = (OptionalResult)value;
+      Optional result = (Optional)value;
       boolean present = result.isPresent();
       PanelRequest request = this.request;
       if (present) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
@@ -79,7 +80,7 @@ public final class PendingUriRequest {
                             if (host != null) {
                                 String lowerCase = host.toLowerCase(Locale.US);
                                 lowerCase.getClass();
-                                if (YouTubeUrlParser.youtubeHosts.contains(lowerCase)) {
+                                if (YouTubeUrlParser.YOUTUBE_HOSTS.contains(lowerCase)) {
                                     if (lowerCase.equals("youtu.be")) {
                                         String path = targetUri.getPath();
                                         // youtu.be paths need at least one character after the
@@ -122,7 +123,7 @@ public final class PendingUriRequest {
             ApiaryProtoRequestFactory ApiaryProtoRequestFactory = resolveUrlService.requestFactory;
             FlagValues responseFlags = ApiaryProtoRequestFactory.responseTypes;
             int secondaryMarker = responseFlags.startOffset;
-            ConstantSet iterable = ConstantSet.EMPTY;
+            ImmutableSet iterable = ImmutableSet.of();
             if (secondaryMarker + 8 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
@@ -141,10 +142,10 @@ public final class PendingUriRequest {
                     timeout = timeoutFlag.getLongValue();
                 }
             }
-            RetryPolicyBuilder createWithTimeout = TimeoutRetryPolicy.createWithTimeout(timeout);
+            RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(timeout);
             RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(ApiaryProtoRequestFactory.requestFactory);
             ((CacheBuilderBase) createWithTimeout).uriMutator = retryParamUriConsumer;
-            resolveUrlService.channel.add(ApiaryProtoRequestFactory.createRequest(resolveUrlRequest, resolveUrlService.message, transformingServiceListener, resolveUrlService.clientPolicy, resolveUrlService.requestOptions, iterable, createWithTimeout.build(), true));
+            resolveUrlService.requestQueue.add(ApiaryProtoRequestFactory.createRequest(resolveUrlRequest, resolveUrlService.prototype, transformingServiceListener, resolveUrlService.clientConfig, resolveUrlService.callOptions, iterable, createWithTimeout.build(), true));
             resolveUrlRequest.eventDispatcher = new AccountEventDispatcher(resolveUrlRequestScope);
         }
     }

@@ -125,12 +125,12 @@ public final class PipParamsController implements PipPresenter, ActionSource {
     }
 
     @Override
-    public final int getOrder() {
+    public final int getPriority() {
         return 1000;
     }
 
     @Override
-    public final ImmutableList subscribeTo(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         EventStream stream = streams.responseStore.getResponse().stream;
         PipStateConsumer stateConsumer = new PipStateConsumer(this);
         PipErrorConsumer errorConsumer = new PipErrorConsumer();
@@ -152,9 +152,9 @@ public final class PipParamsController implements PipPresenter, ActionSource {
         // PipAutoEnterListener.
         ObservableSource modeStream = new ObservableSource(streams.playerState.modeSubject, new PlayerModeMapper());
         PipAutoEnterListener modeListener = new PipAutoEnterListener(this);
-        ConsumerObserver modeObserver = new ConsumerObserver(modeListener, bvnb.e, bvnb.c);
+        CallbackObserver modeObserver = new CallbackObserver(modeListener, bvnb.e, bvnb.c);
         try {
-            MappingObserver mappingObserver = new MappingObserver(modeObserver, modeStream.mapper);
+            bwap mappingObserver = new bwap(modeObserver, modeStream.mapper);
             modeStream.source.subscribeActual(mappingObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -297,7 +297,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                     if (!this.inPipMode) {
                         // activityProvider must be an ActivityProvider. If the holder has no
                         // activity yet, this throws IllegalStateException.
-                        Activity activity = (Activity) ((ValueHolder) ((ActivityHolderProvider) ((ActivityHolderProvider) ((ActivityProvider) this.activityProvider).activityProvider).holderSource).holder).value;
+                        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
                         if (activity == null) {
                             throw new IllegalStateException("Attempted use of the activity when it is null");
                         }
@@ -305,11 +305,11 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                         mainActivity.getClass();
                         // A destroyed MainActivity or a missing nav bar host yields no rect, which
                         // keeps the default ratio.
-                        Optional map = Optional.ofNullable(!mainActivity.isDestroyed() ? mainActivity.peer().navBarHost : null);
+                        Optional map = Optional.ofNullable(!mainActivity.isDestroyed() ? mainActivity.peer().watchFragment : null);
                         if (map.isPresent()) {
-                            map = Optional.ofNullable(((NavBarHost) map.get()).getSourceRect());
+                            map = Optional.ofNullable(((NavBarHost) map.get()).getBounds());
                         }
-                        RectFilterKind rectFilterKind = RectFilterKind.NOT_NULL;
+                        com.google.common.base.Predicate rectFilterKind = com.google.common.base.Predicates.notNull();
                         RectFilterPredicate predicate = new RectFilterPredicate(rectFilterKind);
                         // A rect the predicate rejects is dropped, so neither a hint nor a ratio
                         // is set from it.

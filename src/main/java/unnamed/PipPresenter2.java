@@ -105,25 +105,25 @@ public final class PipPresenter2 implements DefaultLifecycleObserver {
     public final void onPause(LifecycleOwner owner) {}
 
     public final void onPictureInPictureModeChanged(boolean isInPictureInPicture) {
-        PlayerDisplayMode displayMode;
+        DisplayMode displayMode;
         // Leaving picture-in-picture while not started always calls updatePlayback, even when the
         // flag is already false and no event follows.
         if (!isInPictureInPicture && !started) {
             playbackSession.updatePlayback(false, 19);
         }
-        PlayerViewState viewState = playbackSession.viewState;
+        PlaybackModality viewState = playbackSession.viewState;
         // Events fire only on a real change, so repeated identical values are ignored.
         if (isInPictureInPicture != viewState.pictureInPicture) {
             viewState.pictureInPicture = isInPictureInPicture;
-            ViewDimensions dimensions = viewState.getDimensions();
-            PlayerDisplayMode displayMode2 = viewState.getDisplayMode();
+            VideoSize dimensions = viewState.getDimensions();
+            DisplayMode displayMode2 = viewState.getDisplayMode();
             // Fullscreen takes priority over minimized; if neither is set, the mode is DEFAULT.
             if (viewState.fullscreen) {
-                displayMode = PlayerDisplayMode.FULLSCREEN;
+                displayMode = DisplayMode.FULLSCREEN;
             } else if (viewState.minimized) {
-                displayMode = PlayerDisplayMode.MINIMIZED;
+                displayMode = DisplayMode.MINIMIZED;
             } else {
-                displayMode = PlayerDisplayMode.DEFAULT;
+                displayMode = DisplayMode.DEFAULT;
             }
             int width = dimensions.width;
             int height = dimensions.height;
@@ -131,7 +131,7 @@ public final class PipPresenter2 implements DefaultLifecycleObserver {
             // Stays false when there is no media view or no delegate.
             boolean isReady = false;
             if (mediaView != null) {
-                VideoView delegate = ((MediaViewWrapper) mediaView).delegate;
+                VideoView delegate = ((DelegatingVideoView) mediaView).delegate;
                 if (delegate != null) {
                     isReady = delegate.isSurfaceReady();
                 }

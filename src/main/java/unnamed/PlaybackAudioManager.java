@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
+import androidx.media.AudioFocusRequestCompat;
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.audiofocus.PlaybackAudioManager$RestorableState;

@@ -39,7 +39,7 @@ public final class PlaybackAudioManagerFactory implements Provider2 {
   @Override
   public final PlaybackAudioManager get() {
     // The context is read from the holder's field, so this factory must be a ContextSource.
-    Context context = ((ContextSource) contextFactory).source.context;
+    Context context = ((bufy) contextFactory).a.a;
     PlayerState playerState = (PlayerState) playerStateFactory.get();
     PlayerConfigModel$PlayerConfigSupplier supplier = (PlayerConfigModel$PlayerConfigSupplier) playerConfigModelFactory.get();
     // The executor delegate must be bound before get; if it is unset, get throws

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a fresh PolicyContext on each get().
  */
-public final class PlaybackContextProvider implements Factory {
+public final class PlaybackContextProvider implements Provider2 {
     private final InjectProvider controllerProvider;
     private final InjectProvider delegateProvider;
     private final InjectProvider configProvider;
@@ -16,7 +16,7 @@ public final class PlaybackContextProvider implements Factory {
 
     @Override
     public final PolicyContext get() {
-        DirectorSource directorSource = (DirectorSource) this.controllerProvider.get();
+        PlayerController3 directorSource = (PlayerController3) this.controllerProvider.get();
         // The player handle comes through a DelegateFactory. Its delegate must be bound before
         // get(), or IllegalStateException is thrown.
         InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;

@@ -33,6 +33,6 @@ public final class PlaybackControllerFactory implements Provider2 {
     public final Object get() {
         // The loggerHelper provider must be a LoggerHelperProvider, or this throws
         // ClassCastException. Every call creates a new controller and a new state subscription.
-        return new PlaybackController5(this.playerProvider, this.actionHandlerProvider, (StateTracker) this.eventLoggerProvider.get(), (PlaybackUiState) this.settingsProvider.get(), (SessionManager) this.sessionManagerProvider.get(), (StateHolder) this.stateHolderProvider.get(), ((LoggerHelperProvider) this.loggerHelperProvider).get(), (EventBus) this.eventBusProvider.get(), (AppComponents) this.appComponentsProvider.get());
+        return new PlaybackController5(this.playerProvider, this.actionHandlerProvider, (StateTracker) this.eventLoggerProvider.get(), (PlaybackModality) this.settingsProvider.get(), (SessionManager) this.sessionManagerProvider.get(), (StateHolder) this.stateHolderProvider.get(), ((LoggerHelperProvider) this.loggerHelperProvider).get(), (EventBus) this.eventBusProvider.get(), (AppComponents) this.appComponentsProvider.get());
     }
 }

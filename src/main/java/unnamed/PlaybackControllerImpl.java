@@ -36,15 +36,15 @@ final class PlaybackControllerImpl implements PlaybackController3 {
     public long getLoadTimeMs(StreamController key) {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
-        if (flags.rolloutOffset + 462 >= 0) {
+        if (flags.startOffset + 462 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ConfigProvider provider = flags.provider;
+        ConfigSource provider = flags.snapshot;
         // With the flag off or absent, the tracker is asked about null instead of the key.
         boolean passItem = false;
         if (provider != null) {
-            ExperimentConfig experiments = provider.snapshot().experiments;
+            ExperimentConfig experiments = provider.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -61,16 +61,16 @@ final class PlaybackControllerImpl implements PlaybackController3 {
             StreamController player, PlayerListener listener, PlaybackError cancellationSignal) {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
-        if (flags.rolloutOffset + 462 >= 0) {
+        if (flags.startOffset + 462 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ConfigProvider provider = flags.provider;
+        ConfigSource provider = flags.snapshot;
         // Same flag as getLoadTimeMs and AutoplayApplier; when it is off, the player is replaced
         // by null but listener and signal are still passed.
         boolean passItem = false;
         if (provider != null) {
-            ExperimentConfig experiments = provider.snapshot().experiments;
+            ExperimentConfig experiments = provider.getConfig().experimentConfig;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -101,16 +101,16 @@ final class PlaybackControllerImpl implements PlaybackController3 {
         ClipEntry head = (clips.length > 0) ? clips[0] : null;
 
         FlagValues flags = seq.sessionConfig.flags;
-        if (flags.rolloutOffset + 421 >= 0) {
+        if (flags.startOffset + 421 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
         LoadingConfigSource holder = flags.configSource;
         if (holder != null) {
-            FlagConfig flagConfig;
+            ClientConfig flagConfig;
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
-                Object defaultConfig = FlagConfig.DEFAULT;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -126,7 +126,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
                     throw npe;
                 }
                 Object loaded = observer.blockingGet();
-                flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
+                flagConfig = (ClientConfig) (loaded != null ? loaded : defaultConfig);
             } else {
                 flagConfig = holder.config;
             }

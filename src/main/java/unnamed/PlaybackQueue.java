@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * enabled and no interrupt is current.
  */
 public final class PlaybackQueue {
-    public volatile PendingTask pendingTask;
+    public volatile InterruptRequest pendingTask;
     public final PlayerEventListener2 listener;
     public volatile Interrupt interrupt;
     public final Executor executor;
@@ -35,8 +35,8 @@ public final class PlaybackQueue {
             throw new IllegalStateException("Not in application's main thread");
         }
         if (this.interrupt == null && this.enabled) {
-            this.pendingTask = (PendingTask) this.pending.poll();
-            PendingTask pendingTask = this.pendingTask;
+            this.pendingTask = (InterruptRequest) this.pending.poll();
+            InterruptRequest pendingTask = this.pendingTask;
             if (pendingTask != null) {
                 Interrupt interrupt = new Interrupt(this);
                 this.interrupt = interrupt;
@@ -47,7 +47,7 @@ public final class PlaybackQueue {
                     this.listener.onInterruptsStarted();
                 }
                 // The target gets the interrupt before the handler starts.
-                pendingTask.target.interrupt = interrupt;
+                pendingTask.controller.interrupt = interrupt;
                 pendingTask.handler.start();
             } else if (this.active) {
                 this.active = false;
@@ -61,8 +61,8 @@ public final class PlaybackQueue {
             throw new IllegalStateException("Not in application's main thread");
         }
         if (this.pendingTask != null) {
-            PendingTask pendingTask = this.pendingTask;
-            pendingTask.target.interrupt = null;
+            InterruptRequest pendingTask = this.pendingTask;
+            pendingTask.controller.interrupt = null;
             pendingTask.handler.cancel();
             this.pendingTask = null;
         }

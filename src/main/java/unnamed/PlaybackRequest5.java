@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 import java.util.List;
 
-public final class PlaybackRequest5 implements PlaybackRequestBuilder {
+public final class PlaybackRequest5 implements PlaybackRequestSpecBuilder {
   public final ServiceGraph appComponent;
   public final AppComponent request;
   /**

@@ -24,7 +24,7 @@ public final class PlaybackStarter2 {
     public final PlayerStartCoordinator playbackState;
     public final Executor backgroundExecutor;
     public final Executor callbackExecutor;
-    public final FlagHolder flagHolder;
+    public final LoadingConfigSource flagHolder;
     private final PlaybackStateResetter networkMonitor;
     private final PlaybackState2 videoErrorState;
     public final AppComponents playerSettings;
@@ -38,7 +38,7 @@ public final class PlaybackStarter2 {
             PlayerStartCoordinator playbackState,
             Executor backgroundExecutor,
             Executor callbackExecutor,
-            FlagHolder flagHolder,
+            LoadingConfigSource flagHolder,
             PlaybackStateResetter networkMonitor,
             PlaybackState2 videoErrorState,
             AppComponents playerSettings,
@@ -387,14 +387,14 @@ public final class PlaybackStarter2 {
 
         // The config comes from playerSettings.prefs, not from this.flagHolder. A missing holder
         // or config falls back to PlayerConfig.DEFAULT_INSTANCE.
-        FlagHolder flags = this.playerSettings.prefs;
+        LoadingConfigSource flags = this.playerSettings.prefs;
         PlayerConfig playerConfig;
         if(flags != null) {
             ClientConfig clientConfig;
             // Without a cached config, this subscribes a FirstValueObserver to configFlowable and uses what blockingGet()
             // returns. A null value becomes ClientConfig.DEFAULT_INSTANCE.
-            if(flags.cachedConfig == null) {
-                bvkf configFlowable = flags.configFlowable;
+            if(flags.config == null) {
+                bvkf configFlowable = flags.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
@@ -419,14 +419,14 @@ public final class PlaybackStarter2 {
                 clientConfig = (ClientConfig)(received != null ? received : defaultConfig);
             }
             else {
-                clientConfig = flags.cachedConfig;
+                clientConfig = flags.config;
             }
 
             if(clientConfig != null) {
                 ClientConfig currentConfig;
                 // The player config is taken from this second read, not from clientConfig.
-                if(flags.cachedConfig == null) {
-                    bvkf configFlowable = flags.configFlowable;
+                if(flags.config == null) {
+                    bvkf configFlowable = flags.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
@@ -448,7 +448,7 @@ public final class PlaybackStarter2 {
                     currentConfig = (ClientConfig)(received != null ? received : defaultConfig);
                 }
                 else {
-                    currentConfig = flags.cachedConfig;
+                    currentConfig = flags.config;
                 }
 
                 playerConfig = currentConfig.playerConfig;
@@ -477,12 +477,12 @@ public final class PlaybackStarter2 {
      * callbackExecutor. Without it, listeners are called on the caller's thread.
      */
     public final boolean dispatchPlayback(PlayerResponseModel request, PlayerController3 listener, PlayerReadyListener controller) {
-        FlagHolder flagHolder = this.flagHolder;
+        LoadingConfigSource flagHolder = this.flagHolder;
         PlayerConfig config;
         if(flagHolder != null) {
             ClientConfig clientConfig;
-            if(flagHolder.cachedConfig == null) {
-                bvkf configFlowable = flagHolder.configFlowable;
+            if(flagHolder.config == null) {
+                bvkf configFlowable = flagHolder.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
@@ -504,13 +504,13 @@ public final class PlaybackStarter2 {
                 clientConfig = (ClientConfig)(received != null ? received : defaultConfig);
             }
             else {
-                clientConfig = flagHolder.cachedConfig;
+                clientConfig = flagHolder.config;
             }
 
             if(clientConfig != null) {
                 ClientConfig currentConfig;
-                if(flagHolder.cachedConfig == null) {
-                    bvkf configFlowable = flagHolder.configFlowable;
+                if(flagHolder.config == null) {
+                    bvkf configFlowable = flagHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
@@ -532,7 +532,7 @@ public final class PlaybackStarter2 {
                     currentConfig = (ClientConfig)(received != null ? received : defaultConfig);
                 }
                 else {
-                    currentConfig = flagHolder.cachedConfig;
+                    currentConfig = flagHolder.config;
                 }
 
                 config = currentConfig.playerConfig;

@@ -46,17 +46,17 @@ public final class PlaybackStarterSelector {
             PlaybackStartDescriptor playbackStartDescriptor) {
 
         LoadingConfigSource playerConfig = this.playerConfig;
-        PlayerConfigData configData;
+        ClientConfig configData;
         // With no cached config, this blocks the calling thread until the source delivers. An
         // empty result falls back to the default.
         if (playerConfig.config == null) {
             // Block until the config source delivers a value, falling back to the default.
-            RxSource configSource = playerConfig.configFuture;
-            Object defaultConfig = PlayerConfigData.DEFAULT_INSTANCE;
+            bvkf configSource = playerConfig.configFuture;
+            Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             FirstValueObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                configSource.subscribe(observer);
+                configSource.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -67,7 +67,7 @@ public final class PlaybackStarterSelector {
                 throw npe;
             }
             Object value = observer.blockingGet();
-            configData = (PlayerConfigData) (value != null ? value : defaultConfig);
+            configData = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
             configData = playerConfig.config;
         }

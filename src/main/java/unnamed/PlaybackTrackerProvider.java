@@ -95,7 +95,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		Scheduler3 scheduler = bvnb.a;
 		// Each pipeline wraps its source with the IDENTITY scheduler, then flatMaps each item to
 		// one inner event stream.
-		Observable2 s5 = new MappedObservable2(secondary, scheduler);
+		Observable2 s5 = new bvqu(secondary, scheduler);
 		Scheduler3 scheduler2 = ErrorReporter6.onAssemblyHook;
 		MapperAdapter transform = new MapperAdapter(mapper1);
 
@@ -126,7 +126,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// The main stream is fanned out into separate subscriptions: player events, state,
 		// startup, video stage and CPN. Each one re-subscribes to main.
 		PlayerEventsFunction mapper2 = new PlayerEventsFunction();
-		Observable2 s29 = new MappedObservable2(main, scheduler);
+		Observable2 s29 = new bvqu(main, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 transformedObservable = s29.flatMap(new MapperAdapter(mapper2), p1);
@@ -149,7 +149,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		PlayerStateFunction stateFunction = new PlayerStateFunction();
-		Observable2 stateSource = new MappedObservable2(main, scheduler);
+		Observable2 stateSource = new bvqu(main, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 stateObservable = stateSource.flatMap(new MapperAdapter(stateFunction), p1);
@@ -173,7 +173,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		// Startup events feed ReportEventConsumer, which reports only the first per session.
 		ResponseQFunction startupFunction = new ResponseQFunction();
-		Observable2 startupSource = new MappedObservable2(main, scheduler);
+		Observable2 startupSource = new bvqu(main, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 startupObservable = startupSource.flatMap(new MapperAdapter(startupFunction), p1);
@@ -198,7 +198,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// Step, clock and session pipelines read from secondary. A completion or interruption
 		// step, or any clock event, resets the tracker.
 		ResponseDFunction stepFunction = new ResponseDFunction();
-		Observable2 stepSource = new MappedObservable2(secondary, scheduler);
+		Observable2 stepSource = new bvqu(secondary, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 stepObservable = stepSource.flatMap(new MapperAdapter(stepFunction), p1);
@@ -220,7 +220,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		ResponseXFunction clockFunction = new ResponseXFunction();
-		Observable2 clockSource = new MappedObservable2(secondary, scheduler);
+		Observable2 clockSource = new bvqu(secondary, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 clockObservable = clockSource.flatMap(new MapperAdapter(clockFunction), p1);
@@ -242,7 +242,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		ResponseAcFunction sessionFunction = new ResponseAcFunction();
-		Observable2 sessionSource = new MappedObservable2(secondary, scheduler);
+		Observable2 sessionSource = new bvqu(secondary, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 sessionObservable = sessionSource.flatMap(new MapperAdapter(sessionFunction), p1);
@@ -264,7 +264,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		VideoStageFunction videoFilter = new VideoStageFunction();
-		Observable2 videoSource = new MappedObservable2(main, scheduler);
+		Observable2 videoSource = new bvqu(main, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 videoObservable = videoSource.flatMap(new MapperAdapter(videoFilter), p1);
@@ -287,7 +287,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		CpnFunction cpnFilter = new CpnFunction();
-		Observable2 cpnSource = new MappedObservable2(main, scheduler);
+		Observable2 cpnSource = new bvqu(main, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 cpnObservable = cpnSource.flatMap(new MapperAdapter(cpnFilter), p1);
@@ -310,7 +310,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		// The pause pipeline filters instead of flatMapping.
-		MappedObservable2 pauseSource = new MappedObservable2(secondary, scheduler);
+		bvqu pauseSource = new bvqu(secondary, scheduler);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		PauseFilterFunction lambda = new PauseFilterFunction();

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.android.libraries.youtube.player.video.state.DirectorSavedState;
+import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
 /**
  * Controller for one player: playback commands, state queries, seeking, and access to its

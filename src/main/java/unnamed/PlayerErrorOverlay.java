@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public final class PlayerErrorOverlay extends InjectableOverlayView {
+public final class PlayerErrorOverlay extends InjectedOverlayView {
    public ViewHolderCreator viewFactory;
    public InteractionLogger interactionLogger;
    public CommandResolver clickHandler;

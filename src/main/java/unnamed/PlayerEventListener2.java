@@ -15,4 +15,10 @@ public interface PlayerEventListener2 {
    void onPlaybackEnd();
 
    void onError();
+
+   /** A run of back-to-back interrupts on the PlaybackQueue has begun. */
+   void onInterruptsStarted();
+
+   /** The PlaybackQueue has no more pending interrupts after a run. */
+   void onInterruptsEnded();
 }

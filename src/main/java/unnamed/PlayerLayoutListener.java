@@ -37,9 +37,9 @@ public final class PlayerLayoutListener implements PanelCallbacks {
         watchFragment.fullscreenRequested = true;
         // MAXIMIZED and COLLAPSED switch to fullscreen. FULLSCREEN and PICTURE_IN_PICTURE only
         // re-enter it.
-        if (watchFragment.modeState.mode == PlayerMode.MAXIMIZED || watchFragment.modeState.mode == PlayerMode.COLLAPSED) {
+        if (watchFragment.playerModeState.mode == PlayerMode.MAXIMIZED || watchFragment.playerModeState.mode == PlayerMode.COLLAPSED) {
             watchFragment.setPlayerState(PlayerMode.FULLSCREEN, true);
-        } else if (watchFragment.modeState.mode == PlayerMode.FULLSCREEN || watchFragment.modeState.mode == PlayerMode.PICTURE_IN_PICTURE) {
+        } else if (watchFragment.playerModeState.mode == PlayerMode.FULLSCREEN || watchFragment.playerModeState.mode == PlayerMode.PICTURE_IN_PICTURE) {
             watchFragment.enterFullscreen();
         }
     }
@@ -47,7 +47,7 @@ public final class PlayerLayoutListener implements PanelCallbacks {
     @Override
     public final void onReset() {
         WatchScreenFragment2 watchFragment = this.PlayerLayoutListener$fragment;
-        if (watchFragment.modeState.mode == PlayerMode.FULLSCREEN || watchFragment.modeState.mode == PlayerMode.PICTURE_IN_PICTURE) {
+        if (watchFragment.playerModeState.mode == PlayerMode.FULLSCREEN || watchFragment.playerModeState.mode == PlayerMode.PICTURE_IN_PICTURE) {
             // 5894 is 0x1706: immersive sticky, layout stable, layout fullscreen, layout hide
             // navigation, fullscreen and hide navigation.
             watchFragment.decorView.setSystemUiVisibility(5894);

@@ -28,7 +28,7 @@ public final class PlayerResponseMapper4 implements Scheduler3 {
      * reads below never hit null.
      */
     public final PlayerResponseModel toPlayerResponse(PlayerResponseProto playerResponseProto) {
-        SessionTag sessionTag = SessionTag.MEDIASESSION;
+        PlayerLogTag sessionTag = PlayerLogTag.MEDIASESSION;
         PlaybackContextProto playbackContextProto = playerResponseProto.playbackContext;
         if (playbackContextProto == null) {
             playbackContextProto = PlaybackContextProto.defaultInstance;

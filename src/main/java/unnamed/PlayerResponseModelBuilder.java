@@ -15,7 +15,7 @@ public final class PlayerResponseModelBuilder {
     public PlayerResponseProto responseProto;
     public boolean isLive = false;
     public VideoStreamingData streamingData;
-    public ExtensionDataSource source;
+    public SharedDataProvider source;
     public Instant expiryTime;
     public Long lengthMs;
     public PlayerResponseModelImpl$MutableContext context;
@@ -32,19 +32,19 @@ public final class PlayerResponseModelBuilder {
         if (this.responseProto == null) {
             streamingData.getClass();
             PlayerResponseProtoBuilder responseBuilder = (PlayerResponseProtoBuilder)PlayerResponseProto.DEFAULT_INSTANCE.createBuilder();
-            VideoDetailsProtoBuilder detailsBuilder = (VideoDetailsProtoBuilder)VideoDetailsProto.DEFAULT_INSTANCE.createBuilder();
+            FieldlessMessage.FieldlessBuilder detailsBuilder = (FieldlessMessage.FieldlessBuilder)VideoDetails.DEFAULT_INSTANCE.createBuilder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             long l = this.streamingData.approxDurationMs / 1000L;
             detailsBuilder.copyOnWrite();
-            VideoDetailsProto details = (VideoDetailsProto)detailsBuilder.instance;
+            VideoDetails details = (VideoDetails)detailsBuilder.instance;
             details.bitField0 |= 4;
             details.lengthSeconds = l;
             responseBuilder.copyOnWrite();
             PlayerResponseProto response = (PlayerResponseProto)responseBuilder.instance;
-            VideoDetailsProto builtDetails = (VideoDetailsProto)detailsBuilder.build();
+            VideoDetails builtDetails = (VideoDetails)detailsBuilder.build();
             builtDetails.getClass();
             response.videoDetails = builtDetails;
-            response.bitField0 |= 8;
+            response.bitField0_ |= 8;
             this.responseProto = (PlayerResponseProto)responseBuilder.build();
         }
         // Only used when the caller set no length.
@@ -57,7 +57,7 @@ public final class PlayerResponseModelBuilder {
         // The default context wraps the given source, or an empty ExtensionDataStore. Unlike the
         // other defaults, it is not written back to the field.
         if (mutableContext == null) {
-            ExtensionDataSource source = this.source;
+            SharedDataProvider source = this.source;
             mutableContext = new PlayerResponseModelImpl$MutableContext(source == null ? new ExtensionDataStore(null) : source);
         }
         return new PlayerResponseModelImpl(this.responseProto, this.expiryTime, this.lengthMs.longValue(), this.streamingData, mutableContext, this.isLive);

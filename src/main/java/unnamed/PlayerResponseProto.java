@@ -14,6 +14,8 @@ public final class PlayerResponseProto extends FieldlessMessage {
 
     /** Not on the wire: numbers unknown (presence bits of the fields). */
     public int bitField0_;
+    /** Not on the wire: number unknown. The video details (presence bit 8, as PlayerResponseModelBuilder sets it). */
+    public VideoDetails videoDetails;
 
     static {
         final PlayerResponseProto defaultInstance = new PlayerResponseProto();

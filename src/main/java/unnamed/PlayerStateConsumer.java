@@ -28,8 +28,8 @@ public final class PlayerStateConsumer implements ValueConsumer {
         if (msg.getVolume() == 0.0f || msg.viewMode == 2) return;
         if (config != null) {
             PlayerConfigProto proto = config.proto;
-            if ((proto.playerFlags == null ? PlayerFlags.defaultInstance : proto.playerFlags).skipFocusRequest) return;
-            if ((proto.playerFlags == null ? PlayerFlags.defaultInstance : proto.playerFlags).skipFocusRequestInViewModeOne && msg.viewMode == 1) return;
+            if ((proto.playerFlags == null ? PlayerFlags.DEFAULT_INSTANCE : proto.playerFlags).skipFocusRequest) return;
+            if ((proto.playerFlags == null ? PlayerFlags.DEFAULT_INSTANCE : proto.playerFlags).skipFocusRequestInViewModeOne && msg.viewMode == 1) return;
         }
         audioManager.requestAudioFocus();
     }

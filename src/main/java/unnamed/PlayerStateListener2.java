@@ -108,7 +108,7 @@ final class PlayerStateListener2 implements ResponseChecker {
             if (errorController.stateTracker.getState() != 2) {
                 errorController.pendingError = captionEvent;
                 ErrorSession session = errorController.session;
-                session.errorKind = PlaybackErrorKind.VIDEO_PLAYBACK_ERROR;
+                session.errorKind = PlaybackErrorType.VIDEO_PLAYBACK_ERROR;
                 session.publish();
                 errorController.release();
             }

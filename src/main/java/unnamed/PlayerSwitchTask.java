@@ -8,9 +8,9 @@ import j$.util.Objects;
  */
 public final class PlayerSwitchTask implements Runnable {
     public final SurfaceRenderer renderer;
-    public final StreamRequest player;
+    public final VideoPlayer player;
 
-    public PlayerSwitchTask(SurfaceRenderer renderer, StreamRequest player) {
+    public PlayerSwitchTask(SurfaceRenderer renderer, VideoPlayer player) {
         this.renderer = renderer;
         this.player = player;
     }
@@ -19,28 +19,28 @@ public final class PlayerSwitchTask implements Runnable {
     public final void run() {
         SurfaceRenderer renderer = this.renderer;
         try {
-            FlagValues flagValues2 = renderer.playerContext.secondaryFlags;
+            FlagValues flagValues2 = renderer.playerContext.flags;
             // Reads the flag store state; the value itself is not used.
-            if (flagValues2.offset + 503 >= 0) {
+            if (flagValues2.startOffset + 503 >= 0) {
                 boolean loaded = Flags.state.loaded;
             }
             boolean loaded = Flags.state.loaded;
-            ConfigHolder configHolder = flagValues2.configSource;
-            StreamRequest newPlayer = this.player;
+            LoadingConfigSource configHolder = flagValues2.configSource;
+            VideoPlayer newPlayer = this.player;
             if (configHolder != null) {
-                ConfigSnapshot snapshot;
-                if (configHolder.cachedConfig == null) {
+                ClientConfig snapshot;
+                if (configHolder.config == null) {
                     // Blocks for the first emitted config, falling back to the default one.
-                    bvkf configStream = configHolder.configStream;
-                    Object defaultConfig = ConfigSnapshot.defaultInstance;
+                    bvkf configStream = configHolder.configFuture;
+                    Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     configStream.i(observer);
                     Object result = observer.blockingGet();
-                    snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
+                    snapshot = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    snapshot = configHolder.cachedConfig;
+                    snapshot = configHolder.config;
                 }
-                ExperimentConfig flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.experimentConfig;
                 if (flags == null) {
                     flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class PlayerSwitchTask implements Runnable {
             // attach's result.
             renderer.mediaFrame = newPlayer;
             renderer.metadataDirty = true;
-            PlaybackRenderer playbackRenderer = renderer.frameRenderer;
+            RendererRegistry playbackRenderer = renderer.frameRenderer;
             PlayerConfig config = newPlayer.playerConfig;
             renderer.needsBindNotify = playbackRenderer.attach(config);
             renderer.renderFrame();

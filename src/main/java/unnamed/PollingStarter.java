@@ -10,7 +10,7 @@ import org.webrtc.SessionDescription;
  * Once a session description arrives, starts polling speaking participants, but only when settings
  * presence bit 2 is set.
  */
-public final class PollingStarter implements ResultCallback {
+public final class PollingStarter implements ResultConsumer {
   public final PollingSettings settings;
   public final ConferenceManager manager;
 

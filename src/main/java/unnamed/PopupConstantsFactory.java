@@ -2,9 +2,12 @@ package unnamed;
 
 public final class PopupConstantsFactory implements Provider2 {
     public final InjectProvider lessonStateProvider;
+    /** The same provider as lessonStateProvider, under the name TextViewDecorationFactory reads. */
+    public final InjectProvider flagSourceProvider;
 
     public PopupConstantsFactory(InjectProvider lessonStateProvider) {
         this.lessonStateProvider = lessonStateProvider;
+        this.flagSourceProvider = lessonStateProvider;
     }
 
     /**

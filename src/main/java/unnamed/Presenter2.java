@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import j$.time.Duration;
 
 import java.util.Objects;
@@ -25,7 +27,7 @@ public final class Presenter2 {
      * @param view The view to render ads into
      * @return A configured ad slot controller
      */
-    public final AdSlotController2 create(ViewContainer view) {
+    public final AdSlotController2 create(ViewGroup view) {
         PresenterDataHolder params = this.params;
         ProtoExtensionHolderFactory factory = (ProtoExtensionHolderFactory) params.factoryProvider.get();
         // A null factory fails here; the presenter on the next line is not checked for null.
@@ -33,10 +35,10 @@ public final class Presenter2 {
         // presenterProvider and loggerProvider are cast to their factory classes; other Provider
         // types throw ClassCastException.
         ElementPresenter presenter = ((ElementPresenterFactory) params.presenterProvider).get();
-        InteractionLoggingController loggerSource =
-                (InteractionLoggingController) ((LoggerSourceFactory) params.loggerProvider).configSourceProvider.get();
-        Duration duration = PlayerDurations.DEFAULT;
-        InteractionLogger config = loggerSource.getLogger();
+        ScreenInteractionLoggingController loggerSource =
+                (ScreenInteractionLoggingController) ((ConfigProvider4) params.loggerProvider).configSourceProvider.get();
+        Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
+        InteractionLogger config = loggerSource.getInteractionLogger();
         // A null logger fails here, before any controller is built or any view is changed.
         Objects.requireNonNull(config);
         return new AdSlotController2(

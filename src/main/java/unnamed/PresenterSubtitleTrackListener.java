@@ -27,21 +27,21 @@ public final class PresenterSubtitleTrackListener implements ValueConsumer {
             CaptionPositionConsumer consumer = new CaptionPositionConsumer(presenter);
             // An empty Optional leaves the previous container geometry in place.
             if (optional.isPresent()) {
-                CaptionLayoutRatios ratios = (CaptionLayoutRatios) optional.get();
-                SubtitleDisplayView view = (SubtitleDisplayView) consumer.presenter.view;
-                view.containerWidthRatio = ratios.containerWidthRatio;
+                AutoValue_CaptionContainerOverlayInstruction ratios = (AutoValue_CaptionContainerOverlayInstruction) optional.get();
+                CaptionView view = (CaptionView) consumer.owner.view;
+                view.widthRatio = ratios.containerWidthRatio;
                 view.requestLayout();
-                view.containerHeightRatio = ratios.containerHeightRatio;
+                view.heightRatio = ratios.containerHeightRatio;
                 view.requestLayout();
-                view.containerXRatio = ratios.containerTopLeftCornerXRatio;
+                view.translateXRatio = ratios.containerTopLeftCornerXRatio;
                 // Translation is recomputed after each ratio change. This first Y still uses the
                 // old Y ratio and is corrected below. For example, X ratio 0.1 at layoutWidth 1000
                 // gives translationX 100.
-                view.setTranslationX((float) (view.containerXRatio * view.layoutWidth));
-                view.setTranslationY((float) (view.containerYRatio * view.layoutHeight));
-                view.containerYRatio = ratios.containerTopLeftCornerYRatio;
-                view.setTranslationX((float) (view.containerXRatio * view.layoutWidth));
-                view.setTranslationY((float) (view.containerYRatio * view.layoutHeight));
+                view.setTranslationX((float) (view.translateXRatio * view.viewWidth));
+                view.setTranslationY((float) (view.translateYRatio * view.viewHeight));
+                view.translateYRatio = ratios.containerTopLeftCornerYRatio;
+                view.setTranslationX((float) (view.translateXRatio * view.viewWidth));
+                view.setTranslationY((float) (view.translateYRatio * view.viewHeight));
             }
         }
     }

@@ -31,11 +31,11 @@ public final class ProfileComponentProvider implements Provider2 {
         ChannelProviders SessionProvider4Provider = (ChannelProviders) sourceFactory.fourthProvider;
         SessionProvider4Provider.get();
         EmptyEnumMapProvider ConfigProviderModule = (EmptyEnumMapProvider) emptyMapProvider;
-        ProviderPairB EmptyProviderProvider = (ProviderPairB) ConfigProviderModule.delegateProvider;
+        FlagValuesProvider EmptyProviderProvider = (FlagValuesProvider) ConfigProviderModule.delegateProvider;
         EmptyProviderProvider.get();
         IconMapProviderFactory RegistryQualifiersSourceFactory = (IconMapProviderFactory) registryProvider;
-        ProviderPairB RegistryQualifiersProviderProvider = (ProviderPairB) RegistryQualifiersSourceFactory.provider;
-        IconMapSource MapSourceT = RegistryQualifiersProviderProvider.get();
+        FlagValuesProvider RegistryQualifiersProviderProvider = (FlagValuesProvider) RegistryQualifiersSourceFactory.flagValuesProvider;
+        FlagValues MapSourceT = RegistryQualifiersProviderProvider.get();
         // Only the registry provider's result reaches the returned IconMapProvider.
         return new IconMapProvider(MapSourceT);
     }

@@ -11,8 +11,8 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ConfigState configState = this.component.configStore.configState;
-        if (configState.counter + 24 >= 0) {
+        FlagValues configState = this.component.state.fallbackConfig;
+        if (configState.startOffset + 24 >= 0) {
             boolean loadedCheck = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;

@@ -21,11 +21,11 @@ public final class PurchaseErrorConsumer implements ErrorAwareConsumer
         // The progress dialog is dismissed only while it is attached, so a failure before it was
         // shown does nothing here.
         if (dialogController.isAdded() && dialogController.isAdded()) {
-            dialogController.en(true, false, false);
+            dialogController.dismissAllowingStateLoss();
         }
         PurchaseCallbackState callbacks = this.callbacks;
         CommandSet commandSet = callbacks.status;
-        int errorBit = commandSet.bitField & 4;
+        int errorBit = commandSet.b & 4;
         PurchaseResponseHandler owner = callbacks.owner;
         // Bit 4 marks an error command. Set: that command is navigated to, with a null message
         // falling back to Command.defaultInstance. Clear: the generic error is shown instead.
@@ -34,8 +34,8 @@ public final class PurchaseErrorConsumer implements ErrorAwareConsumer
             owner.errorHandler.showToastResId(2132018457);
         }
         Navigator navigator = owner.navigator;
-        if ((commandSet.bitField & 4) != 0) {
-            Command errorCommand = commandSet.errorCommand;
+        if ((commandSet.b & 4) != 0) {
+            Command errorCommand = commandSet.e;
             navigator.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
         }
     }
@@ -46,18 +46,18 @@ public final class PurchaseErrorConsumer implements ErrorAwareConsumer
         PurchaseContext context = this.context;
         ThemedDialogFragment dialogController = context.dialogController;
         if (dialogController.isAdded() && dialogController.isAdded()) {
-            dialogController.en(true, false, false);
+            dialogController.dismissAllowingStateLoss();
         }
         PurchaseCallbackState callbacks = this.callbacks;
         CommandSet commandSet = callbacks.status;
-        int errorBit = commandSet.bitField & 4;
+        int errorBit = commandSet.b & 4;
         PurchaseResponseHandler owner = callbacks.owner;
         if (errorBit == 0) {
             owner.errorHandler.showToastResId(2132018457);
         }
         Navigator navigator = owner.navigator;
-        if ((commandSet.bitField & 4) != 0) {
-            Command errorCommand = commandSet.errorCommand;
+        if ((commandSet.b & 4) != 0) {
+            Command errorCommand = commandSet.e;
             navigator.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
         }
     }

@@ -32,8 +32,8 @@ public final class PurchaseResultHandler implements BillingFlowCallbacks
         CommandSet statusSet = this.purchaseStatus;
         // Cancellation navigates only when bit 2 carries a cancel command; otherwise nothing is
         // shown.
-        if ((statusSet.bitField & 2) != 0) {
-            Command cancelCommand = statusSet.cancelCommand;
+        if ((statusSet.b & 2) != 0) {
+            Command cancelCommand = statusSet.d;
             Command command = cancelCommand == null ? Command.defaultInstance : cancelCommand;
             this.owner.navigator.navigate(command);
         }
@@ -44,13 +44,13 @@ public final class PurchaseResultHandler implements BillingFlowCallbacks
         CommandSet statusSet = this.purchaseStatus;
         // Error rule: bit 4 selects the error command, otherwise the generic error is shown. The
         // result itself is not inspected.
-        if ((statusSet.bitField & 4) == 0) {
+        if ((statusSet.b & 4) == 0) {
             this.owner.errorHandler.showToastResId(2132018457);
         }
 
         Navigator navigator = this.owner.navigator;
-        if ((statusSet.bitField & 4) != 0) {
-            Command errorCommand = statusSet.errorCommand;
+        if ((statusSet.b & 4) != 0) {
+            Command errorCommand = statusSet.e;
             navigator.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
         }
     }

@@ -55,14 +55,14 @@ public final class PurchaseRunnable implements Runnable
         // A non-zero status.responseCode ends the flow on the error path: error command if bit 4 is set, else
         // the generic error. No dialog is shown and no request is sent.
         if (status.responseCode != 0) {
-            if ((commandSet.bitField & 4) == 0) {
+            if ((commandSet.b & 4) == 0) {
                 // Error on purchase
                 owner.errorHandler.showToastResId(2132018457);
             }
 
             Navigator navigator = owner.navigator;
-            if ((commandSet.bitField & 4) != 0) {
-                Command errorCommand = commandSet.errorCommand;
+            if ((commandSet.b & 4) != 0) {
+                Command errorCommand = commandSet.e;
                 navigator.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
             }
             return;
@@ -76,13 +76,13 @@ public final class PurchaseRunnable implements Runnable
 
         // A null payload and an empty token take the same error path as a failed status.
         if (token == null || token.isEmpty()) {
-            if ((commandSet.bitField & 4) == 0) {
+            if ((commandSet.b & 4) == 0) {
                 owner.errorHandler.showToastResId(2132018457);
             }
 
             Navigator navigator = owner.navigator;
-            if ((commandSet.bitField & 4) != 0) {
-                Command errorCommand = commandSet.errorCommand;
+            if ((commandSet.b & 4) != 0) {
+                Command errorCommand = commandSet.e;
                 navigator.navigate(errorCommand == null ? Command.defaultInstance : errorCommand);
             }
             return;
@@ -132,8 +132,8 @@ public final class PurchaseRunnable implements Runnable
         CommandSet statusSet = callbacks.status;
         // The success command (bit 1) is navigated to here, before the RPC is sent, not when it
         // succeeds.
-        if ((statusSet.bitField & 1) != 0) {
-            Command successCommand = statusSet.successCommand;
+        if ((statusSet.b & 1) != 0) {
+            Command successCommand = statusSet.c;
             Command successCmd = successCommand == null ? Command.defaultInstance : successCommand;
             callbackHandler.navigator.navigate(successCmd);
         }

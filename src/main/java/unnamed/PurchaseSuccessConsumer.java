@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs when the purchase RPC succeeds; the dialog is dismissed before any navigation.
  */
-public final class PurchaseSuccessConsumer implements SuccessAwareConsumer
+public final class PurchaseSuccessConsumer implements ResultConsumer
 {
     public final PurchaseCallbackState callbacks;
     public final PurchaseContext context;
@@ -19,7 +19,7 @@ public final class PurchaseSuccessConsumer implements SuccessAwareConsumer
         PurchaseContext context = this.context;
         ThemedDialogFragment dialogController = context.dialogController;
         if (dialogController.isAdded() && dialogController.isAdded()) {
-            dialogController.en(true, false, false);
+            dialogController.dismissAllowingStateLoss();
         }
 
         // Result bit 2 carries a command to follow; bit 8 carries error data, posted as an
@@ -38,8 +38,8 @@ public final class PurchaseSuccessConsumer implements SuccessAwareConsumer
         CommandSet commandSet = callbacks.status;
         // CommandSet bit 8 is the dismiss command. It runs after the result's own command and
         // event.
-        if ((commandSet.bitField & 8) != 0) {
-            Command dismissCommand = commandSet.dismissCommand;
+        if ((commandSet.b & 8) != 0) {
+            Command dismissCommand = commandSet.f;
             Command command = dismissCommand == null ? Command.defaultInstance : dismissCommand;
             callbacks.owner.navigator.navigate(command);
         }

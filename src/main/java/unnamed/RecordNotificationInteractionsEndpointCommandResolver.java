@@ -25,7 +25,7 @@ public final class RecordNotificationInteractionsEndpointCommandResolver impleme
         try {
             this.delegate.handleWith(command, categoryToFilter);
         } catch (InvalidEndpointException e) {
-            ((BlueMoonFilter5) ((BlueMoonFilter5) logger.atSevere()).withLocation("com/google/android/apps/youtube/unplugged/innertube/command/RecordNotificationInteractionsEndpointCommandResolver",
+            ((basz) ((basz) logger.atSevere()).withLocation("com/google/android/apps/youtube/unplugged/innertube/command/RecordNotificationInteractionsEndpointCommandResolver",
                     "resolve", 50, "RecordNotificationInteractionsEndpointCommandResolver.java")).logFormatted(
                             "Invalid interactions service endpoint! Error message: [%s]", e.getMessage());
         }

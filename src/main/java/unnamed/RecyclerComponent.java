@@ -35,13 +35,13 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
         return null;
     }
 
-    public abstract void setListener(RecyclerComponentListener listener);
+    public abstract void setListener(DisplayListener listener);
 
-    public abstract void setImpressionLogger(ImpressionLogger logger);
+    public abstract void setImpressionLogger(IntCallback logger);
 
-    public abstract void setItemDecorator(ItemDecorator decorator);
+    public abstract void setItemDecorator(ItemListStateCallback decorator);
 
-    public abstract void notifyItemRangeChanged(int start, int count);
+    public abstract void swapDisplayItems(int start, int count);
 
     public abstract void setScrollHandler(ScrollHandler handler);
 
@@ -57,7 +57,7 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
 
     public abstract void clearItems();
 
-    public abstract void attachToRecyclerView(RecyclerView recyclerView, RecyclerConfig config);
+    public abstract void attachToRecyclerView(RecyclerView recyclerView, ExtensionHolder6 config);
 
     public abstract void addItems(int position, List items);
 
@@ -65,7 +65,7 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
 
     public abstract void removeItem(int position);
 
-    public abstract void notifyItemChanged(int position);
+    public abstract void removeItemAt(int position);
 
     public abstract void setItems(List items, CharSequence title);
 

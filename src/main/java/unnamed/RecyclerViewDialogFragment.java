@@ -76,13 +76,13 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
    // Widens the dialog to 95% of the screen width and centers it.
    private final void resizeDialog() {
       float width = this.getResources().getDisplayMetrics().widthPixels;
-      Dialog dialog = this.f;
+      Dialog dialog = this.getDialog();
       Window window = null;
       // Skips resizing while no dialog or window exists yet.
       if ((dialog != null ? dialog.getWindow() : null) != null) {
-         Dialog layoutDialog = this.f;
+         Dialog layoutDialog = this.getDialog();
          (layoutDialog != null ? layoutDialog.getWindow() : null).setLayout((int) (width * 0.95F), -2);
-         Dialog gravityDialog = this.f;
+         Dialog gravityDialog = this.getDialog();
          (gravityDialog != null ? gravityDialog.getWindow() : window).setGravity(17);
       }
    }
@@ -127,23 +127,23 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
             UnpluggedTextView title = this.titleView;
             // Every converter is expected to return a DialogFrame.
             DialogFrame dialogFrame = (DialogFrame) frame;
-            title.setTextContent(dialogFrame.title);
+            title.setTextContent(dialogFrame.position);
             this.buttonBar.setVisibility(0);
             UnpluggedButton secondary = this.secondaryButton;
             InteractionLogger endpoint = this.endpoint;
             secondary.bindElementModel(dialogFrame.cancelButton, endpoint);
             UnpluggedButton cancel = this.secondaryButton;
-            ElementBinding cancelBinding = cancel.binding;
+            ConfigFlags2 cancelBinding = cancel.controller;
             // Without a binding or a config source, the cancel text is always set.
             if (cancelBinding != null) {
-               FlagReader flagReader = cancelBinding.environment.flagReader;
-               if (flagReader.revision + 24 >= 0) {
-                  boolean debugFlag = ClientFlags.current.debug;
+               UiSystemsClientGlobalConfig flagReader = cancelBinding.state.fallbackConfig;
+               if (flagReader.startOffset + 24 >= 0) {
+                  boolean debugFlag = Flags.state.enabled;
                }
-               boolean debugFlag = ClientFlags.current.debug;
-               ConfigSource configSource = flagReader.configSource;
+               boolean debugFlag = Flags.state.enabled;
+               ConfigSource configSource = flagReader.snapshot;
                if (configSource != null) {
-                  ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+                  ExperimentConfig experimentFlags = configSource.getConfig().experimentConfig;
                   if (experimentFlags == null) {
                      experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
@@ -163,19 +163,19 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
                cancel.setTextFromModel(dialogFrame.cancelButtonText);
             }
             // The confirm button follows the same flag rule as the cancel button.
-            this.primaryButton.bindElementModel(dialogFrame.confirmButton, this.endpoint);
+            this.primaryButton.bindElementModel(dialogFrame.onPositiveAction, this.endpoint);
             UnpluggedButton confirm = this.primaryButton;
-            TextContent confirmText = dialogFrame.confirmButtonText;
-            ElementBinding confirmBinding = confirm.binding;
+            TextContent confirmText = dialogFrame.title;
+            ConfigFlags2 confirmBinding = confirm.controller;
             if (confirmBinding != null) {
-               FlagReader flagReader = confirmBinding.environment.flagReader;
-               if (flagReader.revision + 24 >= 0) {
-                  boolean debugFlag = ClientFlags.current.debug;
+               UiSystemsClientGlobalConfig flagReader = confirmBinding.state.fallbackConfig;
+               if (flagReader.startOffset + 24 >= 0) {
+                  boolean debugFlag = Flags.state.enabled;
                }
-               boolean debugFlag = ClientFlags.current.debug;
-               ConfigSource configSource = flagReader.configSource;
+               boolean debugFlag = Flags.state.enabled;
+               ConfigSource configSource = flagReader.snapshot;
                if (configSource != null) {
-                  ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
+                  ExperimentConfig experimentFlags = configSource.getConfig().experimentConfig;
                   if (experimentFlags == null) {
                      experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
@@ -196,7 +196,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
             // The click listener is installed only for a non-null frame. A later handleResult call
             // replaces it with the new frame.
             this.primaryButton.setOnClickListener(new ActionClickListener5(this, frame));
-            Command openCommand = dialogFrame.onOpenCommand;
+            Command openCommand = dialogFrame.confirmButton;
             if (openCommand != null) {
                CommandRouter router = this.commandRouter;
                // The open command runs with show_loading_dialog_key set to false.
@@ -205,14 +205,14 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
                router.executeWithArgs(openCommand, ImmutableMap.of(args[0], args[1]));
             }
 
-            ByteString trackingParams = dialogFrame.trackingParams;
+            ByteString trackingParams = dialogFrame.clickListener;
             if (trackingParams != null) {
                this.endpoint.logImpression(new LoggedElement(trackingParams, null), null);
             }
          }
 
          // Items are built and loaded whether or not a frame was converted.
-         List items = this.listBuilder.buildItems(message, this.viewModelFactory);
+         List items = this.listBuilder.mapOneWith(message, this.viewModelFactory);
          RendererListController rendererList = this.rendererList;
          rendererList.items = items;
          // The list is attached and the view with visibility 0 (VISIBLE) is shown before loading.
@@ -224,7 +224,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
    }
 
    @Override
-   public final int cZ() {
+   public final int getTheme() {
       return 2132085012;
    }
 
@@ -248,9 +248,9 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
       }
 
       // frame is never null here, because the listener is only built for a non-null frame.
-      EndpointPredicate condition = ((DialogFrame) frame).dismissCondition;
+      EndpointPredicate condition = ((DialogFrame) frame).extensions;
       if (condition == null || condition.matches(this.commandRouter)) {
-         super.en(false, false, false);
+         super.dismiss();
       }
 
    }
@@ -300,7 +300,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
       RecyclerView recyclerView = (RecyclerView) view.findViewById(2131429395);
       this.recyclerView = recyclerView;
       ClientConfig2 featureFlags = this.featureFlags;
-      if (recyclerView != null && featureFlags.getEnabledFeatures().contains(9)) {
+      if (recyclerView != null && featureFlags.getSetValue().contains(9)) {
          recyclerView.setItemAnimator(null);
       }
 

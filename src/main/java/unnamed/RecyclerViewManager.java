@@ -13,9 +13,9 @@ import java.util.List;
  * footer, list and error view. It asks listener for more items once the last visible position
  * reaches a fraction of the item count.
  */
-public final class RecyclerViewManager implements SlideCallback, EventListener3 {
+public final class RecyclerViewManager implements SlideCallback, RecyclerView.RecyclerListener {
     private static final batd LOGGER = batd.forEnclosingClass();
-    public LoadListener listener;
+    public ListManagerListener listener;
     public LayoutManagerFactory layoutManagerProvider;
     public ByteSource3 itemTrackingProvider;
     public PlaybackView errorView;
@@ -134,7 +134,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
      * Only RecyclableViewHolder instances are notified; other holders are ignored.
      */
     @Override
-    public final void onResult(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof RecyclableViewHolder) {
             ((RecyclableViewHolder) viewHolder).onRecycled();
         }
@@ -257,14 +257,14 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         getClass().getSimpleName();
         if (force && !this.hasLoggedVisibleItems) {
             if (this.itemTrackingProvider == null) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/RecyclerViewManager", "logVisibleItems", 329, "RecyclerViewManager.java"))
                         .log("No itemTrackingProvider, skipping logVisibleItems.");
                 return;
             }
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView.getLayoutManager() == null || recyclerView.getChildCount() == 0) {
-                ((LogRecord2) ((LogRecord2) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/RecyclerViewManager", "logVisibleItems", 333, "RecyclerViewManager.java"))
                         .log("RecyclerView has no layoutManager set, or no children, skipping logVisibleItems.");
                 return;

@@ -41,10 +41,10 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
    * An unregistered label is only logged as an error; nothing is thrown and nothing is activated.
    */
   protected final void activateTrigger(MainMessage msg) {
-    Optional entry = Optional.ofNullable((TriggerEntry) this.registry.entries.get(msg.label));
+    Optional entry = Optional.ofNullable((TriggerEntry) this.registry.entries.get(msg.d));
     if (entry.isEmpty()) {
-      String msgId = msg.label;
-      AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
+      String msgId = msg.d;
+      AdTriggerType triggerType = AdTriggerType.forNumber(msg.e);
       if (triggerType == null) {
         triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
       }
@@ -53,7 +53,7 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
       sb.append("Tried to activate trigger that isn't registered. Trigger ID: ");
       sb.append(msgId);
       sb.append(", Type: ");
-      sb.append(triggerType.typeName);
+      sb.append(triggerType.number);
       ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, sb.toString());
     } else {
       // The provider must be a DelegatingProvider whose delegate is set; a null delegate throws
@@ -75,13 +75,13 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       MainMessage msg = (MainMessage) iterator.next();
-      Optional entry = Optional.ofNullable((TriggerEntry) this.registry.entries.get(msg.label));
+      Optional entry = Optional.ofNullable((TriggerEntry) this.registry.entries.get(msg.d));
       if (entry.isPresent()) {
         triggerList.add((TriggerEntry) entry.get());
       } else {
         AdTriggerType triggerType;
-        String triggerId = msg.label;
-        triggerType = AdTriggerType.forNumber(msg.version);
+        String triggerId = msg.d;
+        triggerType = AdTriggerType.forNumber(msg.e);
         if (triggerType == null) {
           triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
@@ -90,7 +90,7 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
         sb.append("Tried to activate trigger that isn't registered. Trigger ID: ");
         sb.append(triggerId);
         sb.append(", Type: ");
-        sb.append(triggerType.typeName);
+        sb.append(triggerType.number);
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, sb.toString());
       }
     }
@@ -108,15 +108,15 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
     try {
       // Labels are unique. A second registration under the same label fails with code 12 before
       // validation runs.
-      if (this.registry.entries.containsKey(msg.label)) {
-        AdTriggerType triggerType = AdTriggerType.forNumber(msg.version);
+      if (this.registry.entries.containsKey(msg.d)) {
+        AdTriggerType triggerType = AdTriggerType.forNumber(msg.e);
         if (triggerType == null) {
           triggerType = AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
         String slotId = slot.getSlotId();
         StringBuilder sb = new StringBuilder();
         sb.append("Tried to register duplicate trigger: ");
-        sb.append(triggerType.typeName);
+        sb.append(triggerType.number);
         sb.append(" for slot: ");
         sb.append(slotId);
         String errorString = sb.toString();
@@ -125,7 +125,7 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
       validateTrigger(msg, slot, layout);
       // The entry is stored before onTriggerRegistered and shouldActivate, because activateTrigger
       // looks it up by label and would only log an error otherwise.
-      this.registry.entries.put(msg.label, new TriggerEntry(priority, msg, slot, layout));
+      this.registry.entries.put(msg.d, new TriggerEntry(priority, msg, slot, layout));
       onTriggerRegistered(priority, msg, slot, result);
       if (shouldActivate(msg, slot, result)) {
         activateTrigger(msg);
@@ -142,7 +142,7 @@ public class RegistryTriggerAdapter implements TriggerAdapter {
     // The hook runs before the entry is removed, so subclasses can still read it from the
     // registry.
     onTriggerRemoved(msg);
-    this.registry.entries.remove(msg.label);
+    this.registry.entries.remove(msg.d);
   }
 
   protected void onTriggerRegistered(int priority, MainMessage msg, AbstractAdSlot slot, AdRenderingResult result) throws AdTriggerException {

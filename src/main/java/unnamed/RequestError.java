@@ -10,4 +10,9 @@ public final class RequestError extends TrafficException {
 
     public RequestError() {
     }
+
+    /** Wraps a cause that is not a network response (PendingUriRequest passes a CancellationException). */
+    public RequestError(Throwable cause) {
+        super(cause);
+    }
 }

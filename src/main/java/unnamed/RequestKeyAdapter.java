@@ -13,11 +13,11 @@ public final class RequestKeyAdapter implements RequestKey {
 
     @Override // unnamed.RequestKey
     public final String getCacheKey() {
-        RequestKeyState state = (RequestKeyState) ((DelegatingRequest) this.cacheStrategy).delegate;
-        String key = state.options.key;
+        RequestContainer state = (RequestContainer) ((DelegatingRequest) this.cacheStrategy).delegate;
+        String key = state.requestData.requestKey;
         // Fall back to the supplied default when no key is set
         if (key == null) {
-            key = (String) state.defaults.keySupplier.get();
+            key = (String) state.requestBuilder.cacheKeyProvider.get();
         }
         return key;
     }
@@ -27,6 +27,6 @@ public final class RequestKeyAdapter implements RequestKey {
      */
     @Override // unnamed.RequestKey
     public final String getUrl() {
-        return ((RequestKeyState) ((DelegatingRequest) this.cacheStrategy).delegate).options.key;
+        return ((RequestContainer) ((DelegatingRequest) this.cacheStrategy).delegate).requestData.requestKey;
     }
 }

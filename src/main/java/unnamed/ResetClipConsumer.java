@@ -16,7 +16,7 @@ public final class ResetClipConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ClipEntry clipEntry = (ClipEntry) obj;
-        StreamSession streamSession = clipEntry.source;
+        StreamController streamSession = clipEntry.source;
         streamSession.dispatcher.state = PlayerPhase.IDLE;
         synchronized (CommandLock.class) {
             clipEntry.clip = null;

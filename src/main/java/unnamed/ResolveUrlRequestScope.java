@@ -16,7 +16,7 @@ public final class ResolveUrlRequestScope extends BaseRegistrationHandler {
     public final BackgroundExecutorHolder backgroundExecutor;
     public final Executor executor;
 
-    public ResolveUrlRequestScope(ConfigProvider requestFactory, ProtoFetcher dispatcher, IdentityProvider identityProvider, StreamChannel clockSource, EventBus eventBus, PlayerConfigSource
+    public ResolveUrlRequestScope(ApiaryProtoRequestFactory requestFactory, ProtoFetcher dispatcher, IdentityProvider identityProvider, StreamChannel clockSource, EventBus eventBus, PlayerConfigSource
             playerConfigSource, ChannelSource sessionClock, BackgroundExecutorHolder backgroundExecutor, Executor executor) {
         super(dispatcher, clockSource);
         this.identityProvider = identityProvider;

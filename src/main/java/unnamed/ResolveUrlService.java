@@ -8,10 +8,10 @@ import com.google.protobuf.MessageLite;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
-final class ResolveUrlService extends BaseResponseParser {
+final class ResolveUrlService extends TransformingRequest {
     private final PlayerConfigSource configSource;
 
-    public ResolveUrlService(ConfigProvider requestFactory, StreamChannel clockSource, PlayerConfigSource playerConfigSource) {
+    public ResolveUrlService(ApiaryProtoRequestFactory requestFactory, StreamChannel clockSource, PlayerConfigSource playerConfigSource) {
         // Passes the default response instance and two helpers: one attaches the request context
         // and one reads response metadata.
         super(requestFactory, clockSource, ResolveUrlResponseProto.defaultInstance, new ContextAttachingFunction(), new ResponseContextExtractor());

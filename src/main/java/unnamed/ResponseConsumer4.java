@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Applies an ElementsConfig to the owning controller: padding, layout and span count first, then
  * the visible limit, the rows and the footer.
@@ -20,12 +22,12 @@ public final class ResponseConsumer4 implements ValueConsumer {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSource configSource = controller.context.configSource;
+        ConfigSource configSource = controller.context.snapshot;
         if (configSource != null) {
-            ExperimentConfig config = configSource.getConfig();
-            FeedConfig feedConfig = config.feedConfig;
+            ClientConfig config = configSource.getConfig();
+            ExperimentConfig feedConfig = config.experimentConfig;
             if (feedConfig == null) {
-                feedConfig = FeedConfig.DEFAULT;
+                feedConfig = ExperimentConfig.DEFAULT;
             }
             ExperimentFlag flag = (ExperimentFlag) feedConfig.flags.get(45760391L);
             if (flag == null) {
@@ -40,7 +42,7 @@ public final class ResponseConsumer4 implements ValueConsumer {
                 if (controller.resolveSpanCount(version) != controller.spanCount || !controller.padding.isPresent() || !controller.padding.get().equals(metadata)) {
                     // Padding must be set before updateLayout, which reads it for margins and
                     // spacing.
-                    controller.padding = new ElementsPadding(metadata);
+                    controller.padding = Optional.of(metadata);
                     controller.updateLayout(elementsConfig);
                     // spanCount must be updated before updateVisibleLimit and rebuildItems, which
                     // both divide by it; updateFooter runs last because it compares the paginator
@@ -55,7 +57,7 @@ public final class ResponseConsumer4 implements ValueConsumer {
             }
         }
         LayoutPadding metadata2 = elementsConfig.getMetadata();
-        controller.padding = new ElementsPadding(metadata2);
+        controller.padding = Optional.of(metadata2);
         controller.updateLayout(elementsConfig);
         controller.spanCount = controller.resolveSpanCount(elementsConfig.getVersion());
         controller.updateVisibleLimit();

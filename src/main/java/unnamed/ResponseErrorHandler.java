@@ -22,12 +22,12 @@ public final class ResponseErrorHandler implements ErrorAwareConsumer {
      */
     @Override
     public final void accept(Object value) {
-        handler.handleError((Throwable) value, response, params);
+        handler.onDismissFailed((Throwable) value, response, params);
     }
 
     @Override
     public final void accept(Throwable error) {
         ActionResponse response = this.response;
-        handler.handleError(error, response, params);
+        handler.onDismissFailed(error, response, params);
     }
 }

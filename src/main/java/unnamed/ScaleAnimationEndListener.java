@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.google.android.apps.youtube.unplugged.R;
 
 final class ScaleAnimationEndListener extends AnimatorListenerAdapter {
     final int startValue;

@@ -47,13 +47,13 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                     // The getClass() calls in this class only force a NullPointerException on
                     // null. They have no other effect.
                     uri.getClass();
-                    GFeedbackLogger logger = controller.notificationHelper;
-                    HelpPageRequest request = new HelpPageRequest("upg_android_seamless_sign_in", uri, controller, null);
+                    GFeedbackLogger logger = controller.logger;
+                    GoogleHelpSender request = new GoogleHelpSender("upg_android_seamless_sign_in", uri, controller, null);
                     Bundle bundle = new Bundle();
                     // The feedback params and the sender's extras go into the same bundle before
                     // sendLogs, so both reach the help request.
                     logger.putFeedbackParams(bundle);
-                    ((HandoffLifecycle) logger.logSenderProvider.get()).addExtras(bundle);
+                    ((HandoffLifecycle) logger.logSenderProvider.get()).handoff(bundle);
                     logger.sendLogs(request, bundle);
                 }
 
@@ -68,7 +68,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
             this.dismissedByUser = true;
         }
 
-        super.dismissDialog(true, false, false);
+        super.dismissAllowingStateLoss();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
         view.findViewById(2131427838).setOnClickListener(this);
         UnpluggedButton helpButton = (UnpluggedButton) view.findViewById(2131428731);
         UnpluggedButton finishButton = (UnpluggedButton) view.findViewById(2131429623);
-        FlagValues values = this.signInState.state.flagValues;
+        FlagValues values = this.signInState.state.fallbackConfig;
         if (values.startOffset + 24 >= 0) {
             boolean flag = Flags.state.loaded;
         }
@@ -104,7 +104,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
             // other case skips the binding.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 // Attach text models to both buttons
-                ImpressionLog modelDefault = ImpressionLog.defaultInstance;
+                ImpressionLog modelDefault = ImpressionLog.DEFAULT_INSTANCE;
                 ImpressionBuilder helpModelBuilder = (ImpressionBuilder) modelDefault.createBuilder();
                 helpModelBuilder.copyOnWrite();
                 ImpressionLog helpModel = (ImpressionLog) helpModelBuilder.instance;
@@ -122,7 +122,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 String helpEntryText = helpText == null ? "" : helpText;
                 helpEntryBuilder.copyOnWrite();
                 ErrorReportEntry helpEntry = (ErrorReportEntry) helpEntryBuilder.instance;
-                helpEntry.bitField0 |= 1;
+                helpEntry.flags |= 1;
                 helpEntry.text = helpEntryText;
                 helpContentBuilder.copyOnWrite();
                 TextContent helpContent = (TextContent) helpContentBuilder.instance;
@@ -142,7 +142,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 builtHelpContent.getClass();
                 helpModelWithText.text = builtHelpContent;
                 // This bit is set together with text. The two must stay paired.
-                helpModelWithText.bitField0 |= 0x40;
+                helpModelWithText.flags |= 0x40;
                 helpButton.bindElementModel((ImpressionLog) helpModelBuilder.build(), null);
                 // Unlike help, the finish text comes from a string resource rather than from the
                 // inflated button.
@@ -158,7 +158,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 String finishEntryText = finishText != null ? finishText : empty;
                 finishEntryBuilder.copyOnWrite();
                 ErrorReportEntry finishEntry = (ErrorReportEntry) finishEntryBuilder.instance;
-                finishEntry.bitField0 |= 1;
+                finishEntry.flags |= 1;
                 finishEntry.text = finishEntryText;
                 finishContentBuilder.copyOnWrite();
                 TextContent finishContent = (TextContent) finishContentBuilder.instance;
@@ -175,7 +175,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 ImpressionLog finishModelWithText = (ImpressionLog) finishModelBuilder.instance;
                 builtFinishContent.getClass();
                 finishModelWithText.text = builtFinishContent;
-                finishModelWithText.bitField0 |= 0x40;
+                finishModelWithText.flags |= 0x40;
                 finishButton.bindElementModel((ImpressionLog) finishModelBuilder.build(), null);
             }
         }
@@ -189,9 +189,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
     public final void onDismiss(DialogInterface dialogInterface) {
         // Calls dismissDialog only if the fragment is not already marked dismissed, so a dismissal
         // from outside does not run it twice.
-        if(!this.dismissed) {
-            super.dismissDialog(true, true, false);
-        }
+        super.onDismiss(dialogInterface);
 
         if(this.dismissedByUser) {
             this.callback.dismiss();
@@ -206,6 +204,6 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
         super.onStart();
         // Width comes from a dimension resource and height is -2 (WRAP_CONTENT). This runs after
         // super.onStart().
-        this.dialog.getWindow().setLayout(this.getResources().getDimensionPixelSize(2131165784), -2);
+        this.getDialog().getWindow().setLayout(this.getResources().getDimensionPixelSize(2131165784), -2);
     }
 }

@@ -23,14 +23,14 @@ public final class SearchClickListener implements View.OnClickListener {
     InteractionLogger visualElementLogger = toolbar.visualElementLogger;
     if (visualElementLogger != null) {
       // Logging is skipped when the toolbar has no visualElementLogger; navigation still happens.
-      VisualElementRef visualElementRef = ElementTypes.create(53513);
-      LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.defaultInstance.createBuilder();
+      VisualElementRef visualElementRef = ElementTypes.fromId(53513);
+      LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
       int i = visualElementRef.id;
       loggingEventBuilder.copyOnWrite();
-      ((VisualElementProto)loggingEventBuilder.instance).bitField0_ |= 2;
-      ((VisualElementProto)loggingEventBuilder.instance).elementId_ = i;
+      ((VisualElementProto)loggingEventBuilder.instance).bitField |= 2;
+      ((VisualElementProto)loggingEventBuilder.instance).elementId = i;
       VisualElementProto visualElementProto = (VisualElementProto)loggingEventBuilder.build();
-      LogPayload logPayload = new LogPayload(visualElementProto, null);
+      LoggedElement logPayload = new LoggedElement(visualElementProto, null);
       visualElementLogger.logIndexedEvent(3, logPayload, null);
     }
     Bundle bundle = new Bundle();

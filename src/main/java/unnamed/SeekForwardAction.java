@@ -53,7 +53,7 @@ public final class SeekForwardAction extends MediaSessionAction {
     }
     Object holder = provider.get();
     holder.getClass();
-    PlayerCoordinator coordinator = ((PlaybackHolder) holder).coordinator;
+    PlayerStartCoordinator coordinator = ((PlaybackHolder) holder).coordinator;
     PlayerController3 player = coordinator.currentPlayer;
     PlaybackContext videoData = null;
     PlaybackContext pendingData = player == null ? null : player.getPendingData();

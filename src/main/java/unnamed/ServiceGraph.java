@@ -119,8 +119,234 @@ public final class ServiceGraph {
   /** Provides the AppComponents the injected view host takes (unbound, as above). */
   public final InjectProvider appComponentsProvider = new DelegatingProvider();
 
+  /*
+   * The bindings AppComponent (the application-scoped injection component) reads, in the order it
+   * first reads them. Each is unbound, as above, unless its comment says otherwise; AppComponent
+   * only hands the providers on, calls get(), or reads a DelegatingProvider's delegate.
+   */
+  /**
+   * Provides the application context held by applicationContextModule (a bufy over it, as
+   * BackgroundTransitionerProvider reads the context binding AppComponent hands it); set in the
+   * constructor, after the module.
+   */
+  public final InjectProvider context;
+  public final InjectProvider clock = new DelegatingProvider();
+  public final InjectProvider backgroundExecutor = new DelegatingProvider();
+  /**
+   * The executor binding that AppComponent passes where ControllerProvider and
+   * BackgroundTransitionerProvider take their Executor (unbound, as above).
+   */
+  public final InjectProvider applicationExecutor = new DelegatingProvider();
+  public final InjectProvider scheduler = new DelegatingProvider();
+  public final InjectProvider accountManager = new DelegatingProvider();
+  public final InjectProvider featureFlags = new DelegatingProvider();
+  /** Scoped: ObserverBundleProvider takes it as a ScopedProvider (unbound beneath, as above). */
+  public final ScopedProvider lightweightExecutor =
+      (ScopedProvider) ScopedProvider.provider(new DelegatingProvider());
+  public final InjectProvider blockingExecutor = new DelegatingProvider();
+  public final InjectProvider eventLogger = new DelegatingProvider();
+  public final InjectProvider sharedSettings = new DelegatingProvider();
+  public final InjectProvider networkClient = new DelegatingProvider();
+  public final InjectProvider lifecycleObserver = new DelegatingProvider();
+  public final InjectProvider memoryMonitor = new DelegatingProvider();
+  public final InjectProvider configStore = new DelegatingProvider();
+  public final InjectProvider crashReporter = new DelegatingProvider();
+  public final InjectProvider userPreferences = new DelegatingProvider();
+  public final InjectProvider batteryMonitor = new DelegatingProvider();
+  public final InjectProvider experimentStore = new DelegatingProvider();
+  public final InjectProvider handlerExecutor = new DelegatingProvider();
+  public final InjectProvider audioManager = new DelegatingProvider();
+  public final InjectProvider mainExecutor = new DelegatingProvider();
+  public final InjectProvider connectivityMonitor = new DelegatingProvider();
+  public final InjectProvider trackSelector = new DelegatingProvider();
+  public final InjectProvider keyStore = new DelegatingProvider();
+  public final InjectProvider playbackTracker = new DelegatingProvider();
+  public final InjectProvider volumeController = new DelegatingProvider();
+  public final InjectProvider queueGateway = new DelegatingProvider();
+  public final InjectProvider renderersFactory = new DelegatingProvider();
+  public final InjectProvider packageManager = new DelegatingProvider();
+  public final InjectProvider mediaPlayerFactory = new DelegatingProvider();
+  public final InjectProvider powerManager = new DelegatingProvider();
+  public final InjectProvider cacheDirectory = new DelegatingProvider();
+  public final InjectProvider eventDispatcher = new DelegatingProvider();
+  public final InjectProvider resourceLoader = new DelegatingProvider();
+  public final InjectProvider playbackAnalytics = new DelegatingProvider();
+  public final InjectProvider rendererCapabilities = new DelegatingProvider();
+  public final InjectProvider playbackStats = new DelegatingProvider();
+  public final InjectProvider keyResolver = new DelegatingProvider();
+  public final InjectProvider keyExchange = new DelegatingProvider();
+  public final InjectProvider loadControl = new DelegatingProvider();
+  public final InjectProvider restrictionFilter = new DelegatingProvider();
+  public final InjectProvider requestQueue = new DelegatingProvider();
+  public final InjectProvider sessionPreferences = new DelegatingProvider();
+  public final InjectProvider httpOptions = new DelegatingProvider();
+  public final InjectProvider qualityLogger = new DelegatingProvider();
+  public final InjectProvider contentWarnings = new DelegatingProvider();
+  public final InjectProvider notificationChannel = new DelegatingProvider();
+  public final InjectProvider accessibilityObserver = new DelegatingProvider();
+  public final InjectProvider mediaTelemetry = new DelegatingProvider();
+  public final InjectProvider retryStrategy = new DelegatingProvider();
+  public final InjectProvider seekPolicy = new DelegatingProvider();
+  public final InjectProvider qualityValidator = new DelegatingProvider();
+  /** Scoped: ObserverBundleProvider takes it as a ScopedProvider (unbound beneath, as above). */
+  public final ScopedProvider volumePolicy =
+      (ScopedProvider) ScopedProvider.provider(new DelegatingProvider());
+  public final InjectProvider remoteConfig = new DelegatingProvider();
+  public final InjectProvider uiAdapter = new DelegatingProvider();
+  public final InjectProvider usageUploader = new DelegatingProvider();
+  public final InjectProvider jobLauncher = new DelegatingProvider();
+  public final InjectProvider castManager = new DelegatingProvider();
+  public final InjectProvider rejectionHandler = new DelegatingProvider();
+  public final InjectProvider rateBuffer = new DelegatingProvider();
+  public final InjectProvider globalScheduler = new DelegatingProvider();
+  public final InjectProvider clientConfig = new DelegatingProvider();
+  public final InjectProvider routeController = new DelegatingProvider();
+  public final InjectProvider navigationLinker = new DelegatingProvider();
+  public final InjectProvider lazyLoader = new DelegatingProvider();
+  public final InjectProvider notificationZone = new DelegatingProvider();
+  public final InjectProvider audioFocus = new DelegatingProvider();
+  public final InjectProvider defaultListeners = new DelegatingProvider();
+  public final InjectProvider updateWatcher = new DelegatingProvider();
+  public final InjectProvider resumeEngine = new DelegatingProvider();
+  public final InjectProvider versionInfo = new DelegatingProvider();
+  public final InjectProvider offlineAccess = new DelegatingProvider();
+  public final InjectProvider offlinePolicy = new DelegatingProvider();
+  public final InjectProvider contentResolver = new DelegatingProvider();
+  public final InjectProvider uriResolver = new DelegatingProvider();
+  public final InjectProvider playbackVerifier = new DelegatingProvider();
+  public final InjectProvider readinessIndicator = new DelegatingProvider();
+  public final InjectProvider rankingKeys = new DelegatingProvider();
+  public final InjectProvider webBridge = new DelegatingProvider();
+  public final InjectProvider mediaTransport = new DelegatingProvider();
+  public final InjectProvider outputDevice = new DelegatingProvider();
+  public final InjectProvider captionController = new DelegatingProvider();
+  public final InjectProvider resolutionRules = new DelegatingProvider();
+  public final InjectProvider networkHealth = new DelegatingProvider();
+  public final InjectProvider recoveryHandler = new DelegatingProvider();
+  public final InjectProvider regionLock = new DelegatingProvider();
+  public final InjectProvider castInfo = new DelegatingProvider();
+  public final InjectProvider uploadQueue = new DelegatingProvider();
+  public final InjectProvider youthOptions = new DelegatingProvider();
+  public final InjectProvider youthPolicy = new DelegatingProvider();
+  public final InjectProvider broadcastChannel = new DelegatingProvider();
+  public final InjectProvider linkWatcher = new DelegatingProvider();
+  public final InjectProvider resumeNotifier = new DelegatingProvider();
+  public final InjectProvider mainLooper = new DelegatingProvider();
+  public final InjectProvider remoteCommands = new DelegatingProvider();
+  public final InjectProvider cacheZone = new DelegatingProvider();
+  public final InjectProvider playerSource = new DelegatingProvider();
+  public final InjectProvider queueEditor = new DelegatingProvider();
+  public final InjectProvider resumePolicy = new DelegatingProvider();
+  public final InjectProvider videoValidator = new DelegatingProvider();
+  public final InjectProvider videoWatcher = new DelegatingProvider();
+  public final InjectProvider geoUtil = new DelegatingProvider();
+  public final InjectProvider widgetBridge = new DelegatingProvider();
+  public final InjectProvider themeHandler = new DelegatingProvider();
+  public final InjectProvider nowPlayingAdapter = new DelegatingProvider();
+  public final InjectProvider userExperience = new DelegatingProvider();
+  public final InjectProvider videoExtras = new DelegatingProvider();
+  public final InjectProvider uiZoom = new DelegatingProvider();
+  public final InjectProvider orientationReader = new DelegatingProvider();
+  public final InjectProvider widgetController = new DelegatingProvider();
+  public final InjectProvider mediaCache = new DelegatingProvider();
+  public final InjectProvider offlineEvents = new DelegatingProvider();
+  public final InjectProvider diskInspector = new DelegatingProvider();
+  public final InjectProvider telemetryEmitter = new DelegatingProvider();
+  public final InjectProvider dataAccess = new DelegatingProvider();
+  public final InjectProvider settingsKeys = new DelegatingProvider();
+  public final InjectProvider routeTable = new DelegatingProvider();
+  public final InjectProvider teaserEngine = new DelegatingProvider();
+  public final InjectProvider trackStore = new DelegatingProvider();
+  public final InjectProvider tabBridge = new DelegatingProvider();
+  public final InjectProvider uiBanner = new DelegatingProvider();
+  public final InjectProvider queueDispatcher = new DelegatingProvider();
+  public final InjectProvider ruleMatcher = new DelegatingProvider();
+  public final InjectProvider uiFormatter = new DelegatingProvider();
+  public final InjectProvider timeTracker = new DelegatingProvider();
+  public final InjectProvider widgetEvents = new DelegatingProvider();
+  public final InjectProvider storageUsage = new DelegatingProvider();
+  public final InjectProvider qualitySelector = new DelegatingProvider();
+  public final InjectProvider qualityUpdater = new DelegatingProvider();
+  public final InjectProvider qualityMonitor = new DelegatingProvider();
+  public final InjectProvider trackGrouper = new DelegatingProvider();
+  public final InjectProvider qualityObserver = new DelegatingProvider();
+  public final InjectProvider qualityPolicy = new DelegatingProvider();
+  public final InjectProvider keyJournal = new DelegatingProvider();
+  public final InjectProvider usageLimiter = new DelegatingProvider();
+  public final InjectProvider queueUpdater = new DelegatingProvider();
+  public final InjectProvider mediaHandler = new DelegatingProvider();
+  public final InjectProvider usageStats = new DelegatingProvider();
+  public final InjectProvider trackNormalizer = new DelegatingProvider();
+  public final InjectProvider trackOrderer = new DelegatingProvider();
+  public final InjectProvider pageGateway = new DelegatingProvider();
+  public final InjectProvider qualityWatcher = new DelegatingProvider();
+  public final InjectProvider usageValidator = new DelegatingProvider();
+  public final InjectProvider ratingAdapter = new DelegatingProvider();
+
+  /*
+   * The bindings ActivityBindings reads. The root graph and the two modules are objects the tree
+   * creates; the rest are unbound, as above.
+   */
+  /** The root graph of application-wide bindings. */
+  public final RootGraph root = new RootGraph();
+  public final InjectProvider sharedContext = new DelegatingProvider();
+  public final InjectProvider requestExecutor = new DelegatingProvider();
+  public final InjectProvider bindingZone = new DelegatingProvider();
+  public final InjectProvider bindingHost = new DelegatingProvider();
+  public final InjectProvider bindingCallback = new DelegatingProvider();
+  public final InjectProvider queryExecutor = new DelegatingProvider();
+  public final InjectProvider errorKeeper = new DelegatingProvider();
+  public final InjectProvider viewState = new DelegatingProvider();
+  public final InjectProvider requestJournal = new DelegatingProvider();
+  public final InjectProvider mediaQueue = new DelegatingProvider();
+  public final InjectProvider inputQueue = new DelegatingProvider();
+  public final InjectProvider injector = new DelegatingProvider();
+  public final InjectProvider deviceState = new DelegatingProvider();
+  public final InjectProvider clientOptions = new DelegatingProvider();
+  public final InjectProvider activeAccount = new DelegatingProvider();
+  public final InjectProvider windowManager = new DelegatingProvider();
+  public final InjectProvider videoFormats = new DelegatingProvider();
+  public final InjectProvider uiThread = new DelegatingProvider();
+  /** The offline transfer module. */
+  public final TransferModule transferModule = new TransferModule();
+  public final InjectProvider settingsStore = new DelegatingProvider();
+  /** The renderer module. */
+  public final RendererModule rendererModule = new RendererModule();
+  public final InjectProvider queueWorker = new DelegatingProvider();
+  public final InjectProvider queueSink = new DelegatingProvider();
+  public final InjectProvider queueQuota = new DelegatingProvider();
+  public final InjectProvider queueLimiter = new DelegatingProvider();
+  public final InjectProvider queryGate = new DelegatingProvider();
+  public final InjectProvider playbackZone = new DelegatingProvider();
+  public final InjectProvider offlineCache = new DelegatingProvider();
+  public final InjectProvider mediaRouter = new DelegatingProvider();
+  public final InjectProvider keyRegistry = new DelegatingProvider();
+  public final InjectProvider jsonParser = new DelegatingProvider();
+  public final InjectProvider jobExecutor = new DelegatingProvider();
+  public final InjectProvider inputTracker = new DelegatingProvider();
+  public final InjectProvider inputPipeline = new DelegatingProvider();
+  public final InjectProvider inputLoader = new DelegatingProvider();
+  public final InjectProvider inputGate = new DelegatingProvider();
+  public final InjectProvider identityStore = new DelegatingProvider();
+  public final InjectProvider httpInterceptor = new DelegatingProvider();
+  public final InjectProvider hostResolver = new DelegatingProvider();
+  public final InjectProvider hostOptions = new DelegatingProvider();
+  public final InjectProvider handlerRegistry = new DelegatingProvider();
+  public final InjectProvider graphMetrics = new DelegatingProvider();
+  public final InjectProvider gestureZone = new DelegatingProvider();
+  public final InjectProvider eventEmitter = new DelegatingProvider();
+  public final InjectProvider errorObserver = new DelegatingProvider();
+  public final InjectProvider errorCollector = new DelegatingProvider();
+  public final InjectProvider displayKeeper = new DelegatingProvider();
+  public final InjectProvider dispatcherSource = new DelegatingProvider();
+  public final InjectProvider clientRegistry = new DelegatingProvider();
+  public final InjectProvider appOptions = new DelegatingProvider();
+  public final InjectProvider accountWatcher = new DelegatingProvider();
+  public final InjectProvider accountNotifier = new DelegatingProvider();
+
   public ServiceGraph(Application application) {
     this.application = application;
     this.applicationContextModule = new bufw(application);
+    this.context = new bufy(this.applicationContextModule);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Callable;
@@ -33,10 +34,10 @@ public final class SessionCallable implements Callable {
     ContextRequestModule contextRequestModule = sessionLoader.job;
     GuideRequest guideRequest = sessionLoader.jobHelper;
     ContextRequestFactory contextRequestFactory = contextRequestModule.contextRequest;
-    ApiaryProtoRequestFactory protoRequestFactory = contextRequestFactory.foregroundNotificationProvider;
+    ApiaryProtoRequestFactory protoRequestFactory = contextRequestFactory.requestFactory;
     FlagValues flagValues = protoRequestFactory.responseTypes;
     ServiceFuture create = ServiceFuture.create();
-    EmptySet emptySet = EmptySet.EMPTY_SET;
+    ImmutableSet emptySet = ImmutableSet.of();
     RetryPolicyBuilder createWithTimeout =
         RetryPolicy.createWithTimeout(flagValues.getLongFlagIndexed(8, 45416536L));
     RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(protoRequestFactory.requestFactory);
@@ -51,8 +52,8 @@ public final class SessionCallable implements Callable {
     MessageLite messageLite =
         (MessageLite) FutureUtils.getUnchecked(create, new ThrowableWrapFunction());
     // The factory sees the raw response before it is unwrapped into the returned value.
-    contextRequestFactory.onResponse(messageLite);
-    GuideEntity guideEntity = new ContextHolder((ResponseMessage) messageLite).delegate;
-    return new ContextHolder(guideEntity.response).delegate.response;
+    contextRequestFactory.preprocess(messageLite);
+    GuideModel guideEntity = new GuideModelHolder((GuideResponse) messageLite).delegate;
+    return new GuideModelHolder(guideEntity.response).delegate.response;
   }
 }

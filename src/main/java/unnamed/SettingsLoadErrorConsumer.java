@@ -37,7 +37,7 @@ public final class SettingsLoadErrorConsumer implements ValueConsumer {
             // Attach the HTTP status of the failed request when there is one.
             RequestError requestError = ErrorCauses.findRequestError(throwable);
             if (requestError != null) {
-                ServerResponse networkResponse = requestError.networkResponse;
+                RawResponse networkResponse = requestError.networkResponse;
                 if (networkResponse != null) {
                     detailsBuilder.copyOnWrite();
                     ErrorDetails details2 = (ErrorDetails) detailsBuilder.instance;

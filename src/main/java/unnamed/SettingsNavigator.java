@@ -34,6 +34,13 @@ public interface SettingsNavigator {
     void popBackStack();
     void pushScreen(ItemModel itemModel);
     void refresh();
+    /**
+     * Reloads the current screen's content; another name of dismiss, whose implementation
+     * reloads the current home fragment.
+     */
+    default void reload() {
+        dismiss();
+    }
     void removeFragment(Fragment fragment);
     void replaceFragment(Fragment fragment);
     void setTheme(int i);

@@ -45,7 +45,7 @@ public final class SimpleLoadUrlCallback implements ResultConsumer {
                     boolean startM = FlagRegistry.state.loaded;
                     ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        ExperimentConfig config2 = snapshot.getConfig().experimentFlags;
+                        ExperimentConfig config2 = snapshot.getConfig().experimentConfig;
                         if (config2 == null) {
                             config2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }

@@ -16,9 +16,9 @@ import java.util.function.Consumer;
 public final class SpeakerUpdateConsumer implements Consumer {
 
     public final ConferenceManager owner;
-    public final SpeakingRequest request;
+    public final PollingSettings request;
 
-    public SpeakerUpdateConsumer(ConferenceManager owner, SpeakingRequest request) {
+    public SpeakerUpdateConsumer(ConferenceManager owner, PollingSettings request) {
         this.owner = owner;
         this.request = request;
     }
@@ -27,19 +27,19 @@ public final class SpeakerUpdateConsumer implements Consumer {
     public final void accept(Object speakerInfo) {
         // Only type 2 supplies a string value; every other type passes an empty answer.
         String field2 = ((SpeakerInfo) speakerInfo).type == 2 ? ((String) ((SpeakerInfo) speakerInfo).value) : "";
-        SpeakingRequest request = this.request;
+        PollingSettings request = this.request;
         ConferenceManager owner = this.owner;
         ListenableFuture offer = owner.timer.setRemoteAnswer(field2);
         // PollingStarter runs once the answer future completes. Failures go to the default error
         // handler.
         PollingStarter starter = new PollingStarter(owner, request);
-        Executor executor = ExecutorsHolder.foregroundNotificationProvider;
+        Executor executor = CallbackDefaults.executor;
         Executor directExecutor = MoreExecutors.directExecutor();
-        ErrorAwareConsumer errorConsumer = ExecutorsHolder.defaultErrorHandler;
+        ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
         FutureCallbackAdapter existing =
                 new FutureCallbackAdapter(starter, null, errorConsumer);
-        TraceContextHolder.current().reset();
-        TraceContextHolder second = TraceContextHolder.DEFAULT_PAIR.second;
+        ThreadStateSlot.getDefaultHolder().reset();
+        ThreadStateSlot second = ThreadStateSlot.DEFAULT_HOLDER.second;
         long baseTime = TaskWrapper.baseTime;
         TraceState traceState = TraceRegistry.get();
         TraceSpan span;
@@ -47,7 +47,7 @@ public final class SpeakerUpdateConsumer implements Consumer {
         // The callback runs under the current trace span, or under a new root span when none is
         // active.
         if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
-            span = RootTrace.forState(traceState);
+            span = RootTrace.createRoot(traceState);
         } else {
             span = currentSpan;
         }

@@ -5,6 +5,7 @@ import j$.util.Map$Entry$_CC;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One polling pass. Reads the audio levels and sends the selected csrc list as a CsrcLevelsRequest
@@ -26,13 +27,13 @@ public final class SpeakingParticipantsPoller implements Runnable {
         String requestId = this.requestId;
         try {
             // Up to three sources with a level below 60, lowest level first.
-            SpeakerList speakingParticipants = (SpeakerList) Collection$_EL.stream(owner.timer.getAudioLevels().entrySet())
+            ImmutableList speakingParticipants = (ImmutableList) Collection$_EL.stream(owner.timer.getAudioLevels().entrySet())
                     .filter(new LowValueEntryPredicate())
                     .sorted(Map$Entry$_CC.comparingByValue())
                     .limit(3L)
                     .map(new EntryValueFunction(owner))
                     .filter(new NonEmptyPredicate())
-                    .collect(SpeakerCollectors.COLLECTOR);
+                    .collect(ImmutableList.toImmutableList());
             // Build the request and send it
             CommandSink store = owner.sink;
             CsrcLevelsRequestBuilder builder =

@@ -33,8 +33,8 @@ final class SpoilerCallbacks implements RenderListener {
             if (state != null) {
                 InteractionLogger logger = overlay.eventLogger;
                 ByteString params = ((BlackoutsRenderer) state.blackouts).trackingParams;
-                SpoilerEvent event = new SpoilerEvent(params, null);
-                logger.logEvent(event);
+                LoggedElement event = new LoggedElement(params, null);
+                logger.logAttachChild(event);
             }
         }
     }

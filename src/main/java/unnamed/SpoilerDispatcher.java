@@ -10,10 +10,10 @@ import java.util.concurrent.TimeUnit;
 public final class SpoilerDispatcher {
     public final String key;
     public final RenderListener sink;
-    final OverlayStreamInfo source;
+    final StreamInfo2 source;
     public final FastZapManager handlerHost;
 
-    public SpoilerDispatcher(FastZapManager handlerHost, String key, RenderListener sink, OverlayStreamInfo source) {
+    public SpoilerDispatcher(FastZapManager handlerHost, String key, RenderListener sink, StreamInfo2 source) {
         this.key = key;
         this.sink = sink;
         this.source = source;
@@ -22,7 +22,7 @@ public final class SpoilerDispatcher {
 
     // Posts the overlay whose time range contains the position, or a clearing task if none does.
     public final void dispatchAt(long positionMillis) {
-        OverlayStreamInfo info = this.source;
+        StreamInfo2 info = this.source;
         TenxBlackouts blackouts = info.format;
         TenxOverlayInfo active = null;
 

@@ -65,4 +65,7 @@ public interface StackAdapter {
   boolean isEmpty();
 
   boolean isStateSaved();
+
+  /** The fragment now in the container with the given view id, or null. */
+  Fragment findFragmentById(int id);
 }

@@ -10,8 +10,8 @@ public final class StartOffsets {
             PlaybackStartSettingsProto playbackStartSettingsProto = startDescriptor.videoData;
             // Presence bit 1024 must be set. An offset equal to the duration still passes, so
             // 60000 against 60000 returns 60000.
-            if ((playbackStartSettingsProto.presenceBits & 1024) != 0 && playbackStartSettingsProto.startOffset <= playerContext.getRequest().duration) {
-                return startDescriptor.videoData.startOffset;
+            if ((playbackStartSettingsProto.bitField0 & 1024) != 0 && playbackStartSettingsProto.reloadTimeout <= playerContext.getRequest().duration) {
+                return startDescriptor.videoData.reloadTimeout;
             }
         }
         return -1;

@@ -15,7 +15,7 @@ public final class StateChangeRunnable implements Runnable {
     // Nothing is sent while state is 4.
     if (manager.state != 4) {
       ConferenceUpdateRequestBuilder builder =
-          (ConferenceUpdateRequestBuilder) ConferenceUpdateRequest.DEFAULT_INSTANCE.createBuilder();
+          (ConferenceUpdateRequestBuilder) ConferenceUpdateRequestProto.DEFAULT_INSTANCE.createBuilder();
       ScreenStateBuilder screenState$Builder =
           (ScreenStateBuilder) ScreenStateProto.DEFAULT_INSTANCE.createBuilder();
       // copyOnWrite must come before each direct write to builder.instance, so the default
@@ -30,7 +30,7 @@ public final class StateChangeRunnable implements Runnable {
       screenState2.action = 5;
       screenState2.presenceBits |= 4;
       builder.copyOnWrite();
-      ConferenceUpdateRequest currentRequest = (ConferenceUpdateRequest) builder.instance;
+      ConferenceUpdateRequestProto currentRequest = (ConferenceUpdateRequestProto) builder.instance;
       ScreenStateProto build = (ScreenStateProto) screenState$Builder.build();
       build.getClass();
       currentRequest.screenState = build;
@@ -38,7 +38,7 @@ public final class StateChangeRunnable implements Runnable {
       currentRequest.presenceBits |= 2;
         // EMPTY_BYTES gives a zero-length token, which sendRequest maps to bdgg.d without copying.
         manager.sendRequest(
-              (ConferenceUpdateRequest) builder.build(),
+              (ConferenceUpdateRequestProto) builder.build(),
             ConferenceManager.EMPTY_BYTES,
             CommandSet.defaultInstance);
     }

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class StateHolderFactory2 implements Provider2 {
     public final InjectProvider source;
+    /** The same provider as source (a HolderFactory3), under the name TextViewDecorationFactory reads. */
+    public final InjectProvider holderFactory;
 
     public StateHolderFactory2(InjectProvider iconSource) {
         source = iconSource;
+        holderFactory = iconSource;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StateListener implements ValueConsumer {
           }
         }
         if (model != null) {
-          VideoStreamingData data = model.h();
+          VideoStreamingData data = model.getStreamingData();
           Uri du = null;
 
           // An empty string leaves du null, and the session then gets no spec.
@@ -47,7 +47,7 @@ public final class StateListener implements ValueConsumer {
             du = Uri.parse(data.c.i);
           }
 
-          ProbeConfig cfg = model.g().b.E;
+          ProbeConfig cfg = model.getPlayerConfig().b.E;
           if (cfg == null) {
             cfg = ProbeConfig.DEFAULT_INSTANCE;
           }

@@ -13,7 +13,7 @@ public final class StateResetConsumer4 implements ValueConsumer {
         // to unset and the cache is emptied.
         WatchNextUpdater u = updater;
 
-        WatchNextRequest currentRequestDisposable = u.currentRequest;
+        Disposable currentRequestDisposable = u.currentRequest;
         if (currentRequestDisposable != null) {
             currentRequestDisposable.dispose();
         }
@@ -24,6 +24,6 @@ public final class StateResetConsumer4 implements ValueConsumer {
         u.lightPending = false;
         u.dismissed = false;
         u.lastRequestTime = Long.MIN_VALUE;
-        u.cache.cache.clear();
+        u.cache.entries.clear();
     }
 }

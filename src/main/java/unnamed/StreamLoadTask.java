@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
 import android.net.Uri;
+import com.google.android.libraries.youtube.media.interfaces.QoeLogger;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
@@ -49,20 +51,20 @@ final class StreamLoadTask implements Runnable {
                 .setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpBody(null)
                 .setHttpRequestHeaders(Collections.EMPTY_MAP).setPosition(0L).setLength(-1L)
                 .setKey(null).setFlags(0).setCustomData(null).build();
-        HotConfigStore hotConfig = this.playerState.hotConfig;
-        if (hotConfig.logLevel + 14 >= 0) {
-            boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+        FlagValues hotConfig = this.playerState.hotConfig;
+        if (hotConfig.startOffset + 14 >= 0) {
+            boolean loggingEnabled = Flags.state.enabled;
         }
-        boolean loggingEnabled = FlagLogging.CONFIG.enabled;
+        boolean loggingEnabled = Flags.state.enabled;
         LoadingConfigSource configSource = hotConfig.configSource;
         // Without a config source the spec is sent as built above, with no request info.
         if (configSource != null) {
-            ClientHotConfig config = configSource.config;
+            ClientConfig config = configSource.config;
             // With no cached config, the config comes from the future, and the default config is
             // used when the future yields null.
             if (config == null) {
                 bvkf configFuture = configSource.configFuture;
-                Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -77,7 +79,7 @@ final class StreamLoadTask implements Runnable {
                     throw nullPointerException;
                 }
                 Object result = resultHolder.blockingGet();
-                config = (ClientHotConfig) (result != null ? result : defaultConfig);
+                config = (ClientConfig) (result != null ? result : defaultConfig);
             }
             ExperimentConfig experimentConfig = config.experimentConfig;
             if (experimentConfig == null) {
@@ -101,29 +103,29 @@ final class StreamLoadTask implements Runnable {
                     requestInfoBuilder.initBits = 1;
                     requestInfoBuilder.qoeLogger = QoeLogger.DEFAULT;
                     requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
-                    RequestInfo requestInfo = requestInfoBuilder.build();
+                    RequestData requestInfo = requestInfoBuilder.getRequestData();
                     dataSpec = dataSpec.buildUpon().setCustomData(requestInfo).build();
                 }
             }
         }
         PlayerLoader playerLoader = this.dataSourceFactory;
         LoadListener loadListener = LoadListener.DEFAULT;
-        cbk dataSource = ((PlayerLoaderImpl) playerLoader).createDataSource(loadListener);
+        DataSource dataSource = ((PlayerLoaderImpl) playerLoader).createDataSource(loadListener);
         // I/O errors while opening or closing are ignored.
         try {
-            dataSource.b(dataSpec);
+            dataSource.open(dataSpec);
         } catch (IOException e) {
         } catch (Throwable th) {
             // On any other failure the source is still closed before the throwable goes on. A
             // close error is dropped so it cannot replace the original one.
             try {
-                dataSource.f();
+                dataSource.close();
             } catch (IOException closeException) {
             }
             throw th;
         }
         try {
-            dataSource.f();
+            dataSource.close();
         } catch (IOException e) {
         }
     }

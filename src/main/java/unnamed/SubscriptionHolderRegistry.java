@@ -5,6 +5,8 @@ import javax.inject.Provider;
 public final class SubscriptionHolderRegistry {
     private final LazyValue holderLazy = new LazyValue();
     public final LazyValue engineLazy = new LazyValue();
+    /** The same lazy engine as engineLazy, under the name ViewIntersectionTracker reads. */
+    public final LazyValue lazyEngine = this.engineLazy;
     public final LazyValue visibilityLazy = new LazyValue();
 
     /**

@@ -23,12 +23,12 @@ public final class SubscriptionTask implements ActionSource {
     }
 
     @Override
-    public int priority() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public ImmutableList buildFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         // When the clock is disabled, no subscription is made and ImmutableList.of() is returned.
         if (!clock.isEnabled()) {
             return ImmutableList.of();
@@ -40,7 +40,7 @@ public final class SubscriptionTask implements ActionSource {
         bvsn stageStream = new bvsn(observable, extractor);
         Scheduler3 assemblyHook = ErrorReporter6.j;
         IsPlaybackLoaded isPlaybackLoaded = new IsPlaybackLoaded();
-        Observable2 observable2 = new bvrj(stageStream, isPlaybackLoaded);
+        Observable2 observable2 = new SequenceBuffer(stageStream, isPlaybackLoaded);
         Scheduler3 assemblyHook2 = ErrorReporter6.j;
         PlaybackStateHandler handler = new PlaybackStateHandler(this);
         SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();

@@ -62,7 +62,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         CaptioningManager.CaptionStyle captionStyle = captioningSettings.captioningManager.getUserStyle();
         WatchPlayerClientGlobalConfig dispatcher = captioningSettings.dispatcher;
         CaptionStyle style = new CaptionStyle(captionStyle, dispatcher);
-        SubtitleDisplayView display = (SubtitleDisplayView) view;
+        CaptionView display = (CaptionView) view;
         display.style = style;
         // The view may not be laid out yet, in which case this sizes the text for 0 by 0.
         display.updateTextSize(display.getWidth(), display.getHeight());
@@ -79,7 +79,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     }
 
     @Override
-    public final ImmutableList bind(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         ImmutableList.Builder subscription = new ImmutableList.Builder(4);
 
         PlayerModeMapper modeMapper = new PlayerModeMapper();
@@ -200,7 +200,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             throw npe;
         }
         disposables[3] = castObserver;
-        subscription.addAll(disposables);
+        subscription.add(disposables);
 
         // With no holder or no config there is no subtitle config, and the else branch runs. A
         // present config with a null player or subtitle part falls back to DEFAULT, whose enabled
@@ -266,7 +266,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
                 throw npe;
             }
             stageDisposables[1] = resetObserver;
-            subscription.addAll(stageDisposables);
+            subscription.add(stageDisposables);
         } else {
             Observable2 captionsToggleEvents = streams.responseStore.playerEvents().captionEvents;
             ValueConsumer captionsConsumer = new SubtitleStateConsumer(this);
@@ -330,14 +330,14 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
 
     @Override
     public final void onStyleChanged(CaptionStyle style) {
-        SubtitleDisplayView view = (SubtitleDisplayView) this.view;
+        CaptionView view = (CaptionView) this.view;
         view.style = style;
         view.updateTextSize(view.getWidth(), view.getHeight());
     }
 
     @Override
     public final void onFontScaleChanged(float fontScale) {
-        SubtitleDisplayView view = (SubtitleDisplayView) this.view;
+        CaptionView view = (CaptionView) this.view;
         view.userFontScale = fontScale;
         view.updateTextSize(view.getWidth(), view.getHeight());
     }
@@ -348,7 +348,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
      * CaptionVisibilityListener.
      */
     public final void reset() {
-        SubtitleDisplayView view = (SubtitleDisplayView) this.view;
+        CaptionView view = (CaptionView) this.view;
         view.removeAllViews();
         view.cues.clear();
         view.cueViews.clear();

@@ -25,7 +25,7 @@ public final class SubtitlePresenterEventHandler implements ValueConsumer {
         // Style and font scale are reread from the system captioning settings at these two stages,
         // so changes made in the meantime take effect.
         if (state == VideoStage.PLAYBACK_LOADED || state == VideoStage.VIDEO_PLAYING) {
-            SubtitleDisplayView view = (SubtitleDisplayView) presenter.view;
+            CaptionView view = (CaptionView) presenter.view;
             CaptioningObserver settings = presenter.captioningSettings;
             // The manager is fetched once and then cached in the settings.
             if (settings.captioningManager == null) {
@@ -48,22 +48,22 @@ public final class SubtitlePresenterEventHandler implements ValueConsumer {
         ComponentPair pair = event.pair;
         // A config is stored only when both a response and a config exist. A later config for the
         // same video key replaces the earlier one.
-        boolean playbackLoaded = (PlayerResponseModel) pair.supplier.get() != null;
+        boolean playbackLoaded = (PlayerResponseModel) pair.component.get() != null;
         if (playbackLoaded && pair.config != null) {
-            presenter.loadedTracks.put(((PlayerResponseModel) pair.supplier.get()).getVideoKey(), pair.config);
+            presenter.loadedTracks.put(((PlayerResponseModel) pair.component.get()).getVideoKey(), pair.config);
         }
         VideoStage state2 = event.stage;
         // On ENDED the current track is reselected on the active renderer unless boolean flag
         // 45710410 is on. Without a config provider it is always reselected.
         if (state2 == VideoStage.ENDED) {
-            FlagReader reader = presenter.flags.network;
-            if (reader.revision + 232 >= 0) {
+            FlagValues reader = presenter.flags.network;
+            if (reader.startOffset + 232 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            RequestConfigAccessor provider = reader.configProvider;
+            ConfigSource provider = reader.snapshot;
             if (provider != null) {
-                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentConfig;
                 if (experimentFlags == null) {
                     experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }

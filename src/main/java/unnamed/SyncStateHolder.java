@@ -15,7 +15,7 @@ public final class SyncStateHolder {
         this.latestEvent = emptyState;
         bwjr defaultBuffer = new bwjr(emptyState);
         this.subject = defaultBuffer;
-        SubjectSource subjectSource = new SubjectSource(defaultBuffer);
+        SubjectStream subjectSource = new SubjectStream(defaultBuffer);
         Scheduler3 sourceHook = ErrorReporter6.defaultScheduler;
         SyncStateListener syncStateListener = new SyncStateListener(this);
         // SyncStateListener records each present value in latestEvent as values pass through this

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Sends the bound command on a tap, with no sender state attached.
  */
-final class TapListener2 implements TapListener {
+final class TapListener2 implements TapListener9 {
   final ActionSource2 commandSource;
-  final CommandDispatcher2 layoutSource;
+  final ElementsBinder2 layoutSource;
   final ConversionModifier viewConfig;
   final ConversionContext extensionHolder;
   final ElementsTreeBinder owner;
 
-  public TapListener2(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
+  public TapListener2(ElementsTreeBinder owner, ActionSource2 commandSource, ElementsBinder2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
     this.commandSource = commandSource;
     this.layoutSource = layoutSource;
     this.viewConfig = viewConfig;
@@ -22,14 +22,14 @@ final class TapListener2 implements TapListener {
 
   @Override
   public final void onTap(View view) {
-    CommandDispatcher2 layoutSource = this.layoutSource;
+    ElementsBinder2 layoutSource = this.layoutSource;
     ConversionModifier viewConfig = this.viewConfig;
     ConversionContext extension = this.extensionHolder;
     ActionSource2 commandSource = this.commandSource;
     ElementsTreeBinder owner = this.owner;
     // The event carries only the tapped view; all optional slots are null.
     bvjr request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 9, null, null, layoutSource, viewConfig, extension, null));
-    LogContext2 ownerContext = owner.errorContext;
+    LogContext2 ownerContext = owner.listener;
     int errorCode = ownerContext.errorCode;
     ElementsLogger logger = ownerContext.logger;
     // Errors are logged with the owner's logger and code, but against this listener's extension
@@ -38,10 +38,10 @@ final class TapListener2 implements TapListener {
     CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
     ValueConsumer emptyConsumer = bvnb.d;
     Action5 emptyAction = bvnb.c;
-    CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
+    ObservableChain callbacks = new ObservableChain(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-    Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
-    SubscriptionHolder subscription = new SubscriptionHolder(callbacks, defaultPredicate);
+    Predicate2 defaultPredicate = bvnb.f;
+    ErrorCompleteCompletable subscription = new ErrorCompleteCompletable(callbacks, defaultPredicate);
     Scheduler3 secondAssemblyHook = ErrorReporter6.assemblyHook;
     Scheduler3 thirdAssemblyHook = ErrorReporter6.assemblyHook;
     ResultObserver observer = new ResultObserver();
@@ -49,8 +49,8 @@ final class TapListener2 implements TapListener {
     // rethrown as the cause of a NullPointerException.
     try {
       SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-      ErrorCompleteObserver errorCompleteObserver = new ErrorCompleteObserver(subscription, observer);
-      subscription.source.subscribeObserver(errorCompleteObserver);
+      SubscribeTask errorCompleteObserver = new SubscribeTask(subscription, observer);
+      subscription.source.subscribe(errorCompleteObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {

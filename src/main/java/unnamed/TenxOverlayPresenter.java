@@ -63,7 +63,7 @@ public final class TenxOverlayPresenter implements RenderListener {
 
             ThumbnailDetails background = ((BlackoutsRenderer) state.blackouts).backgroundThumbnail;
             if (background != null) {
-                view.iconWrapper.setThumbnail(background, null);
+                view.iconWrapper.bind(background, null);
                 view.iconView.setVisibility(View.VISIBLE);
             } else {
                 view.iconView.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public final class TenxOverlayPresenter implements RenderListener {
             if (state != null) {
                 InteractionLogger logger = view.renderer;
                 ByteString trackingParams = ((BlackoutsRenderer) state.blackouts).trackingParams;
-                logger.logInteraction(new LoggedElement(trackingParams, null));
+                logger.logAttachChild(new LoggedElement(trackingParams, null));
             }
         }
     }
@@ -131,7 +131,7 @@ public final class TenxOverlayPresenter implements RenderListener {
     }
 
     @Override public final void onEnded() {
-        int mode = UnpluggedTenxView.defaultMode;
+        int mode = UnpluggedTenxView.DEFAULT_ZERO;
         UnpluggedTenxView view = this.view;
         FastZapOverlayController controller = view.viewHolder;
         controller.setVisible(false);

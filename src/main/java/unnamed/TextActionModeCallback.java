@@ -54,7 +54,7 @@ final class TextActionModeCallback extends ActionMode.Callback2 {
             // still closes.
             Intent intent = item.getIntent();
             if (intent != null) {
-                Context context = ((SelectionController) selectionController).services.getHostContext();
+                Context context = ((SelectionController) selectionController).services.getContext();
                 try {
                     context.startActivity(intent);
                 } catch (RuntimeException ignored) {
@@ -231,7 +231,7 @@ final class TextActionModeCallback extends ActionMode.Callback2 {
         if (contextObject instanceof TextClassification) {
             TextClassification classification = (TextClassification) contextObject;
             List<RemoteAction> actions = classification.getActions();
-            Context context = controller.services.getHostContext();
+            Context context = controller.services.getContext();
             for (int i = 0; i < actions.size(); i++) {
                 RemoteAction action = actions.get(i);
                 if (!action.isEnabled()) {
@@ -266,7 +266,7 @@ final class TextActionModeCallback extends ActionMode.Callback2 {
 
         menu.removeGroup(998);
 
-        Context context = controller.services.getHostContext();
+        Context context = controller.services.getContext();
         int index = 0;
         Context baseContext = context;
         // Strip wrappers until an Activity or a plain Context is reached.
@@ -301,7 +301,7 @@ final class TextActionModeCallback extends ActionMode.Callback2 {
                     boolean isSameApp = packageName.equals(resolveInfo.activityInfo.packageName);
                     boolean isExportedAndPermitted = resolveInfo.activityInfo.exported &&
                             (resolveInfo.activityInfo.permission == null ||
-                                    PermissionHelper.checkPermission(context, resolveInfo.activityInfo.permission) == 0);
+                                    PermissionHelper.checkSelfPermission(context, resolveInfo.activityInfo.permission) == 0);
 
                     if (!isSameApp && !isExportedAndPermitted) {
                         continue;

@@ -74,7 +74,7 @@ public final class TextViewDecorationFactory {
         Provider popupProvider = this.popupProvider;
         PopupConstantsFactory popupConstants = (PopupConstantsFactory) popupProvider;
         Object popupElementState = popupConstants.flagSourceProvider;
-        ((FlagSourceProvider) popupElementState).get();
+        ((ScopedProvider) popupElementState).get();
         int base = PopupConstants.DEFAULT_FLAGS;
 
         Object control = this.controllerProvider;
@@ -84,11 +84,11 @@ public final class TextViewDecorationFactory {
         UiSystemsClientGlobalConfigProvider globalConfigProvider = (UiSystemsClientGlobalConfigProvider) buttonModule.configProvider;
         UiSystemsClientGlobalConfig config2 = globalConfigProvider.get();
         FlagSourceProvider flagSourceProvider = (FlagSourceProvider) buttonModule.flagSourceProvider;
-        FlagSource flagSource = flagSourceProvider.get();
+        FlagValues flagSource = flagSourceProvider.get();
         FlagReaderProvider flagReaderProvider = (FlagReaderProvider) buttonModule.flagReaderProvider;
-        FlagReader flagReader = flagReaderProvider.get();
+        CreatorClientConfig flagReader = flagReaderProvider.get();
         FlagStoreProvider flagStoreProvider = (FlagStoreProvider) buttonModule.flagStoreProvider;
-        FlagStore flagStore = flagStoreProvider.get();
+        FlagValues flagStore = flagStoreProvider.get();
         // Same settings resolution as ButtonConfigProvider.get; keep both in step.
         FeatureFlags flags = new FeatureFlags(config2, flagSource, flagReader, flagStore);
 

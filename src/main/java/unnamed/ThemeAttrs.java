@@ -20,4 +20,14 @@ public final class ThemeAttrs {
     2130970527,
     2130970549,
   };
+
+  /** The color the current theme gives to the attribute, or 0 where the theme lacks it. */
+  public static int getColor(android.content.Context context, int attr) {
+    return ThemeColors.resolveColor(context, attr);
+  }
+
+  /** The color list the current theme gives to the attribute, or null where the theme lacks it. */
+  public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int attr) {
+    return ThemeColors.resolveColorStateList(context, attr);
+  }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,9 +25,9 @@ public final class ThemedDialogFragment extends DialogFragment {
         // resourceId stays 0.
         context.getTheme().resolveAttribute(2130968644, resolvedAttr, true);
         AlertDialogBuilder builder = new AlertDialogBuilder(context, resolvedAttr.resourceId);
-        DialogParams paModel = builder.alertParams;
-        paModel.view = null;
-        paModel.viewLayoutResId = 2131624509;
+        AlertParams paModel = builder.alertParams;
+        paModel.customView = null;
+        paModel.customLayoutResId = 2131624509;
         AlertDialogCompat dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -34,7 +35,7 @@ public final class ThemedDialogFragment extends DialogFragment {
         // Otherwise the flag is applied directly, so a non-cancelable dialog never gets a
         // presenter.
         if (listener.isPresent() && cancelable) {
-            ((PresenterFactory) dialog.presenterProvider.get()).attach(this, (PresenterListener) listener.get());
+            dialog.getOnBackPressedDispatcher().addCallback(this, (OnBackPressedCallback) listener.get());
         } else {
             dialog.setCancelable(cancelable);
         }

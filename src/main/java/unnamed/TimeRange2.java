@@ -16,6 +16,11 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
+    /** Not on the wire. Presence bits read by ToastQueueController: 1 renderer. */
+    public int bits;
+    /** Not on the wire: number unknown. The button's renderer, as ToastQueueController reads it. */
+    public ImpressionLog renderer;
+
     static {
         TimeRange2 message = new TimeRange2();
         DEFAULT_INSTANCE = message;

@@ -5,15 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ToastPresenter {
     public CharSequence message;
     public int duration;
     public Snackbar toast;
-    public auw lastCallback;
+    public Pair lastCallback;
     private final ConfigFlags2 loggerWrapper;
     private final TextViewDecorationFactory loggingHelper;
 
@@ -28,7 +31,7 @@ public final class ToastPresenter {
     public final void setAction(CharSequence actionText, View.OnClickListener listener) {
         Snackbar snackbar = this.toast;
         snackbar.getClass();
-        FlagValues flagValues = this.loggerWrapper.featureFlags.flagValues;
+        FlagValues flagValues = this.loggerWrapper.state.fallbackConfig;
         if (flagValues.startOffset + 24 >= 0) {
             boolean unusedEnabled = Flags.state.enabled;
         }
@@ -61,30 +64,30 @@ public final class ToastPresenter {
         if (logAction) {
             TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
             if (textView != null) {
-                ActionBinder binder = this.loggingHelper.create(textView);
+                TextStyleBinder binder = this.loggingHelper.create(textView);
                 ImpressionBuilder impressionBuilder = (ImpressionBuilder) ImpressionLog.DEFAULT_INSTANCE.createBuilder();
                 impressionBuilder.copyOnWrite();
                 ImpressionLog impression = (ImpressionLog) impressionBuilder.instance;
-                impression.type = 13;
-                impression.typeCase = 1;
+                impression.style = 13;
+                impression.styleCase = 1;
                 String[] texts = {actionText.toString()};
                 CharSequence separator = FormattedStringUtils.separator;
                 TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
                 String firstText = texts[0];
-                ErrorReportEntryBuilder runBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
+                ErrorReportEntryBuilder runBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
                 String runText = firstText == null ? "" : firstText;
                 runBuilder.copyOnWrite();
                 ErrorReportEntry run = (ErrorReportEntry) runBuilder.instance;
-                run.bits |= 1;
+                run.flags |= 1;
                 run.text = runText;
                 textBuilder.copyOnWrite();
                 TextContent textContent = (TextContent) textBuilder.instance;
                 ErrorReportEntry builtRun = (ErrorReportEntry) runBuilder.build();
                 builtRun.getClass();
-                ProtobufList runs = textContent.runs;
+                Internal.ProtobufList runs = textContent.runs;
                 // The runs list is copied before adding if it is not mutable, so the default
                 // instance's list is never changed.
-                if (!runs.c()) {
+                if (!runs.isModifiable()) {
                     textContent.runs = GeneratedMessageLite.mutableCopy(runs);
                 }
                 textContent.runs.add(builtRun);
@@ -93,7 +96,7 @@ public final class ToastPresenter {
                 ImpressionLog impression2 = (ImpressionLog) impressionBuilder.instance;
                 builtText.getClass();
                 impression2.text = builtText;
-                impression2.bits |= 64;
+                impression2.flags |= 64;
                 binder.bind((ImpressionLog) impressionBuilder.build(), null, null, false);
             }
         }
@@ -101,22 +104,13 @@ public final class ToastPresenter {
         TextView actionButton = ((SnackbarContentLayout) layout.getChildAt(0)).getActionView();
         // Empty text or a null listener hides the button and clears its listener, so an action
         // from an earlier call cannot fire.
-        if (TextUtils.isEmpty(actionText) || listener == null) {
-            actionButton.setVisibility(8);
-            actionButton.setOnClickListener(null);
-            snackbar.a = false;
-        } else {
-            snackbar.a = true;
-            actionButton.setVisibility(0);
-            actionButton.setText(actionText);
-            actionButton.setOnClickListener(new ayfr(snackbar, listener));
-        }
+        snackbar.setAction(actionText, listener);
         // The themed action color is applied only when the logging flag is off.
         if (!logAction) {
-            int color = ThemeAttrs.resolveColor(snackbar.getContext(), 2130971244);
+            int color = ThemeColors.resolveColor(snackbar.getContext(), 2130971244);
             ((SnackbarContentLayout) layout.getChildAt(0)).getActionView().setTextColor(color);
         }
         // Recorded even when the button was hidden.
-        this.lastCallback = new auw(actionText, listener);
+        this.lastCallback = new Pair(actionText, listener);
     }
 }

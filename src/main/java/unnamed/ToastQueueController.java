@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.common.base.Optional;
 
 import java.util.ArrayDeque;
 
@@ -90,14 +91,14 @@ public final class ToastQueueController {
 
         Spanned snackbarMessage = null;
         Optional optional = event.action;
-        boolean hasValue = optional.h();
+        boolean hasValue = optional.isPresent();
         // An action event wins over textToast even if its message is empty. In that case no toast
         // is shown at all.
         if (hasValue) {
-            AddToToastAction action = (AddToToastAction) optional.d();
+            AddToToastAction action = (AddToToastAction) optional.get();
             TextContent content = action.message;
             TextContent message = content == null ? TextContent.DEFAULT_INSTANCE : content;
-            snackbarMessage = FormattedStringUtils.toSpanned(message, null, null, null);
+            snackbarMessage = FormattedStringUtils.buildSpanned(message, null, null, null);
 
             TimeRange2 button = action.button;
             TimeRange2 buttonOrDefault = button == null ? TimeRange2.DEFAULT_INSTANCE : button;
@@ -113,13 +114,13 @@ public final class ToastQueueController {
                     text = TextContent.DEFAULT_INSTANCE;
                 }
 
-                Spanned snackbarAction = FormattedStringUtils.toSpanned(text, null, null, null);
+                Spanned snackbarAction = FormattedStringUtils.buildSpanned(text, null, null, null);
                 TimeRange2 button3 = action.button;
                 button3 = button3 == null ? TimeRange2.DEFAULT_INSTANCE : button3;
                 ImpressionLog renderer2 = button3.renderer;
                 renderer2 = renderer2 == null ? ImpressionLog.DEFAULT_INSTANCE : renderer2;
 
-                Command command = EndpointUtils.getCommand(renderer2);
+                Command command = EndpointUtils.getNavigationEndpoint(renderer2);
 
                 if (!TextUtils.isEmpty(snackbarAction)) {
                     if (command != null) {
@@ -133,11 +134,11 @@ public final class ToastQueueController {
 
         if (!snackbarMessageSet) {
             Optional optional2 = event.textToast;
-            if (optional2.h()) {
-                TextToast toast = (TextToast) optional2.d();
+            if (optional2.isPresent()) {
+                TextToast toast = (TextToast) optional2.get();
                 TextContent text = toast.text;
                 text = text == null ? TextContent.DEFAULT_INSTANCE : text;
-                snackbarMessage = FormattedStringUtils.toSpanned(text, null, null, null);
+                snackbarMessage = FormattedStringUtils.buildSpanned(text, null, null, null);
             }
         }
 

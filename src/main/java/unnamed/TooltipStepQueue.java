@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +100,7 @@ public final class TooltipStepQueue implements ActionSource {
      * steps, and errors are rethrown.
      */
     @Override
-    public final Subscription subscribe(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStateStreams) {
         if (this.config.isEnabled()) {
             Observable2 observe = playerStateStreams.responseStore.observe();
             AnchorViewExtractor anchorViewExtractor = new AnchorViewExtractor();
@@ -126,7 +128,7 @@ public final class TooltipStepQueue implements ActionSource {
                         throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
-                return new SubscriptionArray(objArr, 1);
+                return ImmutableList.copyOf(Arrays.copyOf(objArr, 1));
             } catch (NullPointerException e) {
                 // A NullPointerException propagates unchanged.
                 throw e;
@@ -140,6 +142,6 @@ public final class TooltipStepQueue implements ActionSource {
                 throw nullPointerException;
             }
         }
-        return SubscriptionArray.EMPTY;
+        return ImmutableList.of();
     }
 }

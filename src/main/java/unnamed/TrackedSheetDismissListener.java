@@ -22,19 +22,19 @@ public final class TrackedSheetDismissListener implements PopupWindow.OnDismissL
         tracker.popupWindow = null;
         tracker.contentView = null;
 
-        List stack = tracker.stack.popups;
+        List stack = tracker.anchorStack.popups;
         stack.remove(tracker);
 
         PopupWindow.OnDismissListener oncallback = tracker.dismissListener;
         // The dismiss listener must be a DismissCallback, or this cast fails.
         if (oncallback != null) {
-            ((DismissCallback) oncallback).listener.handleDismiss();
+            ((ElementsPopupDismissListener) oncallback).listener.notifyDismissed();
         }
 
         CopyOnWriteArraySet listeners = tracker.listeners;
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            ((OverlayLifecycle) iterator.next()).onDismissed();
+            ((OverlayLifecycle) iterator.next()).onDestroy();
         }
         // Clearing the set stops these listeners from firing again on a later dismissal.
         listeners.clear();

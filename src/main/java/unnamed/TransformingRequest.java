@@ -36,13 +36,13 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ListenableFuture submitted = queue.addAsync(serviceCall);
 		ServiceStopRunnable stopRunnable = new ServiceStopRunnable(serviceCall);
 		ResponseToFutureFunction stopFunction = new ResponseToFutureFunction(stopRunnable);
-		long tracingValue = TracingConstants.initialValue;
+		long tracingValue = TaskWrapper.baseTime;
 		ThreadLocal stateHolder = TraceRegistry.current;
 		TraceState state = (TraceState) stateHolder.get();
 		TraceSpan span = state.currentSpan;
 		// Each stage is traced under the current span, or under a root trace when no span or the
 		// no-op span is active. The state is read again before every stage.
-		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.forState(state) : span;
+		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
 		ContextCallable3 tracedStop = new ContextCallable3(parent, stopFunction);
 		int transformValue = 0;
 		ListenableFuture stopFuture = Futures.transformAsync(submitted, tracedStop, callbackExecutor);
@@ -54,17 +54,17 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ResultMapper mapper = new ResultMapper();
 		TraceState state2 = (TraceState) stateHolder.get();
 		TraceSpan span2 = state2.currentSpan;
-		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.forState(state2) : span2;
+		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : span2;
 		ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parent2, mapper);
 		ListenableFuture mapped = Futures.transform(stopFuture, tracedMapper, directExecutor);
-		ThreadStateHolder holder1 = DefaultHolders.current;
-		DefaultHolders first = holder1.first;
-		DefaultHolders second = holder1.second;
+		ThreadStateHolder holder1 = ThreadStateSlot.DEFAULT_HOLDER;
+		ThreadStateSlot first = holder1.first;
+		ThreadStateSlot second = holder1.second;
 		ListenableFutureAdapter holder = new ListenableFutureAdapter(mapped);
 		ResponseTransformer transformer = new ResponseTransformer(this);
 		TraceState state3 = (TraceState) stateHolder.get();
 		TraceSpan span3 = state3.currentSpan;
-		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.forState(state3) : span3;
+		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.createRoot(state3) : span3;
 		ListenableFuture transformSource = holder.delegate;
 		ContextPropagatingCallback tracedTransformer = new ContextPropagatingCallback(parent3, transformer);
 		ListenableFuture transformed = Futures.transform(transformSource, tracedTransformer, directExecutor);
@@ -73,12 +73,11 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ListenableFuture catchSource = holder2.delegate;
 		TraceState state4 = (TraceState) stateHolder.get();
 		TraceSpan span4 = state4.currentSpan;
-		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.forState(state4) : span4;
+		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.createRoot(state4) : span4;
 		ContextCallable3 tracedError = new ContextCallable3(parent4, errorFunction);
 		int catchingValue = 0;
 		// Only failures of type TrafficException go to errorFunction.
-		bbem catching = new bbem(catchSource, TrafficException.class, tracedError);
-		catchSource.addListener(catching, directExecutor);
+		ListenableFuture catching = Futures.catchingAsync(catchSource, TrafficException.class, tracedError, directExecutor);
 		return new ListenableFutureAdapter(catching);
 	}
 }

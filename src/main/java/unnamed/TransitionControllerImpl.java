@@ -696,4 +696,14 @@ public final class TransitionControllerImpl
             }
         }
     }
+
+    /** The fragment the activity's fragment manager holds in the view with the given id, or null. */
+    @Override
+    public final Fragment findFragmentById(int id) {
+        Activity activity = this.activityHolder.activity;
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) {
+            return null;
+        }
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(id);
+    }
 }

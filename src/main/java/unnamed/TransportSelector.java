@@ -6,15 +6,15 @@ package unnamed;
 public final class TransportSelector {
 
   /** Chooses the video logger according to two experiment flags. */
-  public static VideoLogger selectTransport(PlayerContext context, TimeSource clock) {
-    FlagValues flags = context.flags;
-    int index = flags.booleanReadIndex;
+  public static VideoEventSink selectTransport(PlayerParams context, TimeSource clock) {
+    FlagValues flags = context.experimentProvider;
+    int index = flags.startOffset;
     if (index + 188 >= 0) {
-      boolean active = FlagAccess.state.active;
+      boolean active = Flags.state.enabled;
     }
-    FlagAccessState state = FlagAccess.state;
-    boolean active = state.active;
-    ConfigState configState = flags.configState;
+    FlagLoadState state = Flags.state;
+    boolean active = state.enabled;
+    ConfigSource configState = flags.snapshot;
     // With no config state, or with the first flag not a true boolean, the full VideoEventLogger
     // is returned.
     if (configState != null) {
@@ -30,9 +30,9 @@ public final class TransportSelector {
       if (byTagId != null && byTagId.valueCase == 1 && (Boolean) byTagId.value) {
         index += 186;
         if (index >= 0) {
-          boolean secondActive = state.active;
+          boolean secondActive = state.enabled;
         }
-        boolean secondActive = state.active;
+        boolean secondActive = state.enabled;
         ExperimentConfig experimentConfig2 = configState.getConfig().experimentConfig;
         if (experimentConfig2 == null) {
           experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
@@ -55,14 +55,14 @@ public final class TransportSelector {
    * no response is cached.
    */
   static RecordBatch setState(LoadingConfigSource configCache) {
-    PlayerResponse playerResponse;
+    ClientConfig playerResponse;
     if (configCache.config == null) {
-      ReactiveSource source = configCache.configFuture;
-      Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
-      BlockingObserver observer = new BlockingFirstResultObserver();
+      bvkf source = configCache.configFuture;
+      Object defaultResponse = ClientConfig.DEFAULT_INSTANCE;
+      BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.subscribeHook;
-        source.subscribe(observer);
+        source.e(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
@@ -73,7 +73,7 @@ public final class TransportSelector {
         throw npe;
       }
       Object result = observer.blockingGet();
-      playerResponse = (PlayerResponse) (result != null ? result : defaultResponse);
+      playerResponse = (ClientConfig) (result != null ? result : defaultResponse);
     } else {
       playerResponse = configCache.config;
     }
@@ -81,10 +81,10 @@ public final class TransportSelector {
       MediaConfig mediaConfig = playerResponse.mediaConfig;
       TransferRequest transferRequest = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).transferRequest;
       // The mask tests bit 7 alone. For example, flags 0x81 pass and 0x7F do not.
-      if (((transferRequest == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest).flags & 0x80) != 0) {
+      if (((transferRequest == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest).b & 0x80) != 0) {
         MediaConfig mediaConfig2 = playerResponse.mediaConfig;
         TransferRequest transferRequest2 = (mediaConfig2 == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig2).transferRequest;
-        RecordBatch recordBatch = (transferRequest2 == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest2).recordBatch;
+        RecordBatch recordBatch = (transferRequest2 == null ? TransferRequest.DEFAULT_INSTANCE : transferRequest2).h;
         return recordBatch == null ? RecordBatch.DEFAULT_INSTANCE : recordBatch;
       }
     }

@@ -61,7 +61,7 @@ public final class TriggerAdapterRegistry {
 
     // Single-element list; a null provider is rejected.
     private static List<Provider<TriggerAdapter>> listOf(Provider<TriggerAdapter> provider) {
-        Object[] elements = {provider};
+        Provider[] elements = {provider};
         // Runs once, for index 0 only, so a null provider fails at construction rather than at
         // dispatch.
         for (int i = 0; i <= 0; i++) {
@@ -87,9 +87,9 @@ public final class TriggerAdapterRegistry {
         try {
             // Version numbers with no TriggerType fall back to TRIGGER_TYPE_UNSPECIFIED. That type
             // has no entry, so they end in the exception below.
-            AdTriggerType type = AdTriggerType.forNumber(adMsg.version) != null ? AdTriggerType.forNumber(adMsg.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            AdTriggerType type = AdTriggerType.forNumber(adMsg.e) != null ? AdTriggerType.forNumber(adMsg.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (!hasAdapterFor(type)) {
-                AdTriggerType reportedType = AdTriggerType.forNumber(adMsg.version);
+                AdTriggerType reportedType = AdTriggerType.forNumber(adMsg.e);
                 // Passes 11 as the exception's code. The reported value is the same resolved type
                 // used for the lookup.
                 throw new TriggerAdapterException("Trigger adapter not found for trigger type: "

@@ -130,7 +130,7 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
         int color = ThemeAttrs.getColor(fragmentActivity2, R.attr.brandGreen);
         TextInputLayout textInputLayout2 = tvCodeController.codeInputLayout;
         textInputLayout2.setBoxStrokeColor(color);
-        tvCodeController.codeInputLayout.b(ColorStateList.valueOf(color));
+        tvCodeController.codeInputLayout.setHintTextColor(ColorStateList.valueOf(color));
         tvCodeController.codeInputLayout.setEndIconDrawable(null);
         // setStateDescription exists only from API 30. Clearing it drops the invalid-code
         // description set on error.

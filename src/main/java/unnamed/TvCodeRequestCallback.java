@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -27,11 +29,11 @@ final class TvCodeRequestCallback implements LoadCallback {
         int color = ThemeAttrs.getColor(fragmentActivity, R.attr.warningToken);
         TextInputLayout textInputLayout = this.controller.codeInputLayout;
         textInputLayout.setBoxStrokeColor(color);
-        this.controller.codeInputLayout.b(ColorStateList.valueOf(color));
-        this.controller.codeInputLayout.b.e(-1);
-        ayho iconLayout = this.controller.codeInputLayout.b;
+        this.controller.codeInputLayout.setHintTextColor(ColorStateList.valueOf(color));
+        this.controller.codeInputLayout.setEndIconMode(-1);
+        TextInputLayout iconLayout = this.controller.codeInputLayout;
         Context context = iconLayout.getContext();
-        iconLayout.d(tn.e().c(context, R.drawable.ic_alert_error));
+        iconLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_alert_error));
         ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.YtIconStaticWhite);
         this.controller.codeInputLayout.setEndIconTintList(colorStateList);
         AccessibilityManager accessibilityManager = (AccessibilityManager) fragmentActivity.getApplicationContext().getSystemService("accessibility");
@@ -47,10 +49,10 @@ final class TvCodeRequestCallback implements LoadCallback {
     public final void onResponse(Object obj, Object obj2) {
         TvCodeRequest request = (TvCodeRequest) obj;
         MdxCloudScreen cloudScreen = (MdxCloudScreen) obj2;
-        this.controller.codeInputLayout.b.e(-1);
-        ayho iconLayout = this.controller.codeInputLayout.b;
+        this.controller.codeInputLayout.setEndIconMode(-1);
+        TextInputLayout iconLayout = this.controller.codeInputLayout;
         Context context = iconLayout.getContext();
-        iconLayout.d(tn.e().c(context, 2131232177));
+        iconLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, 2131232177));
         FragmentActivity fragmentActivity = this.controller.activity;
         ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.brandGreen);
         this.controller.codeInputLayout.setEndIconTintList(colorStateList);

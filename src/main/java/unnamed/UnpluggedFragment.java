@@ -42,6 +42,12 @@ public final class UnpluggedFragment
         return false;
     }
 
+    /** This fragment has no title tag. */
+    @Override
+    public final String getTitle3() {
+        return null;
+    }
+
     @Override
     public final UnpluggedToolbar getToolbar() {
         return toolbar;
@@ -69,7 +75,7 @@ public final class UnpluggedFragment
         View v = inflater.inflate(R.layout.unplugged_fragment, container, false);
         ViewGroup contentContainer = this.container = (ViewGroup) v.findViewById(R.id.container);
         BottomPaddingInsetsListener listener = new BottomPaddingInsetsListener();
-        AccessibilityImpl defaults = AccessibilityDefaults.DEFAULT;
+        AccessibilityCompat defaults = AccessibilityDefaults.DEFAULT;
         WindowInsetsHelper.setInsetsListener(contentContainer, listener);
         this.toolbar = (UnpluggedToolbar) v.findViewById(R.id.appbar);
         // Without a model, only the layout is inflated; nothing is logged or bound.
@@ -77,15 +83,15 @@ public final class UnpluggedFragment
             final InteractionLogger logger = this.getInteractionLogger();
             // Logs the element only when the logger has no current ref, so an existing ref is
             // never replaced.
-            if (logger.getCurrentRef() == null) {
+            if (logger.getCurrentScreen() == null) {
                 int id = this.visualElementId;
                 if (id != 83769) {
-                    AtomicInteger nextId = ElementTypes.nextId;
+                    AtomicInteger nextId = ElementTypes.mode;
                     // loggingEnabled is true only while ElementTypes.nextId still holds 1.
-                    boolean loggingEnabled = ElementTypes.nextId.get() == 1;
+                    boolean loggingEnabled = ElementTypes.mode.get() == 1;
                     ConcurrentHashMap registry = ElementTypes.registry;
                     String name = ElementsDialogScreen.class.getName();
-                    logger.logVisualElement(new VisualElementRef(loggingEnabled, registry, id, name), null, null);
+                    logger.createScreenWithData(new VisualElementRef(loggingEnabled, registry, id, name), null, null);
                 }
             }
             final byte[] bytes = model.getPayloadBytes();
@@ -110,7 +116,7 @@ public final class UnpluggedFragment
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }
-            logger.logEvent(new LogEvent(payload, null));
+            logger.logAttachChild(new LoggedElement(payload, null));
 
             UnpluggedToolbar toolbar = this.toolbar;
             if (toolbar != null) {
@@ -156,7 +162,7 @@ public final class UnpluggedFragment
             configBuilder.layout = 0;
             configBuilder.attachToRoot = false;
             configBuilder.compound = true;
-            configBuilder.options = 7;
+            configBuilder.initBits = 7;
             configBuilder.interactionLogger = this.getInteractionLogger();
             configBuilder.nestedAdapterFactory = (ViewHolderFactory) this.presenterProvider.get();
             final ViewHolderBase wrappedPresenter = viewFactory.wrapViewHolder(view, configBuilder.build());
@@ -167,7 +173,7 @@ public final class UnpluggedFragment
             configBuilder.layout = 0;
             configBuilder.compound = false;
             configBuilder.attachToRoot = false;
-            configBuilder.options = 7;
+            configBuilder.initBits = 7;
             configBuilder.interactionLogger = this.getInteractionLogger();
             (this.pagerPresenter = viewFactory.wrapViewHolder(view, configBuilder.build()))
                     .bindItemWithState(displayItem, false);

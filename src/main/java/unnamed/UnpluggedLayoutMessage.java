@@ -23,6 +23,9 @@ public final class UnpluggedLayoutMessage extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(UnpluggedLayoutMessage.class, localUnpluggedLayoutMessage);
   }
 
+  /** The default instance, under the name ContentObserver reads. */
+  public static final UnpluggedLayoutMessage defaultInstance = DEFAULT_INSTANCE;
+
   private UnpluggedLayoutMessage()
   {
   }

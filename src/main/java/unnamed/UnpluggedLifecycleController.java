@@ -15,6 +15,9 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Def
     public final Activity activity;
     public final SettingsNavigator controller;
     public final LifecycleScope lifecycleScope;
+    /** controller and lifecycleScope under the names FamilyFlowController reads; the same references. */
+    public final SettingsNavigator contentController;
+    public final LifecycleScope lifecycleOwner;
     private final ForegroundCallback2 callback = new ForegroundCallback2(this);
     public final Runnable navigateTask;
     private boolean started;
@@ -35,6 +38,8 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Def
         this.controller = controller;
         this.eventBus = eventBus;
         this.lifecycleScope = lifecycleScope;
+        this.contentController = controller;
+        this.lifecycleOwner = lifecycleScope;
         this.navigateTask = new NavigateToIntentTask(presenter, activity);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
  */
 public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 {
   private boolean injected;
-  private ComponentHolder component;
+  private ComponentManager component;
 
   public UnpluggedToolbarBase(Context context) {
     super(context);
@@ -23,19 +23,19 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
 
   @Override
   public final Object getValue() {
-    ComponentHolder component = this.component;
+    ComponentManager component = this.component;
     if (component == null) {
-      component = new ComponentHolder(this);
+      component = new ComponentManager(this);
       this.component = component;
     }
     return component.getValue();
   }
 
   @Override
-  public final ValueSource getNext() {
-    ComponentHolder component = this.component;
+  public final ReadableValueHolder getNext() {
+    ComponentManager component = this.component;
     if (component == null) {
-      component = new ComponentHolder(this);
+      component = new ComponentManager(this);
       this.component = component;
     }
     return component;
@@ -68,14 +68,14 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
       // The flag is set before the lookups. A throw below leaves the earlier fields assigned, and
       // later calls do nothing.
       this.injected = true;
-      ComponentHolder component = this.component;
+      ComponentManager component = this.component;
       if (component == null) {
-        component = new ComponentHolder(this);
+        component = new ComponentManager(this);
         this.component = component;
       }
       Object value = component.getValue();
       UnpluggedToolbar host = (UnpluggedToolbar) this;
-      ViewComponent viewComponent = (ViewComponent) value;
+      ActivityViewModule viewComponent = (ActivityViewModule) value;
       host.presenter = (ToolbarDependencies) viewComponent.appComponent.appComponent.nodeLock.get();
       host.hintController = (LocationCardListener) viewComponent.activityModule.hintControllerProvider.get();
       InjectProvider accountProvider = ((DelegatingProvider) viewComponent.appComponent.accountDelegate).delegate;
@@ -95,7 +95,7 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
       }
       host.clickTracker = (CommandRouter) commandRouterProvider.get();
       ServiceGraph serviceGraph = viewComponent.appComponent;
-      EnumMapSource profileComponent = ((ProfileComponentProvider) ((CardFactoryHolder) serviceGraph.deviceSettings).provider).get();
+      EnumMapSource profileComponent = ((ProfileComponentProvider) ((DelegatingProvider) serviceGraph.deviceSettings).delegate).get();
       host.iconResolver = new PlaybackIconMap(profileComponent);
       host.eventLogger = (BackPressHandler2) viewComponent.activityModule.mediaSource.get();
     }

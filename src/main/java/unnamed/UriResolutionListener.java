@@ -47,16 +47,16 @@ public final class UriResolutionListener implements ServiceListener {
     public final void handleUriResponse(ResolveUrlResponseProto uriResponse) {
         // Without flag bit 2 the response is treated as having no endpoint. It is logged and
         // dropped.
-        if ((uriResponse.flags & 2) == 0) {
+        if ((uriResponse.bits & 2) == 0) {
             ((basz) ((basz) MainActivityPeer.logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer$1", "onResponse", 709, "MainActivityPeer.java"))
                     .log("Uri resolution succeeded but endpoint was null");
             return;
         }
-        GeneratedMessageLite endpoint = uriResponse.endpoint;
+        GeneratedMessageLite endpoint = uriResponse.command;
         // A null endpoint still builds from the default Command.
         CommandBuilder commandBuilder = (CommandBuilder) (endpoint == null ? Command.defaultInstance : endpoint).toBuilder();
-        commandBuilder.setExtension(ElementsLoggingExtensions.elementsLogging, ElementsLogging.defaultInstance);
+        commandBuilder.setExtension(ElementsLoggingExtensions.elementsLogging, ElementsLogging.DEFAULT_INSTANCE);
         Map map = new HashMap<>();
         // The tracking-params entry with value 1 goes to the router along with the command.
         map.put(TrackingParams.KEY, 1);

@@ -10,6 +10,11 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class VideoDetails extends FieldlessMessage {
     public static final VideoDetails DEFAULT_INSTANCE;
 
+    /** Not on the wire: presence bits (4 lengthSeconds, as PlayerResponseModelBuilder sets it). */
+    public int bitField0;
+    /** Not on the wire: number unknown. The video's length in whole seconds. */
+    public long lengthSeconds;
+
     static {
         final VideoDetails defaultInstance = new VideoDetails();
         registerDefaultInstance(VideoDetails.class, DEFAULT_INSTANCE = defaultInstance);

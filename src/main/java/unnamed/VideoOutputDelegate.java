@@ -35,7 +35,7 @@ final class VideoOutputDelegate implements VideoOutput {
     }
 
     @Override
-    public final void setPlayer(PlayerSession player) {
+    public final void setPlayer(StreamController player) {
         delegate.setPlayer(player);
     }
 

@@ -31,7 +31,7 @@ public final class VideoSourceUtil {
                 }
                 // Once this bit is set, the method returns from this branch and never falls back
                 // to the manifest URL.
-                if ((playerConfig.bitField1 & 0x400000) != 0) {
+                if ((playerConfig.bitField1_ & 0x400000) != 0) {
                     ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig manifestlessConfig = playerConfig.manifestlessWindowedLiveConfig;
                     if (manifestlessConfig == null) {
                         manifestlessConfig = ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig.getDefaultInstance();
@@ -96,7 +96,7 @@ public final class VideoSourceUtil {
             if (playerConfig == null) {
                 playerConfig = PlayerConfigProto.DEFAULT_INSTANCE;
             }
-            if ((playerConfig.bitField0 & 0x40) != 0) {
+            if ((playerConfig.bitField0_ & 0x40) != 0) {
                 LiveStreamInfoProto liveStreamInfo = playerConfig.liveStreamInfo;
                 if (liveStreamInfo == null) {
                     liveStreamInfo = LiveStreamInfoProto.DEFAULT_INSTANCE;
@@ -128,7 +128,7 @@ public final class VideoSourceUtil {
             if (playerConfig == null) {
                 playerConfig = PlayerConfigProto.DEFAULT_INSTANCE;
             }
-            if ((playerConfig.bitField1 & 0x400000) != 0) {
+            if ((playerConfig.bitField1_ & 0x400000) != 0) {
                 ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig manifestlessConfig = playerConfig.manifestlessWindowedLiveConfig;
                 if (manifestlessConfig == null) {
                     manifestlessConfig = ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig.getDefaultInstance();

@@ -27,7 +27,7 @@ public final class VideoStageConsumer implements ValueConsumer {
          // Bit 15 (32768) records that cpn is set.
          bitField0 |= 32768;
          actionEvent.bitField0 = bitField0;
-         actionEvent.cpn = videoCpn;
+         actionEvent.sessionId = videoCpn;
          // An empty playback id is left out. A null one throws NullPointerException on isEmpty.
          if(!prm.getPlaybackId().isEmpty()) {
             String playbackId = prm.getPlaybackId();
@@ -38,7 +38,7 @@ public final class VideoStageConsumer implements ValueConsumer {
             // Bit 29 (536870912) records that playbackId is set.
             bitField0 |= 536870912;
             actionEvent1.bitField0 = bitField0;
-            actionEvent1.playbackId = playbackId;
+            actionEvent1.docId = playbackId;
          }
 
          ActionEvent action = (ActionEvent)actionEventBuilder.build();

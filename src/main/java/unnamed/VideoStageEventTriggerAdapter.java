@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Handles the three content-video playback trigger types. It stores a video id per trigger label
  * and checks it against each playback state change.
  */
-public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter implements WatchNextLoadListener{
+public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter implements PlaybackSequenceListener{
 
     private final Provider contentProvider;
     private VideoStage playerState;
@@ -47,7 +47,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
      * True only for a non-null id while the player is NEW. With checkVideoIds set, the slot's id
      * must also be absent from the slot registry. The id's value is otherwise not compared.
      */
-    private final boolean isNewStageForVideo(String videoId, AdSlot adSlot, boolean checkVideoIds) {
+    private final boolean isNewStageForVideo(String videoId, AbstractAdSlot adSlot, boolean checkVideoIds) {
         if (videoId != null && this.playerState == VideoStage.NEW) {
             if (checkVideoIds) {
                 InjectProvider lazyProvider = ((DelegatingProvider) this.contentProvider).delegate;
@@ -66,23 +66,23 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
     }
 
     @Override 
-    protected final void validateTrigger(MainMessage message, AdSlot slot, AdLayout layout) throws TriggerAdapterException {
-        AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    protected final void validateTrigger(MainMessage message, AbstractAdSlot slot, AdLayout layout) throws AdTriggerException {
+        AdTriggerType triggerType = AdTriggerType.forNumber(message.e) != null ? AdTriggerType.forNumber(message.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
 
 
         // Every other type fails with code 4, including unknown numbers mapped to UNSPECIFIED.
         if (triggerType != AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID && triggerType != AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && triggerType != AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
-            throw new TriggerAdapterException("Invalid trigger type for v2 VideoStageEventTriggerAdapter.", 4); 
+            throw new AdTriggerException("Invalid trigger type for v2 VideoStageEventTriggerAdapter.", 4); 
         }
     }
 
     @Override 
-    protected final boolean isTriggerReady(MainMessage message, AdSlot slot, AdRenderingResult result) {
-        AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+    protected final boolean shouldActivate(MainMessage message, AbstractAdSlot slot, AdRenderingResult result) {
+        AdTriggerType triggerType = AdTriggerType.forNumber(message.e) != null ? AdTriggerType.forNumber(message.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
 
 
         // The payload is read only when mode is 6. Otherwise the default instance's flags apply.
-        TriggerPayload payload = (message.mode == 6) ? (TriggerPayload) message.payload : TriggerPayload.DEFAULT_INSTANCE;
+        TriggerPayload payload = (message.b == 6) ? (TriggerPayload) message.c : TriggerPayload.DEFAULT_INSTANCE;
 
         // No trigger is ready before the first playback state change.
         if (this.playerState == null) {
@@ -91,9 +91,9 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
 
         if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
             Map videoIds = this.videoIds;
-            Object obj = videoIds.get(message.label);
+            Object obj = videoIds.get(message.d);
            if (obj != null) {
-            String videoId = (String) videoIds.get(message.label);
+            String videoId = (String) videoIds.get(message.d);
             if (isNewStageForVideo(videoId, slot, payload.checkVideoIds)) {
                 return true;
             }
@@ -106,91 +106,91 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
         // stored value matches a null current id.
         return triggerType == AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && 
             this.playerState == VideoStage.INTERSTITIAL_PLAYING && 
-            TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)) 
+            TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.d)) 
         || (triggerType == AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && 
-            TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)));
+            TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.d)));
     }
 
     @Override
     protected final void onTriggerRemoved(MainMessage message) {
         // Dropping the label stops later playback changes from matching this trigger by a stored
         // id.
-        videoIds.remove(message.label);
+        videoIds.remove(message.d);
 
     }
 
     @Override 
-   public final void onVideoSelected(String str, int i) {
+   public final void onStatus(String str, int i) {
     }
 
     @Override
-    public final void onCueRangeChanged(AdCueRange adCueRange) {
+    public final void onCueRange(AdCueRange adCueRange) {
     }
 
     @Override
-    public final void onAdBreakChanged(PlaybackError playbackError) {
+    public final void onPlaybackError(PlaybackError playbackError) {
     }
 
     @Override
-    public final void onOverlayChanged(NonVideoComponentEvent nonVideoComponentEvent) {
+    public final void onNonVideoComponent(NonVideoComponentEvent nonVideoComponentEvent) {
     }
 
     @Override
-    public final void onChapterChanged(SingleVideoEvent singleVideoEvent) {
+    public final void onSingleVideo(SingleVideoEvent singleVideoEvent) {
     }
 
     @Override
-    public final void onAdIdChanged(String str) {
+    public final void onVideoId(String str) {
     }
 
     @Override
-    public final void onMarkerChanged(ComponentBindingEvent componentBindingEvent) {
+    public final void onComponentBound(ComponentBindingEvent componentBindingEvent) {
     }
 
     @Override
-    public final void onCaptionChanged(SequencerStageEvent sequencerStageEvent) {
+    public final void onStageChanged(SequencerStageEvent sequencerStageEvent) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(VideoStage playerState, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String str2) {
+    public final void onStreamLoaded(VideoStage playerState, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String str2) {
         // Both fields are stored before the scan, because the readiness checks below read them.
         this.currentVideoId = videoId;
         this.playerState = playerState;
         ArrayList arrayList = new ArrayList();
         // Rescans every registered entry. The three type checks are mutually exclusive, so each
         // message is added at most once.
-        Iterator it = ((List) this.entries.getEntries()).iterator();
+        Iterator it = ((List) this.registry.getEntries()).iterator();
         while (it.hasNext()) {
             TriggerEntry entry = (TriggerEntry) it.next();
             MainMessage message = entry.trigger;
-            AdTriggerType triggerType = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            AdTriggerType triggerType = AdTriggerType.forNumber(message.e) != null ? AdTriggerType.forNumber(message.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (triggerType == AdTriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
-                if ((this.videoIds.get(message.label) != null) && isNewStageForVideo((String) this.videoIds.get(message.label), entry.slot, (message.mode == 6 ? (TriggerPayload) message.payload : TriggerPayload.DEFAULT_INSTANCE).checkVideoIds)) {
+                if ((this.videoIds.get(message.d) != null) && isNewStageForVideo((String) this.videoIds.get(message.d), entry.slot, (message.b == 6 ? (TriggerPayload) message.c : TriggerPayload.DEFAULT_INSTANCE).checkVideoIds)) {
                     arrayList.add(message);
                 }
             }
-            AdTriggerType triggerType2 = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            AdTriggerType triggerType2 = AdTriggerType.forNumber(message.e) != null ? AdTriggerType.forNumber(message.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (triggerType2 == AdTriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING) {
-                if (this.playerState == VideoStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
+                if (this.playerState == VideoStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.d))) {
                     arrayList.add(message);
                 }
             }
-            AdTriggerType triggerType3 = AdTriggerType.forNumber(message.version) != null ? AdTriggerType.forNumber(message.version) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            AdTriggerType triggerType3 = AdTriggerType.forNumber(message.e) != null ? AdTriggerType.forNumber(message.e) : AdTriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (triggerType3 == AdTriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID) {
-                if (TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
+                if (TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.d))) {
                     arrayList.add(message);
                 }
             }
         }
         // Nothing is dispatched when no entry matched.
         if (!arrayList.isEmpty()) {
-            dispatchTriggers(arrayList);
+            activateTriggers(arrayList);
 
         }
     }
 
     @Override 
-    public final void onErrorOccurred(int i, String str) {
+    public final void onMessage(int i, String str) {
     }
 
     @Override 
@@ -198,7 +198,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
     }
 
     @Override 
-    public final void onSizeChanged(ViewSize oldSize, ViewSize newSize, int errcode, int height) {
+    public final void onTransition(PlayerMode oldSize, PlayerMode newSize, int errcode, int height) {
     }
 
     @Override 
@@ -210,7 +210,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
     }
 
     @Override
-    protected final void storeTriggerValue(int messageType, MainMessage trigger, AdSlot slot, AdRenderingResult result) {
+    protected final void onTriggerRegistered(int messageType, MainMessage trigger, AbstractAdSlot slot, AdRenderingResult result) {
         StoreValueConsumer storeValueCallback = new StoreValueConsumer(this, trigger);
         // Assumes the result is an AdOpportunityContextModel. An absent contentCpn stores nothing
         // for this label.
@@ -219,7 +219,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
             Object value = videoId.get();
             // Same write that StoreValueConsumer.accept performs. The value is later read as a
             // String.
-            storeValueCallback.adapter.videoIds.put(storeValueCallback.trigger.label, value);
+            storeValueCallback.adapter.videoIds.put(storeValueCallback.trigger.d, value);
         }
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Records, once per cpn, whether playback started muted. The ad triggers query this through
  * isTriggered.
  */
-public final class VideoStartVolumeTrigger implements PlaybackStateListener {
+public final class VideoStartVolumeTrigger implements PlaybackStateCallbacks {
     private final VolumeMonitor volumeMonitor;
     private final Provider helperProvider;
     private final AppComponents experimentFlags;
@@ -65,7 +65,7 @@ public final class VideoStartVolumeTrigger implements PlaybackStateListener {
 
             int flagDefault = FlagRegistry.defaultValue;
             boolean preChecked = false;
-            if (experimentFlags.tracer.isEnabled(1073830231)) {
+            if (experimentFlags.tracer.has(1073830231)) {
                 Integer volume = ((VolumeState) helperProvider.get()).volume;
             } else {
                 // Muted when there is no max volume or the current volume rounds to 0%

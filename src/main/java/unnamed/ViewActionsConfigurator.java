@@ -19,7 +19,7 @@ public final class ViewActionsConfigurator extends ItemConverter5 {
     }
 
     @Override
-    protected final void customizeItem(SessionStateMessage aiPlaylist, ComponentBuilder componentBuilder) {
+    protected final void addExtraActions(SessionStateMessage aiPlaylist, ComponentBuilder componentBuilder) {
         PaddingAction paddingAction = new PaddingAction(R.id.vertical_line_illustration, new int[]{0, 0, 0, Integer.MIN_VALUE});
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
         // Read again before each append, so every step checks for an unset list on its own.

@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ViewHolderBase extends RecyclerView.ViewHolder implements BindableItem {
 
+    /** The holder's root view: the itemView it was created with. */
+    public final View rootView;
+
     protected ViewHolderBase(View itemView) {
         super(itemView);
+        this.rootView = itemView;
     }
 
     public abstract View getItemView();

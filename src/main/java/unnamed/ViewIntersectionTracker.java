@@ -100,7 +100,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
         ProviderCancellerHolder subscriptionHolder = this.state;
         if (type - 1 != 2) {
             IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
-            Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
+            Context context = ((bufy) intersectionEngineProvider.contextHolder).host.context;
             IntersectionEngine intersectionEngine = (IntersectionEngine) intersectionEngineProvider.registry.lazyEngine.get(new IntersectionEngineFactory(intersectionEngineProvider.scheduler, context));
             // Throws NullPointerException if the registry returns no engine.
             intersectionEngine.getClass();
@@ -109,7 +109,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
             return;
         }
         IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
-        Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
+        Context context = ((bufy) intersectionEngineProvider.contextHolder).host.context;
         IntersectionEngine intersectionEngine = (IntersectionEngine) intersectionEngineProvider.registry.lazyEngine.get(new IntersectionEngineFactory(intersectionEngineProvider.scheduler, context));
         intersectionEngine.getClass();
 
@@ -126,7 +126,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
         }
         
         IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
-        Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
+        Context context = ((bufy) intersectionEngineProvider.contextHolder).host.context;
         IntersectionEngine intersectionEngine = (IntersectionEngine) intersectionEngineProvider.registry.lazyEngine.get(new IntersectionEngineFactory(intersectionEngineProvider.scheduler, context));
         intersectionEngine.getClass();
         IntersectionSubscription intersectionSubscription = intersectionEngine.subscribe(trackingKey, observer);
@@ -202,7 +202,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
             Rect viewportRect = this.viewportRect;
             Rect rect = this.visibleRect;
             IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
-            Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
+            Context context = ((bufy) intersectionEngineProvider.contextHolder).host.context;
             IntersectionEngine intersectionEngine = (IntersectionEngine) intersectionEngineProvider.registry.lazyEngine.get(new IntersectionEngineFactory(intersectionEngineProvider.scheduler, context));
             intersectionEngine.getClass();
             intersectionEngine.onSizeChange(str, viewportRect, EMPTY_RECT, rect, false);
@@ -335,8 +335,8 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                 }
                 IntersectionEngineProvider intersectionEngineProvider = (IntersectionEngineProvider) subscriptionHolder.provider;
                 SubscriptionHolderRegistry subscriptionHolderRegistry = intersectionEngineProvider.registry;
-                Scheduler scheduler = intersectionEngineProvider.scheduler;
-                Context context = ((ContextHolder) intersectionEngineProvider.contextHolder).host.context;
+                InjectProvider scheduler = intersectionEngineProvider.scheduler;
+                Context context = ((bufy) intersectionEngineProvider.contextHolder).host.context;
                 IntersectionEngine intersectionEngine = (IntersectionEngine) subscriptionHolderRegistry.lazyEngine.get(new IntersectionEngineFactory(scheduler, context));
                 intersectionEngine.getClass();
                 // Runs once per pass after all positions, and also once for each nested list.

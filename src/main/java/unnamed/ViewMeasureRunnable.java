@@ -26,12 +26,12 @@ public final class ViewMeasureRunnable implements Runnable {
     public final void run() {
         StickyHeaderController owner = this.owner;
         FlagValues flagValues = owner.flags;
-        int guard = flagValues.guard + 207;
+        int guard = flagValues.startOffset + 207;
         if (guard >= 0) {
             boolean loaded = FlagRegistry.state.loaded;
         }
         View view = this.view;
-        FlagState flagState = FlagRegistry.state;
+        FlagLoadState flagState = FlagRegistry.state;
         boolean loaded = flagState.loaded;
         ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
@@ -43,7 +43,7 @@ public final class ViewMeasureRunnable implements Runnable {
             // one laid out at the index's next position.
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45816306L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                RecyclerView.LayoutManager recyclerLayoutManager = owner.recyclerView.n;
+                RecyclerView.LayoutManager recyclerLayoutManager = owner.recyclerView.getLayoutManager();
                 if (recyclerLayoutManager == null) {
                     return;
                 }

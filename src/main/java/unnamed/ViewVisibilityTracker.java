@@ -156,7 +156,7 @@ public final class ViewVisibilityTracker {
             // it; an absent retainOnDetach counts as false. The callback must be a TooltipManager.
             if (listener != null && target == null) {
                 TooltipManager manager = (TooltipManager)listener;
-                TooltipRequest request = manager.activeRequest;
+                BaseComponent request = manager.activeRequest;
                 if (request != null) {
                     Boolean fallback = Boolean.FALSE;
                     if (!(Boolean)((BasicTooltipRequest)request).retainOnDetach.orElse(fallback)) {

@@ -89,8 +89,8 @@ public final class VisibilityLogger2
                             "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             e);
                 }
-                interactionLogger.logVisibleItem(
-                        new LoggedItem(protoBytes, null),
+                interactionLogger.logVisibility(
+                        new LoggedElement(protoBytes, null),
                         null);
                 // The position is recorded only after logVisibleItem returns. If logging throws,
                 // the position stays unlogged.
@@ -104,34 +104,13 @@ public final class VisibilityLogger2
         {
             StaggeredGridLayoutManager staggeredGridLayoutManager =
                     (StaggeredGridLayoutManager) layoutManager;
+            // Each lane's first completely visible position; the scan direction follows the
+            // layout manager's reverse flag.
             int[] firstVisibleItemPositions =
-                    new int[staggeredGridLayoutManager.a];
-            for (int i = 0; i < staggeredGridLayoutManager.a; i++)
-            {
-                GridSpan lane = staggeredGridLayoutManager.b[i];
-                // The scan direction flips with the layout manager's flag. When the flag is set,
-                // the "first" lookup scans the lane's views from the end.
-                firstVisibleItemPositions[i] = lane.layoutManager.e ? lane.findVisibleChildPosition(
-                        lane.views.size() - 1, -1, true, false) : lane.findVisibleChildPosition(0,
-                                                                     lane.views.size(),
-                                                                     true,
-                                                                     false);
-            }
+                    staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null);
 
             int[] lastVisibleItemPositions =
-                    new int[staggeredGridLayoutManager.a];
-            for (int i = 0; i < staggeredGridLayoutManager.a; i++)
-            {
-                GridSpan lane = staggeredGridLayoutManager.b[i];
-                // This mirrors the loop above, using the same flag with the opposite scan
-                // direction.
-                lastVisibleItemPositions[i] = lane.layoutManager.e ? lane.findVisibleChildPosition(0,
-                                                                lane.views.size(),
-                                                                true,
-                                                                false) : lane.findVisibleChildPosition(
-                        lane.views.size() - 1,
-                        -1, true, false);
-            }
+                    staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null);
 
             // Iterates over every position between each span's first and last visible item.
             for (int laneIdx = 0; laneIdx < lastVisibleItemPositions.length;
@@ -187,8 +166,8 @@ public final class VisibilityLogger2
                                 "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                 e);
                     }
-                    interactionLogger.logVisibleItem(
-                            new LoggedItem(protoBytes, null),
+                    interactionLogger.logVisibility(
+                            new LoggedElement(protoBytes, null),
                             null);
                     loggedPositions.add(pos);
                 }

@@ -11,10 +11,10 @@ final class WatchNextFetchCallback extends UpdaterCallback {
     final boolean cacheHit;
     final String videoId;
     final long timestampMs;
-    final PlaybackState state;
+    final PlaybackActivityState state;
     final String trackingParams;
 
-    public WatchNextFetchCallback(WatchNextUpdater watchNextUpdater, WatchNextResponseModel cachedResponse, boolean cacheHit, String videoId, long currentTimeMs, PlaybackState playbackState, String trackingParams) {
+    public WatchNextFetchCallback(WatchNextUpdater watchNextUpdater, WatchNextResponseModel cachedResponse, boolean cacheHit, String videoId, long currentTimeMs, PlaybackActivityState playbackState, String trackingParams) {
         super(watchNextUpdater);
         this.cachedResponse = cachedResponse;
         this.cacheHit = cacheHit;
@@ -36,7 +36,7 @@ final class WatchNextFetchCallback extends UpdaterCallback {
             WatchNextUpdater updater = this.owner;
             String requestVideoId = videoId;
             long requestTimeMs = timestampMs;
-            PlaybackState requestState = state;
+            PlaybackActivityState requestState = state;
             String requestParams = trackingParams;
             RetryFetchAction retryAction = new RetryFetchAction(this, requestVideoId, requestTimeMs, requestState, requestParams);
             updater.primaryEvents.cache.post(new WatchNextErrorEvent(error, null, retryAction));
@@ -55,7 +55,7 @@ final class WatchNextFetchCallback extends UpdaterCallback {
         // updated either way.
         if (!(cachedResponse != null && !cacheHit)) {
             WatchNextUpdater updater = this.owner;
-            boolean finished = ((PlaybackStateValue) state).finished;
+            boolean finished = ((WatchNextOptionsImpl) state).seekToAiringStart;
             updater.primaryEvents.cache.post(new WatchNextResponseEvent(model, finished, false, false));
         }
         WatchNextUpdater updater = this.owner;

@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 public interface WatchPanelHost {
     void addPanel(EngagementPanelRenderer engagementPanelRenderer);
 
-    void bindEndpoint(PanelSet panelSet, TrackingContext trackingContext);
+    void bindEndpoint(EngagementPanelProto panelSet, TrackingContext trackingContext);
 
     void bindPanelEntity(EngagementPanelRenderer engagementPanelRenderer, boolean z, final Command command);
 
@@ -38,7 +38,7 @@ public interface WatchPanelHost {
 
     String getPanelIdentifier();
 
-    PanelSet getPanelSet();
+    EngagementPanelProto getPanelSet();
 
     View getView();
 
@@ -48,7 +48,7 @@ public interface WatchPanelHost {
 
     boolean isEngaged();
 
-    boolean matchesPanel(PanelMatchData panelMatchData);
+    boolean matchesPanel(EngagementCommand panelMatchData);
 
     boolean matchesRenderer(RendererModel rendererModel);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
 import com.google.android.libraries.youtube.net.identity.AccountProvider;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.Locale;
 
 /**
@@ -26,11 +29,17 @@ import java.util.Locale;
  * toolbar and back handling.
  */
 public final class WebDestinationFragment extends InjectableFragment6 implements WebFragment {
-    public SsoWebViewConfig webViewConfig;
+    public ListeningExecutorService webViewConfig;
 
     @Override
     public final boolean isNavigable() {
         return false;
+    }
+
+    /** This fragment has no title tag. */
+    @Override
+    public final String getTitle3() {
+        return null;
     }
 
     public IdentityProvider identityProvider;
@@ -59,7 +68,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
             webView.goBack();
         } else {
             backCallback.callback.remove();
-            ((xe) backPressHandler.dispatcher.b.a()).b();
+            backPressHandler.dispatcher.onBackPressed();
         }
     }
 
@@ -126,7 +135,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         toolbar.setTitle(fragmentTitle);
         toolbar.hintHandler = title;
 
-        ((DismissibleView) view.findViewById(2131428302)).setOnClickListener2(new DismissClickListener7(this));
+        ((PlaybackView) view.findViewById(2131428302)).setOnClickListener2(new DismissClickListener7(this));
 
         // A new web view is made for each view and placed at child index 1 of the flipper. Its
         // account and client are set before loadDestination, so the first load already uses them.
@@ -144,14 +153,8 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // replaced with it.
         Runnable onBack = this::goBack;
         OnBackPressedCallback callback = new HintDismissBackCallback(onBack);
-        xg dispatcher = handler.dispatcher;
-        xa cancelAction = new xa(callback, null);
-        wy cancellable = new wy(callback, cancelAction);
-        callback.addCancellable(cancellable);
-        edq callbacks = ((xe) dispatcher.b.a()).a;
-        if (callbacks.b.b(cancellable)) {
-            callbacks.a.e(callbacks, cancellable);
-        }
+        OnBackPressedDispatcher dispatcher = handler.dispatcher;
+        dispatcher.addCallback(callback);
         backCallback = new BackCallbackHolder(callback);
         return view;
     }

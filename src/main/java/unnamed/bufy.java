@@ -9,12 +9,15 @@ public final class bufy implements Provider2 {
   public final bufw contextHolder;
   /** The same module as a, under the name other callers read. */
   public final bufw application;
+  /** The same module as a, under the name ViewIntersectionTracker reads. */
+  public final bufw host;
 
   public bufy(bufw a) {
     this.a = a;
     this.holder = a;
     this.contextHolder = a;
     this.application = a;
+    this.host = a;
   }
 
   @Override

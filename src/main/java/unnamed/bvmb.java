@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A test on a value, as the stream filters take it.
  */
-public interface bvmb {
+public interface bvmb extends Predicate2 {
     boolean test(Object value);
 }

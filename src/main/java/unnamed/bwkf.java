@@ -5,4 +5,8 @@ package unnamed;
  * to its own subscribers, as the subclass implements it.
  */
 public abstract class bwkf extends bvkf implements bvkk {
+  /** Hands the value on to the subscribers; the same as onNext. */
+  public final void post(Object value) {
+    onNext(value);
+  }
 }

@@ -47,11 +47,11 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import unnamed.AccessibilityCompat;
 import unnamed.AccessibilityDefaults;
-import unnamed.ViewCollections;
+import com.google.common.collect.ImmutableList;
 import unnamed.LogHelper;
-import unnamed.TooltipRequest;
+import unnamed.HintRenderer;
 import unnamed.ActionKind;
-import unnamed.Thumbnail;
+import unnamed.ThumbnailListMessage;
 import unnamed.LoggingEventBuilder;
 import unnamed.VisualElementProto;
 import unnamed.CastButton;
@@ -212,7 +212,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
 
   private final void releaseHints() {
     if (castButton != null) {
-      iconFactory.unregister(castButton, hintController);
+      iconFactory.bindExpanded(castButton, hintController);
     }
 
     TooltipStepBuilder tooltips = (TooltipStepBuilder) hintProvider.get();
@@ -226,7 +226,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
   private final void bindCastButton() {
     if (castButton != null) {
       castContainer.setVisibility(View.VISIBLE);
-      iconFactory.register(castButton, hintController);
+      iconFactory.bind(castButton, hintController);
       tintCastIcon(darkMode ? activeIconColor : inactiveIconColor);
     }
   }
@@ -244,8 +244,8 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
           && (avatarThumbnails = model.getCurrentState().photoThumbnails) != null
           && !avatarThumbnails.thumbnails.isEmpty()) {
         ThumbnailList photosSpan = model.getCurrentState().photoThumbnails;
-        Thumbnail thumbnail = avatarImageLoader.thumbnail = photosSpan.buildProto();
-        avatarImageLoader.imageViewHelper.load(
+        ThumbnailListMessage thumbnail = avatarImageLoader.thumbnail = photosSpan.buildProto();
+        avatarImageLoader.imageViewHelper.bind(
             ThumbnailParser.parseThumbnail(thumbnail), new ResultHolder5(null));
       } else {
         Resources resources = avatarView.getResources();
@@ -510,7 +510,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
     }
   }
 
-  public final void showTooltip(TooltipRequest tooltipInfo) {
+  public final void showTooltip(HintRenderer tooltipInfo) {
     TooltipStepController tooltips = (TooltipStepController) tooltipProvider.get();
     // The hint is shown only while the cast button is on screen and the controller allows it, and
     // it is anchored to the cast container.
@@ -526,7 +526,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
   public final void applyState() {
     // Hide every optional view first; each state shows only the views it uses.
     Iterable$_EL.forEach(
-        ViewCollections.of(
+        ImmutableList.of(
             leadingIcon,
             avatarView,
             backButton,

@@ -24,6 +24,7 @@ import unnamed.DurationFormatter;
 import unnamed.EventInfo;
 import unnamed.FormattedStringUtils;
 import unnamed.Insets3;
+import unnamed.MdxSettings;
 import unnamed.ItemState4;
 import unnamed.MediaInfo2;
 import unnamed.ResourceSelector;
@@ -311,7 +312,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
 
     // Text equal to the resource string gets one background; all other text gets the default one.
     // The content description is not changed here.
-    if (StringMatcher.matches(actualText.toString(),
+    if (MdxSettings.keysMatch(actualText.toString(),
         getResources().getString(2132017848))) {
       badgeState.position = 2131231395;
       setBackground(getContext().getDrawable(2131231395));

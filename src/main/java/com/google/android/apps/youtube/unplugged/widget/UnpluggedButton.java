@@ -7,13 +7,13 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import unnamed.ComponentBinder;
+import unnamed.TextStyleBinder;
 import unnamed.ConfigFlags2;
-import unnamed.ContentMetadata;
+import unnamed.TextAccessibility;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ConfigSource;
-import unnamed.FlagStore;
+import unnamed.UiSystemsClientGlobalConfig;
 import unnamed.Flags;
 import unnamed.FormattedStringUtils;
 import unnamed.IconTypeMapper;
@@ -57,14 +57,14 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         // in step so the paths agree on which mode is active.
         ConfigFlags2 configFlags2 = this.controller;
         if (configFlags2 != null) {
-            FlagStore flagStore = configFlags2.config.flagStore;
-            if (flagStore.version + 24 >= 0) {
+            UiSystemsClientGlobalConfig flagStore = configFlags2.state.fallbackConfig;
+            if (flagStore.startOffset + 24 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -91,21 +91,21 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
             return;
         }
         setText(FormattedStringUtils.buildSpanned(textContent, null, null, null));
-        ContentMetadata metadata = textContent.metadata;
+        TextAccessibility metadata = textContent.accessibility;
         if (metadata == null) {
-            metadata = ContentMetadata.defaultInstance;
+            metadata = TextAccessibility.defaultInstance;
         }
         // The content description changes only when bit 0 of the metadata flags is set. Otherwise
         // the description from a previous model stays in place.
         if ((metadata.flags & 1) != 0) {
-            ContentMetadata metadata2 = textContent.metadata;
+            TextAccessibility metadata2 = textContent.accessibility;
             if (metadata2 == null) {
-                metadata2 = ContentMetadata.defaultInstance;
+                metadata2 = TextAccessibility.defaultInstance;
             }
             String description = null;
             if ((metadata2.flags & 1) != 0) {
-                MediaInfo2 mediaInfo = metadata2.mediaInfo;
-                description = (mediaInfo == null ? MediaInfo2.defaultInstance : mediaInfo).description;
+                MediaInfo2 mediaInfo = metadata2.data;
+                description = (mediaInfo == null ? MediaInfo2.defaultInstance : mediaInfo).label;
             }
             setContentDescription(description);
         }
@@ -119,20 +119,20 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
     public final void bindElementModel(ImpressionLog impressionLog, InteractionLogger interactionLogger) {
         ConfigFlags2 configFlags2 = this.controller;
         if (configFlags2 != null) {
-            FlagStore flagStore = configFlags2.config.flagStore;
-            if (flagStore.version + 24 >= 0) {
+            UiSystemsClientGlobalConfig flagStore = configFlags2.state.fallbackConfig;
+            if (flagStore.startOffset + 24 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373121));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
-                    if (impressionLog != null && impressionLog.payloadCase != 1) {
+                    if (impressionLog != null && impressionLog.styleCase != 1) {
                         TextContent text = impressionLog.text;
                         // A text payload that is unset becomes the default TextContent rather than
                         // null, so the view is shown, not hidden.
@@ -152,10 +152,10 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                     if (this.clickListener == null && this.presenterProvider.get() != null) {
                         this.clickListener = ((TextViewDecorationFactory) this.presenterProvider.get()).create(this);
                     }
-                    ComponentBinder componentBinder = this.clickListener;
+                    TextStyleBinder componentBinder = this.clickListener;
                     if (componentBinder != null) {
-                        if (impressionLog != null && impressionLog.payloadCase == 1) {
-                            int iconType = IconTypeMapper.resolve(((Integer) impressionLog.payload).intValue());
+                        if (impressionLog != null && impressionLog.styleCase == 1) {
+                            int iconType = IconTypeMapper.resolve(((Integer) impressionLog.style).intValue());
                             // An icon type that resolves to 32 is rewritten to raw payload 51
                             // through a builder. The local log is then replaced with the built
                             // message before binding.
@@ -163,8 +163,8 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                                 ImpressionBuilder builder = (ImpressionBuilder) impressionLog.toBuilder();
                                 builder.copyOnWrite();
                                 ImpressionLog instance = (ImpressionLog) builder.instance;
-                                instance.payload = 51;
-                                instance.payloadCase = 1;
+                                instance.style = 51;
+                                instance.styleCase = 1;
                                 impressionLog = (ImpressionLog) builder.build();
                             }
                         }
@@ -194,14 +194,14 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
     public void setOnClickListener(OnClickListener onClickListener) {
         ConfigFlags2 configFlags2 = this.controller;
         if (configFlags2 != null) {
-            FlagStore flagStore = configFlags2.config.flagStore;
-            if (flagStore.version + 24 >= 0) {
+            UiSystemsClientGlobalConfig flagStore = configFlags2.state.fallbackConfig;
+            if (flagStore.startOffset + 24 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -231,7 +231,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         if (i3 != Integer.MIN_VALUE) {
             AssetManager assets = getContext().getAssets();
             YtsFont fromIndex = YtsFont.fromIndex(i3);
-            Typeface createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.assetPath);
+            Typeface createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.fontPath);
             if (createFromAsset != null) {
                 setTypeface(createFromAsset);
             }
@@ -245,14 +245,14 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
         // all-caps setting from the style is left as is.
         ConfigFlags2 configFlags2 = this.controller;
         if (configFlags2 != null) {
-            FlagStore flagStore = configFlags2.config.flagStore;
-            if (flagStore.version + 25 >= 0) {
+            UiSystemsClientGlobalConfig flagStore = configFlags2.state.fallbackConfig;
+            if (flagStore.startOffset + 25 >= 0) {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }

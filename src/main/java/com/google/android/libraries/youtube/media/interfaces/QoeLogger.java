@@ -5,6 +5,33 @@ package com.google.android.libraries.youtube.media.interfaces;
  * from cache, key-values (plain and timed) and non-fatal errors.
  */
 public abstract class QoeLogger {
+    /** The logger of a request made outside any playback: it drops every report. */
+    public static final QoeLogger DEFAULT = new QoeLogger() {
+        @Override
+        public void addFinalPingContributor(QoeFinalPingContributor contributor) {
+        }
+
+        @Override
+        public void logBandwidthSample(long bytes, long durationMs) {
+        }
+
+        @Override
+        public void logCacheBytesLoaded(long bytes) {
+        }
+
+        @Override
+        public void logKeyValue(String key, String value) {
+        }
+
+        @Override
+        public void logNonFatalError(QoeError error) {
+        }
+
+        @Override
+        public void logTimedKeyValue(String key, String value) {
+        }
+    };
+
     public abstract void addFinalPingContributor(QoeFinalPingContributor contributor);
 
     public abstract void logBandwidthSample(long bytes, long durationMs);

@@ -5,10 +5,10 @@ import com.google.android.libraries.youtube.media.player.ViewportDimensionsSuppl
 import unnamed.DebugFlags;
 import unnamed.VideoSurfaceHost;
 import unnamed.VideoSize;
-import unnamed.MediaSurfaceView;
+import unnamed.DelegatingVideoView;
 import unnamed.VideoView;
 import unnamed.PlaybackModality;
-import unnamed.ViewMode;
+import unnamed.DisplayMode;
 
 /**
  * Supplies viewport size, filling in from the video surface when the modality's dimensions are
@@ -28,18 +28,18 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
         VideoSize dimensions = current.getDimensions();
         int width = dimensions.width;
         int height = dimensions.height;
-        ViewMode viewMode = ViewMode.DEFAULT;
+        DisplayMode viewMode = DisplayMode.DEFAULT;
         PlaybackModality playbackModality = this.modality;
         // Fullscreen wins over minimized. The last argument is true only in the default mode.
-        ViewMode viewMode2 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode;
-        ViewMode viewMode3 = ViewMode.DEFAULT;
+        DisplayMode viewMode2 = playbackModality.fullscreen ? DisplayMode.FULLSCREEN : playbackModality.minimized ? DisplayMode.MINIMIZED : viewMode;
+        DisplayMode viewMode3 = DisplayMode.DEFAULT;
         VideoSize viewportDimensions = new VideoSize(width, height, viewMode2 == viewMode3);
         // -1 in either dimension marks a size that is not known yet.
         if (viewportDimensions.width == -1 || viewportDimensions.height == -1) {
             // With no ready surface the result is UNSET, not the partial dimensions.
             if (videoSurfaceHost != null && videoSurfaceHost.isSurfaceReady()) {
                 // A ready host is assumed to be a MediaSurfaceView, or this cast throws.
-                MediaSurfaceView mediaSurfaceView = (MediaSurfaceView) videoSurfaceHost;
+                DelegatingVideoView mediaSurfaceView = (DelegatingVideoView) videoSurfaceHost;
                 VideoView delegate = mediaSurfaceView.delegate;
                 // Extra null check on the delegate, only when the flag is set.
                 if (DebugFlags.debugEnabled) {
@@ -58,7 +58,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                 if (videoHeight == 0) {
                     videoHeight = mediaSurfaceView.getMeasuredHeight();
                 }
-                ViewMode viewMode4 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode3;
+                DisplayMode viewMode4 = playbackModality.fullscreen ? DisplayMode.FULLSCREEN : playbackModality.minimized ? DisplayMode.MINIMIZED : viewMode3;
                 viewportDimensions = new VideoSize(videoWidth, videoHeight, viewMode4 == viewMode3);
             } else {
                 viewportDimensions = VideoSize.UNSET;

@@ -76,8 +76,8 @@ import unnamed.NotificationIntentProcessor;
 import unnamed.PostNotificationsPermissionRequester;
 import androidx.core.os.LocaleListCompat;
 import unnamed.MediaSessionHolder;
-import unnamed.auc;
-import unnamed.aud;
+import unnamed.SplashHost;
+import unnamed.ActivityThemer;
 import unnamed.MemoryJankLogger;
 import unnamed.MemoryJankLogger_Factory;
 import androidx.core.view.WindowCompat;
@@ -235,8 +235,8 @@ import unnamed.SystemBarTinter;
 import unnamed.ToastQueueController;
 import unnamed.ToastPresenterHost;
 import com.google.android.gms.common.GoogleApiAvailability;
-import unnamed.qfd;
-import unnamed.qlh;
+import unnamed.PlayServicesUtil;
+import unnamed.ResolutionDialogListener;
 import unnamed.NotificationEventHandler;
 import unnamed.NotificationEventTask;
 import unnamed.NotificationEventHandlerImpl;
@@ -604,9 +604,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             activity.getClass();
             // Uses a different themer below API 31 than from API 31 on. The splash screen handle
             // is attached only from API 31.
-            aud activityThemer = Build.VERSION.SDK_INT < 31 ? new aud(activity) : new auc(activity);
-            activityThemer.a();
-            activityThemer.b(new LottieMissingPredicate(peer));
+            ActivityThemer activityThemer = Build.VERSION.SDK_INT < 31 ? new ActivityThemer(activity) : new SplashHost(activity);
+            activityThemer.applyThemeAttributes();
+            activityThemer.attachStrategy(new LottieMissingPredicate(peer));
             SplashAnimationCallback splashCallback = peer.networkState;
             ShowPendingContentRunnable refreshRunnable = new ShowPendingContentRunnable(peer);
             ((SpoilerModeAnimator) splashCallback).listener = refreshRunnable;
@@ -614,7 +614,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 refreshRunnable.peer.showPendingContent();
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                activityThemer.c(new SplashScreenHandle());
+                activityThemer.attachView(new SplashScreenHandle());
             }
             ActivityPresenterContract presenter = peer.dialogRouter;
             presenter.attach(activity);
@@ -1230,12 +1230,12 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.isResumed = true;
             GoogleApiAvailability availability = peer.analyticsLogger.availability;
             MainActivity activity = peer.activity;
-            int resultCode = qfd.a(activity, 14700000);
+            int resultCode = PlayServicesUtil.checkAvailability(activity, 14700000);
             // Result 1 is turned into 18 when qfd.e(activity) holds. For example, a=1 with e=true
             // gives 18, which is not in {1, 2, 3, 9}, so it is logged and the activity finishes. A
             // result of 2 instead shows the resolution dialog, built with request code 101.
             if (resultCode == 1) {
-                if (qfd.e(activity)) {
+                if (PlayServicesUtil.isPlayServicesUpdating(activity)) {
                     resultCode = 18;
                 } else {
                     resultCode = 1;
@@ -1247,7 +1247,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     activity.finish();
                 } else {
                     Intent resolutionIntent = availability.g(activity, resultCode, "d");
-                    availability.e(activity, resultCode, new qlh(resolutionIntent, activity, 101), null, null).show();
+                    availability.createErrorDialog(activity, resultCode, new ResolutionDialogListener(resolutionIntent, activity, 101), null, null).show();
                 }
             } else {
                 PrimordialController primordialController = peer.primordialController;

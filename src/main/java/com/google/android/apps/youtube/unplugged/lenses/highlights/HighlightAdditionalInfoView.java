@@ -30,6 +30,7 @@ import unnamed.ItemHelper;
 import unnamed.MenuFragmentFactory;
 import unnamed.MenuSheet;
 import unnamed.NavigationController;
+import unnamed.SettingsNavigator;
 import unnamed.OfflineDownloadProto;
 import unnamed.OfflineSettingsProto;
 import unnamed.RefMessage;
@@ -58,7 +59,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
     private DvrRecordingHandlerFactoryBinding sourceFactory;
 
     /** Navigation requests will be routed through this navigator. */
-    public NavigationController navigator;
+    public SettingsNavigator navigator;
 
     /** Active icon. */
     private ImageView iconView;
@@ -115,7 +116,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
      * never null when a request starts.
      */
     public final void subscribeItems(OfflineSettingsProto metadata) {
-        for (RefMessage ref : (Iterable<RefMessage>) metadata.items) {
+        for (RefMessage ref : (Iterable<RefMessage>) metadata.d) {
             // Items of any other value case use the default download instance. Null value or
             // otherValue fields fall back to Command.defaultInstance.
             OfflineDownloadProto download = ref.b == 162642067
@@ -211,7 +212,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
             TextContent text;
             // The button text is used only when bit 0x40 is set, and an unset text falls back to
             // the default instance. Otherwise null is formatted.
-            if ((icon.presenceBits & 0x40) != 0) {
+            if ((icon.flags & 0x40) != 0) {
                 text = icon.text;
                 if (text == null) {
                     text = TextContent.DEFAULT_INSTANCE;

@@ -168,7 +168,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   }
 
   @Override
-  public final ImmutableList subscribe(PlayerStateStreams streams) {
+  public final ImmutableList createActions(PlayerStateStreams streams) {
     StateStream isLive = streams.responseStore.getStreams().stateStream;
     CallbackObserver observer = new CallbackObserver(new ShortDurationConsumer
         (this), new TimeBarErrorConsumer(),

@@ -11,8 +11,8 @@ import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.QuantizedSmoothScroller;
 import unnamed.VisibilityLogger2;
-import unnamed.ScrollStateListener2;
-import unnamed.SmoothScroller;
+import unnamed.QuantizedScrollStateListener;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 import android.support.v7.widget.RecyclerView.Recycler;
 
 /**
@@ -45,7 +45,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   ) {
     super(context, orientation, false);
     this.loggedPositions = new HashSet();
-    this.scrollListener = new ScrollStateListener2(this);
+    this.scrollListener = new QuantizedScrollStateListener(this);
     this.context = context;
     this.logSink = logSink;
     this.layoutLogger = layoutLogger;
@@ -121,7 +121,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
     // smoothScroller must be set whenever quantizeEnabled is true. The same instance is reused,
     // with its target overwritten on each call.
     final SmoothScroller scroller = this.smoothScroller;
-    scroller.mTargetPosition = position;
+    scroller.setTargetPosition(position);
     startSmoothScroll(scroller);
   }
 }

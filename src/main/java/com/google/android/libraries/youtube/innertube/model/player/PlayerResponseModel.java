@@ -101,6 +101,11 @@ public interface PlayerResponseModel extends Parcelable {
 
   PlayerConfigModel getPlayerConfig();
 
+  /** The player config under the name some callers use; the same as getPlayerConfig(). */
+  default PlayerConfigModel getPlayerConfigModel() {
+    return getPlayerConfig();
+  }
+
   VideoStreamingData getStreamingData();
 
   PlaybackTrackingModel getPlaybackTracking();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the account query: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class AccountQueryFactory extends UnboundFactory {
+  public final InjectProvider queryExecutor;
+
+  public AccountQueryFactory(InjectProvider queryExecutor) {
+    this.queryExecutor = queryExecutor;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the browse command handler: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class BrowseCommandHandlerFactory extends UnboundFactory {
+  public final InjectProvider commandContext;
+  public final InjectProvider commandEnvironment;
+
+  public BrowseCommandHandlerFactory(InjectProvider commandContext, InjectProvider commandEnvironment) {
+    this.commandContext = commandContext;
+    this.commandEnvironment = commandEnvironment;
+  }
+}

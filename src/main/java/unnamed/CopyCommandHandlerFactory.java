@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the copy command handler: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class CopyCommandHandlerFactory extends UnboundFactory {
+  public CopyCommandHandlerFactory() {
+  }
+}

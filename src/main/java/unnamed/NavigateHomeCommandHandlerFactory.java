@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the navigate home command handler: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class NavigateHomeCommandHandlerFactory extends UnboundFactory {
+  public final InjectProvider sharedContext;
+
+  public NavigateHomeCommandHandlerFactory(InjectProvider sharedContext) {
+    this.sharedContext = sharedContext;
+  }
+}

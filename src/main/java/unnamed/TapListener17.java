@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Told of the code-17 tap on a bound element view, with the tap's anchor.
+ */
+public interface TapListener17 {
+  void onTap(View view, Dimensions2 anchor);
+}

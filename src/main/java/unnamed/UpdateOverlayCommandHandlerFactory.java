@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the update overlay command handler: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class UpdateOverlayCommandHandlerFactory extends UnboundFactory {
+  public final InjectProvider overlayManager;
+  public final InjectProvider inputManager;
+
+  public UpdateOverlayCommandHandlerFactory(InjectProvider overlayManager, InjectProvider inputManager) {
+    this.overlayManager = overlayManager;
+    this.inputManager = inputManager;
+  }
+}

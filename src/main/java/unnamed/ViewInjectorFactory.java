@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The activity graph's (ActivityBindings') factory of the view injector: it holds the inputs it is given.
+ * Its product has no class in the tree yet, so get() throws as an unset binding does (UnboundFactory).
+ */
+public final class ViewInjectorFactory extends UnboundFactory {
+  public final FragmentComponentSource componentSource;
+
+  public ViewInjectorFactory(FragmentComponentSource componentSource) {
+    this.componentSource = componentSource;
+  }
+}
