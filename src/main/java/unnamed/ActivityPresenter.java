@@ -13,7 +13,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
    * Registered on the attached activity's lifecycle in attach() and removed from the old one when
    * the view changes.
    */
-  public final StateObserver lifecycleObserver = new LifecycleObserver2(this);
+  public final PresenterLifecycleObserver lifecycleObserver = new LifecycleObserver2(this);
   public ValueConsumer binding;
   public final StartupGuideController dataSource;
   public StartupGuideInfo controller;
@@ -117,7 +117,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
         mainActivity.lifecycle = new ActivityStateRegistry(mainActivity);
       }
       StateRegistry registry = mainActivity.lifecycle;
-      StateObserver lifecycleObserver = this.lifecycleObserver;
+      PresenterLifecycleObserver lifecycleObserver = this.lifecycleObserver;
       registry.checkThread("removeObserver");
       registry.foregroundNotificationProvider.remove(lifecycleObserver);
       if (this.disposable != null) {
@@ -132,7 +132,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       mainActivity2.lifecycle = new ActivityStateRegistry(mainActivity2);
     }
     StateRegistry registry2 = mainActivity2.lifecycle;
-    StateObserver lifecycleObserver2 = this.lifecycleObserver;
+    PresenterLifecycleObserver lifecycleObserver2 = this.lifecycleObserver;
     registry2.addObserver(lifecycleObserver2);
     MainActivity mainActivity3 = (MainActivity) this.view;
     if (mainActivity3.lifecycle == null) {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dispatches four renderer kinds when the playback state changes, and also checks renderers
  * registered after a state has been seen.
  */
-public final class AdPlaybackStateTrigger extends BaseTriggerAdapter implements PlaybackStateListener {
+public final class AdPlaybackStateTrigger extends BaseTriggerAdapter implements PlaybackStateCallbacks {
     private final Provider layoutListenerProvider;
     private final Provider adSettingsProvider;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Controller for an ad slot that renders a bound {@link Command2} into its view.
@@ -10,7 +11,7 @@ public final class AdSlotController2 {
     private final ProtoExtensionHolderFactory adLayoutFactory;
     public final ElementPresenter adLayoutManager;
     private final InteractionLogger adConfig;
-    public final ViewContainer view;
+    public final ViewGroup view;
     public ExtensionHolder currentAd;
 
     /**
@@ -24,7 +25,7 @@ public final class AdSlotController2 {
     public AdSlotController2(ProtoExtensionHolderFactory adLayoutFactory,
                              ElementPresenter adLayoutManager,
                              InteractionLogger adConfig,
-                             ViewContainer view) {
+                             ViewGroup view) {
         this.view = view;
         this.adLayoutFactory = adLayoutFactory;
         this.adLayoutManager = adLayoutManager;

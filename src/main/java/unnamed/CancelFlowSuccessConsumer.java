@@ -39,8 +39,8 @@ public final class CancelFlowSuccessConsumer implements ResultConsumer {
     // unknown item and operation in the deep link. The steps after this run either way.
     if (empty) {
       Bundle bundle = new Bundle();
-      SettingsCategory category = CancellationFlowController.SETTINGS_CATEGORY;
-      SettingItemId itemId = SettingItemId.SETTING_ITEM_ID_UNKNOWN;
+      MobileTypeEnum category = CancellationFlowController.SETTINGS_CATEGORY;
+      SecondaryEnum itemId = SecondaryEnum.SETTING_ITEM_ID_UNKNOWN;
       SettingOperation settingOperation = SettingOperation.SETTING_OPERATION_UNKNOWN;
       Map configsByPage = SettingsDeepLinkConfig.configsByPage;
       settingOperation.getClass();

@@ -311,8 +311,8 @@ public final class ConferenceManager implements ConferenceController {
         SpeakerUpdateConsumer consumer = new SpeakerUpdateConsumer(this, settings);
     if (true == first.isPresent()) {
       Object value = first.get();
-      ConferenceManager manager = consumer.manager;
-      PollingSettings pollingSettings = consumer.settings;
+      ConferenceManager manager = consumer.owner;
+      PollingSettings pollingSettings = consumer.request;
       ConferencePayload payload = (ConferencePayload) value;
       // Payload case 2 carries the remote description string; any other case passes "".
       String remoteDescription = payload.payloadCase == 2 ? (String) payload.payload : "";

@@ -29,7 +29,7 @@ public final class InMemoryEntityStore
         implements EntityStore, ListenableStore,
                 EntityLookup,
                 TransactionalStoreFactory,
-                EntityStoreCreator {
+                EntityStoreCreator, IdentityEntityContext {
 
     /**
      * The observer maps are concurrent so the first, unlocked read in observerFor can run

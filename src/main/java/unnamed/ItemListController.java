@@ -29,7 +29,7 @@ public class ItemListController extends SectionController implements Titled2 {
     private final MainThreadList footerItems;
     protected final MainThreadList trailingItems;
     protected MainThreadList pendingItems;
-    public OptionalPadding padding;
+    public com.google.common.base.Optional padding;
     protected final LoadState loadState;
     private final LoadingItem loadingItem;
     private SectionLayoutDescriptor layout;
@@ -79,7 +79,7 @@ public class ItemListController extends SectionController implements Titled2 {
         this.footerItems = new MainThreadList();
         this.trailingItems = new MainThreadList();
         this.pendingItems = new MainThreadList();
-        this.padding = EmptyOptionalPadding.INSTANCE;
+        this.padding = com.google.common.base.Optional.absent();
         this.loadState = loadState;
         this.loadingItem = new LoadingItem();
         // Starts with one column and no margins. The layout id is in 1..Integer.MAX_VALUE, so it

@@ -24,7 +24,7 @@ public final class PlaybackController5 {
     public final LoggerHelper loggerHelper;
     public final Provider actionHandlerProvider;
     public final Provider playerProvider;
-    private final PlaybackUiState settings;
+    private final PlaybackModality settings;
     private final SessionManager sessionManager;
     private PlaybackControlsAdapter controls;
     private final EventBus eventBus;
@@ -34,7 +34,7 @@ public final class PlaybackController5 {
      */
     public boolean paused = false;
 
-    public PlaybackController5(Provider playerControllerProvider, Provider sessionListenerProvider, StateTracker playbackLoggerAdapter, PlaybackUiState playbackSettings, SessionManager sessionManager, StateHolder stateHolder, LoggerHelper loggerHelper, EventBus eventBus, AppComponents appComponents) {
+    public PlaybackController5(Provider playerControllerProvider, Provider sessionListenerProvider, StateTracker playbackLoggerAdapter, PlaybackModality playbackSettings, SessionManager sessionManager, StateHolder stateHolder, LoggerHelper loggerHelper, EventBus eventBus, AppComponents appComponents) {
         // getClass() acts as a null check, so these null arguments throw NullPointerException.
         // sessionManager, loggerHelper and eventBus are not checked.
         playerControllerProvider.getClass();

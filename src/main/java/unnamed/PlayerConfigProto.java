@@ -42,6 +42,8 @@ public final class PlayerConfigProto extends FieldlessMessage {
     public AbrConfig abrConfig;
     /** The media section of the config. */
     public MediaConfig mediaConfig;
+    /** The time bar config (bit 0x2 hides the secondary time bar); null reads as its default. Not on the wire. */
+    public TimeBarConfigProto timeBarConfig;
 
     static {
         final PlayerConfigProto defaultInstance = new PlayerConfigProto();
@@ -50,6 +52,8 @@ public final class PlayerConfigProto extends FieldlessMessage {
 
     /** The default instance under the name some callers read; declared after the static block that sets DEFAULT_INSTANCE. */
     public static final PlayerConfigProto defaultInstance = DEFAULT_INSTANCE;
+    /** The default instance under a third name (PlayerResponseConsumer3 reads DEFAULT). */
+    public static final PlayerConfigProto DEFAULT = DEFAULT_INSTANCE;
 
     private PlayerConfigProto() {
     }

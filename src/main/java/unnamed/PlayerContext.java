@@ -169,4 +169,9 @@ public final class PlayerContext {
     // This is cleared on every real change, including a change to null.
     playerTypeSession = null;
   }
+
+  /** The video output this context hands each new player. */
+  public final VideoOutput getOutput() {
+    return videoOutput;
+  }
 }

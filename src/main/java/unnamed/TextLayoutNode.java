@@ -47,8 +47,8 @@ import libcore.io.Memory;
  * On API 29 and later, with hardware acceleration, the text is recorded into a RenderNode. Until
  * an owner is attached, text data is parked in pendingTextType and the layout is built later.
  */
-public final class TextLayoutNode extends PaintNodeState
-        implements Drawable.Callback, InteractivePaintUnit {
+public final class TextLayoutNode extends AbstractPaintUnit
+        implements Drawable.Callback, InteractivePaintUnit, TextOwner {
     private final LayoutProvider layoutFactory;
     private final ActionHandler requestTracker;
     public Layout layout;
@@ -239,7 +239,7 @@ public final class TextLayoutNode extends PaintNodeState
     }
 
     @Override
-    public void setPadding(int left, int top, int right, int bottom) {
+    public void i(int left, int top, int right, int bottom) {
         paddingLeft = left;
         paddingTop = top;
         paddingRight = right;
@@ -1415,7 +1415,7 @@ public final class TextLayoutNode extends PaintNodeState
      * directly.
      */
     @Override
-    public void draw(Canvas canvas) {
+    public void d(Canvas canvas) {
         Layout currentLayout = layout;
         if (mode != null && currentLayout != null) {
             currentLayout.getWidth();

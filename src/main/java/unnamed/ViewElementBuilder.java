@@ -595,14 +595,14 @@ public final class ViewElementBuilder implements ElementsBinder2 {
   }
 
   @Override
-  public final void putMetric(MetricType metricType, Float value) {
+  public final void putMetric(DynamicPropType metricType, Float value) {
     Object object = this.lock;
     synchronized (object) {
       if (this.built) {
         throw new IllegalStateException("Element already built!");
       }
       if (this.metricValues == null) {
-        this.metricValues = new EnumMap<>(MetricType.class);
+        this.metricValues = new EnumMap<>(DynamicPropType.class);
       }
       // A later value for the same MetricType replaces the earlier one. A null key throws, because
       // EnumMap rejects null keys. Metrics do not set dirty.

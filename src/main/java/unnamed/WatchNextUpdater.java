@@ -201,7 +201,7 @@ public final class WatchNextUpdater implements ActionSource {
      * Ignored while busy. A cached response for currentTimeMs is shown after 300 ms, and the
      * network fetch is skipped only when that entry is fresh and the state allows it.
      */
-    public final void fetchWatchNext(String videoId, long currentTimeMs, PlaybackState playbackState, String trackingParams) {
+    public final void fetchWatchNext(String videoId, long currentTimeMs, PlaybackActivityState playbackState, String trackingParams) {
         if (!busy) {
             // busy is set first so reentrant calls return at once.
             busy = true;
@@ -214,7 +214,7 @@ public final class WatchNextUpdater implements ActionSource {
             if (watchNextResponseModel != null) {
                 handler.postDelayed(new WatchNextUpdateTask(this, watchNextResponseModel, playbackState, isExpired), 300L);
                 // A fresh cached response may make the network call unnecessary.
-                if (!isExpired && ((PlaybackStateValue) playbackState).skipNetworkCallOnCacheHit) {
+                if (!isExpired && ((WatchNextOptionsImpl) playbackState).skipNetworkCallOnCacheHit) {
                     return;
                 }
             }

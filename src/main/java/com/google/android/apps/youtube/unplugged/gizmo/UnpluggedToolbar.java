@@ -49,6 +49,7 @@ import unnamed.AccessibilityCompat;
 import unnamed.AccessibilityDefaults;
 import com.google.common.collect.ImmutableList;
 import unnamed.LogHelper;
+import unnamed.batd;
 import unnamed.HintRenderer;
 import unnamed.ActionKind;
 import unnamed.ThumbnailListMessage;
@@ -103,7 +104,7 @@ import unnamed.ViewUtils;
 public class UnpluggedToolbar extends UnpluggedToolbarBase
     implements AnimationCallback, ChannelListener {
 
-  public static final LogHelper logger = LogHelper.create();
+  public static final batd logger = batd.getLogger();
 
   private View rootContainer;
   private ImageView leadingIcon;

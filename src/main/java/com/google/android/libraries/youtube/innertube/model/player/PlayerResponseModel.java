@@ -106,6 +106,11 @@ public interface PlayerResponseModel extends Parcelable {
     return getPlayerConfig();
   }
 
+  /** The player config under another name some callers use; the same as getPlayerConfig(). */
+  default PlayerConfigModel playbackData() {
+    return getPlayerConfig();
+  }
+
   VideoStreamingData getStreamingData();
 
   PlaybackTrackingModel getPlaybackTracking();
